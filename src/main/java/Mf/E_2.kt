@@ -1,0 +1,15 @@
+package Mf
+
+import kotlin.jvm.internal.Lambda
+
+class E_2(i: Int) : Lambda<Any?>(i), Function1<Any?, Any?> {
+    override fun invoke(v: Any?): Any? {
+        // The cast throws if g returns something that is not a Collection.
+        val member = v as ig.n_2
+        return member.g() as Collection<*>
+    }
+
+    companion object {
+        @JvmField val X = E_2(1)
+    }
+}

@@ -1,0 +1,12 @@
+package app.analytics
+
+import java.util.Date
+
+internal class EmitEventOfType2(private val owner: Logger2, private val message: String) {
+    suspend operator fun invoke() {
+        val self: Logger2 = owner
+        // Type 2 event stamped with the current time at invocation.
+        val lm = LogMessage(message, 2, Date())
+        self.channel.emit(lm)
+    }
+}

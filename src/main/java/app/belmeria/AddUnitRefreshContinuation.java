@@ -1,0 +1,52 @@
+package app.belmeria;
+
+import com.altemex.marble.domain.viewmodel.CreateNewToolAddUnitViewModel;
+
+import app.marble.ui2.ResultUtils;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that reloads the users, suppliers and locations lists for the add-unit view
+ * model.
+ */
+public final class AddUnitRefreshContinuation extends SuspendLambda2 implements Function2 {
+    public final CreateNewToolAddUnitViewModel addUnitViewModel;
+
+    public AddUnitRefreshContinuation(CreateNewToolAddUnitViewModel createNewToolAddUnitViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.addUnitViewModel = createNewToolAddUnitViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object result, Continuation continuation) {
+        return new AddUnitRefreshContinuation(this.addUnitViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddUnitRefreshContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // The three loads are started one after another, with no dependency between them in this
+        // code.
+        this.addUnitViewModel.loadUsers();
+        this.addUnitViewModel.loadSuppliers();
+        this.addUnitViewModel.loadAllLocations();
+        return Unit2.INSTANCE;
+    }
+}

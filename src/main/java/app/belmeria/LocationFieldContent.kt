@@ -1,0 +1,48 @@
+package app.belmeria
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.material.ui.ComposeHelpers
+import app.screen.LocationSelector
+import app.screen.NoOpDispatcher
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+
+/**
+ * Location (truck) picker; its error text comes from locationState, and a null value there is
+ * passed straight through as the error.
+ */
+@Composable
+fun LocationFieldContent(
+    truckState: State<DtoTruckItem?>,
+    locationState: MutableState<String?>,
+    locationsState: MutableState<List<DtoTruckItem>?>,
+    viewModel: CreateNewBelmeRiaViewModel
+) {
+    Column {
+        LocationSelector(
+            label = "Location *",
+            placeholder = "Select Location",
+            picker = NoOpDispatcher.LOCATION,
+            selectedItem = truckState.value,
+            items = locationsState.value ?: emptyList(),
+            error = locationState.value,
+            onSelectAction = BelmeRiaFieldHandler(viewModel, 18)
+        )
+
+        // Address of the selected location, empty when none
+        Text(
+            text = truckState.value?.location?.address ?: "",
+            fontSize = 14.sp,
+            color = ComposeHelpers.getColorResource(2131100579),
+            modifier = Modifier.padding(top = 8.dp)
+        )
+    }
+}

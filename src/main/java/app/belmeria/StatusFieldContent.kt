@@ -1,0 +1,53 @@
+package app.belmeria
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.material.ui.ComposeHelpers
+import app.screen.LocationSelector
+import app.screen.NoOpDispatcher
+import app.ui.modifier.AvailabilityStatus
+import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+
+/**
+ * Status picker with its error text; a caption with the chosen status's display name appears only
+ * once a status is selected.
+ */
+@Composable
+fun StatusFieldContent(
+    statusState: State<AvailabilityStatus?>,
+    statusError: MutableState<String>,
+    viewModel: CreateNewBelmeRiaViewModel
+) {
+    val selectedStatus = statusState.value
+
+    Column {
+        // Selection handling goes through BelmeRiaFieldHandler with code 16; the other pickers
+        // use 17 and 18, so each code must stay unique to its field.
+        LocationSelector(
+            label = "Status *",
+            placeholder = "Select status",
+            picker = NoOpDispatcher.STATUS,
+            selectedItem = selectedStatus,
+            items = AvailabilityStatus.statuses,
+            error = statusError.value,
+            onSelectAction = BelmeRiaFieldHandler(viewModel, 16)
+        )
+
+        // Show helper text for status
+        statusState.value?.let { status ->
+            Text(
+                text = status.displayName,
+                fontSize = 14.sp,
+                color = ComposeHelpers.getColorResource(2131100579),
+                modifier = Modifier.padding(top = 8.dp)
+            )
+        }
+    }
+}

@@ -1,0 +1,45 @@
+package app.catalogue;
+
+import app.lambda.OverscrollHolder;
+import continuation.Continuation;
+import nestedscroll.NestedScrollConnection;
+import helpers.StateFactory;
+import geometry.Offset;
+
+/**
+ * Nested scroll link that sends upward pre-scroll into the holder's scrollable.
+ */
+public final class EdgeOverscrollConnection2 implements NestedScrollConnection {
+    public final OverscrollHolder state;
+
+    public EdgeOverscrollConnection2(OverscrollHolder state) {
+        this.state = state;
+    }
+
+    @Override
+    public final long onPreScroll(int source, long available) {
+        // A downward (positive y) scroll is left for the child, so nothing is consumed.
+        if (Offset.getY(available) > 0.0f) {
+            return 0L;
+        }
+        float delta = -Offset.getY(available);
+        // The negated delta is dispatched, and the consumed amount is turned back to the caller's
+        // sign.
+        return StateFactory.offsetOf(0.0f, -state.scrollable.dispatchDelta(delta));
+    }
+
+    @Override
+    public final Object onPreFling(long available, Continuation continuation) {
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.b();
+    }
+
+    @Override
+    public final long onPostScroll(int source, long available, long consumed) {
+        return 0L;
+    }
+
+    @Override
+    public final Object onPostFling(long consumed, long available, Continuation continuation) {
+        return com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.a();
+    }
+}

@@ -1,0 +1,10 @@
+package app.catalogue
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until the store's process call returns, with the caller's coroutine context.
+ */
+suspend inline fun flushStoreCoroutine(store: AuthRepository) {
+    store.process()
+}

@@ -1,0 +1,12 @@
+package app.catalogue
+
+import app.chip.ScaffoldState
+
+/**
+ * Suspend callback that shows a confirmation snackbar after a folder is created.
+ */
+internal class FolderCreatedNotifier(private val service: ScaffoldState) : suspend () -> Unit {
+    override suspend fun invoke() {
+        service.snackbarController.show("Folder created successfully")
+    }
+}

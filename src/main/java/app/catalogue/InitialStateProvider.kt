@@ -1,0 +1,89 @@
+package app.catalogue
+
+import compose.EqualityPolicy
+import compose.MutableState2
+import kit_data.EmptyList
+import statekit.StateFactory
+
+/**
+ * Each call creates a new state, so providers can be shared while every caller owns its own state
+ * object.
+ */
+internal class InitialStateProvider(private val index: Int) : () -> MutableState2<*> {
+    override fun invoke(): MutableState2<*> = initialState()
+    /**
+     * Index 0 starts as EmptyList; 24, 25 and any index from 28 up start as an empty string; every
+     * other index starts as false. All use EqualityPolicy, so writing an equal value counts as no
+     * change.
+     */
+    private fun initialState(): MutableState2<*> =
+        when (index) {
+            0 -> StateFactory.createState(EmptyList, EqualityPolicy)
+            1 -> StateFactory.createState(false, EqualityPolicy)
+            2 -> StateFactory.createState(false, EqualityPolicy)
+            3 -> StateFactory.createState(false, EqualityPolicy)
+            4 -> StateFactory.createState(false, EqualityPolicy)
+            5 -> StateFactory.createState(false, EqualityPolicy)
+            6 -> StateFactory.createState(false, EqualityPolicy)
+            7 -> StateFactory.createState(false, EqualityPolicy)
+            8 -> StateFactory.createState(false, EqualityPolicy)
+            9 -> StateFactory.createState(false, EqualityPolicy)
+            10 -> StateFactory.createState(false, EqualityPolicy)
+            11 -> StateFactory.createState(false, EqualityPolicy)
+            12 -> StateFactory.createState(false, EqualityPolicy)
+            13 -> StateFactory.createState(false, EqualityPolicy)
+            14 -> StateFactory.createState(false, EqualityPolicy)
+            15 -> StateFactory.createState(false, EqualityPolicy)
+            16 -> StateFactory.createState(false, EqualityPolicy)
+            17 -> StateFactory.createState(false, EqualityPolicy)
+            18 -> StateFactory.createState(false, EqualityPolicy)
+            19 -> StateFactory.createState(false, EqualityPolicy)
+            20 -> StateFactory.createState(false, EqualityPolicy)
+            21 -> StateFactory.createState(false, EqualityPolicy)
+            22 -> StateFactory.createState(false, EqualityPolicy)
+            23 -> StateFactory.createState(false, EqualityPolicy)
+            // Indices 24 and 25 are string states, unlike their boolean neighbours; a caller
+            // casting them to Boolean would fail.
+            24 -> StateFactory.createState("", EqualityPolicy)
+            25 -> StateFactory.createState("", EqualityPolicy)
+            26 -> StateFactory.createState(false, EqualityPolicy)
+            27 -> StateFactory.createState(false, EqualityPolicy)
+            else -> StateFactory.createState("", EqualityPolicy)
+        }
+
+    /**
+     * One shared provider per index 0 to 28; DEFAULT_STATE_28 lands in the else branch and gives
+     * an empty string, as any index above 27 would.
+     */
+    companion object {
+        val DEFAULT_STATE_0 = InitialStateProvider(0)
+        val DEFAULT_STATE_1 = InitialStateProvider(1)
+        val DEFAULT_STATE_2 = InitialStateProvider(2)
+        val DEFAULT_STATE_3 = InitialStateProvider(3)
+        val DEFAULT_STATE_4 = InitialStateProvider(4)
+        val DEFAULT_STATE_5 = InitialStateProvider(5)
+        val DEFAULT_STATE_6 = InitialStateProvider(6)
+        val DEFAULT_STATE_7 = InitialStateProvider(7)
+        val DEFAULT_STATE_8 = InitialStateProvider(8)
+        val DEFAULT_STATE_9 = InitialStateProvider(9)
+        val DEFAULT_STATE_10 = InitialStateProvider(10)
+        val DEFAULT_STATE_11 = InitialStateProvider(11)
+        val DEFAULT_STATE_12 = InitialStateProvider(12)
+        val DEFAULT_STATE_13 = InitialStateProvider(13)
+        val DEFAULT_STATE_14 = InitialStateProvider(14)
+        val DEFAULT_STATE_15 = InitialStateProvider(15)
+        val DEFAULT_STATE_16 = InitialStateProvider(16)
+        val DEFAULT_STATE_17 = InitialStateProvider(17)
+        val DEFAULT_STATE_18 = InitialStateProvider(18)
+        val DEFAULT_STATE_19 = InitialStateProvider(19)
+        val DEFAULT_STATE_20 = InitialStateProvider(20)
+        val DEFAULT_STATE_21 = InitialStateProvider(21)
+        val DEFAULT_STATE_22 = InitialStateProvider(22)
+        val DEFAULT_STATE_23 = InitialStateProvider(23)
+        val DEFAULT_STATE_24 = InitialStateProvider(24)
+        val DEFAULT_STATE_25 = InitialStateProvider(25)
+        val DEFAULT_STATE_26 = InitialStateProvider(26)
+        val DEFAULT_STATE_27 = InitialStateProvider(27)
+        val DEFAULT_STATE_28 = InitialStateProvider(28)
+    }
+}

@@ -1,0 +1,18 @@
+package app.catalogue;
+
+import lambdas.AnimationDefaults;
+import lambdas.ComposableBlock;
+
+/**
+ * Holds the single placeholder content lambda, created once when the class is first used.
+ */
+public abstract class PlaceholderLambdaCache {
+    public static final ComposableBlock placeholderLambda;
+
+    static {
+        MaterialPlaceholderContent content = MaterialPlaceholderContent.FIRST;
+        // reading the marker initialises the lambda support class first
+        Object marker = AnimationDefaults.MARKER;
+        placeholderLambda = new ComposableBlock(content, false, -9865351);
+    }
+}

@@ -1,0 +1,50 @@
+package app.catalogue;
+
+import com.altemex.marble.domain.viewmodel.AddKitsToStockViewModel;
+
+import app.marble.ui2.ResultUtils;
+
+import continuation.ContinuationHandle;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineStates;
+
+import coroutines.CoroutineScopeRef;
+
+import function_types.Invokable2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that asks the add-kits-to-stock view model to refresh; it has no suspension
+ * points, so it finishes in one step.
+ */
+public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 implements Invokable2 {
+    public final AddKitsToStockViewModel $viewModel;
+
+    public RefreshAddKitsToStockContinuation(AddKitsToStockViewModel addKitsToStockViewModel, ContinuationHandle continuation) {
+        super(2, continuation);
+        this.$viewModel = addKitsToStockViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new RefreshAddKitsToStockContinuation(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RefreshAddKitsToStockContinuation) create((CoroutineScopeRef) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineStates coroutineSingletons = CoroutineStates.COROUTINE_SUSPENDED;
+        // Rethrows if the coroutine resumed with a failure, so refresh never runs after a failed
+        // start.
+        ResultUtils.throwOnFailure(obj);
+        this.$viewModel.refresh();
+        return Unit2.INSTANCE;
+    }
+}

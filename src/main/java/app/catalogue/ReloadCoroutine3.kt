@@ -1,0 +1,14 @@
+package app.catalogue
+
+import app.model.item.AuthRepository
+
+class ReloadCoroutine3(
+    private val authRepository: AuthRepository,
+) {
+    /**
+     * Suspends until the repository refresh returns.
+     */
+    suspend fun run() {
+        authRepository.refresh()
+    }
+}

@@ -1,0 +1,12 @@
+package app.catalogue
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspend wrapper that runs one repository sync when invoked.
+ */
+class RepositoryRefreshCoroutine2(private val repository: AuthRepository) {
+    suspend operator fun invoke() {
+        repository.sync()
+    }
+}

@@ -1,0 +1,17 @@
+package app.catalogue
+
+import ui.layout.InventoryCountLoader
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine block that scrolls the given list state to targetIndex, for use with launch.
+ */
+class ScrollToItemAction(
+    private val listState: InventoryCountLoader,
+    private val targetIndex: Int,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        InventoryCountLoader.scrollToIndex(listState, targetIndex)
+    }
+}

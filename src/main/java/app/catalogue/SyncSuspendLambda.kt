@@ -1,0 +1,14 @@
+package app.catalogue
+
+import app.model.item.AuthRepository
+
+internal class SyncSuspendLambda(
+    private val controller: AuthRepository,
+) {
+    /**
+     * Suspends until refresh finishes, so it must run inside a coroutine.
+     */
+    suspend operator fun invoke() {
+        controller.refresh()
+    }
+}

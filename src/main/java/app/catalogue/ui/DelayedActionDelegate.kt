@@ -1,0 +1,16 @@
+package app.catalogue.ui
+
+/**
+ * Zero-argument lambda that forwards to [action].
+ */
+class DelayedActionDelegate(
+    @JvmField val action: () -> Unit,
+    @JvmField val kind: Int,
+) : () -> Unit {
+    /**
+     * Calls action every time; kind is ignored here.
+     */
+    override fun invoke() {
+        action.invoke()
+    }
+}

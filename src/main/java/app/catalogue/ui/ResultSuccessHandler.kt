@@ -1,0 +1,20 @@
+package app.catalogue.ui
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState
+
+/**
+ * Runs [onSuccess], then sets [showDialog] to false.
+ */
+class ResultSuccessHandler(
+    @JvmField val onSuccess: () -> Unit,
+    @JvmField val showDialog: MutableState<Boolean>,
+) : (Result.Success<*>) -> Unit {
+    /**
+     * onSuccess runs before the dialog is hidden. If onSuccess throws, the dialog stays shown.
+     */
+    override fun invoke(it: Result.Success<*>) {
+        onSuccess()
+        showDialog.setValue(false)
+    }
+}

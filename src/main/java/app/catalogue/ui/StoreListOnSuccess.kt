@@ -1,0 +1,15 @@
+package app.catalogue.ui
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * Success handler that publishes the loaded list; the list object is stored as received, so later
+ * mutation of it is seen through listState.
+ */
+class StoreListOnSuccess(private val listState: MutableState<MutableList<Location>>): (Result.Success<MutableList<Location>>) -> Unit {
+    override fun invoke(success: Result.Success<MutableList<Location>>) {
+        val list = success.value
+        listState.value = list
+    }
+}

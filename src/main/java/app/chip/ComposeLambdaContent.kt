@@ -1,0 +1,1263 @@
+package app.chip
+
+import android.webkit.WebChromeClient
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.gestures.Orientation
+import androidx.compose.foundation.gestures.scrollable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.IntrinsicSize
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardOptions
+import androidx.compose.material.Divider
+import androidx.compose.material.Icon
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.ProvideTextStyle
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.saveable.SaveableStateHolder
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.KeyboardType
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.LocalOwnersProvider
+import androidx.paging.compose.LazyPagingItems
+import buttons.PrimaryButton
+import buttons.SecondaryButton
+import checkbox.AppCheckbox
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoFolderItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
+import com.altemex.marble.data.modeldto.response.DtoTariffResponse
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.domain.model.storage.NewMaterialInfo
+import com.altemex.marble.domain.viewmodel.ChooseArchiveLocationsViewModel
+import com.altemex.marble.domain.viewmodel.ChoosePickListFromLocationViewModel
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
+import com.altemex.marble.domain.viewmodel.StockJobsViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import common.KitDetailsHeader
+import common.clickableNoRipple
+import components.InputField
+import components.NewMaterialInfoSheet
+import components.Panel
+import controller.ViewerController
+import folders.FolderSelector
+import image.ImageLoader
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import logs.LogEventHandler
+import material.MaterialDetailsContent
+import navigator.ViewerNavigator
+import scan.ScanMode
+import scan.ScanModes
+import sdk.SdkContext
+import storage.BatchWriter
+import texts.BoldText
+import texts.MediumText
+import texts.RegularText
+import theme.ViewerTheme
+import util.formatDate
+import util.isValidEmail
+import viewer.BackAction
+import viewer.DialogHost
+import viewer.ForwardAction
+import viewer.LinkHandler
+import viewer.ViewerLocals
+import viewer.ViewerScreen
+import androidx.compose.material3.Icon as Material3Icon
+
+@Composable
+private fun TabbedPagerContent(
+    pagerState: PagerState,
+    selectedTab: MutableState<Int>,
+    scrollState: ScrollState,
+    modifier: Modifier,
+    pageContent: @Composable (Int) -> Unit
+) {
+    TabbedPager(pagerState, selectedTab, scrollState, modifier, pageContent)
+}
+
+@Composable
+private fun TitleBar(
+    title: (@Composable () -> Unit)?,
+    actions: (@Composable () -> Unit)?,
+    bottomContent: (@Composable () -> Unit)?,
+    dividerColor: Color,
+    titleStyle: TextStyle
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        // With both slots set, title and actions are pushed apart. With only a title it sits at
+        // the start, and otherwise the actions sit at the end.
+        val arrangement = if (title != null && actions != null) Arrangement.SpaceBetween
+        else if (title != null) Arrangement.Start else Arrangement.End
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = arrangement,
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            if (title != null) {
+                ProvideTextStyle(titleStyle) { title() }
+            }
+            if (actions != null) {
+                actions()
+            }
+        }
+        // The divider is shown as soon as any of the slots is set
+        if (bottomContent != null || title != null || actions != null) {
+            HorizontalDivider(color = dividerColor)
+        }
+    }
+}
+
+@Composable
+private fun NavEntryContent(
+    entry: NavBackStackEntry,
+    navigator: ComposeNavigator,
+    visibleEntries: SnapshotStateList<NavBackStackEntry>,
+    saveableStateHolder: SaveableStateHolder,
+    destination: ComposeNavigator.Destination
+) {
+    // Keyed on entry, so onDispose runs when this entry leaves composition or the key changes. The
+    // entry is then dropped from visibleEntries and the navigator is told that its transition has
+    // finished.
+    DisposableEffect(entry) {
+        onDispose {
+            visibleEntries.remove(entry)
+            navigator.onTransitionComplete(entry)
+        }
+    }
+    // LocalOwnersProvider supplies the entry's lifecycle, view model store and saved state. The
+    // saveableStateHolder keeps rememberSaveable state per entry while the destination content is
+    // composed.
+    entry.LocalOwnersProvider(saveableStateHolder) {
+        destination.content(entry)
+    }
+}
+
+@Composable
+private fun ViewerLocalsProvider(
+    imageLoader: ImageLoader,
+    controller: ViewerController,
+    theme: ViewerTheme,
+    chromeClient: WebChromeClient,
+    extensions: List<*>
+) {
+    // Every viewer local is bound here for ViewerScreen. The navigator, back, forward and link
+    // handler all wrap the same controller. A new DialogHost and new action objects are built on
+    // each recomposition of this provider.
+    CompositionLocalProvider(
+        ViewerLocals.LocalImageLoader provides imageLoader,
+        ViewerLocals.LocalController provides controller,
+        ViewerLocals.LocalTheme provides theme,
+        ViewerLocals.LocalChromeClient provides chromeClient,
+        ViewerLocals.LocalExtensions provides extensions,
+        ViewerLocals.LocalNavigator provides ViewerNavigator(controller),
+        ViewerLocals.LocalLinkHandler provides LinkHandler { controller.openLink(it) },
+        ViewerLocals.LocalDialogHost provides DialogHost(),
+        ViewerLocals.LocalBackAction provides BackAction(controller),
+        ViewerLocals.LocalForwardAction provides ForwardAction(controller)
+    ) {
+        ViewerScreen()
+    }
+}
+
+// Builds the log event on the calling thread's name and hands it to the batch writer
+internal fun logEventWriter(
+    handler: LogEventHandler,
+    message: String,
+    attributes: Map<String, Any?>,
+    timestamp: Long,
+    loggerName: String
+): (SdkContext, BatchWriter) -> Unit = { datadogContext, eventBatchWriter ->
+    val threadName = Thread.currentThread().name
+    val log = handler.logGenerator.generateLog(
+        2, message, null, attributes, emptySet(), timestamp, threadName, datadogContext, true, loggerName,
+        false, true
+    )
+    handler.writer.write(eventBatchWriter, log, 1)
+}
+
+@Composable
+private fun MaterialSearchV2List(
+    item: DtoMaterialSearchV2Item,
+    itemState: MutableState<*>,
+    dialogState: MutableState<*>,
+    topShape: RoundedCornerShape,
+    bottomShape: RoundedCornerShape
+) {
+    // Each list wrapper here only sets padding and spacing. The rows themselves come from the
+    // matching LazyListScope extension.
+    LazyColumn(contentPadding = PaddingValues(top = 24.dp, bottom = 24.dp)) {
+        materialSearchV2Items(item, itemState, dialogState, topShape, bottomShape)
+    }
+}
+
+@Composable
+private fun MaterialSearchList(
+    item: DtoMaterialSearchItem,
+    selectedItems: SnapshotStateList<*>,
+    locations: List<*>,
+    units: List<*>,
+    changedItems: SnapshotStateList<*>
+) {
+    LazyColumn(
+        contentPadding = PaddingValues(16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        materialSearchItems(item, selectedItems, locations, units, changedItems)
+    }
+}
+
+// Actions for the selected materials
+@Composable
+private fun NewProjectSelectionActions(
+    selectedMaterials: List<*>?,
+    onCreatePickList: () -> Unit,
+    onCreatePurchaseOrder: () -> Unit,
+    onChangeStatus: () -> Unit,
+    onEditQuantities: () -> Unit
+) {
+    val actionStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
+    Column {
+        Column(modifier = Modifier.padding(start = 24.dp, top = 4.dp, end = 24.dp, bottom = 12.dp)) {
+            BoldText(
+                "${selectedMaterials?.size ?: 0} material(s) selected",
+                style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
+                modifier = Modifier
+            )
+        }
+        Column(
+            modifier = Modifier
+                .background(colorResource(2131100585), RectangleShape)
+                .padding(start = 25.dp, end = 25.dp)
+        ) {
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onCreatePickList() }.padding(vertical = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RegularText("Create Pick List", style = actionStyle, modifier = Modifier)
+            }
+            Row(
+                modifier = Modifier.fillMaxWidth().clickable { onCreatePurchaseOrder() }.padding(vertical = 16.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                RegularText("Create Purchase Order", style = actionStyle, modifier = Modifier)
+            }
+
+            // Change Status and Edit Quantities apply to a single material, so they are shown only
+            // when exactly one is selected. They are hidden for null or empty selections and for
+            // two or more.
+            if (selectedMaterials != null && selectedMaterials.size == 1) {
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onChangeStatus() }.padding(vertical = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RegularText("Change Status", style = actionStyle, modifier = Modifier)
+                }
+                Row(
+                    modifier = Modifier.fillMaxWidth().clickable { onEditQuantities() }.padding(vertical = 16.dp),
+                    verticalAlignment = Alignment.CenterVertically
+                ) {
+                    RegularText("Edit Quantities", style = actionStyle, modifier = Modifier)
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun FinishJobDialogContent(
+    selectedJob: DtoJobItem?,
+    selectionState: MutableState<*>,
+    onDismiss: () -> Unit,
+    viewModel: StockJobsViewModel,
+    showFinishDialog: MutableState<Boolean>
+) {
+    Column(modifier = Modifier.fillMaxWidth()) {
+        BoldText(
+            "Confirm the finish of the job",
+            style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp),
+            modifier = Modifier.padding(16.dp, 8.dp, 16.dp, 8.dp)
+        )
+
+        RegularText(
+            "After that, the job will be considered completed.",
+            style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
+            modifier = Modifier.padding(start = 16.dp)
+        )
+
+        Divider(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            color = colorResource(2131100497),
+            thickness = 1.dp
+        )
+
+        Column(modifier = Modifier.padding(start = 16.dp, end = 16.dp)) {
+            Row(
+                modifier = Modifier.fillMaxWidth(),
+                horizontalArrangement = Arrangement.spacedBy(8.dp),
+                verticalAlignment = Alignment.Top
+            ) {
+                Box(
+                    modifier = Modifier
+                        .padding(start = 4.dp)
+                        .background(colorResource(2131100515), RoundedCornerShape(8.dp))
+                        .padding(6.dp)
+                ) {
+                    Icon(
+                        painterResource(2131231203),
+                        "",
+                        Modifier.size(20.dp),
+                        tint = colorResource(2131100585)
+                    )
+                }
+                Column {
+                    BoldText(
+                        selectedJob?.p() ?: "-",
+                        style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
+                        maxLines = 1,
+                        overflow = TextOverflow.Ellipsis
+                    )
+
+                    // The scheduled date uses only the part of t() before the first "T". For
+                    // example, "2024-01-05T10:00" passes "2024-01-05" to formatDate.
+                    if (selectedJob?.t() != null) {
+                        val datePart = selectedJob.t()?.split("T")?.firstOrNull() ?: ""
+                        RegularText(
+                            "Scheduled: " + formatDate(datePart),
+                            style = TextStyle(
+                                color = colorResource(2131099788),
+                                fontSize = 14.sp,
+                                lineHeight = 16.sp
+                            ),
+                            modifier = Modifier.padding(top = 8.dp)
+                        )
+                    }
+
+                    Divider(
+                        modifier = Modifier.padding(vertical = 16.dp),
+                        color = colorResource(2131100497),
+                        thickness = 1.dp
+                    )
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(4.dp)) {
+                        jobAssigneeItems(selectedJob, selectionState)
+                    }
+                }
+            }
+        }
+
+        Divider(
+            modifier = Modifier.padding(vertical = 16.dp),
+            color = colorResource(2131100497),
+            thickness = 1.dp
+        )
+
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            PrimaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Set as finished",
+                onClick = {
+                    viewModel.finishJob(selectedJob)
+                    showFinishDialog.value = false
+                }
+            )
+            SecondaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Cancel",
+                onClick = { onDismiss() }
+            )
+        }
+    }
+}
+
+@Composable
+private fun EnterKitManuallyBottomSheet(
+    kitDetails: DtoKitDetailsItem?,
+    onEnterManually: () -> Unit,
+    onSelteVoContent: () -> Unit,
+    onSelteVoInfo: () -> Unit,
+    onAddToStock: () -> Unit
+) {
+    // scrollable only delivers drag deltas into the remembered state. It does not move the content
+    // the way verticalScroll would.
+    Column(
+        modifier = Modifier
+            .scrollable(rememberScrollState(), Orientation.Vertical)
+    ) {
+        KitDetailsHeader(kitDetails)
+
+        HorizontalDivider(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            thickness = 1.dp,
+            color = colorResource(2131100497)
+        )
+
+        SecondaryButton(
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp),
+            text = "Enter manually",
+            onClick = { onEnterManually() }
+        )
+
+        SecondaryButton(
+            modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+            text = "Edit Kit Content",
+            onClick = { onSelteVoContent() }
+        )
+
+        SecondaryButton(
+            modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+            text = "Edit Kit Info",
+            onClick = { onSelteVoInfo() }
+        )
+
+        PrimaryButton(
+            modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
+            text = "Add to stock",
+            color = colorResource(2131100551),
+            onClick = { onAddToStock() }
+        )
+    }
+}
+
+@Composable
+private fun BarcodeOptionBottomSheet(
+    selectedBarcodeItem: DtoBarcodeExtendedItem?,
+    scanMode: ScanMode,
+    onTransferMaterials: () -> Unit,
+    onAdjustQty: () -> Unit,
+    onCreateFieldRequest: () -> Unit
+) {
+    // If any step of the chain is null, the item label shows the literal text "null".
+    val itemName = selectedBarcodeItem?.c()?.i()?.p()
+    val optionStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+    ) {
+        BoldText(
+            "Options",
+            style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp),
+            modifier = Modifier.padding(16.dp, 8.dp, 16.dp, 8.dp)
+        )
+
+        RegularText(
+            "Item: $itemName",
+            style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
+            modifier = Modifier.padding(horizontal = 16.dp)
+        )
+
+        Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
+
+        // Transfer Materials is offered in Basic and Extended scan modes. Adjust QTY is offered
+        // only in Extended, and Create Field Request in every mode.
+        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+            Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onTransferMaterials() }
+                    .padding(horizontal = 16.dp, vertical = 22.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painterResource(2131231340),
+                    "",
+                    Modifier.size(20.dp),
+                    tint = colorResource(2131099687)
+                )
+                MediumText(
+                    "Transfer Materials",
+                    style = optionStyle,
+                    modifier = Modifier.padding(start = 12.dp)
+                )
+            }
+        }
+
+        if (scanMode == ScanModes.Extended) {
+            Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onAdjustQty() }
+                    .padding(horizontal = 16.dp, vertical = 22.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painterResource(2131231186),
+                    "",
+                    Modifier.size(20.dp),
+                    tint = colorResource(2131099687)
+                )
+                MediumText(
+                    "Adjust QTY",
+                    style = optionStyle,
+                    modifier = Modifier.padding(start = 12.dp)
+                )
+            }
+        }
+
+        Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onCreateFieldRequest() }
+                .padding(horizontal = 16.dp, vertical = 22.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painterResource(2131231113),
+                "",
+                Modifier.size(20.dp),
+                tint = colorResource(2131099687)
+            )
+            MediumText(
+                "Create Field Request",
+                style = optionStyle,
+                modifier = Modifier.padding(start = 12.dp)
+            )
+        }
+    }
+}
+
+@Composable
+private fun ManualBarcodeEntryBottomSheet(
+    useEditTextState: MutableState<String>,
+    barcodeIsNotValidState: State<String?>,
+    onCancel: () -> Unit,
+    viewModel: ScannedMaterialViewModel,
+    showSheetState: MutableState<Boolean>
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+    ) {
+        BoldText(
+            "Enter barcode manually",
+            style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp),
+            modifier = Modifier.padding(16.dp, 8.dp, 16.dp, 8.dp)
+        )
+
+        RegularText(
+            "We couldn't find any similar materials. Please enter barcode manually",
+            style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 16.dp)
+        )
+
+        InputField(
+            value = useEditTextState.value,
+            onValueChange = { useEditTextState.value = it },
+            modifier = Modifier.padding(horizontal = 16.dp),
+            label = "Enter barcode",
+            placeholder = "00000000000",
+            errorText = barcodeIsNotValidState.value
+        )
+
+        Divider(
+            modifier = Modifier.fillMaxWidth().padding(vertical = 16.dp),
+            color = colorResource(2131100497),
+            thickness = 1.dp
+        )
+
+        Row(
+            modifier = Modifier.padding(start = 16.dp, end = 16.dp, bottom = 8.dp),
+            horizontalArrangement = Arrangement.spacedBy(8.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            PrimaryButton(
+                modifier = Modifier.weight(1f),
+                text = "Apply",
+                color = colorResource(2131100551),
+                enabled = useEditTextState.value.length >= 4,
+                onClick = {
+                    viewModel.searchByBarcode(useEditTextState.value)
+                    showSheetState.value = false
+                }
+            )
+
+            SecondaryButton(
+                modifier = Modifier.weight(1f),
+                text = "Cancel",
+                onClick = { onCancel() }
+            )
+        }
+    }
+}
+
+@Composable
+private fun BarcodeToolUnitOptionBottomSheet(
+    selectedToolUnitItem: DtoToolUnitsSearchItem?,
+    scanMode: ScanMode,
+    onMoveToTool: () -> Unit,
+    onMoveToUnitLocations: () -> Unit,
+    onChangeUnitStatus: () -> Unit
+) {
+    val optionStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
+
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+    ) {
+        BoldText(
+            "Options",
+            style = TextStyle(fontSize = 24.sp, lineHeight = 26.sp),
+            modifier = Modifier.padding(16.dp, 8.dp, 16.dp, 8.dp)
+        )
+
+        RegularText(
+            selectedToolUnitItem?.o()?.e() ?: "",
+            style = TextStyle(fontSize = 15.sp, lineHeight = 16.sp),
+            modifier = Modifier.padding(horizontal = 16.dp)
+        )
+
+        Row(
+            modifier = Modifier
+                .padding(start = 16.dp, top = 8.dp, end = 16.dp)
+                .background(colorResource(2131100552), RoundedCornerShape(50.dp))
+                .clip(RoundedCornerShape(50.dp))
+                .padding(horizontal = 8.dp, vertical = 3.dp),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            BoldText(
+                selectedToolUnitItem?.g() ?: "-",
+                style = TextStyle(color = colorResource(2131100551), fontSize = 13.sp, lineHeight = 16.sp)
+            )
+        }
+
+        Spacer(modifier = Modifier.fillMaxWidth().height(16.dp))
+
+        // Both move actions use the same mode check. Change Status below is always shown.
+        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+            Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onMoveToTool() }
+                    .padding(horizontal = 16.dp, vertical = 22.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painterResource(2131231142),
+                    "",
+                    Modifier.size(20.dp),
+                    tint = colorResource(2131099687)
+                )
+                MediumText(
+                    "Move to Job",
+                    style = optionStyle,
+                    modifier = Modifier.padding(start = 12.dp)
+                )
+            }
+        }
+
+        if (scanMode == ScanModes.Basic || scanMode == ScanModes.Extended) {
+            Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
+            Row(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .clickable { onMoveToUnitLocations() }
+                    .padding(horizontal = 16.dp, vertical = 22.dp),
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                Icon(
+                    painterResource(2131231340),
+                    "",
+                    Modifier.size(20.dp),
+                    tint = colorResource(2131099687)
+                )
+                MediumText(
+                    "Move to Location",
+                    style = optionStyle,
+                    modifier = Modifier.padding(start = 12.dp)
+                )
+            }
+        }
+
+        Divider(Modifier.fillMaxWidth(), color = colorResource(2131100497), thickness = 1.dp)
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { onChangeUnitStatus() }
+                .padding(horizontal = 16.dp, vertical = 22.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Icon(
+                painterResource(2131231187),
+                "",
+                Modifier.size(20.dp),
+                tint = colorResource(2131099687)
+            )
+            MediumText(
+                "Change Status",
+                style = optionStyle,
+                modifier = Modifier.padding(start = 12.dp)
+            )
+        }
+    }
+}
+
+@Composable
+private fun AddSupplierForm(
+    supplierName: MutableState<String>,
+    contactName: MutableState<String>,
+    email: MutableState<String>,
+    onAddSupplier: (Triple<String, String, String>) -> Unit,
+    onCancel: () -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .padding(16.dp)
+            .fillMaxWidth()
+            .background(colorResource(2131100585), RoundedCornerShape(20.dp))
+            .padding(24.dp)
+    ) {
+        BoldText(
+            "Add Supplier",
+            style = TextStyle(fontSize = 29.sp, lineHeight = 36.sp)
+        )
+
+        RegularText(
+            "Specify the supplier's data and we will send them an invitation to tender after you complete the tender",
+            style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+            modifier = Modifier.padding(top = 8.dp)
+        )
+
+        InputField(
+            value = supplierName.value,
+            onValueChange = { supplierName.value = it },
+            modifier = Modifier.padding(top = 12.dp),
+            label = "Supplier (Business) Name",
+            placeholder = "Enter supplier name"
+        )
+
+        InputField(
+            value = contactName.value,
+            onValueChange = { contactName.value = it },
+            modifier = Modifier.padding(top = 12.dp),
+            label = "Contact Name",
+            placeholder = "Enter contact name"
+        )
+
+        InputField(
+            value = email.value,
+            onValueChange = { email.value = it },
+            modifier = Modifier.padding(top = 12.dp),
+            label = "Email",
+            placeholder = "Enter email"
+        )
+
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(top = 12.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            PrimaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Add Supplier",
+                color = colorResource(2131100551),
+                enabled = supplierName.value.isNotEmpty() && contactName.value.isNotEmpty() &&
+                    isValidEmail(email.value),
+                onClick = { onAddSupplier(Triple(supplierName.value, contactName.value, email.value)) }
+            )
+
+            SecondaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Cancel",
+                onClick = { onCancel() }
+            )
+        }
+    }
+}
+
+@Composable
+private fun PickListLocationList(
+    sheetState: State<*>,
+    truck: DtoTruckItem,
+    materials: List<*>,
+    viewModel: ChoosePickListFromLocationViewModel,
+    selectionState: State<*>
+) {
+    LazyColumn(contentPadding = PaddingValues(vertical = 24.dp)) {
+        pickListLocationItems(sheetState, truck, materials, viewModel, selectionState)
+    }
+}
+
+@Composable
+fun YesNoDialog(
+    title: String,
+    message: String,
+    onCancel: () -> Unit,
+    checkedState: MutableState<Boolean>,
+    onConfirm: (Boolean) -> Unit
+) {
+    val bodyStyle = TextStyle(fontSize = 16.sp, textAlign = TextAlign.Center, lineHeight = 24.sp)
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .fillMaxWidth()
+            .background(colorResource(2131100585), RoundedCornerShape(6.dp))
+            .padding(horizontal = 24.dp, vertical = 16.dp)
+    ) {
+        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
+            Material3Icon(
+                painterResource(2131231339),
+                "",
+                Modifier.clickableNoRipple { onCancel() },
+                tint = colorResource(2131100499)
+            )
+        }
+
+        BoldText(
+            title,
+            style = TextStyle(fontSize = 24.sp, textAlign = TextAlign.Center, lineHeight = 32.sp),
+            modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp)
+        )
+
+        RegularText(
+            message,
+            style = bodyStyle,
+            modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp)
+        )
+
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(bottom = 24.dp),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // The checkbox and its label both toggle the same state. Yes passes the current value
+            // on to onConfirm, and No ignores it.
+            AppCheckbox(checkedState.value, onCheckedChange = { checkedState.value = it })
+            RegularText(
+                "Don't show this again",
+                style = bodyStyle,
+                modifier = Modifier.clickableNoRipple { checkedState.value = !checkedState.value }
+            )
+        }
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            PrimaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Yes",
+                onClick = { onConfirm(checkedState.value) }
+            )
+
+            SecondaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "No",
+                onClick = { onCancel() }
+            )
+        }
+    }
+}
+
+@Composable
+private fun FolderDeleteSheet(
+    folder: DtoFolderItem,
+    targetFolder: MutableState<DtoFolderItem?>,
+    onClose: () -> Unit,
+    transferState: MutableState<Boolean>,
+    onDelete: (DtoFolderItem, Boolean, DtoFolderItem?) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .padding(horizontal = 16.dp)
+            .fillMaxWidth()
+            .background(colorResource(2131100585), RoundedCornerShape(6.dp))
+            .padding(horizontal = 24.dp, vertical = 16.dp)
+    ) {
+        Column(modifier = Modifier.fillMaxWidth(), horizontalAlignment = Alignment.End) {
+            Material3Icon(
+                painterResource(2131231339),
+                "",
+                Modifier.clickableNoRipple { onClose() },
+                tint = colorResource(2131100499)
+            )
+        }
+
+        BoldText(
+            "Are you sure you want to delete the folder “${folder.d()}”",
+            style = TextStyle(fontSize = 22.sp, lineHeight = 24.sp),
+            modifier = Modifier.fillMaxWidth().padding(top = 12.dp)
+        )
+
+        RegularText(
+            "When you delete a folder, all the materials inside it will be set without a folder. Subfolders will be permanently deleted. You can also move all the materials and folder's structure with their materials to another folder to prevent this.",
+            style = TextStyle(fontSize = 14.sp),
+            modifier = Modifier.fillMaxWidth().padding(top = 16.dp, bottom = 16.dp)
+        )
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.Start,
+            verticalAlignment = Alignment.Top
+        ) {
+            AppCheckbox(
+                transferState.value,
+                onCheckedChange = {
+                    transferState.value = it
+                    if (!it) targetFolder.value = null
+                },
+                modifier = Modifier.padding(end = 8.dp)
+            )
+            RegularText(
+                "Move folder's structure and materials to another folder",
+                style = TextStyle(fontSize = 16.sp),
+                modifier = Modifier.fillMaxWidth()
+            )
+        }
+
+        // The selector is composed only while transfer is checked. Its onSelect is the only place
+        // in this sheet that sets targetFolder to a non-null value.
+        if (transferState.value) {
+            FolderSelector(
+                folder,
+                modifier = Modifier.padding(top = 12.dp),
+                onSelect = { targetFolder.value = it }
+            )
+        }
+
+        PrimaryButton(
+            modifier = Modifier.padding(top = 16.dp),
+            text = if (!transferState.value) "Delete without transferring" else "Delete and transfer materials",
+            color = colorResource(2131100547),
+            enabled = !transferState.value || targetFolder.value != null,
+            onClick = { onDelete(folder, transferState.value, targetFolder.value) }
+        )
+    }
+}
+
+@Composable
+private fun EditQuantitiesDialog(
+    item: DtoFieldRequestMaterialDetailsItem?,
+    receivedQuantity: MutableState<String?>,
+    requestedQuantity: MutableState<String?>,
+    onCancel: () -> Unit,
+    onConfirm: (String?, String?) -> Unit
+) {
+    Column(
+        modifier = Modifier
+            .padding(16.dp)
+            .fillMaxWidth()
+            .background(colorResource(2131100585), RoundedCornerShape(20.dp))
+            .padding(start = 16.dp, top = 24.dp, end = 16.dp, bottom = 16.dp),
+        verticalArrangement = Arrangement.spacedBy(16.dp)
+    ) {
+        BoldText(
+            "Edit quantities",
+            style = TextStyle(fontSize = 28.sp),
+            modifier = Modifier.fillMaxWidth()
+        )
+
+        Row(
+            modifier = Modifier.fillMaxWidth(),
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            InputField(
+                value = receivedQuantity.value ?: "",
+                onValueChange = { receivedQuantity.value = it },
+                modifier = Modifier.weight(0.5f),
+                label = "Received quantity",
+                placeholder = "Previous: ${item?.o()}",
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
+            )
+            InputField(
+                value = requestedQuantity.value ?: "",
+                onValueChange = { requestedQuantity.value = it },
+                modifier = Modifier.weight(0.5f),
+                label = "Requested quantity",
+                placeholder = "Previous: ${item?.p()}",
+                keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number, imeAction = ImeAction.Done)
+            )
+        }
+
+        Row(
+            horizontalArrangement = Arrangement.spacedBy(16.dp),
+            verticalAlignment = Alignment.Top
+        ) {
+            SecondaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Cancel",
+                onClick = { onCancel() }
+            )
+
+            // Both quantities must be numbers and the requested one must not be zero
+            val canConfirm = receivedQuantity.value?.toIntOrNull() != null &&
+                requestedQuantity.value?.toIntOrNull() != null &&
+                requestedQuantity.value?.toIntOrNull() != 0
+            PrimaryButton(
+                modifier = Modifier.weight(0.5f),
+                text = "Confirm",
+                enabled = canConfirm,
+                onClick = { onConfirm(receivedQuantity.value, requestedQuantity.value) }
+            )
+        }
+    }
+}
+
+@Composable
+private fun PickListItemsList(
+    onPickListClick: () -> Unit,
+    title: String,
+    pickList: DtoPickListItem,
+    selectionState: MutableState<*>,
+    dialogState: MutableState<*>
+) {
+    LazyColumn(contentPadding = PaddingValues(24.dp)) {
+        pickListItems(onPickListClick, title, pickList, selectionState, dialogState)
+    }
+}
+
+@Composable
+private fun ChooseArchiveLocationsContent(
+    locations: SnapshotStateList<*>,
+    mapState: MutableState<*>,
+    tariff: State<DtoTariffResponse?>,
+    viewModel: ChooseArchiveLocationsViewModel,
+    showSheetState: MutableState<Boolean>
+) {
+    Column(
+        modifier = Modifier
+            .padding(16.dp)
+            .background(colorResource(2131100585), RoundedCornerShape(8.dp))
+            .fillMaxSize()
+    ) {
+        Panel(Modifier.weight(1f).clip(RoundedCornerShape(8.dp))) {
+            ArchiveLocationsMap(mapState, locations, tariff)
+        }
+        Column {
+            Divider(color = colorResource(2131100497), thickness = 1.dp)
+            Column(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(IntrinsicSize.Max)
+                    .padding(16.dp)
+            ) {
+                Row(
+                    modifier = Modifier.fillMaxWidth(),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    BoldText(
+                        "Selected locations ${locations.size}/${tariff.value?.b() ?: 0}",
+                        style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
+                        modifier = Modifier.weight(1f).padding(end = 8.dp)
+                    )
+                }
+                Row(
+                    modifier = Modifier.padding(top = 12.dp),
+                    horizontalArrangement = Arrangement.Start,
+                    verticalAlignment = Alignment.Top
+                ) {
+                    PrimaryButton(
+                        text = "Apply",
+                        color = colorResource(2131100551),
+                        onClick = {
+                            viewModel.applyLocations(locations.toList())
+                            showSheetState.value = false
+                        }
+                    )
+                }
+            }
+        }
+    }
+}
+
+// Updates the new material info off the main thread
+internal fun newMaterialInfoHandler(
+    scope: CoroutineScope,
+    materialsRef: Ref.ObjectRef<Any?>,
+    infosRef: Ref.ObjectRef<Any?>,
+    materialsState: MutableState<Any?>,
+    infoState: MutableState<Any?>
+): (Int, NewMaterialInfo) -> Unit = { index, info ->
+    scope.launch(Dispatchers.IO) {
+        updateNewMaterialInfo(info, materialsRef, index, infosRef, materialsState, infoState)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun NewProjectMaterialDetails(
+    navController: NavController,
+    viewModel: NewProjectStorageViewModel,
+    selectedMaterial: MutableState<DtoMaterialSearchV2Item?>,
+    scope: CoroutineScope,
+    sheetState: SheetState
+) {
+    MaterialDetailsContent(
+        navController,
+        selectedMaterial.value,
+        viewModel,
+        onClose = { scope.launch { sheetState.hide() } }
+    )
+}
+
+@Composable
+private fun CreateKitMaterialsSpacedList(
+    pagingItems: LazyPagingItems<*>,
+    selectionState: State<*>,
+    navController: NavController,
+    viewModel: CreateKitStorageViewModel,
+    dialogState: MutableState<*>
+) {
+    LazyColumn(
+        contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        createKitMaterialItems(pagingItems, selectionState, navController, viewModel, dialogState)
+    }
+}
+
+@Composable
+private fun CreateKitMaterialsList(
+    pagingItems: LazyPagingItems<*>,
+    selectionState: State<*>,
+    viewModel: CreateKitStorageViewModel,
+    dialogState: MutableState<*>,
+    quantityState: State<*>
+) {
+    LazyColumn(contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp)) {
+        createKitSelectableItems(pagingItems, selectionState, viewModel, dialogState, quantityState)
+    }
+}
+
+@Composable
+private fun SelteVoContentSpacedList(
+    pagingItems: LazyPagingItems<*>,
+    selectionState: State<*>,
+    navController: NavController,
+    viewModel: SelteVoContentStorageViewModel,
+    dialogState: MutableState<*>
+) {
+    LazyColumn(
+        contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp),
+        verticalArrangement = Arrangement.spacedBy(12.dp)
+    ) {
+        selteVoContentItems(pagingItems, selectionState, navController, viewModel, dialogState)
+    }
+}
+
+@Composable
+private fun SelteVoContentList(
+    pagingItems: LazyPagingItems<*>,
+    selectionState: State<*>,
+    viewModel: SelteVoContentStorageViewModel,
+    dialogState: MutableState<*>,
+    quantityState: State<*>
+) {
+    LazyColumn(contentPadding = PaddingValues(top = 12.dp, bottom = 24.dp)) {
+        selteVoSelectableItems(pagingItems, selectionState, viewModel, dialogState, quantityState)
+    }
+}
+
+@Composable
+private fun NewProjectMaterialsList(
+    viewModel: NewProjectStorageViewModel,
+    title: String,
+    subtitle: String,
+    materialsState: State<*>,
+    selectionState: MutableState<*>
+) {
+    LazyColumn {
+        newProjectMaterialItems(viewModel, title, subtitle, materialsState, selectionState)
+    }
+}
+
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+private fun NewProjectMaterialInfo(
+    viewModel: NewProjectStorageViewModel,
+    materialInfo: MutableState<NewMaterialInfo?>,
+    materialCount: MutableState<Int?>,
+    scope: CoroutineScope,
+    sheetState: SheetState
+) {
+    NewMaterialInfoSheet(
+        viewModel,
+        materialInfo.value,
+        materialCount.value ?: 0,
+        onDismiss = { scope.launch { sheetState.hide() } }
+    )
+}
+
+@Composable
+private fun NewProjectMaterialsSelectList(
+    onMaterialSelected: (Any?) -> Unit,
+    materialsState: State<*>,
+    onAddMaterial: () -> Unit,
+    selectionState: MutableState<*>,
+    viewModel: NewProjectStorageViewModel
+) {
+    LazyColumn {
+        newProjectSelectableItems(onMaterialSelected, materialsState, onAddMaterial, selectionState, viewModel)
+    }
+}
+
+@Composable
+private fun PagedItemsList(
+    pagingItems: LazyPagingItems<*>,
+    selectionState: MutableState<*>,
+    dialogState: MutableState<*>,
+    filterState: State<*>,
+    columnScope: ColumnScope
+) {
+    LazyColumn(contentPadding = PaddingValues(16.dp)) {
+        pagedItems(pagingItems, selectionState, dialogState, filterState, columnScope)
+    }
+}

@@ -1,0 +1,21 @@
+package app.chip
+
+import placement.DrawItem
+import placement.DrawScope
+
+class PlaceChildrenLambda(
+    val topMeasurable: DrawItem?,
+    val topY: Int,
+    val bottomMeasurable: DrawItem?,
+    val bottomY: Int,
+    val requiredWidth: Int
+) : (DrawScope) -> Unit {
+    /**
+     * Top item at x 0, y topY; bottom item at x bottomY, y requiredWidth, as the arguments are
+     * passed.
+     */
+    override operator fun invoke(scope: DrawScope) {
+        DrawScope.place(scope, topMeasurable, 0, topY)
+        DrawScope.place(scope, bottomMeasurable, bottomY, requiredWidth)
+    }
+}

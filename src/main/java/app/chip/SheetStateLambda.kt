@@ -1,0 +1,69 @@
+package app.chip
+
+import common.CoroutineLauncher
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * type picks the action: 0 hides, 1 runs ShowSheetCoroutine, 2 expands, other values half-expand.
+ */
+class SheetStateLambda(
+    val owner: NavigatorState,
+    val scope: CoroutineScope,
+    val type: Int
+) : () -> Any {
+    
+    override operator fun invoke(): Any {
+        when (type) {
+            // Each action launches only when confirmValueChange accepts the target value. Type 0
+            // returns Unit; the others return true even when the change is refused.
+            0 -> {
+                if (owner.sheetState.confirmValueChange.invoke(SheetValue.Hidden) as Boolean) {
+                    CoroutineLauncher.launch(
+                        scope,
+                        null, null,
+                        HideSheetCoroutine(owner),
+                        3
+                    )
+                }
+                return Unit
+            }
+            
+            1 -> {
+                // Checks Hidden, and ShowSheetCoroutine calls hide(), so this path also hides.
+                if (owner.sheetState.confirmValueChange.invoke(SheetValue.Hidden) as Boolean) {
+                    CoroutineLauncher.launch(
+                        scope,
+                        null, null,
+                        ShowSheetCoroutine(owner),
+                        3
+                    )
+                }
+                return true
+            }
+            
+            2 -> {
+                if (owner.sheetState.confirmValueChange.invoke(SheetValue.Expanded) as Boolean) {
+                    CoroutineLauncher.launch(
+                        scope,
+                        null, null,
+                        ShowExpandedCoroutine(owner),
+                        3
+                    )
+                }
+                return true
+            }
+            
+            else -> {
+                if (owner.sheetState.confirmValueChange.invoke(SheetValue.HalfExpanded) as Boolean) {
+                    CoroutineLauncher.launch(
+                        scope,
+                        null, null,
+                        ShowHalfExpandedCoroutine(owner),
+                        3
+                    )
+                }
+                return true
+            }
+        }
+    }
+}

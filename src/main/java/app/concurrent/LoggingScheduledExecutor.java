@@ -1,0 +1,33 @@
+package app.concurrent;
+
+import callbacks.Callback;
+
+import checks.ParamChecks;
+
+import app.core.LogProvider;
+
+import states.StateFactory;
+
+import threads.NamedThreadFactory;
+
+import java.util.concurrent.ScheduledThreadPoolExecutor;
+
+public final class LoggingScheduledExecutor extends ScheduledThreadPoolExecutor {
+    public final LogProvider logger;
+
+    public LoggingScheduledExecutor(String str, LogProvider logProvider, Callback callback) {
+        // A single-thread scheduler: scheduled tasks never run in parallel, and rejected ones go
+        // to the logging handler.
+        super(1, new NamedThreadFactory(str, 2), new LoggingRejectedHandler(logProvider, str, callback));
+        ParamChecks.checkParameter("logger", logProvider);
+        this.logger = logProvider;
+    }
+
+    @Override
+    public final void afterExecute(Runnable runnable, Throwable th) {
+        // Failures of completed tasks, including scheduled ones, are reported to the logger after
+        // the base hook.
+        super.afterExecute(runnable, th);
+        StateFactory.reportFailure(runnable, th, this.logger);
+    }
+}

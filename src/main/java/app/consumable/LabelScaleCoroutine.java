@@ -1,0 +1,154 @@
+package app.consumable;
+
+import Ag.A_2;
+
+import compose.MutableState2;
+import E0.w1_2;
+
+import bf.e_2;
+
+import kotlin_base.Unit2;
+
+import app.defaults.F2_2;
+
+import app.marble.ui2.ResultUtils;
+
+import app.printer2.LabelMappings;
+
+import app.label.Item;
+
+import coroutine_impl.SuspendLambda2;
+
+import kf.n_2;
+
+import cf.a_2;
+
+import units.Dimension;
+
+import text.NumberParser;
+
+import java.util.Iterator;
+
+/**
+ * Works out a scaled label width in whole units from the current printer, media and size states,
+ * capped at 800.
+ */
+public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
+
+    public final w1_2 printerNameState;
+    public final w1_2 printerModelState;
+    public final w1_2 printerIdState;
+    public final w1_2 mediaTypeState;
+    public final w1_2 modelCodeState;
+    public final MutableState2 widthState;
+    public final w1_2 heightState;
+    public final MutableState2 scaledWidthState;
+
+    public LabelScaleCoroutine(w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, e_2 continuation) {
+        super(2, continuation);
+        this.printerNameState = printerNameState;
+        this.printerModelState = printerModelState;
+        this.printerIdState = printerIdState;
+        this.mediaTypeState = mediaTypeState;
+        this.modelCodeState = modelCodeState;
+        this.widthState = widthState;
+        this.heightState = heightState;
+        this.scaledWidthState = scaledWidthState;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 continuation) {
+        return new LabelScaleCoroutine(this.printerNameState, this.printerModelState, this.printerIdState, this.mediaTypeState, this.modelCodeState, this.widthState, this.heightState, this.scaledWidthState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        LabelScaleCoroutine copy = (LabelScaleCoroutine) create((A_2) scope, (e_2) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        String printerName = (String) printerNameState.getValue();
+        w1_2 printerModelInternal = printerModelState;
+        MutableState2 widthInternal = widthState;
+        MutableState2 scaledWidthInternal = scaledWidthState;
+        // Runs only when a printer is identified by name, a non-empty model or an id; otherwise
+        // scaledWidthState is left as is.
+        if (printerName != null || !F2_2.q((String) printerModelInternal.getValue(), "") || (String) printerIdState.getValue() != null) {
+            // Only the two landscape media types are scaled; any other media type leaves
+            // scaledWidthState unchanged.
+            if (F2_2.q((String) mediaTypeState.getValue(), "LANDSCAPE") || F2_2.q((String) mediaTypeState.getValue(), "LANDSCAPE2")) {
+                String modelCode = (String) modelCodeState.getValue();
+                int i = 1;
+                float scaledWidth = 0.0f;
+                int i2 = 1;
+                Object match = null;
+                // QL and every non-RJ model take factor and divisor from the printer format whose
+                // name equals the printer name.
+                if (F2_2.q(modelCode, "QL")) {
+                    LabelMappings entry = Item.entries;
+                    Iterator it = LabelMappings.listPrinterFormats().iterator();
+                    while (it.hasNext()) {
+                        Object next = it.next();
+                        if (F2_2.q(((Item) next).name, (String) printerNameState.getValue())) {
+                            match = next;
+                            break;
+                        }
+                    }
+                    Item matchedProductType = (Item) match;
+                    // With no matching format the factor is 0, so the result is 0 and the divisor
+                    // stays 1.
+                    scaledWidth = ((Dimension) widthInternal.getValue()).value * (matchedProductType != null ? matchedProductType.width : 0);
+                    if (matchedProductType != null) {
+                        i = matchedProductType.divisor;
+                    }
+                } else if (!F2_2.q(modelCode, "RJ")) {
+                    LabelMappings entry2 = Item.entries;
+                    Iterator it2 = LabelMappings.listPrinterFormats().iterator();
+                    while (it2.hasNext()) {
+                        Object next2 = it2.next();
+                        if (F2_2.q(((Item) next2).name, (String) printerNameState.getValue())) {
+                            match = next2;
+                            break;
+                        }
+                    }
+                    Item matchedProductType2 = (Item) match;
+                    scaledWidth = ((Dimension) widthInternal.getValue()).value * (matchedProductType2 != null ? matchedProductType2.width : 0);
+                    if (matchedProductType2 != null) {
+                        i = matchedProductType2.divisor;
+                    }
+                } else {
+                    // RJ models multiply by the parsed height and divide by the parsed model
+                    // value; unparseable text falls back to 1 for either.
+                    float width = ((Dimension) widthInternal.getValue()).value;
+                    Integer parsedHeight = NumberParser.toIntOrNull((String) heightState.getValue());
+                    if (parsedHeight != null) {
+                        i2 = parsedHeight.intValue();
+                    }
+                    scaledWidth = width * i2;
+                    Integer parsedModel = NumberParser.toIntOrNull((String) printerModelInternal.getValue());
+                    if (parsedModel != null) {
+                        i = parsedModel.intValue();
+                    }
+                }
+                // Truncates toward zero; for example width 50 × factor 12 / divisor 3 gives 200. A
+                // zero divisor yields Infinity, which the int cast turns into Integer.MAX_VALUE,
+                // then capped below.
+                Integer num = (int) (scaledWidth / i);
+                scaledWidthInternal.setValue(num);
+                // The unclamped value is written first and briefly visible to readers before the
+                // cap replaces it.
+                if (((Number) scaledWidthInternal.getValue()).intValue() > 800) {
+                    num = 800;
+                    scaledWidthInternal.setValue(num);
+                }
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.consumable;
+
+import Ag.A_2;
+
+import bf.e_2;
+
+import kotlin_base.Unit2;
+
+import app.marble.ui2.ResultUtils;
+
+import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;
+import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
+
+import coroutine_impl.SuspendLambda2;
+
+import kf.n_2;
+
+import cf.a_2;
+
+/**
+ * Reloads templates on both view models, consumable first, then printer search, each time the
+ * coroutine runs.
+ */
+public final class PrintLabelRefreshCoroutine extends SuspendLambda2 implements n_2 {
+
+    public final ConsumablePrintLabelViewModel consumableViewModel;
+    public final SearchPrinterViewModel printerSearchViewModel;
+
+    public PrintLabelRefreshCoroutine(ConsumablePrintLabelViewModel consumablePrintLabelViewModel, SearchPrinterViewModel searchPrinterViewModel, e_2 continuation) {
+        super(2, continuation);
+        this.consumableViewModel = consumablePrintLabelViewModel;
+        this.printerSearchViewModel = searchPrinterViewModel;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 continuation) {
+        return new PrintLabelRefreshCoroutine(this.consumableViewModel, this.printerSearchViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        PrintLabelRefreshCoroutine copy = (PrintLabelRefreshCoroutine) create((A_2) scope, (e_2) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Both loads run in sequence on the same call; if the first throws, the second is never
+     * reached.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume result before any load is started.
+        ResultUtils.throwOnFailure(result);
+        this.consumableViewModel.loadTemplates();
+        this.printerSearchViewModel.loadTemplates();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,61 @@
+package app.consumable;
+
+import Ag.A_2;
+
+import compose.MutableState2;
+
+import bf.e_2;
+
+import kotlin_base.Unit2;
+
+import app.marble.ui2.ResultUtils;
+
+import app.functions.HashCombiner;
+
+import coroutine_impl.SuspendLambda2;
+
+import kf.n_2;
+
+import cf.a_2;
+
+import units.Dimension;
+
+/**
+ * Clamps the width held in widthState to at most 400; widths at or below 400 are left untouched.
+ */
+public final class WidthLimitCoroutine extends SuspendLambda2 implements n_2 {
+
+    public final MutableState2 widthState;
+
+    public WidthLimitCoroutine(MutableState2 widthState, e_2 continuation) {
+        super(2, continuation);
+        this.widthState = widthState;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 continuation) {
+        return new WidthLimitCoroutine(this.widthState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        WidthLimitCoroutine copy = (WidthLimitCoroutine) create((A_2) scope, (e_2) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        copy.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        // Read but never returned; this body finishes without suspending and always returns Unit.
+        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        MutableState2 state = this.widthState;
+        // Strictly greater than 400, so a width of exactly 400 does not trigger a write back to
+        // the state.
+        if (Float.compare(((Dimension) state.getValue()).value, 400) > 0) {
+            HashCombiner.setDpValue(400, state);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package app.consumable.availability;
+
+import composable_support.AnimationDefaults;
+import composable_support.ComposableLambda;
+
+public abstract class ConsumableLambdaHolder {
+    public static final ComposableLambda PLACEHOLDER_IMAGE;
+
+    static {
+        PlaceholderImageLambda placeholderImage = PlaceholderImageLambda.INSTANCE;
+        // Reads the lambda support class before the lambda is created.
+        Object lambdaSupport = AnimationDefaults.INSTANCE;
+        // The key stays stable so the lambda keeps its identity between compositions.
+        PLACEHOLDER_IMAGE = new ComposableLambda(placeholderImage, false, -1143815575);
+    }
+}

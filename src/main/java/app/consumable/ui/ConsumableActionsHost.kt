@@ -1,0 +1,48 @@
+package app.consumable.ui
+
+import androidx.compose.runtime.Composable
+import app.fleet.ui.ConsumableActionsMenu
+import app.fleet.ui.ConsumableActionsPanel
+import app.model.item.AuthRepository
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
+
+/**
+ * Mode 0 renders the menu and any other value renders the panel. Both receive the same arguments.
+ * Unlike the content composable, the location here must be non-null.
+ */
+@Composable
+fun ConsumableActionsHost(
+    mode: Int,
+    modifier: AuthRepository,
+    location: DtoLocationForConsumableItem,
+    onOptionsClick: () -> Unit,
+    onAddToTruckClick: () -> Unit,
+    onEditConsumableClick: () -> Unit,
+    onTelviLixClick: () -> Unit,
+    onTransferClick: () -> Unit,
+    onCloseClick: () -> Unit
+) {
+    when (mode) {
+        // Every callback is forwarded unchanged, so the menu and panel trigger the same actions.
+        0 -> ConsumableActionsMenu(
+            modifier = modifier,
+            location = location,
+            onOptionsClick = onOptionsClick,
+            onAddToTruckClick = onAddToTruckClick,
+            onEditConsumableClick = onEditConsumableClick,
+            onTelviLixClick = onTelviLixClick,
+            onTransferClick = onTransferClick,
+            onCloseClick = onCloseClick
+        )
+        else -> ConsumableActionsPanel(
+            modifier = modifier,
+            location = location,
+            onOptionsClick = onOptionsClick,
+            onAddToTruckClick = onAddToTruckClick,
+            onEditConsumableClick = onEditConsumableClick,
+            onTelviLixClick = onTelviLixClick,
+            onTransferClick = onTransferClick,
+            onCloseClick = onCloseClick
+        )
+    }
+}

@@ -1,0 +1,9 @@
+package app.consumable.ui
+
+/**
+ * Shared callback that does nothing, usable wherever an action parameter must be filled.
+ */
+object NoOpCallbackM : () -> Unit {
+    override fun invoke() {
+    }
+}

@@ -1,0 +1,16 @@
+package app.consumable.ui2
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * Any failure simply clears the loading flag.
+ */
+class ResetStockLoadingOnFailure(
+	val loadingState: MutableState<Boolean>,
+): (Result.Failure<Any>) -> Unit {
+
+	override fun invoke(failure: Result.Failure<Any>) {
+		loadingState.value = false
+	}
+}

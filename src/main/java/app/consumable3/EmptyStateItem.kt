@@ -1,0 +1,48 @@
+package app.consumable3
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import typography.Text
+
+class EmptyStateItem private constructor(private val variant: Int) {
+    companion object {
+        val instance = EmptyStateItem(0)
+        val alternate = EmptyStateItem(1)
+    }
+
+    @Composable
+    fun LazyItemScope.Content() {
+        val modifier = Modifier.fillMaxWidth()
+        // Variant 0 is the truck list; every other variant reads as warehouses.
+        val text = when (variant) {
+            0 -> "No trucks found"
+            else -> "No warehouses found"
+        }
+
+        // Full width with centred content, so the message sits in the middle of the row.
+        Box(
+            modifier = modifier,
+            contentAlignment = Alignment.Center
+        ) {
+            Text(
+                text = text,
+                style = TextStyle(
+                    color = colorResource(2131099788),
+                    fontSize = 16.sp,
+                    textAlign = TextAlign.Center
+                ),
+                modifier = Modifier.padding(24.dp)
+            )
+        }
+    }
+}

@@ -1,0 +1,99 @@
+package app.consumable4
+
+import android.net.Uri
+import app.ui.compose4.EqualityPolicy
+import app.ui.compose4.MutableState2
+import app.ui.util.StateFactory
+
+/**
+ * Produces default states, with variant choosing the state type and its initial value.
+ */
+class DefaultValueFactory(val variant: Int) : Function0<Any?> {
+
+    /**
+     * Every branch delegates to createDefaultState, so invoke returns whatever that builds for
+     * this variant.
+     */
+    override operator fun invoke(): Any? {
+        return when (variant) {
+            0 -> createDefaultState()
+            1 -> createDefaultState()
+            2 -> createDefaultState()
+            3 -> createDefaultState()
+            4 -> createDefaultState()
+            5 -> createDefaultState()
+            6 -> createDefaultState()
+            7 -> createDefaultState()
+            else -> createDefaultState()
+        }
+    }
+
+    /**
+     * Variants 1 and 7 give a Uri? state starting at Uri.EMPTY. Every other variant, including
+     * unknown ones, gives a Boolean state starting at false.
+     */
+    fun createDefaultState(): MutableState2<*> =
+        when (variant) {
+            0 -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+            1 -> StateFactory.createState<Uri?>(
+                defaultValue = Uri.EMPTY,
+                policy = EqualityPolicy.default
+            )
+            2 -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+            3 -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+            4 -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+            5 -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+            6 -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+            7 -> StateFactory.createState<Uri?>(
+                defaultValue = Uri.EMPTY,
+                policy = EqualityPolicy.default
+            )
+            else -> StateFactory.createState<Boolean>(
+                defaultValue = false,
+                policy = EqualityPolicy.default
+            )
+        }
+
+    /**
+     * uriDefault is variant 1 and uriDefaultTwo is 7. The boolean instances cover 0, 2 to 6 and 8;
+     * variant 8 reaches the else branch and still yields a Boolean false state.
+     */
+    companion object {
+
+        val booleanDefault: DefaultValueFactory = DefaultValueFactory(0)
+
+        val uriDefault: DefaultValueFactory = DefaultValueFactory(1)
+
+        val booleanDefaultTwo: DefaultValueFactory = DefaultValueFactory(2)
+
+        val booleanDefaultThree: DefaultValueFactory = DefaultValueFactory(3)
+
+        val booleanDefaultFour: DefaultValueFactory = DefaultValueFactory(4)
+
+        val booleanDefaultFive: DefaultValueFactory = DefaultValueFactory(5)
+
+        val booleanDefaultSix: DefaultValueFactory = DefaultValueFactory(6)
+
+        val uriDefaultTwo: DefaultValueFactory = DefaultValueFactory(7)
+
+        val booleanDefaultSeven: DefaultValueFactory = DefaultValueFactory(8)
+    }
+}

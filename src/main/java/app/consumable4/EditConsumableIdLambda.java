@@ -1,0 +1,53 @@
+package app.consumable4;
+
+import coroutines.AsyncScope;
+import coroutines.context.SuspendContinuation;
+import coroutines.intrinsics.SuspendMarker;
+import coroutines.jvm.SuspendLambda2;
+
+import functions.Callback2;
+
+import kotlin_base.Unit2;
+
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel;
+
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body for the screen's launched effect: loads the consumable for the captured id on the
+ * view model.
+ */
+public final class EditConsumableIdLambda extends SuspendLambda2 implements Callback2 {
+    public final EditConsumableViewModel viewModel;
+    public final String $consumableId;
+
+    public EditConsumableIdLambda(EditConsumableViewModel editConsumableViewModel, String str, SuspendContinuation continuation) {
+        this.viewModel = editConsumableViewModel;
+        this.$consumableId = str;
+        // The arity 2 matches invoke, which takes the scope and the continuation.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each invocation builds a fresh instance bound to the new continuation, so runs never
+        // share state.
+        return ((EditConsumableIdLambda) create((AsyncScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new EditConsumableIdLambda(this.viewModel, this.$consumableId, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        // Rethrows if the resume value carries a failure, before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        // Starts the load without waiting for a result; the outcome arrives through the view
+        // model's consumable result.
+        this.viewModel.getConsumableById(this.$consumableId);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,387 @@
+package app.consumable4;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.C_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.I0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.altemex.marble.R;
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement;
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel;
+
+import java.util.Collection;
+import java.util.List;
+
+import activity.ResultLauncher;
+import activity.contracts.SingleResultContract;
+import activity.contracts.SwitchedResultContract;
+
+import activity_compose.LauncherHelpers;
+
+import app.marble.ui.DispatchLambda;
+
+import app.activity.CallbackMemoizer;
+
+import app.cards.CardComposables;
+
+import app.catalogue.StorageActionHandler;
+
+import app.chip.ScreenScaffoldState;
+
+import app.defaults.ParameterChecks;
+
+import app.fleet.ui.MaterialRequestRowKt;
+import app.fleet.ui.ScreenComposablesKt;
+import app.fleet.ui.ViewModelScopes;
+
+import app.marble.ui2.ComposableCache;
+import app.marble.ui2.ComposerEmptyMarker;
+import app.marble.ui2.FloatRanges;
+
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeHelpers;
+import app.material.ui.ComposeStates;
+import app.material.ui.DividerComposable;
+import app.material.ui.LocationStatisticsContent;
+
+import app.material.ui3.MaterialScreens;
+
+import app.model.item.AuthRepository;
+
+import app.model.storage.NavigationController;
+
+import app.screen.CameraPermissionHandler;
+import app.screen.CameraPermissionLambda;
+import app.screen.ResetFlagAction;
+import app.screen.ResultScreen;
+
+import app.signup.LaunchSignUpJob;
+import app.signup.ScreenActionLambda;
+import app.signup.ScreenContentLambda;
+import app.signup.ScreenSectionLambda;
+
+import app.ui.compose.ComposeUpdater;
+
+import app.units.UnitOfMeasurementSheetKt;
+
+import compose.ComposeNodeApplier;
+import compose.ComposeUtils;
+import compose.ComposerEmpty;
+import compose.ComposerHolder;
+import compose.EqualityPolicy;
+import compose.LocalValueMap;
+import compose.MutableState2;
+import compose.ReadableState;
+import compose.RestartScope;
+import compose.UiComposer;
+import compose.UiComposerImpl;
+
+import compose.internal.AnimationDefaults;
+
+import coroutines.AsyncScope;
+
+import app.factory.ViewModelKey;
+
+import functions.Callback0;
+import functions.Callback1;
+
+import groups.GroupUtils;
+
+import helpers.RememberHelpers;
+
+import kit_data.CollectionUtils2;
+import kit_data.EmptyCollections;
+
+import snapshot_state.StateFactory;
+
+import text.TextChecks;
+
+import ui.AlignmentCompanion;
+import ui.HorizontalAlignment;
+import ui.Modifier2;
+import ui.ModifierCompanion;
+
+import ui.node.NodeUpdater;
+import ui.node.NodeUpdaters;
+
+import viewmodel_compose.ViewModelOwnerLocals;
+
+import viewmodel_extras.EmptyViewModelExtras;
+import viewmodel_extras.ViewModelExtras;
+
+public abstract class EditConsumableScreen {
+    /**
+     * Edit screen for one consumable: loads it by id, shows load, delete, update and upload
+     * results, and lays out the form, save button, photo and unit sheets and the delete
+     * confirmation dialog.
+     */
+    public static final void EditConsumableContent(NavigationController navController, ScreenScaffoldState scaffoldState, String consumableId, EditConsumableViewModel model, UiComposer composer, int changed, int defaults) {
+        ParameterChecks.checkNotNullParameter("navController", navController);
+        ParameterChecks.checkNotNullParameter("scaffoldState", scaffoldState);
+        ParameterChecks.checkNotNullParameter("consumableId", consumableId);
+        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        composerImpl.startRestartGroup(603447072);
+        int changedFlags;
+        EditConsumableViewModel viewModel;
+        // Bit 8 of defaults means no model was passed, so one is resolved from the current view
+        // model store owner.
+        if ((defaults & 8) != 0) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner = ViewModelOwnerLocals.getCurrent(composerImpl);
+            if (viewModelStoreOwner == null) {
+                // Without a store owner there is nowhere to scope the view model, so composition
+                // stops here.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            ViewModelKey viewModelKey = ViewModelScopes.createViewModelKey(viewModelStoreOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners with a default factory supply their creation extras; any other owner gets
+            // empty extras.
+            ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            ViewModel resolvedViewModel = ComposeErrors.viewModel(EditConsumableViewModel.class, viewModelStoreOwner, viewModelKey, extras, composerImpl);
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(false);
+            viewModel = (EditConsumableViewModel) resolvedViewModel;
+            // Masking with -7169 clears bits 10 to 12, the changed flags of the model parameter,
+            // since the resolved model did not come from the caller.
+            changedFlags = changed & -7169;
+        } else {
+            viewModel = model;
+            changedFlags = changed;
+        }
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        MutableState2 deleteInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteInProgress, composerImpl, 3080, 6);
+        MutableState2 updateInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.updateInProgress, composerImpl, 3080, 6);
+        Object rememberedValue = composerImpl.rememberedValue();
+        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        // The coroutine scope is created only on first composition and reused on recompositions.
+        if (rememberedValue == composerEmptyMarker) {
+            rememberedValue = RememberHelpers.rememberCoroutineScope(ComposeUtils.currentScope(composerImpl), composerImpl);
+        }
+        AsyncScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
+        AuthRepository authRepository = CardComposables.getAuthRepository(composerImpl);
+        MutableState2 itemsState = ComposeStates.collectAsState(viewModel.getItemsFlow(), composerImpl);
+        ReadableState localItems = viewModel.getItemsState();
+        List list = (List) itemsState.getValue();
+        List list2 = (List) localItems.getValue();
+        composerImpl.startMovableGroup(-704681234);
+        boolean changed2 = composerImpl.changed(list) | composerImpl.changed(list2);
+        Object rememberedValue2 = composerImpl.rememberedValue();
+        EqualityPolicy equalityPolicy = EqualityPolicy.NEVER_EQUAL;
+        // The merged list is rebuilt only when either source list changes, keeping local items
+        // first and then the flow items; a null flow list counts as empty.
+        if (changed2 || rememberedValue2 == composerEmptyMarker) {
+            List list3 = (List) itemsState.getValue();
+            Collection collection = (Collection) (list3 == null ? EmptyCollections.LIST : list3);
+            rememberedValue2 = StateFactory.createState(CollectionUtils2.toList(CollectionUtils2.plus((Iterable) (List) localItems.getValue(), collection)), equalityPolicy);
+            composerImpl.updateRememberedValue(rememberedValue2);
+        }
+        MutableState2 combinedItems = (MutableState2) rememberedValue2;
+        Object rememberedValue3 = GroupUtils.restartGroupAndRemember(composerImpl, false, -704681024);
+        if (rememberedValue3 == composerEmptyMarker) {
+            // Selection starts as null and uses never-equal state, so every write triggers
+            // recomposition even with the same value.
+            rememberedValue3 = StateFactory.createState(null, equalityPolicy);
+            composerImpl.updateRememberedValue(rememberedValue3);
+        }
+        MutableState2 selectedItem = (MutableState2) rememberedValue3;
+        composerImpl.endGroup(false);
+        MutableState2 pendingCameraPhoto = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingCameraPhoto, composerImpl, 3080, 6);
+        MutableState2 showImageFallback = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.showImageFallback, composerImpl, 3080, 6);
+        MutableState2 imageUri = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.imageUri, composerImpl, 3080, 6);
+        MutableState2 isUploadingImage = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.isUploadingImage, composerImpl, 3080, 6);
+        MutableState2 permissionDenied = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.permissionDenied, composerImpl, 3080, 6);
+        MutableState2 deleteAction = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteAction, composerImpl, 3080, 6);
+        MutableState2 nameState = ComposeStates.collectAsStateWithInitial(viewModel.getName(), "", composerImpl, 56);
+        MutableState2 descriptionState = ComposeStates.collectAsStateWithInitial(viewModel.getDescription(), "", composerImpl, 56);
+        MutableState2 unitState = ComposeStates.collectAsState(viewModel.getUnitOfMeasurement(), composerImpl);
+        MutableState2 quantityState = ComposeStates.collectAsState(viewModel.getQuantity(), composerImpl);
+        MutableState2 pendingUpload = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingUpload, composerImpl, 3080, 6);
+        MutableState2 minQuantityState = ComposeStates.collectAsState(viewModel.getMinQuantity(), composerImpl);
+        MutableState2 extraInfoState = ComposeStates.collectAsState(viewModel.getExtraInfo(), composerImpl);
+        // Keyed on the id, so the load restarts only when a different consumable id is shown.
+        ComposeUtils.launchedEffect(consumableId, new EditConsumableIdLambda(viewModel, consumableId, null), composerImpl);
+        // Picking an image from the gallery is handled by the storage action handler.
+        ResultLauncher launcher = LauncherHelpers.rememberLauncher(new SingleResultContract(), new StorageActionHandler(viewModel, scaffoldState, context, showImageFallback, 3), composerImpl, 8);
+        ResultLauncher launcher2 = LauncherHelpers.rememberLauncher(new SwitchedResultContract(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, deleteAction, permissionDenied, showImageFallback, 13), composerImpl, 8);
+        // The camera permission launcher hands off to the camera launcher above, so launcher2 must
+        // exist before it.
+        ResultLauncher launcher3 = LauncherHelpers.rememberLauncher(new SwitchedResultContract(1), new CameraPermissionHandler(context, launcher2, deleteAction, imageUri, 4), composerImpl, 8);
+        K_2 consumableResult = viewModel.getConsumableResult();
+        // Shifting by 21 and masking with 0xe000000 moves the caller's bits for scaffoldState
+        // (bits 4 to 6) into bits 25 to 27, the slot the result screen expects; for example 0x10
+        // becomes 0x2000000.
+        int resultFlags = changedFlags << 21 & 0xe000000;
+        // Failures of the initial load are ignored here; a successful load is passed to the view
+        // model.
+        ResultScreen.ShowResultContent(consumableResult, false, false, false, false, new ConsumableLoadedHandler(viewModel), FailureIgnoringHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags | 0x180008, 0, 3742);
+        composerImpl.startMovableGroup(-704677902);
+        // Delete, update and upload results are watched only while their flag is set, so a stale
+        // result is not handled again after the flag is cleared.
+        if (((Boolean) deleteInProgress.getValue()).booleanValue()) {
+            K_2 deleteResult = viewModel.getDeleteImageResult();
+            PhotoDeleteHandler photoDeleteHandler = new PhotoDeleteHandler(viewModel, itemsState, selectedItem, isUploadingImage, deleteInProgress);
+            composerImpl.startMovableGroup(-704677300);
+            boolean changed3 = composerImpl.changed(deleteInProgress);
+            Object rememberedValue4 = composerImpl.rememberedValue();
+            if (changed3 || rememberedValue4 == composerEmptyMarker) {
+                // The failure callback is rebuilt only when the flag state object changes; on
+                // failure it clears the delete flag.
+                rememberedValue4 = new ResetLoadingOnFailure(deleteInProgress);
+                composerImpl.updateRememberedValue(rememberedValue4);
+            }
+            Callback1 onDeleteFailure = (Callback1) rememberedValue4;
+            composerImpl.endGroup(false);
+            ResultScreen.ShowResultContent(deleteResult, false, false, false, false, photoDeleteHandler, onDeleteFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
+        }
+        if (((Boolean) RememberHelpers.collectBoolean(composerImpl, false, -704677218, updateInProgress)).booleanValue()) {
+            K_2 updateResult = viewModel.getUpdateResult();
+            UpdateSuccessHandler updateSuccessHandler = new UpdateSuccessHandler(scaffoldState, updateInProgress, navController);
+            composerImpl.startMovableGroup(-704676704);
+            boolean changed4 = composerImpl.changed(updateInProgress);
+            Object rememberedValue5 = composerImpl.rememberedValue();
+            if (changed4 || rememberedValue5 == composerEmptyMarker) {
+                rememberedValue5 = new ResetUpdatingOnFailure(updateInProgress);
+                composerImpl.updateRememberedValue(rememberedValue5);
+            }
+            Callback1 onUpdateFailure = (Callback1) rememberedValue5;
+            composerImpl.endGroup(false);
+            ResultScreen.ShowResultContent(updateResult, false, false, false, false, updateSuccessHandler, onUpdateFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
+        }
+        if (((Boolean) RememberHelpers.collectBoolean(composerImpl, false, -704676627, pendingUpload)).booleanValue()) {
+            K_2 uploadResult = viewModel.getUploadImageResult();
+            // After a successful upload this handler saves all current form fields together with
+            // the photos, which is why it receives every field state.
+            SetPhotosHandler setPhotosHandler = new SetPhotosHandler(viewModel, consumableId, pendingUpload, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState);
+            composerImpl.startMovableGroup(-704675766);
+            boolean changed5 = composerImpl.changed(pendingUpload);
+            Object rememberedValue6 = composerImpl.rememberedValue();
+            if (changed5 || rememberedValue6 == composerEmptyMarker) {
+                rememberedValue6 = new ClearLoadingHandler(pendingUpload);
+                composerImpl.updateRememberedValue(rememberedValue6);
+            }
+            Callback1 onUploadFailure = (Callback1) rememberedValue6;
+            composerImpl.endGroup(false);
+            ResultScreen.ShowResultContent(uploadResult, false, false, false, false, setPhotosHandler, onUploadFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
+        }
+        composerImpl.endGroup(false);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        FillElement fillMaxSize = I0_2.c;
+        androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
+        HorizontalAlignment alignment = AlignmentCompanion.Start;
+        androidx.compose.foundation.layout.D_2 measurePolicy = C_2.a(arrangement, alignment, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
+        Modifier2 materialize = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Callback0 nodeConstructor = NodeUpdaters.constructor;
+        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        // The layout node can only be emitted under the standard node applier; any other applier
+        // fails composition.
+        if (!validApplier) {
+            ComposeErrors.fail();
+            throw null;
+        }
+        composerImpl.startNode();
+        // A new node is created on first insertion; on recomposition the existing node is reused
+        // and only its properties are updated.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater setMeasurePolicy = NodeUpdaters.setMeasurePolicy;
+        MaterialScreens.updateState(composerImpl, measurePolicy, setMeasurePolicy);
+        NodeUpdater setLocalMap = NodeUpdaters.setLocalMap;
+        MaterialScreens.updateState(composerImpl, localValueMap, setLocalMap);
+        NodeUpdater setKeyHash = NodeUpdaters.setKeyHash;
+        // The key hash is written only when inserting or when it differs from the remembered one,
+        // avoiding redundant node updates.
+        if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            ComposeUpdater.updateIfChanged(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater setModifier = NodeUpdaters.setModifier;
+        MaterialScreens.updateState(composerImpl, materialize, setModifier);
+        // Weight validation kept from the inlined layout helper
+        if (!(1.0F > 0.0)) {
+            String message = ComposeUpdater.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The form section takes all remaining height, leaving the title bar below at its natural
+        // size.
+        DividerComposable.Box(new LayoutWeightElement(true, FloatRanges.coerceIn(1.0F, Float.MAX_VALUE)), AnimationDefaults.composableLambda(728608397, new ScreenSectionLambda(pendingCameraPhoto, combinedItems, viewModel, isUploadingImage, itemsState, selectedItem, nameState, descriptionState, unitState, coroutineScope, authRepository, quantityState, minQuantityState, extraInfoState), composerImpl), composerImpl, 48, 0);
+        androidx.compose.foundation.layout.D_2 measurePolicy2 = C_2.a(arrangement, alignment, composerImpl, 0);
+        int keyHash2 = composerImpl.compoundKeyHash;
+        LocalValueMap localValueMap2 = composerImpl.currentCompositionLocalMap();
+        Modifier2 materialize2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        if (!validApplier) {
+            ComposeErrors.fail();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeConstructor);
+        } else {
+            composerImpl.useNode();
+        }
+        MaterialScreens.updateState(composerImpl, measurePolicy2, setMeasurePolicy);
+        MaterialScreens.updateState(composerImpl, localValueMap2, setLocalMap);
+        if (composerImpl.inserting || !ParameterChecks.areEqual(composerImpl.rememberedValue(), keyHash2)) {
+            ComposeUpdater.updateIfChanged(keyHash2, composerImpl, keyHash2, setKeyHash);
+        }
+        MaterialScreens.updateState(composerImpl, materialize2, setModifier);
+        CardComposables.cardTitle(null, 1, ComposeHelpers.getColorResource(R.color.lobster, composerImpl), composerImpl, 48, 1);
+        float padding = 16;
+        Modifier2 titleModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), 1.0F);
+        long titleColor = ComposeHelpers.getColorResource(R.color.white, composerImpl);
+        String name = (String) nameState.getValue();
+        // Saving is enabled only while the name is non-null and not blank.
+        ScreenComposablesKt.TextActionButton(titleModifier, "Edit Consumable", titleColor, null, null, name != null && !TextChecks.isBlank(name), 0L, 0L, null, null, null, null, 0.0f, null, new SaveActionLambda(viewModel, consumableId, localItems, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState, pendingUpload), composerImpl, 54, 0, 16344);
+        // The two ends close the inner title column and the outer full-size column, in that order.
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(true);
+        composerImpl.startMovableGroup(-704659229);
+        // The photo source dialog is shown only while the pending camera photo flag is set;
+        // dismissing it clears the flag.
+        if (((Boolean) pendingCameraPhoto.getValue()).booleanValue()) {
+            CameraPermissionLambda cameraPermissionLambda = new CameraPermissionLambda(context, launcher3, launcher2, pendingCameraPhoto, deleteAction, 4);
+            ResetFlagAction resetFlagAction = new ResetFlagAction(launcher, pendingCameraPhoto, 4);
+            composerImpl.startMovableGroup(-704658309);
+            boolean changed6 = composerImpl.changed(pendingCameraPhoto);
+            Object rememberedValue7 = composerImpl.rememberedValue();
+            Callback0 onDismiss = (Callback0) (changed6 || rememberedValue7 == composerEmptyMarker ? CallbackMemoizer.memoizeCallback(pendingCameraPhoto, 4, composerImpl) : rememberedValue7);
+            composerImpl.endGroup(false);
+            MaterialRequestRowKt.showImage(cameraPermissionLambda, resetFlagAction, onDismiss, composerImpl, 0);
+        }
+        composerImpl.endGroup(false);
+        UnitOfMeasurementSheetKt.UnitOfMeasurementSheet(authRepository, (DtoUnitOfMeasurement) unitState.getValue(), new DispatchLambda(viewModel, coroutineScope, authRepository, 24), null, new LaunchSignUpJob(coroutineScope, authRepository, 26), composerImpl, 0, 8);
+        // The delete confirmation dialog is shown while this flag is set; the confirm action
+        // deletes the selected image for this consumable.
+        if (((Boolean) isUploadingImage.getValue()).booleanValue()) {
+            composerImpl.startMovableGroup(-704657500);
+            boolean changed7 = composerImpl.changed(isUploadingImage);
+            Object rememberedValue8 = composerImpl.rememberedValue();
+            Callback0 onDialogDismiss = (Callback0) (changed7 || rememberedValue8 == composerEmptyMarker ? CallbackMemoizer.memoizeCallback(isUploadingImage, 5, composerImpl) : rememberedValue8);
+            composerImpl.endGroup(false);
+            ScreenActionLambda screenActionLambda = new ScreenActionLambda(deleteInProgress, selectedItem, viewModel, consumableId);
+            composerImpl.startMovableGroup(-704657043);
+            boolean changed8 = composerImpl.changed(isUploadingImage);
+            Object rememberedValue9 = composerImpl.rememberedValue();
+            Callback0 onDialogCancel = (Callback0) (changed8 || rememberedValue9 == composerEmptyMarker ? CallbackMemoizer.memoizeCallback(isUploadingImage, 6, composerImpl) : rememberedValue9);
+            composerImpl.endGroup(false);
+            LocationStatisticsContent.ConfirmationDialog("This action deletes the uploaded image of the consumable. Continue?", "Cancel", onDialogDismiss, "Delete", screenActionLambda, onDialogCancel, composerImpl, 3126);
+        }
+        RestartScope endRestartGroup = composerImpl.endRestartGroup();
+        if (endRestartGroup != null) {
+            // On restart the screen recomposes with the original changed and defaults values, so a
+            // missing model is resolved again from the store owner.
+            endRestartGroup.updateBlock = new ScreenContentLambda(navController, scaffoldState, consumableId, viewModel, changed, defaults, 13);
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.consumables.ui
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback that only clears the loading flag.
+ */
+class ResetLoadingOnFailure(
+    private val loadingState: MutableState<Boolean>,
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,38 @@
+package app.consumables.ui;
+
+import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that starts the stock screen loads: all locations, then integrations.
+ */
+public final class StockScreenLoader extends df.i_2 implements kf.n_2 {
+    public final StockScreenViewModel viewModel;
+
+    public StockScreenLoader(StockScreenViewModel stockScreenViewModel, bf.e_2 completion) {
+        this.viewModel = stockScreenViewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new StockScreenLoader(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((StockScreenLoader) this.create((Ag.A_2) scope, (bf.e_2) completion)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        StockScreenViewModel stockScreenViewModel = this.viewModel;
+        // Both calls are only started from here; any results are handled by the view model.
+        stockScreenViewModel.getAllLocations(true);
+        stockScreenViewModel.getIntegrations();
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,17 @@
+package app.converter;
+
+import http.ResponseBody;
+
+import api.Converter;
+
+public final class BooleanResponseConverter implements Converter {
+
+    public static final BooleanResponseConverter INSTANCE = new BooleanResponseConverter();
+
+    @Override // api.Converter
+    public Object convert(Object obj) {
+        // Boolean.valueOf never throws: only "true", in any case, gives true, and any other text
+        // gives false.
+        return Boolean.valueOf(((ResponseBody) obj).string());
+    }
+}

@@ -1,0 +1,10 @@
+package app.core;
+
+/**
+ * Audience a log entry is meant for.
+ */
+public enum LogCategory {
+   USER,
+   MAINTAINER,
+   TELEMETRY;
+}

@@ -1,0 +1,25 @@
+package app.customfields
+
+import E0.p0_2
+import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
+import com.altemex.marble.data.result.Result
+
+internal class CustomFieldListMapper(
+    private val itemsState: p0_2<Any?>,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        // Any result other than a success throws on the cast.
+        val fields = (p1 as Result.Success<*>).value as Iterable<CustomFieldItemResponse>
+        // Missing visibility starts as false and a missing name as empty, while the original
+        // response is kept for later comparison.
+        val editableFields =
+            fields.map { response ->
+                CustomFieldForEdit(
+                    newIsVisible = response.isVisible ?: false,
+                    newName = response.fieldName ?: "",
+                    field = response,
+                )
+            }
+        itemsState.setValue(editableFields)
+    }
+}

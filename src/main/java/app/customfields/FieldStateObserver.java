@@ -1,0 +1,71 @@
+package app.customfields;
+
+import compose.MutableState2;
+
+import app.sync.LazyItemsProvider;
+
+import paging.LoadingLoadState;
+import paging.LoadedLoadState;
+import paging.ErrorLoadState;
+
+import app.defaults.Intrinsics;
+
+import app.marble.ui2.ResultUtils;
+
+import loading.LoadStatus;
+
+import errors.UnexpectedBranchException;
+
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that maps the source's load status to a boolean state: true only when fully
+ * loaded.
+ */
+public final class FieldStateObserver extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $source;
+    public final MutableState2 $state;
+
+    public FieldStateObserver(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$source = lazyItemsProvider;
+        this.$state = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FieldStateObserver(this.$source, this.$state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a new instance, so the captured source and state are shared while the
+        // continuation is fresh.
+        return ((FieldStateObserver) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.r(obj);
+        LoadStatus state = this.$source.d().a;
+        // While loading, and on error, the state is false; any other status is treated as an
+        // impossible branch and throws.
+        boolean loading = state instanceof LoadingLoadState;
+        boolean value = false;
+        if (!loading) {
+            if (Intrinsics.q(state, LoadedLoadState.b)) {
+                value = true;
+            } else if (!(state instanceof ErrorLoadState)) {
+                throw new UnexpectedBranchException(0, 0);
+            }
+        }
+        this.$state.setValue(Boolean.valueOf(value));
+        return Unit2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.customfields
+
+/**
+ * Ignores its argument and always returns null.
+ */
+object NoOpLambda : (Any?) -> Any? {
+    override fun invoke(value: Any?): Any? {
+        return null
+    }
+}

@@ -1,0 +1,20 @@
+package app.customfields
+
+import E0.p0_2
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
+
+internal class RefreshAndResetOnSuccess(
+    private val viewModel: MaterialFieldsViewModel,
+    private val loadingState: p0_2<Any?>,
+    private val savingState: p0_2<Any?>,
+) : (Any?) -> Unit {
+    override fun invoke(p1: Any?) {
+        (p1 as Result.Success<*>)
+        // The fields are reloaded after a successful save so the edit rows reflect stored values.
+        viewModel.getCustomFields()
+        // Both flags are cleared only after the reload request has been made.
+        loadingState.setValue(false)
+        savingState.setValue(false)
+    }
+}

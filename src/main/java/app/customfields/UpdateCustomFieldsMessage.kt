@@ -1,0 +1,13 @@
+package app.customfields
+
+import Ag.A_2
+import app.chip.o2_2
+
+internal class UpdateCustomFieldsMessage(
+    private val snackbarState: o2_2,
+) : suspend (A_2) -> Unit {
+    override suspend fun invoke(p1: A_2) {
+        // The message is the same whether one field or several were updated.
+        snackbarState.b.b("Custom field(s) has been successfully updated")
+    }
+}

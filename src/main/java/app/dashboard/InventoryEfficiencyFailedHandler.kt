@@ -1,0 +1,12 @@
+package app.dashboard
+
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback for inventory efficiency; it checks the type and keeps nothing.
+ */
+internal object InventoryEfficiencyFailedHandler : (Any?) -> Unit {
+    override fun invoke(it: Any?) {
+        (it as Result.Failure)
+    }
+}

@@ -1,0 +1,27 @@
+package app.debug.ui;
+
+import lambdas.ComposableBlock;
+import lambdas.LambdaSupport;
+
+/**
+ * Holds three prebuilt content blocks, created once when the class is first loaded and shared by
+ * every caller.
+ */
+public abstract class SettingOptions {
+    public static final ComposableBlock primaryOption;
+    public static final ComposableBlock secondaryOption;
+    public static final ComposableBlock tertiaryOption;
+
+    static {
+        DebuggerItemsLambda primaryContent = DebuggerItemsLambda.PRIMARY_CONTENT;
+        // Reading the shared instance makes sure LambdaSupport is initialized before the blocks are built.
+        Object support = LambdaSupport.INSTANCE;
+        // Each block gets its own fixed key; keys must stay distinct so the three blocks are never
+        // confused with one another.
+        primaryOption = new ComposableBlock(primaryContent, false, -1834962834);
+        DebuggerItemsLambda secondaryContent = DebuggerItemsLambda.SECONDARY_CONTENT;
+        secondaryOption = new ComposableBlock(secondaryContent, false, 1663799167);
+        DebuggerItemsLambda tertiaryContent = DebuggerItemsLambda.TERTIARY_CONTENT;
+        tertiaryOption = new ComposableBlock(tertiaryContent, false, -1338170021);
+    }
+}

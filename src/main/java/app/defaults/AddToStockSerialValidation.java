@@ -1,0 +1,63 @@
+package app.defaults;
+
+import com.altemex.marble.domain.viewmodel.storage.AddToStockItem;
+
+import java.util.List;
+
+/**
+ * Validates the typed serial number against the item's list and quantity and stores the error
+ * text; an empty string means no error.
+ */
+public final class AddToStockSerialValidation extends df.i_2 implements kf.n_2 {
+    public final AddToStockItem item;
+    public final E0.p0_2 serialNumberState$delegate;
+    public final E0.p0_2 serialErrorState$delegate;
+
+    public AddToStockSerialValidation(AddToStockItem item, E0.p0_2 serialNumberState, E0.p0_2 serialErrorState, bf.e_2 continuation) {
+        super(2, continuation);
+        this.item = item;
+        this.serialNumberState$delegate = serialNumberState;
+        this.serialErrorState$delegate = serialErrorState;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new AddToStockSerialValidation(this.item, this.serialNumberState$delegate, this.serialErrorState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AddToStockSerialValidation) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        List serialNumbers = this.item.getSerialNumbers();
+        String serialNumber = (String) this.serialNumberState$delegate.getValue();
+        String str = "";
+        // A null entry is checked as "", so an empty serial matches an empty entry already in the
+        // list.
+        if (serialNumbers.contains(serialNumber == null ? "" : serialNumber)) {
+            str = "This serial number already exists";
+        } else {
+            Integer quantity = yg.l_2.h0(this.item.getQuantity());
+            // The count check runs only for a parsed positive quantity; a blank or zero quantity
+            // gives no error.
+            if (quantity != null && quantity.intValue() > 0) {
+                int size = this.item.getSerialNumbers().size();
+                Integer quantity2 = yg.l_2.h0(this.item.getQuantity());
+                if (size > (quantity2 != null ? quantity2.intValue() : 0)) {
+                    int size2 = this.item.getSerialNumbers().size();
+                    Integer quantity3 = yg.l_2.h0(this.item.getQuantity());
+                    // Example: 5 serial numbers with quantity 3 asks the user to delete 2.
+                    str = "The quantity of material is less than the number of serial numbers. You need to delete "
+                            + (size2 - (quantity3 != null ? quantity3.intValue() : 0)) + " serial number(s)";
+                }
+            }
+        }
+        this.serialErrorState$delegate.setValue(str);
+        return Xe.B_2.a;
+    }
+}

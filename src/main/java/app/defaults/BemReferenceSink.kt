@@ -1,0 +1,10 @@
+package app.defaults
+
+import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
+
+/**
+ * Callback for GetBemByReferenceIdItem that ignores its argument.
+ */
+object BemReferenceSink : (GetBemByReferenceIdItem) -> Unit {
+    override fun invoke(it: GetBemByReferenceIdItem) = Unit
+}

@@ -1,0 +1,46 @@
+package app.defaults;
+
+import app.defaults.F2_2;
+
+/**
+ * Derives a boolean from the request load state and stores it in the result state.
+ */
+public final class BidStatusCheck extends df.i_2 implements kf.n_2 {
+    public final W3.d_2 requestState;
+    public final E0.p0_2 resultState$delegate;
+
+    public BidStatusCheck(W3.d_2 requestState, E0.p0_2 resultState, bf.e_2 continuation) {
+        super(2, continuation);
+        this.requestState = requestState;
+        this.resultState$delegate = resultState;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new BidStatusCheck(this.requestState, this.resultState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((BidStatusCheck) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        B8.g_2 loadState = this.requestState.d().a;
+        boolean loaded = false;
+        // J and L both leave the result false; only K.b sets true, and any other state type
+        // throws.
+        if (!(loadState instanceof V3.J_2)) {
+            if (F2_2.q(loadState, V3.K_2.b)) {
+                loaded = true;
+            } else if (!(loadState instanceof V3.L_2)) {
+                throw new j2.m_2(0, 0);
+            }
+        }
+        this.resultState$delegate.setValue(Boolean.valueOf(loaded));
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,20 @@
+package app.defaults;
+
+import composables.AnimationDefaults;
+import composables.ComposableLambda;
+
+/**
+ * Holds one shared composable lambda, created once when the class loads.
+ */
+public abstract class CatalogueInputLiterals {
+
+    public static final ComposableLambda literal;
+
+    static {
+        PlaceholderSlot slot = PlaceholderSlot.MATERIAL_PLACEHOLDER_LARGE;
+        Object lambdaKey = AnimationDefaults.lambdaKey;
+        // The integer is the lambda's fixed key; keep it unchanged so the composer sees the same
+        // lambda.
+        literal = new ComposableLambda(slot, false, 253972837);
+    }
+}

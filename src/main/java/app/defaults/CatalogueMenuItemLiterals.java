@@ -1,0 +1,20 @@
+package app.defaults;
+
+import composables.AnimationDefaults;
+import composables.ComposableLambda;
+
+/**
+ * Holds one shared composable lambda, created once when the class loads.
+ */
+public abstract class CatalogueMenuItemLiterals {
+
+    public static final ComposableLambda literal;
+
+    static {
+        PlaceholderSlot slot = PlaceholderSlot.KIT_PLACEHOLDER_SMALL_FIFTH;
+        Object lambdaKey = AnimationDefaults.lambdaKey;
+        // The integer is the lambda's fixed key; keep it unchanged so the composer sees the same
+        // lambda.
+        literal = new ComposableLambda(slot, false, 1503623000);
+    }
+}

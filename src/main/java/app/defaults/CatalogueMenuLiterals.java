@@ -1,0 +1,18 @@
+package app.defaults;
+
+import composables.AnimationDefaults;
+import composables.ComposableLambda;
+
+/**
+ * Holds one shared composable lambda, created once at class load.
+ */
+public abstract class CatalogueMenuLiterals {
+    public static final ComposableLambda literal;
+
+    static {
+        PlaceholderContent content = PlaceholderContent.VARIANT_3;
+        Object lambdaKey = AnimationDefaults.lambdaKey;
+        // The integer is the lambda's fixed key and must stay unchanged.
+        literal = new ComposableLambda(content, false, -913310203);
+    }
+}

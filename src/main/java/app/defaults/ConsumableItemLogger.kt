@@ -1,0 +1,12 @@
+package app.defaults
+
+import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
+
+/**
+ * Single shared instance that ignores every item passed to it.
+ */
+object ConsumableItemLogger : (DtoConsumableInLocation) -> Unit {
+    override fun invoke(item: DtoConsumableInLocation) {
+        // Default callback: does nothing
+    }
+}

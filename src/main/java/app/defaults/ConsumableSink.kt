@@ -1,0 +1,10 @@
+package app.defaults
+
+import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
+
+/**
+ * Callback for DtoConsumableInLocation that ignores its argument.
+ */
+object ConsumableSink : (DtoConsumableInLocation) -> Unit {
+    override fun invoke(it: DtoConsumableInLocation) = Unit
+}

@@ -1,0 +1,17 @@
+package app.defaults
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * A reusable no-op action; share INSTANCE instead of allocating new ones.
+ */
+class EmptyUnitAction(arity: Int) : Lambda<Unit>(arity), () -> Unit {
+    // Does nothing.
+    override fun invoke() {
+    }
+
+    companion object {
+        @JvmField
+        val INSTANCE = EmptyUnitAction(0)
+    }
+}

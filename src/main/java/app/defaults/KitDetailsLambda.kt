@@ -1,0 +1,51 @@
+package app.defaults
+
+import R0.s_2
+import androidx.compose.runtime.Composable
+import app.marble.ui2.KitDetailsRow
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+
+/**
+ * Holds every argument so the row can be rendered later without capturing the caller's scope.
+ */
+internal class KitDetailsLambda(
+    private val modifier: s_2,
+    private val item: DtoKitDetailsItem,
+    private val barcodes: List<*>,
+    private val materials: List<*>,
+    private val units: List<*>,
+    private val isSelected: Boolean,
+    private val isExpanded: Boolean,
+    private val onItemClick: (DtoKitDetailsItem) -> Unit,
+    private val onItemChanged: (DtoKitDetailsItem, Float) -> Unit,
+    private val isLoading: Boolean,
+    private val isEnabled: Boolean,
+    private val selectedItems: List<*>,
+    private val onDismiss: (DtoKitDetailsItem) -> Unit,
+    private val onSelect: (DtoKitDetailsItem) -> Unit,
+    private val showHeader: Boolean
+) : @Composable () -> Unit {
+
+    @Composable
+    override fun invoke() {
+        // Arguments are passed by position, so their order must match KitDetailsRow's parameter
+        // list exactly.
+        KitDetailsRow(
+            modifier,
+            item,
+            barcodes,
+            materials,
+            units,
+            isSelected,
+            isExpanded,
+            onItemClick,
+            onItemChanged,
+            isLoading,
+            isEnabled,
+            selectedItems,
+            onDismiss,
+            onSelect,
+            showHeader
+        )
+    }
+}

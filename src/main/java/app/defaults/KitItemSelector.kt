@@ -1,0 +1,14 @@
+package app.defaults
+
+import com.altemex.marble.data.modeldto.response.DtoKitItem
+
+// Default selection callback that ignores the item.
+object KitItemSelector : (DtoKitItem) -> Unit {
+
+    /**
+     * Left empty on purpose, so a caller that does not need to react to a selection can pass this
+     * instead of a null check.
+     */
+    override fun invoke(it: DtoKitItem) {
+    }
+}

@@ -1,0 +1,10 @@
+package app.defaults
+
+import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
+
+/**
+ * A no-op kit materials details handler that ignores its item.
+ */
+object KitMaterialsDetailsCheckA : (DtoKitMaterialsDetailsResponse) -> Unit {
+    override fun invoke(item: DtoKitMaterialsDetailsResponse) {}
+}

@@ -1,0 +1,36 @@
+package app.defaults
+
+import androidx.compose.runtime.Composable
+import app.marble.ui2.StorageScreens
+import app.material.ui.DividerComposable
+import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
+
+/**
+ * Renders an in-stock material as a divider row or a card, with the same item and callbacks.
+ */
+class MaterialInStockContent(
+    private val stockItem: DtoMaterialInStockItem,
+    private val onClick: () -> Unit,
+    private val onSelect: (Boolean?) -> Unit,
+    private val variant: Int,
+) : @Composable () -> Unit {
+    /**
+     * onSelect may receive null as well as true or false.
+     */
+    @Composable
+    override fun invoke() {
+        // Only 0 gives the divider row; every other value gives the storage card.
+        when (variant) {
+            0 -> DividerComposable.MaterialInStockRow(
+                item = stockItem,
+                onClick = onClick,
+                onSelect = onSelect,
+            )
+            else -> StorageScreens.MaterialInStockCard(
+                item = stockItem,
+                onClick = onClick,
+                onSelect = onSelect,
+            )
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.defaults;
+
+/**
+ * Holds one shared composable lambda for the fourth small material placeholder.
+ */
+public abstract class MaterialPlaceholderFourthHolder {
+    public static final M0.b_2 cache;
+
+    static {
+        PlaceholderSlot placeholderSlot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_FOURTH;
+        Object obj = M0.c_2.a;
+        cache = new M0.b_2(placeholderSlot, false, -580072095);
+    }
+}

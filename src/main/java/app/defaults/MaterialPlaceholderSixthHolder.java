@@ -1,0 +1,14 @@
+package app.defaults;
+
+/**
+ * Holds one shared composable lambda for the sixth small material placeholder.
+ */
+public abstract class MaterialPlaceholderSixthHolder {
+    public static final M0.b_2 cache;
+
+    static {
+        PlaceholderSlot placeholderSlot = PlaceholderSlot.MATERIAL_PLACEHOLDER_SMALL_SIXTH;
+        Object obj = M0.c_2.a;
+        cache = new M0.b_2(placeholderSlot, false, -1626806988);
+    }
+}

@@ -1,0 +1,14 @@
+package app.defaults;
+
+import app.composables.ComposableLambda;
+
+/**
+ * Singleton composable lambda for the selected nav item image.
+ */
+public abstract class NavItemSelectedLambdas {
+    public static final ComposableLambda lambdaPrimary;
+
+    static {
+        lambdaPrimary = new ComposableLambda(ImagePlaceholderLambda.NavItemSelected, false, -1271120147);
+    }
+}

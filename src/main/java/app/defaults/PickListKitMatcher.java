@@ -1,0 +1,96 @@
+package app.defaults;
+
+import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse;
+import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem;
+import com.altemex.marble.data.modeldto.response.DtoPickListKitItem;
+import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem;
+
+import app.defaults.F2_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Sets the state to true when any kit material has too few units at the location; it never sets
+ * false, so the caller supplies the initial value.
+ */
+public final class PickListKitMatcher extends df.i_2 implements kf.n_2 {
+    public final DtoPickListKitItem item;
+    public final List<DtoCountKitInLocationResponse> materials;
+    public final E0.p0_2 matchedState$delegate;
+
+    public PickListKitMatcher(DtoPickListKitItem item, List<DtoCountKitInLocationResponse> materials, E0.p0_2 matchedState, bf.e_2 continuation) {
+        super(2, continuation);
+        this.item = item;
+        this.materials = materials;
+        this.matchedState$delegate = matchedState;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new PickListKitMatcher(this.item, this.materials, this.matchedState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PickListKitMatcher) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        List<DtoPickListMaterialItem> kitMaterials = this.item.getMaterials();
+        if (kitMaterials != null) {
+            // Materials are matched to location counts by material variation id; the first match
+            // wins.
+            for (DtoPickListMaterialItem material : kitMaterials) {
+                // Find the location count for this material's variation
+                Iterator it = this.materials.iterator();
+                Object match;
+                while (true) {
+                    boolean hasNext = it.hasNext();
+                    match = null;
+                    if (!hasNext) {
+                        break;
+                    }
+                    Object next = it.next();
+                    String materialVariationId = ((DtoCountKitInLocationResponse) next).getMaterialVariationId();
+                    Object variationId = null;
+                    DtoPickListCreationMaterialItem materialDetailsFromLocation = material.getMaterialDetailsFromLocation();
+                    if (materialDetailsFromLocation != null) {
+                        DtoMaterialVariationItem materialVariation = materialDetailsFromLocation.getMaterialVariation();
+                        if (materialVariation != null) {
+                            variationId = materialVariation.getId();
+                        }
+                    }
+                    // A material without variation details has a null id and matches only a count
+                    // whose variation id is also null.
+                    if (F2_2.q(materialVariationId, variationId)) {
+                        match = next;
+                        break;
+                    }
+                }
+                DtoCountKitInLocationResponse response = (DtoCountKitInLocationResponse) match;
+                // A material with no count stops the whole check and leaves the state unchanged,
+                // so later shortages are not reported.
+                if (response == null) {
+                    return Xe.B_2.a;
+                }
+                // A null count quantity is treated as a shortage; a null required quantity counts
+                // as 0.
+                if (response.getQuantity() != null) {
+                    int available = response.getQuantity();
+                    Integer required = material.getQuantity();
+                    if (available >= (required != null ? required.intValue() : 0)) {
+                        continue;
+                    }
+                }
+                this.matchedState$delegate.setValue(Boolean.TRUE);
+                return Xe.B_2.a;
+            }
+        }
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package app.defaults;
+
+public abstract class ReconcileRulesKeyD {
+    public static final Options.Option key;
+
+    static {
+        ContentHost content = ContentHost.MATERIAL_PLACEHOLDER_SMALL;
+        Object marker = Options.OptionDefaults.DEFAULT;
+        // Built once when the class initialises, then shared by every reader.
+        key = new Options.Option(content, false, -1854877624);
+    }
+}

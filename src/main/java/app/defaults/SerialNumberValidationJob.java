@@ -1,0 +1,68 @@
+package app.defaults;
+
+import java.util.List;
+
+/**
+ * Checks the entered serial number against the list and writes an error message, or an empty
+ * string, into errorState.
+ */
+public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
+    public final List serialNumbers;
+    public final int requiredQuantity;
+    public final E0.p0_2 serialNumberState;
+    public final E0.p0_2 errorState;
+
+    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, E0.p0_2 serialNumberState, E0.p0_2 errorState, bf.e_2 continuation) {
+        this.serialNumbers = serialNumbers;
+        this.requiredQuantity = requiredQuantity;
+        this.serialNumberState = serialNumberState;
+        this.errorState = errorState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        E0.p0_2 serialNumber = this.serialNumberState;
+        E0.p0_2 error = this.errorState;
+        return new SerialNumberValidationJob(this.serialNumbers, this.requiredQuantity, serialNumber, error, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        SerialNumberValidationJob serialNumberValidationJob = (SerialNumberValidationJob) create((Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit = Xe.B_2.a;
+        serialNumberValidationJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String message;
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        String serialNumber = (String) this.serialNumberState.getValue();
+        // A null entry is compared as an empty string, so an empty string already in the list
+        // reports a duplicate.
+        if (serialNumber == null) {
+            serialNumber = "";
+        }
+        List list = this.serialNumbers;
+        // A duplicate takes priority over the count check.
+        if (list.contains(serialNumber)) {
+            message = "This serial number already exists";
+        } else {
+            int i = this.requiredQuantity;
+            // A required quantity of 0 or less turns off the count check. Otherwise an error is
+            // shown only when the list is longer than the quantity.
+            if (i <= 0 || list.size() <= i) {
+                message = "";
+            } else {
+                // The message names how many serials to remove. For example, with 5 serials and a
+                // quantity of 3, it asks to delete 2.
+                message = app.ui.compose.Q_2.s("The quantity of material is less than the number of serial numbers. You need to delete ", list.size() - i, " serial number(s)");
+            }
+        }
+        this.errorState.setValue(message);
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.defaults;
+
+public abstract class StockLambdas {
+    /**
+     * Shared composable lambda instance keyed by the given number.
+     */
+    public static final M0.b_2 stockLambda = new M0.b_2(PlaceholderContent.VARIANT_12, false, -470562511);
+}

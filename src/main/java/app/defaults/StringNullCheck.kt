@@ -1,0 +1,8 @@
+package app.defaults
+
+/**
+ * Accepts any string and discards it.
+ */
+object StringNullCheck : (String) -> Unit {
+    override fun invoke(it: String) {}
+}

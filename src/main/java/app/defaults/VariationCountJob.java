@@ -1,0 +1,96 @@
+package app.defaults;
+
+import com.altemex.marble.data.modeldto.response.DtoLocationLowInfo;
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem;
+import com.altemex.marble.data.modeldto.response.DtoVariationDetailsItem;
+import com.altemex.marble.data.modeldto.response.DtoVariationItem;
+
+import app.defaults.F2_2;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * This is the same count as MaterialSearchCountJob, but it does not require requiredState to be 0
+ * first. Each run therefore adds onto the previous totals.
+ */
+public final class VariationCountJob extends df.i_2 implements kf.n_2 {
+    public final DtoMaterialSearchItem item;
+    public final E0.p0_2 requiredState;
+    public final E0.p0_2 matchedCount;
+    public final E0.p0_2 remainingCount;
+
+    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, bf.e_2 continuation) {
+        this.item = dtoMaterialSearchItem;
+        this.requiredState = requiredState;
+        this.matchedCount = matchedCount;
+        this.remainingCount = remainingCount;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        E0.p0_2 matched = this.matchedCount;
+        E0.p0_2 remaining = this.remainingCount;
+        return new VariationCountJob(this.item, this.requiredState, matched, remaining, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        VariationCountJob variationCountJob = (VariationCountJob) create((Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit = Xe.B_2.a;
+        variationCountJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List variations;
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        if ((variations = this.item.getVariations()) != null) {
+            Iterator it = variations.iterator();
+            while (it.hasNext()) {
+                List details = ((DtoVariationItem) it.next()).getDetails();
+                if (details != null) {
+                    Iterator it2 = details.iterator();
+                    while (it2.hasNext()) {
+                        DtoVariationDetailsItem dtoVariationDetailsItem = (DtoVariationDetailsItem) it2.next();
+                        DtoLocationLowInfo location = dtoVariationDetailsItem.getLocation();
+                        String locationType = location != null ? location.getType() : null;
+                        // Quantities stored at a job are not counted
+                        if (!F2_2.q(locationType, "JOB")) {
+                            E0.p0_2 required = this.requiredState;
+                            int current = ((Number) required.getValue()).intValue();
+                            Integer quantity = dtoVariationDetailsItem.getQuantity();
+                            required.setValue(Integer.valueOf(current + (quantity != null ? quantity.intValue() : 0)));
+                            Integer quantity2 = dtoVariationDetailsItem.getQuantity();
+                            int qty = quantity2 != null ? quantity2.intValue() : 0;
+                            Integer upperLimit = dtoVariationDetailsItem.getUpperLimit();
+                            // Matched needs lower < qty <= upper, and null values count as 0.
+                            if (qty <= (upperLimit != null ? upperLimit.intValue() : 0)) {
+                                Integer quantity3 = dtoVariationDetailsItem.getQuantity();
+                                int qty2 = quantity3 != null ? quantity3.intValue() : 0;
+                                Integer lowerLimit = dtoVariationDetailsItem.getLowerLimit();
+                                if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
+                                    E0.p0_2 matched = this.matchedCount;
+                                    matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
+                                }
+                            }
+                            Integer quantity4 = dtoVariationDetailsItem.getQuantity();
+                            int qty3 = quantity4 != null ? quantity4.intValue() : 0;
+                            Integer lowerLimit2 = dtoVariationDetailsItem.getLowerLimit();
+                            // qty at or below the lower limit adds one to remaining. For example,
+                            // lower 5 and qty 5 adds one.
+                            if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
+                                E0.p0_2 remaining = this.remainingCount;
+                                remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,63 @@
+package app.editor;
+
+import app.defaults.Intrinsics;
+import app.errors.IllegalStateError;
+import app.loading.LoadStatus;
+import app.marble.ui2.ResultUtils;
+import app.paging.ErrorLoadState;
+import app.paging.LoadedLoadState;
+import app.paging.LoadingLoadState;
+import app.sync.LazyItemsProvider;
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+public final class AvailabilityStatusCollector extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $statusState;
+    public final LazyItemsProvider $availabilityViewModel;
+
+    public AvailabilityStatusCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$availabilityViewModel = lazyItemsProvider;
+        this.$statusState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AvailabilityStatusCollector(this.$availabilityViewModel, this.$statusState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((AvailabilityStatusCollector) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        LoadStatus loadState = this.$availabilityViewModel.getLoadStates().refresh;
+        // Only the refresh state is inspected, so append and prepend loading never change the
+        // status flag.
+        boolean isLoading = loadState instanceof LoadingLoadState;
+        boolean z = false;
+        // Loading and Error both leave the flag false; only Loaded sets it true.
+        if (!isLoading) {
+            if (Intrinsics.q(loadState, LoadedLoadState.INSTANCE)) {
+                z = true;
+            } else if (!(loadState instanceof ErrorLoadState)) {
+                // Any refresh state other than Loading, Loaded or Error is rejected here rather
+                // than silently mapped to false.
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        // Written on every run; the effect is keyed on the refresh state, so this runs again each
+        // time that state changes.
+        this.$statusState.setValue(Boolean.valueOf(z));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.fieldrequest
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback for deleting materials. It only clears the loading flag.
+ */
+class DeleteMaterialsOnFailure(
+    private val loadingFlag: MutableState<Boolean>
+) : (Result.Failure<String?>) -> Unit {
+    override fun invoke(result: Result.Failure<String?>) {
+        loadingFlag.value = false
+    }
+}

@@ -1,0 +1,15 @@
+package app.fieldrequest
+
+import compose.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * On a failed edit, only leaves edit mode; other state stays as it was.
+ */
+class EditFieldRequestFailureHandler(
+    private val isEditingState: MutableState<Boolean>
+) : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(failure: Result.Failure<*>) {
+        isEditingState.value = false
+    }
+}

@@ -1,0 +1,15 @@
+package app.fieldrequest
+
+import compose.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * On failure, clears the loading flag so the screen stops showing progress.
+ */
+class FieldRequestFailureHandler(
+    private val loadingState: MutableState<Boolean>
+) : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(result: Result.Failure<*>) {
+        loadingState.value = false
+    }
+}

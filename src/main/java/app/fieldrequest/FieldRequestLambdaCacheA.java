@@ -1,0 +1,16 @@
+package app.fieldrequest;
+
+import compose_lambda.ComposableLambda;
+import compose_lambda.ComposableLambdas;
+
+public abstract class FieldRequestLambdaCacheA {
+    public static final ComposableLambda lambdaEntry;
+
+    static {
+        // Holds the single item renderer lambda. Its fixed key keeps composition identity stable
+        // across recompositions.
+        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_0;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        lambdaEntry = new ComposableLambda(materialsItemRenderer, false, 1702636844);
+    }
+}

@@ -1,0 +1,16 @@
+package app.fieldrequest;
+
+import compose_lambda.ComposableLambda;
+import compose_lambda.ComposableLambdas;
+
+public abstract class FieldRequestLambdaCacheD {
+    public static final ComposableLambda lambdaFooter;
+
+    static {
+        // Holds the footer renderer lambda under a fixed key, so its identity stays stable across
+        // compositions.
+        MaterialsItemRenderer materialsItemRenderer = MaterialsItemRenderer.ITEM_7;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        lambdaFooter = new ComposableLambda(materialsItemRenderer, false, 857711213);
+    }
+}

@@ -1,0 +1,15 @@
+package app.fieldrequest;
+
+import compose_lambda.ComposableLambda;
+import compose_lambda.ComposableLambdas;
+
+public abstract class FieldRequestLambdaCacheF {
+    public static final ComposableLambda lambdaSummary;
+
+    static {
+        // The summary lambda is built once from the shared screen content instance.
+        ScreenContent screenContent = ScreenContent.index;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        lambdaSummary = new ComposableLambda(screenContent, false, -1234307648);
+    }
+}

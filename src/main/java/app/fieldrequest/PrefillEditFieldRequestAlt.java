@@ -1,0 +1,75 @@
+package app.fieldrequest;
+
+import compose.MutableState2;
+import compose.State;
+
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
+import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import app.marble.ui2.ResultUtils;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+import java.util.List;
+
+/**
+ * Same prefill as PrefillEditFieldRequest, except that the flag is written through
+ * FieldRequestDetailsScreenKt.setStateValue instead of being set directly.
+ */
+public final class PrefillEditFieldRequestAlt extends SuspendLambda2 implements Function2 {
+    public final State infoState;
+    public final State linesState;
+    public final EditFieldRequestViewModel viewModel;
+    public final MutableState2 flagState;
+
+    public PrefillEditFieldRequestAlt(State state, EditFieldRequestViewModel editFieldRequestViewModel, State state2, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.infoState = state;
+        this.viewModel = editFieldRequestViewModel;
+        this.linesState = state2;
+        this.flagState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PrefillEditFieldRequestAlt(this.infoState, this.viewModel, this.linesState, this.flagState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((PrefillEditFieldRequestAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkFailure(obj);
+        DtoFieldRequestInfo value = (DtoFieldRequestInfo) this.infoState.getValue();
+        if (value != null) {
+            List value2 = (List) this.linesState.getValue();
+            // Prefill only while no lines exist; once lines are present, later runs leave the flag
+            // and the location selection untouched.
+            if (value2 == null || value2.isEmpty()) {
+                FieldRequestDetailsScreenKt.setStateValue(this.flagState, true);
+                String locationId = value.getLocationId();
+                // A missing location id becomes an empty string, so selectLocation is always
+                // called once the info is loaded and there are no lines.
+                if (locationId == null) {
+                    locationId = "";
+                }
+                this.viewModel.selectLocation(locationId);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.fieldrequest
+
+import compose.MutableState
+import compose.State
+import app.chip.ScaffoldState
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Shows a confirmation snackbar, marks saving, then reloads the request.
+ */
+class StatusChangeCoroutine(
+    private val statusService: ScaffoldState,
+    private val viewModel: EditFieldRequestViewModel,
+    private val savingState: MutableState<Boolean>,
+    private val requestInfoState: State<DtoFieldRequestInfo?>
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // showSnackbar suspends until the snackbar is dismissed, so the reload starts only after
+        // it closes.
+        statusService.snackbarHostState.showSnackbar("Status changed successfully")
+        setStateValue(savingState, true)
+        val dtoFieldRequestInfo = requestInfoState.value
+        var str = ""
+        if (dtoFieldRequestInfo != null) {
+            var id = dtoFieldRequestInfo.id
+            if (id == null) {
+                id = str
+            }
+            str = id
+        }
+        // Loads with an empty id when the request info or its id is null.
+        viewModel.loadFieldRequest(str)
+    }
+}

@@ -1,0 +1,74 @@
+package app.fieldrequest;
+
+import app.defaults.Intrinsics;
+
+import app.sync.LazyItemsProvider;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import errors.NoBranchMatchedException;
+
+import app.marble.ui2.ResultUtils;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+import paging.LoadState;
+
+import pagingstate.ErrorLoadState;
+import pagingstate.LoadedLoadState;
+import pagingstate.LoadingLoadState;
+
+/**
+ * Coroutine body that reduces the truck source's current load state to a single boolean in
+ * resultState: true only when loading has finished without error.
+ */
+public final class TruckStatusCheck extends SuspendLambda2 implements Function2 {
+    public final MutableState2 resultState;
+    public final LazyItemsProvider truckSource;
+
+    public TruckStatusCheck(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.truckSource = lazyItemsProvider;
+        this.resultState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TruckStatusCheck(this.truckSource, this.resultState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TruckStatusCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkFailure(obj);
+        LoadState loadState = this.truckSource.getLoadStates().current;
+        boolean isLoaded = false;
+        // Loading and error both leave the flag false; only the loaded singleton sets it true. Any
+        // other LoadState subtype throws NoBranchMatchedException, so a new subtype must be added
+        // here.
+        if (!(loadState instanceof LoadingLoadState)) {
+            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+                isLoaded = true;
+            } else if (!(loadState instanceof ErrorLoadState)) {
+                throw new NoBranchMatchedException(0, 0);
+            }
+        }
+        this.resultState.setValue(Boolean.valueOf(isLoaded));
+        return Unit2.INSTANCE;
+    }
+}

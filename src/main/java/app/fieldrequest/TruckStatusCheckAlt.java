@@ -1,0 +1,73 @@
+package app.fieldrequest;
+
+import app.defaults.Intrinsics;
+
+import app.sync.LazyItemsProvider;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import errors.NoBranchMatchedException;
+
+import app.marble.ui2.ResultUtils;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+import paging.LoadState;
+
+import pagingstate.ErrorLoadState;
+import pagingstate.LoadedLoadState;
+import pagingstate.LoadingLoadState;
+
+/**
+ * Same load-state check as TruckStatusCheck: writes true to resultState only when the truck source
+ * reports the loaded state, false while loading or on error.
+ */
+public final class TruckStatusCheckAlt extends SuspendLambda2 implements Function2 {
+    public final MutableState2 resultState;
+    public final LazyItemsProvider truckSource;
+
+    public TruckStatusCheckAlt(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.truckSource = lazyItemsProvider;
+        this.resultState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TruckStatusCheckAlt(this.truckSource, this.resultState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TruckStatusCheckAlt) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.checkFailure(obj);
+        LoadState loadState = this.truckSource.getLoadStates().current;
+        boolean isLoaded = false;
+        // A LoadState that is neither loading, loaded nor error throws NoBranchMatchedException
+        // instead of being treated as not loaded.
+        if (!(loadState instanceof LoadingLoadState)) {
+            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+                isLoaded = true;
+            } else if (!(loadState instanceof ErrorLoadState)) {
+                throw new NoBranchMatchedException(0, 0);
+            }
+        }
+        this.resultState.setValue(Boolean.valueOf(isLoaded));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.filter.material
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+
+internal enum class ItemIconComposable {
+    ITEM_ICON_0,
+    ITEM_ICON_1,
+    ITEM_ICON_2,
+    ITEM_ICON_3,
+    ITEM_ICON_4,
+    ITEM_ICON_5,
+    ITEM_ICON_6;
+
+    @Composable
+    operator fun invoke(item: LazyItemScope): Unit =
+        Qe.a_2.k(
+            color = colorResource(2131100497),
+        )
+}

@@ -1,0 +1,419 @@
+package app.filter.material;
+
+import app.model.item.AuthRepository;
+
+import compose.Applier;
+import compose.ComposeUtils;
+import compose.ComposerEmpty;
+import compose.ComposerImpl;
+import compose.Composer;
+import compose.CompositionLocalMap;
+import compose.CoroutineScopeHolder;
+import compose.EqualityPolicy;
+import compose.MutableState2;
+import compose.ScopeUpdateScope;
+import compose.State;
+
+import coroutines.CoroutineScope;
+
+import app.model.storage.NavigationController;
+
+import app.screen.ResultScreen;
+
+import app.inventory.ui3.ViewModelLambda;
+
+import app.ui.compose.AnimationDefaults;
+import app.ui.compose.ComposeUpdater;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import com.altemex.marble.domain.viewmodel.MaterialFilterViewModel;
+import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel;
+
+import app.defaults.Intrinsics;
+
+import java.util.List;
+
+import app.marble.ui2.ComposerEmptyMarker;
+import app.marble.ui2.ComposableCache;
+
+import state.StateFactory;
+
+import app.chip.SectionContentLambda;
+import app.chip.ScaffoldState;
+
+import app.telvilix.NavControllerAction;
+
+import app.fleet.ui.LaunchedEffectKt;
+import app.fleet.ui.ScreenComposablesKt;
+
+import app.material.ui.ComposeHelpers;
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeStates;
+import app.material.ui.DividerComposable;
+import app.material.ui.ButtonComposable;
+
+import app.factory.ViewModelKey;
+
+import app.lambda2.ComposeNodeCompanion;
+import app.lambda2.ComposeNodeSetter;
+import app.lambda2.ComposeNodeSetters;
+
+import cards.CardKt;
+
+import creationextras.CreationExtras;
+import creationextras.EmptyCreationExtras;
+
+import function_types.Function0;
+import function_types.Function1;
+import function_types.Function2;
+
+import kit_data.EmptyList;
+
+import nodes.ComposeNodeWriter;
+
+import support.AnnotationUtils;
+
+import uicore.AlignmentCompanion;
+import uicore.Modifier;
+import uicore.ModifierCompanion;
+
+import viewmodelowner.LocalViewModelStoreOwner;
+
+public abstract class MaterialFilterScreen {
+
+    /**
+     * Full-screen filter composable: section visibility flags, observed filter values, list
+     * loading, and a bottom bar with a reset control and an Apply button.
+     */
+    public static final void FilterScreen(
+            NavigationController navController,
+            ScaffoldState scaffoldState,
+            boolean compact,
+            MaterialFilterStorageViewModel storageViewModel,
+            MaterialFilterViewModel viewModel,
+            Composer composer,
+            int changed,
+            int defaultsMask
+    ) {
+        Intrinsics.checkParameterNotNull("navController", navController);
+        Intrinsics.checkParameterNotNull("scaffoldState", scaffoldState);
+        Intrinsics.checkParameterNotNull("materialFilterStorageViewModel", storageViewModel);
+        
+        ComposerImpl c = (ComposerImpl) composer;
+        c.startRestartGroup(-275967791);
+        
+        // Bit 2 of defaultsMask marks compact as defaulted, and the defaulted value is false.
+        if ((defaultsMask & 4) != 0) compact = false;
+        int dirty = changed;
+        // Bit 4 means no view model was passed, so one is resolved from the current
+        // ViewModelStoreOwner, and that argument's change bits are then cleared from dirty.
+        if ((defaultsMask & 16) != 0) {
+             c.startReplaceableGroup(1890788296);
+             ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(c);
+             // Without an owner no view model can be created, so the screen fails fast.
+             if (owner == null) throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+             ViewModelKey key = LaunchedEffectKt.createViewModelFactory(owner, c);
+             c.startReplaceableGroup(1729797275);
+             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+             ViewModel vm = ComposeErrors.viewModel(MaterialFilterViewModel.class, owner, key, extras, c);
+             c.end(false);
+             c.end(false);
+             viewModel = (MaterialFilterViewModel) vm;
+             dirty = changed & -57345;
+        }
+
+        Object rememberedScope = c.rememberedValue();
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        // The coroutine scope is remembered, so recompositions reuse the scope created on the
+        // first pass.
+        CoroutineScope scope = ((CoroutineScopeHolder) (rememberedScope == empty
+                ? app.ui.ComposeHelpers.createScope(ComposeUtils.createCoroutineContext(c), c)
+                : rememberedScope)).coroutineScope;
+        AuthRepository navy_blue = CardKt.rememberState(c);
+        
+        // These flags survive configuration changes through rememberSaveable; the eight section
+        // flags start true and the two search flags start false.
+        MutableState2 showSectionProducts = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateD, c, 3080, 6);
+        MutableState2 showSectionGroups = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateA, c, 3080, 6);
+        MutableState2 showSectionVendors = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateB, c, 3080, 6);
+        MutableState2 showSectionOptions = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateE, c, 3080, 6);
+        MutableState2 showSectionBadges = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateC, c, 3080, 6);
+        MutableState2 showSectionCategories = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateG, c, 3080, 6);
+        MutableState2 showSectionTags = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateF, c, 3080, 6);
+        MutableState2 showSectionLevels = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateH, c, 3080, 6);
+        MutableState2 isCategorySearchActive = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseState, c, 3080, 6);
+        MutableState2 isTagSearchActive = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseStateB, c, 3080, 6);
+
+        LiveData state = storageViewModel.getProducts();
+        EmptyList list = EmptyList.INSTANCE;
+        // Each LiveData is observed with a starting value matching its type: an empty list, an
+        // empty string, false, or 0 for the count.
+        MutableState2 allProducts = ComposeStates.observeAsState(state, list, c, 56);
+        MutableState2 allVendors = ComposeStates.observeAsState(storageViewModel.getVendors(), list, c, 56);
+        MutableState2 allBrands = ComposeStates.observeAsState(storageViewModel.getBrands(), "", c, 56);
+        MutableState2 additionalDetails = ComposeStates.observeAsState(storageViewModel.getAdditionalDetails(), "", c, 56);
+        MutableState2 allFlows = ComposeStates.observeAsState(storageViewModel.getFlows(), list, c, 56);
+        MutableState2 allLevels = ComposeStates.observeAsState(storageViewModel.getLevels(), list, c, 56);
+        MutableState2 showByProducts = ComposeStates.observeAsState(storageViewModel.getShowByProducts(), false, c, 56);
+        MutableState2 showByGroups = ComposeStates.observeAsState(storageViewModel.getShowByGroups(), false, c, 56);
+        MutableState2 showByVendors = ComposeStates.observeAsState(storageViewModel.getShowByVendors(), false, c, 56);
+        MutableState2 showByBrand = ComposeStates.observeAsState(storageViewModel.getShowByBrand(), "", c, 56);
+        MutableState2 showByCategory = ComposeStates.observeAsState(storageViewModel.getShowByCategory(), "", c, 56);
+        MutableState2 showByTag = ComposeStates.observeAsState(storageViewModel.getShowByTag(), "", c, 56);
+        MutableState2 showByLevel = ComposeStates.observeAsState(storageViewModel.getShowByLevel(), "", c, 56);
+        MutableState2 showByPrice = ComposeStates.observeAsState(storageViewModel.getShowByPrice(), "", c, 56);
+        MutableState2 activeFilterCount = ComposeStates.observeAsState(storageViewModel.getFilterAmount(), 0, c, 56);
+
+        c.startReplaceGroup(144556328);
+        Object obj = c.rememberedValue();
+        EqualityPolicy equality = EqualityPolicy.INSTANCE;
+        // These four holders start as null and are remembered for the whole life of the
+        // composition; the sources are filled by the success handlers and the targets by the
+        // truncation jobs.
+        if (obj == empty) { obj = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj); }
+        MutableState2 categoriesSourceState = (MutableState2) obj;
+
+        Object obj2 = AnnotationUtils.endGroupAndRemember(c, false, 144556408);
+        if (obj2 == empty) { obj2 = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj2); }
+        MutableState2 tagsSourceState = (MutableState2) obj2;
+
+        Object obj3 = AnnotationUtils.endGroupAndRemember(c, false, 144556503);
+        if (obj3 == empty) { obj3 = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj3); }
+        MutableState2 categoriesTargetState = (MutableState2) obj3;
+
+        Object obj4 = AnnotationUtils.endGroupAndRemember(c, false, 144556589);
+        if (obj4 == empty) { obj4 = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj4); }
+        MutableState2 tagsTargetState = (MutableState2) obj4;
+        c.end(false);
+
+        // Keyed on every value the count reads, so the count is redone whenever any filter value
+        // changes.
+        ComposeUtils.LaunchedEffect(
+                new Object[]{(List) allProducts.getValue(), (List) allVendors.getValue(), (String) allBrands.getValue(),
+                        (String) additionalDetails.getValue(), (List) allLevels.getValue(), (List) allFlows.getValue(),
+                        isOnlyDownloaded(showByProducts), isUnreadOnly(showByVendors), isFavoritesOnly(showByGroups),
+                        showByPrice.getValue()}, 
+                new ActiveFilterCountJob(storageViewModel, allProducts, showByPrice, allVendors, allBrands, additionalDetails, allLevels, allFlows, showByProducts, showByGroups, showByVendors, null), 
+                c
+        );
+
+        Boolean bool = Boolean.TRUE;
+        // A constant key makes the refresh run once for as long as this call stays in the
+        // composition.
+        ComposeUtils.LaunchedEffect(
+                bool, 
+                new RefreshFiltersJob(viewModel, null), 
+                c
+        );
+
+        List categories = (List) categoriesSourceState.getValue();
+        Boolean categoriesExpanded = (Boolean) isCategorySearchActive.getValue();
+        c.startReplaceGroup(144558014);
+        // The sync job is rebuilt only when the search state object itself changes; a change in
+        // its value instead restarts the effect below through its keys.
+        boolean syncCategories = c.changed(isCategorySearchActive);
+        Object categoriesSync = c.rememberedValue();
+        if (syncCategories || categoriesSync == empty) {
+             categoriesSync = new TruncatedListSync(isCategorySearchActive, categoriesSourceState, categoriesTargetState, null);
+             c.updateRememberedValue(categoriesSync);
+        }
+        c.end(false);
+        // Restarts when the source list or the expanded flag changes, so the target is redone on
+        // either change.
+        ComposeUtils.LaunchedEffect(categories, categoriesExpanded, (Function2) categoriesSync, c);
+
+        List tags = (List) tagsSourceState.getValue();
+        Boolean tagsExpanded = (Boolean) isTagSearchActive.getValue();
+        c.startReplaceGroup(144558220);
+        boolean syncTags = c.changed(isTagSearchActive);
+        Object tagsSync = c.rememberedValue();
+        if (syncTags || tagsSync == empty) {
+             tagsSync = new TruncatedListSyncAlt(isTagSearchActive, tagsSourceState, tagsTargetState, null);
+             c.updateRememberedValue(tagsSync);
+        }
+        c.end(false);
+        ComposeUtils.LaunchedEffect(tags, tagsExpanded, (Function2) tagsSync, c);
+
+        LiveData productsLiveData = viewModel.getLocationsState();
+        
+        c.startReplaceGroup(144558500);
+        Object handler1 = c.rememberedValue();
+        if (handler1 == empty) {
+            // The handler is remembered, so the same instance is passed to ShowResultContent on
+            // every recomposition; it fills the categories source list.
+            handler1 = new CategoriesSuccessHandler(categoriesSourceState);
+            c.updateRememberedValue(handler1);
+        }
+        c.end(false);
+        
+        // Moves the caller's change bits into the slot that ShowResultContent expects, then ORs in
+        // fixed flags; the same value is reused for both loaders.
+        int loadingFlags = (dirty << 21 & 0xe000000) | 0x1b0008;
+        ResultScreen.ShowResultContent(
+                productsLiveData, 
+                false, false, false, false, 
+                (Function1) handler1, 
+                ResultFailureIgnorer.IGNORED_FAILURE, 
+                null, scaffoldState, null, null, null, c, loadingFlags, 0, 3742
+        );
+
+        LiveData vendorsLiveData = viewModel.getTagsState();
+        
+        c.startReplaceGroup(144558715);
+        Object handler2 = c.rememberedValue();
+        if (handler2 == empty) {
+            handler2 = new TagsSuccessHandler(tagsSourceState);
+            c.updateRememberedValue(handler2);
+        }
+        c.end(false);
+        
+        ResultScreen.ShowResultContent(
+                vendorsLiveData, 
+                false, false, false, false, 
+                (Function1) handler2, 
+                ResultFailureDismisser.IGNORED_FAILURE, 
+                null, scaffoldState, null, null, null, c, loadingFlags, 0, 3742
+        );
+
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        
+        // Outer column filling the whole screen
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, c, 0);
+        int hash = c.compoundKeyHash;
+        CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
+        Modifier mainModifier = ComposeHelpers.materializeModifier(c, SizeKt.FillWholeMaxSize);
+        
+        ComposeNodeCompanion.Companion.getClass();
+        Function0 nodeFactory = ComposeNodeSetters.constructor;
+        // Nodes can only be emitted under an Applier; otherwise an error is raised before any node
+        // is created.
+        boolean hasApplier = c.applier instanceof Applier;
+        if (!hasApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        c.startReusableNode();
+        if (c.inserting) c.createNode(nodeFactory);
+        else c.useNode();
+
+        ComposeNodeSetter setMeasurePolicy = ComposeNodeSetters.setMeasurePolicy;
+        ComposeNodeWriter.set(c, measurePolicy, setMeasurePolicy);
+        ComposeNodeSetter setCompLocal = ComposeNodeSetters.setCompositionLocals;
+        ComposeNodeWriter.set(c, compositionLocalMap, setCompLocal);
+        ComposeNodeSetter setHash = ComposeNodeSetters.setCompositeKeyHash;
+        // The key hash is written only on insert, or when the remembered hash differs from the
+        // current one.
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(hash))) {
+            ComposeUpdater.updateHash(hash, c, hash, setHash);
+        }
+        ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
+        ComposeNodeWriter.set(c, mainModifier, setModifier);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+
+        // The filter sections take all height left above the bottom bar
+        Modifier weightModifier = SizeKt.fillMax(
+                columnScope.weight(1.0f, modifier, true), 
+                1.0f
+        );
+
+        DividerComposable.Content(
+                weightModifier, 
+                AnimationDefaults.rememberLambda(
+                        -1239029826, 
+                        new FilterScreenContent(
+                                compact, showSectionProducts, allProducts, showByPrice, isCategorySearchActive, 
+                                storageViewModel, categoriesTargetState, categoriesSourceState, showSectionGroups, 
+                                allVendors, showSectionVendors, allBrands, showSectionOptions, additionalDetails, 
+                                showSectionBadges, allFlows, scope, navy_blue, showSectionTags, showByGroups, 
+                                showByVendors, showByBrand, showByCategory, showByTag, showByLevel, 
+                                showSectionLevels, allLevels, isTagSearchActive, tagsTargetState, tagsSourceState, 
+                                showSectionCategories, showByProducts
+                        ), 
+                        c
+                ), 
+                c, 
+                48, 
+                0
+        );
+
+        ColumnMeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, c, 0);
+        int bottomHash = c.compoundKeyHash;
+        CompositionLocalMap bottomCompLocal = c.getCurrentCompositionLocalMap();
+        Modifier applyBtnModifier = ComposeHelpers.materializeModifier(c, modifier);
+        
+        // The same applier check is made again for the second, nested column.
+        if (!hasApplier) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        c.startReusableNode();
+        if (c.inserting) c.createNode(nodeFactory);
+        else c.useNode();
+
+        ComposeNodeWriter.set(c, bottomColumnPolicy, setMeasurePolicy);
+        ComposeNodeWriter.set(c, bottomCompLocal, setCompLocal);
+        if (c.inserting || !Intrinsics.areEqual(c.rememberedValue(), Integer.valueOf(bottomHash))) {
+            ComposeUpdater.updateHash(bottomHash, c, bottomHash, setHash);
+        }
+        ComposeNodeWriter.set(c, applyBtnModifier, setModifier);
+
+        CardKt.separator(null, 1, ComposeHelpers.getColorResource(2131100497, c), c, 48, 1);
+
+        // The content shown inside is visible only while at least one filter is active.
+        ButtonComposable.AnimatedVisibility(
+                columnScope, 
+                ((Number) activeFilterCount.getValue()).intValue() != 0, 
+                null, null, null, null, 
+                AnimationDefaults.rememberLambda(-857671019, new FilterSectionContent(6, activeFilterCount, storageViewModel), c), 
+                c, 1572870, 30
+        );
+
+        long btnColor = ComposeHelpers.getColorResource(2131100551, c);
+        Modifier btnBorderMod = PaddingKt.padding(modifier, 16);
+        // The Apply button hands control to NavControllerAction with the nav controller and a code
+        // of 10.
+        ScreenComposablesKt.actionButton(
+                btnBorderMod, 
+                "Apply", 
+                btnColor, 
+                null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, 
+                new NavControllerAction(navController, 10), 
+                c, 54, 0, 16376
+        );
+
+        // Closes the inner bottom column first, then the outer full-screen column; this order must
+        // match the two starts above.
+        c.end(true);
+        c.end(true);
+
+        ComposeHelpers.stateHost(
+                navy_blue, 
+                AnimationDefaults.rememberLambda(-247626680, new ViewModelLambda(allFlows, 7, storageViewModel), c), 
+                c, 48
+        );
+        
+        ScopeUpdateScope scope2 = c.endRestartGroup();
+        if (scope2 != null) {
+             // Registers a restart block that calls this screen again with the original changed
+             // and defaultsMask values.
+             scope2.updateBlock = new SectionContentLambda(navController, scaffoldState, compact, storageViewModel, viewModel, changed, defaultsMask, 12);
+        }
+    }
+
+    /**
+     * These three helpers unbox a Boolean state and fail if its value is null.
+     */
+    public static final boolean isOnlyDownloaded(State state) { return ((Boolean)state.getValue()).booleanValue(); }
+    public static final boolean isFavoritesOnly(State state) { return ((Boolean)state.getValue()).booleanValue(); }
+    public static final boolean isUnreadOnly(State state) { return ((Boolean)state.getValue()).booleanValue(); }
+}

@@ -1,0 +1,11 @@
+package app.filter.material
+
+import com.altemex.marble.data.result.Result
+
+internal enum class ResultFailureDismisser : (Any?) -> Unit {
+    IGNORED_FAILURE {
+        override operator fun invoke(resultItem: Any?) {
+            resultItem as Result.Failure
+        }
+    };
+}

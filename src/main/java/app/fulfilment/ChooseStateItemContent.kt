@@ -1,0 +1,30 @@
+package app.fulfilment
+
+import app.printer2.AddressUtils
+import androidx.compose.foundation.layout.I0_2
+import app.ui.compose2.LazyItemScope
+import modifiers.ModifierCompanion
+import runtime.Composer
+import runtime.ComposerImpl
+import runtime.MutableState2
+import app.screen.LocationSelectorKt
+import app.screen.NoOpDispatcher
+import kotlin.jvm.internal.Lambda
+
+class ChooseStateItemContent(
+    @JvmField val state: MutableState2
+) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
+    override fun invoke(s: LazyItemScope, x: Composer, n: Int) {
+        // With the changed bits equal to 16 and the composer skipping, nothing is recomposed.
+        if ((n and 0x51) == 16 && (x as ComposerImpl).isSkipping()) { (x as ComposerImpl).skipToGroupEnd() } else {
+            val dispatcher = NoOpDispatcher.INSTANCE
+            val list = AddressUtils.stateList()
+            // The state holds whatever the location selector returns, and it is rewritten on every
+            // pass that is not skipped.
+            state.setValue(
+                LocationSelectorKt.locationSelector(kotlin.jvm.internal.j_2.B(2131886439, x), "Choose state", dispatcher, "", null, null, null, null, null, null, null, null, false, list, null, I0_2.f(
+                    ModifierCompanion.EMPTY, 1.0f), null, null, null, null, null, null, null, x, 3504, 0, 392, 0, 2142240752, 15)
+            )
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.fulfilment;
+
+import app.marble.ui2.ResultChecks;
+
+import compose.MutableState2;
+
+import com.altemex.marble.domain.viewmodel.EditFulfillmentInfoViewModel;
+import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine job that loads the fulfillment info when no saved data is present
+ */
+public final class EditFulfillmentInfoSubmitJob extends SuspendLambda2 implements Function2 {
+    public final String $fulfillmentId;
+    public final EditFulfillmentInfoStorageViewModel $storageViewModel;
+    public final MutableState2 $savedState;
+    public final EditFulfillmentInfoViewModel $viewModel;
+
+    public EditFulfillmentInfoSubmitJob(EditFulfillmentInfoStorageViewModel storageViewModel,
+                                 EditFulfillmentInfoViewModel viewModel,
+                                 String fulfillmentId,
+                                 MutableState2 savedState,
+                                 Continuation continuation) {
+        super(2, continuation);
+        this.$storageViewModel = storageViewModel;
+        this.$viewModel = viewModel;
+        this.$fulfillmentId = fulfillmentId;
+        this.$savedState = savedState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new EditFulfillmentInfoSubmitJob(this.$storageViewModel, this.$viewModel,
+                this.$fulfillmentId, this.$savedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        EditFulfillmentInfoSubmitJob job = (EditFulfillmentInfoSubmitJob) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        job.invokeSuspend(unit);
+        return unit;
+    }
+
+    /**
+     * Loading happens only when the storage view model has no saved data, so any data already
+     * entered is not overwritten by a reload.
+     */
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(result);
+        if (!this.$storageViewModel.getHasSavedData()) {
+            // The flag is set before loading starts, so observers see it even if a load call
+            // throws.
+            this.$savedState.setValue(Boolean.TRUE);
+            EditFulfillmentInfoViewModel model = this.$viewModel;
+            // All locations are loaded before the request details for this fulfillment id; both
+            // calls run in the order shown.
+            model.loadAllLocations(true);
+            model.loadRequestDetails(this.$fulfillmentId);
+        }
+
+        return Unit2.INSTANCE;
+    }
+}

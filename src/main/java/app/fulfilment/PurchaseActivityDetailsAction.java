@@ -1,0 +1,46 @@
+package app.fulfilment;
+
+import com.altemex.marble.domain.viewmodel.PurchaseActivityDetailsViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine that starts a detail fetch for one item on the given view model.
+ */
+public final class PurchaseActivityDetailsAction extends df.i_2 implements kf.n_2 {
+
+    public final boolean flag;
+
+    public final PurchaseActivityDetailsViewModel viewModel;
+    public final String itemId;
+
+    public PurchaseActivityDetailsAction(boolean flag, PurchaseActivityDetailsViewModel viewModel, String itemId, bf.e_2 continuation) {
+        super(2, continuation);
+        this.flag = flag;
+        this.viewModel = viewModel;
+        this.itemId = itemId;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+        return new PurchaseActivityDetailsAction(flag, viewModel, itemId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PurchaseActivityDetailsAction) create((Ag.A_2) scope, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        // Loads the mixed bid when the flag is set, otherwise the material offer.
+        if (flag) {
+            viewModel.getMixedBidById(itemId);
+        } else {
+            viewModel.getMaterialsOfferById(itemId);
+        }
+        return Xe.B_2.a;
+    }
+}

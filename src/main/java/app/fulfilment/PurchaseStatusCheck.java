@@ -1,0 +1,86 @@
+package app.fulfilment;
+
+import app.defaults.Checks;
+import app.marble.ui2.ResultChecks;
+
+import app.sync.LazyItemsProvider;
+
+import loading.LoadState;
+
+import loadstate.ErrorLoadState;
+import loadstate.LoadedLoadState;
+import loadstate.LoadingLoadState;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import function_types.Function2;
+
+import errors.IllegalStateError;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that maps the provider's current load state onto a loaded flag.
+ */
+public final class PurchaseStatusCheck extends SuspendLambda2 implements Function2 {
+   public final LazyItemsProvider $result;
+   public final MutableState2 $resultIsLoaded;
+
+   public PurchaseStatusCheck(LazyItemsProvider result, MutableState2 resultIsLoaded, Continuation continuation) {
+      super(2, continuation);
+      this.$result = result;
+      this.$resultIsLoaded = resultIsLoaded;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new PurchaseStatusCheck(this.$result, this.$resultIsLoaded, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      PurchaseStatusCheck job = (PurchaseStatusCheck) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit2 unit = Unit2.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultChecks.throwOnFailure(result);
+      // Only the state seen at this moment is read; later state changes take effect only when this
+      // job runs again.
+      LoadState loadState = this.$result.getStateHolder().state;
+      // Loading and error states both set the flag to false; only the loaded state sets it to
+      // true.
+      boolean isLoading = loadState instanceof LoadingLoadState;
+      MutableState2 resultIsLoaded = this.$resultIsLoaded;
+      boolean isLoaded = false;
+      if (!isLoading) {
+         if (Checks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+            isLoaded = true;
+         } else {
+            // Any state other than loading, loaded or error is treated as impossible and raises an
+            // error.
+            if (!(loadState instanceof ErrorLoadState)) {
+               throw new IllegalStateError(0, 0);
+            }
+
+            isLoaded = false;
+         }
+      }
+
+      Boolean loaded = isLoaded;
+      resultIsLoaded.setValue(loaded);
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,72 @@
+package app.history
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
+import androidx.paging.compose.LazyPagingItems
+import app.defaults.HistoryListItem
+import app.icons.ActivityHistoryItem
+import com.altemex.marble.data.modeldto.response.DtoHistoryItem
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+
+/**
+ * Row content for one paged history entry, chosen by kind.
+ */
+class HistoryItemLambda(
+    private val historyList: LazyPagingItems<DtoHistoryItem>,
+    private val viewModel: ActivityStorageViewModel,
+    private val kind: Int
+) : Function4<LazyItemScope, Int, Composer, Int, Unit> {
+
+    override fun invoke(
+        lazyItemScope: LazyItemScope,
+        index: Int,
+        composer: Composer,
+        changed: Int
+    ) {
+        // Skip recomposition when the index has not changed
+        var dirty = changed
+        // Only when the caller left the index bits unset is the index compared here; 32 marks it
+        // changed, 16 marks it unchanged.
+        if ((changed and 0x70) == 0) {
+            dirty = dirty or if (composer.changed(index)) 32 else 16
+        }
+        // 144 means the index is unchanged and no other parameter needs work, so the whole group
+        // can be skipped if the composer allows it.
+        if ((dirty and 0x2d1) == 144 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        // Kinds 2 and 3 draw a padded row with a divider under it; every other kind uses the plain
+        // list item.
+        when (kind) {
+            2, 3 -> {
+                // May be null while the page holding this index is still loading.
+                val item = historyList[index]
+                ActivityHistoryItem(
+                    modifier = Modifier.padding(
+                        start = 16.dp,
+                        end = 16.dp
+                    ),
+                    item = item,
+                    viewModel = viewModel,
+                )
+                HorizontalDivider(
+                    modifier = Modifier.padding(vertical = 24.dp),
+                    thickness = 1.dp,
+                    color = colorResource(2131100497)
+                )
+            }
+            else -> {
+                HistoryListItem(
+                    item = historyList[index],
+                    viewModel = viewModel,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,60 @@
+package app.history;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+import compose.MutableState2;
+
+import kotlin_base.Unit2;
+
+import com.altemex.marble.data.modeldto.response.DtoJobItem;
+
+import app.defaults.NoteUiState;
+
+import app.marble.ui2.ResultUtils;
+
+import app.printer2.AnimationLimits;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import function_types.Function2;
+
+/**
+ * Effect that sets the pending job state from the item's creation source.
+ */
+public final class JobStateEffect extends SuspendLambda2 implements Function2 {
+    public final DtoJobItem item;
+    public final MutableState2 pendingJob;
+
+    public JobStateEffect(DtoJobItem jobItem, MutableState2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.item = jobItem;
+        this.pendingJob = mutableState;
+    }
+
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new JobStateEffect(this.item, this.pendingJob, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((JobStateEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        DtoJobItem dtoJobItem = this.item;
+        String str;
+        // A null item and a null source both map to the empty string, so the state is always
+        // updated.
+        if (dtoJobItem == null || (str = dtoJobItem.getCreationSource()) == null) {
+            str = "";
+        }
+        NoteUiState state = AnimationLimits.fromCreationSource(str);
+        this.pendingJob.setValue(state);
+        return Unit2.INSTANCE;
+    }
+}

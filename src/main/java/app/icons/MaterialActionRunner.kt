@@ -1,0 +1,189 @@
+package app.icons
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody
+import com.altemex.marble.data.modeldto.body.TransferMaterialsFromJobBody
+import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem
+import com.altemex.marble.domain.params.DeleteMaterialsFromJobParams
+import com.altemex.marble.domain.params.GetMaterialsToActivityParams
+import com.altemex.marble.domain.params.TransferMaterialsFromJobParams
+import com.altemex.marble.domain.viewmodel.ActivityViewModel
+import com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import compose.MutableState2
+import compose.State
+
+// kind 0 toggles an activity history row and loads its data; any other kind transfers or deletes job materials
+class MaterialActionRunner private constructor(
+    private val kind: Int,
+    private val flag: Boolean,
+    private val viewModel: Any,
+    private val payload: Any?,
+    private val busy: MutableState2<Any?>,
+    private val target: Any?,
+    private val truckState: MutableState2<Any?>,
+    private val activityName: MutableState2<Any?>,
+    private val closing: MutableState2<Any?>,
+) : () -> Unit {
+
+    /**
+     * Transfer mode: flag is goingOut, payload is the job number, target supplies the material
+     * list and truckState the chosen truck.
+     */
+    constructor(
+        goingOut: Boolean,
+        vm: TransferMaterialsFromJobViewModel,
+        jobNumberState: String,
+        expandedState: MutableState2<Any?>,
+        scrollState: MutableState2<Any?>,
+        truckState: MutableState2<Any?>,
+        titleState: MutableState2<Any?>,
+        blockedState: MutableState2<Any?>,
+    ) : this(
+        1,
+        goingOut,
+        vm,
+        jobNumberState,
+        expandedState,
+        scrollState,
+        truckState,
+        titleState,
+        blockedState,
+    )
+
+    /**
+     * Activity mode: flag selects consumables over materials, and busy holds the row's expanded
+     * state.
+     */
+    constructor(
+        isConsumable: Boolean,
+        storageVm: ActivityStorageViewModel,
+        item: DtoGroupHistoryItem?,
+        actVm: ActivityViewModel,
+        expandedState: MutableState2<Any?>,
+        pendingState: MutableState2<Any?>,
+        titleState: MutableState2<Any?>,
+        blockedState: MutableState2<Any?>,
+    ) : this(
+        0,
+        isConsumable,
+        storageVm,
+        item,
+        expandedState,
+        actVm,
+        pendingState,
+        titleState,
+        blockedState,
+    )
+
+    /**
+     * The private constructor's kind value picks the branch; only 0 and 1 are ever set.
+     */
+    override fun invoke() {
+        when (kind) {
+            0 -> fromActivity()
+            else -> fromTransfer()
+        }
+    }
+
+    private fun fromActivity() {
+        // Toggles expansion first, so loading below happens only when the row has just been
+        // opened.
+        busy.value = !isRowExpanded(busy)
+        // When flag is false, the row is treated as materials; a load is requested only if nothing
+        // is cached for its timestampGroup.
+        val shouldLoadMaterials = !flag && busy.value as Boolean
+        if (shouldLoadMaterials) {
+            val materials = (viewModel as ActivityStorageViewModel).listOfAllMaterials.value
+            val item = payload as DtoGroupHistoryItem?
+            if (materials[item?.timestampGroup].isNullOrEmpty()) {
+                truckState.value = true
+                // Null fields fall back to empty strings, so a null item still sends a request
+                // with blank ids.
+                activityName.value = item?.timestampGroup ?: ""
+                (target as ActivityViewModel).getMaterialsToActivity(
+                    GetMaterialsToActivityParams(
+                        jobNumber = item?.materialsBuyRequestId ?: "",
+                        locationId = item?.locationId ?: "",
+                        truckName = null,
+                        timestampGroup = item?.timestampGroup ?: "",
+                        actionWarehouse = item?.warehouseAction ?: "",
+                    ),
+                )
+            }
+        } else if (flag && busy.value as Boolean) {
+            // Consumables reuse the cache only when an entry exists; unlike materials, an empty
+            // entry is kept.
+            val consumables = (viewModel as ActivityStorageViewModel).listOfConsumables.value
+            val item = payload as DtoGroupHistoryItem?
+            if (consumables[item?.timestampGroup] == null) {
+                // Both this and the transfer path mark the closing state before the request
+                // starts.
+                closing.value = true
+                activityName.value = item?.timestampGroup ?: ""
+                (target as ActivityViewModel).getConsumableById(
+                    id = item?.consumableId ?: "",
+                )
+            }
+        }
+    }
+
+    private fun fromTransfer() {
+        // When flag is false, materials are transferred; otherwise they are deleted, with the
+        // truck id included only if activityName holds true.
+        if (!flag) {
+            busy.value = true
+            (viewModel as TransferMaterialsFromJobViewModel).transferMaterialsFromJob(
+                TransferMaterialsFromJobParams(
+                    id = payload as String,
+                    body = run {
+                        // A null list sends an empty body rather than skipping the request.
+                        val materialList = (target as State<List<DtoTruckMaterialItem>?>).value
+                        materialList?.map {
+                            TransferMaterialsFromJobBody(
+                                id = it.id,
+                                quantity = it.quantity,
+                                truckName = (truckState.value as DtoTruckItem?)?.id,
+                            )
+                        } ?: emptyList()
+                    }
+                )
+            )
+        } else if (activityName.value as Boolean) {
+            // Delete keeping the selected truck id on each item.
+            closing.value = true
+            (viewModel as TransferMaterialsFromJobViewModel).deleteMaterialsFromJob(
+                DeleteMaterialsFromJobParams(
+                    id = payload as String,
+                    body = run {
+                        val materialList = (target as State<List<DtoTruckMaterialItem>?>).value
+                        materialList?.map {
+                            DeleteMaterialsFromJobBody(
+                                id = it.id,
+                                truckName = (truckState.value as DtoTruckItem?)?.id,
+                            )
+                        } ?: emptyList()
+                    }
+                )
+            )
+        } else {
+            // Delete with truckName forced to null, whatever truck is selected.
+            closing.value = true
+            (viewModel as TransferMaterialsFromJobViewModel).deleteMaterialsFromJob(
+                DeleteMaterialsFromJobParams(
+                    id = payload as String,
+                    body = run {
+                        val materialList = (target as State<List<DtoTruckMaterialItem>?>).value
+                        materialList?.map {
+                            DeleteMaterialsFromJobBody(
+                                id = it.id,
+                                truckName = null,
+                            )
+                        } ?: emptyList()
+                    }
+                )
+            )
+        }
+    }
+}

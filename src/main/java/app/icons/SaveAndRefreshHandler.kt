@@ -1,0 +1,31 @@
+package app.icons
+
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.ActivityViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import compose.MutableState2
+
+/**
+ * On a successful lookup, stores the scanned value against the returned id, then clears the
+ * materials hierarchy.
+ */
+class SaveAndRefreshHandler(
+    private val activityStorage: ActivityStorageViewModel,
+    private val activityViewModel: ActivityViewModel,
+    private val valueState: MutableState2<String>,
+    private val loadingState: MutableState2<Boolean>,
+) : (Result.Success)  -> Unit {
+
+    override fun invoke(result: Result.Success) {
+        val scannerValue = valueState.value
+        val consumableId = result.value
+
+        // Reads the scanner text before clearing so the stored key matches what was scanned when
+        // the result arrived.
+        activityStorage.putAllMaterials(mapOf(scannerValue to consumableId))
+        activityViewModel.clearMaterialsHierarchy()
+        // Loading ends only after storage and clearing, so the UI never shows idle with stale
+        // data.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,41 @@
+package app.image;
+
+import app.analytics.Logger2;
+import app.context.AbstractCoroutineContextElement;
+import app.context.CoroutineContext;
+import app.jobs3.CoroutineExceptionHandler;
+import app.jobs3.EmptyCoroutineContext;
+
+/**
+ * Kind 0 holds a CacheOwner and drops the throwable. Kind 1 holds a logger and reports it.
+ */
+public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
+    public final int kind;
+    public final Object target;
+
+    public ExceptionHandler(CacheOwner cacheOwner) {
+        super(EmptyCoroutineContext.INSTANCE);
+        this.kind = 0;
+        this.target = cacheOwner;
+    }
+
+    @Override
+    public final void handleException(CoroutineContext coroutineContext, Throwable th) {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((CacheOwner) obj).getClass();
+                return;
+            default:
+                ((Logger2) obj).logError(new Exception(th));
+                return;
+        }
+    }
+
+    public ExceptionHandler(Logger2 logger) {
+        super(EmptyCoroutineContext.INSTANCE);
+        this.kind = 1;
+        this.target = logger;
+    }
+}

@@ -1,0 +1,42 @@
+package app.injection;
+
+import android.app.Application;
+
+import com.altemex.marble.common.di.BaseApplication;
+
+import io.getunleash.android.DefaultUnleash;
+
+import app.component.ComponentHolder;
+import app.lazy.SingletonLazy;
+import app.tagged.TaggedHolder;
+
+/**
+ * Base application that builds its component lazily and injects once in onCreate, before
+ * Application setup runs.
+ */
+public abstract class InjectedApplication extends Application implements ComponentHolder {
+  public boolean componentInjected = false;
+  /**
+   * Tag 21 identifies which component this holder produces; the lazy wrapper builds it on first
+   * use only.
+   */
+  public final SingletonLazy lazyComponent = new SingletonLazy(new TaggedHolder(21, this));
+
+  @Override
+  public final Object generatedComponent() {
+    return this.lazyComponent.generatedComponent();
+  }
+
+  @Override
+  public void onCreate() {
+    // Inject dependencies once, before the application starts.
+    if (!this.componentInjected) {
+      // Set before injecting so a repeated onCreate call skips injection.
+      this.componentInjected = true;
+      ApplicationComponent applicationComponent = (ApplicationComponent) this.lazyComponent.generatedComponent();
+      ((BaseApplication) this).unleash = (DefaultUnleash) ((AppComponent) applicationComponent).unleash.get();
+    }
+    // Called after injection so unleash is already set when BaseApplication initialization runs.
+    super.onCreate();
+  }
+}

@@ -1,0 +1,11 @@
+package app.inventory.count;
+
+import runtime.ComposableLambda;
+
+/**
+ * Single shared composable lambda for analytics item content.
+ */
+public abstract class BorderStyles {
+
+    public static final ComposableLambda CONTENT = new ComposableLambda(ItemContent.AnalyticsItem, false, -2089394685);
+}

@@ -1,0 +1,49 @@
+package app.inventory.count;
+
+import android.content.Context;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Requests the camera permission when it has not been granted yet.
+ */
+public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
+    public final Context context;
+    public final d.l_2 permissionRequester;
+
+    /**
+     * The arity 2 passed up matches invoke taking a coroutine scope and a continuation.
+     */
+    public CameraPermissionRequester(Context context, d.l_2 activityResultLauncher, bf.e_2 continuation) {
+        super(2, continuation);
+        this.context = context;
+        this.permissionRequester = activityResultLauncher;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new CameraPermissionRequester(this.context, this.permissionRequester, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a fresh instance before running it, so one launch never reuses the
+        // state of another.
+        CameraPermissionRequester cameraPermissionRequester = (CameraPermissionRequester) create((Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit2 = Xe.B_2.a;
+        cameraPermissionRequester.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(obj);
+        // A check result other than 0, meaning granted, launches the system request; when the
+        // permission is held, nothing is shown.
+        if (c2.g_2.a(this.context, "android.permission.CAMERA") != 0) {
+            this.permissionRequester.a("android.permission.CAMERA");
+        }
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,99 @@
+package app.inventory.count;
+
+import app.ui.BarcodeAnalyzer;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.LifecycleOwner;
+
+import app.navigation.CameraController;
+
+import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import decoding.BarcodeDecoder;
+import function_types.Function2;
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+import kotlin_base.Unit2;
+import app.marble.ui2.ResultUtils;
+import scanning.ScanCollector;
+
+/**
+ * Suspend block that, when run, registers one CameraScanState listener on the scanner and then
+ * finishes at once without waiting for any scan result.
+ */
+public final class CameraScanCoroutine extends SuspendLambda2 implements Function2 {
+    public final ScanCollector $scanner;
+    public final Executor $executor;
+    public final CameraController $cameraController;
+    public final BarcodeAnalyzer $barcodeAnalyzer;
+    public final ExecutorService $textDetectorExecutor;
+    public final LifecycleOwner $lifecycleOwner;
+    public final PreviewView $textView;
+    public final CameraInventoryCountViewModel $viewModel;
+    public final BarcodeDecoder $barcodeDecoder;
+    public final MutableState2 $cameraProvider;
+    public final String $countId;
+    public final MutableState2 $scanState;
+    public final MutableState2 $barcodeState;
+    public final MutableState2 $resultState;
+    public final MutableState2 $flashState;
+    public final MutableState2 $zoomState;
+    public final MutableState2 $torchState;
+    public final MutableState2 $focusState;
+    public final MutableState2 $exposureState;
+    public final MutableState2 $errorState;
+
+    /**
+     * The arity 2 passed to super matches the two-argument invoke below: a receiver value and a
+     * continuation.
+     */
+    public CameraScanCoroutine(ScanCollector scanner, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService textDetectorExecutor, LifecycleOwner lifecycleOwner, PreviewView textView, CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState2 cameraProvider, String countId, MutableState2 scanState, MutableState2 barcodeState, MutableState2 resultState, MutableState2 flashState, MutableState2 zoomState, MutableState2 torchState, MutableState2 focusState, MutableState2 exposureState, MutableState2 errorState, Continuation continuation) {
+        super(2, continuation);
+        this.$scanner = scanner;
+        this.$executor = executor;
+        this.$cameraController = cameraController;
+        this.$barcodeAnalyzer = barcodeAnalyzer;
+        this.$textDetectorExecutor = textDetectorExecutor;
+        this.$lifecycleOwner = lifecycleOwner;
+        this.$textView = textView;
+        this.$viewModel = viewModel;
+        this.$barcodeDecoder = barcodeDecoder;
+        this.$cameraProvider = cameraProvider;
+        this.$countId = countId;
+        this.$scanState = scanState;
+        this.$barcodeState = barcodeState;
+        this.$resultState = resultState;
+        this.$flashState = flashState;
+        this.$zoomState = zoomState;
+        this.$torchState = torchState;
+        this.$focusState = focusState;
+        this.$exposureState = exposureState;
+        this.$errorState = errorState;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run gets a fresh instance carrying the same captured values, so state is never
+        // shared between two launches through this object.
+        return new CameraScanCoroutine(this.$scanner, this.$executor, this.$cameraController, this.$barcodeAnalyzer, this.$textDetectorExecutor, this.$lifecycleOwner, this.$textView, this.$viewModel, this.$barcodeDecoder, this.$cameraProvider, this.$countId, this.$scanState, this.$barcodeState, this.$resultState, this.$flashState, this.$zoomState, this.$torchState, this.$focusState, this.$exposureState, this.$errorState, continuation);
+    }
+
+    @Override // Function2
+    public final Object invoke(Object obj, Object continuation) {
+        ((CameraScanCoroutine) create(obj, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows a failure carried in the resumed result before any listener is registered.
+        ResultUtils.checkResult(obj);
+        // The listener is handed every captured state holder but not the executor, which is used
+        // only to decide the thread the callback runs on.
+        this.$scanner.addListener(new CameraScanState(this.$cameraController, this.$barcodeAnalyzer, this.$textDetectorExecutor, this.$lifecycleOwner, this.$textView, this.$viewModel, this.$barcodeDecoder, this.$cameraProvider, this.$countId, this.$scanState, this.$barcodeState, this.$resultState, this.$flashState, this.$zoomState, this.$torchState, this.$focusState, this.$exposureState, this.$errorState), this.$executor);
+        return Unit2.INSTANCE;
+    }
+}

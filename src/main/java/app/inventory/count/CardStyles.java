@@ -1,0 +1,12 @@
+package app.inventory.count;
+
+import runtime.ComposableLambda;
+
+/**
+ * Single shared composable lambda for the alternate analytics item content.
+ */
+public abstract class CardStyles {
+
+    public static final ComposableLambda CONTENT = new ComposableLambda(ItemContent.AnalyticsItemAlt, false, -536122636);
+
+}

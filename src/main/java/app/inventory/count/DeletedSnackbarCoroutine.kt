@@ -1,0 +1,15 @@
+package app.inventory.count
+
+import app.chip.ScaffoldState
+import app.model.item.AuthRepository
+
+suspend fun deletedSnackbarCoroutine(
+	countDeleter: AuthRepository,
+	snackbarState: ScaffoldState
+) {
+	// Dismissed before the snackbar is shown, because showSnackbar suspends until the snackbar is
+	// gone.
+	AuthRepository.dismiss(countDeleter)
+	snackbarState.snackbarHostState
+		.showSnackbar("Inventory count has been deleted")
+}

@@ -1,0 +1,15 @@
+package app.inventory.count
+
+import app.model.storage.NavGraphBuilder
+
+/**
+ * Pops the back stack up to the finish-count route, so that screen is not left under the counts
+ * list.
+ */
+val FinishCountNavigation: (NavGraphBuilder) -> kotlin.Unit = {
+		marbleNavGraphBuilder->
+	marbleNavGraphBuilder.popUpTo(
+		ClientConnection.POP_UP_TO_OPTIONS,
+		"employee-finish-inventory-count-screen/{selectedInventoryCountId}"
+	)
+}

@@ -1,0 +1,14 @@
+package app.inventory.count
+
+import app.model.storage.NavGraphBuilder
+
+/**
+ * Navigation options applied when leaving for the inventory counts screen.
+ */
+val FinishInventoryCountNavigation: NavGraphBuilder.() -> Unit =
+    {
+        this.navigate(
+            NavigationLambda.popUpToSelectionAgain,
+            "employee-finish-inventory-count-screen/{selectedInventoryCountId}"
+        )
+    }

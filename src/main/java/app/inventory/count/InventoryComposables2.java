@@ -1,0 +1,42 @@
+package app.inventory.count;
+
+/**
+ * Holds the composable lambdas used by the inventory screens.
+ */
+public abstract class InventoryComposables2 {
+    /**
+     * Lambdas built once at class load and shared, so recomposition does not allocate new ones.
+     */
+    public static final M0.b_2 lambda1;
+    public static final M0.b_2 lambda2;
+    public static final M0.b_2 lambda3;
+    public static final M0.b_2 lambda4;
+    public static final M0.b_2 lambda5;
+    public static final M0.b_2 lambda6;
+    public static final M0.b_2 lambda7;
+
+    static {
+        ItemContent taskPromptItem = ItemContent.TaskPromptItem;
+        Object composableLambdaMarker = M0.c_2.a;
+        // The false flag builds each lambda as non-tracking, and each int is that lambda's fixed
+        // key.
+        lambda1 = new M0.b_2(taskPromptItem, false, -2028030718);
+        lambda2 = new M0.b_2(InventoryComposables.PREVIEW_0, false, 189558937);
+        lambda3 = new M0.b_2(InventoryComposables.PREVIEW_1, false, -668046832);
+        lambda4 = new M0.b_2(InventoryComposables.PREVIEW_2, false, 1987914734);
+        lambda5 = new M0.b_2(InventoryComposables.PREVIEW_3, false, 335718181);
+        lambda6 = new M0.b_2(InventoryComposables.PREVIEW_4, false, 1495770725);
+        lambda7 = new M0.b_2(InventoryComposables.PREVIEW_5, false, -1422184484);
+    }
+
+    /**
+     * Only lambda2 and lambda3 have getters; the others are read through their fields.
+     */
+    public static M0.b_2 getLambda2() {
+        return lambda2;
+    }
+
+    public static M0.b_2 getLambda3() {
+        return lambda3;
+    }
+}

@@ -1,0 +1,156 @@
+package app.inventory.count
+
+import android.content.Context
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import app.defaults.RecurrenceBase
+import app.printer.DefaultFlags
+import app.printer2.DateFormatter
+import app.chip.ScaffoldState
+import app.consumable.LabelPrintJob
+import app.marble.ui2.UiHelpers
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.body.AdditionalSettings
+import com.altemex.marble.data.modeldto.body.CreateInventoryCountBody
+import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
+import com.altemex.marble.data.modeldto.response.DtoTruckActor
+import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+
+/**
+ * Builds a CreateInventoryCountBody from the form states and passes it to the view model when
+ * invoked.
+ */
+class InventoryCountSubmitAction(
+    private val model: AddInventoryCountViewModel,
+    private val itemState: MutableState<DtoTruckItem?>,
+    private val actorsState: MutableState<List<DtoTruckActor>?>,
+    private val enabledState: MutableState<Boolean>,
+    private val notesState: MutableState<String?>,
+    private val truckState: State<RecurrenceBase>,
+    private val datePickerState: MutableState<String?>,
+    private val dateEnabledState: MutableState<Boolean>,
+    private val endDateState: MutableState<String>,
+    private val locationState: MutableState<String>,
+    private val unitState: MutableState<String>,
+    private val countedItemsState: MutableState<String>,
+    private val modeState: MutableState<SelectionMode?>,
+    private val randomState: MutableState<Boolean>,
+    private val sampleState: MutableState<Boolean>,
+    private val countsState: MutableState<Float>,
+    private val rangeState: MutableState<Float>,
+    private val strategyState: MutableState<CountStrategy>,
+    private val categoriesState: MutableState<List<Pair<String, DtoMaterialCategoryV2Item>>>
+) : Function0<Unit> {
+    /**
+     * enabledState is set before the request is built, so the flag is already true while
+     * createInventoryCount runs.
+     */
+    override fun invoke() {
+        enabledState.value = true
+        DefaultFlags.DEFAULT_FLAG
+        // Absent values fall back to empty: a missing item id gives an empty inventoryId, and a
+        // null actor list gives no excluded ids.
+        model.createInventoryCount(
+            CreateInventoryCountBody(
+                type = DateFormatter.format(notesState.value),
+                inventoryId = itemState.value?.id.orEmpty(),
+                startDate = truckState.value.label,
+                endDate = DateFormatter.format(datePickerState.value),
+                excludedActorIds = actorsState.value?.map { if (!it.id.isNullOrBlank()) it.id.orEmpty() else it.userId.orEmpty() }
+                    ?: emptyList(),
+                additionalSettings = if (dateEnabledState.value) {
+                    // Additional settings are sent only when dateEnabledState is true; otherwise
+                    // the field is null. The two SelectionMode checks exclude each other, so at
+                    // most one of calculatePerActivity and rawMaterials is true.
+                    AdditionalSettings(
+                        materialType = endDateState.value,
+                        area = locationState.value,
+                        bin = unitState.value,
+                        category = countedItemsState.value,
+                        calculatePerActivity = modeState.value == SelectionMode.ByActivity,
+                        wholeItem = randomState.value,
+                        tightCounts = sampleState.value,
+                        rawMaterials = modeState.value == SelectionMode.Random,
+                        countedItems = countsState.value,
+                        rangeState.value,
+                        volumeOfInventory = when (strategyState.value) {
+                            // Each strategy maps to the share of inventory to count: all gives
+                            // 1.0, down to 0.25 for Random25. The when has no else branch, so a
+                            // new CountStrategy value stops compilation until it is mapped here.
+                            CountStrategy.RandomAll -> 1.0f
+                            CountStrategy.Random75 -> 0.75f
+                            CountStrategy.Random50 -> 0.5f
+                            CountStrategy.Random25 -> 0.25f
+                        },
+                        linesToCount = categoriesState.value.map { it.second },
+                        calibrateWithinGroups = categoriesState.value.map { it.second.name.orEmpty() }
+                    )
+                } else {
+                    // Null means no extra settings are sent with the count.
+                    null
+                }
+            )
+        )
+    }
+
+    /**
+     * Starts a LabelPrintJob coroutine on the main dispatcher with the given states.
+     */
+    class PrintInventoryLabelsAction(
+        private val scope: CoroutineScope,
+        private val model: BatchState,
+        private val modeState: BatchState,
+        private val categoriesState: BatchState,
+        private val context: Context,
+        private val enabledState: MutableState<Boolean>,
+        private val notesState: MutableState<String?>,
+        private val itemState: State<DtoVolumeTag?>,
+        private val actorsState: State<List<DtoUncountedTruckItem>?>,
+        private val truckState: State<DtoTruckReport?>,
+        private val datePickerState: State<List<String?>?>,
+        private val dateEnabledState: State<String?>,
+        private val scaffoldState: ScaffoldState,
+        private val locationState: State<String?>,
+        private val unitState: State<String?>,
+        private val countedItemsState: State<List<DtoCountedTruckItem?>?>,
+        private val modeStateRef: State<SelectionMode?>,
+        private val randomState: State<Boolean>,
+        private val sampleState: State<Boolean>
+    ) : Function0<Unit> {
+        /**
+         * Each call starts a new coroutine, so repeated calls can run several print jobs at once.
+         */
+        override fun invoke() {
+            UiHelpers.createCoroutine(
+                scope,
+                Dispatchers.Main,
+                null,
+                LabelPrintJob(
+                    model,
+                    modeState,
+                    categoriesState,
+                    context,
+                    scope,
+                    enabledState,
+                    notesState,
+                    itemState,
+                    actorsState,
+                    truckState,
+                    datePickerState,
+                    dateEnabledState,
+                    scaffoldState,
+                    locationState,
+                    unitState,
+                    countedItemsState,
+                    modeStateRef,
+                    randomState,
+                    sampleState,
+                    null
+                ),
+                2
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package app.inventory.count
+
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback with an empty body; it changes no state.
+ */
+object InventoryFailureDismissHandler : Function1<Result.Failure<Any?>, Unit> {
+    override fun invoke(failure: Result.Failure<Any?>) {
+    }
+}

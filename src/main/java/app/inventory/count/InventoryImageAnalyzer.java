@@ -1,0 +1,86 @@
+package app.inventory.count;
+
+import android.media.Image;
+
+import barcode.BarcodeDecoder;
+
+import barcodeimpl.BarcodeDecoderImpl;
+
+import app.ui.FrameAnalyzer;
+import app.ui.ImageFrame;
+
+import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
+
+import compose.MutableState2;
+import compose.ScanResultAction;
+
+import failures.FailureListener;
+
+import images.ImageInput;
+
+import app.navigation.ScanResultCallback;
+import scanning.ScanSession;
+
+import tasks.DecodeTask;
+import tasks.MainExecutors;
+import tasks.TaskExecutor;
+
+public final class InventoryImageAnalyzer implements FrameAnalyzer {
+    public final String countId;
+    public final MutableState2 countState;
+    public final BarcodeDecoder detector;
+    public final MutableState2 errorState;
+    public final MutableState2 itemState;
+    public final MutableState2 lastCaptureTime;
+    public final MutableState2 quantityState;
+    public final MutableState2 resultState;
+    public final ScanSession scanSession;
+    public final MutableState2 scanState;
+    public final CameraInventoryCountViewModel viewModel;
+
+    @Override
+    public final void analyze(ImageFrame imageProxy) {
+        // A proxy with no underlying image is returned without closing; every other path closes
+        // the frame exactly once.
+        Image image = imageProxy.source.getImage();
+        if (image == null) {
+            return;
+        }
+        long now = System.currentTimeMillis();
+        // Frames arriving less than 2700 ms after the stored capture time are dropped.
+        if (now - ((Number) lastCaptureTime.getValue()).longValue() < 2700) {
+            // A dropped frame must be closed here, otherwise the camera stops delivering new
+            // frames.
+            imageProxy.close();
+            return;
+        }
+        // The scan time is recorded before decoding starts, so frames arriving during a slow
+        // decode are already throttled.
+        viewModel.setLastScanTimeMillis(now);
+        ImageInput input = ImageInput.fromImage(image, imageProxy.info.getRotationDegrees());
+        DecodeTask task = ((BarcodeDecoderImpl) detector).process(input);
+        ScanResultAction scanResultAction = new ScanResultAction(scanSession, viewModel, countId, countState, scanState, itemState, quantityState, resultState, errorState, 6);
+        ScanResultCallback scanResultCallback2 = new ScanResultCallback(scanResultAction, 9);
+        TaskExecutor executor = MainExecutors.MAIN;
+        // Success and failure handlers run on the main executor because they update UI state.
+        task.addOnSuccessListener(executor, scanResultCallback2);
+        task.addOnFailureListener(executor, new FailureListener(28));
+        // The closer is added as a completion listener so the frame is released after success or
+        // failure alike.
+        task.addOnCompleteListener(new ImageCloser(imageProxy, 0));
+    }
+
+    public InventoryImageAnalyzer(CameraInventoryCountViewModel cameraInventoryCountViewModel, BarcodeDecoder barcodeDecoder, MutableState2 mutableState2, ScanSession session, String str, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
+        this.viewModel = cameraInventoryCountViewModel;
+        this.detector = barcodeDecoder;
+        this.lastCaptureTime = mutableState2;
+        this.scanSession = session;
+        this.countId = str;
+        this.countState = mutableState22;
+        this.scanState = mutableState23;
+        this.itemState = mutableState24;
+        this.quantityState = mutableState25;
+        this.resultState = mutableState26;
+        this.errorState = mutableState27;
+    }
+}

@@ -1,0 +1,28 @@
+package app.inventory.count
+
+import com.altemex.marble.data.modeldto.response.DtoInventoryCountedMaterialsResponse
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+class LoadMaterialsState(
+    private val materialsState: MutableState2<List<*>>,
+    private val isReady: MutableState2<Boolean>,
+    private val isEmpty: MutableState2<Boolean>,
+    private val isVisible: MutableState2<Boolean>,
+    private val isSaving: MutableState2<Boolean>,
+    private val isError: MutableState2<Boolean>,
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(materialsWithLocations: Result.Success<*>) {
+        // Null content becomes an empty list, so the materials state never holds null.
+        materialsState.value =
+            (materialsWithLocations.value as DtoInventoryCountedMaterialsResponse).content
+                ?: emptyList<Any>()
+        // Flags mark a finished, visible load with no save or error in progress.
+        isReady.value = true
+        isEmpty.value = false
+        isVisible.value = true
+        isSaving.value = false
+        isError.value = false
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.inventory.count;
+
+import app.defaults.Checks;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import errors.IllegalStateError;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import loadstates.ErrorStatus;
+import loadstates.LoadingStatus;
+import loadstates.NotLoadingStatus;
+import states.LoadStatus;
+
+/**
+ * Same mapping as the other sync effects, used here for the active list: idle means true, loading
+ * or error means false.
+ */
+public final class LoadingStateSync extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider items;
+    public final MutableState2 loaded;
+
+    public LoadingStateSync(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.items = lazyItemsProvider;
+        this.loaded = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new LoadingStateSync(this.items, this.loaded, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadingStateSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume before reading any state.
+        ResultUtils.throwOnFailure(obj);
+        LoadStatus loadState = this.items.getLoadStates().refresh;
+        boolean isLoaded = false;
+        // A loading state skips both checks, so the flag stays false.
+        if (!(loadState instanceof LoadingStatus)) {
+            if (Checks.areEqual(loadState, NotLoadingStatus.IDLE)) {
+                isLoaded = true;
+            } else if (!(loadState instanceof ErrorStatus)) {
+                // A state that is neither loading, idle nor error is rejected with an exception.
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        Boolean bool = isLoaded;
+        // Overwrites the flag each time the effect runs, so it never stays stale after a new
+        // refresh.
+        this.loaded.setValue(bool);
+        return Unit2.INSTANCE;
+    }
+}

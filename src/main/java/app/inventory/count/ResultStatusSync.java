@@ -1,0 +1,66 @@
+package app.inventory.count;
+
+import app.defaults.Checks;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import errors.IllegalStateError;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import loadstates.ErrorStatus;
+import loadstates.LoadingStatus;
+import loadstates.NotLoadingStatus;
+import states.LoadStatus;
+
+/**
+ * Sync effect for the finished list: idle sets the loaded flag true, loading or error sets it
+ * false.
+ */
+public final class ResultStatusSync extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider items;
+    public final MutableState2 loaded;
+
+    public ResultStatusSync(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.items = lazyItemsProvider;
+        this.loaded = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ResultStatusSync(this.items, this.loaded, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ResultStatusSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume before reading any state.
+        ResultUtils.throwOnFailure(obj);
+        LoadStatus loadState = this.items.getLoadStates().refresh;
+        boolean isLoaded = false;
+        // Loading keeps the flag false.
+        if (!(loadState instanceof LoadingStatus)) {
+            if (Checks.areEqual(loadState, NotLoadingStatus.IDLE)) {
+                isLoaded = true;
+            } else if (!(loadState instanceof ErrorStatus)) {
+                // Any state other than loading, idle or error throws.
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        Boolean bool = isLoaded;
+        // Always written, so the flag follows the latest refresh state.
+        this.loaded.setValue(bool);
+        return Unit2.INSTANCE;
+    }
+}

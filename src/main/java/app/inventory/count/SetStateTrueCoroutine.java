@@ -1,0 +1,51 @@
+package app.inventory.count;
+
+import compose.MutableState2;
+
+import context.ResumeHandle;
+
+import coroutinelambdas.SuspendLambda2;
+
+import coroutines.CoroutineHost;
+
+import functions.Action2;
+
+import support.ResultChecks;
+
+import suspension.SuspendMarker;
+
+import unit.Unit2;
+
+public final class SetStateTrueCoroutine extends SuspendLambda2 implements Action2 {
+    public final MutableState2 state;
+
+    @Override
+    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+        return new SetStateTrueCoroutine(this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // A fresh instance is made for each call, so the same lambda can be started again.
+        SetStateTrueCoroutine setStateTrueCoroutine = (SetStateTrueCoroutine) create((CoroutineHost) obj, (ResumeHandle) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        setStateTrueCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        // A failed resume result is rethrown before the state is touched.
+        ResultChecks.throwOnFailure(obj);
+        // Runs without suspending: the state is set to true and Unit returned at once.
+        this.state.setValue(Boolean.TRUE);
+        return Unit2.INSTANCE;
+    }
+
+    public SetStateTrueCoroutine(MutableState2 mutableState, ResumeHandle continuation) {
+        // Arity 2 matches the receiver-and-continuation call made through invoke.
+        super(2, continuation);
+        this.state = mutableState;
+    }
+}

@@ -1,0 +1,43 @@
+package app.inventory.count;
+
+import app.marble.ui2.ResultUtils;
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that turns on the summary loader flag. It suspends nowhere, so it runs to
+ * completion as soon as it starts.
+ */
+public final class SetTrueContinuation extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $showSummaryLoader$delegate;
+
+    public SetTrueContinuation(MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$showSummaryLoader$delegate = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetTrueContinuation(this.$showSummaryLoader$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SetTrueContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // An exception passed in when resuming is rethrown here, before the state is touched.
+        ResultUtils.throwOnFailure(obj);
+        // Writing the state triggers recomposition of readers; nothing here resets it to false.
+        this.$showSummaryLoader$delegate.setValue(Boolean.TRUE);
+        return Unit2.INSTANCE;
+    }
+}

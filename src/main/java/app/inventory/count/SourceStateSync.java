@@ -1,0 +1,68 @@
+package app.inventory.count;
+
+import app.defaults.Checks;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import errors.IllegalStateError;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import loadstates.ErrorStatus;
+import loadstates.LoadingStatus;
+import loadstates.NotLoadingStatus;
+import states.LoadStatus;
+
+/**
+ * Effect body that mirrors the upcoming list's refresh load state into a boolean "loaded" flag.
+ */
+public final class SourceStateSync extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider items;
+    public final MutableState2 loaded;
+
+    public SourceStateSync(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.items = lazyItemsProvider;
+        this.loaded = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SourceStateSync(this.items, this.loaded, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SourceStateSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume before reading any state.
+        ResultUtils.throwOnFailure(obj);
+        // Only the refresh state counts; append and prepend states are ignored.
+        LoadStatus loadState = this.items.getLoadStates().refresh;
+        boolean isLoaded = false;
+        // Loading leaves the flag false. Idle not-loading sets it true, and an error also leaves
+        // it false.
+        if (!(loadState instanceof LoadingStatus)) {
+            if (Checks.areEqual(loadState, NotLoadingStatus.IDLE)) {
+                isLoaded = true;
+            } else if (!(loadState instanceof ErrorStatus)) {
+                // Any other state kind is treated as impossible and fails loudly instead of
+                // silently writing false.
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        Boolean bool = isLoaded;
+        // Written on every run, so a later loading or error state resets the flag to false.
+        this.loaded.setValue(bool);
+        return Unit2.INSTANCE;
+    }
+}

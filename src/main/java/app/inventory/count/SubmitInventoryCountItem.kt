@@ -1,0 +1,32 @@
+package app.inventory.count
+
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.body.DtoCreateInventoryCountItemBody
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel
+import compose.MutableIntState
+import compose.MutableState2
+
+class SubmitInventoryCountItem(
+    private val viewModel: UpdateQuantityInventoryCountViewModel,
+    private val noteState: MutableState2<String?>,
+    private val truckItemState: MutableState2<DtoTruckMaterialItem?>,
+    private val isSubmitting: MutableState2<Boolean>,
+    private val countIdSource: MutableIntState,
+    private val isSubmittingDone: MutableState2<Boolean>
+) : Function1<Result.Success, Unit> {
+    override fun invoke(it: Result.Success) {
+        // Marks the submission as running before the request is issued.
+        isSubmitting.value = true
+        // Missing note becomes empty, a missing item id becomes empty and a missing quantity
+        // becomes 0, so a request is still sent when no item is selected.
+        val note = noteState.value ?: ""
+        val truckItemId = truckItemState.value?.id ?: ""
+        val countId = countIdSource.intValue
+        val qty = truckItemState.value?.quantity ?: 0
+        val dto = DtoCreateInventoryCountItemBody(countId, qty, note, truckItemId)
+        viewModel.createInventoryCountItem(dto)
+        // The done flag is reset only after the create call has been issued.
+        isSubmittingDone.value = false
+    }
+}

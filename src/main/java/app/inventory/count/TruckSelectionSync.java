@@ -1,0 +1,67 @@
+package app.inventory.count;
+
+import app.marble.ui2.ResultUtils;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
+
+import compose.MutableState2;
+import compose.State;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Effect body that loads the business's maximum cost when a truck is selected.
+ */
+public final class TruckSelectionSync extends SuspendLambda2 implements Function2 {
+    public final State selectedTruck;
+    public final AddInventoryCountViewModel viewModel;
+    public final MutableState2 truckSelected;
+
+    public TruckSelectionSync(State state, AddInventoryCountViewModel addInventoryCountViewModel, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.selectedTruck = state;
+        this.viewModel = addInventoryCountViewModel;
+        this.truckSelected = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TruckSelectionSync(this.selectedTruck, viewModel, this.truckSelected, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((TruckSelectionSync) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failed resume before any state is read.
+        ResultUtils.throwOnFailure(obj);
+        // With no truck selected nothing runs, and the selected flag is left as it was.
+        if (selectedTruck.getValue() != null) {
+            AddInventoryCountViewModel addInventoryCountViewModel = viewModel;
+            // The old max cost is reset before fetching, so a previous truck's value is not shown
+            // meanwhile.
+            addInventoryCountViewModel.resetMaxCostForBusiness();
+            DtoTruckItem dtoTruckItem = (DtoTruckItem) selectedTruck.getValue();
+            String str;
+            // The value is read again here; if the truck is now null or has a null id, an empty id
+            // is sent.
+            if (dtoTruckItem == null || (str = dtoTruckItem.getId()) == null) {
+                str = "";
+            }
+            addInventoryCountViewModel.fetchMaxCostForBusiness(str);
+            // Set only after the fetch has started, and never set back to false here.
+            this.truckSelected.setValue(Boolean.TRUE);
+        }
+        return Unit2.INSTANCE;
+    }
+}

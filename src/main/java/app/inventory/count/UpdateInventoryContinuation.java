@@ -1,0 +1,46 @@
+package app.inventory.count;
+
+import com.altemex.marble.domain.viewmodel.UpdateInventoryViewModel;
+
+import app.marble.ui2.ResultUtils;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that starts both loads on the view model. It has no suspension point, so nothing
+ * waits here for the loads to finish.
+ */
+public final class UpdateInventoryContinuation extends SuspendLambda2 implements Function2 {
+    public final UpdateInventoryViewModel $viewModel;
+
+    public UpdateInventoryContinuation(UpdateInventoryViewModel updateInventoryViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = updateInventoryViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new UpdateInventoryContinuation(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UpdateInventoryContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        UpdateInventoryViewModel updateInventoryViewModel = this.$viewModel;
+        // Locations are requested before tech users, but each call only starts its own load, so no
+        // order between results follows from this.
+        updateInventoryViewModel.loadAllLocations();
+        updateInventoryViewModel.loadTechUsers();
+        return Unit2.INSTANCE;
+    }
+}

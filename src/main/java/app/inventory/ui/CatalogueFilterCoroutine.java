@@ -1,0 +1,53 @@
+package app.inventory.ui;
+
+import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
+
+import java.util.List;
+
+import app.marble.ui2.Q4_2;
+import app.marble.ui2.U4_2;
+
+/**
+ * Coroutine body that applies the query as a filter to the catalogue.
+ */
+public final class CatalogueFilterCoroutine extends df.i_2 implements kf.n_2 {
+    public final String query;
+    public final CatalogueViewModel viewModel;
+
+    public CatalogueFilterCoroutine(CatalogueViewModel catalogueViewModel, String str, bf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = catalogueViewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new CatalogueFilterCoroutine(this.viewModel, this.query, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        CatalogueFilterCoroutine catalogueFilterCoroutine = (CatalogueFilterCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit2 = Xe.B_2.a;
+        catalogueFilterCoroutine.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        List list;
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(obj);
+        String str = this.query;
+        // A null query gives the empty list Ye.x_2.X, so the filter is cleared rather than
+        // skipped.
+        if (str == null) {
+            list = Ye.x_2.X;
+        } else {
+            list = U4_2.w(str);
+        }
+        // The mask 4094 marks the other arguments for defaults, so only the list is passed.
+        CatalogueViewModel.applyFilters$default(this.viewModel, list, null, null, null, null, null, null, null, null, null, null, null, 4094);
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,55 @@
+package app.inventory.ui;
+
+import E0.p0_2;
+
+import app.defaults.F2_2;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that publishes whether the source's load state has settled.
+ */
+public final class ConnectionStatusCoroutine extends df.i_2 implements kf.n_2 {
+    public final W3.d_2 source;
+    public final p0_2 state;
+
+    public ConnectionStatusCoroutine(W3.d_2 lazyItemsProvider, p0_2 mutableState2, bf.e_2 continuation) {
+        super(2, continuation);
+        this.source = lazyItemsProvider;
+        this.state = mutableState2;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new ConnectionStatusCoroutine(this.source, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ConnectionStatusCoroutine connectionStatusCoroutine = (ConnectionStatusCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit2 = Xe.B_2.a;
+        connectionStatusCoroutine.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(obj);
+        // Same mapping as ConnectionStateCoroutine: only K_2.b gives true, and an unknown state
+        // throws.
+        B8.g_2 loadState = this.source.d().a;
+        boolean isLoaded = false;
+        // True only for the settled state; an unrecognised state throws.
+        if (!(loadState instanceof V3.J_2)) {
+            if (F2_2.q(loadState, V3.K_2.b)) {
+                isLoaded = true;
+            } else if (!(loadState instanceof V3.L_2)) {
+                throw new j2.m_2(0, 0);
+            }
+        }
+        // Writes false as well, so the shown state always follows the latest load state.
+        this.state.setValue(Boolean.valueOf(isLoaded));
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package app.inventory.ui
+
+import app.chip.ScaffoldState
+import app.marble.ui2.CoroutineLauncher
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
+import compose.MutableState2
+import coroutines.CoroutineScope
+
+/**
+ * Completes a successful UPC add: stops saving, notifies, reloads codes, closes the dialog.
+ */
+class EditMaterialSaveHandler(
+    private val scope: CoroutineScope,
+    private val editViewModel: EditMaterialDetailsViewModel,
+    private val name: String?,
+    private val isSaving: MutableState2<Boolean?>,
+    private val snackbarState: ScaffoldState,
+    private val isDialogVisible: MutableState2<Boolean?>) : Function1<Result.Success<*>, Unit> {
+
+    override operator fun invoke(success: Result.Success<*>) {
+        isSaving.setValue(false)
+
+        // Snackbar display suspends, so it runs in its own coroutine and does not delay the steps
+        // below.
+        CoroutineLauncher.launch(scope) {
+            snackbarState.snackbarHostState.showSnackbar("UPC code was added")
+        }
+
+        // A null name reloads with an empty string rather than skipping the reload.
+        editViewModel.loadUpcCodes(name ?: "")
+        isDialogVisible.setValue(false)
+    }
+}

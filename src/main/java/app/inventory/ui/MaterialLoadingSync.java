@@ -1,0 +1,52 @@
+package app.inventory.ui;
+
+import E0.p0_2;
+
+import app.defaults.F2_2;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Same load-state mirroring as SupplierLoadingSync, applied to the materials paging source.
+ */
+public final class MaterialLoadingSync extends df.i_2 implements kf.n_2 {
+    public final p0_2 isLoading;
+    public final W3.d_2 source;
+
+    public MaterialLoadingSync(W3.d_2 pagingItems, p0_2 loadingState, bf.e_2 continuation) {
+        super(2, continuation);
+        this.source = pagingItems;
+        this.isLoading = loadingState;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new MaterialLoadingSync(this.source, this.isLoading, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        MaterialLoadingSync materialLoadingSync = (MaterialLoadingSync) create((Ag.A_2) scope, (bf.e_2) completion);
+        Xe.B_2 unit = Xe.B_2.a;
+        materialLoadingSync.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        B8.g_2 loadStatus = this.source.d().a;
+        boolean loading = false;
+        if (!(loadStatus instanceof V3.J_2)) {
+            if (F2_2.q(loadStatus, V3.K_2.b)) {
+                loading = true;
+            } else if (!(loadStatus instanceof V3.L_2)) {
+                // Unknown load status types throw rather than leaving isLoading unchanged.
+                throw new j2.m_2(0, 0);
+            }
+        }
+        this.isLoading.setValue(Boolean.valueOf(loading));
+        return Xe.B_2.a;
+    }
+}

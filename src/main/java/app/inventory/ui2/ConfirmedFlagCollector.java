@@ -1,0 +1,64 @@
+package app.inventory.ui2;
+
+import Ag.A_2;
+
+import E0.p0_2;
+
+import V3.J_2;
+import V3.K_2;
+import V3.L_2;
+
+import Xe.B_2;
+
+import app.defaults.F2_2;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Same logic as StateFlagCollector: it mirrors whether the paging load state equals K_2.b into a
+ * Boolean state holder.
+ */
+public final class ConfirmedFlagCollector extends df.i_2 implements kf.n_2 {
+    public final W3.d_2 sourceState;
+    public final p0_2 resultState;
+
+    public ConfirmedFlagCollector(W3.d_2 sourceState, p0_2 resultState, bf.e_2 completion) {
+        super(2, completion);
+        this.sourceState = sourceState;
+        this.resultState = resultState;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new ConfirmedFlagCollector(sourceState, resultState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object value, Object completion) {
+        ConfirmedFlagCollector collector = (ConfirmedFlagCollector) create((A_2) value, (bf.e_2) completion);
+        B_2 unit = B_2.a;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        // The flag is true only for the K_2.b load state; an unexpected state type throws.
+        B8.g_2 loadState = sourceState.d().a;
+        boolean isLoading = loadState instanceof J_2;
+        boolean loaded = false;
+        if (!isLoading) {
+            if (F2_2.q(loadState, K_2.b)) {
+                loaded = true;
+            } else if (!(loadState instanceof L_2)) {
+                throw new j2.m_2(0, 0);
+            }
+        }
+        Boolean flag = loaded;
+        // Set on every run, so a later J_2 or L_2 state resets the flag to false.
+        resultState.setValue(flag);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,207 @@
+package app.inventory.ui2;
+
+import Ag.A_2;
+
+import E0.A0_2;
+import E0.D_2;
+import E0.H0_2;
+import E0.o_2;
+import E0.p0_2;
+import E0.s_2;
+import E0.z1_2;
+
+import R0.p_2;
+
+import S3.t_2;
+
+import app.marble.ui2.V5_2;
+import app.marble.ui2.e7_2;
+import app.marble.ui2.q0_2;
+
+import app.material.ui3.T4_2;
+
+import app.screen.ResultScreen;
+
+import app.inventory.ui3.ComposableScreenContent;
+
+import app.ui.compose.ComposeUpdater;
+
+import app.ui.compose3.ContentLambda;
+
+import androidx.compose.foundation.layout.C_2;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.I0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.K_2;
+
+import com.altemex.marble.domain.pagingsource.SearchDelayer;
+import com.altemex.marble.domain.viewmodel.InventoruCountsItemsViewModel;
+import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel;
+
+import app.defaults.F2_2;
+
+import app.defaults.ResultUnwrapLambda;
+
+import p4.G_2;
+
+import app.chip.o2_2;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+public abstract class InventoryCountScreen {
+    public static final void InventoryCountContent(t_2 navController, o2_2 scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kf.a_2 nextStepClicked, kf.a_2 sendForConfirmationClicked, o_2 composer, int changed) {
+        F2_2.z("navController", navController);
+        F2_2.z("scaffoldState", scaffoldState);
+        F2_2.z("inventoryCountsItemsViewModel", viewModel);
+        F2_2.z("editQuantityInventoryCountStorageViewModel", storageViewModel);
+        F2_2.z("nextStepClicked", nextStepClicked);
+        F2_2.z("sendForConfirmationClicked", sendForConfirmationClicked);
+        s_2 impl = (s_2) composer;
+        impl.c0(-1036925725);
+        Object value = impl.P();
+        e7_2 empty = E0.n_2.X;
+        // The coroutine scope is remembered in the slot table, so it survives recomposition and is
+        // created only on the first pass.
+        A_2 scope = ((D_2) (value == empty ? A.d_2.t(E0.t_2.m(impl), impl) : value)).X;
+        Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+        F2_2.z("context", context);
+        // Only the "user_role" entry of this file is read below, to choose which bottom button is
+        // shown.
+        SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
+        W3.d_2 provider = W3.i_2.a(viewModel.getCountedItems(), impl);
+        p0_2 showNextStepState = viewModel.getCurrentCountedQuery();
+        p0_2 showNextStepState1 = (p0_2) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_0, impl, 3080, 6);
+        impl.a0(1889309589);
+        Object delayerValue = impl.P();
+        // The SearchDelayer is created once per composition and kept in a remembered state, so
+        // typing does not rebuild it.
+        if (delayerValue == empty) {
+            delayerValue = G_2.D(new SearchDelayer(scope), z1_2.a);
+            impl.k0(delayerValue);
+        }
+        p0_2 delayerState = (p0_2) delayerValue;
+        impl.q(false);
+        p0_2 queryState = (p0_2) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_1, impl, 3080, 6);
+        // Keyed on the current load state, so the collector reruns each time the counted items'
+        // load state changes.
+        E0.t_2.f(provider.d().a, new StateFlagCollector(provider, queryState, null), impl);
+        // The key is the constant TRUE, so the counted load for this query runs once on entry, not
+        // on each recomposition.
+        E0.t_2.f(Boolean.TRUE, new QueryUpdater(viewModel, query, null), impl);
+        impl.a0(1889310252);
+        p0_2 nextStepState;
+        // The delete result screen is composed only while this flag is true; otherwise
+        // nextStepState just aliases the same holder.
+        if ((Boolean) showNextStepState1.getValue()) {
+            K_2 deleteFlow = viewModel.getDeleteInventoryCountLiveData();
+            SearchSuccessHandler onSuccess = new SearchSuccessHandler(viewModel, query, nextStepState = showNextStepState1);
+            impl.a0(1889310624);
+            // The failure handler is rebuilt only when the state holder identity changes, keeping
+            // its lambda stable across recompositions.
+            boolean changed1 = impl.f(nextStepState);
+            Object value2 = impl.P();
+            if (changed1 || value2 == empty) {
+                value2 = new SearchFailureHandler(nextStepState);
+                impl.k0(value2);
+            }
+            kf.k_2 failureHandler = (kf.k_2) value2;
+            impl.q(false);
+            // Bits from changed are shifted by 21 and masked so the caller's stability flags for
+            // scaffoldState reach ShowResultContent.
+            ResultScreen.ShowResultContent(deleteFlow, false, false, false, false, onSuccess, failureHandler, null, scaffoldState, null, null, null, impl, changed << 21 & 0xe000000 | 8, 0, 3742);
+        } else {
+            nextStepState = showNextStepState1;
+        }
+        impl.q(false);
+        p_2 modifier = p_2.X;
+        FillElement fill = I0_2.c;
+        androidx.compose.foundation.layout.D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
+        int compositeKeyHash = impl.P;
+        A0_2 locals = impl.m();
+        R0.s_2 modifier2 = Re.A_2.t(impl, fill);
+        m1.l_2.u0.getClass();
+        kf.a_2 constructor = m1.k_2.b;
+        // The column node can only be emitted by a composer whose applier is an E0.f_2; any other
+        // applier throws here.
+        if (!(impl.a instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        impl.e0();
+        // While inserting, the node is created from the constructor; on recomposition the existing
+        // node is reused instead.
+        if (impl.O) {
+            impl.l(constructor);
+        } else {
+            impl.n0();
+        }
+        T4_2.w(impl, columnPolicy, m1.k_2.g);
+        T4_2.w(impl, locals, m1.k_2.f);
+        m1.i_2 setter = m1.k_2.j;
+        // The composite key hash is written on insertion or when the stored value differs, so the
+        // layout keeps a stable identity.
+        if (impl.O || !F2_2.q(impl.P(), compositeKeyHash)) {
+            ComposeUpdater.y(compositeKeyHash, impl, compositeKeyHash, setter);
+        }
+        T4_2.w(impl, modifier2, m1.k_2.d);
+        // A weight of zero or below throws here; 1.0F always passes, and the weight is clamped to
+        // Float.MAX_VALUE.
+        if (!(1.0F > 0.0)) {
+            String message = ComposeUpdater.r("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        ContentLambda contentLambda;
+        // The list gets weight 1 with fill, so it takes the space the bottom button leaves free.
+        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(804296592, contentLambda = new ContentLambda(provider, showNextStepState, viewModel, delayerState, query, storageViewModel, navController, nextStepState, queryState), impl), impl, 48, 0);
+        // Users without the "TECH" role go to the next step; technicians send the count for confirmation.
+        if (!F2_2.q(sharedPreferences.getString("user_role", null), "TECH")) {
+            impl.a0(2063552016);
+            long color = Re.A_2.m(2131100551, impl);
+            R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.t(modifier, 16);
+            impl.a0(2063552220);
+            // The remembered click lambda is rebuilt only when bits 16 to 18 of changed mark
+            // nextStepClicked as changed or uncertain and it differs.
+            int changed2 = (changed & 0x70000 ^ 0x30000) > 131072 && impl.f(nextStepClicked) || (changed & 0x30000) == 131072 ? 1 : 0;
+            Object value3 = impl.P();
+            if (changed2 != 0 || value3 == empty) {
+                value3 = new ResultUnwrapLambda(nextStepClicked, 10);
+                impl.k0(value3);
+            }
+            kf.a_2 onNextStep = (kf.a_2) value3;
+            impl.q(false);
+            app.fleet.ui.ScreenComposablesKt.TextActionButton(paddedModifier, "Next step", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, onNextStep, impl, 54, 0, 16376);
+            impl.q(false);
+        } else {
+            impl.a0(2063552306);
+            long color = Re.A_2.m(2131100551, impl);
+            R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.t(modifier, 16);
+            impl.a0(2063552522);
+            int changed3;
+            // Same check as the other branch, using bits 19 to 21 of changed, which belong to
+            // sendForConfirmationClicked.
+            if (((changed & 0x380000 ^ 0x180000) <= 1048576 || !impl.f(sendForConfirmationClicked)) && (changed & 0x180000) != 1048576) {
+                changed3 = 0;
+            } else {
+                changed3 = 1;
+            }
+            Object value4 = impl.P();
+            if (changed3 != 0 || value4 == empty) {
+                value4 = new ResultUnwrapLambda(sendForConfirmationClicked, 11);
+                impl.k0(value4);
+            }
+            kf.a_2 onConfirm = (kf.a_2) value4;
+            impl.q(false);
+            app.fleet.ui.ScreenComposablesKt.TextActionButton(paddedModifier, "Send for confirmation", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, onConfirm, impl, 54, 0, 16376);
+            impl.q(false);
+        }
+        impl.q(true);
+        // A restart scope exists only when this content reads state; it re-invokes the content
+        // with the same arguments.
+        H0_2 updateScope = impl.v();
+        if (updateScope != null) {
+            updateScope.d = new ComposableScreenContent(navController, scaffoldState, query, viewModel, storageViewModel, nextStepClicked, sendForConfirmationClicked, changed, 4);
+        }
+    }
+}

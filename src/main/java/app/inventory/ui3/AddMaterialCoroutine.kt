@@ -1,0 +1,13 @@
+package app.inventory.ui3
+
+import app.chip.SnackbarController
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspending callback that shows the success snackbar; the scope argument is ignored.
+ */
+class AddMaterialCoroutine(val catalog: SnackbarController) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        catalog.showSnackbar("Material successfully added to the catalog")
+    }
+}

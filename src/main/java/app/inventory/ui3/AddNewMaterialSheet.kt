@@ -1,0 +1,249 @@
+package app.inventory.ui3
+
+import android.Manifest
+import android.content.Intent
+import android.content.pm.PackageManager
+import android.net.Uri
+import android.provider.Settings
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
+import androidx.compose.material.Surface
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.fleet.ui.FormContainer
+import app.fleet.ui.PermissionDialog
+import app.material.ui.ImageSourceDialog
+import app.material.ui.PrimaryButton
+import app.material.ui3.ShowResultContent
+import app.model.storage.NavigationController
+import app.chip.SnackbarController
+import com.altemex.marble.domain.viewmodel.AddNewMaterialBottomSheetViewModel
+import com.altemex.marble.domain.viewmodel.storage.CustomAddNewMaterialStorageViewModel
+
+object AddNewMaterialSheet {
+
+    @Composable
+    fun renderSheet(navController: NavigationController,
+                    snackbarHostState: SnackbarController,
+                    hideBottomSheet: () -> Unit,
+                    customAddNewMaterialStorageViewModel: CustomAddNewMaterialStorageViewModel,
+                    bottomSheetViewModel: AddNewMaterialBottomSheetViewModel = viewModel()
+    ) {
+
+        val context = LocalContext.current
+
+        var permissionDeniedDialogVisible by rememberSaveable { mutableStateOf(false) }
+
+        // The key true never changes, so the stored material is cleared once when the sheet enters
+        // composition and is not cleared again on recomposition.
+        LaunchedEffect(true) {
+            ClearMaterialCoroutine(customAddNewMaterialStorageViewModel)
+        }
+
+        // Both Uris start as Uri.EMPTY and use remember, not rememberSaveable, so they are lost on
+        // configuration change.
+        val photoUri = remember { mutableStateOf(Uri.EMPTY) }
+
+        val pendingCameraIntent =
+            remember { mutableStateOf(Uri.EMPTY) }
+
+        // Despite the name, this launcher opens the content picker for an existing image; the
+        // camera capture is done by listLauncher.
+        val takePictureLauncher =
+            rememberLauncherForActivityResult(ActivityResultContracts.GetContent()) {
+
+                // GetContent returns null when the picker is dismissed without a choice, so
+                // nothing is handed to the view model in that case.
+                if (it != null) {
+                    bottomSheetViewModel.handleLauncherResultUri(it, snackbarHostState, context, customAddNewMaterialStorageViewModel)
+                }
+            }
+
+        val listLauncher =
+            rememberLauncherForActivityResult(
+                ActivityResultContracts.TakePicture()
+            ) {
+                if (it) {
+                    // The TakePicture result is only a success flag and carries no Uri, so the
+                    // output Uri that was passed to launch is copied into photoUri before it is
+                    // handed on.
+                    photoUri.value = pendingCameraIntent.value
+                    bottomSheetViewModel.handleLauncherResultUri(photoUri.value, snackbarHostState, context, customAddNewMaterialStorageViewModel)
+                }
+            }
+
+        // Camera permission: on grant the camera is opened, otherwise the settings hint is shown
+        val singlePermissionListLauncher =
+            rememberLauncherForActivityResult(
+                ActivityResultContracts.RequestPermission()
+            ) {
+                if (it) {
+                    // pendingCameraIntent still holds Uri.EMPTY here, because nothing in this
+                    // sheet assigns it, so TakePicture receives that value as its output location.
+                    listLauncher.launch(pendingCameraIntent.value)
+                } else {
+                    permissionDeniedDialogVisible = true
+                }
+            }
+
+        var saveClicked by rememberSaveable { mutableStateOf(false) }
+
+        var materialImage by rememberSaveable { mutableStateOf("") }
+
+        var validationError by rememberSaveable { mutableStateOf("") }
+
+        var errorDialogVisible by rememberSaveable { mutableStateOf(false) }
+
+        var photoRequestDialogVisible by rememberSaveable { mutableStateOf(false) }
+
+        var allowCameraBottomSheetVisible by rememberSaveable { mutableStateOf(false) }
+
+        // Form field values, filled in by the input callbacks
+        var materialName: String? = null
+
+        var materialCode = ""
+
+        var description: String? = null
+        var quantity: String? = null
+        var category: String? = null
+
+        // The two result dialogs are independent flags and can be shown together; each close
+        // callback clears only its own flag, while closeScreen hides the whole sheet.
+        if (errorDialogVisible) {
+            val contentScreenModel = bottomSheetViewModel.errorResult
+
+            ShowResultContent(
+                resultContentScreenModel = contentScreenModel,
+                closeScreen = {
+                    hideBottomSheet()
+                },
+                onCloseDialog = {
+                    errorDialogVisible = false
+                },
+                navigationController = navController
+            )
+        }
+        if (photoRequestDialogVisible) {
+            val contentScreenModel = bottomSheetViewModel.photoRequestResult
+
+            ShowResultContent(
+                resultContentScreenModel = contentScreenModel,
+                closeScreen = {
+                    hideBottomSheet()
+                },
+                onCloseDialog = {
+                    photoRequestDialogVisible = false
+                },
+                navigationController = navController
+            )
+        }
+
+        Column(modifier = Modifier.fillMaxSize()) {
+
+            Surface(
+                modifier = Modifier
+                    .fillMaxWidth()
+                    .height(55.dp),
+                color = colorResource(2131100569)
+            ) {
+                AddNewMaterialHeader()
+            }
+
+            Divider(color = colorResource(2131099772))
+
+            // weight(1f) gives the form all height left after the fixed 55dp header and the Save
+            // button, so the button stays at the bottom.
+            FormContainer(modifier = Modifier.weight(1f)) {
+                MaterialFormFields(
+                    materialImage = materialImage,
+                    validationError = validationError,
+                    customAddNewMaterialStorageViewModel = customAddNewMaterialStorageViewModel,
+                    onMaterialNameChange = { materialName = it },
+                    onMaterialCodeChange = { materialCode = it },
+                    onQuantityChange = { quantity = it },
+                    onDescriptionChange = { description = it },
+                    onCategoryChange = { category = it },
+                    onAddPhotoClick = { allowCameraBottomSheetVisible = true }
+                )
+            }
+
+            PrimaryButton(Modifier.padding(16.dp), "Save") {
+                saveClicked = true
+                // validationError goes in as this sheet holds it; the lambda runs when the view
+                // model reports a failure and opens the error dialog.
+                bottomSheetViewModel.saveMaterial(materialName, quantity, description, materialCode, category, validationError) {
+                    errorDialogVisible = true
+                }
+            }
+
+            if (allowCameraBottomSheetVisible) {
+                ImageSourceDialog(
+                    {
+                        allowCameraBottomSheetVisible = false
+                        // If the permission is already granted the camera opens straight away.
+                        // Otherwise the permission request is made first, and its callback opens
+                        // the camera only on grant.
+                        if (ContextCompat.checkSelfPermission(context, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED) {
+                            listLauncher.launch(pendingCameraIntent.value)
+                        } else {
+                            singlePermissionListLauncher.launch(Manifest.permission.CAMERA)
+                        }
+                    },
+                    {
+                        // The picker accepts any image MIME type. The dialog is closed right after
+                        // launch, and the result arrives later through the launcher callback.
+                        takePictureLauncher.launch("image/*")
+                        allowCameraBottomSheetVisible = false
+                    },
+                    {
+                        allowCameraBottomSheetVisible = false
+                    }
+                )
+            }
+            if (permissionDeniedDialogVisible) {
+                PermissionDialog(
+                    "Please give permission for camera.",
+                    stringResource(2131886293),
+                    {
+                        permissionDeniedDialogVisible = false
+                    },
+                    "Go to settings",
+                    {
+                        // The dialog is hidden before leaving for the system screen, so it is not
+                        // shown again on return. The package Uri makes Settings open this app's
+                        // own details page, where the camera permission can be granted by hand.
+                        permissionDeniedDialogVisible = false
+                        context.startActivity(
+                            Intent(
+                                Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+                                Uri.fromParts("package", context.packageName, null)
+                            )
+                        )
+                    },
+                    {
+                        permissionDeniedDialogVisible = false
+                    }
+                )
+            }
+        }
+    }
+
+}

@@ -1,0 +1,38 @@
+package app.inventory.ui3
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import app.fleet.ui.FleetComposables
+import app.model.item.AuthRepository
+import coroutines.ContextUtils
+
+/**
+ * Composable body that dispatches on kind: 0 renders the content, any other value renders the
+ * fallback, both with the same state and callback.
+ */
+internal class ContentLambda(
+    private val state: AuthRepository,
+    private val onAction: () -> Unit,
+    private val changedFlags: Int,
+    private val kind: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        when (kind) {
+            // Setting bit 1 on the captured flags forces the callee to recompose when this lambda
+            // is re-invoked, instead of being skipped.
+            0 -> ContextUtils.renderContent(
+                state = state,
+                onAction = onAction,
+                composer = composer,
+                changed = updateChangedFlags(changedFlags or 1)
+            )
+
+            else -> FleetComposables.renderFallback(
+                state = state,
+                onAction = onAction,
+                composer = composer,
+                changed = updateChangedFlags(changedFlags or 1)
+            )
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.inventory.ui3
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.text.AnnotatedString
+import app.compose.screens.CopyableItem
+import com.altemex.marble.data.result.Result
+
+/**
+ * Success callback that copies a CopyableItem's text to the clipboard and then updates the two UI
+ * flags.
+ */
+class CopyResultHandler(
+    private val clipboardManager: ClipboardManager,
+    private val isCopied: MutableState<Boolean>,
+    private val isLoading: MutableState<Boolean>
+) : (Result.Success<*>) -> Unit {
+
+    override fun invoke(success: Result.Success<*>) {
+        // This is an unchecked cast, so a success value that is not a CopyableItem throws here
+        // before the clipboard or either flag changes.
+        val text = (success.value as CopyableItem).text()
+        clipboardManager.setText(AnnotatedString(text))
+        // The flags are set only after the clipboard write, so a failed write leaves loading true.
+        isCopied.value = true
+        isLoading.value = false
+    }
+}

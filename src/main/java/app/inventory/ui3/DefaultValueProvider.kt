@@ -1,0 +1,73 @@
+package app.inventory.ui3
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+/**
+ * Supplies the initial value for the form slot at the given index.
+ */
+internal class DefaultValueProvider(
+	private val index: Int
+) : () -> Any? {
+
+	/**
+	 * Indexes 3 and 10 return Unit instead of a state. Every other index returns a new
+	 * MutableState each time invoke is called.
+	 */
+	override fun invoke(): Any {
+		return when (index) {
+			3, 10 -> Unit
+			else -> valueState()
+		}
+	}
+
+	private fun valueState(): MutableState<Any> = mutableStateOf(
+		when (index) {
+			// These indexes start as Boolean false. Every other index starts as an empty string,
+			// so the two kinds of slot cannot share a type check.
+			6, 7, 8, 9, 11, 12, 13, 16, 17, 18, 19, 23, 25, 26
+				-> false
+
+			else -> ""
+		},
+		structuralEqualityPolicy()
+	)
+
+	/**
+	 * One shared provider per index from 0 to 29. The instances are reused, but the states they
+	 * create are not.
+	 */
+	companion object {
+		val DEFAULT_0 = DefaultValueProvider(0)
+		val DEFAULT_1 = DefaultValueProvider(1)
+		val DEFAULT_2 = DefaultValueProvider(2)
+		val DEFAULT_3 = DefaultValueProvider(3)
+		val DEFAULT_4 = DefaultValueProvider(4)
+		val DEFAULT_5 = DefaultValueProvider(5)
+		val DEFAULT_6 = DefaultValueProvider(6)
+		val DEFAULT_7 = DefaultValueProvider(7)
+		val DEFAULT_8 = DefaultValueProvider(8)
+		val DEFAULT_9 = DefaultValueProvider(9)
+		val DEFAULT_10 = DefaultValueProvider(10)
+		val DEFAULT_11 = DefaultValueProvider(11)
+		val DEFAULT_12 = DefaultValueProvider(12)
+		val DEFAULT_13 = DefaultValueProvider(13)
+		val DEFAULT_14 = DefaultValueProvider(14)
+		val DEFAULT_15 = DefaultValueProvider(15)
+		val DEFAULT_16 = DefaultValueProvider(16)
+		val DEFAULT_17 = DefaultValueProvider(17)
+		val DEFAULT_18 = DefaultValueProvider(18)
+		val DEFAULT_19 = DefaultValueProvider(19)
+		val DEFAULT_20 = DefaultValueProvider(20)
+		val DEFAULT_21 = DefaultValueProvider(21)
+		val DEFAULT_22 = DefaultValueProvider(22)
+		val DEFAULT_23 = DefaultValueProvider(23)
+		val DEFAULT_24 = DefaultValueProvider(24)
+		val DEFAULT_25 = DefaultValueProvider(25)
+		val DEFAULT_26 = DefaultValueProvider(26)
+		val DEFAULT_27 = DefaultValueProvider(27)
+		val DEFAULT_28 = DefaultValueProvider(28)
+		val DEFAULT_29 = DefaultValueProvider(29)
+	}
+}

@@ -1,0 +1,8 @@
+package app.inventory.ui3;
+
+/**
+ * Declares no members.
+ */
+public abstract class EmptyStateHolder {
+
+}

@@ -1,0 +1,46 @@
+package app.inventory.ui3;
+
+import app.marble.ui2.ResultUtils;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function0;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine wrapper that runs a plain callback once when launched, for example from an effect.
+ */
+public final class InvokeActionContinuation extends SuspendLambda2 implements Function2 {
+    public final Function0 action;
+
+    public InvokeActionContinuation(Function0 function0, Continuation continuation) {
+        super(2, continuation);
+        this.action = function0;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new InvokeActionContinuation(this.action, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        InvokeActionContinuation continuation = (InvokeActionContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // If resumed with a failure, it rethrows before the action is invoked.
+        ResultUtils.throwOnFailure(obj);
+        // Runs synchronously on the launching dispatcher; the action must not block.
+        this.action.invoke();
+        return Unit2.INSTANCE;
+    }
+}

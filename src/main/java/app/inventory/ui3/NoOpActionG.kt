@@ -1,0 +1,8 @@
+package app.inventory.ui3
+
+/**
+ * Action that does nothing, for callers that require a callback.
+ */
+object NoOpActionG : () -> Unit {
+    override fun invoke() {}
+}

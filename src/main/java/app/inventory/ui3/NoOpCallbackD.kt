@@ -1,0 +1,8 @@
+package app.inventory.ui3
+
+/**
+ * Callback that does nothing, for a required () -> Unit slot.
+ */
+object NoOpCallbackD : () -> Unit {
+    override fun invoke() = Unit
+}

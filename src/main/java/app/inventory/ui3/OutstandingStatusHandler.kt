@@ -1,0 +1,36 @@
+package app.inventory.ui3
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.ClipboardManager
+import androidx.compose.ui.platform.o0_2
+import com.altemex.marble.data.result.Result
+import app.marble.ui2.CopyableItem
+
+/**
+ * Checks the status and copies the returned text to the clipboard on successful status retrieval.
+ */
+class OutstandingStatusHandler(
+        private val hostCallback: ClipboardManager,
+        private val statusState: MutableState<String>,
+        private val outstandingFlagState: MutableState<Boolean>,
+        private val loadingState: MutableState<Boolean>
+) : (Result.Success<*, *>) -> Unit {
+    /**
+     * Flag Status if Outstanding, copy returned text to clipboard, stop loading.
+     */
+    override fun invoke(it: Result.Success<*, *>) {
+        // Exact, case-sensitive match; any other status leaves the flag as it was and never resets
+        // it to false.
+        if (statusState.value ==
+                        "Outstanding"
+        ) {
+            outstandingFlagState.value =
+                    true
+        }
+        (hostCallback as o0_2).a(
+                (it.value as CopyableItem).text,
+        )
+        // Runs only if the copy above did not throw.
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,101 @@
+package app.inventory.ui3;
+
+import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
+import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse;
+import com.altemex.marble.domain.viewmodel.MisaNiaPaymentInfoBottomSheetViewModel;
+
+import compose.MutableState2;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+import app.marble.ui2.ResultUtils;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that picks which payment info to load: a bid when a bid response is present,
+ * otherwise an offer.
+ */
+public final class PaymentInfoLoadAction extends SuspendLambda2 implements Function2 {
+    public final DtoMixedBidsResponse $response;
+    public final MutableState2 $responseLoadedState;
+    public final DtoMaterialOffersResponse $offersResponse;
+    public final MutableState2 $offersLoadedState;
+    public final CoroutineScope $scope;
+    public final MisaNiaPaymentInfoBottomSheetViewModel $model;
+
+    /**
+     * Fields are assigned before the super call so every captured value is set before the
+     * continuation is wired up.
+     */
+    public PaymentInfoLoadAction(DtoMixedBidsResponse dtoMixedBidsResponse, MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel, CoroutineScope coroutineScope, DtoMaterialOffersResponse dtoMaterialOffersResponse, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+        this.$response = dtoMixedBidsResponse;
+        this.$model = misaNiaPaymentInfoBottomSheetViewModel;
+        this.$scope = coroutineScope;
+        this.$offersResponse = dtoMaterialOffersResponse;
+        this.$responseLoadedState = mutableState2;
+        this.$offersLoadedState = mutableState22;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DtoMixedBidsResponse dtoMixedBidsResponse = this.$response;
+        MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel = this.$model;
+        CoroutineScope coroutineScope = this.$scope;
+        DtoMaterialOffersResponse dtoMaterialOffersResponse = this.$offersResponse;
+        MutableState2 mutableState2 = this.$responseLoadedState;
+        MutableState2 mutableState22 = this.$offersLoadedState;
+        return new PaymentInfoLoadAction(dtoMixedBidsResponse, misaNiaPaymentInfoBottomSheetViewModel, coroutineScope, dtoMaterialOffersResponse, mutableState2, mutableState22, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // The whole body runs at once: invokeSuspend never suspends and always returns Unit.
+        PaymentInfoLoadAction action = (PaymentInfoLoadAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        String s;
+        DtoMixedBidsResponse dtoMixedBidsResponse = this.$response;
+        CoroutineScope coroutineScope = this.$scope;
+        MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel = this.$model;
+        // A present bid response wins even when an offer response is also present; the offer is
+        // then ignored.
+        if (dtoMixedBidsResponse != null) {
+            // Only the loaded flag of the branch taken is set; the other flag keeps its value.
+            this.$responseLoadedState.setValue(true);
+            s = dtoMixedBidsResponse.getBidId();
+            // A null bid id is passed on as an empty string rather than skipping the load.
+            misaNiaPaymentInfoBottomSheetViewModel.loadBidPaymentInfo(coroutineScope, s != null ? s : "");
+        } else {
+            // Reached when the bid response is null, whether or not an offer response exists.
+            this.$offersLoadedState.setValue(true);
+            s = "";
+            DtoMaterialOffersResponse dtoMaterialOffersResponse = this.$offersResponse;
+            if (dtoMaterialOffersResponse != null) {
+                String offerId = dtoMaterialOffersResponse.getOfferId();
+                if (offerId != null) {
+                    s = offerId;
+                }
+            }
+            // Called even when both the offer response and its id are null, with an empty id.
+            misaNiaPaymentInfoBottomSheetViewModel.loadOfferPaymentInfo(coroutineScope, s);
+        }
+        return Unit2.INSTANCE;
+    }
+}

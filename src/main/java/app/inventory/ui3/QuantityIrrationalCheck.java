@@ -1,0 +1,70 @@
+package app.inventory.ui3;
+
+import app.marble.ui2.ResultUtils;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that validates the quantity text and writes an error message, or an empty string,
+ * into the error state.
+ */
+public final class QuantityIrrationalCheck extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $quantityState;
+    public final MutableState2 $errorState;
+
+    public QuantityIrrationalCheck(MutableState2 quantityState, MutableState2 errorState, Continuation continuation) {
+        super(2, continuation);
+        this.$quantityState = quantityState;
+        this.$errorState = errorState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return (Continuation)(new QuantityIrrationalCheck(this.$quantityState, this.$errorState, continuation));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        QuantityIrrationalCheck check = (QuantityIrrationalCheck)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit2 unit = Unit2.instance;
+        check.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        String quantity = (String)this.$quantityState.getValue();
+        // An empty field counts as zero, so clearing the input shows no error instead of failing
+        // to parse.
+        if (quantity.length() == 0) {
+            quantity = "0";
+        }
+
+        // Only whole quantities are accepted
+        String error;
+        // A fraction leaves a nonzero remainder, e.g. "2.5" % 1 is 0.5 and gives the error while
+        // "3" gives none; text that is not a number makes parseFloat throw.
+        if (Float.parseFloat(quantity) % 1.0 == 0.0D) {
+            error = "";
+        } else {
+            error = "Quantity can not be irrational";
+        }
+
+        this.$errorState.setValue(error);
+        return Unit2.instance;
+    }
+}

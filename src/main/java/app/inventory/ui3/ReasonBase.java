@@ -1,0 +1,14 @@
+package app.inventory.ui3;
+
+/**
+ * Common code and label pair shared by every reason type.
+ */
+public abstract class ReasonBase {
+    public final String code;
+    public final String label;
+
+    public ReasonBase(String code, String label) {
+        this.code = code;
+        this.label = label;
+    }
+}

@@ -1,0 +1,25 @@
+package app.inventory.ui3
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.screen.LocationSelector
+import app.screen.NoOpDispatcher
+
+// Item content that shows the role selector and stores its result in roleState
+internal fun RoleSelectorItem(
+	roleState: MutableState<String>
+): @Composable h0.c_2.() -> Unit = {
+	val itemIndent = 16.dp
+	val roleOptions = RoleOption::class.sealedSubclasses.mapNotNull { it.objectInstance }
+	val optionsList = roleOptions.map { null }
+	val selectedRole = LocationSelector(
+		"Role", null, NoOpDispatcher.DEFAULT, "Admin", null, null, null, null,
+		null, null, null, null, false, optionsList, null,
+		Modifier.padding(start = itemIndent, top = itemIndent, end = itemIndent),
+		null, null, null, null, null, null, null
+	)
+	roleState.value = selectedRole
+}

@@ -1,0 +1,11 @@
+package app.inventory.ui3
+
+import app.chip.SnackbarController
+import com.altemex.marble.common.di.BaseApplication
+
+internal suspend fun showResourceSnackbar(snackbarState: SnackbarController) {
+    val context = BaseApplication.resources
+    // With no resources available the null-safe call yields null, and toString() turns it into the
+    // text "null" rather than an empty message.
+    snackbarState.show(context?.getString(2131887125).toString())
+}

@@ -1,0 +1,10 @@
+package app.inventory.ui3;
+
+import app.printer2.DateFormatter;
+
+/**
+ * Shared spacing value built once from the numbers 8 and 0.
+ */
+public abstract class SpacingConstants {
+    public static final DateFormatter defaultSpacing = new DateFormatter(8, 0);
+}

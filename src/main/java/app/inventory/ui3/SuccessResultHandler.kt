@@ -1,0 +1,26 @@
+package app.inventory.ui3
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Handles a successful Result by clearing loading, showing the supplier-deleted snackbar, then
+ * calling onSuccess.
+ */
+class SuccessResultHandler(
+    private val onSuccess: () -> Unit,
+    private val loadingState: MutableState<Boolean>,
+    private val snackbarController: u0.z2_2
+) : (Result.Success<String>) -> Unit {
+    override fun invoke(it: Result.Success<String>) {
+        loadingState.value = false
+        // GlobalScope keeps the snackbar coroutine alive past the caller's composition; onSuccess
+        // does not wait for it.
+        GlobalScope.launch {
+            SupplierDeletedCoroutine(snackbarController)
+        }
+        onSuccess()
+    }
+}

@@ -1,0 +1,10 @@
+package app.inventory.ui3
+
+import androidx.compose.material.SnackbarHostState
+
+/**
+ * Suspends until the snackbar is dismissed or times out.
+ */
+internal suspend fun supplierUpdatedCoroutine2(snackbar: SnackbarHostState) {
+  snackbar.showSnackbar("Supplier is successfully updated")
+}

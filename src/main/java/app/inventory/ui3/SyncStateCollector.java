@@ -1,0 +1,86 @@
+package app.inventory.ui3;
+
+import app.defaults.Checks;
+
+import app.sync.LazyItemsProvider;
+
+import paging.LoadState;
+
+import compose.MutableState2;
+
+import loadstates.ErrorLoadState;
+import loadstates.LoadedLoadState;
+import loadstates.LoadingLoadState;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+import function_types.Function2;
+
+import errors.IllegalStateError;
+
+import kotlin_base.Unit2;
+
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body that maps the provider's current load state to a boolean, true only when loading
+ * has finished.
+ */
+public final class SyncStateCollector extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $syncHolder;
+    public final MutableState2 $syncState;
+
+    public SyncStateCollector(LazyItemsProvider syncHolder, MutableState2 syncState, Continuation continuation) {
+        super(2, continuation);
+        this.$syncHolder = syncHolder;
+        this.$syncState = syncState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return (Continuation)(new SyncStateCollector(this.$syncHolder, this.$syncState, continuation));
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        SyncStateCollector collector = (SyncStateCollector)this.create((CoroutineScope)scope, (Continuation)continuation);
+        Unit2 unit = Unit2.instance;
+        collector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // Reads the state once, so a later change is picked up only when this body runs again.
+        LoadState state = this.$syncHolder.getState().loadState;
+        boolean loaded;
+        // Both loading and error states give false, so callers cannot tell an error apart from
+        // loading through this flag.
+        if (!(state instanceof LoadingLoadState)) {
+            if (Checks.areEqual(state, LoadedLoadState.instance)) {
+                loaded = true;
+            } else {
+                // Any state other than loading, loaded or error is treated as a broken invariant
+                // and throws.
+                if (!(state instanceof ErrorLoadState)) {
+                    throw new IllegalStateError(0, 0);
+                }
+
+                loaded = false;
+            }
+        } else {
+            loaded = false;
+        }
+
+        this.$syncState.setValue(Boolean.valueOf(loaded));
+        return Unit2.instance;
+    }
+}

@@ -1,0 +1,69 @@
+package app.jaldalor;
+
+import compose.MutableState2;
+import compose.State;
+
+import app.marble.ui2.ResultUtils;
+
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+import kit_data.CollectionUtils2;
+import kotlin_base.Unit2;
+
+import java.util.List;
+
+/**
+ * Copies the source list to the target, cut to five items while collapsed.
+ */
+public final class TruncatedListSync extends SuspendLambda2 implements Function2 {
+    public final MutableState2 expanded;
+    public final MutableState2 source;
+    public final MutableState2 target;
+
+    public TruncatedListSync(MutableState2 expanded, MutableState2 source, MutableState2 target, Continuation completion) {
+        super(2, completion);
+        this.expanded = expanded;
+        this.source = source;
+        this.target = target;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        // The value argument is unused; each run reads the states again.
+        MutableState2 sourceState = source;
+        MutableState2 targetState = target;
+        return new TruncatedListSync(expanded, sourceState, targetState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        // Runs the body at once without suspending, so target is updated within this call.
+        TruncatedListSync sync = (TruncatedListSync) create((CoroutineScope) scope, (Continuation) completion);
+        Unit2 unit = Unit2.INSTANCE;
+        sync.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        // Unboxing throws if expanded holds null, so it must always hold a Boolean.
+        boolean isExpanded = (Boolean) expanded.getValue();
+        State sourceState = source;
+        MutableState2 targetState = target;
+        if (isExpanded) {
+            targetState.setValue((List) sourceState.getValue());
+        } else {
+            // Collapsed: only the first five items are shown.
+            List value = (List) sourceState.getValue();
+            // A null source gives a null target, and a list with fewer than five items is copied
+            // whole.
+            targetState.setValue(value != null ? CollectionUtils2.take((Iterable) value, 5) : null);
+        }
+        return Unit2.INSTANCE;
+    }
+}

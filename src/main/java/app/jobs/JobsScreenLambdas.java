@@ -1,0 +1,20 @@
+package app.jobs;
+
+import app.runtime.AnimationDefaults;
+import app.runtime.ComposableLambda;
+
+/**
+ * Holds the screen lambda for the jobs screen, built once when the class loads.
+ */
+public abstract class JobsScreenLambdas {
+
+    public static final ComposableLambda screenLambda;
+
+    static {
+        EmptyStateContent emptyStateContent = EmptyStateContent.DEFAULT;
+        Object instance = AnimationDefaults.instance;
+        // The integer is the lambda's fixed key and must stay stable for composition to match it.
+        screenLambda = new ComposableLambda(emptyStateContent, false, -940737806);
+    }
+
+}

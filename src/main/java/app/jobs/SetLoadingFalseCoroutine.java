@@ -1,0 +1,49 @@
+package app.jobs;
+
+import coroutines.CoroutineScope;
+
+import base_types.Unit2;
+
+import app.marble.ui2.ResultUtils;
+import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
+
+import coroutine_impl.SuspendLambda2;
+import continuation.Continuation;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+
+/**
+ * Same as the true variant, but passes false to the job search.
+ */
+public final class SetLoadingFalseCoroutine extends SuspendLambda2 implements Function2 {
+    public final JobsScreenViewModel viewModel;
+
+    public SetLoadingFalseCoroutine(JobsScreenViewModel jobsScreenViewModel, Continuation continuation) {
+        this.viewModel = jobsScreenViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SetLoadingFalseCoroutine(this.viewModel, continuation);
+    }
+
+    @Override 
+    public final Object invoke(Object scope, Object completion) {
+        SetLoadingFalseCoroutine coroutine = (SetLoadingFalseCoroutine) create((CoroutineScope) scope, (Continuation) completion);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        JobsScreenViewModel jobsScreenViewModel = this.viewModel;
+        // The query is cleared first so the search below does not filter on stale text.
+        jobsScreenViewModel.setQuery("");
+        JobsScreenViewModel.searchJobsWithDefaults(jobsScreenViewModel, false);
+        return Unit2.INSTANCE;
+    }
+}

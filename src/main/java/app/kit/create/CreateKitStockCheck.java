@@ -1,0 +1,72 @@
+package app.kit.create;
+
+import compose.MutableState2;
+
+import app.defaults.Intrinsics;
+
+import app.load.ErrorLoadState;
+import app.load.LoadedLoadState;
+import app.load.LoadingLoadState;
+
+import app.paging.LoadState;
+
+import app.marble.ui2.ResultUtils;
+
+import app.errors.IllegalStateError;
+
+import app.sync.LazyItemsProvider;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutines.CoroutineScope;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Sets the has-stock flag from the refresh load state of the stock provider.
+ */
+public final class CreateKitStockCheck extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $stock;
+    public final MutableState2 $checkHasStockState;
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        boolean it;
+        ResultUtils.throwOnFailure($result);
+        LoadState loadState2 = this.$stock.getLoadState().refresh;
+        // Only a finished load gives true. Loading and error both give false, so a failed fetch
+        // reads the same as still waiting.
+        if (loadState2 instanceof LoadingLoadState) {
+            it = false;
+        } else if (Intrinsics.areEqual(loadState2, LoadedLoadState.INSTANCE)) {
+            it = true;
+        } else if (loadState2 instanceof ErrorLoadState) {
+            it = false;
+        } else {
+            // Any other LoadState subtype fails loudly instead of picking a flag value.
+            throw new IllegalStateError(0, 0);
+        }
+        this.$checkHasStockState.setValue(Boolean.valueOf(it));
+        return Unit2.INSTANCE;
+    }
+
+    public CreateKitStockCheck(LazyItemsProvider $stock, MutableState2 mutableState, Continuation continuation) {
+        super(2, continuation);
+        this.$stock = $stock;
+        this.$checkHasStockState = mutableState;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return new CreateKitStockCheck(this.$stock, this.$checkHasStockState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object continuation) {
+        return ((CreateKitStockCheck) create((CoroutineScope) p1, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+}

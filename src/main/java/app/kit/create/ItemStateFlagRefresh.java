@@ -1,0 +1,63 @@
+package app.kit.create;
+
+import compose.MutableState2;
+
+import app.defaults.Checks;
+
+import app.marble.ui2.ResultUtils;
+
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Mirrors whether the paging refresh is loading into a boolean state; any state other than loading
+ * sets it false.
+ */
+public final class ItemStateFlagRefresh extends SuspendLambda2 implements Function2 {
+
+   public final app.sync.LazyItemsProvider items;
+   public final MutableState2 loadingState;
+
+   public ItemStateFlagRefresh(app.sync.LazyItemsProvider items, MutableState2 loadingState, Continuation continuation) {
+      super(2, continuation);
+      this.items = items;
+      this.loadingState = loadingState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new ItemStateFlagRefresh(this.items, this.loadingState, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      ItemStateFlagRefresh action = (ItemStateFlagRefresh) this.create((CoroutineScope) scope, (Continuation) continuation);
+      Unit2 unit = Unit2.INSTANCE;
+      action.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ResultUtils.throwOnFailure(result);
+      pagingstate.LoadState refreshState = this.items.getLoadState().refresh;
+      // An error refresh clears the flag the same as a finished one, so a failed load does not
+      // leave a spinner showing.
+      boolean isError = refreshState instanceof loadstates.ErrorState;
+      boolean loading = false;
+      if (!isError) {
+         if (Checks.areEqual(refreshState, loadstates.LoadingState.INSTANCE)) {
+            loading = true;
+         } else if (!(refreshState instanceof loadstates.NotLoadingState)) {
+            throw new errors.IllegalStateError(0, 0);
+         }
+      }
+
+      Boolean value = loading;
+      this.loadingState.setValue(value);
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,57 @@
+package app.kit.create
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.altemex.marble.R
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel
+import app.screen.LocationSelector
+import selectors.SelectorType
+import widgets.Text
+
+/**
+ * Lazy-list item with the location picker and, beneath it, the chosen location's address.
+ */
+private class LocationSelectorContent(
+    private val filterItems: List<DtoTruckItem>,
+    private val locationState: State<DtoTruckItem?>,
+    private val addressState: MutableState<String?>,
+    private val model: CreateKitAddLocationViewModel,
+) {
+  @Composable
+  operator fun invoke(scope: LazyItemScope) {
+    Column {
+      LocationSelector(
+          label = "Location *",
+          placeHolder = "Select Location",
+          type = SelectorType.Default,
+          selectedLocation = locationState.value,
+          selectedAddress = addressState.value,
+          isEditMode = false,
+          filterItems = filterItems,
+          onSelect = LocationTextCallback(model, 0),
+      )
+      // A missing location, missing address or blank address all hide the line, so no empty gap is
+      // drawn.
+      if (!(locationState.value?.location?.address).isNullOrBlank()) {
+        Text(
+            text = locationState.value?.location?.address ?: "",
+            style = TextStyle(
+                color = colorResource(id = R.color.white_smoke),
+                fontSize = 14.sp,
+            ),
+            modifier = Modifier.padding(top = 8.dp),
+        )
+      }
+    }
+  }
+}

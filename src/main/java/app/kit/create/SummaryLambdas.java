@@ -1,0 +1,21 @@
+package app.kit.create;
+
+import composable_lambdas.AnimationDefaults;
+import composable_lambdas.ComposableLambda;
+
+/**
+ * Singleton composable lambdas for the add-tools header and the tools selection hint, each with a
+ * fixed group key.
+ */
+public abstract class SummaryLambdas {
+    public static final ComposableLambda firstLambda;
+    public static final ComposableLambda secondLambda;
+
+    static {
+        KitContentItemLambda addToolsHeader = KitContentItemLambda.addToolsHeader;
+        Object marker = AnimationDefaults.MARKER;
+        firstLambda = new ComposableLambda(addToolsHeader, false, 515873080);
+        KitContentItemLambda selectToolsHint = KitContentItemLambda.selectToolsHint;
+        secondLambda = new ComposableLambda(selectToolsHint, false, -1082998609);
+    }
+}

@@ -1,0 +1,24 @@
+package app.label
+
+import android.content.Context
+import com.obvovan.sdk.lmprinter.NetworkSearchOption
+import com.obvovan.sdk.lmprinter.PrinterSearchResult
+import com.obvovan.sdk.lmprinter.PrinterSearcher
+import androidx.compose.runtime.MutableState
+import kotlin.jvm.functions.Function0
+
+class PrinterSearchAction(
+    val context: Context,
+    val searchingFlag: MutableState<Boolean>
+) : Function0<PrinterSearchResult> {
+    /**
+     * The search call blocks for up to 5.0 seconds, so it belongs off the main thread.
+     */
+    override fun invoke(): PrinterSearchResult {
+        this.searchingFlag.value = true;
+        val result = PrinterSearcher.startNetworkSearch(this.context, NetworkSearchOption(5.0, false), NetworkSearchCallback(0))
+        // The flag is reset only when the search returns; an exception leaves it true.
+        this.searchingFlag.value = false;
+        return result;
+    }
+}

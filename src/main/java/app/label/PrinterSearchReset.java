@@ -1,0 +1,54 @@
+package app.label;
+
+import com.altemex.marble.domain.viewmodel.PrintLabelViewModel;
+import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
+
+import app.marble.ui2.ResultUtils;
+
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that reloads templates in both view models, print label first, then search.
+ */
+public final class PrinterSearchReset extends SuspendLambda2 implements Function2 {
+
+    public final PrintLabelViewModel printLabelViewModel;
+    public final SearchPrinterViewModel searchViewModel;
+
+    public PrinterSearchReset(PrintLabelViewModel vm1, SearchPrinterViewModel vm2, Continuation continuation) {
+        this.printLabelViewModel = vm1;
+        this.searchViewModel = vm2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in obj before any reload starts.
+        ResultUtils.throwIfFailed(obj);
+
+        this.printLabelViewModel.loadTemplates();
+
+        this.searchViewModel.loadTemplates();
+
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        PrinterSearchReset printerSearchReset = new PrinterSearchReset(this.printLabelViewModel, this.searchViewModel, continuation);
+        return printerSearchReset;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        // The scope argument is unused beyond the cast; each call runs a new instance.
+        return ((PrinterSearchReset) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+}

@@ -1,0 +1,70 @@
+package app.label;
+
+import com.obvovan.sdk.lmprinter.Channel;
+import com.obvovan.sdk.lmprinter.PrinterSearchResult;
+
+import defaults.NullChecks;
+
+import app.marble.ui2.ResultUtils;
+
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import function_types.Function0;
+import function_types.Function2;
+import kit_data.CollectionUtils2;
+import kotlin_base.Unit2;
+
+import compose.MutableState2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Coroutine body that copies the channels of the provided search result into channelsState,
+ * without a branch or catch.
+ */
+public final class SearchResultChannelsFetcher extends SuspendLambda2 implements Function2 {
+
+    public final Function0 searchResultProvider;
+    public final MutableState2 channelsState;
+
+    public SearchResultChannelsFetcher(Function0 f, MutableState2 b, Continuation continuation) {
+        this.searchResultProvider = f;
+        this.channelsState = b;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailed(obj);
+
+        // Invoke provider and get result object
+        PrinterSearchResult res = (PrinterSearchResult) this.searchResultProvider.invoke();
+        ArrayList<Channel> channels = res.getChannels();
+        // A null channel list throws here, naming the call, before the state is touched.
+        NullChecks.checkValueNotNull("getChannels(...)", channels);
+
+        // The state receives a List copy rather than the SDK's ArrayList.
+        List list = CollectionUtils2.toList(channels);
+
+        // Set the state with the list
+        this.channelsState.setValue(list);
+
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SearchResultChannelsFetcher searchResultChannelsFetcher = new SearchResultChannelsFetcher(this.searchResultProvider, this.channelsState, continuation);
+        return searchResultChannelsFetcher;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchResultChannelsFetcher) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+}

@@ -1,0 +1,68 @@
+package app.label;
+
+import compose.MutableState2;
+import compose.State;
+
+import app.marble.ui2.ResultUtils;
+
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
+
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import continuation.Continuation;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+import java.util.List;
+
+/**
+ * Coroutine body that preselects the first material item when the list is not empty.
+ */
+public final class SelectFirstMaterialItem extends SuspendLambda2 implements Function2 {
+
+    public final State materialItems;
+    public final MutableState2 selectedItem;
+
+    /**
+     * The constructor takes the selected state first and the list second, the reverse of field
+     * order; create() passes them in this order.
+     */
+    public SelectFirstMaterialItem(MutableState2 b, State s, Continuation continuation) {
+        this.materialItems = s;
+        this.selectedItem = b;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwIfFailed(obj);
+
+        State state = this.materialItems;
+        List list = (List) state.getValue();
+        // On an empty list the selection is left as is; get(0) would throw here otherwise.
+        if (!list.isEmpty()) {
+
+            // The state is read again rather than reusing list, so a value changed between the two
+            // reads is used as it is.
+            List list2 = (List) state.getValue();
+            DtoTruckMaterialItem firstItem = (DtoTruckMaterialItem) list2.get(0);
+            this.selectedItem.setValue(firstItem);
+        }
+        
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        SelectFirstMaterialItem selectFirstMaterialItem = new SelectFirstMaterialItem(this.selectedItem, this.materialItems, continuation);
+        return selectFirstMaterialItem;
+    }
+
+    @Override 
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SelectFirstMaterialItem) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+}

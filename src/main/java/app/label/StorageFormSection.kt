@@ -1,0 +1,290 @@
+package app.label
+
+import app.consumable.SpecHolder
+import app.history.AnimatedVisibilityContent
+import app.model.storage.NavigationController
+import app.prefs.ShowPrefixPrefs
+import login.ItemSections
+import com.obvovan.sdk.lmprinter.Channel
+import com.altemex.marble.data.modeldto.DtoLocationPositions
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
+import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel
+import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Builds the storage label section inside a column: a printer connection prompt when no channel is
+ * set, the location label preview for the current orientation, then a result card and the printer
+ * search list.
+ */
+class StorageFormSection(
+    val viewModel: PrintLabelViewModel,
+    val labelSettings: ShowPrefixPrefs,
+    val printerChannelState: E0.w1_2<Channel?>,
+    val connectionManager: NavigationController,
+    val selectedMaterial: E0.p0_2<DtoTruckMaterialItem?>,
+    val labelTemplate: SpecHolder,
+    val labelItems: List<*>,
+    val rollTypeState: E0.w1_2<String?>,
+    val printerModelState: E0.w1_2<String?>,
+    val mediaTypeState: E0.w1_2<String?>,
+    val paperWidthState: E0.w1_2<*>,
+    val paperHeightState: E0.w1_2<*>,
+    val labelNameState: E0.p0_2<*>,
+    val labelCountState: E0.w1_2<*>,
+    val copyCountState: E0.w1_2<*>,
+    val orientationState: E0.p0_2<*>,
+    val marginState: E0.w1_2<*>,
+    val fontSizeState: E0.w1_2<*>,
+    val barcodeState: E0.w1_2<*>,
+    val qrState: E0.w1_2<*>,
+    val portraitTemplate: SpecHolder,
+    val landscapeTemplate: SpecHolder,
+    val themeProvider: ui.layout.O_2,
+    val onItemClick: Ag.A_2,
+    val printerList: List<*>,
+    val searchPrinterViewModel: SearchPrinterViewModel,
+    val searchPrinterStorageViewModel: SearchPrinterStorageViewModel,
+    val searchQueryState: E0.p0_2<*>
+) : Lambda<Unit>(1), Function1<h0.y_2, Unit> {
+    override fun invoke(columnScope: h0.y_2) {
+        // With no printer channel only the connection prompt is shown; the preview block below is
+        // skipped.
+        if (printerChannelState.value == null) {
+            val sections = ItemSections(connectionManager, 4)
+            g4.d_2.k(columnScope, null, M0.b_2(sections, true, 719424176), 3)
+        }
+
+        if (printerChannelState.value != null) {
+            // Orientation is matched by exact string; any value other than LANDSCAPE, PORTRAIT or
+            // LANDSCAPE2 shows no preview.
+            val isLandscape = viewModel.orientation.value == "LANDSCAPE"
+            // The level and aisle prefixes are vars because they are cleared when prefixes are
+            // hidden; the bin prefix is applied inline instead.
+            var levelPrefix = "L-"
+            var aislePrefix = "A-"
+            val binPrefix = "B-"
+            // Starts as the separator after the level part and is replaced by the level part itself
+            var levelPart = " / "
+            val emptyText = ""
+            if (isLandscape) {
+                // Only the first entry of locationPositions is used; a null material, null list or
+                // missing entry leaves every part empty or separator-only.
+                val positions = selectedMaterial.value?.locationPositions?.let {
+                    Ye.v_2.m0(0, it) as DtoLocationPositions?
+                }
+
+                // Emptiness is judged on the trimmed value, but the untrimmed value is what gets
+                // printed.
+                val trimmedAisle = positions?.aisle?.let { yg.n_2.a1(it).toString() }
+                val aislePart: String
+                if (trimmedAisle != null && trimmedAisle.length != 0) {
+                    if (!labelSettings.showPrefix()) {
+                        aislePrefix = ""
+                    }
+                    val aisle = positions?.aisle
+                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                    // Each part carries the " / " separator toward the next part when that next
+                    // part is non-blank, e.g. aisle 3, bay 5, level and bin empty with prefixes on
+                    // gives "A-3 / " + "B-5" = "A-3 / B-5".
+                    aislePart = "$aislePrefix$aisle${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
+                } else {
+                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                    // A blank aisle still yields " / " when the bay is non-blank, so the label can
+                    // start with a separator.
+                    aislePart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                }
+
+                val trimmedBay = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                val bayPart: String
+                if (trimmedBay != null && trimmedBay.length != 0) {
+                    val bayPrefix = if (labelSettings.showPrefix()) "B-" else ""
+                    val bay = positions?.bay
+                    val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
+                    bayPart = "$bayPrefix$bay${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
+                } else {
+                    val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
+                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                }
+
+                val trimmedLevel = positions?.level?.let { yg.n_2.a1(it).toString() }
+                if (trimmedLevel != null && trimmedLevel.length != 0) {
+                    if (!labelSettings.showPrefix()) {
+                        levelPrefix = ""
+                    }
+                    val level = positions?.level
+                    val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                    // The level keeps the initial " / " only when the bin is non-blank; this must
+                    // run before the prefix and level are prepended.
+                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                        levelPart = ""
+                    }
+                    // For example level 2 and bin 7 with prefixes on gives "L-2 / " followed by
+                    // "B-7".
+                    levelPart = "$levelPrefix$level$levelPart"
+                } else {
+                    val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                    // A blank level leaves levelPart as " / " when the bin is non-blank, otherwise
+                    // empty.
+                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                        levelPart = ""
+                    }
+                }
+
+                val trimmedBin = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                val binPart = if (trimmedBin != null && trimmedBin.length != 0)
+                    "${if (!labelSettings.showPrefix()) "" else binPrefix}${positions?.bin}" else emptyText
+
+                // The final argument 0 selects the landscape layout variant; the LANDSCAPE2 branch
+                // passes 1 with landscapeTemplate.
+                val content = StorageFormSectionArgs(
+                    labelTemplate, labelItems, aislePart, bayPart, levelPart, binPart,
+                    rollTypeState, printerModelState, mediaTypeState, paperWidthState, paperHeightState,
+                    labelNameState, selectedMaterial, labelCountState, copyCountState, orientationState,
+                    marginState, fontSizeState, barcodeState, qrState, 0
+                )
+                g4.d_2.k(columnScope, null, M0.b_2(content, true, -17178110), 3)
+            } else if (viewModel.orientation.value == "PORTRAIT") {
+                val positions = selectedMaterial.value?.locationPositions?.let {
+                    Ye.v_2.m0(0, it) as DtoLocationPositions?
+                }
+
+                val trimmedAisle = positions?.aisle?.let { yg.n_2.a1(it).toString() }
+                val aislePart: String
+                if (trimmedAisle != null && trimmedAisle.length != 0) {
+                    if (!labelSettings.showPrefix()) {
+                        aislePrefix = ""
+                    }
+                    val aisle = positions?.aisle
+                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                    aislePart = "$aislePrefix$aisle${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
+                } else {
+                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                    aislePart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                }
+
+                val trimmedBay = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                val bayPart: String
+                if (trimmedBay != null && trimmedBay.length != 0) {
+                    val bayPrefix = if (labelSettings.showPrefix()) "B-" else ""
+                    val bay = positions?.bay
+                    val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
+                    bayPart = "$bayPrefix$bay${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
+                } else {
+                    val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
+                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                }
+
+                val trimmedLevel = positions?.level?.let { yg.n_2.a1(it).toString() }
+                if (trimmedLevel != null && trimmedLevel.length != 0) {
+                    if (!labelSettings.showPrefix()) {
+                        levelPrefix = ""
+                    }
+                    val level = positions?.level
+                    val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                        levelPart = ""
+                    }
+                    levelPart = "$levelPrefix$level$levelPart"
+                } else {
+                    val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                        levelPart = ""
+                    }
+                }
+
+                val trimmedBin = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                val binPart = if (trimmedBin != null && trimmedBin.length != 0)
+                    "${if (!labelSettings.showPrefix()) "" else binPrefix}${positions?.bin}" else emptyText
+
+                // Repeats the orientation check of the enclosing branch, so it always holds here.
+                if (viewModel.orientation.value == "PORTRAIT") {
+                    val rollType = rollTypeState.value
+                    // Portrait labels only for roll media on QL or RJ printers
+                    if (rollType != null && yg.n_2.k0(rollType, "Roll") && printerModelState.value == "QL"
+                        || mediaTypeState.value == "Roll" && printerModelState.value == "RJ"
+                    ) {
+                        val content = PortraitLabelContent(
+                            portraitTemplate, labelItems, aislePart, bayPart, levelPart, binPart,
+                            selectedMaterial, labelCountState, copyCountState, orientationState,
+                            marginState, fontSizeState, barcodeState, qrState
+                        )
+                        g4.d_2.k(columnScope, null, M0.b_2(content, true, -499692922), 3)
+                    }
+                }
+            } else if (viewModel.orientation.value == "LANDSCAPE2") {
+                val positions = selectedMaterial.value?.locationPositions?.let {
+                    Ye.v_2.m0(0, it) as DtoLocationPositions?
+                }
+
+                val trimmedAisle = positions?.aisle?.let { yg.n_2.a1(it).toString() }
+                val aislePart: String
+                if (trimmedAisle != null && trimmedAisle.length != 0) {
+                    if (!labelSettings.showPrefix()) {
+                        aislePrefix = ""
+                    }
+                    val aisle = positions?.aisle
+                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                    aislePart = "$aislePrefix$aisle${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
+                } else {
+                    val nextTrimmed = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                    aislePart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                }
+
+                val trimmedBay = positions?.bay?.let { yg.n_2.a1(it).toString() }
+                val bayPart: String
+                if (trimmedBay != null && trimmedBay.length != 0) {
+                    val bayPrefix = if (labelSettings.showPrefix()) "B-" else ""
+                    val bay = positions?.bay
+                    val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
+                    bayPart = "$bayPrefix$bay${if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""}"
+                } else {
+                    val nextTrimmed = positions?.level?.let { yg.n_2.a1(it).toString() }
+                    bayPart = if (nextTrimmed != null && nextTrimmed.length != 0) " / " else ""
+                }
+
+                val trimmedLevel = positions?.level?.let { yg.n_2.a1(it).toString() }
+                if (trimmedLevel != null && trimmedLevel.length != 0) {
+                    if (!labelSettings.showPrefix()) {
+                        levelPrefix = ""
+                    }
+                    val level = positions?.level
+                    val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                        levelPart = ""
+                    }
+                    levelPart = "$levelPrefix$level$levelPart"
+                } else {
+                    val nextTrimmed = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                    if (nextTrimmed == null || nextTrimmed.length == 0) {
+                        levelPart = ""
+                    }
+                }
+
+                val trimmedBin = positions?.bin?.let { yg.n_2.a1(it).toString() }
+                val binPart = if (trimmedBin != null && trimmedBin.length != 0)
+                    "${if (!labelSettings.showPrefix()) "" else binPrefix}${positions?.bin}" else emptyText
+
+                val content = StorageFormSectionArgs(
+                    landscapeTemplate, labelItems, aislePart, bayPart, levelPart, binPart,
+                    rollTypeState, printerModelState, mediaTypeState, paperWidthState, paperHeightState,
+                    labelNameState, selectedMaterial, labelCountState, copyCountState, orientationState,
+                    marginState, fontSizeState, barcodeState, qrState, 1
+                )
+                g4.d_2.k(columnScope, null, M0.b_2(content, true, -722335734), 3)
+            }
+        }
+
+        // The result card and printer search list are added on every call, whether or not a
+        // printer channel is set.
+        val resultCallback = ResultCallback(themeProvider, onItemClick, 0)
+        g4.d_2.k(columnScope, null, M0.b_2(resultCallback, true, -9614763), 3)
+
+        val printerContent = AnimatedVisibilityContent(
+            11, searchQueryState, themeProvider, printerList, viewModel,
+            searchPrinterViewModel, searchPrinterStorageViewModel, connectionManager
+        )
+        g4.d_2.k(columnScope, null, M0.b_2(printerContent, true, -1209222004), 3)
+    }
+}

@@ -1,0 +1,16 @@
+package app.listitems;
+
+public abstract class SearchLambdas {
+    public static final M0.ComposableLambda headerLambda;
+    public static final M0.ComposableLambda bodyLambda;
+
+    static {
+        final SpacerItem smallSpacer = SpacerItem.SmallSpacer;
+        Object lambdaSupport = M0.ComposableLambdaSupport.a;
+        // Built once when the class loads. headerLambda wraps the small spacer and bodyLambda
+        // wraps the large one.
+        headerLambda = new M0.ComposableLambda(smallSpacer, false, 1165318187);
+        final SpacerItem largeSpacer = SpacerItem.LargeSpacer;
+        bodyLambda = new M0.ComposableLambda(largeSpacer, false, -1659330040);
+    }
+}

@@ -1,0 +1,7 @@
+package app.marble.ui2;
+
+/**
+ * Base type with no members of its own.
+ */
+public abstract class ActionBase {
+}

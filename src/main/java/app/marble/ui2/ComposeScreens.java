@@ -1,0 +1,1780 @@
+package app.marble.ui2;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
+import com.altemex.marble.data.modeldto.response.DtoConsumableForPickListItem;
+import com.altemex.marble.data.modeldto.response.DtoConsumableItem;
+import com.altemex.marble.data.modeldto.response.DtoJobItem;
+import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
+import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames;
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement;
+import com.altemex.marble.data.modeldto.response.DtoVariationItem;
+import com.altemex.marble.domain.pagingsource.SearchDelayer;
+import com.altemex.marble.domain.viewmodel.BillingPortalViewModel;
+import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
+import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
+import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
+
+import java.util.Arrays;
+import java.util.Collection;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Locale;
+
+/**
+ * Composable screens and list items for the app, plus helpers for scoring QR code boards, reading
+ * a member scope, checking built-in names and looking up paired strings. Each composable takes the
+ * composer with a "changed" bit mask, and many also take a "defaults" bit mask that marks which
+ * parameters should take their default value.
+ */
+public abstract class ComposeScreens {
+    /**
+     * Screen with a payment-portal card and a subscription sheet. When bit 4 of "defaults" is set
+     * and no view model is passed, the view model is resolved from the current
+     * ViewModelStoreOwner.
+     */
+    public static final void BillingPortalScreen(app.model.storage.NavigationController navController,
+            app.chip.ScaffoldState scaffoldState, BillingPortalViewModel viewModel, runtime.Composer composer,
+            int changed, int defaults) {
+        shared.Checks.checkNotNullParameter("navController", navController);
+        shared.Checks.checkNotNullParameter("scaffoldState", scaffoldState);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1695648411);
+        int dirty;
+        // Bit 2 of "defaults" means scaffoldState takes its default, so it is marked as static and
+        // never compared. Otherwise it is compared with the last composition only when the caller
+        // left its change bits unset.
+        if ((defaults & 2) != 0) {
+            dirty = changed | 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty = changed | (composerImpl.changed(scaffoldState) ? 32 : 16);
+        } else {
+            dirty = changed;
+        }
+        int viewModelDefault = defaults & 4;
+        if (viewModelDefault != 0) {
+            dirty |= 0x80;
+        }
+        BillingPortalViewModel portalViewModel;
+        // Skipping is allowed only when both defaultable parameters are defaulted, no tracked
+        // parameter changed and the composer reports that it may skip. The view model kept from
+        // before is then reused.
+        if ((defaults & 5) == 5 && (dirty & 0x2d1) == 144 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+            portalViewModel = viewModel;
+        } else {
+            composerImpl.startDefaults();
+            // Bit 1 of "changed" marks a forced recomposition where defaults are already set, so
+            // the view model resolved earlier is kept.
+            if ((changed & 1) != 0 && !composerImpl.getDefaultsInvalid()) {
+                composerImpl.skipToGroupEnd();
+                if (viewModelDefault != 0) {
+                    dirty &= ~0x380;
+                }
+                portalViewModel = viewModel;
+            } else if (viewModelDefault != 0) {
+                composerImpl.startReplaceableGroup(1890788296);
+                androidx.lifecycle.v0_2 storeOwner = viewmodelcompose.LocalViewModelStoreOwner.current(composerImpl);
+                // The screen cannot resolve its own view model without a store owner, so it fails
+                // at once rather than showing a screen with no state behind it.
+                if (storeOwner == null) {
+                    throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                            .toString());
+                }
+                di.DependencyScope dependencyScope = widgets.ScopeLookup.scopeFor(storeOwner, composerImpl);
+                composerImpl.startReplaceableGroup(1729797275);
+                // Creation extras come from the owner only when it provides defaults. Otherwise
+                // empty extras are used.
+                viewmodelextras.CreationExtras extras = storeOwner instanceof androidx.lifecycle.n_2
+                        ? ((androidx.lifecycle.n_2) storeOwner).getDefaultViewModelCreationExtras()
+                        : viewmodelextras.EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.o0_2 createdViewModel = uicommon.ComposeSupport.resolveViewModel(
+                        BillingPortalViewModel.class, storeOwner, dependencyScope, extras, composerImpl);
+                composerImpl.endGroup(false);
+                composerImpl.endGroup(false);
+                portalViewModel = (BillingPortalViewModel) createdViewModel;
+                // Once the view model has been resolved here, its change bits are cleared so the
+                // later sheet call does not read stale bits.
+                dirty &= ~0x380;
+            } else {
+                portalViewModel = viewModel;
+            }
+            composerImpl.endDefaults();
+            setup.CompositionSetup.prepare(composerImpl);
+            Object scopeHolder = composerImpl.rememberedValue();
+            EmptyValue empty = runtime.ComposerEmpty.VALUE;
+            ((runtime.ComposerHolder) (scopeHolder == empty
+                    ? composeext.ScopeUtils.rememberScopeHolder(
+                            runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                    : scopeHolder)).getClass();
+            androidx.compose.ui.platform.j1_2 uriHandler = (androidx.compose.ui.platform.j1_2) composerImpl
+                    .consume(androidx.compose.ui.platform.x0.p);
+            // Both visibility flags use rememberSaveable, so an open dialog or sheet survives
+            // configuration changes and process recreation.
+            runtime.State portalVisible = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
+                    null, billing.BillingStateInitializers.portalVisible, composerImpl, 3080, 6);
+            runtime.MutableState subscriptionVisible = (runtime.MutableState) ComposableCache.rememberSaveable(
+                    new Object[0], null, null, billing.BillingStateInitializers.subscriptionVisible, composerImpl, 3080,
+                    6);
+            composerImpl.startReplaceGroup(1137544950);
+            // The portal dialog is composed only while portalVisible is true. The replace group
+            // keeps the slot table stable whether or not the dialog is shown.
+            if ((Boolean) portalVisible.getValue()) {
+                dialogs.PortalDialog.show(portalViewModel.getPortalUrl(), false, false, false, false,
+                        new billing.UriOpener(uriHandler), billing.PortalDismiss.INSTANCE, null, null, null, null,
+                        null, composerImpl, 1572872, 0, 3998);
+            }
+            composerImpl.endGroup(false);
+            ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+            float largeSpacing = 16;
+            ui.Modifier screenPadding = androidx.compose.foundation.layout.c_2.w(emptyModifier, largeSpacing, 24,
+                    largeSpacing, largeSpacing);
+            androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                    androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+            int columnKeyHash = composerImpl.compoundKeyHash;
+            runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, screenPadding);
+            node.UiNode.COMPANION.getClass();
+            functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+            boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+            if (!hasApplier) {
+                uicommon.ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+            updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+            updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+            node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+                app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+            }
+            node.NodeSetter setModifier = node.NodeSetters.setModifier;
+            updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+            ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+            ui.Modifier rowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+            androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                    androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
+            int rowKeyHash = composerImpl.compoundKeyHash;
+            runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            ui.Modifier rowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, rowFill);
+            if (!hasApplier) {
+                uicommon.ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            updater.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            updater.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+                app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+            }
+            updater.NodeUpdater.set(composerImpl, rowModifier, setModifier);
+            graphics.Painter portalIcon = uicommon.PainterHelpers.painterResource(2131231183, composerImpl, 6);
+            long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
+            float smallSpacing = 8;
+            app.chip.Icon.icon(portalIcon, "",
+                    androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
+                    0.0F, 0.0F, smallSpacing, 0.0F, 11), 36), iconTint, composerImpl, 440, 0);
+            texts.TextComposables.labelText("Payment portal",
+                    new text.TextStyle(0L, helpers.TextUnits.sp(20), null, null, 0L, null, 0,
+                    helpers.TextUnits.sp(24), null, null, 16646141), 0, 0, 0, null, false, null, composerImpl, 54,
+                    252);
+            composerImpl.endGroup(true);
+            texts.TextComposables.bodyText("A portal for managing invoices, credit cards, and subscriptions.",
+                    new text.TextStyle(0L, helpers.TextUnits.sp(18), null, null, 0L, null, 0,
+                    helpers.TextUnits.sp(20), null, null, 16646141), 0, 0, null, false,
+                    androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13),
+                    composerImpl, 1572918, 60);
+            // This check rejects a weight that is not greater than zero. The constant 1.0 always
+            // passes.
+            if (!(1.0F > 0.0)) {
+                String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
+                        "; must be greater than zero");
+                throw new IllegalArgumentException(message.toString());
+            }
+            // The weight is capped at Float.MAX_VALUE so that an infinite weight cannot reach the
+            // layout.
+            androidx.compose.foundation.layout.c_2.f(
+                    new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), composerImpl);
+            widgets.ButtonComposable.filledButton(androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12,
+                    0.0F, largeSpacing, 5), "Open Portal", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
+                    new portal.PortalClickLambda(portalViewModel, 11, portalVisible), composerImpl, 54, 0, 4092);
+            // The click lambda is remembered and rebuilt only when the subscriptionVisible state
+            // object changes. This avoids allocating a new lambda on every recomposition.
+            composerImpl.startReplaceGroup(-143700028);
+            boolean subscriptionChanged = composerImpl.changed(subscriptionVisible);
+            Object rememberedOpen = composerImpl.rememberedValue();
+            functions.Function0 onManageClick = (functions.Function0) (subscriptionChanged || rememberedOpen == empty
+                    ? toggles.StateLambdas.rememberSetter(subscriptionVisible, 23, composerImpl) : rememberedOpen);
+            composerImpl.endGroup(false);
+            widgets.OutlinedButtons.button(null, "Manage Subscription", 0L, null, null, false, 0L, 0L, null, null,
+                    null, null, 0.0F, null, onManageClick, composerImpl, 48, 0, 16381);
+            composerImpl.endGroup(true);
+            if ((Boolean) subscriptionVisible.getValue()) {
+                composerImpl.startReplaceGroup(1137546914);
+                boolean dismissChanged = composerImpl.changed(subscriptionVisible);
+                Object rememberedDismiss = composerImpl.rememberedValue();
+                functions.Function0 onDismiss = (functions.Function0) (dismissChanged || rememberedDismiss == empty
+                        ? toggles.StateLambdas.rememberSetter(subscriptionVisible, 24, composerImpl)
+                        : rememberedDismiss);
+                composerImpl.endGroup(false);
+                // The shift by 3 and the 0xe mask pass scaffoldState's change bits on, in the
+                // position the sheet expects for its first parameter.
+                sheets.SubscriptionSheet.show(scaffoldState, null, onDismiss, composerImpl, dirty >> 3 & 0xe, 2);
+            }
+        }
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            // The restart lambda recomposes this screen with the same arguments when its scope is
+            // invalidated. It captures the resolved view model, so a restart does not resolve it
+            // again.
+            updateScope.block = new app.defaults.ViewModelScreenLambda(navController, scaffoldState, portalViewModel,
+                    changed, defaults, 24);
+        }
+    }
+
+    /**
+     * Catalogue screen with a search row, a filter button and two animated lists. The list for
+     * single selection is shown while multipleSelectionEnabled is false, and the list for multiple
+     * selection while it is true.
+     */
+    public static final void CatalogueScreen(CatalogueViewModel catalogueViewModel,
+            ToolInfoStorageViewModel toolInfoStorageViewModel, app.model.storage.NavigationController navController,
+            List multipleToolUnitsSelectedList, boolean multipleSelectionEnabled,
+            functions.Function1 onToolDetailsButtonClick, JaldaLorStorageViewModel jaldaLorStorageViewModel,
+            functions.Function1 onItemSelect, functions.Function1 onItemUnselect, runtime.Composer composer,
+            int changed) {
+        shared.Checks.checkNotNullParameter("catalogueViewModel", catalogueViewModel);
+        shared.Checks.checkNotNullParameter("toolInfoStorageViewModel", toolInfoStorageViewModel);
+        shared.Checks.checkNotNullParameter("navController", navController);
+        shared.Checks.checkNotNullParameter("multipleToolUnitsSelectedList", multipleToolUnitsSelectedList);
+        shared.Checks.checkNotNullParameter("onToolDetailsButtonClick", onToolDetailsButtonClick);
+        shared.Checks.checkNotNullParameter("jaldaLorStorageViewModel", jaldaLorStorageViewModel);
+        shared.Checks.checkNotNullParameter("onItemSelect", onItemSelect);
+        shared.Checks.checkNotNullParameter("onItemUnselect", onItemUnselect);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(1341832404);
+        Object scopeHolder = composerImpl.rememberedValue();
+        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
+                ? composeext.ScopeUtils.rememberScopeHolder(
+                        runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                : scopeHolder)).coroutineScope;
+        composerImpl.startReplaceGroup(-2129226730);
+        // The SearchDelayer is created once per composition and is bound to the composition's
+        // coroutine scope, so pending delayed searches end when the screen leaves the composition.
+        Object delayerValue = composerImpl.rememberedValue();
+        if (delayerValue == empty) {
+            delayerValue = state.StateFactory.mutableStateOf(new SearchDelayer(coroutineScope),
+                    runtime.EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(delayerValue);
+        }
+        runtime.MutableState searchDelayer = (runtime.MutableState) delayerValue;
+        composerImpl.endGroup(false);
+        androidx.lifecycle.K_2 categoriesLiveData = jaldaLorStorageViewModel.getSelectedCategories();
+        // Each filter is observed as state. List filters start from an empty list and owner and
+        // assignee start from null, so the first frame renders before the LiveData emits.
+        collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+        runtime.MutableState categories = uicommon.LiveDataStates.observeAsState(categoriesLiveData, emptyList,
+                composerImpl, 56);
+        runtime.MutableState manufacturers = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getSelectedManufacturers(), emptyList, composerImpl, 56);
+        runtime.MutableState statuses = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getSelectedStatuses(), emptyList, composerImpl, 56);
+        runtime.MutableState locations = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getSelectedLocations(), emptyList, composerImpl, 56);
+        runtime.MutableState conditions = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getSelectedConditions(), emptyList, composerImpl, 56);
+        runtime.MutableState owner = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getSelectedOwner(), null, composerImpl, 56);
+        runtime.MutableState assignee = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getSelectedAssignee(), null, composerImpl, 56);
+        androidx.lifecycle.K_2 localeLiveData = jaldaLorStorageViewModel.getLocaleSetting();
+        // Locale.getDefault() is read only to build the initial locale setting used until the
+        // LiveData has a value.
+        Locale locale = Locale.getDefault();
+        shared.Checks.checkNotNullExpression("getDefault(...)", locale);
+        runtime.MutableState localeSetting = uicommon.LiveDataStates.observeAsState(localeLiveData,
+                app.order.ui.Defaults.forLocale(locale), composerImpl, 8);
+        runtime.MutableState activeFilterCount = uicommon.LiveDataStates.observeAsState(
+                jaldaLorStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
+        app.sync.LazyItemsProvider tools = paging.LazyPaging.collect(catalogueViewModel.getToolsFlow(), composerImpl);
+        runtime.State searchText = catalogueViewModel.getSearchText();
+        runtime.MutableState refreshFlag = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
+                null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6);
+        // Using the key Boolean.TRUE means the filter-applying effect runs once when the screen
+        // enters the composition and is not restarted by recomposition.
+        runtime.Effects.launchedEffect(Boolean.TRUE, new app.inventory.ui.CatalogueFilterContinuation(catalogueViewModel,
+                categories, manufacturers, statuses, assignee, owner, localeSetting, locations, conditions, null),
+                composerImpl);
+        app.sync.LazyItemsProvider pagingItems;
+        // Keyed on the refresh load state, this effect restarts each time the paging refresh state
+        // changes. This lets it update refreshFlag.
+        runtime.Effects.launchedEffect(tools.getLoadState().refresh,
+                new app.inventory.ui.CategoryLoadingSync(pagingItems = tools, refreshFlag, null), composerImpl);
+        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fillMaxSize);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        node.NodeSetter setModifier = node.NodeSetters.setModifier;
+        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
+        float spacing = 12;
+        float startPadding;
+        float endPadding = startPadding = 16;
+        ui.Modifier searchRowFill = androidx.compose.foundation.layout.I0_2.f(
+                androidx.compose.foundation.layout.c_2.x(emptyModifier, startPadding, spacing, endPadding, 0.0F, 8),
+                1.0F);
+        androidx.compose.foundation.layout.F0_2 searchRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                androidx.compose.foundation.layout.o_2.i(spacing), ui.Alignments.TOP, composerImpl, 6);
+        int searchRowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap searchRowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier searchRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, searchRowFill);
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, searchRowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, searchRowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), searchRowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(searchRowKeyHash, composerImpl, searchRowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, searchRowModifier, setModifier);
+        String query = (String) searchText.getValue();
+        if (!(1.0F > 0.0)) {
+            String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
+                    "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The search field takes all width left over after the filter button. Its change callback
+        // captures every filter, so a search is issued with the current filter values.
+        uicommon.Widgets.searchField(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+                query, "Search tool", new app.belmeria.LazyColumnContent(catalogueViewModel, searchDelayer, categories,
+                manufacturers, statuses, assignee, owner, localeSetting, locations, conditions), composerImpl, 3072,
+                0);
+        uicommon.PainterHelpers.filterButton(null, new filters.FilterNavigationLambda(navController, 18),
+                ((Number) activeFilterCount.getValue()).intValue(), composerImpl, 0, 1);
+        composerImpl.endGroup(true);
+        // Both lists receive the same items and callbacks and differ only in their final mode
+        // argument, 0 or 1. Only one of them is visible at a time.
+        uicommon.Visibility.animatedVisibility(columnScope, !multipleSelectionEnabled, null, null, null, null,
+                lambdas.ComposableLambdas.create(-1782592314, new catalogue.CatalogueContent(pagingItems,
+                multipleToolUnitsSelectedList, onToolDetailsButtonClick, onItemSelect, onItemUnselect,
+                toolInfoStorageViewModel, navController, refreshFlag, activeFilterCount, 0), composerImpl),
+                composerImpl, 1572870, 30);
+        uicommon.Visibility.animatedVisibility(columnScope, multipleSelectionEnabled, null, null, null, null,
+                lambdas.ComposableLambdas.create(443853487, new catalogue.CatalogueContent(pagingItems,
+                multipleToolUnitsSelectedList, onToolDetailsButtonClick, onItemSelect, onItemUnselect,
+                toolInfoStorageViewModel, navController, refreshFlag, activeFilterCount, 1), composerImpl),
+                composerImpl, 0x180006 | changed >> 9 & 0x70, 30);
+        composerImpl.endGroup(true);
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new app.order.ui.KitStorageContentLambda(catalogueViewModel, toolInfoStorageViewModel,
+                    navController, multipleToolUnitsSelectedList, multipleSelectionEnabled, onToolDetailsButtonClick,
+                    jaldaLorStorageViewModel, onItemSelect, onItemUnselect, changed);
+        }
+    }
+
+    /**
+     * Card for one variation. Its background color depends on "selected", and tapping it calls
+     * variationSelected or variationUnselected according to the current selection.
+     */
+    public static final void VariationItem(ui.Modifier modifier, String materialName, DtoVariationItem variation,
+            boolean selected, functions.Function0 variationSelected, functions.Function0 variationUnselected,
+            runtime.Composer composer, int changed) {
+        shared.Checks.checkNotNullParameter("modifier", modifier);
+        shared.Checks.checkNotNullParameter("materialName", materialName);
+        shared.Checks.checkNotNullParameter("variation", variation);
+        shared.Checks.checkNotNullParameter("variationSelected", variationSelected);
+        shared.Checks.checkNotNullParameter("variationUnselected", variationUnselected);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-328820555);
+        ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        float cornerRadius = 8;
+        ui.Modifier cardModifier = app.ui.compose.ComposeUpdater.clipAndStartGroup(cornerRadius,
+                androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(fillWidth, 1, borderColor,
+                shapes.RoundedCorners.rounded(cornerRadius)),
+                uicommon.ComposeResources.colorResource(selected ? 2131100552 : 2131100585, composerImpl),
+                shapes.RoundedCorners.rounded(cornerRadius)), composerImpl, -1017271006);
+        // The click handler is recreated when the selection state or either callback changes.
+        int invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedBoolean(selected)
+                || (changed & 0xc00) == 2048 ? 1 : 0)
+                | ((0xe000 & changed ^ 0x6000) > 16384 && composerImpl.changed(variationSelected)
+                || (changed & 0x6000) == 16384 ? 1 : 0)
+                | ((0x70000 & changed ^ 0x30000) > 131072 && composerImpl.changed(variationUnselected)
+                || (changed & 0x30000) == 131072 ? 1 : 0);
+        Object clickAction = composerImpl.rememberedValue();
+        if (invalid != 0 || clickAction == runtime.ComposerEmpty.VALUE) {
+            // The captured "selected" value decides which callback a tap runs. The action is
+            // therefore rebuilt whenever "selected" changes, so a stale value is never used.
+            clickAction = new app.screen.ConditionalAction(selected, variationSelected, variationUnselected, 2);
+            composerImpl.updateRememberedValue(clickAction);
+        }
+        functions.Function0 onClick = (functions.Function0) clickAction;
+        composerImpl.endGroup(false);
+        ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(
+                cardModifier, false, null, onClick, 7), 16);
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, contentModifier);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        if (!(composerImpl.applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, columnLocals, node.NodeSetters.setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
+        // The 0x30 flag marks the style as static. The shift by 3 passes materialName's change
+        // bits on into the text parameter slot.
+        texts.TextComposables.labelText(materialName, new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null,
+                0L, null, 0, helpers.TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, null,
+                composerImpl, changed >> 3 & 0xe | 0x30, 252);
+        text.AnnotatedStringBuilder nameBuilder = new text.AnnotatedStringBuilder();
+        fonts.FontFamily labelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
+        int nameLabelStyle = nameBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null, labelFont, null,
+                0L, null, null, null, 0L, null, null, 65503));
+        // The try/finally pops the pushed style even if append throws, which keeps the builder's
+        // style stack balanced.
+        try {
+            nameBuilder.append("Variation name: ");
+        } finally {
+            nameBuilder.pop(nameLabelStyle);
+        }
+        fonts.FontFamily valueFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296257));
+        int nameValueStyle = nameBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null, valueFont, null,
+                0L, null, null, null, 0L, null, null, 65503));
+        try {
+            String variationName = variation.getName();
+            // A null name is shown as "-", so the label is never followed by empty text.
+            nameBuilder.append(variationName == null ? "-" : variationName);
+        } finally {
+            nameBuilder.pop(nameValueStyle);
+        }
+        material.AnnotatedText.text(nameBuilder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null,
+                null, 0L, 0, false, 0, 0, null, null, new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null,
+                0L, null, 0, helpers.TextUnits.sp(16), null, null, 16646141), composerImpl, 0, 12582912, 131070);
+        text.AnnotatedStringBuilder descriptionBuilder = new text.AnnotatedStringBuilder();
+        fonts.FontFamily descriptionLabelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
+        int descriptionLabelStyle = descriptionBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null,
+                descriptionLabelFont, null, 0L, null, null, null, 0L, null, null, 65503));
+        try {
+            descriptionBuilder.append("Variation description: ");
+        } finally {
+            descriptionBuilder.pop(descriptionLabelStyle);
+        }
+        fonts.FontFamily descriptionValueFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296257));
+        int descriptionValueStyle = descriptionBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null,
+                descriptionValueFont, null, 0L, null, null, null, 0L, null, null, 65503));
+        try {
+            String description = variation.getDescription();
+            // A null description is also shown as "-".
+            descriptionBuilder.append(description == null ? "-" : description);
+        } finally {
+            descriptionBuilder.pop(descriptionValueStyle);
+        }
+        text.AnnotatedString descriptionText = descriptionBuilder.toAnnotatedString();
+        text.TextStyle descriptionStyle = new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null, 0L, null, 0,
+                helpers.TextUnits.sp(16), null, null, 16646141);
+        material.AnnotatedText.text(descriptionText, androidx.compose.foundation.layout.c_2.x(
+                ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                false, 0, 0, null, null, descriptionStyle, composerImpl, 48, 12582912, 131068);
+        composerImpl.endGroup(true);
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new app.materials.ui.MaterialOptionsContent(modifier, materialName, variation, selected,
+                    variationSelected, variationUnselected, changed);
+        }
+    }
+
+    /**
+     * Card for a scanned barcode item. It shows location, category, name, tag, quantity with a
+     * stock-level color and icon, and client cost. Tapping the card passes barcodeItem to
+     * itemSelected.
+     */
+    public static final void BarcodeItemCard(ui.Modifier modifier, DtoBarcodeExtendedItem barcodeItem,
+            functions.Function1 itemSelected, runtime.Composer composer, int changed, int defaults) {
+        shared.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
+        shared.Checks.checkNotNullParameter("itemSelected", itemSelected);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(470601207);
+        ui.Modifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        ui.Modifier cardModifier;
+        if ((defaults & 1) != 0) {
+            cardModifier = emptyModifier;
+        } else {
+            cardModifier = modifier;
+        }
+        // Material info that is missing, or an active flag that is null, counts as active. Only an
+        // explicit false greys out the name and hides the quantity row.
+        DtoMaterialByBarcodeInfoResponse activeInfo = barcodeItem.getMaterial().getMaterialInfo();
+        Boolean activeValue;
+        boolean isActive;
+        if (activeInfo != null && (activeValue = activeInfo.getActive()) != null) {
+            isActive = activeValue;
+        } else {
+            isActive = true;
+        }
+        Integer quantityValue = barcodeItem.getMaterial().getQuantity();
+        double zero = 0.0;
+        double quantity;
+        // A null quantity counts as 0.
+        if (quantityValue != null) {
+            quantity = quantityValue.intValue();
+        } else {
+            quantity = 0.0;
+        }
+        Integer highStockLevel;
+        int quantityColor;
+        // Stock-level color rule. A quantity at or below the low level, where a missing low level
+        // counts as 0, gets the low color. Otherwise a quantity from the high level up to 1e9 gets
+        // the high color, and anything else gets the middle color. Example: low 5, high 20,
+        // quantity 12 gives the middle color; quantity 0 with no low level gives the low color.
+        if (0.0 <= quantity) {
+            Integer lowStockLevel = barcodeItem.getMaterial().getLowStockLevel();
+            if (quantity <= (lowStockLevel != null ? lowStockLevel.intValue() : 0.0)) {
+                quantityColor = 2131099692;
+            } else {
+                highStockLevel = barcodeItem.getMaterial().getHighStockLevel();
+                quantityColor = (highStockLevel != null ? highStockLevel.intValue() : zero) <= quantity
+                        && quantity <= 1E09 ? 2131099694 : 2131099687;
+            }
+        } else {
+            // A negative quantity skips the low-level check. It gets the high color only when the
+            // high level is at or below it, for example a missing high level compared with -1
+            // fails, so -1 gets the middle color.
+            highStockLevel = barcodeItem.getMaterial().getHighStockLevel();
+            quantityColor = (highStockLevel != null ? highStockLevel.intValue() : zero) <= quantity
+                    && quantity <= 1E09 ? 2131099694 : 2131099687;
+        }
+        ui.Modifier fillSize = cardModifier.then(androidx.compose.foundation.layout.I0_2.c);
+        long borderColor = uicommon.ComposeResources.colorResource(2131100499, composerImpl);
+        float smallSpacing = 8;
+        ui.Modifier clickableCard = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.g_2.b(
+                androidx.compose.foundation.a_2.h(fillSize, 1, borderColor, shapes.RoundedCorners.rounded(smallSpacing)),
+                shapes.RoundedCorners.rounded(smallSpacing)), false, null,
+                new barcodes.BarcodeSelectLambda(itemSelected, 16, barcodeItem), 7);
+        float largeSpacing = 16;
+        ui.Modifier paddedCard = androidx.compose.foundation.layout.c_2.t(clickableCard, largeSpacing);
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, paddedCard);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        runtime.Applier applier = composerImpl.applier;
+        boolean hasApplier = applier instanceof runtime.Applier;
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        node.NodeSetter setModifier = node.NodeSetters.setModifier;
+        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        composerImpl.startReplaceGroup(1833006142);
+        // getTruck() is dereferenced without a null check, so barcodeItem must carry a truck.
+        DtoTruckItem truck = barcodeItem.getTruck();
+        androidx.compose.foundation.layout.f_2 horizontalStart = androidx.compose.foundation.layout.o_2.a;
+        ui.VerticalAlignment top = ui.Alignments.TOP;
+        androidx.compose.foundation.layout.F0_2 locationRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                horizontalStart, top, composerImpl, 0);
+        int locationRowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap locationRowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier locationRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, locationRowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, locationRowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), locationRowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(locationRowKeyHash, composerImpl, locationRowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, locationRowModifier, setModifier);
+        // A type equal to "TRUCK" selects one location icon, and any other type, null included,
+        // selects the other.
+        graphics.Painter locationIcon = uicommon.PainterHelpers.painterResource(
+                shared.Checks.areEqual(truck.getType(), "TRUCK") ? 2131231150 : 2131231151, composerImpl, 0);
+        long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
+        app.chip.Icon.icon(locationIcon, "Location",
+                androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
+                0.0F, 0.0F, smallSpacing, 0.0F, 11), 18), iconTint, composerImpl, 440, 0);
+        String truckName = truck.getName();
+        String placeholder = "-";
+        String locationName = truckName == null ? "-" : truckName;
+        texts.TextComposables.labelText(locationName, new text.TextStyle(0L, helpers.TextUnits.sp(15), null, null,
+                0L, null, 0, 0L, null, null, 16777213), 1, 0, 2, null, false, emptyModifier, composerImpl, 12607920,
+                104);
+        composerImpl.endGroup(true);
+        composerImpl.endGroup(false);
+        DtoMaterialByBarcodeInfoResponse categoryInfo = barcodeItem.getMaterial().getMaterialInfo();
+        String categoryValue;
+        String category;
+        if (categoryInfo != null && (categoryValue = categoryInfo.getCategoryName()) != null) {
+            // Locale.ROOT keeps upper-casing independent of the device locale. For example, a
+            // Turkish locale would otherwise change how "i" is upper-cased.
+            category = categoryValue.toUpperCase(Locale.ROOT);
+            shared.Checks.checkNotNullExpression("toUpperCase(...)", category);
+        } else {
+            category = "-";
+        }
+        long categorySize = helpers.TextUnits.sp(12);
+        long categoryLineHeight = helpers.TextUnits.sp(16);
+        long categoryColor = uicommon.ComposeResources.colorResource(2131099788, composerImpl);
+        texts.TextComposables.bodyText(category, new text.TextStyle(categoryColor, categorySize, null, null, 0L,
+                null, 0, categoryLineHeight, null, null, 16646140), 1, 2, null, false,
+                androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13),
+                composerImpl, 1576320, 48);
+        DtoMaterialByBarcodeInfoResponse nameInfo = barcodeItem.getMaterial().getMaterialInfo();
+        String rawName;
+        if (nameInfo == null || (rawName = nameInfo.getName()) == null) {
+            rawName = "-";
+        }
+        String materialName = app.printer2.LabelMappings.labelFor(rawName);
+        long nameSize = helpers.TextUnits.sp(16);
+        long nameLineHeight = helpers.TextUnits.sp(24);
+        composerImpl.startReplaceGroup(1833007851);
+        long nameColor = isActive ? androidx.compose.ui.graphics.x_2.k
+                : uicommon.ComposeResources.colorResource(2131100499, composerImpl);
+        composerImpl.endGroup(false);
+        texts.TextComposables.labelText(materialName, new text.TextStyle(nameColor, nameSize, null, null, 0L, null,
+                0, nameLineHeight, null, null, 16646140), 2, 0, 2, null, false, emptyModifier, composerImpl,
+                12607872, 104);
+        composerImpl.startReplaceGroup(1833008000);
+        DtoMaterialByBarcodeInfoResponse tagInfo = barcodeItem.getMaterial().getMaterialInfo();
+        // The tag chip is shown only for a tag that is non-null and not "". The formatter receives
+        // "" in place of null, and a null result from it is shown as "-".
+        if ((tagInfo != null ? tagInfo.getTag() : null) != null) {
+            String tag = barcodeItem.getMaterial().getMaterialInfo().getTag();
+            String emptyText = "";
+            if (!shared.Checks.areEqual(tag, "")) {
+                format.TextFormatter formatter = barcodes.Formatters.formatter;
+                String rawTag = barcodeItem.getMaterial().getMaterialInfo().getTag();
+                String formattedTag = formatter.format(rawTag != null ? rawTag : emptyText);
+                String tagText = formattedTag != null ? formattedTag : placeholder;
+                long tagSize = helpers.TextUnits.sp(14);
+                long tagLineHeight = helpers.TextUnits.sp(22);
+                long tagColor = uicommon.ComposeResources.colorResource(2131099714, composerImpl);
+                texts.TextComposables.labelText(tagText, new text.TextStyle(tagColor, tagSize, null, null, 0L, null,
+                        0, tagLineHeight, null, null, 16646140), 0, 0, 0, null, false,
+                        androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(
+                        androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13),
+                        uicommon.ComposeResources.colorResource(2131100498, composerImpl),
+                        shapes.RoundedCorners.rounded(largeSpacing)), smallSpacing, 2), composerImpl, 0, 124);
+            }
+        }
+        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(1833008928);
+        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
+        // The quantity row and its stock icon are composed only for active materials.
+        if (isActive) {
+            ui.Modifier quantityTopPadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12, 0.0F,
+                    0.0F, 13);
+            float rowHeight = 24;
+            ui.Modifier quantityRowFill = androidx.compose.foundation.layout.I0_2.f(
+                    androidx.compose.foundation.layout.I0_2.h(quantityTopPadding, rowHeight), 1.0F);
+            androidx.compose.foundation.layout.F0_2 quantityRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                    horizontalStart, centerVertically, composerImpl, 48);
+            int quantityRowKeyHash = composerImpl.compoundKeyHash;
+            runtime.CompositionLocalMap quantityRowLocals = composerImpl.currentCompositionLocalMap();
+            ui.Modifier quantityRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
+                    quantityRowFill);
+            if (!(applier instanceof runtime.Applier)) {
+                uicommon.ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            updater.NodeUpdater.set(composerImpl, quantityRowPolicy, setMeasurePolicy);
+            updater.NodeUpdater.set(composerImpl, quantityRowLocals, setLocalMap);
+            if (composerImpl.inserting
+                    || !shared.Checks.areEqual(composerImpl.rememberedValue(), quantityRowKeyHash)) {
+                app.ui.compose.ComposeUpdater.setKeyHash(quantityRowKeyHash, composerImpl, quantityRowKeyHash,
+                        setKeyHash);
+            }
+            updater.NodeUpdater.set(composerImpl, quantityRowModifier, setModifier);
+            texts.TextComposables.bodyText("Quantity",
+                    new text.TextStyle(0L, helpers.TextUnits.sp(12), null, null, 0L, null, 0,
+                    helpers.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
+            androidx.compose.foundation.layout.f_2 horizontalEnd = androidx.compose.foundation.layout.o_2.b;
+            ui.Modifier valueRowFill = rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F),
+                    true);
+            androidx.compose.foundation.layout.F0_2 valueRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                    horizontalEnd, top, composerImpl, 6);
+            int valueRowKeyHash = composerImpl.compoundKeyHash;
+            runtime.CompositionLocalMap valueRowLocals = composerImpl.currentCompositionLocalMap();
+            ui.Modifier valueRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, valueRowFill);
+            if (!(applier instanceof runtime.Applier)) {
+                uicommon.ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            updater.NodeUpdater.set(composerImpl, valueRowPolicy, setMeasurePolicy);
+            updater.NodeUpdater.set(composerImpl, valueRowLocals, setLocalMap);
+            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), valueRowKeyHash)) {
+                app.ui.compose.ComposeUpdater.setKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setKeyHash);
+            }
+            updater.NodeUpdater.set(composerImpl, valueRowModifier, setModifier);
+            Integer shownQuantity = barcodeItem.getMaterial().getQuantity();
+            // The text reads the quantity again from the item, with null shown as "0", so it
+            // matches the value used for the color.
+            String quantityText = String.valueOf(shownQuantity != null ? shownQuantity.intValue() : 0);
+            long quantitySize = helpers.TextUnits.sp(12);
+            long quantityLineHeight = helpers.TextUnits.sp(16);
+            long quantityTextColor = uicommon.ComposeResources.colorResource(quantityColor, composerImpl);
+            texts.TextComposables.bodyText(quantityText, new text.TextStyle(quantityTextColor, quantitySize, null,
+                    null, 0L, null, 6, quantityLineHeight, null, null, 16613372), 0, 0, null, false, null,
+                    composerImpl, 0, 124);
+            composerImpl.startReplaceGroup(174261730);
+            String unit = barcodeItem.getMaterial().getUnit();
+            // A unit is appended only when it is non-empty. It is lower-cased with Locale.ROOT and
+            // preceded by a space, for example "PCS" gives " pcs".
+            if (unit != null && unit.length() != 0) {
+                String lowerUnit = barcodeItem.getMaterial().getUnit().toLowerCase(Locale.ROOT);
+                shared.Checks.checkNotNullExpression("toLowerCase(...)", lowerUnit);
+                String unitText = " ".concat(lowerUnit);
+                long unitSize = helpers.TextUnits.sp(12);
+                long unitLineHeight = helpers.TextUnits.sp(16);
+                long unitColor = uicommon.ComposeResources.colorResource(quantityColor, composerImpl);
+                texts.TextComposables.bodyText(unitText, new text.TextStyle(unitColor, unitSize, null, null, 0L,
+                        null, 6, unitLineHeight, null, null, 16613372), 0, 0, null, false, null, composerImpl, 0,
+                        124);
+            }
+            composerImpl.endGroup(false);
+            composerImpl.endGroup(true);
+            // The trailing slot depends on the stock color. The low and high colors each get their
+            // own icon, and the middle color gets an empty spacer of the same size so the row
+            // keeps its layout.
+            if (quantityColor != 2131099692) {
+                if (quantityColor != 2131099694) {
+                    composerImpl.startReplaceGroup(174263267);
+                    androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.layout.I0_2.q(
+                            androidx.compose.foundation.layout.c_2.x(emptyModifier, largeSpacing, 0.0F, 0.0F, 0.0F,
+                            14), rowHeight), composerImpl, 6);
+                    composerImpl.endGroup(false);
+                } else {
+                    composerImpl.startReplaceGroup(174262869);
+                    androidx.compose.foundation.a_2.c(uicommon.PainterHelpers.painterResource(2131231241,
+                            composerImpl, 6), "", androidx.compose.foundation.layout.I0_2.q(
+                            androidx.compose.foundation.layout.c_2.x(emptyModifier, largeSpacing, 0.0F, 0.0F, 0.0F,
+                            14), rowHeight), null, null, 0.0F, null, composerImpl, 440, 120);
+                    composerImpl.endGroup(false);
+                }
+            } else {
+                composerImpl.startReplaceGroup(174262447);
+                androidx.compose.foundation.a_2.c(uicommon.PainterHelpers.painterResource(2131231173, composerImpl,
+                        6), "", androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(
+                        emptyModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14), rowHeight), null, null, 0.0F, null,
+                        composerImpl, 440, 120);
+                composerImpl.endGroup(false);
+            }
+            composerImpl.endGroup(true);
+        }
+        composerImpl.endGroup(false);
+        composerImpl.startReplaceGroup(75407134);
+        DtoMaterialVariationItem variation = barcodeItem.getMaterial().getVariation();
+        // The cost row is shown only when the variation has a client cost.
+        if ((variation != null ? variation.getClientCost() : null) != null) {
+            ui.Modifier costRowFill = androidx.compose.foundation.layout.I0_2.f(
+                    androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.c_2.x(emptyModifier,
+                    0.0F, 12, 0.0F, 0.0F, 13), 24), 1.0F);
+            androidx.compose.foundation.layout.F0_2 costRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                    horizontalStart, centerVertically, composerImpl, 48);
+            int costRowKeyHash = composerImpl.compoundKeyHash;
+            runtime.CompositionLocalMap costRowLocals = composerImpl.currentCompositionLocalMap();
+            ui.Modifier costRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, costRowFill);
+            if (!(applier instanceof runtime.Applier)) {
+                uicommon.ComposeSupport.invalidApplier();
+                throw null;
+            }
+            composerImpl.startReusableNode();
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory);
+            } else {
+                composerImpl.useNode();
+            }
+            updater.NodeUpdater.set(composerImpl, costRowPolicy, setMeasurePolicy);
+            updater.NodeUpdater.set(composerImpl, costRowLocals, setLocalMap);
+            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), costRowKeyHash)) {
+                app.ui.compose.ComposeUpdater.setKeyHash(costRowKeyHash, composerImpl, costRowKeyHash, setKeyHash);
+            }
+            updater.NodeUpdater.set(composerImpl, costRowModifier, setModifier);
+            texts.TextComposables.bodyText("Cost for client",
+                    new text.TextStyle(0L, helpers.TextUnits.sp(12), null, null, 0L, null, 0,
+                    helpers.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
+            Locale locale = Locale.US;
+            Object[] formatArgs = new Object[1];
+            DtoMaterialVariationItem costVariation = barcodeItem.getMaterial().getVariation();
+            Float costValue;
+            float cost;
+            if (costVariation != null && (costValue = costVariation.getClientCost()) != null) {
+                cost = costValue;
+            } else {
+                cost = 0.0F;
+            }
+            formatArgs[0] = cost;
+            // Locale.US fixes the decimal point and two decimals, so 3.5 is shown as "$3.50". The
+            // outer String.format has no arguments and only formats the already formatted text
+            // again.
+            String costText = String.format(String.format(locale, "$%.2f", Arrays.copyOf(formatArgs, 1)),
+                    Arrays.copyOf(new Object[0], 0));
+            long costSize = helpers.TextUnits.sp(12);
+            long costLineHeight = helpers.TextUnits.sp(16);
+            texts.TextComposables.bodyText(costText, new text.TextStyle(0L, costSize, null, null, 0L, null, 6,
+                    costLineHeight, null, null, 16613373), 0, 0, null, false,
+                    rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F), true),
+                    composerImpl, 0, 60);
+            composerImpl.endGroup(true);
+        }
+        // This closes the open groups before the restart scope is read.
+        runtime.ScopeUpdateScope updateScope = composeext.ScopeUtils.endGroupsAndRestart(composerImpl, false, true);
+        if (updateScope != null) {
+            updateScope.block = new app.defaults.ViewModelScreenLambda(cardModifier, barcodeItem, itemSelected, changed,
+                    defaults, 8);
+        }
+    }
+
+    /**
+     * Attaches a lifecycle observer for permissionState and removes it when the effect is
+     * disposed. When no event is passed, the event defaults to ON_RESUME.
+     */
+    public static final void PermissionLifecycleEffect(permissionstate.PermissionState permissionState,
+            androidx.lifecycle.r_2 lifecycleEvent, runtime.Composer composer, int changed, int defaults) {
+        shared.Checks.checkNotNullParameter("permissionState", permissionState);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-1770945943);
+        int dirty;
+        if ((defaults & 1) != 0) {
+            dirty = changed | 6;
+        } else if ((changed & 0xe) == 0) {
+            dirty = (composerImpl.changed(permissionState) ? 4 : 2) | changed;
+        } else {
+            dirty = changed;
+        }
+        int eventDefault = defaults & 2;
+        if (eventDefault != 0) {
+            dirty |= 0x30;
+        } else if ((changed & 0x70) == 0) {
+            dirty |= composerImpl.changed(lifecycleEvent) ? 32 : 16;
+        }
+        // Skipping is possible only when neither parameter changed and the composer allows
+        // skipping. In that case the event default is not applied, and the restart lambda below
+        // gets the value it was passed.
+        if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
+        } else {
+            if (eventDefault != 0) {
+                lifecycleEvent = androidx.lifecycle.r_2.ON_RESUME;
+            }
+            composerImpl.startReplaceableGroup(-899069829);
+            // The observer is rebuilt only when permissionState changed. A new lifecycleEvent
+            // alone keeps the observer that was remembered earlier.
+            int invalid = (dirty & 0xe) == 4 ? 1 : 0;
+            Object observerValue = composerImpl.rememberedValue();
+            if (invalid != 0 || observerValue == runtime.ComposerEmpty.VALUE) {
+                observerValue = new permissions.LifecycleObserverLambda(lifecycleEvent, 3, permissionState);
+                composerImpl.updateRememberedValue(observerValue);
+            }
+            androidx.lifecycle.A_2 observer = (androidx.lifecycle.A_2) observerValue;
+            composerImpl.endGroup(false);
+            androidx.lifecycle.t_2 lifecycle = ((androidx.lifecycle.C_2) composerImpl.consume(
+                    lifecyclecompose.LocalOwners.lifecycleOwner)).getLifecycle();
+            // The effect is keyed on the lifecycle and the observer, so a new observer or a new
+            // lifecycle owner removes the old registration before the new one is added.
+            runtime.Effects.disposableEffect(lifecycle, observer, new newrequest.UiEventLambda(lifecycle, 29, observer),
+                    composerImpl);
+        }
+        androidx.lifecycle.r_2 event = lifecycleEvent;
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new restart.PermissionRestartLambda(permissionState, event, changed, defaults, 19);
+        }
+    }
+
+    /**
+     * Pick-list row for a consumable. It shows a photo or placeholder, name and description, a
+     * delete icon, hold and available quantities, a quantity field with a warning, and note
+     * display and editing.
+     */
+    public static final void PickListConsumableItem(ui.Modifier modifier,
+            DtoConsumableForPickListItem pickListConsumableItem, String quantity, String note,
+            functions.Function1 onQuantityChanged, functions.Function1 onSaveNoteClicked,
+            functions.Function0 onDeleteClicked, runtime.Composer composer, int changed, int defaults) {
+        shared.Checks.checkNotNullParameter("pickListConsumableItem", pickListConsumableItem);
+        shared.Checks.checkNotNullParameter("quantity", quantity);
+        shared.Checks.checkNotNullParameter("note", note);
+        shared.Checks.checkNotNullParameter("onQuantityChanged", onQuantityChanged);
+        shared.Checks.checkNotNullParameter("onSaveNoteClicked", onSaveNoteClicked);
+        shared.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-405573112);
+        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        ui.Modifier itemModifier = (defaults & 1) != 0 ? emptyModifier : modifier;
+        // The warning flag and the note-editing flag are saveable, so they survive configuration
+        // changes.
+        runtime.MutableState quantityWarningVisible = (runtime.MutableState) ComposableCache.rememberSaveable(
+                new Object[0], null, null, shared.StateInitializers.quantityWarning, composerImpl, 3080, 6);
+        runtime.MutableState noteEditing = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
+                null, null, shared.NoteEditingInitializer.INSTANCE, composerImpl, 3080, 6);
+        Object[] noteInputs = new Object[0];
+        composerImpl.startReplaceGroup(1951777396);
+        // The note-text initializer is rebuilt when "note" changes. rememberSaveable is called
+        // with no inputs, though, so a restored or already created text state keeps its own value.
+        int noteChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(note)
+                || (changed & 0xc00) == 2048 ? 1 : 0;
+        Object noteInitializer = composerImpl.rememberedValue();
+        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        if (noteChanged != 0 || noteInitializer == empty) {
+            noteInitializer = new notes.NoteTextInitializer(note, 16);
+            composerImpl.updateRememberedValue(noteInitializer);
+        }
+        functions.Function0 noteTextFactory = (functions.Function0) noteInitializer;
+        composerImpl.endGroup(false);
+        runtime.MutableState noteText = (runtime.MutableState) ComposableCache.rememberSaveable(noteInputs, null,
+                null, noteTextFactory, composerImpl, 8, 6);
+        shared.QuantityCheckEffect quantityCheck = new shared.QuantityCheckEffect(pickListConsumableItem, quantity,
+                quantityWarningVisible, null);
+        int quantityFlags = changed >> 6 & 0xe;
+        // The effect is keyed on the quantity string, so each new quantity restarts the check that
+        // drives quantityWarningVisible.
+        runtime.Effects.launchedEffect(quantity, quantityCheck, composerImpl);
+        ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(itemModifier, 1.0F);
+        long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        float smallSpacing = 8;
+        ui.Modifier bordered = androidx.compose.foundation.a_2.h(fillWidth, 1, borderColor,
+                shapes.RoundedCorners.rounded(smallSpacing));
+        float largeSpacing = 16;
+        ui.Modifier padded = androidx.compose.foundation.layout.c_2.t(bordered, largeSpacing);
+        androidx.compose.foundation.layout.h_2 verticalTop = androidx.compose.foundation.layout.o_2.c;
+        ui.HorizontalAlignment start = ui.Alignments.START;
+        androidx.compose.foundation.layout.D_2 outerColumnPolicy = androidx.compose.foundation.layout.C_2.a(
+                verticalTop, start, composerImpl, 0);
+        int outerColumnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap outerColumnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier outerColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, padded);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        runtime.Applier applier = composerImpl.applier;
+        if (!(applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+        updater.NodeUpdater.set(composerImpl, outerColumnPolicy, setMeasurePolicy);
+        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+        updater.NodeUpdater.set(composerImpl, outerColumnLocals, setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), outerColumnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(outerColumnKeyHash, composerImpl, outerColumnKeyHash, setKeyHash);
+        }
+        node.NodeSetter setModifier = node.NodeSetters.setModifier;
+        updater.NodeUpdater.set(composerImpl, outerColumnModifier, setModifier);
+        androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
+        float mediumSpacing = 12;
+        androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(
+                mediumSpacing);
+        ui.Modifier headerRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+        ui.VerticalAlignment top = ui.Alignments.TOP;
+        androidx.compose.foundation.layout.F0_2 headerRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                rowArrangement, top, composerImpl, 6);
+        int headerRowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier headerRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, headerRowFill);
+        if (!(applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, headerRowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, headerRowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), headerRowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(headerRowKeyHash, composerImpl, headerRowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, headerRowModifier, setModifier);
+        DtoConsumableItem consumable = pickListConsumableItem.getConsumable();
+        List photos;
+        // The first photo is used only when the list is non-empty. A null first element gives a
+        // null URL, which is left to asyncImage and its placeholder.
+        if (consumable != null && (photos = consumable.getPhotos()) != null && !((Collection) photos).isEmpty()) {
+            composerImpl.startReplaceGroup(535482951);
+            List photoList = pickListConsumableItem.getConsumable().getPhotos();
+            DtoPresignedPhotoUrlsWithNames firstPhoto;
+            String photoUrl;
+            if (photoList != null && (firstPhoto = (DtoPresignedPhotoUrlsWithNames) photoList.get(0)) != null) {
+                photoUrl = firstPhoto.getUrl();
+            } else {
+                photoUrl = null;
+            }
+            scale.ContentScale imageScale = imaging.ImageScales.defaultScale;
+            uicommon.Images.asyncImage(photoUrl, "material placeholder",
+                    androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(emptyModifier,
+                    shapes.RoundedCorners.rounded(4)), 48), null, shared.ImagePlaceholder.INSTANCE, imageScale,
+                    composerImpl, 1572912, 48, 128952);
+            composerImpl.endGroup(false);
+        } else {
+            composerImpl.startReplaceGroup(535483832);
+            androidx.compose.foundation.a_2.c(uicommon.PainterHelpers.painterResource(2131231257, composerImpl, 6),
+                    "material placeholder", androidx.compose.foundation.layout.I0_2.q(
+                    androidx.compose.ui.draw.g_2.b(emptyModifier, shapes.RoundedCorners.rounded(4)), 48), null, null,
+                    0.0F, null, composerImpl, 56, 120);
+            composerImpl.endGroup(false);
+        }
+        androidx.compose.foundation.layout.D_2 detailsColumnPolicy = androidx.compose.foundation.layout.C_2.a(
+                verticalTop, start, composerImpl, 0);
+        int detailsColumnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap detailsColumnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier detailsColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
+                emptyModifier);
+        if (!(applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, detailsColumnPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, detailsColumnLocals, setLocalMap);
+        if (composerImpl.inserting
+                || !shared.Checks.areEqual(composerImpl.rememberedValue(), detailsColumnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(detailsColumnKeyHash, composerImpl, detailsColumnKeyHash,
+                    setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, detailsColumnModifier, setModifier);
+        ui.Modifier titleRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+        androidx.compose.foundation.layout.f_2 horizontalStart = androidx.compose.foundation.layout.o_2.a;
+        androidx.compose.foundation.layout.F0_2 titleRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                horizontalStart, top, composerImpl, 0);
+        int titleRowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier titleRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, titleRowFill);
+        if (!(applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, titleRowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, titleRowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, titleRowModifier, setModifier);
+        androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
+        ui.Modifier titleColumnFill = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, emptyModifier, true),
+                0.0F, 0.0F, smallSpacing, 0.0F, 11);
+        androidx.compose.foundation.layout.D_2 titleColumnPolicy = androidx.compose.foundation.layout.C_2.a(
+                verticalTop, start, composerImpl, 0);
+        int titleColumnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap titleColumnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier titleColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
+                titleColumnFill);
+        if (!(applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, titleColumnPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, titleColumnLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), titleColumnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, titleColumnModifier, setModifier);
+        DtoConsumableItem nameSource = pickListConsumableItem.getConsumable();
+        String consumableName;
+        if (nameSource == null || (consumableName = nameSource.getName()) == null) {
+            consumableName = "-";
+        }
+        texts.TextComposables.labelText(consumableName, new text.TextStyle(0L, helpers.TextUnits.sp(15), null, null,
+                0L, null, 0, helpers.TextUnits.sp(20), null, null, 16646141), 1, 0, 2, null, false, null,
+                composerImpl, 25008, 232);
+        composerImpl.startReplaceGroup(213270741);
+        DtoConsumableItem descriptionSource = pickListConsumableItem.getConsumable();
+        String description;
+        if (descriptionSource != null) {
+            description = descriptionSource.getDescription();
+        } else {
+            description = null;
+        }
+        // The description line is composed only for a non-empty description.
+        if (description != null && description.length() != 0) {
+            DtoConsumableItem descriptionItem = pickListConsumableItem.getConsumable();
+            String descriptionText;
+            if (descriptionItem == null || (descriptionText = descriptionItem.getDescription()) == null) {
+                descriptionText = "-";
+            }
+            texts.TextComposables.bodyText(descriptionText, new text.TextStyle(0L, helpers.TextUnits.sp(14), null,
+                    null, 0L, null, 0, helpers.TextUnits.sp(18), null, null, 16646141), 1, 2, null, false, null,
+                    composerImpl, 3504, 112);
+        }
+        composerImpl.endGroup(false);
+        composerImpl.endGroup(true);
+        graphics.Painter deleteIcon = uicommon.PainterHelpers.painterResource(2131231301, composerImpl, 6);
+        long deleteTint = uicommon.ComposeResources.colorResource(2131100547, composerImpl);
+        float iconSize = 24;
+        ui.Modifier deleteIconSize = androidx.compose.foundation.layout.I0_2.q(emptyModifier, iconSize);
+        composerImpl.startReplaceGroup(213271754);
+        int deleteChanged;
+        // The delete callback wrapper is rebuilt only when onDeleteClicked changed, whether the
+        // caller reported the change or the comparison found it.
+        if (((0x380000 & changed ^ 0x180000) <= 1048576 || !composerImpl.changed(onDeleteClicked))
+                && (changed & 0x180000) != 1048576) {
+            deleteChanged = 0;
+        } else {
+            deleteChanged = 1;
+        }
+        Object deleteValue = composerImpl.rememberedValue();
+        if (deleteChanged != 0 || deleteValue == empty) {
+            deleteValue = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(onDeleteClicked, 10,
+                    composerImpl);
+        }
+        functions.Function0 onDelete = (functions.Function0) deleteValue;
+        composerImpl.endGroup(false);
+        app.chip.Icon.icon(deleteIcon, "delete icon", ClickModifiers.clickable(deleteIconSize, onDelete), deleteTint,
+                composerImpl, 56, 0);
+        // This closes the title column, the title row and the details column in one call.
+        app.ui.compose.ComposeUpdater.endGroups(composerImpl, true, true, true);
+        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        ui.Modifier holdRowFill = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.I0_2.h(
+                androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13),
+                iconSize), 1.0F);
+        androidx.compose.foundation.layout.F0_2 holdRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                horizontalStart, centerVertically, composerImpl, 48);
+        int holdRowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap holdRowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier holdRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, holdRowFill);
+        if (!(applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, holdRowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, holdRowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), holdRowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(holdRowKeyHash, composerImpl, holdRowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, holdRowModifier, setModifier);
+        long holdLabelSize = helpers.TextUnits.sp(12);
+        long holdLabelLineHeight = helpers.TextUnits.sp(16);
+        long holdLabelColor = uicommon.ComposeResources.colorResource(2131100499, composerImpl);
+        texts.TextComposables.labelText("HOLD/AVAILABLE (QTY)", new text.TextStyle(holdLabelColor, holdLabelSize,
+                null, null, 0L, null, 0, holdLabelLineHeight, null, null, 16646140), 0, 0, 0, null, false, null,
+                composerImpl, 6, 252);
+        Float holdValue = pickListConsumableItem.getHoldQuantity();
+        float hold = holdValue != null ? holdValue.floatValue() : 0.0F;
+        Number available = pickListConsumableItem.getAvailableQuantity();
+        // The float hold quantity is concatenated as Java prints floats, so 2 is shown as "2.0". A
+        // null available quantity is shown as 0. Example: "2.0 / 5".
+        String holdText = hold + " / " + String.valueOf(available == null ? Integer.valueOf(0) : available);
+        long holdSize = helpers.TextUnits.sp(12);
+        long holdLineHeight = helpers.TextUnits.sp(16);
+        texts.TextComposables.labelText(holdText, new text.TextStyle(0L, holdSize, null, null, 0L, null, 6,
+                holdLineHeight, null, null, 16613373), 0, 0, 0, null, false,
+                rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F), true), composerImpl,
+                0, 124);
+        composerImpl.endGroup(true);
+        texts.TextComposables.labelText("Select QTY", new text.TextStyle(0L, helpers.TextUnits.sp(16), null, null,
+                0L, null, 0, helpers.TextUnits.sp(24), null, null, 16646141), 0, 0, 0, null, false,
+                androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, largeSpacing, 0.0F, smallSpacing, 5),
+                composerImpl, 54, 124);
+        DtoConsumableItem unitSource = pickListConsumableItem.getConsumable();
+        DtoUnitOfMeasurement unitOfMeasurement = unitSource != null ? unitSource.getUnitOfMeasurement() : null;
+        composerImpl.startReplaceGroup(-345591157);
+        int quantityCallbackChanged;
+        if (((0xe000 & changed ^ 0x6000) <= 16384 || !composerImpl.changed(onQuantityChanged))
+                && (changed & 0x6000) != 16384) {
+            quantityCallbackChanged = 0;
+        } else {
+            quantityCallbackChanged = 1;
+        }
+        Object quantityCallback = composerImpl.rememberedValue();
+        // The quantity callback wrapper is rebuilt only when onQuantityChanged changed.
+        functions.Function1 onQuantity = (functions.Function1) (quantityCallbackChanged != 0
+                || quantityCallback == empty
+                ? callbacks.CallbackRemember.rememberCallback(onQuantityChanged, 21, composerImpl) : quantityCallback);
+        composerImpl.endGroup(false);
+        inputs.BottomSheetContent.quantityField(quantity, null, unitOfMeasurement, onQuantity, 0.0F, 0.0F, false,
+                composerImpl, quantityFlags, 114);
+        // Visibility of the quantity warning follows the state that is set by the quantity check
+        // effect.
+        uicommon.Visibility.animatedVisibility(columnScope, isStateTrue(quantityWarningVisible), null, null, null,
+                null, lambdas.ComposableLambdas.create(1521508438,
+                new shared.QuantityWarningContent(quantity, 0, pickListConsumableItem), composerImpl), composerImpl,
+                1572870, 30);
+        // These three note panels do not overlap: an add prompt when no note exists and editing is
+        // off, the editor while editing, and the saved note when one exists and editing is off.
+        uicommon.Visibility.animatedVisibility(columnScope,
+                !(Boolean) noteEditing.getValue() && shared.Checks.areEqual(note, ""), null, null, null, null,
+                lambdas.ComposableLambdas.create(1821851533, new app.screen.FeedbackComposable(noteEditing, 27),
+                composerImpl), composerImpl, 1572870, 30);
+        uicommon.Visibility.animatedVisibility(columnScope, (Boolean) noteEditing.getValue(), null, null, null, null,
+                lambdas.ComposableLambdas.create(-529143858,
+                new shared.NoteEditorContent(0, noteText, noteEditing, onSaveNoteClicked), composerImpl),
+                composerImpl, 1572870, 30);
+        uicommon.Visibility.animatedVisibility(columnScope,
+                !shared.Checks.areEqual(note, "") && !(Boolean) noteEditing.getValue(), null, null, null, null,
+                lambdas.ComposableLambdas.create(1414828047, new app.history.NoteItemContent(note, noteEditing, 3),
+                composerImpl), composerImpl, 1572870, 30);
+        composerImpl.endGroup(true);
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new layouthelpers.ConsumableItemRestarter(itemModifier, pickListConsumableItem,
+                    quantity, note, onQuantityChanged, onSaveNoteClicked, onDeleteClicked, changed, defaults);
+        }
+    }
+
+    /**
+     * Unboxes the state value. A null value throws NullPointerException.
+     */
+    public static final boolean isStateTrue(runtime.MutableState mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+
+    /**
+     * Screen for picking items for a truck. It loads the items once on entry, updates refreshFlag
+     * on each paging refresh, and shows the list content in a weighted area.
+     */
+    public static final void TruckPickListScreen(DtoTruckItem truckItem,
+            PickListCreationStorageViewModel pickListCreationStorageViewModel,
+            CreateNewPickListViewModel createNewPickListViewModel, runtime.Composer composer, int changed) {
+        shared.Checks.checkNotNullParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
+        shared.Checks.checkNotNullParameter("createNewPickListViewModel", createNewPickListViewModel);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(-135567496);
+        Object scopeHolder = composerImpl.rememberedValue();
+        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
+                ? composeext.ScopeUtils.rememberScopeHolder(
+                        runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
+                : scopeHolder)).coroutineScope;
+        composerImpl.startReplaceGroup(643833746);
+        Object delayerValue = composerImpl.rememberedValue();
+        if (delayerValue == empty) {
+            delayerValue = state.StateFactory.mutableStateOf(new SearchDelayer(coroutineScope),
+                    runtime.EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(delayerValue);
+        }
+        runtime.MutableState searchDelayer = (runtime.MutableState) delayerValue;
+        composerImpl.endGroup(false);
+        runtime.MutableState searchState = createNewPickListViewModel.getSearchState();
+        app.sync.LazyItemsProvider items = paging.LazyPaging.collect(createNewPickListViewModel.getItemsFlow(),
+                composerImpl);
+        // The selected items are read once per composition from getValue(). A change there reaches
+        // this screen only if something else triggers recomposition.
+        List selectedItems = (List) pickListCreationStorageViewModel.getSelectedItems().getValue();
+        runtime.MutableState refreshFlag = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
+                null, null, app.picklist.ui.PickListStateFactory.refreshFlag, composerImpl, 3080, 6);
+        runtime.Effects.launchedEffect(Boolean.TRUE,
+                new picklist.PickListLoadEffect(createNewPickListViewModel, truckItem, null), composerImpl);
+        runtime.Effects.launchedEffect(items.getLoadState().refresh,
+                new picklist.PickListRefreshEffect(items, refreshFlag, null), composerImpl);
+        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        if (!(composerImpl.applier instanceof runtime.Applier)) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, columnLocals, node.NodeSetters.setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
+        if (!(1.0F > 0.0)) {
+            String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
+                    "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        uicommon.Widgets.weightedContent(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+                lambdas.ComposableLambdas.create(-133377749, new picklist.PickListContent(items, truckItem,
+                searchState, createNewPickListViewModel, searchDelayer, selectedItems,
+                pickListCreationStorageViewModel, refreshFlag, 1), composerImpl), composerImpl, 48, 0);
+        composerImpl.endGroup(true);
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new picklist.PickListRestartLambda(truckItem, pickListCreationStorageViewModel,
+                    createNewPickListViewModel, changed, 1);
+        }
+    }
+
+    /**
+     * Dropdown for printer series. The menu is made as wide as the field, and the field shows the
+     * hint while nothing is selected.
+     */
+    public static final void PrinterSeriesDropdown(ui.Modifier modifier, String selectedSeries,
+            functions.Function1 onPrinterSeriesSelected, List printerSeriesList, String label, String placeholder,
+            runtime.Composer composer, int changed, int defaults) {
+        shared.Checks.checkNotNullParameter("onPrinterSeriesSelected", onPrinterSeriesSelected);
+        shared.Checks.checkNotNullParameter("printerSeriesList", printerSeriesList);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(2047592921);
+        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        ui.Modifier dropdownModifier;
+        if ((defaults & 1) != 0) {
+            dropdownModifier = emptyModifier;
+        } else {
+            dropdownModifier = modifier;
+        }
+        String title;
+        // Bits 0x10 and 0x20 of "defaults" replace label and placeholder with fixed default texts.
+        if ((defaults & 0x10) != 0) {
+            title = "Printer Series";
+        } else {
+            title = label;
+        }
+        String hint;
+        if ((defaults & 0x20) != 0) {
+            hint = "Select printer series";
+        } else {
+            hint = placeholder;
+        }
+        runtime.MutableState expanded = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
+                null, printers.PrinterStateInitializers.menuExpanded, composerImpl, 3080, 6);
+        composerImpl.startReplaceGroup(881040921);
+        Object sizeValue = composerImpl.rememberedValue();
+        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        if (sizeValue == empty) {
+            // The field size starts at zero and is updated by the size-changed modifier, so the
+            // menu width is 0 until the first layout has run.
+            sizeValue = state.StateFactory.mutableStateOf(new geometry.Size(0L), runtime.EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(sizeValue);
+        }
+        runtime.MutableState fieldSize = (runtime.MutableState) sizeValue;
+        Object sizeSetterValue = helpers.AnnotationUtils.restartAndRemembered(composerImpl, false, 881041035);
+        functions.Function1 onSizeChanged = (functions.Function1) (sizeSetterValue == empty
+                ? helpers.AnnotationUtils.rememberSizeSetter(fieldSize, 6, composerImpl) : sizeSetterValue);
+        composerImpl.endGroup(false);
+        ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.k(dropdownModifier, onSizeChanged);
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, measuredModifier);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        node.NodeSetter setModifier = node.NodeSetters.setModifier;
+        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        ui.Modifier titlePadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
+        text.TextStyle titleStyle = new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null, 0L, null, 0, 0L,
+                null, null, 16777213);
+        runtime.State sizeState = fieldSize;
+        texts.TextComposables.labelText(title, titleStyle, 0, 0, 0, null, false, titlePadding, composerImpl,
+                changed >> 12 & 0xe | 0xc00030, 124);
+        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        ui.Modifier fieldFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+        composerImpl.startReplaceGroup(1673458604);
+        boolean openChanged = composerImpl.changed(expanded);
+        Object openValue = composerImpl.rememberedValue();
+        functions.Function0 onFieldClick = (functions.Function0) (openChanged || openValue == empty
+                ? app.activity.CallbackMemoizer.rememberToggle(expanded, 21, composerImpl) : openValue);
+        composerImpl.endGroup(false);
+        // The clickable field has a minimum height of 56 and toggles the expanded state.
+        ui.Modifier clickableField = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.l(
+                fieldFill, false, null, onFieldClick, 7), 0.0F, 56, 1);
+        long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        float cornerRadius = 12;
+        ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
+                androidx.compose.foundation.a_2.h(clickableField, 1, borderColor,
+                shapes.RoundedCorners.rounded(cornerRadius)), shapes.RoundedCorners.rounded(cornerRadius)),
+                cornerRadius, 14);
+        androidx.compose.foundation.layout.F0_2 fieldRowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
+        int fieldRowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap fieldRowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier fieldRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fieldModifier);
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, fieldRowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, fieldRowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(fieldRowKeyHash, composerImpl, fieldRowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, fieldRowModifier, setModifier);
+        String shownText = selectedSeries == null ? hint : selectedSeries;
+        if (!(1.0F > 0.0)) {
+            String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
+                    "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true,
+                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 0.0F, 0.0F, 4, 0.0F, 11);
+        long textSize = helpers.TextUnits.sp(16);
+        long lineHeight = helpers.TextUnits.sp(24);
+        long textColor = uicommon.ComposeResources.colorResource(2131099687, composerImpl);
+        texts.TextComposables.bodyText(shownText, new text.TextStyle(textColor, textSize, null, null, 0L, null, 0,
+                lineHeight, null, null, 16646140), 1, 2, null, false, textModifier, composerImpl, 3456, 48);
+        app.chip.Icon.icon(uicommon.PainterHelpers.painterResource(2131231322, composerImpl, 6), "Expand menu",
+                emptyModifier, 0L, composerImpl, 440, 8);
+        composerImpl.endGroup(true);
+        boolean isExpanded = (Boolean) expanded.getValue();
+        composerImpl.startReplaceGroup(1673459843);
+        boolean dismissChanged = composerImpl.changed(expanded);
+        Object dismissValue = composerImpl.rememberedValue();
+        functions.Function0 onDismiss = (functions.Function0) (dismissChanged || dismissValue == empty
+                ? app.activity.CallbackMemoizer.rememberToggle(expanded, 22, composerImpl) : dismissValue);
+        composerImpl.endGroup(false);
+        // The menu width is the field width in pixels converted to dp with the current density.
+        // The menu height is limited to at most 250.
+        androidx.compose.material.a_2.c(isExpanded, onDismiss,
+                androidx.compose.foundation.layout.I0_2.i(androidx.compose.foundation.layout.I0_2.u(emptyModifier,
+                ((density.Density) composerImpl.consume(androidx.compose.ui.platform.x0.f)).toDp(
+                geometry.Size.width(((geometry.Size) sizeState.getValue()).packedValue))), 0, 250),
+                0L, null, null, lambdas.ComposableLambdas.create(2070979586,
+                new app.descriptor.DropdownMenuItems(printerSeriesList, expanded, onPrinterSeriesSelected, 6),
+                composerImpl), composerImpl, 1572864, 56);
+        composerImpl.endGroup(true);
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new layouthelpers.ComposableRestarter(dropdownModifier, selectedSeries,
+                    onPrinterSeriesSelected, printerSeriesList, title, hint, changed, defaults, 17);
+        }
+    }
+
+    /**
+     * Job row with a checkbox. Tapping the row or the checkbox calls onJobUnselected when the job
+     * is selected and onJobSelected when it is not, passing currentJob.
+     */
+    public static final void JobItemRow(DtoJobItem currentJob, functions.Function1 onJobSelected,
+            functions.Function1 onJobUnselected, boolean selected, runtime.Composer composer, int changed) {
+        shared.Checks.checkNotNullParameter("currentJob", currentJob);
+        shared.Checks.checkNotNullParameter("onJobSelected", onJobSelected);
+        shared.Checks.checkNotNullParameter("onJobUnselected", onJobUnselected);
+        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        composerImpl.startRestartGroup(240914729);
+        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        ui.Modifier clickableRow = androidx.compose.foundation.a_2.l(emptyModifier, false, null,
+                new app.order.ui.SelectionCallbackLambda(selected, onJobUnselected, currentJob, onJobSelected, 9), 7);
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, clickableRow);
+        node.UiNode.COMPANION.getClass();
+        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
+        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
+        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
+        }
+        node.NodeSetter setModifier = node.NodeSetters.setModifier;
+        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        ui.Modifier rowPadding = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.f(
+                emptyModifier, 1.0F), 0.0F, 4, 1);
+        float topPadding;
+        float dividerPadding = topPadding = 12;
+        ui.Modifier rowFill = androidx.compose.foundation.layout.c_2.x(rowPadding, 0.0F, topPadding, 0.0F, 0.0F, 13);
+        androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
+                androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
+        int rowKeyHash = composerImpl.compoundKeyHash;
+        runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+        ui.Modifier rowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, rowFill);
+        if (!hasApplier) {
+            uicommon.ComposeSupport.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(nodeFactory);
+        } else {
+            composerImpl.useNode();
+        }
+        updater.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+        updater.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
+        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
+        }
+        updater.NodeUpdater.set(composerImpl, rowModifier, setModifier);
+        materialui.CheckboxColors checkboxColors = materialui.CheckboxDefaults.colors(
+                uicommon.ComposeResources.colorResource(2131100551, composerImpl),
+                uicommon.ComposeResources.colorResource(2131100499, composerImpl), composerImpl);
+        float checkboxSize = 24;
+        ui.Modifier checkboxModifier = androidx.compose.foundation.layout.I0_2.u(
+                androidx.compose.foundation.layout.I0_2.h(emptyModifier, checkboxSize), checkboxSize);
+        materialui.Checkboxes.checkbox(selected, new shared.JobCheckChange(selected, onJobUnselected, currentJob,
+                onJobSelected, 1), checkboxModifier, false, checkboxColors, null, composerImpl,
+                changed >> 9 & 0xe | 0x180, 40);
+        graphics.Painter jobIcon = uicommon.PainterHelpers.painterResource(2131231142, composerImpl, 6);
+        long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
+        app.chip.Icon.icon(jobIcon, "",
+                androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier, 16,
+                0.0F, 8, 0.0F, 10), checkboxSize), iconTint, composerImpl, 440, 0);
+        String jobName = currentJob.getName();
+        // A null job name is shown as an empty string, not "-".
+        texts.TextComposables.labelText(jobName == null ? "" : jobName,
+                new text.TextStyle(0L, helpers.TextUnits.sp(16), null, null, 0L, null, 0, helpers.TextUnits.sp(24),
+                null, null, 16646141), 1, 0, 2, null, false, null, composerImpl, 25008, 232);
+        composerImpl.endGroup(true);
+        long dividerColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        androidx.compose.material.a_2.b(androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, dividerPadding,
+                0.0F, 0.0F, 13), dividerColor, 1, 0.0F, composerImpl, 390, 8);
+        composerImpl.endGroup(true);
+        runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new app.ui.compose.ScreenLambda(currentJob, onJobSelected, onJobUnselected, selected,
+                    changed, 10);
+        }
+    }
+
+    /**
+     * Sums the penalty for runs of five or more equal cells along rows (horizontal) or columns.
+     */
+    public static int computeRunPenalty(qrcode.Board board, boolean horizontal) {
+        // Along rows, the outer loop runs over the height and reads cells[outer][inner]. Along
+        // columns, the indices are swapped, so cells is indexed [row][column] in both cases.
+        int outerLimit = horizontal ? board.height : board.width;
+        int innerLimit = horizontal ? board.width : board.height;
+        byte[][] cells = (byte[][]) board.cells;
+        int penalty = 0;
+        for (int outer = 0; outer < outerLimit; outer++) {
+            // Starting from -1 with a run length of 0, the first cell always starts a new run of
+            // 1, even if that cell holds -1.
+            byte previous = -1;
+            int runLength = 0;
+            for (int inner = 0; inner < innerLimit; inner++) {
+                byte current;
+                if (horizontal) {
+                    current = cells[outer][inner];
+                } else {
+                    current = cells[inner][outer];
+                }
+                if (current == previous) {
+                    runLength++;
+                } else {
+                    // A run of length n of 5 or more adds n - 2. For example, a run of 5 adds 3
+                    // and a run of 7 adds 5.
+                    if (runLength >= 5) {
+                        runLength -= 2;
+                        penalty += runLength;
+                    }
+                    runLength = 1;
+                    previous = current;
+                }
+            }
+            // The run that reaches the end of the line is scored here, because no differing cell
+            // follows it inside the loop.
+            if (runLength >= 5) {
+                runLength -= 2;
+                penalty = runLength + penalty;
+            }
+        }
+        return penalty;
+    }
+
+    /**
+     * Returns every contributed descriptor in the scope under all names. When bit 1 of "defaults"
+     * is set, the filter is ALL in place of kindFilter.
+     */
+    public static Collection fetchCollection(scopes.MemberScope memberScope, scopes.DescriptorKindFilter kindFilter,
+            int defaults) {
+        scopes.DescriptorKindFilter filter = (defaults & 1) != 0 ? scopes.DescriptorKindFilter.ALL : kindFilter;
+        scopes.MemberScopeCompanion.INSTANCE.getClass();
+        return memberScope.getContributedDescriptors(filter, scopes.AllNamesFilter.INSTANCE);
+    }
+
+    /**
+     * True only for built-in descriptors whose fully qualified name, in unsafe form, is in the
+     * special-builtins name set. A null name never matches.
+     */
+    public static final boolean isInIgnoredSet(descriptors.FunctionDescriptor descriptor) {
+        LinkedHashSet specialNames = builtins.SpecialBuiltins.names;
+        if (descriptorchecks.DescriptorChecks.isBuiltIn(descriptor)) {
+            LinkedHashSet nameSet = builtins.SpecialBuiltins.names;
+            names.FqName fqName = descriptorutils.DescriptorUtils.fqName(descriptor);
+            if (collections.CollectionUtils.contains(nameSet, fqName != null ? fqName.toUnsafe() : null)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Returns the value paired with the first key equal to {@code key}, or null when there is none.
+     */
+    public static String findMatchingValue(String key, String[] keys, String[] values) {
+        // Only indices present in both arrays are searched, so extra keys or values beyond the
+        // shorter length are ignored.
+        int count = Math.min(keys.length, values.length);
+        for (int index = 0; index < count; index++) {
+            String candidate = keys[index];
+            // A null key matches a null entry, so a null key can still return a value.
+            if (key == null && candidate == null || key != null && key.equals(candidate)) {
+                return values[index];
+            }
+        }
+        return null;
+    }
+}

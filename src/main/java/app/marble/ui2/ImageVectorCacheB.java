@@ -1,0 +1,10 @@
+package app.marble.ui2;
+
+import app.graphics2.ImageVector;
+
+/**
+ * Holds an icon that starts null until something assigns it.
+ */
+public abstract class ImageVectorCacheB {
+    public static ImageVector cachedIcon;
+}

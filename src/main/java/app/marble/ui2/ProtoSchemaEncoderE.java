@@ -1,0 +1,28 @@
+package app.marble.ui2;
+
+import builder.ConfigBuilder;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.ObjectEncoderContext;
+import util.ComposeHelpers;
+
+/**
+ * Stateless encoder used through INSTANCE. The static block runs once, at class load.
+ */
+public final class ProtoSchemaEncoderE implements ObjectEncoder {
+   public static final ProtoSchemaEncoderE INSTANCE = new ProtoSchemaEncoderE();
+
+   static {
+      // Builds the field descriptor for tag 1; the result is not kept.
+      ConfigBuilder first = new ConfigBuilder(7);
+      first.tag = 1;
+      // Only tag 1 is built before registration, so there is no chained builder.
+      ComposeHelpers.registerSchema(ComposeHelpers.annotationMap(ProtoMessage.class, first.build()));
+   }
+
+   @Override
+   public final void encode(Object value, Object context) {
+      androidx.fragment.app.D0_2.D(value);
+      ObjectEncoderContext encoderContext = (ObjectEncoderContext) context;
+      throw null;
+   }
+}

@@ -1,0 +1,7 @@
+package app.marble.ui2;
+
+/**
+ * Abstract type with no members.
+ */
+public abstract class ReservedTypeA {
+}

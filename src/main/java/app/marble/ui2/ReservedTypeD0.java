@@ -1,0 +1,8 @@
+package app.marble.ui2;
+
+/**
+ * Empty abstract type with no members.
+ */
+public abstract class ReservedTypeD0
+{
+}

@@ -1,0 +1,5 @@
+package app.marble.ui2;
+
+public abstract class ReservedTypeE0
+{
+}

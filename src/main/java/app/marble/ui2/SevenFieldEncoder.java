@@ -1,0 +1,44 @@
+package app.marble.ui2;
+
+import androidx.fragment.app.D0_2;
+import config.ConfigBuilder;
+import encoding.EncoderContext;
+import encoding.Handler2;
+import util.ComposeHelpers;
+
+/**
+ * Handler2 whose static setup builds field descriptor maps for fields 1 to 7 in a chain.
+ */
+public final class SevenFieldEncoder implements Handler2 {
+
+    public static final SevenFieldEncoder INSTANCE = new SevenFieldEncoder();
+
+    static {
+        // Builds the descriptor maps for fields 1 to 7; the results are not kept.
+        ConfigBuilder builder1 = new ConfigBuilder(7);
+        builder1.fieldNumber = 1;
+        // Each builder is seeded from the previous field's map, so fields must be built in
+        // ascending order.
+        ConfigBuilder builder2 = ComposeHelpers.builderWith(ComposeHelpers.describe(ProtoMessage.class, builder1.build()), 7);
+        builder2.fieldNumber = 2;
+        ConfigBuilder builder3 = ComposeHelpers.builderWith(ComposeHelpers.describe(ProtoMessage.class, builder2.build()), 7);
+        builder3.fieldNumber = 3;
+        ConfigBuilder builder4 = ComposeHelpers.builderWith(ComposeHelpers.describe(ProtoMessage.class, builder3.build()), 7);
+        builder4.fieldNumber = 4;
+        ConfigBuilder builder5 = ComposeHelpers.builderWith(ComposeHelpers.describe(ProtoMessage.class, builder4.build()), 7);
+        builder5.fieldNumber = 5;
+        ConfigBuilder builder6 = ComposeHelpers.builderWith(ComposeHelpers.describe(ProtoMessage.class, builder5.build()), 7);
+        builder6.fieldNumber = 6;
+        ConfigBuilder builder7 = ComposeHelpers.builderWith(ComposeHelpers.describe(ProtoMessage.class, builder6.build()), 7);
+        builder7.fieldNumber = 7;
+        // Only the map for field 7 reaches annotationOf, and its result is dropped.
+        ComposeHelpers.annotationOf(ComposeHelpers.describe(ProtoMessage.class, builder7.build()));
+    }
+
+    @Override
+    public final void encode(Object obj, Object ctx) {
+        D0_2.D(obj);
+        EncoderContext ec = (EncoderContext) ctx;
+        throw null;
+    }
+}

@@ -1,0 +1,31 @@
+package app.marble.ui2;
+
+import app.codec.EncoderContext;
+import app.codec.Handler2;
+import app.config.ConfigBuilder;
+import app.helpers.ComposeHelpers;
+
+public final class TypeDescriptorOne implements Handler2 {
+    public static final TypeDescriptorOne INSTANCE = new TypeDescriptorOne();
+
+    @Override // app.codec.Handler2
+    public final void handle(Object obj, Object obj2) {
+        androidx.fragment.app.D0_2.D(obj);
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        // throw null raises NullPointerException, so handle never returns normally. A
+        // non-EncoderContext obj2 fails earlier with ClassCastException.
+        throw null;
+    }
+
+    static {
+        // Builds descriptors for field numbers 1 to 3, each from the previous result, and
+        // registers only the last.
+        ConfigBuilder configBuilder = new ConfigBuilder(7);
+        configBuilder.number = 1;
+        ConfigBuilder configBuilder2 = ComposeHelpers.withWireType(ComposeHelpers.describe(ProtoMessage.class, configBuilder.build()), 7);
+        configBuilder2.number = 2;
+        ConfigBuilder configBuilder3 = ComposeHelpers.withWireType(ComposeHelpers.describe(ProtoMessage.class, configBuilder2.build()), 7);
+        configBuilder3.number = 3;
+        ComposeHelpers.register(ComposeHelpers.describe(ProtoMessage.class, configBuilder3.build()));
+    }
+}

@@ -1,0 +1,27 @@
+package app.marble.ui2;
+
+import app.codec.EncoderContext;
+import app.codec.Handler2;
+import app.config.ConfigBuilder;
+import app.helpers.ComposeHelpers;
+
+public final class TypeDescriptorSix implements Handler2 {
+    public static final TypeDescriptorSix INSTANCE = new TypeDescriptorSix();
+
+    @Override // app.codec.Handler2
+    public final void handle(Object obj, Object obj2) {
+        // throw null raises NullPointerException, so handle never returns.
+        androidx.fragment.app.D0_2.D(obj);
+        EncoderContext encoderContext = (EncoderContext) obj2;
+        throw null;
+    }
+
+    static {
+        // Describes field numbers 1 and 2, then registers only the final descriptor.
+        ConfigBuilder configBuilder = new ConfigBuilder(7);
+        configBuilder.number = 1;
+        ConfigBuilder configBuilder2 = ComposeHelpers.withWireType(ComposeHelpers.describe(ProtoMessage.class, configBuilder.build()), 7);
+        configBuilder2.number = 2;
+        ComposeHelpers.register(ComposeHelpers.describe(ProtoMessage.class, configBuilder2.build()));
+    }
+}

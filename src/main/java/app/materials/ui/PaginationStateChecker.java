@@ -1,0 +1,31 @@
+package app.materials.ui;
+
+import app.defaults.ArgChecks;
+import app.render.Ready;
+import app.render.RenderSession;
+import app.render.RenderState;
+
+public final class PaginationStateChecker {
+
+    public final RenderSession viewModel;
+
+    public PaginationStateChecker(RenderSession viewModel) {
+        ArgChecks.checkNotNullParameter("viewModel", viewModel);
+        this.viewModel = viewModel;
+    }
+
+    /**
+     * True only when the state is Ready and its checker accepts its item; every other state gives
+     * false.
+     */
+    public final boolean hasValidPage() {
+        RenderState renderState = (RenderState) this.viewModel.renderState.getValue();
+        if (renderState instanceof Ready) {
+            Ready ready = (Ready) renderState;
+            if (ready.checker.test(ready.item)) {
+                return true;
+            }
+        }
+        return false;
+    }
+}

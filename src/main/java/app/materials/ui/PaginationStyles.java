@@ -1,0 +1,15 @@
+package app.materials.ui;
+
+import lambdas.AnimationDefaults;
+import lambdas.ComposableBlock;
+
+public abstract class PaginationStyles {
+    public static final ComposableBlock defaultStyle;
+    static {
+        // The default style wraps ModifierDefaults; the number is a fixed group key and must stay
+        // stable.
+        ModifierDefaults block = ModifierDefaults.INSTANCE;
+        Object restartReplaceGroup = AnimationDefaults.DEFAULT;
+        defaultStyle = new ComposableBlock(block, false, 1242292639);
+    }
+}

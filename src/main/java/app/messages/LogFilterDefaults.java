@@ -1,0 +1,21 @@
+package app.messages;
+
+import app.compose.lambda.AnimationDefaults;
+import app.compose.lambda.ComposableLambda;
+
+/**
+ * Two shared composable lambdas, built once when the class loads, one for each spacer item
+ * variant.
+ */
+public abstract class LogFilterDefaults {
+    public static final ComposableLambda firstLevelOptions;
+    public static final ComposableLambda secondLevelOptions;
+
+    static {
+        SpacerItemLambda tall = SpacerItemLambda.SpacerItemTall;
+        Object defaults = AnimationDefaults.DEFAULT_SPEC;
+        firstLevelOptions = new ComposableLambda(tall, false, -1424036082);
+        SpacerItemLambda padded = SpacerItemLambda.SpacerItemPadded;
+        secondLevelOptions = new ComposableLambda(padded, false, 1887645765);
+    }
+}

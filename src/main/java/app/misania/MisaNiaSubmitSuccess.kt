@@ -1,0 +1,25 @@
+package app.misania
+
+import Ag.A_2
+import E0.p0_2
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
+
+class MisaNiaSubmitSuccess(
+    val viewModel: MisaNiaSubmitScreenViewModel,
+    val callback: A_2,
+    val loading: p0_2,
+    val done: p0_2,
+) : Function1<Result.Success<*>, Unit> {
+
+    /**
+     * Clears loading, starts underwriting, then marks the step done without waiting for the
+     * underwrite result.
+     */
+    override fun invoke(result: Result.Success<*>): Unit {
+        loading.value = false
+        viewModel.requestOatfiUnderwrite(callback)
+        done.value = true
+        return Unit
+    }
+}

@@ -1,0 +1,60 @@
+package app.misania
+
+import Ag.A_2
+import E0.p0_2
+import E0.w1_2
+import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
+import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.params.OatfiInvoicesParams
+import com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel
+
+class OffersInvoiceSubmitHandler(
+    val mixedBidsState: w1_2,
+    val viewModel: MisaNiaSubmitScreenViewModel,
+    val callback: A_2,
+    val offersState: w1_2,
+    val invoiceState: p0_2,
+    val mixedSubmitting: p0_2,
+    val offersSubmitting: p0_2,
+    val submitting: p0_2,
+) : Function1<Result.Success<*>, Unit> {
+
+    /**
+     * Mixed bids take priority: when both mixed bids and offers are present, only the mixed bid
+     * invoice is requested.
+     */
+    override fun invoke(result: Result.Success<*>): Unit {
+        if (mixedBidsState.value != null) {
+            // The invoice state must hold a String, otherwise the cast throws before any request
+            // is sent.
+            val invoiceNumber =
+                ScanSpacingConstants.defaultSpacing.format(invoiceState.value as String)
+            // A missing mixed bid id is sent as an empty string rather than stopping the request.
+            val mixedBidId =
+                (mixedBidsState.value as DtoMixedBidsResponse?)?.mixedBidId ?: ""
+
+            viewModel.requestOatfiInvoiceMixBid(
+                callback,
+                OatfiInvoicesParams(invoiceNumber, mixedBidId),
+            )
+            mixedSubmitting.value = true
+        } else {
+            val invoiceNumber =
+                ScanSpacingConstants.defaultSpacing.format(invoiceState.value as String)
+            // A missing offer id is likewise sent as an empty string.
+            val offerId =
+                (offersState.value as DtoMaterialOffersResponse?)?.offerId ?: ""
+
+            viewModel.requestOatfiInvoiceOffer(
+                callback,
+                OatfiInvoicesParams(invoiceNumber, offerId),
+            )
+            offersSubmitting.value = true
+        }
+
+        // Submitting is cleared on both branches once the request is issued.
+        submitting.value = false
+        return Unit
+    }
+}

@@ -1,0 +1,1497 @@
+package app.misania
+
+import android.content.Context
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.camera.view.PreviewView
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.ColumnScopeInstance
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.lifecycle.LifecycleOwner
+import app.addlocation.ActionButtonsContent
+import app.addlocation.ConditionalFieldsContent
+import app.addlocation.FieldContent
+import app.addlocation.LocationDetailsContent
+import app.newmaterial.LocationPickerContent
+import app.addlocation.QuantityFieldsContent
+import app.addlocation.SubmitButtonContent
+import app.addlocation.UnitDetailsContent
+import app.addlocation.UnitLocationPickerContent
+import app.ui.BarcodeAnalyzer
+import app.availability.VariationContent
+import app.barcodes.ActionRowContent
+import app.barcodes.BarcodeListContent
+import app.barcodes.TitleContent
+import app.camera.CameraProviderHolder
+import app.capture.CaptureConfig
+import app.cards.CardContent
+import app.dialogs.DialogHost
+import app.editmaterial.HeaderContent
+import app.events.EventSink
+import app.feedback.FeedbackPlayerImpl
+import app.fields.FieldFocus
+import app.focus.FocusHandle
+import app.forms.DetailFieldsContent
+import app.forms.StateFieldContent
+import app.inputs.InputRowContent
+import app.inventorycount.CameraBindingTask
+import app.lists.ListEntryContent
+import app.material.AddMaterialItems
+import app.material.NameFieldContent
+import app.material.OptionalFieldsContent
+import app.material.PairFieldsContent
+import app.material.RequestActionsContent
+import app.material.ScreenState
+import app.material.ScreenStates
+import app.navigation.Navigator
+import app.offers.AttachmentEntryContent
+import app.offers.OfferActionsContent
+import app.offers.SectionHeaderContent
+import app.offers.ToggleFieldsContent
+import app.printers.DetailsSectionContent
+import app.printing.MaterialSectionContent
+import app.reconcile.AmountFieldContent
+import app.reconcile.ReconcileItems
+import app.reconcile.SupplierHeaderContent
+import app.rows.MaterialRowContent
+import app.scan.ConsumableScan
+import app.scan.MaterialNotices
+import app.scan.ScanStates
+import app.scroll.ScrollHolder
+import app.selection.SelectionState
+import app.sound.FeedbackPlayer
+import app.totals.TotalsRowContent
+import app.user.UserPreferences
+import app.user.UserProfile
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
+import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
+import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
+import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel
+import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditExistingMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SelteVoDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MultipleMaterialsPrintingStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
+import java.net.URLDecoder
+import java.util.concurrent.Executor
+import java.util.concurrent.ExecutorService
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Shared body of several screen lambdas: [variant] selects the lambda that runs,
+ * the properties hold the values it captured.
+ */
+@Suppress("UNCHECKED_CAST")
+class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
+
+    val variant: Int
+    val editConsumableModel: Any?
+    val route: Any?
+    val scannedMaterialModel: Any?
+    val editExistingMaterialModel: Any?
+    val navigator: Any?
+    val telviLixModel: Any?
+    val createMaterialModel: Any?
+    val quickMaterialModel: Any?
+    val editBarcodeModel: Any?
+    val scannedBarcode: MutableState<Any?>
+    val createConsumableModel: Any?
+    val barcodeScanned: MutableState<Any?>
+    val showResult: State<Any?>
+    val ralviTroModel: Any?
+    val createToolModel: Any?
+    val toolInfoModel: Any?
+    val createKitModel: Any?
+    val selteVoModel: Any?
+    val addConsumablesModel: Any?
+    val warehouseLocation: Any?
+
+    constructor(
+        scope: CoroutineScope,
+        analyzer: BarcodeAnalyzer,
+        executor: Executor,
+        cameraProvider: CameraProviderHolder,
+        captureConfig: CaptureConfig,
+        service: ExecutorService,
+        lifecycleOwner: LifecycleOwner,
+        model: CameraInventoryCountViewModel,
+        feedbackPlayer: FeedbackPlayerImpl,
+        barcodeState: MutableState<Any?>,
+        text: String,
+        scanningState: MutableState<Any?>,
+        resultState: MutableState<Any?>,
+        countState: MutableState<Any?>,
+        quantityState: MutableState<Any?>,
+        locationState: MutableState<Any?>,
+        materialState: MutableState<Any?>,
+        errorState: MutableState<Any?>,
+        loadingState: MutableState<Any?>,
+        dialogState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 3 builds a camera preview view. The fields hold the camera objects under
+        // unrelated names, and invoke() casts each one back in the same order it is stored here.
+        this.variant = 3
+        this.editConsumableModel = scope
+        this.route = analyzer
+        this.scannedMaterialModel = executor
+        this.editExistingMaterialModel = cameraProvider
+        this.navigator = captureConfig
+        this.telviLixModel = service
+        this.createMaterialModel = lifecycleOwner
+        this.quickMaterialModel = model
+        this.editBarcodeModel = feedbackPlayer
+        this.scannedBarcode = barcodeState
+        this.createConsumableModel = text
+        this.barcodeScanned = scanningState
+        this.showResult = resultState
+        this.ralviTroModel = countState
+        this.createToolModel = quantityState
+        this.toolInfoModel = locationState
+        this.createKitModel = materialState
+        this.selteVoModel = errorState
+        this.addConsumablesModel = loadingState
+        this.warehouseLocation = dialogState
+    }
+
+    /**
+     * Dispatches on variant. Variants 0–2, 4–6 and 8 treat the argument as a LazyListScope and
+     * always return Unit. Only variant 3 returns a value, the PreviewView.
+     */
+    override fun invoke(o: Any?): Any? {
+        when (variant) {
+            0 -> invoke(o as LazyListScope)
+            1 -> invoke(o as LazyListScope)
+            2 -> invoke(o as LazyListScope)
+            3 -> {
+                val context = o as Context
+                val view = PreviewView(context)
+                view.scaleType = view.scaleType
+                // A value of -1 is MATCH_PARENT for both width and height, so the preview fills
+                // its container.
+                view.layoutParams = ViewGroup.LayoutParams(-1, -1)
+                // COMPATIBLE makes PreviewView render through a TextureView instead of a
+                // SurfaceView.
+                view.implementationMode = PreviewView.ImplementationMode.COMPATIBLE
+                (editConsumableModel as CoroutineScope).launch(
+                    block = CameraBindingTask(
+                        route as BarcodeAnalyzer,
+                        scannedMaterialModel as Executor,
+                        editExistingMaterialModel as CameraProviderHolder,
+                        navigator as CaptureConfig,
+                        telviLixModel as ExecutorService,
+                        createMaterialModel as LifecycleOwner,
+                        view,
+                        quickMaterialModel as CameraInventoryCountViewModel,
+                        editBarcodeModel as FeedbackPlayer,
+                        scannedBarcode,
+                        createConsumableModel as String,
+                        barcodeScanned,
+                        showResult as MutableState<Any?>,
+                        ralviTroModel as MutableState<Any?>,
+                        createToolModel as MutableState<Any?>,
+                        toolInfoModel as MutableState<Any?>,
+                        createKitModel as MutableState<Any?>,
+                        selteVoModel as MutableState<Any?>,
+                        addConsumablesModel as MutableState<Any?>,
+                        warehouseLocation as MutableState<Any?>,
+                        null
+                    )
+                )
+                // The view is returned before the launched CameraBindingTask has run, so the
+                // camera is bound to this view asynchronously.
+                return view
+            }
+            4 -> invoke(o as LazyListScope)
+            5 -> invoke(o as LazyListScope)
+            6 -> invoke(o as LazyListScope)
+            7 -> {
+                // A null intent, or an intent with a different action, is ignored and the call
+                // returns Unit.
+                val intent = o as Intent?
+                val action = intent?.action
+                // Data delivered by the device's built-in serial barcode reader
+                if (intent != null && action == "com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION") {
+                    // Without a DATA extra nothing happens at all, not even a reset of
+                    // scannedBarcode.
+                    if (intent.extras?.getString("DATA") != null) {
+                        // The decoded text is used only to test for "http". The barcode itself is
+                        // taken from the raw DATA, which is unescaped by hand below.
+                        val decoded = URLDecoder.decode(intent.extras?.getString("DATA"), "utf-8")
+                        val barcode: String
+                        // For a URL, only %2F and %3F are unescaped, and the barcode is the text
+                        // after the first "/?a=". For example, "http:%2F%2Fx%2F%3Fa=123" becomes
+                        // "123". A URL without that marker yields "".
+                        if (decoded != null && decoded.contains("http")) {
+                            // A URL code carries the barcode after its "/?a=" marker
+                            barcode = intent.extras?.getString("DATA")
+                                ?.replace("]C1", "")
+                                ?.replace("%2F", "/")
+                                ?.replace("%3F", "?")
+                                ?.split("/?a=")
+                                ?.getOrNull(1)
+                                ?: ""
+                        } else {
+                            // "]C1" is removed wherever it occurs, not only as a prefix.
+                            barcode = intent.extras?.getString("DATA")?.replace("]C1", "") ?: ""
+                        }
+                        // This is set before the route switch, so every route below reads the
+                        // barcode from scannedBarcode rather than from a local variable.
+                        scannedBarcode.value = barcode
+                        // An unknown or null route still updates scannedBarcode but triggers no
+                        // model call and no navigation.
+                        when (route as String?) {
+                            "{isReturnBarcodeOnly}" -> {
+                                val model = scannedMaterialModel as ScannedMaterialViewModel
+                                // The previous result is cleared before a new lookup is requested.
+                                model.resetScan()
+                                // "]C1" is removed a second time here, although the earlier step
+                                // has already removed it.
+                                val trimmed = (scannedBarcode.value as String).replace("]C1", "").trim()
+                                // The second argument, 10, is passed through unchanged to
+                                // GetBarcodeExtendedOnceParams.
+                                model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(trimmed, 10))
+                                // This route stays on the screen and shows the result, where all
+                                // the other routes navigate back.
+                                ScanStates.setFlag(barcodeScanned, true)
+                                (showResult as MutableState<Any?>).value = true
+                            }
+                            "EditMaterialInStockBottomSheet" -> {
+                                // The barcode is added in place to the current item's list. If the
+                                // item or its barcodes are null, nothing is added, yet navigation
+                                // back still happens.
+                                val item = (editExistingMaterialModel as EditExistingMaterialStorageViewModel)
+                                    .material.value as DtoTruckMaterialItem?
+                                if (item != null) {
+                                    (item.barcodes as MutableList<String>?)?.add((scannedBarcode.value as String).trim())
+                                }
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "TelviLixEditVariationScreen" -> {
+                                (telviLixModel as TelviLixVariationStorageViewModel)
+                                    .addBarcode((scannedBarcode.value as String).trim())
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "CreateNewMaterialStockScreen" -> {
+                                (createMaterialModel as CreateNewMaterialStorageViewModel)
+                                    .addBarcode((scannedBarcode.value as String).trim())
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "RalviTroScreen" -> {
+                                val model = ralviTroModel as RalviTroStorageViewModel
+                                // The current list is copied before adding, so setBarcodes always
+                                // receives a new list instance. When the list is null, it starts
+                                // with just this barcode.
+                                val list = model.barcodes.value as List<String>?
+                                val barcodes: MutableList<String> = list?.toMutableList() ?: ArrayList()
+                                // Duplicates are not checked, so scanning the same code twice adds
+                                // it twice.
+                                barcodes.add((scannedBarcode.value as String).trim())
+                                model.setBarcodes(barcodes)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "CreateNewToolAddUnitScreen" -> {
+                                // The add-unit and edit-unit routes share the same model and
+                                // update it in the same way.
+                                val model = createToolModel as CreateNewBelmeRiaViewModel
+                                val list = model.barcodes.value as List<String>?
+                                val barcodes: MutableList<String> = list?.toMutableList() ?: ArrayList()
+                                barcodes.add((scannedBarcode.value as String).trim())
+                                model.setBarcodes(barcodes)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "CreateNewToolEditUnitScreen" -> {
+                                val model = createToolModel as CreateNewBelmeRiaViewModel
+                                val list = model.barcodes.value as List<String>?
+                                val barcodes: MutableList<String> = list?.toMutableList() ?: ArrayList()
+                                barcodes.add((scannedBarcode.value as String).trim())
+                                model.setBarcodes(barcodes)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "ToolInfoAddUnitScreen" -> {
+                                // This follows the same copy-and-append pattern as the tool routes
+                                // above.
+                                val model = toolInfoModel as ToolInfoStorageViewModel
+                                val list = model.barcodes.value as List<String>?
+                                val barcodes: MutableList<String> = list?.toMutableList() ?: ArrayList()
+                                barcodes.add((scannedBarcode.value as String).trim())
+                                model.setBarcodes(barcodes)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "CreateKitConfigureStockScreen" -> {
+                                (createKitModel as CreateKitStorageViewModel)
+                                    .addBarcode((scannedBarcode.value as String).trim())
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "SelteVoDetailsScreen" -> {
+                                (selteVoModel as SelteVoDetailsStorageViewModel)
+                                    .addBarcode((scannedBarcode.value as String).trim())
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "CreateNewMaterialQuickScreen" -> {
+                                (quickMaterialModel as CreateNewMaterialQuickStorageViewModel)
+                                    .addBarcode(scannedBarcode.value as String)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "EditBarcodesScreen" -> {
+                                (editBarcodeModel as EditBarcodeStorageViewModel).addBarcode(scannedBarcode.value as String)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "CreateConsumableAddLocationScreen" -> {
+                                (createConsumableModel as CreateConsumableStorageViewModel)
+                                    .addBarcode(scannedBarcode.value as String)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "EditConsumableInLocationScreen" -> {
+                                (editConsumableModel as EditConsumableInLocationStorageViewModel)
+                                    .addBarcode(scannedBarcode.value as String)
+                                (navigator as Navigator).navigateBack()
+                            }
+                            "AddConsumablesToWarehouseScreen" -> {
+                                // The quick-material, barcode-edit, consumable and warehouse
+                                // routes pass the barcode untrimmed, unlike the routes above.
+                                val model = addConsumablesModel as AddConsumablesToWarehouseStorageViewModel
+                                model.onBarcodeScanned(
+                                    ConsumableScan(scannedBarcode.value as String, warehouseLocation as String)
+                                )
+                                (navigator as Navigator).navigateBack()
+                            }
+                        }
+                    }
+                }
+            }
+            else -> invoke(o as LazyListScope)
+        }
+        // Every variant except 3 ends here, so the function result is Unit.
+        return Unit
+    }
+
+    constructor(
+        nameState: MutableState<Any?>,
+        detailsState: MutableState<Any?>,
+        brandState: MutableState<Any?>,
+        modelState: MutableState<Any?>,
+        colorState: MutableState<Any?>,
+        sizeState: MutableState<Any?>,
+        toggleState: MutableState<Any?>,
+        optionState: MutableState<Any?>,
+        firstPairState: MutableState<Any?>,
+        secondPairState: MutableState<Any?>,
+        materialModel: AddNewMaterialStorageViewModel,
+        materialNameState: MutableState<Any?>,
+        barcodesModel: AddNewBarcodesStorageViewModel,
+        navigator: Navigator,
+        text: String,
+        inputState: MutableState<Any?>,
+        priceState: MutableState<Any?>,
+        costState: MutableState<Any?>,
+        weightState: MutableState<Any?>,
+        unitState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 6 builds the add-new-material list. Every field holds a form state or model
+        // under a name unrelated to its role, so the casts in invoke(LazyListScope) must stay in
+        // step with this mapping.
+        this.variant = 6
+        this.scannedBarcode = nameState
+        this.barcodeScanned = detailsState
+        this.showResult = brandState
+        this.ralviTroModel = modelState
+        this.createToolModel = colorState
+        this.toolInfoModel = sizeState
+        this.createKitModel = toggleState
+        this.selteVoModel = optionState
+        this.route = firstPairState
+        this.scannedMaterialModel = secondPairState
+        this.editExistingMaterialModel = materialModel
+        this.navigator = materialNameState
+        this.telviLixModel = barcodesModel
+        this.createMaterialModel = navigator
+        this.quickMaterialModel = text
+        this.editBarcodeModel = inputState
+        this.createConsumableModel = priceState
+        this.editConsumableModel = costState
+        this.addConsumablesModel = weightState
+        this.warehouseLocation = unitState
+    }
+
+    constructor(
+        headerState: MutableState<Any?>,
+        headerVisible: State<Any?>,
+        materials: State<Any?>,
+        selection: State<Any?>,
+        printingModel: MultipleMaterialsPrintingStorageViewModel,
+        labels: State<Any?>,
+        copies: State<Any?>,
+        printing: State<Any?>,
+        printerHeaderState: MutableState<Any?>,
+        printerHeaderVisible: State<Any?>,
+        printers: State<Any?>,
+        printerModel: SearchPrinterStorageViewModel,
+        selectedPrinter: State<Any?>,
+        searching: State<Any?>,
+        connection: State<Any?>,
+        printerError: State<Any?>,
+        paper: State<Any?>,
+        navigator: Navigator,
+        printerStatus: State<Any?>
+    ) : super(1) {
+        // Variant 4 builds the printing list. createConsumableModel is fixed to
+        // ColumnScopeInstance rather than taken as a parameter, so both sections receive the same
+        // ColumnScope.
+        this.variant = 4
+        this.scannedBarcode = headerState
+        this.route = headerVisible
+        this.createConsumableModel = ColumnScopeInstance
+        this.scannedMaterialModel = materials
+        this.editExistingMaterialModel = selection
+        this.createMaterialModel = printingModel
+        this.navigator = labels
+        this.telviLixModel = copies
+        this.showResult = printing
+        this.barcodeScanned = printerHeaderState
+        this.ralviTroModel = printerHeaderVisible
+        this.createToolModel = printers
+        this.toolInfoModel = printerModel
+        this.createKitModel = selectedPrinter
+        this.selteVoModel = searching
+        this.quickMaterialModel = connection
+        this.editBarcodeModel = printerError
+        this.editConsumableModel = paper
+        this.addConsumablesModel = navigator
+        this.warehouseLocation = printerStatus
+    }
+
+    constructor(
+        groupsState: MutableState<Any?>,
+        selectionState: SelectionState,
+        materials: List<Any?>,
+        expandedState: MutableState<Any?>,
+        model: ReconcileMaterialsStorageViewModel,
+        navigator: Navigator,
+        subtotalFocus: FieldFocus,
+        taxState: MutableState<Any?>,
+        taxFocus: FieldFocus,
+        taxTypeState: MutableState<Any?>,
+        taxErrorState: MutableState<Any?>,
+        shippingState: MutableState<Any?>,
+        shippingFocus: FieldFocus,
+        shippingTypeState: MutableState<Any?>,
+        shippingErrorState: MutableState<Any?>,
+        discountFocus: FieldFocus,
+        totalFocus: FieldFocus,
+        countedState: MutableState<Any?>,
+        missingState: MutableState<Any?>,
+        confirmState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 5 builds the reconcile list. route must hold a State whose value is a Map from
+        // supplier to a list of material details, or null.
+        this.variant = 5
+        this.route = groupsState
+        this.telviLixModel = selectionState
+        this.createMaterialModel = materials
+        this.scannedMaterialModel = expandedState
+        this.selteVoModel = model
+        this.quickMaterialModel = navigator
+        this.editBarcodeModel = subtotalFocus
+        this.scannedBarcode = taxState
+        this.createConsumableModel = taxFocus
+        this.barcodeScanned = taxTypeState
+        this.showResult = taxErrorState
+        this.ralviTroModel = shippingState
+        this.editConsumableModel = shippingFocus
+        this.createToolModel = shippingTypeState
+        this.toolInfoModel = shippingErrorState
+        this.addConsumablesModel = discountFocus
+        this.warehouseLocation = totalFocus
+        this.editExistingMaterialModel = countedState
+        this.navigator = missingState
+        this.createKitModel = confirmState
+    }
+
+    constructor(
+        offers: State<Any?>,
+        bids: State<Any?>,
+        entries: List<Any?>?,
+        headerState: MutableState<Any?>,
+        expandedState: MutableState<Any?>,
+        card: State<Any?>,
+        firstFieldState: MutableState<Any?>,
+        secondFieldState: MutableState<Any?>,
+        subtotal: Float?,
+        total: Float?,
+        commentState: MutableState<Any?>,
+        commentVisible: State<Any?>,
+        columnScope: ColumnScope,
+        attachmentsState: MutableState<Any?>,
+        attachmentsVisible: State<Any?>,
+        scope: CoroutineScope,
+        events: EventSink,
+        context: Context,
+        acceptState: MutableState<Any?>,
+        declineState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 0 builds the offers list. quickMaterialModel and editBarcodeModel hold Float?
+        // totals here and are cast back to Float? when the list is built.
+        this.variant = 0
+        this.route = offers
+        this.scannedMaterialModel = bids
+        this.createMaterialModel = entries
+        this.scannedBarcode = headerState
+        this.barcodeScanned = expandedState
+        this.editExistingMaterialModel = card
+        this.showResult = firstFieldState
+        this.ralviTroModel = secondFieldState
+        this.quickMaterialModel = subtotal
+        this.editBarcodeModel = total
+        this.createToolModel = commentState
+        this.navigator = commentVisible
+        this.createConsumableModel = columnScope
+        this.toolInfoModel = attachmentsState
+        this.telviLixModel = attachmentsVisible
+        this.editConsumableModel = scope
+        this.addConsumablesModel = events
+        this.warehouseLocation = context
+        this.createKitModel = acceptState
+        this.selteVoModel = declineState
+    }
+
+    constructor(
+        user: UserProfile,
+        jobId: String?,
+        navigator: Navigator,
+        barcodeState: MutableState<Any?>,
+        firstHeaderState: MutableState<Any?>,
+        secondHeaderState: MutableState<Any?>,
+        preferences: UserPreferences,
+        screenState: MutableState<Any?>,
+        availabilityModel: TelviLixVariationStorageViewModel,
+        scope: CoroutineScope,
+        requestEvents: EventSink,
+        requestModel: NewRequestStorageViewModel,
+        searchResult: State<Any?>,
+        inputEvents: EventSink,
+        focusHandle: FocusHandle,
+        scrollHolder: ScrollHolder,
+        materialModel: EditMaterialStorageViewModel,
+        dialogHost: DialogHost,
+        firstDetailState: MutableState<Any?>,
+        secondDetailState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 8 falls through to the else branch of both invoke methods. Any variant number
+        // with no case of its own lands there too.
+        this.variant = 8
+        this.scannedMaterialModel = user
+        this.editExistingMaterialModel = jobId
+        this.navigator = navigator
+        this.scannedBarcode = barcodeState
+        this.barcodeScanned = firstHeaderState
+        this.showResult = secondHeaderState
+        this.telviLixModel = preferences
+        this.ralviTroModel = screenState
+        this.createMaterialModel = availabilityModel
+        this.editConsumableModel = scope
+        this.addConsumablesModel = requestEvents
+        this.createKitModel = requestModel
+        this.route = searchResult
+        this.selteVoModel = inputEvents
+        this.quickMaterialModel = focusHandle
+        this.editBarcodeModel = scrollHolder
+        this.createConsumableModel = materialModel
+        this.warehouseLocation = dialogHost
+        this.createToolModel = firstDetailState
+        this.toolInfoModel = secondDetailState
+    }
+
+    constructor(
+        showExtraFields: Boolean?,
+        locations: List<Any?>,
+        selectedLocation: State<Any?>,
+        locationState: MutableState<Any?>,
+        model: CreateNewMaterialAddLocationViewModel,
+        details: State<Any?>,
+        detailErrors: State<Any?>,
+        extraFields: State<Any?>,
+        extraErrors: State<Any?>,
+        extraState: MutableState<Any?>,
+        firstField: State<Any?>,
+        quantity: State<Any?>,
+        quantityState: MutableState<Any?>,
+        quantityError: State<Any?>,
+        minimumState: MutableState<Any?>,
+        secondField: State<Any?>,
+        saving: State<Any?>,
+        saveError: State<Any?>,
+        navigator: Navigator,
+        submitState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 1 builds the add-location list. toolInfoModel holds a Boolean? that shows the
+        // conditional fields only when it is exactly true, so null hides them.
+        this.variant = 1
+        this.toolInfoModel = showExtraFields
+        this.createMaterialModel = locations
+        this.route = selectedLocation
+        this.scannedBarcode = locationState
+        this.createKitModel = model
+        this.scannedMaterialModel = details
+        this.editExistingMaterialModel = detailErrors
+        this.navigator = extraFields
+        this.telviLixModel = extraErrors
+        this.barcodeScanned = extraState
+        this.selteVoModel = firstField
+        this.quickMaterialModel = quantity
+        this.showResult = quantityState
+        this.editBarcodeModel = quantityError
+        this.ralviTroModel = minimumState
+        this.createConsumableModel = secondField
+        this.editConsumableModel = saving
+        this.addConsumablesModel = saveError
+        this.warehouseLocation = navigator
+        this.createToolModel = submitState
+    }
+
+    constructor(
+        showExtraFields: Boolean?,
+        locations: List<Any?>,
+        selectedLocation: State<Any?>,
+        locationState: MutableState<Any?>,
+        model: CreateNewMaterialAddLocationViewModel,
+        unit: DtoUnitOfMeasurement?,
+        details: State<Any?>,
+        extraFields: State<Any?>,
+        extraErrors: State<Any?>,
+        extraState: MutableState<Any?>,
+        firstField: State<Any?>,
+        quantity: State<Any?>,
+        quantityState: MutableState<Any?>,
+        quantityError: State<Any?>,
+        minimumState: MutableState<Any?>,
+        secondField: State<Any?>,
+        saving: State<Any?>,
+        saveError: State<Any?>,
+        navigator: Navigator,
+        submitState: MutableState<Any?>
+    ) : super(1) {
+        // Variant 2 differs from 1 in its field mapping. selteVoModel carries the unit of
+        // measurement, and the detail-errors state is not taken.
+        this.variant = 2
+        this.toolInfoModel = showExtraFields
+        this.createMaterialModel = locations
+        this.route = selectedLocation
+        this.scannedBarcode = locationState
+        this.createKitModel = model
+        this.selteVoModel = unit
+        this.scannedMaterialModel = details
+        this.editExistingMaterialModel = extraFields
+        this.navigator = extraErrors
+        this.barcodeScanned = extraState
+        this.telviLixModel = firstField
+        this.quickMaterialModel = quantity
+        this.showResult = quantityState
+        this.editBarcodeModel = quantityError
+        this.ralviTroModel = minimumState
+        this.createConsumableModel = secondField
+        this.editConsumableModel = saving
+        this.addConsumablesModel = saveError
+        this.warehouseLocation = navigator
+        this.createToolModel = submitState
+    }
+
+    constructor(
+        route: String?,
+        scannedMaterialModel: ScannedMaterialViewModel,
+        editExistingMaterialModel: EditExistingMaterialStorageViewModel,
+        navigator: Navigator,
+        telviLixModel: TelviLixVariationStorageViewModel,
+        createMaterialModel: CreateNewMaterialStorageViewModel,
+        ralviTroModel: RalviTroStorageViewModel,
+        createToolModel: CreateNewBelmeRiaViewModel,
+        toolInfoModel: ToolInfoStorageViewModel,
+        createKitModel: CreateKitStorageViewModel,
+        selteVoModel: SelteVoDetailsStorageViewModel,
+        quickMaterialModel: CreateNewMaterialQuickStorageViewModel,
+        editBarcodeModel: EditBarcodeStorageViewModel,
+        createConsumableModel: CreateConsumableStorageViewModel,
+        editConsumableModel: EditConsumableInLocationStorageViewModel,
+        addConsumablesModel: AddConsumablesToWarehouseStorageViewModel,
+        warehouseLocation: String?,
+        scannedBarcode: MutableState<Any?>,
+        barcodeScanned: MutableState<Any?>,
+        showResult: MutableState<Any?>
+    ) : super(1) {
+        // Variant 7 handles barcode-reader broadcasts. route is the route name compared in
+        // invoke(), and warehouseLocation must be non-null when that route is
+        // "AddConsumablesToWarehouseScreen", because it is cast to String there.
+        this.variant = 7
+        this.route = route
+        this.scannedMaterialModel = scannedMaterialModel
+        this.editExistingMaterialModel = editExistingMaterialModel
+        this.navigator = navigator
+        this.telviLixModel = telviLixModel
+        this.createMaterialModel = createMaterialModel
+        this.ralviTroModel = ralviTroModel
+        this.createToolModel = createToolModel
+        this.toolInfoModel = toolInfoModel
+        this.createKitModel = createKitModel
+        this.selteVoModel = selteVoModel
+        this.quickMaterialModel = quickMaterialModel
+        this.editBarcodeModel = editBarcodeModel
+        this.createConsumableModel = createConsumableModel
+        this.editConsumableModel = editConsumableModel
+        this.addConsumablesModel = addConsumablesModel
+        this.warehouseLocation = warehouseLocation
+        this.scannedBarcode = scannedBarcode
+        this.barcodeScanned = barcodeScanned
+        this.showResult = showResult
+    }
+
+    /**
+     * Builds the lazy list items for the current variant. Item order is the display order. Variant
+     * 3 and variant 7 never reach this method through invoke(Any?).
+     */
+    fun invoke(scope: LazyListScope) {
+        when (variant) {
+            0 -> {
+                scope.item(content = OfferListItems.listHeader)
+                scope.item(content = OfferListItems.listSubheader)
+                scope.item(
+                    content = composableLambdaInstance(
+                        -808912665, true, OfferHeaderContent(scannedBarcode, barcodeScanned)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        24017896, true, CardContent(editExistingMaterialModel as State<Any?>, 5)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        856948457, true, StateFieldContent(showResult as MutableState<Any?>, 5)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        1689879018, true, StateFieldContent(ralviTroModel as MutableState<Any?>, 6)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(content = OfferListItems.offersHeader)
+                scope.item(content = OfferListItems.offersSubheader)
+                // Offers take precedence over bids. Bids are listed only when the offers value is
+                // null, and neither is listed when both are null.
+                val offers = route as State<Any?>
+                val empty = emptyList<Any?>()
+                if (offers.value != null) {
+                    val response = offers.value as DtoMaterialOffersResponse?
+                    val offerList = response?.offers ?: empty
+                    scope.items(
+                        offerList.size,
+                        null,
+                        ListContentType(offerList, 1),
+                        composableLambdaInstance(
+                            -1091073711, true, BidEntryContent(offerList, offers, 0)
+                        ) as @Composable LazyItemScope.(Int) -> Unit
+                    )
+                } else {
+                    val bids = scannedMaterialModel as State<Any?>
+                    if (bids.value != null) {
+                        val response = bids.value as DtoMixedBidsResponse?
+                        val bidList = response?.bids ?: empty
+                        scope.items(
+                            bidList.size,
+                            null,
+                            ListContentType(bidList, 2),
+                            composableLambdaInstance(
+                                -1091073711, true, BidEntryContent(bidList, bids, 1)
+                            ) as @Composable LazyItemScope.(Int) -> Unit
+                        )
+                    }
+                }
+                scope.item(content = OfferListItems.summaryHeader)
+                // The same subtotal and total feed both the totals row and the footer, so the two
+                // stay consistent.
+                val subtotal = quickMaterialModel as Float?
+                val total = editBarcodeModel as Float?
+                scope.item(
+                    content = composableLambdaInstance(
+                        726633966, true, TotalsContent(subtotal, total, 0)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val entries = createMaterialModel as List<Any?>?
+                val entryList = entries ?: empty
+                scope.items(
+                    entryList.size,
+                    null,
+                    ListContentType(entryList, 3),
+                    composableLambdaInstance(
+                        -1091073711, true, ListEntryContent(entryList, 13)
+                    ) as @Composable LazyItemScope.(Int) -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1599770328, true, TotalsFooterContent(entries, subtotal, total, 0)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                // The comment section is shown only when the comment is non-null and not empty.
+                if (offers.value != null) {
+                    if ((offers.value as DtoMaterialOffersResponse?)?.comment != null) {
+                        if ((offers.value as DtoMaterialOffersResponse?)?.comment != "") {
+                            val commentState = createToolModel as MutableState<Any?>
+                            scope.item(
+                                content = composableLambdaInstance(
+                                    577085825, true, SectionHeaderContent(commentState, navigator as State<Any?>, 2)
+                                ) as @Composable LazyItemScope.() -> Unit
+                            )
+                            scope.item(
+                                content = composableLambdaInstance(
+                                    1659684664,
+                                    true,
+                                    CommentContent(createConsumableModel as ColumnScope, commentState, offers, 0)
+                                ) as @Composable LazyItemScope.() -> Unit
+                            )
+                        }
+                    }
+                }
+                if (offers.value != null) {
+                    if ((offers.value as DtoMaterialOffersResponse?)?.attachments != null) {
+                        val response = offers.value as DtoMaterialOffersResponse?
+                        if (response != null) {
+                            val attachments = response.attachments
+                            // The attachment header and list are added only for a non-empty list.
+                            if (attachments != null && !attachments.isEmpty()) {
+                                val attachmentsState = toolInfoModel as MutableState<Any?>
+                                scope.item(
+                                    content = composableLambdaInstance(
+                                        1410016386,
+                                        true,
+                                        SectionHeaderContent(attachmentsState, telviLixModel as State<Any?>, 3)
+                                    ) as @Composable LazyItemScope.() -> Unit
+                                )
+                                val attachmentList = (offers.value as DtoMaterialOffersResponse?)?.attachments ?: empty
+                                scope.items(
+                                    attachmentList.size,
+                                    null,
+                                    ListContentType(attachmentList, 0),
+                                    composableLambdaInstance(
+                                        -1091073711,
+                                        true,
+                                        AttachmentEntryContent(
+                                            attachmentList,
+                                            createConsumableModel as ColumnScope,
+                                            attachmentsState,
+                                            editConsumableModel as CoroutineScope,
+                                            addConsumablesModel as EventSink,
+                                            warehouseLocation as Context,
+                                            createKitModel as MutableState<Any?>,
+                                            selteVoModel as MutableState<Any?>,
+                                            1
+                                        )
+                                    ) as @Composable LazyItemScope.(Int) -> Unit
+                                )
+                            }
+                        }
+                    }
+                }
+                // The action row is always the last item, whatever the earlier sections showed.
+                scope.item(
+                    content = composableLambdaInstance(
+                        -766839767,
+                        true,
+                        OfferActionsContent(
+                            addConsumablesModel as EventSink,
+                            createKitModel as MutableState<Any?>,
+                            selteVoModel as MutableState<Any?>,
+                            1
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                return
+            }
+            1 -> {
+                val locations = createMaterialModel as List<Any?>
+                val selectedLocation = route as State<Any?>
+                val model = createKitModel as CreateNewMaterialAddLocationViewModel
+                scope.item(
+                    content = composableLambdaInstance(
+                        -756694258, true, LocationPickerContent(locations, selectedLocation, scannedBarcode, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val details = scannedMaterialModel as State<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        1933005189,
+                        true,
+                        LocationDetailsContent(details, editExistingMaterialModel as State<Any?>, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                // A null value hides the conditional fields as well.
+                if ((toolInfoModel as Boolean?) == true) {
+                    scope.item(
+                        content = composableLambdaInstance(
+                            1462234793,
+                            true,
+                            ConditionalFieldsContent(
+                                navigator as State<Any?>,
+                                telviLixModel as State<Any?>,
+                                model,
+                                barcodeScanned,
+                                details,
+                                0
+                            )
+                        ) as @Composable LazyItemScope.() -> Unit
+                    )
+                }
+                scope.item(
+                    content = composableLambdaInstance(
+                        -779610042, true, FieldContent(1, selteVoModel as State<Any?>, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val quantityState = showResult as MutableState<Any?>
+                val minimumState = ralviTroModel as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        802742023,
+                        true,
+                        QuantityFieldsContent(
+                            quickMaterialModel as State<Any?>,
+                            quantityState,
+                            model,
+                            editBarcodeModel as State<Any?>,
+                            minimumState,
+                            0
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1909873208, true, FieldContent(2, createConsumableModel as State<Any?>, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val saveError = addConsumablesModel as State<Any?>
+                val routeNavigator = warehouseLocation as Navigator
+                scope.item(
+                    content = composableLambdaInstance(
+                        -327521143,
+                        true,
+                        ActionButtonsContent(editConsumableModel as State<Any?>, saveError, model, routeNavigator, 0)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        1254830922,
+                        true,
+                        SubmitButtonContent(
+                            routeNavigator,
+                            selectedLocation,
+                            details,
+                            barcodeScanned,
+                            quantityState,
+                            minimumState,
+                            createToolModel as MutableState<Any?>,
+                            model,
+                            saveError,
+                            0
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                return
+            }
+            2 -> {
+                val locations = createMaterialModel as List<Any?>
+                val selectedLocation = route as State<Any?>
+                val model = createKitModel as CreateNewMaterialAddLocationViewModel
+                scope.item(
+                    content = composableLambdaInstance(
+                        871189367, true, UnitLocationPickerContent(locations, selectedLocation, scannedBarcode, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val details = scannedMaterialModel as State<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1449192736,
+                        true,
+                        UnitDetailsContent(selteVoModel as DtoUnitOfMeasurement?, details, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                if ((toolInfoModel as Boolean?) == true) {
+                    scope.item(
+                        content = composableLambdaInstance(
+                            -1738342852,
+                            true,
+                            ConditionalFieldsContent(
+                                editExistingMaterialModel as State<Any?>,
+                                navigator as State<Any?>,
+                                model,
+                                barcodeScanned,
+                                details,
+                                1
+                            )
+                        ) as @Composable LazyItemScope.() -> Unit
+                    )
+                }
+                scope.item(
+                    content = composableLambdaInstance(
+                        1579898175, true, FieldContent(4, telviLixModel as State<Any?>, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val quantityState = showResult as MutableState<Any?>
+                val minimumState = ralviTroModel as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        314021790,
+                        true,
+                        QuantityFieldsContent(
+                            quickMaterialModel as State<Any?>,
+                            quantityState,
+                            model,
+                            editBarcodeModel as State<Any?>,
+                            minimumState,
+                            1
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -951854595, true, FieldContent(5, createConsumableModel as State<Any?>, model)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val saveError = addConsumablesModel as State<Any?>
+                val routeNavigator = warehouseLocation as Navigator
+                scope.item(
+                    content = composableLambdaInstance(
+                        2077236316,
+                        true,
+                        ActionButtonsContent(editConsumableModel as State<Any?>, saveError, model, routeNavigator, 1)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        811359931,
+                        true,
+                        SubmitButtonContent(
+                            routeNavigator,
+                            selectedLocation,
+                            details,
+                            barcodeScanned,
+                            quantityState,
+                            minimumState,
+                            createToolModel as MutableState<Any?>,
+                            model,
+                            saveError,
+                            1
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                return
+            }
+            4 -> {
+                scope.item(
+                    content = composableLambdaInstance(
+                        1558334382, true, SectionHeaderContent(scannedBarcode, route as State<Any?>, 19)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val columnScope = createConsumableModel as ColumnScope
+                scope.item(
+                    content = composableLambdaInstance(
+                        1043662373,
+                        true,
+                        MaterialSectionContent(
+                            columnScope,
+                            scannedBarcode,
+                            scannedMaterialModel as State<Any?>,
+                            editExistingMaterialModel as State<Any?>,
+                            createMaterialModel as MultipleMaterialsPrintingStorageViewModel,
+                            navigator as State<Any?>,
+                            telviLixModel as State<Any?>,
+                            showResult
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -2015624986,
+                        true,
+                        SectionHeaderContent(barcodeScanned, ralviTroModel as State<Any?>, 20)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -779945049,
+                        true,
+                        DetailsSectionContent(
+                            columnScope,
+                            barcodeScanned,
+                            createToolModel as State<Any?>,
+                            toolInfoModel as SearchPrinterStorageViewModel,
+                            createKitModel as State<Any?>,
+                            selteVoModel as State<Any?>,
+                            quickMaterialModel as State<Any?>,
+                            editBarcodeModel as State<Any?>,
+                            editConsumableModel as State<Any?>,
+                            addConsumablesModel as Navigator,
+                            warehouseLocation as State<Any?>
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                return
+            }
+            5 -> {
+                // Without a group map, only the fixed summary items are shown.
+                val groups = (route as State<Any?>).value as Map<*, *>?
+                if (groups != null) {
+                    val selectionState = telviLixModel as SelectionState
+                    val materials = createMaterialModel as List<Any?>
+                    val expanded = scannedMaterialModel as State<Any?>
+                    val model = selteVoModel as ReconcileMaterialsStorageViewModel
+                    val routeNavigator = quickMaterialModel as Navigator
+                    for (entry in groups.entries) {
+                        // A null supplier key gets no header, but its materials are still listed.
+                        val supplier = entry.key as DtoSupplierContacts?
+                        if (supplier != null) {
+                            scope.item(
+                                content = composableLambdaInstance(
+                                    -1307191315, true, SupplierHeaderContent(supplier, 1)
+                                ) as @Composable LazyItemScope.() -> Unit
+                            )
+                        }
+                        val details = entry.value as List<DtoMaterialsDetailsResponse?>?
+                        if (details != null) {
+                            for (response in details) {
+                                // Null entries inside a group are skipped.
+                                if (response != null) {
+                                    scope.item(
+                                        content = composableLambdaInstance(
+                                            1498726332,
+                                            true,
+                                            MaterialRowContent(
+                                                selectionState, materials, response, expanded, model, routeNavigator, 25
+                                            )
+                                        ) as @Composable LazyItemScope.() -> Unit
+                                    )
+                                }
+                            }
+                        }
+                    }
+                }
+                scope.item(content = ReconcileItems.listEnd)
+                scope.item(
+                    content = composableLambdaInstance(
+                        -133961553, true, TotalsRowContent(editBarcodeModel as FieldFocus, 9)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val model = selteVoModel as ReconcileMaterialsStorageViewModel
+                scope.item(
+                    content = composableLambdaInstance(
+                        1448390512,
+                        true,
+                        AmountFieldContent(
+                            scannedBarcode,
+                            createConsumableModel as FieldFocus,
+                            barcodeScanned,
+                            showResult as MutableState<Any?>,
+                            model,
+                            0
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1264224719,
+                        true,
+                        AmountFieldContent(
+                            ralviTroModel as MutableState<Any?>,
+                            editConsumableModel as FieldFocus,
+                            createToolModel as MutableState<Any?>,
+                            toolInfoModel as MutableState<Any?>,
+                            model,
+                            1
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        318127346, true, TotalsRowContent(addConsumablesModel as FieldFocus, 10)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(content = ReconcileItems.summaryTitle)
+                scope.item(
+                    content = composableLambdaInstance(
+                        -812135820, true, TotalsRowContent(warehouseLocation as FieldFocus, 11)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(content = ReconcileItems.summarySpacer)
+                scope.item(content = ReconcileItems.actionsTitle)
+                scope.item(
+                    content = composableLambdaInstance(
+                        -360046921,
+                        true,
+                        MaterialRowContent(
+                            telviLixModel as SelectionState,
+                            createMaterialModel as List<Any?>,
+                            editExistingMaterialModel as State<Any?>,
+                            navigator as State<Any?>,
+                            model,
+                            createKitModel as MutableState<Any?>,
+                            26
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                return
+            }
+            6 -> {
+                scope.item(
+                    content = composableLambdaInstance(
+                        -925546311, true, TitleContent(scannedBarcode, 19)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val brandState = showResult as MutableState<Any?>
+                val modelState = ralviTroModel as MutableState<Any?>
+                val colorState = createToolModel as MutableState<Any?>
+                val sizeState = toolInfoModel as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1660992016,
+                        true,
+                        DetailFieldsContent(barcodeScanned, brandState, modelState, colorState, sizeState, 1)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val toggleState = createKitModel as MutableState<Any?>
+                val optionState = selteVoModel as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        138802161, true, ToggleFieldsContent(barcodeScanned, toggleState, optionState, 5)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val firstPairState = route as MutableState<Any?>
+                val secondPairState = scannedMaterialModel as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        1938596338, true, PairFieldsContent(barcodeScanned, firstPairState, secondPairState)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val model = editExistingMaterialModel as AddNewMaterialStorageViewModel
+                val materialNameState = navigator as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        -556576781, true, NameFieldContent(model, materialNameState)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val inputState = editBarcodeModel as MutableState<Any?>
+                val priceState = createConsumableModel as MutableState<Any?>
+                val costState = editConsumableModel as MutableState<Any?>
+                val weightState = addConsumablesModel as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        1243217396,
+                        true,
+                        BarcodeListContent(
+                            telviLixModel as AddNewBarcodesStorageViewModel,
+                            model,
+                            createMaterialModel as Navigator,
+                            quickMaterialModel as String,
+                            modelState,
+                            scannedBarcode,
+                            sizeState,
+                            optionState,
+                            secondPairState,
+                            materialNameState,
+                            inputState,
+                            priceState,
+                            costState,
+                            weightState
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1251955723, true, InputRowContent(model, 5, inputState)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        547838454,
+                        true,
+                        OptionalFieldsContent(model, warehouseLocation as MutableState<Any?>, priceState, 0)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(
+                    content = composableLambdaInstance(
+                        -1947334665, true, OptionalFieldsContent(model, costState, weightState, 1)
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                scope.item(content = AddMaterialItems.bottomSpacer)
+                return
+            }
+            else -> {
+                val routeNavigator = navigator as Navigator
+                val secondHeaderState = showResult as MutableState<Any?>
+                scope.item(
+                    content = composableLambdaInstance(
+                        1306543876,
+                        true,
+                        HeaderContent(
+                            routeNavigator,
+                            scannedBarcode,
+                            barcodeScanned,
+                            secondHeaderState,
+                            telviLixModel as UserPreferences,
+                            20
+                        )
+                    ) as @Composable LazyItemScope.() -> Unit
+                )
+                val screenState = ralviTroModel as MutableState<Any?>
+                // A locked screen shows only the locked notice.
+                if ((screenState.value as ScreenState?) != ScreenStates.locked) {
+                    val barcodeItem = scannedBarcode.value as DtoBarcodeExtendedItem?
+                    if (barcodeItem != null) {
+                        val material = barcodeItem.material
+                        if (material != null) {
+                            val info = material.materialInfo
+                            // An inactive material shows only the notice and stops there, after
+                            // the header. Nothing else is added.
+                            if (info != null && info.active == false) {
+                                scope.item(content = MaterialNotices.inactive)
+                                return
+                            }
+                        }
+                    }
+                    val user = scannedMaterialModel as UserProfile
+                    // The variation section is hidden from TECH users.
+                    if (user.role != "TECH") {
+                        scope.item(
+                            content = composableLambdaInstance(
+                                -1625088237,
+                                true,
+                                VariationContent(
+                                    user,
+                                    createMaterialModel as TelviLixVariationStorageViewModel,
+                                    routeNavigator,
+                                    scannedBarcode,
+                                    21
+                                )
+                            ) as @Composable LazyItemScope.() -> Unit
+                        )
+                    }
+                    val jobId = editExistingMaterialModel as String?
+                    if (jobId == "{jobId}" || jobId == null) {
+                        scope.item(
+                            content = composableLambdaInstance(
+                                -1207293892,
+                                true,
+                                RequestActionsContent(
+                                    user,
+                                    editConsumableModel as CoroutineScope,
+                                    addConsumablesModel as EventSink,
+                                    createKitModel as NewRequestStorageViewModel,
+                                    routeNavigator,
+                                    scannedBarcode
+                                )
+                            ) as @Composable LazyItemScope.() -> Unit
+                        )
+                    }
+                    val searchItem = (route as State<Any?>).value as DtoMaterialSearchV2Item?
+                    val searchInfo = searchItem?.variations
+                        ?.getOrNull(0)
+                        ?.barcodes
+                        ?.getOrNull(0)
+                        ?.material
+                        ?.materialInfo
+                    // The input row needs the first barcode of the first variation to carry
+                    // material info, and a role other than TECH.
+                    if (searchInfo != null && user.role != "TECH") {
+                        scope.item(
+                            content = composableLambdaInstance(
+                                -521845861,
+                                true,
+                                InputRowContent(editConsumableModel as CoroutineScope, 11, selteVoModel as EventSink)
+                            ) as @Composable LazyItemScope.() -> Unit
+                        )
+                    }
+                    if (jobId == "{jobId}" || jobId == null) {
+                        scope.item(
+                            content = composableLambdaInstance(
+                                163602170,
+                                true,
+                                ActionRowContent(
+                                    quickMaterialModel as FocusHandle,
+                                    editConsumableModel as CoroutineScope,
+                                    3
+                                )
+                            ) as @Composable LazyItemScope.() -> Unit
+                        )
+                    }
+                    // With a real job ID the job material section is shown. Otherwise the editable
+                    // details section is shown.
+                    if (jobId != "{jobId}" && jobId != null) {
+                        scope.item(
+                            content = composableLambdaInstance(
+                                -1601372752,
+                                true,
+                                MaterialSectionContent(
+                                    warehouseLocation as DialogHost,
+                                    routeNavigator,
+                                    editBarcodeModel as ScrollHolder,
+                                    jobId,
+                                    secondHeaderState,
+                                    scannedBarcode,
+                                    createToolModel as MutableState<Any?>,
+                                    toolInfoModel as MutableState<Any?>
+                                )
+                            ) as @Composable LazyItemScope.() -> Unit
+                        )
+                    } else {
+                        scope.item(
+                            content = composableLambdaInstance(
+                                849050201,
+                                true,
+                                DetailsSectionContent(
+                                    quickMaterialModel as FocusHandle,
+                                    routeNavigator,
+                                    editBarcodeModel as ScrollHolder,
+                                    createConsumableModel as EditMaterialStorageViewModel,
+                                    warehouseLocation as DialogHost,
+                                    jobId,
+                                    screenState,
+                                    secondHeaderState,
+                                    scannedBarcode,
+                                    createToolModel as MutableState<Any?>,
+                                    toolInfoModel as MutableState<Any?>
+                                )
+                            ) as @Composable LazyItemScope.() -> Unit
+                        )
+                    }
+                } else {
+                    scope.item(content = MaterialNotices.locked)
+                }
+                return
+            }
+        }
+    }
+}

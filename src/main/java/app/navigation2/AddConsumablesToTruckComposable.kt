@@ -1,0 +1,42 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import app.chip.ScaffoldState
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavController
+import app.ui.compose.ComposableScope
+import app.truck.consumables.AddConsumablesToTruckScreen
+import app.truck.consumables.AddConsumablesToTruckOverviewScreen
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
+
+/**
+ * Mode 0 shows the add screen; any other value shows the overview. Both share one view model, so
+ * state carries between them.
+ */
+class AddConsumablesToTruckComposable(
+    private val scaffoldState: ScaffoldState,
+    private val navController: NavController,
+    private val viewModel: AddConsumablesToTruckStorageViewModel,
+    // selects which screen this route shows
+    private val mode: Int
+) {
+    @Composable
+    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+        when (mode) {
+            0 -> {
+                AddConsumablesToTruckScreen(
+                    scaffoldState,
+                    navController,
+                    viewModel
+                )
+            }
+            else -> {
+                AddConsumablesToTruckOverviewScreen(
+                    scaffoldState,
+                    navController,
+                    viewModel
+                )
+            }
+        }
+    }
+}

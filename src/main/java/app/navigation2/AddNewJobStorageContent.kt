@@ -1,0 +1,44 @@
+package app.navigation2
+
+import app.chip.ScaffoldState
+import app.marble.ui2.KitActions
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavController
+import app.screens.AddNewJobScreen
+import app.ui.compose.ComposableScope
+import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
+import compose.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Chooses the job screen from screenType; the composable scope, back stack entry and trailing Int
+ * argument are ignored.
+ */
+class AddNewJobStorageContent(private val navController: NavController,
+                              private val scaffoldState: ScaffoldState,
+                              private val viewModel: AddNewJobStorageViewModel,
+                              private val screenType: Int) :
+    Lambda<Unit>(4), Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+            p1: ComposableScope,
+            p2: NavBackStackEntry,
+            p3: Composer,
+            p4: Int
+                       ) {
+        // Only 0 selects the kit actions content; any other value, including negatives, renders
+        // AddNewJobScreen.
+        when (this.screenType) {
+            0 -> {
+                KitActions.Content(this.navController, scaffoldState, viewModel, null, p3, 520, 8)
+            }
+
+            else -> {
+                AddNewJobScreen(
+                    this.navController, scaffoldState,
+                    viewModel, null, p3, 
+                    520, 8
+                               )
+            }
+        }
+    }
+}

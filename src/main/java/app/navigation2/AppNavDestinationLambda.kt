@@ -1,0 +1,116 @@
+package app.navigation2
+
+import S3.K_2
+import app.ui.compose.o_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import app.catalogue.ChangeToolUnitStatusScreen
+import app.catalogue.ChangeToolUnitUserScreen
+import app.consumable4.EditConsumableScreen
+import app.telvilix.TelviLixContent
+import app.editor.TelviLixScreen
+import app.editor.EditMaterialPriceScreen
+import app.fulfilment.PurchaseActivityDetailsScreen
+import app.inventory.count.EmployeeFinishInventoryCountScreen
+import app.inventory.count.FinishInventoryCountScreen
+import app.marble.ui2.ToolInfoUnitContent
+import app.purchaseorder.PurchaseOrderDetailScreen
+import app.requests.CreateCustomBidScreen
+import app.scan.StatisticsScreen
+import app.screens.AssignUsersToLocationScreen
+import app.screens.NewLocationScreen
+import app.chip.o2_2
+
+/**
+ * Picks one destination screen per caseIndex and reads its route arguments from the current back
+ * stack entry; any index outside 0 to 13 falls to the availability content.
+ */
+fun appNavDestinationLambda(
+    navController: K_2,
+    scaffoldState: o2_2,
+    argumentsState: State<NavBackStackEntry?>,
+    caseIndex: Int
+): @Composable o_2.(NavBackStackEntry) -> Unit = {
+    when (caseIndex) {
+        0 -> {
+            // Arguments left nullable here reach the screen as null when the entry, its bundle or
+            // the key is absent.
+            val toolId = argumentsState.value?.arguments?.getString("toolId")
+            val toolUnitId = argumentsState.value?.arguments?.getString("toolUnitId")
+            ToolInfoUnitContent(navController, scaffoldState, toolId, toolUnitId)
+        }
+        1 -> {
+            val toolId = argumentsState.value?.arguments?.getString("toolId")
+            val toolUnitId = argumentsState.value?.arguments?.getString("toolUnitId")
+            ChangeToolUnitStatusScreen(navController, scaffoldState, toolId, toolUnitId)
+        }
+        2 -> {
+            val toolId = argumentsState.value?.arguments?.getString("toolId")
+            val toolUnitId = argumentsState.value?.arguments?.getString("toolUnitId")
+            ChangeToolUnitUserScreen(navController, scaffoldState, toolId, toolUnitId)
+        }
+        3 -> {
+            // String arguments with an elvis default reach the screen as an empty string, never
+            // null.
+            val id = argumentsState.value?.arguments?.getString("id") ?: ""
+            // toBooleanStrictOrNull accepts only exactly "true" or "false"; "TRUE", a missing key
+            // or any other text gives false.
+            val isMixedBid = argumentsState.value?.arguments?.getString("isMixedBid")?.toBooleanStrictOrNull() ?: false
+            val requestName = argumentsState.value?.arguments?.getString("requestName") ?: ""
+            val requestNumber = argumentsState.value?.arguments?.getString("requestNumber") ?: ""
+            PurchaseActivityDetailsScreen(id, isMixedBid, requestName, requestNumber, navController, scaffoldState)
+        }
+        4 -> {
+            val locationType = argumentsState.value?.arguments?.getString("locationType")
+            NewLocationScreen(navController, scaffoldState, locationType)
+        }
+        5 -> {
+            val locationId = argumentsState.value?.arguments?.getString("locationId")
+            // This screen takes locationId before scaffoldState, unlike most destinations here.
+            AssignUsersToLocationScreen(navController, locationId, scaffoldState)
+        }
+        6 -> {
+            val selectedInventoryCountId = argumentsState.value?.arguments?.getString("selectedInventoryCountId")
+            FinishInventoryCountScreen(navController, scaffoldState, selectedInventoryCountId)
+        }
+        7 -> {
+            val selectedInventoryCountId = argumentsState.value?.arguments?.getString("selectedInventoryCountId")
+            val status = argumentsState.value?.arguments?.getString("status")
+            EmployeeFinishInventoryCountScreen(navController, scaffoldState, selectedInventoryCountId, status)
+        }
+        8 -> {
+            val consumableId = argumentsState.value?.arguments?.getString("consumableId") ?: ""
+            EditConsumableScreen(navController, scaffoldState, consumableId)
+        }
+        9 -> {
+            val id = argumentsState.value?.arguments?.getString("id")
+            PurchaseOrderDetailScreen(navController, scaffoldState, id)
+        }
+        10 -> {
+            val locationId = argumentsState.value?.arguments?.getString("locationId")
+            // Argument order here is locationId, then scaffoldState.
+            StatisticsScreen(navController, locationId, scaffoldState)
+        }
+        11 -> {
+            val requestId = argumentsState.value?.arguments?.getString("requestId") ?: ""
+            // parseBoolean ignores case and maps null or any other text to false, so "TRUE" gives
+            // true here, unlike the strict parse for isMixedBid.
+            val isCreatingNew = java.lang.Boolean.parseBoolean(argumentsState.value?.arguments?.getString("isCreatingNew"))
+            CreateCustomBidScreen(navController, scaffoldState, requestId, isCreatingNew)
+        }
+        12 -> {
+            val materialId = argumentsState.value?.arguments?.getString("materialId")
+            EditMaterialPriceScreen(navController, scaffoldState, materialId)
+        }
+        13 -> {
+            val materialId = argumentsState.value?.arguments?.getString("materialId")
+            TelviLixScreen(navController, scaffoldState, materialId)
+        }
+        else -> {
+            // Reached for caseIndex 14 and for any other unmatched value, negative ones included.
+            val materialId = argumentsState.value?.arguments?.getString("materialId")
+            TelviLixContent(navController, scaffoldState, materialId)
+        }
+    }
+}

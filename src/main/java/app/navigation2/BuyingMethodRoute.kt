@@ -1,0 +1,35 @@
+package app.navigation2
+
+import app.ui.compose.o_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.misania.MisaNiaSubmitScreen
+import app.misania.PaySubmitScreen
+import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel
+import app.chip.o2_2
+
+/**
+ * Route body that shows one of two buying method screens, chosen by kind when the route is built;
+ * it holds no state of its own beyond what it is given.
+ */
+class BuyingMethodRoute(
+    private val navController: NavHostController,
+    private val stateHolder: o2_2,
+    private val buyingMethodViewModel: BuyingMethodStorageViewModel,
+    private val kind: Int
+) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * The content parameters and composer arguments are not read; the screen gets only the
+     * injected controller, holder and view model.
+     */
+    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        // kind picks which buying method screen this route shows
+        return when (kind) {
+            // Only 0 selects the pay screen; every other kind value, negative ones included, falls
+            // to net terms.
+            0 -> PaySubmitScreen(navController, stateHolder, buyingMethodViewModel, null)
+            else -> MisaNiaSubmitScreen(navController, stateHolder, buyingMethodViewModel, null)
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.navigation2
+
+import S3.K_2
+import app.ui.compose.o_2
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
+import app.belmeria.CreateNewBelmeRiaScreen
+import app.marble.ui2.ContentSlotRenderer
+import app.chip.o2_2
+
+fun createBelmeRiaRouteLambda(
+    navController: K_2,
+    scaffoldState: o2_2,
+    viewModel: CreateNewBelmeRiaViewModel,
+    argumentsState: State<NavBackStackEntry?>,
+    caseIndex: Int
+): @Composable o_2.(NavBackStackEntry) -> Unit = {
+    val toolUnitIndex = argumentsState.value?.arguments?.getString("toolUnitIndex")
+    if (caseIndex != 0) {
+        // Any caseIndex other than 0 renders the content slot instead of the full screen.
+        ContentSlotRenderer(navController, scaffoldState, toolUnitIndex, viewModel)
+    } else {
+        CreateNewBelmeRiaScreen(navController, scaffoldState, toolUnitIndex, viewModel)
+    }
+}

@@ -1,0 +1,52 @@
+package app.navigation2
+
+import app.chip.ScaffoldState
+import app.kit.create.AddLocationScreen
+import app.kit.create.CreateKitStorageScreen
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavController
+import app.ui.compose.ComposableScope
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import compose.Composer
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Picks which creation screen to render from screenType; the composable scope and back stack entry
+ * are not used.
+ */
+class CreateKitStorageContent(private val navController: NavController,
+                              private val scaffoldState: ScaffoldState,
+                              private val viewModel: CreateKitStorageViewModel,
+                              private val screenType: Int) :
+    Lambda<Unit>(4), Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+
+    /**
+     * Note the swapped order of the first two arguments; this form always renders the
+     * AddLocationScreen branch, since screenType is 2.
+     */
+    constructor(scaffoldState: ScaffoldState,
+                navController: NavController,
+                viewModel: CreateKitStorageViewModel) : this(navController, scaffoldState, viewModel, 2)
+
+    override fun invoke(
+            p1: ComposableScope,
+            p2: NavBackStackEntry,
+            p3: Composer,
+            p4: Int
+                       ) = when (this.screenType) {
+        // Passes the composer from the third argument; the trailing numbers are fixed flags
+        // forwarded to each screen.
+        0 -> app.marble.ui2.CreateKitScreen(
+            this.navController, scaffoldState, viewModel, p3, 0x208
+                                           )
+
+        // Unlike branch 0, this and the else branch also pass null and a second flag value of 8.
+        1 -> CreateKitStorageScreen.KitStorageContent(
+            navController, scaffoldState, viewModel, null, p3, 520, 8
+                                                     )
+
+        else -> AddLocationScreen(
+            scaffoldState, navController, viewModel, null, p3, 576, 8
+                                 )
+    }
+}

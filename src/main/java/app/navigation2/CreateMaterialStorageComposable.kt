@@ -1,0 +1,34 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import app.chip.ScaffoldState
+import app.model.storage.NavController
+import app.newmaterial.NewMaterialStorageScreen
+import app.marble.ui2.renderCreateNewMaterialScreen
+import app.ui.compose.ComposableScope
+import app.model.storage.NavBackStackEntry
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+
+/**
+ * Route wrapper whose mode is fixed at construction. Mode 0 renders the create screen; every other
+ * value, negative included, renders the new-material screen.
+ */
+class CreateMaterialStorageComposable(
+    private val scaffoldState: ScaffoldState,
+    private val navController: NavController,
+    private val viewModel: CreateNewMaterialStorageViewModel,
+    // selects which screen this route shows
+    private val mode: Int
+) {
+    @Composable
+    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+        when (mode) {
+            0 -> {
+                renderCreateNewMaterialScreen(scaffoldState, navController, viewModel)
+            }
+            else -> {
+                NewMaterialStorageScreen(scaffoldState, navController, viewModel)
+            }
+        }
+    }
+}

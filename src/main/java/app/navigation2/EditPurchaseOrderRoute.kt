@@ -1,0 +1,34 @@
+package app.navigation2
+
+import app.ui.compose.o_2
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import app.marble.ui2.EditPurchaseOrderScreen as EditPurchaseOrderScreenMarble
+import app.purchaseorder.EditPurchaseOrderScreen
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
+import app.chip.o2_2
+
+/**
+ * Route body that shows one of two edit purchase order screens, chosen by kind; both screens edit
+ * through the same view model.
+ */
+class EditPurchaseOrderRoute(
+    private val navController: NavHostController,
+    private val stateHolder: o2_2,
+    private val editPurchaseOrderViewModel: EditPurchaseOrderStorageViewModel,
+    private val kind: Int
+) : Function4<o_2, NavBackStackEntry, Composer, Int, Unit> {
+    /**
+     * The content parameters and composer arguments are not read; the entry's arguments never
+     * reach the screen.
+     */
+    override fun invoke(p1: o_2, p2: NavBackStackEntry, p3: Composer, p4: Int) {
+        // kind picks which edit screen this route shows
+        return when (kind) {
+            // Kind 0 uses the ui2 edit screen; every other value uses the purchaseorder screen.
+            0 -> EditPurchaseOrderScreenMarble(navController, stateHolder, editPurchaseOrderViewModel, null)
+            else -> EditPurchaseOrderScreen(navController, stateHolder, editPurchaseOrderViewModel, null)
+        }
+    }
+}

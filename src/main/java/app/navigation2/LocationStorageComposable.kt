@@ -1,0 +1,71 @@
+package app.navigation2
+
+import app.chip.ScaffoldState
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavController
+import app.newmaterial.CreateNewMaterialScreen
+import app.newmaterial.CreateNewMaterialStorageScreen
+import app.ui.compose.ComposableScope
+import app.marble.ui2.NewMaterialScreen
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+
+/**
+ * The secondary constructor swaps the first two parameters and fixes mode at 0, so argument order
+ * decides which constructor is chosen.
+ */
+class LocationStorageComposable(
+    private val navController: NavController,
+    private val scaffoldState: ScaffoldState,
+    private val viewModel: CreateNewMaterialStorageViewModel,
+    private val backStackEntry: State<NavBackStackEntry?>,
+    // selects which screen this route shows
+    private val mode: Int
+) {
+    constructor(
+        scaffoldState: ScaffoldState,
+        navController: NavController,
+        viewModel: CreateNewMaterialStorageViewModel,
+        backStackEntry: State<NavBackStackEntry?>
+    ) : this(navController, scaffoldState, viewModel, backStackEntry, 0)
+
+    @Composable
+    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+        // Read once per composition, so a back-stack change recomposes with the new arguments
+        // instead of the entry passed in.
+        val currentEntry = backStackEntry.value
+        when (mode) {
+            0 -> {
+                CreateNewMaterialStorageScreen(
+                    scaffoldState,
+                    navController,
+                    currentEntry?.arguments?.getString("selectedLocationId") ?: "",
+                    viewModel
+                )
+            }
+            // Modes 1 and else pass a nullable locationId; isWarehouse is false when absent, and
+            // any text other than "true" (case ignored) also gives false.
+            1 -> {
+                CreateNewMaterialScreen.Content(
+                    navController,
+                    scaffoldState,
+                    currentEntry?.arguments?.getString("locationId"),
+                    backStackEntry.value?.arguments?.getString("isWarehouse")?.toBoolean()
+                        ?: false,
+                    viewModel
+                )
+            }
+            else -> {
+                NewMaterialScreen(
+                    navController,
+                    scaffoldState,
+                    currentEntry?.arguments?.getString("locationId"),
+                    backStackEntry.value?.arguments?.getString("isWarehouse")?.toBoolean()
+                        ?: false,
+                    viewModel
+                )
+            }
+        }
+    }
+}

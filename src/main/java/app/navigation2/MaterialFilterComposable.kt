@@ -1,0 +1,46 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import app.chip.ScaffoldState
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavController
+import app.ui.compose.ComposableScope
+import app.fieldrequest.createFieldRequestScreen
+import app.materialfilter.MaterialFilterScreen
+import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+
+/**
+ * Mode 0 shows the field-request screen and any other value shows the filter screen. Both screens
+ * receive the same two view models in the same order.
+ */
+class MaterialFilterComposable(
+    private val navController: NavController,
+    private val scaffoldState: ScaffoldState,
+    private val createFieldViewModel: CreateFieldRequestStorageViewModel,
+    private val filterViewModel: MaterialFilterStorageViewModel,
+    // selects which screen this route shows
+    private val mode: Int
+) {
+    @Composable
+    operator fun invoke(composableScope: ComposableScope, entry: NavBackStackEntry) {
+        when (mode) {
+            0 -> {
+                createFieldRequestScreen(
+                    navController,
+                    scaffoldState,
+                    createFieldViewModel,
+                    filterViewModel
+                )
+            }
+            else -> {
+                MaterialFilterScreen(
+                    navController,
+                    scaffoldState,
+                    createFieldViewModel,
+                    filterViewModel
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,57 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.chip.ScaffoldState
+import app.ui.compose.ComposableScope
+import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel
+import login.MfaLoginScreen
+import login.MfaScreen
+import navigation_args.NavArgumentReader
+
+/**
+ * Route destination whose mode picks the screen: 0 shows MfaScreen, any other value
+ * MfaLoginScreen.
+ */
+class MfaScreenDestination(
+    private val navController: NavController,
+    private val appState: ScaffoldState,
+    private val mfaViewModel: MfaStorageViewModel,
+    private val tokenState: State<NavBackStackEntry?>,
+    private val mode: Int,
+) {
+    @Composable
+    operator fun invoke(scope: ComposableScope, entry: NavBackStackEntry) {
+        // Only the exact strings "true" or "false" parse; anything else, or a missing argument,
+        // falls back to false below.
+        val allowBiometricsChecked = NavArgumentReader.readEntry(scope, entry, tokenState)
+            ?.arguments?.getString("allowBiometricsChecked")
+            ?.toBooleanStrictOrNull()
+
+        // Read straight from tokenState, not through NavArgumentReader, so it may be null when
+        // there is no current entry.
+        val mfaToken = tokenState.value?.arguments?.getString("mfaToken")
+        when (mode) {
+            0 -> {
+                MfaScreen(
+                    navController,
+                    appState,
+                    mfaViewModel,
+                    allowBiometricsChecked ?: false,
+                    mfaToken
+                )
+            }
+            else -> {
+                MfaLoginScreen(
+                    navController,
+                    appState,
+                    mfaViewModel,
+                    allowBiometricsChecked ?: false,
+                    mfaToken
+                )
+            }
+        }
+    }
+}

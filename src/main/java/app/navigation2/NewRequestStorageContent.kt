@@ -1,0 +1,84 @@
+package app.navigation2
+
+import app.chip.ScaffoldState
+import app.marble.ui2.ComposeItemViews
+import app.marble.ui2.KitDetailsScreen
+import app.marble.ui2.NewRequestFormScreen
+import app.marble.ui2.StorageScreens
+import app.marble.ui2.SupportUtilKt
+import app.model.storage.NavBackStackEntry
+import app.model.storage.NavController
+import app.ui.compose.ComposableScope
+import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import compose.Composer
+import kotlin.jvm.internal.Lambda
+import newrequest.AddUserScreen
+import newrequest.NewRequestScreen
+import newrequest.NewRequestScreen2
+
+/**
+ * Renders one of the request flow screens chosen by screenType; the scope and back stack entry are
+ * not read.
+ */
+class NewRequestStorageContent(
+    private val navController: NavController, private val scaffoldState: ScaffoldState,
+    private val viewModel: NewRequestStorageViewModel, private val screenType: Int
+                              ) : Lambda<Unit>(4), Function4<ComposableScope, NavBackStackEntry, Composer, Int, Unit> {
+    override fun invoke(
+            p1: ComposableScope,
+            p2: NavBackStackEntry,
+            p3: Composer,
+            p4: Int
+                       ) {
+        // Each case passes the same controller, scaffold and view model; screens taking an
+        // optional argument get null plus flag 8.
+        when (this.screenType) {
+            // Cases 0 and 1 take no optional argument, so they get only the composer and flag 520.
+            0 -> KitDetailsScreen.Content(this.navController, scaffoldState, viewModel, p3, 520)
+            1 -> NewRequestFormScreen.Content(this.navController, scaffoldState, viewModel, p3, 520)
+            2 -> {
+                ComposeItemViews.Content(
+                    this.navController, scaffoldState, viewModel, null,
+                    p3, 520, 8
+                                  )
+            }
+
+            3 -> {
+                StorageScreens.NewRequestScreen(
+                    this.navController, scaffoldState, viewModel, null,
+                    p3, 520, 8
+                                               )
+            }
+
+            4 -> {
+                NewRequestScreen.RenderNewRequestScreen(
+                    this.navController, scaffoldState, viewModel, null,
+                    p3, 520, 8
+                                                       )
+            }
+
+            5 -> {
+                NewRequestScreen2.Content(
+                    this.navController, scaffoldState, viewModel, null,
+                    p3, 520, 8
+                                         )
+            }
+
+            // Types 6 and 7 intentionally share one screen.
+            6, 7 -> {
+                SupportUtilKt.NewRequestScreen(
+                    this.navController, scaffoldState, viewModel, null,
+                    p3, 520, 8
+                                              )
+            }
+
+            else -> {
+                // Any value outside 0 to 7 falls through to the add user screen.
+                AddUserScreen(
+                    this.navController, scaffoldState, viewModel, null,
+                    p3, 520, 8
+                             )
+            }
+        }
+    }
+}

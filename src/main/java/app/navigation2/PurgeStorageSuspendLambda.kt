@@ -1,0 +1,10 @@
+package app.navigation2
+
+import app.model.item.AuthRepository
+
+/**
+ * Same as clearStorage: it only calls refresh().
+ */
+suspend fun purgeStorage(viewModel: AuthRepository) {
+    viewModel.refresh()
+}

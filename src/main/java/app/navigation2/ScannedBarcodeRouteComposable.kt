@@ -1,0 +1,69 @@
+package app.navigation2
+
+import S3.K_2
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import app.chip.ScaffoldState
+import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ScannedKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
+import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
+import app.scan.ConsumableScreen
+
+/**
+ * Adapts the scanned barcode route to ConsumableScreen.StorageScreen, reading the job id and the
+ * barcode from route arguments.
+ */
+class ScannedBarcodeRouteComposable(
+    private val navController: K_2,
+    private val backStackOwner: ScaffoldState,
+    private val scannedMaterialModel: ScannedMaterialStorageViewModel,
+    private val scannedToolModel: ScannedBelmeRiaViewModel,
+    private val scannedKitModel: ScannedKitStorageViewModel,
+    private val stockKitInfoModel: StockKitInfoStorageViewModel,
+    private val transferKitsModel: TransferKitsFromStockStorageViewModel,
+    private val consumableDetailsModel: ConsumableDetailsStorageViewModel,
+    private val editConsumableModel: EditConsumableInLocationStorageViewModel,
+    private val addConsumablesToTruckModel: AddConsumablesToTruckStorageViewModel,
+    private val replenishConsumablesModel: ReplenishConsumablesStorageViewModel,
+    private val consumableLabelPrintModel: ConsumableLabelPrintStorageViewModel,
+    private val argsState: State<NavBackStackEntry?>,
+) {
+    /**
+     * The arguments come from argsState, not from the entry parameter, and the scope and entry
+     * parameters are not used.
+     */
+    @Composable
+    operator fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry) {
+        // The jobId stays null when the argument is missing.
+        val jobId = argsState.value?.arguments?.getString("jobId")
+        // A missing barcodeData argument becomes an empty string, so the screen always receives a
+        // non-null value.
+        val barcodeData = argsState.value?.arguments?.getString("barcodeData") ?: ""
+        // The view models are forwarded one to one to the parameters of the same role.
+        ConsumableScreen.StorageScreen(
+            navController = navController,
+            parentScaffold = backStackOwner,
+            barcodeData = barcodeData,
+            jobId = jobId,
+            scannedMaterialViewModel = scannedMaterialModel,
+            scannedToolViewModel = scannedToolModel,
+            scannedKitViewModel = scannedKitModel,
+            stockKitInfoStorageViewModel = stockKitInfoModel,
+            transferKitsFromStockStorageViewModel = transferKitsModel,
+            consumableDetailsStorageViewModel = consumableDetailsModel,
+            editConsumableInLocationStorageViewModel = editConsumableModel,
+            addConsumablesToTruckStorageViewModel = addConsumablesToTruckModel,
+            replenishConsumablesViewModel = replenishConsumablesModel,
+            consumableLabelPrintStorageViewModel = consumableLabelPrintModel,
+        )
+    }
+}

@@ -1,0 +1,78 @@
+package app.navigation2;
+
+import app.analytics.Logger2;
+import activity.ActivityTracker;
+import app.marble.ui2.ResultUtils;
+import app.model.storage.NavBackStackEntry;
+import app.model.storage.NavDestination;
+import app.shared.Seldevel;
+
+import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
+
+import compose.State;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+import text.RouteFormatter;
+
+/**
+ * Reports the current back stack route to Seldevel as a screen view.
+ */
+public final class ScreenNameTrackingCoroutine extends SuspendLambda2 implements Function2 {
+
+    public final State screenNameState;
+    public final SettingsMainViewModel viewModel;
+
+    public ScreenNameTrackingCoroutine(SettingsMainViewModel settingsMainViewModel, State state, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = settingsMainViewModel;
+        this.screenNameState = state;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScreenNameTrackingCoroutine(this.viewModel, this.screenNameState, continuation);
+    }
+
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScreenNameTrackingCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Route is null when there is no entry or no destination.
+        NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.screenNameState.getValue();
+        String str = null;
+        NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.destination : null;
+        if (navDestination != null) {
+            str = navDestination.route;
+        }
+        // A blank or missing route is skipped without logging.
+        if (str != null && ! RouteFormatter.isBlank(str)) {
+            Seldevel seldevel = this.viewModel.getSeldevel();
+            // The state is read again here, so a route that changed after the first check is the
+            // one reported.
+            NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) this.screenNameState.getValue();
+            NavDestination navDestination2 = navBackStackEntry2 != null ? navBackStackEntry2.destination : null;
+            String screenName = navDestination2 != null ? navDestination2.route : null;
+            // A null from the second read falls back to a fixed label instead of skipping.
+            if (screenName == null) {
+                screenName = "Unknown screen";
+            }
+            // The empty case is logged as an error and nothing is tracked.
+            if (screenName.length() == 0) {
+                ((Logger2) seldevel.logger.getValue()).error("Invalid event name - empty string");
+            } else {
+                ActivityTracker.trackScreen(seldevel.analyticsTracker(), screenName, null);
+            }
+        }
+        return Unit2.INSTANCE;
+    }
+}

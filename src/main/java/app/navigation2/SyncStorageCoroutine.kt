@@ -1,0 +1,10 @@
+package app.navigation2
+
+import app.model.item.AuthRepository
+
+/**
+ * Only delegates to refresh on the given repository.
+ */
+suspend fun syncStorage(viewModel: AuthRepository) {
+    viewModel.refresh()
+}

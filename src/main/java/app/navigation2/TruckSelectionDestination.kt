@@ -1,0 +1,53 @@
+package app.navigation2
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+import app.chip.ScaffoldState
+import app.ui.compose.ComposableScope
+import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel
+import kit_selection.TruckMaterialsScreen
+import kit_selection.TruckSelectionScreen
+import navigation_args.NavArgumentReader
+
+/**
+ * Route destination whose mode picks the screen: 0 shows truck selection for a job, any other
+ * value shows the truck materials list.
+ */
+class TruckSelectionDestination(
+    private val navController: NavController,
+    private val appState: ScaffoldState,
+    private val truckViewModel: TruckManualSelectedMaterialsStorageViewModel,
+    private val argsState: State<NavBackStackEntry?>,
+    private val mode: Int,
+) {
+    @Composable
+    operator fun invoke(scope: ComposableScope, entry: NavBackStackEntry) {
+        // Parsed once and shared by both branches; any part of the chain may be null.
+        val args = NavArgumentReader.readEntry(scope, entry, argsState)
+        when (mode) {
+            0 -> {
+                val jobId = args?.arguments?.getString("jobId")
+                TruckSelectionScreen(
+                    navController,
+                    jobId,
+                    appState,
+                    truckViewModel
+                )
+            }
+            else -> {
+                // Strict parsing: only "true" enables it, and a missing or malformed value means
+                // false.
+                val popBackStack =
+                    args?.arguments?.getString("popBackStack")?.toBooleanStrictOrNull() ?: false
+                TruckMaterialsScreen(
+                    navController,
+                    appState,
+                    truckViewModel,
+                    popBackStack
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.newmaterial
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback that only turns the loading indicator off.
+ */
+class ClearLoadingOnFailure(
+    private val loadingState: MutableState<Boolean>
+) : (Result.Failure<Any?>) -> Unit {
+    override fun invoke(failure: Result.Failure<Any?>) {
+        loadingState.value = false
+    }
+}

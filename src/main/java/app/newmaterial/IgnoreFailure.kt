@@ -1,0 +1,13 @@
+package app.newmaterial
+
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure handler for calls whose failure needs no UI reaction.
+ */
+object IgnoreFailure : (Result.Failure<Any?>) -> Unit {
+
+    override fun invoke(result: Result.Failure<Any?>) {
+        // No action required on failure.
+    }
+}

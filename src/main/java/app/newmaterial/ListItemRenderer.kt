@@ -1,0 +1,550 @@
+package app.newmaterial
+
+import activityui.FieldRequestCard
+import activityui.HistoryItemRow
+import activityui.SupplierContactRow
+import alertsui.CustomizeAlertRow
+import android.content.Context
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import androidx.paging.compose.LazyPagingItems
+import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
+import com.altemex.marble.data.modeldto.response.DtoCountKitInLocationResponse
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import com.altemex.marble.data.modeldto.response.DtoFileInfo
+import com.altemex.marble.data.modeldto.response.DtoHistoryItem
+import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
+import com.altemex.marble.data.modeldto.response.DtoKitMaterialsDetailsResponse
+import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
+import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import com.altemex.marble.domain.model.storage.PurchaseOrderConsumableItem
+import com.altemex.marble.domain.model.storage.TransferEquipmentInfo
+import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel
+import com.altemex.marble.domain.viewmodel.EditPickListViewModel
+import com.altemex.marble.domain.viewmodel.PrideTroViewModel
+import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
+import com.altemex.marble.domain.viewmodel.GalreVioViewModel
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.AddToStockItem
+import com.altemex.marble.domain.viewmodel.storage.AddToStockStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice
+import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
+import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
+import fileui.AttachmentRow
+import itemactions.ViewModelItemAction
+import jobactions.FieldRequestOpenAction
+import jobactions.MaterialPriceAction
+import jobui.JobMaterialRow
+import jobui.SelectionRadioButton
+import kitactions.SelectedKitsAction
+import labelactions.LabelItemAction
+import listactions.ItemCallback
+import listactions.ItemContextAction
+import listactions.RequestType
+import navactions.IndexedNavAction
+import picklist.PickListPage
+import picklist.PickListTab
+import picklist.TransferItemAction
+import picklistui.EditPickListKitsPage
+import picklistui.EditPickListMaterialsPage
+import picklistui.EditPickListToolsPage
+import purchaseactions.PurchaseOrderAction
+import quantityactions.IndexedAction
+import requestactions.FileClickAction
+import requestactions.RequestTypeSelectAction
+import stateactions.StatePairAction
+import storageactions.AddToStockAction
+import storageactions.AlertIndexAction
+import storageactions.KitQuantityAction
+import storageui.AddToStockRow
+import storageui.BarcodeItemRow
+import storageui.ConsumableCatalogRow
+import storageui.KitMaterialRow
+import storageui.ManagerFieldRequestEquipmentPage
+import storageui.ManagerFieldRequestHistoryPage
+import storageui.ManagerFieldRequestMaterialsPage
+import storageui.ManagerFieldRequestOverviewPage
+import storageui.ManagerFieldRequestToolsPage
+import storageui.MaterialInStockRow
+import storageui.NewRequestMaterialsPage
+import storageui.NewRequestToolsPage
+import storageui.PickListKitsPage
+import storageui.PickListMaterialsPage
+import storageui.PickListToolsPage
+import storageui.ScannedBarcodeRow
+import storageui.ScannedToolRow
+import storageui.TransferEquipmentRow
+import storageui.UserItemChip
+import storageui.VariationEditItem
+import textui.LabelText
+import app.chip.o2_2
+
+/**
+ * One renderer serves many list and pager call sites; caseIndex picks the branch, and data, model
+ * and extra are cast per branch, so each call site must pass exactly the types that branch casts
+ * to or the cast throws at composition time.
+ */
+class ListItemRenderer(
+    val data: Any?,
+    val model: Any?,
+    val extra: Any?,
+    val caseIndex: Int
+) {
+    /**
+     * Secondary constructor reorders arguments into the primary order (data, model, extra,
+     * caseIndex); it narrows extra to State and model to ViewModel, so branches whose model or
+     * extra are other types must use the primary constructor.
+     */
+    constructor(caseIndex: Int, extra: State<*>, model: ViewModel, data: Any?) : this(data, model, extra, caseIndex)
+
+    /**
+     * Lazy-list entry point: index is the position in the list held by data, and any caseIndex not
+     * listed (including 2, 3, 4 and 11) falls into the scanned-barcode branch.
+     */
+    @Composable
+    fun invoke(lazyItemScope: LazyItemScope, index: Int) {
+        when (caseIndex) {
+            0 -> renderMaterialVariation(index)
+            1 -> {
+                val item = (data as LazyPagingItems<DtoHistoryItem>)[index]
+                // model may be null here, in which case HistoryItemRow receives a null material
+                // id.
+                val materialId = (model as DtoMaterialSearchV2Item?)?.material?.id
+                HistoryItemRow(materialId, item, extra as ActivityStorageViewModel)
+            }
+            5 -> renderVariationLabel(index)
+            6 -> {
+                val item = (data as List<DtoToolUnitsSearchItem>)[index]
+                val label = item.name ?: "-"
+                val selectedTool = extra as State<DtoToolUnitsSearchItem?>
+                // Text and background colors swap between the two resources when selected, so the
+                // chip inverts; selection relies on equals between the state value and the item.
+                val textColor = if (selectedTool.value == item) colorResource(2131100585) else colorResource(2131100551)
+                val style = TextStyle(color = textColor, fontSize = 13.sp, lineHeight = 16.sp)
+                val borderColor = colorResource(2131100552)
+                // The border is drawn before the clip and both use the same 50.dp pill shape, so
+                // the outline and the clipped background line up.
+                val shapeModifier = Modifier.border(1.dp, borderColor, RoundedCornerShape(50.dp)).clip(RoundedCornerShape(50.dp))
+                val backgroundColor = if (selectedTool.value == item) colorResource(2131100551) else colorResource(2131100585)
+                LabelText(
+                    label,
+                    style,
+                    modifier = shapeModifier
+                        .background(backgroundColor, RoundedCornerShape(50.dp))
+                        .clickable(onClick = ViewModelItemAction(model as GalreVioViewModel, 3, item))
+                        .padding(horizontal = 12.dp, vertical = 7.dp)
+                )
+            }
+            // Files without a name show "-"; the click action gets the Context so it can act on
+            // the file outside composition.
+            7 -> {
+                val info = (data as List<DtoFileInfo>)[index]
+                AttachmentRow(
+                    info.name ?: "-",
+                    onClick = FileClickAction(model as Function2<*, *, *>, info, extra as Context, 18)
+                )
+            }
+            8 -> {
+                val contacts = (data as List<DtoSupplierContacts>)[index]
+                // model must be the enclosing ColumnScope, because the AnimatedVisibility overload
+                // called here is the ColumnScope one.
+                with(model as ColumnScope) {
+                    // Every contact row shares one MutableState, so all rows show or hide
+                    // together.
+                    AnimatedVisibility(visible = (extra as MutableState<Boolean>).value) {
+                        SupplierContactRow(lazyItemScope, contacts)
+                    }
+                }
+            }
+            9 -> {
+                val pagingItems = data as LazyPagingItems<DtoConsumableCatalogItem>
+                val item = pagingItems[index]
+                // Paged items can be null while a placeholder is shown; nothing, not even a
+                // divider, is drawn for them.
+                if (item != null) {
+                    HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
+                    val selectedItems = (extra as State<List<PurchaseOrderConsumableItem>?>).value
+                    // A null selection list counts as nothing selected; items match by consumable
+                    // id, not by object equality.
+                    val isSelected = selectedItems?.any { it.consumable?.id == item.id } ?: false
+                    val vm = model as CreateNewPurchaseOrderStorageViewModel
+                    ConsumableCatalogRow(
+                        item = item,
+                        showPrice = false,
+                        selectable = true,
+                        clickable = true,
+                        isSelected = isSelected,
+                        onSelect = PurchaseOrderAction(vm, 9),
+                        onDeselect = PurchaseOrderAction(vm, 10)
+                    )
+                    // No divider after the last item
+                    if (index != pagingItems.itemCount - 1) {
+                        // Example: with itemCount 3, indexes 0 and 1 get a bottom divider and
+                        // index 2 does not, while every row gets a top divider.
+                        HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
+                    }
+                }
+            }
+            10 -> {
+                val requestType = (data as List<RequestType>)[index]
+                Row(verticalAlignment = Alignment.CenterVertically) {
+                    // model holds the title of the selected type; comparison is by title, so two
+                    // request types with the same title would both show as selected.
+                    val selectedType = model as MutableState<String?>
+                    SelectionRadioButton(
+                        requestType.title == selectedType.value,
+                        RequestTypeSelectAction(extra as NewRequestStorageViewModel, 29, requestType),
+                        modifier = Modifier
+                    )
+                    val painter = painterResource(requestType.iconRes)
+                    val tint = colorResource(if (requestType.title == selectedType.value) 2131100515 else 2131099788)
+                    // The empty content description leaves the icon unannounced; the title text
+                    // beside it carries the meaning.
+                    Icon(painter, "", Modifier.padding(start = 16.dp).size(24.dp), tint)
+                    val style = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
+                    LabelText(requestType.title, style, modifier = Modifier.padding(start = 6.dp))
+                }
+            }
+            12 -> {
+                val item = (data as List<AddToStockItem>)[index]
+                val barcodes = item.material.barcodes
+                // Quantity comes from the first barcode whose truck id equals the selected truck
+                // id held in model; with no barcodes, no match or no truck material quantity it
+                // shows "-".
+                val quantity = if (barcodes != null) {
+                    (barcodes as List<DtoBarcodeExtendedItem?>)
+                        .firstOrNull { it?.truck?.id == (model as MutableState<String?>).value }
+                        ?.truckMaterial?.quantity?.toString() ?: "-"
+                } else {
+                    "-"
+                }
+                val vm = extra as AddToStockStorageViewModel
+                AddToStockRow(
+                    item,
+                    ViewModelItemAction(vm, 10, item),
+                    quantity,
+                    AddToStockAction(vm, item, 0),
+                    AddToStockAction(vm, item, 1),
+                    AddToStockAction(vm, item, 2)
+                )
+            }
+            13 -> {
+                val userId = (data as List<String>)[index]
+                // Users are looked up by id in model; an id with no matching user renders nothing
+                // rather than failing.
+                val user = (model as List<DtoUserItemResponse>).firstOrNull { it.id == userId }
+                if (user != null) {
+                    UserItemChip(user, ItemCallback(extra as List<*>, 3, user))
+                }
+            }
+            14 -> {
+                val vm = model as EditQuantityStorageViewModel
+                MaterialInStockRow(
+                    (data as List<Pair<*, DtoMaterialInStockItem>>)[index].second,
+                    IndexedNavAction(vm, index, extra as NavController, 2),
+                    IndexedAction(vm, index, 8)
+                )
+            }
+            15 -> {
+                val info = (data as List<TransferEquipmentInfo>)[index]
+                val equipment = info.equipment
+                // Quantity is shown as its plain toString form with no formatting.
+                val quantity = info.quantity.toString()
+                val state = extra as State<*>
+                val vm = model as TransferEquipmentStorageViewModel
+                TransferEquipmentRow(
+                    equipment,
+                    TransferItemAction(state, info, vm, 15),
+                    quantity,
+                    ItemContextAction(vm, info, state, 4)
+                )
+            }
+            16 -> {
+                val vm = model as CustomizeAlertsStorageViewModel
+                CustomizeAlertRow(
+                    (data as List<Pair<*, *>>)[index],
+                    IndexedNavAction(vm, index, extra as NavController, 3),
+                    AlertIndexAction(vm, index, 0),
+                    AlertIndexAction(vm, index, 1)
+                )
+            }
+            17 -> {
+                val price = (data as List<MaterialInfoWithQuantityAndPrice>)[index]
+                val integration = model as MutableState<DtoIntegrationsResponse?>
+                val value = integration.value
+                val vm = extra as NewMaterialInJobStorageViewModel
+                // The second argument is true only when the selected integration's type is exactly
+                // "HOUSECALL_PRO"; no integration selected gives false.
+                JobMaterialRow(
+                    price,
+                    value?.type == "HOUSECALL_PRO",
+                    ViewModelItemAction(vm, 19, price),
+                    MaterialPriceAction(vm, price, 0),
+                    ItemContextAction(vm, price, integration, 11),
+                    MaterialPriceAction(vm, price, 1),
+                    MaterialPriceAction(vm, price, 2),
+                    MaterialPriceAction(vm, price, 3),
+                    MaterialPriceAction(vm, price, 4)
+                )
+            }
+            18 -> {
+                val info = (data as LazyPagingItems<DtoFieldRequestInfo>)[index]
+                // Placeholder entries render nothing; each loaded card is followed by a divider,
+                // including the last.
+                if (info != null) {
+                    FieldRequestCard(
+                        fieldRequest = info,
+                        onClick = FieldRequestOpenAction(info, model as EditFieldRequestStorageViewModel, extra as NavController)
+                    )
+                    HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
+                }
+            }
+            19 -> {
+                val kitMaterial = (data as List<DtoKitMaterialsDetailsResponse>)[index]
+                val counts = (extra as State<List<DtoCountKitInLocationResponse>?>).value
+                // Count is taken from the entry whose variation id matches this kit material's
+                // variation; no counts loaded or no match gives 0.
+                val count = if (counts != null) {
+                    counts.firstOrNull { it.variationId == kitMaterial.variation?.id }?.count ?: 0
+                } else {
+                    0
+                }
+                val selectedKits = model as SnapshotStateList<Pair<*, DtoKitMaterialsDetailsResponse>>
+                // Selection is matched by kit material id against the second element of each
+                // selected pair.
+                val isSelected = selectedKits.any { kitMaterial.id == it.second.id }
+                // Keyed on count so the callback is rebuilt when the location count changes and
+                // never holds a stale value.
+                val onQuantityChange = remember(count) { KitQuantityAction(selectedKits, count, 1) }
+                // Created once per composition slot; the same selectedKits list instance must
+                // therefore stay in use for this item.
+                val onSelectedChange = remember { SelectedKitsAction(selectedKits, 20) }
+                KitMaterialRow(
+                    kitMaterial = kitMaterial,
+                    showQuantity = true,
+                    isEditable = false,
+                    showPrice = false,
+                    selectable = true,
+                    clickable = true,
+                    isSelected = isSelected,
+                    quantity = count,
+                    onQuantityChange = onQuantityChange,
+                    onSelectedChange = onSelectedChange
+                )
+            }
+            20 -> {
+                val item = (data as LazyPagingItems<DtoBarcodeExtendedItem>)[index]
+                if (item != null) {
+                    val selectedState = model as MutableState<*>
+                    val targetState = extra as MutableState<*>
+                    // Keyed only on selectedState; if targetState were swapped for a different
+                    // instance, the remembered action would keep the old one.
+                    val onClick = remember(selectedState) { StatePairAction(targetState, selectedState, 18) }
+                    BarcodeItemRow(barcode = item, onClick = onClick)
+                }
+            }
+            21 -> {
+                val item = (data as List<DtoToolUnitsSearchItem>)[index]
+                ScannedToolRow(
+                    Modifier.padding(horizontal = 16.dp),
+                    item,
+                    ItemContextAction(model as ScannedBelmeRiaViewModel, item, extra as NavController, 16)
+                )
+            }
+            else -> {
+                val item = (data as LazyPagingItems<DtoBarcodeExtendedItem>)[index]
+                if (item != null) {
+                    val selectedBarcode = extra as State<DtoBarcodeExtendedItem?>
+                    // Selected when both the material and the truck match
+                    val isSelected = selectedBarcode.value?.truckMaterial?.id == item.truckMaterial.id &&
+                        selectedBarcode.value?.truck?.id == item.truck.id
+                    ScannedBarcodeRow(item, isSelected, ItemCallback(model as ScannedMaterialViewModel, 26, item), true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Pager entry point: index is the page number, and pages without a matching branch render
+     * empty.
+     */
+    @Composable
+    fun invoke(pagerScope: PagerScope, index: Int) {
+        when (caseIndex) {
+            // Page order is fixed: overview, materials, tools, equipment, history; any index above
+            // 4 shows a blank page.
+            2 -> when (index) {
+                0 -> ManagerFieldRequestOverviewPage(
+                    data as NavController,
+                    model as PrideTroViewModel,
+                    extra as PrideTroDetailsStorageViewModel
+                )
+                1 -> ManagerFieldRequestMaterialsPage(
+                    data as NavController,
+                    model as PrideTroViewModel,
+                    extra as PrideTroDetailsStorageViewModel
+                )
+                2 -> ManagerFieldRequestToolsPage(
+                    data as NavController,
+                    model as PrideTroViewModel,
+                    extra as PrideTroDetailsStorageViewModel
+                )
+                3 -> ManagerFieldRequestEquipmentPage(
+                    data as NavController,
+                    model as PrideTroViewModel,
+                    extra as PrideTroDetailsStorageViewModel
+                )
+                4 -> ManagerFieldRequestHistoryPage(
+                    data as NavController,
+                    model as PrideTroViewModel,
+                    extra as PrideTroDetailsStorageViewModel
+                )
+                else -> {}
+            }
+            // Pages come from the data list, so tab order follows that list; pages other than the
+            // three tabs render nothing.
+            3 -> {
+                val page = (data as List<PickListPage>)[index]
+                when (page) {
+                    PickListTab.MATERIALS -> {
+                        val vm = model as PickListCreationStorageViewModel
+                        // Each page receives the truck selected at the time of composition, read
+                        // from the view model state.
+                        PickListMaterialsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                    }
+                    PickListTab.TOOLS -> {
+                        val vm = model as PickListCreationStorageViewModel
+                        PickListToolsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                    }
+                    PickListTab.KITS -> {
+                        val vm = model as PickListCreationStorageViewModel
+                        PickListKitsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                    }
+                    else -> {}
+                }
+            }
+            4 -> {
+                val page = (data as List<PickListPage>)[index]
+                when (page) {
+                    PickListTab.MATERIALS -> {
+                        val vm = model as EditPickListStorageViewModel
+                        // The truck comes from the loaded pick list and is null until its details
+                        // are present.
+                        EditPickListMaterialsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                    }
+                    PickListTab.TOOLS -> {
+                        val vm = model as EditPickListStorageViewModel
+                        EditPickListToolsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                    }
+                    PickListTab.KITS -> {
+                        val vm = model as EditPickListStorageViewModel
+                        EditPickListKitsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                    }
+                    else -> {}
+                }
+            }
+            else -> when (index) {
+                // Default pager branch: two pages, materials then tools; higher indexes render
+                // nothing.
+                0 -> NewRequestMaterialsPage(data as NavController, model as o2_2, extra as NewRequestStorageViewModel)
+                1 -> NewRequestToolsPage(data as NavController, model as o2_2, extra as NewRequestStorageViewModel)
+                else -> {}
+            }
+        }
+    }
+
+    @Composable
+    private fun renderMaterialVariation(index: Int) {
+        val body = (data as List<UpdateMaterialVariationsBody>)[index]
+        // A null state value is passed on as an empty string.
+        val value = (extra as State<String?>).value ?: ""
+        val name = body.name ?: ""
+        val vm = model as CreateNewMaterialStorageViewModel
+        // The selected material's first image is used only while no local image file is picked
+        val imageUrl = if (vm.selectedMaterial.value != null && vm.imageFiles.value?.isEmpty() == true) {
+            vm.selectedMaterial.value?.material?.images?.getOrNull(0)
+        } else {
+            null
+        }
+        // Only the first picked file is shown; null when none is picked.
+        val file = vm.imageFiles.value?.getOrNull(0)
+        // Missing price or quantity show as empty fields rather than "0".
+        val price = body.price?.toString() ?: ""
+        val quantity = body.quantity?.toString() ?: ""
+        VariationEditItem(
+            value,
+            imageUrl,
+            file,
+            name,
+            price,
+            quantity,
+            VariationBodyAction(body, 4),
+            VariationBodyAction(body, 5)
+        )
+    }
+
+    @Composable
+    private fun renderVariationLabel(index: Int) {
+        // Same pill layout as the tool chip branch, but for material variations, with a
+        // print-label click action.
+        val item = (data as List<DtoMaterialVariationItem>)[index]
+        val label = item.name ?: "-"
+        val selectedVariation = extra as State<DtoMaterialVariationItem?>
+        val textColor = if (selectedVariation.value == item) colorResource(2131100585) else colorResource(2131100551)
+        val style = TextStyle(color = textColor, fontSize = 13.sp, lineHeight = 16.sp)
+        val borderColor = colorResource(2131100552)
+        val shapeModifier = Modifier.border(1.dp, borderColor, RoundedCornerShape(50.dp)).clip(RoundedCornerShape(50.dp))
+        val backgroundColor = if (selectedVariation.value == item) colorResource(2131100551) else colorResource(2131100585)
+        LabelText(
+            label,
+            style,
+            modifier = shapeModifier
+                .background(backgroundColor, RoundedCornerShape(50.dp))
+                .clickable(onClick = LabelItemAction(model as PrintLabelViewModel, 28, item))
+                .padding(horizontal = 12.dp, vertical = 7.dp)
+        )
+    }
+}

@@ -1,0 +1,36 @@
+package app.newmaterial
+
+import app.signup.ScreenActionLambda
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
+import kotlinx.coroutines.CoroutineScope
+import app.model.item.AuthRepository
+
+internal class LocationItemContent(
+    private val item: DataNewMaterialLocationItem,
+    private val measurement: DtoUnitOfMeasurement?,
+    private val scope: CoroutineScope,
+    private val useCase: AuthRepository,
+    private val selectedLocation: E0.p0_2<DataNewMaterialLocationItem?>,
+) : Function3<h0.c_2, E0.o_2, Int, Unit> {
+    /**
+     * Mask 0x51 equal to 16 means no tracked input changed; only then may the previous output be
+     * kept.
+     */
+    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x51) == 16 && (composer as E0.s_2).E()) {
+            (composer as E0.s_2).U()
+        } else {
+            Re.s_2.d(
+                null,
+                item,
+                ScreenActionLambda(scope, item, useCase, selectedLocation, 21),
+                measurement ?: DtoUnitOfMeasurement.empty(),
+                composer,
+                64,
+                1,
+            )
+        }
+    }
+}

@@ -1,0 +1,114 @@
+package app.newmaterial
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import app.material.ui3.MaterialScreens
+import app.screen.LocationSelectorKt
+import app.screen.NoOpDispatcher
+
+internal class LocationPickerContent(
+    private val locations: List<*>?,
+    private val selectedTruck: E0.w1_2<DtoTruckItem?>,
+    private val addressState: E0.p0_2<String?>,
+    private val viewModel: CreateNewMaterialAddLocationViewModel,
+) : Function3<h0.c_2, E0.o_2, Int, Unit> {
+    /**
+     * Renders the location selector in a column, followed by the selected truck's address when it
+     * has one.
+     */
+    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x51) == 16 && (composer as E0.s_2).E()) {
+            (composer as E0.s_2).U()
+        } else {
+            val modifierCompanion = R0.p_2.X
+            val measurePolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c,
+                R0.b_2.J0,
+                composer,
+                0,
+            )
+            // Column layout node: create or reuse it, then apply policy, locals and modifier
+            val composerImpl = composer as E0.s_2
+            val compositeKeyHash = composerImpl.P
+            val localMap = composerImpl.m()
+            val materializedModifier = Re.A_2.t(composer, modifierCompanion)
+            val nodeConstructor = m1.k_2.b
+            // Nodes can only be emitted when the applier is of the expected type; otherwise this
+            // fails immediately.
+            if (composerImpl.a !is E0.f_2) {
+                Re.j_2.T()
+                throw NullPointerException()
+            }
+            composerImpl.e0()
+            // While inserting, a new node is created; otherwise the existing node is reused.
+            if (composerImpl.O) {
+                composerImpl.l(nodeConstructor)
+            } else {
+                composerImpl.n0()
+            }
+            app.material.ui3.T4_2.w(composer, measurePolicy, m1.k_2.g)
+            app.material.ui3.T4_2.w(composer, localMap, m1.k_2.f)
+            val setCompositeKeyHash = m1.k_2.j
+            // The key hash is rewritten only on insertion or when it differs from the stored one,
+            // avoiding needless updates.
+            if (composerImpl.O || composerImpl.P() != compositeKeyHash) {
+                app.ui.compose.Q_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+            }
+            app.material.ui3.T4_2.w(composer, materializedModifier, m1.k_2.d)
+            LocationSelectorKt.LocationSelector(
+                "Location *",
+                "Select Location",
+                NoOpDispatcher.instanceA,
+                null,
+                null,
+                null,
+                selectedTruck.value,
+                null,
+                null,
+                null,
+                null,
+                null,
+                false,
+                locations,
+                addressState.value,
+                null,
+                ActionParams(viewModel, 11),
+                null,
+                null,
+                null,
+                null,
+                null,
+                null,
+                composer,
+                16777654,
+                0,
+                8,
+                0,
+                2135949176,
+                15,
+            )
+            // The group opened here is closed by the first q(false) below; the q(true) after it
+            // closes the node. Both calls must stay paired.
+            composerImpl.a0(2010892976)
+            val truckAddress = selectedTruck.value?.location?.address
+            // Null, empty or whitespace-only addresses show nothing.
+            if (truckAddress != null && !truckAddress.isBlank()) {
+                MaterialScreens.showAddressText(
+                    selectedTruck.value?.location?.address ?: "",
+                    t1.M_2(Re.A_2.m(2131100579, composer), D.h_2.A(14)),
+                    0,
+                    0,
+                    null,
+                    false,
+                    androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 8f, 0.0f, 0.0f, 13),
+                    composer,
+                    1572864,
+                    60,
+                )
+            }
+            composerImpl.q(false)
+            composerImpl.q(true)
+        }
+    }
+}

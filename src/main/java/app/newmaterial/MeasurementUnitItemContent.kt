@@ -1,0 +1,48 @@
+package app.newmaterial
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import app.belmeria.LaunchActionLambda
+import app.marble.ui2.ComposeComponents
+import app.model.item.AuthRepository
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
+
+/**
+ * Field row for picking a measurement unit. switchIndex picks the action code passed to
+ * LaunchActionLambda: 0 gives 3 and any other value gives 7.
+ */
+class MeasurementUnitItemContent(
+    private val unitRef: Ref.ObjectRef<State<DtoUnitOfMeasurement?>>,
+    private val coroutineScope: CoroutineScope,
+    private val viewModel: AuthRepository,
+    private val switchIndex: Int,
+) {
+    @Composable
+    fun LazyItemScope.Content() {
+        // The unit is read through the ref on every recomposition, so swapping the ref's element
+        // changes what is shown.
+        val unit = unitRef.element.value
+        val onClick = when (switchIndex) {
+            0 -> LaunchActionLambda(
+                coroutineScope,
+                viewModel,
+                3
+            )
+            else ->
+                LaunchActionLambda(
+                    coroutineScope,
+                    viewModel,
+                    7
+                )
+        }
+        ComposeComponents.showUnitOfMeasurementField(
+            unit = unit,
+            onClick = onClick,
+            label = "Measurement unit",
+            placeholder = "Select measurement unit"
+        )
+    }
+}

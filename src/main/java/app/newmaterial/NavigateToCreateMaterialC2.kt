@@ -1,0 +1,10 @@
+package app.newmaterial
+
+import androidx.navigation.NavOptionsBuilder
+
+object NavigateToCreateMaterialC2 : (NavOptionsBuilder) -> Unit {
+    override fun invoke(navOptions: NavOptionsBuilder) {
+        // POP_UP_I has index 8, so the target route is popped inclusively.
+        navOptions.popUpTo("create-new-material-screen/{locationId}/{isWarehouse}", PopUpToOptions.POP_UP_I)
+    }
+}

@@ -1,0 +1,319 @@
+package app.newmaterial;
+
+import androidx.compose.foundation.layout.I0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.chip.ScaffoldState;
+import app.defaults.Intrinsics;
+import app.fleet.ui.LaunchedEffectKt;
+import app.marble.ui2.ComposableCache;
+import app.marble.ui2.ComposerEmptyMarker;
+import app.material.ui.ComposeErrors;
+import app.material.ui.DividerComposable;
+import app.material.ui.LiveDataStates;
+import app.model.storage.NavigationController;
+import app.misania.ListItemLambda;
+import app.misania.MaterialFormContent;
+import app.screen.ResultScreen;
+import app.signup.ScreenContentLambda;
+
+import bundle.BundleKt;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody;
+import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem;
+import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel;
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel;
+
+import composable.AnimationDefaults;
+
+import app.material.ui.ComposeStates;
+import compose.Composer;
+import compose.ComposerEmpty;
+import compose.ComposerImpl;
+import compose.EqualityPolicy;
+import compose.MutableState2;
+import compose.ScopeUpdateScope;
+import compose.State;
+
+import di.Scope;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import function_types.Function0;
+import function_types.Function1;
+import function_types.Function2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.List;
+
+import kit_data.CollectionAddAllKt;
+import kit_data.CollectionList;
+import kit_data.EmptyList;
+
+import snapshot.StateFactory;
+
+import viewmodelowner.LocalViewModelStoreOwner;
+
+public abstract class NewMaterialStorageScreen {
+    /**
+     * Screen for assigning storage locations to a material. Bit 8 of defaultFlags means the
+     * add-location view model was not passed and is resolved from the ViewModelStoreOwner.
+     */
+    public static final void NewMaterialStorageContent(ScaffoldState scaffoldState, NavigationController navController,
+            CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
+            CreateNewMaterialAddLocationViewModel createNewMaterialAddLocationViewModel, Composer composer,
+            int changed, int defaultFlags) {
+        Intrinsics.z("scaffoldState", scaffoldState);
+        Intrinsics.z("navController", navController);
+        Intrinsics.z("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.c0(-1873749565);
+        int dirty;
+        CreateNewMaterialAddLocationViewModel addLocationViewModel;
+        if ((defaultFlags & 8) != 0) {
+            composerImpl.b0(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
+            if (owner == null) {
+                // A missing owner fails fast, since no view model can be resolved without one.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            Scope scope = LaunchedEffectKt.currentScope(owner, composerImpl);
+            composerImpl.b0(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : EmptyCreationExtras.b;
+            ViewModel viewModel = ComposeErrors.resolveViewModel(CreateNewMaterialAddLocationViewModel.class, owner,
+                    scope, extras, composerImpl);
+            composerImpl.q(false);
+            composerImpl.q(false);
+            addLocationViewModel = (CreateNewMaterialAddLocationViewModel) viewModel;
+            // Clears the changed bits for the defaulted view model parameter, because its value
+            // came from here rather than from the caller.
+            dirty = changed & ~0x1c00;
+        } else {
+            addLocationViewModel = createNewMaterialAddLocationViewModel;
+            dirty = changed;
+        }
+        // These flags and error texts survive configuration changes through rememberSaveable.
+        MutableState2 locationError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.LOCATION_ERROR, composerImpl, 3080, 6);
+        MutableState2 selectionError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.SELECTION_ERROR, composerImpl, 3080, 6);
+        MutableState2 minAmountError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.MIN_AMOUNT_ERROR, composerImpl, 3080, 6);
+        MutableState2 maxAmountError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.MAX_AMOUNT_ERROR, composerImpl, 3080, 6);
+        composerImpl.a0(733559140);
+        Object newLocationsSlot = composerImpl.P();
+        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        if (newLocationsSlot == empty) {
+            // New locations are kept only for the composition and start as null, meaning nothing
+            // has been added yet.
+            newLocationsSlot = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
+            composerImpl.k0(newLocationsSlot);
+        }
+        MutableState2 newLocations = (MutableState2) newLocationsSlot;
+        composerImpl.q(false);
+        MutableState2 showAddDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.SHOW_ADD_DIALOG, composerImpl, 3080, 6);
+        MutableState2 dialogItems = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.DIALOG_ITEMS, composerImpl, 3080, 6);
+        MutableState2 showSelectionDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SlotValueProvider.SHOW_SELECTION_DIALOG, composerImpl, 3080, 6);
+        Boolean isEditMode = (Boolean) createNewMaterialStorageViewModel.getIsEditMode().d();
+        UpdateMaterialVariationsBody variation = (UpdateMaterialVariationsBody) createNewMaterialStorageViewModel
+                .getSelectedVariation().d();
+        MutableState2 locationsState = LiveDataStates.observeAsState(
+                createNewMaterialStorageViewModel.getLocationsResult(), composerImpl);
+        String locationName = (String) createNewMaterialStorageViewModel.getLocationName().d();
+        List newLocationsValue = (List) newLocations.getValue();
+        composerImpl.a0(733559873);
+        boolean listChanged = composerImpl.f(newLocationsValue) | composerImpl.f(variation);
+        Object available = composerImpl.P();
+        // Available locations are recomputed only when the new locations or the selected variation
+        // change.
+        if (listChanged || available == empty) {
+            List items = (List) createNewMaterialStorageViewModel.getLocationItems().d();
+            EmptyList emptyList = EmptyList.X;
+            available = emptyList;
+            Object usedNames;
+            if (items != null) {
+                // locations that belong to the selected variation
+                ArrayList matching = new ArrayList<>();
+                for (Object element : (Iterable) items) {
+                    DataNewMaterialLocationItem item = (DataNewMaterialLocationItem) element;
+                    UpdateMaterialVariationsBody itemVariation;
+                    String itemId;
+                    if (item != null && (itemVariation = item.getVariation()) != null) {
+                        itemId = itemVariation.getId();
+                    } else {
+                        itemId = null;
+                    }
+                    String selectedId;
+                    if (variation != null) {
+                        selectedId = variation.getId();
+                    } else {
+                        selectedId = null;
+                    }
+                    if (Intrinsics.q(itemId, selectedId)) {
+                        matching.add(element);
+                    }
+                }
+                ArrayList names = new ArrayList<>();
+                usedNames = names;
+                for (DataNewMaterialLocationItem item : (ArrayList<DataNewMaterialLocationItem>) matching) {
+                    DtoTruckItem truck;
+                    String name;
+                    if (item != null && (truck = item.getTruck()) != null) {
+                        name = truck.getName();
+                    } else {
+                        name = null;
+                    }
+                    // Locations without a truck name are skipped and never block a new location.
+                    if (name != null) {
+                        names.add(name);
+                    }
+                }
+            } else {
+                usedNames = emptyList;
+            }
+            // New locations whose name is already used by the selected variation are dropped. With
+            // no new locations, the empty list is kept.
+            List current = (List) newLocations.getValue();
+            ArrayList remaining;
+            if (current != null) {
+                remaining = CollectionList.toMutableList((Collection) current);
+            } else {
+                remaining = null;
+            }
+            if (remaining != null) {
+                CollectionAddAllKt.removeAll(remaining, new ListItemLambda((List) usedNames, 14));
+            }
+            if (remaining != null) {
+                available = remaining;
+            }
+            composerImpl.k0(available);
+        }
+        List availableLocations = (List) available;
+        composerImpl.q(false);
+        State locationState = addLocationViewModel.getLocationState();
+        State storageState = addLocationViewModel.getStorageState();
+        State sectionState = addLocationViewModel.getSectionState();
+        State sectionsState = addLocationViewModel.getSectionsState();
+        State positionState = addLocationViewModel.getPositionState();
+        State minAmountState = addLocationViewModel.getMinAmountState();
+        State maxAmountState = addLocationViewModel.getMaxAmountState();
+        State unitState = addLocationViewModel.getUnitState();
+        State descriptionState = addLocationViewModel.getDescriptionState();
+        State amountState = addLocationViewModel.getAmountState();
+        // The TRUE key makes this effect run once per entry into the composition.
+        ComposeStates.launchedEffect(Boolean.TRUE, new InitLocationsEffect(addLocationViewModel, null), composerImpl);
+        // Keyed on locationName, so a new name from the storage view model is applied each time it
+        // changes.
+        ComposeStates.launchedEffect(locationName, new LocationNameEffect(locationName, addLocationViewModel,
+                createNewMaterialStorageViewModel, null), composerImpl);
+        String minAmount = (String) minAmountState.getValue();
+        String maxAmount = (String) maxAmountState.getValue();
+        composerImpl.a0(733561644);
+        boolean amountsChanged = composerImpl.f(minAmountState) | composerImpl.f(maxAmountState)
+                | composerImpl.f(maxAmountError) | composerImpl.f(minAmountError);
+        Object amountEffect = composerImpl.P();
+        if (amountsChanged || amountEffect == empty) {
+            amountEffect = new AmountRangeEffect(minAmountState, maxAmountState, maxAmountError, minAmountError, null);
+            composerImpl.k0(amountEffect);
+        }
+        Function2 amountBlock = (Function2) amountEffect;
+        composerImpl.q(false);
+        // Range validation reruns whenever either amount text changes.
+        ComposeStates.launchedEffectTwoKeys(minAmount, maxAmount, amountBlock, composerImpl);
+        String section = (String) sectionState.getValue();
+        List sections = (List) sectionsState.getValue();
+        String storage = (String) storageState.getValue();
+        composerImpl.a0(733562497);
+        boolean selectionChanged = composerImpl.f(selectionError) | composerImpl.f(sectionsState)
+                | composerImpl.f(sectionState) | composerImpl.f(storageState);
+        Object selectionEffect = composerImpl.P();
+        if (selectionChanged || selectionEffect == empty) {
+            selectionEffect = new LocationSelectionEffect(sectionsState, sectionState, storageState, selectionError,
+                    null);
+            composerImpl.k0(selectionEffect);
+        }
+        Function2 selectionBlock = (Function2) selectionEffect;
+        composerImpl.q(false);
+        // Selection validation reruns when the section, the list of sections or the storage
+        // changes.
+        ComposeStates.launchedEffectThreeKeys(section, sections, storage, selectionBlock, composerImpl);
+        K_2 newLocationsResult = addLocationViewModel.getNewLocations();
+        composerImpl.a0(733563293);
+        Object onNewLocations = composerImpl.P();
+        // The callback captures only the remembered state holder, so it is created once and never
+        // needs a key.
+        if (onNewLocations == empty) {
+            onNewLocations = new NewLocationsCallback(newLocations);
+            composerImpl.k0(onNewLocations);
+        }
+        Function1 onNewLocationsBlock = (Function1) onNewLocations;
+        composerImpl.q(false);
+        ResultScreen.ShowResultContent(newLocationsResult, false, false, false, false, onNewLocationsBlock,
+                CancelableAction.INSTANCE, null, scaffoldState, null, null, null, composerImpl,
+                dirty << 24 & 0xe000000 | 0x1b0008, 0, 3742);
+        composerImpl.a0(733563374);
+        // The add dialog is composed only while its flag is set. Its a0 group still closes below,
+        // so the group structure matches either way.
+        if ((Boolean) showAddDialog.getValue()) {
+            K_2 addLocationResult = addLocationViewModel.getAddLocationResult();
+            AddLocationDialogContent dialogContent = new AddLocationDialogContent(variation, navController,
+                    dialogItems, showSelectionDialog, locationState, createNewMaterialStorageViewModel,
+                    minAmountState, maxAmountState, storageState, unitState, amountState, sectionsState,
+                    positionState, showAddDialog);
+            composerImpl.a0(733564938);
+            boolean dialogChanged = composerImpl.f(showAddDialog);
+            Object onDismiss = composerImpl.P();
+            if (dialogChanged || onDismiss == empty) {
+                onDismiss = new DismissDialogAction(showAddDialog);
+                composerImpl.k0(onDismiss);
+            }
+            Function1 onDismissBlock = (Function1) onDismiss;
+            composerImpl.q(false);
+            ResultScreen.ShowResultContent(addLocationResult, false, false, false, false, dialogContent,
+                    onDismissBlock, null, null, null, null, null, composerImpl, 8, 0, 3998);
+        }
+        composerImpl.q(false);
+        DividerComposable.surface(I0_2.c,
+                AnimationDefaults.rememberComposableLambda(-617512582,
+                        new MaterialFormContent(isEditMode, availableLocations, locationState, locationError,
+                                addLocationViewModel, storageState, locationsState, sectionState, sectionsState,
+                                selectionError, positionState, minAmountState, minAmountError, maxAmountState,
+                                maxAmountError, unitState, descriptionState, amountState, navController,
+                                showAddDialog),
+                        composerImpl),
+                composerImpl, 54, 0);
+        if ((Boolean) showSelectionDialog.getValue()) {
+            List items = (List) dialogItems.getValue();
+            ClearLocationsAction onSelect = new ClearLocationsAction(dialogItems, addLocationViewModel,
+                    showSelectionDialog, 0);
+            composerImpl.a0(733580741);
+            boolean selectionDialogChanged = composerImpl.f(showSelectionDialog);
+            Object onClose = composerImpl.P();
+            // The close action is rebuilt only when the selection flag holder changes.
+            Function0 onCloseBlock = (Function0) (selectionDialogChanged || onClose == empty
+                    ? BundleKt.closeAction(showSelectionDialog, 2, composerImpl) : onClose);
+            composerImpl.q(false);
+            LaunchedEffectKt.selectionDialog(items, onSelect, false, onCloseBlock, composerImpl, 8, 4);
+        }
+        // Registers a restart lambda so the scope can recompose this screen with the same
+        // arguments.
+        ScopeUpdateScope recomposeScope = composerImpl.v();
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScreenContentLambda(scaffoldState, navController, createNewMaterialStorageViewModel,
+                    addLocationViewModel, changed, defaultFlags, 20);
+        }
+    }
+}

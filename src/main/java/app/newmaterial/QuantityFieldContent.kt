@@ -1,0 +1,32 @@
+package app.newmaterial
+
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel
+import components.CardComposable
+
+internal class QuantityFieldContent(
+    private val measurement: DtoUnitOfMeasurement?,
+    private val quantityState: E0.w1_2<String?>,
+    private val viewModel: CreateNewMaterialAddLocationViewModel,
+) : Function3<h0.c_2, E0.o_2, Int, Unit> {
+    override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
+        // Skip when nothing changed and the composer allows skipping
+        if ((changed and 0x51) == 16 && (composer as E0.s_2).E()) {
+            (composer as E0.s_2).U()
+        } else {
+            // A null quantity is shown as an empty field rather than the text "null".
+            val quantity = quantityState.value ?: ""
+            CardComposable.QuantityField(
+                androidx.compose.foundation.layout.c_2.x(R0.p_2.X, 0.0f, 16f, 0.0f, 0.0f, 13),
+                quantity,
+                "Quantity *",
+                "Enter quantity",
+                ActionParams(viewModel, 12),
+                measurement ?: DtoUnitOfMeasurement.empty(),
+                composer,
+                3462,
+                0,
+            )
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.newmaterial
+
+import app.ui.compose4.MutableState2
+import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
+import com.altemex.marble.data.result.Result
+
+private class RemovePhotoUrlsLambda(
+    private val itemsState: MutableState2<List<Any?>>,
+    private val selectedPhotoState: MutableState2<Any?>,
+    private val flagState: MutableState2<Boolean>,
+    private val uploadingState: MutableState2<Boolean>,
+) : Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
+        val success = p1 as Result.Success<*>
+        // Assumes the state holds a mutable list. Removal happens in place, and no new list is
+        // assigned.
+        val currentList = itemsState.value as MutableList<Any?>
+        currentList.removeAll { item ->
+            item is DtoPresignedPhotoUrlsWithNames && item == selectedPhotoState.value
+        }
+        // Selection and both flags reset even when nothing matched.
+        selectedPhotoState.value = null
+        flagState.value = false
+        uploadingState.value = false
+    }
+}

@@ -1,0 +1,15 @@
+package app.newmaterial
+
+import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
+import app.model.item.AuthRepository
+
+suspend fun selectLocationContinuation(
+    location: DataNewMaterialLocationItem,
+    useCase: AuthRepository,
+    selectedLocation: E0.p0_2<DataNewMaterialLocationItem?>,
+) {
+    // The selection is stored before loading, so the load runs with the new location already
+    // visible to readers of the state.
+    selectedLocation.value = location
+    useCase.load()
+}

@@ -1,0 +1,13 @@
+package app.newmaterial
+
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel
+
+class StorageLoadedHandler(
+    private val viewModel: CreateNewMaterialStorageViewModel,
+) : (Result<*>) -> Unit {
+    override operator fun invoke(result: Result<*>) {
+        // Expects a Success holding a List; any other result throws ClassCastException.
+        viewModel.setCustomFields((result as Result.Success<*>).value as List<*>)
+    }
+}

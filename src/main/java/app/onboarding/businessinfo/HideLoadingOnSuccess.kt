@@ -1,0 +1,13 @@
+package app.onboarding.businessinfo
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+/**
+ * Clears the loading flag once the request succeeds; the result value is not read.
+ */
+class HideLoadingOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success) -> Unit {
+    override fun invoke(success: Result.Success) {
+        loading.value = false
+    }
+}

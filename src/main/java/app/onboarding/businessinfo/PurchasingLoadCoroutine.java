@@ -1,0 +1,44 @@
+package app.onboarding.businessinfo;
+
+import com.altemex.marble.domain.viewmodel.PurchasingViewModel;
+
+import continuation.Continuation;
+import core_types.UnitValue;
+import coroutine_impl.SuspendLambda;
+import features.ResultChecks;
+import function_types.Function2;
+
+/**
+ * One-shot coroutine that calls model.load and never suspends.
+ */
+public final class PurchasingLoadCoroutine extends SuspendLambda implements Function2 {
+   public final PurchasingViewModel model;
+
+   public PurchasingLoadCoroutine(PurchasingViewModel model, Continuation continuation) {
+      super(2, continuation);
+      this.model = model;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      return new PurchasingLoadCoroutine(model, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // A fresh instance is made for each call, so no state is shared between runs.
+      PurchasingLoadCoroutine coroutine = (PurchasingLoadCoroutine) create(scope, (Continuation) continuation);
+      UnitValue unit = UnitValue.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed result is rethrown before load is called.
+      ResultChecks.throwOnFailure(result);
+      // load is called with no arguments and finishes without a suspension point.
+      model.load();
+      return UnitValue.INSTANCE;
+   }
+}

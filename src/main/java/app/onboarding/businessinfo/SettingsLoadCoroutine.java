@@ -1,0 +1,47 @@
+package app.onboarding.businessinfo;
+
+import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
+
+import continuation.Continuation;
+import core_types.UnitValue;
+import coroutine_impl.SuspendLambda;
+import coroutines.LaunchScope;
+import features.ResultChecks;
+import function_types.Function2;
+
+/**
+ * One-shot coroutine that loads settings through the given launch scope and never suspends.
+ */
+public final class SettingsLoadCoroutine extends SuspendLambda implements Function2 {
+   public final SettingsMainViewModel model;
+   public final LaunchScope scope;
+
+   public SettingsLoadCoroutine(SettingsMainViewModel model, LaunchScope scope, Continuation continuation) {
+      super(2, continuation);
+      this.model = model;
+      this.scope = scope;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation continuation) {
+      // Copies both the model and the scope into the new instance; the value argument is ignored.
+      return new SettingsLoadCoroutine(model, scope, continuation);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object continuation) {
+      // Each invocation runs on a fresh copy and returns Unit right away.
+      SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create(scope, (Continuation) continuation);
+      UnitValue unit = UnitValue.INSTANCE;
+      coroutine.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      // A failed resume result is rethrown before the load is started.
+      ResultChecks.throwOnFailure(result);
+      model.load(scope);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,103 @@
+package app.order.ui
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.Modifier
+import app.marble.ui2.ModifierExtensions
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Re-runs either the card or the tool unit item composable with the captured arguments.
+ */
+class ComposableContentLambda : Lambda<Unit>, Function2<Composer, Int, Unit> {
+    val kind: Int
+    val styles: Any
+    val dismiss: Function<*>
+    val modifier: Modifier
+    val accent: Boolean
+    val isHero: Boolean
+    val square: Boolean
+    val fillFraction: Function<*>
+    val popOnContentChange: Int
+    val position: Int
+
+    constructor(
+        styles: KitListScreen,
+        dismiss: Function3<Any?, Any?, Any?, Any?>,
+        modifier: Modifier,
+        accent: Boolean,
+        isHero: Boolean,
+        square: Boolean,
+        fillFraction: Function3<Any?, Any?, Any?, Any?>,
+        popOnContentChange: Int,
+        position: Int,
+    ) : super(2) {
+        kind = 0
+        this.styles = styles
+        this.dismiss = dismiss
+        this.modifier = modifier
+        this.accent = accent
+        this.isHero = isHero
+        this.square = square
+        this.fillFraction = fillFraction
+        this.popOnContentChange = popOnContentChange
+        this.position = position
+    }
+
+    constructor(
+        modifier: Modifier,
+        item: DtoToolUnitsSearchItem,
+        dismiss: Function1<Any?, Any?>,
+        fillFraction: Function1<Any?, Any?>,
+        accent: Boolean,
+        isHero: Boolean,
+        square: Boolean,
+        popOnContentChange: Int,
+        position: Int,
+    ) : super(2) {
+        kind = 1
+        this.modifier = modifier
+        this.styles = item
+        this.dismiss = dismiss
+        this.fillFraction = fillFraction
+        this.accent = accent
+        this.isHero = isHero
+        this.square = square
+        this.popOnContentChange = popOnContentChange
+        this.position = position
+    }
+
+    /**
+     * Used as the restart block, so the composable is called again with the same captured
+     * arguments.
+     */
+    override fun invoke(vacuum: Composer, path: Int) {
+        when (kind) {
+            0 -> AlertCard(
+                this.styles as KitListScreen,
+                this.dismiss as Function3<Any?, Any?, Any?, Any?>,
+                this.modifier,
+                this.accent,
+                this.isHero,
+                this.square,
+                this.fillFraction as Function3<Any?, Any?, Any?, Any?>,
+                vacuum,
+                updateChangedFlags(this.popOnContentChange or 1),
+                this.position,
+            )
+            else -> ModifierExtensions.DismissingFab(
+                this.modifier,
+                this.styles as DtoToolUnitsSearchItem,
+                this.dismiss as Function1<Any?, Any?>,
+                this.fillFraction as Function1<Any?, Any?>,
+                this.accent,
+                this.isHero,
+                this.square,
+                vacuum,
+                updateChangedFlags(this.popOnContentChange or 1),
+                this.position,
+            )
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package app.order.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Moves the sheet's swipe state to rest, with the stored value passed to settle.
+ */
+class DelayedSuspendLambda(
+    val x: SheetStateHolder,
+    val date: Float,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        x.swipeState.settle(date)
+    }
+}

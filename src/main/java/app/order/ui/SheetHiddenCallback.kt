@@ -1,0 +1,18 @@
+package app.order.ui
+
+import kotlin.jvm.internal.Lambda
+
+class SheetHiddenCallback(
+    @JvmField val state: SheetStateHolder,
+    @JvmField val action: () -> Unit,
+    @JvmField val kind: Int,
+) : Lambda<Unit>(1), (Throwable?) -> Unit {
+
+    // Every kind runs the same check.
+    override fun invoke(throwable: Throwable?) {
+        // Runs action only when the sheet is no longer visible. throwable is ignored.
+        if (!state.isVisible) {
+            action()
+        }
+    }
+}

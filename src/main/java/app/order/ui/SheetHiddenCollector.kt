@@ -1,0 +1,15 @@
+package app.order.ui
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Runs sheetState.hide() in the caller's coroutine. The scope argument is unused.
+ */
+class SheetHiddenCollector(
+    @JvmField val sheetState: SheetStateHolder,
+) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        sheetState.hide()
+    }
+}

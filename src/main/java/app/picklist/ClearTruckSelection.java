@@ -1,0 +1,47 @@
+package app.picklist;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that clears the truck-selected flag when a truck is required but none is chosen.
+ */
+public final class ClearTruckSelection extends df.i_2 implements kf.n_2 {
+    public final boolean requireTruck;
+    public final E0.w1_2 truckItemState;
+    public final E0.p0_2 truckSelectedState;
+
+    public ClearTruckSelection(boolean z, E0.w1_2 state, E0.p0_2 mutableState, bf.e_2 continuation) {
+        super(2, continuation);
+        this.requireTruck = z;
+        this.truckItemState = state;
+        this.truckSelectedState = mutableState;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 completion) {
+        return new ClearTruckSelection(requireTruck, truckItemState, truckSelectedState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        ClearTruckSelection lambda = (ClearTruckSelection) create((Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit = Xe.B_2.a;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(obj);
+        // Runs only when a truck is required and the truck item is null. In every other case the
+        // flag keeps its current value.
+        if (requireTruck && (DtoTruckItem) truckItemState.getValue() == null) {
+            Boolean bool = Boolean.FALSE;
+            truckSelectedState.setValue(bool);
+        }
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,86 @@
+package app.picklist
+
+import app.state.StateFactory
+import compose.EqualityPolicy
+import compose.MutableState2
+
+/**
+ * Supplies either a fresh state holder with a default value or a tab count, chosen by [index].
+ */
+class DefaultSlotProvider(val index: Int) : Function0<Any?> {
+    /**
+     * Each slot is a shared singleton with a fixed index, and the index alone decides what invoke
+     * returns.
+     */
+    companion object {
+        val SLOT_0 = DefaultSlotProvider(0)
+        val SLOT_1 = DefaultSlotProvider(1)
+        val SLOT_2 = DefaultSlotProvider(2)
+        val SLOT_3 = DefaultSlotProvider(3)
+        val SLOT_4 = DefaultSlotProvider(4)
+        val SLOT_5 = DefaultSlotProvider(5)
+        val SLOT_6 = DefaultSlotProvider(6)
+        val SLOT_7 = DefaultSlotProvider(7)
+        val SLOT_8 = DefaultSlotProvider(8)
+        val SLOT_9 = DefaultSlotProvider(9)
+        val SLOT_10 = DefaultSlotProvider(10)
+        val SLOT_11 = DefaultSlotProvider(11)
+        val SLOT_12 = DefaultSlotProvider(12)
+        val SLOT_13 = DefaultSlotProvider(13)
+        val SLOT_14 = DefaultSlotProvider(14)
+        val SLOT_15 = DefaultSlotProvider(15)
+        val SLOT_16 = DefaultSlotProvider(16)
+        val SLOT_17 = DefaultSlotProvider(17)
+        val SLOT_18 = DefaultSlotProvider(18)
+        val SLOT_19 = DefaultSlotProvider(19)
+        val SLOT_20 = DefaultSlotProvider(20)
+        val SLOT_21 = DefaultSlotProvider(21)
+        val SLOT_22 = DefaultSlotProvider(22)
+        val SLOT_23 = DefaultSlotProvider(23)
+        val SLOT_24 = DefaultSlotProvider(24)
+        val SLOT_25 = DefaultSlotProvider(25)
+        val SLOT_26 = DefaultSlotProvider(26)
+    }
+    
+    override fun invoke(): Any? {
+        return when (index) {
+            // Indices 4, 15, 17 and 22 return an Int count. Every other index returns a new state
+            // holder on each call.
+            4, 15, 17, 22 -> slotCount()
+            else -> createStateSlot()
+        }
+    }
+
+    fun createStateSlot(): MutableState2<*> {
+        val policy = EqualityPolicy.Default
+        // Index 3 starts true, indices 14, 19 and 23 start as an empty string, and indices 26 and
+        // above or negative start as "0".
+        return when (index) {
+            3 -> StateFactory.createState(true, policy)
+            0, 1, 2, 5, 6, 7, 8, 9, 10, 11, 12, 13, 16, 18, 20, 21, 24, 25 -> StateFactory.createState(false, policy)
+            14, 19, 23 -> StateFactory.createState("", policy)
+            else -> StateFactory.createState("0", policy)
+        }
+    }
+
+    fun slotCount(): Int {
+        return when (index) {
+            // Index 17 gives 1, the size of the one-element list. The constants are evaluated and
+            // then dropped.
+            17 -> {
+                // values are read but not used
+                PickListConstants.INITIAL_INDEX
+                ExtendedConstants.DEFAULT_COUNT
+                listOf("Materials").size
+            }
+            // Indices 4 and 15 also give 1, the size of the one-element list.
+            4, 15 -> {
+                // values are read but not used
+                BaseConstants.BASE_VALUE
+                ExtendedConstants.DEFAULT_COUNT
+                listOf("Materials").size
+            }
+            else -> PickListStatusBase.statuses().size
+        }
+    }
+}

@@ -1,0 +1,414 @@
+package app.picklist;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import app.model.item.AuthRepository;
+import app.card.CardKt;
+import app.compose.ComposeOutlines;
+import app.inventory.ui.ScreenContentLambda;
+import app.listform.PickListFormAction;
+import app.screen.ResultScreen;
+import app.specs.SaveSpecsAction;
+import app.storage.ModelStateCallback;
+import app.belmeria.LaunchActionLambda;
+import app.belmeria.StorageScreenContent2;
+
+import com.altemex.marble.data.modeldto.response.DtoJobItem;
+import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
+
+import app.defaults.F2_2;
+
+import java.util.List;
+
+import app.marble.ui2.V5_2;
+import app.marble.ui2.e7_2;
+
+import app.material.ui3.T4_2;
+
+/**
+ * Composable screen for editing a pick list: a two-step header, the item list, and the "Next step"
+ * and "Save specs" buttons.
+ */
+public abstract class EditPickListScreenKt {
+
+    public static final void EditPickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
+            EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel,
+            ScannedMaterialViewModel scannedMaterialViewModel, E0.o_2 composer, int i, int i2) {
+        // The three required arguments are checked for null before any composition work starts.
+        F2_2.z("navController", navController);
+        F2_2.z("scaffoldState", scaffoldState);
+        F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
+        E0.s_2 composerImpl = (E0.s_2) composer;
+        composerImpl.c0(-121379969);
+        // Bit 8 of i2 means no EditPickListViewModel was passed, so one is taken from the current
+        // ViewModelStoreOwner. Without an owner this throws instead of building the screen.
+        if ((i2 & 8) != 0) {
+            composerImpl.b0(1890788296);
+            androidx.lifecycle.v0_2 current = N2.b_2.a(composerImpl);
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            te.f_2 scope = Le.x_2.n(current, composerImpl);
+            composerImpl.b0(1729797275);
+            // Owners that expose default creation extras hand them on; any other owner gets the
+            // fixed fallback extras.
+            M2.c_2 extras = current instanceof androidx.lifecycle.n_2
+                    ? ((androidx.lifecycle.n_2) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.o0_2 createViewModel = Re.j_2.c0(EditPickListViewModel.class, current, scope, extras, composerImpl);
+            // Both groups opened above are closed again here, so the composer's group nesting
+            // stays balanced.
+            composerImpl.q(false);
+            composerImpl.q(false);
+            editPickListViewModel = (EditPickListViewModel) createViewModel;
+        }
+        // Bit 16 of i2 does the same for ScannedMaterialViewModel, with the same owner rule and
+        // the same failure on a missing owner.
+        if ((i2 & 16) != 0) {
+            composerImpl.b0(1890788296);
+            androidx.lifecycle.v0_2 current2 = N2.b_2.a(composerImpl);
+            if (current2 == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            te.f_2 scope2 = Le.x_2.n(current2, composerImpl);
+            composerImpl.b0(1729797275);
+            M2.c_2 extras2 = current2 instanceof androidx.lifecycle.n_2
+                    ? ((androidx.lifecycle.n_2) current2).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.o0_2 createViewModel2 = Re.j_2.c0(ScannedMaterialViewModel.class, current2, scope2, extras2, composerImpl);
+            composerImpl.q(false);
+            composerImpl.q(false);
+            scannedMaterialViewModel = (ScannedMaterialViewModel) createViewModel2;
+        }
+
+        AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
+
+        // The coroutine scope is created only on first composition (slot still empty) and reused
+        // on every recomposition after that.
+        Object scopeHolder = composerImpl.P();
+        e7_2 empty = E0.n_2.X;
+        Ag.A_2 coroutineScope = ((E0.D_2) (scopeHolder == empty
+                ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
+
+        composerImpl.a0(404673514);
+        Object itemsRemembered = composerImpl.P();
+        E0.z1_2 policy = E0.z1_2.a;
+        // The item list starts empty and is stored in a slot, so recomposition keeps edits instead
+        // of resetting them.
+        if (itemsRemembered == empty) {
+            itemsRemembered = p4.G_2.D(Ye.x_2.X, policy);
+            composerImpl.k0(itemsRemembered);
+        }
+        E0.p0_2 itemsState = (E0.p0_2) itemsRemembered;
+        composerImpl.q(false);
+
+        // These text states are keyed on the current item list, so replacing the list gives them
+        // new initial values. Each supplier index (0 to 3) selects a different initial value from
+        // the storage view model.
+        E0.p0_2 primaryTextState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 2), composerImpl, 8, 6);
+        E0.p0_2 secondaryState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 3), composerImpl, 8, 6);
+        E0.p0_2 requiredTextState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 1), composerImpl, 8, 6);
+        E0.p0_2 optionalTextState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, CompactHashMapEntry.INITIAL_TEXT, composerImpl, 3080, 6);
+        // With an empty key array, this state is never re-keyed by item changes.
+        E0.p0_2 extraState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, new PickListTextSupplier(editPickListStorageViewModel, 0), composerImpl, 8, 6);
+
+        composerImpl.a0(404674328);
+        Object jobRemembered = composerImpl.P();
+        // The selected job is read from the flow once, on first composition. Later flow emissions
+        // do not reach this state.
+        if (jobRemembered == empty) {
+            jobRemembered = p4.G_2.D(editPickListStorageViewModel.getSelectedJobFlow().d(), policy);
+            composerImpl.k0(jobRemembered);
+        }
+        E0.p0_2 selectedJobState = (E0.p0_2) jobRemembered;
+        composerImpl.q(false);
+
+        // This flag gates the save-result handling below. It starts from a fixed initial value,
+        // not from the view model.
+        E0.p0_2 loadingState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, CompactHashMapEntry.INITIAL_FLAG, composerImpl, 3080, 6);
+
+        // The constant key means this effect launches once per entry into composition, not on
+        // every recomposition.
+        E0.t_2.f(Boolean.TRUE, new PickListLoadCoroutine(editPickListViewModel, null), composerImpl);
+
+        // Failures while loading locations are ignored. On success the handler fills the items,
+        // the optional text and the selected job.
+        ResultScreen.ShowResultContent(editPickListViewModel.getLocationsResult(), false, false, false, false, new LocationsLoadedHandler(editPickListStorageViewModel, itemsState, optionalTextState, selectedJobState), IgnoredFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+
+        composerImpl.a0(404676933);
+        // Save results are observed only while the flag is set, so a result that arrives while it
+        // is false is not shown.
+        if (readBooleanState(loadingState)) {
+            androidx.lifecycle.K_2 saveResult = editPickListViewModel.getSavePickListResult();
+            OpenPickListDetailsHandler detailsHandler = new OpenPickListDetailsHandler(navController, editPickListStorageViewModel, loadingState);
+            composerImpl.a0(404677604);
+            boolean changed = composerImpl.f(loadingState);
+            Object failureRemembered = composerImpl.P();
+            // The failure handler is rebuilt whenever the loadingState instance changes, so it
+            // always clears the current flag.
+            if (changed || failureRemembered == empty) {
+                failureRemembered = new ClearLoadingOnFailureHandler(loadingState);
+                composerImpl.k0(failureRemembered);
+            }
+            kf.k_2 failureHandler = (kf.k_2) failureRemembered;
+            composerImpl.q(false);
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, detailsHandler, failureHandler, null, null, null, null, null, composerImpl, 8, 0, 3998);
+        }
+        composerImpl.q(false);
+
+        R0.p_2 modifier = R0.p_2.X;
+        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
+        R0.h_2 columnAlignment = R0.b_2.J0;
+        androidx.compose.foundation.layout.D_2 rootPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
+        int rootHash = composerImpl.P;
+        E0.A0_2 rootLocals = composerImpl.m();
+        R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        m1.l_2.u0.getClass();
+        kf.a_2 nodeFactory = m1.k_2.b;
+        E0.f_2 applier = composerImpl.a;
+        // This guard makes sure the applier can hold layout nodes before a node is emitted; the
+        // same check is repeated before each container below.
+        if (!(applier instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        // On insertion a new node is created; otherwise the existing node is reused, and only
+        // policy, locals, hash and modifier are reapplied.
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        m1.i_2 setMeasurePolicy = m1.k_2.g;
+        T4_2.w(composerImpl, rootPolicy, setMeasurePolicy);
+        m1.i_2 setLocals = m1.k_2.f;
+        T4_2.w(composerImpl, rootLocals, setLocals);
+        m1.i_2 setHash = m1.k_2.j;
+        // The composite hash is written only on insertion or when it changed, which avoids
+        // redundant node updates.
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), rootHash)) {
+            app.ui.compose.Q_2.y(rootHash, composerImpl, rootHash, setHash);
+        }
+        m1.i_2 setModifier = m1.k_2.d;
+        T4_2.w(composerImpl, rootModifier, setModifier);
+
+        R0.i_2 rowAlignment = R0.b_2.H0;
+        androidx.compose.foundation.layout.i_2 headerArrangement = androidx.compose.foundation.layout.o_2.e;
+        R0.s_2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        float verticalPadding = 12;
+        // The header has 12 units of padding above and below. The trailing mask tells the callee
+        // which of the four padding arguments were supplied.
+        R0.s_2 headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+        androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(headerArrangement, rowAlignment, composerImpl, 54);
+        int headerHash = composerImpl.P;
+        E0.A0_2 headerLocals = composerImpl.m();
+        R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
+        if (!(applier instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        T4_2.w(composerImpl, headerPolicy, setMeasurePolicy);
+        T4_2.w(composerImpl, headerLocals, setLocals);
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), headerHash)) {
+            app.ui.compose.Q_2.y(headerHash, composerImpl, headerHash, setHash);
+        }
+        T4_2.w(composerImpl, headerMaterialized, setModifier);
+
+        float smallPadding = 4;
+        R0.s_2 firstStepModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
+        float borderWidth = 1;
+        long borderColor = Re.A_2.m(2131100497, composerImpl);
+        // A 50 percent corner radius gives pill-shaped step badges.
+        float cornerPercent = 50;
+        R0.s_2 firstStepBordered = androidx.compose.foundation.a_2.h(firstStepModifier, borderWidth, borderColor, o0.i_2.b(cornerPercent));
+        float innerPadding = 6;
+        R0.s_2 firstStepPadded = androidx.compose.foundation.layout.c_2.t(firstStepBordered, innerPadding);
+        androidx.compose.foundation.layout.f_2 stepArrangement = androidx.compose.foundation.layout.o_2.a;
+        androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, composerImpl, 48);
+        int firstStepHash = composerImpl.P;
+        E0.A0_2 firstStepLocals = composerImpl.m();
+        R0.s_2 firstStepMaterialized = Re.A_2.t(composerImpl, firstStepPadded);
+        if (!(applier instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        T4_2.w(composerImpl, firstStepPolicy, setMeasurePolicy);
+        T4_2.w(composerImpl, firstStepLocals, setLocals);
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), firstStepHash)) {
+            app.ui.compose.Q_2.y(firstStepHash, composerImpl, firstStepHash, setHash);
+        }
+        T4_2.w(composerImpl, firstStepMaterialized, setModifier);
+
+        long fontSize = D.h_2.A(13);
+        long lineHeight = D.h_2.A(18);
+        long numberColor = Re.A_2.m(2131100585, composerImpl);
+        t1.M_2 numberStyle = new t1.M_2(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
+        float numberEndPadding = 10;
+        R0.s_2 numberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
+                0.0F, 11), Re.A_2.m(2131099687, composerImpl), o0.i_2.b(cornerPercent));
+        // 1.5 units of vertical padding around the step number, with 6 units horizontally.
+        float numberVerticalPadding = (float) 1.5;
+        x4.f_2.f("1", numberStyle, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(numberBackground, innerPadding, numberVerticalPadding), composerImpl, 6, 124);
+        x4.f_2.f("Pick list Specs",
+                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                false, null, composerImpl, 54, 252);
+        // Closes the first step badge row so the icon and the second step sit in the header row
+        // beside it.
+        composerImpl.q(true);
+
+        a1.a_2 iconPainter = Re.G_2.I(2131231125, composerImpl, 6);
+        long iconTint = Re.A_2.m(2131100499, composerImpl);
+        u0.k1_2.a(iconPainter, "",
+                androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallPadding,
+                0.0F, 11), numberEndPadding), iconTint, composerImpl, 440, 0);
+
+        R0.s_2 secondStepPadded = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth,
+                Re.A_2.m(2131100497, composerImpl), o0.i_2.b(cornerPercent)), innerPadding);
+        androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, composerImpl, 48);
+        int secondStepHash = composerImpl.P;
+        E0.A0_2 secondStepLocals = composerImpl.m();
+        R0.s_2 secondStepMaterialized = Re.A_2.t(composerImpl, secondStepPadded);
+        if (!(applier instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        T4_2.w(composerImpl, secondStepPolicy, setMeasurePolicy);
+        T4_2.w(composerImpl, secondStepLocals, setLocals);
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), secondStepHash)) {
+            app.ui.compose.Q_2.y(secondStepHash, composerImpl, secondStepHash, setHash);
+        }
+        T4_2.w(composerImpl, secondStepMaterialized, setModifier);
+
+        long secondFontSize = D.h_2.A(13);
+        long secondLineHeight = D.h_2.A(18);
+        long secondNumberColor = Re.A_2.m(2131100585, composerImpl);
+        x4.f_2.f("2", new t1.M_2(secondNumberColor, secondFontSize, null, null, 0L, null, 0, secondLineHeight, null, null, 16646140), 0, 0, 0, null, false,
+                androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
+                0.0F, 0.0F, numberEndPadding, 0.0F, 11), Re.A_2.m(2131100499, composerImpl), o0.i_2.b(cornerPercent)), innerPadding, numberVerticalPadding), composerImpl, 6, 124);
+        x4.f_2.f("List of items",
+                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                false, null, composerImpl, 54, 252);
+
+        long dividerColor = ComposeOutlines.endNodesAndColorResource(composerImpl, true, true, 2131100497, composerImpl);
+        androidx.compose.material.a_2.b(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), dividerColor, borderWidth, 0.0F, composerImpl, 390, 8);
+
+        androidx.compose.foundation.layout.D_2 listPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
+        int listHash = composerImpl.P;
+        E0.A0_2 listLocals = composerImpl.m();
+        R0.s_2 listMaterialized = Re.A_2.t(composerImpl, modifier);
+        if (!(applier instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        T4_2.w(composerImpl, listPolicy, setMeasurePolicy);
+        T4_2.w(composerImpl, listLocals, setLocals);
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), listHash)) {
+            app.ui.compose.Q_2.y(listHash, composerImpl, listHash, setHash);
+        }
+        T4_2.w(composerImpl, listMaterialized, setModifier);
+        // The weight is the constant 1.0, so this check always passes. It guards the rule that a
+        // weight must be positive.
+        if (!(1.0F > 0.0)) {
+            String message = app.ui.compose.Q_2.r("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The list takes the remaining height (weight 1, fill true), which pushes the buttons to
+        // the bottom.
+        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
+                M0.c_2.d(2086800188, new StorageScreenContent2(primaryTextState, editPickListStorageViewModel, itemsState, optionalTextState, requiredTextState, extraState, selectedJobState, coroutineScope, authRepository, secondaryState), composerImpl), composerImpl, 48, 0);
+
+        androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
+        int bottomHash = composerImpl.P;
+        E0.A0_2 bottomLocals = composerImpl.m();
+        R0.s_2 bottomMaterialized = Re.A_2.t(composerImpl, modifier);
+        if (!(applier instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        T4_2.w(composerImpl, bottomPolicy, setMeasurePolicy);
+        T4_2.w(composerImpl, bottomLocals, setLocals);
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), bottomHash)) {
+            app.ui.compose.Q_2.y(bottomHash, composerImpl, bottomHash, setHash);
+        }
+        T4_2.w(composerImpl, bottomMaterialized, setModifier);
+        CardKt.SeparatorLine(null, borderWidth, Re.A_2.m(2131100497, composerImpl), composerImpl, 48, 1);
+
+        long nextStepColor = Re.A_2.m(2131100551, composerImpl);
+        // Enabled only when the primary and required texts are non-empty and there is either an
+        // optional text or a selected job. For example, both texts set, an empty optional text and
+        // no job gives disabled.
+        boolean nextStepEnabled = !F2_2.q((String) primaryTextState.getValue(), "") && !F2_2.q((String) requiredTextState.getValue(), "")
+                && (!F2_2.q((String) optionalTextState.getValue(), "") || (DtoJobItem) selectedJobState.getValue() != null);
+        float horizontalPadding = 16;
+        Le.s_2.q(androidx.compose.foundation.layout.c_2.x(modifier, horizontalPadding, 8, horizontalPadding, 0.0F, 8), "Next step", nextStepColor, null, null, nextStepEnabled, 0L,
+                0L, null, null, null, null, 0.0F, null,
+                new PickListFormAction(editPickListStorageViewModel, navController, primaryTextState, secondaryState, itemsState, requiredTextState, extraState, optionalTextState, 7), composerImpl, 48, 0, 16344);
+
+        long saveSpecsColor = Re.A_2.m(2131100551, composerImpl);
+        boolean saveSpecsEnabled;
+        // Same condition as "Next step", so both buttons are enabled and disabled together.
+        if (!F2_2.q((String) primaryTextState.getValue(), "") && !F2_2.q((String) requiredTextState.getValue(), "")
+                && (!F2_2.q((String) optionalTextState.getValue(), "") || (DtoJobItem) selectedJobState.getValue() != null)) {
+            saveSpecsEnabled = true;
+        } else {
+            saveSpecsEnabled = false;
+        }
+        Le.s_2.q(androidx.compose.foundation.layout.c_2.w(modifier, horizontalPadding, verticalPadding, horizontalPadding, horizontalPadding), "Save specs", saveSpecsColor, null, null, saveSpecsEnabled, 0L,
+                0L, null, null, null, null, 0.0F, null,
+                new SaveSpecsAction(editPickListStorageViewModel, editPickListViewModel, primaryTextState, secondaryState, itemsState, requiredTextState, extraState, optionalTextState, loadingState), composerImpl, 48, 0, 16344);
+
+        // Closes the bottom column, the list column and the root column, in that order.
+        composerImpl.q(true);
+        composerImpl.q(true);
+        composerImpl.q(true);
+
+        CardKt.ActionButton(authRepository, navController, new ModelStateCallback(editPickListStorageViewModel, 17, selectedJobState), false, new LaunchActionLambda(coroutineScope, authRepository, 20), composerImpl, 64, 8);
+
+        // The restart scope recomposes with the same arguments and masks, so view models built
+        // from defaults are built again the same way.
+        E0.H0_2 restartScope = composerImpl.v();
+        if (restartScope != null) {
+            restartScope.d = new ScreenContentLambda(navController, scaffoldState, editPickListStorageViewModel, editPickListViewModel, scannedMaterialViewModel, i, i2, 7);
+        }
+    }
+
+    /**
+     * Unboxes the state value, so a null value throws.
+     */
+    public static final boolean readBooleanState(E0.p0_2 mutableState) {
+        return (Boolean) mutableState.getValue();
+    }
+}

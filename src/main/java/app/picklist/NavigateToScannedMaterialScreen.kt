@@ -1,0 +1,12 @@
+package app.picklist
+
+/**
+ * Options handed to the navigation builder when leaving for the pick-list details screen.
+ */
+internal object NavigateToScannedMaterialScreen : (S3.O_2) -> Unit {
+
+    override fun invoke(builder: S3.O_2) {
+        // Uses the shared pop-up options with the scanned-material route as their target.
+        builder.b(PickListLambdas.scannedMaterialPopUpOptions, "scanned-material-to-pick-list-screen")
+    }
+}

@@ -1,0 +1,49 @@
+package app.picklist
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
+import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PickListCreationConsumableItem
+import app.material.ui.ComposeHelpers
+import app.marble.ui2.ComposeScreens
+
+class PickListItemsLambda(
+    private val itemType: Int,
+    private val items: List<Any?>,
+    private val editStorage: EditPickListStorageViewModel
+) {
+    @Composable
+    operator fun invoke(scope: LazyItemScope, index: Int) {
+        // 0 selects material rows; any other value treats every entry as a consumable.
+        when (itemType) {
+            0 -> {
+                // Each entry pairs (quantity, note) with its material
+                val pair = items[index] as Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>
+                val materialDto = pair.second
+                val qtyNote = pair.first
+                ComposeHelpers.renderMaterialRow(
+                    materialDto,
+                    qtyNote.first,
+                    qtyNote.second,
+                    onRemove = { editStorage.removeMaterial(index) },
+                    onEdit = { editStorage.replaceMaterial(index, pair) },
+                    onDelete = { editStorage.removeMaterial(index) }
+                )
+            }
+            else -> {
+                // Consumables are keyed by item rather than index, so these callbacks still target
+                // the right entry after the list shifts.
+                val consumable = items[index] as PickListCreationConsumableItem
+                ComposeScreens.fetchCollection(
+                    item = consumable.item,
+                    quantity = consumable.quantity,
+                    note = consumable.note,
+                    onAccept = { editStorage.removeConsumable(consumable.item) },
+                    onDraft = { editStorage.setConsumableNote(consumable.item, consumable.note) },
+                    onRespond = { editStorage.setConsumableQuantity(consumable.item, consumable.quantity) }
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package app.picklist
+
+import ui.layout.O_2
+
+/**
+ * Forwards the interval to the source's g call.
+ */
+suspend fun loadPickList(source: O_2, interval: Int) {
+    source.g(interval)
+}

@@ -1,0 +1,46 @@
+package app.picklist;
+
+import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine effect that loads a pick list by id. Blank or null ids are ignored, so nothing is
+ * loaded and the visibility state is left unchanged.
+ */
+public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
+    public final String $pickListId;
+    public final PickListDetailsViewModel $viewModel;
+    public final E0.p0_2 $visibilityState;
+
+    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, E0.p0_2 visibilityState, bf.e_2 continuation) {
+        this.$pickListId = pickListId;
+        this.$viewModel = viewModel;
+        this.$visibilityState = visibilityState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+        return new PickListNameEffect(this.$pickListId, this.$viewModel, this.$visibilityState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PickListNameEffect) create((Ag.A_2) scope, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        String pickListId = this.$pickListId;
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        // The visibility flag is set before the load starts, so the UI is already showing when
+        // results arrive.
+        if (pickListId != null && !yg.n_2.w0(pickListId)) {
+            this.$visibilityState.setValue(Boolean.TRUE);
+            this.$viewModel.loadPickList(pickListId);
+        }
+        return Xe.B_2.a;
+    }
+}

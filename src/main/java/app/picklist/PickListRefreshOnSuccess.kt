@@ -1,0 +1,33 @@
+package app.picklist
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.PickListViewModel
+
+internal class PickListRefreshOnSuccess(
+  private val viewModel: PickListViewModel,
+  private val loadingState: MutableState<Boolean>,
+) : (Result.Success) -> Unit {
+  /**
+   * The first block only reads the five list properties and discards them; the second requests
+   * each status list once.
+   */
+  override fun invoke(p1: Result.Success) {
+    viewModel.apply {
+      pickListNeedRefill
+      pickListAssembled
+      pickListWaiting
+      pickListCompleted
+      pickListArchived
+    }
+    viewModel.apply {
+      getPickListWithStatusOnce(PickListStatusLabel.NEED_REFILL_LABEL)
+      getPickListWithStatusOnce(PickListStatusLabel.ASSEMBLED_LABEL)
+      getPickListWithStatusOnce(PickListStatusLabel.WAITING_LABEL)
+      getPickListWithStatusOnce(PickListStatusLabel.COMPLETED_LABEL)
+      getPickListWithStatusOnce(PickListStatusLabel.ARCHIVED_LABEL)
+    }
+    // Hidden only after all five requests have been issued.
+    loadingState.setDialogVisible(false)
+  }
+}

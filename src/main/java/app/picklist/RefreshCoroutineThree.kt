@@ -1,0 +1,16 @@
+package app.picklist
+
+import app.model.item.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that refreshes the AuthRepository; the scope argument is unused.
+ */
+class RefreshCoroutineThree(
+    private val owner: AuthRepository
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        owner.refresh()
+    }
+
+}

@@ -1,0 +1,67 @@
+package app.picklist
+
+import app.jobs.TabLaunchAction
+import app.order.ui.Tabs
+import app.screen.LabelTextComposable
+import com.altemex.marble.data.modeldto.response.DtoPickListResponse
+import compose.MutableState2
+import lambdas.ComposableLambdas
+import layout_values.ModifierCompanion
+import res.ResourceColors
+import ui.layout.DefaultInventoryCountLoader
+import ui.layout.InventoryCountLoader
+
+class TabRowContent(
+    pagerState: DefaultInventoryCountLoader,
+    private val indicatorWidth: Float,
+    private val firstTabCount: MutableState2<DtoPickListResponse?>,
+    private val secondTabCount: MutableState2<DtoPickListResponse?>,
+    private val thirdTabCount: MutableState2<DtoPickListResponse?>,
+    private val fourthTabCount: MutableState2<DtoPickListResponse?>,
+    private val fifthTabCount: MutableState2<DtoPickListResponse?>,
+    private val coroutineScope: Ag.A_2
+) : Function2<E0.o_2, Int, Unit> {
+    private val pagerState: InventoryCountLoader = pagerState
+
+    override fun invoke(composer: E0.o_2, changed: Int) {
+        // Tabs are emitted unless the only changed bits say nothing changed and the composer
+        // allows skipping. In that case U() skips the whole group.
+        if (changed and 11 != 2 || !(composer as E0.s_2).E()) {
+            PickListStatusBase.statuses().forEachIndexed { currentIndex, status ->
+                val statusName = status as String
+                // Only the first five statuses get a badge count. A missing response, or any later
+                // tab, shows 0.
+                val badgeCount = when (currentIndex) {
+                    0 -> firstTabCount.value?.numberOfElements ?: 0
+                    1 -> secondTabCount.value?.numberOfElements ?: 0
+                    2 -> thirdTabCount.value?.numberOfElements ?: 0
+                    3 -> fourthTabCount.value?.numberOfElements ?: 0
+                    4 -> fifthTabCount.value?.numberOfElements ?: 0
+                    else -> 0
+                }
+                // The selected tab tracks the pager page, so the pager and the tab list must share
+                // the same index order.
+                val isSelected = pagerState.currentPage == currentIndex
+                val selectedColor = ResourceColors.getColorResource(2131100498, composer)
+                // Each tab captures its own index in TabLaunchAction, so tapping a tab moves the
+                // pager through coroutineScope.
+                Tabs.tab(
+                    isSelected,
+                    TabLaunchAction(coroutineScope, pagerState, currentIndex, 22),
+                    androidx.compose.foundation.layout.I0_2.u(ModifierCompanion, indicatorWidth),
+                    false,
+                    ComposableLambdas.create(1063254254, LabelTextComposable(statusName, badgeCount, 4), composer),
+                    null,
+                    selectedColor,
+                    0L,
+                    null,
+                    composer,
+                    24576,
+                    424
+                )
+            }
+        } else {
+            (composer as E0.s_2).U()
+        }
+    }
+}

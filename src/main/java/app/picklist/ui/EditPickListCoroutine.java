@@ -1,0 +1,74 @@
+package app.picklist.ui;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.data.modeldto.response.DtoPickListDetails;
+import com.altemex.marble.data.modeldto.response.DtoPickListItem;
+import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
+import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
+
+import continuation.SuspendContinuation;
+import coroutine_lambda.SuspendLambda2;
+import coroutine_markers.SuspendMarkers;
+import coroutine_scope.LaunchScope;
+import function_types.BinaryFunction;
+import shared.ResultChecks;
+import unit_type.Unit2;
+
+/**
+ * Coroutine that clears the consumables search, loads consumables for the truck and records the
+ * pick list id being edited.
+ */
+public final class EditPickListCoroutine extends SuspendLambda2 implements BinaryFunction {
+    public final EditPickListStorageViewModel $storageViewModel;
+    public final DtoTruckItem $truckItem;
+    public final EditPickListViewModel $viewModel;
+
+    public EditPickListCoroutine(EditPickListViewModel editPickListViewModel, DtoTruckItem dtoTruckItem, EditPickListStorageViewModel editPickListStorageViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$viewModel = editPickListViewModel;
+        this.$truckItem = dtoTruckItem;
+        this.$storageViewModel = editPickListStorageViewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new EditPickListCoroutine(this.$viewModel, this.$truckItem, this.$storageViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((EditPickListCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        EditPickListViewModel editPickListViewModel = this.$viewModel;
+        // The search is cleared first, so the consumables request below runs with no leftover
+        // filter text.
+        editPickListViewModel.setConsumablesSearchText("");
+        String pickListId = "-";
+        DtoTruckItem dtoTruckItem = this.$truckItem;
+        String str;
+        // With no truck or no truck id, the request is sent with "-" rather than with null.
+        if (dtoTruckItem == null || (str = dtoTruckItem.getId()) == null) {
+            str = "-";
+        }
+        editPickListViewModel.getConsumablesForPickList(str);
+        // The pick list id comes from the storage view model's item, not from the truck; a null
+        // item, pick list or id at any level leaves "-".
+        DtoPickListItem dtoPickListItem = (DtoPickListItem) this.$storageViewModel.getEditPickListItem().getValue();
+        if (dtoPickListItem != null) {
+            DtoPickListDetails pickList = dtoPickListItem.getPickList();
+            if (pickList != null) {
+                String id = pickList.getId();
+                if (id != null) {
+                    pickListId = id;
+                }
+            }
+        }
+        editPickListViewModel.setPickListId(pickListId);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,64 @@
+package app.picklist.ui;
+
+import android.util.Log;
+
+import compose.MutableState2;
+import compose.ReadableState;
+import continuation.SuspendContinuation;
+import coroutine_lambda.SuspendLambda2;
+import coroutine_markers.SuspendMarkers;
+import coroutine_scope.LaunchScope;
+import function_types.BinaryFunction;
+import function_types.UnaryFunction;
+import lists.ItemList;
+import shared.ResultChecks;
+import unit_type.Unit2;
+import units.Dimension;
+
+/**
+ * Coroutine that hands the current font size to a callback, falling back to 16 when the item list
+ * is empty.
+ */
+public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFunction {
+    public final UnaryFunction $onFontSize;
+    public final ItemList $items;
+    public final MutableState2 $sizeState;
+
+    public FontSizeCoroutine(UnaryFunction function1, ItemList list, MutableState2 mutableState2, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$onFontSize = function1;
+        this.$items = list;
+        this.$sizeState = mutableState2;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new FontSizeCoroutine(this.$onFontSize, this.$items, this.$sizeState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FontSizeCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        UnaryFunction function1 = this.$onFontSize;
+        ItemList list = this.$items;
+        ReadableState state = this.$sizeState;
+        // Logs the size stored in state even when the list is empty and the fallback is used.
+        Log.i("ttt", String.valueOf(((Dimension) state.getValue()).value));
+        float f;
+        // For an empty list the stored size is ignored, so the callback gets Dimension(16) no
+        // matter what state holds.
+        if (list.size() > 0) {
+            f = ((Dimension) state.getValue()).value;
+        } else {
+            f = 16;
+        }
+        function1.invoke(new Dimension(f));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,69 @@
+package app.picklist.ui;
+
+import app.defaults.Intrinsics;
+import app.sync.LazyItemsProvider;
+import compose.MutableState;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import errors.IllegalStateError;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import paging.LoadState;
+import paging_states.ErrorLoadState;
+import paging_states.LoadingLoadState;
+import paging_states.NotLoadingLoadState;
+
+/**
+ * Coroutine body that mirrors the paging refresh state into a boolean loading flag.
+ */
+public final class LoadingFlagCollectorJob extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $uiStateHolder;
+    public final MutableState $loading;
+
+    public LoadingFlagCollectorJob(LazyItemsProvider lazyItemsProvider, MutableState mutableState, Continuation continuation) {
+        this.$uiStateHolder = lazyItemsProvider;
+        this.$loading = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each launch gets its own instance bound to the same provider and flag.
+        return new LoadingFlagCollectorJob(this.$uiStateHolder, this.$loading, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadingFlagCollectorJob loadingFlagCollectorJob = (LoadingFlagCollectorJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        loadingFlagCollectorJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Reads the refresh state once, at the moment the effect runs.
+        LoadState value = this.$uiStateHolder.getLoadStates().refresh;
+        boolean notLoading = value instanceof NotLoadingLoadState;
+        // Only the loading refresh state turns the flag on
+        boolean loading = false;
+        // Error and not-loading both clear the flag. Any other state kind is treated as impossible
+        // and throws.
+        if (!notLoading) {
+            if (Intrinsics.areEqual(value, LoadingLoadState.INSTANCE)) {
+                loading = true;
+            } else if (!(value instanceof ErrorLoadState)) {
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        Boolean boxBoolean = loading;
+        // Writing a snapshot state triggers recomposition of the screens that read the flag.
+        this.$loading.setValue(boxBoolean);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,75 @@
+package app.picklist.ui;
+
+import app.defaults.Checks;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+
+import compose.MutableState2;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import errors.IllegalStateError;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+import paging.LoadState;
+
+import pagingstates.ErrorLoadState;
+import pagingstates.LoadedLoadState;
+import pagingstates.LoadingLoadState;
+
+/**
+ * Maps the paging refresh state to a boolean "loaded" flag and writes it into the given state.
+ */
+public final class ObserveLoadingLambda extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $state;
+    public final MutableState2 $loading;
+
+    public ObserveLoadingLambda(LazyItemsProvider kitsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$state = kitsProvider;
+        this.$loading = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ObserveLoadingLambda(this.$state, this.$loading, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        ObserveLoadingLambda lambda = (ObserveLoadingLambda) create(obj, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean loaded;
+        Object intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        LoadState loadState = this.$state.loadState().refresh;
+        // Both loading and error count as not loaded. Only the LoadedLoadState singleton gives
+        // true.
+        if (loadState instanceof LoadingLoadState) {
+            loaded = false;
+        } else if (Checks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+            loaded = true;
+        } else if (loadState instanceof ErrorLoadState) {
+            loaded = false;
+        } else {
+            // Any other LoadState subtype is treated as impossible and fails loudly instead of
+            // guessing a value.
+            throw new IllegalStateError(0, 0);
+        }
+        this.$loading.setValue(Boolean.valueOf(loaded));
+        return Unit2.INSTANCE;
+    }
+}

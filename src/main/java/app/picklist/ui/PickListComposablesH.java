@@ -1,0 +1,17 @@
+package app.picklist.ui;
+
+import lambdas.AnimationDefaults;
+import lambdas.ComposableLambda;
+
+/**
+ * Holds the single composable for the empty-pick-list message, created once with a fixed key.
+ */
+public abstract class PickListComposablesH {
+    public static final ComposableLambda lambda1;
+
+    static {
+        PickListItemContent emptyPickListMessage = PickListItemContent.emptyPickListMessage;
+        Object defaults = AnimationDefaults.DEFAULT;
+        lambda1 = new ComposableLambda(emptyPickListMessage, false, 269655825);
+    }
+}

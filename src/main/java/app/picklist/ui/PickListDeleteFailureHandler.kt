@@ -1,0 +1,13 @@
+package app.picklist.ui
+
+import E0.p0_2
+import com.altemex.marble.data.result.Result
+
+internal class PickListDeleteFailureHandler(
+	private val loadingState: p0_2<Boolean>,
+) : (Result.Failure) -> Unit {
+	override fun invoke(it: Result.Failure) {
+		// Failure only ends the loading state; the selection is kept so the user can retry.
+		loadingState.value = false
+	}
+}

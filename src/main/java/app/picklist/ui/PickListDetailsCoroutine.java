@@ -1,0 +1,59 @@
+package app.picklist.ui;
+
+import com.altemex.marble.data.modeldto.response.DtoPickListDetails;
+import com.altemex.marble.data.modeldto.response.DtoPickListItem;
+import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
+
+import continuation.SuspendContinuation;
+import coroutine_lambda.SuspendLambda2;
+import coroutine_markers.SuspendMarkers;
+import coroutine_scope.LaunchScope;
+import function_types.BinaryFunction;
+import shared.ResultChecks;
+import unit_type.Unit2;
+
+/**
+ * Coroutine that clears the kit search text and loads the kits of the given pick list item.
+ */
+public final class PickListDetailsCoroutine extends SuspendLambda2 implements BinaryFunction {
+    public final DtoPickListItem $pickListItem;
+    public final PickListDetailsViewModel $viewModel;
+
+    public PickListDetailsCoroutine(DtoPickListItem dtoPickListItem, PickListDetailsViewModel pickListDetailsViewModel, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$pickListItem = dtoPickListItem;
+        this.$viewModel = pickListDetailsViewModel;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new PickListDetailsCoroutine(this.$pickListItem, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((PickListDetailsCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        String id;
+        DtoPickListItem dtoPickListItem = this.$pickListItem;
+        if (dtoPickListItem != null) {
+            PickListDetailsViewModel pickListDetailsViewModel = this.$viewModel;
+            // The search text is reset before the kit request, so the new request is not filtered
+            // by an earlier search.
+            pickListDetailsViewModel.resetKitSearchText();
+            DtoPickListDetails pickList = dtoPickListItem.getPickList();
+            // A missing pick list or id falls back to an empty string, so getPickListKits is still
+            // called with a non-null id.
+            if (pickList == null || (id = pickList.getId()) == null) {
+                id = "";
+            }
+            pickListDetailsViewModel.getPickListKits(id);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,81 @@
+package app.picklist.ui;
+
+import util.Intrinsics;
+
+import app.marble.ui2.ResultUtils;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import continuation.Continuation;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+import compose.MutableState2;
+
+import app.sync.LazyItemsProvider;
+
+import loading.LoadState;
+
+import loadstates.LoadingLoadState;
+
+import loadstates.LoadedLoadState;
+
+import loadstates.ErrorLoadState;
+
+import errors.IllegalStateError;
+
+/**
+ * Maps the paging refresh state to a boolean flag each time it runs.
+ */
+public final class PickListDetailsStateFlagUpdater extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider storageViewModel;
+    public final MutableState2 stateFlag;
+
+    public PickListDetailsStateFlagUpdater(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.storageViewModel = lazyItemsProvider;
+        this.stateFlag = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PickListDetailsStateFlagUpdater(this.storageViewModel, this.stateFlag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PickListDetailsStateFlagUpdater updater = (PickListDetailsStateFlagUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Object obj2 = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Only the refresh state is read; other paging states do not affect the flag.
+        LoadState loadingLoadState = this.storageViewModel.getLoadState().refresh;
+        boolean isLoading = loadingLoadState instanceof LoadingLoadState;
+        // the flag is true only for the loaded state; loading and error give false
+        boolean equals = false;
+        if (!isLoading) {
+            if (Intrinsics.areEqual(loadingLoadState, LoadedLoadState.INSTANCE)) {
+                equals = true;
+            } else if (!(loadingLoadState instanceof ErrorLoadState)) {
+                // Any state other than loading, loaded or error is treated as impossible and
+                // throws.
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        // The flag is written on every run, so going back to loading sets it to false again.
+        this.stateFlag.setValue(Boolean.valueOf(equals));
+        return Unit2.INSTANCE;
+    }
+}

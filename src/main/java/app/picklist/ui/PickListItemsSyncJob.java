@@ -1,0 +1,68 @@
+package app.picklist.ui;
+
+import com.altemex.marble.data.modeldto.response.DtoPickListDetails;
+import com.altemex.marble.data.modeldto.response.DtoPickListItem;
+
+import java.util.Collection;
+import java.util.List;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import app.marble.ui2.CollectionUtils;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kit_data.EmptyList;
+import kotlin_base.Unit2;
+import snapshots.ItemList;
+
+/**
+ * Coroutine body that copies the material buy requests of a pick list into the given item list.
+ */
+public final class PickListItemsSyncJob extends SuspendLambda2 implements Function2 {
+    public final ItemList $pickListState;
+    public final DtoPickListItem $pickListItem;
+
+    public PickListItemsSyncJob(ItemList itemList, DtoPickListItem dtoPickListItem, Continuation continuation) {
+        this.$pickListState = itemList;
+        this.$pickListItem = dtoPickListItem;
+        // Arity 2 matches the receiver scope plus the continuation in invoke.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new PickListItemsSyncJob(this.$pickListState, this.$pickListItem, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance per launch, so captured fields are shared but the coroutine
+        // state is not.
+        PickListItemsSyncJob pickListItemsSyncJob = (PickListItemsSyncJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        pickListItemsSyncJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        DtoPickListItem dtoPickListItem = this.$pickListItem;
+        DtoPickListDetails pickList;
+        List materialsBuyRequests;
+        Collection collection;
+        // A null item, pick list or request list each fall back to an empty list. The target then
+        // gains nothing instead of failing.
+        if (dtoPickListItem != null && (pickList = dtoPickListItem.getPickList()) != null && (materialsBuyRequests = pickList.getMaterialsBuyRequests()) != null) {
+            collection = (Collection) materialsBuyRequests;
+        } else {
+            collection = EmptyList.INSTANCE;
+        }
+        // Appends rather than replaces, so running this twice adds the requests twice.
+        CollectionUtils.addAll(collection, this.$pickListState);
+        return Unit2.INSTANCE;
+    }
+}

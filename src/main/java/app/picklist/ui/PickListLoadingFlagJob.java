@@ -1,0 +1,68 @@
+package app.picklist.ui;
+
+import app.defaults.Intrinsics;
+import app.sync.LazyItemsProvider;
+import compose.MutableState;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import errors.IllegalStateError;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import paging.LoadState;
+import paging_states.ErrorLoadState;
+import paging_states.LoadingLoadState;
+import paging_states.NotLoadingLoadState;
+
+/**
+ * Coroutine body that maps the paging refresh state of the pick list to its loading flag.
+ */
+public final class PickListLoadingFlagJob extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $pickListStateHolder;
+    public final MutableState $pickListLoadingState;
+
+    public PickListLoadingFlagJob(LazyItemsProvider lazyItemsProvider, MutableState mutableState, Continuation continuation) {
+        this.$pickListStateHolder = lazyItemsProvider;
+        this.$pickListLoadingState = mutableState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // A new instance per launch with the same provider and flag.
+        return new PickListLoadingFlagJob(this.$pickListStateHolder, this.$pickListLoadingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        PickListLoadingFlagJob pickListLoadingFlagJob = (PickListLoadingFlagJob) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        pickListLoadingFlagJob.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Sampled once per effect run. The effect key restarts it on each change.
+        LoadState value = this.$pickListStateHolder.getLoadStates().refresh;
+        boolean notLoading = value instanceof NotLoadingLoadState;
+        // Only the loading refresh state turns the flag on
+        boolean loading = false;
+        // Not loading and error both leave the flag false. Any unknown state kind throws.
+        if (!notLoading) {
+            if (Intrinsics.areEqual(value, LoadingLoadState.INSTANCE)) {
+                loading = true;
+            } else if (!(value instanceof ErrorLoadState)) {
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        Boolean boxBoolean = loading;
+        // The write to snapshot state recomposes the readers of the loading flag.
+        this.$pickListLoadingState.setValue(boxBoolean);
+        return Unit2.INSTANCE;
+    }
+}

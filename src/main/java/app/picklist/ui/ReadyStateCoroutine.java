@@ -1,0 +1,62 @@
+package app.picklist.ui;
+
+import compose.MutableState2;
+import continuation.SuspendContinuation;
+import coroutine_lambda.SuspendLambda2;
+import coroutine_markers.SuspendMarkers;
+import coroutine_scope.LaunchScope;
+import equality.ObjectChecks;
+import errors.WhenBranchError;
+import function_types.BinaryFunction;
+import loadstate.ItemsLoadState;
+import loadstates.ErrorLoadState;
+import loadstates.LoadedLoadState;
+import loadstates.LoadingLoadState;
+import shared.ResultChecks;
+import app.sync.LazyItemsProvider;
+import unit_type.Unit2;
+
+/**
+ * Coroutine that turns the provider's current load state into a boolean stored in the state
+ * holder.
+ */
+public final class ReadyStateCoroutine extends SuspendLambda2 implements BinaryFunction {
+    public final LazyItemsProvider $repository;
+    public final MutableState2 $stateHolder;
+
+    public ReadyStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.$repository = lazyItemsProvider;
+        this.$stateHolder = mutableState2;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        return new ReadyStateCoroutine(this.$repository, this.$stateHolder, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((ReadyStateCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultChecks.throwOnFailure(obj);
+        // Loading and Error both give false and only Loaded gives true; any other state type
+        // throws WhenBranchError.
+        ItemsLoadState loadState = this.$repository.getLoadStates().current;
+        boolean loaded = false;
+        if (!(loadState instanceof LoadingLoadState)) {
+            if (ObjectChecks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+                loaded = true;
+            } else if (!(loadState instanceof ErrorLoadState)) {
+                // Reached only by a load state that is none of Loading, Loaded or Error.
+                throw new WhenBranchError(0, 0);
+            }
+        }
+        this.$stateHolder.setValue(Boolean.valueOf(loaded));
+        return Unit2.INSTANCE;
+    }
+}

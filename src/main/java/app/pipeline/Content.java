@@ -1,0 +1,7 @@
+package app.pipeline;
+
+/**
+ * Marker type that adds nothing to AppMetadata.
+ */
+public interface Content extends AppMetadata {
+}

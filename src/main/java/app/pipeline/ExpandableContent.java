@@ -1,0 +1,14 @@
+package app.pipeline;
+
+import androidx.compose.foundation.layout.w_2;
+import app.ui.compose4.Composer;
+import function_types.Function3;
+
+/**
+ * Content that renders either expanded or collapsed within a row scope.
+ */
+public interface ExpandableContent extends AppMetadata {
+    boolean isExpanded();
+
+    void renderContent(w_2 rowScope, boolean expanded, Function3 function3, Composer composer, int i);
+}

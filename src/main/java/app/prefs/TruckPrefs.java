@@ -1,0 +1,16 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.defaults.F2_2;
+
+public final class TruckPrefs {
+    public final SharedPreferences prefs;
+
+    public TruckPrefs(Context context) {
+        F2_2.z("context", context);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
+        this.prefs = sharedPreferences;
+    }
+}

@@ -1,0 +1,52 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import androidx.fragment.app.D0_2;
+
+import app.defaults.F2_2;
+
+/**
+ * Holds role and company fields of the user profile in the shared "my_app_prefs" file.
+ */
+public final class UserProfilePrefs {
+    public final SharedPreferences prefs;
+
+    public UserProfilePrefs(Context context) {
+        F2_2.z("context", context);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
+        this.prefs = sharedPreferences;
+    }
+
+    /**
+     * Removes four keys, each with its own apply(); the removals are separate commits rather than
+     * one atomic edit.
+     */
+    public final void clearUserProfile() {
+        SharedPreferences sharedPreferences = this.prefs;
+        sharedPreferences.edit().remove("user_role").apply();
+        SharedPreferences sharedPreferences2 = this.prefs;
+        sharedPreferences2.edit().remove("company_name").apply();
+        SharedPreferences sharedPreferences3 = this.prefs;
+        sharedPreferences3.edit().remove("truck_name").apply();
+        SharedPreferences sharedPreferences4 = this.prefs;
+        sharedPreferences4.edit().remove("plate_number").apply();
+    }
+
+    /**
+     * Returns null when no role has been saved, so callers must handle a missing role.
+     */
+    public final String getUserRole() {
+        SharedPreferences sharedPreferences = this.prefs;
+        return sharedPreferences.getString("user_role", (String) null);
+    }
+
+    public final void setCompanyName(String str) {
+        D0_2.z(this.prefs, "company_name", str);
+    }
+
+    public final void setUserRole(String str) {
+        D0_2.z(this.prefs, "user_role", str);
+    }
+}

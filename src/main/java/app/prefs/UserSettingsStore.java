@@ -1,0 +1,20 @@
+package app.prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import app.defaults.F2_2;
+
+/**
+ * Holds the shared "my_app_prefs" file; a null context is rejected before it is used.
+ */
+public final class UserSettingsStore {
+    public final SharedPreferences prefs;
+
+    public UserSettingsStore(Context context) {
+        // Checks the context before getSharedPreferences is called on it.
+        F2_2.z("context", context);
+        SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
+        this.prefs = sharedPreferences;
+    }
+}

@@ -1,0 +1,8 @@
+package app.printer;
+
+/**
+ * Holds a shared zero flag value; the class is abstract so it is never instantiated.
+ */
+public abstract class DefaultFlags {
+    public static final int DEFAULT_FLAG = 0;
+}

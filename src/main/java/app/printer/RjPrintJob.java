@@ -1,0 +1,82 @@
+package app.printer;
+
+import coroutines.TaskScope;
+
+import kotlin_base.Unit2;
+
+import android.util.Log;
+
+import com.obvovan.sdk.lmprinter.PrintError;
+import com.obvovan.sdk.lmprinter.PrinterDriver;
+import com.obvovan.sdk.lmprinter.setting.RJPrintSettings;
+
+import defaults.NullChecks;
+
+import continuation.ContinuationHandle;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.SuspendState;
+
+import function_types.NoArgFunction;
+import function_types.TwoArgFunction;
+
+import app.marble.ui2.ResultUtils;
+
+import java.io.File;
+
+/**
+ * One-shot coroutine body that prints an image on an RJ printer; it has only a success callback.
+ */
+public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
+    public final PrinterDriver printer;
+    public final File imageFile;
+    public final RJPrintSettings settings;
+    public final NoArgFunction onSuccess;
+
+    public RjPrintJob(PrinterDriver printer, File imageFile, RJPrintSettings settings, NoArgFunction onSuccess, ContinuationHandle continuation) {
+        super(2 ,continuation);
+       this.printer = printer;
+       this.imageFile = imageFile;
+       this.settings = settings;
+       this.onSuccess = onSuccess;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+
+        RJPrintSettings printSettings = this.settings;
+        NoArgFunction successCallback = this.onSuccess;
+        return new RjPrintJob(this.printer, this.imageFile, printSettings, successCallback, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance bound to the given continuation, then runs it with Unit as the
+        // resumed value.
+        return ((RjPrintJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+
+        // Rethrows if the coroutine resumed with a failure, before any printing starts.
+        ResultUtils.throwOnFailure(obj);
+        String fileString = this.imageFile.toString();
+        PrintError printImageResponse = this.printer.printImage(fileString, this.settings);
+        NullChecks.checkNotNullExpressionValue( "printImage(...)", printImageResponse);
+        if (printImageResponse.getCode() != PrintError.ErrorCode.NoError) {
+            // With no error callback, a failed print is only logged and the caller is told
+            // nothing.
+            Log.d( "", "Error - Print Image: " + printImageResponse.getErrorDescription());
+        } else {
+            this.onSuccess.invoke();
+            Log.d("", "Success - Print Image");
+        }
+        // The channel is closed after either outcome; an exception thrown earlier skips this and
+        // leaves it open.
+        this.printer.closeChannel();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,7 @@
+package app.printer
+
+// Callback that does nothing.
+object UnitAction : () -> Unit {
+    override fun invoke() {
+    }
+}

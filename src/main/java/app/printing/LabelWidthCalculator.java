@@ -1,0 +1,128 @@
+package app.printing;
+
+import Ag.A_2;
+
+import E0.p0_2;
+import E0.w1_2;
+
+import Xe.B_2;
+
+import app.label.Item;
+
+import app.printer2.LabelMappings;
+
+import app.defaults.F2_2;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that computes the label preview width in landscape and writes it to resultWidth,
+ * capped at 800.
+ */
+public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
+    public final w1_2 barcodeValue;
+    public final p0_2 containerWidth;
+    public final w1_2 labelSize;
+    public final w1_2 lengthState;
+    public final w1_2 orientation;
+    public final w1_2 printerModel;
+    public final w1_2 printerName;
+    public final p0_2 resultWidth;
+
+    public LabelWidthCalculator(w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, bf.e_2 completion) {
+        this.barcodeValue = barcodeValue;
+        this.labelSize = labelSize;
+        this.printerName = printerName;
+        this.orientation = orientation;
+        this.printerModel = printerModel;
+        this.containerWidth = containerWidth;
+        this.lengthState = lengthState;
+        this.resultWidth = resultWidth;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        w1_2 length = this.lengthState;
+        p0_2 result = this.resultWidth;
+        return new LabelWidthCalculator(this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, length, result, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LabelWidthCalculator) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        w1_2 barcode = this.barcodeValue;
+        String value = (String) barcode.getValue();
+        w1_2 size = this.labelSize;
+        // The calculation runs unless the barcode value is null, the size is empty and the printer
+        // name is null all at once.
+        if (value != null || !F2_2.q((String) size.getValue(), "") || (String) this.printerName.getValue() != null) {
+            w1_2 orientationState = this.orientation;
+            // Portrait orientations leave resultWidth unchanged.
+            if (F2_2.q((String) orientationState.getValue(), "LANDSCAPE") || F2_2.q((String) orientationState.getValue(), "LANDSCAPE2")) {
+                String model = (String) this.printerModel.getValue();
+                boolean isQl = F2_2.q(model, "QL");
+                Object match = null;
+                w1_2 width = this.containerWidth;
+                int divisor = 1;
+                float scaledWidth;
+                // QL and every model other than RJ use the same mapping lookup; an unknown name
+                // gives factor 0 and so width 0.
+                if (isQl) {
+                    LabelMappings mappings = Item.MAPPINGS;
+                    for (Object candidate : LabelMappings.getAll()) {
+                        if (F2_2.q(((Item) candidate).name, (String) barcode.getValue())) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    Item item = (Item) match;
+                    scaledWidth = ((G1.e_2) width.getValue()).X * (item != null ? item.factor : 0);
+                    if (item != null) {
+                        divisor = item.divisor;
+                    }
+                } else if (!F2_2.q(model, "RJ")) {
+                    LabelMappings mappings = Item.MAPPINGS;
+                    for (Object candidate : LabelMappings.getAll()) {
+                        if (F2_2.q(((Item) candidate).name, (String) barcode.getValue())) {
+                            match = candidate;
+                            break;
+                        }
+                    }
+                    Item item = (Item) match;
+                    scaledWidth = ((G1.e_2) width.getValue()).X * (item != null ? item.factor : 0);
+                    if (item != null) {
+                        divisor = item.divisor;
+                    }
+                } else {
+                    float baseWidth = ((G1.e_2) width.getValue()).X;
+                    // For RJ, width is multiplied by the parsed length and divided by the parsed
+                    // size; unparsable values fall back to 1. Example: width 200, length "3", size
+                    // "2" gives 300.
+                    Integer length = yg.l_2.h0((String) this.lengthState.getValue());
+                    scaledWidth = baseWidth * (length != null ? length.intValue() : 1);
+                    Integer parsedSize = yg.l_2.h0((String) size.getValue());
+                    if (parsedSize != null) {
+                        divisor = parsedSize;
+                    }
+                }
+                // The cast truncates toward zero, so 150.9 becomes 150.
+                Integer computedWidth = (int) (scaledWidth / divisor);
+                p0_2 target = this.resultWidth;
+                target.setValue(computedWidth);
+                // The value is written before the cap, so observers may briefly see a width above
+                // 800.
+                if (((Number) target.getValue()).intValue() > 800) {
+                    target.setValue(800);
+                }
+            }
+        }
+        return B_2.a;
+    }
+}

@@ -1,0 +1,47 @@
+package app.printing;
+
+import Ag.A_2;
+
+import E0.p0_2;
+
+import Xe.B_2;
+
+import app.functions.HashCombiner;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that keeps the stored dp width at or below 400.
+ */
+public final class LabelWidthClamper extends df.i_2 implements kf.n_2 {
+    public final p0_2 widthState;
+
+    public LabelWidthClamper(p0_2 widthState, bf.e_2 completion) {
+        this.widthState = widthState;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new LabelWidthClamper(this.widthState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LabelWidthClamper) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        p0_2 state = this.widthState;
+        float width = ((G1.e_2) state.getValue()).X;
+        float maxWidth = 400;
+        // Cap the stored width at the maximum
+        if (Float.compare(width, maxWidth) > 0) {
+            HashCombiner.setDp(maxWidth, state);
+        }
+        return B_2.a;
+    }
+}

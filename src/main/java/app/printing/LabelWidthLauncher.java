@@ -1,0 +1,65 @@
+package app.printing;
+
+import Ag.A_2;
+
+import E0.p0_2;
+import E0.w1_2;
+
+import Xe.B_2;
+
+import app.marble.ui2.Q4_2;
+import app.marble.ui2.z4_2;
+
+/**
+ * Coroutine body that starts LabelWidthCalculator in the given scope and returns without waiting
+ * for it.
+ */
+public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
+    public final A_2 scope;
+    public final w1_2 barcodeValue;
+    public final w1_2 labelSize;
+    public final w1_2 printerName;
+    public final w1_2 orientation;
+    public final w1_2 printerModel;
+    public final p0_2 containerWidth;
+    public final w1_2 lengthState;
+    public final p0_2 resultWidth;
+
+    public LabelWidthLauncher(A_2 scope, w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, bf.e_2 completion) {
+        this.scope = scope;
+        this.barcodeValue = barcodeValue;
+        this.labelSize = labelSize;
+        this.printerName = printerName;
+        this.orientation = orientation;
+        this.printerModel = printerModel;
+        this.containerWidth = containerWidth;
+        this.lengthState = lengthState;
+        this.resultWidth = resultWidth;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        w1_2 length = this.lengthState;
+        p0_2 result = this.resultWidth;
+        return new LabelWidthLauncher(this.scope, this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, length, result, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((LabelWidthLauncher) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        // A null completion is passed because the calculator runs as its own launched coroutine
+        // rather than being resumed by this one.
+        LabelWidthCalculator calculator = new LabelWidthCalculator(this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, this.lengthState, this.resultWidth, null);
+        // Launching in the stored scope ties the calculation to that scope's lifetime, not to this
+        // coroutine's.
+        z4_2.t(this.scope, null, null, calculator, 3);
+        return B_2.a;
+    }
+}

@@ -1,0 +1,57 @@
+package app.printing;
+
+import Ag.A_2;
+
+import Xe.B_2;
+
+import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
+import com.altemex.marble.domain.viewmodel.GalreVioViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that loads the tool by id and the label templates for both the tool and the
+ * printer view model.
+ */
+public final class PrintLabelSubmitter extends df.i_2 implements kf.n_2 {
+    public final String labelText;
+    public final SearchPrinterViewModel printerViewModel;
+    public final GalreVioViewModel viewModel;
+
+    public PrintLabelSubmitter(GalreVioViewModel viewModel, String labelText, SearchPrinterViewModel printerViewModel, bf.e_2 completion) {
+        this.viewModel = viewModel;
+        this.labelText = labelText;
+        this.printerViewModel = printerViewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        String s = this.labelText;
+        SearchPrinterViewModel searchPrinterViewModel = this.printerViewModel;
+        return new PrintLabelSubmitter(this.viewModel, s, searchPrinterViewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((PrintLabelSubmitter) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        String s = this.labelText;
+        // A null label text is sent as an empty string, so loadToolById always receives a non-null
+        // id.
+        if (s == null) {
+            s = "";
+        }
+        GalreVioViewModel galreVioViewModel = this.viewModel;
+        galreVioViewModel.loadToolById(s);
+        galreVioViewModel.loadTemplates();
+        // Printer templates load after the tool's, from the same call.
+        this.printerViewModel.loadTemplates();
+        return B_2.a;
+    }
+}

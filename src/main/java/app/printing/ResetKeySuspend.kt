@@ -1,0 +1,8 @@
+package app.printing
+
+import app.chip.ScaffoldState
+
+/**
+ * Shows the given key as a snackbar message; suspends until the snackbar controller returns.
+ */
+suspend fun ResetKeySuspend(store: ScaffoldState, key: String) { store.snackbarController.show(key) }

@@ -1,0 +1,56 @@
+package app.purchaseorder;
+
+import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel;
+
+import continuation.Continuation;
+
+import coroutineimpl.SuspendLambda;
+
+import coroutines.CoroutineScope;
+
+import functions.Function2;
+
+import intrinsics.CoroutineSingletons;
+
+import kotlinbase.Unit;
+
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body that loads a purchase order for editing.
+ */
+public final class EditPurchaseOrderInitContinuation extends SuspendLambda implements Function2 {
+    public final EditPurchaseOrderViewModel $this_with;
+
+    public EditPurchaseOrderInitContinuation(EditPurchaseOrderViewModel editPurchaseOrderViewModel, Continuation completion) {
+        super(2, completion);
+        this.$this_with = editPurchaseOrderViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
+        return new EditPurchaseOrderInitContinuation(this.$this_with, completion);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        EditPurchaseOrderInitContinuation continuation = (EditPurchaseOrderInitContinuation) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown before anything is loaded.
+        ResultUtils.throwOnFailure(obj);
+        EditPurchaseOrderViewModel editPurchaseOrderViewModel = this.$this_with;
+        // Loads the order, its items and its additional info in this order. Each call is only
+        // started here and is not awaited.
+        editPurchaseOrderViewModel.loadPurchaseOrder();
+        editPurchaseOrderViewModel.loadPurchaseOrderItems();
+        editPurchaseOrderViewModel.loadAdditionalInfo();
+        return Unit.INSTANCE;
+    }
+}

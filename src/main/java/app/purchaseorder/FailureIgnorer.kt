@@ -1,0 +1,13 @@
+package app.purchaseorder
+
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure handler that leaves all state unchanged.
+ */
+object FailureIgnorer : (Result.Failure) -> Unit {
+
+    override fun invoke(result: Result.Failure) {
+        // Nothing to do on failure.
+    }
+}

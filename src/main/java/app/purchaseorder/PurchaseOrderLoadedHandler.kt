@@ -1,0 +1,108 @@
+package app.purchaseorder
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoTruckActor
+import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.model.item.SupplierItem
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
+import androidx.compose.runtime.MutableState
+import app.printer2.DateFormatter
+import kotlin.jvm.internal.Lambda
+
+class PurchaseOrderLoadedHandler(
+    val model: EditPurchaseOrderStorageViewModel,
+    val purchaseOrderNumber: String?,
+    val truckActorsState: MutableState<List<DtoTruckActor>?>,
+    val suppliersState: MutableState<List<SupplierItem>?>,
+    val trucksState: MutableState<List<DtoTruckItem>?>,
+    val jobFlagState: MutableState<Boolean>
+) : Lambda<Unit>(1), Function1<Result.Success<*>, Unit> {
+
+    /**
+     * Copies a loaded purchase order into the edit view model, resolving ids against the lists
+     * already held in state.
+     */
+    override fun invoke(success: Result.Success<*>) {
+        val order = success.data as PurchaseOrdersItem
+        val currentTruckActors = truckActorsState.value
+
+        // If no actor matches, or the actor list is not yet loaded, the contact is still set, but
+        // with every field null.
+        val matchedActor = currentTruckActors?.firstOrNull { actor ->
+            actor.id == order.contact?.id
+        }
+
+        // A missing total cost is sent as 0.
+        model.setTotalCost(order.totalCost ?: 0.0f)
+
+        val currentSuppliers = suppliersState.value
+        // A null result clears the selected supplier when no loaded supplier has the order's
+        // supplier id.
+        val matchedSupplier = currentSuppliers?.firstOrNull { it.id == order.supplier?.id }
+        model.setSelectedSupplier(matchedSupplier)
+
+        model.setContactUser(
+            DtoTruckActor(
+                id = matchedActor?.id,
+                firstName = matchedActor?.firstName,
+                lastName = matchedActor?.lastName,
+                email = matchedActor?.email,
+                role = matchedActor?.role,
+                phone = matchedActor?.phone,
+                selected = matchedActor?.selected,
+                admin = matchedActor?.admin,
+                driver = matchedActor?.driver,
+                deleted = matchedActor?.deleted,
+                invited = matchedActor?.invited
+            )
+        )
+
+        // Order users are all marked selected; role and flags are not carried over. No users gives
+        // an empty list.
+        val selectedUsers = order.users?.map { owner ->
+            DtoTruckActor(
+                id = owner?.id,
+                firstName = owner?.firstName,
+                lastName = owner?.lastName,
+                email = owner?.email,
+                role = null,
+                phone = owner?.phone,
+                selected = true,
+                admin = null,
+                driver = null,
+                deleted = null,
+                invited = null
+            )
+        } ?: emptyList()
+        model.setSelectedUsers(selectedUsers)
+
+        model.setSelectedJob(order.job)
+        // A missing due date is passed to the formatter as an empty string.
+        model.setDueDate(DateFormatter.formatDate(order.dueDate ?: ""))
+        model.setNote(order.note ?: "")
+
+        // Any ship-to type other than "JOB", including a missing location, is treated as a truck
+        // location looked up by id.
+        if (order.shipToLocation?.type != "JOB") {
+            val matchedLocation = trucksState.value
+                ?.firstOrNull { it.id == order.shipToLocation?.id }
+            model.setSelectedLocationToShip(matchedLocation)
+        } else {
+            model.setSelectedJobToShip(
+                DtoJobItem(
+                    jobId = order.shipToLocation?.id,
+                    jobName = order.shipToLocation?.name,
+                    workLocations = emptyList()
+                )
+            )
+            // Only the job branch clears this flag; the truck branch leaves it unchanged.
+            jobFlagState.value = false
+        }
+
+        // Missing PO number and status become empty strings.
+        model.setPoId(purchaseOrderNumber ?: "")
+        model.setSelectedStatus(order.status ?: "")
+    }
+}

@@ -1,0 +1,74 @@
+package app.purchaseorder.edit;
+
+import E0.p0_2;
+
+import V3.J_2;
+import V3.K_2;
+import V3.L_2;
+
+import app.defaults.F2_2;
+
+import kotlin.coroutines.Continuation;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+import app.marble.ui2.Q4_2;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.Unit;
+
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Maps the current paging refresh state to the itemsLoaded flag; it runs again whenever that
+ * refresh state changes.
+ */
+public final class LoadingStateCollector extends SuspendLambda implements Function2 {
+    public final W3.d_2 provider;
+    public final p0_2 state;
+
+    public LoadingStateCollector(W3.d_2 pagingItems, p0_2 loadedState, Continuation continuation) {
+        this.provider = pagingItems;
+        this.state = loadedState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // The copy keeps the same provider and state, so a relaunch writes to the same flag.
+        return new LoadingStateCollector(this.provider, this.state, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadingStateCollector loadingStateCollector = (LoadingStateCollector) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        loadingStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Q4_2.r(obj);
+        // The refresh state is read when the body runs, not when the collector was created.
+        B8.g_2 refresh = this.provider.d().a;
+        boolean loading = refresh instanceof J_2;
+        boolean loaded = false;
+        // Loading and error states leave the flag false; any other unknown state is rejected.
+        if (!loading) {
+            if (F2_2.q(refresh, K_2.b)) {
+                loaded = true;
+            } else if (!(refresh instanceof L_2)) {
+                throw new j2.m_2(0, 0);
+            }
+        }
+        // The flag is written on every run, so a reload sets it back to false before the items
+        // arrive.
+        this.state.setValue(Boolean.valueOf(loaded));
+        return Unit.INSTANCE;
+    }
+}

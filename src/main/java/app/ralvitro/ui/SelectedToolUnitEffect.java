@@ -1,0 +1,60 @@
+package app.ralvitro.ui;
+
+import Ag.A_2;
+
+import E0.p0_2;
+
+import Xe.B_2;
+
+import bf.e_2;
+
+import cf.a_2;
+
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
+import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel;
+
+import df.i_2;
+
+import kf.n_2;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body keyed on the selected search item; it fills the storage view model from that item
+ * unless stored data already exists.
+ */
+public final class SelectedToolUnitEffect extends i_2 implements n_2 {
+    public final RalviTroStorageViewModel storageViewModel;
+    public final p0_2 selectedItemState;
+
+    public SelectedToolUnitEffect(RalviTroStorageViewModel storageViewModel, p0_2 selectedItemState, e_2 continuation) {
+        super(2, continuation);
+        this.storageViewModel = storageViewModel;
+        this.selectedItemState = selectedItemState;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 continuation) {
+        return new SelectedToolUnitEffect(this.storageViewModel, this.selectedItemState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((SelectedToolUnitEffect) create((A_2) scope, (e_2) continuation)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        RalviTroStorageViewModel ralviTroStorageViewModel = this.storageViewModel;
+        // Saved storage data takes precedence, so a later selection never overwrites it; a null
+        // selection does nothing.
+        if (!ralviTroStorageViewModel.isHasSavedData() && ((DtoToolUnitsSearchItem) this.selectedItemState.getValue()) != null) {
+            // The state is read again instead of reusing the checked value, so whatever it holds
+            // at this moment is what gets loaded.
+            ralviTroStorageViewModel.loadFromSearchItem((DtoToolUnitsSearchItem) this.selectedItemState.getValue());
+        }
+        return B_2.a;
+    }
+}

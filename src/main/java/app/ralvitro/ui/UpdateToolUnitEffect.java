@@ -1,0 +1,59 @@
+package app.ralvitro.ui;
+
+import com.altemex.marble.domain.viewmodel.RalviTroViewModel;
+
+import app.marble.ui2.Q4_2;
+
+import Ag.A_2;
+import Xe.B_2;
+import bf.e_2;
+import cf.a_2;
+import df.i_2;
+import kf.n_2;
+
+/**
+ * One-shot coroutine body that loads the tool unit named by code and description, then the users,
+ * suppliers and locations lists.
+ */
+public final class UpdateToolUnitEffect extends i_2 implements n_2 {
+    public final String code;
+    public final String description;
+    public final RalviTroViewModel viewModel;
+
+    public UpdateToolUnitEffect(RalviTroViewModel ralviTroViewModel, String code, String description, e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = ralviTroViewModel;
+        this.code = code;
+        this.description = description;
+    }
+
+    @Override
+    public final e_2 create(Object value, e_2 continuation) {
+        return new UpdateToolUnitEffect(this.viewModel, this.code, this.description, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UpdateToolUnitEffect) create((A_2) scope, (e_2) continuation)).invokeSuspend(B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(result);
+        // Null code or description is passed on as "" so loadToolUnitById always receives non-null
+        // strings.
+        String codeValue = this.code;
+        if (codeValue == null) {
+            codeValue = "";
+        }
+        String descriptionValue = this.description;
+        // The tool unit load is started first; the three list loads follow in a fixed order
+        // without waiting for one another.
+        this.viewModel.loadToolUnitById(codeValue, descriptionValue != null ? descriptionValue : "");
+        this.viewModel.loadUsers();
+        this.viewModel.loadSuppliers();
+        this.viewModel.loadAllLocations();
+        return B_2.a;
+    }
+}

@@ -1,0 +1,8 @@
+package app.receipts
+
+import app.chip.ScaffoldState
+
+internal suspend fun ConfirmReceiptSuspend(store: ScaffoldState) {
+    // Called from a coroutine launched after a confirm succeeds.
+    store.snackbarController.showMessage("The receipt has been confirmed and materials have been created.")
+}

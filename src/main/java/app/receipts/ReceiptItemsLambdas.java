@@ -1,0 +1,18 @@
+package app.receipts;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+/**
+ * Holds the shared composable lambda for the receipt items body, built once when the class loads.
+ */
+public abstract class ReceiptItemsLambdas {
+    public static final ComposableLambda lambda;
+
+    static {
+        ReceiptsLambdaBodies body = ReceiptsLambdaBodies.items;
+        Object marker = ComposableLambdas.marker;
+        // Key 1301160100 identifies this lambda's group and must stay stable.
+        lambda = new ComposableLambda(body, false, 1301160100);
+    }
+}

@@ -1,0 +1,271 @@
+package app.receipts;
+
+import actions.SendReceiptAction;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import bottombar.BottomBarLambda;
+
+import checks.Checks;
+
+import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel;
+import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
+
+import components.PrimaryButtons;
+import components.ViewModelFactories;
+
+import compose.ComposeNodeApplier;
+import compose.Composer;
+import compose.ComposerEmpty;
+import compose.ComposerImpl;
+import compose.CompositionLocalMap;
+import compose.Effects;
+import compose.EqualityPolicy;
+import compose.MutableIntState;
+import compose.MutableState;
+import compose.RecomposeScopeImpl;
+import compose.ScopeCanceller;
+import compose.State;
+
+import coroutines.CoroutineScope;
+
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+
+import factory.ViewModelFactory;
+
+import app.marble.ui2.ComposableCache;
+import app.marble.ui2.ComposerEmptyMarker;
+
+import function_types.Function0;
+import function_types.Function1;
+
+import grouping.GroupShortcuts;
+
+import inlined.ComposeInlines;
+
+import itemcontent.ItemsContentLambda;
+
+import lambdas.ComposableLambdas;
+
+import layout_values.AlignmentCompanion;
+import layout_values.Modifier;
+import layout_values.ModifierCompanion;
+
+import app.chip.ScaffoldState;
+
+import app.model.storage.NavigationController;
+
+import nodeupdate.Updater;
+
+import observers.ResultObserver;
+
+import remembering.RememberShortcuts;
+
+import restartblocks.RecomposeBlock;
+
+import sheetcontent.SheetContentLambda;
+
+import sheets.SheetState;
+
+import sheetstates.SheetStates;
+
+import snapshots.SnapshotList;
+
+import state.StateFactory;
+
+import uikit.BoxLayouts;
+import uikit.RuntimeHelpers;
+import uikit.StateCollectors;
+import uikit.UiHelpers;
+import uikit.VisibilityAnimations;
+
+import uinode.ComposeUiNodeCompanion;
+import uinode.NodeSetter;
+
+import viewmodellocals.LocalViewModelStoreOwner;
+
+/**
+ * Composable listing a receipt's items with two bottom sheets, a bottom bar shown while items
+ * exist, and a send button.
+ */
+public abstract class ReceiptItemsScreenKt {
+    public static final void ReceiptItemsScreen(NavigationController navController, ScaffoldState scaffoldState,
+            BemReceiptStorageViewModel bemReceiptStorageViewModel, ReceiptItemsViewModel receiptItemsViewModel,
+            Composer composer, int changed, int defaults) {
+        Checks.checkNotNull("navController", navController);
+        Checks.checkNotNull("scaffoldState", scaffoldState);
+        Checks.checkNotNull("bemReceiptStorageViewModel", bemReceiptStorageViewModel);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(-684341637);
+        ReceiptItemsViewModel viewModel;
+        // Bit 8 of defaults marks the fourth parameter as omitted, so a view model is taken from
+        // the current owner instead.
+        if ((defaults & 8) != 0) {
+            // No view model passed in: obtain one from the current ViewModelStoreOwner
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
+                    : EmptyCreationExtras.INSTANCE;
+            ViewModel created = RuntimeHelpers.viewModel(ReceiptItemsViewModel.class, owner, factory, extras,
+                    composerImpl);
+            // Closes both replaceable groups opened for the view model lookup, innermost first.
+            composerImpl.end(false);
+            composerImpl.end(false);
+            viewModel = (ReceiptItemsViewModel) created;
+        } else {
+            viewModel = receiptItemsViewModel;
+        }
+        State receiptState = bemReceiptStorageViewModel.getReceipt();
+        MutableState locationId = StateCollectors.collect(bemReceiptStorageViewModel.getLocationId(), composerImpl);
+        SheetState firstSheetState = SheetStates.remember(composerImpl);
+        SheetState secondSheetState = SheetStates.remember(composerImpl);
+        Object scopeValue = composerImpl.rememberedValue();
+        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+        // The coroutine scope is created once and remembered; the canceller wrapper ties it to the
+        // composition so it is cancelled when the screen leaves.
+        CoroutineScope coroutineScope = ((ScopeCanceller) (scopeValue == empty
+                ? GroupShortcuts.rememberScopeCanceller(Effects.createCompositionCoroutineScope(composerImpl),
+                        composerImpl)
+                : scopeValue)).coroutineScope;
+        composerImpl.startReplaceGroup(1626888488);
+        Object itemsResultValue = composerImpl.rememberedValue();
+        if (itemsResultValue == empty) {
+            itemsResultValue = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(itemsResultValue);
+        }
+        MutableState itemsResult = (MutableState) itemsResultValue;
+        composerImpl.end(false);
+        // Saveable states keep selection, pending item and send flag across configuration change;
+        // the items list and result are remembered only for this composition.
+        MutableState itemsScreenState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SaveableStateInitializers.itemsScreenState, composerImpl, 3080, 6);
+        MutableState itemsScreenExtraState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null,
+                null, SaveableStateInitializers.itemsScreenExtraState, composerImpl, 3080, 6);
+        MutableIntState selectedIndex = (MutableIntState) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SaveableStateInitializers.selectedIndex, composerImpl, 3080, 6);
+        MutableState pendingItem = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SaveableStateInitializers.pendingItem, composerImpl, 3080, 6);
+        composerImpl.startReplaceGroup(1626888934);
+        Object itemsValue = composerImpl.rememberedValue();
+        // The snapshot list is created once; the content lambda and bottom bar share it, so the
+        // bar's visibility follows changes to it.
+        SnapshotList items = (SnapshotList) (itemsValue == empty
+                ? RememberShortcuts.rememberNewList(composerImpl)
+                : itemsValue);
+        composerImpl.end(false);
+        MutableState sendRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
+                SaveableStateInitializers.sendRequested, composerImpl, 3080, 6);
+        Boolean trueValue = Boolean.TRUE;
+        // Keyed on a constant, so the location load runs once per entry into composition, not on
+        // each recomposition.
+        Effects.launchedEffect(trueValue, new ReceiptItemsUpdateEffect(viewModel, locationId, null), composerImpl);
+        LiveData itemsData = viewModel.getItems();
+        composerImpl.startReplaceGroup(1626889303);
+        Object handlerValue = composerImpl.rememberedValue();
+        if (handlerValue == empty) {
+            handlerValue = new ItemsResultHandler(itemsResult);
+            composerImpl.updateRememberedValue(handlerValue);
+        }
+        Function1 onItems = (Function1) handlerValue;
+        composerImpl.end(false);
+        ResultObserver.observe(itemsData, false, false, false, false, onItems, ItemsErrorHandler.INSTANCE, null,
+                null, null, null, null, composerImpl, 1769480, 0, 3998);
+        composerImpl.startReplaceGroup(1626889387);
+        // Send results are only observed once the send action has set this flag, so a stale result
+        // does not navigate away on entry.
+        if ((Boolean) sendRequested.getValue()) {
+            ResultObserver.observe(viewModel.getSendResult(), false, false, false, false,
+                    new SendResultHandler(navController, scaffoldState, bemReceiptStorageViewModel),
+                    SendErrorHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
+        }
+        composerImpl.end(false);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        FillElement fillElement = SizeKt.c;
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
+                composerImpl, 0);
+        int columnKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        Modifier columnModifier = UiHelpers.materializeModifier(composerImpl, fillElement);
+        Function0 constructor = ComposeUiNodeCompanion.constructor;
+        // Node emission requires a ComposeNodeApplier; any other applier aborts composition.
+        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, columnPolicy, ComposeUiNodeCompanion.setMeasurePolicy);
+        Updater.set(composerImpl, columnLocals, ComposeUiNodeCompanion.setResolvedCompositionLocals);
+        NodeSetter setCompositeKeyHash = ComposeUiNodeCompanion.setCompositeKeyHash;
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            ComposeInlines.applyCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
+        }
+        Updater.set(composerImpl, columnModifier, ComposeUiNodeCompanion.setModifier);
+        ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+        // Weight 1 makes the items area fill the column above the bottom bar and button.
+        BoxLayouts.box(columnScope.b(1.0F, modifier, true),
+                ComposableLambdas.rememberComposableLambda(-1834137874,
+                        new ItemsContentLambda(receiptState, itemsResult, items, coroutineScope, selectedIndex,
+                                firstSheetState, pendingItem, secondSheetState),
+                        composerImpl),
+                composerImpl, 48, 0);
+        // The bottom bar appears only while the items list is non-empty, with animated visibility.
+        VisibilityAnimations.animatedVisibility(columnScope, items.size() > 0, null, null, null, null,
+                ComposableLambdas.rememberComposableLambda(1338311917,
+                        new BottomBarLambda(items, 8, bemReceiptStorageViewModel), composerImpl),
+                composerImpl, 1572870, 30);
+        // Only a true edit mode shows the edit label; null or false show the confirm label.
+        String buttonText = Checks.areEqual(bemReceiptStorageViewModel.getEditMode().getValue(), trueValue)
+                ? "Edit & Send Receipt"
+                : "Confirm & Send Receipt";
+        float padding = 16;
+        // 16 start, end and bottom padding and no top padding on the button.
+        PrimaryButtons.primaryButton(PaddingKt.x(modifier, padding, 0.0F, padding, padding, 2), buttonText, 0L,
+                null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
+                new SendReceiptAction(receiptState, coroutineScope, bemReceiptStorageViewModel, viewModel,
+                        scaffoldState, sendRequested),
+                composerImpl, 6, 0, 16380);
+        // Closes the column node; the sheet hosts are emitted after it, outside the column.
+        composerImpl.end(true);
+        UiHelpers.sheetHost(firstSheetState,
+                ComposableLambdas.rememberComposableLambda(-1415662812,
+                        new SheetContentLambda(navController, scaffoldState, receiptState, selectedIndex,
+                                bemReceiptStorageViewModel, coroutineScope, firstSheetState, 25),
+                        composerImpl),
+                composerImpl, 48);
+        UiHelpers.sheetHost(secondSheetState,
+                ComposableLambdas.rememberComposableLambda(225954445,
+                        new ItemsContentLambda(navController, scaffoldState, pendingItem, bemReceiptStorageViewModel,
+                                receiptState, selectedIndex, coroutineScope, secondSheetState),
+                        composerImpl),
+                composerImpl, 48);
+        // The scope re-runs this function with the same arguments when it is invalidated.
+        RecomposeScopeImpl scope = composerImpl.endRestartGroup();
+        if (scope != null) {
+            scope.block = new RecomposeBlock(navController, scaffoldState, bemReceiptStorageViewModel, viewModel,
+                    changed, defaults, 21);
+        }
+    }
+}

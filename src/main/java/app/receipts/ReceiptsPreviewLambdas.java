@@ -1,0 +1,19 @@
+package app.receipts;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+/**
+ * Holds the shared composable lambda for the receipts preview body, built once when the class
+ * loads.
+ */
+public abstract class ReceiptsPreviewLambdas {
+    public static final ComposableLambda lambda;
+
+    static {
+        ReceiptsLambdaBodies body = ReceiptsLambdaBodies.preview;
+        Object marker = ComposableLambdas.marker;
+        // Key 73309507 identifies this lambda's group; changing it resets remembered state inside.
+        lambda = new ComposableLambda(body, false, 73309507);
+    }
+}

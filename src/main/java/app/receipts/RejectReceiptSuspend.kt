@@ -1,0 +1,8 @@
+package app.receipts
+
+import app.chip.ScaffoldState
+
+internal suspend fun RejectReceiptSuspend(store: ScaffoldState) {
+    // Called from a coroutine launched after a reject succeeds.
+    store.snackbarController.showMessage("The receipt has been rejected.")
+}

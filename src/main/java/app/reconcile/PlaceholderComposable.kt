@@ -1,0 +1,43 @@
+package app.reconcile
+
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import app.model.item.SubcomposeRequest
+import app.model.item.SubcomposeScope
+
+/**
+ * Fixed-size placeholder icon; kind only selects its content description.
+ */
+class PlaceholderComposable(private val kind: Int) {
+
+    companion object {
+        val CONSUMABLE = PlaceholderComposable(0)
+        val MATERIAL = PlaceholderComposable(1)
+        val MATERIAL_SECOND = PlaceholderComposable(2)
+        val MATERIAL_THIRD = PlaceholderComposable(3)
+    }
+
+    @Composable
+    operator fun invoke(scope: SubcomposeScope, request: SubcomposeRequest) {
+        // Kind 0 reads as consumable; all other kinds read as material.
+        val contentDescription = when (kind) {
+            0 -> "consumable placeholder"
+            1, 2 -> "material placeholder"
+            else -> "material placeholder"
+        }
+        // Every kind shows the same download icon, clipped to rounded corners.
+        Image(
+            painter = painterResource(id = androidx.dp.materialdesignicons.R.drawable.mdi_progress_download),
+            contentDescription = contentDescription,
+            modifier = Modifier
+                .clip(shape = RoundedCornerShape(4.dp))
+                .size(48.dp)
+        )
+    }
+}

@@ -1,0 +1,129 @@
+package app.reconcile;
+
+import E0.p0_2;
+import E0.w1_2;
+
+import app.screen.ResultScreen;
+import app.card.CardKt;
+import app.model.item.AuthRepository;
+import app.purchaseorder.CoroutineLauncher;
+import app.purchaseorder.ScreenContentBinder;
+import app.signup.ScreenSectionLambda;
+
+import androidx.compose.foundation.layout.I0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import scaffold.ContentScaffold;
+
+import app.defaults.F2_2;
+
+import app.marble.ui2.U4_2;
+import app.marble.ui2.e7_2;
+
+import com.altemex.marble.data.modeldto.response.DtoJobItem;
+import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
+import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse;
+import com.altemex.marble.domain.viewmodel.ReconcileMaterialsViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
+
+/**
+ * Composable screen for reconciling materials from storage; wires the storage state, the loaders
+ * and the scaffold together.
+ */
+public abstract class ReconcileMaterialsScreenKt {
+    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, u0.o2_2 scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, E0.o_2 composer, int i, int i2) {
+        F2_2.z("navController", navigationController);
+        F2_2.z("scaffoldState", scaffoldState);
+        F2_2.z("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
+        F2_2.z("reconcileMaterialsDetailsStorageViewModel", reconcileMaterialsDetailsStorageViewModel);
+        E0.s_2 composerImpl = (E0.s_2) composer;
+        composerImpl.c0(1565639913);
+        int flags = i;
+        // Default argument: resolve the view model from the current store owner
+        if ((i2 & 32) != 0) {
+            composerImpl.b0(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner = N2.b_2.a(composerImpl);
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            te.f_2 viewModelFactory = Le.x_2.n(viewModelStoreOwner, composerImpl);
+            composerImpl.b0(1729797275);
+            M2.c_2 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            ViewModel viewModel = Re.j_2.c0(ReconcileMaterialsViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
+            composerImpl.q(false);
+            composerImpl.q(false);
+            // Clears the argument-state bits of the defaulted parameter so later calls do not
+            // treat the resolved model as passed in.
+            flags = i & -458753;
+            reconcileMaterialsViewModel = (ReconcileMaterialsViewModel) viewModel;
+        }
+        Object rememberedScope = composerImpl.P();
+        e7_2 empty = E0.n_2.X;
+        // The coroutine scope is created on the first composition only and then reused, so
+        // launched jobs outlive recompositions.
+        if (rememberedScope == empty) {
+            rememberedScope = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
+        }
+        Ag.A_2 coroutineScope = ((E0.D_2) rememberedScope).X;
+        l0.e_2 layoutState = ui.layout.T_2.b(0, IntConstantSupplier.SECOND, composerImpl, 384, 3);
+        AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
+        p0_2 requestDetailsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getRequestDetails(), null, composerImpl, 56);
+        w1_2 materialsOfferState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMaterialsOffer(), null, composerImpl, 56);
+        w1_2 mixedBidState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMixedBid(), null, composerImpl, 56);
+        DtoMaterialOffersResponse dtoMaterialOffersResponse = (DtoMaterialOffersResponse) materialsOfferState.getValue();
+        p0_2 selectedLocationState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedLocation(), null, composerImpl, 56);
+        p0_2 selectedJobState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedJob(), null, composerImpl, 56);
+        p0_2 selectedMaterialsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedMaterials(), null, composerImpl, 56);
+        // Only the selected "to type" flow gets a non-null initial mapper; every other collected
+        // flow starts from null.
+        p0_2 selectedToTypeState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedReconcileMaterialsToType(), ReconcileNoOpStateMapper.instance, composerImpl, 56);
+        composerImpl.a0(-1533459975);
+        Object rememberedList = composerImpl.P();
+        // The list state is remembered, so its value survives recomposition and is shared with the
+        // success handler and the section content.
+        if (rememberedList == empty) {
+            rememberedList = p4.G_2.D(null, E0.z1_2.a);
+            composerImpl.k0(rememberedList);
+        }
+        p0_2 listState = (p0_2) rememberedList;
+        composerImpl.q(false);
+        // Keyed on both responses, so the storage refresh reruns whenever either value changes.
+        E0.t_2.e((DtoMaterialOffersResponse) materialsOfferState.getValue(), (DtoMixedBidsResponse) mixedBidState.getValue(), new ReconcileMaterialsStorageRefresh(reconcileMaterialsStorageViewModel, materialsOfferState, mixedBidState, null), composerImpl);
+        // A constant TRUE key makes the load run once per entry into composition, not on every
+        // recomposition.
+        E0.t_2.f(Boolean.TRUE, new ReconcileMaterialsLoadCoroutine(reconcileMaterialsViewModel, str, null), composerImpl);
+        K_2 requestDetailsLiveData = reconcileMaterialsViewModel.getRequestDetailsLiveData();
+        StorageDetailsSuccessHandler storageDetailsSuccessHandler = new StorageDetailsSuccessHandler(reconcileMaterialsStorageViewModel);
+        StorageFailureHandler storageFailureHandler = StorageFailureHandler.INSTANCE;
+        // Shifts the caller's flag bits into the slots the result screen expects for
+        // scaffoldState.
+        int i4 = (flags << 18) & 234881024;
+        ResultScreen.ShowResultContent(requestDetailsLiveData, false, false, false, false, storageDetailsSuccessHandler, storageFailureHandler, null, scaffoldState, null, null, null, composerImpl, i4 | 1572872, 0, 3742);
+        K_2 allLocationsLiveData = reconcileMaterialsViewModel.getAllLocationsLiveData();
+        composerImpl.a0(-1533459029);
+        Object rememberedUpdater = composerImpl.P();
+        // The updater is remembered so the same instance is passed to the result content on each
+        // recomposition.
+        if (rememberedUpdater == empty) {
+            rememberedUpdater = new ListStateUpdater(listState);
+            composerImpl.k0(rememberedUpdater);
+        }
+        kf.k_2 function1 = (kf.k_2) rememberedUpdater;
+        composerImpl.q(false);
+        ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function1, ListFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i4 | 1769480, 0, 3742);
+        Re.D_2.k(I0_2.c, M0.c_2.d(810120160, new ScreenSectionLambda(layoutState, requestDetailsState, selectedToTypeState, reconcileMaterialsStorageViewModel, selectedLocationState, listState, selectedJobState, coroutineScope, authRepository, navigationController, scaffoldState, reconcileMaterialsViewModel, reconcileMaterialsDetailsStorageViewModel, selectedMaterialsState), composerImpl), composerImpl, 54, 0);
+        DtoJobItem dtoJobItem = (DtoJobItem) selectedJobState.getValue();
+        // With no selected job, the scaffold receives an empty list.
+        ContentScaffold.Scaffold(authRepository, dtoJobItem != null ? U4_2.w(dtoJobItem) : Ye.x_2.X, new MaterialsStorageCallback(reconcileMaterialsStorageViewModel, 2), new MaterialsStorageCallback(reconcileMaterialsStorageViewModel, 0), null, new CoroutineLauncher(coroutineScope, authRepository, 7), composerImpl, 64, 16);
+        E0.H0_2 recomposeScope = composerImpl.v();
+        // Registers a restart lambda carrying the original i and i2, so a recomposition re-applies
+        // the same defaulting.
+        if (recomposeScope != null) {
+            recomposeScope.d = new ScreenContentBinder(str, navigationController, scaffoldState, reconcileMaterialsStorageViewModel, reconcileMaterialsDetailsStorageViewModel, reconcileMaterialsViewModel, i, i2);
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package app.reconcile;
+
+import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
+
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kit_util.ResultKt;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that asks the materials view model for the details of one query.
+ */
+public final class SearchQueryLambda extends SuspendLambda2 implements Function2 {
+    public final String query;
+    public final ReconcileMaterialsStorageViewModel viewModel;
+
+    public SearchQueryLambda(String query, ReconcileMaterialsStorageViewModel viewModel, Continuation continuation) {
+        this.query = query;
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object o, Continuation continuation) {
+        return new SearchQueryLambda(query, viewModel, continuation);
+    }
+
+    /**
+     * Creates a fresh instance for the given continuation and runs its body straight away,
+     * returning Unit.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        SearchQueryLambda searchQueryLambda = (SearchQueryLambda) create((CoroutineScope) o, (Continuation) o1);
+        Unit2 completed = Unit2.INSTANCE;
+        searchQueryLambda.invokeSuspend(completed);
+        return completed;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object i) {
+        CoroutineSingletons singletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(i);
+        // A null query does nothing, so no lookup is made without a search string.
+        if (query != null) {
+            viewModel.selectMaterialDetails(query);
+        }
+        return Unit2.INSTANCE;
+    }
+}

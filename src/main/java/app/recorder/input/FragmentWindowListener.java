@@ -1,0 +1,81 @@
+package app.recorder.input;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.Window;
+
+import androidx.fragment.app.J_2;
+import androidx.fragment.app.e0_2;
+import androidx.fragment.app.w_2;
+
+import app.defaults.Intrinsics;
+
+import app.marble.ui2.CollectionsKt;
+import app.marble.ui2.FragmentCallbacks;
+
+import java.util.List;
+
+/**
+ * Reports dialog windows of dialog fragments to the listener when those fragments are shown or
+ * hidden.
+ */
+public final class FragmentWindowListener extends FragmentCallbacks {
+
+    public final TreeChangeListener refreshListener;
+
+    public FragmentWindowListener(TreeChangeListener treeChangeListener) {
+        Intrinsics.z("onWindowRefreshedCallback", treeChangeListener);
+        this.refreshListener = treeChangeListener;
+    }
+
+    // Returns the dialog's window when it is separate from its owner activity's window, else null
+    public static List findDialogWindows(J_2 fragment) {
+        Window ownerWindow;
+        // Only dialog fragments attached to a context and holding a dialog can yield a separate
+        // window.
+        if ((fragment instanceof w_2) && fragment.getContext() != null && ((w_2) fragment).I0 != null) {
+            w_2 dialogFragment = (w_2) fragment;
+            Window window = dialogFragment.I0.getWindow();
+            Dialog dialog = dialogFragment.I0;
+            Activity ownerActivity = null;
+            if (dialog != null) {
+                ownerActivity = dialog.getOwnerActivity();
+            }
+            if (ownerActivity != null) {
+                ownerWindow = ownerActivity.getWindow();
+            } else {
+                ownerWindow = null;
+            }
+            // A dialog whose window equals the activity's window, or without an owner activity,
+            // yields nothing, so the listener never sees the activity window twice.
+            if (window != null && ownerActivity != null && ownerWindow != null && !Intrinsics.q(window, ownerWindow)) {
+                // Always a list of one window when not null.
+                return CollectionsKt.w(window);
+            }
+        }
+        return null;
+    }
+
+    @Override
+    public final void onFragmentShown(J_2 fragment, e0_2 fragmentManager) {
+        Intrinsics.z("fm", fragmentManager);
+        Intrinsics.z("f", fragment);
+        // A null result means nothing to report, so the listener is not called.
+        List findDialogWindows = findDialogWindows(fragment);
+        if (findDialogWindows != null) {
+            this.refreshListener.onNodesInserted(findDialogWindows);
+        }
+    }
+
+    @Override
+    public final void onFragmentHidden(J_2 fragment, e0_2 fragmentManager) {
+        Intrinsics.z("fm", fragmentManager);
+        Intrinsics.z("f", fragment);
+        // Runs the same lookup as on show, so a removal is reported only for a window whose dialog
+        // is still present when the fragment is hidden.
+        List findDialogWindows = findDialogWindows(fragment);
+        if (findDialogWindows != null) {
+            this.refreshListener.onNodesRemoved(findDialogWindows);
+        }
+    }
+}

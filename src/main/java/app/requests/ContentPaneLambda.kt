@@ -1,0 +1,12 @@
+package app.requests
+
+import app.material.ui.Card
+import app.material.ui.ComposeHelpers
+import compose.Composable
+
+@Suppress("ComposableNaming")
+@Composable
+internal fun ContentPaneLambda() {
+    // Draws an empty card with elevation 1 in the application card background color.
+    Card(elevation = 1, color = ComposeHelpers.colorResource(R.color.background_for_card_application))
+}

@@ -1,0 +1,57 @@
+package app.requests;
+
+import com.altemex.marble.domain.viewmodel.CreateCustomBidViewModel;
+
+import app.marble.ui2.ResultUtils;
+
+import continuation.SuspendContinuation;
+import function_types.TwoArgFunction;
+import coroutines.LaunchScope;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.SuspendMarkers;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that loads request details for the custom-bid screen and then the user's info.
+ */
+public final class CreateCustomBidSubmitter extends SuspendLambda2 implements TwoArgFunction {
+    public final CreateCustomBidViewModel viewModel;
+    public final String query;
+
+    public CreateCustomBidSubmitter(CreateCustomBidViewModel viewModel, String str, SuspendContinuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.query = str;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+        return new CreateCustomBidSubmitter(this.viewModel, this.query, completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        String str = this.query;
+        // A null request id becomes the empty string, so the details call never receives null,
+        // unlike RequestsListLoader.
+        if (str == null) {
+            str = "";
+        }
+        CreateCustomBidViewModel createCustomBidViewModel = this.viewModel;
+        createCustomBidViewModel.getRequestDetails(str);
+        createCustomBidViewModel.getUserInfo();
+        return Unit2.INSTANCE;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call creates a fresh instance and runs the body straight through, since it never
+        // suspends.
+        CreateCustomBidSubmitter createCustomBidSubmitter = (CreateCustomBidSubmitter) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        createCustomBidSubmitter.invokeSuspend(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,13 @@
+package app.requests
+
+import com.altemex.marble.data.result.Result
+import app.ui.compose4.MutableState2
+
+class OnFailureHandler(val loading: MutableState2<Boolean>) : Function1<Result.Failure<*>, Unit> {
+    /**
+     * Only loading is cleared, so a failure never marks anything as loaded.
+     */
+    override fun invoke(p1: Result.Failure<*>) {
+        loading.setValue(false)
+    }
+}

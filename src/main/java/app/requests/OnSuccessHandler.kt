@@ -1,0 +1,23 @@
+package app.requests
+
+import com.altemex.marble.data.result.Result
+import common.CoroutineLauncher
+import app.ui.compose4.MutableState2
+import jobs.TaskScope
+import app.model.item.AuthRepository
+
+class OnSuccessHandler(
+    val scope: TaskScope,
+    val loading: MutableState2<Boolean>,
+    val repository: AuthRepository,
+    val loaded: MutableState2<Boolean>,
+) : Function1<Result.Success<*>, Unit> {
+    /**
+     * loading clears at once. loaded is set only after refresh returns, so a throwing refresh
+     * leaves it unchanged.
+     */
+    override fun invoke(p1: Result.Success<*>) {
+        loading.setValue(false)
+        CoroutineLauncher.createCoroutine(scope) { repository.refresh(); loaded.setValue(true) }
+    }
+}

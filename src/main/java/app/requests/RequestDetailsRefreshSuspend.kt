@@ -1,0 +1,10 @@
+package app.requests
+
+import app.model.item.AuthRepository
+
+/**
+ * Performs the same single repository refresh as the other refresh helpers.
+ */
+suspend fun RequestDetailsRefreshSuspend(repository: AuthRepository) {
+    repository.refresh()
+}

@@ -1,0 +1,136 @@
+package app.scan;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel;
+
+import app.marble.ui2.e7_2;
+
+public abstract class AddBarcodeToExistingMaterialScreenKt {
+
+    /**
+     * Composable screen that adds a scanned barcode to an existing material; bit 8 of defaultBits
+     * means the view model is taken from the current owner.
+     */
+    public static final void AddBarcodeToExistingMaterialScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, E0.o_2 composerImpl, int changedBits, int defaultBits) {
+        app.defaults.F2_2.z("navController", navController);
+        app.defaults.F2_2.z("scaffoldState", scaffoldState);
+        app.defaults.F2_2.z("addBarcodeToExistingMaterialStorageViewModel", addBarcodeToExistingMaterialStorageViewModel);
+        E0.s_2 composer = (E0.s_2) composerImpl;
+        composer.c0(369915281);
+        if ((defaultBits & 8) != 0) {
+            composer.b0(1890788296);
+            androidx.lifecycle.v0_2 owner = N2.b_2.a(composer);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            te.f_2 key = Le.x_2.n(owner, composer);
+            composer.b0(1729797275);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, key, extras, composer);
+            composer.q(false);
+            composer.q(false);
+            scannedMaterialViewModel = (ScannedMaterialViewModel) viewModel;
+        }
+        ScannedMaterialViewModel provider = scannedMaterialViewModel;
+        W3.d_2 lazyMaterialsWithLocations = W3.i_2.a(provider.getMaterialsWithLocation(), composer);
+        Object rememberedScope = composer.P();
+        e7_2 composerEmpty = E0.n_2.X;
+        ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composer), composer) : rememberedScope)).getClass();
+        E0.p0_2 parametersHolder = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showUpdateResultState, composer, 3080, 6);
+        E0.p0_2 mutableStateFlow = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showBarcodeDialogState, composer, 3080, 6);
+        composer.a0(771423645);
+        Object value = composer.P();
+        if (value == composerEmpty) {
+            value = p4.G_2.D(null, E0.z1_2.a);
+            composer.k0(value);
+        }
+        E0.p0_2 mutableState2 = (E0.p0_2) value;
+        composer.q(false);
+        E0.p0_2 mutableStateFlow2 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.materialsLoadState, composer, 3080, 6);
+        E0.t_2.f(Boolean.TRUE, new ConnectionStateCheck(provider, addBarcodeToExistingMaterialStorageViewModel, null), composer);
+        // Keyed on the current load state, so the observer restarts whenever that state changes.
+        E0.t_2.f(lazyMaterialsWithLocations.d().a, new MaterialsLoadStateObserver(lazyMaterialsWithLocations, mutableStateFlow2, null), composer);
+        composer.a0(771424373);
+        // The update result is observed only while the show-update flag is set.
+        if ((Boolean) parametersHolder.getValue()) {
+            androidx.lifecycle.K_2 liveData = provider.getUpdateMaterialInLocationMFLiveData();
+            BarcodeAddedHandler listener = new BarcodeAddedHandler(addBarcodeToExistingMaterialStorageViewModel, navController, parametersHolder, scaffoldState);
+            composer.a0(771425101);
+            boolean changed = composer.f(parametersHolder);
+            Object something = composer.P();
+            // The failure handler is rebuilt when the flag state object changes, so it never
+            // clears a stale state.
+            if (changed || something == composerEmpty) {
+                something = new FailureResetHandler2(parametersHolder);
+                composer.k0(something);
+            }
+            kf.k_2 failureHandler = (kf.k_2) something;
+            composer.q(false);
+            T8.s4_2.a(liveData, false, false, false, false, listener, failureHandler, null, null, null, null, null, composer, 8, 0, 3998);
+        }
+        composer.q(false);
+        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0);
+        int keyHash = composer.P;
+        E0.A0_2 compositionLocals = composer.m();
+        R0.s_2 modifier2 = Re.A_2.t(composer, fillElement);
+        m1.l_2.u0.getClass();
+        kf.a_2 function0 = m1.k_2.b;
+        boolean z3 = composer.a instanceof E0.f_2;
+        if (!z3) {
+            Re.j_2.T();
+            throw null;
+        } else {
+            composer.e0();
+            if (composer.O) {
+                composer.l(function0);
+            } else {
+                composer.n0();
+            }
+            app.material.ui3.T4_2.w(composer, measurePolicy, m1.k_2.g);
+            app.material.ui3.T4_2.w(composer, compositionLocals, m1.k_2.f);
+            m1.i_2 function2 = m1.k_2.j;
+            if (composer.O || !app.defaults.F2_2.q(composer.P(), keyHash)) {
+                app.ui.compose.Q_2.y(keyHash, composer, keyHash, function2);
+            }
+            app.material.ui3.T4_2.w(composer, modifier2, m1.k_2.d);
+            float weight = 1.0F;
+            if (weight > 0.0) {
+                LayoutWeightElement element = new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE));
+                Re.D_2.k(element, M0.c_2.d(-305063426, new U9.N0_2(lazyMaterialsWithLocations, mutableStateFlow, mutableState2, mutableStateFlow2, 12), composer), composer, 48, 0);
+                composer.q(true);
+                // The barcode dialog shows only while its flag is set; a null new barcode is shown
+                // as empty text.
+                if ((Boolean) mutableStateFlow.getValue()) {
+                    String value2 = (String) addBarcodeToExistingMaterialStorageViewModel.getNewBarcode().d();
+                    String content = value2 == null ? "" : value2;
+                    ma.k5_2 onConfirm = new ma.k5_2(provider, addBarcodeToExistingMaterialStorageViewModel, mutableStateFlow, parametersHolder, mutableState2, 16, 0);
+                    composer.a0(771431552);
+                    boolean dialogChanged = composer.f(mutableStateFlow);
+                    Object rememberedDismiss = composer.P();
+                    // Dismiss handler is rebuilt when the dialog flag state changes, so it always
+                    // clears the current flag.
+                    if (dialogChanged || rememberedDismiss == composerEmpty) {
+                        rememberedDismiss = new ShowIconHandler(mutableStateFlow, 0);
+                        composer.k0(rememberedDismiss);
+                    }
+                    kf.a_2 onDismiss = (kf.a_2) rememberedDismiss;
+                    composer.q(false);
+                    x4.f_2.a(content, onConfirm, onDismiss, composer, 0);
+                }
+                // The restart lambda recomposes with the resolved view model, not the original
+                // default.
+                E0.H0_2 scopeForge = composer.v();
+                if (scopeForge != null) {
+                    scopeForge.d = new Q9.f_2(navController, scaffoldState, addBarcodeToExistingMaterialStorageViewModel, provider, changedBits, defaultBits, 23);
+                }
+            } else {
+                String msg = app.ui.compose.Q_2.r("invalid weight ", weight, "; must be greater than zero");
+                throw new IllegalArgumentException(msg.toString());
+            }
+        }
+    }
+}

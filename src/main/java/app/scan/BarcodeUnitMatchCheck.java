@@ -1,0 +1,80 @@
+package app.scan;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
+import compose.MutableState2;
+import compose.State;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import defaults.Intrinsics2;
+import function_types.Function2;
+import kit_data.CollectionUtils2;
+import kotlin_base.Unit2;
+import app.marble.ui2.ResultUtils;
+
+import java.util.List;
+
+/**
+ * Reports whether the first scanned item sits at the same location as the first listed item.
+ */
+public final class BarcodeUnitMatchCheck extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $resultState;
+    public final MutableState2 $scannedItemState;
+    public final State $itemsState;
+
+    public BarcodeUnitMatchCheck(MutableState2 mutableState2, MutableState2 mutableState22, State state, Continuation continuation) {
+        super(2, continuation);
+        this.$itemsState = state;
+        this.$scannedItemState = mutableState2;
+        this.$resultState = mutableState22;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new BarcodeUnitMatchCheck(this.$scannedItemState, this.$resultState, this.$itemsState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BarcodeUnitMatchCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        List list = (List) this.$itemsState.getValue();
+        boolean z;
+        // With no listed items there is nothing to compare against, so the result is true.
+        if (list != null && list.size() > 0) {
+            List list2 = (List) this.$itemsState.getValue();
+            String scannedId = null;
+            DtoBarcodeExtendedItem dtoBarcodeExtendedItem;
+            DtoTruckItem location;
+            String id;
+            // Only the first element is compared; a missing item, location or id becomes null.
+            if (list2 != null && (dtoBarcodeExtendedItem = (DtoBarcodeExtendedItem) CollectionUtils2.getOrNull(0, list2)) != null
+                    && (location = dtoBarcodeExtendedItem.getLocation()) != null) {
+                id = location.getId();
+            } else {
+                id = null;
+            }
+            DtoBarcodeExtendedItem dtoBarcodeExtendedItem2 = (DtoBarcodeExtendedItem) CollectionUtils2.getOrNull(0, (List) this.$scannedItemState.getValue());
+            if (dtoBarcodeExtendedItem2 != null) {
+                DtoTruckItem location2 = dtoBarcodeExtendedItem2.getLocation();
+                if (location2 != null) {
+                    scannedId = location2.getId();
+                }
+            }
+            // Both ids null compares equal, so an item without a location matches a scan without
+            // one.
+            z = Intrinsics2.areEqual(id, scannedId);
+        } else {
+            z = true;
+        }
+        this.$resultState.setValue(Boolean.valueOf(z));
+        return Unit2.INSTANCE;
+    }
+}

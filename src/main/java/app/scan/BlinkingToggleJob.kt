@@ -1,0 +1,18 @@
+package app.scan
+
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
+
+class BlinkingToggleJob(
+    private val visible: MutableState<Boolean>,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // Toggles visibility every 10 ms until the calling coroutine is cancelled.
+        delay(10L)
+        while (true) {
+            visible.value = !(visible.value as Boolean)
+            delay(10L)
+        }
+    }
+}

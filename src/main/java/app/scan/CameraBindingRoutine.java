@@ -1,0 +1,104 @@
+package app.scan;
+
+import androidx.camera.view.PreviewView;
+import androidx.lifecycle.C_2;
+
+import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel;
+
+import app.navigation.CameraController;
+import app.ui.BarcodeAnalyzer;
+import app.marble.ui2.ResultUtils;
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import future.ScanCollector;
+import kotlin_base.Unit2;
+import scanner.BarcodeDecoder;
+
+import java.util.concurrent.Executor;
+import java.util.concurrent.ExecutorService;
+
+/**
+ * Coroutine body that starts collecting scan results by handing a CameraUseCaseBinder to the
+ * collector. The work happens in a single step with no suspension point.
+ */
+public final class CameraBindingRoutine extends SuspendLambda2
+        implements Function2 {
+    public final ScanCollector collector;
+    public final Executor executor;
+    public final CameraController scope;
+    public final BarcodeAnalyzer callbacks;
+    public final ExecutorService executorService;
+    public final C_2 lifecycleOwner;
+    public final PreviewView previewView;
+    public final CameraBatchScanningViewModel viewModel;
+    public final MutableState2 cameraState;
+    public final BarcodeDecoder analyzerFactory;
+    public final MutableState2 kitState;
+    public final MutableState2 truckState;
+    public final MutableState2 countState;
+    public final MutableState2 errorState;
+    public final MutableState2 loadingState;
+    public final MutableState2 pendingState;
+    public final MutableState2 selectionState;
+    public final MutableState2 storageState;
+    public final MutableState2 resultState;
+
+    public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, C_2 lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState2 cameraState, BarcodeDecoder barcodeDecoder, MutableState2 kitState, MutableState2 truckState, MutableState2 countState, MutableState2 errorState, MutableState2 loadingState, MutableState2 pendingState, MutableState2 selectionState, MutableState2 storageState, MutableState2 resultState, Continuation continuation) {
+        this.collector = scanCollector;
+        this.executor = executor;
+        this.scope = cameraController;
+        this.callbacks = barcodeAnalyzer;
+        this.executorService = executorService;
+        this.lifecycleOwner = lifecycleOwner;
+        this.previewView = previewView;
+        this.viewModel = cameraBatchScanningViewModel;
+        this.cameraState = cameraState;
+        this.analyzerFactory = barcodeDecoder;
+        this.kitState = kitState;
+        this.truckState = truckState;
+        this.countState = countState;
+        this.errorState = errorState;
+        this.loadingState = loadingState;
+        this.pendingState = pendingState;
+        this.selectionState = selectionState;
+        this.storageState = storageState;
+        this.resultState = resultState;
+        // Arity 2 matches the (scope, continuation) invoke signature of Function2.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        MutableState2 storage = this.storageState;
+        MutableState2 result = this.resultState;
+        return new CameraBindingRoutine(this.collector, this.executor, this.scope, this.callbacks, this.executorService, this.lifecycleOwner, this.previewView, this.viewModel, this.cameraState, this.analyzerFactory, this.kitState, this.truckState, this.countState, this.errorState, this.loadingState, this.pendingState, this.selectionState, storage, result, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        // The scope argument must be a CoroutineScope, otherwise the cast throws.
+        CameraBindingRoutine routine = (CameraBindingRoutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        routine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed into invokeSuspend is rethrown before any binding takes place.
+        ResultUtils.throwOnFailure(result);
+        // The binder receives every state holder that was captured, so screen state updates happen
+        // through these objects when scans arrive. The final 0 selects the binder variant.
+        CameraUseCaseBinder binder = new CameraUseCaseBinder(this.scope, this.callbacks, this.executorService, this.lifecycleOwner, this.previewView, this.viewModel, this.cameraState, this.analyzerFactory, this.kitState, this.truckState, this.countState, this.errorState, this.loadingState, this.pendingState, this.selectionState, this.storageState, this.resultState, 0);
+        Executor listenerExecutor = this.executor;
+        // Listener callbacks are dispatched on the supplied executor, not on the coroutine's
+        // thread.
+        this.collector.collect(binder, listenerExecutor);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,43 @@
+package app.scan;
+
+import android.content.Context;
+
+/**
+ * Coroutine body that asks for the camera permission once; each run needs its own instance, so
+ * create copies the captured context and callback.
+ */
+public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
+    public final Context $appContext;
+
+    public final d.l_2 $permissionCallback;
+
+    public CameraPermissionRequester(Context $appContext, d.l_2 permissionCallback, bf.e_2 $completion) {
+        this.$appContext = $appContext;
+        this.$permissionCallback = permissionCallback;
+        super(2, $completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+        return new CameraPermissionRequester(this.$appContext, this.$permissionCallback, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        CameraPermissionRequester requester = (CameraPermissionRequester) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        Xe.B_2 unit = Xe.B_2.a;
+        requester.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r($result);
+        // Ask for the camera permission only when it has not been granted yet
+        if (c2.g_2.a(this.$appContext, "android.permission.CAMERA") != 0) {
+            this.$permissionCallback.a("android.permission.CAMERA");
+        }
+        return Xe.B_2.a;
+    }
+}

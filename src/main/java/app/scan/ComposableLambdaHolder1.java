@@ -1,0 +1,17 @@
+package app.scan;
+
+import composeinternal.ComposableLambda;
+import composeinternal.ComposableLambdas;
+
+/**
+ * Holds a composable lambda built once on class load for the first scan step.
+ */
+public abstract class ComposableLambdaHolder1 {
+   public static final ComposableLambda composableLambda;
+
+   static {
+      ScanStep content = ScanStep.FIRST_CONTENT;
+      Object sentinel = ComposableLambdas.SENTINEL;
+      composableLambda = new ComposableLambda(content, false, -23076088);
+   }
+}

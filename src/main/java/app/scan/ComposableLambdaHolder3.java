@@ -1,0 +1,17 @@
+package app.scan;
+
+import composeinternal.ComposableLambda;
+import composeinternal.ComposableLambdas;
+
+/**
+ * Holds a composable lambda built once on class load for the third scan step.
+ */
+public abstract class ComposableLambdaHolder3 {
+   public static final ComposableLambda composableLambda;
+
+   static {
+      ScanStep content = ScanStep.THIRD_CONTENT;
+      Object sentinel = ComposableLambdas.SENTINEL;
+      composableLambda = new ComposableLambda(content, false, 1128903202);
+   }
+}

@@ -1,0 +1,40 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.ConfirmDraftRequestViewModel;
+
+/**
+ * Coroutine body that asks the view model for the user's truck; it completes without suspending.
+ */
+public final class ConfirmDraftRequestContinuation extends df.i_2 implements kf.n_2 {
+
+    public final ConfirmDraftRequestViewModel viewModel;
+
+    public ConfirmDraftRequestContinuation(ConfirmDraftRequestViewModel confirmDraftRequestViewModel, bf.e_2 continuation) {
+        viewModel = confirmDraftRequestViewModel;
+        // The view model is stored before super so create() can reuse it.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ConfirmDraftRequestContinuation continuationInstance = (ConfirmDraftRequestContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        Xe.B_2 unit = Xe.B_2.a;
+        continuationInstance.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+        return new ConfirmDraftRequestContinuation(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(result);
+        // Starts the truck lookup; its results reach the UI through the view model.
+        viewModel.getTruckByUser();
+        return Xe.B_2.a;
+    }
+
+}

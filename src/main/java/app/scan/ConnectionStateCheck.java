@@ -1,0 +1,65 @@
+package app.scan;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import defaults.Intrinsics2;
+import errors.IllegalStateError;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import load_state.ErrorLoadState;
+import load_state.LoadedLoadState;
+import load_state.LoadingLoadState;
+import loading.LoadState;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+
+/**
+ * Mirrors the refresh load state as an online flag: loaded means true, loading or error means
+ * false.
+ */
+public final class ConnectionStateCheck extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $isOnlineState;
+    public final LazyItemsProvider $loadResult;
+
+    public ConnectionStateCheck(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.$loadResult = lazyItemsProvider;
+        this.$isOnlineState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConnectionStateCheck(this.$loadResult, this.$isOnlineState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ConnectionStateCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        boolean z;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        LoadState loadState = this.$loadResult.getLoadStates().refresh;
+        boolean z2 = loadState instanceof LoadingLoadState;
+        // Loading counts as offline, so the flag stays false until a refresh completes.
+        if (z2) {
+            z = false;
+        } else if (Intrinsics2.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+            z = true;
+        } else if (loadState instanceof ErrorLoadState) {
+            z = false;
+        } else {
+            // Any other load state type is treated as impossible and fails loudly instead of
+            // guessing a value.
+            throw new IllegalStateError(0, 0);
+        }
+        this.$isOnlineState.setValue(Boolean.valueOf(z));
+        return Unit2.INSTANCE;
+    }
+}

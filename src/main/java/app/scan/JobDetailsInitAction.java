@@ -1,0 +1,55 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.JobDetailsViewModel;
+
+/**
+ * Coroutine that loads a job's details, materials, location materials and integrations, in that
+ * order.
+ */
+public final class JobDetailsInitAction extends df.i_2 implements kf.n_2 {
+    public final JobDetailsViewModel $jobDetailsViewModel;
+    public final String $jobId;
+
+    public JobDetailsInitAction(JobDetailsViewModel jobDetailsViewModel, String str, bf.e_2 continuation) {
+        super(2, continuation);
+        this.$jobDetailsViewModel = jobDetailsViewModel;
+        this.$jobId = str;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new JobDetailsInitAction(this.$jobDetailsViewModel, this.$jobId, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        JobDetailsInitAction action = (JobDetailsInitAction) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        Xe.B_2 unit = Xe.B_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        String str = this.$jobId;
+        // A null job id becomes an empty string, so each fetch gets a non-null argument.
+        if (str == null) {
+            str = "";
+        }
+        JobDetailsViewModel jobDetailsViewModel = this.$jobDetailsViewModel;
+        jobDetailsViewModel.fetchJobById(str);
+        String str2 = this.$jobId;
+        if (str2 == null) {
+            str2 = "";
+        }
+        jobDetailsViewModel.searchMaterials(str2);
+        String str3 = this.$jobId;
+        // The id is read again from the field. Like the earlier reads, null becomes "".
+        jobDetailsViewModel.fetchLocationMaterialsSearchOnce(str3 != null ? str3 : "");
+        // Integrations do not depend on the job id and are always fetched.
+        jobDetailsViewModel.fetchIntegrations();
+        return Xe.B_2.a;
+    }
+}

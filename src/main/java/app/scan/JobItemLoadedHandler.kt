@@ -1,0 +1,20 @@
+package app.scan
+
+import androidx.compose.runtime.MutableState
+import app.defaults.NoteUiState
+import app.printer2.NoteMapper
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.result.Result
+
+internal class JobItemLoadedHandler(
+    private val itemState: MutableState<DtoJobItem?>,
+    private val typeState: MutableState<NoteUiState?>
+) : Function1<Any?, Unit> {
+    override fun invoke(resultObj: Any?) {
+        val success = resultObj as Result.Success<DtoJobItem>
+        itemState.value = (success.value)
+        // A missing creation source is mapped as an empty string, so the type state is always set
+        // from a non-null string.
+        typeState.value = NoteMapper.toNoteUiState((success.value).creationSource ?: "")
+    }
+}

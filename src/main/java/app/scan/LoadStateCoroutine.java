@@ -1,0 +1,63 @@
+package app.scan;
+
+import app.defaults.Intrinsics;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import exceptions.IllegalStateError;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import loadstate.LoadState;
+import paging.ErrorLoadState;
+import paging.LoadedLoadState;
+import paging.LoadingLoadState;
+
+/**
+ * Coroutine that publishes whether the paging refresh has finished with a loaded result.
+ */
+public final class LoadStateCoroutine extends SuspendLambda2 implements Function2 {
+   public final LazyItemsProvider stateHolder;
+   public final MutableState2 resultState;
+
+   public LoadStateCoroutine(LazyItemsProvider stateHolder, MutableState2 resultState, Continuation completion) {
+      super(2, completion);
+      this.stateHolder = stateHolder;
+      this.resultState = resultState;
+   }
+
+   @Override
+   public final Continuation create(Object value, Continuation $completion) {
+      return new LoadStateCoroutine(this.stateHolder, this.resultState, $completion);
+   }
+
+   @Override
+   public final Object invoke(Object p1, Object p2) {
+      ((LoadStateCoroutine) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit2.INSTANCE);
+      return Unit2.INSTANCE;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object $result) {
+      CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+      ResultUtils.throwOnFailure($result);
+      LoadState refreshState = this.stateHolder.getLoadStates().refresh;
+      boolean isLoading = refreshState instanceof LoadingLoadState;
+      // only the loaded state yields true; loading and error yield false
+      boolean isLoaded = false;
+      if (!isLoading) {
+         if (Intrinsics.areEqual(refreshState, LoadedLoadState.INSTANCE)) {
+            isLoaded = true;
+         } else if (!(refreshState instanceof ErrorLoadState)) {
+            throw new IllegalStateError(0, 0);
+         }
+      }
+
+      Boolean loaded = isLoaded;
+      this.resultState.setValue(loaded);
+      return Unit2.INSTANCE;
+   }
+}

@@ -1,0 +1,54 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel;
+import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
+
+/**
+ * Coroutine body that loads analytics for the current period and key when launched.
+ */
+public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
+
+    public final StatisticsScreenViewModel viewModel;
+    public final String periodKey;
+    public final E0.p0_2 periodState;
+
+    public LoadStatisticsContinuation(StatisticsScreenViewModel statisticsScreenViewModel, String key, E0.p0_2 state, bf.e_2 continuation) {
+        viewModel = statisticsScreenViewModel;
+        periodKey = key;
+        periodState = state;
+        // Fields are assigned before super so create() can copy them into new instances.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        LoadStatisticsContinuation continuationInstance = (LoadStatisticsContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        Xe.B_2 unit = Xe.B_2.a;
+        continuationInstance.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+        String key = periodKey;
+        E0.p0_2 state = periodState;
+        return new LoadStatisticsContinuation(viewModel, key, state, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(result);
+        String key = periodKey;
+        // A null key becomes an empty string, so loadAnalytics never receives null.
+        if (key == null) {
+            key = "";
+        }
+        // The period is read when the coroutine runs, not when it is created, so the latest
+        // selection is used.
+        StatisticsTimePeriod statisticsTimePeriod = (StatisticsTimePeriod) periodState.getValue();
+        viewModel.loadAnalytics(statisticsTimePeriod, key);
+        return Xe.B_2.a;
+    }
+
+}

@@ -1,0 +1,74 @@
+package app.scan;
+
+import app.printer2.LabelMappings;
+import app.prefs.UserSettingsStore;
+import app.reason.DefaultReason;
+import app.inventory.ui3.ReasonBase;
+
+import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel;
+import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
+import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewModel;
+
+import java.util.Iterator;
+
+/**
+ * Coroutine that loads integrations and then stamps every listed material with the reason matching
+ * the saved current reason.
+ */
+public final class MaterialPriceReasonUpdate extends df.i_2 implements kf.n_2 {
+    public final AddNewMaterialInJobViewModel $viewmodel;
+    public final E0.w1_2 $materialsList$delegate;
+    public final NewMaterialInJobStorageViewModel $viewModelStorage;
+    public final UserSettingsStore $prefs;
+
+    public MaterialPriceReasonUpdate(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, E0.w1_2 state, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, UserSettingsStore userSettingsStore, bf.e_2 continuation) {
+        super(2, continuation);
+        this.$viewmodel = addNewMaterialInJobViewModel;
+        this.$materialsList$delegate = state;
+        this.$viewModelStorage = newMaterialInJobStorageViewModel;
+        this.$prefs = userSettingsStore;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new MaterialPriceReasonUpdate(this.$viewmodel, this.$materialsList$delegate, this.$viewModelStorage, this.$prefs, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        MaterialPriceReasonUpdate materialPriceReasonUpdate = (MaterialPriceReasonUpdate) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        Xe.B_2 unit = Xe.B_2.a;
+        materialPriceReasonUpdate.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        this.$viewmodel.loadIntegrations();
+        // Each material is processed on its own; an empty list only triggers the integration load.
+        for (MaterialInfoWithQuantityAndPrice material : (Iterable<MaterialInfoWithQuantityAndPrice>) this.$materialsList$delegate.getValue()) {
+            Iterator it2 = ((Iterable) LabelMappings.listItemTypes()).iterator();
+            Object next;
+            Object candidate;
+            // First reason whose code matches the saved current reason, or null.
+            do {
+                boolean hasNext = it2.hasNext();
+                next = null;
+                if (!hasNext) {
+                    break;
+                }
+                next = candidate = it2.next();
+            } while (!app.defaults.F2_2.q(((ReasonBase) candidate).code, this.$prefs.preferences.getString("pref_current_reason", null)));
+            ReasonBase reason = (ReasonBase) next;
+            // When no reason matches, the default reason is used, so every material ends up with a
+            // non-null reason.
+            MaterialInfoWithQuantityAndPrice materialInfoWithQuantityAndPriceCopy$default = MaterialInfoWithQuantityAndPrice.copy$default(material, null, null, null, reason == null ? DefaultReason.INSTANCE : reason, null, 47);
+            // Each updated copy replaces its original in storage rather than being added as a new
+            // entry.
+            this.$viewModelStorage.replaceMaterial(materialInfoWithQuantityAndPriceCopy$default);
+        }
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,48 @@
+package app.scan
+
+import app.chip.ScaffoldState
+import app.prefs.UserProfilePrefs
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import compose.MutableState2
+
+internal class MaterialsAddedCoroutine(
+    private val repository: UserProfilePrefs,
+    private val snackbarHost: ScaffoldState,
+    private val truckListState: MutableState2<List<DtoTruckItem>>,
+    private val truckNameState: MutableState2<String>,
+    private val materialTitleState: MutableState2<String>,
+    private val selectedTruckState: MutableState2<List<DtoTruckItem>?>,
+    private val truckName: String?,
+) {
+    suspend fun run() {
+        // The message depends on the role: a TECH user gets a destination name, every other role
+        // gets a fixed "truck" text.
+        val isTech = repository.getUserRole() == "TECH"
+        if (!isTech) {
+            val item = truckListState.getValue().firstOrNull { it.id == truckNameState.getValue() }
+            // The truck label is looked up but not part of this message.
+            if (item?.type == "TRUCK") {
+                item.javaClass
+            } else {
+                item?.name
+            }
+            snackbarHost.snackbarController.showSnackbar("${materialTitleState.getValue()} materials added to truck")
+        } else {
+            val selected = selectedTruckState.getValue()
+            // For TECH users the destination is matched by truckName within the selected trucks,
+            // not within truckListState.
+            val item = selected?.firstOrNull { it.id == truckName }
+            var destination = "-"
+            // A TRUCK entry is shown as "name - make model", and "-" stands in for a null name;
+            // any other entry shows only its name; with no match the text is "-".
+            if (item?.type == "TRUCK") {
+                destination = (item.name ?: destination) + " - " + item.make + " " + item.model
+            } else if (item != null) {
+                destination = item.name ?: destination
+            }
+            snackbarHost.snackbarController.showSnackbar(
+                "${materialTitleState.getValue()} materials added to $destination",
+            )
+        }
+    }
+}

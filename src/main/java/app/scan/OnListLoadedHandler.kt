@@ -1,0 +1,16 @@
+package app.scan
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+/**
+ * Replaces the whole list with the loaded result; nothing is merged.
+ */
+class OnListLoadedHandler(
+    private val listState: MutableState2<List<Any>>
+) : (Result.Success<List<Any>>) -> Unit {
+    override fun invoke(result: Result.Success<List<Any>>) {
+
+        listState.value = result.value
+    }
+}

@@ -1,0 +1,25 @@
+package app.scan
+
+import app.chip.ScaffoldState
+import app.model.storage.NavigationController
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+import coroutines.Dispatchers2
+import app.marble.ui2.UiHelpers
+
+internal class OnToolAddSuccess(
+    private val snackbarHost: ScaffoldState,
+    private val loadingState: MutableState2<Boolean>,
+    private val onDone: NavigationController,
+) : Function1<Result.Success, Unit> {
+    override fun invoke(result: Result.Success) {
+        // The message is launched without being awaited, so it does not hold up leaving the
+        // screen.
+        UiHelpers.createCoroutine(Dispatchers2) {
+            ToolUpdatedCoroutine(snackbarHost).run()
+        }
+        onDone.navigateBack()
+        // Unlike the material add path, loading is cleared only after navigateBack.
+        loadingState.setValue(false)
+    }
+}

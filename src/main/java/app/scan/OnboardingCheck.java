@@ -1,0 +1,48 @@
+package app.scan;
+
+import app.prefs.OnboardingPrefs;
+
+import com.altemex.marble.domain.viewmodel.TruckViewModel;
+
+/**
+ * Coroutine run on screen start: loads trucks and raises the onboarding flag when onboarding has
+ * not finished.
+ */
+public final class OnboardingCheck extends df.i_2 implements kf.n_2 {
+    public final TruckViewModel $viewModel;
+    public final OnboardingPrefs $prefs;
+    public final E0.p0_2 $listener$delegate;
+
+    public OnboardingCheck(TruckViewModel truckViewModel, OnboardingPrefs onboardingPrefs, E0.p0_2 mutableState2, bf.e_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = truckViewModel;
+        this.$prefs = onboardingPrefs;
+        this.$listener$delegate = mutableState2;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new OnboardingCheck(this.$viewModel, this.$prefs, this.$listener$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        OnboardingCheck onboardingCheck = (OnboardingCheck) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        Xe.B_2 unit = Xe.B_2.a;
+        // The block runs to completion without suspending, so Unit is returned directly.
+        onboardingCheck.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        this.$viewModel.loadTrucks();
+        // A missing preference counts as not finished, so first launches show onboarding.
+        if (!this.$prefs.preferences.getBoolean("is_pref_tech_onboarding_finished", false)) {
+            this.$listener$delegate.setValue(Boolean.TRUE);
+        }
+        return Xe.B_2.a;
+    }
+}

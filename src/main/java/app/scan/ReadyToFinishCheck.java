@@ -1,0 +1,64 @@
+package app.scan;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import app.navigation.CameraController;
+import app.marble.ui2.ResultUtils;
+
+import java.util.List;
+
+/**
+ * Runs once per launch and finishes the screen only when nothing is pending: not busy, no items,
+ * nothing selected and not already done.
+ */
+public final class ReadyToFinishCheck extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $isBusyState;
+    public final MutableState2 $isCompletedState;
+    public final MutableState2 $isDoneState;
+    public final MutableState2 $itemsState;
+    public final CameraController $onFinished;
+    public final MutableState2 $selectedState;
+
+    public ReadyToFinishCheck(CameraController cameraController, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Continuation continuation) {
+        super(2, continuation);
+        this.$onFinished = cameraController;
+        this.$isBusyState = mutableState2;
+        this.$itemsState = mutableState22;
+        this.$selectedState = mutableState23;
+        this.$isDoneState = mutableState24;
+        this.$isCompletedState = mutableState25;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReadyToFinishCheck(this.$onFinished, this.$isBusyState, this.$itemsState, this.$selectedState, this.$isDoneState, this.$isCompletedState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReadyToFinishCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // All four conditions must hold; any busy flag, leftover item, selection or done flag
+        // leaves the screen open and the completed flag untouched.
+        if (!((Boolean) this.$isBusyState.getValue()).booleanValue()
+                && ((List) this.$itemsState.getValue()).isEmpty()
+                && ((List) this.$selectedState.getValue()).isEmpty()
+                && !((Boolean) this.$isDoneState.getValue()).booleanValue()) {
+            // The completed flag is set before finish() so observers see completion even if finish
+            // tears the screen down.
+            this.$isCompletedState.setValue(Boolean.TRUE);
+            this.$onFinished.finish();
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,9 @@
+package app.scan
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until the repository refresh returns.
+ */
+suspend fun refreshCoroutine(repository: AuthRepository) {
+    repository.refresh() }

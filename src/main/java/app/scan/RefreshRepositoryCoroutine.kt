@@ -1,0 +1,13 @@
+package app.scan
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspend wrapper that refreshes the auth repository.
+ */
+class RefreshRepositoryCoroutine(private val repository: AuthRepository) {
+
+    suspend operator fun invoke() {
+        repository.refresh()
+    }
+}

@@ -1,0 +1,53 @@
+package app.scan;
+
+/**
+ * Coroutine body that copies the current load state into a boolean result state: true only on
+ * success.
+ */
+public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
+    public final E0.p0_2 $resultState;
+
+    public final W3.d_2 $this_ScanStatusObserver;
+
+    public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, E0.p0_2 $resultState, bf.e_2 $completion) {
+        this.$this_ScanStatusObserver = $this_ScanStatusObserver;
+        this.$resultState = $resultState;
+        super(2, $completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+        return new ScanStatusObserver(this.$this_ScanStatusObserver, this.$resultState, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ScanStatusObserver observer = (ScanStatusObserver) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        Xe.B_2 unit = Xe.B_2.a;
+        observer.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r($result);
+        B8.g_2 result = this.$this_ScanStatusObserver.d().a;
+        boolean loading = result instanceof V3.J_2;
+        boolean isSuccess = false;
+        // A loading state leaves the result false; an error state also sets false.
+        if (!loading) {
+            if (app.defaults.F2_2.q(result, V3.K_2.b)) {
+                isSuccess = true;
+            } else if (!(result instanceof V3.L_2)) {
+                // Any state other than loading, success or error ends the coroutine with an
+                // exception instead of picking a value.
+                throw new j2.m_2(0, 0);
+            }
+        }
+        Boolean value = isSuccess;
+        this.$resultState.setValue(value);
+        return Xe.B_2.a;
+    }
+
+}

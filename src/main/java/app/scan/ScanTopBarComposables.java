@@ -1,0 +1,22 @@
+package app.scan;
+
+import app.composable.ComposableLambda;
+import app.composable.ComposableLambdas;
+
+/**
+ * Holds the single composable lambda for the scan top bar, created once when the class loads.
+ */
+public abstract class ScanTopBarComposables {
+    public static final ComposableLambda topBarLambda;
+
+    static {
+        ScanFlag scanFlag = ScanFlag.TOP_BAR;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        // The fixed key keeps this lambda's identity the same across recompositions.
+        topBarLambda = new ComposableLambda(scanFlag, false, 546763469);
+    }
+
+    public static ComposableLambda getTopBarLambda() {
+        return topBarLambda;
+    }
+}

@@ -1,0 +1,44 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.ScannedKitListViewModel;
+
+/**
+ * Coroutine that looks up one kit by barcode, using the given filter as the barcode.
+ */
+public final class ScannedKitFilterAction extends df.i_2 implements kf.n_2 {
+    public final String $kitFilter;
+    public final ScannedKitListViewModel $viewModel;
+
+    public ScannedKitFilterAction(ScannedKitListViewModel scannedKitListViewModel, String str, bf.e_2 continuation) {
+        super(2, continuation);
+        this.$viewModel = scannedKitListViewModel;
+        this.$kitFilter = str;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new ScannedKitFilterAction(this.$viewModel, this.$kitFilter, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        ScannedKitFilterAction action = (ScannedKitFilterAction) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        Xe.B_2 unit = Xe.B_2.a;
+        action.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        String str = this.$kitFilter;
+        // A null filter becomes an empty string, so the lookup runs with an empty barcode and not
+        // null.
+        if (str == null) {
+            str = "";
+        }
+        this.$viewModel.getKitByBarcode(str);
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,52 @@
+package app.scan;
+
+import app.marble.ui2.ResultUtils;
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that reloads all locations for the scanned-material screen in a single step with
+ * no suspension.
+ */
+public final class ScannedMaterialLoadingRoutine extends SuspendLambda2
+        implements Function2 {
+    public final ScannedMaterialViewModel viewModel;
+
+    /**
+     * Arity 2 matches the (scope, continuation) invoke signature.
+     */
+    public ScannedMaterialLoadingRoutine(ScannedMaterialViewModel scannedMaterialViewModel, Continuation continuation) {
+        this.viewModel = scannedMaterialViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        ScannedMaterialLoadingRoutine scannedMaterialLoadingRoutine = new ScannedMaterialLoadingRoutine(this.viewModel, continuation);
+        return scannedMaterialLoadingRoutine;
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        ScannedMaterialLoadingRoutine routine = (ScannedMaterialLoadingRoutine) this.create((CoroutineScope) scope, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        routine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed incoming result is rethrown before the reload starts.
+        ResultUtils.throwOnFailure(result);
+        // Passes true as the only argument to loadAllLocations; what the flag does is defined by
+        // the view model.
+        this.viewModel.loadAllLocations(true);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,52 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Submits the barcode held by the storage view model as the current scan and searches materials
+ * for it.
+ */
+public final class ScannedMaterialSubmit extends SuspendLambda2 implements Function2 {
+    public final ScannedMaterialViewModel $scannedMaterialViewModel;
+    public final AddBarcodeToExistingMaterialStorageViewModel $storageViewModel;
+
+    public ScannedMaterialSubmit(ScannedMaterialViewModel scannedMaterialViewModel, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$scannedMaterialViewModel = scannedMaterialViewModel;
+        this.$storageViewModel = addBarcodeToExistingMaterialStorageViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ScannedMaterialSubmit(this.$scannedMaterialViewModel, this.$storageViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ScannedMaterialSubmit) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        String str = (String) this.$storageViewModel.getBarcode().getValue();
+        // A missing barcode becomes an empty string, so the search still runs rather than being
+        // skipped.
+        if (str == null) {
+            str = "";
+        }
+        this.$scannedMaterialViewModel.setCurrentBarcodeData(str);
+        // The barcode must be set before the search, which reads the current barcode data.
+        this.$scannedMaterialViewModel.searchMaterialsByBarcode();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,40 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+
+/**
+ * Coroutine body that triggers loadData on the scanned-material view model; it never suspends.
+ */
+public final class ScannedMaterialSubmitContinuation extends df.i_2 implements kf.n_2 {
+
+    public final ScannedMaterialViewModel viewModel;
+
+    public ScannedMaterialSubmitContinuation(ScannedMaterialViewModel scannedMaterialViewModel, bf.e_2 continuation) {
+        viewModel = scannedMaterialViewModel;
+        // The view model is stored before super so create() can pass it to new instances.
+        super(2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        ScannedMaterialSubmitContinuation continuationInstance = (ScannedMaterialSubmitContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        Xe.B_2 unit = Xe.B_2.a;
+        continuationInstance.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+        return new ScannedMaterialSubmitContinuation(viewModel, continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(result);
+        // Starts loading; any asynchronous work belongs to the view model.
+        viewModel.loadData();
+        return Xe.B_2.a;
+    }
+
+}

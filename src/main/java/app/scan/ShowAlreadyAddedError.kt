@@ -1,0 +1,13 @@
+package app.scan
+
+import app.chip.ScaffoldState
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend block that shows the snackbar for a material that is already on the list.
+ */
+class ShowAlreadyAddedError(private val snackbarHost: ScaffoldState) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snackbarHost.snackbarController.showSnackbar("This material has already been added to your list")
+    }
+}

@@ -1,0 +1,23 @@
+package app.scan
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.structuralEqualityPolicy
+
+internal class StateSupplier(private val variant: Int) : Function0<MutableState<Any?>> {
+
+    override fun invoke(): MutableState<Any?> {
+        // Structural equality skips recomposition when an equal value is written again.
+        val policy = structuralEqualityPolicy<Any?>()
+        return when (variant) {
+            // Initial values by variant: empty string, null, zero, a fixed period label, and false
+            // for every unlisted variant.
+            0, 4, 5 -> mutableStateOf<Any?>("", policy)
+            7 -> mutableStateOf<Any?>(null, policy)
+            9 -> mutableStateOf<Any?>(0, policy)
+            11 -> mutableStateOf<Any?>(0, policy)
+            12 -> mutableStateOf<Any?>("Last 7 days", policy)
+            else -> mutableStateOf<Any?>(false, policy)
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package app.scan;
+
+/**
+ * Coroutine that derives a success flag from the refresh state of the paged unit list.
+ */
+public final class SuccessStateUpdater extends df.i_2 implements kf.n_2 {
+    public final W3.d_2 $unitListSource;
+    public final E0.p0_2 $successState$delegate;
+
+    public SuccessStateUpdater(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, bf.e_2 continuation) {
+        super(2, continuation);
+        this.$unitListSource = lazyItemsProvider;
+        this.$successState$delegate = mutableState2;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new SuccessStateUpdater(this.$unitListSource, this.$successState$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        SuccessStateUpdater successStateUpdater = (SuccessStateUpdater) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        Xe.B_2 unit = Xe.B_2.a;
+        successStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        B8.g_2 source = this.$unitListSource.d().a;
+        boolean isLoading = source instanceof V3.J_2;
+        boolean loaded = false;
+        // A loading state leaves the flag false; a not-loading state that matches the known value
+        // sets it true.
+        if (!isLoading) {
+            if (app.defaults.F2_2.q(source, V3.K_2.b)) {
+                loaded = true;
+            } else if (!(source instanceof V3.L_2)) {
+                throw new j2.m_2(0, 0);
+            }
+        }
+        this.$successState$delegate.setValue(Boolean.valueOf(loaded));
+        return Xe.B_2.a;
+    }
+}

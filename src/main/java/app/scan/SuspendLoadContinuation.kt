@@ -1,0 +1,11 @@
+package app.scan
+
+import app.model.item.AuthRepository
+
+/**
+ * Only delegates to refresh and returns when it completes.
+ */
+suspend fun suspendLoadContinuation(authRepository: AuthRepository) {
+    authRepository.refresh(
+    )
+}

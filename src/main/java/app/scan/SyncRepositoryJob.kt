@@ -1,0 +1,15 @@
+package app.scan
+
+import app.model.item.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+
+class SyncRepositoryJob(
+    private val repository: AuthRepository,
+) {
+    /**
+     * The scope argument is unused; only the repository sync runs.
+     */
+    suspend operator fun invoke(scope: CoroutineScope) {
+        repository.sync()
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan
+
+import app.chip.ScaffoldState
+
+internal class ToolAlreadyAddedCoroutine(
+    private val snackbarHost: ScaffoldState,
+) {
+    suspend fun run() {
+        // Suspends until the snackbar is dismissed or replaced.
+        snackbarHost.snackbarController.showSnackbar("This tool has already been added to your list")
+    }
+}

@@ -1,0 +1,12 @@
+package app.scan
+
+import app.chip.ScaffoldState
+
+internal class ToolsFromOtherLocationsCoroutine(
+    private val snackbarHost: ScaffoldState,
+) {
+    suspend fun run() {
+        // Suspends until the snackbar is dismissed or replaced.
+        snackbarHost.snackbarController.showSnackbar("You can not create list with tools from different locations.")
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import composelambda.AnimationDefaults;
+import composelambda.ComposableLambda;
+
+public abstract class TransferComposableHolder1 {
+    public static final ComposableLambda lambda1;
+
+    static {
+        ScanListItems content = ScanListItems.priceHint;
+        Object lambdaKey = AnimationDefaults.lambdaKey;
+        // Wraps the price hint content as a composable lambda under a fixed key, created once when
+        // the class loads.
+        lambda1 = new ComposableLambda(content, false, 863545266);
+    }
+}

@@ -1,0 +1,16 @@
+package app.scan;
+
+import composelambda.AnimationDefaults;
+import composelambda.ComposableLambda;
+
+public abstract class TransferComposableHolder5 {
+    public static final ComposableLambda lambda6;
+
+    static {
+        ScanListItems content = ScanListItems.spacer;
+        Object lambdaKey = AnimationDefaults.lambdaKey;
+        // Wraps the spacer content as a composable lambda under a fixed key, created once when the
+        // class loads.
+        lambda6 = new ComposableLambda(content, false, -1908040808);
+    }
+}

@@ -1,0 +1,37 @@
+package app.scan;
+
+import com.altemex.marble.domain.viewmodel.TruckViewModel;
+
+/**
+ * Coroutine that asks the truck view model to refresh its trucks once, returning as soon as the
+ * call is made.
+ */
+public final class TruckRefresh extends df.i_2 implements kf.n_2 {
+    public final TruckViewModel $truckViewModel;
+
+    public TruckRefresh(TruckViewModel truckViewModel, bf.e_2 continuation) {
+        super(2, continuation);
+        this.$truckViewModel = truckViewModel;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new TruckRefresh(this.$truckViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        TruckRefresh truckRefresh = (TruckRefresh) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        Xe.B_2 unit = Xe.B_2.a;
+        truckRefresh.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        this.$truckViewModel.refreshTrucks();
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,40 @@
+package app.scan;
+
+/**
+ * Coroutine body that starts a state update in the given outer scope instead of its own.
+ */
+public final class ViewModelLaunchEffect extends df.i_2 implements kf.n_2 {
+    public final Ag.A_2 $scope;
+
+    public final E0.p0_2 $state;
+
+    public ViewModelLaunchEffect(Ag.A_2 $scope, E0.p0_2 $state, bf.e_2 $completion) {
+        this.$scope = $scope;
+        this.$state = $state;
+        super(2, $completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+        return new ViewModelLaunchEffect(this.$scope, this.$state, $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ViewModelLaunchEffect effect = (ViewModelLaunchEffect) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        Xe.B_2 unit = Xe.B_2.a;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r($result);
+        // The update runs in the captured scope, so it can outlive this effect's coroutine and is
+        // not cancelled with it.
+        lb.z4_2.t(this.$scope, null, null, new StateUpdateCoroutine(this.$state, null), 3);
+        return Xe.B_2.a;
+    }
+
+}

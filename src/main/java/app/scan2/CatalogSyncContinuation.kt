@@ -1,0 +1,10 @@
+package app.scan2
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until sync returns; any exception from sync reaches the caller.
+ */
+internal suspend fun catalogSyncContinuation(syncer: AuthRepository) {
+    syncer.sync()
+}

@@ -1,0 +1,281 @@
+package app.scan2;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.SizeKt;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import common.RememberedScopes;
+
+import compose.Applier;
+import compose.Composer;
+import compose.ComposerCompanion;
+import compose.ComposerImpl;
+import compose.CompositionLocalMap;
+import compose.CoroutineScopeHolder;
+import compose.Effects;
+import compose.EqualityPolicy;
+import compose.MutableState2;
+import compose.ScopeUpdateScope;
+
+import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToJobStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
+import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
+
+import coroutines.CoroutineScope;
+
+import defaults.Intrinsics;
+
+import factory.ViewModelFactory;
+
+import function_types.Function0;
+import function_types.Function1;
+import function_types.Function2;
+
+import helpers.ComposeSupport;
+import helpers.FlowStates;
+import helpers.Pagers;
+import helpers.UiHelpers;
+
+import injection.ViewModelFactories;
+
+import keys.CompositeKeys;
+
+import lambdas.ComposableLambdas;
+
+import layout_values.AlignmentCompanion;
+import layout_values.Modifier2;
+import layout_values.ModifierCompanion;
+
+import app.chip.ScaffoldState;
+
+import app.model.storage.NavigationController;
+
+import app.lambda2.ComposeNodeSetter;
+import node.ComposeUiNode;
+import node.ComposeUiNodeSetters;
+
+import observers.LiveDataObservers;
+
+import pager.PagerState;
+import pager.PagerStates;
+
+import pages.ScanPagesContent;
+
+import recompose.ScanScreenRecomposeLambda;
+
+import app.screens.AccessLevel;
+import app.screens.TabIndicatorContent;
+
+import app.marble.ui2.ComposerEmptyMarker;
+
+import state.StateFactory;
+
+import tabcontent.PagerTabsContent;
+
+import tabs.TabRows;
+
+import app.ui.compose.ComposeUpdater;
+
+import viewmodel.CreationExtras;
+import viewmodel.EmptyCreationExtras;
+
+import viewmodelcompose.ViewModelCompose;
+
+/**
+ * Compose-lowered body of the scan screen. It sets up view models and remembered state, launches
+ * the loading and role effects, then emits a column holding a tab row and a horizontal pager.
+ */
+public abstract class ScanScreenKt {
+    public static final void ScanScreen(
+            NavigationController navigationController,
+            ScaffoldState scaffoldState,
+            ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel,
+            WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel,
+            MoveToolUnitsToJobStorageViewModel moveToolUnitsToJobStorageViewModel,
+            MoveToolUnitsToLocationStorageViewModel moveToolUnitsToLocationStorageViewModel,
+            ScannedBelmeRiaViewModel scannedBelmeRiaViewModel,
+            MultipleLabelPrintStorageViewModel multipleLabelPrintStorageViewModel,
+            CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel,
+            ScannedMaterialViewModel scannedMaterialViewModel,
+            Composer composer,
+            int changed,
+            int defaults) {
+
+
+        // Every view model except scannedMaterialViewModel must be non-null. That one may be
+        // omitted via the defaults mask.
+        Intrinsics.checkNotNullParameter("navController", navigationController);
+
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
+
+        Intrinsics.checkNotNullParameter("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
+
+        Intrinsics.checkNotNullParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
+
+        Intrinsics.checkNotNullParameter("moveToolUnitsToJobStorageViewModel", moveToolUnitsToJobStorageViewModel);
+
+        Intrinsics.checkNotNullParameter("moveToolUnitsToLocationStorageViewModel", moveToolUnitsToLocationStorageViewModel);
+
+        Intrinsics.checkNotNullParameter("scannedBelmeRiaViewModel", scannedBelmeRiaViewModel);
+
+        Intrinsics.checkNotNullParameter("multipleLabelPrintStorageViewModel", multipleLabelPrintStorageViewModel);
+
+        Intrinsics.checkNotNullParameter("createFieldRequestStorageViewModel", createFieldRequestStorageViewModel);
+
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        // Group keys here must stay stable across recompositions. Changing them or the order of
+        // the start/end calls makes remembered values line up with the wrong slots.
+        composerImpl.startRestartGroup(-617403142);
+        ScannedMaterialViewModel materialViewModel;
+        // Obtain the default view model when none was passed
+        if ((defaults & 0x200) != 0) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner storeOwner = ViewModelCompose.currentStoreOwner(composerImpl);
+            if (storeOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ViewModelFactory viewModelFactory = ViewModelFactories.createFactory(storeOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModel viewModel = ComposeSupport.viewModel(ScannedMaterialViewModel.class, storeOwner, viewModelFactory, extras, composerImpl);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            materialViewModel = (ScannedMaterialViewModel) viewModel;
+        } else {
+            materialViewModel = scannedMaterialViewModel;
+        }
+        Object remembered = composerImpl.rememberedValue();
+        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        // The coroutine scope is remembered once per composition slot, so tab clicks launch into a
+        // scope tied to this composition.
+        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == empty
+                ? RememberedScopes.createHolder(Effects.createCompositionScope(composerImpl), composerImpl) : remembered)).coroutineScope;
+        PagerState pagerState = PagerStates.rememberPagerState(0, ScanScreenLambdas.pageCount, composerImpl, 384, 3);
+        MutableState2 barcodeItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getBarcodeItems(), composerImpl);
+        MutableState2 toolUnitsItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getToolUnitsItems(), composerImpl);
+        composerImpl.startReplaceGroup(-1425707970);
+        Object rememberedUserInfo = composerImpl.rememberedValue();
+        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        // userInfo starts as null and is filled by the LiveData observer below. The role effects
+        // treat null as neither "TECH" nor "MEMBER".
+        if (rememberedUserInfo == empty) {
+            rememberedUserInfo = StateFactory.mutableStateOf(null, policy);
+            composerImpl.updateRememberedValue(rememberedUserInfo);
+        }
+        MutableState2 userInfo = (MutableState2) rememberedUserInfo;
+        composerImpl.end(false);
+        Effects.launchedEffect(Boolean.TRUE, new UserInfoLoadEffect(materialViewModel, null), composerImpl);
+        LiveData userInfoData = materialViewModel.getUserInfo();
+        composerImpl.startReplaceGroup(-1425707738);
+        Object rememberedObserver = composerImpl.rememberedValue();
+        // The observer is remembered so the same instance stays registered across recompositions
+        // instead of a new one each pass.
+        if (rememberedObserver == empty) {
+            rememberedObserver = new UserInfoObserver(userInfo);
+            composerImpl.updateRememberedValue(rememberedObserver);
+        }
+        Function1 onUserInfo = (Function1) rememberedObserver;
+        composerImpl.end(false);
+        LiveDataObservers.observe(userInfoData, false, false, false, false, onUserInfo, ObserverDefaults.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        composerImpl.startReplaceGroup(-1425707600);
+        // The warehouse view model counts as changed either when the caller's changed bits are
+        // uncertain and the composer reports a change, or when the bits already say it changed
+        // (2048 in the 0xc00 field).
+        boolean itemsChanged = composerImpl.changed(barcodeItems) | ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(warehouseDetailsStorageViewModel) || (changed & 0xc00) == 2048) | composerImpl.changed(toolUnitsItems);
+        Object rememberedItemsEffect = composerImpl.rememberedValue();
+        if (itemsChanged || rememberedItemsEffect == empty) {
+            rememberedItemsEffect = new ScannedItemsEffect(barcodeItems, warehouseDetailsStorageViewModel, toolUnitsItems, null);
+            composerImpl.updateRememberedValue(rememberedItemsEffect);
+        }
+        Function2 itemsEffect = (Function2) rememberedItemsEffect;
+        composerImpl.end(false);
+        Effects.launchedEffectWithKeys(barcodeItems, toolUnitsItems, itemsEffect, composerImpl);
+        Effects.launchedEffect(barcodeItems, new LabelPrintEffect(multipleLabelPrintStorageViewModel, barcodeItems, null), composerImpl);
+        composerImpl.startReplaceGroup(-1425706906);
+        Object rememberedAccessLevel = composerImpl.rememberedValue();
+        if (rememberedAccessLevel == empty) {
+            // The access level starts as VIEW_TRANSFER_CHANGE_QUANTITY, so the pager sees that
+            // level until ToolUnitsRoleSelector has run.
+            rememberedAccessLevel = StateFactory.mutableStateOf(AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY, policy);
+            composerImpl.updateRememberedValue(rememberedAccessLevel);
+        }
+        MutableState2 selectedAccessLevel = (MutableState2) rememberedAccessLevel;
+        composerImpl.end(false);
+        UserInfoResponse currentUserInfo = (UserInfoResponse) userInfo.getValue();
+        composerImpl.startReplaceGroup(-1425706789);
+        // The selector is rebuilt only when the item states change. The effect below is keyed only
+        // on currentUserInfo, so a new selector alone does not relaunch it.
+        boolean roleInputsChanged = composerImpl.changed(barcodeItems) | composerImpl.changed(toolUnitsItems);
+        Object rememberedRoleSelector = composerImpl.rememberedValue();
+        if (roleInputsChanged || rememberedRoleSelector == empty) {
+            rememberedRoleSelector = new ToolUnitsRoleSelector(barcodeItems, toolUnitsItems, userInfo, selectedAccessLevel, null);
+            composerImpl.updateRememberedValue(rememberedRoleSelector);
+        }
+        Function2 roleSelector = (Function2) rememberedRoleSelector;
+        composerImpl.end(false);
+        // Re-evaluate the access level whenever the user info changes
+        Effects.launchedEffect(currentUserInfo, roleSelector, composerImpl);
+        ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+                AlignmentCompanion.Start, composerImpl, 0);
+        int compoundKeyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
+        Modifier2 materializedModifier = UiHelpers.materializeModifier(composerImpl, fillMaxSize);
+        ComposeUiNode.Companion.getClass();
+        Function0 constructor = ComposeUiNodeSetters.Constructor;
+        // Node emission requires the UI applier; any other applier aborts composition.
+        if (!(composerImpl.applier instanceof Applier)) {
+            ComposeSupport.invalidApplier();
+            throw null;
+        }
+        // Emit the column layout node
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        ComposeUpdater.set(composerImpl, measurePolicy, ComposeUiNodeSetters.SetMeasurePolicy);
+        ComposeUpdater.set(composerImpl, localMap, ComposeUiNodeSetters.SetResolvedCompositionLocals);
+        ComposeNodeSetter setCompositeKeyHash = ComposeUiNodeSetters.SetCompositeKeyHash;
+        // The composite key hash is written on insert or when it differs from the remembered
+        // value, so unchanged nodes skip the setter.
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), compoundKeyHash)) {
+            CompositeKeys.updateCompositeKeyHash(compoundKeyHash, composerImpl, compoundKeyHash, setCompositeKeyHash);
+        }
+        ComposeUpdater.set(composerImpl, materializedModifier, ComposeUiNodeSetters.SetModifier);
+        int currentPage = pagerState.getCurrentPage();
+        // The same color resource is used for both container and content color of the tab row.
+        long containerColor = UiHelpers.colorResource(2131100585, composerImpl);
+        long contentColor = UiHelpers.colorResource(2131100585, composerImpl);
+        TabRows.tabRow(currentPage, SizeKt.fillMaxWidth(modifier, 1.0F), containerColor, contentColor,
+                ComposableLambdas.rememberComposableLambda(-243010132, new TabIndicatorContent(pagerState, 7), composerImpl), ScanTabDefaults.divider, ComposableLambdas.rememberComposableLambda(-1382480980, new PagerTabsContent(pagerState, coroutineScope, 24), composerImpl),
+                composerImpl, 1794096, 0);
+        Pagers.horizontalPager(pagerState, null, null, null, 0, 0.0F, null, null, false, false, null, null, null,
+                ComposableLambdas.rememberComposableLambda(-1930448158, new ScanPagesContent(navigationController, scaffoldState, scannedBatchMaterialsStorageViewModel, createFieldRequestStorageViewModel, moveToolUnitsToJobStorageViewModel, moveToolUnitsToLocationStorageViewModel, scannedBelmeRiaViewModel, selectedAccessLevel), composerImpl), composerImpl, 0,
+                3072, 8190);
+        composerImpl.end(true);
+        // A null update scope means nothing read here can trigger recomposition. Otherwise the
+        // lambda re-invokes ScanScreen with the same arguments and masks.
+        ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
+        if (updateScope != null) {
+            updateScope.block = new ScanScreenRecomposeLambda(navigationController, scaffoldState, scannedBatchMaterialsStorageViewModel, warehouseDetailsStorageViewModel, moveToolUnitsToJobStorageViewModel, moveToolUnitsToLocationStorageViewModel, scannedBelmeRiaViewModel, multipleLabelPrintStorageViewModel, createFieldRequestStorageViewModel, materialViewModel, changed, defaults, 2);
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package app.scan2;
+
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body run once when the screen first composes: loads the user, then searches every
+ * barcode kind for the scanned code.
+ */
+public final class ScannedMaterialApplyContinuation extends df.i_2 implements kf.n_2 {
+
+    public final ScannedMaterialViewModel viewModel;
+
+    public final String scannedCode;
+
+    /**
+     * The arity 2 passed to super matches invoke taking a scope and a completion.
+     */
+    public ScannedMaterialApplyContinuation(ScannedMaterialViewModel viewModel, String scannedCode, bf.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.scannedCode = scannedCode;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new ScannedMaterialApplyContinuation(this.viewModel, this.scannedCode, completion);
+    }
+
+    /**
+     * Runs the body directly to completion; nothing here suspends, so the result is always the
+     * unit value.
+     */
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ScannedMaterialApplyContinuation continuation = (ScannedMaterialApplyContinuation) create((Ag.A_2) p1, (bf.e_2) p2);
+        Xe.B_2 unit = Xe.B_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r($result);
+        this.viewModel.loadUserInfo();
+        // A null scanned code becomes the empty string, so every lookup below receives a non-null
+        // barcode.
+        this.viewModel.setCurrentBarcodeData(this.scannedCode != null ? this.scannedCode : "");
+        // The barcode must be stored before this search and the tool, kit and consumable lookups
+        // that follow.
+        this.viewModel.searchMaterialsByBarcode();
+        ScannedMaterialViewModel scannedMaterialViewModel = this.viewModel;
+        String str = this.scannedCode;
+        if (str == null) str = "";
+        scannedMaterialViewModel.loadToolByBarcode(str);
+        ScannedMaterialViewModel scannedMaterialViewModel2 = this.viewModel;
+        String str2 = this.scannedCode;
+        if (str2 == null) str2 = "";
+        scannedMaterialViewModel2.loadKitByBarcode(str2);
+        ScannedMaterialViewModel scannedMaterialViewModel3 = this.viewModel;
+        String str3 = this.scannedCode;
+        if (str3 == null) str3 = "";
+        scannedMaterialViewModel3.loadConsumableByBarcode(str3);
+        return Xe.B_2.a;
+    }
+}

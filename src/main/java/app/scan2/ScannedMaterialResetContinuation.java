@@ -1,0 +1,39 @@
+package app.scan2;
+
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that only reloads user info; it does no barcode search and changes no selection.
+ */
+public final class ScannedMaterialResetContinuation extends df.i_2 implements kf.n_2 {
+
+    public final ScannedMaterialViewModel viewModel;
+
+    public ScannedMaterialResetContinuation(ScannedMaterialViewModel viewModel, bf.e_2 completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new ScannedMaterialResetContinuation(this.viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        ScannedMaterialResetContinuation continuation = (ScannedMaterialResetContinuation) create((Ag.A_2) p1, (bf.e_2) p2);
+        Xe.B_2 unit = Xe.B_2.a;
+        continuation.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r($result);
+        this.viewModel.loadUserInfo();
+        return Xe.B_2.a;
+    }
+}

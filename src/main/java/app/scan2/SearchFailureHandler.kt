@@ -1,0 +1,22 @@
+package app.scan2
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+internal class SearchFailureHandler(
+    private val loadingState: MutableState2<Boolean>,
+    private val syncingState: MutableState2<Boolean>,
+    private val searchingState: MutableState2<Boolean>,
+) : (Any?) -> Unit {
+    /**
+     * The cast throws for anything other than a Result.Failure, leaving all three states
+     * unchanged.
+     */
+    override fun invoke(result: Any?) {
+        result as Result.Failure<*>
+        loadingState.setValue(false)
+        // Clears loading, syncing and searching together, so none stays set after a failed search.
+        setChecked(syncingState, false)
+        searchingState.setValue(false)
+    }
+}

@@ -1,0 +1,138 @@
+package app.scan2;
+
+import app.defaults.Intrinsics;
+import app.marble.ui2.ResultUtils;
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
+import compose.MutableState2;
+import compose.State;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+import kit_data.CollectionUtils2;
+import kotlin_base.Unit2;
+
+import java.util.List;
+
+// Coroutine body that checks whether the scanned item is on the same truck as the selected
+// tool, and publishes the truck of the scanned item (barcode items first, then tools).
+public final class ToolMatchUpdater
+extends SuspendLambda2
+implements Function2 {
+    public final /* synthetic */ State toolItems$delegate;
+    public final /* synthetic */ MutableState2 selectedItems$delegate;
+    public final /* synthetic */ State barcodeItems$delegate;
+    public final /* synthetic */ MutableState2 sameTruck$delegate;
+    public final /* synthetic */ MutableState2 truck$delegate;
+
+    public ToolMatchUpdater(State toolItems, MutableState2 selectedItems, State barcodeItems, MutableState2 sameTruck, MutableState2 truck, Continuation continuation) {
+        this.toolItems$delegate = toolItems;
+        this.selectedItems$delegate = selectedItems;
+        this.barcodeItems$delegate = barcodeItems;
+        this.sameTruck$delegate = sameTruck;
+        this.truck$delegate = truck;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object object, Continuation continuation) {
+        return new ToolMatchUpdater(this.toolItems$delegate, this.selectedItems$delegate, this.barcodeItems$delegate, this.sameTruck$delegate, this.truck$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object object, Object object2) {
+        return ((ToolMatchUpdater)this.create(object, (Continuation)object2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        ResultUtils.throwOnFailure(object);
+        // Tool items take priority here: barcode items are compared only when the tool list is
+        // null or empty.
+        List value = (List) this.toolItems$delegate.getValue();
+        DtoTruckItem truck = null;
+        boolean sameTruck;
+        if (value != null && value.size() > 0) {
+            List toolItems = (List) this.toolItems$delegate.getValue();
+            DtoToolUnitsSearchItem toolItem;
+            DtoTruckItem toolTruck;
+            String scannedTruckId;
+            // Only the first item of each list is compared; a null item or location gives a null
+            // truck id.
+            if (toolItems != null && (toolItem = (DtoToolUnitsSearchItem) CollectionUtils2.getOrNull(0, toolItems)) != null
+                    && (toolTruck = toolItem.getLocation()) != null) {
+                scannedTruckId = toolTruck.getId();
+            } else {
+                scannedTruckId = null;
+            }
+            // The selected item is read as a tool in both branches, even when the scanned side is
+            // a barcode item.
+            DtoToolUnitsSearchItem selectedItem = (DtoToolUnitsSearchItem) CollectionUtils2.getOrNull(0, (List) this.selectedItems$delegate.getValue());
+            DtoTruckItem selectedTruck;
+            String selectedTruckId;
+            if (selectedItem != null && (selectedTruck = selectedItem.getLocation()) != null) {
+                selectedTruckId = selectedTruck.getId();
+            } else {
+                selectedTruckId = null;
+            }
+            // Two null ids count as equal, so items that both lack a location are treated as the
+            // same truck.
+            sameTruck = Intrinsics.areEqual(scannedTruckId, selectedTruckId);
+        } else {
+            List barcodeValue = (List) this.barcodeItems$delegate.getValue();
+            if (barcodeValue != null && barcodeValue.size() > 0) {
+                List barcodeItems = (List) this.barcodeItems$delegate.getValue();
+                DtoBarcodeExtendedItem barcodeItem;
+                DtoTruckItem barcodeTruck;
+                String scannedTruckId;
+                if (barcodeItems != null && (barcodeItem = (DtoBarcodeExtendedItem) CollectionUtils2.getOrNull(0, barcodeItems)) != null
+                        && (barcodeTruck = barcodeItem.getLocation()) != null) {
+                    scannedTruckId = barcodeTruck.getId();
+                } else {
+                    scannedTruckId = null;
+                }
+                DtoToolUnitsSearchItem selectedItem = (DtoToolUnitsSearchItem) CollectionUtils2.getOrNull(0, (List) this.selectedItems$delegate.getValue());
+                DtoTruckItem selectedTruck;
+                String selectedTruckId;
+                if (selectedItem != null && (selectedTruck = selectedItem.getLocation()) != null) {
+                    selectedTruckId = selectedTruck.getId();
+                } else {
+                    selectedTruckId = null;
+                }
+                sameTruck = Intrinsics.areEqual(scannedTruckId, selectedTruckId);
+            } else {
+                // With nothing scanned in either list, sameTruck defaults to true.
+                sameTruck = true;
+            }
+        }
+        this.sameTruck$delegate.setValue(sameTruck);
+        // Unlike the comparison above, the published truck still prefers barcode items first, then
+        // tools.
+        List barcodeList = (List) this.barcodeItems$delegate.getValue();
+        if (barcodeList != null && !barcodeList.isEmpty()) {
+            List barcodeItems = (List) this.barcodeItems$delegate.getValue();
+            if (barcodeItems != null) {
+                DtoBarcodeExtendedItem barcodeItem = (DtoBarcodeExtendedItem) CollectionUtils2.getOrNull(0, barcodeItems);
+                if (barcodeItem != null) {
+                    truck = barcodeItem.getLocation();
+                }
+            }
+        } else {
+            List toolList = (List) this.toolItems$delegate.getValue();
+            if (toolList != null && !toolList.isEmpty()) {
+                List toolItems = (List) this.toolItems$delegate.getValue();
+                if (toolItems != null) {
+                    DtoToolUnitsSearchItem toolItem = (DtoToolUnitsSearchItem) CollectionUtils2.getOrNull(0, toolItems);
+                    if (toolItem != null) {
+                        truck = toolItem.getLocation();
+                    }
+                }
+            }
+        }
+        // A null truck is published when neither list has a first item, clearing any earlier
+        // truck.
+        this.truck$delegate.setValue(truck);
+        return Unit2.INSTANCE;
+    }
+}

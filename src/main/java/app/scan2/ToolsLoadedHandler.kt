@@ -1,0 +1,31 @@
+package app.scan2
+
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
+import compose.MutableState2
+
+internal class ToolsLoadedHandler(
+    private val model: ScannedMaterialViewModel,
+    private val toolsState: MutableState2<List<Any>>,
+    private val searchingState: MutableState2<Boolean>,
+    private val queryState: MutableState2<Any?>,
+    private val loadingState: MutableState2<Boolean>,
+) : (Any?) -> Unit {
+    /**
+     * Throws ClassCastException unless result is a Success holding DtoToolUnitsSearchResponse.
+     */
+    override fun invoke(result: Any?) {
+        val success = result as Result.Success<*>
+        val list = (success.value as DtoToolUnitsSearchResponse).content
+        // A null content list is stored as an empty list.
+        val list1 = list ?: emptyList()
+        toolsState.setValue(list1)
+        searchingState.setValue(true)
+        model.resetBarcodeKitOnceLiveData()
+        // The query must be a non-null String here, or the cast throws.
+        model.loadKitByBarcode(queryState.getValue() as String)
+        // Loading is cleared only after the kit lookup has been started.
+        loadingState.setValue(false)
+    }
+}

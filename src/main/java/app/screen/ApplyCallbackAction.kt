@@ -1,0 +1,16 @@
+package app.screen
+
+import node.NodeCallback
+import node.NodeCallbacks
+import semantics.SemanticsNode2
+
+/**
+ * Adapts a node callback into a per-node action for semantics traversal.
+ */
+internal class ApplyCallbackAction(private val callback: NodeCallback) : (SemanticsNode2) -> Unit {
+
+    /** 调用语义节点回调。 */
+    override fun invoke(node: SemanticsNode2) {
+        NodeCallbacks.invokeCallback(node, callback)
+    }
+}

@@ -1,0 +1,26 @@
+package app.screen
+
+import androidx.compose.runtime.Composable
+import app.fleet.ui.GeneralInfoAndContacts
+import app.fleet.ui.launchedEffectSection
+import compose.Composer
+
+/**
+ * resId and switchId are captured when the lambda is built; changedFlags is stored but never read.
+ */
+class ButtonRowLambda(
+    private val resId: Int,
+    private val changedFlags: Int,
+    private val switchId: Int
+) : Function2<Composer?, Int, Unit> {
+        // switchId selects which section is drawn.
+        @Composable
+        override fun invoke(composer: Composer?, changed: Int) {
+            // Only 0 selects GeneralInfoAndContacts; any other value, negative included, draws
+            // launchedEffectSection.
+            when (switchId) {
+                0 -> GeneralInfoAndContacts(resId)
+                else -> launchedEffectSection(resId)
+            }
+        }
+    }

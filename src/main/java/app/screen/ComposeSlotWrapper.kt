@@ -1,0 +1,27 @@
+package app.screen
+
+import app.fleet.ui.JobListRenderer
+import compose.ComposeFlags
+import compose.Composer
+import layout_values.Modifier2
+
+/**
+ * Recomposition callback that re-invokes the job list renderer with the captured arguments.
+ */
+@Suppress("UNUSED_PARAMETER")
+internal class ComposeSlotWrapper(
+    private val title: String,
+    private val modifier: Modifier2,
+    private val subtitle: String,
+    private val separator: Char,
+    private val action: (Any) -> Unit,
+    private val changedFlags: Int,
+    private val defaultFlags: Int
+) : (Composer?, Int) -> Unit {
+
+    override fun invoke(composer: Composer?, changed: Int) {
+        // The low bit is forced on the captured changed flags before updating, whatever the
+        // incoming value.
+        JobListRenderer.render(title, modifier, subtitle, separator, action, composer, ComposeFlags.updateChangedFlags(changedFlags or 1), defaultFlags)
+    }
+}

@@ -1,0 +1,8 @@
+package app.screen
+
+/**
+ * Suspend helper that shows the deletion snackbar.
+ */
+suspend fun consumableDeleteCoroutine(messenger: app.chip.ScaffoldState) {
+    messenger.call.showSnackbar("Consumable successfully deleted")
+}

@@ -1,0 +1,22 @@
+package app.screen
+
+import app.label.Item
+import compose.MutableState2
+
+internal class DetailLoadedUpdateLambda(
+    private val onLoaded: (Any) -> Unit,
+    private val loading: MutableState2<Boolean>,
+    private val itemName: MutableState2<String?>,
+    private val itemId: MutableState2<String?>
+) : Function1<Any, Unit> {
+    /**
+     * Collapses first, then casts to Item; other types throw ClassCastException.
+     */
+    override fun invoke(item: Any) {
+        setExpanded(loading, false)
+        val loaded = item as Item
+        itemName.value = loaded.name
+        itemId.value = loaded.id
+        onLoaded(item)
+    }
+}

@@ -1,0 +1,12 @@
+package app.screen
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until the repository fetch returns.
+ */
+suspend fun FetchProjectsCoroutine(
+    fetcher: AuthRepository
+) {
+    fetcher.fetch()
+}

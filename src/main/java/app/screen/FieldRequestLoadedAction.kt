@@ -1,0 +1,39 @@
+package app.screen
+
+import app.chip.ScaffoldState
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel
+import compose.MutableState2
+import compose.State
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+
+/**
+ * Runs after a field request save succeeds.
+ */
+class FieldRequestLoadedAction(
+    private val repository: ScaffoldState,
+    private val loadingState: MutableState2<Boolean>,
+    private val pending: MutableState2<Boolean>,
+    private val requestInfo: State<DtoFieldRequestInfo?>,
+    private val viewModel: EditFieldRequestViewModel
+) : Function1<Result.Success<*>, Unit> {
+
+    override fun invoke(result: Result.Success<*>) {
+        // The launched update is not awaited, so it may still be running when the reload below
+        // starts.
+        GlobalScope.launch {
+            FieldRequestUpdateSuspend(repository)
+        }
+        loadingState.value = true
+
+        // With no loaded request info, the fetch is made with an empty id.
+        val requestId = requestInfo.value?.id.orEmpty()
+        viewModel.fetchFieldRequestById(requestId)
+
+        // Clears the pending flag right away, while loadingState stays true until the fetch result
+        // clears it.
+        pending.value = false
+    }
+}

@@ -1,0 +1,124 @@
+package app.screen
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Divider
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.unit.dp
+import app.marble.ui2.HistoryItemContent
+import app.marble.ui2.KitActions
+import app.marble.ui2.OrderItemCard
+import app.marble.ui2.PickListMaterialItem
+import app.marble.ui2.PurchaseOrderItem
+import app.material.ui.ComposeErrors
+import app.material.ui.ComposeHelpers
+import app.material.ui.NewBidCreatedView
+import app.material.ui.RfqBuyerAssignedView
+import app.sync.LazyItemsProvider
+import com.altemex.marble.data.modeldto.response.DtoHistoryItem
+import com.altemex.marble.data.modeldto.response.DtoOrderItem
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
+import com.altemex.marble.data.modeldto.response.DtoRFQActivityItemResponse
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsActivityItem
+import com.altemex.marble.data.modeldto.response.POItemsByIdContent
+
+// Item content for several lazy lists; caseIndex selects which list's item is rendered.
+class ItemListRenderer(
+    private val items: LazyItemsProvider<*>,
+    private val caseIndex: Int,
+) : @Composable (LazyItemScope, Int) -> Unit {
+
+
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // Each branch casts the item to its own DTO type, so caseIndex must match the element type
+        // the provider holds; a mismatch throws ClassCastException when a non-null item of another
+        // type is rendered.
+        when (caseIndex) {
+            0 -> {
+                // A null item renders nothing here, so a slot that has not loaded yet takes no
+                // space.
+                val item = items.get(index) as DtoPickListCreationMaterialItem?
+                if (item != null) {
+                    PickListMaterialItem(item = item)
+                }
+            }
+
+            1 -> {
+                // A null item is passed on unchecked, so HistoryItemContent decides what a missing
+                // item shows.
+                val item = items.get(index) as DtoHistoryItem?
+                HistoryItemContent(item)
+            }
+
+            2 -> {
+                // Null is passed on here as well; ToolUnitsActivity receives the item as it is.
+                val item = items.get(index) as DtoToolUnitsActivityItem?
+                KitActions.ToolUnitsActivity(item = item)
+            }
+
+            3 -> {
+                val response = (items.get(index) as DtoRFQActivityItemResponse?)
+                // A null response or an unknown activity type falls to the empty branch and
+                // renders nothing.
+                when (response?.rfqActivityType) {
+                    "RFQ_STATUS_CHANGED" -> {
+                        // Each known activity type gets the same 16.dp bottom padding, so entries
+                        // keep even spacing.
+                        ComposeErrors.RfqStatusChanged(
+                            item = response,
+                            modifier = Modifier.padding(bottom = 16.dp)
+                        )
+                    }
+
+                    "RFQ_BUYER_ASSIGNED" -> {
+                        RfqBuyerAssignedView.BuyerAssigned(
+                            item = response,
+                            modifier = Modifier.padding(bottom = 16.dp)
+                        )
+                    }
+
+                    "NEW_BID_CREATED" -> {
+                        NewBidCreatedView(
+                            item = response,
+                            modifier = Modifier.padding(bottom = 16.dp)
+                        )
+                    }
+
+                    else -> {}
+                }
+            }
+
+            // Purchase order rows draw a divider after each row, and only when the item is
+            // present.
+            4 -> {
+                val item = items.get(index) as POItemsByIdContent?
+                if (item != null) {
+                    PurchaseOrderItem(item)
+
+                    // The divider color and its background come from separate resources, so the
+                    // line and the 16.dp side padding around it can differ in color.
+                    val color = ComposeHelpers.getColorResource(2131100497)
+                    Divider(
+                        modifier = Modifier
+                            .background(ComposeHelpers.getColorResource(2131100552), RectangleShape)
+                            .padding(horizontal = 16.dp),
+                        color = color,
+                        thickness = 1.dp
+                    )
+                }
+            }
+
+            else -> {
+                // Every caseIndex above 4, and any negative one, ends up in this branch.
+                val item = items.get(index) as DtoOrderItem?
+                if (item != null) {
+                    OrderItemCard(item)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package app.screen
+
+import app.ui.compose2.LayoutState
+import kotlinx.coroutines.CoroutineScope
+
+class ItemRefreshCoroutine(
+    private val store: LayoutState,
+    private val index: Int) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Same behaviour as ItemLoadCoroutine: instant scroll to index with zero offset.
+   */
+  override suspend fun invoke(p1: CoroutineScope) {
+    store.scrollToItem(index, 0)
+  }
+}

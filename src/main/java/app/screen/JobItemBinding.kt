@@ -1,0 +1,22 @@
+package app.screen
+
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import compose.MutableState2
+
+/**
+ * Fills a job row; unlike the truck row it has no extra callback.
+ */
+class JobItemBinding(
+    private val loadingState: MutableState2,
+    private val nameState: MutableState2,
+    private val subtitleState: MutableState2
+) : (DtoJobItem) -> Unit {
+
+    override fun invoke(item: DtoJobItem) {
+        LoadingUtils.setLoading(loadingState, false)
+
+        // A missing id shows as "null" here, not "-".
+        nameState.setValue(item.id ?: "null")
+        subtitleState.setValue(item.name ?: "-")
+    }
+}

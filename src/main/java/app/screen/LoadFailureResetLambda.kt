@@ -1,0 +1,15 @@
+package app.screen
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+internal class LoadFailureResetLambda(
+    private val loading: MutableState2<Boolean>
+) : Function1<Result.Failure<*>, Unit> {
+    /**
+     * Only clears loading; the failure itself is neither shown nor logged.
+     */
+    override fun invoke(it: Result.Failure<*>) {
+        loading.value = false
+    }
+}

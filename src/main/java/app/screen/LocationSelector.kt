@@ -1,0 +1,369 @@
+package app.screen
+
+import androidx.compose.foundation.border
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.defaultMinSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.heightIn
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.DropdownMenu
+import androidx.compose.material.DropdownMenuItem
+import androidx.compose.material.Icon
+import androidx.compose.material.IconButton
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Close
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.layout.onGloballyPositioned
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.unit.toSize
+
+import app.components.AppText
+import app.components.LabelText
+import app.ui.modifier.AvailabilityStatus
+import app.model.SelectorType
+
+import com.altemex.marble.R
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
+import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import com.altemex.marble.domain.model.item.SupplierItem
+
+@Composable
+fun LocationSelector(
+    query: String,
+    title: String = "",
+    type: SelectorType,
+    initialId: String = "",
+    item: DtoJobItem? = null,
+    user: DtoUserItemResponse? = null,
+    truck: DtoTruckItem? = null,
+    checkState: CheckState? = null,
+    project: DtoProjectsWithSearchItem? = null,
+    availability: AvailabilityStatus? = null,
+    supplier: SupplierItem? = null,
+    materialVariation: DtoMaterialVariationItem? = null,
+    enabled: Boolean = true,
+    clearable: Boolean = true,
+    list: List<Any> = emptyList(),
+    error: String = "",
+    modifier: Modifier = Modifier,
+    onLocationSelected: (Any?) -> Unit = {},
+    onTruckSelected: (Any?) -> Unit = {},
+    onWarehouseSelected: (Any?) -> Unit = {},
+    onUserSelected: (Any?) -> Unit = {},
+    onMaterialVariationSelected: (Any?) -> Unit = {},
+    onMaterialSelected: (Any?) -> Unit = {},
+    onUnitSelected: (Any?) -> Unit = {}
+): String {
+    var expanded by rememberSaveable { mutableStateOf(false) }
+    // Measured size of the whole selector, used to size the dropdown menu
+    var textFieldSize by remember { mutableStateOf(Size.Zero) }
+
+    // Rekeyed on the incoming initialId and objects, so a change from the caller resets the
+    // choice; a rotation alone keeps the saved value. The key list has no item or checkState, so a
+    // new job or check state does not reset it.
+    val selectedId = rememberSaveable(initialId, availability, user, supplier, truck, materialVariation, project) {
+        mutableStateOf(initialId)
+    }
+    // Shown text comes from the first non-null object in this fixed order, truck first and
+    // availability last; toString() of that object is the label, so two objects passed together
+    // show only the earlier one.
+    val selectedLocation = rememberSaveable(initialId, availability, user, supplier, truck, project, materialVariation) {
+        mutableStateOf(
+            listOfNotNull(truck, materialVariation, item, project, user, supplier, checkState, availability)
+                .firstOrNull()?.toString() ?: ""
+        )
+    }
+
+    // Every branch stores option.toString() as both id and label, so selectedId equals the
+    // displayed text, not a separate identifier. Only Location, Warehouse, User/Driver, Truck,
+    // MaterialVariation, Material and Unit report the pick to the caller; the others change local
+    // state only.
+    val onItemSelected: (Any) -> Unit = when (type) {
+        SelectorType.Project -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Supplier -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Location -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onLocationSelected(option)
+        }
+        SelectorType.Job -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Warehouse -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onWarehouseSelected(option)
+        }
+        SelectorType.Customer -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        // Driver shares the User callback, so a driver pick arrives through onUserSelected.
+        SelectorType.User, SelectorType.Driver -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onUserSelected(option)
+        }
+        SelectorType.Status -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Thickness -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Dimension -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Finish -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Category -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Edge -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+        }
+        SelectorType.Truck -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onTruckSelected(option)
+        }
+        SelectorType.MaterialVariation -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onMaterialVariationSelected(option)
+        }
+        SelectorType.Material -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onMaterialSelected(option)
+        }
+        SelectorType.Unit -> { option ->
+            selectedId.value = option.toString()
+            selectedLocation.value = option.toString()
+            expanded = false
+            onUnitSelected(option)
+        }
+    }
+
+    // All types label an option by toString(), matching what onItemSelected stores, so the row
+    // text and the menu text agree.
+    val itemLabel: (Any) -> String = when (type) {
+        SelectorType.Project -> { option -> option.toString() }
+        SelectorType.Supplier -> { option -> option.toString() }
+        SelectorType.Location -> { option -> option.toString() }
+        SelectorType.Job -> { option -> option.toString() }
+        SelectorType.Warehouse -> { option -> option.toString() }
+        SelectorType.Customer -> { option -> option.toString() }
+        SelectorType.User, SelectorType.Driver -> { option -> option.toString() }
+        SelectorType.Status -> { option -> option.toString() }
+        SelectorType.Thickness -> { option -> option.toString() }
+        SelectorType.Dimension -> { option -> option.toString() }
+        SelectorType.Finish -> { option -> option.toString() }
+        SelectorType.Category -> { option -> option.toString() }
+        SelectorType.Edge -> { option -> option.toString() }
+        SelectorType.Truck -> { option -> option.toString() }
+        SelectorType.MaterialVariation -> { option -> option.toString() }
+        SelectorType.Material -> { option -> option.toString() }
+        SelectorType.Unit -> { option -> option.toString() }
+    }
+
+    // The measured width feeds the dropdown width below; it is zero on the first frame until
+    // layout reports a size.
+    Column(
+        modifier = modifier.onGloballyPositioned { coordinates ->
+            textFieldSize = coordinates.size.toSize()
+        }
+    ) {
+        LabelText(
+            text = query,
+            style = TextStyle(fontSize = 14.sp),
+            modifier = Modifier.padding(bottom = 8.dp)
+        )
+
+        // Tapping toggles expanded even when disabled; the menu still stays closed because it
+        // opens only when enabled is also true.
+        Row(
+            modifier = Modifier
+                .fillMaxWidth()
+                .clickable { expanded = !expanded }
+                .defaultMinSize(minHeight = 56.dp)
+                .border(1.dp, colorResource(2131100497), RoundedCornerShape(12.dp))
+                .clip(RoundedCornerShape(12.dp))
+                .padding(horizontal = 12.dp, vertical = 14.dp),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            // Icons appear only for Location and Job, and only once something is selected.
+            if (selectedLocation.value != "" && (type == SelectorType.Location || type == SelectorType.Job)) {
+                if (type == SelectorType.Location) {
+                    // Unchecked cast: with type Location the list must hold DtoTruckItem, or
+                    // reading an element fails at runtime. The lookup compares item id to
+                    // selectedId, which holds the option's toString(), so the type-based icon is
+                    // found only when those two strings match; otherwise the fallback arrow is
+                    // shown.
+                    @Suppress("UNCHECKED_CAST")
+                    val locationType = (list as List<DtoTruckItem>)
+                        .firstOrNull { it.id == selectedId.value }
+                        ?.type
+                    Icon(
+                        painter = painterResource(
+                            when (locationType) {
+                                "JOB" -> R.drawable.ic_twoarrows
+                                "WAREHOUSE" -> R.drawable.ic_fill
+                                "TRUCK" -> R.drawable.ic_truck
+                                else -> R.drawable.ic_arrow
+                            }
+                        ),
+                        contentDescription = "",
+                        modifier = Modifier
+                            .padding(end = 8.dp)
+                            .size(24.dp),
+                        tint = colorResource(2131100515)
+                    )
+                }
+                if (type == SelectorType.Job) {
+                    Icon(
+                        painter = painterResource(R.drawable.ic_twoarrows),
+                        contentDescription = "",
+                        modifier = Modifier
+                            .padding(end = 8.dp)
+                            .size(24.dp),
+                        tint = colorResource(2131100515)
+                    )
+                }
+            }
+            // An empty label means nothing is selected, so the title acts as placeholder text and
+            // gets the placeholder color.
+            val selected =
+                if (selectedLocation.value == "") title else selectedLocation.value
+            AppText(
+                text = selected,
+                style = TextStyle(
+                    color = if (selectedLocation.value == "") colorResource(2131100579) else colorResource(2131099687),
+                    fontSize = 16.sp,
+                    lineHeight = 24.sp
+                ),
+                maxLines = 1,
+                overflow = TextOverflow.Ellipsis,
+                modifier = Modifier
+                    .weight(1f)
+                    .padding(end = 4.dp)
+            )
+            // The clear button also needs a non-empty title, since clearing falls back to showing
+            // the title.
+            if (clearable && selectedLocation.value != "" && title != "") {
+                // The button is drawn even when disabled but then does nothing.
+                IconButton(
+                    onClick = {
+                        if (enabled) {
+                            selectedId.value = ""
+                            selectedLocation.value = ""
+                            // Clearing signals null to every callback except onUserSelected,
+                            // whatever the type, so callers for unrelated types get a null too and
+                            // a User or Driver selector never learns of the clear.
+                            onMaterialVariationSelected(null)
+                            onTruckSelected(null)
+                            onWarehouseSelected(null)
+                            onMaterialSelected(null)
+                            onLocationSelected(null)
+                            onUnitSelected(null)
+                        }
+                    },
+                    modifier = Modifier
+                        .padding(end = 8.dp)
+                        .size(24.dp)
+                ) {
+                    Icon(imageVector = Icons.Default.Close, contentDescription = null)
+                }
+            }
+            Icon(
+                painter = painterResource(2131231322),
+                contentDescription = "Expand menu",
+                modifier = Modifier
+            )
+        }
+
+        // Width matches the measured selector; height is capped at 250dp so long lists scroll
+        // inside the menu.
+        DropdownMenu(
+            expanded = enabled && expanded,
+            onDismissRequest = { expanded = false },
+            modifier = Modifier
+                .width(with(LocalDensity.current) { textFieldSize.width.toDp() })
+                .heightIn(min = 0.dp, max = 250.dp)
+        ) {
+            // Each option shows in list order; duplicates appear as separate entries with the same
+            // label.
+            list.forEach { option ->
+                DropdownMenuItem(onClick = { onItemSelected(option) }) {
+                    Text(text = itemLabel(option))
+                }
+            }
+        }
+
+        // An empty string means no error, and no row is drawn.
+        if (error != "") {
+            AppText(
+                text = error,
+                style = TextStyle(color = MaterialTheme.colors.error),
+                modifier = Modifier.padding(top = 4.dp)
+            )
+        }
+    }
+    // Returns the current selection string on every recomposition, empty when nothing is picked or
+    // after clearing; callers that read it see the value as of this composition.
+    return selectedId.value
+}

@@ -1,0 +1,42 @@
+package app.screen;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Suspend block that sets the given flag state to true once and finishes without suspending.
+ */
+public final class MarkFlagSuspend extends SuspendLambda2 implements Function2 {
+    public final MutableState2 flag;
+
+    public MarkFlagSuspend(MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.flag = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new MarkFlagSuspend(this.flag, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((MarkFlagSuspend) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before touching the flag.
+        ResultUtils.throwOnFailure(obj);
+        // Only ever sets true; clearing the flag is left to other code.
+        this.flag.setValue(Boolean.TRUE);
+        return Unit2.instance;
+    }
+}

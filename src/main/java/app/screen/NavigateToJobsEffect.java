@@ -1,0 +1,69 @@
+package app.screen;
+
+import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import app.defaults.Intrinsics;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import app.model.storage.NavBackStackEntry;
+import app.model.storage.NavDestination;
+
+/**
+ * Suspend block that shows the jobs content and refreshes it when the current back stack entry is
+ * the stock screen or the trucks screen.
+ */
+public final class NavigateToJobsEffect extends SuspendLambda2 implements Function2 {
+    public final NavBackStackEntry navEntry;
+    public final JobsScreenViewModel jobsViewModel;
+    public final MutableState2 visibleState;
+
+    public NavigateToJobsEffect(NavBackStackEntry navBackStackEntry, JobsScreenViewModel jobsScreenViewModel, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.navEntry = navBackStackEntry;
+        this.jobsViewModel = jobsScreenViewModel;
+        this.visibleState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NavigateToJobsEffect(this.navEntry, this.jobsViewModel, this.visibleState, continuation);
+    }
+
+    @Override // function_types.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        return ((NavigateToJobsEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.instance);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // A null entry or destination matches neither route, so nothing happens.
+        NavBackStackEntry navBackStackEntry = this.navEntry;
+        NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.destination : null;
+        String route = null;
+        // The route is compared as the full pattern, including its placeholder, not as a filled-in
+        // path.
+        if (Intrinsics.areEqual(navDestination != null ? navDestination.route : null, "stock-screen/{scrollToTabIndex}")) {
+            // Visibility is set before refresh, so the content is shown while the refresh runs.
+            this.visibleState.setValue(Boolean.TRUE);
+            this.jobsViewModel.refresh();
+        } else {
+            if (navBackStackEntry != null) {
+                NavDestination navDestination2 = navBackStackEntry.destination;
+                route = navDestination2 != null ? navDestination2.route : null;
+            }
+            // Both routes perform the same two steps; any other route leaves the state unchanged.
+            if (Intrinsics.areEqual(route, "trucks-screen")) {
+                this.visibleState.setValue(Boolean.TRUE);
+                this.jobsViewModel.refresh();
+            }
+        }
+        return Unit2.instance;
+    }
+}

@@ -1,0 +1,11 @@
+package app.screen
+
+/**
+ * Callback that does nothing when invoked.
+ */
+object NoOpAction2 : Function0<Unit> {
+
+    override fun invoke() {
+        // no-op
+    }
+}

@@ -1,0 +1,15 @@
+package app.screen
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+/**
+ * Failure handler: only the loading flag is cleared; other states are left untouched.
+ */
+class OnFailureResetLambda(
+    private val loadingState: MutableState2
+) : (Result.Failure<*>) -> kotlin.Unit {
+    override fun invoke(it: Result.Failure<*>) {
+        loadingState.value = false
+    }
+}

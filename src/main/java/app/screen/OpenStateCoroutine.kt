@@ -1,0 +1,18 @@
+package app.screen
+
+import androidx.compose.material.r
+import app.chip.ScaffoldState
+import app.chip.ScaffoldValue
+import kotlinx.coroutines.CoroutineScope
+
+class OpenStateCoroutine(
+    private val store: ScaffoldState) : suspend (CoroutineScope) -> Unit {
+  /**
+   * Moves the drawer's draggable state to Open, passing the state's own animation spec.
+   */
+  override suspend fun invoke(p1: CoroutineScope) {
+    val drawerState = store.a
+    val draggableState = drawerState.a
+    r(draggableState, ScaffoldValue.Open, draggableState.k.m())
+  }
+}

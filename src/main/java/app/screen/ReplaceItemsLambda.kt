@@ -1,0 +1,37 @@
+package app.screen
+
+import coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import app.marble.ui2.ResultUtils
+import snapshots.ItemList
+import suspending.SuspendLambda2
+
+/**
+ * Swaps the contents of the list held in listRef for newItems inside a coroutine; the reference
+ * itself is never reassigned.
+ */
+class ReplaceItemsLambda(val listRef: Ref.ObjectRef<ItemList>, val newItems: List<Any?>, completion: Continuation<Unit>?) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ReplaceItemsLambda(listRef, newItems, completion as Continuation<Unit>)
+    }
+
+    override fun invoke(p1: CoroutineScope, p2: Continuation<Unit>): Any? {
+        // Each invocation builds a fresh instance bound to the given continuation, so no state is
+        // shared between runs.
+        val wrapped = create(p1, p2) as ReplaceItemsLambda
+        wrapped.invokeSuspend(Unit)
+        return Unit
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        // A failed result is rethrown before the list is touched, so on failure the old contents
+        // stay.
+        ResultUtils.throwOnFailure(result)
+        // Clear comes before addAll so the list ends up equal to newItems; an empty newItems
+        // leaves it empty.
+        listRef.element.clear()
+        listRef.element.addAll(newItems)
+        return Unit
+    }
+}

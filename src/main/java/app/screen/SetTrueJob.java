@@ -1,0 +1,41 @@
+package app.screen;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body that sets the given state to true each time it is launched.
+ */
+public final class SetTrueJob extends SuspendLambda2 implements Function2 {
+  public final MutableState2 visibilityState;
+
+  public SetTrueJob(MutableState2 mutableState2, Continuation continuation) {
+    super(2, continuation);
+    this.visibilityState = mutableState2;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new SetTrueJob(this.visibilityState, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((SetTrueJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    // The suspended marker is never returned, since this body finishes without suspending.
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultUtils.check(obj);
+    this.visibilityState.setValue(Boolean.TRUE);
+    return Unit2.INSTANCE;
+  }
+}

@@ -1,0 +1,25 @@
+package app.screen
+
+import app.marble.ui2.UiHelpers
+import app.model.storage.NavigationController
+import compose.MutableState2
+import coroutines.Dispatchers2
+
+/**
+ * Runs after a deletion succeeds, showing a snackbar, going back and clearing the loading flag.
+ */
+class SuccessHandler(
+    private val messenger: app.chip.ScaffoldState,
+    private val loadingState: MutableState2,
+    private val onSuccess: NavigationController
+) : (com.altemex.marble.data.result.Result.Success) -> Unit {
+
+    override fun invoke(it: com.altemex.marble.data.result.Result.Success) {
+        // The snackbar runs in a global coroutine, so it is not cancelled when this screen is left
+        // just after.
+        UiHelpers.createCoroutine(Dispatchers2.global, block = { consumableDeleteCoroutine(messenger) })
+        // Navigating back does not wait for the snackbar to finish.
+        onSuccess.navigateBack()
+        loadingState.setValue(false)
+    }
+}

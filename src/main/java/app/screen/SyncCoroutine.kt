@@ -1,0 +1,13 @@
+package app.screen
+
+import app.model.item.AuthRepository
+import coroutines.CoroutineScope
+
+/**
+ * The scope parameter is unused; the body only refreshes the repository.
+ */
+class SyncCoroutine(private val authRepository: AuthRepository) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        authRepository.refresh()
+    }
+}

@@ -1,0 +1,47 @@
+package app.screen;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import app.marble.ui2.ResultUtils;
+import widgets.ButtonKt;
+import input.GestureEvent;
+
+/**
+ * Coroutine body that writes the given text into the field state with the cursor placed after the
+ * last character.
+ */
+public final class TextFieldStateJob extends SuspendLambda2 implements Function2 {
+  public final String text;
+  public final MutableState2 textFieldState;
+
+  public TextFieldStateJob(String str, MutableState2 mutableState2, Continuation continuation) {
+    super(2, continuation);
+    this.text = str;
+    this.textFieldState = mutableState2;
+  }
+
+  @Override
+  public final Continuation create(Object obj, Continuation continuation) {
+    return new TextFieldStateJob(this.text, this.textFieldState, continuation);
+  }
+
+  @Override
+  public final Object invoke(Object obj, Object obj2) {
+    return ((TextFieldStateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+  }
+
+  @Override
+  public final Object invokeSuspend(Object obj) {
+    CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultUtils.check(obj);
+    // A range from length to length is an empty selection, which puts the caret at the end. For
+    // "abc" it is (3, 3).
+    this.textFieldState.setValue(new GestureEvent(this.text, ButtonKt.textRange(this.text.length(), this.text.length()), 4));
+    return Unit2.INSTANCE;
+  }
+}

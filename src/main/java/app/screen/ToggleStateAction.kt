@@ -1,0 +1,14 @@
+package app.screen
+
+import node.ChangeTracker
+import compose.MutableState2
+
+/**
+ * Flips the flag and marks the tracker changed so dependents see the update.
+ */
+class ToggleStateAction(private val stateHolder: MutableState2<Boolean>, private val state: ChangeTracker) : () -> Unit {
+    override fun invoke() {
+        stateHolder.value = !stateHolder.value
+        state.changed = true
+    }
+}

@@ -1,0 +1,24 @@
+package app.screen
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import compose.MutableState2
+
+/**
+ * Callback that fills a truck row once its item has arrived, clearing the loading flag before the
+ * text is shown.
+ */
+class TruckItemBinding(
+    private val onBound: (DtoTruckItem) -> Unit,
+    private val loadingState: MutableState2,
+    private val nameState: MutableState2,
+    private val subtitleState: MutableState2
+) : (DtoTruckItem) -> Unit {
+
+    override fun invoke(item: DtoTruckItem) {
+        LoadingUtils.setLoading(loadingState, false)
+        // A null id or name shows as "-".
+        nameState.setValue(item.id ?: "-")
+        subtitleState.setValue(item.name ?: "-")
+        onBound.invoke(item)
+    }
+}

@@ -1,0 +1,25 @@
+package app.screen
+
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import compose.MutableState2
+
+/**
+ * Fills a user row from the response and then hands it on to the callback.
+ */
+class UserItemBinding(
+    private val onBound: (DtoUserItemResponse) -> Unit,
+    private val loadingState: MutableState2,
+    private val nameState: MutableState2,
+    private val subtitleState: MutableState2
+) : (DtoUserItemResponse) -> Unit {
+
+    override fun invoke(response: DtoUserItemResponse) {
+        LoadingUtils.setLoading(loadingState, false)
+
+        // A missing id shows as "null".
+        nameState.setValue(response.id ?: "null")
+        // Null name parts are written out as the text "null" by string templates.
+        subtitleState.setValue("${response.firstName} ${response.lastName}")
+        onBound.invoke(response)
+    }
+}

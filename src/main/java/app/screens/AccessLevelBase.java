@@ -1,0 +1,20 @@
+package app.screens;
+
+import companions.PermissionLevelCompanion;
+
+/**
+ * Base for access levels, holding a label for display and a value string.
+ */
+public abstract class AccessLevelBase {
+    /**
+     * Shared companion built once at class load with fixed arguments.
+     */
+    public static final PermissionLevelCompanion DEFAULTS = new PermissionLevelCompanion(18, 0);
+    public final String label;
+    public final String value;
+
+    public AccessLevelBase(String str, String str2) {
+        this.label = str;
+        this.value = str2;
+    }
+}

@@ -1,0 +1,45 @@
+package app.screens;
+
+/**
+ * Same load-state mapping as LoadingStateFlagCoroutine; keep the two in step when load states
+ * change.
+ */
+public final class ActiveStateFlagCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+    public final app.sync.LazyItemsProvider viewModel;
+    public final compose.MutableState2 state;
+
+    public ActiveStateFlagCoroutine(app.sync.LazyItemsProvider viewModel, compose.MutableState2 state, continuation.Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+        return new ActiveStateFlagCoroutine(this.viewModel, this.state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ActiveStateFlagCoroutine)this.create((coroutines.CoroutineScope)p1, (continuation.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean isLoaded = false;
+        app.marble.ui2.ResultUtils.throwOnFailure($result);
+        loadstate.LoadState loadState = this.viewModel.getLoadStates().current;
+        // Error leaves isLoaded false; an unknown state type throws IllegalStateError.
+        if (loadState instanceof paging.LoadingLoadState) {
+            isLoaded = false;
+        } else if (app.defaults.Intrinsics.areEqual(loadState, paging.LoadedLoadState.DEFAULT)) {
+            isLoaded = true;
+        } else if (!(loadState instanceof paging.ErrorLoadState)) {
+            throw new errors.IllegalStateError(0, 0);
+        }
+
+        this.state.setValue(Boolean.valueOf(isLoaded));
+        return kotlin_base.Unit2.INSTANCE;
+    }
+}

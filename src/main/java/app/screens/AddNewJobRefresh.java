@@ -1,0 +1,43 @@
+package app.screens;
+
+import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
+
+import base.Unit;
+import common.Results;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import suspend.SuspendLambda;
+
+/**
+ * Coroutine body that asks the view model to load its data when launched.
+ */
+public final class AddNewJobRefresh extends SuspendLambda implements Function2 {
+    public final AddNewJobViewModel $viewModel;
+
+    public AddNewJobRefresh(AddNewJobViewModel addNewJobViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$viewModel = addNewJobViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new AddNewJobRefresh(this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((AddNewJobRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in on resume before doing any work.
+        Results.throwOnFailure(obj);
+        // Starts the load once per launch. This body never suspends.
+        this.$viewModel.loadData();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,25 @@
+package app.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
+import com.altemex.marble.data.modeldto.response.DtoAnalyticsResponse
+import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel
+
+private class AnalyticsChartItemRenderer(
+    private val model: WarehouseAnalyticsTabViewModel,
+    private val analyticsState: State<DtoAnalyticsResponse?>
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        val entryModelProducer = model.getChartEntryModelProducer()
+
+        // Each chart bucket gives one bottom-axis label from rightBorder; a missing border becomes
+        // an empty label.
+        val bottomAxisList = analyticsState.value?.chart?.map {
+            it.rightBorder ?: ""
+        } ?: emptyList()
+
+        AnalyticsChart(entryModelProducer, bottomAxisList)
+    }
+}

@@ -1,0 +1,37 @@
+package app.screens;
+
+import app.prefs.TruckPrefs;
+import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
+
+/**
+ * One-shot coroutine that copies the saved archive preference into the view model.
+ */
+public final class ArchiveFilterSync extends df.i_2 implements kf.n_2 {
+    public final WarehouseTruckStorageViewModel viewModel;
+    public final E0.p0_2 preferencesState;
+
+    public ArchiveFilterSync(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, E0.p0_2 mutableState2, bf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = warehouseTruckStorageViewModel;
+        this.preferencesState = mutableState2;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new ArchiveFilterSync(this.viewModel, this.preferencesState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ArchiveFilterSync) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        // Defaults to true when the preference has never been saved.
+        this.viewModel.setShowOnlyNotArchived(((TruckPrefs) this.preferencesState.getValue()).prefs.getBoolean("archive_show_archived_locations", true));
+        return Xe.B_2.a;
+    }
+}

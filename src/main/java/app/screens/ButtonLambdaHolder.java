@@ -1,0 +1,17 @@
+package app.screens;
+
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdas;
+
+/**
+ * Holds the button label lambda once so recompositions reuse the same instance.
+ */
+public abstract class ButtonLambdaHolder {
+    public static final ComposableLambda lambda1;
+
+    static {
+        ComposableLambdaBodies body = ComposableLambdaBodies.buttonLabelBody;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        lambda1 = new ComposableLambda(body, false, -1176723620);
+    }
+}

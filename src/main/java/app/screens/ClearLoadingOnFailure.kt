@@ -1,0 +1,15 @@
+package app.screens
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure details are dropped; only the loading flag is reset.
+ */
+internal class ClearLoadingOnFailure(
+    private val loadingState: MutableState<Boolean>,
+) : Function1<Result.Failure<Any?>, Unit> {
+    override fun invoke(result: Result.Failure<Any?>) {
+        loadingState.value = false
+    }
+}

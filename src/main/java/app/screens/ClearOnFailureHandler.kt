@@ -1,0 +1,16 @@
+package app.screens
+
+import com.altemex.marble.data.result.Result
+
+class ClearOnFailureHandler(
+    private val store: ItemList,
+    private val loadingState: MutableState2<Boolean>,
+) : (Result.Failure) -> Unit {
+    /**
+     * On failure, empties the list and clears the loading flag.
+     */
+    override fun invoke(failure: Result.Failure) {
+        store.clear()
+        loadingState.value = false
+    }
+}

@@ -1,0 +1,19 @@
+package app.screens;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+// Holds a cached composable lambda
+public abstract class ComposableLambdaCacheG {
+    /**
+     * Built once when the class loads and reused, so every composition gets the same lambda
+     * instance.
+     */
+    public static final ComposableLambda cachedLambda;
+
+    static {
+        MaterialsContent block = MaterialsContent.noActivityNotice;
+        Object marker = ComposableLambdas.marker;
+        cachedLambda = new ComposableLambda(block, false, -2052153336);
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+// Holds two cached composable lambdas
+public abstract class ComposableLambdaCachePair {
+    /**
+     * Both lambdas are built once at class load and shared across compositions.
+     */
+    public static final ComposableLambda primaryLambda;
+
+    public static final ComposableLambda secondaryLambda;
+
+    static {
+        MaterialsContent primaryBlock = MaterialsContent.analyticsEmptyStateSecond;
+        Object marker = ComposableLambdas.marker;
+        primaryLambda = new ComposableLambda(primaryBlock, false, 1001460523);
+        MaterialsContent secondaryBlock = MaterialsContent.trendingMaterialsTitleSecond;
+        secondaryLambda = new ComposableLambda(secondaryBlock, false, 1166317613);
+    }
+}

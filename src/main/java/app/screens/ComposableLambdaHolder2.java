@@ -1,0 +1,29 @@
+package app.screens;
+
+import app.lambdas.ComposableLambda;
+import app.lambdas.ComposableLambdas;
+
+/**
+ * Holds composable lambdas created once at class load so every composition reuses the same
+ * instances.
+ */
+public abstract class ComposableLambdaHolder2 {
+    public static final ComposableLambda lambda1;
+    public static final ComposableLambda lambda2;
+    public static final ComposableLambda lambda3;
+    public static final ComposableLambda lambda4;
+
+    static {
+        ComposableLambdaBodies body1 = ComposableLambdaBodies.lambda1Body;
+        Object lambdaKey = ComposableLambdas.lambdaKey;
+        // Each key must stay unique and stable, because it identifies the lambda across
+        // recompositions.
+        lambda1 = new ComposableLambda(body1, false, 1169026301);
+        ComposableLambdaBodies body2 = ComposableLambdaBodies.lambda2Body;
+        lambda2 = new ComposableLambda(body2, false, -78523340);
+        ComposableLambdaBodies body3 = ComposableLambdaBodies.lambda3Body;
+        lambda3 = new ComposableLambda(body3, false, -989403083);
+        ComposableLambdaBodies body4 = ComposableLambdaBodies.lambda4Body;
+        lambda4 = new ComposableLambda(body4, false, -1900282826);
+    }
+}

@@ -1,0 +1,22 @@
+package app.screens;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdaKt;
+
+/**
+ * Holds two shared composable lambdas built once at class load; each wraps a fixed block with its
+ * own key.
+ */
+public abstract class ComposableLambdaHolder3 {
+
+	public static final ComposableLambda contentLambda;
+	public static final ComposableLambda footerLambda;
+
+	static {
+		ItemComposables contentBlock = ItemComposables.JOBS_INFO;
+		Object lambdaKt = ComposableLambdaKt.INSTANCE;
+		contentLambda = new ComposableLambda(contentBlock, false, 788785859);
+		ItemComposables footerBlock = ItemComposables.NAME_LABEL;
+		footerLambda = new ComposableLambda(footerBlock, false, -1185409684);
+	}
+}

@@ -1,0 +1,203 @@
+package app.screens;
+
+import alertactions.SaveAlertsAction;
+import alerts.AlertsScreenRestartLambda;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnMeasurePolicy;
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import common.Ranges;
+import common.SaveableState;
+import compose.Applier;
+import compose.Composer;
+import compose.ComposerCompanion;
+import compose.ComposerImpl;
+import compose.CompositionLocalMap;
+import compose.MutableState;
+import compose.RecomposeScope;
+import core.ValuePair;
+import di.Scope;
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+import functions.Function0;
+import functions.Function1;
+import helpers.ComposeHelpers;
+import app.material.ui.DividerComposable;
+import helpers.RuntimeHelpers;
+import lambdas.ComposableLambdas;
+import app.chip.ScaffoldState;
+import app.model.storage.NavigationController;
+import node.ComposeUiNode;
+import node.NodeSetter;
+import node.NodeSetters;
+import screencontent.ContentBlock;
+import shared.InlineHelpers;
+import app.defaults.Intrinsics;
+import text.StringNumbers;
+import ui.Alignments;
+import ui.Modifier;
+import ui.ModifierCompanion;
+import app.screen.ResultScreen;
+import updaters.Updater;
+import viewmodelcompose.LocalViewModelStoreOwner;
+import widgets.KoinScopeProvider;
+import widgets.TextActionButtonKt;
+
+import com.altemex.marble.domain.viewmodel.EditMaterialsQuantityViewModel;
+import com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewModel;
+
+import java.util.Collection;
+import java.util.Iterator;
+
+/**
+ * Screen for editing alert levels at one location, with a Save button that stays disabled while
+ * any level is invalid.
+ */
+public abstract class CustomizeAlertsScreen {
+    public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
+            CustomizeAlertsStorageViewModel customizeAlertsStorageViewModel,
+            EditMaterialsQuantityViewModel editMaterialsQuantityViewModel, String locationId, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter("navController", navController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("customizeAlertsStorageViewModel", customizeAlertsStorageViewModel);
+        Intrinsics.checkNotNullParameter("locationId", locationId);
+        ComposerImpl composerImpl = (ComposerImpl) composer;
+        composerImpl.startRestartGroup(542984587);
+        EditMaterialsQuantityViewModel viewModel;
+        // Bit 8 of i2 means no view model was passed, so one is resolved from the current owner.
+        if ((i2 & 8) != 0) {
+            // No view model was passed in, so resolve one from the current ViewModelStoreOwner.
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            Scope scope = KoinScopeProvider.currentScope(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModel resolved = RuntimeHelpers.resolveViewModel(EditMaterialsQuantityViewModel.class, owner, scope, extras, composerImpl);
+            composerImpl.end(false);
+            composerImpl.end(false);
+            viewModel = (EditMaterialsQuantityViewModel) resolved;
+        } else {
+            viewModel = editMaterialsQuantityViewModel;
+        }
+        MutableState saveRequestedState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null,
+                AlertsInitializers.FLAG_STATE_INIT, composerImpl, 3080, 6);
+        composerImpl.startReplaceGroup(-2139945211);
+        // The save result is observed only after Save was pressed, so an earlier result cannot
+        // navigate away on entry.
+        if ((Boolean) saveRequestedState.getValue()) {
+            LiveData saveResult = viewModel.getSaveResult();
+            AlertsSaveSuccessHandler onSuccess = new AlertsSaveSuccessHandler(scaffoldState, saveRequestedState, navController);
+            composerImpl.startReplaceGroup(-2139944720);
+            boolean changed = composerImpl.changed(saveRequestedState);
+            Object remembered = composerImpl.rememberedValue();
+            if (changed || remembered == ComposerCompanion.Empty) {
+                remembered = new AlertsSaveResultCallback(saveRequestedState);
+                composerImpl.updateRememberedValue(remembered);
+            }
+            Function1 onSaveResult = (Function1) remembered;
+            composerImpl.end(false);
+            ResultScreen.showResultContent(saveResult, false, false, false, false, onSuccess, onSaveResult, null, null, null,
+                    null, null, composerImpl, 8, 0, 3998);
+        }
+        composerImpl.end(false);
+        ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
+        FillElement fillMaxSize = SizeKt.c;
+        ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignments.START, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
+        Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
+        ComposeUiNode.COMPANION.getClass();
+        Function0 constructor = NodeSetters.CONSTRUCTOR;
+        if (!(composerImpl.applier instanceof Applier)) {
+            RuntimeHelpers.invalidApplier();
+            throw null;
+        }
+        composerImpl.startReusableNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        Updater.set(composerImpl, columnPolicy, NodeSetters.SET_MEASURE_POLICY);
+        Updater.set(composerImpl, locals, NodeSetters.SET_COMPOSITION_LOCAL_MAP);
+        NodeSetter setKeyHash = NodeSetters.SET_COMPOSITE_KEY_HASH;
+        if (composerImpl.inserting || !Intrinsics.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            InlineHelpers.updateCompositeKeyHash(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        Updater.set(composerImpl, materialized, NodeSetters.SET_MODIFIER);
+        if (!(1.0F > 0.0)) {
+            String message = InlineHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // Weight 1 lets the list fill the space above the Save button.
+        DividerComposable.render(new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+                ComposableLambdas.rememberComposableLambda(-1910760392,
+                        new ContentBlock(customizeAlertsStorageViewModel, 20, navController), composerImpl),
+                composerImpl, 48, 0);
+        // Saving is enabled only when no entry stops either check below.
+        Iterable alertLevels = (Iterable) customizeAlertsStorageViewModel.getAlertLevels().getValue();
+        // The first pass blocks saving when any entry has a first value less than or equal to its
+        // second. A value that does not parse counts as 0, so ("5","7") and ("3","3") block saving
+        // and ("9","2") passes.
+        boolean canSave;
+        decided: {
+            blocked: {
+                orderChecked: {
+                    if (!(alertLevels instanceof Collection) || !((Collection) alertLevels).isEmpty()) {
+                        Iterator iterator = alertLevels.iterator();
+                        int firstValue;
+                        Integer secondValue;
+                        do {
+                            if (!iterator.hasNext()) {
+                                break orderChecked;
+                            }
+                            ValuePair entry = (ValuePair) iterator.next();
+                            Integer parsedFirst = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).first);
+                            firstValue = parsedFirst != null ? parsedFirst.intValue() : 0;
+                            secondValue = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).second);
+                        } while (firstValue > (secondValue != null ? secondValue.intValue() : 0));
+                        break blocked;
+                    }
+                }
+                // The second pass blocks saving when any first value is missing, not a number, or
+                // 0. An empty list passes both checks, so saving is then enabled.
+                Iterable alertLevelsAgain = (Iterable) customizeAlertsStorageViewModel.getAlertLevels().getValue();
+                if (!(alertLevelsAgain instanceof Collection) || !((Collection) alertLevelsAgain).isEmpty()) {
+                    for (ValuePair entry : (Iterable<ValuePair>) alertLevelsAgain) {
+                        Integer parsedFirst = StringNumbers.toIntOrNull((String) ((ValuePair) entry.first).first);
+                        if (parsedFirst != null && parsedFirst.intValue() != 0) {
+                            continue;
+                        }
+                        break blocked;
+                    }
+                }
+                canSave = true;
+                break decided;
+            }
+            canSave = false;
+        }
+        TextActionButtonKt.TextActionButton(PaddingKt.t(modifierCompanion, 16), "Save changes", 0L, null, null, canSave, 0L,
+                0L, null, null, null, null, 0.0F, null,
+                new SaveAlertsAction(customizeAlertsStorageViewModel, saveRequestedState, viewModel, locationId, 12),
+                composerImpl, 54, 0, 16348);
+        composerImpl.end(true);
+        RecomposeScope recomposeScope = composerImpl.endRestartGroup();
+        if (recomposeScope != null) {
+            recomposeScope.updateBlock = new AlertsScreenRestartLambda(navController, scaffoldState,
+                    customizeAlertsStorageViewModel, viewModel, locationId, i, i2);
+        }
+    }
+}

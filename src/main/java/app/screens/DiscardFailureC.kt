@@ -1,0 +1,11 @@
+package app.screens
+
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback that deliberately ignores the failure.
+ */
+object DiscardFailureC : (Result.Failure) -> Unit {
+    override fun invoke(failure: Result.Failure) {
+    }
+}

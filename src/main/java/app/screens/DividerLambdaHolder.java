@@ -1,0 +1,20 @@
+package app.screens;
+
+import lambda.ComposableLambda;
+import lambda.ComposableLambdaKt;
+
+/**
+ * Two shared composable lambdas for icon items, each created once with a fixed key.
+ */
+public abstract class DividerLambdaHolder {
+	public static final ComposableLambda toolbarLambda;
+	public static final ComposableLambda dividerLambda;
+
+	static {
+		ItemComposables toolbarBlock = ItemComposables.ITEM_ICON_A;
+		Object lambdaKt = ComposableLambdaKt.INSTANCE;
+		toolbarLambda = new ComposableLambda(toolbarBlock, false, -1696338569);
+		ItemComposables dividerBlock = ItemComposables.ITEM_ICON_B;
+		dividerLambda = new ComposableLambda(dividerBlock, false, -812946638);
+	}
+}

@@ -1,0 +1,186 @@
+package app.screens;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.barcodeactions.EditBarcodesAction;
+import app.barcodes.BarcodeListKt;
+import app.buttons.ActionButtonsKt;
+import app.duplicates.DuplicatesConfirmAction;
+import newrequest.NavigationAction;
+import app.screen.ResultScreen;
+import app.storagerecompose.StorageScreenRestartLambda;
+import com.altemex.marble.domain.viewmodel.EditBarcodeViewModel;
+import com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel;
+
+import java.util.List;
+
+public abstract class EditBarcodeScreenKt {
+    /**
+     * Composable for editing a location's barcodes; bit 0x10 of i2 means no EditBarcodeViewModel
+     * was passed, so one is resolved from the store owner.
+     */
+    public static final void EditBarcodeScreen(final S3.t_2 navController, final u0.o2_2 scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, E0.o_2 composer, int i, final int i2) {
+        app.defaults.F2_2.z("navController", navController);
+        app.defaults.F2_2.z("scaffoldState", scaffoldState);
+        app.defaults.F2_2.z("editBarcodeStorageViewModel", editBarcodeStorageViewModel);
+        E0.s_2 composerImpl = (E0.s_2) composer;
+        composerImpl.c0(688552582);
+        int i3;
+        EditBarcodeViewModel viewModel2;
+        // Resolves the view model when the caller passed none
+        if ((i2 & 0x10) != 0) {
+            composerImpl.b0(1890788296);
+            ViewModelStoreOwner current = N2.b_2.a(composerImpl);
+            if (current == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            te.f_2 viewModelKey = Le.x_2.n(current, composerImpl);
+            composerImpl.b0(1729797275);
+            M2.c_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            ViewModel viewModel3 = Re.j_2.c0(EditBarcodeViewModel.class, current, viewModelKey, creationExtras, composerImpl);
+            composerImpl.q(false);
+            composerImpl.q(false);
+            viewModel2 = (EditBarcodeViewModel) viewModel3;
+            // Clearing bits 0xe000 drops the changed-flags slot of the resolved view model
+            // argument.
+            i3 = i & ~0xe000;
+        } else {
+            viewModel2 = viewModel;
+            i3 = i;
+        }
+        // The latest scanned value is read on each recomposition and may be null before any scan.
+        String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().d();
+        E0.w1_2 selectedBarcode = viewModel2.getSelectedBarcode();
+        E0.w1_2 selectedBarcodeList = viewModel2.getSelectedBarcodeList();
+        // Saved flag that is true while a duplicate check is running; it gates the duplicates
+        // observer below.
+        E0.p0_2 state4 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.checkingDuplicatesInitializer, composerImpl, 3080, 6);
+        E0.p0_2 state2 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ListStateInitializers.duplicatesInitializer, composerImpl, 3080, 6);
+        E0.p0_2 state3 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.showDuplicatesDialogInitializer, composerImpl, 3080, 6);
+        // Keyed on the scanned barcode, so each new scan is handed to the view model once.
+        E0.t_2.f(scannedBarcode, new EditBarcodeEffect(scannedBarcode, viewModel2, editBarcodeStorageViewModel, null), composerImpl);
+        E0.p0_2 state5 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.updatingInitializer, composerImpl, 3080, 6);
+        composerImpl.a0(456206575);
+        // The update result is observed only while an update is in progress, so an earlier result
+        // is not handled twice.
+        if ((Boolean) state5.getValue()) {
+            // Shifting by 21 lines up the caller's scaffoldState flags with ShowResultContent's
+            // parameter slot.
+            ResultScreen.ShowResultContent(viewModel2.getUpdateLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
+        }
+        boolean booleanValue = (Boolean) A.d_2.w(composerImpl, false, 456207113, state4);
+        lb.e7_2 composerEmptyMarker = E0.n_2.X;
+        if (booleanValue) {
+            androidx.lifecycle.K_2 kLiveData = viewModel2.getDuplicatesLiveData();
+            // On a duplicates result this handler either saves directly or fills the duplicate
+            // list and opens the dialog, clearing the checking flag.
+            SaveBarcodesHandler saveBarcodesHandler = new SaveBarcodesHandler(viewModel2, editBarcodeStorageViewModel, state2, state3, selectedBarcodeList, state5, state4);
+            composerImpl.a0(456207932);
+            boolean zChanged = composerImpl.f(state4);
+            Object rememberedValue = composerImpl.P();
+            // Rebuilt when state4 changes so the failure callback always resets the current flag.
+            if (zChanged || rememberedValue == composerEmptyMarker) {
+                rememberedValue = new ResetFlagOnFailure2(state4);
+                composerImpl.k0(rememberedValue);
+            }
+            kf.k_2 function1 = (kf.k_2) rememberedValue;
+            composerImpl.q(false);
+            ResultScreen.ShowResultContent(kLiveData, false, false, false, false, saveBarcodesHandler, function1, null, null, null, null, null, composerImpl, 8, 0, 3998);
+        }
+        composerImpl.q(false);
+        R0.p_2 modifierCompanion = R0.p_2.X;
+        float f = 16;
+        // 16 dp padding on start, end and bottom, none on top.
+        R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, f, 0.0F, f, f, 2);
+        androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
+        R0.h_2 start = R0.b_2.J0;
+        // Outer column node
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
+        int compoundKey = composerImpl.P;
+        E0.A0_2 localMap = composerImpl.m();
+        R0.s_2 modifier = Re.A_2.t(composerImpl, paddedModifier);
+        m1.l_2.u0.getClass();
+        kf.a_2 nodeFactory = m1.k_2.b;
+        boolean validApplier = composerImpl.a instanceof E0.f_2;
+        if (!validApplier) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        m1.i_2 setMeasurePolicy = m1.k_2.g;
+        app.material.ui3.T4_2.w(composerImpl, columnPolicy, setMeasurePolicy);
+        m1.i_2 setLocalMap = m1.k_2.f;
+        app.material.ui3.T4_2.w(composerImpl, localMap, setLocalMap);
+        m1.i_2 setCompositeKeyHash = m1.k_2.j;
+        if (composerImpl.O || !app.defaults.F2_2.q(composerImpl.P(), compoundKey)) {
+            app.ui.compose.Q_2.y(compoundKey, composerImpl, compoundKey, setCompositeKeyHash);
+        }
+        m1.i_2 setModifier = m1.k_2.d;
+        app.material.ui3.T4_2.w(composerImpl, modifier, setModifier);
+        // Inner column node holding the title
+        androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
+        int innerKey = composerImpl.P;
+        E0.A0_2 innerLocalMap = composerImpl.m();
+        R0.s_2 innerModifier = Re.A_2.t(composerImpl, modifierCompanion);
+        // The applier was checked for the outer column; the inner column reuses that result.
+        if (!validApplier) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        if (composerImpl.O) {
+            composerImpl.l(nodeFactory);
+        } else {
+            composerImpl.n0();
+        }
+        app.material.ui3.T4_2.w(composerImpl, innerPolicy, setMeasurePolicy);
+        app.material.ui3.T4_2.w(composerImpl, innerLocalMap, setLocalMap);
+        if (composerImpl.O || !app.defaults.F2_2.q(composerImpl.P(), innerKey)) {
+            app.ui.compose.Q_2.y(innerKey, composerImpl, innerKey, setCompositeKeyHash);
+        }
+        app.material.ui3.T4_2.w(composerImpl, innerModifier, setModifier);
+        x4.f_2.j("Location Barcodes",
+                new t1.M_2(0L, D.h_2.A(20), null, null, 0L, null, 0, D.h_2.A(32), null, null, 16646141), 0, 0, null,
+                false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13), composerImpl, 1572918, 60);
+        composerImpl.q(true);
+        // The three BarcodeInputHandler2 variants are told apart by the index 0, 1 and 2.
+        BarcodeListKt.BarcodeList(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, f, 0.0F, 0.0F, 13), (String) selectedBarcode.getValue(),
+                (List) selectedBarcodeList.getValue(), new BarcodeInputHandler2(viewModel2, 0), new NavigationAction(navController, 20), new BarcodeInputHandler2(viewModel2, 1),
+                new BarcodeInputHandler2(viewModel2, 2), false, composerImpl, 518, 128);
+        if (!(1.0F > 0.0)) {
+            String message = app.ui.compose.Q_2.r("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        // The weighted spacer fills the remaining height so the button sits at the bottom.
+        androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)), composerImpl);
+        ActionButtonsKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
+                new EditBarcodesAction(editBarcodeStorageViewModel, viewModel2, id, selectedBarcodeList, state4, state5), composerImpl, 48, 0, 16381);
+        composerImpl.q(true);
+        // The dialog shows the duplicates found; confirming goes on with the save, dismissing
+        // closes it.
+        if ((Boolean) state3.getValue()) {
+            List list = (List) state2.getValue();
+            DuplicatesConfirmAction confirmAction = new DuplicatesConfirmAction(state2, viewModel2, state3);
+            composerImpl.a0(456210996);
+            boolean zChanged2 = composerImpl.f(state3);
+            Object rememberedValue2 = composerImpl.P();
+            // The dismiss lambda is rebuilt when state3 changes so it clears the current flag.
+            kf.a_2 onDismiss = (kf.a_2) (zChanged2 || rememberedValue2 == composerEmptyMarker ? T4.a_2.i(state3, 25, composerImpl) : rememberedValue2);
+            composerImpl.q(false);
+            Le.x_2.e(list, confirmAction, false, onDismiss, composerImpl, 8, 4);
+        }
+        E0.H0_2 endRestartGroup = composerImpl.v();
+        if (endRestartGroup != null) {
+            endRestartGroup.d = new StorageScreenRestartLambda(navController, scaffoldState, id, editBarcodeStorageViewModel, viewModel2, i, i2, 23);
+        }
+    }
+}

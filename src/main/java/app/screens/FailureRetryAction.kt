@@ -1,0 +1,14 @@
+package app.screens
+
+import app.chip.ScaffoldState
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+import coroutines.Dispatchers2
+
+internal class FailureRetryAction(private val scaffoldState: ScaffoldState, private val flag: MutableState2<Boolean>) {
+	/*synthetic*/ operator fun invoke(it: Result.Failure) {
+		// The failure is logged on a separate coroutine so clearing the flag does not wait for it.
+		createCoroutine(Dispatchers2.Global) { errorLoggingCoroutine(scaffoldState) }
+		flag.value = false
+	}
+}

@@ -1,0 +1,16 @@
+package app.screens
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+class FilterTrucksOnSuccess(
+    private val truckList: MutableState2<List<DtoTruckItem>>
+) : (Result.Success) -> Unit {
+    override fun invoke(p1: Result.Success) {
+        val trucks = p1.value as List<DtoTruckItem>
+        // Only items whose stock type is exactly "TRUCK" reach the list; the comparison is
+        // case-sensitive.
+        truckList.value = trucks.filter { it.truckStockType == "TRUCK" }
+    }
+}

@@ -1,0 +1,12 @@
+package app.screens
+
+import com.altemex.marble.data.result.Result
+
+/**
+ * Used where a failure needs no reaction, such as clearing loading.
+ */
+internal object IgnoreFailure : Function1<Result.Failure<Any?>, Unit> {
+    override fun invoke(result: Result.Failure<Any?>) {
+        // no-op
+    }
+}

@@ -1,0 +1,46 @@
+package app.screens;
+
+import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
+
+import continuation.Continuation;
+import core.Unit;
+import coroutine.SuspendLambda2;
+import function.Function2;
+import intrinsics.CoroutineSingletons;
+import support.ResultKt;
+
+/**
+ * Loads the data the job filter screen needs when it opens.
+ */
+public final class JobFilterResetJob extends SuspendLambda2 implements Function2 {
+  public final boolean resetFilters;
+  public final JobFilterViewModel viewModel;
+
+  public JobFilterResetJob(final boolean resetFilters, final JobFilterViewModel viewModel, final Continuation completion) {
+    super(2, completion);
+    this.resetFilters = resetFilters;
+    this.viewModel = viewModel;
+  }
+
+  @Override
+  public final Object invokeSuspend(final Object result) {
+    CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+    ResultKt.throwOnFailure(result);
+    if (!this.resetFilters) {
+      this.viewModel.fetchUsers();
+    }
+
+    this.viewModel.fetchIntegrations();
+    return Unit.INSTANCE;
+  }
+
+  @Override
+  public final Continuation create(final Object value, final Continuation completion) {
+    return (Continuation)(new JobFilterResetJob(this.resetFilters, this.viewModel, completion));
+  }
+
+  @Override
+  public final Object invoke(final Object p1, final Object p2) {
+    return ((JobFilterResetJob)this.create(p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+  }
+}

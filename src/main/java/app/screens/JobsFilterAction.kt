@@ -1,0 +1,34 @@
+package app.screens
+
+import app.order.ui.DateRange
+import com.altemex.marble.domain.viewmodel.JobsScreenViewModel
+
+// Runs both job searches with the current filters and the selected date range.
+class JobsFilterAction(
+    val viewModel: JobsScreenViewModel,
+    val filters: E0.w1_2<List<Any?>?>,
+    val dateRange: E0.w1_2<DateRange?>,
+    val extraFilters: E0.w1_2<List<Any?>?>,
+    val variant: Int
+) : () -> Unit {
+    /**
+     * Both searches read the same filter and date snapshot, so the active and inactive lists
+     * match; a missing filter list becomes an empty list and a missing date bound is passed as
+     * null.
+     */
+    override fun invoke() {
+        viewModel.searchActiveJobs(
+            filters.value ?: emptyList(),
+            dateRange.value?.start()?.let { formatDate(it.toLong()) },
+            dateRange.value?.end()?.let { formatDate(it.toLong()) },
+            extraFilters.value ?: emptyList()
+        )
+        // Runs after the active search with identical arguments.
+        viewModel.searchInactiveJobs(
+            filters.value ?: emptyList(),
+            dateRange.value?.start()?.let { formatDate(it.toLong()) },
+            dateRange.value?.end()?.let { formatDate(it.toLong()) },
+            extraFilters.value ?: emptyList()
+        )
+    }
+}

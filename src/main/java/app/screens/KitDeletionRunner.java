@@ -1,0 +1,35 @@
+package app.screens;
+
+import com.altemex.marble.domain.viewmodel.DeleteKitsFromLocationViewModel;
+
+/**
+ * Coroutine body that only asks the delete model to load all locations.
+ */
+public final class KitDeletionRunner extends df.i_2 implements kf.n_2 {
+    public final DeleteKitsFromLocationViewModel $deleteViewModel;
+
+    public KitDeletionRunner(DeleteKitsFromLocationViewModel deleteViewModel, bf.e_2 continuation) {
+        this.$deleteViewModel = deleteViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new KitDeletionRunner(this.$deleteViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((KitDeletionRunner) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        // Fails fast on a failed resume value before the load is requested.
+        app.marble.ui2.Q4_2.r(obj);
+        // The load is only started here; its result is not awaited.
+        this.$deleteViewModel.loadAllLocations();
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package app.screens;
+
+/**
+ * Cached composable lambdas to prevent recreation
+ */
+public abstract class LambdaCache
+{
+    /**
+     * Both lambdas are built once when the class loads and shared by every composition.
+     */
+    public static final ComposableLambdaImpl cachedLambda;
+
+    public static final ComposableLambdaImpl cachedLambda2;
+
+    static
+    {
+        ItemComposables transferTo = ItemComposables.TRANSFER_TO;
+        Object lambdaKey = AnimationDefaults.LAMBDA_KEY;
+        cachedLambda = new ComposableLambdaImpl(transferTo, false, 140707751);
+        ItemComposables spacer = ItemComposables.SPACER;
+        cachedLambda2 = new ComposableLambdaImpl(spacer, false, -51316001);
+    }
+}

@@ -1,0 +1,10 @@
+package app.screens
+
+import app.model.item.AuthRepository
+
+/**
+ * Calls refresh on the repository and suspends until it returns.
+ */
+suspend fun listReloadCoroutine(repository: AuthRepository) {
+    repository.refresh()
+}

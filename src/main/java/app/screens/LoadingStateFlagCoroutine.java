@@ -1,0 +1,46 @@
+package app.screens;
+
+/**
+ * Coroutine body that mirrors the list's current load state into a Boolean state: true once
+ * loaded, false while loading or after an error.
+ */
+public final class LoadingStateFlagCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+    public final app.sync.LazyItemsProvider viewModel;
+    public final compose.MutableState2 state;
+
+    public LoadingStateFlagCoroutine(app.sync.LazyItemsProvider viewModel, compose.MutableState2 state, continuation.Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
+        this.state = state;
+    }
+
+    @Override
+    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+        return new LoadingStateFlagCoroutine(this.viewModel, this.state, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((LoadingStateFlagCoroutine)this.create((coroutines.CoroutineScope)p1, (continuation.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        boolean isLoaded = false;
+        app.marble.ui2.ResultUtils.throwOnFailure($result);
+        loadstate.LoadState loadState = this.viewModel.getLoadStates().current;
+        // Error states fall through with isLoaded still false; any other state type throws, so a
+        // new load state needs a branch here.
+        if (loadState instanceof paging.LoadingLoadState) {
+            isLoaded = false;
+        } else if (app.defaults.Intrinsics.areEqual(loadState, paging.LoadedLoadState.DEFAULT)) {
+            isLoaded = true;
+        } else if (!(loadState instanceof paging.ErrorLoadState)) {
+            throw new errors.IllegalStateError(0, 0);
+        }
+
+        this.state.setValue(Boolean.valueOf(isLoaded));
+        return kotlin_base.Unit2.INSTANCE;
+    }
+}

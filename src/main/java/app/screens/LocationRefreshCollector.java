@@ -1,0 +1,35 @@
+package app.screens;
+
+import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
+
+/**
+ * Coroutine body that only asks the location model to load tech users, a narrower counterpart of
+ * the full location refresh.
+ */
+public final class LocationRefreshCollector extends df.i_2 implements kf.n_2 {
+    public final NewLocationViewModel $locationModel;
+
+    public LocationRefreshCollector(NewLocationViewModel model, bf.e_2 continuation) {
+        this.$locationModel = model;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new LocationRefreshCollector(this.$locationModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LocationRefreshCollector) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        // Surfaces a failed resume value before the single load is requested.
+        app.marble.ui2.Q4_2.r(obj);
+        this.$locationModel.getTechUsers();
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,41 @@
+package app.screens;
+
+import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
+
+/**
+ * Coroutine body that, each time it runs, asks the location model to load tech users, all users,
+ * non-archived locations and the tariff.
+ */
+public final class LocationSetupRefresher extends df.i_2 implements kf.n_2 {
+    public final NewLocationViewModel $locationModel;
+
+    public LocationSetupRefresher(NewLocationViewModel model, bf.e_2 continuation) {
+        this.$locationModel = model;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new LocationSetupRefresher(this.$locationModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LocationSetupRefresher) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure carried in the resume value before any work starts; the body has no
+        // suspension points, so it runs straight through.
+        app.marble.ui2.Q4_2.r(obj);
+        // The four loads are only started here, in this order; none of their results is awaited or
+        // returned.
+        this.$locationModel.getTechUsers();
+        this.$locationModel.getAllUsers();
+        this.$locationModel.getNotArchivedLocations();
+        this.$locationModel.getTariff();
+        return Xe.B_2.a;
+    }
+}

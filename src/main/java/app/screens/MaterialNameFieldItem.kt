@@ -1,0 +1,35 @@
+package app.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.res.stringResource
+import com.altemex.marble.R
+import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel
+import app.screen.FieldType
+import app.screen.LocationSelector
+import app.printer2.AppUtils
+
+/**
+ * Builds the material name text field and stores it in the name state.
+ */
+class MaterialNameFieldItem(
+    private val viewModel: AddNewMaterialStorageViewModel,
+    private val nameState: MutableState<String?>,
+) : @Composable LazyItemScope.() -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope) {
+        with(scope) {
+            val label = stringResource(R.string.material_name)
+            val element = LocationSelector(
+                hint              = label,
+                userInput         = viewModel.measurement.value as String? ?: "",
+                initialValue      = null,
+                type              = FieldType.TEXT,
+                suggestions       = AppUtils.loadMaterials(),
+                isExpanded        = false,
+            )
+            nameState.value = element
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package app.screens;
+
+import com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel;
+
+/**
+ * Coroutine body that reloads the locations.
+ */
+public final class MoveToolUnitsToLocationRefresher extends SuspendLambda2 implements Function2
+{
+    public final MoveToolUnitsToLocationViewModel viewModel;
+
+
+    public MoveToolUnitsToLocationRefresher(MoveToolUnitsToLocationViewModel viewModel, Continuation continuation)
+    {
+        super(2, continuation);
+
+        this.viewModel = viewModel;
+    }
+
+
+    /**
+     * Asks the view model to load every location; this body never suspends.
+     */
+    @Override
+    public final Object invokeSuspend(Object result)
+    {
+        COROUTINE_SUSPENDED coroutine_suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure(result);
+
+        viewModel.getAllLocations();
+
+        return Unit2.INSTANCE;
+    }
+
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation)
+    {
+        // Each run gets a new instance that shares the view model.
+        return new MoveToolUnitsToLocationRefresher(viewModel, continuation);
+    }
+
+
+    /**
+     * Runs the body immediately and always returns Unit.
+     */
+    @Override
+    public final Object invoke(Object coroutineScope, Object continuation)
+    {
+        MoveToolUnitsToLocationRefresher moveToolUnitsToLocationRefresher = (MoveToolUnitsToLocationRefresher) create((CoroutineScope) coroutineScope, (Continuation) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+
+        moveToolUnitsToLocationRefresher.invokeSuspend(unit);
+
+        return unit;
+    }
+}

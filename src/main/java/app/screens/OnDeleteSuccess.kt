@@ -1,0 +1,30 @@
+package app.screens
+
+import app.marble.ui2.UiHelpers
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+import app.chip.ScaffoldState
+import coroutines.Dispatchers2
+import state.ItemList
+
+public class OnDeleteSuccess(
+    private val onComplete: () -> Unit,
+    private val selection: ItemList,
+    private val messenger: ScaffoldState,
+    private val deletingState: MutableState2<Boolean>
+) : (Result.Success) -> Unit {
+    override fun invoke(p1: Result.Success) {
+        // The snackbar runs in its own coroutine, so the cleanup below never waits for it to be
+        // dismissed.
+        UiHelpers.createCoroutine(Dispatchers2.GlobalScope) {
+            messenger
+                .snackbarController
+                .showSnackbar("Selected job(s) deleted")
+        }
+        // The callback runs before the selection is cleared, so it can still read the deleted
+        // items.
+        onComplete()
+        selection.clear()
+        deletingState.value = false
+    }
+}

@@ -1,0 +1,21 @@
+package app.screens;
+
+import app.compose.lambda.AnimationDefaults;
+import app.compose.lambda.ComposableLambda;
+
+/**
+ * Holds two shared composable style lambdas, built once when the class is first loaded.
+ */
+public abstract class PaletteDefaults {
+    public static final ComposableLambda primaryStyle;
+    public static final ComposableLambda secondaryStyle;
+
+    static {
+        ScreenLambdas primaryContent = ScreenLambdas.PRIMARY_STYLE;
+        Object obj = AnimationDefaults.defaults;
+        // The false flag and the fixed integer are passed to ComposableLambda as given. Changing
+        // the integer gives the lambda a different identity key.
+        primaryStyle = new ComposableLambda(primaryContent, false, -1499061947);
+        secondaryStyle = new ComposableLambda(ScreenLambdas.SECONDARY_STYLE, false, 636728074);
+    }
+}

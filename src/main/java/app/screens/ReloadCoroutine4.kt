@@ -1,0 +1,10 @@
+package app.screens
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until the repository refresh finishes.
+ */
+private suspend fun reloadCoroutine4(repo: AuthRepository) {
+    repo.refresh()
+}

@@ -1,0 +1,18 @@
+package app.screens
+
+import ui.layout.InventoryCountLoader
+
+/**
+ * Reloads one location through InventoryCountLoader; run must be called from a coroutine.
+ */
+class ReloadLocationJobAlt(
+    private val locationRepository: InventoryCountLoader,
+    private val locationId: Int
+) {
+    suspend fun run() {
+        InventoryCountLoader.reloadLocation(
+            repository = locationRepository,
+            locationId = locationId
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package app.screens
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until the repository's reloadStock call completes; its result is returned unchanged.
+ */
+class ReloadStockStep(private val repository: AuthRepository) {
+    suspend operator fun invoke() = repository.reloadStock()
+}

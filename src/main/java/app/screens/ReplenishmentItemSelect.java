@@ -1,0 +1,50 @@
+package app.screens;
+
+import com.altemex.marble.data.modeldto.DtoTruckItem;
+import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel;
+
+import base.Unit;
+import common.Results;
+import continuations.Continuation;
+import coroutines.CoroutineScope;
+import functions.Function2;
+import intrinsics.CoroutineSingletons;
+import suspend.SuspendLambda;
+import util.Checks;
+
+/**
+ * Coroutine that selects a truck from an item once the coroutine is started.
+ */
+public final class ReplenishmentItemSelect extends SuspendLambda implements Function2 {
+    public final DtoTruckItem $item;
+    public final ReplenishmentListViewModel $viewModel;
+
+    public ReplenishmentItemSelect(DtoTruckItem dtoTruckItem, ReplenishmentListViewModel replenishmentListViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.$item = dtoTruckItem;
+        this.$viewModel = replenishmentListViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ReplenishmentItemSelect(this.$item, this.$viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ReplenishmentItemSelect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(obj);
+        DtoTruckItem dtoTruckItem = this.$item;
+        // A null item, a null id or an empty id skips the selection, so selectTruck only ever
+        // receives a non-empty id.
+        if ((dtoTruckItem != null ? dtoTruckItem.getId() : null) != null && !Checks.areEqual(dtoTruckItem.getId(), "")) {
+            this.$viewModel.selectTruck(dtoTruckItem.getId());
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package app.screens
+
+import app.chip.ScaffoldState
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.unwrapFailure
+
+// Корутина для показа сообщения об ошибке
+class ReportFailureCoroutine(
+    private val errorHandler: ScaffoldState,
+    private val failure: Result.Failure<*>,
+) {
+    /**
+     * When the failure has no error the message is the text "null", because toString is called on
+     * a null value.
+     */
+    suspend operator fun invoke() {
+        errorHandler.snackbarController.showSnackbar(
+            message = failure.unwrapFailure().error?.message.toString(),
+        )
+    }
+}

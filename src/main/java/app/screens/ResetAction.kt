@@ -1,0 +1,14 @@
+package app.screens
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Suspend action run in a coroutine scope that only calls refresh on the repository.
+ */
+class ResetAction(
+    private val refresher: AuthRepository,
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        refresher.refresh()
+    }
+}

@@ -1,0 +1,13 @@
+package app.screens
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+/**
+ * Clears the flag when a request fails so the screen leaves its busy state.
+ */
+internal class ResultFailureFlagReset(private val flag: MutableState2<Boolean>) {
+	/*synthetic*/ operator fun invoke(it: Result.Failure) {
+		flag.value = false
+	}
+}

@@ -1,0 +1,15 @@
+package app.screens;
+
+import lambdas.ComposableLambda;
+import lambdas.ComposableLambdas;
+
+public abstract class SharedComposables {
+    public static final ComposableLambda sharedComposable;
+
+    static {
+        // The composable body is VARIANT_7 from PreviewLambdas, wrapped with a fixed key.
+        PreviewLambdas body = PreviewLambdas.VARIANT_7;
+        Object sentinel = ComposableLambdas.sentinel;
+        sharedComposable = new ComposableLambda(body, false, -1942145658);
+    }
+}

@@ -1,0 +1,11 @@
+package app.screens
+
+import androidx.compose.material.ScaffoldState
+
+/**
+ * Shows a fixed fallback message and suspends until the snackbar is dismissed.
+ */
+private suspend fun showGenericErrorCoroutine(viewModel: ScaffoldState) {
+    viewModel.snackbarHostState
+        .showSnackbar(message = "Oops.. Something went wrong. Please, try again later.")
+}

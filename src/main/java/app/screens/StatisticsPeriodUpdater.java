@@ -1,0 +1,50 @@
+package app.screens;
+
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import app.marble.ui2.ResultUtils;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
+import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
+
+/**
+ * Effect that requests warehouse statistics for the period currently held in state.
+ */
+public final class StatisticsPeriodUpdater extends SuspendLambda2 implements Function2 {
+    public final StockScreenViewModel stockScreenViewModel;
+    public final MutableState2 periodState;
+
+    public StatisticsPeriodUpdater(StockScreenViewModel stockScreenViewModel, MutableState2 mutableState2, Continuation continuation) {
+        super(2, continuation);
+        this.stockScreenViewModel = stockScreenViewModel;
+        this.periodState = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new StatisticsPeriodUpdater(this.stockScreenViewModel, this.periodState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        StatisticsPeriodUpdater statisticsPeriodUpdater = (StatisticsPeriodUpdater) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
+        statisticsPeriodUpdater.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        Object value = this.periodState.getValue();
+        // The state must hold a StatisticsTimePeriod; any other value fails the cast when the
+        // effect runs.
+        this.stockScreenViewModel.getWarehouseStatistics((StatisticsTimePeriod) value);
+        return Unit2.INSTANCE;
+    }
+}

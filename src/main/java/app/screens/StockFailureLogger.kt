@@ -1,0 +1,6 @@
+package app.screens
+
+import com.altemex.marble.data.result.Result
+
+// Failures are ignored.
+val StockFailureLogger = { _: Result.Failure -> }

@@ -1,0 +1,48 @@
+package app.screens;
+
+import common.Results;
+import continuations.Continuation;
+import core.UnitValue;
+import coroutines.SuspendBlock;
+import coroutinestate.CoroutineState;
+import functions.Function2;
+import scopes.CoroutineScope;
+
+import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
+
+/**
+ * Coroutine body that asks the stock view model for a forced refresh when it runs.
+ */
+public final class StockReloadEffect extends SuspendBlock implements Function2 {
+    public final StockScreenViewModel viewModel;
+
+    public StockReloadEffect(StockScreenViewModel viewModel, Continuation continuation) {
+        this.viewModel = viewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new StockReloadEffect(viewModel, continuation);
+    }
+
+    /**
+     * Runs the body directly and always returns Unit, because the body never suspends.
+     */
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        StockReloadEffect effect = (StockReloadEffect) create((CoroutineScope) scope, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        effect.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        Results.throwOnFailure(result);
+        // Passes true to ask for a forced refresh.
+        viewModel.refresh(true);
+        return UnitValue.INSTANCE;
+    }
+}

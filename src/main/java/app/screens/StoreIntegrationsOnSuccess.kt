@@ -1,0 +1,16 @@
+package app.screens
+
+import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+class StoreIntegrationsOnSuccess(
+    private val integrationsState: MutableState2<DtoIntegrationsResponse?>
+) : (Result.Success) -> Unit {
+    override fun invoke(p1: Result.Success) {
+        // Unchecked cast: any other success type throws ClassCastException before the state is
+        // touched.
+        val value = p1.value as DtoIntegrationsResponse
+        integrationsState.value = value
+    }
+}

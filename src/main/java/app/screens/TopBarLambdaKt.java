@@ -1,0 +1,17 @@
+package app.screens;
+
+import app.lambda.AnimationDefaults;
+import app.lambda.ComposableLambda;
+
+/**
+ * Fixed composable lambda for the top bar's no-activity label, built once at class load.
+ */
+public abstract class TopBarLambdaKt {
+    public static final ComposableLambda topBarLambda;
+
+    static {
+        ItemComposables topBar = ItemComposables.NO_ACTIVITY_LABEL;
+        Object noAnimation = AnimationDefaults.NoAnimation;
+        topBarLambda = new ComposableLambda(topBar, false, 1346717568);
+    }
+}

@@ -1,0 +1,35 @@
+package app.screens
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import app.marble.ui2.MaterialScreenComponents
+import com.altemex.marble.data.modeldto.response.DtoTopMaterialExpandedItem
+import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
+
+/**
+ * Assumes every element of items is a DtoTopMaterialExpandedItem.
+ */
+private class TopMaterialItemRenderer(
+    private val items: List<Any?>
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        // The index comes from the lazy list and must be within items.
+        MaterialScreenComponents.MaterialItemCard(items[index] as DtoTopMaterialExpandedItem)
+    }
+}
+
+/**
+ * Every element of items must be a GetBemByReferenceIdItem, or the cast throws.
+ */
+private class BemReferenceItemRenderer(
+    private val items: List<Any?>
+) : @Composable LazyItemScope.(Int) -> Unit {
+    @Composable
+    override fun invoke(scope: LazyItemScope, index: Int) {
+        val item = items[index] as GetBemByReferenceIdItem
+        // Passes a plain Modifier, so the item gets no extra layout from the list.
+        BemReferenceItem(Modifier, item)
+    }
+}

@@ -1,0 +1,20 @@
+package app.screens;
+
+import lambdas.ComposableLambdas;
+import lambdas.RestartableLambda;
+
+/**
+ * Holds two shared composable lambdas created once, each with its own fixed key.
+ */
+public abstract class TransferLambdaHolderB {
+    public static final RestartableLambda firstLambda;
+    public static final RestartableLambda secondLambda;
+
+    static {
+        MaterialsContent progressPlaceholder = MaterialsContent.progressPlaceholder;
+        Object lambdaDefaults = ComposableLambdas.DEFAULT;
+        firstLambda = new RestartableLambda(progressPlaceholder, false, 1396071747);
+        MaterialsContent toolsGroup = MaterialsContent.toolsGroup;
+        secondLambda = new RestartableLambda(toolsGroup, false, 452980528);
+    }
+}

@@ -1,0 +1,37 @@
+package app.screens;
+
+/**
+ * Coroutine body that maps a raw type string onto the selected location kit state.
+ */
+public final class WarehouseTypeSelector extends df.i_2 implements kf.n_2 {
+    public final String $type;
+    public final E0.p0_2 $selectedType$delegate;
+
+    public WarehouseTypeSelector(String type, E0.p0_2 selectedTypeState, bf.e_2 continuation) {
+        this.$type = type;
+        this.$selectedType$delegate = selectedTypeState;
+        super(2, continuation);
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new WarehouseTypeSelector(this.$type, this.$selectedType$delegate, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WarehouseTypeSelector) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(obj);
+        // Only an exact match with "WAREHOUSE" gives WAREHOUSE; any other string, including null
+        // or different casing, falls through to OTHER.
+        LocationKit locationKit = app.defaults.F2_2.q(this.$type, "WAREHOUSE") ? LocationKit.WAREHOUSE : LocationKit.OTHER;
+        // Writing the state makes readers of the selected type observe the new kit.
+        this.$selectedType$delegate.setValue(locationKit);
+        return Xe.B_2.a;
+    }
+}

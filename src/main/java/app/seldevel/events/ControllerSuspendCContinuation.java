@@ -1,0 +1,30 @@
+package app.seldevel.events;
+
+import coroutine_impl.ContinuationImpl;
+
+import continuation.Continuation;
+
+/**
+ * Continuation frame for awaitToken, keeping the controller and a string across suspension.
+ */
+public final class ControllerSuspendCContinuation extends ContinuationImpl {
+    public CaptureController L$0;
+    public String L$1;
+    public Object result;
+    public int label;
+
+    public final CaptureController this$0;
+
+    public ControllerSuspendCContinuation(CaptureController captureController, Continuation<? super ControllerSuspendCContinuation> continuation) {
+        super(continuation);
+        this.this$0 = captureController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Sign bit flags a resume so awaitToken reuses this frame.
+        this.label |= Integer.MIN_VALUE;
+        return this.this$0.awaitToken(this);
+    }
+}

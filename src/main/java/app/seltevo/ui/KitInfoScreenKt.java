@@ -1,0 +1,179 @@
+package app.seltevo.ui;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.chip.ScaffoldState;
+import app.defaults.Intrinsics;
+import app.factory.ViewModelKey;
+import app.fleet.ui.LaunchedEffectKt;
+import app.history.AnimatedVisibilityContent;
+import app.marble.ui2.ComposableCache;
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeStates;
+import app.model.storage.NavigationController;
+import app.screen.ResultScreen;
+import app.ui.ComposeHelpers;
+import app.ui.compose.ScreenContentLambda;
+
+import card.CardKt;
+
+import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
+import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel;
+
+import composable.AnimationDefaults;
+
+import compose.Composer;
+import compose.ComposerEmpty;
+import compose.ComposerHolder;
+import compose.ComposerImpl;
+import compose.ComposeUtils;
+import compose.EqualityPolicy;
+import compose.MutableState2;
+import compose.ScopeUpdateScope;
+
+import coroutines.CoroutineScope;
+import creation.CreationExtras;
+import creation.EmptyCreationExtras;
+import function_types.Function1;
+import state.StateFactory;
+import ui.layout.ScrollState;
+import ui.layout.ScrollStateKt;
+import viewmodel.LocalViewModelStoreOwner;
+
+public abstract class KitInfoScreenKt {
+
+    /**
+     * Composable entry for the kit info screen. navController, scaffoldState and
+     * kitInfoStorageViewModel must be non-null; kitId and kitInfoViewModel are not checked here.
+     */
+    public static final void KitInfoScreen(
+            final NavigationController navController,
+            final ScaffoldState scaffoldState,
+            final String kitId,
+            final KitInfoStorageViewModel kitInfoStorageViewModel,
+            final KitInfoViewModel kitInfoViewModel,
+            Composer composer,
+            int changed,
+            int defaults) {
+        int changedFlags;
+        KitInfoViewModel kitInfoViewModel2;
+        Intrinsics.checkNotNullParameter("navController", navController);
+        Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
+        Intrinsics.checkNotNullParameter("kitInfoStorageViewModel", kitInfoStorageViewModel);
+        ComposerImpl composerImpl = (ComposerImpl)composer;
+        composerImpl.startRestartGroup(1683655191);
+        // Bit 16 of defaults marks kitInfoViewModel as omitted, so one is resolved from the
+        // current ViewModelStoreOwner instead of using the argument.
+        if ((defaults & 16) != 0) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner viewModelStoreOwner =
+                    LocalViewModelStoreOwner.getCurrent(composerImpl);
+            // Without an owner there is nowhere to scope the view model, so composition fails
+            // rather than creating an unscoped instance.
+            if (viewModelStoreOwner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
+            }
+            ViewModelKey orCreateKey =
+                    LaunchedEffectKt.createKey(viewModelStoreOwner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them on; any other owner gets empty
+            // extras.
+            CreationExtras defaultViewModelCreationExtras =
+                    viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ?
+                            ((HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() :
+                            EmptyCreationExtras.INSTANCE;
+            kitInfoViewModel2 =
+                    (KitInfoViewModel)ComposeErrors.viewModel(KitInfoViewModel.class,
+                            viewModelStoreOwner, orCreateKey, defaultViewModelCreationExtras, composerImpl);
+            // Two ends close the two replaceable groups opened above; dropping one would unbalance
+            // the composer's group stack.
+            composerImpl.end(false);
+            composerImpl.end(false);
+            // Clears the changed bits for the defaulted parameter, since the resolved view model
+            // did not come from the caller.
+            changedFlags = changed & -57345;
+        }
+        else {
+            kitInfoViewModel2 = kitInfoViewModel;
+            changedFlags = changed;
+        }
+        MutableState2 kitState =
+                ComposeStates.collectAsState(kitInfoStorageViewModel.getKit(), composerImpl);
+        ScrollState listState =
+                ScrollStateKt.rememberScrollState(0, DefaultStateFactory.isValidDefault, composerImpl, 384, 3);
+        // The scope holder is remembered so the same coroutine scope survives recompositions.
+        Object scopeHolder = composerImpl.rememberedValue();
+        // Creates the remembered coroutine scope holder on first composition
+        CoroutineScope coroutineScope = ((ComposerHolder)(scopeHolder == ComposerEmpty.EMPTY ?
+                ComposeHelpers.rememberCoroutineScopeHolder(ComposeUtils.compositionCoroutineContext(composerImpl), composerImpl) :
+                scopeHolder)).coroutineScope;
+        // The processing state is created once per composition slot and then reused on later
+        // recompositions.
+        composerImpl.startReplaceGroup(1345619599);
+        Object obj = composerImpl.rememberedValue();
+        if (obj == ComposerEmpty.EMPTY) {
+            obj = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
+            composerImpl.updateRememberedValue(obj);
+        }
+        MutableState2 processing =
+                (MutableState2)obj;
+        composerImpl.end(false);
+        CardKt.rememberDefaults(composerImpl);
+        MutableState2 loading =
+                (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isHiddenDefault, composerImpl, 3080, 6);
+        MutableState2 syncing =
+                (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isFocusedDefault, composerImpl, 3080, 6);
+        MutableState2 deleting =
+                (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isReadyDefault, composerImpl, 3080, 6);
+        // Keyed on a constant, so the kit load starts once when this enters composition and is not
+        // restarted on recomposition.
+        ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);
+        K_2 kitByIdSource = kitInfoViewModel2.getKitByIdSource();
+        OnKitItemLoaded onKitItemLoaded = new OnKitItemLoaded(kitInfoStorageViewModel);
+        IgnoreFailureResult ignoreFailureResult = IgnoreFailureResult.INSTANCE;
+        // Moves the caller's scaffoldState change bits into the slot ShowResultContent expects,
+        // masked to that field alone.
+        int scaffoldFlags = changedFlags << 21 & 0xe000000;
+        int resultFlags = 0x180008 | scaffoldFlags;
+        ResultScreen.ShowResultContent(kitByIdSource, false, false, false, false, onKitItemLoaded, ignoreFailureResult, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        composerImpl.startReplaceGroup(1345620293);
+        // The material lookup result is only rendered while deleting is true.
+        if ((Boolean)deleting.getValue()) {
+            K_2 materialByVariationIdSource = kitInfoViewModel2.getMaterialByVariationIdSource();
+            NavigateToPrintLabel navigateToPrintLabel = new NavigateToPrintLabel(navController);
+            IgnoreFailureResultAlt ignoreFailureResultAlt = IgnoreFailureResultAlt.INSTANCE;
+            ResultScreen.ShowResultContent(materialByVariationIdSource, false, false, false, false, navigateToPrintLabel, ignoreFailureResultAlt, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
+        }
+        // Reads syncing inside its own group so the delete result block is only shown while that
+        // flag is true.
+        if ((Boolean)ComposeHelpers.readStateInGroup(composerImpl, false, 1345620783, syncing)) {
+            K_2 deleteKitsSource = kitInfoViewModel2.getDeleteKitsSource();
+            SuccessResultHandler successResultHandler = new SuccessResultHandler(scaffoldState, syncing, navController);
+            composerImpl.startReplaceGroup(1345621279);
+            // The failure handler is rebuilt only when the syncing state object changes, otherwise
+            // the remembered one is reused.
+            boolean syncingChanged = composerImpl.changed(syncing);
+            Object obj5 = composerImpl.rememberedValue();
+            if (syncingChanged || obj5 == ComposerEmpty.EMPTY) {
+                obj5 = new FailureResultHandler(syncing);
+                composerImpl.updateRememberedValue(obj5);
+            }
+            Function1 onFailure = (Function1)obj5;
+            composerImpl.end(false);
+            // Uses only the scaffold bits plus 8, unlike the other two result calls which also set
+            // 0x180000.
+            ResultScreen.ShowResultContent(deleteKitsSource, false, false, false, false, successResultHandler, onFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
+        }
+        composerImpl.end(false);
+        AnimatedVisibilityContent bodyContentLambda = new AnimatedVisibilityContent(4, deleting, kitState, listState, coroutineScope, navController, kitInfoViewModel2, kitInfoStorageViewModel);
+        androidx.compose.foundation.layout.c_2.a(null, null, false, AnimationDefaults.composableLambda(1471285741, bodyContentLambda, composerImpl), composerImpl, 3072, 7);
+        // When recomposition is possible, the restart lambda replays this call with the original
+        // changed and defaults values.
+        ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
+        if (scopeUpdateScope != null) {
+            scopeUpdateScope.updateBlock = new ScreenContentLambda(navController, scaffoldState, kitId, kitInfoStorageViewModel, kitInfoViewModel2, changed, defaults, 28);
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.seltevo.ui;
+
+import app.defaults.Intrinsics;
+import app.marble.ui2.ResultUtils;
+import app.sync.LazyItemsProvider;
+import compose.MutableState2;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import paging.ErrorLoadState;
+import paging.LoadedLoadState;
+import paging.LoadingLoadState;
+import loadstate.LoadState;
+import errors.IllegalStateError;
+
+/**
+ * Maps the source's refresh load state onto the loading flag: true only once refresh has finished,
+ * false while loading or on error.
+ */
+public final class LoadingStateCollector extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider source;
+    public final MutableState2 loading;
+
+    public LoadingStateCollector(final LazyItemsProvider source, final MutableState2 mutableState2, final Continuation continuation) {
+        super(2, continuation);
+        this.source = source;
+        this.loading = mutableState2;
+    }
+
+    @Override
+    public final Continuation create(final Object value, final Continuation continuation) {
+        return new LoadingStateCollector(this.source, this.loading, continuation);
+    }
+
+    @Override
+    public final Object invoke(final Object scope, final Object completion) {
+        final CoroutineScope coroutineScope = (CoroutineScope)scope;
+        final Continuation continuation = (Continuation)completion;
+        // Runs the body directly on a fresh copy and always returns Unit, even if the body would
+        // suspend.
+        final LoadingStateCollector loadingStateCollector = (LoadingStateCollector)this.create(coroutineScope, continuation);
+        final Unit2 unit = Unit2.INSTANCE;
+        loadingStateCollector.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object result) {
+        final CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        final LoadState refreshState = this.source.getLoadStates().refresh;
+        boolean loaded;
+        if (refreshState instanceof LoadingLoadState) {
+            loaded = false;
+        }
+        else if (Intrinsics.areEqual(refreshState, LoadedLoadState.INSTANCE)) {
+            loaded = true;
+        }
+        else {
+            // Any refresh state other than loading, loaded or error is treated as impossible and
+            // throws.
+            if (!(refreshState instanceof ErrorLoadState)) {
+                throw new IllegalStateError(0, 0);
+            }
+            loaded = false;
+        }
+        this.loading.setValue(loaded);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,333 @@
+package app.shared;
+
+import app.ui.compose4.ComposerImpl;
+import app.ui.compose4.MutableState2;
+
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeHelpers;
+
+import android.content.Context;
+
+import androidx.compose.ui.focus.b_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.v0_2;
+
+import app.actions.ActionCallback;
+import app.callbacks.StateChangeCallback;
+import app.catalogue.ui.ActionDispatcher;
+import app.inventory.ui3.StateCallback;
+import app.purchaseorder.SetFlagAction;
+import app.views.ViewStateCallback;
+
+import app.defaults.ActionHandler;
+import app.defaults.Intrinsics;
+import app.defaults.ItemSelectionHandler;
+
+import app.factory.ViewModelKey;
+import app.ui.focus.FocusHolder;
+import app.viewmodel.CreationExtras;
+
+import function_types.Function0;
+import function_types.Function1;
+
+import java.util.Date;
+
+import app.marble.ui2.ComposeUiUtils;
+import app.marble.ui2.ComposeUiHelpers;
+
+import app.screens.StateHandler;
+import app.screens.StateSetter;
+import app.screens.StateUpdater;
+
+public abstract class RememberFactory {
+
+	/**
+	 * The name helpers map values outside their range to the string "null", not to a null
+	 * reference.
+	 */
+	public static String horizontalAlignmentName(int alignment) {
+		if (alignment != 1 && alignment != 2) {
+			return alignment != 3 ? "null" : "RIGHT";
+		}
+		return alignment == 1 ? "LEFT" : "CENTER";
+	}
+
+	public static String verticalAlignmentName(int alignment) {
+		if (alignment != 1 && alignment != 2) {
+			return alignment != 3 ? "null" : "BOTTOM";
+		}
+		return alignment == 1 ? "TOP" : "CENTER";
+	}
+
+	public static String easingName(int easingInt) {
+		if (easingInt != 1 && easingInt != 2 && easingInt != 3) {
+			return easingInt != 4 ? "null" : "EASE_IN_OUT";
+		}
+		return easingInt == 1 ? "LINEAR" : easingInt == 2 ? "EASE_IN" : "EASE_OUT";
+	}
+
+	public static String shapeName(int shape) {
+		return shape != 1 ? shape != 2 ? "null" : "CIRCLE" : "RECTANGLE";
+	}
+
+	public static String constraintTypeName(int constraintInt) {
+		switch (constraintInt) {
+		case 1:
+			return "UNKNOWN";
+
+		case 2:
+			return "HORIZONTAL_DIMENSION";
+
+		case 3:
+			return "VERTICAL_DIMENSION";
+
+		case 4:
+			return "LEFT";
+
+		case 5:
+			return "RIGHT";
+
+		case 6:
+			return "TOP";
+
+		case 7:
+			return "BOTTOM";
+
+		case 8:
+			return "BASELINE";
+		}
+		return "null";
+	}
+
+	public static String traversalModeName(int traversalInt) {
+		if (traversalInt != 1 && traversalInt != 2) {
+			return traversalInt != 3 ? "null" : "STOP_AND_DROP_NODE";
+		}
+		return traversalInt == 1 ? "TRAVERSE_ALL_CHILDREN" : "STOP_AND_RETURN_NODE";
+	}
+
+	public static String eventCategoryName(int categoryId) {
+		if (categoryId != 1 && categoryId != 2) {
+			return categoryId != 3 ? categoryId != 4 ? "null" : "SCREEN" : "EVENT";
+		}
+		return categoryId == 1 ? "IDENTIFY" : "GROUP";
+	}
+
+	/**
+	 * Unlike the other name helpers, an id outside 1..16 throws a NullPointerException (throw
+	 * null) instead of returning "null".
+	 */
+	public static String analyticsEventName(int eventId) {
+		switch (eventId) {
+		case 1:
+			return "seldevel:screen_view";
+
+		case 2:
+			return "seldevel:session_started";
+
+		case 3:
+			return "seldevel:v2:step_seen";
+
+		case 4:
+			return "seldevel:v2:step_interaction";
+
+		case 5:
+			return "seldevel:v2:step_completed";
+
+		case 6:
+			return "seldevel:v2:step_error";
+
+		case 7:
+			return "seldevel:v2:step_recovered";
+
+		case 8:
+			return "seldevel:v2:experience_started";
+
+		case 9:
+			return "seldevel:v2:experience_completed";
+
+		case 10:
+			return "seldevel:v2:experience_dismissed";
+
+		case 11:
+			return "seldevel:v2:experience_error";
+
+		case 12:
+			return "seldevel:v2:experience_recovered";
+
+		case 13:
+			return "seldevel:experiment_entered";
+
+		case 14:
+			return "seldevel:device_updated";
+
+		case 15:
+			return "seldevel:device_unregistered";
+
+		case 16:
+			return "seldevel:push_opened";
+		}
+		throw null;
+	}
+
+	/**
+	 * timestamp is in milliseconds since the epoch, as java.util.Date takes it.
+	 */
+	public static String formatDate(long timestamp) {
+		return ComposeUiHelpers.formatDateUs(new Date(timestamp));
+	}
+
+	public static void moveFocusOut(FocusHolder manager) {
+		b_2 myFocusManager = (b_2) manager;
+		myFocusManager.a(8, false, true);
+	}
+
+	public static String formatDateTime(long timestamp) {
+		return ComposeUiHelpers.formatDateIso(new Date(timestamp));
+	}
+
+	/**
+	 * Each remember helper builds a new instance on every call and overwrites the remembered
+	 * value; it never reuses an earlier one.
+	 */
+	public static ItemSelectionHandler rememberFlow(Function1 initializer, int index, ComposerImpl composer) {
+		ItemSelectionHandler applier = new ItemSelectionHandler(initializer, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static ViewStateCallback rememberViewStateCallback(MutableState2 state, int index, ComposerImpl composer) {
+		ViewStateCallback applier = new ViewStateCallback(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static ActionCallback rememberActionCallback(Function0 action, int index, ComposerImpl composer) {
+		ActionCallback applier = new ActionCallback(action, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static ActionDispatcher rememberActionDispatcher(Function0 action, int index, ComposerImpl composer) {
+		ActionDispatcher applier = new ActionDispatcher(action, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static StateCallback rememberStateCallback(MutableState2 state, int index, ComposerImpl composer) {
+		StateCallback applier = new StateCallback(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static ActionHandler rememberActionHandler(Function0 action, int index, ComposerImpl composer) {
+		ActionHandler applier = new ActionHandler(action, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static SetFlagAction rememberSetFlagAction(MutableState2 state, int index, ComposerImpl composer) {
+		SetFlagAction applier = new SetFlagAction(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static StateSetter rememberStateSetter(MutableState2 state, int index, ComposerImpl composer) {
+		StateSetter applier = new StateSetter(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static StateUpdater rememberStateUpdater(MutableState2 state, int index, ComposerImpl composer) {
+		StateUpdater applier = new StateUpdater(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static StateHandler rememberStateHandler(MutableState2 state, int index, ComposerImpl composer) {
+		StateHandler applier = new StateHandler(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	public static StateChangeCallback rememberStateChangeCallback(MutableState2 state, int index, ComposerImpl composer) {
+		StateChangeCallback applier = new StateChangeCallback(state, index);
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
+	 * Closes the open replace group before starting the one for index, so the caller must have a
+	 * group open.
+	 */
+	public static Object rememberValue(ComposerImpl composer, int index) {
+		composer.endReplaceGroup();
+		composer.startReplaceGroup(index);
+		return composer.rememberedValue();
+	}
+
+	/**
+	 * Opens two replace groups and leaves both open; the caller must end them.
+	 */
+	public static boolean rememberChanged(ComposerImpl composer, int index, int pos1, MutableState2 flag) {
+		composer.startReplaceGroup(index);
+		composer.startReplaceGroup(pos1);
+		return composer.changed(flag);
+	}
+
+	/**
+	 * Ends two replaceable groups after the lookup. The caller must have opened them.
+	 */
+	public static ViewModel rememberViewModel(Class model, v0_2 owner, ViewModelKey key, CreationExtras extras, ComposerImpl composer) {
+		ViewModel viewModel = ComposeErrors.getViewModel(model, owner, key, extras, composer);
+		composer.endReplaceableGroup();
+		composer.endReplaceableGroup();
+		return viewModel;
+	}
+
+	public static String positionName(int position) {
+		if (position != 1 && position != 2 && position != 3) {
+			return position != 4 ? "null" : "RIGHT";
+		}
+		return position == 1 ? "TOP" : position == 2 ? "BOTTOM" : "LEFT";
+	}
+
+	/**
+	 * The result always equals value; capacity only presizes the builder.
+	 */
+	public static String buildPaddedString(int capacity, String value, String key) {
+		StringBuilder builder = new StringBuilder(capacity);
+		builder.append(value);
+		String result = builder.toString();
+		Intrinsics.checkNotNullWithName(key, result);
+		return result;
+	}
+
+	/**
+	 * Returns the value read back from state after storing the new URI.
+	 */
+	public static Object loadPlatformValue(Context context, MutableState2 state) {
+		state.setValue(ComposeUiUtils.createTempImageUri(context));
+		return state.getValue();
+	}
+
+	/**
+	 * Both changed results are ignored. The color is read through resourceComposer, not composer.
+	 */
+	public static long measureWithFlags(ComposerImpl composer, boolean javaBoolean1, boolean javaBoolean2, int resourceId, ComposerImpl resourceComposer) {
+		composer.changed(javaBoolean1);
+		composer.changed(javaBoolean2);
+		return ComposeHelpers.getColorResource(resourceId, resourceComposer);
+	}
+
+	/**
+	 * Wraps the color lookup in its own replace group keyed by groupKey.
+	 */
+	public static long measureWithOffset(ComposerImpl composer, int groupKey, int resourceId, ComposerImpl resourceComposer) {
+		composer.startReplaceGroup(groupKey);
+		long colorResourceValue = ComposeHelpers.getColorResource(resourceId, resourceComposer);
+		composer.endReplaceGroup();
+		return colorResourceValue;
+	}
+
+}

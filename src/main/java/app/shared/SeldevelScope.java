@@ -1,0 +1,61 @@
+package app.shared;
+
+import app.jobs3.CoroutineScope;
+import coroutines.Job;
+
+import app.context.ModifierDefaults;
+import app.dispatchers.IoDispatcherHolder;
+import app.image.ExceptionHandler;
+import app.analytics.Logger2;
+import app.marble.ui2.EditJobStorageScreen;
+import app.marble.ui2.JobKt;
+
+public final class SeldevelScope implements CoroutineScope {
+
+	/**
+	 * Records which constructor ran; only kind 2 gets the descriptive toString.
+	 */
+	public final int scopeKind;
+	public final ModifierDefaults context;
+
+	public SeldevelScope(Logger2 logger) {
+		this.scopeKind = 0;
+		final Job job = JobKt.createJob();
+		// Each scope gets its own new job on the IO dispatcher, with the logger's exception
+		// handler added last.
+		this.context = EditJobStorageScreen.plusContext(job, IoDispatcherHolder.dispatcher).plus(new ExceptionHandler(logger));
+	}
+
+	@Override
+	public final ModifierDefaults getCoroutineContext() {
+		return this.context;
+	}
+
+	@Override
+	public final String toString() {
+		switch (this.scopeKind) {
+		case 2: {
+			final StringBuilder sb = new StringBuilder("CoroutineScope(coroutineContext=");
+			sb.append(this.context);
+			sb.append(')');
+			return sb.toString();
+		}
+		default:
+			return super.toString();
+		}
+	}
+
+	public SeldevelScope(ModifierDefaults context) {
+		this.scopeKind = 2;
+		this.context = context;
+	}
+
+	/**
+	 * Same as the logger constructor but without the exception handler.
+	 */
+	public SeldevelScope() {
+		this.scopeKind = 1;
+		final Job job = JobKt.createJob();
+		this.context = EditJobStorageScreen.plusContext(job, IoDispatcherHolder.dispatcher);
+	}
+}

@@ -1,0 +1,9 @@
+package app.signin;
+
+/**
+ * Callback that receives a single boolean result.
+ */
+public interface BooleanCallback {
+
+    void onResult(boolean value);
+}

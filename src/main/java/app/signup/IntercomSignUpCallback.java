@@ -1,0 +1,97 @@
+package app.signup;
+
+import app.defaults.Checks;
+
+import com.altemex.marble.data.modeldto.response.V2TokenResponse;
+import com.altemex.marble.data.result.Result;
+import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel;
+
+import compose.ReadableValue;
+
+import coroutines.LaunchScope;
+
+import io.intercom.android.sdk.IntercomError;
+import io.intercom.android.sdk.IntercomStatusCallback;
+
+/**
+ * Intercom status callback used after sign-up token exchange; both outcomes continue sign-up the
+ * same way.
+ */
+public final class IntercomSignUpCallback implements IntercomStatusCallback {
+    public final ReadableValue $emailState;
+    public final ReadableValue $firstNameState;
+    public final ReadableValue $lastNameState;
+    public final ReadableValue $phoneState;
+    public final Result.Success $successResult;
+    public final SignUpVerificationViewModel $viewModel;
+    public final LaunchScope this$0;
+
+    public IntercomSignUpCallback(SignUpVerificationViewModel signUpVerificationViewModel, Result.Success success,
+            LaunchScope coroutineScope, ReadableValue state, ReadableValue state2, ReadableValue state3,
+            ReadableValue state4) {
+        this.$viewModel = signUpVerificationViewModel;
+        this.$successResult = success;
+        this.this$0 = coroutineScope;
+        this.$emailState = state;
+        this.$firstNameState = state2;
+        this.$lastNameState = state3;
+        this.$phoneState = state4;
+    }
+
+    /**
+     * Sign-up goes on even when Intercom registration fails: tokens are saved, user info is
+     * fetched and HubSpot is registered exactly as on success.
+     */
+    @Override
+    public final void onFailure(IntercomError intercomError) {
+        Checks.checkParameter("intercomError", intercomError);
+        Result.Success success = this.$successResult;
+        Checks.checkParameter("<this>", success);
+        V2TokenResponse response = (V2TokenResponse) success.getValue();
+        SignUpVerificationViewModel signUpVerificationViewModel = this.$viewModel;
+        // Tokens are saved before user info is fetched, so the fetch can use them.
+        signUpVerificationViewModel.saveTokens(response);
+        signUpVerificationViewModel.fetchUserInfo(this.this$0);
+        signUpVerificationViewModel.setOnboardingStep();
+        // Missing form values are sent to HubSpot as empty strings, never null.
+        String value = (String) this.$emailState.getValue();
+        if (value == null) {
+            value = "";
+        }
+        String value2 = (String) this.$firstNameState.getValue();
+        if (value2 == null) {
+            value2 = "";
+        }
+        String value3 = (String) this.$lastNameState.getValue();
+        if (value3 == null) {
+            value3 = "";
+        }
+        String value4 = (String) this.$phoneState.getValue();
+        signUpVerificationViewModel.registerHubspot(value, value2, value3, value4 == null ? "" : value4);
+    }
+
+    @Override
+    public final void onSuccess() {
+        Result.Success success = this.$successResult;
+        Checks.checkParameter("<this>", success);
+        V2TokenResponse response = (V2TokenResponse) success.getValue();
+        SignUpVerificationViewModel signUpVerificationViewModel = this.$viewModel;
+        signUpVerificationViewModel.saveTokens(response);
+        signUpVerificationViewModel.fetchUserInfo(this.this$0);
+        signUpVerificationViewModel.setOnboardingStep();
+        String value = (String) this.$emailState.getValue();
+        if (value == null) {
+            value = "";
+        }
+        String value2 = (String) this.$firstNameState.getValue();
+        if (value2 == null) {
+            value2 = "";
+        }
+        String value3 = (String) this.$lastNameState.getValue();
+        if (value3 == null) {
+            value3 = "";
+        }
+        String value4 = (String) this.$phoneState.getValue();
+        signUpVerificationViewModel.registerHubspot(value, value2, value3, value4 == null ? "" : value4);
+    }
+}

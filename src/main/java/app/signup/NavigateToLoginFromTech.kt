@@ -1,0 +1,13 @@
+package app.signup
+
+import app.model.storage.NavigationOptions
+
+/**
+ * Same login route as NavigateToLogin but with the fourth pop-up-to rule.
+ */
+val NavigateToLoginFromTech = object : (NavigationOptions) -> Unit {
+    override fun invoke(builder: NavigationOptions) = builder.navigate(
+        route = "login",
+        builder = SignUpNavActions.popUpToFourthBuilder
+    )
+}

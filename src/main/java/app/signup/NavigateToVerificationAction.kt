@@ -1,0 +1,14 @@
+package app.signup
+
+import S3.O_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Navigation option set used to open the verification screen.
+ */
+internal object NavigateToVerificationAction : Lambda<Unit>(1), Function1<O_2, Unit> {
+    override fun invoke(builder: O_2) {
+        // The route string must match the registered destination name.
+        builder.b(KitLoadCallbacks.navigationOptions, "sign-up-verification-screen")
+    }
+}

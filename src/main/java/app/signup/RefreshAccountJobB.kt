@@ -1,0 +1,14 @@
+package app.signup
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspending wrapper that asks the repository to refresh the account.
+ */
+internal class RefreshAccountJobB(
+    private val repository: AuthRepository
+) {
+    suspend fun execute() {
+        repository.refreshAccount()
+    }
+}

@@ -1,0 +1,213 @@
+package app.signup;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.I0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.actions.AuthScopeLambda;
+import app.chip.ScreenScaffoldState;
+import app.defaults.Checks;
+import app.marble.ui2.ComposerEmptyMarker;
+import app.marble.ui2.SaveableStates;
+import app.model.storage.NavigationController;
+import app.model.storage.RouteLambda;
+import app.screen.ResultScreen;
+
+import app.model.item.AuthRepository;
+
+import authui.AuthRepositories;
+
+import com.altemex.marble.domain.viewmodel.SignUpDetailsViewModel;
+import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
+
+import compose.ComposerBase;
+import compose.ComposerCompanion;
+import compose.ComposerEngine;
+import compose.ComposerHolder;
+import compose.Effects;
+import compose.LocalValues;
+import compose.MutableValue;
+import compose.NodeApplier;
+import compose.RestartScope;
+
+import coroutines.ContextUtils;
+import coroutines.LaunchScope;
+
+import extras.ModelExtras;
+import extras.NoExtras;
+
+import factories.ModelFactory;
+
+import function_types.Func0;
+import function_types.Func1;
+
+import helpers.ComposeHelpers;
+
+import hiltsupport.HiltFactories;
+
+import keys.KeyHashes;
+
+import lambdas.ComposableLambdas;
+
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.ModifierChain;
+
+import nodes.NodeSetter;
+import nodes.UiNode;
+import nodes.UiNodeCompanion;
+
+import owners.LocalStoreOwner;
+
+import app.material.ui.ComposeErrors;
+import ui.ComposeResources;
+import app.material.ui.DividerComposable;
+import ui.ScreenScaffoldHelper;
+import ui.States;
+
+import updaters.NodeUpdater;
+
+/**
+ * Composable screen for entering sign-up details; local inputs survive configuration changes, and
+ * the stored values come from the shared storage view model.
+ */
+public abstract class SignUpDetailsScreenKt {
+    public static final void SignUpDetailsScreen(NavigationController navController, ScreenScaffoldState scaffoldState,
+            SignUpStorageViewModel signUpStorageViewModel, SignUpDetailsViewModel signUpDetailsViewModel,
+            ComposerBase composer, int changedFlags, int defaultFlags) {
+        Checks.checkParameter("navController", navController);
+        Checks.checkParameter("scaffoldState", scaffoldState);
+        Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
+        ComposerEngine composerImpl = (ComposerEngine) composer;
+        composerImpl.startRestartGroup(889326225);
+        SignUpDetailsViewModel viewModel;
+        // Bit 8 of defaultFlags marks the view-model argument as omitted, so one is resolved from
+        // the nearest store owner with the Hilt factory.
+        if ((defaultFlags & 8) != 0) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            ModelExtras extras = owner instanceof HasDefaultViewModelCreationExtras
+                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+                    : NoExtras.INSTANCE;
+            ViewModel created = ComposeErrors.createViewModel(SignUpDetailsViewModel.class, owner, factory, extras,
+                    composerImpl);
+            // Closes both replaceable groups opened above, inner first, to keep the group
+            // structure balanced.
+            composerImpl.end(false);
+            composerImpl.end(false);
+            viewModel = (SignUpDetailsViewModel) created;
+        } else {
+            viewModel = signUpDetailsViewModel;
+        }
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        AuthRepository authRepository = AuthRepositories.remember(composerImpl);
+        MutableValue firstNameInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.FIRST_NAME_INPUT, composerImpl, 3080, 6);
+        MutableValue lastNameInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.LAST_NAME_INPUT, composerImpl, 3080, 6);
+        MutableValue phoneInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.PHONE_INPUT, composerImpl, 3080, 6);
+        MutableValue passwordVisible = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.PASSWORD_VISIBLE, composerImpl, 3080, 6);
+        MutableValue confirmPasswordVisible = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.CONFIRM_PASSWORD_VISIBLE, composerImpl, 3080, 6);
+        MutableValue emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableValue firstNameState = States.collectAsState(signUpStorageViewModel.getFirstName(), composerImpl);
+        MutableValue lastNameState = States.collectAsState(signUpStorageViewModel.getLastName(), composerImpl);
+        MutableValue phoneState = States.collectAsState(signUpStorageViewModel.getPhoneNumber(), composerImpl);
+        MutableValue passwordInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.PASSWORD_INPUT, composerImpl, 3080, 6);
+        MutableValue confirmPasswordInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.CONFIRM_PASSWORD_INPUT, composerImpl, 3080, 6);
+        MutableValue submitRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.DETAILS_SUBMITTED, composerImpl, 3080, 6);
+        // The coroutine scope holder is remembered, so the header and auth callbacks share one
+        // scope across recompositions.
+        Object remembered = composerImpl.rememberedValue();
+        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        LaunchScope coroutineScope = ((ComposerHolder) (remembered == empty
+                ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
+                : remembered)).scope;
+        composerImpl.startReplaceGroup(1450331392);
+        // The submit result is observed only after a submission was requested; clearing the flag
+        // removes the observer.
+        if ((Boolean) submitRequested.getValue()) {
+            K_2 submitResult = viewModel.getSubmitResult();
+            CallbackHub callbackHub = new CallbackHub(navController, submitRequested);
+            composerImpl.startReplaceGroup(1450331736);
+            boolean changed = composerImpl.changed(submitRequested);
+            Object failureHandler = composerImpl.rememberedValue();
+            // The failure handler is recreated only when submitRequested changes, so
+            // recompositions keep the same handler instance.
+            if (changed || failureHandler == empty) {
+                failureHandler = new LoadingResetHandler(submitRequested);
+                composerImpl.updateRememberedValue(failureHandler);
+            }
+            Func1 onFailure = (Func1) failureHandler;
+            composerImpl.end(false);
+            ResultScreen.observeResult(submitResult, false, false, false, false, callbackHub, onFailure, null, null,
+                    null, null, null, composerImpl, 8, 0, 3998);
+        }
+        // Closes the submit group whether or not the branch ran, keeping later group keys stable.
+        composerImpl.end(false);
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ModifierChain fillModifier = I0_2.f(modifier, 1.0F);
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        LocalValues localValues = composerImpl.currentLocalMap();
+        ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
+        UiNode.COMPANION.getClass();
+        Func0 constructor = UiNodeCompanion.CONSTRUCTOR;
+        // Layout nodes require a node applier; any other applier aborts composition.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+        NodeUpdater.set(composerImpl, localValues, UiNodeCompanion.SET_LOCALS);
+        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        // The key hash is updated only on insert or when it has changed.
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, materialized, UiNodeCompanion.SET_MODIFIER);
+        ScreenScaffoldHelper.header(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
+                new RouteLambda(navController, 21), new AuthScopeLambda(coroutineScope, authRepository, 28),
+                composerImpl, 54, 0);
+        DividerComposable.container(null,
+                ComposableLambdas.remember(1505939006,
+                        new ScreenSectionLambda(firstNameState, firstNameInput, signUpStorageViewModel, lastNameState,
+                                lastNameInput, phoneState, phoneInput, passwordInput, passwordVisible,
+                                confirmPasswordInput, confirmPasswordVisible, viewModel, submitRequested, emailState),
+                        composerImpl),
+                composerImpl, 48, 1);
+        // Ends the column node before the auth observer and the restart scope are set up.
+        composerImpl.end(true);
+        ContextUtils.observe(authRepository, new AuthScopeLambda(coroutineScope, authRepository, 29), composerImpl, 0);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        // The restart block captures the resolved view model and the original flags so
+        // recomposition repeats the same call.
+        if (restartScope != null) {
+            restartScope.updateBlock = new ScreenContentLambda(navController, scaffoldState, signUpStorageViewModel,
+                    viewModel, changedFlags, defaultFlags, 0);
+        }
+    }
+}

@@ -1,0 +1,285 @@
+package app.signup;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.I0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import androidx.fragment.app.D0_2;
+import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.K_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.chip.ScreenScaffoldState;
+import app.defaults.Checks;
+import app.inventory.ui3.MaterialsActionsLambda;
+import app.marble.ui2.ComposerEmptyMarker;
+import app.marble.ui2.SaveableStates;
+import app.model.storage.NavigationController;
+import app.model.storage.RouteLambda;
+import app.screen.ResultScreen;
+
+import app.model.item.AuthRepository;
+
+import authui.AuthRepositories;
+
+import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessVerificationViewModel;
+import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
+
+import compose.ComposerBase;
+import compose.ComposerCompanion;
+import compose.ComposerEngine;
+import compose.ComposerHolder;
+import compose.Effects;
+import compose.LocalValues;
+import compose.MutableValue;
+import compose.NodeApplier;
+import compose.RestartScope;
+
+import coroutines.ContextUtils;
+import coroutines.LaunchScope;
+
+import extras.ModelExtras;
+import extras.NoExtras;
+
+import factories.ModelFactory;
+
+import fonts.FontFamilyValue;
+
+import function_types.Func0;
+import function_types.Func1;
+
+import helpers.ComposeHelpers;
+
+import hiltsupport.HiltFactories;
+
+import keys.KeyHashes;
+
+import lambdas.ComposableLambdas;
+
+import modifiers.Alignments;
+import modifiers.EmptyModifier;
+import modifiers.ModifierChain;
+
+import nodes.NodeSetter;
+import nodes.UiNode;
+import nodes.UiNodeCompanion;
+
+import owners.LocalStoreOwner;
+
+import text.SpanStyleValue;
+import text.StyledText;
+import text.StyledTextBuilder;
+
+import app.material.ui.ComposeErrors;
+import ui.ComposeResources;
+import app.material.ui.DividerComposable;
+import ui.Fonts;
+import ui.ScreenScaffoldHelper;
+import ui.States;
+
+import units.TextUnits;
+
+/**
+ * Composable screen for the join-business verification step; it owns the code input, the resend
+ * countdown and the result observers for resend and verify.
+ */
+public abstract class SignUpJoinBusinessVerificationScreenKt {
+    public static final void JoinBusinessVerificationScreen(NavigationController navController,
+            ScreenScaffoldState scaffoldState, SignUpStorageViewModel signUpStorageViewModel,
+            SignUpJoinBusinessVerificationViewModel signUpJoinBusinessVerificationViewModel, ComposerBase composer,
+            int changedFlags, int defaultFlags) {
+        Checks.checkParameter("navController", navController);
+        Checks.checkParameter("scaffoldState", scaffoldState);
+        Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
+        ComposerEngine composerImpl = (ComposerEngine) composer;
+        composerImpl.startRestartGroup(-1441126);
+        SignUpJoinBusinessVerificationViewModel viewModel;
+        // Bit 8 of defaultFlags marks the view-model argument as omitted, so one is obtained from
+        // the nearest ViewModelStoreOwner instead of the passed value.
+        if ((defaultFlags & 8) != 0) {
+            composerImpl.startReplaceableGroup(1890788296);
+            ViewModelStoreOwner owner = LocalStoreOwner.current(composerImpl);
+            // A view model cannot be created without a store owner, so composition fails here
+            // rather than continuing with a null model.
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
+                        .toString());
+            }
+            ModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
+            composerImpl.startReplaceableGroup(1729797275);
+            // Owners that supply default creation extras pass them to the factory; other owners
+            // get an empty extras set.
+            ModelExtras extras = owner instanceof HasDefaultViewModelCreationExtras
+                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+                    : NoExtras.INSTANCE;
+            ViewModel created = ComposeErrors.createViewModel(SignUpJoinBusinessVerificationViewModel.class, owner,
+                    factory, extras, composerImpl);
+            // Both replaceable groups opened above must be closed, inner first, before the view
+            // model is used, or the group structure goes out of balance.
+            composerImpl.end(false);
+            composerImpl.end(false);
+            viewModel = (SignUpJoinBusinessVerificationViewModel) created;
+        } else {
+            viewModel = signUpJoinBusinessVerificationViewModel;
+        }
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        AuthRepository authRepository = AuthRepositories.remember(composerImpl);
+        MutableValue codeErrorState = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.CODE_ERROR, composerImpl, 3080, 6);
+        MutableValue emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableValue secondsState = States.collectAsState(signUpStorageViewModel.getResendSeconds(), composerImpl);
+        MutableValue codeState = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.VERIFICATION_CODE, composerImpl, 3080, 6);
+        // The coroutine scope holder is created once and then reused on every recomposition, so
+        // launched work is not tied to a fresh scope each pass.
+        Object remembered = composerImpl.rememberedValue();
+        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        LaunchScope coroutineScope = ((ComposerHolder) (remembered == empty
+                ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
+                : remembered)).scope;
+        MutableValue resendRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.RESEND_REQUESTED, composerImpl, 3080, 6);
+        MutableValue verifyRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+                InitialStateSupplier.VERIFY_REQUESTED, composerImpl, 3080, 6);
+        // The key is the constant TRUE, so this effect runs once when the screen enters
+        // composition and not again on recomposition.
+        Effects.launchedEffect(Boolean.TRUE, new SignUpStorageRefresh(signUpStorageViewModel, null), composerImpl);
+        composerImpl.startReplaceGroup(-992213294);
+        MutableValue resendState;
+        // The resend result is observed only while a resend is pending; once the flag is cleared
+        // the observer leaves composition.
+        if ((Boolean) resendRequested.getValue()) {
+            K_2 resendResult = viewModel.getResendResult();
+            SignUpStorageSuccessHandler successHandler = new SignUpStorageSuccessHandler(signUpStorageViewModel,
+                    resendState = resendRequested);
+            composerImpl.startReplaceGroup(-992212987);
+            boolean changed = composerImpl.changed(resendState);
+            Object failureHandler = composerImpl.rememberedValue();
+            // The failure handler is rebuilt only when the state it captures changes, so
+            // recompositions keep the same handler instance.
+            if (changed || failureHandler == empty) {
+                failureHandler = new LoadingResetFailureHandler(resendState);
+                composerImpl.updateRememberedValue(failureHandler);
+            }
+            Func1 onFailure = (Func1) failureHandler;
+            composerImpl.end(false);
+            ResultScreen.observeResult(resendResult, false, false, false, false, successHandler, onFailure, null, null,
+                    null, null, null, composerImpl, 8, 0, 3998);
+        } else {
+            resendState = resendRequested;
+        }
+        // Reading the verify flag inside its own group keeps the group keys stable whether or not
+        // the resend branch ran.
+        if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, -992212897, verifyRequested)) {
+            K_2 verifyResult = viewModel.getVerifyResult();
+            NavigateToBusinessDetailsHandler navigateHandler = new NavigateToBusinessDetailsHandler(navController,
+                    verifyRequested);
+            composerImpl.startReplaceGroup(-992212561);
+            // Both captured states are checked with a non-short-circuit OR so each change check is
+            // recorded with the composer every pass.
+            boolean changed = composerImpl.changed(codeErrorState) | composerImpl.changed(verifyRequested);
+            Object failureHandler = composerImpl.rememberedValue();
+            if (changed || failureHandler == empty) {
+                failureHandler = new IncorrectCodeFailureHandler(codeErrorState, verifyRequested);
+                composerImpl.updateRememberedValue(failureHandler);
+            }
+            Func1 onFailure = (Func1) failureHandler;
+            composerImpl.end(false);
+            ResultScreen.observeResult(verifyResult, false, false, false, false, navigateHandler, onFailure, null,
+                    null, null, null, null, composerImpl, 8, 0, 3998);
+        }
+        // Closes the group opened before the resend branch; it must come after both conditional
+        // observers.
+        composerImpl.end(false);
+        composerImpl.startReplaceGroup(-992212391);
+        // Countdown text: regular grey prefix, highlighted seconds, grey suffix
+        StyledTextBuilder builder = new StyledTextBuilder();
+        long prefixSize = TextUnits.sp(14);
+        FontFamilyValue prefixFamily = Fonts.familyOf(DividerComposable.font(2131296260));
+        long prefixColor = ComposeResources.colorResource(2131099788, composerImpl);
+        int prefixStyle = builder.pushStyle(new SpanStyleValue(prefixColor, prefixSize, null, null, null, prefixFamily,
+                null, 0L, null, null, null, 0L, null, null, 65500));
+        try {
+            builder.append("You can request a new code after ");
+        } finally {
+            builder.pop(prefixStyle);
+        }
+        long secondsSize = TextUnits.sp(14);
+        FontFamilyValue secondsFamily = Fonts.familyOf(DividerComposable.font(2131296257));
+        long secondsColor = ComposeResources.colorResource(2131099687, composerImpl);
+        int secondsStyle = builder.pushStyle(new SpanStyleValue(secondsColor, secondsSize, null, null, null,
+                secondsFamily, null, 0L, null, null, null, 0L, null, null, 65500));
+        try {
+            // A null countdown value is shown as 30 until the stored seconds arrive.
+            Integer value = (Integer) secondsState.getValue();
+            builder.append(String.valueOf(value != null ? value.intValue() : 30));
+        } finally {
+            builder.pop(secondsStyle);
+        }
+        long suffixSize = TextUnits.sp(14);
+        FontFamilyValue suffixFamily = Fonts.familyOf(DividerComposable.font(2131296260));
+        long suffixColor = ComposeResources.colorResource(2131099788, composerImpl);
+        int suffixStyle = builder.pushStyle(new SpanStyleValue(suffixColor, suffixSize, null, null, null, suffixFamily,
+                null, 0L, null, null, null, 0L, null, null, 65500));
+        try {
+            builder.append(" seconds");
+        } catch (Throwable e1) {
+            builder.pop(suffixStyle);
+            throw e1;
+        }
+        StyledText countdownText = D0_2.v(builder, suffixStyle, composerImpl, false);
+        EmptyModifier modifier = EmptyModifier.INSTANCE;
+        ModifierChain fillModifier = I0_2.f(modifier, 1.0F);
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
+                androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
+        int keyHash = composerImpl.compoundKeyHash;
+        LocalValues localValues = composerImpl.currentLocalMap();
+        ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
+        UiNode.COMPANION.getClass();
+        Func0 constructor = UiNodeCompanion.CONSTRUCTOR;
+        // Column nodes can only be inserted by a node applier; any other applier stops composition
+        // here.
+        if (!(composerImpl.applier instanceof NodeApplier)) {
+            ComposeErrors.invalidApplier();
+            throw null;
+        }
+        composerImpl.startNode();
+        // On first composition the node is created; on later passes the existing node is reused
+        // and only changed properties are updated.
+        if (composerImpl.inserting) {
+            composerImpl.createNode(constructor);
+        } else {
+            composerImpl.useNode();
+        }
+        NodeUpdater.set(composerImpl, columnPolicy, UiNodeCompanion.SET_MEASURE_POLICY);
+        NodeUpdater.set(composerImpl, localValues, UiNodeCompanion.SET_LOCALS);
+        NodeSetter setKeyHash = UiNodeCompanion.SET_KEY_HASH;
+        // The key hash is written only on insert or when it differs from the remembered one, which
+        // avoids a redundant node update.
+        if (composerImpl.inserting || !Checks.areEqual(composerImpl.rememberedValue(), keyHash)) {
+            KeyHashes.update(keyHash, composerImpl, keyHash, setKeyHash);
+        }
+        NodeUpdater.set(composerImpl, materialized, UiNodeCompanion.SET_MODIFIER);
+        ScreenScaffoldHelper.header(androidx.compose.foundation.layout.c_2.v(modifier, 16, 0.0F, 2), true,
+                new RouteLambda(navController, 27), new SignUpAuthLambda(coroutineScope, authRepository, 6),
+                composerImpl, 54, 0);
+        DividerComposable.container(null, ComposableLambdas.remember(471904717,
+                new MaterialsActionsLambda(emailState, codeState, codeErrorState, countdownText, secondsState,
+                        viewModel, resendState, verifyRequested, 3),
+                composerImpl), composerImpl, 48, 1);
+        // Ends the node opened by startNode; the auth observer that follows runs outside the
+        // column.
+        composerImpl.end(true);
+        ContextUtils.observe(authRepository, new SignUpAuthLambda(coroutineScope, authRepository, 7), composerImpl, 0);
+        RestartScope restartScope = composerImpl.endRestartGroup();
+        // A null restart scope means nothing read here can trigger recomposition, so no restart
+        // block is registered.
+        if (restartScope != null) {
+            // The restart block receives the resolved view model, so a recomposition reuses it
+            // rather than creating a new one.
+            restartScope.updateBlock = new ScreenContentLambda(navController, scaffoldState, signUpStorageViewModel,
+                    viewModel, changedFlags, defaultFlags, 3);
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.signup;
+
+import app.marble.ui2.ResultUtils;
+
+import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
+
+import continuation.Resumable;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.SuspendMarkers;
+
+import coroutines.LaunchScope;
+
+import function_types.Func2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Coroutine body that starts the storage view model's countdown timer; the name aside, nothing is
+ * cleared here.
+ */
+public final class SignUpStorageClearContinuation extends SuspendLambda2 implements Func2 {
+    public final SignUpStorageViewModel $storageViewModel;
+
+    public SignUpStorageClearContinuation(SignUpStorageViewModel signUpStorageViewModel, Resumable continuation) {
+        super(2, continuation);
+        this.$storageViewModel = signUpStorageViewModel;
+    }
+
+    @Override
+    public final Resumable create(Object obj, Resumable continuation) {
+        return new SignUpStorageClearContinuation(this.$storageViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        // A fresh instance runs to completion straight away, since startTimer is called without
+        // suspending.
+        SignUpStorageClearContinuation lambda = (SignUpStorageClearContinuation) create((LaunchScope) obj,
+                (Resumable) continuation);
+        Unit2 unit = Unit2.INSTANCE;
+        lambda.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        // A failure result passed in is rethrown before any work is done.
+        ResultUtils.throwOnFailure(obj);
+        this.$storageViewModel.startTimer();
+        return Unit2.INSTANCE;
+    }
+}

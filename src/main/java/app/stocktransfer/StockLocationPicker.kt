@@ -1,0 +1,30 @@
+package app.stocktransfer
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import app.screen.LocationSelector
+import app.screen.NoOpDispatcher
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
+
+@Composable
+internal fun LazyItemScope.StockLocationPicker(
+    trucks: MutableState<List<DtoTruckItem>>,
+    selectedTruck: State<Any?>,
+    model: TransferKitsFromStockStorageViewModel,
+) {
+    // Locations come straight from the trucks state, and the dispatcher does nothing.
+    LocationSelector(
+        header = "Choose location to transfer",
+        hint = "Choose location",
+        dispatcher = NoOpDispatcher,
+        locations = (trucks.value),
+        // The current selection is looked up again in the list by id.
+        selectedLocation = trucks.value.firstOrNull { it.id == (selectedTruck.value as DtoTruckItem?)?.id },
+        modifier = Modifier,
+        onSelect = StockTransferCallback(model, 0),
+    )
+}

@@ -1,0 +1,34 @@
+package app.storage.ui;
+
+import compose.DisposableEffectResult;
+
+/**
+ * Removes the lifecycle observer when the composition that added it is disposed.
+ */
+public final class LifecycleObserverDisposable implements DisposableEffectResult {
+   public final int eventType;
+   public final androidx.lifecycle.t_2 lifecycle;
+   public final androidx.lifecycle.A_2 observer;
+
+   public LifecycleObserverDisposable(androidx.lifecycle.t_2 lifecycle, androidx.lifecycle.A_2 observer, int eventType) {
+      this.eventType = eventType;
+      this.lifecycle = lifecycle;
+      this.observer = observer;
+   }
+
+   @Override
+   public final void dispose() {
+      int type = this.eventType;
+      androidx.lifecycle.A_2 observer = this.observer;
+      androidx.lifecycle.t_2 lifecycle = this.lifecycle;
+      // Both branches remove the same observer, so the result does not depend on eventType.
+      switch (type) {
+         case 0:
+            lifecycle.d(observer);
+            break;
+         default:
+            lifecycle.d(observer);
+      }
+
+   }
+}

@@ -1,0 +1,486 @@
+package app.telvilix
+
+import Ag.A_2
+import E0.p0_2
+import E0.w1_2
+import M0.b_2
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.lifecycle.ViewModel
+import app.history.AnimatedVisibilityContent
+import app.model.item.AuthRepository
+import availability.AvailabilityItemContent
+import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.domain.viewmodel.TelviLixViewModel
+import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
+import app.dashboard.ComposeSectionLambda
+import app.consumable.ui2.FormItemContent
+import app.ui.compose2.j_2
+import kotlin.jvm.internal.Lambda
+import app.ui.dialog.ListItemContent
+import materialstorage.StorageItemContent
+import app.model.storage.NavigationController
+import app.newproject.storage.BarcodeScreenLambda
+import app.newproject.storage.EmptyStateHeader
+import app.newproject.storage.StorageTextFieldLambda
+import app.label.OnboardingFormItems
+import login.OrderSummaryRows
+import app.customfields.PickListItemContent
+import app.purchaseorder.ContentSectionRenderer
+import app.purchaseorder.PurchaseOrderLambdaCacheD
+import app.purchaseorder.ShipToSectionRenderer
+import app.purchaseorder.SupplierSelectorItem
+import app.ui.reconcile.NullItemContent
+import app.ui.reconcile.ReconcileContent
+import reconcile.ReconcileStorageItem
+import reconcileheader.ReconcileHeaderContent
+import app.ui3.StorageRouteLambda
+import app.defaults.ScreenContentLambda
+import app.debug.ui.PurchaseOrderFormContent
+import app.debug.ui.ScreenSectionRenderer
+import app.ui.compose.SwitchableComposeLambda
+
+/**
+ * LazyColumn content shared by the storage screens; [onStore] selects which
+ * screen's items are emitted.
+ */
+class StorageListContent : Lambda<Unit>, (LazyListScope) -> Unit {
+    /**
+     * Tag set only by the constructor used: 0 material storage edit, 1 new project, 2 purchase
+     * order edit, 3 reconcile. invoke() switches on it, and every cast in a branch assumes the
+     * field types that the matching constructor stored.
+     */
+    @JvmField val onStore: Int
+    @JvmField val uiState: w1_2<*>
+    @JvmField val onClear: p0_2<*>
+    @JvmField val onShow: w1_2<*>
+    @JvmField val onAssign: ViewModel
+    @JvmField val onAmend: w1_2<*>
+    @JvmField val onCheck: p0_2<*>
+    @JvmField val onEmpty: w1_2<*>
+    /**
+     * The fields typed Any, and some typed w1_2 or p0_2, hold different types per constructor. For
+     * example, onFetch is a NavigationController for tags 0 and 3, an A_2 for tag 2 and a p0_2 for
+     * tag 1. A cast that does not match the tag throws ClassCastException.
+     */
+    @JvmField val onError: Any
+    @JvmField val onHide: Any
+    @JvmField val onAmount: w1_2<*>
+    @JvmField val onFetch: Any
+    @JvmField val onCombine: Any
+    @JvmField val onToggle: w1_2<*>
+    @JvmField val onHandle: Any
+    @JvmField val onChange: Any
+    @JvmField val onNavigate: Any
+    @JvmField val onResult: p0_2<*>
+
+    /**
+     * Reconcile constructor (tag 3). invoke() handles it in the else branch, so any tag other than
+     * 0, 1 or 2 gets reconcile content. super(1) is the Lambda arity: invoke takes a single
+     * LazyListScope.
+     */
+    constructor(
+        uiState: w1_2<*>,
+        onClear: p0_2<*>,
+        onShow: w1_2<*>,
+        onAssign: PurchaseOrderReconcileStorageViewModel,
+        onAmend: w1_2<*>,
+        onCheck: p0_2<*>,
+        onEmpty: w1_2<*>,
+        onError: A_2,
+        onHide: AuthRepository,
+        onAmount: w1_2<*>,
+        onFetch: NavigationController,
+        onCombine: t1.d_2,
+        onToggle: w1_2<*>,
+        onHandle: t1.d_2,
+        onChange: PurchaseOrderReconcileViewModel,
+        onNavigate: String,
+        onResult: p0_2<*>
+    ) : super(1) {
+        this.onStore = 3
+        this.uiState = uiState
+        this.onClear = onClear
+        this.onShow = onShow
+        this.onAssign = onAssign
+        this.onAmend = onAmend
+        this.onCheck = onCheck
+        this.onEmpty = onEmpty
+        this.onError = onError
+        this.onHide = onHide
+        this.onAmount = onAmount
+        this.onFetch = onFetch
+        this.onCombine = onCombine
+        this.onToggle = onToggle
+        this.onHandle = onHandle
+        this.onChange = onChange
+        this.onNavigate = onNavigate
+        this.onResult = onResult
+    }
+
+    /**
+     * Purchase order edit constructor (tag 2). The parameter order differs from the field order
+     * and from the other constructors, so call sites must follow this list.
+     */
+    constructor(
+        uiState: w1_2<*>,
+        onClear: p0_2<*>,
+        onAssign: EditPurchaseOrderStorageViewModel,
+        onShow: w1_2<*>,
+        onFetch: A_2,
+        onCombine: AuthRepository,
+        onAmend: w1_2<*>,
+        onCheck: p0_2<*>,
+        onEmpty: w1_2<*>,
+        onResult: p0_2<*>,
+        onAmount: w1_2<*>,
+        onHandle: p0_2<*>,
+        onToggle: w1_2<*>,
+        onNavigate: p0_2<*>,
+        onError: w1_2<*>,
+        onChange: AuthRepository,
+        onHide: w1_2<*>
+    ) : super(1) {
+        this.onStore = 2
+        this.uiState = uiState
+        this.onClear = onClear
+        this.onAssign = onAssign
+        this.onShow = onShow
+        this.onFetch = onFetch
+        this.onCombine = onCombine
+        this.onAmend = onAmend
+        this.onCheck = onCheck
+        this.onEmpty = onEmpty
+        this.onResult = onResult
+        this.onAmount = onAmount
+        this.onHandle = onHandle
+        this.onToggle = onToggle
+        this.onNavigate = onNavigate
+        this.onError = onError
+        this.onChange = onChange
+        this.onHide = onHide
+    }
+
+    /**
+     * Material storage edit constructor (tag 0). onNavigate carries the material id String and
+     * onChange the TelviLixViewModel.
+     */
+    constructor(
+        onAssign: EditMaterialStorageViewModel,
+        onFetch: NavigationController,
+        uiState: w1_2<*>,
+        onNavigate: String,
+        onShow: w1_2<*>,
+        onAmend: w1_2<*>,
+        onChange: TelviLixViewModel,
+        onEmpty: w1_2<*>,
+        onAmount: w1_2<*>,
+        onClear: p0_2<*>,
+        onToggle: w1_2<*>,
+        onError: w1_2<*>,
+        onCheck: p0_2<*>,
+        onHide: w1_2<*>,
+        onResult: p0_2<*>,
+        onCombine: w1_2<*>,
+        onHandle: w1_2<*>
+    ) : super(1) {
+        this.onStore = 0
+        this.onAssign = onAssign
+        this.onFetch = onFetch
+        this.uiState = uiState
+        this.onNavigate = onNavigate
+        this.onShow = onShow
+        this.onAmend = onAmend
+        this.onChange = onChange
+        this.onEmpty = onEmpty
+        this.onAmount = onAmount
+        this.onClear = onClear
+        this.onToggle = onToggle
+        this.onError = onError
+        this.onCheck = onCheck
+        this.onHide = onHide
+        this.onResult = onResult
+        this.onCombine = onCombine
+        this.onHandle = onHandle
+    }
+
+    /**
+     * Each call appends to the scope, so the call order below is the on-screen order. Conditions
+     * read state values at the moment invoke runs, so which optional items appear depends on those
+     * values then.
+     */
+    override fun invoke(scope: LazyListScope) {
+        when (onStore) {
+            0 -> {
+                val model = onAssign as EditMaterialStorageViewModel
+                val navController = onFetch as NavigationController
+                val materialId = onNavigate as String
+                val headerContent = StorageItemContent(model, navController, uiState, materialId, onShow, 21)
+                g4.d_2.k(scope, null, b_2(headerContent, true, -1526658951), 3)
+
+                val availabilityModel = onChange as TelviLixViewModel
+                val availabilityContent = ScreenSectionRenderer(onAmend, uiState, availabilityModel, 23)
+                g4.d_2.k(scope, null, b_2(availabilityContent, true, 1745174946), 3)
+
+                // A null uiState value skips the serialized section. The sections before and after
+                // it are always emitted.
+                val value = uiState.value as DtoMaterialSearchV2Item?
+                if (value != null) {
+                    val expanded: DtoMaterialExpanded? = value.material
+                    // isSerialized is nullable, and null counts as not serialized.
+                    if (expanded != null && expanded.isSerialized == true) {
+                        val serializedContent =
+                            StorageItemContent(onEmpty, onAmount, availabilityModel, onClear, onAmend, 22)
+                        g4.d_2.k(scope, null, b_2(serializedContent, true, -1970723330), 3)
+                    }
+                }
+
+                val toggleContent = ReconcileEffectTwo(onToggle, availabilityModel, 1)
+                g4.d_2.k(scope, null, b_2(toggleContent, true, 1929183297), 3)
+
+                val locationContent = StorageItemContent(
+                    onError as w1_2<*>,
+                    onCheck,
+                    availabilityModel,
+                    onHide as w1_2<*>,
+                    onResult,
+                    23
+                )
+                g4.d_2.k(scope, null, b_2(locationContent, true, 2113191648), 3)
+
+                val itemContent = AvailabilityItemContent(7, availabilityModel)
+                g4.d_2.k(scope, null, b_2(itemContent, true, -1997767297), 3)
+
+                val switchContent = SwitchableComposeLambda(
+                    onCombine as w1_2<*>,
+                    onHandle as w1_2<*>,
+                    availabilityModel,
+                    navController,
+                    20
+                )
+                g4.d_2.k(scope, null, b_2(switchContent, true, -1813758946), 3)
+            }
+
+            1 -> {
+                g4.d_2.k(scope, null, EmptyStateHeader.headerItem, 3)
+                val textFieldContent = StorageTextFieldLambda(uiState, onClear, onCheck, 0)
+                g4.d_2.k(scope, null, b_2(textFieldContent, true, 381372043), 3)
+                g4.d_2.k(scope, null, EmptyStateHeader.subheaderItem, 3)
+
+                val model = onAssign as NewProjectStorageViewModel
+                // The selected-storage section appears only when selectedStorage.d() is non-null.
+                // The forms, pick lists and barcode item below are emitted either way.
+                if (model.selectedStorage.d() != null) {
+                    val visibilityContent = AnimatedVisibilityContent(
+                        onResult,
+                        model,
+                        onFetch as p0_2<*>,
+                        onAmend as p0_2<*>,
+                        onEmpty as p0_2<*>,
+                        onAmount as p0_2<*>,
+                        onToggle as p0_2<*>,
+                        10
+                    )
+                    g4.d_2.k(scope, null, b_2(visibilityContent, true, -2102830361), 3)
+                }
+
+                val formContent = PurchaseOrderFormContent(onError as p0_2<*>, onHide as p0_2<*>, 20)
+                g4.d_2.k(scope, null, b_2(formContent, true, 1368464329), 3)
+
+                val firstPickList = PickListItemContent(onFetch as p0_2<*>, 18)
+                g4.d_2.k(scope, null, b_2(firstPickList, true, -285473176), 3)
+
+                val secondPickList = PickListItemContent(onAmend as p0_2<*>, 19)
+                g4.d_2.k(scope, null, b_2(secondPickList, true, -1939410681), 3)
+
+                val thirdPickList = PickListItemContent(onEmpty as p0_2<*>, 20)
+                g4.d_2.k(scope, null, b_2(thirdPickList, true, 701619110), 3)
+
+                val secondFormContent = PurchaseOrderFormContent(onAmount as p0_2<*>, onCombine as p0_2<*>, 21)
+                g4.d_2.k(scope, null, b_2(secondFormContent, true, -952318395), 3)
+
+                val barcodeContent = BarcodeScreenLambda(onHandle as p0_2<*>, onNavigate as p0_2<*>, onShow)
+                g4.d_2.k(scope, null, b_2(barcodeContent, true, 1688711396), 3)
+
+                val thirdFormContent = PurchaseOrderFormContent(onToggle as p0_2<*>, onChange as p0_2<*>, 22)
+                g4.d_2.k(scope, null, b_2(thirdFormContent, true, 34773891), 3)
+            }
+
+            2 -> {
+                g4.d_2.k(scope, null, PurchaseOrderLambdaCacheD.headerItem, 3)
+
+                val model = onAssign as EditPurchaseOrderStorageViewModel
+                val supplierContent = SupplierSelectorItem(onClear, uiState, model)
+                g4.d_2.k(scope, null, b_2(supplierContent, true, 2040444617), 3)
+
+                val coroutineScope = onFetch as A_2
+                val repository = onCombine as AuthRepository
+                val sectionContent = ComposeSectionLambda(onShow, model, coroutineScope, repository, 5)
+                g4.d_2.k(scope, null, b_2(sectionContent, true, 2072004234), 3)
+
+                val firstSection = ContentSectionRenderer(onAmend, onCheck, model, 0)
+                g4.d_2.k(scope, null, b_2(firstSection, true, 2103563851), 3)
+
+                val secondSection = ContentSectionRenderer(onEmpty, onResult, model, 1)
+                g4.d_2.k(scope, null, b_2(secondSection, true, 2135123468), 3)
+
+                val thirdSection = ContentSectionRenderer(onCheck, onAmount, model)
+                g4.d_2.k(scope, null, b_2(thirdSection, true, -2128284211), 3)
+
+                val toggleState = onHandle as p0_2<*>
+                val formItems = OnboardingFormItems(toggleState, 6)
+                g4.d_2.k(scope, null, b_2(formItems, true, -2096724594), 3)
+
+                // toggleState's value must be a non-null Boolean. true emits the ship-to section
+                // and false emits the form content instead, so exactly one of the two appears.
+                if (toggleState.value as Boolean) {
+                    val shipToContent = ShipToSectionRenderer(onNavigate as p0_2<*>, onToggle, model)
+                    g4.d_2.k(scope, null, b_2(shipToContent, true, -538601491), 3)
+                } else {
+                    val formContent = FormItemContent(
+                        onError as w1_2<*>,
+                        coroutineScope,
+                        onChange as AuthRepository,
+                        4
+                    )
+                    g4.d_2.k(scope, null, b_2(formContent, true, -167962890), 3)
+                }
+
+                val screenContent = ScreenContentLambda(onHide as w1_2<*>, 28, model)
+                g4.d_2.k(scope, null, b_2(screenContent, true, -2065164977), 3)
+            }
+
+            else -> {
+                val firstHeader = ReconcileHeaderContent(uiState, 20)
+                g4.d_2.k(scope, null, b_2(firstHeader, true, -921539731), 3)
+                g4.d_2.k(scope, null, ReconcileContent.topDivider, 3)
+
+                val secondHeader = ReconcileHeaderContent(uiState, 21)
+                g4.d_2.k(scope, null, b_2(secondHeader, true, 2125762357), 3)
+                g4.d_2.k(scope, null, ReconcileContent.middleDivider, 3)
+
+                // onClear's value also gates the visibility content at the end of this branch.
+                // When it is true, both that content and this storage item are left out.
+                if (!(onClear.value as Boolean)) {
+                    val model = onAssign as PurchaseOrderReconcileStorageViewModel
+                    val coroutineScope = onError as A_2
+                    val repository = onHide as AuthRepository
+                    val storageItem = ReconcileStorageItem(
+                        onShow,
+                        model,
+                        onAmend,
+                        onCheck,
+                        onEmpty,
+                        coroutineScope,
+                        repository
+                    )
+                    g4.d_2.k(scope, null, b_2(storageItem, true, -295772046), 3)
+                }
+
+                // Shared empty fallback. The first list never reassigns it, so it stays empty
+                // until onToggle supplies a value for the second batch.
+                var list: List<*> = emptyList<Any?>()
+                // A null onAmount value yields zero rows rather than an error.
+                val firstList = (onAmount.value as List<*>?) ?: list
+
+                val model = onAssign as PurchaseOrderReconcileStorageViewModel
+                val navController = onFetch as NavigationController
+                val firstContentType = NullItemContent.PRIMARY
+                // The count and the content-type source come from the same list instance, so they
+                // agree on the number of rows.
+                val firstSize = firstList.size
+                val firstTypes = ItemContentType(firstList, 24, firstContentType)
+                val routeContent = StorageRouteLambda(firstList, onShow, onAmend, model, navController, 18)
+                val firstItems = b_2(routeContent, true, -632812321)
+                // Both lists are emitted through the scope's items(count, key, contentType, content)
+                val listScope = scope as j_2
+                listScope.e(firstSize, null, firstTypes, firstItems)
+
+                val firstSummary = OrderSummaryRows(onCombine as t1.d_2, 2)
+                g4.d_2.k(scope, null, b_2(firstSummary, true, -2067117709), 3)
+
+                // If onToggle's value is null, list is still the empty fallback and the second
+                // batch has zero rows. For example, 4 items in onAmount and null in onToggle give
+                // 4 + 0 rows between the headers and the summaries.
+                val secondValue = onToggle.value as List<*>?
+                if (secondValue != null) {
+                    list = secondValue
+                }
+                val secondContentType = NullItemContent.SECONDARY
+                val secondSize = list.size
+                val secondTypes = ItemContentType(list, 25, secondContentType)
+                val listContent = ListItemContent(list, 25)
+                listScope.e(secondSize, null, secondTypes, b_2(listContent, true, -632812321))
+                // The divider and the second summary follow the second batch even when it is
+                // empty.
+                g4.d_2.k(scope, null, ReconcileContent.listDivider, 3)
+
+                val secondSummary = OrderSummaryRows(onHandle as t1.d_2, 3)
+                g4.d_2.k(scope, null, b_2(secondSummary, true, -1965030479), 3)
+
+                if (!(onClear.value as Boolean)) {
+                    val reconcileModel = onChange as PurchaseOrderReconcileViewModel
+                    val orderId = onNavigate as String
+                    val visibilityContent = AnimatedVisibilityContent(
+                        13,
+                        onResult,
+                        onShow,
+                        onAmend,
+                        onEmpty,
+                        onAmount,
+                        reconcileModel,
+                        orderId
+                    )
+                    g4.d_2.k(scope, null, b_2(visibilityContent, true, 2142042587), 3)
+                }
+            }
+        }
+    }
+
+    /**
+     * New project constructor (tag 1). Nearly every slot holds a p0_2, and branch 1 casts them
+     * back to p0_2. onShow is the only extra w1_2 and goes to BarcodeScreenLambda.
+     */
+    constructor(
+        onAssign: NewProjectStorageViewModel,
+        uiState: w1_2<*>,
+        onClear: p0_2<*>,
+        onCheck: p0_2<*>,
+        onResult: p0_2<*>,
+        onFetch: p0_2<*>,
+        onAmend: p0_2<*>,
+        onEmpty: p0_2<*>,
+        onAmount: p0_2<*>,
+        onToggle: p0_2<*>,
+        onError: p0_2<*>,
+        onHide: p0_2<*>,
+        onCombine: p0_2<*>,
+        onShow: w1_2<*>,
+        onHandle: p0_2<*>,
+        onNavigate: p0_2<*>,
+        onChange: p0_2<*>
+    ) : super(1) {
+        this.onStore = 1
+        this.onAssign = onAssign
+        this.uiState = uiState
+        this.onClear = onClear
+        this.onCheck = onCheck
+        this.onResult = onResult
+        this.onFetch = onFetch
+        this.onAmend = onAmend
+        this.onEmpty = onEmpty
+        this.onAmount = onAmount
+        this.onToggle = onToggle
+        this.onError = onError
+        this.onHide = onHide
+        this.onCombine = onCombine
+        this.onShow = onShow
+        this.onHandle = onHandle
+        this.onNavigate = onNavigate
+        this.onChange = onChange
+    }
+}

@@ -1,0 +1,14 @@
+package app.toolinfo
+
+import app.chip.o2_2
+
+/**
+ * Shows the confirmation snackbar after a tool unit is deleted.
+ */
+internal class DeleteToolUnitCoroutine(
+    private val snackbarHost: o2_2,
+) {
+    suspend fun invoke() {
+        snackbarHost.b.b("Tool unit successfully deleted")
+    }
+}

@@ -1,0 +1,16 @@
+package app.toolinfo
+
+import E0.p0_2
+import com.altemex.marble.data.result.Result
+
+/**
+ * Failure callback that only clears the loading flag; any non-Failure throws.
+ */
+internal class ResetLoadingOnFailure2(
+    private val isLoading: p0_2<Boolean>,
+) : (Result<*>) -> Unit {
+    override fun invoke(r: Result<*>) {
+        r as Result.Failure
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,66 @@
+package app.toolinfo
+
+import D4.H_2
+import D4.g_2
+import D4.h_2
+import E0.o_2
+import R0.p_2
+import Re.G_2
+import androidx.compose.foundation.layout.I0_2
+import components.ButtonKt
+import o0.i_2
+
+/**
+ * Slot content for SubcomposeAsyncImage: slots 0 and 1 show the loading
+ * indicator, any other slot shows the "unit placeholder" image.
+ */
+internal class SubcomposeImageSlots(private val slotIndex: Int) : (H_2, Any, o_2, Int) -> Unit {
+    override fun invoke(scope: H_2, state: Any, composer: o_2, changed: Int) {
+        when (slotIndex) {
+            // The state is cast to the type its slot receives; a mismatched slot index throws
+            // ClassCastException.
+            0, 1 -> invoke(scope, state as h_2, composer)
+            else -> invoke(scope, state as g_2, composer)
+        }
+    }
+
+    operator fun invoke(scope: H_2, request: g_2, composer: o_2) {
+        // Image with a clip of radius 4 and size 48; the trailing numbers are Compose change and
+        // default flags.
+        androidx.compose.foundation.a_2.c(
+            G_2.I(2131231257, composer, 6),
+            "unit placeholder",
+            I0_2.q(
+                androidx.compose.ui.draw.g_2.b(p_2.X, i_2.b(4)),
+                48,
+            ),
+            null,
+            null,
+            0.0F,
+            null,
+            composer,
+            56,
+            120,
+        )
+    }
+
+    operator fun invoke(scope: H_2, state: h_2, composer: o_2) {
+        ButtonKt.LoadingIndicator(
+            null,
+            0.0F,
+            0L,
+            composer,
+            0,
+            7,
+        )
+    }
+
+    /**
+     * Shared stateless instances, so composition reuses the same lambda objects.
+     */
+    companion object {
+        val loadingSlot = SubcomposeImageSlots(0)
+        val errorSlot = SubcomposeImageSlots(1)
+        val placeholderSlot = SubcomposeImageSlots(2)
+    }
+}

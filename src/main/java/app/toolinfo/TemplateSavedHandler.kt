@@ -1,0 +1,27 @@
+package app.toolinfo
+
+import Ag.Y_2
+import E0.p0_2
+import S3.t_2
+import com.altemex.marble.data.result.Result
+import app.marble.ui2.z4_2
+import app.chip.o2_2
+
+/**
+ * Success callback: announces the update, clears the saving flag, then runs onSaved.
+ */
+internal class TemplateSavedHandler(
+    private val snackbarHost: o2_2,
+    private val isSaving: p0_2<Boolean>,
+    private val onSaved: t_2,
+) : (Result<*>) -> Unit {
+    override fun invoke(r: Result<*>) {
+        r as Result.Success
+        z4_2.t(Y_2.X, null, null, {
+            TemplateUpdatedCoroutine(snackbarHost).invoke()
+        }, 3)
+        // Cleared before onSaved so that callback sees saving as finished.
+        isSaving.value = false
+        onSaved.r()
+    }
+}

@@ -1,0 +1,41 @@
+package app.toolinfo
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
+import com.altemex.marble.data.modeldto.response.TagsItem
+import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel
+import app.screen.MaterialTagsComposables
+import app.material.ui.ComposeStates
+
+class ToolDetailsItem(
+    val index: Int, val tagsState: State<*>,
+    val model: EditToolTemplateViewModel
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+    /**
+     * Index 0 renders the description field; any other index renders the tag editor.
+     */
+    override fun invoke(itemScope: LazyItemScope, composer: Composer, changed: Int) {
+        when (index) {
+            0 -> {
+                ComposeStates.TextInputField(
+                    value = (tagsState.value ?: "") as String,
+                    handler = TextChangeHandler(model, 2),
+                    label = "Tool description",
+                    placeholder = "Add tool description"
+                )
+            }
+
+            else -> {
+                MaterialTagsComposables.tagsInput(
+                    addItemButtonText = "Add up to 10 tags",
+
+                    checkType = false,
+                    list = (tagsState.value ?: emptyList<TagsItem>()) as List<TagsItem>,
+                    onTagClick = TagSelectionCallback(0, tagsState, model),
+                    onItemRemove = TagSelectionCallback(1, tagsState, model)
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,310 @@
+package app.toolinfo;
+
+import compose.CompositionLocalMap;
+import compose.ComposerEmpty;
+import compose.ComposerHolder;
+import compose.ComposerImpl;
+import compose.ComposeNodeApplier;
+import compose.ComposeUtils;
+import compose.Composer;
+import compose.EqualityPolicy;
+import compose.MutableState2;
+import compose.RestartScope;
+
+import app.activity.CallbackMemoizer;
+import app.ui.compose.ComposeUpdater;
+import app.defaults.ArgumentChecks;
+import app.seltevo.ui.StorageScreenActions;
+import app.factory.ViewModelFactory;
+import app.chip.ScaffoldState;
+import app.fleet.ui.ViewModelFactories;
+import app.lambda2.ComposeNodeCompanion;
+import app.lambda2.ComposeNodeSetter;
+import app.lambda2.ComposeNodeSetters;
+import app.marble.ui2.ComposableCache;
+import app.marble.ui2.ComposeComponents;
+import app.marble.ui2.FloatRanges;
+import app.material.ui.ComposeErrors;
+import app.material.ui.ComposeModifiers;
+import app.material.ui.ComposeStates;
+import app.material.ui.ScreenBody;
+import app.material.ui3.MaterialScreens;
+import app.model.item.AuthRepository;
+import app.model.storage.NavigationController;
+import app.screen.ResultScreen;
+import app.signup.ScreenContentLambda;
+import app.belmeria.LaunchActionLambda;
+import app.ui.modifier.AvailabilityStatus;
+
+import coroutines.CoroutineScope;
+
+import function_types.Function0;
+import function_types.Function1;
+import function_types.Function2;
+
+import kit_data.EmptyList;
+
+import layout_values.AlignmentCompanion;
+import layout_values.Modifier;
+import layout_values.ModifierCompanion;
+
+import androidx.compose.foundation.layout.LayoutWeightElement;
+
+import com.altemex.marble.domain.viewmodel.ToolInfoAddUnitViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
+
+import java.util.List;
+
+import composable.ComposableLambdas;
+import extras.CreationExtras;
+import extras.EmptyCreationExtras;
+import groups.GroupHelpers;
+import helpers.ComposeHelpers;
+import locals.AuthRepositoryLocals;
+import scaffold.ContentScaffold;
+import state.StateFactory;
+import viewmodelcompose.StoreOwnerLocals;
+
+/**
+ * Composable screen for adding a unit to a tool's storage info; it collects view-model flows as
+ * state, wires result handlers to the scaffold, and lays out a weighted column body plus a
+ * scaffold with the barcode list.
+ */
+public abstract class ToolInfoAddUnitScreen {
+    /**
+     * Bit 8 of defaults marks addUnitViewModelArg as omitted, in which case a view model is
+     * resolved from the current ViewModelStoreOwner instead.
+     */
+    public static final void Content(final NavigationController navController,
+                                     final ScaffoldState scaffoldState,
+                                     final ToolInfoStorageViewModel toolInfoStorageViewModel,
+                                     ToolInfoAddUnitViewModel addUnitViewModelArg,
+                                     Composer composer,
+                                     final int changed,
+                                     final int defaults) {
+        ArgumentChecks.checkNotNull("navController", navController);
+        ArgumentChecks.checkNotNull("scaffoldState", scaffoldState);
+        ArgumentChecks.checkNotNull("toolInfoStorageViewModel", toolInfoStorageViewModel);
+        ComposerImpl composer2 = (ComposerImpl) composer;
+        composer2.startRestartGroup(-925033113);
+        final ToolInfoAddUnitViewModel addUnitViewModel;
+        int dirty;
+        // Default path: the argument is ignored and the view model comes from the store owner, so
+        // repeated recompositions get the same instance.
+        if ((defaults & 8) != 0) {
+            composer2.startReplaceableGroup(1890788296);
+            androidx.lifecycle.v0_2 viewModelStoreOwner = StoreOwnerLocals.getCurrent(composer2);
+            if (viewModelStoreOwner == null) {
+                // Without a store owner there is nowhere to scope the view model, so composition
+                // fails here rather than creating an unowned instance.
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            } else {
+                ViewModelFactory viewModelFactory = ViewModelFactories.createViewModelFactory(viewModelStoreOwner, composer2);
+                composer2.startReplaceableGroup(1729797275);
+                // Owners that supply default creation extras pass them to the factory; any other
+                // owner gets empty extras.
+                CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.o0_2 viewModel = ComposeErrors.viewModel(ToolInfoAddUnitViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer2);
+                // Two ends close the two replaceable groups opened above, innermost first;
+                // dropping one unbalances the group stack.
+                composer2.end(false);
+                composer2.end(false);
+                addUnitViewModel = (ToolInfoAddUnitViewModel) viewModel;
+                // Clearing these bits of changed (mask -7169) drops the caller's change flags for
+                // the defaulted view-model parameter, since the argument was not used.
+                dirty = changed & -7169;
+            }
+        } else {
+            addUnitViewModel = addUnitViewModelArg;
+            dirty = changed;
+        }
+
+        AuthRepository authRepository = AuthRepositoryLocals.currentAuthRepository(composer2);
+        Object rememberedScope = composer2.rememberedValue();
+        Object empty = ComposerEmpty.EMPTY;
+        // The coroutine scope holder is remembered on first composition only, so launched work
+        // survives recompositions.
+        final CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.getCoroutineContext(composer2), composer2) : rememberedScope)).coroutineScope;
+        MutableState2 mutableState = ComposeStates.collectAsState(toolInfoStorageViewModel.m(), "", composer2, 56);
+        MutableState2 mutableState1 = ComposeStates.collectAsState(toolInfoStorageViewModel.o(), "", composer2, 56);
+        MutableState2 mutableState2 = ComposeStates.collectAsState(toolInfoStorageViewModel.p(), AvailabilityStatus.AVAILABLE, composer2, 56);
+        MutableState2 mutableState3 = ComposeStates.collectAsState(toolInfoStorageViewModel.j(), null, composer2, 56);
+        MutableState2 mutableState4 = ComposeStates.collectAsState(toolInfoStorageViewModel.q(), null, composer2, 56);
+        MutableState2 mutableState5 = ComposeStates.collectAsState(toolInfoStorageViewModel.i(), "", composer2, 56);
+        MutableState2 mutableState6 = ComposeStates.collectAsState(toolInfoStorageViewModel.n(), "", composer2, 56);
+        MutableState2 mutableState7 = ComposeStates.collectAsState(toolInfoStorageViewModel.r(), "", composer2, 56);
+        MutableState2 mutableState8 = ComposeStates.collectAsState(toolInfoStorageViewModel.l(), null, composer2, 56);
+        MutableState2 mutableState9 = ComposeStates.collectAsState(toolInfoStorageViewModel.c(), "", composer2, 56);
+        MutableState2 mutableState10 = ComposeStates.collectAsState(toolInfoStorageViewModel.e(), "", composer2, 56);
+        MutableState2 mutableState11 = ComposeStates.collectAsState(toolInfoStorageViewModel.g(), "", composer2, 56);
+        MutableState2 mutableState12 = ComposeStates.collectAsState(toolInfoStorageViewModel.f(), "", composer2, 56);
+        EmptyList emptyList = EmptyList.INSTANCE;
+        MutableState2 mutableState13 = ComposeStates.collectAsState(toolInfoStorageViewModel.d(), emptyList, composer2, 56);
+        MutableState2 mutableState14 = ComposeStates.collectAsState(toolInfoStorageViewModel.k(), emptyList, composer2, 56);
+        // These states take no keys (empty array), so each keeps its initial value across
+        // recompositions.
+        MutableState2 mutableState15 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.N0, composer2, 3080, 6);
+        MutableState2 mutableState16 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.P0, composer2, 3080, 6);
+        MutableState2 mutableState17 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.Q0, composer2, 3080, 6);
+        MutableState2 mutableState18 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.L0, composer2, 3080, 6);
+        MutableState2 mutableState19 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.M0, composer2, 3080, 6);
+        MutableState2 mutableState20 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.R0, composer2, 3080, 6);
+        MutableState2 mutableState21 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.K0, composer2, 3080, 6);
+        MutableState2 mutableState22 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.O0, composer2, 3080, 6);
+        MutableState2 mutableState23 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.S0, composer2, 3080, 6);
+        // Three nullable states hold the latest payloads written by the three result setters
+        // below; they start as null until a result arrives.
+        composer2.startReplaceGroup(110949289);
+        Object rememberedValue2 = composer2.rememberedValue();
+        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        if (rememberedValue2 == empty) {
+            rememberedValue2 = StateFactory.createState(null, policy);
+            composer2.updateRememberedValue(rememberedValue2);
+        }
+        final MutableState2 mutableState24 = (MutableState2) rememberedValue2;
+        Object rememberedValue3 = GroupHelpers.nextRememberedValue(composer2, false, 110949378);
+        if (rememberedValue3 == empty) {
+            rememberedValue3 = StateFactory.createState(null, policy);
+            composer2.updateRememberedValue(rememberedValue3);
+        }
+        final MutableState2 mutableState25 = (MutableState2) rememberedValue3;
+        Object rememberedValue4 = GroupHelpers.nextRememberedValue(composer2, false, 110949467);
+        if (rememberedValue4 == empty) {
+            rememberedValue4 = StateFactory.createState(null, policy);
+            composer2.updateRememberedValue(rememberedValue4);
+        }
+        final MutableState2 mutableState26 = (MutableState2) rememberedValue4;
+        composer2.end(false);
+        MutableState2 mutableState27 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.J0, composer2, 3080, 6);
+        MutableState2 mutableState28 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.T0, composer2, 3080, 6);
+        AvailabilityStatus availabilityStatus = (AvailabilityStatus) mutableState2.getValue();
+        List list = (List) mutableState14.getValue();
+        composer2.startReplaceGroup(110949724);
+        // The status effect restarts whenever any of its three state objects changes identity, or
+        // on first composition.
+        boolean effectKeysChanged = composer2.changed(mutableState2) | composer2.changed(mutableState14) | composer2.changed(mutableState17);
+        Object rememberedValue5 = composer2.rememberedValue();
+        if (effectKeysChanged || rememberedValue5 == empty) {
+            rememberedValue5 = new StatusListEffect(mutableState2, mutableState14, mutableState17, null);
+            composer2.updateRememberedValue(rememberedValue5);
+        }
+        composer2.end(false);
+        // Keyed on availability status and barcode list, so the effect relaunches when either
+        // value changes.
+        ComposeUtils.launchedEffect(availabilityStatus, list, (Function2) rememberedValue5, composer2);
+        // A constant key launches this effect once per entry into composition, not on every
+        // recomposition.
+        ComposeUtils.launchedEffectSingleKey(Boolean.TRUE, new AddUnitStartEffect(addUnitViewModel, null), composer2);
+        composer2.startReplaceGroup(110950317);
+        Object rememberedValue6 = composer2.rememberedValue();
+        if (rememberedValue6 == empty) {
+            rememberedValue6 = new UnitResultSetter(mutableState24);
+            composer2.updateRememberedValue(rememberedValue6);
+        }
+        composer2.end(false);
+        // Passes the scaffoldState bits of the caller's flags on to the result handlers
+        int scaffoldChanged = dirty << 21 & 0xe000000;
+        int resultChanged = 0x1b0008 | scaffoldChanged;
+        // Each of the three result watchers shares the same flags, differing only in the flow
+        // watched, the setter and the handler.
+        ResultScreen.showResultContent(addUnitViewModel.n(), false, false, false, false, (Function1) rememberedValue6, FailureHandler2.X, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
+        composer2.startReplaceGroup(110950534);
+        Object rememberedValue7 = composer2.rememberedValue();
+        if (rememberedValue7 == empty) {
+            rememberedValue7 = new ListResultSetter(mutableState25);
+            composer2.updateRememberedValue(rememberedValue7);
+        }
+        composer2.end(false);
+        ResultScreen.showResultContent(addUnitViewModel.m(), false, false, false, false, (Function1) rememberedValue7, ListSuccessHandler.X, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
+        composer2.startReplaceGroup(110950774);
+        Object rememberedValue8 = composer2.rememberedValue();
+        if (rememberedValue8 == empty) {
+            rememberedValue8 = new ErrorResultSetter(mutableState26);
+            composer2.updateRememberedValue(rememberedValue8);
+        }
+        composer2.end(false);
+        ResultScreen.showResultContent(addUnitViewModel.l(), false, false, false, false, (Function1) rememberedValue8, FailureNotifier.X, null, scaffoldState, null, null, null, composer2, resultChanged, 0, 3742);
+        composer2.startReplaceGroup(110950855);
+        // The save result is only observed while this flag is true; the success navigator and
+        // error handler both receive the flag state.
+        if ((Boolean) mutableState28.getValue()) {
+            SaveSuccessNavigator successNavigator = new SaveSuccessNavigator(scaffoldState, mutableState28, navController);
+            composer2.startReplaceGroup(110951366);
+            // The handler is rebuilt when scaffoldState is known or found to have changed, per the
+            // caller's flag bits, or when the flag state object changes.
+            boolean errorKeysChanged = ((changed & 0x70 ^ 0x30) > 32 && composer2.changed(scaffoldState) || (changed & 0x30) == 32) | composer2.changed(mutableState28);
+            Object rememberedValue9 = composer2.rememberedValue();
+            if (errorKeysChanged || rememberedValue9 == empty) {
+                rememberedValue9 = new SaveErrorHandler(scaffoldState, mutableState28);
+                composer2.updateRememberedValue(rememberedValue9);
+            }
+            composer2.end(false);
+            ResultScreen.showResultContent(addUnitViewModel.j(), false, false, false, false, successNavigator, (Function1) rememberedValue9, null, scaffoldState, null, null, null, composer2, scaffoldChanged | 8, 0, 3742);
+        }
+
+        composer2.end(false);
+        final ModifierCompanion modifier = ModifierCompanion.INSTANCE;
+        final androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.Start, composer2, 0);
+        // Key hash and composition locals are captured before the node is emitted so the node
+        // carries the values of this position.
+        final int compositeKeyHash = composer2.compoundKeyHash;
+        final CompositionLocalMap compositionLocals = composer2.currentCompositionLocalMap();
+        Modifier materializedModifier = ComposeModifiers.applyModifierGroup(composer2, modifier);
+        ComposeNodeCompanion.Companion.getClass();
+        Function0 constructor = ComposeNodeSetters.constructor;
+        // This layout only works with the node applier; any other applier ends in invalidApplier.
+        if (composer2.applier instanceof ComposeNodeApplier) {
+            composer2.startReusableNode();
+            // A new node is created on first insertion; on recomposition the existing node is
+            // reused.
+            if (composer2.inserting) {
+                composer2.createNode(constructor);
+            } else {
+                composer2.useNode();
+            }
+            MaterialScreens.updateState(composer2, columnMeasurePolicy, ComposeNodeSetters.setMeasurePolicy);
+            MaterialScreens.updateState(composer2, compositionLocals, ComposeNodeSetters.setResolvedCompositionLocals);
+            ComposeNodeSetter keyHashSetter = ComposeNodeSetters.setCompositeKeyHash;
+            // The key hash is written only on insertion or when it differs from the stored one, to
+            // avoid needless node updates.
+            if (composer2.inserting || !ArgumentChecks.areEqual(composer2.rememberedValue(), compositeKeyHash)) {
+                ComposeUpdater.updateCompositeKeyHash(compositeKeyHash, composer2, compositeKeyHash, keyHashSetter);
+            }
+            MaterialScreens.updateState(composer2, materializedModifier, ComposeNodeSetters.setModifier);
+            float weight = 1.0f;
+            // Weight must be positive; 1.0 always passes, so the throw only matters if the
+            // constant is changed.
+            if (!(weight > 0.0)) {
+                throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", weight, "; must be greater than zero").toString());
+            }
+            // The body fills the remaining space with weight 1, clamped to Float.MAX_VALUE.
+            ScreenBody.Content(new LayoutWeightElement(true, FloatRanges.coerceAtMost(weight, Float.MAX_VALUE)), ComposableLambdas.composableLambda(-275612966, new PrintLabelContent(mutableState, toolInfoStorageViewModel, mutableState15, mutableState1, mutableState16, mutableState2, mutableState17, mutableState3, mutableState24, mutableState18, mutableState8, mutableState19, mutableState26, mutableState9, mutableState10, mutableState11, mutableState12, mutableState27, navController, mutableState13, mutableState14, coroutineScope, authRepository, mutableState4, mutableState25, mutableState20, mutableState5, mutableState21, mutableState6, mutableState22, mutableState7, mutableState23, addUnitViewModel, mutableState28), composer2), composer2, 48, 0);
+            // The add-barcode dialog is shown only while mutableState27 holds true.
+            if ((Boolean) ComposeHelpers.readAfterGroup(composer2, true, 110980199, mutableState27)) {
+                StorageScreenActions belmeRiaActions = new StorageScreenActions(toolInfoStorageViewModel, mutableState13, mutableState27, 7);
+                composer2.startReplaceGroup(110980557);
+                boolean dialogStateChanged = composer2.changed(mutableState27);
+                Object rememberedValue10 = composer2.rememberedValue();
+                // The dismiss callback is rebuilt only when the dialog state object changes.
+                Function0 dismissDialog = (Function0) (dialogStateChanged || rememberedValue10 == empty ? CallbackMemoizer.memoize(mutableState27, 24, composer2) : rememberedValue10);
+                composer2.end(false);
+                ComposeComponents.showAddBarcodeDialog(0, composer2, dismissDialog, belmeRiaActions);
+            }
+
+            composer2.end(false);
+            List barcodeList = (List) mutableState14.getValue();
+            // A null barcode list is shown as empty.
+            ContentScaffold.Scaffold(authRepository, barcodeList == null ? emptyList : barcodeList, new JobItemListUpdater(toolInfoStorageViewModel, mutableState14, 1), new JobItemListUpdater(toolInfoStorageViewModel, mutableState14, 2), null, new LaunchActionLambda(coroutineScope, authRepository, 13), composer2, 64, 16);
+            RestartScope scopeUpdate = composer2.endRestartGroup();
+            if (scopeUpdate != null) {
+                // On recomposition the whole screen re-runs with the original arguments and flags,
+                // so a defaulted view model is resolved again from its owner.
+                scopeUpdate.block = new ScreenContentLambda(navController, scaffoldState, toolInfoStorageViewModel, addUnitViewModel, changed, defaults, 24);
+            }
+            return;
+        }
+
+        ComposeErrors.invalidApplier();
+        throw null;
+    }
+}

@@ -1,0 +1,17 @@
+package app.toolinfo;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+/**
+ * Holds one composable lambda built at class load with a fixed key.
+ */
+public abstract class ToolInfoLambdaHolder2 {
+    public static final ComposableLambda ComposableLambda3;
+
+    static {
+        InfoSectionItems items = InfoSectionItems.A0;
+        Object lambdaDefaults = ComposableLambdas.INSTANCE;
+        ComposableLambda3 = new ComposableLambda(items, false, 1170139656);
+    }
+}

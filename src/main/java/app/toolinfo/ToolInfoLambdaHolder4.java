@@ -1,0 +1,17 @@
+package app.toolinfo;
+
+import composable.ComposableLambda;
+import composable.ComposableLambdas;
+
+/**
+ * Holds one composable lambda built at class load with a fixed key.
+ */
+public abstract class ToolInfoLambdaHolder4 {
+    public static final ComposableLambda ComposableLambda19;
+
+    static {
+        SubcomposeImageSlots slots = SubcomposeImageSlots.A0;
+        Object lambdaDefaults = ComposableLambdas.INSTANCE;
+        ComposableLambda19 = new ComposableLambda(slots, false, 1263526357);
+    }
+}

@@ -1,0 +1,54 @@
+package app.toolinfo;
+
+import com.altemex.marble.domain.viewmodel.ToolInfoAddUnitViewModel;
+
+import coroutines.TaskScope;
+
+import kotlin_base.Unit2;
+
+import continuation.ContinuationHandle;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.SuspendState;
+
+import function_types.TwoArgFunction;
+
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body that reloads the add-unit screen's reference lists from the view model.
+ */
+public final class ToolInfoRefresh extends SuspendLambda2 implements TwoArgFunction {
+    public final ToolInfoAddUnitViewModel viewModel;
+
+    public ToolInfoRefresh(ToolInfoAddUnitViewModel toolInfoAddUnitViewModel, ContinuationHandle continuation) {
+        super(2 ,continuation);
+       this.viewModel = toolInfoAddUnitViewModel;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new ToolInfoRefresh(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToolInfoRefresh) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+
+        // Rethrows if the coroutine resumed with a failure, so a failed start loads nothing.
+        ResultUtils.throwOnFailure(obj);
+        ToolInfoAddUnitViewModel model = this.viewModel;
+        // The three loads are independent calls made in order; how they complete depends on the
+        // view model.
+        model.loadUsers();
+        model.loadSuppliers();
+        model.loadAllLocations();
+        return Unit2.INSTANCE;
+    }
+}

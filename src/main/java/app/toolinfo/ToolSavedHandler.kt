@@ -1,0 +1,29 @@
+package app.toolinfo
+
+import Ag.Y_2
+import E0.p0_2
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.ToolInfoViewModel
+import app.marble.ui2.z4_2
+import app.chip.o2_2
+
+/**
+ * Success callback: announces the deletion, reloads the tool and clears the loading flag.
+ */
+internal class ToolSavedHandler(
+    private val toolInfoViewModel: ToolInfoViewModel,
+    private val toolName: String?,
+    private val snackbarHost: o2_2,
+    private val isLoading: p0_2<Boolean>,
+) : (Result<*>) -> Unit {
+    override fun invoke(r: Result<*>) {
+        r as Result.Success
+        // The snackbar runs in its own coroutine so this callback does not suspend.
+        z4_2.t(Y_2.X, null, null, {
+            DeleteToolUnitCoroutine(snackbarHost).invoke()
+        }, 3)
+        // A null tool name is sent as an empty string.
+        toolInfoViewModel.getToolById(toolName ?: "")
+        isLoading.value = false
+    }
+}

@@ -1,0 +1,65 @@
+package app.toolinfo;
+
+import compose.MutableState2;
+import compose.ReadableState;
+
+import app.ui.modifier.AvailabilityStatus;
+
+import coroutines.TaskScope;
+
+import kotlin_base.Unit2;
+
+import continuation.ContinuationHandle;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.SuspendState;
+
+import function_types.TwoArgFunction;
+
+import app.marble.ui2.ResultUtils;
+
+import java.util.List;
+
+/**
+ * Validates that a tool marked Available has no assigned jobs and publishes the error text.
+ */
+public final class ToolStatusCheck extends SuspendLambda2 implements TwoArgFunction {
+    public final ReadableState statusState;
+    public final ReadableState assignedJobs;
+    public final MutableState2 errorMessage;
+
+    public ToolStatusCheck(ReadableState statusState, ReadableState assignedJobs, MutableState2 errorMessage, ContinuationHandle continuation) {
+        super(2, continuation);
+      this.statusState = statusState;
+      this.assignedJobs = assignedJobs;
+      this.errorMessage = errorMessage;
+    }
+
+    @Override
+    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+        return new ToolStatusCheck(this.statusState, this.assignedJobs, this.errorMessage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToolStatusCheck) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+
+        ResultUtils.throwOnFailure(obj);
+        List jobs;
+        // Null or empty job lists count as no assigned jobs, so Available passes.
+        if (this.statusState.getValue() == AvailabilityStatus.AVAILABLE && (jobs = (List) this.assignedJobs.getValue()) != null && !jobs.isEmpty()) {
+            this.errorMessage.setValue("The tool can't have status 'Available' if it has assigned jobs");
+        } else {
+            // The empty string means no error, so the message clears as soon as the state becomes
+            // valid.
+            this.errorMessage.setValue("");
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,258 @@
+package app.toolinfo;
+
+import E0.A0_2;
+import E0.H0_2;
+import E0.z1_2;
+
+import android.content.Context;
+
+import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.foundation.layout.I0_2;
+import androidx.compose.foundation.layout.LayoutWeightElement;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+
+import app.activity.CallbackMemoizer;
+import app.screen.ResetFlagAction;
+import app.fleet.ui.MaterialRequestRowKt;
+import app.material.ui.DividerComposableKt;
+import app.material.ui.LocationStatisticsContent;
+import app.screen.BoxContent;
+import app.screen.BoxRefresh;
+import app.screen.CameraPermissionHandler;
+import app.screen.ResultScreen;
+import app.signup.ScreenActionLambda;
+import app.signup.ScreenRestartLambda;
+import app.signup.ScreenSectionLambda;
+
+import com.altemex.marble.data.modeldto.response.DtoToolItem;
+import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
+import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
+
+import app.defaults.F2_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import app.marble.ui2.V5_2;
+import app.marble.ui2.e7_2;
+
+import app.material.ui3.T4_2;
+
+import app.chip.o2_2;
+
+/**
+ * Screen for editing a tool template: text fields, photos taken with the camera or picked, and
+ * delete, upload and save flows.
+ */
+public abstract class ToolTemplateEditScreenKt {
+    public static final void ToolTemplateEditScreen(final S3.t_2 navController, final o2_2 scaffoldState, final ToolInfoStorageViewModel toolInfoStorageViewModel, EditToolTemplateViewModel editToolTemplateViewModel, E0.o_2 composer, final int i, final int i2) {
+        F2_2.z("navController", navController);
+        F2_2.z("scaffoldState", scaffoldState);
+        F2_2.z("toolInfoStorageViewModel", toolInfoStorageViewModel);
+        E0.s_2 composerImpl = (E0.s_2) composer;
+        composerImpl.c0(-2078987242);
+        int changed;
+        EditToolTemplateViewModel viewModel;
+        // Bit 8 of i2 marks the view model argument as defaulted, so one is resolved from the
+        // owner instead.
+        if ((i2 & 8) != 0) {
+            // No view model passed in: resolve one from the current ViewModelStoreOwner
+            composerImpl.b0(1890788296);
+            androidx.lifecycle.v0_2 owner = N2.b_2.a(composerImpl);
+            if (owner == null) {
+                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
+            }
+            te.f_2 koinScope = Le.x_2.n(owner, composerImpl);
+            composerImpl.b0(1729797275);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.o0_2 created = Re.j_2.c0(EditToolTemplateViewModel.class, owner, koinScope, extras, composerImpl);
+            composerImpl.q(false);
+            composerImpl.q(false);
+            viewModel = (EditToolTemplateViewModel) created;
+            // Clearing these bits of i drops the caller's change flags for the view model slot,
+            // because the instance now comes from the owner rather than the caller.
+            changed = i & ~0x1c00;
+        } else {
+            viewModel = editToolTemplateViewModel;
+            changed = i;
+        }
+        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        E0.p0_2 toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
+        Object P = composerImpl.P();
+        e7_2 empty = E0.n_2.X;
+        ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
+        Qe.a_2.y(composerImpl);
+        E0.p0_2 name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
+        E0.p0_2 manufacturer = Re.d_2.y(viewModel.getManufacturer(), "", composerImpl, 56);
+        E0.p0_2 description = Re.d_2.y(viewModel.getDescription(), "", composerImpl, 56);
+        androidx.lifecycle.K_2 tagsData = viewModel.getTags();
+        Ye.x_2 emptyList = Ye.x_2.X;
+        E0.p0_2 tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
+        E0.p0_2 contentState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initContentState, composerImpl, 3080, 6);
+        E0.p0_2 secondaryContentState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSecondaryContentState, composerImpl, 3080, 6);
+        E0.p0_2 permissionState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPermissionState, composerImpl, 3080, 6);
+        E0.p0_2 pendingPhoto = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
+        composerImpl.a0(1139867516);
+        Object P2 = composerImpl.P();
+        z1_2 equalityPolicy = z1_2.a;
+        if (P2 == empty) {
+            P2 = p4.G_2.D(null, equalityPolicy);
+            composerImpl.k0(P2);
+        }
+        E0.p0_2 selectedPhoto = (E0.p0_2) P2;
+        Object newPhoto = D.g_2.t(composerImpl, false, 1139867602);
+        // Seeded once: the view model's photos followed by the tool's pre-signed photo URLs, with
+        // an empty list when there is no tool item or no URLs. Later changes come through the
+        // photo effect below.
+        if (newPhoto == empty) {
+            DtoToolItem dtoToolItem = (DtoToolItem) toolItem.getValue();
+            List list;
+            if (dtoToolItem == null || (list = dtoToolItem.getPreSignedPhotoUrlsWithFileNames()) == null) {
+                list = emptyList;
+            }
+            Collection collection = (Collection) list;
+            newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getPhotos().getValue(), collection)), equalityPolicy);
+            composerImpl.k0(newPhoto);
+        }
+        E0.p0_2 photos = (E0.p0_2) newPhoto;
+        composerImpl.q(false);
+        E0.p0_2 showDeleteImageDialog = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteImageDialog, composerImpl, 3080, 6);
+        E0.p0_2 savingTemplate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSavingTemplate, composerImpl, 3080, 6);
+        E0.p0_2 cameraState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initCameraState, composerImpl, 3080, 6);
+        E0.p0_2 showPhotoSourcePicker = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowPhotoSourcePicker, composerImpl, 3080, 6);
+        E0.p0_2 photoProcessing = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPhotoProcessing, composerImpl, 3080, 6);
+        E0.p0_2 deletingImage = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingImage, composerImpl, 3080, 6);
+        E0.p0_2 uploadingPhotos = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initUploadingPhotos, composerImpl, 3080, 6);
+        // Launchers must be registered during composition. The camera launcher sends its result to
+        // the permissions launcher it is given, so that one is created first.
+        d.l_2 forResult = cd.a_2.D(new g.h_2(), new ResetFlagAction(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
+        d.l_2 forPermissions = cd.a_2.D(new g.d_2(2), new androidx.compose.foundation.layout.u_2(viewModel, scaffoldState, context, pendingPhoto, permissionState, photoProcessing, 21), composerImpl, 8);
+        d.l_2 takePhotoLauncher = cd.a_2.D(new g.d_2(1), new CameraPermissionHandler(context, forPermissions, pendingPhoto, cameraState, 10), composerImpl, 8);
+        // Restarts whenever the tool item changes, so the form is loaded again from the latest
+        // item.
+        E0.t_2.f((DtoToolItem) toolItem.getValue(), new ToolItemLoadedLambda(toolItem, viewModel, null), composerImpl);
+        // Keyed on both the photo list and the tool item, so a change to either rebuilds the shown
+        // photos.
+        E0.t_2.e(viewModel.getPhotos().getValue(), (DtoToolItem) toolItem.getValue(), new ToolPhotosLoadedHandler(viewModel, toolItem, photos, null), composerImpl);
+        composerImpl.a0(1139870379);
+        // Each result stream is observed only while its flag is set. The failure callbacks clear
+        // the flag, which stops the screen handling a stale result.
+        if ((Boolean) deletingImage.getValue()) {
+            androidx.lifecycle.K_2 deleteImageResult = viewModel.getDeleteImageResult();
+            ImageDeletedHandler imageDeleted = new ImageDeletedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
+            composerImpl.a0(1139871019);
+            boolean f11 = composerImpl.f(deletingImage);
+            Object P3 = composerImpl.P();
+            if (f11 || P3 == empty) {
+                P3 = new ResetSavingOnFailure(deletingImage);
+                composerImpl.k0(P3);
+            }
+            kf.k_2 resetOnFailure = (kf.k_2) P3;
+            composerImpl.q(false);
+            ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, imageDeleted, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
+        }
+        if ((Boolean) A.d_2.w(composerImpl, false, 1139871101, savingTemplate)) {
+            androidx.lifecycle.K_2 saveResult = viewModel.getSaveResult();
+            TemplateSavedHandler templateSaved = new TemplateSavedHandler(scaffoldState, savingTemplate, navController);
+            composerImpl.a0(1139871629);
+            boolean f12 = composerImpl.f(savingTemplate);
+            Object P4 = composerImpl.P();
+            if (f12 || P4 == empty) {
+                P4 = new ResetSavingOnFailure2(savingTemplate);
+                composerImpl.k0(P4);
+            }
+            kf.k_2 saved = (kf.k_2) P4;
+            composerImpl.q(false);
+            ResultScreen.ShowResultContent(saveResult, false, false, false, false, templateSaved, saved, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
+        }
+        // A finished upload goes to TemplateSubmitHandler, which also receives savingTemplate and
+        // the form fields, so the save result is only observed after the upload has completed.
+        if ((Boolean) A.d_2.w(composerImpl, false, 1139871706, uploadingPhotos)) {
+            androidx.lifecycle.K_2 uploadResult = viewModel.getUploadResult();
+            TemplateSubmitHandler templateSubmitHandler = new TemplateSubmitHandler(viewModel, uploadingPhotos, savingTemplate, toolItem, description, name, manufacturer, tags);
+            composerImpl.a0(1139872553);
+            boolean f13 = composerImpl.f(uploadingPhotos);
+            Object P5 = composerImpl.P();
+            if (f13 || P5 == empty) {
+                P5 = new ResetFlagOnFailure(uploadingPhotos);
+                composerImpl.k0(P5);
+            }
+            kf.k_2 resetUploading = (kf.k_2) P5;
+            composerImpl.q(false);
+            ResultScreen.ShowResultContent(uploadResult, false, false, false, false, templateSubmitHandler, resetUploading, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
+        }
+        composerImpl.q(false);
+        FillElement filledModifier = I0_2.c;
+        androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
+        int compositeKeyHash = composerImpl.P;
+        A0_2 localMap = composerImpl.m();
+        R0.s_2 modifier = Re.A_2.t(composerImpl, filledModifier);
+        m1.l_2.u0.getClass();
+        kf.a_2 constructor = m1.k_2.b;
+        // Layout nodes can only be emitted into the expected applier type; any other applier ends
+        // composition here.
+        if (!(composerImpl.a instanceof E0.f_2)) {
+            Re.j_2.T();
+            throw null;
+        }
+        composerImpl.e0();
+        // While inserting, the column node is created; otherwise the existing node is reused and
+        // its properties are updated below.
+        if (composerImpl.O) {
+            composerImpl.l(constructor);
+        } else {
+            composerImpl.n0();
+        }
+        T4_2.w(composerImpl, columnPolicy, m1.k_2.g);
+        T4_2.w(composerImpl, localMap, m1.k_2.f);
+        m1.i_2 setCompositeKeyHash = m1.k_2.j;
+        // The composite key hash is written only on insert or when the stored value differs, which
+        // avoids needless writes.
+        if (composerImpl.O || !F2_2.q(composerImpl.P(), compositeKeyHash)) {
+            app.ui.compose.Q_2.y(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+        }
+        T4_2.w(composerImpl, modifier, m1.k_2.d);
+        // Weight must be positive; with the constant 1.0 this check always passes.
+        if (!(1.0F > 0.0)) {
+            String message = app.ui.compose.Q_2.r("invalid weight ", 1.0F, "; must be greater than zero");
+            throw new IllegalArgumentException(message.toString());
+        }
+        DividerComposableKt.Container(I0_2.c(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), 1.0F), M0.c_2.d(263910851, new ScreenSectionLambda(showPhotoSourcePicker, photos, viewModel, showDeleteImageDialog, toolItem, selectedPhoto, name, contentState, manufacturer, secondaryContentState, description, tags, savingTemplate, uploadingPhotos), composerImpl), composerImpl, 48, 0);
+        // The picker offers the camera path, which goes through the permission launcher, and the
+        // picking path through forResult. Both receive the flag so they can close the picker.
+        if ((Boolean) A.d_2.w(composerImpl, true, 1139888728, showPhotoSourcePicker)) {
+            BoxContent boxContent = new BoxContent(context, takePhotoLauncher, forPermissions, showPhotoSourcePicker, pendingPhoto, 10);
+            BoxRefresh boxRefresh = new BoxRefresh(forResult, showPhotoSourcePicker, 10);
+            composerImpl.a0(1139889648);
+            boolean f14 = composerImpl.f(showPhotoSourcePicker);
+            Object P6 = composerImpl.P();
+            if (f14 || P6 == empty) {
+                P6 = CallbackMemoizer.rememberCallback(showPhotoSourcePicker, 18, composerImpl);
+            }
+            kf.a_2 dismissPicker = (kf.a_2) P6;
+            composerImpl.q(false);
+            MaterialRequestRowKt.render(boxContent, boxRefresh, dismissPicker, composerImpl, 0);
+        }
+        composerImpl.q(false);
+        if ((Boolean) showDeleteImageDialog.getValue()) {
+            composerImpl.a0(1139889956);
+            boolean f15 = composerImpl.f(showDeleteImageDialog);
+            Object P7 = composerImpl.P();
+            kf.a_2 dismissDialog = (kf.a_2) (f15 || P7 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 19, composerImpl) : P7);
+            composerImpl.q(false);
+            ScreenActionLambda screenActionLambda = new ScreenActionLambda(viewModel, deletingImage, toolItem, selectedPhoto);
+            composerImpl.a0(1139890486);
+            boolean f16 = composerImpl.f(showDeleteImageDialog);
+            Object P8 = composerImpl.P();
+            kf.a_2 cancelDialog = (kf.a_2) (f16 || P8 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 20, composerImpl) : P8);
+            composerImpl.q(false);
+            // Dismissing and cancelling each get their own cached callback, both built from
+            // showDeleteImageDialog.
+            LocationStatisticsContent.ConfirmationDialog("This action deletes the uploaded image of the tool. Continue?", "Cancel", dismissDialog, "Delete", screenActionLambda, cancelDialog, composerImpl, 3126);
+        }
+        H0_2 updateScope = composerImpl.v();
+        if (updateScope != null) {
+            updateScope.d = new ScreenRestartLambda(navController, scaffoldState, toolInfoStorageViewModel, viewModel, i, i2, 23);
+        }
+    }
+}

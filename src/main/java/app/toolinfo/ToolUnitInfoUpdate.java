@@ -1,0 +1,47 @@
+package app.toolinfo;
+
+import com.altemex.marble.domain.viewmodel.ToolInfoUnitInformationViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that writes a unit's name and note to the view model.
+ */
+public final class ToolUnitInfoUpdate extends df.i_2 implements kf.n_2 {
+    public final ToolInfoUnitInformationViewModel viewModel;
+    public final String unitName;
+    public final String unitNote;
+
+    public ToolUnitInfoUpdate(ToolInfoUnitInformationViewModel viewModel, String str, String str2, bf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = viewModel;
+        this.unitName = str;
+        this.unitNote = str2;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        String str = unitName;
+        String str2 = unitNote;
+        return new ToolUnitInfoUpdate(viewModel, str, str2, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ToolUnitInfoUpdate) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        Q4_2.r(obj);
+        // A null name or note is sent as an empty string, so the view model never receives null.
+        String str = unitName;
+        if (str == null) {
+            str = "";
+        }
+        String str2 = unitNote;
+        this.viewModel.updateUnitInformation(str, str2 != null ? str2 : "");
+        return Xe.B_2.a;
+    }
+}

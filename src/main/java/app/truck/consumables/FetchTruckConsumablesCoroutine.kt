@@ -1,0 +1,9 @@
+package app.truck.consumables
+
+import app.model.item.AuthRepository
+
+/* Refreshes the repository data **/
+suspend fun fetchTruckConsumablesCoroutine(repository: AuthRepository) {
+    // Suspends until the repository refresh completes.
+    repository.refresh()
+}

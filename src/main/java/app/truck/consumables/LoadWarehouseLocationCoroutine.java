@@ -1,0 +1,41 @@
+package app.truck.consumables;
+
+import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel;
+
+import app.marble.ui2.Q4_2;
+
+/**
+ * Coroutine body that asks the view model to load all locations of type "WAREHOUSE".
+ */
+public final class LoadWarehouseLocationCoroutine extends df.i_2 implements kf.n_2 {
+    public final AddConsumablesToTruckViewModel viewModel;
+
+    public LoadWarehouseLocationCoroutine(AddConsumablesToTruckViewModel addConsumablesToTruckViewModel,
+            bf.e_2 continuation) {
+        super(2, continuation);
+        this.viewModel = addConsumablesToTruckViewModel;
+    }
+
+    @Override
+    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+        return new LoadWarehouseLocationCoroutine(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LoadWarehouseLocationCoroutine loadWarehouseLocationCoroutine = (LoadWarehouseLocationCoroutine) create(
+                (Ag.A_2) obj, (bf.e_2) obj2);
+        Xe.B_2 unit = Xe.B_2.a;
+        loadWarehouseLocationCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure passed in from the resumed continuation before any work starts.
+        Q4_2.r(obj);
+        this.viewModel.getAllLocations("WAREHOUSE");
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,10 @@
+package app.truck.consumables
+
+import app.model.item.AuthRepository
+
+/**
+ * Suspends until the repository fetch completes; failures propagate to the caller.
+ */
+suspend fun refreshStorage(repository: AuthRepository) {
+        repository.fetch()
+    }

@@ -1,0 +1,11 @@
+package app.truck.consumables
+
+import app.model.item.AuthRepository
+
+/**
+ * Refreshes the repository data
+ * */
+suspend fun syncConsumablesCoroutine(repository: AuthRepository) {
+    // Suspends until the repository refresh completes.
+    repository.refresh()
+}

@@ -1,0 +1,50 @@
+package app.truck.consumables;
+
+import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel;
+
+import coroutine_impl.SuspendLambda2;
+import continuation.Continuation;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+import coroutines.CoroutineScope;
+import kotlin_base.Unit2;
+
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body that asks the view model for all locations of type "TRUCK".
+ */
+public final class TruckSelectionAction extends SuspendLambda2 implements Function2 {
+    public final AddConsumablesToTruckViewModel viewModel;
+
+    public TruckSelectionAction(AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Continuation continuation) {
+        this.viewModel = addConsumablesToTruckViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TruckSelectionAction(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        TruckSelectionAction truckSelectionAction = (TruckSelectionAction) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
+        truckSelectionAction.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    /**
+     * Completes without suspending; the coroutine only triggers the load on the view model.
+     */
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The type string must match what getAllLocations expects, or no truck locations come
+        // back.
+        this.viewModel.getAllLocations("TRUCK");
+        return Unit2.INSTANCE;
+    }
+}

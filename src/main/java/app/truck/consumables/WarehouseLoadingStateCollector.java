@@ -1,0 +1,69 @@
+package app.truck.consumables;
+
+import app.defaults.NullChecks;
+
+import app.sync.LazyItemsProvider;
+import compose.MutableState2;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+import app.marble.ui2.ResultUtils;
+
+import app.pagingstate.PagingLoadState;
+import app.paging.ErrorState;
+import app.paging.LoadingState;
+import app.paging.NotLoadingState;
+import app.errors.UnexpectedBranchException;
+
+/**
+ * Mirrors the paging refresh state into a boolean loading flag.
+ */
+public final class WarehouseLoadingStateCollector extends SuspendLambda implements Function2 {
+    public final LazyItemsProvider $repository;
+    public final MutableState2 $warehouseLoadingState;
+
+    public WarehouseLoadingStateCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        this.$repository = lazyItemsProvider;
+        this.$warehouseLoadingState = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new WarehouseLoadingStateCollector(this.$repository, this.$warehouseLoadingState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((WarehouseLoadingStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Boolean bool;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // Reads the refresh state once per run; it does not keep observing.
+        PagingLoadState loadState = this.$repository.getLoadState().refresh;
+        // Finished and failed refreshes both map to false, so an error reads as not loading and
+        // the caller must surface the error elsewhere.
+        if (loadState instanceof NotLoadingState) {
+            bool = Boolean.FALSE;
+        } else if (NullChecks.areEqual(loadState, LoadingState.INSTANCE)) {
+            bool = Boolean.TRUE;
+        } else if (loadState instanceof ErrorState) {
+            bool = Boolean.FALSE;
+        } else {
+            // Any other refresh state is unexpected and fails loudly instead of leaving the flag
+            // stale.
+            throw new UnexpectedBranchException(0, 0);
+        }
+        this.$warehouseLoadingState.setValue(bool);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,37 @@
+package app.ui.compose4;
+
+import android.view.Choreographer;
+
+import app.context.Continuation;
+import app.jobs3.CoroutineScope;
+import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+import kotlin_base.Unit2;
+
+/**
+ * Returns Choreographer.getInstance(), which gives the instance for the calling thread, so that
+ * thread needs a Looper.
+ */
+public final class ChoreographerProvider extends SuspendLambda2 implements Function2 {
+@Override
+public final Object invoke(Object obj, Object obj2) {
+    // Each invoke builds a fresh instance through create before running it.
+    return ((ChoreographerProvider) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+}
+
+@Override
+public final Continuation create(Object obj, Continuation completion) {
+    return new ChoreographerProvider(2, completion);
+}
+
+@Override
+public final Object invokeSuspend(Object obj) {
+    ResultUtils.throwOnFailure(obj);
+    return Choreographer.getInstance();
+}
+
+public ChoreographerProvider(int i, Continuation continuation) {
+    super(i, continuation);
+}
+}

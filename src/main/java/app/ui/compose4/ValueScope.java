@@ -1,0 +1,9 @@
+package app.ui.compose4;
+
+import app.jobs3.CoroutineScope;
+
+/**
+ * Mutable state that also carries a coroutine context, as in CombinedValue.
+ */
+public abstract interface ValueScope extends MutableState2, CoroutineScope {
+}

@@ -1,0 +1,40 @@
+package app.ui.handlers
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.sp
+import com.altemex.marble.R
+import components.StyledText
+import app.ui.compose2.c_2
+
+object EmptyStateItem {
+    /**
+     * Composable extension on c_2, so it can only be invoked inside a c_2 receiver scope.
+     * Secondary text colour at 14sp with 20sp line height.
+     */
+    val replenishMaterials: @Composable c_2.() -> Unit = {
+        StyledText(
+            "You can replenish materials in a particular location.",
+            TextStyle(
+                color = colorResource(R.color.secondary_text_color),
+                fontSize = 14.sp,
+                lineHeight = 20.sp
+            )
+        )
+    }
+    /**
+     * Same colour as the hint above but larger, 16sp on a 24sp line height, both keeping a 1.5
+     * ratio.
+     */
+    val uploadRequest: @Composable c_2.() -> Unit = {
+        StyledText(
+            "Please upload files to create a request",
+            TextStyle(
+                color = colorResource(R.color.secondary_text_color),
+                fontSize = 16.sp,
+                lineHeight = 24.sp
+            )
+        )
+    }
+}

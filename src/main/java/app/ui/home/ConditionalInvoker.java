@@ -1,0 +1,40 @@
+package app.ui.home;
+
+/**
+ * Runs the confirm callback only when both flags are true at the moment the coroutine executes.
+ */
+public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
+    public final kf.a_2 onConfirm;
+    public final E0.p0_2 flagA;
+    public final E0.p0_2 flagB;
+
+    public ConditionalInvoker(kf.a_2 onConfirm, E0.p0_2 flagA, E0.p0_2 flagB, bf.e_2 completion) {
+        this.onConfirm = onConfirm;
+        this.flagA = flagA;
+        this.flagB = flagB;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new ConditionalInvoker(onConfirm, flagA, flagB, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((ConditionalInvoker) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(value);
+
+        // Flags are read once; later changes do not retrigger this run.
+        if (((Boolean) this.flagA.getValue()).booleanValue() && ((Boolean) this.flagB.getValue()).booleanValue()) {
+            this.onConfirm.invoke();
+        }
+
+        return Xe.B_2.a;
+    }
+}

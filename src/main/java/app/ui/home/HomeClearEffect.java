@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
+
+import app.marble.ui2.ResultUtils;
+
+import kotlin_base.Unit2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+
+/**
+ * Resets the active project search when the screen enters composition.
+ */
+public final class HomeClearEffect extends SuspendLambda2 implements Function2 {
+    public final HomeScreenViewModel $homeViewModel;
+
+    public HomeClearEffect(HomeScreenViewModel homeScreenViewModel, Continuation continuation) {
+        $homeViewModel = homeScreenViewModel;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new HomeClearEffect($homeViewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeClearEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        HomeScreenViewModel homeScreenViewModel = $homeViewModel;
+        // The query is cleared before searching, so the search runs unfiltered; statistics are
+        // refreshed afterwards.
+        homeScreenViewModel.updateActiveProjectsQuery("");
+        homeScreenViewModel.searchActiveProjects();
+        homeScreenViewModel.getProjectsStatistics();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,36 @@
+package app.ui.home;
+
+import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
+
+/**
+ * Coroutine body that asks the home view model to reload user info each time it runs.
+ */
+public final class HomeScreenRefresh extends df.i_2 implements kf.n_2 {
+    public final HomeScreenViewModel viewModel;
+
+    public HomeScreenRefresh(HomeScreenViewModel viewModel, bf.e_2 completion) {
+        this.viewModel = viewModel;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new HomeScreenRefresh(viewModel, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((HomeScreenRefresh) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        // Rethrows a failure result before doing any work.
+        app.marble.ui2.Q4_2.r(value);
+
+        ((HomeScreenViewModel) this.viewModel).getUserInfo();
+
+        return Xe.B_2.a;
+    }
+}

@@ -1,0 +1,18 @@
+package app.ui.home
+
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.modeldto.response.DtoProjectsStatisticResponse
+import com.altemex.marble.data.result.Result
+
+/**
+ * Stores a loaded statistic result in the given state.
+ */
+class ProjectsStatisticLoadHandler(
+    val state: MutableState<DtoProjectsStatisticResponse>
+) : (Result.Success<DtoProjectsStatisticResponse>) -> Unit {
+
+    override fun invoke(success: Result.Success<DtoProjectsStatisticResponse>) {
+        val value = success.value
+        state.value = value
+    }
+}

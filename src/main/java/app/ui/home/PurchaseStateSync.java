@@ -1,0 +1,42 @@
+package app.ui.home;
+
+import app.printer2.DateFormatter;
+import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel;
+
+/**
+ * Coroutine body that pushes the current tab index into the purchase view model as a load state.
+ */
+public final class PurchaseStateSync extends df.i_2 implements kf.n_2 {
+    public final PurchaseStorageViewModel viewModel;
+    public final ui.layout.O_2 tabState;
+
+    public PurchaseStateSync(PurchaseStorageViewModel viewModel, ui.layout.O_2 tabState, bf.e_2 completion) {
+        this.viewModel = viewModel;
+        this.tabState = tabState;
+        super(2, completion);
+    }
+
+    @Override
+    public final bf.e_2 create(Object value, bf.e_2 completion) {
+        return new PurchaseStateSync(viewModel, tabState, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        return ((PurchaseStateSync) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        app.marble.ui2.Q4_2.r(value);
+        DateFormatter card = StateConstants.defaultInset;
+        ui.layout.O_2 tabState = this.tabState;
+        int index = tabState.j();
+        // Index 0 and any index above 3 map to idle; 1 is loading, 2 succeeded, 3 failed.
+        LoadState purchaseState = index != 0 ? index != 1 ? index != 2 ? index != 3 ? LoadState.idle : LoadState.failed : LoadState.succeeded : LoadState.loading : LoadState.idle;
+        this.viewModel.setSelectedTab(purchaseState);
+
+        return Xe.B_2.a;
+    }
+}

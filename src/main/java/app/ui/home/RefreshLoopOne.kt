@@ -1,0 +1,12 @@
+package app.ui.home
+
+import app.model.item.AuthRepository
+
+class RefreshLoopOne(
+    private val repository: AuthRepository
+) {
+    suspend fun run() {
+        // Performs a single refresh per call; there is no repetition here.
+        repository.refresh()
+    }
+}

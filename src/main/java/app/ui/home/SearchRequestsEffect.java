@@ -1,0 +1,47 @@
+package app.ui.home;
+
+import com.altemex.marble.domain.viewmodel.AllRequestsViewModel;
+
+import app.marble.ui2.ResultUtils;
+import compose.MutableState2;
+
+import kotlin_base.Unit2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+
+/**
+ * Launched effect that runs a request search with the current query text.
+ */
+public final class SearchRequestsEffect extends SuspendLambda2 implements Function2 {
+    public final AllRequestsViewModel $allRequestsViewModel;
+    public final MutableState2 $queryState;
+
+    public SearchRequestsEffect(AllRequestsViewModel allRequestsViewModel, MutableState2 mutableState2, Continuation continuation) {
+        $allRequestsViewModel = allRequestsViewModel;
+        $queryState = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SearchRequestsEffect($allRequestsViewModel, $queryState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SearchRequestsEffect) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        // The value is cast to String, so the query state must hold a String; null is passed on as
+        // is.
+        $allRequestsViewModel.search((String) $queryState.getValue());
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,65 @@
+package app.ui.home;
+
+import app.defaults.Intrinsics;
+import compose.MutableState2;
+
+import app.marble.ui2.ResultUtils;
+
+import loadstate.LoadState;
+import paging.ErrorLoadState;
+import paging.LoadedLoadState;
+import paging.LoadingLoadState;
+import errors.IllegalStateError;
+import app.sync.LazyItemsProvider;
+
+import kotlin_base.Unit2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_impl.SuspendLambda2;
+import function_types.Function2;
+
+/**
+ * Maps the paging load state to a boolean: loaded gives true, loading or error give false.
+ */
+public final class SubscriptionStateCollector extends SuspendLambda2 implements Function2 {
+    public final LazyItemsProvider $subscriptionHolder;
+    public final MutableState2 $activeState;
+
+    public SubscriptionStateCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+        $subscriptionHolder = lazyItemsProvider;
+        $activeState = mutableState2;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new SubscriptionStateCollector($subscriptionHolder, $activeState, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SubscriptionStateCollector) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        LoadState loadState = $subscriptionHolder.getState().loadState;
+        boolean z = false;
+        // Any state other than loading, loaded or error throws, so a new load state kind must be
+        // added here.
+        if (!(loadState instanceof LoadingLoadState)) {
+            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+                z = true;
+            } else if (!(loadState instanceof ErrorLoadState)) {
+                throw new IllegalStateError(0, 0);
+            }
+        }
+        // Written on every run, so the flag follows each load state change when the effect is
+        // keyed on it.
+        $activeState.setValue(Boolean.valueOf(z));
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,49 @@
+package app.ui.reconcile
+
+import image.SubcomposeRequest
+import image.SubcomposeScope
+import shapes.RoundedCornerShapes
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+
+// Variant 0 = consumable placeholder, variant 1 = material placeholder.
+class PlaceholderImageContent(val variant: Int) :
+    @Composable (SubcomposeScope, SubcomposeRequest) -> Unit {
+
+    /**
+     * Both variants draw the same 48 dp drawable clipped to 4 percent rounded corners; only the
+     * content description differs, so each stays distinct for accessibility.
+     */
+    @Composable
+    override fun invoke(scope: SubcomposeScope, request: SubcomposeRequest) {
+        when (variant) {
+            0 -> Image(
+                painter = painterResource(R.drawable.ic_material_placeholder),
+                contentDescription = "consumable placeholder",
+                modifier = Modifier
+                    .clip(RoundedCornerShapes.ofPercent(4))
+                    .size(48.dp)
+            )
+            else -> Image(
+                painter = painterResource(R.drawable.ic_material_placeholder),
+                contentDescription = "material placeholder",
+                modifier = Modifier
+                    .clip(RoundedCornerShapes.ofPercent(4))
+                    .size(48.dp)
+            )
+        }
+    }
+
+    /**
+     * Instance0 gives the consumable description, Instance1 the material one.
+     */
+    companion object {
+        val Instance0 = PlaceholderImageContent(0)
+        val Instance1 = PlaceholderImageContent(1)
+    }
+}

@@ -1,0 +1,62 @@
+package app.ui.reconcile;
+
+import coroutines.LaunchScope;
+
+import kotlin_base.Unit2;
+
+import app.marble.ui2.ResultUtils;
+
+import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel;
+
+import continuation.SuspendContinuation;
+
+import functions.PairFunction;
+
+import suspendlambda.SuspendLambda2;
+
+import suspension.SuspendState;
+
+/**
+ * Coroutine body that loads one purchase order by name and then loads all locations on the given
+ * view model.
+ */
+public final class ReconcileOrderCoroutine extends SuspendLambda2 implements PairFunction {
+    public final PurchaseOrderReconcileViewModel model;
+    public final String name;
+
+    public ReconcileOrderCoroutine(PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel, String str, SuspendContinuation continuation) {
+        super(2, continuation);
+        this.model = purchaseOrderReconcileViewModel;
+        this.name = str;
+    }
+
+    @Override
+    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+        // Returns a new instance for each call, so each launch gets its own continuation.
+        return new ReconcileOrderCoroutine(this.model, this.name, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object completion) {
+        return ((ReconcileOrderCoroutine) create((LaunchScope) obj, (SuspendContinuation) completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        // Throws at once if the earlier step ended in failure, so no fetch runs.
+        ResultUtils.throwOnFailure(obj);
+        PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel = this.model;
+        String str = this.name;
+        // A null name is replaced by an empty string, because the fetch is always called with a
+        // non-null id.
+        if (str == null) {
+            str = "";
+        }
+        // The order fetch is started before the locations fetch; the body never suspends and
+        // returns Unit when done.
+        purchaseOrderReconcileViewModel.fetchPurchaseOrderById(str);
+        this.model.fetchAllLocations();
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,15 @@
+package app.ui2;
+
+import app.ui.composable.AnimationDefaults;
+import app.ui.composable.ComposableLambda;
+
+public abstract class ThemeDefaults {
+    public static final ComposableLambda defaultSpec;
+
+    static {
+        SkipIfIdleLambda skipIfIdleLambda = SkipIfIdleLambda.INSTANCE;
+        Object defaults = AnimationDefaults.DEFAULT;
+        // Built once when the class loads and then shared by every use.
+        defaultSpec = new ComposableLambda(skipIfIdleLambda, false, -1273353768);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui3;
+
+import app.ui.compose4.State;
+import app.ui.snapshot.ItemList;
+
+import app.model.storage.NavBackStackEntry;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.Set;
+
+import app.marble.ui2.ResultUtils;
+
+/**
+ * Coroutine body that marks transitions complete for entries that are neither on the navigator's
+ * back stack nor retained. It never suspends.
+ */
+public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
+
+    public final State $entriesState;
+    public final ItemList $retained;
+    public final ItemScope $navigator;
+
+    public RetainedEntriesCollector(State $entriesState, ItemScope $navigator, ItemList $retained, app.context.Continuation completion) {
+        super(2, completion);
+        this.$entriesState = $entriesState;
+        this.$navigator = $navigator;
+        this.$retained = $retained;
+    }
+
+    @Override
+    public final app.context.Continuation create(Object value, app.context.Continuation completion) {
+        return new RetainedEntriesCollector($entriesState, $navigator, $retained, completion);
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Each call builds a fresh instance with the same captured state and runs it with Unit as
+        // input.
+        return ((RetainedEntriesCollector) create((app.jobs3.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object value) {
+        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(value);
+
+        Set entries = (Set) this.$entriesState.getValue();
+        Iterator iterator = entries.iterator();
+
+        // Finish entries that are neither on the back stack nor retained
+        while(iterator.hasNext()) {
+            NavBackStackEntry entry = (NavBackStackEntry)iterator.next();
+            // The back stack is read again for every entry. Entries found in either collection are
+            // left untouched.
+            if (!((List)this.$navigator.getState().backStack.stateFlow.getValue()).contains(entry) && !this.$retained.contains(entry)) {
+                this.$navigator.getState().markTransitionComplete(entry);
+            }
+        }
+
+        return kotlin_base.Unit2.INSTANCE;
+    }
+}

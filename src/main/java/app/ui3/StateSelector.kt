@@ -1,0 +1,13 @@
+package app.ui3
+
+import app.model.storage.NavBackStackEntry
+
+// Maps a back stack entry to its key.
+internal object StateSelector : (NavBackStackEntry) -> Any? {
+    /**
+     * Selects the entry's key as is; a null key is returned as null.
+     */
+    override fun invoke(entry: NavBackStackEntry): Any? {
+        return entry.key
+    }
+}

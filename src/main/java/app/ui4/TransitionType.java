@@ -1,0 +1,12 @@
+package app.ui4;
+
+/**
+ * Kind of animation used for a transition.
+ */
+public enum TransitionType {
+    FADE,
+    SLIDE;
+
+    TransitionType() {
+    }
+}

@@ -1,0 +1,104 @@
+package app.valdezo;
+
+import compose.MutableState2;
+
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
+import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
+
+import java.util.List;
+
+import app.marble.ui2.ResultUtils;
+import coroutine_impl.SuspendLambda2;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import kit_data.EmptyList;
+
+// Fills the input states from the scanned item's material details, using "0" and false as fallbacks.
+public final class MaterialInfoLoader extends SuspendLambda2 implements Function2 {
+    public final DtoBarcodeExtendedItem barcodeItem;
+    public final ScannedMaterialViewModel viewModel;
+    public final MutableState2 quantity;
+    public final MutableState2 maxAmount;
+    public final MutableState2 minAmount;
+    public final MutableState2 replenishable;
+
+    /**
+     * Fields are assigned before the super call, so they are set before the base constructor runs.
+     */
+    public MaterialInfoLoader(DtoBarcodeExtendedItem barcodeItem, ScannedMaterialViewModel viewModel, MutableState2 quantity, MutableState2 maxAmount, MutableState2 minAmount, MutableState2 replenishable, Continuation continuation) {
+        this.barcodeItem = barcodeItem;
+        this.viewModel = viewModel;
+        this.quantity = quantity;
+        this.maxAmount = maxAmount;
+        this.minAmount = minAmount;
+        this.replenishable = replenishable;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new MaterialInfoLoader(this.barcodeItem, this.viewModel, this.quantity, this.maxAmount, this.minAmount, this.replenishable, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((MaterialInfoLoader) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        DtoTruckMaterialItem quantityDetails;
+        DtoTruckMaterialItem maxAmountDetails;
+        DtoTruckMaterialItem minAmountDetails;
+        List list;
+        DtoTruckMaterialItem otherDetails;
+        Integer quantityValue;
+        String quantityText;
+        Integer maxAmountValue;
+        String maxAmountText;
+        Boolean replenishableValue;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        DtoBarcodeExtendedItem item = this.barcodeItem;
+        MutableState2 quantityState = this.quantity;
+        // Starts as "0" and is replaced only when the item has a min amount.
+        String minAmountText = "0";
+        // Any missing link in item, details or quantity falls back to "0", so the quantity state
+        // never receives null.
+        if (item == null || (quantityDetails = item.getMaterialDetails()) == null || (quantityValue = quantityDetails.getQuantity()) == null || (quantityText = quantityValue.toString()) == null) {
+            quantityText = "0";
+        }
+        quantityState.setValue(quantityText);
+        MutableState2 maxAmountState = this.maxAmount;
+        // The max amount uses the same "0" fallback as the quantity.
+        if (item == null || (maxAmountDetails = item.getMaterialDetails()) == null || (maxAmountValue = maxAmountDetails.getMaxAmount()) == null || (maxAmountText = maxAmountValue.toString()) == null) {
+            maxAmountText = "0";
+        }
+        maxAmountState.setValue(maxAmountText);
+        MutableState2 minAmountState = this.minAmount;
+        if (item != null && (minAmountDetails = item.getMaterialDetails()) != null) {
+            Integer minAmountValue = minAmountDetails.getMinAmount();
+            if (minAmountValue != null) {
+                minAmountText = minAmountValue.toString();
+            }
+        }
+        minAmountState.setValue(minAmountText);
+        MutableState2 replenishableState = this.replenishable;
+        // A missing replenishable flag counts as false.
+        if (item == null || (otherDetails = item.getMaterialDetails()) == null || (replenishableValue = otherDetails.getIsReplenishable()) == null) {
+            replenishableValue = Boolean.FALSE;
+        }
+        replenishableState.setValue(Boolean.valueOf(replenishableValue.booleanValue()));
+        ScannedMaterialViewModel model = this.viewModel;
+        // Missing serial numbers give an empty list, so the view model never receives null.
+        if (item == null || (otherDetails = item.getMaterialDetails()) == null || (list = otherDetails.getSerialNumbers()) == null) {
+            list = EmptyList.INSTANCE;
+        }
+        model.setSelectedSerialNumbers(list);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package app.valdezo
+
+import app.model.item.AuthRepository
+
+/**
+ * Runs the repository refresh for pending receipts.
+ */
+class ProcessPendingReceiptsTask(private val repository: AuthRepository) {
+
+    suspend operator fun invoke() {
+        repository.refresh()
+    }
+}

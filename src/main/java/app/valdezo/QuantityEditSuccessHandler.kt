@@ -1,0 +1,29 @@
+package app.valdezo
+
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.MutableState
+import com.altemex.marble.data.result.Result
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import app.model.storage.NavigationController
+
+/**
+ * Handler for a successful quantity edit.
+ */
+class QuantityEditSuccessHandler(
+    private val snackbarHost: ScaffoldState,
+    private val isLoading: MutableState<Boolean>,
+    private val onComplete: NavigationController
+) : (Result.Success<*>) -> Unit {
+
+    override fun invoke(it: Result.Success<*>) {
+        isLoading.value = false
+        // The snackbar coroutine is not scoped to this screen, so it outlives the navigation on
+        // the next line.
+        GlobalScope.launch {
+            snackbarHost.snackbarHostState.showSnackbar("Quantity successfully edited")
+        }
+        // Navigation back does not wait for the snackbar to finish.
+        onComplete.navigateBack()
+    }
+}

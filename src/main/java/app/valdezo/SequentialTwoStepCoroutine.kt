@@ -1,0 +1,17 @@
+package app.valdezo
+
+import app.model.item.AuthRepository
+
+class SequentialTwoStepCoroutine(
+    private val first: AuthRepository,
+    private val second: AuthRepository,
+) {
+    /**
+     * The second call starts only after the first one returns; if the first throws, the second
+     * never runs.
+     */
+    suspend fun run() {
+        first.callManager()
+        second.callManager()
+    }
+}

@@ -1,0 +1,68 @@
+package app.valdezo;
+
+import compose.MutableState2;
+import compose.State;
+
+import java.util.List;
+
+import app.marble.ui2.ResultUtils;
+import app.ui.compose.ComposeUpdater;
+import coroutine_impl.SuspendLambda2;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import text.NumberParser;
+
+// Warns when there are more serial numbers than the entered quantity allows.
+public final class SerialCountCheck extends SuspendLambda2 implements Function2 {
+    /**
+     * The list is fixed when the check is created, so later changes to the caller's state are not
+     * seen.
+     */
+    public final List serials;
+    public final MutableState2 quantity;
+    public final MutableState2 message;
+
+    public SerialCountCheck(List serials, MutableState2 quantity, MutableState2 message, Continuation continuation) {
+        this.serials = serials;
+        this.quantity = quantity;
+        this.message = message;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SerialCountCheck(this.serials, this.quantity, this.message, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SerialCountCheck) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        List list = this.serials;
+        State quantityState = this.quantity;
+        String text = "";
+        Integer parsedQuantity;
+        // An empty or unparsable quantity counts as 0, so any serial then triggers the warning.
+        if (list.size() > ((parsedQuantity = NumberParser.parseIntOrNull((String) quantityState.getValue())) != null ? parsedQuantity.intValue() : 0)) {
+            int size = list.size();
+            int intValue = 0;
+            Integer currentQuantity = NumberParser.parseIntOrNull((String) quantityState.getValue());
+            if (currentQuantity != null) {
+                intValue = currentQuantity.intValue();
+            }
+            // Example: 4 serials and quantity "" asks to delete 4 serial number(s).
+            text = ComposeUpdater.formatMessage("The quantity of material is less than the number of serial numbers. You need to delete ", size - intValue, " serial number(s)");
+        }
+        // An empty string clears a previous warning when the count fits.
+        this.message.setValue(text);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,76 @@
+package app.valdezo;
+
+import compose.MutableState2;
+import compose.State;
+
+import java.util.List;
+
+import app.marble.ui2.ResultUtils;
+import app.ui.compose.ComposeUpdater;
+import coroutine_impl.SuspendLambda2;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import coroutine_intrinsics.CoroutineSingletons;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import text.NumberParser;
+
+// Checks a serial number against the existing ones and against the entered quantity.
+public final class SerialNumberCheck extends SuspendLambda2 implements Function2 {
+    public final State serials;
+    public final State serialNumber;
+    public final MutableState2 quantity;
+    public final MutableState2 errorMessage;
+
+    /**
+     * Fields are assigned before the super call, so they are set before the base constructor runs.
+     */
+    public SerialNumberCheck(State serials, State serialNumber, MutableState2 quantity, MutableState2 errorMessage, Continuation continuation) {
+        this.serials = serials;
+        this.serialNumber = serialNumber;
+        this.quantity = quantity;
+        this.errorMessage = errorMessage;
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        return new SerialNumberCheck(this.serials, this.serialNumber, this.quantity, this.errorMessage, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object completion) {
+        return ((SerialNumberCheck) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(result);
+        String message;
+        List serialList = (List) this.serials.getValue();
+        String serial = (String) this.serialNumber.getValue();
+        // A missing serial is looked up as the empty string, so an empty entry already in the list
+        // counts as a duplicate.
+        if (serialList.contains(serial == null ? "" : serial)) {
+            message = "This serial number already exists";
+        } else {
+            State quantityState = this.quantity;
+            Integer parsedQuantity = NumberParser.parseIntOrNull((String) quantityState.getValue());
+            // The quantity is parsed again for the size test; an empty, unparsable or non-positive
+            // quantity clears the message instead of warning.
+            if (parsedQuantity == null || parsedQuantity.intValue() <= 0 || ((List) this.serials.getValue()).size() <= ((parsedQuantity = NumberParser.parseIntOrNull((String) quantityState.getValue())) != null ? parsedQuantity.intValue() : 0)) {
+                message = "";
+            } else {
+                int size = ((List) this.serials.getValue()).size();
+                Integer currentQuantity = NumberParser.parseIntOrNull((String) quantityState.getValue());
+                // Example: 5 serials with quantity 3 asks to delete 2 serial number(s).
+                message = ComposeUpdater.formatMessage("The quantity of material is less than the number of serial numbers. You need to delete ", size - (currentQuantity != null ? currentQuantity.intValue() : 0), " serial number(s)");
+            }
+        }
+        // Every path sets the message, so a stale error is always replaced, possibly by the empty
+        // string.
+        this.errorMessage.setValue(message);
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package com.altemex.marble.data.di;
+
+import Ve.a_2;
+
+import com.altemex.marble.data.local.AppDatabase;
+import com.altemex.marble.data.local.dao.LabelTemplateDao;
+
+import app.marble.ui2.x4_2;
+
+import xe.c_2;
+
+public final class DbModule_ProvideLabelTemplateDaoFactory implements c_2 {
+  private DbModule module;
+
+  private a_2 appDatabaseProvider;
+
+  @Override
+  public final Object get() {
+    // Reads the DAO from the database the provider yields, so all DAOs share one database.
+    AppDatabase database = (AppDatabase) appDatabaseProvider.get();
+    LabelTemplateDao dao = database.labelTemplateDao();
+    // The DAO is passed to x4_2.l before it is returned.
+    x4_2.l(dao);
+    return dao;
+  }
+}

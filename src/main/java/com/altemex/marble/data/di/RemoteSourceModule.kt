@@ -1,0 +1,6 @@
+package com.altemex.marble.data.di
+
+/**
+ * Empty placeholder class with no members or bindings.
+ */
+class RemoteSourceModule

@@ -1,0 +1,61 @@
+package com.altemex.marble.data.di;
+
+import inject.Provider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.altemex.marble.data.network.api.kits.KitsService;
+import com.altemex.marble.data.network.source.RemoteDataSource;
+
+import app.marble.ui2.StorageComposablesKt;
+
+import factory.Factory;
+
+public final class ServiceModule_KitsServiceFactory implements Factory<KitsService> {
+    private ServiceModule module; // 服务模块 (Service module)
+    private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
+    private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    /**
+     * 提供 `KitsService` 的实例。
+     * (Provides an instance of `KitsService`.)
+     *
+     * @param module 服务模块实例。 (The service module instance.)
+     * @param remoteDataSource 远程数据源实例。 (The remote data source instance.)
+     * @param context 上下文实例。 (The context instance.)
+     * @return `KitsService` 的实例。 (An instance of `KitsService`.)
+     */
+    public static KitsService provideKitsService(ServiceModule module, RemoteDataSource remoteDataSource, Context context) {
+        // Must use the same file name as the writer of the build URL, or the default is always
+        // used.
+        SharedPreferences sharedPrefs = context.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE);
+        // 从 SharedPreferences 获取当前构建或使用默认服务器 URL (Get current build from SharedPreferences or use default server URL)
+        String currentBuild = sharedPrefs.getString("pref_current_build", null);
+        // Default base URL without a stored build.
+        String baseUrl = "https://api.service.example/";
+        if (currentBuild != null) {
+            // Rereads the key; a non-null value, even an empty one, becomes the base URL.
+            String storedBuild = sharedPrefs.getString("pref_current_build", null);
+            if (storedBuild != null) {
+                baseUrl = storedBuild;
+            }
+        }
+        // The URL is fixed once the service is created.
+        KitsService service = (KitsService) remoteDataSource.createService(KitsService.class, baseUrl);
+        // A null service fails at injection time.
+        StorageComposablesKt.checkNotNullFromProvides(service);
+        return service;
+    }
+
+    /**
+     * 获取 `KitsService` 的实例。
+     * (Gets an instance of `KitsService`.)
+     *
+     * @return `KitsService` 的实例。 (An instance of `KitsService`.)
+     */
+    @Override
+    public KitsService get() {
+        return provideKitsService(module,remoteDataSourceProvider.get(),contextProvider.get());
+    }
+}

@@ -1,0 +1,60 @@
+package com.altemex.marble.data.di;
+
+import inject.Provider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.altemex.marble.data.network.api.materials.MaterialsService;
+import com.altemex.marble.data.network.source.RemoteDataSource;
+
+import app.marble.ui2.StorageComposablesKt;
+
+import factory.Factory;
+
+public final class ServiceModule_MaterialsServiceFactory implements Factory<MaterialsService> {
+    private ServiceModule module; // 服务模块 (Service module)
+    private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
+    private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    /**
+     * 提供 `MaterialsService` 的实例。
+     * (Provides an instance of `MaterialsService`.)
+     *
+     * @param module 服务模块实例。 (The service module instance.)
+     * @param remoteDataSource 远程数据源实例。 (The remote data source instance.)
+     * @param context 上下文实例。 (The context instance.)
+     * @return `MaterialsService` 的实例。 (An instance of `MaterialsService`.)
+     */
+    public static MaterialsService provideMaterialsService(ServiceModule module, RemoteDataSource remoteDataSource, Context context) {
+        // The file name must match where the build URL is stored, else the default is always used.
+        SharedPreferences sharedPrefs = context.getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE);
+        // 从 SharedPreferences 获取当前构建或使用默认服务器 URL (Get current build from SharedPreferences or use default server URL)
+        String currentBuild = sharedPrefs.getString("pref_current_build", null);
+        // Default base URL when none is stored.
+        String baseUrl = "https://api.service.example/";
+        if (currentBuild != null) {
+            // Same key read again; any non-null value, including empty, replaces the default.
+            String storedBuild = sharedPrefs.getString("pref_current_build", null);
+            if (storedBuild != null) {
+                baseUrl = storedBuild;
+            }
+        }
+        // The base URL is fixed at creation; later preference edits need a new instance.
+        MaterialsService service = (MaterialsService) remoteDataSource.createService(MaterialsService.class, baseUrl);
+        // A null service fails here, not on first call.
+        StorageComposablesKt.checkNotNullFromProvides(service);
+        return service;
+    }
+
+    /**
+     * 获取 `MaterialsService` 的实例。
+     * (Gets an instance of `MaterialsService`.)
+     *
+     * @return `MaterialsService` 的实例。 (An instance of `MaterialsService`.)
+     */
+    @Override
+    public MaterialsService get() {
+        return provideMaterialsService(module, remoteDataSourceProvider.get(), contextProvider.get());
+    }
+}

@@ -1,0 +1,45 @@
+package com.altemex.marble.data.di;
+
+import inject.Provider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.altemex.marble.data.network.api.jobs.JobsService;
+import com.altemex.marble.data.network.source.RemoteDataSource;
+
+import binding.Factory;
+
+/**
+ * Factory that builds a JobsService on each get() call; it adds no caching of its own.
+ */
+public final class ServiceModule_ProvideJobsServiceFactory implements Factory<JobsService> {
+  private ServiceModule module;
+
+  private Provider<RemoteDataSource> remoteDataSourceProvider;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public JobsService get() {
+    // Both providers are read on every call, so the URL follows the current stored build.
+    return provideJobsService(module, remoteDataSourceProvider.get(), contextProvider.get());
+  }
+
+  public static JobsService provideJobsService(ServiceModule instance,
+      RemoteDataSource remoteDataSource, Context context) {
+    SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
+    // Null when no build has been stored; the default URL is then kept.
+    String currentBuild = sharedPreferences.getString("pref_current_build", null);
+    String baseUrl = "https://backend.example/";
+    // A stored build URL replaces the default base URL.
+    if (currentBuild != null) {
+      String storedBuild = sharedPreferences.getString("pref_current_build", null);
+      if (storedBuild != null) {
+        baseUrl = storedBuild;
+      }
+    }
+    // The stored build string is passed through unchanged as the base URL.
+    return (JobsService) remoteDataSource.buildApi(JobsService.class, baseUrl);
+  }
+}

@@ -1,0 +1,48 @@
+package com.altemex.marble.data.di;
+
+import inject.Provider;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.Log;
+
+import com.altemex.marble.data.network.api.oatfi.OatfiService;
+import com.altemex.marble.data.network.source.RemoteDataSource;
+
+import binding.Factory;
+
+/**
+ * Factory that builds an OatfiService on each get() call; it adds no caching of its own.
+ */
+public final class ServiceModule_ProvideOatfiServiceFactory implements Factory<OatfiService> {
+  private ServiceModule module;
+
+  private Provider<RemoteDataSource> remoteDataSourceProvider;
+
+  private Provider<Context> contextProvider;
+
+  @Override
+  public OatfiService get() {
+    // Both providers are read on every call, so the URL follows the current stored build.
+    return provideOatfiService(module, remoteDataSourceProvider.get(), contextProvider.get());
+  }
+
+  public static OatfiService provideOatfiService(ServiceModule instance,
+      RemoteDataSource remoteDataSource, Context context) {
+    SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
+    // Logs the stored build, or the text "null" when none is set.
+    Log.i("ttt", String.valueOf(sharedPreferences.getString("pref_current_build", null)));
+    // Null when no build has been stored; the default URL is then kept.
+    String currentBuild = sharedPreferences.getString("pref_current_build", null);
+    String baseUrl = "https://backend.example/";
+    // A stored build URL replaces the default base URL.
+    if (currentBuild != null) {
+      String storedBuild = sharedPreferences.getString("pref_current_build", null);
+      if (storedBuild != null) {
+        baseUrl = storedBuild;
+      }
+    }
+    // The stored build string is passed through unchanged as the base URL.
+    return (OatfiService) remoteDataSource.buildApi(OatfiService.class, baseUrl);
+  }
+}

@@ -1,0 +1,31 @@
+package com.altemex.marble.data.modeldto.response
+
+import serialization.Json
+
+/**
+ * value is a var, so an instance can be changed in place as well as copied.
+ */
+data class CustomFieldItemResponse(
+    @Json("fieldName")
+    val fieldName: String?,
+
+    @Json("isVisible")
+    val isVisible: Boolean?,
+
+    @Json("value")
+    var value: String?,
+) {
+    companion object {
+        /**
+         * Copies the response with only value replaced; fieldName and isVisible are carried over
+         * unchanged.
+         */
+        fun withValue(response: CustomFieldItemResponse, value: String) = with(response) {
+            CustomFieldItemResponse(
+                isVisible = isVisible,
+                fieldName = fieldName,
+                value = value,
+            )
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package com.altemex.marble.data.modeldto.response
+
+import json.JsonName
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+
+/**
+ * Both parts are non-null, so an item always pairs a location with its material details.
+ */
+data class DtoBarcodeExtendedItem(
+    @JsonName("location")
+    val location: DtoTruckItem,
+    @JsonName("materialDetails")
+    val materialDetails: DtoTruckMaterialItem
+)

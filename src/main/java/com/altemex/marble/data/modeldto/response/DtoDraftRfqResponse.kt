@@ -1,0 +1,32 @@
+package com.altemex.marble.data.modeldto.response
+
+import Uc.b_2
+
+/**
+ * Page envelope: content holds the items, and the other fields describe this page. The list and
+ * each item in it may be null, so callers must filter before use.
+ */
+data class DtoDraftRfqResponse(
+    @b_2("content")
+    val content: List<DtoDraftRfqItem?>?,
+    @b_2("empty")
+    val empty: Boolean?,
+    @b_2("first")
+    val first: Boolean?,
+    @b_2("last")
+    val last: Boolean?,
+    @b_2("number")
+    val number: Int?,
+    @b_2("numberOfElements")
+    val numberOfElements: Int?,
+    @b_2("pageable")
+    val pageable: DtoPageable?,
+    @b_2("size")
+    val size: Int?,
+    @b_2("sort")
+    val sort: DtoSort?,
+    @b_2("totalElements")
+    val totalElements: Int?,
+    @b_2("totalPages")
+    val totalPages: Int?
+)

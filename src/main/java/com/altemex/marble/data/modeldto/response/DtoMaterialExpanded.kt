@@ -1,0 +1,59 @@
+package com.altemex.marble.data.modeldto.response
+
+import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Full material record. Only materialVariations is a val; every other field can be reassigned
+ * after deserialisation.
+ */
+data class DtoMaterialExpanded(
+    @SerializedName("brand")
+    var brand: String?,
+    @SerializedName("businessMaterial")
+    var businessMaterial: Boolean?,
+    @SerializedName("description")
+    var description: String?,
+    @SerializedName("measurementUnit")
+    var measurementUnit: DtoUnitOfMeasurement?,
+    @SerializedName("id")
+    var id: String?,
+    @SerializedName("itemNumber")
+    var itemNumber: String?,
+    @SerializedName("leadTime")
+    var leadTime: String?,
+    @SerializedName("creationSource")
+    var creationSource: String?,
+    @SerializedName("manufacturer")
+    var manufacturer: String?,
+    @SerializedName("materialCategory")
+    var materialCategory: String?,
+    @SerializedName("materialsCategories")
+    var materialsCategories: List<DtoMaterialCategoryV2Item>?,
+    @SerializedName("preSignedPhotoUrls")
+    var preSignedPhotoUrls: List<String>?,
+    @SerializedName("preSignedPhotoUrlsWithFileNames")
+    var preSignedPhotoUrlsWithNames: List<DtoPresignedPhotoUrlsWithNames>?,
+    @SerializedName("name")
+    var name: String?,
+    @SerializedName("priceRange")
+    var priceRange: DtoPriceRange?,
+    @SerializedName("updatedAt")
+    var updatedAt: String?,
+    @SerializedName("integrated")
+    var integrated: Boolean?,
+    @SerializedName("materialVariations")
+    val materialVariations: List<DtoMaterialVariationItem>?,
+    @SerializedName("hphCode")
+    var hphCode: String?,
+    @SerializedName("isSerialized")
+    var isSerialized: Boolean?
+){
+    /**
+     * Replaces the whole list rather than merging into it, and accepts only an ArrayList, whereas
+     * the property itself takes any List or null.
+     */
+    fun setPreSignedPhotoUrlsWithNames(preSignedPhotoUrlsWithNames: ArrayList<DtoPresignedPhotoUrlsWithNames>){
+        this.preSignedPhotoUrlsWithNames = preSignedPhotoUrlsWithNames
+    }
+}

@@ -1,0 +1,19 @@
+package com.altemex.marble.data.modeldto.response
+
+import json.JsonName
+
+/**
+ * Unlike the other responses, all three fields are non-null with no defaults, so each must be
+ * present.
+ */
+data class DtoMaterialSearchV2Item(
+
+	@field:JsonName("material")
+	val material: DtoMaterialExpanded,
+
+	@field:JsonName("materialTags")
+	val materialTags: List<TagsItem>,
+
+	@field:JsonName("materialVariations")
+	val materialVariations: List<DtoMaterialVariationItem>
+)

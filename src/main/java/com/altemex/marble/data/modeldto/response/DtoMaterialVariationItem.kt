@@ -1,0 +1,39 @@
+package com.altemex.marble.data.modeldto.response
+
+import json.JsonName
+
+/**
+ * One variation of a material, with its business and client costs and default low and critical
+ * amounts. All fields default to null, so an absent key leaves null, including id and the location
+ * list.
+ */
+data class DtoMaterialVariationItem(
+
+    @field:JsonName("active")
+    var active: Boolean? = null,
+
+    @field:JsonName("costForBusiness")
+    var costForBusiness: Float? = null,
+
+    @field:JsonName("costForClient")
+    var costForClient: Float? = null,
+
+    @field:JsonName("defaultCriticalAmount")
+    var defaultCriticalAmount: Int? = null,
+
+    @field:JsonName("defaultLowAmount")
+    var defaultLowAmount: Int? = null,
+
+    @field:JsonName("description")
+    var description: String? = null,
+
+    @field:JsonName("id")
+    var id: String? = null,
+
+    @field:JsonName("materialDetailsWithLocations")
+    var materialDetailsWithLocations: List<DtoBarcodeExtendedItem>? = null,
+
+    @field:JsonName("name")
+    var name: String? = null
+
+)

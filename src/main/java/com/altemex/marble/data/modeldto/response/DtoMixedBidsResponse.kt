@@ -1,0 +1,36 @@
+package com.altemex.marble.data.modeldto.response
+
+import Uc.b_2
+
+/**
+ * Matched to JSON by the annotated key, not by position, so reordering fields is harmless. All
+ * fields nullable; prices and commission are Float, so callers must handle null before arithmetic.
+ */
+data class DtoMixedBidsResponse(
+    @field:b_2("additionalInvoiceItems")
+    val additionalInvoiceItems: List<DtoAdditionalInvoiceItems>?,
+    @field:b_2("mixedBidId")
+    val mixedBidId: String?,
+    @field:b_2("materialsBuyRequestId")
+    val materialsBuyRequestId: String?,
+    @field:b_2("offerPrice")
+    val offerPrice: Float?,
+    @field:b_2("commission")
+    val commission: Float?,
+    @field:b_2("mixedBidTimeline")
+    val mixedBidTimeline: Int?,
+    @field:b_2("mixedBidStatus")
+    val mixedBidStatus: String?,
+    @field:b_2("mixedBidType")
+    val mixedBidType: String?,
+    @field:b_2("financingType")
+    val financingType: String?,
+    @field:b_2("payDirectlyUrl")
+    val payDirectlyUrl: String?,
+    @field:b_2("createdAt")
+    val createdAt: String?,
+    @field:b_2("updatedAt")
+    val updatedAt: String?,
+    @field:b_2("materialsWithSuppliers")
+    val materialsWithSuppliers: List<DtoMaterialsWithSuppliers>?,
+)

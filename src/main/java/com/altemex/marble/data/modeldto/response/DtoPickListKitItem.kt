@@ -1,0 +1,28 @@
+package com.altemex.marble.data.modeldto.response
+
+import json.JsonName
+
+/**
+ * The kit details field maps from the key kitDetailsFromLocation and materials from
+ * pickListMaterials, so the Kotlin names differ from the keys.
+ */
+data class DtoPickListKitItem (
+        @JsonName("kitDetailsFromLocation")
+        val kitDetails: DtoKitDetailsItem?,
+        @JsonName("id")
+        val id: String?,
+        @JsonName("note")
+        val note: String?,
+        @JsonName("pickListMaterials")
+        val materials: List<DtoPickListMaterialItem>?
+) {
+        companion object {
+                /**
+                 * Builds a new item that keeps kitDetails, id and note and swaps in the given
+                 * materials; passing null clears the list.
+                 */
+                fun copyWithMaterials(item: DtoPickListKitItem, materials: ArrayList<DtoPickListMaterialItem>?): DtoPickListKitItem {
+                        return DtoPickListKitItem(item.kitDetails, item.id, item.note, materials)
+                }
+        }
+}

@@ -1,0 +1,14 @@
+package com.altemex.marble.data.modeldto.response
+
+import Uc.b_2
+
+/**
+ * Property names differ from the JSON keys in places; the annotation's key string is what gets
+ * matched, so renaming a property is safe but changing the key is not.
+ */
+data class DtoReplenishmentListMaterial(
+    @b_2("locations")
+    val locations: List<DtoMaterialInStockLocationItem>?,
+    @b_2("materialDetailsInLocationResponseDto")
+    val material: DtoMaterialInStockItem?,
+)

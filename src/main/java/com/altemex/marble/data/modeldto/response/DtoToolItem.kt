@@ -1,0 +1,63 @@
+package com.altemex.marble.data.modeldto.response
+
+import Uc.b_2
+
+/**
+ * Tags, tool units and photo entries are nullable lists, so callers must tell a missing list from
+ * an empty one.
+ */
+data class DtoToolItem(
+
+    @field:b_2("createdAt")
+    val createdAt: String? = null,
+
+    @field:b_2("description")
+    val description: String? = null,
+
+    @field:b_2("id")
+    val id: String? = null,
+
+    @field:b_2("mfg")
+    val mfg: String? = null,
+
+    @field:b_2("name")
+    val name: String? = null,
+
+    @field:b_2("tags")
+    val tags: List<TagsItem>? = null,
+
+    @field:b_2("updatedAt")
+    val updatedAt: String? = null,
+
+    @field:b_2("toolUnits")
+    val toolUnits: List<DtoToolUnitsSearchItem>? = null,
+
+    @field:b_2("preSignedPhotoUrlsWithFileNames")
+    val preSignedPhotoUrlsWithFileNames: List<DtoPresignedPhotoUrlsWithNames>? = null
+
+){
+    companion object{
+        /**
+         * Returns a new item that copies every field except the photo list, which the given list
+         * replaces. The list is passed by reference, so later changes to it show in the result.
+         * Any field added to the class must also be copied here, or it is dropped.
+         */
+        fun withPreSignedPhotoUrls(
+            toolItem: DtoToolItem,
+            preSignedPhotoUrlsWithNames: ArrayList<DtoPresignedPhotoUrlsWithNames>
+        ): DtoToolItem =
+            DtoToolItem(
+                createdAt = toolItem.createdAt,
+                description = toolItem.description,
+                id = toolItem.id,
+                mfg = toolItem.mfg,
+                name = toolItem.name,
+                tags = toolItem.tags,
+                updatedAt = toolItem.updatedAt,
+                toolUnits = toolItem.toolUnits,
+                preSignedPhotoUrlsWithFileNames = preSignedPhotoUrlsWithNames
+
+            )
+
+    }
+}

@@ -1,0 +1,16 @@
+package com.altemex.marble.data.network.api.TO_DELETE_draftrfq;
+
+import Ve.a_2;
+
+import xe.c_2;
+
+public final class DraftRfqDataProvider_Factory implements c_2 {
+  private a_2 draftRfqServiceProvider;
+
+  @Override
+  public final Object get() {
+    // Each call builds a new DraftRfqDataProvider; the cast throws if the provider yields another
+    // type.
+    return new DraftRfqDataProvider((DraftRfqService) draftRfqServiceProvider.get());
+  }
+}

@@ -1,0 +1,16 @@
+package com.altemex.marble.data.network.api.equipmentfinancings;
+
+import Ve.a_2;
+
+import xe.c_2;
+
+public final class EquipmentFinancingsDataProvider_Factory implements c_2 {
+  private a_2 equipmentFinancingsServiceProvider;
+
+  @Override
+  public final Object get() {
+    // Each call builds a new instance; the cast throws ClassCastException unless an
+    // EquipmentFinancingsService comes back.
+    return new EquipmentFinancingsDataProvider((EquipmentFinancingsService) equipmentFinancingsServiceProvider.get());
+  }
+}

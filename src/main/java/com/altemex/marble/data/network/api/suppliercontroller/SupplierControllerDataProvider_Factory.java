@@ -1,0 +1,16 @@
+package com.altemex.marble.data.network.api.suppliercontroller;
+
+import Ve.a_2;
+
+import xe.c_2;
+
+public final class SupplierControllerDataProvider_Factory implements c_2 {
+  private a_2 supplierControllerServiceProvider;
+
+  @Override
+  public final Object get() {
+    // Each call builds a new instance; the cast throws ClassCastException unless a
+    // SupplierControllerService comes back.
+    return new SupplierControllerDataProvider((SupplierControllerService) supplierControllerServiceProvider.get());
+  }
+}

@@ -1,0 +1,4 @@
+package com.altemex.marble.domain.di
+
+// MODULE: REPOSITORY MODULE
+object RepositoryModule {}

@@ -1,0 +1,4 @@
+package com.altemex.marble.domain.di
+
+// MODULE: USE CASE MODULE
+object UseCaseModule {}

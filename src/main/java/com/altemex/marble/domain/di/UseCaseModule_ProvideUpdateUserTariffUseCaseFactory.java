@@ -1,0 +1,23 @@
+package com.altemex.marble.domain.di;
+
+import Ve.a_2;
+
+import com.altemex.marble.domain.repository.business.BusinessRepository;
+import com.altemex.marble.domain.usecase.business.UpdateUserTariffUseCase;
+
+import xe.c_2;
+
+/**
+ * Builds an UpdateUserTariffUseCase, asking the provider for the business repository on every
+ * call.
+ */
+public final class UseCaseModule_ProvideUpdateUserTariffUseCaseFactory implements c_2 {
+  private a_2 businessRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // A provider yielding another type throws ClassCastException here.
+    BusinessRepository repository = (BusinessRepository) businessRepositoryProvider.get();
+    return new UpdateUserTariffUseCase(repository);
+  }
+}

@@ -1,0 +1,23 @@
+package com.altemex.marble.domain.di;
+
+import Ve.a_2;
+
+import com.altemex.marble.domain.repository.auth.AuthenticationControllerRepository;
+import com.altemex.marble.domain.usecase.auth.V2LoginUseCase;
+
+import xe.c_2;
+
+/**
+ * Builds a V2LoginUseCase from the authentication controller repository, taken from its provider
+ * on each call.
+ */
+public final class UseCaseModule_ProvideV2LoginUseCaseFactory implements c_2 {
+  private a_2 authenticationControllerRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    // A provider yielding another type throws ClassCastException here.
+    AuthenticationControllerRepository repository = (AuthenticationControllerRepository) authenticationControllerRepositoryProvider.get();
+    return new V2LoginUseCase(repository);
+  }
+}

@@ -1,0 +1,1 @@
+package com.altemex.marble.domain.extensions

@@ -1,0 +1,6 @@
+package com.altemex.marble.domain.mapper
+
+/**
+ * Mapper interface for general entities.
+ */
+interface GeneralEntitiesMapper

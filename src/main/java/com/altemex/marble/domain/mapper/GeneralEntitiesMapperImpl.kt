@@ -1,0 +1,6 @@
+package com.altemex.marble.domain.mapper
+
+/**
+ * Default implementation of [GeneralEntitiesMapper].
+ */
+class GeneralEntitiesMapperImpl : GeneralEntitiesMapper

@@ -1,0 +1,28 @@
+package com.altemex.marble.domain.model.item
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoProjectDetailsResponse
+import newrequest.RequestTypeBase
+
+/**
+ * Every field is nullable because the request is filled in step by step and starts out unset.
+ */
+data class NewRequestGeneralInfoItem(
+    var requestType: RequestTypeBase?,
+    var selectedProject: DtoProjectDetailsResponse?,
+    var selectedLocation: DtoTruckItem?,
+    var newRfqName: String?
+) {
+    companion object {
+        /**
+         * Empty is one shared instance with var fields, so assigning a property on it changes it
+         * for every user; use copy() to get an independent starting state.
+         */
+        val Empty = NewRequestGeneralInfoItem(
+            requestType = null,
+            selectedProject = null,
+            selectedLocation = null,
+            newRfqName = null
+        )
+    }
+}

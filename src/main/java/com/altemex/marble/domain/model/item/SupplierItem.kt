@@ -1,0 +1,26 @@
+package com.altemex.marble.domain.model.item
+
+/**
+ * All server fields are nullable, so any may be absent. isChecked is a mutable, non-null selection
+ * flag that also counts in equals and hashCode.
+ */
+data class SupplierItem(
+    val id: String?,
+    val businessName: String?,
+    val businessEmail: String?,
+    val contactName: String?,
+    val phoneNumber: String?,
+    val address: String?,
+    val city: String?,
+    val state: String?,
+    val usZipCode: String?,
+    val website: String?,
+    val paymentAccountId: String?,
+    val finishOnboarding: Boolean?,
+    val paymentOnboarded: Boolean?,
+    val sendInvitationEmails: Boolean?,
+    val createdAt: String?,
+    val updatedAt: String?,
+
+    var isChecked: Boolean
+)

@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.model.storage
+
+import app.inventory.ui3.EmptyReason
+import app.inventory.ui3.ReasonBase
+import app.printer2.DateFormatter
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+
+data class ScannedBatchForTransferItem(
+    val dtoBarcodeExtendedItem: DtoBarcodeExtendedItem?,
+    val quantity: Int,
+    val reason: ReasonBase,
+    val syncable: Boolean?
+) {
+    /**
+     * Starts with no reason; syncable reads the stored preference, defaulting to false, but
+     * becomes null when no context is available.
+     */
+    constructor(item: DtoBarcodeExtendedItem?, quantity: Int) : this(
+        item, quantity, EmptyReason.WITHOUT_REASON,
+        syncable = DateFormatter.getContext()
+            ?.getSharedPreferences("my_app_prefs", android.content.Context.MODE_PRIVATE)
+            ?.getBoolean("PREF_FSM_SETTINGS_HCP_MATERIALS_SYNCABLE_BY_DEFAULT", false),
+    )
+}

@@ -1,0 +1,11 @@
+package com.altemex.marble.domain.params
+
+import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod
+
+/**
+ * Analytics query for one location over the chosen time period.
+ */
+data class AnalyticsParams(
+    val locationId: String,
+    val timePeriod: StatisticsTimePeriod
+)

@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.repository.picklist;
+
+import inject.Provider;
+
+import com.altemex.marble.data.network.api.picklist.PickListHelper;
+
+import factory.Factory;
+
+/**
+ * Returns a new PickListRepositoryImpl for each get() call; no repository instance is held here.
+ */
+public final class PickListRepositoryImpl_Factory implements Factory<PickListRepositoryImpl> {
+  private final Provider<PickListHelper> pickListHelperProvider;
+
+  public PickListRepositoryImpl_Factory(Provider<PickListHelper> pickListHelperProvider) {
+    this.pickListHelperProvider = pickListHelperProvider;
+  }
+
+  @Override
+  public PickListRepositoryImpl get() {
+    // The helper is taken from its provider each time, at call time.
+    return new PickListRepositoryImpl(pickListHelperProvider.get());
+  }
+}

@@ -1,0 +1,17 @@
+package com.altemex.marble.domain.usecase.cyclecount
+
+import com.altemex.marble.domain.params.UpdateInventoryCountItemParams
+import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Splits UpdateInventoryCountItemParams into itemId and body for the repository. The body is
+ * passed unchanged.
+ */
+class UpdateInventoryCountItemUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
+                                                 BaseUseCase<UpdateInventoryCountItemParams, Unit>() {
+    override suspend operator fun invoke(params: UpdateInventoryCountItemParams): Unit {
+        // Only itemId and body are read. Any other field of the params has no effect on this call.
+        return inventoryCountsRepository.updateInventoryCountItem(params.itemId, params.body)
+    }
+}

@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.dashboard
+
+import com.altemex.marble.data.modeldto.response.DashboardInfoInventoryResponse
+import com.altemex.marble.domain.repository.dashboard.DashboardRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Loads the dashboard inventory counts. Takes no input, so every call asks the repository afresh.
+ */
+class DashboardInfoInventoryUseCase(
+	private val dashboardRepository: DashboardRepository
+) : BaseUseCase<Unit, DashboardInfoInventoryResponse>() {
+
+	override suspend fun execute(params: Unit): DashboardInfoInventoryResponse {
+		// Repository failures propagate to the caller unchanged.
+		return dashboardRepository.getDashboardCounts()
+	}
+}

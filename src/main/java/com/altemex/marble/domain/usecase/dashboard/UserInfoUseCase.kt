@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.dashboard
+
+import com.altemex.marble.domain.model.dashboard.UserInfoResponse
+import com.altemex.marble.domain.repository.dashboard.DashboardRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Fetches the current user's info for the dashboard. Takes no input.
+ */
+class UserInfoUseCase(
+	private val dashboardRepository: DashboardRepository
+) : BaseUseCase<Unit, UserInfoResponse>() {
+
+	override suspend fun execute(params: Unit): UserInfoResponse {
+		// No caching here; each call reaches the repository again.
+		return dashboardRepository.dashboardUserInfo()
+	}
+}

@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.fieldrequestcontroller
+
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
+import com.altemex.marble.domain.repository.picklist.FieldRequestRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Fetches the detail items for a field request material, keyed by its detail id.
+ */
+class GetFieldRequestMaterialDetailsUseCase(
+	private val fieldRequestRepository: FieldRequestRepository
+) : BaseUseCase<String, List<DtoFieldRequestMaterialDetailsItem>>() {
+
+	override suspend fun execute(fieldRequestMaterialDetailsId: String): List<DtoFieldRequestMaterialDetailsItem> {
+		// Returns the repository list as is, which may be empty.
+		return fieldRequestRepository.getFieldRequestMaterialDetails(fieldRequestMaterialDetailsId)
+	}
+}

@@ -1,0 +1,31 @@
+package com.altemex.marble.domain.usecase.locationcontroller
+
+import com.altemex.marble.data.modeldto.response.DtoMaterialsToActivityResponse
+import com.altemex.marble.domain.params.GetMaterialsToActivityParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Forwards five values in a fixed order: buy request id, location id, material id, timestamp and
+ * action; the repository returns a list of responses.
+ */
+class GetMaterialsToActivityUseCase(
+    private val locationRepository: LocationRepository
+) : BaseUseCase<
+        GetMaterialsToActivityParams,
+        List<DtoMaterialsToActivityResponse>
+        >() {
+
+    override suspend fun execute(
+        parameters: GetMaterialsToActivityParams
+    ): List<DtoMaterialsToActivityResponse> {
+        return locationRepository.findLocationByAddress(
+            parameters.materialsBuyRequestId,
+            parameters.locationId,
+            parameters.materialId,
+            parameters.timestamp,
+            parameters.action
+        )
+    }
+
+}

@@ -1,0 +1,22 @@
+package com.altemex.marble.domain.usecase.locationcontroller
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Takes no input and returns the repository's truck list unchanged; the user is not passed
+ * explicitly.
+ */
+class GetTruckJobsByUserUseCase(
+    private val locationRepository: LocationRepository
+) : BaseUseCase<
+        Unit,
+        List<DtoTruckItem>
+        >() {
+
+    override suspend fun execute(parameters: Unit): List<DtoTruckItem> {
+        return locationRepository.getLocationTypes()
+    }
+
+}

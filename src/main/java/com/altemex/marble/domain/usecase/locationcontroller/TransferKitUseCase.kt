@@ -1,0 +1,25 @@
+package com.altemex.marble.domain.usecase.locationcontroller
+
+import com.altemex.marble.domain.params.TransferKitParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Sends the transfer kit body for the given location and returns nothing; errors propagate from
+ * the repository.
+ */
+class TransferKitUseCase(
+    private val locationRepository: LocationRepository
+) : BaseUseCase<
+        TransferKitParams,
+        Unit
+        >() {
+
+    override suspend fun execute(parameters: TransferKitParams) {
+        locationRepository.transferKit(
+            parameters.locationId,
+            parameters.transferKitBody,
+        )
+    }
+
+}

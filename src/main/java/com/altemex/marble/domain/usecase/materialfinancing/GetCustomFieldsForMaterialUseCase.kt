@@ -1,0 +1,15 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * The String key selects which custom-field items are returned.
+ */
+class GetCustomFieldsForMaterialUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, List<CustomFieldItemResponse>>() {
+    override suspend fun execute(param: String): List<CustomFieldItemResponse> {
+        // The list from getFinancingRates is returned unchanged and may be empty.
+        return materialFinancingsRepository.getFinancingRates(param)
+    }
+}

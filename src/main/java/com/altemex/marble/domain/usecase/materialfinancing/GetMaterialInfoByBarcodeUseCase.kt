@@ -1,0 +1,23 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.domain.params.GetMaterialInfoByBarcodeParams
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Bundles a barcode and a location into one params object, because the use case takes a single
+ * input.
+ */
+class GetMaterialInfoByBarcodeUseCase(
+    private val materialFinancingsRepository: MaterialFinancingsRepository
+) : BaseUseCase<GetMaterialInfoByBarcodeParams, DtoTruckMaterialItem?>() {
+
+    /**
+     * Unpacks barcodeData and locationId in that order for transferFinancing, and returns null
+     * when nothing matches.
+     */
+    override suspend fun execute(getMaterialInfoByBarcodeParams: GetMaterialInfoByBarcodeParams): DtoTruckMaterialItem? {
+        return materialFinancingsRepository.transferFinancing(getMaterialInfoByBarcodeParams.barcodeData, getMaterialInfoByBarcodeParams.locationId)
+    }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.data.modeldto.response.DtoMixedBidItem
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Takes a bid id and returns a nullable DtoMixedBidItem, so callers must handle null.
+ */
+class GetMixedBidByIdUseCase(
+    private val materialFinancingsRepository: MaterialFinancingsRepository
+) : BaseUseCase<String, DtoMixedBidItem?>() {
+
+    /**
+     * Passes the bid id unchanged to getFinancingLocations.
+     */
+    override suspend fun execute(bidId: String): DtoMixedBidItem? {
+        return materialFinancingsRepository.getFinancingLocations(bidId)
+    }
+}

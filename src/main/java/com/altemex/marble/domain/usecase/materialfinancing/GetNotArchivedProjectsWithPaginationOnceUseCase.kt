@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.data.modeldto.response.DtoProjectsWithSearchResponse
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Needs no input and always fetches the same first page, so the arguments below are fixed.
+ */
+class GetNotArchivedProjectsWithPaginationOnceUseCase(
+    private val materialFinancingsRepository: MaterialFinancingsRepository
+) : BaseUseCase<Unit, DtoProjectsWithSearchResponse?>() {
+    /**
+     * Fixed first page: offset 0, limit 30, no search text, and accepted entries left out, so
+     * later pages are never loaded here.
+     */
+    override suspend fun execute(unit: Unit): DtoProjectsWithSearchResponse? =
+        materialFinancingsRepository.searchFinancingsPaged(
+            offset = 0,
+            limit = 30,
+            search = "",
+            includeAccepted = false
+        )
+}

@@ -1,0 +1,22 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Treats the barcode as free search text and reads only the first page.
+ */
+class GetToolBarcodeOnceUseCase(
+    private val materialFinancingsRepository: MaterialFinancingsRepository
+) : BaseUseCase<String, DtoToolUnitsSearchResponse?>() {
+    /**
+     * Offset 0 and limit 20, so at most 20 units return per barcode.
+     */
+    override suspend fun execute(barcode: String): DtoToolUnitsSearchResponse? =
+        materialFinancingsRepository.getFinancingPriceRange(
+            search = barcode,
+            offset = 0,
+            limit = 20
+        )
+}

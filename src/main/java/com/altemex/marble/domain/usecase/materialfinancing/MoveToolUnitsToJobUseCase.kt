@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Sends a batch of move bodies to the repository in one call.
+ */
+class MoveToolUnitsToJobUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
+    BaseUseCase<List<MoveToolUnitsToLocationBody>, Unit>() {
+    /**
+     * The cast needs an ArrayList at runtime. A list of any other type, such as listOf(...),
+     * throws ClassCastException.
+     */
+    override suspend fun execute(params: List<MoveToolUnitsToLocationBody>): Unit =
+        materialFinancingsRepository.bulkDeleteFinancings(params as ArrayList<MoveToolUnitsToLocationBody>)
+}

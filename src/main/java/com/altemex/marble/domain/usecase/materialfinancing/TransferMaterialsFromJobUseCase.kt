@@ -1,0 +1,15 @@
+package com.altemex.marble.domain.usecase.materialfinancing
+
+import com.altemex.marble.domain.params.TransferMaterialsFromJobParams
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Sends params.jobId and params.list together in one repository call.
+ */
+class TransferMaterialsFromJobUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
+    BaseUseCase<TransferMaterialsFromJobParams, Unit>() {
+    override suspend fun execute(params: TransferMaterialsFromJobParams): Unit =
+        materialFinancingsRepository.addFinancingLabels(params.jobId, params.list)
+
+}

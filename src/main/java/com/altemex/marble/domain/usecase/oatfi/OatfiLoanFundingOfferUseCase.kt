@@ -1,0 +1,15 @@
+package com.altemex.marble.domain.usecase.oatfi
+
+import com.altemex.marble.domain.model.response.LoanFundingResponse
+import com.altemex.marble.domain.repository.oatfi.OatfiRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+class OatfiLoanFundingOfferUseCase(
+    private val oatfiRepository: OatfiRepository
+) : BaseUseCase<String, LoanFundingResponse>() {
+    /**
+     * The string is passed unchanged to getOatfiStatus, and that call's result is returned as a
+     * LoanFundingResponse.
+     */
+    override suspend fun execute(params: String) = oatfiRepository.getOatfiStatus(params)
+}

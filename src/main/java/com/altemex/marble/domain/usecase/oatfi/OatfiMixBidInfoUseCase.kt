@@ -1,0 +1,15 @@
+package com.altemex.marble.domain.usecase.oatfi
+
+import com.altemex.marble.domain.model.response.LoanInfoResponse
+import com.altemex.marble.domain.repository.oatfi.OatfiRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+class OatfiMixBidInfoUseCase(
+    private val oatfiRepository: OatfiRepository
+) : BaseUseCase<String, LoanInfoResponse>() {
+    /**
+     * The string is passed unchanged to getOatfiDetails. An empty or blank id is not rejected
+     * here.
+     */
+    override suspend fun execute(params: String) = oatfiRepository.getOatfiDetails(params)
+}

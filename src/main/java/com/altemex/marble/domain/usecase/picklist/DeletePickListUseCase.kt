@@ -1,0 +1,15 @@
+package com.altemex.marble.domain.usecase.picklist
+
+import com.altemex.marble.domain.repository.picklist.PickListRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * The String param is a pick list id. It is passed unchanged to completePickList, and that call's
+ * Result is returned.
+ */
+class DeletePickListUseCase(private val pickListRepository: PickListRepository) :
+    BaseUseCase<String, Unit>() {
+    override suspend fun execute(param: String): Result<Unit> {
+        return pickListRepository.completePickList(param)
+    }
+}

@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.purchaseorders
+
+import com.altemex.marble.data.modeldto.response.PurchaseOrderPaymentLinkResponse
+import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * The purchase order id is the only input; the repository response is returned unchanged, so any
+ * failure it throws reaches the caller.
+ */
+class CreatePurchaseOrderPaymentLinkUseCase(
+    private val purchaseOrdersRepository: PurchaseOrdersRepository
+) : BaseUseCase<String, PurchaseOrderPaymentLinkResponse>() {
+
+    override suspend fun invoke(params: String): PurchaseOrderPaymentLinkResponse {
+        return purchaseOrdersRepository.receivePurchaseOrder(id = params)
+    }
+}

@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.purchaseorders
+
+import com.altemex.marble.data.modeldto.body.PurchaseOrderAdditionalInfoItem
+import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * The purchase order id goes straight through, and the repository's list is returned unchanged,
+ * including when it is empty.
+ */
+class GetAdditionalInformationInPoUseCase(
+    private val purchaseOrdersRepository: PurchaseOrdersRepository
+) : BaseUseCase<String, List<PurchaseOrderAdditionalInfoItem>>() {
+
+    override suspend fun invoke(params: String): List<PurchaseOrderAdditionalInfoItem> {
+        return purchaseOrdersRepository.getPurchaseOrderSummary(id = params)
+    }
+}

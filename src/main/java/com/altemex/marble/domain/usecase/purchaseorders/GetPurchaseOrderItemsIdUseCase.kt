@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.purchaseorders
+
+import com.altemex.marble.data.modeldto.response.PurchaseOrderMaterialsIdsItem
+import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * The purchase order id is the only input, and the repository's list is returned unchanged,
+ * including when it is empty.
+ */
+class GetPurchaseOrderItemsIdUseCase(
+    private val purchaseOrdersRepository: PurchaseOrdersRepository
+) : BaseUseCase<String, List<PurchaseOrderMaterialsIdsItem>>() {
+
+    override suspend fun invoke(params: String): List<PurchaseOrderMaterialsIdsItem> {
+        return purchaseOrdersRepository.approvePurchaseOrder(id = params)
+    }
+}

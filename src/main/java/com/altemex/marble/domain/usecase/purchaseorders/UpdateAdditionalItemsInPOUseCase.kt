@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.usecase.purchaseorders
+
+import com.altemex.marble.data.modeldto.body.PurchaseOrderAdditionalInfoBody
+import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Only a body is passed, with no separate id, so anything that identifies the target must already
+ * be inside the body.
+ */
+class UpdateAdditionalItemsInPOUseCase(
+    private val purchaseOrdersRepository: PurchaseOrdersRepository
+) : BaseUseCase<PurchaseOrderAdditionalInfoBody, Unit>() {
+
+    override suspend fun invoke(params: PurchaseOrderAdditionalInfoBody) {
+        purchaseOrdersRepository.createAdditionalInfo(body = params)
+    }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.usecase.stripecontroller
+
+import Vg.Y_2
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Takes one String and returns the repository's Y_2 result unchanged; no validation or mapping
+ * happens at this layer.
+ */
+class GenerateLinkForMixBidUseCase(private val stripeControllerRepository: StripeControllerRepository) :
+    BaseUseCase<String,Y_2>(){
+    /**
+     * The String goes straight to getStripePaymentMethods, so an empty or malformed value reaches
+     * the repository as given.
+     */
+    override suspend fun execute(params: String): Y_2 =
+    stripeControllerRepository.getStripePaymentMethods(params)
+
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.usecase.stripecontroller
+
+import Vg.Y_2
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Single-argument use case over the Stripe repository; the String parameter is forwarded untouched
+ * and the Y_2 result returned directly.
+ */
+class GenerateLinkForNormalRequestUseCase(private val stripeControllerRepository: StripeControllerRepository) :
+    BaseUseCase<String,Y_2>(){
+    /**
+     * No checks here, so whatever rules apply to the String are enforced only inside
+     * attachPaymentMethod.
+     */
+    override suspend fun execute(params: String): Y_2 =
+        stripeControllerRepository.attachPaymentMethod(params)
+
+}

@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.usecase.stripecontroller;
+
+import Ve.a_2;
+
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository;
+
+import xe.c_2;
+
+/**
+ * Builds a GenerateLinkForNormalRequestUseCase, pulling the repository from its provider every
+ * time get is called.
+ */
+public final class GenerateLinkForNormalRequestUseCase_Factory implements c_2 {
+  private a_2 stripeControllerRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    StripeControllerRepository stripeControllerRepository = (StripeControllerRepository) stripeControllerRepositoryProvider.get();
+    return new GenerateLinkForNormalRequestUseCase(stripeControllerRepository);
+  }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.usecase.stripecontroller
+
+import Vg.Y_2
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Parameterless use case returning Y_2; callers supply Unit, and the result comes unchanged from
+ * the Stripe repository.
+ */
+class GetCustomerPortalUseCase(private val stripeControllerRepository: StripeControllerRepository) :
+    BaseUseCase<Unit,Y_2>(){
+    /**
+     * Delegates to getStripeSetupIntent; any retry, caching or error mapping has to live in the
+     * repository or BaseUseCase.
+     */
+    override suspend fun execute(params: Unit): Y_2 =
+       stripeControllerRepository.getStripeSetupIntent()
+
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.usecase.stripecontroller
+
+import Vg.Y_2
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Takes Unit and yields Y_2; this class adds nothing beyond routing the call through the
+ * BaseUseCase contract.
+ */
+class GetLastSubscriptionLinkUseCase(private val stripeControllerRepository: StripeControllerRepository) :
+    BaseUseCase<Unit,Y_2>(){
+    /**
+     * Forwards to createStripeSetupIntent; repeated execution calls the repository again each
+     * time, since nothing here caches it.
+     */
+    override suspend fun execute(params: Unit): Y_2 =
+        stripeControllerRepository.createStripeSetupIntent()
+
+}

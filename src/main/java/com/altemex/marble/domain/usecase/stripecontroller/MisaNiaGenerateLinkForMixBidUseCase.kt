@@ -1,0 +1,19 @@
+package com.altemex.marble.domain.usecase.stripecontroller
+
+import Vg.Y_2
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * One String in, Y_2 out; the parameter is passed as is, with no trimming or emptiness check.
+ */
+class MisaNiaGenerateLinkForMixBidUseCase(private val stripeControllerRepository: StripeControllerRepository) :
+    BaseUseCase<String,Y_2>(){
+    /**
+     * The result of getStripeCustomer is returned directly, so its shape and errors are the
+     * repository's, not this class's.
+     */
+    override suspend fun execute(params: String): Y_2 =
+        stripeControllerRepository.getStripeCustomer(params)
+
+}

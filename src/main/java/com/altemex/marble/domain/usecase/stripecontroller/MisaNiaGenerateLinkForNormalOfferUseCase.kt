@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.usecase.stripecontroller
+
+import Vg.Y_2
+import com.altemex.marble.domain.repository.stripecontroller.StripeControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Forwards a single String to the Stripe repository and returns its Y_2 result without any
+ * transformation.
+ */
+class MisaNiaGenerateLinkForNormalOfferUseCase(private val stripeControllerRepository: StripeControllerRepository) :
+    BaseUseCase<String,Y_2>(){
+    /**
+     * Any validation of the String belongs to detachPaymentMethod; this layer passes empty or
+     * duplicate values straight through.
+     */
+    override suspend fun execute(params: String): Y_2 =
+        stripeControllerRepository.detachPaymentMethod(params)
+
+}

@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.usecase.suppliercontroller;
+
+import Ve.a_2;
+
+import com.altemex.marble.domain.repository.suppliercontroller.SupplierControllerRepository;
+
+import xe.c_2;
+
+/**
+ * Builds an AddSuppliersUseCase; each get call asks the provider for the supplier repository
+ * again.
+ */
+public final class AddSuppliersUseCase_Factory implements c_2 {
+  private a_2 supplierControllerRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    SupplierControllerRepository supplierControllerRepository = (SupplierControllerRepository) supplierControllerRepositoryProvider.get();
+    return new AddSuppliersUseCase(supplierControllerRepository);
+  }
+}

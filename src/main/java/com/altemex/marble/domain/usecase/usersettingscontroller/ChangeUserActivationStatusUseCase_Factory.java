@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.usecase.usersettingscontroller;
+
+import Ve.a_2;
+
+import com.altemex.marble.domain.repository.usersettingscontroller.UserSettingsRepository;
+
+import xe.c_2;
+
+/**
+ * Builds a ChangeUserActivationStatusUseCase, fetching the user settings repository on every get
+ * call.
+ */
+public final class ChangeUserActivationStatusUseCase_Factory implements c_2 {
+  private a_2 userSettingsRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    UserSettingsRepository userSettingsRepository = (UserSettingsRepository) userSettingsRepositoryProvider.get();
+    return new ChangeUserActivationStatusUseCase(userSettingsRepository);
+  }
+}

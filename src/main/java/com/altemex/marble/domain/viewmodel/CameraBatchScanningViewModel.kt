@@ -1,0 +1,182 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.domain.pagingsource.GetInfoByBarcodeExtendedPagingSource
+import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
+import com.altemex.marble.domain.params.UpdateMaterialInLocationParams
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.locationcontroller.UpdateMaterialInLocationUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetBarcodeExtendedOnceUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetToolBarcodeOnceUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import androidx.paging.PagingConfig
+import androidx.paging.Pager
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+class CameraBatchScanningViewModel(
+    private val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    private val updateMaterialInLocationUseCase: UpdateMaterialInLocationUseCase,
+    private val getToolBarcodeOnceUseCase: GetToolBarcodeOnceUseCase
+) : ViewModel() {
+
+    /**
+     * Results are either a list of matches or an error string.
+     */
+    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Result<MutableList<GetBarcodeResult>, String>>()
+
+    private var getBarcodeExtendedOnceLiveData: LiveData<Result<MutableList<GetBarcodeResult>, String>> =
+        _getBarcodeExtendedOnceLiveData
+
+    private var _getBarcodeToolOnceLiveData = MutableLiveData<Result<MutableList<GetToolBarcode>, String>>()
+    private var getBarcodeToolOnceLiveData: LiveData<Result<MutableList<GetToolBarcode>, String>> =
+        _getBarcodeToolOnceLiveData
+
+    /**
+     * Current data
+     */
+
+    private var _currentBarcodeData = mutableStateOf("")
+
+    private val currentBarcodeData = _currentBarcodeData
+
+    private var _currentQuery = mutableStateOf("")
+
+    private val currentQuery = _currentQuery
+
+    /**
+     * Starts empty so collectors get a valid PagingData before the first search.
+     */
+    private val _materialsWithLocation = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
+
+    private val materialsWithLocation = _materialsWithLocation
+
+    private var _updateMaterialInLocationLiveData = MutableLiveData<Result<UpdateMaterialInLocationResult, String>>()
+    private val updateMaterialInLocationLiveData: LiveData<Result<UpdateMaterialInLocationResult, String>> =
+        _updateMaterialInLocationLiveData
+
+    /**
+     * Zero means no scan has been recorded yet.
+     */
+    private var _lastScanTimeMillis = mutableStateOf(0L)
+
+    private val lastScanTimeMillis = _lastScanTimeMillis
+
+    /**
+     * Reset live data
+     */
+    fun resetGetBarcodeExtendedOnceLiveData() {
+        // A new instance is swapped in instead of clearing the value, so a stale result is never
+        // replayed; observers already attached to the old instance stay on it and must
+        // re-subscribe via the getter.
+        _getBarcodeExtendedOnceLiveData = MutableLiveData()
+        getBarcodeExtendedOnceLiveData = _getBarcodeExtendedOnceLiveData
+    }
+
+    fun resetGetBarcodeToolOnceLiveData() {
+        _getBarcodeToolOnceLiveData = MutableLiveData()
+        getBarcodeToolOnceLiveData = _getBarcodeToolOnceLiveData
+    }
+
+    /**
+     * Get barcode extended once
+     */
+    fun getBarcodeExtendedOnce(params: GetBarcodeExtendedOnceParams) {
+        // postValue is used because this runs off the main thread; if several results post before
+        // the main thread runs, only the last one is delivered.
+        viewModelScope.launch(Dispatchers.IO) {
+            _getBarcodeExtendedOnceLiveData.postValue(getBarcodeExtendedOnceUseCase.execute(params))
+        }
+    }
+
+
+    /**
+     * Public accessor for live data state
+     */
+    fun getGetBarcodeExtendedOnceLiveData(): LiveData<Result<MutableList<GetBarcodeResult>, String>> =
+        getBarcodeExtendedOnceLiveData
+
+    fun getGetBarcodeToolOnceLiveData(): LiveData<Result<MutableList<GetToolBarcode>, String>> =
+        getBarcodeToolOnceLiveData
+
+    /**
+     * The mutable state itself is returned, so callers may read and write it directly.
+     */
+    fun getLastScanTimeMillis(): MutableState<Long> {
+        return lastScanTimeMillis
+    }
+
+    fun getMaterialsWithLocation(): MutableStateFlow<PagingData<*>> {
+        return materialsWithLocation
+    }
+
+    /**
+     * Get barcode tool
+     */
+    fun getToolByBarcode(barcodeData: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getBarcodeToolOnceLiveData.postValue(getToolBarcodeOnceUseCase.fetchToolByBarcodeOnce(barcodeData))
+        }
+    }
+
+    fun getUpdateMaterialInLocationLiveData(): LiveData<Result<UpdateMaterialInLocationResult, String>> {
+        return updateMaterialInLocationLiveData
+    }
+
+    /**
+     * Search materials by barcode
+     */
+    fun searchMaterialsByBarcode() {
+        viewModelScope.launch {
+            // Each call starts a new Pager and collector without cancelling earlier ones, so
+            // earlier collectors keep writing into the same flow until viewModelScope is cleared.
+            Pager(
+                config = PagingConfig(pageSize = 10, enablePlaceholders = true),
+                pagingSourceFactory = {
+                    GetInfoByBarcodeExtendedPagingSource(
+                        materialFinancingsRepository = materialFinancingsRepository,
+                        barcode = _currentBarcodeData.value
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect {
+                // The state flow holds only the latest PagingData, so collectors always see the
+                // newest search.
+                _materialsWithLocation.value = it
+            }
+        }
+    }
+
+    /**
+     * Set current barcode data
+     */
+    fun setCurrentBarcodeData(value: String) {
+        _currentBarcodeData.value = value
+    }
+
+    /**
+     * Sets the timestamp of the last scanned barcode
+     */
+    fun setLastScanTimeMillis(value: Long) {
+        _lastScanTimeMillis.value = value
+    }
+
+    fun updateMaterialInLocation(updateMaterialInLocationParams: UpdateMaterialInLocationParams) {
+        // This launch has no dispatcher, so the use case runs on the main dispatcher unless it
+        // switches threads itself.
+        viewModelScope.launch {
+            _updateMaterialInLocationLiveData.postValue(
+                updateMaterialInLocationUseCase.updateMaterialInLocation(
+                    updateMaterialInLocationParams
+                )
+            )
+        }
+    }
+}

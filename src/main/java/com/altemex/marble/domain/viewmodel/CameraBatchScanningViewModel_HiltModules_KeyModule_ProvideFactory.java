@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Supplies the map key marker for CameraBatchScanningViewModel as a constant flag.
+ */
+public final class CameraBatchScanningViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // Always returns Boolean.TRUE, the same value on every call.
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Holds one shared factory instance, created when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final CameraBatchScanningViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new CameraBatchScanningViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

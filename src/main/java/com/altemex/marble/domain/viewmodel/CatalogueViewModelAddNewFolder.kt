@@ -1,0 +1,10 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.data.modeldto.body.AddFolderBody
+
+/**
+ * Suspends until the use case returns; its result is passed to addNewFolderLiveData.
+ */
+suspend fun CatalogueViewModel.addNewFolder(addNewFolderBody: AddFolderBody) {
+    addNewFolderLiveData.j(addNewFolderUseCase.addNewFolder(addNewFolderBody))
+}

@@ -1,0 +1,10 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.data.modeldto.body.IdsBody
+
+/**
+ * Suspends until deletion finishes, then passes the use case result onward.
+ */
+suspend fun CatalogueViewModel.deleteConsumables(ids: IdsBody) {
+    deleteConsumablesLiveData.j(deleteConsumablesUseCase.deleteConsumables(ids))
+}

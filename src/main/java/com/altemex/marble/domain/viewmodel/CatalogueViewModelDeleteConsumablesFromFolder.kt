@@ -1,0 +1,10 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.MoveToFolderParams
+
+/**
+ * Removing from a folder goes through the update-folder use case, not a separate delete.
+ */
+suspend fun CatalogueViewModel.deleteConsumablesFromFolder(moveToFolderParams: MoveToFolderParams) {
+    deleteConsumablesFromFolderLiveData.j(updateConsumablesFolderUseCase.updateConsumablesFolder(moveToFolderParams))
+}

@@ -1,0 +1,10 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.DeleteFolderParams
+
+/**
+ * Suspends on the use case and forwards its result to deleteFolderLiveData.
+ */
+suspend fun CatalogueViewModel.deleteFolder(deleteFolderParams: DeleteFolderParams) {
+    deleteFolderLiveData.j(deleteFolderUseCase.deleteFolder(deleteFolderParams))
+}

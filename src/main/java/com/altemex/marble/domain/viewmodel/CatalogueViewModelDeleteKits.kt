@@ -1,0 +1,10 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.data.modeldto.body.IdsBody
+
+/**
+ * Kit deletion result goes to deleteKitsLiveData once the use case returns.
+ */
+suspend fun CatalogueViewModel.deleteKits(ids: IdsBody) {
+    deleteKitsLiveData.j(deleteKitsUseCase.deleteKits(ids))
+}

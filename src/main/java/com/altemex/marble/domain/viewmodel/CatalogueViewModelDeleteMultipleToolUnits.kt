@@ -1,0 +1,10 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.data.modeldto.body.IdsBody
+
+/**
+ * Batch removal takes the whole IdsBody in a single use case call.
+ */
+suspend fun CatalogueViewModel.deleteMultipleToolUnits(ids: IdsBody) {
+    deleteMultipleToolUnitsLiveData.j(deleteToolUnitsUseCase.execute(ids))
+}

@@ -1,0 +1,117 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.data.modeldto.body.DtoNewCategoryBody
+import com.altemex.marble.domain.params.GetSubcategoriesByCategoriesParams
+import com.altemex.marble.domain.pagingsource.GetCategoriesListPagingSource
+import com.altemex.marble.domain.repository.materials.MaterialsRepository
+import com.altemex.marble.domain.usecase.materials.CreateNewCategoryUseCase
+import com.altemex.marble.domain.usecase.materials.DeleteCategoryUseCase
+import com.altemex.marble.domain.usecase.materials.GetSubcategoriesByCategoryUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class CategoriesViewModel(
+    private val createNewCategoryUseCase: CreateNewCategoryUseCase,
+    private val getSubcategoriesByCategoryUseCase: GetSubcategoriesByCategoryUseCase,
+    private val deleteCategoryUseCase: DeleteCategoryUseCase,
+    private val materialsRepository: MaterialsRepository
+) : ViewModel() {
+
+    /**
+     * Compose state, so a composable reading it recomposes on updateQuery.
+     */
+    private var _currentQuery = mutableStateOf("")
+    val currentQuery: MutableState<String> = _currentQuery
+
+    fun updateQuery(query: String) {
+        _currentQuery.value = query
+    }
+
+    /**
+     * Starts empty so the UI has a value before getCategories has loaded any page.
+     */
+    private val _categories = MutableStateFlow<PagingData<MaterialCategoryModel>>(PagingData.empty())
+    val categories: MutableStateFlow<PagingData<MaterialCategoryModel>> = _categories
+
+    // LIVE DATA
+
+    private var _createNewCategoryLiveData = MutableLiveData<Resource<MaterialCategoryModel>>()
+    var createNewCategoryLiveData: LiveData<Resource<MaterialCategoryModel>> = _createNewCategoryLiveData
+        private set
+
+    private var _deleteCategoryLiveData = MutableLiveData<Resource<MaterialCategoryModel>>()
+    var deleteCategoryLiveData: LiveData<Resource<MaterialCategoryModel>> = _deleteCategoryLiveData
+        private set
+
+
+    private var _subcategoriesByCategoriesLiveData = MutableLiveData<Resource<List<MaterialSubcategoryModel>>>()
+    var subcategoriesByCategoriesLiveData: LiveData<Resource<List<MaterialSubcategoryModel>>> = _subcategoriesByCategoriesLiveData
+
+
+
+    /** FUNCTIONS  */
+    fun createNewCategory(body: DtoNewCategoryBody) {
+        _createNewCategoryLiveData = MutableLiveData()
+        // Observers of the old LiveData never see this result; callers must re-read the property
+        // after calling, since a fresh instance replaces it each time so a stale Resource is not
+        // replayed.
+        createNewCategoryLiveData = _createNewCategoryLiveData
+        viewModelScope.launch {
+            _createNewCategoryLiveData.value = (createNewCategoryUseCase.createNewCategory(body))
+        }
+    }
+
+
+    fun deleteCategory(categoryId: String) {
+        _deleteCategoryLiveData = MutableLiveData()
+        deleteCategoryLiveData = _deleteCategoryLiveData
+        viewModelScope.launch {
+            _deleteCategoryLiveData.value = (deleteCategoryUseCase.deleteCategory(categoryId))
+        }
+    }
+
+    fun getSubcategoriesByCategory(params: GetSubcategoriesByCategoriesParams) {
+        viewModelScope.launch {
+            _subcategoriesByCategoriesLiveData.value = getSubcategoriesByCategoryUseCase.getSubcategoriesByCategory(params)
+        }
+    }
+
+    fun clearSubcategoryLoading() {
+        viewModelScope.launch {
+            // This only swaps in an empty LiveData; anything already observing the old instance
+            // keeps its last value and gets no later results.
+            _subcategoriesByCategoriesLiveData = MutableLiveData()
+            subcategoriesByCategoriesLiveData = _subcategoriesByCategoriesLiveData
+        }
+    }
+
+    fun getCategories() {
+        viewModelScope.launch {
+            Pager(
+                PagingConfig(pageSize = 10),
+            ) {
+                // The query is read when the factory creates a source, so after updateQuery the
+                // new text only applies once the pager builds a fresh source.
+                GetCategoriesListPagingSource(
+                    _currentQuery.value,
+                    materialsRepository
+                )
+            }.flow.cachedIn(viewModelScope).collect {
+                // Each call to getCategories starts another collector, so repeated calls leave
+                // several pagers writing to this same flow.
+                _categories.value = it
+            }
+        }
+    }
+
+}

@@ -1,0 +1,25 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllBarcodeDuplicatesInLocationUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a new view model on each get from two providers, neither of which is assigned in the
+ * shown code.
+ */
+public final class CreateNewMaterialAddLocationViewModel_Factory implements Factory<CreateNewMaterialAddLocationViewModel> {
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  private Provider<GetAllBarcodeDuplicatesInLocationUseCase> getAllBarcodeDuplicatesInLocationUseCaseProvider;
+
+  @Override
+  public CreateNewMaterialAddLocationViewModel get() {
+    // Arguments go in constructor order: all locations first, then the barcode duplicates lookup.
+    // A null provider field throws NullPointerException here.
+    return new CreateNewMaterialAddLocationViewModel(getAllLocationsUseCaseProvider.get(), getAllBarcodeDuplicatesInLocationUseCaseProvider.get());
+  }
+}

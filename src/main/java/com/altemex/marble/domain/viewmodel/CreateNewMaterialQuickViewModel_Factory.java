@@ -1,0 +1,31 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.CreateNewMaterialItemUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLocationsUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a new view model on each get from four providers; the fields are never assigned in the
+ * shown code.
+ */
+public final class CreateNewMaterialQuickViewModel_Factory implements Factory<CreateNewMaterialQuickViewModel> {
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  private Provider<CreateNewMaterialItemUseCase> createNewMaterialItemUseCaseProvider;
+
+  private Provider<UploadMaterialWithLocationsUseCase> uploadMaterialWithLocationsUseCaseProvider;
+
+  private Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider;
+
+  @Override
+  public CreateNewMaterialQuickViewModel get() {
+    // Order is locations, create item, upload with locations, set photos, matching the
+    // constructor. Swapping two of them of the same type would not be caught, so keep it aligned.
+    return new CreateNewMaterialQuickViewModel(getAllLocationsUseCaseProvider.get(), createNewMaterialItemUseCaseProvider.get(), uploadMaterialWithLocationsUseCaseProvider.get(), setPhotosForMaterialUseCaseProvider.get());
+  }
+}

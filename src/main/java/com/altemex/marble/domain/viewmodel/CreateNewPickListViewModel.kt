@@ -1,0 +1,311 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.data.modeldto.body.CreatePickListBody
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asSuccess
+import com.altemex.marble.data.result.isSuccess
+import com.altemex.marble.domain.pagingsource.GetConsumablesForPickListPagingSource
+import com.altemex.marble.domain.pagingsource.GetMaterialsInPickListCreationPagingSource
+import com.altemex.marble.domain.pagingsource.GetPickListKitsInLocationPagingSource
+import com.altemex.marble.domain.params.CountKitInLocationParams
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.kits.GetKitsInLocationOnceUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.picklist.CreatePickListUseCase
+import com.altemex.marble.domain.usecase.picklist.GetConsumablesForPickListOnceUseCase
+import com.altemex.marble.domain.usecase.picklist.GetMaterialsInPickListCreationOnceUseCase
+import io.getunleash.android.DefaultUnleash
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+/**
+ * Screen state for building a pick list. It exposes one-shot results as LiveData, paged lists as
+ * StateFlow, and search text as Compose state.
+ */
+class CreateNewPickListViewModel(val unleash: DefaultUnleash,
+    private val locationRepository: LocationRepository,
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val createPickListUseCase: CreatePickListUseCase,
+    private val getMaterialsInPickListCreationOnceUseCase: GetMaterialsInPickListCreationOnceUseCase,
+    private val getConsumablesForPickListOnceUseCase: GetConsumablesForPickListOnceUseCase,
+    private val getKitsInLocationOnceUseCase: GetKitsInLocationOnceUseCase,
+    private val countKitInLocationUseCase: CountKitInLocationUseCase,
+    private val checkToolUnitsAvailabilityInKitUseCase: CheckToolUnitsAvailabilityInKitUseCase): ViewModel() {
+    private var _getAllLocationsLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    val getAllLocationsLiveData: LiveData<Result<*>> = _getAllLocationsLiveData
+
+    private var _createPickListLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    val createPickListLiveData: LiveData<Result<*>> = _createPickListLiveData
+
+    private var _getMaterialsInPickListCreationOnceLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    val getMaterialsInPickListCreationOnceLiveData: LiveData<Result<*>> =
+        _getMaterialsInPickListCreationOnceLiveData
+
+    private var _getConsumablesForPickListOnceLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    val getConsumablesForPickListOnceLiveData: LiveData<Result<*>> =
+        _getConsumablesForPickListOnceLiveData
+
+    private var _getKitsOnLocationOnceLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    val getKitsOnLocationOnceLiveData: LiveData<Result<*>> =
+        _getKitsOnLocationOnceLiveData
+
+    private val _materials = MutableStateFlow<PagingData<*>>(
+        PagingData.empty<Any>()
+    )
+    val materials: StateFlow<PagingData<*>> =
+        _materials
+
+    private val _consumables = MutableStateFlow<PagingData<*>>(
+        PagingData.empty<Any>()
+    )
+    val consumables: StateFlow<PagingData<*>> =
+        _consumables
+
+    private val _kits = MutableStateFlow<PagingData<*>>(
+        PagingData.empty<Any>()
+    )
+    val kits: StateFlow<PagingData<*>> =
+        _kits
+
+    private var _materialCountInLocationList = MutableLiveData<List<Pair<String, Int>>>(listOf())
+    val materialCountInLocationList: LiveData<List<Pair<String, Int>>> = _materialCountInLocationList
+
+    private var _toolUnitsAvailabilityInLocationList = MutableLiveData<List<Pair<String, Int>>>(listOf())
+    val toolUnitsAvailabilityInLocationList: LiveData<List<Pair<String, Int>>> = _toolUnitsAvailabilityInLocationList
+
+    private val _kitsCount = mutableStateOf(0)
+    val kitsCount: MutableState<Int> = _kitsCount
+
+    private var _searchText = mutableStateOf("")
+    val searchText: MutableState<String> = _searchText
+
+    private var _kitSearchText = mutableStateOf("")
+    val kitSearchText: MutableState<String> = _kitSearchText
+
+    private var _consumablesSearchText = mutableStateOf("")
+    val consumablesSearchText: MutableState<String> = _consumablesSearchText
+
+    fun setSearchText(searchText: String) {
+        _searchText.value = searchText
+    }
+
+    fun clearKitSearchText() {
+        _kitSearchText.value = ""
+    }
+
+    fun setConsumablesSearchText(searchText: String) {
+        _consumablesSearchText.value = searchText
+    }
+
+    fun upsertMaterialCountInLocation(item: Pair<String, Int>) {
+        // The list is copied before the edit and the copy is assigned back. Mutating the stored
+        // list in place would leave the reference unchanged, so observers would not be notified.
+        // If the value were null, the ?. chain would store null.
+        _materialCountInLocationList.value = _materialCountInLocationList.value?.toMutableList()?.also { list ->
+            val index = list.indexOfFirst { it.first == item.first }
+            if (index != -1) {
+                list[index] = item
+            } else {
+                list.add(item)
+            }
+        }
+    }
+
+    fun upsertToolUnitsAvailabilityInLocation(item: Pair<String, Int>) {
+        // Same copy-then-assign upsert as the material counts, keyed by kit id, so each kit
+        // appears at most once.
+        _toolUnitsAvailabilityInLocationList.value = _toolUnitsAvailabilityInLocationList.value?.toMutableList()?.also { list ->
+            val index = list.indexOfFirst { it.first == item.first }
+            if (index != -1) {
+                list[index] = item
+            } else {
+                list.add(item)
+            }
+        }
+    }
+
+    fun checkToolUnitsAvailabilityInKit(countKitInLocationParams: CountKitInLocationParams) {
+        // This runs on the main dispatcher, so the upsert's read-modify-write happens on one
+        // thread. Concurrent results therefore cannot overwrite each other's entries.
+        viewModelScope.launch {
+            val response = checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(
+                countKitInLocationParams
+            )
+            // A failed response leaves the list untouched, so that kit keeps its previous value or
+            // has no entry.
+            if (response.isSuccess()) {
+                upsertToolUnitsAvailabilityInLocation(
+                    Pair(
+                        countKitInLocationParams.kitId,
+                        response.asSuccess().data
+                    )
+                )
+            }
+        }
+    }
+
+    fun countKitInLocation(countKitInLocationParams: CountKitInLocationParams) {
+        // Runs on the main dispatcher for the same reason as the availability check: the upsert
+        // reads and writes .value without a lock.
+        viewModelScope.launch {
+            val response = countKitInLocationUseCase.countKitInLocation(countKitInLocationParams)
+            // A failed count is dropped silently and any earlier count for the kit stays.
+            if (response.isSuccess()) {
+                upsertMaterialCountInLocation(
+                    Pair(
+                        countKitInLocationParams.kitId,
+                        response.asSuccess().data
+                    )
+                )
+            }
+        }
+    }
+
+    fun createPickList(createPickListBody: CreatePickListBody) {
+        // Work on Dispatchers.IO must use postValue, because setValue is only allowed on the main
+        // thread. Observers receive the result later, and if several results are posted before
+        // delivery, only the last one arrives.
+        viewModelScope.launch(Dispatchers.IO) {
+            _createPickListLiveData.postValue(
+                createPickListUseCase.createPickList(
+                    createPickListBody
+                )
+            )
+        }
+    }
+
+    fun getAllLocations(onlyNotArchived: Boolean) {
+        // The request is always sent with true, whatever the argument.
+        viewModelScope.launch(Dispatchers.IO) {
+            _getAllLocationsLiveData.postValue(getAllLocationsUseCase.execute(
+                GetAllLocationsParams(
+                    true
+                )
+            ))
+        }
+    }
+
+    fun getConsumablesForPickList(locationId: String) {
+        viewModelScope.launch {
+            // Each call starts a new collection without cancelling the previous one. Both
+            // collectors then write to _consumables, and the one that emits last wins.
+            Pager(
+                config = PagingConfig(
+                    pageSize = MAX_SYNC_LIMIT
+                ),
+                pagingSourceFactory = {
+                    GetConsumablesForPickListPagingSource(
+                        locationRepository,
+                        _consumablesSearchText.value,
+                        locationId,
+                        {}
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect {
+                // cachedIn keeps loaded pages in viewModelScope, so a recollecting screen, for
+                // example after rotation, does not reload from the first page.
+                _consumables.value = it
+            }
+        }
+    }
+
+    /**
+     * Unpaged variant: the whole result is posted once to LiveData rather than streamed page by
+     * page.
+     */
+    fun getConsumablesForPickListOnce(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getConsumablesForPickListOnceLiveData.postValue(
+                getConsumablesForPickListOnceUseCase.getConsumablesForPickListOnce(
+                    id
+                )
+            )
+        }
+    }
+
+    fun getKitsOnLocation(id: String) {
+        viewModelScope.launch {
+            // Same pattern as the consumables pager. Repeated calls add collectors that all write
+            // to _kits.
+            Pager(
+                config = PagingConfig(
+                    pageSize = MAX_SYNC_LIMIT
+                ),
+                pagingSourceFactory = {
+                    GetPickListKitsInLocationPagingSource(
+                        locationRepository,
+                        _kitSearchText.value,
+                        id,
+                        {}
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect {
+                _kits.value = it
+            }
+        }
+    }
+
+    fun getKitsOnLocationOnce(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getKitsOnLocationOnceLiveData.postValue(
+                getKitsInLocationOnceUseCase.fetchKitsInLocationOnce(
+                    id
+                )
+            )
+        }
+    }
+
+    fun getMaterialsInPickListCreationOnce(id: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getMaterialsInPickListCreationOnceLiveData.postValue(
+                getMaterialsInPickListCreationOnceUseCase.getMaterialsInPickListCreationOnce(
+                    id
+                )
+            )
+        }
+    }
+
+    fun getPickListMaterials(id: String) {
+        viewModelScope.launch {
+            // The materials pager passes the search text after the id, unlike the kit and
+            // consumable sources, which take the text before the id.
+            Pager(
+                config = PagingConfig(
+                    pageSize = MAX_SYNC_LIMIT
+                ),
+                pagingSourceFactory = {
+                    GetMaterialsInPickListCreationPagingSource(
+                        locationRepository,
+                        id,
+                        _searchText.value
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect {
+                _materials.value = it
+            }
+        }
+    }
+
+    companion object {
+        /**
+         * Page size for all three pagers. With Paging's default initial load of three pages, the
+         * first request asks for 30 items.
+         */
+        private const val MAX_SYNC_LIMIT = 10
+    }
+}

@@ -1,0 +1,52 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
+import com.altemex.marble.domain.usecase.kits.GetKitsInLocationOnceUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.picklist.CreatePickListUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetConsumablesForPickListOnceUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetMaterialsInPickListCreationOnceUseCase;
+
+import io.getunleash.android.DefaultUnleash;
+
+import factory.Factory;
+
+/**
+ * Builds a new view model per get from nine providers; the fields are not assigned in the shown
+ * code.
+ */
+public final class CreateNewPickListViewModel_Factory implements Factory<CreateNewPickListViewModel> {
+  /**
+   * Supplies the DefaultUnleash client from io.getunleash, the feature toggle library, to the view
+   * model.
+   */
+  private Provider<DefaultUnleash> unleashProvider;
+
+  private Provider<LocationRepository> locationRepositoryProvider;
+
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  private Provider<CreatePickListUseCase> createPickListUseCaseProvider;
+
+  private Provider<GetMaterialsInPickListCreationOnceUseCase> getMaterialsInPickListCreationOnceUseCaseProvider;
+
+  private Provider<GetConsumablesForPickListOnceUseCase> getConsumablesForPickListOnceUseCaseProvider;
+
+  private Provider<GetKitsInLocationOnceUseCase> getKitsInLocationOnceUseCaseProvider;
+
+  private Provider<CountKitInLocationUseCase> countKitInLocationUseCaseProvider;
+
+  private Provider<CheckToolUnitsAvailabilityInKitUseCase> checkToolUnitsAvailabilityInKitUseCaseProvider;
+
+  @Override
+  public CreateNewPickListViewModel get() {
+    // The Unleash client goes first, then the location repository, then the seven use cases in
+    // constructor order. Each provider is called on every get, so a new view model may receive new
+    // or shared dependencies depending on the provider. A null field throws NullPointerException.
+    return new CreateNewPickListViewModel(unleashProvider.get(), locationRepositoryProvider.get(), getAllLocationsUseCaseProvider.get(), createPickListUseCaseProvider.get(), getMaterialsInPickListCreationOnceUseCaseProvider.get(), getConsumablesForPickListOnceUseCaseProvider.get(), getKitsInLocationOnceUseCaseProvider.get(), countKitInLocationUseCaseProvider.get(), checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,222 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.data.modeldto.body.NewPurchaseOrderBody
+import com.altemex.marble.domain.pagingsource.SearchConsumablesPagingSource
+import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.auth.GetUsersUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.purchaseorders.CreatePurchaseOrderItemsUseCase
+import com.altemex.marble.domain.usecase.purchaseorders.CreatePurchaseOrderUseCase
+import com.altemex.marble.domain.usecase.purchaseorders.SetAdditionalInformationInPoUseCase
+import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase
+import io.getunleash.android.DefaultUnleash
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class CreateNewPurchaseOrderViewModel(
+    val unleash: DefaultUnleash,
+    private val getSuppliersUseCase: GetSuppliersUseCase,
+    private val getUsersUseCase: GetUsersUseCase,
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val createPurchaseOrderItemsUseCase: CreatePurchaseOrderItemsUseCase,
+    private val createPurchaseOrderUseCase: CreatePurchaseOrderUseCase,
+    private val setAdditionalInformationInPoUseCase: SetAdditionalInformationInPoUseCase,
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    private val consumablesRepository: ConsumablesRepository
+) : ViewModel() {
+
+    /**
+     * Compose state, so readers in composables recompose when setCurrentQuery changes it. The
+     * public view is the same object, so writes through currentQuery also change what the next
+     * materials source uses.
+     */
+    private var _currentQuery = mutableStateOf("")
+    val currentQuery: MutableState<String> = _currentQuery
+
+    private var _currentConsumablesQuery = mutableStateOf("")
+    /**
+     * Kept private, so the consumables query can only change through setCurrentConsumablesQuery.
+     */
+    private val currentConsumablesQuery: MutableState<String> = _currentConsumablesQuery
+
+    private val _consumables = MutableStateFlow<PagingData<Consumable>>(value = PagingData.empty())
+    val consumables: StateFlow<PagingData<Consumable>> = _consumables
+
+    fun searchConsumables(folderId: String = "") {
+        viewModelScope.launch {
+            // The paging source factory runs again on every refresh, so it reads the current
+            // consumables query at that moment rather than the value when this search started. The
+            // shelf filter stays fixed to the folderId given here.
+            val pager = Pager(
+                config = PagingConfig(
+                    pageSize = 10
+                ),
+                pagingSourceFactory = {
+                    SearchConsumablesPagingSource(
+                        consumablesRepository,
+                        nameQuery = _currentConsumablesQuery.value,
+                        shelfQuery = folderId
+                    )
+                }
+            )
+            // cachedIn keeps loaded pages in viewModelScope, so a recomposing or re-subscribing UI
+            // gets the same pages instead of triggering a fresh load. Collection lasts as long as
+            // the ViewModel does.
+            pager.flow.cachedIn(viewModelScope)
+                .collect { pagingData ->
+                    _consumables.value = pagingData
+                }
+        }
+
+    }
+
+    private val _materials = MutableStateFlow<PagingData<Material>>(PagingData.empty())
+    val materials: StateFlow<PagingData<Material>> = _materials
+
+    fun searchMaterials(
+        alertIndicator: List<Int> = emptyList(),
+        brand: String? = null,
+        locationsIds: List<String> = emptyList(),
+        manufacturer: String? = null,
+        materialCategories: List<String> = emptyList(),
+        tagsIds: List<String> = emptyList(),
+        onlyDuplicates: Boolean? = false,
+        folderId: String = "",
+        withoutLocation: Boolean? = false
+    ) {
+        viewModelScope.launch {
+            // The filter arguments are captured once per call. Only the name query is re-read from
+            // _currentQuery when the factory builds a new source on refresh.
+            val pager = Pager(
+                config = PagingConfig(
+                    pageSize = 10
+                ),
+                pagingSourceFactory = {
+                    SearchMaterialsPagingSource(
+                        materialFinancingsRepository = materialFinancingsRepository,
+                        alertIndicator,
+                        brand,
+                        locationsIds,
+                        manufacturer,
+                        materialCategories,
+                        tagsIds,
+                        onlyDuplicates,
+                        nameQuery = _currentQuery.value ?: "",
+                        folderId,
+                        withoutLocation
+                    )
+                }
+            )
+            pager.flow.cachedIn(viewModelScope)
+                .collect { pagingData ->
+                    _materials.value = pagingData
+                }
+        }
+
+    }
+
+    /**
+     * Holds whatever the use case returns, including null, and the UI observes that. Each call
+     * overwrites the last value, so observers only see the latest result.
+     */
+    private val _createPurchaseOrderItemsLiveData = MutableLiveData<MutableList<Long>?>()
+    val createPurchaseOrderItemsLiveData: LiveData<MutableList<Long>?> = _createPurchaseOrderItemsLiveData
+
+    private val _setAdditionalInformationInPoLiveData = MutableLiveData<Unit?>()
+    val setAdditionalInformationInPoLiveData: LiveData<Unit?> = _setAdditionalInformationInPoLiveData
+
+    private val _createPurchaseOrderLiveData = MutableLiveData<PurchaseOrder?>()
+    val createPurchaseOrderLiveData: LiveData<PurchaseOrder?> = _createPurchaseOrderLiveData
+
+
+    private val _getSuppliersLiveData = MutableLiveData<MutableList<Supplier>?>()
+    val getSuppliersLiveData: LiveData<MutableList<Supplier>?> = _getSuppliersLiveData
+
+
+    private val _getUsersLiveData = MutableLiveData<MutableList<User>?>()
+    val getUsersLiveData: LiveData<MutableList<User>?> = _getUsersLiveData
+
+
+    private val _getAllLocationsLiveData = MutableLiveData<AllLocationsWithItemCountDto?>()
+    val getAllLocationsLiveData: LiveData<AllLocationsWithItemCountDto?> = _getAllLocationsLiveData
+
+
+    fun getSuppliers() {
+        // postValue is used here as well, so these results reach observers asynchronously on the
+        // main thread. They are not delivered immediately after the call.
+        viewModelScope.launch {
+            val result = getSuppliersUseCase.execute(Unit)
+            _getSuppliersLiveData.postValue(result)
+        }
+    }
+
+    fun getUsers() {
+        viewModelScope.launch {
+            val result = getUsersUseCase.execute(Unit)
+            _getUsersLiveData.postValue(result)
+        }
+    }
+
+    /**
+     * The pair is handed to the use case unchanged. The observed value is its result, which may be
+     * null.
+     */
+    fun setAdditionalInformationInPo(params: Pair<Long, BillingDetailsBody>) {
+        viewModelScope.launch {
+            val result = setAdditionalInformationInPoUseCase.setAdditionalInformationInPo(params)
+            _setAdditionalInformationInPoLiveData.postValue(result)
+        }
+    }
+
+    fun setCurrentConsumablesQuery(query: String) {
+        _currentConsumablesQuery.value = query
+    }
+
+    fun setCurrentQuery(query: String) {
+        _currentQuery.value = query
+    }
+
+    fun createNewPurchaseOrder(body: NewPurchaseOrderBody) {
+        viewModelScope.launch {
+            val result = createPurchaseOrderUseCase.createPurchaseOrder(body)
+            _createPurchaseOrderLiveData.postValue(result)
+        }
+    }
+
+    /**
+     * The pair is handed to the use case as is. Its result, possibly null, is the list of Long
+     * values observers receive.
+     */
+    fun createPurchaseOrderItems(params: Pair<Long, CreateListOfPurchaseOrderItemsBodyDto>) {
+        viewModelScope.launch {
+            val result = createPurchaseOrderItemsUseCase.createPurchaseOrderItems(params)
+            _createPurchaseOrderItemsLiveData.postValue(result)
+        }
+    }
+
+    fun getAllLocations() {
+        // The call runs on Dispatchers.IO, so the result must go through postValue, which hands it
+        // to the main thread. A direct value assignment from here would not be allowed.
+        viewModelScope.launch(Dispatchers.IO) {
+            val response = getAllLocationsUseCase.execute(GetAllLocationsParams(
+                withProjectSort = true
+            ))
+            _getAllLocationsLiveData.postValue(response)
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.UpdateLocationUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds an EditLocationViewModel from a single update use case each time get() is called.
+ */
+public final class EditLocationViewModel_Factory implements Factory {
+  private Provider updateLocationUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    UpdateLocationUseCase updateLocationUseCase = (UpdateLocationUseCase) updateLocationUseCaseProvider.get();
+    return new EditLocationViewModel(updateLocationUseCase);
+  }
+}

@@ -1,0 +1,34 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.materialfinancing.AdminEditMaterialUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialInfoByBarcodeUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.UpdateBarcodesUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialInLocationMFUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds an EditMaterialStockViewModel from five providers. Each call to get asks every provider
+ * again, so whether a use case is shared or new depends on the provider, not on this factory.
+ */
+public final class EditMaterialStockViewModel_Factory implements Factory<EditMaterialStockViewModel> {
+  private Provider<SetPhotosForMaterialUseCase> setPhotosForMaterialUseCaseProvider;
+
+  private Provider<AdminEditMaterialUseCase> adminEditMaterialUseCaseProvider;
+
+  private Provider<UpdateBarcodesUseCase> updateBarcodesUseCaseProvider;
+
+  private Provider<UpdateMaterialInLocationMFUseCase> updateMaterialInLocationMFUseCaseProvider;
+
+  private Provider<GetMaterialInfoByBarcodeUseCase> getMaterialInfoByBarcodeUseCaseProvider;
+
+  @Override
+  public EditMaterialStockViewModel get() {
+    // Argument order must match the constructor's parameter order. Two parameters of the same type
+    // could be swapped without a compile error.
+    return new EditMaterialStockViewModel(setPhotosForMaterialUseCaseProvider.get(), adminEditMaterialUseCaseProvider.get(), updateBarcodesUseCaseProvider.get(), updateMaterialInLocationMFUseCaseProvider.get(), getMaterialInfoByBarcodeUseCaseProvider.get());
+  }
+}

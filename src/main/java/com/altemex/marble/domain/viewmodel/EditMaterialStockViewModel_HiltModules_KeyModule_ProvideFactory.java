@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Supplies the Boolean keyed for this view model. It always returns TRUE and keeps no state.
+ */
+public final class EditMaterialStockViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazily holds the single shared instance. The JVM creates it on first access to this holder
+   * class.
+   */
+  public static final class InstanceHolder {
+    private static final EditMaterialStockViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMaterialStockViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Supplies the Boolean keyed for this view model. It always returns TRUE and has no dependencies.
+ */
+public final class EditMaterialViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazily holds the single shared instance, created by the JVM on first use.
+   */
+  public static final class InstanceHolder {
+    private static final EditMaterialViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditMaterialViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

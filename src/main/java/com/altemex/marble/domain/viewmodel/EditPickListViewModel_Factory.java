@@ -1,0 +1,82 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
+import com.altemex.marble.domain.repository.picklist.PickListRepository;
+import com.altemex.marble.domain.usecase.kits.GetKitsInLocationOnceUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.picklist.AddConsumablesToPickListUseCase;
+import com.altemex.marble.domain.usecase.picklist.AddKitsToPickListUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetConsumablesForPickListOnceUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetConsumablesInPickListOnceUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetKitsInPickListOnceUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetMaterialsInPickListCreationOnceUseCase;
+import com.altemex.marble.domain.usecase.picklist.GetMaterialsInPickListOnceUseCase;
+import com.altemex.marble.domain.usecase.picklist.UpdateKitInPickListUseCase;
+import com.altemex.marble.domain.usecase.picklist.UpdatePickListMaterialsUseCase;
+import com.altemex.marble.domain.usecase.picklist.UpdatePickListUseCase;
+
+import io.getunleash.android.DefaultUnleash;
+
+import factory.Factory;
+
+/**
+ * Builds an EditPickListViewModel from seventeen providers. They cover a DefaultUnleash client,
+ * location and pick list use cases, and two repositories.
+ */
+public final class EditPickListViewModel_Factory implements Factory<EditPickListViewModel> {
+  /**
+   * The DefaultUnleash client is passed first and is injected like any other dependency.
+   */
+  private Provider<DefaultUnleash> unleashProvider;
+
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  private Provider<GetMaterialsInPickListCreationOnceUseCase> getMaterialsInPickListCreationOnceUseCaseProvider;
+
+  private Provider<GetMaterialsInPickListOnceUseCase> getMaterialsInPickListOnceUseCaseProvider;
+
+  private Provider<GetConsumablesInPickListOnceUseCase> getConsumablesInPickListOnceUseCaseProvider;
+
+  private Provider<GetKitsInPickListOnceUseCase> getKitsInPickListOnceUseCaseProvider;
+
+  private Provider<UpdatePickListUseCase> updatePickListUseCaseProvider;
+
+  private Provider<GetConsumablesForPickListOnceUseCase> getConsumablesForPickListOnceUseCaseProvider;
+
+  private Provider<UpdateKitInPickListUseCase> updateKitInPickListUseCaseProvider;
+
+  private Provider<UpdatePickListMaterialsUseCase> updatePickListMaterialsUseCaseProvider;
+
+  private Provider<AddConsumablesToPickListUseCase> addConsumablesToPickListUseCaseProvider;
+
+  private Provider<AddKitsToPickListUseCase> addKitsToPickListUseCaseProvider;
+
+  private Provider<GetKitsInLocationOnceUseCase> getKitsInLocationOnceUseCaseProvider;
+
+  private Provider<CountKitInLocationUseCase> countKitInLocationUseCaseProvider;
+
+  /**
+   * A repository is injected directly next to use cases, so the view model can reach pick list
+   * data without a use case.
+   */
+  private Provider<PickListRepository> pickListRepositoryProvider;
+
+  private Provider<CheckToolUnitsAvailabilityInKitUseCase> checkToolUnitsAvailabilityInKitUseCaseProvider;
+
+  /**
+   * The location repository is injected directly, alongside the location use cases above.
+   */
+  private Provider<LocationRepository> locationRepositoryProvider;
+
+  @Override
+  public EditPickListViewModel get() {
+    // Seventeen arguments in constructor order. Adding, removing or reordering a provider means
+    // changing this call to match. Every provider's get runs on each call, so a provider that
+    // fails to build stops creation of the whole view model.
+    return new EditPickListViewModel(unleashProvider.get(), getAllLocationsUseCaseProvider.get(), getMaterialsInPickListCreationOnceUseCaseProvider.get(), getMaterialsInPickListOnceUseCaseProvider.get(), getConsumablesInPickListOnceUseCaseProvider.get(), getKitsInPickListOnceUseCaseProvider.get(), updatePickListUseCaseProvider.get(), getConsumablesForPickListOnceUseCaseProvider.get(), updateKitInPickListUseCaseProvider.get(), updatePickListMaterialsUseCaseProvider.get(), addConsumablesToPickListUseCaseProvider.get(), addKitsToPickListUseCaseProvider.get(), getKitsInLocationOnceUseCaseProvider.get(), countKitInLocationUseCaseProvider.get(), pickListRepositoryProvider.get(), checkToolUnitsAvailabilityInKitUseCaseProvider.get(), locationRepositoryProvider.get());
+  }
+}

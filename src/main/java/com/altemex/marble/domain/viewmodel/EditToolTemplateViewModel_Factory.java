@@ -1,0 +1,27 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.materialfinancing.EditToolTemplateUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.RemovePhotosFromToolUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForToolUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds an EditToolTemplateViewModel from three tool use cases covering photo removal, template
+ * editing and photo setting.
+ */
+public final class EditToolTemplateViewModel_Factory implements Factory<EditToolTemplateViewModel> {
+  private Provider<RemovePhotosFromToolUseCase> removePhotosFromToolUseCaseProvider;
+
+  private Provider<EditToolTemplateUseCase> editToolTemplateUseCaseProvider;
+
+  private Provider<SetPhotosForToolUseCase> setPhotosForToolUseCaseProvider;
+
+  @Override
+  public EditToolTemplateViewModel get() {
+    // Order is remove, edit, set, which must match the constructor.
+    return new EditToolTemplateViewModel(removePhotosFromToolUseCaseProvider.get(), editToolTemplateUseCaseProvider.get(), setPhotosForToolUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,9 @@
+package com.altemex.marble.domain.viewmodel
+
+/**
+ * The function suspends until the use case returns, and its result is passed to the backing live
+ * data.
+ */
+internal suspend fun ScannedMaterialViewModel.fetchConsumableByBarcode(barcodeData: String) =
+    backingConsumableByBarcodeOnceLiveData
+        .j(backingGetConsumableByBarcodeOnceUseCase.execute(barcodeData))

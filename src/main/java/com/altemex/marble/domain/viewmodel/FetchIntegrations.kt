@@ -1,0 +1,8 @@
+package com.altemex.marble.domain.viewmodel
+
+/**
+ * Unit is passed because fetching integrations takes no input.
+ */
+internal suspend fun ScannedMaterialViewModel.fetchIntegrations() =
+    backingIntegrationsLiveData
+        .j(backingIntegrationsUseCase.fetchIntegrations(Unit))

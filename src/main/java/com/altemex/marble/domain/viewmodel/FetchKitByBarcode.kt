@@ -1,0 +1,8 @@
+package com.altemex.marble.domain.viewmodel
+
+/**
+ * The scanned barcode goes unchanged to the once-only kit use case.
+ */
+internal suspend fun ScannedMaterialViewModel.fetchKitByBarcode(barcodeData: String) =
+    backingBarcodeKitOnceLiveData
+        .j(backingGetKitBarcodeOnceUseCase.fetchKitByBarcodeOnce(barcodeData))

@@ -1,0 +1,8 @@
+package com.altemex.marble.domain.viewmodel
+
+/**
+ * The location id goes unchanged to the use case, and the result feeds the backing live data.
+ */
+internal suspend fun ScannedMaterialViewModel.fetchLocationById(locationId: String) =
+    backingLocationByIdLiveData
+        .j(backingGetLocationByIdUseCase.execute(locationId))

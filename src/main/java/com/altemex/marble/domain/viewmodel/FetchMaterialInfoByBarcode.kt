@@ -1,0 +1,11 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.GetMaterialInfoByBarcodeParams
+
+/**
+ * The caller builds the params, so this shares its live data with
+ * fetchMaterialByBarcodeAndLocation.
+ */
+internal suspend fun ScannedMaterialViewModel.fetchMaterialInfoByBarcode(barcodeData: GetMaterialInfoByBarcodeParams) =
+    backingMaterialInfoByBarcodeLiveData
+        .j(backingGetMaterialInfoByBarcodeUseCase.fetchMaterialInfoByBarcode(barcodeData))

@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Supplies the constant key value that registers FulfillmentInfoViewModel with Hilt.
+ */
+public final class FulfillmentInfoViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // The value is always TRUE. Only the key's presence matters.
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    private static final FulfillmentInfoViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new FulfillmentInfoViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,16 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.GetAllLocationsParams
+
+class GetAllLocationsAction(private val model: ScannedMaterialViewModel,
+                            private val onlyNotArchived: Boolean) {
+
+    suspend fun run() {
+        // Only the onlyNotArchived flag reaches the use case; each call replaces the previous
+        // location list.
+        model.backingAllLocationsLiveData.value =
+            model.backingGetAllLocationsUseCase.execute(
+                GetAllLocationsParams(onlyNotArchived = onlyNotArchived)
+            )
+    }
+}

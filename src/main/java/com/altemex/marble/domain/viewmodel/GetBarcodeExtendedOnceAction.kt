@@ -1,0 +1,14 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
+
+class GetBarcodeExtendedOnceAction(private val model: ScannedMaterialViewModel,
+                                   private val params: GetBarcodeExtendedOnceParams) {
+
+    suspend fun run() {
+        // Shares its use case with the existed-material action but writes to a separate LiveData
+        // to keep the results apart.
+        model.backingBarcodeExtendedOnceLiveData.value =
+            model.backingGetBarcodeExtendedOnceUseCase.execute(params)
+    }
+}

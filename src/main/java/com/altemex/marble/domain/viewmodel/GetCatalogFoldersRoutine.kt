@@ -1,0 +1,17 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.M_2
+import com.altemex.marble.domain.usecase.materialfinancing.GetCatalogFoldersUseCase
+
+/**
+ * Loads all catalog folders and passes the result on to catalogFoldersResult.
+ */
+class GetCatalogFoldersRoutine(
+    private val getCatalogFoldersUseCase: GetCatalogFoldersUseCase,
+    private val catalogFoldersResult: M_2<ApiResult<List<DtoFolder>>>
+) {
+    suspend operator fun invoke() {
+        // The use case takes no input, so Unit is passed.
+        catalogFoldersResult.j(getCatalogFoldersUseCase(Unit))
+    }
+}

@@ -1,0 +1,18 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.M_2
+import com.altemex.marble.domain.usecase.materialfinancing.GetFolderHierarchyUseCase
+
+/**
+ * Fetches the folder hierarchy that starts at folderId and passes the result to
+ * catalogHierarchyResult.
+ */
+class GetCatalogHierarchyRoutine(
+    private val getFolderHierarchyUseCase: GetFolderHierarchyUseCase,
+    private val catalogHierarchyResult: M_2<ApiResult<HierarchyFolder>>,
+    private val folderId: String
+) {
+    suspend operator fun invoke() {
+        catalogHierarchyResult.j(getFolderHierarchyUseCase(folderId))
+    }
+}

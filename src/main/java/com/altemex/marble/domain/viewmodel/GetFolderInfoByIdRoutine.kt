@@ -1,0 +1,17 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.M_2
+import com.altemex.marble.domain.usecase.materialfinancing.GetFolderInfoByIdUseCase
+
+/**
+ * Fetches the details of the folder folderId and passes that result to folderInfoResult.
+ */
+class GetFolderInfoByIdRoutine(
+    private val getFolderInfoByIdUseCase: GetFolderInfoByIdUseCase,
+    private val folderInfoResult: M_2<ApiResult<CatalogItemDetail>>,
+    private val folderId: String
+) {
+    suspend operator fun invoke() {
+        folderInfoResult.j(getFolderInfoByIdUseCase.fetchFolderInfoById(folderId))
+    }
+}

@@ -1,0 +1,17 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.M_2
+import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase
+
+/**
+ * Loads the integrations and passes the result on to integrationsResult.
+ */
+class GetIntegrationsRoutine(
+    private val getIntegrationsUseCase: GetIntegrationsUseCase,
+    private val integrationsResult: M_2<ApiResult<IntegrationsResponse>>
+) {
+    suspend operator fun invoke() {
+        // The fetch takes no input, so Unit is passed.
+        integrationsResult.j(getIntegrationsUseCase.fetchIntegrations(Unit))
+    }
+}

@@ -1,0 +1,23 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.M_2
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+
+/**
+ * Requests locations from the all-locations use case and passes the result to
+ * notArchivedLocationsResult.
+ */
+class GetNotArchivedLocationsRoutine(
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val notArchivedLocationsResult: M_2<ApiResult<RetrieveResponse<DtoLocation>>>
+) {
+    suspend operator fun invoke() {
+        // The single true flag is what narrows this request; the use case is shared with other
+        // location requests.
+        val locationParams = GetAllLocationsParams(true)
+        notArchivedLocationsResult.j(
+            getAllLocationsUseCase(locationParams)
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.altemex.marble.domain.viewmodel
+
+internal suspend fun ScannedMaterialViewModel.getUserInfo(){
+    // Assigns through .value, so the caller must be on the main thread.
+    backingUserInfoLiveData.value = backingUserInfoUseCase.loadUserInfo(Unit)
+}

@@ -1,0 +1,241 @@
+package com.altemex.marble.domain.viewmodel
+
+import T4.f_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.data.modeldto.body.TokenBody
+import com.altemex.marble.domain.model.dashboard.UserInfoResponse
+import com.altemex.marble.domain.pagingsource.GetProjectsInfoWithSearchPagingSource
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.usecase.auth.RefreshTokenUseCase
+import com.altemex.marble.domain.usecase.business.GetTariffUseCase
+import com.altemex.marble.domain.usecase.business.SubscriptionFullDetailsUseCase
+import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase
+import com.altemex.marble.domain.usecase.integrations.GetFSMSettingsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetUserProjectsV2UseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetProjectsStatisticsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import app.network.AuthManager
+import app.prefs.PrefsStore
+import app.prefs.ShowPrefixPrefs
+import util.toProperties
+
+class HomeScreenViewModel(
+    private val getUserProjectsUseCase: GetUserProjectsV2UseCase,
+    private val getProjectsStatisticsUseCase: GetProjectsStatisticsUseCase,
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    private val getFSMSettingsUseCase: GetFSMSettingsUseCase,
+    private val userInfoUseCase: UserInfoUseCase,
+    private val refreshTokenUseCase: RefreshTokenUseCase,
+    private val subscriptionFullDetailsUseCase: SubscriptionFullDetailsUseCase,
+    private val tariffUseCase: GetTariffUseCase,
+    private val authManager: AuthManager,
+    private val seldevel: f_2,
+    private val isShowPositionPrefixPrefs: ShowPrefixPrefs,
+    private val allowBiometricsPrefs: PrefsStore,
+) : ViewModel() {
+
+    private var _projectsLiveData = MutableLiveData<Result<List<ProjectV2Model>?>>()
+    val projectsLiveData: LiveData<Result<List<ProjectV2Model>?>> = _projectsLiveData
+
+    private var _fsmSettingsLiveData = MutableLiveData<Result<FSMSettingsData?>>()
+    val fsmSettingsLiveData: LiveData<Result<FSMSettingsData?>> = _fsmSettingsLiveData
+
+    private var _getProjectsStatisticsLiveData = MutableLiveData<Result<ProjectsStatisticsData?>>()
+    val getProjectsStatisticsLiveData: LiveData<Result<ProjectsStatisticsData?>> = _getProjectsStatisticsLiveData
+
+    private var _userInfoResultLiveData = MutableLiveData<Result<UserInfoResponse?>>()
+    val userInfoResultLiveData: LiveData<Result<UserInfoResponse?>> = _userInfoResultLiveData
+
+    private var _userInfoLiveData = MutableLiveData<UserInfoResponse>()
+    val userInfoLiveData: LiveData<UserInfoResponse> = _userInfoLiveData
+
+    /**
+     * These are Compose states exposed as mutable, so the UI can write them directly as well as
+     * through the update methods.
+     */
+    private var _activeProjectsQuery = mutableStateOf("")
+    val activeProjectsQuery: MutableState<String> = _activeProjectsQuery
+
+    private var _archivedProjectsQuery = mutableStateOf("")
+    val archivedProjectsQuery: MutableState<String> = _archivedProjectsQuery
+
+    /**
+     * Starts empty so collectors have an empty list to show before the first search runs.
+     */
+    private val _activeProjects = MutableStateFlow<PagingData<ProjectFinancingItem>>(PagingData.empty())
+    val activeProjects: StateFlow<PagingData<ProjectFinancingItem>> = _activeProjects
+
+    private val _archivedProjects = MutableStateFlow<PagingData<ProjectFinancingItem>>(PagingData.empty())
+    val archivedProjects: StateFlow<PagingData<ProjectFinancingItem>> = _archivedProjects
+
+    private var _refreshTokenLiveData = MutableLiveData<Result<Boolean?>>()
+    private var refreshTokenLiveData: LiveData<Result<Boolean?>> = _refreshTokenLiveData
+
+    private var _subscriptionFullDetailsLiveData =
+        MutableLiveData<Result<SubscriptionFullDetails?>>()
+    val subscriptionFullDetailsLiveData: LiveData<Result<SubscriptionFullDetails?>> = _subscriptionFullDetailsLiveData
+
+    private var _getTariffLiveData = MutableLiveData<Result<Tariff?>>()
+    val getTariffLiveData: LiveData<Result<Tariff?>> = _getTariffLiveData
+
+    fun getProjects() {
+        // The use cases run on the IO dispatcher. postValue hands each result to the main thread,
+        // and if several results arrive before it runs, observers see only the last one.
+        viewModelScope.launch(Dispatchers.IO) {
+            _projectsLiveData.postValue(getUserProjectsUseCase.execute(Unit))
+        }
+    }
+
+    fun getProjectsStatistics() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getProjectsStatisticsLiveData.postValue(getProjectsStatisticsUseCase.fetchProjectsStatistics(Unit))
+        }
+    }
+
+    fun getSubscriptionDetails() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _subscriptionFullDetailsLiveData.postValue(subscriptionFullDetailsUseCase.getSubscriptionFullDetails(Unit))
+        }
+    }
+
+    fun getTariff() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getTariffLiveData.postValue(tariffUseCase.getTariff(Unit))
+        }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _userInfoResultLiveData.postValue(userInfoUseCase.loadUserInfo(Unit))
+        }
+    }
+
+    fun identifyUser(
+        id: String?,
+        name: String?,
+        email: String?,
+        role: String?,
+        companyName: String?,
+        subscriptionStartDate: Long?,
+        plan: String?
+    ) {
+        // Values may be null, so any of these properties can reach the conversion below without a
+        // value.
+        val userProperties = mutableMapOf(
+            "name" to name,
+            "email" to email,
+            "role" to role,
+            "companyName" to companyName,
+            "plan" to plan
+        )
+        // The start date is added only when present and is stored as a string, for example
+        // 1700000000000L becomes "1700000000000", matching the other string properties.
+        subscriptionStartDate?.let {
+            userProperties["subscriptionStartDate"] = subscriptionStartDate.toString()
+        }
+        seldevel.c(id, toProperties(userProperties))
+    }
+
+    fun getFSMSettings() {
+        // Launched on viewModelScope's default main dispatcher. postValue still delivers the
+        // result asynchronously instead of setting it at once.
+        viewModelScope.launch {
+            _fsmSettingsLiveData.postValue(getFSMSettingsUseCase.fetchFsmSettings(Unit))
+        }
+    }
+
+    fun refreshToken(tokenBody: TokenBody) {
+        // The result is stored in a private LiveData, so nothing outside this class can observe
+        // whether the refresh succeeded.
+        viewModelScope.launch {
+            _refreshTokenLiveData.postValue(refreshTokenUseCase.execute(tokenBody))
+        }
+    }
+
+    /**
+     * Setting .value directly requires the main thread and notifies observers at once, unlike the
+     * postValue calls above.
+     */
+    fun setUserInfo(userInfo: UserInfoResponse) {
+        _userInfoLiveData.value = userInfo
+    }
+
+    /**
+     * Each call starts a new Pager whose collector runs until the ViewModel is cleared, so the
+     * screen keeps getting pages from the latest search.
+     */
+    fun searchActiveProjects() {
+        viewModelScope.launch {
+            // Ten items are requested per page.
+            Pager(
+                config = PagingConfig(
+                    pageSize = 10
+                ),
+                pagingSourceFactory = {
+                    GetProjectsInfoWithSearchPagingSource(
+                        materialFinancingsRepository = materialFinancingsRepository,
+                        query = _activeProjectsQuery.value,
+                        isClosed = false
+                    )
+                }
+            )
+                .flow
+                .cachedIn(viewModelScope)
+                .collect {
+                    // A later search replaces the flow's value, and the UI switches to that
+                    // PagingData.
+                    _activeProjects.value = it
+                }
+        }
+    }
+
+    fun searchArchivedProjects() {
+        viewModelScope.launch {
+            Pager(
+                config = PagingConfig(
+                    pageSize = 10
+                ),
+                pagingSourceFactory = {
+                    GetProjectsInfoWithSearchPagingSource(
+                        materialFinancingsRepository = materialFinancingsRepository,
+                        query = _archivedProjectsQuery.value,
+                        isClosed = true,
+                    )
+                }
+            )
+                .flow
+                .cachedIn(viewModelScope)
+                .collect {
+                    _archivedProjects.value = it
+                }
+        }
+    }
+
+    fun updateActiveProjectsQuery(query: String) {
+        _activeProjectsQuery.value = query
+    }
+
+    fun updateArchivedProjectsQuery(query: String) {
+        _archivedProjectsQuery.value = query
+    }
+
+    /**
+     * These accessors expose the injected dependencies so the screen can use them without its own
+     * injection.
+     */
+    fun getIsShowPositionPrefixPrefs(): ShowPrefixPrefs = isShowPositionPrefixPrefs
+    fun getAuthManager(): AuthManager = authManager
+    fun getAllowBiometricsPrefs(): PrefsStore = allowBiometricsPrefs
+}

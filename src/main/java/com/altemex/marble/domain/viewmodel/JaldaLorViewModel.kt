@@ -1,0 +1,93 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.usecase.auth.GetUsersUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetTagsUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetToolMaxValuesUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Loads the filter's locations, users, tags and upper bounds, and keeps the chosen cost and value
+ * ranges as Compose state.
+ */
+class JaldaLorViewModel(
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val getUsersUseCase: GetUsersUseCase,
+    private val getTagsUseCase: GetTagsUseCase,
+    private val getToolMaxValuesUseCase: GetToolMaxValuesUseCase
+) : ViewModel() {
+    /**
+     * Null until a range is set; setPurchaseCostRange(null) returns it to that state.
+     */
+    private val _purchaseCostRange = mutableStateOf<ClosedFloatingPointRange<Float>?>(null)
+    val purchaseCostRange: State<ClosedFloatingPointRange<Float>?> = _purchaseCostRange
+
+    /**
+     * Same rule as purchaseCostRange: null means no value range has been set.
+     */
+    private val _valueRange = mutableStateOf<ClosedFloatingPointRange<Float>?>(null)
+    val valueRange: State<ClosedFloatingPointRange<Float>?> = _valueRange
+
+    /**
+     * Each LiveData holds the raw use-case result as Any? and is null before its first load.
+     */
+    private var _getUsersLiveData = MutableLiveData<Any?>()
+    val getUsersLiveData: LiveData<Any?> = _getUsersLiveData
+
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+
+    private var _getTagsLiveData = MutableLiveData<Any?>()
+    val getTagsLiveData: LiveData<Any?> = _getTagsLiveData
+
+    private var _getToolMaxValuesLiveData = MutableLiveData<Any?>()
+    val getToolMaxValuesLiveData: LiveData<Any?> = _getToolMaxValuesLiveData
+
+    fun getAllLocations() {
+        viewModelScope.launch {
+            // Always requests locations with the flag set to true.
+            _getAllLocationsLiveData.value = getAllLocationsUseCase.execute(
+                GetAllLocationsParams(true)
+            )
+        }
+    }
+
+    fun getTags() {
+        viewModelScope.launch {
+            // Passes an empty string to fetchTags.
+            _getTagsLiveData.value = getTagsUseCase.fetchTags("")
+        }
+    }
+
+    fun getToolMaxValues() {
+        viewModelScope.launch {
+            _getToolMaxValuesLiveData.value = getToolMaxValuesUseCase.fetchToolMaxValues(Unit)
+        }
+    }
+
+    fun getUsers() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getUsersLiveData.value = getUsersUseCase.execute(Unit)
+        }
+    }
+
+    /**
+     * Stores the range as given; the bounds are not checked or clamped against the loaded maximum
+     * values.
+     */
+    fun setPurchaseCostRange(value: ClosedFloatingPointRange<Float>?) {
+        _purchaseCostRange.value = value
+    }
+
+    fun setValueRange(value: ClosedFloatingPointRange<Float>?) {
+        _valueRange.value = value
+    }
+}

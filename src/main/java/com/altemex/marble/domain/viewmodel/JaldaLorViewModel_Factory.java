@@ -1,0 +1,33 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.GetTagsUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.GetToolMaxValuesUseCase;
+
+import factory.Factory;
+
+public final class JaldaLorViewModel_Factory implements Factory<JaldaLorViewModel> {
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  private Provider<GetUsersUseCase> getUsersUseCaseProvider;
+
+  private Provider<GetTagsUseCase> getTagsUseCaseProvider;
+
+  private Provider<GetToolMaxValuesUseCase> getToolMaxValuesUseCaseProvider;
+
+  /**
+   * Builds a new view model per call; four providers passed in constructor order, and each must be
+   * set or a NullPointerException is thrown.
+   */
+  @Override
+  public JaldaLorViewModel get() {
+    return new JaldaLorViewModel(
+        getAllLocationsUseCaseProvider.get(),
+        getUsersUseCaseProvider.get(),
+        getTagsUseCaseProvider.get(),
+        getToolMaxValuesUseCaseProvider.get());
+  }
+}

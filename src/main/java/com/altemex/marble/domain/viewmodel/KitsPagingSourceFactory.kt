@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.pagingsource.SearchKitsPagingSource
+
+/**
+ * Builds a kit paging source for folderId each time Pager asks for one.
+ */
+class KitsPagingSourceFactory(
+    private val viewModel: CatalogueViewModel,
+    private val folderId: String
+) : () -> SearchKitsPagingSource {
+    override fun invoke(): SearchKitsPagingSource {
+
+        return SearchKitsPagingSource(
+            repository = viewModel.kitRepository,
+            query = viewModel.kitsQuery.value,
+            folderId = folderId
+        )
+    }
+}

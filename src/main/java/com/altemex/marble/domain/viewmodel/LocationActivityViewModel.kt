@@ -1,0 +1,38 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.domain.pagingsource.GetLocationHistoryPagingSource
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class LocationActivityViewModel(
+    private val locationRepository: LocationRepository
+) : ViewModel() {
+    private var _locationHistory = MutableStateFlow(PagingData.empty<LocationActivity>())
+    val locationHistory: StateFlow<PagingData<LocationActivity>> = _locationHistory
+
+    /**
+     * Each call starts a new pager and collector without cancelling earlier ones, so calls for
+     * different locations can race to set the flow.
+     */
+    fun getLocationHistory(locationId: String) {
+        viewModelScope.launch {
+            val pager = Pager(
+                config = PagingConfig(pageSize = 10),
+                pagingSourceFactory = { GetLocationHistoryPagingSource(locationRepository, locationId) }
+            )
+            // cachedIn keeps loaded pages across collectors within viewModelScope, so
+            // configuration changes reuse them instead of reloading.
+            pager.flow.cachedIn(viewModelScope).collect { pagingData ->
+                _locationHistory.value = pagingData
+            }
+        }
+    }
+}

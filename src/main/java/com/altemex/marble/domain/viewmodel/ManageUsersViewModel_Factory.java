@@ -1,0 +1,33 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.auth.ChangeUserRoleUseCase;
+import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
+import com.altemex.marble.domain.usecase.auth.InviteUserUseCase;
+import com.altemex.marble.domain.usecase.usersettingscontroller.ChangeUserActivationStatusUseCase;
+import com.altemex.marble.domain.usecase.usersettingscontroller.ResendEmailUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a ManageUsersViewModel from five use case providers, fetching each one fresh on every
+ * get().
+ */
+public final class ManageUsersViewModel_Factory implements Factory<ManageUsersViewModel> {
+  private Provider<GetUsersUseCase> getUsersUseCaseProvider;
+
+  private Provider<ChangeUserRoleUseCase> changeUserRoleUseCaseProvider;
+
+  private Provider<ResendEmailUseCase> resendEmailUseCaseProvider;
+
+  private Provider<ChangeUserActivationStatusUseCase> changeUserActivationStatusUseCaseProvider;
+
+  private Provider<InviteUserUseCase> inviteUserUseCaseProvider;
+
+  @Override
+  public ManageUsersViewModel get() {
+    // Argument order must match the ManageUsersViewModel constructor exactly.
+    return new ManageUsersViewModel(getUsersUseCaseProvider.get(), changeUserRoleUseCaseProvider.get(), resendEmailUseCaseProvider.get(), changeUserActivationStatusUseCaseProvider.get(), inviteUserUseCaseProvider.get());
+  }
+}

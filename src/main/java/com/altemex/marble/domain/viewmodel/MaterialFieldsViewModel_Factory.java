@@ -1,0 +1,29 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.business.AddCustomFieldUseCase;
+import com.altemex.marble.domain.usecase.business.DeleteCustomFieldsV2UseCase;
+import com.altemex.marble.domain.usecase.business.EditCustomFieldUseCase;
+import com.altemex.marble.domain.usecase.business.GetCustomFieldsUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a MaterialFieldsViewModel from the get, add, delete and edit custom field use cases.
+ */
+public final class MaterialFieldsViewModel_Factory implements Factory<MaterialFieldsViewModel> {
+  private Provider<GetCustomFieldsUseCase> getCustomFieldsUseCaseProvider;
+
+  private Provider<AddCustomFieldUseCase> addCustomFieldsUseCaseProvider;
+
+  private Provider<DeleteCustomFieldsV2UseCase> deleteCustomFieldsV2UseCaseProvider;
+
+  private Provider<EditCustomFieldUseCase> editCustomFieldUseCaseProvider;
+
+  @Override
+  public MaterialFieldsViewModel get() {
+    // Argument order must match the constructor: get, add, delete, edit.
+    return new MaterialFieldsViewModel(getCustomFieldsUseCaseProvider.get(), addCustomFieldsUseCaseProvider.get(), deleteCustomFieldsV2UseCaseProvider.get(), editCustomFieldUseCaseProvider.get());
+  }
+}

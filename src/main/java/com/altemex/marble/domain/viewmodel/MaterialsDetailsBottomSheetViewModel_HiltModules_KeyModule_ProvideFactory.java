@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Key flag for MaterialsDetailsBottomSheetViewModel; always returns TRUE, independent of any
+ * input.
+ */
+public final class MaterialsDetailsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Shared instance, initialized on first access to InstanceHolder.
+     */
+    private static final MaterialsDetailsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new MaterialsDetailsBottomSheetViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

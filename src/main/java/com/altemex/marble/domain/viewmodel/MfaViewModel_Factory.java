@@ -1,0 +1,23 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.auth.MfaRecoverUseCase;
+import com.altemex.marble.domain.usecase.auth.MfaVerifyUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds an MfaViewModel from the verify and recover use cases.
+ */
+public final class MfaViewModel_Factory implements Factory<MfaViewModel> {
+  private Provider<MfaVerifyUseCase> mfaVerifyUseCaseProvider;
+
+  private Provider<MfaRecoverUseCase> mfaRecoverUseCaseProvider;
+
+  @Override
+  public MfaViewModel get() {
+    // Order follows the constructor: verify first, then recover.
+    return new MfaViewModel(mfaVerifyUseCaseProvider.get(), mfaRecoverUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.M_2
+import com.altemex.marble.data.modeldto.body.IdsBody
+import com.altemex.marble.domain.params.MoveToFolderParams
+import com.altemex.marble.domain.usecase.kits.MoveKitsToFolderUseCase
+
+/**
+ * Moves the kits in ids into folderId and passes the use case's result to moveKitsResult.
+ */
+class MoveKitsToFolderRoutine(
+    private val moveKitsToFolderUseCase: MoveKitsToFolderUseCase,
+    private val moveKitsResult: M_2<ApiResult<Unit>>,
+    private val folderId: String, private val ids: IdsBody
+) {
+    suspend operator fun invoke() {
+        moveKitsResult.j(
+            moveKitsToFolderUseCase.moveKitsToFolder(MoveToFolderParams(ids, folderId))
+        )
+    }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.materialfinancing.MoveToolUnitsToJobUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a MoveToolUnitsToJobViewModel from its single use case provider.
+ */
+public final class MoveToolUnitsToJobViewModel_Factory implements Factory<MoveToolUnitsToJobViewModel> {
+  private Provider<MoveToolUnitsToJobUseCase> moveToolUnitsToJobUseCaseProvider;
+
+  @Override
+  public MoveToolUnitsToJobViewModel get() {
+    // Resolves a fresh dependency on every call, unless the provider is scoped.
+    return new MoveToolUnitsToJobViewModel(moveToolUnitsToJobUseCaseProvider.get());
+  }
+}

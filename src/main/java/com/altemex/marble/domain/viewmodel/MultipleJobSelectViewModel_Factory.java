@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
+
+import factory.Factory;
+
+/**
+ * Builds a MultipleJobSelectViewModel directly from the location repository, not a use case.
+ */
+public final class MultipleJobSelectViewModel_Factory implements Factory<MultipleJobSelectViewModel> {
+  private Provider<LocationRepository> locationRepositoryProvider;
+
+  @Override
+  public MultipleJobSelectViewModel get() {
+    // Resolves the repository on every call.
+    return new MultipleJobSelectViewModel(locationRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a MultipleLocationsSelectViewModel from the all-locations use case.
+ */
+public final class MultipleLocationsSelectViewModel_Factory implements Factory<MultipleLocationsSelectViewModel> {
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  @Override
+  public MultipleLocationsSelectViewModel get() {
+    // Resolves the use case on every call, unless the provider is scoped.
+    return new MultipleLocationsSelectViewModel(getAllLocationsUseCaseProvider.get());
+  }
+}

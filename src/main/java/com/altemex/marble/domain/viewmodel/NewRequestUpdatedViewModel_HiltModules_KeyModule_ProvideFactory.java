@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import di.Factory;
+
+/**
+ * get() returns the fixed value Boolean.TRUE and reads no state.
+ */
+public final class NewRequestUpdatedViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Lazily created shared instance, guarded by JVM class initialization.
+   */
+  public static final class InstanceHolder {
+    private static final NewRequestUpdatedViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new NewRequestUpdatedViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,38 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.domain.pagingsource.GetOrdersPagingSource
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class OrdersScreenViewModel(
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    ) :ViewModel(){
+        /**
+         * Starts empty so the screen can render before the first page arrives.
+         */
+        private val _orders = MutableStateFlow<PagingData<DtoMaterialFinancingOrders>>(PagingData.empty())
+    val orders: StateFlow<PagingData<DtoMaterialFinancingOrders>> = _orders
+    
+    fun getOrders() {
+        viewModelScope.launch {
+            // Every call starts a new Pager and another collecting coroutine; earlier collectors
+            // keep running and also write to the same flow.
+            Pager(
+                config = PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
+                    GetOrdersPagingSource(materialFinancingsRepository)
+                }
+            ).flow.cachedIn(viewModelScope).collect {
+                _orders.value = it
+            }
+        }
+    }
+}

@@ -1,0 +1,498 @@
+package com.altemex.marble.domain.viewmodel
+
+import Re.k_2
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.domain.params.CountKitInLocationParams
+import com.altemex.marble.domain.params.DeletePickListMaterialsParams
+import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
+import com.altemex.marble.domain.params.GetMaterialFromPickListParams
+import com.altemex.marble.domain.params.UpdateConsumableInPickListParams
+import com.altemex.marble.domain.params.UpdateKitInPickListParams
+import com.altemex.marble.domain.params.UpdateMaterialInPickListParams
+import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
+import com.altemex.marble.domain.params.UpdatePickListParams
+import com.altemex.marble.domain.params.UpdatePickListStatusParams
+import com.altemex.marble.domain.repository.picklist.PickListRepository
+import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetBarcodeExtendedOnceUseCase
+import com.altemex.marble.domain.usecase.picklist.DeletePickListConsumablesUseCase
+import com.altemex.marble.domain.usecase.picklist.DeletePickListKitsUseCase
+import com.altemex.marble.domain.usecase.picklist.DeletePickListMaterialsUseCase
+import com.altemex.marble.domain.usecase.picklist.DeletePickListUseCase
+import com.altemex.marble.domain.usecase.picklist.GetMaterialFromPickListUseCase
+import com.altemex.marble.domain.usecase.picklist.GetPickListByIdUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdateConsumableInPickListUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdateKitInPickListUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdateMaterialInPickListUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdatePickListMaterialsUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdatePickListStatusUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdatePickListUseCase
+import io.getunleash.android.DefaultUnleash
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import model.MaterialCountInLocation
+
+/**
+ * Holds pick list screen state. Most results are exposed through LiveData whose backing instance
+ * can be swapped, so observers must fetch the current instance after a swap.
+ */
+class PickListDetailsViewModel(
+    private val unleash: DefaultUnleash,
+    private val getPickListByIdUseCase: GetPickListByIdUseCase,
+    private val updateMaterialInPickListUseCase: UpdateMaterialInPickListUseCase,
+    private val updateConsumableInPickListUseCase:
+        UpdateConsumableInPickListUseCase,
+    private val updatePickListUseCase: UpdatePickListUseCase,
+    private val updatePickListStatusUseCase: UpdatePickListStatusUseCase,
+    private val deletePickListUseCase: DeletePickListUseCase,
+    private val deletePickListMaterialsUseCase: DeletePickListMaterialsUseCase,
+    private val deletePickListConsumablesUseCase: DeletePickListConsumablesUseCase,
+    private val deletePickListKitsUseCase: DeletePickListKitsUseCase,
+    private val updatePickListMaterialsUseCase: UpdatePickListMaterialsUseCase,
+    private val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
+    private val getMaterialFromPickListUseCase: GetMaterialFromPickListUseCase,
+    private val countKitInLocationUseCase: CountKitInLocationUseCase,
+    private val updateKitInPickListUseCase: UpdateKitInPickListUseCase,
+    private val pickListRepository: PickListRepository,
+) : ViewModel() {
+    private val _getMaterialFromPickListLiveData = MutableLiveData<Any>()
+    private val getMaterialFromPickListLiveData: LiveData<Any> =
+        this._getMaterialFromPickListLiveData
+
+    /**
+     * Returns the current instance. Observers of an earlier instance see none of the later
+     * results.
+     */
+    fun getMaterialFromPickListLiveData() = this.getMaterialFromPickListLiveData
+
+    private var _getPickListByIdLiveData = MutableLiveData<Any>()
+    private var getPickListByIdLiveData: LiveData<Any> = this._getPickListByIdLiveData
+
+    fun getPickListByIdLiveData() = this.getPickListByIdLiveData
+
+    private var _updateMaterialInPickListLiveData = MutableLiveData<Any>()
+    var updateMaterialInPickListLiveData: LiveData<Any> =
+        this._updateMaterialInPickListLiveData
+
+    private var _updateConsumablesInPickListLiveData = MutableLiveData<Any>()
+    private var updateConsumablesInPickListLiveData: LiveData<Any> =
+        this._updateConsumablesInPickListLiveData
+
+    /**
+     * Swaps in a fresh LiveData so no earlier result is replayed. Callers must call the getter
+     * again and observe the new instance, because the old one no longer receives values.
+     */
+    fun resetUpdateConsumablesInPickListLiveData() {
+        // Both fields point to the same new instance, so updateConsumableInPickList writes where
+        // the getter reads.
+        this.updateConsumablesInPickListLiveData = MutableLiveData<Any>()
+            .also {
+                this._updateConsumablesInPickListLiveData = it
+            }
+    }
+
+    fun getUpdateConsumablesInPickListLiveData() = this.updateConsumablesInPickListLiveData
+
+    private var _updatePickListLiveData = MutableLiveData<Any>()
+    private var updatePickListLiveData: LiveData<Any> = this._updatePickListLiveData
+
+    fun getUpdatePickListLiveData() = this.updatePickListLiveData
+
+    private var _deletePickListLiveData = MutableLiveData<Any>()
+    private var deletePickListLiveData: LiveData<Any> = this._deletePickListLiveData
+
+    fun getDeletePickListLiveData() = this.deletePickListLiveData
+
+    private var _updatePickListMaterialsLiveData = MutableLiveData<Any>()
+    private val updatePickListMaterialsLiveData: LiveData<Any> =
+        this._updatePickListMaterialsLiveData
+
+    fun getUpdatePickListMaterialsLiveData() = this.updatePickListMaterialsLiveData
+
+    private var _updatePickListKitsLiveData = MutableLiveData<Any>()
+    private var updatePickListKitsLiveData: LiveData<Any> = this._updatePickListKitsLiveData
+
+    fun getUpdatePickListKitsLiveData() = this.updatePickListKitsLiveData
+
+    private var _deletePickListMaterialsLiveData = MutableLiveData<Any>()
+    private var deletePickListMaterialsLiveData: LiveData<Any> =
+        this._deletePickListMaterialsLiveData
+
+    fun getDeletePickListMaterialsLiveData() = this.deletePickListMaterialsLiveData
+
+    private var _deletePickListConsumablesLiveData = MutableLiveData<Any>()
+    private var deletePickListConsumablesLiveData: LiveData<Any> =
+        this._deletePickListConsumablesLiveData
+
+    fun getDeletePickListConsumablesLiveData() = this.deletePickListConsumablesLiveData
+
+    private var _deletePickListKitsLiveData = MutableLiveData<Any>()
+    private var deletePickListKitsLiveData: LiveData<Any> =
+        this._deletePickListKitsLiveData
+
+    fun getDeletePickListKitsLiveData() = this.deletePickListKitsLiveData
+
+    private var _updatePickListStatusLiveData = MutableLiveData<Any>()
+    var updatePickListStatusLiveData: LiveData<Any> = this._updatePickListStatusLiveData
+
+    /**
+     * Starts at 0 until setLastScanTimeMillis is called, so a comparison against it before the
+     * first scan sees a very large gap.
+     */
+    private var _lastScanTimeMillis = mutableStateOf(0L)
+    private val lastScanTimeMillis: MutableState<Long> = this._lastScanTimeMillis
+
+    fun getLastScanTimeMillis() = this.lastScanTimeMillis
+
+    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any>()
+    private var getBarcodeExtendedOnceLiveData: LiveData<Any> =
+        this._getBarcodeExtendedOnceLiveData
+
+    fun getBarcodeExtendedOnceLiveData() = this.getBarcodeExtendedOnceLiveData
+
+    private var _materialCountInLocationList =
+        MutableLiveData<List<MaterialCountInLocation>>(
+            listOf(),
+        )
+    private val materialCountInLocationList: LiveData<List<MaterialCountInLocation>> =
+        this._materialCountInLocationList
+
+    fun getMaterialCountInLocationList() = this.materialCountInLocationList
+
+    /**
+     * Drops any cached barcode result by replacing the instance. Observers must re-subscribe
+     * through getBarcodeExtendedOnceLiveData().
+     */
+    fun resetBarcodeExtendedOnceLiveData() {
+        this.getBarcodeExtendedOnceLiveData = MutableLiveData<Any>()
+            .also {
+                this._getBarcodeExtendedOnceLiveData = it
+            }
+    }
+
+    fun resetKitSearchText() {
+        this._kitSearchText.value = ""
+    }
+
+    fun setLastScanTimeMillis(lastScanTimeMillis: Long) {
+        this._lastScanTimeMillis.value = lastScanTimeMillis
+    }
+
+    /**
+     * Replaces the item with the same id, or appends it if none matches. Only the first match is
+     * replaced, and order is kept.
+     */
+    fun upsertMaterialCountInLocation(materialCountInLocation: MaterialCountInLocation) {
+        // Works on a copy and assigns it back so the LiveData holds a new list and notifies
+        // observers. If the current value is null, the result stays null and nothing is added.
+        this._materialCountInLocationList.value =
+            this._materialCountInLocationList.value?.toMutableList()
+                ?.also { list ->
+                    val index =
+                        list.indexOfFirst { item ->
+                            item.id == materialCountInLocation.id
+                        }
+
+                    if (index != -1) {
+                        list[index] = materialCountInLocation
+                    } else {
+                        list.add(materialCountInLocation)
+                    }
+                }
+    }
+
+    private val _materials = MutableStateFlow<List<Any>>(
+        k_2.E(),
+    )
+    private val materials = this._materials
+
+    fun getMaterials() = this.materials
+
+    private val _consumables = MutableStateFlow<List<Any>>(
+        k_2.E(),
+    )
+    private val consumables: StateFlow<List<Any>> = this._consumables
+
+    fun getConsumables() = this.consumables
+
+    private val _kits = MutableStateFlow<List<Any>>(
+        k_2.E(),
+    )
+    private val kits = this._kits
+
+    fun getKits() = this.kits
+
+    private var _searchText = mutableStateOf("")
+    private val searchText = this._searchText
+
+    fun getSearchText() = this.searchText
+
+    fun setSearchText(searchText: String) {
+        this._searchText.value = searchText
+    }
+
+    private var _consumablesSearchText = mutableStateOf("")
+    private val consumablesSearchText = this._consumablesSearchText
+
+    fun getConsumablesSearchText() = this.consumablesSearchText
+
+    private var _kitSearchText = mutableStateOf("")
+    private val kitSearchText = this._kitSearchText
+
+    fun getKitSearchText() = this.kitSearchText
+
+    fun getUnleash(): DefaultUnleash = this.unleash
+
+    /**
+     * Runs inside a coroutine, so the swap happens after this call returns. Observers re-fetching
+     * immediately may still get the old instance.
+     */
+    fun clearUpdateMaterialResult() {
+        viewModelScope.launch {
+            // The public field is reassigned, so anyone holding the earlier reference keeps the
+            // old result and gets no later updates.
+            this@PickListDetailsViewModel._updateMaterialInPickListLiveData =
+                MutableLiveData<Any>()
+            this@PickListDetailsViewModel.updateMaterialInPickListLiveData =
+                this@PickListDetailsViewModel._updateMaterialInPickListLiveData
+        }
+    }
+
+    /**
+     * Same deferred swap as clearUpdateMaterialResult, for the status result.
+     */
+    fun clearUpdateStatusResult() {
+        viewModelScope.launch {
+            this@PickListDetailsViewModel._updatePickListStatusLiveData =
+                MutableLiveData<Any>()
+            this@PickListDetailsViewModel.updatePickListStatusLiveData =
+                this@PickListDetailsViewModel._updatePickListStatusLiveData
+        }
+    }
+
+    /**
+     * The use case result is not published here.
+     */
+    fun countKitInLocation(codeLocation: CountKitInLocationParams) {
+        viewModelScope.launch {
+            countKitInLocationUseCase.invoke(codeLocation)
+        }
+    }
+
+    /**
+     * The launch runs on the main dispatcher, so the callback can set value directly.
+     */
+    fun deletePickList(pickListUuid: String) {
+        viewModelScope.launch {
+            deletePickListUseCase(pickListUuid) { result ->
+                this@PickListDetailsViewModel._deletePickListLiveData.value =
+                    result
+            }
+        }
+    }
+
+    fun deletePickListConsumables(pickList: DeletePickListMaterialsParams) {
+        viewModelScope.launch {
+            deletePickListConsumablesUseCase(pickList) { result ->
+                this@PickListDetailsViewModel._deletePickListConsumablesLiveData.value =
+                    result
+            }
+        }
+    }
+
+    fun deletePickListKits(pickList: DeletePickListMaterialsParams) {
+        viewModelScope.launch {
+            deletePickListKitsUseCase(pickList) { result ->
+                this@PickListDetailsViewModel._deletePickListKitsLiveData.value =
+                    result
+            }
+        }
+    }
+
+    fun deletePickListMaterials(pickList: DeletePickListMaterialsParams) {
+        viewModelScope.launch {
+            deletePickListMaterialsUseCase(pickList) { result ->
+                this@PickListDetailsViewModel._deletePickListMaterialsLiveData.value =
+                    result
+            }
+        }
+    }
+
+    /**
+     * Runs on Dispatchers.IO, so the result must go through postValue. Setting value off the main
+     * thread would throw.
+     */
+    fun getBarcodeExtendedOnce(getBarcodeExtendedOnceParams: GetBarcodeExtendedOnceParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // The callback reads the field when it fires, so a reset before the result arrives
+            // sends it to the new instance.
+            getBarcodeExtendedOnceUseCase(getBarcodeExtendedOnceParams) { result ->
+                this@PickListDetailsViewModel._getBarcodeExtendedOnceLiveData.postValue(
+                    result
+                )
+            }
+        }
+    }
+
+    fun getMaterialFromPickList(getMaterialFromPickListParams: GetMaterialFromPickListParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            getMaterialFromPickListUseCase(getMaterialFromPickListParams) { result ->
+                this@PickListDetailsViewModel._getMaterialFromPickListLiveData.postValue(
+                    result
+                )
+            }
+        }
+    }
+
+    /**
+     * A fresh LiveData is created before the request starts. This keeps a previous pick list from
+     * being shown while the new one loads.
+     */
+    fun getPickListById(pickListUuid: String) {
+        // The swap must stay before the launch. Otherwise the result could be posted to the
+        // instance being replaced.
+        this._getPickListByIdLiveData = MutableLiveData<Any>()
+            .also {
+                this.getPickListByIdLiveData = it
+            }
+
+        // Posts from IO, so observers get the value on the main thread later, and only the latest
+        // of quick posts is guaranteed to arrive.
+        viewModelScope.launch(Dispatchers.IO) {
+            getPickListByIdUseCase(pickListUuid) { result ->
+                this@PickListDetailsViewModel._getPickListByIdLiveData.postValue(
+                    result
+                )
+            }
+        }
+    }
+
+    /**
+     * A null repository result becomes an empty list, so collectors never see null.
+     */
+    fun getPickListConsumables(pickListUuid: String) {
+        viewModelScope.launch {
+            val result = pickListRepository.getPickListConsumables(pickListUuid)
+
+            // Assigning a StateFlow value equal to the current one emits nothing.
+            this@PickListDetailsViewModel._consumables.value =
+                result ?: listOf()
+        }
+    }
+
+    /**
+     * Null becomes an empty list, the same as for consumables.
+     */
+    fun getPickListKits(pickListUuid: String) {
+        viewModelScope.launch {
+            val result = pickListRepository.getPickListKits(pickListUuid)
+
+            this@PickListDetailsViewModel._kits.value = result ?: listOf()
+        }
+    }
+
+    /**
+     * Null becomes an empty list, the same as for consumables.
+     */
+    fun getPickListMaterials(pickListUuid: String) {
+        viewModelScope.launch {
+            val result = pickListRepository.getPickListMaterials(pickListUuid)
+
+            this@PickListDetailsViewModel._materials.value = result ?: listOf()
+        }
+    }
+
+    fun updateConsumableInPickList(
+        updateConsumableInPickListParams: UpdateConsumableInPickListParams,
+    ) {
+        // Runs on the main dispatcher. The result is set directly on whichever instance is current
+        // when the callback fires.
+        viewModelScope.launch {
+            updateConsumableInPickListUseCase(updateConsumableInPickListParams) { result
+                ->
+                this@PickListDetailsViewModel._updateConsumablesInPickListLiveData.value =
+                    result
+            }
+        }
+    }
+
+    fun updateMaterialInPickList(
+        updateMaterialInPickListParams: UpdateMaterialInPickListParams,
+    ) {
+        // The callback writes the backing field at call time, so clearUpdateMaterialResult running
+        // in between redirects the result to the new instance.
+        viewModelScope.launch {
+            updateMaterialInPickListUseCase(updateMaterialInPickListParams) { result
+                ->
+                this@PickListDetailsViewModel._updateMaterialInPickListLiveData.value =
+                    result
+            }
+        }
+    }
+
+    fun updatePickList(pickList: UpdatePickListParams) {
+        viewModelScope.launch {
+            updatePickListUseCase(pickList) { result ->
+                this@PickListDetailsViewModel._updatePickListLiveData.value =
+                    result
+            }
+        }
+    }
+
+    /**
+     * Each call starts a new LiveData, so only the latest kit update is observable. Observers must
+     * re-fetch it through getUpdatePickListKitsLiveData().
+     */
+    fun updatePickListKit(updatePickListKitsParams: UpdateKitInPickListParams) {
+        this._updatePickListKitsLiveData = MutableLiveData<Any>()
+            .also {
+                this.updatePickListKitsLiveData = it
+            }
+
+        // Runs on IO, so the result is posted. A later call's swap can catch this call's result if
+        // it arrives late.
+        viewModelScope.launch(Dispatchers.IO) {
+            updateKitInPickListUseCase(updatePickListKitsParams) { result ->
+                this@PickListDetailsViewModel._updatePickListKitsLiveData.postValue(
+                    result
+                )
+            }
+        }
+    }
+
+    /**
+     * Unlike the kit update, this keeps one instance, so a new observer receives the last result
+     * again.
+     */
+    fun updatePickListMaterials(updatePickListMaterialsParams: UpdatePickListMaterialsParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            updatePickListMaterialsUseCase(
+                updatePickListMaterialsParams,
+            ) { result ->
+                this@PickListDetailsViewModel._updatePickListMaterialsLiveData.postValue(
+                    result
+                )
+            }
+        }
+    }
+
+    /**
+     * Runs on the main dispatcher. Call clearUpdateStatusResult to stop a past status result from
+     * being replayed.
+     */
+    fun updatePickListStatus(updatePickListStatusParams: UpdatePickListStatusParams) {
+        viewModelScope.launch {
+            updatePickListStatusUseCase(updatePickListStatusParams) { result ->
+                this@PickListDetailsViewModel._updatePickListStatusLiveData.value =
+                    result
+            }
+        }
+    }
+}

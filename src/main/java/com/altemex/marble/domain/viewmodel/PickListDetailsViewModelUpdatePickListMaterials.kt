@@ -1,0 +1,9 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
+
+/**
+ * Suspends until the use case returns, then hands its result to the materials LiveData through j.
+ */
+suspend fun PickListDetailsViewModel.updatePickListMaterials(params: UpdatePickListMaterialsParams) =
+    backingUpdatePickListMaterialsLiveData.j(updatePickListMaterialsUseCase.updatePickListMaterials(params))

@@ -1,0 +1,9 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.UpdatePickListStatusParams
+
+/**
+ * Suspends until the use case returns, then hands its result to the status LiveData through j.
+ */
+suspend fun PickListDetailsViewModel.updatePickListStatus(params: UpdatePickListStatusParams) =
+    backingUpdatePickListStatusLiveData.j(updatePickListStatusUseCase.updatePickListStatus(params))

@@ -1,0 +1,200 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.picklist.PickListStatusBase
+import app.picklist.PickListStatusLabel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import com.altemex.marble.domain.pagingsource.GetPickListPagingSource
+import com.altemex.marble.domain.repository.picklist.PickListRepository
+import com.altemex.marble.domain.usecase.picklist.GetPickListByStatusUseCase
+
+/**
+ * Each pick-list status has two parallel channels. One is a one-shot LiveData holding the whole
+ * response from the use case. The other is a paged StateFlow of items fed by the repository.
+ */
+class PickListViewModel(
+    private val getPickListByStatusUseCase: GetPickListByStatusUseCase,
+    private val pickListRepository: PickListRepository,
+) : ViewModel() {
+
+/********************** PickList Once **********************/
+    private val _pickListNeedRefillOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
+    /**
+     * Stays null until the first fetch for its status is posted. The wrapped PickListResponse may
+     * also be null, so observers must handle both levels.
+     */
+    val pickListNeedRefillOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListNeedRefillOnce
+
+    private val _pickListAssembledOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
+    val pickListAssembledOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListAssembledOnce
+
+    private val _pickListWaitingOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
+    val pickListWaitingOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListWaitingOnce
+
+    private val _pickListCompletedOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
+    val pickListCompletedOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListCompletedOnce
+
+    private val _pickListArchivedOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
+    val pickListArchivedOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListArchivedOnce
+
+    /********************** Item **********************/
+
+    private val _pickListNeedRefillItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    /**
+     * This exposes the MutableStateFlow itself rather than a read-only view, so collectors can
+     * also assign to it. It starts as PagingData.empty() until getPickListNeedRefill runs.
+     */
+    val pickListNeedRefillItems = _pickListNeedRefillItems
+
+    private val _pickListAssembledItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    val pickListAssembledItems = _pickListAssembledItems
+
+    private val _pickListWaitingItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    val pickListWaitingItems = _pickListWaitingItems
+
+    private val _pickListCompletedItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    val pickListCompletedItems = _pickListCompletedItems
+
+    private val _pickListArchivedItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    val pickListArchivedItems = _pickListArchivedItems
+
+    /********************** Get PickList With Status Once **********************/
+    fun getPickListWithStatusOnce(status : PickListStatusBase) {
+        // Runs on the IO dispatcher, so results go out with postValue rather than setValue.
+        // Back-to-back calls may share a single main-thread update, and observers see only the
+        // last value.
+        viewModelScope.launch(Dispatchers.IO) {
+            // Matching is on the PickListStatusLabel constants, and the request uses status.code.
+            // Any other PickListStatusBase falls through to the empty else branch, and no LiveData
+            // gets a value.
+            when (status) {
+                PickListStatusLabel.NEED_REFILL_LABEL -> {
+                    _pickListNeedRefillOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                }
+
+                PickListStatusLabel.ASSEMBLED_LABEL -> {
+                    _pickListAssembledOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+
+                }
+
+                PickListStatusLabel.WAITING_LABEL -> {
+                    _pickListWaitingOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+
+                }
+
+                PickListStatusLabel.COMPLETED_LABEL -> {
+                    _pickListCompletedOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+
+                }
+
+                PickListStatusLabel.ARCHIVED_LABEL -> {
+                    _pickListArchivedOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                }
+
+                else -> {
+                }
+            }
+        }
+
+    }
+
+    /********************** Get Item **********************/
+    fun getPickListArchived() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Each call launches a new collector on an independent Pager, so calling this twice
+            // leaves two collectors writing the same StateFlow for the life of the ViewModel.
+            // cachedIn keeps loaded pages in viewModelScope, so they survive configuration
+            // changes.
+            Pager(
+                PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
+                    GetPickListPagingSource(
+                        pickListRepository = pickListRepository,
+                        pickListStatus =  "ARCHIVED"
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+                _pickListArchivedItems.value = pagingData
+            }
+        }
+    }
+
+
+    fun getPickListAssembled() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Pages hold 10 items. Without other settings, Paging defaults the prefetch distance
+            // to the page size and the first load to three pages, so 30 items.
+            Pager(
+                PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
+                    GetPickListPagingSource(
+                        pickListRepository = pickListRepository,
+                        pickListStatus =  "ASSEMBLED"
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+                _pickListAssembledItems.value = pagingData
+            }
+        }
+    }
+
+
+    fun getPickListCompleted() {
+        viewModelScope.launch(Dispatchers.IO) {
+            Pager(
+                PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
+                    GetPickListPagingSource(
+                        pickListRepository = pickListRepository,
+                        pickListStatus =  "COMPLETED"
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+                _pickListCompletedItems.value = pagingData
+            }
+        }
+    }
+
+
+    fun getPickListNeedRefill() {
+        viewModelScope.launch(Dispatchers.IO) {
+            Pager(
+                PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
+                    GetPickListPagingSource(
+                        pickListRepository = pickListRepository,
+                        pickListStatus =  "NEED_REFILL"
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+                _pickListNeedRefillItems.value = pagingData
+            }
+        }
+    }
+
+    fun getPickListWaiting() {
+        viewModelScope.launch(Dispatchers.IO) {
+            Pager(
+                PagingConfig(pageSize = 10),
+                pagingSourceFactory = {
+                    GetPickListPagingSource(
+                        pickListRepository = pickListRepository,
+                        pickListStatus =  "WAITING"
+                    )
+                }
+            ).flow.cachedIn(viewModelScope).collect { pagingData ->
+                _pickListWaitingItems.value = pagingData
+            }
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package com.altemex.marble.domain.viewmodel
+
+import Dg.h_2
+import V3.R0_2
+
+internal class PickListWaitingCollector(
+    private val viewModel: ScannedMaterialViewModel
+) : h_2<R0_2> {
+
+    /**
+     * Every value from the collected flow is forwarded to the waiting items.
+     */
+    override suspend fun emit(value: R0_2) {
+        viewModel.backingPickListWaitingItems.k(value)
+    }
+}

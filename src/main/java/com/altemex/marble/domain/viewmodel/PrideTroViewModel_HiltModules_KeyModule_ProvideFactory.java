@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Key flag for PrideTroViewModel; always returns TRUE, independent of any input.
+ */
+public final class PrideTroViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Shared instance, initialized on first access to InstanceHolder.
+     */
+    private static final PrideTroViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new PrideTroViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.business.UpdateBusinessInfoUseCase;
+import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase;
+
+import di.Factory;
+
+/**
+ * Factory for PurchasingViewModel with two providers.
+ */
+public final class PurchasingViewModel_Factory implements Factory {
+  private Provider updateBusinessInfoUseCaseProvider;
+
+  private Provider onboardingDetailsUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    // Argument order must follow the constructor: the business-info use case first, then the
+    // onboarding one.
+    return new PurchasingViewModel((UpdateBusinessInfoUseCase) updateBusinessInfoUseCaseProvider.get(), (OnboardingDetailsUseCase) onboardingDetailsUseCaseProvider.get());
+  }
+}

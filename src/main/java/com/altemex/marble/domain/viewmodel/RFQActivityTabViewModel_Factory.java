@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
+import com.altemex.marble.domain.usecase.materialfinancing.GetRFQContactedSuppliersUseCase;
+
+import di.Factory;
+
+/**
+ * Factory for RFQActivityTabViewModel with two providers.
+ */
+public final class RFQActivityTabViewModel_Factory implements Factory {
+  private Provider materialFinancingsRepositoryProvider;
+
+  private Provider getRFQContactedSuppliersUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    // The repository comes before the use case, matching the constructor; each provider is queried
+    // on every call.
+    return new RFQActivityTabViewModel((MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get(), (GetRFQContactedSuppliersUseCase) getRFQContactedSuppliersUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import di.Factory;
+
+/**
+ * Returns a constant marker; it has no dependencies.
+ */
+public final class ReceiptItemsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, created when the holder loads.
+     */
+    private static final ReceiptItemsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReceiptItemsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

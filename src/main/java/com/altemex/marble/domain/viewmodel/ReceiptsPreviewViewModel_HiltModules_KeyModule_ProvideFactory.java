@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import di.Factory;
+
+/**
+ * Returns a constant marker; it has no dependencies.
+ */
+public final class ReceiptsPreviewViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, built once on class load.
+     */
+    private static final ReceiptsPreviewViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReceiptsPreviewViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,25 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem
+
+/**
+ * Quantity and serial numbers are stored independently; nothing here forces their counts to match.
+ */
+data class ReconcileAddToStockMaterialsData(
+    val location: DtoTruckItem?,
+    val variation: DtoMaterialVariationItem?,
+    val quantity: Int,
+    val serialNumbers: List<String>
+) {
+    /**
+     * Empty is a single shared instance.
+     */
+    companion object {
+        /**
+         * Shared instance with no location or variation, zero quantity and no serial numbers.
+         */
+        val Empty: ReconcileAddToStockMaterialsData =
+            ReconcileAddToStockMaterialsData(null, null, 0, emptyList())
+    }
+}

@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.GetAllLocationsWithVariationRequestedInFieldsRequestsUseCase;
+
+import di.Factory;
+
+/**
+ * Factory for ReconcileAddToStockViewModel.
+ */
+public final class ReconcileAddToStockViewModel_Factory implements Factory {
+  private Provider getAllLocationsUseCaseProvider;
+
+  private Provider getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    // Both location use cases are passed in constructor order, plain list first and
+    // variation-filtered list second.
+    return new ReconcileAddToStockViewModel((GetAllLocationsUseCase) getAllLocationsUseCaseProvider.get(), (GetAllLocationsWithVariationRequestedInFieldsRequestsUseCase) getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider.get());
+  }
+}

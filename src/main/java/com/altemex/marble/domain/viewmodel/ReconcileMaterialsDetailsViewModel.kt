@@ -1,0 +1,29 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsBuyRequestByIdUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ReconcileMaterialsDetailsViewModel(
+    private val getMaterialsBuyRequestByIdUseCase: GetMaterialsBuyRequestByIdUseCase
+) : ViewModel() {
+
+    private var _requestDetailsLiveData = MutableLiveData<Any?>()
+    val requestDetailsLiveData: LiveData<Any?> = _requestDetailsLiveData
+
+    /**
+     * The id is passed through unchecked, even when null. Overlapping calls can finish in any
+     * order, and whichever posts last is the value that remains.
+     */
+    fun getRequestDetails(id: String?) {
+        // Runs on the IO dispatcher, so the result must be posted, because setValue may only be
+        // called on the main thread.
+        viewModelScope.launch(Dispatchers.IO) {
+            _requestDetailsLiveData.postValue(getMaterialsBuyRequestByIdUseCase.fetchMaterialsBuyRequestById(id))
+        }
+    }
+}

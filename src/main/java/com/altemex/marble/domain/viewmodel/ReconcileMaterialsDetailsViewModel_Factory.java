@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsBuyRequestByIdUseCase;
+
+import di.Factory;
+
+/**
+ * Factory for ReconcileMaterialsDetailsViewModel.
+ */
+public final class ReconcileMaterialsDetailsViewModel_Factory implements Factory {
+  private Provider getMaterialsBuyRequestByIdUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    // Its single dependency is fetched fresh from the provider on each get().
+    return new ReconcileMaterialsDetailsViewModel((GetMaterialsBuyRequestByIdUseCase) getMaterialsBuyRequestByIdUseCaseProvider.get());
+  }
+}

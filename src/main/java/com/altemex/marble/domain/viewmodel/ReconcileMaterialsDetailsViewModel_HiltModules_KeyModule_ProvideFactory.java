@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import di.Factory;
+
+/**
+ * Stateless factory that always yields the same marker value.
+ */
+public final class ReconcileMaterialsDetailsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  public static final class InstanceHolder {
+    /**
+     * Single shared instance, built once on class load.
+     */
+    private static final ReconcileMaterialsDetailsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new ReconcileMaterialsDetailsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,400 @@
+package com.altemex.marble.domain.viewmodel
+
+import android.content.Context
+import android.net.Uri
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.data.modeldto.body.UpdateMaterialInLocationsBody
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.domain.params.CountKitInLocationParams
+import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
+import com.altemex.marble.domain.params.TransferMaterialsParams
+import com.altemex.marble.domain.params.UpdateMaterialInLocationParams
+import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
+import com.altemex.marble.domain.repository.picklist.PickListRepository
+import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase
+import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.AddMaterialInLocationMobileUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.AddMaterialToLocationUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.TransferMaterialsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.UpdateMaterialInLocationUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetBarcodeExtendedOnceUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetConsumableByBarcodeOnceUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetKitByBarcodeOnceUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialInfoByBarcodeUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.GetToolBarcodeOnceUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialInLocationMFUseCase
+import com.altemex.marble.domain.usecase.picklist.UpdatePickListMaterialsUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+
+class ScannedMaterialViewModel (
+    private val getMaterialInfoByBarcodeUseCase: GetMaterialInfoByBarcodeUseCase,
+    private val transferMaterialsUseCase: TransferMaterialsUseCase,
+    private val addMaterialToLocationUseCase: AddMaterialToLocationUseCase,
+    private val getTruckByUserUseCase: GetTruckByUserUseCase,
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val addMaterialInLocationMobileUseCase: AddMaterialInLocationMobileUseCase,
+    private val updateMaterialInLocationUseCase: UpdateMaterialInLocationUseCase,
+    private val getLocationByIdUseCase: GetLocationByIdUseCase,
+    private val materialFinancingsRepository: MaterialFinancingsRepository,
+    private val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
+    private val setPhotosForMaterialUseCase: SetPhotosForMaterialUseCase,
+    private val updatePickListMaterialsUseCase: UpdatePickListMaterialsUseCase,
+    private val getToolBarcodeOnceUseCase: GetToolBarcodeOnceUseCase,
+    private val getConsumableByBarcodeOnceUseCase: GetConsumableByBarcodeOnceUseCase,
+    private val integrationsUseCase: GetIntegrationsUseCase,
+    private val getKitBarcodeOnceUseCase: GetKitByBarcodeOnceUseCase,
+    private val locationRepository: LocationRepository,
+    private val pickListRepository: PickListRepository,
+    private val countKitInLocationUseCase: CountKitInLocationUseCase,
+    private val updateMaterialInLocationMFUseCase: UpdateMaterialInLocationMFUseCase,
+    private val getUserInfoUseCase: UserInfoUseCase
+    ) : ViewModel() {
+
+    // All LiveData streams are typed Any, so observers have to check the runtime type of each
+    // emitted result themselves.
+    private var _getAllLocationsLiveData = MutableLiveData<Any>()
+    val getAllLocationsLiveData: LiveData<Any> = _getAllLocationsLiveData
+    private var _getTruckByUserLiveData = MutableLiveData<Any>()
+    val getTruckByUserLiveData: LiveData<Any> = _getTruckByUserLiveData
+    private var _getMaterialInfoByBarcodeLiveData = MutableLiveData<Any>()
+    val getMaterialInfoByBarcodeLiveData: LiveData<Any> = _getMaterialInfoByBarcodeLiveData
+    private var _getIntegrationsLiveData = MutableLiveData<Any>()
+    val getIntegrationsLiveData: LiveData<Any> = _getIntegrationsLiveData
+    private var _transferMaterialsLiveData = MutableLiveData<Any>()
+    val transferMaterialsLiveData: LiveData<Any> = _transferMaterialsLiveData
+    private var _addMaterialToLocationLiveData = MutableLiveData<Any>()
+    val addMaterialToLocationLiveData: LiveData<Any> = _addMaterialToLocationLiveData
+    private var _addMaterialToLocationMobileLiveData = MutableLiveData<Any>()
+    val addMaterialToLocationMobileLiveData: LiveData<Any> = _addMaterialToLocationMobileLiveData
+    private var _updateMaterialInLocationLiveData = MutableLiveData<Any>()
+    val updateMaterialInLocationLiveData: LiveData<Any> = _updateMaterialInLocationLiveData
+    private var _getLocationByIdLiveData = MutableLiveData<Any>()
+    val getLocationByIdLiveData: LiveData<Any> = _getLocationByIdLiveData
+    private var _updatePickListMaterialsLiveData = MutableLiveData<Any>()
+    val updatePickListMaterialsLiveData: LiveData<Any> = _updatePickListMaterialsLiveData
+    private val _materialsWithLocation = MutableStateFlow<List<Any>>(emptyList())
+    val materialsWithLocation = _materialsWithLocation
+    private val _tools = MutableStateFlow<List<Any>>(emptyList())
+    val tools = _tools
+    private var _currentBarcodeData = mutableStateOf("")
+    val currentBarcodeData: MutableState<String> = _currentBarcodeData
+    // Declared as var with a private setter so the reset methods can swap in a new instance while
+    // outside code can only read it.
+    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any>()
+    var getBarcodeExtendedOnceLiveData: LiveData<Any> = _getBarcodeExtendedOnceLiveData
+        private set
+    private var _getBarcodeExtendedOnceForExistedMaterialLiveData = MutableLiveData<Any>()
+    var getBarcodeExtendedOnceForExistedMaterialLiveData: LiveData<Any> = _getBarcodeExtendedOnceForExistedMaterialLiveData
+        private set
+    private var _getBarcodeToolOnceLiveData = MutableLiveData<Any>()
+    var getBarcodeToolOnceLiveData: LiveData<Any> = _getBarcodeToolOnceLiveData
+        private set
+    private var _getConsumableByBarcodeOnceLiveData = MutableLiveData<Any>()
+    var getConsumableByBarcodeOnceLiveData: LiveData<Any> = _getConsumableByBarcodeOnceLiveData
+        private set
+    private var _getBarcodeKitOnceLiveData = MutableLiveData<Any>()
+    var getBarcodeKitOnceLiveData: LiveData<Any> = _getBarcodeKitOnceLiveData
+        private set
+    private var _setPhotosForMaterialLiveData = MutableLiveData<Any>()
+    var setPhotosForMaterialLiveData: LiveData<Any> = _setPhotosForMaterialLiveData
+        private set
+    private var _updateMaterialInLocationMFLiveData = MutableLiveData<Any>()
+    val updateMaterialInLocationMFLiveData: LiveData<Any> = _updateMaterialInLocationMFLiveData
+    private var _countKitInLocationLiveData = MutableLiveData<Any>()
+    var countKitInLocationLiveData: LiveData<Any> = _countKitInLocationLiveData
+        private set
+    private val _activeJobs = MutableStateFlow<List<Any>>(emptyList())
+    val activeJobs = _activeJobs
+    private val _pickListNeedRefillItems = MutableStateFlow<List<Any>>(emptyList())
+    val pickListNeedRefillItems = _pickListNeedRefillItems
+    private val _pickListAssembledItems = MutableStateFlow<List<Any>>(emptyList())
+    val pickListAssembledItems = _pickListAssembledItems
+    private val _pickListWaitingItems = MutableStateFlow<List<Any>>(emptyList())
+    val pickListWaitingItems = _pickListWaitingItems
+    private var _currentQuery = mutableStateOf("")
+    val currentQuery: MutableState<String> = _currentQuery
+    // Holds the time of the last scan as set by the caller. Zero means no scan has been recorded
+    // yet.
+    private var _lastScanTimeMillis = mutableStateOf(0L)
+    val lastScanTimeMillis: MutableState<Long> = _lastScanTimeMillis
+    // Exposed as read-only State. Changes go only through the add, remove and set methods, each of
+    // which assigns a new list.
+    private var _selectedSerialNumbers = mutableStateOf<List<String>>(emptyList())
+    val selectedSerialNumbers: State<List<String>> = _selectedSerialNumbers
+    private val _selectedSerialNumber = mutableStateOf<String?>(null)
+    val selectedSerialNumber: State<String?> = _selectedSerialNumber
+    private val _selectedMaterial = mutableStateOf<DtoBarcodeExtendedItem?>(null)
+    val selectedMaterial: State<DtoBarcodeExtendedItem?> = _selectedMaterial
+    private val _selectedTool = mutableStateOf<DtoToolUnitsSearchItem?>(null)
+    val selectedTool: State<DtoToolUnitsSearchItem?> = _selectedTool
+    private val _selectedKit = mutableStateOf<DtoKitDetailsItem?>(null)
+    val selectedKit: State<DtoKitDetailsItem?> = _selectedKit
+    private val _selectedConsumable = mutableStateOf<DtoLocationForConsumableItem?>(null)
+    val selectedConsumable: State<DtoLocationForConsumableItem?> = _selectedConsumable
+    private var _getUserInfoLiveData = MutableLiveData<Any>()
+    val getUserInfoLiveData: LiveData<Any> = _getUserInfoLiveData
+
+
+    // Copies the list and assigns the copy so Compose sees a new reference and recomposes;
+    // mutating the current list in place would not trigger that. remove drops only the first
+    // matching entry and does nothing if the serial is absent.
+    fun removeSerialNumber(serialNumber: String) {
+        val newList = _selectedSerialNumbers.value.toMutableList()
+        newList.remove(serialNumber)
+        _selectedSerialNumbers.value = newList
+    }
+
+    // Builds a new list for the same recomposition reason. Duplicates are not filtered, so adding
+    // the same serial twice stores it twice, and one removeSerialNumber call then leaves one copy
+    // behind.
+    fun addSerialNumber(serialNumber: String){
+        val newList = _selectedSerialNumbers.value.toMutableList()
+        newList.add(serialNumber)
+        _selectedSerialNumbers.value = newList
+    }
+
+    // The query is read when the coroutine runs, not when the call is made. An empty query clears
+    // the results without touching the repository. Because calls are not cancelled, a slower
+    // earlier search can finish last and overwrite newer results.
+    fun searchMaterialsByBarcode() {
+        viewModelScope.launch {
+            val query = _currentQuery.value
+            if (query.isNotEmpty()) {
+                _materialsWithLocation.value = materialFinancingsRepository.getAllLocalMaterialsBySearchQuery(query)
+            } else {
+                _materialsWithLocation.value = emptyList()
+            }
+        }
+    }
+
+
+    // Swaps in a fresh LiveData rather than clearing the old one, so a consumable result that was
+    // already delivered is not replayed to a new observer. Observers bound to the previous
+    // instance stop receiving results, so the screen must observe
+    // getConsumableByBarcodeOnceLiveData again after calling this.
+    fun resetConsumableByBarcodeOnceLiveData() {
+        _getConsumableByBarcodeOnceLiveData = MutableLiveData()
+        getConsumableByBarcodeOnceLiveData = _getConsumableByBarcodeOnceLiveData
+    }
+
+
+    fun setCurrentBarcodeData(barcodeData: String) {
+        _currentBarcodeData.value = barcodeData
+    }
+
+
+    // Same swap as the other reset methods: the old kit count stays with the old instance, and
+    // callers have to re-observe countKitInLocationLiveData to see later results.
+    fun resetCountKitInLocationLiveData() {
+        _countKitInLocationLiveData = MutableLiveData()
+        countKitInLocationLiveData = _countKitInLocationLiveData
+    }
+
+    fun setLastScanTimeMillis(millis: Long) {
+        _lastScanTimeMillis.value = millis
+    }
+
+    // Replaces the instance so a stale barcode lookup is not delivered again. Any observer still
+    // attached to the old LiveData will miss results posted after this call.
+    fun resetBarcodeExtendedOnceLiveData() {
+        _getBarcodeExtendedOnceLiveData = MutableLiveData()
+        getBarcodeExtendedOnceLiveData = _getBarcodeExtendedOnceLiveData
+    }
+
+    fun selectConsumable(item: DtoLocationForConsumableItem) {
+        _selectedConsumable.value = item
+    }
+
+    // Resets only the existing-material stream. getBarcodeExtendedOnceLiveData shares the same use
+    // case but keeps its own instance, so the two results never overwrite each other.
+    fun resetBarcodeExtendedOnceForExistedMaterialLiveData() {
+        _getBarcodeExtendedOnceForExistedMaterialLiveData = MutableLiveData()
+        getBarcodeExtendedOnceForExistedMaterialLiveData = _getBarcodeExtendedOnceForExistedMaterialLiveData
+    }
+
+    fun selectKit(item: DtoKitDetailsItem) {
+        _selectedKit.value = item
+    }
+
+    // Drops the last kit lookup by replacing the LiveData. Observers must re-attach to
+    // getBarcodeKitOnceLiveData afterwards.
+    fun resetBarcodeKitOnceLiveData() {
+        _getBarcodeKitOnceLiveData = MutableLiveData()
+        getBarcodeKitOnceLiveData = _getBarcodeKitOnceLiveData
+    }
+
+    fun selectMaterial(item: DtoBarcodeExtendedItem) {
+        _selectedMaterial.value = item
+    }
+
+    // Drops the last tool lookup by replacing the LiveData. Observers must re-attach to
+    // getBarcodeToolOnceLiveData afterwards.
+    fun resetBarcodeToolOnceLiveData() {
+        _getBarcodeToolOnceLiveData = MutableLiveData()
+        getBarcodeToolOnceLiveData = _getBarcodeToolOnceLiveData
+    }
+
+    fun selectSerialNumber(serialNumber: String?) {
+        _selectedSerialNumber.value = serialNumber
+    }
+
+    // postValue hands the result to the main thread. If several posts land before it runs, only
+    // the last value reaches observers.
+    fun countKitInLocation(countKitInLocationParams: CountKitInLocationParams){
+        viewModelScope.launch {
+            _countKitInLocationLiveData.postValue(countKitInLocationUseCase.invoke(countKitInLocationParams))
+        }
+    }
+
+    fun setSelectedSerialNumbers(list: List<String>) {
+        _selectedSerialNumbers.value = list
+    }
+
+    fun selectTool(item: DtoToolUnitsSearchItem) {
+        _selectedTool.value = item
+    }
+
+    // Writing a StateFlow value from Dispatchers.IO is allowed because StateFlow is thread-safe.
+    // Collectors get the new list as soon as it is set.
+    fun getPickListAssembled() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _pickListAssembledItems.value = pickListRepository.getPickListAssembled()
+        }
+    }
+
+    fun getPickListNeedRefill() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _pickListNeedRefillItems.value = pickListRepository.getPickListNeedRefill()
+        }
+    }
+
+    fun getPickListWaiting() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _pickListWaitingItems.value = pickListRepository.getPickListWaiting()
+        }
+    }
+
+    // Runs the lookup off the main thread, so postValue is required here; setValue would throw off
+    // the main thread.
+    fun getToolByBarcode(barcodeData: String){
+        viewModelScope.launch(Dispatchers.IO) {
+            _getBarcodeToolOnceLiveData.postValue(getToolBarcodeOnceUseCase(barcodeData))
+        }
+    }
+
+    fun getTruckByUser() {
+        viewModelScope.launch {
+            _getTruckByUserLiveData.postValue(getTruckByUserUseCase.invoke())
+        }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getUserInfoLiveData.postValue(getUserInfoUseCase.invoke())
+        }
+    }
+
+    // The photo result is delivered only through setPhotosForMaterialLiveData. The source string
+    // is passed to the use case unchanged and may be null.
+    fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context, source: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase(context, fileUri, source))
+        }
+    }
+
+    fun addMaterialToPickList(updatePickListMaterialsParams: UpdatePickListMaterialsParams){
+        viewModelScope.launch {
+            _updatePickListMaterialsLiveData.postValue(updatePickListMaterialsUseCase.invoke(updatePickListMaterialsParams))
+        }
+    }
+
+
+    // Always requests a refresh; the argument is not used.
+    fun getAllLocations(forceRefresh: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getAllLocationsLiveData.postValue(getAllLocationsUseCase.invoke(true))
+        }
+    }
+
+    // Feeds getBarcodeExtendedOnceLiveData. The variant below sends the same use case's result to
+    // a separate stream, so pick the method that matches the observer you need.
+    fun getBarcodeExtendedOnce(params: GetBarcodeExtendedOnceParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getBarcodeExtendedOnceLiveData.postValue(getBarcodeExtendedOnceUseCase(params))
+        }
+    }
+
+    fun getConsumableByBarcode(barcodeData: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getConsumableByBarcodeOnceLiveData.postValue(getConsumableByBarcodeOnceUseCase(barcodeData))
+        }
+    }
+
+    fun getIntegrations() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getIntegrationsLiveData.postValue(integrationsUseCase.invoke())
+        }
+    }
+
+    fun getKitByBarcode(barcodeData: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getBarcodeKitOnceLiveData.postValue(getKitBarcodeOnceUseCase(barcodeData))
+        }
+    }
+
+    // Same lookup as getBarcodeExtendedOnce, but posts to the existing-material stream so both
+    // flows can run at once without sharing a value.
+    fun getBarcodeExtendedOnceForExistedMaterialLiveData(params: GetBarcodeExtendedOnceParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getBarcodeExtendedOnceForExistedMaterialLiveData.postValue(getBarcodeExtendedOnceUseCase(params))
+        }
+    }
+
+    // A null id is passed straight to the use case; this method does not check it.
+    fun getLocationById(locationId: String?) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getLocationByIdLiveData.postValue(getLocationByIdUseCase.invoke(locationId))
+        }
+    }
+
+    fun transferMaterials(transferParams: TransferMaterialsParams) {
+        viewModelScope.launch {
+            _transferMaterialsLiveData.postValue(transferMaterialsUseCase.invoke(transferParams))
+        }
+    }
+
+    // This overload takes a request body and reports through updateMaterialInLocationMFLiveData.
+    // The params overload below reports through updateMaterialInLocationLiveData, so observers
+    // must watch the stream that matches the overload they call.
+    fun updateMaterialInLocation(body: UpdateMaterialInLocationsBody?) {
+        viewModelScope.launch {
+            _updateMaterialInLocationMFLiveData.postValue(updateMaterialInLocationMFUseCase.invoke(body))
+        }
+    }
+
+    // Overload chosen by argument type; its result goes only to updateMaterialInLocationLiveData.
+    fun updateMaterialInLocation(params: UpdateMaterialInLocationParams) {
+        viewModelScope.launch {
+            _updateMaterialInLocationLiveData.postValue(updateMaterialInLocationUseCase.invoke(params))
+        }
+    }
+}

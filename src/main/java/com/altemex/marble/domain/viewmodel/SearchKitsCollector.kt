@@ -1,0 +1,15 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Hands every page snapshot of the kit search to the view model's kitsPagingData.
+ */
+class SearchKitsCollector(
+    private val viewModel: CatalogueViewModel
+) : FlowCollector<PagingData<DtoKitSearchItem>> {
+    override suspend fun emit(value: PagingData<DtoKitSearchItem>) {
+        viewModel.kitsPagingData.k(value)
+    }
+}

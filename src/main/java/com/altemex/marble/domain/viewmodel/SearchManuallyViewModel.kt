@@ -1,0 +1,107 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.altemex.marble.data.modeldto.body.DtoDraftRfqBody
+import com.altemex.marble.domain.pagingsource.LocationAllMaterialsPagingSource
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.draftrfq.CreateDraftRfqUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+
+class SearchManuallyViewModel(
+    private val getTruckByUserUseCase: GetTruckByUserUseCase,
+    private val locationRepository: LocationRepository,
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val createDraftRfqUseCase: CreateDraftRfqUseCase
+) : ViewModel() {
+
+    /**
+     * Stays null until getTruckByUser completes, so observers see no value before the first
+     * result.
+     */
+    private var _getTruckByUserLiveData: MutableLiveData<BaseResponse<Truck?>?> = MutableLiveData()
+    val getTruckByUserLiveData: LiveData<BaseResponse<Truck?>?> = _getTruckByUserLiveData
+
+    /**
+     * Starts as an empty string rather than null, so a search before any input runs with no filter
+     * text.
+     */
+    private var _currentQuery: MutableState<String?> = mutableStateOf("")
+    val currentQuery: State<String?> = _currentQuery
+
+    private val _materials = MutableStateFlow<PagingData<Material>>(PagingData.empty())
+    val materials: StateFlow<PagingData<Material>> = _materials
+
+    private var _getAllLocationsLiveData: MutableLiveData<BaseResponse<List<Location>?>?> = MutableLiveData()
+    val getAllLocationsLiveData: LiveData<BaseResponse<List<Location>?>?> = _getAllLocationsLiveData
+
+    private var _createDraftRfqLiveData: MutableLiveData<BaseResponse<AddTruckResponse?>?> = MutableLiveData()
+    val createDraftRfqLiveData: LiveData<BaseResponse<AddTruckResponse?>?> = _createDraftRfqLiveData
+
+    fun getTruckByUser() {
+        viewModelScope.launch {
+            _getTruckByUserLiveData.value = getTruckByUserUseCase.execute(Unit)
+        }
+    }
+
+    /**
+     * Each call launches a new Pager and collector that is never cancelled, so repeated searches
+     * leave earlier collectors running; they also write to _materials, and whichever emits last
+     * wins.
+     */
+    fun searchMaterials() {
+        viewModelScope.launch {
+            Pager(
+                config = PagingConfig(10),
+                pagingSourceFactory = {
+                    LocationAllMaterialsPagingSource(
+                        locationRepository,
+                        _currentQuery.value.orEmpty()
+                    )
+                }
+            )
+                .flow
+                .cachedIn(viewModelScope).collect {
+                    _materials.value = it
+                }
+        }
+    }
+
+    /**
+     * Changing the query does not start a search; searchMaterials must be called afterwards.
+     */
+    fun setCurrentQuery(query: String) {
+        _currentQuery.value = query
+    }
+
+    /**
+     * Results are posted on the main dispatcher of viewModelScope; each call overwrites the
+     * previous response.
+     */
+    fun createDraftRfq(dtoDraftRfqBody: DtoDraftRfqBody) {
+        viewModelScope.launch {
+            _createDraftRfqLiveData.value = createDraftRfqUseCase.createDraftRfq(dtoDraftRfqBody)
+        }
+    }
+
+    fun getAllLocations(onlyNotArchived: Boolean) {
+        viewModelScope.launch {
+            _getAllLocationsLiveData.value =
+                getAllLocationsUseCase.execute(params = GetAllLocationsParams(onlyNotArchived))
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.kits.GetKitByIdUseCase;
+import com.altemex.marble.domain.usecase.kits.UpdateKitUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds an SelteVoContentViewModel from an update use case and a fetch-by-id use case. A new
+ * instance is made on every call.
+ */
+public final class SelteVoContentViewModel_Factory implements Factory {
+  private Provider updateKitUseCaseProvider;
+
+  private Provider getKitByIdUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    UpdateKitUseCase updateKitUseCase = (UpdateKitUseCase) updateKitUseCaseProvider.get();
+    GetKitByIdUseCase getKitByIdUseCase = (GetKitByIdUseCase) getKitByIdUseCaseProvider.get();
+    // The update use case comes first, matching the order in the constructor.
+    return new SelteVoContentViewModel(updateKitUseCase, getKitByIdUseCase);
+  }
+}

@@ -1,0 +1,85 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.domain.params.GetAllBarcodeDuplicatesInLocationsParams
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.params.UpdateKitDetailsParams
+import com.altemex.marble.domain.usecase.kits.GetKitByIdUseCase
+import com.altemex.marble.domain.usecase.kits.GetKitsBarcodeDuplicatesUseCase
+import com.altemex.marble.domain.usecase.kits.UpdateKitDetailsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import kotlinx.coroutines.launch
+
+/**
+ * Loads a kit, the locations and barcode duplicates, and saves kit detail changes.
+ */
+class SelteVoDetailsViewModel(
+    private val updateKitDetailsUseCase: UpdateKitDetailsUseCase,
+    private val getKitByIdUseCase: GetKitByIdUseCase,
+    private val getKitsBarcodeDuplicatesUseCase: GetKitsBarcodeDuplicatesUseCase,
+    private val getAllLocationsUseCase: GetAllLocationsUseCase
+
+) : ViewModel() {
+
+    private var _selteVoInfoLiveData = MutableLiveData<Resource<Unit>>()
+    val selteVoInfoLiveData: LiveData<Resource<Unit>> = _selteVoInfoLiveData
+
+    private var _getKitByIdLiveData = MutableLiveData<Resource<Kit>>()
+    val getKitByIdLiveData: LiveData<Resource<Kit>> = _getKitByIdLiveData
+
+    private var _getAllLocationsLiveData = MutableLiveData<Resource<List<Location>>>()
+    val getAllLocationsLiveData: LiveData<Resource<List<Location>>> = _getAllLocationsLiveData
+
+    private var _getKitsBarcodeDuplicatesLiveData = MutableLiveData<Resource<List<Kit>>>()
+    /**
+     * This is a var because each duplicate lookup swaps in a new LiveData, so observers must read
+     * this property again after calling getKitsBarcodeDuplicates.
+     */
+    var getKitsBarcodeDuplicatesLiveData: LiveData<Resource<List<Kit>>> = _getKitsBarcodeDuplicatesLiveData
+
+    fun selteVoDetails(params: UpdateKitDetailsParams) {
+        viewModelScope.launch {
+            _selteVoInfoLiveData.value = updateKitDetailsUseCase.updateKitDetails(params)
+        }
+    }
+
+    fun getKitById(kitId: String) {
+        viewModelScope.launch {
+            _getKitByIdLiveData.value = getKitByIdUseCase.fetchKitById(kitId)
+        }
+    }
+
+    /**
+     * Passes true in GetAllLocationsParams on every call; results replace the previous list.
+     */
+    fun getAllLocations() {
+        viewModelScope.launch {
+            _getAllLocationsLiveData.value = getAllLocationsUseCase.execute(GetAllLocationsParams(true))
+        }
+    }
+
+    /**
+     * Checks the given barcodes against kits in the single location passed, wrapped in a
+     * one-element list.
+     */
+    fun getKitsBarcodeDuplicates(locationId: String, barcodes: List<String>) {
+        // A fresh LiveData per lookup so observers don't receive the previous result
+        _getKitsBarcodeDuplicatesLiveData = MutableLiveData()
+        // Must be reassigned before launching, or the result would go to a LiveData nobody can
+        // reach.
+        getKitsBarcodeDuplicatesLiveData = _getKitsBarcodeDuplicatesLiveData
+        viewModelScope.launch {
+            // The coroutine captures the backing property, so a newer call can take over before
+            // this one finishes.
+            _getKitsBarcodeDuplicatesLiveData.value =  getKitsBarcodeDuplicatesUseCase.fetchKitsBarcodeDuplicates(
+                GetAllBarcodeDuplicatesInLocationsParams(
+                    listOf(locationId),
+                    barcodes
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.viewmodel;
+
+import T4.f_2;
+
+import Ve.a_2;
+
+import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase;
+
+import xe.c_2;
+
+/**
+ * Builds a SettingsMainViewModel from a user-info provider and the seldevel provider.
+ */
+public final class SettingsMainViewModel_Factory implements c_2 {
+  private a_2 userInfoUseCaseProvider;
+
+  private a_2 seldevelProvider;
+
+  @Override
+  public final Object get() {
+    // The second argument is cast to f_2, so seldevelProvider must yield that type.
+    return new SettingsMainViewModel((UserInfoUseCase) userInfoUseCaseProvider.get(), (f_2) seldevelProvider.get());
+  }
+}

@@ -1,0 +1,29 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationAnalyticsUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationStatisticsUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase;
+
+import factory.Factory;
+
+public final class StatisticsScreenViewModel_Factory implements Factory<StatisticsScreenViewModel> {
+  private Provider<GetLocationStatisticsUseCase> getLocationStatisticsUseCaseProvider;
+
+  private Provider<GetLocationAnalyticsUseCase> getLocationAnalyticsUseCaseProvider;
+
+  private Provider<GetTruckByUserUseCase> getTruckByUserUseCaseProvider;
+
+  /**
+   * Each get() builds a fresh view model and asks each provider anew, so the providers decide
+   * whether use cases are shared; argument order must match the constructor's parameter order.
+   */
+  @Override
+  public StatisticsScreenViewModel get() {
+    return new StatisticsScreenViewModel(
+        getLocationStatisticsUseCaseProvider.get(),
+        getLocationAnalyticsUseCaseProvider.get(),
+        getTruckByUserUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
+
+import factory.Factory;
+
+public final class StockActivityViewModel_Factory implements Factory<StockActivityViewModel> {
+  private Provider<LocationRepository> locationRepositoryProvider;
+
+  /**
+   * Builds a new view model on every call; the provider field must be set before get(), or it
+   * throws NullPointerException.
+   */
+  @Override
+  public StockActivityViewModel get() {
+    return new StockActivityViewModel(locationRepositoryProvider.get());
+  }
+}

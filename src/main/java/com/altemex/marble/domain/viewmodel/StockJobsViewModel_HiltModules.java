@@ -1,0 +1,12 @@
+package com.altemex.marble.domain.viewmodel;
+
+/**
+ * Groups the empty binding and key modules for this view model.
+ */
+public final class StockJobsViewModel_HiltModules {
+  public abstract static class BindsModule {
+  }
+
+  public static final class KeyModule {
+  }
+}

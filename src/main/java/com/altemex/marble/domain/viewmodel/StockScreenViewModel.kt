@@ -1,0 +1,291 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import chartmodel.ReconcileEffectOne
+import app.ui.ComposeHelpers
+import com.altemex.marble.domain.pagingsource.GetActiveJobsWithSearchPagingSource
+import com.altemex.marble.domain.params.ArchiveLocationParams
+import com.altemex.marble.domain.params.DeleteLocationWithTransferParams
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.params.LocationsStatisticsParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.business.GetTariffUseCase
+import com.altemex.marble.domain.usecase.draftrfq.GetAllDraftRfqsOnceUseCase
+import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.ArchiveLocationUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.DeleteLocationWithTransferUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.DeleteLocationWithoutTransferUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationStatisticsUseCase
+import com.altemex.marble.domain.usecase.picklist.GetPickListByStatusOnceUseCase
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.shared.Seldevel
+
+/**
+ * Each operation posts its result to its own LiveData, so screens observe only the streams they
+ * need and results of different calls never overwrite each other.
+ */
+class StockScreenViewModel(
+    private val getAllLocationsUseCase: GetAllLocationsUseCase,
+    private val deleteLocationWithTransferUseCase: DeleteLocationWithTransferUseCase,
+    private val deleteLocationWithoutTransferUseCase: DeleteLocationWithoutTransferUseCase,
+    private val getAllDraftRfqsOnceUseCase: GetAllDraftRfqsOnceUseCase,
+    private val getLocationStatisticsUseCase: GetLocationStatisticsUseCase,
+    private val archiveLocationUseCase: ArchiveLocationUseCase,
+    private val getTariffUseCase: GetTariffUseCase,
+    private val getPickListByStatusOnceUseCase: GetPickListByStatusOnceUseCase,
+    private val getIntegrationsUseCase: GetIntegrationsUseCase,
+    private val seldevel: Seldevel,
+    private val locationRepository: LocationRepository
+) : ViewModel() {
+
+
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+
+    private var _getNotArchivedLocationsLiveData = MutableLiveData<Any?>()
+    val getNotArchivedLocationsLiveData: LiveData<Any?> = _getNotArchivedLocationsLiveData
+
+
+    private var _deleteLocationWithoutTransferLiveData = MutableLiveData<Any?>()
+    val deleteLocationWithoutTransferLiveData: LiveData<Any?> = _deleteLocationWithoutTransferLiveData
+
+    private var _deleteLocationWithTransferLiveData = MutableLiveData<Any?>()
+    val deleteLocationWithTransferLiveData: LiveData<Any?> = _deleteLocationWithTransferLiveData
+
+    private var _getPickListNeedRefillOnceLiveData =
+        MutableLiveData<Any?>()
+    val getPickListNeedRefillOnceLiveData: LiveData<Any?> = _getPickListNeedRefillOnceLiveData
+
+    private var _getPickListAssembledOnceLiveData =
+        MutableLiveData<Any?>()
+    val getPickListAssembledOnceLiveData: LiveData<Any?> = _getPickListAssembledOnceLiveData
+
+    private var _getPickListWaitingOnceLiveData = MutableLiveData<Any?>()
+    val getPickListWaitingOnceLiveData: LiveData<Any?> = _getPickListWaitingOnceLiveData
+
+
+    private var _getDraftRfqOnceLiveData = MutableLiveData<Any?>()
+    val getDraftRfqOnceLiveData: LiveData<Any?> = _getDraftRfqOnceLiveData
+
+
+    private var _getLocationTruckLiveData =
+        MutableLiveData<Any?>()
+    val getLocationTruckLiveData: LiveData<Any?> = _getLocationTruckLiveData
+
+    private var _archiveLocationLiveData = MutableLiveData<Any?>()
+    val archiveLocationLiveData: LiveData<Any?> = _archiveLocationLiveData
+
+
+    private var _getTariffLiveData = MutableLiveData<Any?>()
+    var getTariffLiveData: LiveData<Any?> = _getTariffLiveData
+        private set
+
+
+    private var _getLocationWarehouseLiveData = MutableLiveData<Any?>()
+    val getLocationWarehouseLiveData: LiveData<Any?> = _getLocationWarehouseLiveData
+
+
+    /**
+     * Seeded with two zero entries so the truck chart has a model to draw before any statistics
+     * arrive.
+     */
+    private val _chartEntryModelTruckProducer = ReconcileEffectOne(ComposeHelpers.entryListOf(0f, 0f))
+    val chartEntryModelTruckProducer = _chartEntryModelTruckProducer
+
+    /**
+     * Same two-zero seed as the truck chart, for the warehouse chart.
+     */
+    private val _chartEntryModelWarehouseProducer = ReconcileEffectOne(ComposeHelpers.entryListOf(0f, 0f))
+    val chartEntryModelWarehouseProducer = _chartEntryModelWarehouseProducer
+
+
+    fun deleteLocationWithTransfer(deleteLocationWithTransferParams: DeleteLocationWithTransferParams) {
+        // postValue rather than setValue is required because this runs on Dispatchers.IO; if
+        // several posts land before the main thread runs, observers see only the last.
+        viewModelScope.launch(Dispatchers.IO) {
+            _deleteLocationWithTransferLiveData.postValue(
+                deleteLocationWithTransferUseCase.deleteLocationWithTransfer(deleteLocationWithTransferParams)
+            )
+        }
+    }
+
+    fun deleteLocationWithoutTransfer(locationId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _deleteLocationWithoutTransferLiveData.postValue(
+                deleteLocationWithoutTransferUseCase.deleteLocationWithoutTransfer(locationId)
+            )
+        }
+    }
+
+    fun getAllLocations(onlyNotArchived: Boolean) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getAllLocationsLiveData.postValue(
+                getAllLocationsUseCase.execute(
+                    GetAllLocationsParams(onlyNotArchived)
+                )
+            )
+        }
+    }
+
+
+    /**
+     * The pick list status is passed as a plain string; the three pick list getters differ only in
+     * that string and in the LiveData they post to.
+     */
+    fun getAssembledPickLists() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getPickListAssembledOnceLiveData.postValue(
+                getPickListByStatusOnceUseCase.getPickListByStatusOnce("ASSEMBLED")
+            )
+        }
+    }
+
+    fun getDraftRfqOnce() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getDraftRfqOnceLiveData.postValue(getAllDraftRfqsOnceUseCase.getAllDraftRfqsOnce(Unit))
+        }
+    }
+
+    fun getIntegrations() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.fetchIntegrations(Unit))
+        }
+    }
+
+    /**
+     * Starts as empty paging data so collectors get a value before the first page arrives.
+     */
+    private val _jobs = MutableStateFlow<PagingData<*>>(PagingData.empty<Any>())
+    val jobs = _jobs
+
+    /**
+     * Each call starts a new Pager and a new collector without cancelling the earlier one, so
+     * repeated calls leave several collectors writing to _jobs.
+     */
+    fun getJobs() {
+        // This runs on the main dispatcher because collect writes _jobs.value directly; paging
+        // does its own loading off the main thread.
+        viewModelScope.launch {
+            val pager = Pager(
+                config = PagingConfig(pageSize = 200),
+                pagingSourceFactory = {
+                    GetActiveJobsWithSearchPagingSource(
+                        locationRepository,
+                        ""
+                    )
+                }
+            )
+
+            // cachedIn keeps loaded pages alive for the ViewModel's lifetime, so a configuration
+            // change re-reads the cache instead of reloading from page one.
+            pager.flow.cachedIn(viewModelScope).collect {
+                _jobs.value = it
+            }
+        }
+
+
+    }
+
+    /**
+     * Declared below getIntegrations, but it is still initialised with the object, before any
+     * method can run.
+     */
+    private var _getIntegrationsLiveData = MutableLiveData<Any?>()
+    val getIntegrationsLiveData: LiveData<Any?> = _getIntegrationsLiveData
+
+    fun getNeedRefillPickLists() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getPickListNeedRefillOnceLiveData.postValue(
+                getPickListByStatusOnceUseCase.getPickListByStatusOnce("NEED_REFILL")
+            )
+        }
+    }
+
+    fun getNotArchivedLocations() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Same request as getAllLocations(true), but posted to a separate LiveData so the
+            // not-archived list and the full list can be observed side by side.
+            _getNotArchivedLocationsLiveData.postValue(
+                getAllLocationsUseCase.execute(
+                    GetAllLocationsParams(true)
+                )
+            )
+        }
+    }
+
+    fun getTariff() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getTariffLiveData.postValue(getTariffUseCase.getTariff(Unit))
+        }
+    }
+
+
+    /**
+     * Truck and warehouse statistics share a use case and differ only in the location type string,
+     * so each type posts to its own LiveData.
+     */
+    fun getTruckStatistics(timePeriod: StatisticsTimePeriod) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getLocationTruckLiveData.postValue(
+                getLocationStatisticsUseCase.execute(LocationsStatisticsParams(timePeriod.period, "TRUCK"))
+            )
+        }
+    }
+
+    fun getWaitingPickLists() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getPickListWaitingOnceLiveData.postValue(
+                getPickListByStatusOnceUseCase.getPickListByStatusOnce("WAITING")
+            )
+        }
+    }
+
+
+    fun getWarehouseStatistics(timePeriod: StatisticsTimePeriod) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getLocationWarehouseLiveData.postValue(
+                getLocationStatisticsUseCase.execute(LocationsStatisticsParams(timePeriod.period, "WAREHOUSE"))
+            )
+        }
+    }
+
+    /**
+     * Shares the use case and LiveData with archiveLocation; whether the location is archived or
+     * restored depends only on the params, so observers cannot tell which call produced a result.
+     */
+    fun unarchiveLocation(archiveLocationParams: ArchiveLocationParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _archiveLocationLiveData.postValue(
+                archiveLocationUseCase.archiveLocation(archiveLocationParams)
+            )
+        }
+    }
+
+
+    fun archiveLocation(archiveLocationParams: ArchiveLocationParams) {
+        viewModelScope.launch(Dispatchers.IO) {
+            _archiveLocationLiveData.postValue(
+                archiveLocationUseCase.archiveLocation(archiveLocationParams)
+            )
+        }
+    }
+
+    // Swaps in a fresh instance so observers attached afterwards don't receive the previous tariff.
+    fun resetTariffLiveData() {
+        // Reassigning the backing field alone would leave the public getter pointing at the old
+        // instance, so both fields must be replaced together.
+        _getTariffLiveData = MutableLiveData()
+        getTariffLiveData = _getTariffLiveData
+    }
+
+}

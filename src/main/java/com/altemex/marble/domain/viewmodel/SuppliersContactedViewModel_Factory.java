@@ -1,0 +1,25 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.materialfinancing.GetRFQContactedSuppliersUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.SuppliersContactedShownUseCase;
+
+import factory.Factory;
+
+public final class SuppliersContactedViewModel_Factory implements Factory<SuppliersContactedViewModel> {
+  private Provider<GetRFQContactedSuppliersUseCase> getRFQContactedSuppliersUseCaseProvider;
+
+  private Provider<SuppliersContactedShownUseCase> suppliersContactedShownUseCaseProvider;
+
+  /**
+   * Creates a new view model each call; the two providers are read in constructor order and must
+   * both be set first.
+   */
+  @Override
+  public SuppliersContactedViewModel get() {
+    return new SuppliersContactedViewModel(
+        getRFQContactedSuppliersUseCaseProvider.get(),
+        suppliersContactedShownUseCaseProvider.get());
+  }
+}

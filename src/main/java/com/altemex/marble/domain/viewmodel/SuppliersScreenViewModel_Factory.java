@@ -1,0 +1,24 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.suppliercontroller.AddSuppliersUseCase;
+import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
+
+import factory.Factory;
+
+public final class SuppliersScreenViewModel_Factory implements Factory<SuppliersScreenViewModel> {
+  private Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider;
+
+  private Provider<AddSuppliersUseCase> addSuppliersUseCaseProvider;
+
+  /**
+   * Each call builds a new view model from the supplier get and add use cases, passed in
+   * constructor order.
+   */
+  @Override
+  public SuppliersScreenViewModel get() {
+    return new SuppliersScreenViewModel(
+        getSuppliersUseCaseProvider.get(), addSuppliersUseCaseProvider.get());
+  }
+}

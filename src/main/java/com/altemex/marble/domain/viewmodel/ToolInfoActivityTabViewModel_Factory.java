@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
+
+import factory.Factory;
+
+public final class ToolInfoActivityTabViewModel_Factory implements Factory<ToolInfoActivityTabViewModel> {
+  private Provider<MaterialFinancingsRepository> materialFinancingsRepositoryProvider;
+
+  /**
+   * Each call builds a new view model around whatever repository the provider returns; the
+   * provider must be set first.
+   */
+  @Override
+  public ToolInfoActivityTabViewModel get() {
+    return new ToolInfoActivityTabViewModel(materialFinancingsRepositoryProvider.get());
+  }
+}

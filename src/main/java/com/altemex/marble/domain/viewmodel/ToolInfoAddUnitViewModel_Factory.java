@@ -1,0 +1,33 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.materialfinancing.AddToolUnitUseCase;
+import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
+
+import factory.Factory;
+
+public final class ToolInfoAddUnitViewModel_Factory implements Factory<ToolInfoAddUnitViewModel> {
+  private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;
+
+  private Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider;
+
+  private Provider<GetUsersUseCase> getUsersUseCaseProvider;
+
+  private Provider<AddToolUnitUseCase> addToolUnitUseCaseProvider;
+
+  /**
+   * Builds a new view model per call; the four providers are read in constructor order and must
+   * all be set.
+   */
+  @Override
+  public ToolInfoAddUnitViewModel get() {
+    return new ToolInfoAddUnitViewModel(
+        getAllLocationsUseCaseProvider.get(),
+        getSuppliersUseCaseProvider.get(),
+        getUsersUseCaseProvider.get(),
+        addToolUnitUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,19 @@
+package com.altemex.marble.domain.viewmodel;
+
+import inject.Provider;
+
+import com.altemex.marble.domain.usecase.materialfinancing.GetToolUnitByIdUseCase;
+
+import factory.Factory;
+
+public final class ToolInfoUnitInformationViewModel_Factory implements Factory<ToolInfoUnitInformationViewModel> {
+  private Provider<GetToolUnitByIdUseCase> getToolUnitByIdUseCaseProvider;
+
+  /**
+   * Builds a new view model each call; an unset provider field throws NullPointerException.
+   */
+  @Override
+  public ToolInfoUnitInformationViewModel get() {
+    return new ToolInfoUnitInformationViewModel(getToolUnitByIdUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,8 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.TransferMaterialsParams
+
+suspend fun ScannedMaterialViewModel.transferMaterialsAction(transferMaterialsParams: TransferMaterialsParams) {
+    // Publishes the transfer result to observers of the transfer LiveData.
+    backingTransferMaterialsLiveData.value = backingTransferMaterialsUseCase.execute(transferMaterialsParams)
+}

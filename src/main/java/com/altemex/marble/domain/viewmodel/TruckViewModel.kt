@@ -1,0 +1,116 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.mutableStateOf
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
+import app.prefs.UserProfilePrefs
+import com.altemex.marble.domain.params.GetAllLocationsParams
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase
+import com.altemex.marble.domain.usecase.onboarding.GetOnboardingsUseCase
+import app.marble.ui2.StockKitInfoItem
+import com.altemex.marble.domain.pagingsource.LocationMaterialsPagingSource
+
+class TruckViewModel(
+    private val getTruckByUserUseCase: GetTruckByUserUseCase,
+    private val getOnboardingsUseCase: GetOnboardingsUseCase,
+    private val locationRepository: LocationRepository,
+    val roleSharedPreferences: UserProfilePrefs,
+    private val getAllLocationsUseCase: GetAllLocationsUseCase
+) : ViewModel() {
+    private var _getTruckByUserLiveData =
+        MutableLiveData<Resource<List<TrucksByUserResponseItem>>>()
+    val getTruckByUserLiveData: LiveData<Resource<List<TrucksByUserResponseItem>>> =
+        _getTruckByUserLiveData
+
+
+    private var _getOnboardingsLiveData = MutableLiveData<Resource<List<OnboardingDto>>>()
+    private val getOnboardingsLiveData: LiveData<Resource<List<OnboardingDto>>> =
+        _getOnboardingsLiveData
+
+    private var _getNotArchivedLocationsLiveData =
+        MutableLiveData<Resource<List<LocationByCompanyModel>>>()
+    val getNotArchivedLocationsLiveData: LiveData<Resource<List<LocationByCompanyModel>>> =
+        _getNotArchivedLocationsLiveData
+
+    private var _currentQuery = mutableStateOf("")
+    val currentQuery: MutableState<String> = _currentQuery
+
+
+    fun updateQuery(query: String) {
+        _currentQuery.value = query
+    }
+
+    fun getNotArchivedLocations() {
+        // Runs on the IO dispatcher, so the result must be delivered with postValue rather than
+        // setValue.
+        viewModelScope.launch(Dispatchers.IO) {
+            _getNotArchivedLocationsLiveData.postValue(getAllLocationsUseCase.execute(
+                GetAllLocationsParams(
+                    true
+                )
+            ))
+        }
+    }
+
+    /**
+     * Nothing in this class calls this or exposes its result.
+     */
+    private fun getOnboardings() {
+        viewModelScope.launch {
+            _getOnboardingsLiveData.postValue(getOnboardingsUseCase.execute(Unit))
+        }
+    }
+
+    fun getTruckByUser() {
+        viewModelScope.launch {
+            _getTruckByUserLiveData.postValue(getTruckByUserUseCase.execute(Unit))
+        }
+    }
+
+    /**
+     * Pages of ten items for the given location, filtered by the current query.
+     */
+    fun searchMaterials(locationId: String) {
+        viewModelScope.launch {
+            val pager = Pager(
+                PagingConfig(
+                    pageSize = 10
+                )
+            ) {
+                // The query is read each time the pager creates a new paging source, so a refresh
+                // or invalidation picks up the latest query; changing the query alone does not
+                // reload.
+                LocationMaterialsPagingSource(
+                    locationRepository = locationRepository,
+                    locationId = locationId,
+                    query = _currentQuery.value ?: "",
+                )
+            }.flow.cachedIn(viewModelScope)
+
+            // Each call starts a new collector that is never cancelled, so repeated searches keep
+            // earlier pagers emitting into the same flow alongside the new one.
+            pager.collect {
+                _materials.emit(it)
+            }
+        }
+    }
+
+    /**
+     * Starts empty so collectors see a valid page set before any search runs; it is declared after
+     * searchMaterials but initialised with the class, before any call.
+     */
+    private val _materials = MutableStateFlow<PagingData<StockKitInfoItem>>(PagingData.empty())
+    val materials: MutableStateFlow<PagingData<StockKitInfoItem>> = _materials
+}

@@ -1,0 +1,37 @@
+package com.altemex.marble.domain.viewmodel;
+
+import app.prefs.UserProfilePrefs;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
+import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase;
+import com.altemex.marble.domain.usecase.onboarding.GetOnboardingsUseCase;
+
+import factory.Factory;
+
+/**
+ * Builds a TruckViewModel from use cases, a repository and user profile prefs. A new instance is
+ * created on each get() call.
+ */
+public final class TruckViewModel_Factory implements Factory {
+  private Provider getTruckByUserUseCaseProvider;
+
+  private Provider getOnboardingsUseCaseProvider;
+
+  private Provider locationRepositoryProvider;
+
+  /**
+   * This provider is cast to UserProfilePrefs in get(), whatever the field name suggests.
+   */
+  private Provider roleSharedPreferencesProvider;
+
+  private Provider getAllLocationsUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    // The prefs are the fourth argument. Reordering these providers breaks the casts at runtime.
+    return new TruckViewModel((GetTruckByUserUseCase) getTruckByUserUseCaseProvider.get(), (GetOnboardingsUseCase) getOnboardingsUseCaseProvider.get(), (LocationRepository) locationRepositoryProvider.get(), (UserProfilePrefs) roleSharedPreferencesProvider.get(), (GetAllLocationsUseCase) getAllLocationsUseCaseProvider.get());
+  }
+}

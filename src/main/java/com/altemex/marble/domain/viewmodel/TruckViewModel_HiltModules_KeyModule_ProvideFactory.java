@@ -1,0 +1,21 @@
+package com.altemex.marble.domain.viewmodel;
+
+import factory.Factory;
+
+/**
+ * Supplies the key value for TruckViewModel. The same constant is returned on every call.
+ */
+public final class TruckViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    // The view model key is always bound.
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Holds one shared factory instance, created lazily when this holder class is first loaded.
+   */
+  public static final class InstanceHolder {
+    private static final TruckViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TruckViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

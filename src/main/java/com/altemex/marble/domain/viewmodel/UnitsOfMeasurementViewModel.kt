@@ -1,0 +1,46 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import app.marble.ui2.StockKitInfoItem
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.launch
+import com.altemex.marble.domain.repository.materials.MaterialsRepository
+import com.altemex.marble.domain.pagingsource.GetUnitsOfMeasurementPagingSource
+
+class UnitsOfMeasurementViewModel(
+    private val materialsRepository: MaterialsRepository,
+) : ViewModel() {
+    /**
+     * Starts with empty paging data until the first load is collected.
+     */
+    private val _unitsOfMeasurement =
+        MutableStateFlow<PagingData<StockKitInfoItem>>(PagingData.empty())
+    val unitsOfMeasurement: StateFlow<PagingData<StockKitInfoItem>> = _unitsOfMeasurement
+
+    fun getUnitsOfMeasurement() {
+        viewModelScope.launch {
+            val pager = Pager(
+                PagingConfig(
+                    pageSize = 10
+                )
+            ) {
+                // A new paging source is built on every invalidation, since a paging source cannot
+                // be reused after it is invalidated.
+                GetUnitsOfMeasurementPagingSource(
+                    materialsRepository = materialsRepository
+                )
+            }.flow.cachedIn(viewModelScope)
+            // Each call adds another collector for the life of the view model; calling this more
+            // than once leaves earlier collectors emitting into the same flow.
+            pager.collect {
+                _unitsOfMeasurement.emit(it)
+            }
+        }
+    }
+}

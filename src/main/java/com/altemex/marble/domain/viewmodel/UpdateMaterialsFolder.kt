@@ -1,0 +1,17 @@
+package com.altemex.marble.domain.viewmodel
+
+import com.altemex.marble.domain.params.MoveToFolderParams
+
+/**
+ * The function that updates the folder of materials.
+ * @receiver CatalogueViewModel.
+ * @param updateFolderMaterials The pair passed to the use case.
+ * @see UpdateMaterialsFolderUseCase.
+ */
+suspend fun CatalogueViewModel.updateMaterialsFolder(
+    updateFolderMaterials: Pair<String, MoveToFolderParams>
+) {
+    // The pair is forwarded whole; this function does not inspect either part before the use case
+    // runs.
+    materialsFolderUpdate.value = updateMaterialsFolderUseCase.execute(updateFolderMaterials)
+}

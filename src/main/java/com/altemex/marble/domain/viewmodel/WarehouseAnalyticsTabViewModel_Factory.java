@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationAnalyticsUseCase;
+
+import factory.Factory;
+
+/**
+ * Creates a fresh WarehouseAnalyticsTabViewModel per get() from a single location-analytics use
+ * case provider.
+ */
+public final class WarehouseAnalyticsTabViewModel_Factory implements Factory {
+  private Provider getLocationAnalyticsUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    return new WarehouseAnalyticsTabViewModel((GetLocationAnalyticsUseCase) getLocationAnalyticsUseCaseProvider.get());
+  }
+}

@@ -1,0 +1,70 @@
+package com.altemex.marble.domain.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase
+import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCase
+import io.getunleash.android.DefaultUnleash
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class WarehouseDetailsViewModel(
+    private val unleash: DefaultUnleash,
+    private val getLocationByIdUseCase: GetLocationByIdUseCase,
+    private val getIntegrationsUseCase: GetIntegrationsUseCase,
+    private val getUserInfoUseCase: UserInfoUseCase,
+) :
+    ViewModel() {
+
+    private val _getLocationByIdLiveData =
+        MutableLiveData<MarbleResult<LocationModelV2>>()
+    val getLocationByIdLiveData: LiveData<MarbleResult<LocationModelV2>> = _getLocationByIdLiveData
+
+    val unleashInstance
+        get() = unleash
+
+    // Swaps in a fresh LiveData so new observers don't receive the previous integrations result.
+    fun resetIntegrationsLiveData() {
+        _getIntegrationsLiveData = MutableLiveData()
+        getIntegrationsLiveData = _getIntegrationsLiveData
+    }
+
+    /**
+     * The reference is replaced by resetIntegrationsLiveData, so observers attached before a reset
+     * keep the old instance and receive nothing further. Callers must observe
+     * getIntegrationsLiveData again after resetting.
+     */
+    private var _getIntegrationsLiveData = MutableLiveData<MarbleResult<IntegrationsModel>?>()
+    var getIntegrationsLiveData: LiveData<MarbleResult<IntegrationsModel>?> = _getIntegrationsLiveData
+        private set
+
+    private val _getUserInfoLiveData = MutableLiveData<MarbleResult<UserInfoModel>?>()
+    val getUserInfoLiveData: LiveData<MarbleResult<UserInfoModel>?> = _getUserInfoLiveData
+
+    fun getIntegrations() {
+        viewModelScope.launch {
+            // This runs on viewModelScope's default main dispatcher, so fetchIntegrations must not
+            // block. The field is read when postValue runs, after the fetch returns, so a reset
+            // during the fetch sends the result to the new instance.
+            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.fetchIntegrations(Unit))
+        }
+    }
+
+
+    fun getLocationById(locationId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            // postValue can be called from IO. If several posts land before the main thread
+            // delivers, only the last one reaches observers.
+            _getLocationByIdLiveData.postValue(getLocationByIdUseCase.execute(locationId))
+        }
+    }
+
+    fun getUserInfo() {
+        viewModelScope.launch(Dispatchers.IO) {
+            _getUserInfoLiveData.postValue(getUserInfoUseCase.loadUserInfo(Unit))
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
+import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase;
+import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase;
+
+import factory.Factory;
+
+/**
+ * Creates a new WarehouseKitTabViewModel per get() from the location repository plus the kit-count
+ * and tool-availability use cases.
+ */
+public final class WarehouseKitTabViewModel_Factory implements Factory {
+  private Provider locationRepositoryProvider;
+
+  private Provider countKitInLocationUseCaseProvider;
+
+  private Provider checkToolUnitsAvailabilityInKitUseCaseProvider;
+
+  @Override
+  public final Object get() {
+    // Arguments follow constructor order: repository, count-kit use case, then tool-units
+    // availability use case; each provider is queried once per call.
+    return new WarehouseKitTabViewModel((LocationRepository) locationRepositoryProvider.get(), (CountKitInLocationUseCase) countKitInLocationUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+  }
+}

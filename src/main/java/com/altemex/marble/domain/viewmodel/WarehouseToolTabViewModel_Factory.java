@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel;
+
+import provider.Provider;
+
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
+
+import factory.Factory;
+
+/**
+ * Creates a fresh WarehouseToolTabViewModel per get() from the material-financings repository
+ * alone.
+ */
+public final class WarehouseToolTabViewModel_Factory implements Factory {
+  private Provider materialFinancingsRepositoryProvider;
+
+  @Override
+  public final Object get() {
+    return new WarehouseToolTabViewModel((MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get());
+  }
+}

@@ -1,0 +1,88 @@
+package com.altemex.marble.domain.viewmodel.storage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.altemex.marble.data.modeldto.DtoTruckItem
+
+/**
+ * Holds the kits being added to stock and the chosen location; every edit replaces the list with a
+ * copy.
+ */
+class AddKitsToStockStorageViewModel: ViewModel() {
+
+    /**
+     * Starts as null, unlike after clear(), which sets an empty list; every edit before setKitList
+     * leaves it null.
+     */
+    private var _kitList =
+        MutableLiveData<List<AddKitsToStockItem>?>()
+    val kitList: LiveData<List<AddKitsToStockItem>?> = _kitList
+
+    private val _selectedLocation = MutableLiveData<DtoTruckItem?>()
+    val selectedLocation: LiveData<DtoTruckItem?> = _selectedLocation
+
+
+    fun setKitList(item: List<AddKitsToStockItem>?) {
+        _kitList.value = item
+    }
+
+    fun setSelectedLocation(location: DtoTruckItem?) {
+        _selectedLocation.value = location
+    }
+
+    fun addBarcodeToKit(kitDetails: AddKitsToStockItem, barcode: String) {
+        val updatedKits =
+            _kitList.value?.toMutableList()?.apply {
+                val index = this.indexOfFirst { it.kit.id == kitDetails.kit.id }
+                if (index != -1) {
+                    // The barcode list comes from the passed-in kitDetails rather than the stored
+                    // row, so a stale item can drop barcodes added since it was read.
+                    val newList = kitDetails.barcodes.toMutableList()
+                    newList.add(barcode)
+                    this[index] = kitDetails.copy(barcodes = newList)
+                }
+            }
+        // A null list stays null here; there is no fallback to an empty list.
+        _kitList.value = updatedKits
+    }
+
+    fun removeBarcodeFromKit(kitDetails: AddKitsToStockItem, barcode: String) {
+        val updatedKits =
+            _kitList.value?.toMutableList()?.apply {
+                val index = this.indexOfFirst { it.kit.id == kitDetails.kit.id }
+                if (index != -1) {
+                    val newList = kitDetails.barcodes.toMutableList()
+                    newList.remove(barcode)
+                    this[index] = kitDetails.copy(barcodes = newList)
+                }
+            }
+        _kitList.value = updatedKits
+    }
+
+    fun removeKit(kitDetails: AddKitsToStockItem) {
+        val updatedKits =
+            _kitList.value?.toMutableList()?.apply {
+                // Removes every row sharing the kit id, not just the first.
+                this.removeAll { it.kit.id == kitDetails.kit.id }
+            }
+        _kitList.value = updatedKits
+    }
+
+    fun setKitCost(kitDetails: AddKitsToStockItem, cost: Float) {
+        val updatedKits =
+            _kitList.value?.toMutableList()?.apply {
+                val index = this.indexOfFirst { it.kit.id == kitDetails.kit.id }
+                if (index != -1) {
+                    this[index] = kitDetails.copy(cost = cost)
+                }
+            }
+        _kitList.value = updatedKits
+    }
+
+    fun clear() {
+        _kitList.value = emptyList()
+        _selectedLocation.value = null
+    }
+
+}

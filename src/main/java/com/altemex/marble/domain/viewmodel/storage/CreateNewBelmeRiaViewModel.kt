@@ -1,0 +1,380 @@
+package com.altemex.marble.domain.viewmodel.storage
+
+import android.content.Context
+import android.net.Uri
+import android.provider.OpenableColumns
+import android.util.Log
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+
+import com.altemex.marble.R
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
+import com.altemex.marble.domain.extensions.toSupplierItem
+import com.altemex.marble.domain.model.item.SupplierItem
+
+import java.io.File
+import java.io.FileOutputStream
+import java.io.InputStream
+
+import kotlin.random.Random
+
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+
+import app.ui.modifier.AvailabilityStatus
+
+import util.formatDateTimeToUs
+import util.toAvailabilityStatus
+
+/**
+ * Holds the form state for a new tool and its units; every field is exposed read-only through
+ * LiveData, and every setter here except addPhoto writes with value, so those must be called on
+ * the main thread.
+ */
+class CreateNewBelmeRiaViewModel : ViewModel() {
+
+    private var _photos = MutableLiveData<List<File>?>()
+    val photos: LiveData<List<File>?> = _photos
+    private var _toolName = MutableLiveData<String?>()
+    val toolName: LiveData<String?> = _toolName
+    private var _toolMfg = MutableLiveData<String?>()
+    val toolMfg: LiveData<String?> = _toolMfg
+    private var _toolDescription = MutableLiveData<String?>()
+    val toolDescription: LiveData<String?> = _toolDescription
+    private var _toolTags = MutableLiveData<List<String>?>()
+    val toolTags: LiveData<List<String>?> = _toolTags
+    private var _toolUnitList = MutableLiveData<List<DtoToolUnitsSearchItem>?>()
+    val toolUnitList: LiveData<List<DtoToolUnitsSearchItem>?> = _toolUnitList
+    private var _selectedToolUnit = MutableLiveData<DtoToolUnitsSearchItem?>()
+    val selectedToolUnit: LiveData<DtoToolUnitsSearchItem?> = _selectedToolUnit
+    private var _unitName = MutableLiveData<String?>()
+    val unitName: LiveData<String?> = _unitName
+    private val _unitSerial = MutableLiveData<String?>()
+    val unitSerial: LiveData<String?> = _unitSerial
+    private val _unitStatus = MutableLiveData<AvailabilityStatus?>(AvailabilityStatus.AVAILABLE)
+    val unitStatus: LiveData<AvailabilityStatus?> = _unitStatus
+    private val _unitEmployee = MutableLiveData<DtoUserItemResponse?>()
+    val unitEmployee: LiveData<DtoUserItemResponse?> = _unitEmployee
+    private val _unitSupplier = MutableLiveData<SupplierItem?>()
+    val unitSupplier: LiveData<SupplierItem?> = _unitSupplier
+    private val _unitDateOfPurchase = MutableLiveData<String?>()
+    val unitDateOfPurchase: LiveData<String?> = _unitDateOfPurchase
+    private val _unitPurchaseCost = MutableLiveData<String?>()
+    val unitPurchaseCost: LiveData<String?> = _unitPurchaseCost
+    private val _unitValue = MutableLiveData<String?>()
+    val unitValue: LiveData<String?> = _unitValue
+    private val _unitLocation = MutableLiveData<DtoTruckItem?>()
+    val unitLocation: LiveData<DtoTruckItem?> = _unitLocation
+    private val _aisle = MutableLiveData<String?>()
+    val aisle: LiveData<String?> = _aisle
+
+    private val _bay = MutableLiveData<String?>()
+    val bay: LiveData<String?> = _bay
+
+    private val _level = MutableLiveData<String?>()
+    val level: LiveData<String?> = _level
+
+    private val _bin = MutableLiveData<String?>()
+    val bin: LiveData<String?> = _bin
+
+    private var hasSavedToolUnitData = false
+
+    // A new unit starts with a random number as its barcode
+    private val _barcodes =
+        MutableLiveData<List<String>?>(listOf(Random.nextInt().toString()))
+    val barcodes: LiveData<List<String>?> = _barcodes
+    private val _unitJobs = MutableLiveData<List<String>?>()
+    val unitJobs: LiveData<List<String>?> = _unitJobs
+
+    /**
+     * Copies the picked content into the app cache under its display name and returns that file,
+     * or null if the name escapes the cache directory or any step throws.
+     */
+    private suspend fun saveFile(context: Context, fileUri: Uri): File? = withContext(Dispatchers.IO) {
+        var inputStream: InputStream? = null
+
+        return@withContext try {
+            inputStream = context.contentResolver.openInputStream(fileUri)
+            val type = context.contentResolver.getType(fileUri)
+            var originalName = ""
+            context.contentResolver.query(fileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        // Only the last path segment is kept, so a display name holding slashes
+                        // cannot place the file in a subfolder.
+                        originalName = File(cursor.getString(0)).name
+                    }
+                }
+
+            val cacheDir = context.cacheDir
+
+            // The temp file name starts with the original name; the random part after the divider is dropped
+            val tempFile = File.createTempFile(
+                originalName + "_0_UPLOADED_FILE_DIVIDER",
+                ".${type?.split("/")?.get(1)}",
+                cacheDir
+            )
+
+            // With an empty display name the part before the divider is empty, so the target is
+            // the cache directory itself and the copy fails into the catch.
+            val file = File(
+                cacheDir, tempFile.name.split("_0_UPLOADED_FILE_DIVIDER")[0]
+            )
+
+            // Compares canonical paths, so names like ".." that would resolve outside the cache
+            // directory are refused before anything is written.
+            if (file.canonicalFile.parentFile != cacheDir.canonicalFile) {
+                tempFile.delete()
+                return@withContext null
+            }
+
+            if (tempFile.exists()) {
+                // The rename result is ignored; the copy below writes into the target path whether
+                // or not the rename took effect.
+                tempFile.renameTo(file)
+            }
+
+            val outputStream = FileOutputStream(file)
+            inputStream?.copyTo(outputStream)
+
+            file
+        } catch (e: Exception) {
+            null
+        } finally {
+            inputStream?.let { it.close() }
+        }
+    }
+
+    fun handleLauncherResultUri(
+        fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context
+    ) {
+        // Runs on IO because the resolver calls and the copy block; showSnackbar suspends, so it
+        // can be awaited from this coroutine.
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                Log.i("tttt", fileUri.toString())
+                val inputStream = context.contentResolver.openInputStream(fileUri)
+                val t = context.contentResolver.getType(fileUri)
+                // available() is only an estimate of readable bytes, so the size limit below holds
+                // only as far as the provider reports it.
+                val size = inputStream?.available()
+
+                if (t == null || size == null) {
+                    snackbarHostState.showSnackbar(context.getString(R.string.file_type_error))
+                } else {
+
+                    // Files above 10 MB are rejected
+                    if (size > 1024 * 1024 * 10) {
+                        snackbarHostState.showSnackbar(context.getString(R.string.max_file_size_exceeded_error))
+                    } else {
+                        val savedFile = saveFile(context, fileUri)
+                        // addPhoto posts its value, so it is the one mutator that may run off the
+                        // main thread as here.
+                        savedFile?.let(::addPhoto)
+                            ?: snackbarHostState.showSnackbar(context.getString(R.string.file_type_error)).also {
+                                Log.i("ttt", "file is null")
+                            }
+                    }
+                }
+
+            } catch (ex: Exception) {
+                snackbarHostState.showSnackbar(context.getString(R.string.file_type_error))
+                Log.i("tttt", ex.toString())
+            }
+        }
+    }
+
+
+    fun setAisle(loc: String?) {
+        this._aisle.value = loc
+    }
+
+    fun setBarcodes(list: List<String>?) {
+        this._barcodes.value = list
+    }
+
+    fun setBay(loc: String?) {
+        this._bay.value = loc
+    }
+
+    fun setBin(loc: String?) {
+        this._bin.value = loc
+    }
+
+    fun setLevel(loc: String?) {
+        this._level.value = loc
+    }
+
+    fun setToolDescription(desc: String?) {
+        _toolDescription.value = desc
+    }
+
+    fun setToolMfg(mfg: String?) {
+        _toolMfg.value = mfg
+    }
+
+    fun setToolName(name: String?) {
+        _toolName.value = name
+    }
+
+    fun setToolTags(tags: List<String>?) {
+        _toolTags.value = tags
+    }
+
+    /**
+     * Marks the form as holding a saved unit and copies its fields; absent text and list fields
+     * become empty rather than null, while status, employee, supplier and location stay null when
+     * absent.
+     */
+    fun populateUnitFields(toolUnit: DtoToolUnitsSearchItem) {
+        hasSavedToolUnitData = true
+        _unitName.value = toolUnit.name ?: ""
+        _unitSerial.value = toolUnit.serialNumber ?: ""
+        _unitStatus.value = toolUnit.status?.let { toAvailabilityStatus(it) }
+        _unitEmployee.value = toolUnit.user
+        _unitSupplier.value = toolUnit.supplier?.toSupplierItem()
+        _unitDateOfPurchase.value = toolUnit.purchaseDate?.let { formatDateTimeToUs(it) } ?: ""
+        _unitPurchaseCost.value = toolUnit.purchaseCost?.toString() ?: ""
+        _unitValue.value = toolUnit.purchaseValue?.toString() ?: ""
+        _unitLocation.value = toolUnit.location
+        _aisle.value = toolUnit.locationPosition?.aisle ?: ""
+        _bay.value = toolUnit.locationPosition?.bay ?: ""
+        _level.value = toolUnit.locationPosition?.level ?: ""
+        _bin.value = toolUnit.locationPosition?.bin ?: ""
+        _barcodes.value = toolUnit.barcodes ?: emptyList()
+        _unitJobs.value = toolUnit.jobs ?: emptyList()
+    }
+
+    fun setUnitDateOfPurchase(date: String?) {
+        _unitDateOfPurchase.value = date
+    }
+
+    fun setUnitEmployee(employee: DtoUserItemResponse?) {
+        _unitEmployee.value = employee
+    }
+
+    fun setUnitJobs(jobs: List<String>?) {
+        _unitJobs.value = jobs
+    }
+
+    fun setUnitLocation(location: DtoTruckItem?) {
+        _unitLocation.value = location
+    }
+
+    fun setUnitName(name: String?) {
+        _unitName.value = name
+    }
+
+    fun setUnitPurchaseCost(cost: String?) {
+        _unitPurchaseCost.value = cost
+    }
+
+    fun setUnitSerial(serial: String?) {
+        _unitSerial.value = serial
+    }
+
+    fun setUnitStatus(unitStatus: AvailabilityStatus?) {
+        _unitStatus.value = unitStatus
+    }
+
+    fun setUnitSupplier(supplier: SupplierItem?) {
+        _unitSupplier.value = supplier
+    }
+
+    fun setUnitValue(value: String?) {
+        _unitValue.value = value
+    }
+
+    fun addPhoto(photo: File) {
+        // If no photo list has been set yet the list stays null and the photo is dropped;
+        // clearToolForm sets an empty list so adds take effect after it.
+        val photos = _photos.value?.toMutableList()
+        photos?.add(photo)
+
+        _photos.postValue(photos)
+    }
+
+    fun addToolUnit(unit: DtoToolUnitsSearchItem) {
+        // As with photos, adds are ignored until the unit list has been set to a non-null list.
+        val units = _toolUnitList.value?.toMutableList()
+        units?.add(unit)
+
+        _toolUnitList.value = units
+    }
+
+    fun removeToolUnit(unit: DtoToolUnitsSearchItem) {
+        val units = _toolUnitList.value?.toMutableList()
+        // remove drops only the first element equal to the given unit.
+        units?.remove(unit)
+
+        _toolUnitList.value = units
+    }
+
+    fun removePhoto(photo: File) {
+        val photos = _photos.value?.toMutableList()
+        photos?.remove(photo)
+
+        _photos.value = photos
+    }
+
+    /**
+     * Resets unit fields first, then the tool-level fields; lists go to empty rather than null so
+     * later adds are kept.
+     */
+    fun clearToolForm() {
+        resetUnitFields()
+        _toolUnitList.value = emptyList()
+        _photos.value = emptyList()
+        _toolName.value = null
+        _toolMfg.value = null
+        _toolTags.value = emptyList()
+        _toolDescription.value = null
+    }
+
+    /**
+     * Status returns to AVAILABLE and a new random barcode is drawn, matching the initial state of
+     * a fresh form.
+     */
+    fun resetUnitFields() {
+        hasSavedToolUnitData = false
+        _selectedToolUnit.value = null
+        _unitName.value = null
+        _unitSerial.value = null
+        _unitStatus.value = AvailabilityStatus.AVAILABLE
+        _unitEmployee.value = null
+        _unitSupplier.value = null
+        _unitDateOfPurchase.value = null
+        _unitPurchaseCost.value = null
+        _unitValue.value = null
+        _unitLocation.value = null
+        _aisle.value = null
+        _bay.value = null
+        _level.value = null
+        _bin.value = null
+        // Random.nextInt() can be negative and is not checked against existing barcodes, so
+        // repeats are possible.
+        _barcodes.value = listOf(Random.nextInt().toString())
+        _unitJobs.value = emptyList()
+    }
+
+    fun selectToolUnit(idx: Int) {
+        // An index out of range or a missing list clears the selection instead of throwing.
+        _selectedToolUnit.value = _toolUnitList.value?.elementAtOrNull(idx)
+    }
+
+    fun updateToolUnit(idx: Int, unit: DtoToolUnitsSearchItem) {
+        val units = _toolUnitList.value?.toMutableList()
+        // set throws IndexOutOfBoundsException for an index outside the current list; a null list
+        // makes this a no-op.
+        units?.set(idx, unit)
+
+        _toolUnitList.value = units
+    }
+}

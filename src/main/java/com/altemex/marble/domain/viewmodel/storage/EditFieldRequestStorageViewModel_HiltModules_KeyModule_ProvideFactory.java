@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel.storage;
+
+import di.Factory;
+
+/**
+ * Returns the constant Boolean.TRUE on every call; it creates no view model.
+ */
+public final class EditFieldRequestStorageViewModel_HiltModules_KeyModule_ProvideFactory implements Factory {
+  @Override
+  public final Object get() {
+    return Boolean.TRUE;
+  }
+
+  /**
+   * Single shared factory, created lazily when this holder is first used.
+   */
+  public static final class InstanceHolder {
+    private static final EditFieldRequestStorageViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new EditFieldRequestStorageViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,19 @@
+package com.altemex.marble.domain.viewmodel.storage;
+
+/**
+ * Hilt modules for Hilt's ViewModel enhancement.
+ */
+public final class EditPurchaseOrderStorageViewModel_HiltModules {
+
+  /**
+   * Empty nested holder with no members.
+   */
+  public static final class KeyModule {
+  }
+
+  /**
+   * Abstract and empty; it declares no bindings.
+   */
+  public abstract static class BindsModule {
+  }
+}

@@ -1,0 +1,20 @@
+package com.altemex.marble.domain.viewmodel.storage;
+
+import di.Factory;
+
+/**
+ * No dependencies; each get call returns a new view model.
+ */
+public final class EditQuantityStorageViewModel_Factory implements Factory {
+  @Override
+  public final Object get() {
+    return new EditQuantityStorageViewModel();
+  }
+
+  /**
+   * Shared factory, created thread-safely on first holder access.
+   */
+  public static final class InstanceHolder {
+    private static final EditQuantityStorageViewModel_Factory INSTANCE = new EditQuantityStorageViewModel_Factory();
+  }
+}

@@ -1,0 +1,36 @@
+package com.altemex.marble.domain.viewmodel.storage
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+class MfaStorageViewModel : ViewModel() {
+
+    private var _timer = MutableLiveData<Int?>()
+    val timer: LiveData<Int?> = _timer
+
+    fun clearTimer() {
+        _timer.value = null
+    }
+
+    // Counts down from five minutes, one step per second, until zero.
+    fun startTimer() {
+        // 60 * 5 = 300 seconds.
+        _timer.value = 60 * 5
+
+        viewModelScope.launch {
+            // Ends when the value reaches zero or is cleared to null, which clearTimer uses to
+            // stop the loop after the next tick.
+            while ((_timer.value ?: 0) > 0) {
+                delay(1000)
+                // Calling startTimer again while running resets to 300 and starts a second loop,
+                // so the count then falls two per second.
+                _timer.value = _timer.value?.minus(1)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,21 @@
+package com.obvovan.sdk.lmprinter.setting
+
+import com.obvovan.sdk.lmprinter.PrinterModel
+
+/**
+ * Specifies template print settings for a PJ printer.
+ */
+class PJTemplatePrintSettings(override val printerModel: PrinterModel) : ITemplatePrintSettings {
+    /** Number of copies. */
+    override var numCopies: Int = 0
+
+    /**
+     * Builds a new instance for the given model and copies numCopies, so the source settings stay
+     * unchanged and the copy can be edited independently.
+     */
+    fun copyWithPrinterModel(printerModel: PrinterModel): PJTemplatePrintSettings {
+        val copy = PJTemplatePrintSettings(printerModel)
+        copy.numCopies = numCopies
+        return copy
+    }
+}

@@ -1,0 +1,21 @@
+package com.obvovan.sdk.lmprinter.setting
+
+import com.obvovan.sdk.lmprinter.PrinterModel
+
+/**
+ * Contains template print settings for a PT printer.
+ */
+class PTTemplatePrintSettings(override val printerModel: PrinterModel) : ITemplatePrintSettings {
+    /** Number of copies. */
+    override var numCopies: Int = 0
+
+    /**
+     * Builds a new instance for the given model and copies numCopies, so the source settings stay
+     * unchanged and the copy can be edited independently.
+     */
+    fun copyWithPrinterModel(printerModel: PrinterModel): PTTemplatePrintSettings {
+        val copy = PTTemplatePrintSettings(printerModel)
+        copy.numCopies = numCopies
+        return copy
+    }
+}

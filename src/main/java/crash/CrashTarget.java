@@ -1,0 +1,8 @@
+package crash;
+
+/**
+ * Destination a crash is reported to.
+ */
+public enum CrashTarget {
+	RUM, LOGS
+}

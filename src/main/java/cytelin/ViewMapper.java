@@ -1,0 +1,24 @@
+package cytelin;
+
+import android.view.View;
+
+import app.colorfilter.ImageMasking;
+import app.core.LogProvider;
+import app.screen2.ScreenInfo;
+
+import java.util.List;
+
+/**
+ * Converts one View into a list of entries, applying the given image privacy setting.
+ */
+public interface ViewMapper {
+    /**
+     * Maps a {@link View} to a list.
+     *
+     * @param view view to map
+     * @param systemInformation current system information
+     * @param imagePrivacy image privacy
+     * @param internalLogger internal logger
+     */
+    public List mapView(View view, ScreenInfo systemInformation, ImageMasking imagePrivacy, LogProvider internalLogger);
+}

@@ -1,0 +1,34 @@
+package datastore.errors;
+
+import app.core.LogProvider;
+import app.util2.ScreenKt;
+import app.defaults.F2_2;
+import java.io.File;
+import java.util.Arrays;
+import java.util.Locale;
+
+public final class StorageDirectory {
+    public final LogProvider internalLogger;
+
+    public StorageDirectory(LogProvider logProvider) {
+        F2_2.z("internalLogger", logProvider);
+        this.internalLogger = logProvider;
+    }
+
+    /**
+     * Returns storageDir/datastore_v0/featureName/str2. The version number in the folder name is
+     * always 0.
+     */
+    public final File getFeatureFile(File file, String str, String str2) {
+        F2_2.z("storageDir", file);
+        F2_2.z("featureName", str);
+        String format = String.format(Locale.US, "datastore_v%s", Arrays.copyOf(new Object[]{0}, 1));
+        File file2 = new File(new File(file, format), str);
+        LogProvider logProvider = this.internalLogger;
+        // The feature directory is checked but never created here.
+        if (!ScreenKt.isExistingFile(file2, logProvider)) {
+            ScreenKt.isDeletableFile(file2, logProvider);
+        }
+        return new File(file2, str2);
+    }
+}

@@ -1,0 +1,10 @@
+package detection;
+
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c0_2;
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.g0_2;
+
+public final class ScoringConfigBuilder extends c0_2 {
+    public ScoringConfigBuilder(g0_2 message) {
+        super(message);
+    }
+}

@@ -1,0 +1,20 @@
+package kit
+
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Forwards a successful kit update to the view model.
+ */
+class KitInfoUpdateSuccessHandler(val viewModel: KitInfoStorageViewModel) :
+    Lambda<Unit>(1), (Result.Success<*>) -> Unit {
+
+    override fun invoke(success: Result.Success<*>): Unit {
+        // Unchecked cast; any other payload type throws here.
+        val pair = success.data as Xe.l_2
+        viewModel.onKitInfoUpdated(pair)
+        return Unit
+    }
+}

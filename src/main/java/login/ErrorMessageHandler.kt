@@ -1,0 +1,19 @@
+package login
+
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asFailure
+import compose.MutableState2
+
+private class ErrorMessageHandler(private val errorState: MutableState2<String>) :
+    (Result.Failure<*>) -> Unit {
+  override fun invoke(it: Result.Failure<*>) {
+    // Shows only the first error message; a null error or empty list gives an empty string.
+    val errorMessage =
+        it.asFailure()
+            .error
+            ?.message
+            ?.getOrNull(0)
+            ?: ""
+    errorState.value = errorMessage
+  }
+}

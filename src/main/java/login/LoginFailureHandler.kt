@@ -1,0 +1,12 @@
+package login
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+private class LoginFailureHandler(private val loadingState: MutableState2<Boolean>) :
+    (Result.Failure<*>) -> Unit {
+  override fun invoke(it: Result.Failure<*>) {
+    // Only clears the loading flag; the failure itself is not reported here.
+    loadingState.value = false
+  }
+}

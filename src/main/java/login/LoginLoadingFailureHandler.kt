@@ -1,0 +1,14 @@
+package login
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * Failure callback that only clears loading.
+ */
+class LoginLoadingFailureHandler(
+    private val loading: MutableState<Boolean>
+) : (Any?) -> Unit {
+    override fun invoke(any: Any?) {
+        loading.value = false
+    }
+}

@@ -1,0 +1,12 @@
+package login
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+private class ResetLoadingOnFailure(private val loadingState: MutableState2<Boolean>) :
+    (Result.Failure<*>) -> Unit {
+  override fun invoke(it: Result.Failure<*>) {
+    // Only stops the loading indicator; the error is otherwise ignored.
+    loadingState.value = false
+  }
+}

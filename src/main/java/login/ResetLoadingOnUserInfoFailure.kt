@@ -1,0 +1,12 @@
+package login
+
+import com.altemex.marble.data.result.Result
+import compose.MutableState2
+
+private class ResetLoadingOnUserInfoFailure(private val loadingState: MutableState2<Boolean>) :
+    (Result.Failure<*>) -> Unit {
+  override fun invoke(it: Result.Failure<*>) {
+    // Stops the loading indicator after a user-info failure; nothing else is done.
+    loadingState.value = false
+  }
+}

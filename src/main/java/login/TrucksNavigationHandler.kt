@@ -1,0 +1,15 @@
+package login
+
+import S3.O_2
+
+/**
+ * Navigates to "trucks-screen" using the shared trucks options.
+ */
+object TrucksNavigationHandler : (O_2) -> Unit {
+    override fun invoke(builder: O_2) {
+        builder.b(
+            LoginNavigationOptions.trucksScreenOptions,
+            "trucks-screen"
+        )
+    }
+}

@@ -1,0 +1,49 @@
+package login
+
+import app.init2.AnalyticsTracker
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.model.dashboard.UserInfoResponse
+import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
+import compose.MutableState2
+import io.intercom.android.sdk.Intercom
+import io.intercom.android.sdk.identity.Registration
+
+private class UserInfoSuccessHandler(
+    private val loginViewModel: LoginScreenViewModel,
+    private val loadingState: MutableState2<Boolean>,
+    private val userInfoState: MutableState2<UserInfoResponse?>,
+    private val loggedInState: MutableState2<Boolean>,
+) : (Result.Success<*>) -> Unit {
+  override fun invoke(it: Result.Success<*>) {
+    loadingState.value = false
+    // Throws ClassCastException if the value is not user info.
+    userInfoState.value = it.value as UserInfoResponse
+    loginViewModel
+        .getRoleSharedPreferences()
+        .setUserRole(userInfoState.value?.roleName ?: "")
+    loginViewModel
+        .getRoleSharedPreferences()
+        .setCompanyName(userInfoState.value?.companyName ?: "")
+    loginViewModel
+        .getShowPositionPrefixPrefs()
+        .setShowPrefix(userInfoState.value?.showLocationPositionsWithPrefixes ?: true)
+    loginViewModel
+        .getIntercomSharedPreferences()
+        .setIntercomEmail(userInfoState.value?.email ?: "")
+    var registration = Registration.create()
+    registration = registration.withEmail(userInfoState.value?.email ?: "")
+    // withEmail is asserted non-null; a null result throws before login and analytics run.
+    Intercom.client().loginIdentifiedUser(registration!!, IntercomStatusListener())
+
+    AnalyticsTracker.setUserAttributes(
+        userInfoState.value?.userId,
+        userInfoState.value?.nameOfUser,
+        userInfoState.value?.email,
+    )
+    // Marks logged in before the tariff loads, so the UI may advance without tariff data.
+    loggedInState.value = true
+
+    // Starts the next step, tariff loading, which in turn loads subscription details.
+    loginViewModel.loadTariff()
+  }
+}

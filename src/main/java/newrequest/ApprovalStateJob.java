@@ -1,0 +1,74 @@
+package newrequest;
+
+import app.sync.LazyItemsProvider;
+import app.paging.LoadState;
+import app.loadstates.LoadingLoadState;
+import app.loadstates.LoadedLoadState;
+import app.loadstates.ErrorLoadState;
+
+import app.defaults.Checks;
+
+import coroutine_impl.SuspendLambda2;
+import coroutines.CoroutineScope;
+import continuation.Continuation;
+import function_types.Function2;
+import app.marble.ui2.ResultUtils;
+import kotlin_base.Unit2;
+import app.errors.IllegalStateError;
+import compose.MutableState2;
+
+import org.jetbrains.annotations.NotNull;
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Coroutine that mirrors the refresh load state into a boolean approval flag.
+ */
+public final class ApprovalStateJob extends SuspendLambda2 implements Function2 {
+   @NotNull
+   public final LazyItemsProvider approvalSource;
+   @NotNull
+   public final MutableState2 approvalState;
+
+   public ApprovalStateJob(LazyItemsProvider approvalSource, MutableState2 approvalState, Continuation completion) {
+      super(2, completion);
+      this.approvalSource = approvalSource;
+      this.approvalState = approvalState;
+   }
+
+   @NotNull
+   @Override
+   public final Continuation create(Object value, @NotNull Continuation completion) {
+      return new ApprovalStateJob(this.approvalSource, this.approvalState, completion);
+   }
+
+   @Override
+   public final Object invoke(Object scope, Object completion) {
+      ApprovalStateJob job = (ApprovalStateJob) this.create((CoroutineScope) scope, (Continuation) completion);
+      Unit2 unit = Unit2.INSTANCE;
+      job.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Nullable
+   @Override
+   public final Object invokeSuspend(@NotNull Object $result) {
+      ResultUtils.throwOnFailure($result);
+      // Only the refresh state matters; append and prepend states are ignored.
+      LoadState state = this.approvalSource.getLoadStates().refresh;
+      boolean loading = state instanceof LoadingLoadState;
+      boolean loaded = false;
+      // Loading and error both give false; only a complete load gives true.
+      if (!loading) {
+         if (Checks.areEqual(state, LoadedLoadState.COMPLETE)) {
+            loaded = true;
+         } else if (!(state instanceof ErrorLoadState)) {
+            // Any other state type is treated as impossible and aborts.
+            throw new IllegalStateError(0, 0);
+         }
+      }
+
+      Boolean value = loaded;
+      this.approvalState.setValue(value);
+      return Unit2.INSTANCE;
+   }
+}

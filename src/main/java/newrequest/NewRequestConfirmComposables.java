@@ -1,0 +1,31 @@
+package newrequest;
+
+import compose.internal.ComposableLambda;
+import compose.internal.ComposableLambdas;
+
+/**
+ * Static composables for the general-information summary: section titles and texts, each keyed by
+ * a fixed number.
+ */
+public abstract class NewRequestConfirmComposables {
+    public static final ComposableLambda confirmLambdaA;
+    public static final ComposableLambda confirmLambdaB;
+    public static final ComposableLambda confirmLambdaC;
+    public static final ComposableLambda confirmLambdaD;
+    public static final ComposableLambda confirmLambdaE;
+    public static final ComposableLambda confirmLambdaF;
+    public static final ComposableLambda confirmLambdaG;
+
+    static {
+        ActionItem generalInformationTitle = ActionItem.GENERAL_INFORMATION_TITLE;
+        // reads the composable-lambda holder before the lambdas are built
+        Object marker = ComposableLambdas.marker;
+        confirmLambdaA = new ComposableLambda(generalInformationTitle, false, -1204074316);
+        confirmLambdaB = new ComposableLambda(ActionItem.REQUEST_TYPE_TITLE, false, -1661167492);
+        confirmLambdaC = new ComposableLambda(ActionItem.REQUEST_TYPE_TEXT, false, -1530088135);
+        confirmLambdaD = new ComposableLambda(ActionItem.QUERY_TEXT, false, 1937972258);
+        confirmLambdaE = new ComposableLambda(ActionItem.PROJECT_DETAILS_TITLE, false, -1672439093);
+        confirmLambdaF = new ComposableLambda(ActionItem.REPLENISH_TEXT, false, -1427834943);
+        confirmLambdaG = new ComposableLambda(ActionItem.LOCATION_TITLE, false, -743278998);
+    }
+}

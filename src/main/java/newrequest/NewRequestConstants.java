@@ -1,0 +1,19 @@
+package newrequest;
+
+import lambdas.AnimationDefaults;
+import lambdas.ComposableLambda;
+
+public abstract class NewRequestConstants {
+    public static final ComposableLambda primaryLambda;
+    public static final ComposableLambda secondaryLambda;
+
+    static {
+        // Primary and secondary action items each get their own composable lambda with a distinct
+        // key, so they are kept apart in the composition.
+        ActionItem primary = ActionItem.PRIMARY;
+        Object obj = AnimationDefaults.SENTINEL;
+        primaryLambda = new ComposableLambda(primary, false, 519308645);
+        ActionItem secondary = ActionItem.SECONDARY;
+        secondaryLambda = new ComposableLambda(secondary, false, 1334790088);
+    }
+}

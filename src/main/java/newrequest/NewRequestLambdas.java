@@ -1,0 +1,16 @@
+package newrequest;
+
+import lambdas.AnimationDefaults;
+import lambdas.ComposableLambda;
+
+public abstract class NewRequestLambdas {
+    public static final ComposableLambda composableLambda;
+
+    static {
+        // This wraps the small supplier icon content in a composable lambda that does not track
+        // its captured values.
+        SupplierIconContent content = SupplierIconContent.SMALL_ICON;
+        Object obj = AnimationDefaults.SENTINEL;
+        composableLambda = new ComposableLambda(content, false, 761308729);
+    }
+}

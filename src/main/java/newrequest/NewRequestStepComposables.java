@@ -1,0 +1,25 @@
+package newrequest;
+
+import compose.internal.ComposableLambda;
+import compose.internal.ComposableLambdas;
+
+/**
+ * Static composable lambdas for the role-selection step, one per title or role item; each number
+ * is a stable key that must stay unique.
+ */
+public abstract class NewRequestStepComposables {
+    public static final ComposableLambda stepOneLambda;
+    public static final ComposableLambda stepTwoLambda;
+    public static final ComposableLambda stepThreeLambda;
+    public static final ComposableLambda stepFourLambda;
+
+    static {
+        ActionItem userRolesTitle = ActionItem.USER_ROLES_TITLE;
+        // reads the composable-lambda holder before the lambdas are built
+        Object marker = ComposableLambdas.marker;
+        stepOneLambda = new ComposableLambda(userRolesTitle, false, -1437285019);
+        stepTwoLambda = new ComposableLambda(ActionItem.ADMIN_ROLE_ITEM, false, 20398750);
+        stepThreeLambda = new ComposableLambda(ActionItem.MANAGER_ROLE_ITEM, false, 1458451615);
+        stepFourLambda = new ComposableLambda(ActionItem.MEMBER_ROLE_ITEM, false, -1398462816);
+    }
+}

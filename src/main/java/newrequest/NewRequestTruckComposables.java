@@ -1,0 +1,20 @@
+package newrequest;
+
+import compose.internal.ComposableLambda;
+import compose.internal.ComposableLambdas;
+
+/**
+ * Static composables for the supplier-invite title and text, built once at class load.
+ */
+public abstract class NewRequestTruckComposables {
+    public static final ComposableLambda truckLambdaA;
+    public static final ComposableLambda truckLambdaB;
+
+    static {
+        ActionItem inviteSuppliersTitle = ActionItem.INVITE_SUPPLIERS_TITLE;
+        // reads the composable-lambda holder before the lambdas are built
+        Object marker = ComposableLambdas.marker;
+        truckLambdaA = new ComposableLambda(inviteSuppliersTitle, false, 1898688265);
+        truckLambdaB = new ComposableLambda(ActionItem.SUPPLIERS_TEXT, false, -1415116672);
+    }
+}

@@ -1,0 +1,20 @@
+package newrequest;
+
+import compose.internal.ComposableLambda;
+import compose.internal.ComposableLambdas;
+
+/**
+ * Static composables for the user-invite title and text, built once at class load.
+ */
+public abstract class NewRequestWarehouseComposables {
+    public static final ComposableLambda warehouseLambdaA;
+    public static final ComposableLambda warehouseLambdaB;
+
+    static {
+        ActionItem inviteUsersTitle = ActionItem.INVITE_USERS_TITLE;
+        // reads the composable-lambda holder before the lambdas are built
+        Object marker = ComposableLambdas.marker;
+        warehouseLambdaA = new ComposableLambda(inviteUsersTitle, false, -885482327);
+        warehouseLambdaB = new ComposableLambda(ActionItem.INVITE_USERS_TEXT, false, 1638161696);
+    }
+}

@@ -1,0 +1,44 @@
+package newrequest;
+
+import continuations.Continuation;
+import coroutine_impl.SuspendLambda2;
+import coroutine_intrinsics.CoroutineSingletons;
+import coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin_base.Unit2;
+import app.marble.ui2.ResultUtils;
+import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
+
+public final class RefreshRequestSuspend extends SuspendLambda2 implements Function2 {
+    public final NewRequestUpdatedViewModel model;
+
+    public RefreshRequestSuspend(NewRequestUpdatedViewModel model, Continuation continuation) {
+        super(2, continuation);
+        this.model = model;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new RefreshRequestSuspend(this.model, continuation);
+    }
+
+    /**
+     * This builds a fresh instance bound to the given continuation and runs its body to completion
+     * on that instance; the result is always Unit.
+     */
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RefreshRequestSuspend refreshRequestSuspend = (RefreshRequestSuspend) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit2 = Unit2.INSTANCE;
+        refreshRequestSuspend.invokeSuspend(unit2);
+        return unit2;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        this.model.refresh();
+        return Unit2.INSTANCE;
+    }
+}

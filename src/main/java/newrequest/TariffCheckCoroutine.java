@@ -1,0 +1,63 @@
+package newrequest;
+
+import compose.MutableState2;
+
+import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
+
+import app.marble.ui2.ResultUtils;
+
+import continuation.Continuation;
+
+import coroutine_impl.SuspendLambda2;
+
+import coroutine_intrinsics.CoroutineSingletons;
+
+import coroutines.CoroutineScope;
+
+import defaults.Intrinsics;
+
+import function_types.Function2;
+
+import kotlin_base.Unit2;
+
+/**
+ * Marks the tariff as unavailable when the loaded tariff response is explicitly inactive.
+ */
+public final class TariffCheckCoroutine extends SuspendLambda2 implements Function2 {
+    public final MutableState2 $tariffsApiState$delegate;
+    public final MutableState2 $tariffUnavailableState$delegate;
+
+    public TariffCheckCoroutine(MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+        super(2, continuation);
+        this.$tariffsApiState$delegate = mutableState2;
+        this.$tariffUnavailableState$delegate = mutableState22;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new TariffCheckCoroutine(this.$tariffsApiState$delegate, this.$tariffUnavailableState$delegate, continuation);
+    }
+
+    @Override // function_types.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        TariffCheckCoroutine coroutine = (TariffCheckCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit2 unit = Unit2.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultUtils.throwOnFailure(obj);
+        DtoTariffResponse dtoTariffResponse = (DtoTariffResponse) this.$tariffsApiState$delegate.getValue();
+        // Only an explicit false counts; a null response or a null active flag leaves the state
+        // unchanged.
+        if (dtoTariffResponse != null && Intrinsics.areEqual(dtoTariffResponse.getActive(), Boolean.FALSE)) {
+            // The flag is only ever set to true here, never cleared, so once raised it stays set
+            // until something else resets it.
+            this.$tariffUnavailableState$delegate.setValue(Boolean.TRUE);
+        }
+        return Unit2.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package app.navigation2
+
+import app.model.item.AuthRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Each call launches one new coroutine in the given scope; the index only picks which repository
+ * calls it runs.
+ */
+class LaunchBranchTask(
+    private val index: Int,
+    private val scope: CoroutineScope,
+    private val firstRepository: AuthRepository,
+    private val secondRepository: AuthRepository
+) {
+    operator fun invoke() {
+                // Within a branch the calls run in order, and a throw in the first call skips the
+                // second. Indices above 8 or below 0 refresh both repositories.
+                when (index) {
+                    0 -> scope.launch { loadStorageCoroutine(firstRepository, secondRepository) }
+                    1 -> scope.launch { firstRepository.syncAll(); secondRepository.checkForChanges() }
+                    2 -> scope.launch { firstRepository.refresh(); secondRepository.sync() }
+                    3 -> scope.launch { firstRepository.sync(); firstRepository.fetchAll() }
+                    4 -> scope.launch { firstRepository.fetchFromApi(); secondRepository.sync() }
+                    5 -> scope.launch { firstRepository.checkForChanges(); firstRepository.syncPendingChanges() }
+                    6 -> scope.launch { firstRepository.sync(); secondRepository.syncInBackground() }
+                    7 -> scope.launch { firstRepository.syncAll(); secondRepository.syncAll() }
+                    8 -> scope.launch { firstRepository.fetchAll(); secondRepository.fetchAll() }
+                    else -> scope.launch { firstRepository.refresh(); secondRepository.refresh() }
+                }
+    }
+}

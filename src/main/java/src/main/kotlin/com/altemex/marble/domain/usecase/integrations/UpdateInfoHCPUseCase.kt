@@ -1,0 +1,19 @@
+package com.altemex.marble.domain.usecase.integrations
+
+import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Use case with no input and no result that calls disconnectIntegrations on the repository.
+ */
+class UpdateInfoHCPUseCase(
+    private val integrationsControllerRepository: IntegrationsControllerRepository
+) : BaseUseCase<Unit, Unit>() {
+
+    /**
+     * The Unit argument is unused.
+     */
+    override suspend fun execute(mango: Unit) {
+        return integrationsControllerRepository.disconnectIntegrations()
+    }
+}

@@ -1,0 +1,19 @@
+package com.altemex.marble.domain.usecase.integrations
+
+import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Use case with no input or result that calls loadIntegrations on the repository.
+ */
+class UpdateSTJobsUseCase(
+    private val integrationsControllerRepository: IntegrationsControllerRepository
+) : BaseUseCase<Unit, Unit>() {
+
+    /**
+     * The Unit argument is unused.
+     */
+    override suspend fun execute(ivory: Unit) {
+        return integrationsControllerRepository.loadIntegrations()
+    }
+}

@@ -1,0 +1,19 @@
+package com.altemex.marble.domain.usecase.integrations
+
+import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Use case with no input or result that calls loadIntegrationSettings on the repository.
+ */
+class UpdateStTechniciansUseCase(
+    private val integrationsControllerRepository: IntegrationsControllerRepository
+) : BaseUseCase<Unit, Unit>() {
+
+    /**
+     * The Unit argument is unused.
+     */
+    override suspend fun execute(healer: Unit) {
+        return integrationsControllerRepository.loadIntegrationSettings()
+    }
+}

@@ -1,0 +1,22 @@
+package com.altemex.marble.domain.usecase.kits
+
+import com.altemex.marble.data.modeldto.body.IdsBody
+import com.altemex.marble.domain.repository.kits.KitsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Use case that passes an IdsBody to archiveKits and returns nothing.
+ */
+class DeleteKitsUseCase(
+    private val kitsRepository: KitsRepository
+) : BaseUseCase<IdsBody, Unit>() {
+
+    /**
+     * The ids are forwarded as given, including an empty list.
+     */
+    override suspend fun execute(ids: IdsBody) {
+        return kitsRepository.archiveKits(
+            ids = ids
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package com.altemex.marble.domain.usecase.kits
+
+import com.altemex.marble.domain.params.SetPhotosForKitParams
+import com.altemex.marble.domain.repository.kits.KitsRepository
+import com.altemex.marble.domain.usecase.base.BaseUseCase
+
+/**
+ * Use case that passes a kit id and a list of files to the repository's reorderKits.
+ */
+class SetPhotosForKitUseCase(
+    private val kitsRepository: KitsRepository
+) : BaseUseCase<SetPhotosForKitParams, Unit>() {
+
+    /**
+     * The files are forwarded in the order given; this layer does not sort or filter them.
+     */
+    override suspend fun execute(params: SetPhotosForKitParams) {
+        return kitsRepository.reorderKits(
+            kitId = params.kitId,
+            files = params.files
+        )
+    }
+}
