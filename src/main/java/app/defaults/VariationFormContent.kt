@@ -68,7 +68,7 @@ class VariationFormContent(
                 // ic_add_image2, whatever value icon holds.
                 if (icon != 0)
                     Icon(
-                        icon = painterResource(app.fleet.ui.R.drawable.ic_add_image2),
+                        icon = painterResource(com.altemex.marble.R.drawable.ic_add_image2),
                         contentDescription = "",
                         modifier = Modifier
                             .clickable {
@@ -77,7 +77,7 @@ class VariationFormContent(
                             .padding(bottom = 12.dp)
                             .size(width = 25.5.dp, height = 28.5.dp)
                             .align(Alignment.Bottom),
-                        tint = colorResource(com.eco.dales.ui.R.color.colorPrimary)
+                        tint = colorResource(com.altemex.marble.R.color.colorPrimary)
                     )
             }
 

@@ -27,7 +27,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavController
-import app.R
+import com.altemex.marble.R
 import app.analytics.LogMessage
 import app.analytics.LogType
 import app.components.ButtonRow

@@ -33,7 +33,7 @@ class PlaceholderComposable(private val kind: Int) {
         }
         // Every kind shows the same download icon, clipped to rounded corners.
         Image(
-            painter = painterResource(id = androidx.dp.materialdesignicons.R.drawable.mdi_progress_download),
+            painter = painterResource(id = com.altemex.marble.R.drawable.mdi_progress_download),
             contentDescription = contentDescription,
             modifier = Modifier
                 .clip(shape = RoundedCornerShape(4.dp))

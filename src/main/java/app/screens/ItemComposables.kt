@@ -24,7 +24,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.altemex.marble.R
 import app.content.PaddedContent
 import app.progress.LoadingIndicator
 import app.text.Label

@@ -21,7 +21,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.R
+import com.altemex.marble.R
 import app.model.storage.NavigationController
 import app.navigation.NavigateAction
 import app.ui.compose.TextComposables
