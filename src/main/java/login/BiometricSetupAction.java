@@ -27,7 +27,7 @@ import tasks.Task;
 import tasks.TaskExecutors;
 import utils.AppUtils;
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

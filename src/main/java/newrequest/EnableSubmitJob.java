@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 
 import coroutine_impl.SuspendLambda2;
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;

@@ -5,7 +5,7 @@ import app.lambda.ScanFlag;
 import app.scroll.NestedScrollHandler;
 import app.state.StateFactory;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 

@@ -1,6 +1,6 @@
 package app.async;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.ContinuationImpl;
 
 /**

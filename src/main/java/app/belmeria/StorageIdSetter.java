@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
 import numbers.NumberParser;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

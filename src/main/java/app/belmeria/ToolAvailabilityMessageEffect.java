@@ -7,7 +7,7 @@ import compose.MutableTextState;
 import compose.State;
 
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

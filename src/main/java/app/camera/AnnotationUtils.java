@@ -49,7 +49,7 @@ import app.descriptor.FieldRequestFormCallbacks;
 
 import app.ui.form.FieldStateLambda;
 
-import di.Factory;
+import dagger.internal.Factory;
 import di.ScopedProviders;
 
 import forms.FormModel;

@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import app.lambda.OverscrollHolder;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import nestedscroll.NestedScrollConnection;
 import helpers.StateFactory;
 import geometry.Offset;

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.EditMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel;
 
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.catalogue;
 import java.util.List;
 
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

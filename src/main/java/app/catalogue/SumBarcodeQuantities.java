@@ -2,7 +2,7 @@ package app.catalogue;
 
 import coroutine_impl.SuspendLambda2;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;

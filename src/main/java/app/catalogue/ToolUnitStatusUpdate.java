@@ -2,7 +2,7 @@ package app.catalogue;
 
 import com.altemex.marble.domain.viewmodel.ChangeToolUnitStatusViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -15,7 +15,7 @@ import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;
 

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;
 import compose.MutableState2;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;
 

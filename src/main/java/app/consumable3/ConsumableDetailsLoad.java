@@ -10,7 +10,7 @@ import function_types.Function2;
 
 import coroutine_intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.marble.ui2.ResultUtils;
 

@@ -10,7 +10,7 @@ import app.state.StateFactory;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.SharedHelpers;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Scroll connection that acts only on flings, and only on upward vertical ones.

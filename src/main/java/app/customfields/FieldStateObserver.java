@@ -17,7 +17,7 @@ import loading.LoadStatus;
 import errors.UnexpectedBranchException;
 
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

@@ -3,7 +3,7 @@ package app.customfields;
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel;
 
 import app.marble.ui2.ResultUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

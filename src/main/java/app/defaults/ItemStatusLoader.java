@@ -3,7 +3,7 @@ package app.defaults;
 import coroutine_impl.SuspendLambda2;
 import coroutines.CoroutineScope;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import app.printer2.NoteStateMapper;

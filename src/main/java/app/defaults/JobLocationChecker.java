@@ -3,7 +3,7 @@ package app.defaults;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderCustomLocation;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

@@ -3,7 +3,7 @@ package app.defaults;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutines.CoroutineScope;
 import function_types.Function2;

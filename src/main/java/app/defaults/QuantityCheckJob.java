@@ -3,7 +3,7 @@ package app.defaults;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoConsumableForPickListItem;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem;
 import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutines.CoroutineScope;
 import function_types.Function2;

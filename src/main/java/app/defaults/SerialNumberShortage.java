@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutines.CoroutineScope;
 import function_types.Function2;

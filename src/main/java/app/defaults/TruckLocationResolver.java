@@ -4,7 +4,7 @@ import app.purchaseorder.JobStatusDefaults;
 import app.purchaseorder.JobStatusItem;
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

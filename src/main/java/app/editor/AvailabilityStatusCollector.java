@@ -9,7 +9,7 @@ import app.paging.LoadedLoadState;
 import app.paging.LoadingLoadState;
 import app.sync.LazyItemsProvider;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

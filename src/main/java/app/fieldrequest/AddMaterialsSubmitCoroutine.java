@@ -8,7 +8,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

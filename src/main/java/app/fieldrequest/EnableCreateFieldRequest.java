@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel;
 
 import coroutine_impl.SuspendLambda2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_intrinsics.CoroutineSingletons;
 

@@ -8,7 +8,7 @@ import app.sync.LoadingLoadState;
 
 import compose.MutableState2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

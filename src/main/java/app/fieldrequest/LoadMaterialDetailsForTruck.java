@@ -7,7 +7,7 @@ import com.altemex.marble.domain.params.GetMaterialDetailsInLocationByVariationI
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

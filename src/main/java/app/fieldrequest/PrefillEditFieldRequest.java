@@ -6,7 +6,7 @@ import compose.State;
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

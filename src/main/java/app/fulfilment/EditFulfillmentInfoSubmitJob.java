@@ -7,7 +7,7 @@ import compose.MutableState2;
 import com.altemex.marble.domain.viewmodel.EditFulfillmentInfoViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -13,7 +13,7 @@ import loadstate.LoadingLoadState;
 
 import compose.MutableState2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -28,7 +28,7 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.history;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import compose.MutableState2;
 

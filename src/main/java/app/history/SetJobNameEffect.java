@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.JobDetailsViewModel;

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.JaldaLorViewModel;
 import app.marble.ui2.ResultUtils;
 
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

@@ -8,7 +8,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;
 

@@ -6,7 +6,7 @@ import app.marble.ui2.ResultChecks;
 
 import compose.MutableState2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -7,7 +7,7 @@ import app.defaults.Checks;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core_types.Unit2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import compose.State;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core_types.Unit2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -15,7 +15,7 @@ import batch.BatchState;
 
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.ContextDispatcher;
 import coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;

@@ -9,7 +9,7 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function2;

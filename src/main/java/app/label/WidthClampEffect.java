@@ -3,7 +3,7 @@ package app.label;
 import app.marble.ui2.ResultUtils;
 
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core_types.Unit2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -31,7 +31,7 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import coroutine_intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;

@@ -11,7 +11,7 @@ import app.printer.EventHolder;
 
 import lifecycle.LifecycleBlock;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import app.prefs.UserProfilePrefs;
 
 import com.altemex.marble.common.di.BaseApplication;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import app.ui.compose.ComposeUpdater;
 import compose.MutableState2;
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -8,7 +8,7 @@ import java.util.List;
 import app.marble.ui2.ResultUtils;
 
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;

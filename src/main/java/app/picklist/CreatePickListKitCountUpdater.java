@@ -9,7 +9,7 @@ import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import function_types.Function2;

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import function_types.Function2;

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.PickListCreationSelteVoQuantityViewMo
 import app.marble.ui2.ResultUtils;
 
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

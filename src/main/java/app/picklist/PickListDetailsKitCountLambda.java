@@ -9,7 +9,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsSelteVoQuantityViewMod
 import app.marble.ui2.ResultUtils;
 
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

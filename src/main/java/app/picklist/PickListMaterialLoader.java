@@ -12,7 +12,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import function_types.Function2;

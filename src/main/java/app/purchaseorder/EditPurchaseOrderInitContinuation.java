@@ -2,7 +2,7 @@ package app.purchaseorder;
 
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 

@@ -9,7 +9,7 @@ import java.util.List;
 import compose.FloatState;
 import compose.FloatStateHolder;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -8,7 +8,7 @@ import compose.MutableFloatStateImpl;
 import compose.MutableState;
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 

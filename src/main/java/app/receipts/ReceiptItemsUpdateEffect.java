@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel;
 
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

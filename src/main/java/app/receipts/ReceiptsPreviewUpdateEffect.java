@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.ReceiptsPreviewViewModel;
 
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

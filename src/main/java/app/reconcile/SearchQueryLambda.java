@@ -2,7 +2,7 @@ package app.reconcile;
 
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

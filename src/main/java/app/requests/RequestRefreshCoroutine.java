@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.RequestDetailsViewModel;
 
 import base.Unit2;
 import app.marble.ui2.ResultUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine.SuspendLambda2;
 import coroutines.CoroutineScope;
 import functions.Function2;

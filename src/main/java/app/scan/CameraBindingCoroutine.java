@@ -8,7 +8,7 @@ import app.ui.BarcodeAnalyzer;
 import barcode.BarcodeDecoder;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

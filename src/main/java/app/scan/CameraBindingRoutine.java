@@ -9,7 +9,7 @@ import app.navigation.CameraController;
 import app.ui.BarcodeAnalyzer;
 import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

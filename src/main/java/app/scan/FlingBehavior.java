@@ -1,7 +1,7 @@
 package app.scan;
 
 import app.lambda.DecayProvider;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import geometry.Offsets;
 import scroll.FlingCallback;
 import state.StateFactory;

@@ -3,7 +3,7 @@ package app.scan;
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel;
 
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

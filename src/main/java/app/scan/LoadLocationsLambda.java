@@ -3,7 +3,7 @@ package app.scan;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -3,7 +3,7 @@ package app.scan;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 
 import app.ui.modifier.AvailabilityStatus;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

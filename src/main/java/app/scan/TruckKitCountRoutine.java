@@ -8,7 +8,7 @@ import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import compose.MutableState2;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

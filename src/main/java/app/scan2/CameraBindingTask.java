@@ -12,7 +12,7 @@ import compose.MutableState2;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import android.content.Context;
 import app.compose.screens.ResultLauncher;
 import app.marble.ui2.ResultUtils;
 import compat.AppMetadata;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;

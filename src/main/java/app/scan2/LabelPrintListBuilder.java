@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kit_data.CollectionUtils;

@@ -3,7 +3,7 @@ package app.scan2;
 import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutines.CoroutineScope;
 import function_types.Function2;

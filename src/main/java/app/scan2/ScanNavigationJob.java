@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import app.model.storage.NavigationController;
 import app.navigation.CameraController;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutines.CoroutineScope;
 import function_types.Function2;

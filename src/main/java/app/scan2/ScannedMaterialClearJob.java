@@ -2,7 +2,7 @@ package app.scan2;
 
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;

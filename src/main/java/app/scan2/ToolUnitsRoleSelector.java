@@ -16,7 +16,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

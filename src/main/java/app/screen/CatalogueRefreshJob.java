@@ -2,7 +2,7 @@ package app.screen;
 
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -8,7 +8,7 @@ import java.util.List;
 import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 import app.marble.ui2.ResultUtils;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;

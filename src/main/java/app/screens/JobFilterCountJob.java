@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
 
 import java.util.Collection;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine.SuspendLambda2;
 import filter.OrderFilterState;

@@ -2,7 +2,7 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine.SuspendLambda2;
 import function.Function2;

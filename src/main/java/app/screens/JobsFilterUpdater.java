@@ -6,7 +6,7 @@ import app.order.ui.DateRangeState;
 import app.shared.RememberFactory;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -4,7 +4,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine.SuspendLambda2;
 import function.Function2;

@@ -3,7 +3,7 @@ package app.screens;
 import java.util.List;
 
 import collections.CollectionsKt;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine.SuspendLambda2;
 import function.Function2;

@@ -3,7 +3,7 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

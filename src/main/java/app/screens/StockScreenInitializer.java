@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -3,7 +3,7 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.TransferEquipmentViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;

@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -7,7 +7,7 @@ import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

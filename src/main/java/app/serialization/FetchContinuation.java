@@ -1,6 +1,6 @@
 package app.serialization;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.ContinuationImpl;
 
 import java.util.Iterator;

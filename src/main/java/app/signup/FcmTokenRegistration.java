@@ -5,7 +5,7 @@ import app.navigation.ScanResultCallback;
 import compose.MutableState;
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
 

@@ -6,7 +6,7 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;

@@ -10,7 +10,7 @@ import java.util.Collection;
 import java.util.List;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import function_types.Function2;

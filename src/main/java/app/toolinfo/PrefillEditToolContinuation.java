@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import function_types.Function2;

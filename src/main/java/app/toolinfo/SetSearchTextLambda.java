@@ -7,7 +7,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel;

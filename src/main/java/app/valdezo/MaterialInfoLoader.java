@@ -11,7 +11,7 @@ import java.util.List;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;

@@ -3,7 +3,7 @@ package app.screens;
 import collections.EmptyList;
 import app.marble.ui2.ResultUtils;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import coroutines.CoroutineScope;
 import dates.DateRange;

@@ -2,7 +2,7 @@ package app.catalogue.ui;
 
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;

@@ -8,7 +8,7 @@ import strings.RouteFormatter;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda2;

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStora
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda2;

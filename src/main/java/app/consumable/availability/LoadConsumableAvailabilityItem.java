@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityIte
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;

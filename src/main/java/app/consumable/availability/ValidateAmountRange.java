@@ -5,7 +5,7 @@ import compose.State;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
 import coroutine_intrinsics.CoroutineSingletons;

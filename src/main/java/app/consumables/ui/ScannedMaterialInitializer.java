@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

@@ -3,7 +3,7 @@ package app.filter.material;
 import app.defaults.Intrinsics;
 import features.ResultKt;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

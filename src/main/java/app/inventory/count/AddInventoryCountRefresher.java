@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -10,7 +10,7 @@ import app.navigation.CameraController;
 import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import decoding.BarcodeDecoder;
 import function_types.Function2;

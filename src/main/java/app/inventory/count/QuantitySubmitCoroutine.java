@@ -16,7 +16,7 @@ import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountS
 
 import compose.MutableState2;
 import compose.State2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import java.util.ArrayList;

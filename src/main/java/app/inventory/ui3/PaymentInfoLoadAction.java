@@ -12,7 +12,7 @@ import coroutine_intrinsics.CoroutineSingletons;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.marble.ui2.ResultUtils;
 

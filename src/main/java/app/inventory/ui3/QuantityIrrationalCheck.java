@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 
 import compose.MutableState2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

@@ -16,7 +16,7 @@ import app.errors.IllegalStateError;
 
 import app.sync.LazyItemsProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

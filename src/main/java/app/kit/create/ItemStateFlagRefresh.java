@@ -7,7 +7,7 @@ import app.defaults.Checks;
 import app.marble.ui2.ResultUtils;
 
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;

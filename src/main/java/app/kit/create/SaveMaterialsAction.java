@@ -12,7 +12,7 @@ import app.marble.ui2.ResultUtils;
 
 import collections.EmptyList;
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Pair2;

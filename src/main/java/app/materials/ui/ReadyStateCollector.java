@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import app.render.Ready;
 import app.render.RenderState;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

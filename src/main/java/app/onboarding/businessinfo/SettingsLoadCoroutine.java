@@ -2,7 +2,7 @@ package app.onboarding.businessinfo;
 
 import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core_types.UnitValue;
 import coroutine_impl.SuspendLambda;
 import coroutines.LaunchScope;

@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -16,7 +16,7 @@ import coroutine_intrinsics.CoroutineSingletons;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import kotlin_base.Unit2;
 

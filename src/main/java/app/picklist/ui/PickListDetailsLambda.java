@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListDetails;
 import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

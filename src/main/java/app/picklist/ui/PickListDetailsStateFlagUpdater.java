@@ -10,7 +10,7 @@ import coroutine_intrinsics.CoroutineSingletons;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import function_types.Function2;
 

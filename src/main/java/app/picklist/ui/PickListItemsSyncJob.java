@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import java.util.Collection;
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

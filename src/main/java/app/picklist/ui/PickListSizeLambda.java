@@ -7,7 +7,7 @@ import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 

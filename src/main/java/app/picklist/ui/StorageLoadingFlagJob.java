@@ -3,7 +3,7 @@ package app.picklist.ui;
 import app.defaults.Intrinsics;
 import app.sync.LazyItemsProvider;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

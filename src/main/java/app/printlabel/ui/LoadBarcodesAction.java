@@ -27,7 +27,7 @@ import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_intrinsics.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package app.seldevel.events;
 
 import coroutine_impl.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for CaptureController.runStep; holds the saved label, the resumed result and

@@ -2,7 +2,7 @@ package app.seldevel.events;
 
 import coroutine_impl.ContinuationImpl;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Continuation frame for awaitToken, keeping the controller and a string across suspension.

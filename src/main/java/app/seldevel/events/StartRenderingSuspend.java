@@ -8,7 +8,7 @@ import kotlin_base.Unit2;
 
 import coroutines.CoroutineScope;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_intrinsics.CoroutineSingletons;
 

@@ -6,7 +6,7 @@ import java.util.List;
 
 import kotlin_base.Unit2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * One collector class serves three lists of the debugger view model; the switch field picks which

@@ -4,7 +4,7 @@ import app.lambda.SheetLayoutState;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import geometry.DeviceAddress;
 import nestedscroll.NestedScrollConnection;
 import state.StateFactory;

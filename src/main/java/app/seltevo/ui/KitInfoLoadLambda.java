@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;

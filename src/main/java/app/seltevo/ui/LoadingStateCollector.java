@@ -4,7 +4,7 @@ import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.SelteVoContentViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel;
 
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;

@@ -18,7 +18,7 @@ import app.marble.ui2.UiHelpers;
 
 import channels.MessageChannel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;

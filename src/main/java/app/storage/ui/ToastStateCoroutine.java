@@ -9,7 +9,7 @@ import app.seldevel.events.ViewMode;
 import app.marble.ui2.ModeType;
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 import coroutine_intrinsics.CoroutineSingletons;

@@ -6,7 +6,7 @@ import app.sync.LazyItemsProvider;
 import compose.MutableState2;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import errors.IllegalStateError;
 import function_types.Function2;

@@ -3,7 +3,7 @@ package app.truck.consumables;
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import coroutines.CoroutineScope;

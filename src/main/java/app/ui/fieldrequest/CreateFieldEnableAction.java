@@ -12,7 +12,7 @@ import function_types.Function2;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_intrinsics.CoroutineSingletons;
 

@@ -15,7 +15,7 @@ import app.sync.LazyItemsProvider;
 import kotlin_base.Unit2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 

@@ -7,7 +7,7 @@ import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;
 import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dao.ToolTemplateDao;
 import com.altemex.marble.data.local.dataprovider.LocalToolTemplateDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 // 注入的本地工具模板数据提供者 (Injected local tool template data provider)
 public final class DbModule_ProvideLocalLocalToolTemplateDataProviderFactory implements Factory<LocalToolTemplateDataProvider> {

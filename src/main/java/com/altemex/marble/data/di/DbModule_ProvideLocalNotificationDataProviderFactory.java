@@ -1,11 +1,11 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dao.NotificationAccountInfoDao;
 import com.altemex.marble.data.local.dataprovider.LocalNotificationsDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DbModule_ProvideLocalNotificationDataProviderFactory implements Factory<LocalNotificationsDataProvider> {
     /**

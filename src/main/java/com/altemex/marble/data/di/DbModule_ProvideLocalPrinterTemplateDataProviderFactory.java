@@ -1,11 +1,11 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dao.PrinterTemplateDao;
 import com.altemex.marble.data.local.dataprovider.LocalPrinterTemplateDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 // 注入的本地打印模板数据提供者 (Injected local printer template data provider)
 public final class DbModule_ProvideLocalPrinterTemplateDataProviderFactory implements Factory<LocalPrinterTemplateDataProvider> {

@@ -1,13 +1,13 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.AppDatabase;
 import com.altemex.marble.data.local.dao.PrinterTemplateDao;
 
 import app.marble.ui2.StorageComposablesKt;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DbModule_ProvidePrinterTemplateDaoFactory implements Factory<PrinterTemplateDao> {
     /**

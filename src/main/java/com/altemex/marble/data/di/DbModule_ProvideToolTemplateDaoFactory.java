@@ -1,13 +1,13 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.AppDatabase;
 import com.altemex.marble.data.local.dao.ToolTemplateDao;
 
 import app.marble.ui2.StorageComposablesKt;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 // 注入的工具模板数据访问对象 (Injected tool template Data Access Object)
 public final class DbModule_ProvideToolTemplateDaoFactory implements Factory<ToolTemplateDao> {

@@ -3,13 +3,13 @@ package com.altemex.marble.data.di;
 import app.network.AuthManagerProvider;
 import app.network.TokenRefreshInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.source.RemoteDataSource;
 import com.altemex.marble.data.result.ErrorIdentifier;
 import com.google.gson.Gson;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RemoteSourceModule_ProvideRemoteDataSourceFactory implements Factory<RemoteDataSource>
 {

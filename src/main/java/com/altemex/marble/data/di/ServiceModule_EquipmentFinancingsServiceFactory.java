@@ -1,6 +1,6 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -10,7 +10,7 @@ import com.altemex.marble.data.network.source.RemoteDataSource;
 
 import app.marble.ui2.StorageComposablesKt;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ServiceModule_EquipmentFinancingsServiceFactory implements Factory<EquipmentFinancingsService> {
     private ServiceModule module; // 服务模块 (Service module)

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +9,7 @@ import android.util.Log;
 import com.altemex.marble.data.network.api.feedbackrfq.FeedbackRFQService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a FeedbackRFQService on each get() call; it adds no caching of its own.

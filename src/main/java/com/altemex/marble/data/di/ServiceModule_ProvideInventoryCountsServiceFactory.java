@@ -1,6 +1,6 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.altemex.marble.data.network.api.inventorycount.InventoryCountsService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds an InventoryCountsService on each get() call; it adds no caching of its own.

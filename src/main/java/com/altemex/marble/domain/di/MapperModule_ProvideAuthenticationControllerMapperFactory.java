@@ -2,7 +2,7 @@ package com.altemex.marble.domain.di;
 
 import com.altemex.marble.domain.mapper.AuthenticationControllerMapperImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call to get builds a new mapper; nothing here caches it, so sharing must come from the

@@ -2,7 +2,7 @@ package com.altemex.marble.domain.di;
 
 import com.altemex.marble.domain.mapper.DashboardMapperImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call to get builds a fresh mapper, so callers never share a mapper instance through this

@@ -2,7 +2,7 @@ package com.altemex.marble.domain.di;
 
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapperImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get returns a new mapper instance; this factory keeps no state between calls.

@@ -2,7 +2,7 @@ package com.altemex.marble.domain.di;
 
 import com.altemex.marble.domain.mapper.OatfiMapperImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call to get returns a new mapper, with no caching here.

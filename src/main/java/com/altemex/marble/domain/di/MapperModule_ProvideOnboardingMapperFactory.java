@@ -2,7 +2,7 @@ package com.altemex.marble.domain.di;
 
 import com.altemex.marble.domain.mapper.OnboardingMapperImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get builds a new mapper, so two calls never return the same object.

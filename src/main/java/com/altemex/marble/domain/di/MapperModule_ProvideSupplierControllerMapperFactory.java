@@ -2,7 +2,7 @@ package com.altemex.marble.domain.di;
 
 import com.altemex.marble.domain.mapper.SupplierControllerMapperImpl;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call to get constructs a fresh mapper; scoping, if any, is left to the wrapping provider.

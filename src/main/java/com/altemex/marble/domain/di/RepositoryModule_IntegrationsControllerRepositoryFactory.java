@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.integrations.IntegrationsControllerHelper;
 import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Resolves the helper from its provider on every call and wraps it in a new repository, so each

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.auth.AuthenticationControllerHelper;
 import com.altemex.marble.domain.mapper.AuthenticationControllerMapper;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository from a helper and a mapper. Each dependency is fetched from its provider

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.business.BusinessHelper;
 import com.altemex.marble.domain.repository.business.BusinessRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every call fetches the helper again and returns a new repository around it.

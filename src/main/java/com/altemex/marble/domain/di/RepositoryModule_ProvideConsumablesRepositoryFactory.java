@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.consumables.ConsumablesDataProvider;
 import com.altemex.marble.domain.repository.consumables.ConsumablesRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The field and the local variable share a name, so the field is reached through "this"; every

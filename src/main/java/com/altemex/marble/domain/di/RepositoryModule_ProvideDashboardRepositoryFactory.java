@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.dashboard.DashboardHelper;
 import com.altemex.marble.domain.mapper.DashboardMapper;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.repository.dashboard.DashboardRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Fetches the helper first, then the mapper, on every call, and returns a new repository built

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dataprovider.LocalLabelTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbLabelTemplateRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The field shares its name with the local, so the field is read through "this"; each get builds a

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dataprovider.LocalPrinterTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbPrinterTemplateRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The field and local share a name, so the field is read through "this"; each get yields a new

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dataprovider.LocalToolTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbToolTemplateRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The field shares its name with the local, so the field is read through "this"; a new repository

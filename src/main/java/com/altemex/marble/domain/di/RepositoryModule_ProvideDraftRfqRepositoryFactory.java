@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.TO_DELETE_draftrfq.DraftRfqHelper;
 import com.altemex.marble.domain.repository.draftrfq.DraftRfqRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get resolves the helper again and wraps it in a new repository.

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.equipmentfinancings.EquipmentFinancingsHelper;
 import com.altemex.marble.domain.repository.equipmentfinancings.EquipmentFinancingsRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The helper is resolved on every call and wrapped in a new repository, so callers never share one

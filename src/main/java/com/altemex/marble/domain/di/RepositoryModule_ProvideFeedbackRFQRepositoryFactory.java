@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.feedbackrfq.FeedbackRFQHelper;
 import com.altemex.marble.domain.repository.feedbackrfq.FeedbackRFQRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Fetches the helper on every call and returns a new repository around it.

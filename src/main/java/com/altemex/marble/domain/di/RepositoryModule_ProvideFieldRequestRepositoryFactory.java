@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.fieldrequest.FieldRequestHelper;
 import com.altemex.marble.domain.repository.fieldrequest.FieldRequestRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each call to get fetches the helper afresh and wraps it in a new repository.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.inventorycount.InventoryCountsHelper;
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new repository from the helper and a material financings mapper. Both are fetched on

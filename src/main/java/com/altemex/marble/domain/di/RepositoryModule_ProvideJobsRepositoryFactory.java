@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.jobs.JobsDataProvider;
 import com.altemex.marble.domain.repository.jobs.JobsRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * The field and local share a name, so the field is read through "this"; each call yields a new

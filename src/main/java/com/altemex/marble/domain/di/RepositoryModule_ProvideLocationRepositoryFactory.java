@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.locationcontroller.LocationHelper;
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Each get fetches the helper and returns a new repository wrapping it.

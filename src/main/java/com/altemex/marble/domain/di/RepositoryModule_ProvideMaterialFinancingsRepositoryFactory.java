@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsHelper;
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancing
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Fetches the helper, then the supplier mapper, then the material financings mapper on every call.

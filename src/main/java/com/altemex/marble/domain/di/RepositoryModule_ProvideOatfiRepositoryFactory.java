@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.di;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.oatfi.OatfiHelper;
 import com.altemex.marble.domain.mapper.OatfiMapper;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.repository.oatfi.OatfiRepositoryImpl;
 
 import util.ParameterChecks;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Fetches the helper, then the mapper, on every call and returns a new repository built from both.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
@@ -12,7 +12,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetUserProjectsV2Use
 import com.altemex.marble.domain.usecase.locationcontroller.UpdateLocationUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.GetTechUsersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddNewJobViewModel from nine providers, asking each provider for a fresh dependency on

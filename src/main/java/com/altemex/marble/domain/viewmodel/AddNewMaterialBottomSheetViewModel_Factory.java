@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.CreateMaterialItemUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddNewMaterialBottomSheetViewModel from two providers, pulling fresh dependencies on

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationMaterialsSearchOnceUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.TransferMaterialsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddNewMaterialInJobViewModel from five providers, resolving each dependency anew on

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 import com.altemex.marble.domain.usecase.locationcontroller.AddMaterialToLocationUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.CreateMaterialItemUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AddNewMaterialViewModel from a repository and two use cases, resolving each on every

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 import com.altemex.marble.domain.usecase.locationcontroller.GetUserProjectsV2UseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.DeleteRequestUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.EditRequestDeliveryDateUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetRequestsByUserUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AllRequestsViewModel from six providers covering listing, archiving, editing delivery

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.UpdateLocationAndAccessesUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an AssignUsersToLocationViewModel from three providers, resolved on every get call.

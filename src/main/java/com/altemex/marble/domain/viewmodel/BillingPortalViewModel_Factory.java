@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.stripecontroller.GetCustomerPortalUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BillingPortalViewModel from one provider, resolving the customer portal use case on

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the map key marker for BillingPortalViewModel as a constant flag.

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase;
 import com.altemex.marble.domain.usecase.onboarding.RegisterBusinessUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a BusinessInformationSettingsViewModel from two providers, resolved on every get call.

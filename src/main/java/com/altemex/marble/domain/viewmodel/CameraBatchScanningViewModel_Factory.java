@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 import com.altemex.marble.domain.usecase.locationcontroller.UpdateMaterialInLocationUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetBarcodeExtendedOnceUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolBarcodeOnceUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CameraBatchScanningViewModel from four providers covering barcode lookups and material

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.cyclecount.GetInventoryCountMaterialByBarcodeOnceUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a CameraInventoryCountViewModel from a single provider, resolving the barcode lookup use

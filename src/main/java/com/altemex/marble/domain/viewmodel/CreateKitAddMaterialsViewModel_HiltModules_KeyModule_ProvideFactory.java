@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that always yields Boolean.TRUE; the value itself carries no state and is the same for

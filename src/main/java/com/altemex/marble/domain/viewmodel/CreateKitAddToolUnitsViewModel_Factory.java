@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 @SuppressWarnings("deprecation")
 public final class CreateKitAddToolUnitsViewModel_Factory implements Factory<CreateKitAddToolUnitsViewModel> {

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.kits.CreateKitUseCase;
 import com.altemex.marble.domain.usecase.kits.GetKitsBarcodeDuplicatesUseCase;
 import com.altemex.marble.domain.usecase.kits.SetPhotosForKitUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh view model from four providers; none of the fields is set in the shown code.

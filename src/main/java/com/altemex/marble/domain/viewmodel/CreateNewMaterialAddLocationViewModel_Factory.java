@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllBarcodeDuplicatesInLocationUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on each get from two providers, neither of which is assigned in the

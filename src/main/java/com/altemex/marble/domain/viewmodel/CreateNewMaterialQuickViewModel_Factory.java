@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.CreateNewMaterialItemUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on each get from four providers; the fields are never assigned in the

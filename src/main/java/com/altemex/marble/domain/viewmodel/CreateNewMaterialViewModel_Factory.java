@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.business.GetCustomFieldsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
@@ -12,7 +12,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialU
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialVariationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model per get; none of the nine provider fields is assigned in the shown code.

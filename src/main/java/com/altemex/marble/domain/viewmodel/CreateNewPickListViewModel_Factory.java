@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.kits.GetKitsInLocationOnceUseCase;
@@ -13,7 +13,7 @@ import com.altemex.marble.domain.usecase.picklist.GetMaterialsInPickListCreation
 
 import io.getunleash.android.DefaultUnleash;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model per get from nine providers; the fields are not assigned in the shown

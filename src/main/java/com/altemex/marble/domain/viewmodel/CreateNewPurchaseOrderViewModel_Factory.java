@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.consumables.ConsumablesRepository;
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
@@ -13,7 +13,7 @@ import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
 import io.getunleash.android.DefaultUnleash;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new view model on each get from nine providers; none of them is assigned in the shown

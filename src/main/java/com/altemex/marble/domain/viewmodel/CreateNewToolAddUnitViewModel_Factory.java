@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh view model per get from four providers that are unassigned in the shown code.

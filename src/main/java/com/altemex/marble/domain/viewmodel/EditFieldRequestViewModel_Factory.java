@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.fieldrequestcontroller.AddMaterialsToFieldRequestUseCase;
 import com.altemex.marble.domain.usecase.fieldrequestcontroller.ChangeFieldRequestMaterialStatusUseCase;
@@ -12,7 +12,7 @@ import com.altemex.marble.domain.usecase.fieldrequestcontroller.GetFieldRequestB
 import com.altemex.marble.domain.usecase.fieldrequestcontroller.GetFieldRequestMaterialDetailsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new EditFieldRequestViewModel on each get() call, and pulls a fresh dependency from

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Its get() always returns Boolean.TRUE and holds no state, so the one shared instance is enough.

@@ -2,13 +2,13 @@ package com.altemex.marble.domain.viewmodel;
 
 import app.prefs.UserProfilePrefs;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.EditRequestFulfillmentInfoUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsBuyRequestByIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditFulfillmentInfoViewModel on each call. A UserProfilePrefs object is passed in

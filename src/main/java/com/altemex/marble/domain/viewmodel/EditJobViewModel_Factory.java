@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetUserProjectsV2Use
 import com.altemex.marble.domain.usecase.locationcontroller.UpdateJobUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.GetTechUsersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditJobViewModel. It takes two repositories directly, in addition to the use cases.

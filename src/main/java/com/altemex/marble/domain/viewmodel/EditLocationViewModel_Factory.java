@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.UpdateLocationUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditLocationViewModel from a single update use case each time get() is called.

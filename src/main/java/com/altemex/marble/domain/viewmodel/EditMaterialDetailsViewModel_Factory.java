@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.AddUpcCodeUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteUpcCodeUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialByBusiness
 import com.altemex.marble.domain.usecase.materialfinancing.GetUpcCodesUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditMaterialDetailsViewModel that fetches materials, manages UPC codes, lists

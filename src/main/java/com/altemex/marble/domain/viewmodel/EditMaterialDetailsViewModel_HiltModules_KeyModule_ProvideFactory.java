@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Has no state and always returns Boolean.TRUE. The single instance is shared by every caller.

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 import com.altemex.marble.domain.usecase.materialfinancing.EditCostGloballyUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialVariationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditMaterialPriceViewModel from two use cases and the material financings repository.

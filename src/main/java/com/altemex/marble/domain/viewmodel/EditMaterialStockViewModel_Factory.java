@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.AdminEditMaterialUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialInfoByBarcodeUseCase;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialU
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateBarcodesUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialInLocationMFUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditMaterialStockViewModel from five providers. Each call to get asks every provider

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.AdminEditMaterialWithTagsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetCustomFieldsForMaterialUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.SetCustomFieldsForMat
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForMaterialUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditMaterialViewModel from six providers. The field adminEditMaterialUseCaseProvider

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.AddMaterialToLocationUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.UpdateMaterialInLocationUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditMaterialsQuantityViewModel from an add provider and an update provider. Both come

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.repository.picklist.PickListRepository;
@@ -21,7 +21,7 @@ import com.altemex.marble.domain.usecase.picklist.UpdatePickListUseCase;
 
 import io.getunleash.android.DefaultUnleash;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditPickListViewModel from seventeen providers. They cover a DefaultUnleash client,

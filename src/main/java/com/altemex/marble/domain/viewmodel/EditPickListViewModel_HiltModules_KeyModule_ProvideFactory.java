@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Boolean keyed for this view model. It always returns TRUE.

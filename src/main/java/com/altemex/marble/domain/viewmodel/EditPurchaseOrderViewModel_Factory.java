@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.consumables.ConsumablesRepository;
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
@@ -21,7 +21,7 @@ import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
 import io.getunleash.android.DefaultUnleash;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditPurchaseOrderViewModel from seventeen providers. They cover a DefaultUnleash

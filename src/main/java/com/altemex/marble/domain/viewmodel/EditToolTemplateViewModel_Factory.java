@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.EditToolTemplateUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.RemovePhotosFromToolUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.SetPhotosForToolUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EditToolTemplateViewModel from three tool use cases covering photo removal, template

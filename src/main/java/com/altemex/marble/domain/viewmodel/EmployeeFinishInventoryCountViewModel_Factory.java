@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.cyclecount.ChangeInventoryCountStatusUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.GetCountedMaterialsOnceAllUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.GetCountedMaterialsOnceMatchedUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.GetCountedMaterialsOnceUnmatchedUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EmployeeFinishInventoryCountViewModel from four providers, which are read again on

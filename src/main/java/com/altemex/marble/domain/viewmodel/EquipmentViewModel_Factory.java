@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.equipmentfinancings.EquipmentFinancingsRepository;
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an EquipmentViewModel from two repository providers. It asks both providers again on

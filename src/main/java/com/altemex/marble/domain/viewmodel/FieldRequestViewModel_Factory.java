@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository;
 import com.altemex.marble.domain.usecase.draftrfq.GetAllDraftRfqsOnceUseCase;
 import com.altemex.marble.domain.usecase.draftrfq.GetMaterialsByGroupIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FieldRequestViewModel from one repository and two draft RFQ use cases. Every get()

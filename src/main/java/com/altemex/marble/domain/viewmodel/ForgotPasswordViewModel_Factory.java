@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.ChangePasswordUseCase;
 import com.altemex.marble.domain.usecase.auth.ForgotPasswordUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ForgotPasswordViewModel. The forgot-password provider is first and the change-password

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.GetFulfillmentInfoVariantsUseCase;
 import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a FulfillmentInfoViewModel from the onboarding details and fulfillment variants use

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.localdb.tooltemplate.DbAddToolTemplateUseCase;
 import com.altemex.marble.domain.usecase.localdb.tooltemplate.DbDeleteToolTemplateByIdUseCase;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.localdb.tooltemplate.DbGetToolTemplateB
 import com.altemex.marble.domain.usecase.localdb.tooltemplate.DbGetToolTemplatesUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolByIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GalreVioViewModel from one tool lookup and four tool template use cases, reading

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.RefreshTokenUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a GetQueryResultViewModel whose only dependency is the refresh-token use case, read from

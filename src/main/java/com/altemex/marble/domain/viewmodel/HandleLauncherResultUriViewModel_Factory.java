@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * HandleLauncherResultUriViewModel takes no dependencies, so one shared factory instance is

@@ -8,7 +8,7 @@ import app.prefs.ShowPrefixPrefs;
 
 import seldevel.SeldevelClient;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 import com.altemex.marble.domain.usecase.auth.RefreshTokenUseCase;
@@ -19,7 +19,7 @@ import com.altemex.marble.domain.usecase.integrations.GetFSMSettingsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetUserProjectsV2UseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetProjectsStatisticsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a HomeScreenViewModel from twelve providers covering projects, statistics, settings, user

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
 import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.cyclecount.ChangeInventoryCountStatusUs
 import com.altemex.marble.domain.usecase.cyclecount.DeleteInventoryCountItemUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.UpdateInventoryCountItemUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an InventoruCountsItemsViewModel, with the class name spelled as declared, from a

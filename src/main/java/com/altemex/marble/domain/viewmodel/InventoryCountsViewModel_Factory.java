@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository;
 import com.altemex.marble.domain.usecase.cyclecount.DeleteInventoryCountUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds InventoryCountsViewModel from two providers; each get() call returns a new view model.

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteSupplierUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateSupplierUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.AddSuppliersUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds InviteSuppliersForBidsViewModel; every get() asks all four providers anew and constructs

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetTagsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolMaxValuesUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class JaldaLorViewModel_Factory implements Factory<JaldaLorViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationMaterialsSearchOnceUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.SyncJobWithSTUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds JobDetailsViewModel from six providers: four location-controller use cases, the

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds JobFilterViewModel from the users and integrations use case providers.

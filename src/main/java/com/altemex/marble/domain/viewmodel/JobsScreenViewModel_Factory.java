@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepository;
 import com.altemex.marble.domain.repository.jobs.JobsRepository;
@@ -17,7 +17,7 @@ import com.altemex.marble.domain.usecase.integrations.UpdateStTechniciansUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetJobsListOnceUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetTruckJobsByUserUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds JobsScreenViewModel from fourteen providers mixing use cases and repositories for trucks,

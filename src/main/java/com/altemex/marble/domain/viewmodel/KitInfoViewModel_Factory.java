@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase;
 import com.altemex.marble.domain.usecase.kits.DeleteKitsUseCase;
@@ -12,7 +12,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetKitMaterialQuanti
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialByVariationIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds KitInfoViewModel from nine providers covering kits, locations, user info, tool

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds LocationActivityViewModel from a single LocationRepository provider.

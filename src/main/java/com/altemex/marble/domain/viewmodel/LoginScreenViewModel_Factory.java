@@ -9,7 +9,7 @@ import app.prefs.UserProfilePrefs;
 
 import app.shared.Seldevel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.RefreshTokenUseCase;
 import com.altemex.marble.domain.usecase.auth.V3LoginUseCase;
@@ -17,7 +17,7 @@ import com.altemex.marble.domain.usecase.business.GetTariffUseCase;
 import com.altemex.marble.domain.usecase.business.SubscriptionFullDetailsUseCase;
 import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a LoginScreenViewModel from eleven providers; each get() call resolves its dependency

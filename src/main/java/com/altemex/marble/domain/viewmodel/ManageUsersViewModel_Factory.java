@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.ChangeUserRoleUseCase;
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.auth.InviteUserUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.ChangeUserActivationStatusUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.ResendEmailUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ManageUsersViewModel from five use case providers, fetching each one fresh on every

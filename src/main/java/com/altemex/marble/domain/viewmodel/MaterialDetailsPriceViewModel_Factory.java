@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialVariationUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MaterialDetailsPriceViewModel from an update use case and the location repository.

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.business.AddCustomFieldUseCase;
 import com.altemex.marble.domain.usecase.business.DeleteCustomFieldsV2UseCase;
 import com.altemex.marble.domain.usecase.business.EditCustomFieldUseCase;
 import com.altemex.marble.domain.usecase.business.GetCustomFieldsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MaterialFieldsViewModel from the get, add, delete and edit custom field use cases.

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetTagsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MaterialFilterViewModel from the locations and tags use cases.

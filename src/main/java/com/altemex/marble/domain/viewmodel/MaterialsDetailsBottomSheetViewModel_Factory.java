@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsStatiscticsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetPurchaseHistoryUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MaterialsDetailsBottomSheetViewModel from the statistics and purchase history use

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.MfaRecoverUseCase;
 import com.altemex.marble.domain.usecase.auth.MfaVerifyUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an MfaViewModel from the verify and recover use cases.

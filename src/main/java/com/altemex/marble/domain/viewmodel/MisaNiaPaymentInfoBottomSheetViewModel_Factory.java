@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.oatfi.OatfiMixBidInfoUseCase;
 import com.altemex.marble.domain.usecase.oatfi.OatfiOfferInfoUseCase;
 import com.altemex.marble.domain.usecase.stripecontroller.MisaNiaGenerateLinkForMixBidUseCase;
 import com.altemex.marble.domain.usecase.stripecontroller.MisaNiaGenerateLinkForNormalOfferUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new MisaNiaPaymentInfoBottomSheetViewModel on every get() call. It never caches one,

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Keyed factory whose get() always returns Boolean.TRUE. No provider or view-model state affects

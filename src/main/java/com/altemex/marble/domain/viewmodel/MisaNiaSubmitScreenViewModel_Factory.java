@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.oatfi.OatfiBusinessUseCase;
 import com.altemex.marble.domain.usecase.oatfi.OatfiInvoiceMixBidUseCase;
@@ -12,7 +12,7 @@ import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase;
 import com.altemex.marble.domain.usecase.stripecontroller.MisaNiaGenerateLinkForMixBidUseCase;
 import com.altemex.marble.domain.usecase.stripecontroller.MisaNiaGenerateLinkForNormalOfferUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh MisaNiaSubmitScreenViewModel from nine providers on each get(), with no caching

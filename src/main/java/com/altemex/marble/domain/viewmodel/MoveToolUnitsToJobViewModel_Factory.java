@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.MoveToolUnitsToJobUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MoveToolUnitsToJobViewModel from its single use case provider.

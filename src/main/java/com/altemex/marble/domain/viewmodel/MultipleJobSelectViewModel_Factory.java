@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a MultipleJobSelectViewModel directly from the location repository, not a use case.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Key flag for MultipleJobSelectViewModel; always returns TRUE, independent of any input.

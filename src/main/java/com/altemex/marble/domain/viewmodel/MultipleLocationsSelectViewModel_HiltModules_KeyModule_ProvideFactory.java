@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that returns the same constant Boolean.TRUE on every get() call. It builds no view model

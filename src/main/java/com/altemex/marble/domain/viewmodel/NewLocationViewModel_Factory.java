@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.business.GetTariffUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.CreateLocationUseCas
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.GetTechUsersUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new NewLocationViewModel from six providers each time get() is called.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() always yields Boolean.TRUE and touches no providers.

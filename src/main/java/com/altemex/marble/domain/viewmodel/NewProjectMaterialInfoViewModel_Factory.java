@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.CheckDuplicatesUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new NewProjectMaterialInfoViewModel around the one duplicate-checking use case on each

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns Boolean.TRUE unconditionally on each call.

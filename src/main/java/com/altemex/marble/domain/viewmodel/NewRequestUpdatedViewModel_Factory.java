@@ -2,7 +2,7 @@ package com.altemex.marble.domain.viewmodel;
 
 import app.prefs.UserProfilePrefs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.auth.InviteUserUseCase;
@@ -21,7 +21,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.UpdateSupplierUseCase
 import com.altemex.marble.domain.usecase.suppliercontroller.AddSuppliersUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a fresh NewRequestUpdatedViewModel from seventeen providers on every get(). Nothing is

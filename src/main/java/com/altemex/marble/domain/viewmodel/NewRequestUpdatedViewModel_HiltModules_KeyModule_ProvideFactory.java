@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * get() returns the fixed value Boolean.TRUE and reads no state.

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.kits.GetKitByIdUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetMaterialByLocationIdAndMaterialIdUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolByIdUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new NfcScanViewModel for each get() from three lookup use cases: tool, kit and

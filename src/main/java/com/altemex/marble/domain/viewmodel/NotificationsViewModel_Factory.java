@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.SendFirebaseRegistrationTokenUseCase;
 import com.altemex.marble.domain.usecase.business.GetTariffUseCase;
 import com.altemex.marble.domain.usecase.business.SubscriptionFullDetailsUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new NotificationsViewModel from three providers on each get(), with no caching.

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new OrdersScreenViewModel on each get(). It takes a repository directly rather than a

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository;
 import com.altemex.marble.domain.usecase.draftrfq.GetMaterialsByGroupIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PrideTroViewModel from a repository and a use case provider.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepository;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.purchaseorders.GetPurchaseOrderByIdUseC
 import com.altemex.marble.domain.usecase.purchaseorders.GetPurchaseOrderItemsReconcileByIdOnceUseCase;
 import com.altemex.marble.domain.usecase.purchaseorders.ReconcilePurchaseOrderItemsUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a PurchaseOrderReconcileViewModel from six injected dependencies, one provider per

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.purchaseorders.PurchaseOrdersRepository;
 import com.altemex.marble.domain.usecase.purchaseorders.AcceptPurchaseOrderUseCase;
@@ -13,7 +13,7 @@ import com.altemex.marble.domain.usecase.purchaseorders.GetPurchaseOrderByIdUseC
 import com.altemex.marble.domain.usecase.purchaseorders.SendEmailToSupplierUseCase;
 import com.altemex.marble.domain.usecase.purchaseorders.SendPurchaseOrderForReviewUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for PurchaseOrdersViewModel, one provider per constructor parameter.

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.business.UpdateBusinessInfoUseCase;
 import com.altemex.marble.domain.usecase.onboarding.OnboardingDetailsUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for PurchasingViewModel with two providers.

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 import com.altemex.marble.domain.usecase.materialfinancing.GetRFQContactedSuppliersUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for RFQActivityTabViewModel with two providers.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.GetToolUnitByIdUseCas
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateToolUnitByIdUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an RalviTroViewModel from six providers. Each get() asks every provider again, so

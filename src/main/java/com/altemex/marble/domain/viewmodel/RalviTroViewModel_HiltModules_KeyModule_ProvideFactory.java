@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Supplies the key value Hilt uses to mark RalviTroViewModel as an injectable view model.

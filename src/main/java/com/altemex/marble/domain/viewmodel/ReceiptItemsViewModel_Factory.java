@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.bem.BemRepository;
 import com.altemex.marble.domain.usecase.bem.CreateReceiptUseCase;
 import com.altemex.marble.domain.usecase.bem.UpdateReceiptStatusUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ReceiptItemsViewModel with four providers.

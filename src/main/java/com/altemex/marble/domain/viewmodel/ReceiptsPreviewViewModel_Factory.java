@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.bem.GetCreatedReceiptByReferenceIdUseCase;
 import com.altemex.marble.domain.usecase.bem.UpdateReceiptStatusUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.ConfirmAndCreateMaterialsFromReceiptUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ReceiptsPreviewViewModel.

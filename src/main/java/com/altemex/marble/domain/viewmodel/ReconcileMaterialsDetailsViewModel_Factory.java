@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsBuyRequestByIdUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ReconcileMaterialsDetailsViewModel.

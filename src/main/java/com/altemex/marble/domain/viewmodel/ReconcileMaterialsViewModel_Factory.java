@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsBuyRequestByIdUseCase;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.UpdateMaterialVariati
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateReconcileStatusUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.UploadMaterialWithLocationsUseCase;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory for ReconcileMaterialsViewModel, one provider per constructor parameter.

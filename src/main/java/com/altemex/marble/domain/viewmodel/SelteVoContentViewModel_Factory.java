@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.kits.GetKitByIdUseCase;
 import com.altemex.marble.domain.usecase.kits.UpdateKitUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an SelteVoContentViewModel from an update use case and a fetch-by-id use case. A new

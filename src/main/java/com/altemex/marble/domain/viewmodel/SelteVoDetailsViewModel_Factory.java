@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.kits.GetKitByIdUseCase;
 import com.altemex.marble.domain.usecase.kits.GetKitsBarcodeDuplicatesUseCase;
 import com.altemex.marble.domain.usecase.kits.UpdateKitDetailsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an SelteVoDetailsViewModel from four use cases, one of which checks for duplicate

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.kits.GetKitByIdUseCase;
 import com.altemex.marble.domain.usecase.kits.RemovePhotosFromKitUseCase;
 import com.altemex.marble.domain.usecase.kits.SetPhotosForKitUseCase;
 import com.altemex.marble.domain.usecase.kits.UpdateKitUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an SelteVoInfoViewModel from photo use cases and kit use cases. A new instance is made

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationAnalyticsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationStatisticsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class StatisticsScreenViewModel_Factory implements Factory<StatisticsScreenViewModel> {
   private Provider<GetLocationStatisticsUseCase> getLocationStatisticsUseCaseProvider;

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class StockActivityViewModel_Factory implements Factory<StockActivityViewModel> {
   private Provider<LocationRepository> locationRepositoryProvider;

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Always returns TRUE and keeps no state, so the shared INSTANCE can stand in for any new one.

@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.DeleteLocationWithoutTransferUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.FinishJobsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class StockJobsViewModel_Factory implements Factory<StockJobsViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Key factory returning the constant TRUE; with no fields, the one INSTANCE serves every caller.

@@ -2,7 +2,7 @@ package com.altemex.marble.domain.viewmodel;
 
 import app.shared.Seldevel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.business.GetTariffUseCase;
@@ -15,7 +15,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCa
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationStatisticsUseCase;
 import com.altemex.marble.domain.usecase.picklist.GetPickListByStatusOnceUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class StockScreenViewModel_Factory implements Factory<StockScreenViewModel> {
   private Provider<GetAllLocationsUseCase> getAllLocationsUseCaseProvider;

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.GetRFQContactedSuppliersUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.SuppliersContactedShownUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SuppliersContactedViewModel_Factory implements Factory<SuppliersContactedViewModel> {
   private Provider<GetRFQContactedSuppliersUseCase> getRFQContactedSuppliersUseCaseProvider;

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.suppliercontroller.AddSuppliersUseCase;
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class SuppliersScreenViewModel_Factory implements Factory<SuppliersScreenViewModel> {
   private Provider<GetSuppliersUseCase> getSuppliersUseCaseProvider;

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ToolInfoActivityTabViewModel_Factory implements Factory<ToolInfoActivityTabViewModel> {
   private Provider<MaterialFinancingsRepository> materialFinancingsRepositoryProvider;

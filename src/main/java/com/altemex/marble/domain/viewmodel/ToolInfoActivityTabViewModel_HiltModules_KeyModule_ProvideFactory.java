@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Key factory with no fields; get() always returns TRUE, so the one shared INSTANCE is enough.

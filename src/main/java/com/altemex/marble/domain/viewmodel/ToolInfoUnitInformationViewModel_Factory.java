@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolUnitByIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class ToolInfoUnitInformationViewModel_Factory implements Factory<ToolInfoUnitInformationViewModel> {
   private Provider<GetToolUnitByIdUseCase> getToolUnitByIdUseCaseProvider;

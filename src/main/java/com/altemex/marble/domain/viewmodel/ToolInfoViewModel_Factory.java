@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteToolUnitByIdUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteToolUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.GetToolByIdUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a ToolInfoViewModel from three providers. Each get() call returns a new view model, so

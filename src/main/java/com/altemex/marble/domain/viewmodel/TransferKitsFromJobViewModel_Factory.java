@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.TransferKitUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransferKitsFromJobViewModel from two providers. Each get() call returns a new view

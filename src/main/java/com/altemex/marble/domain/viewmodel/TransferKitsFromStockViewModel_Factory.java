@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.TransferKitUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransferKitsFromStockViewModel from four location controller use cases. A new instance

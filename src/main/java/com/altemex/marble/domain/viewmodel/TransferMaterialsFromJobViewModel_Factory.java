@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteMaterialsFromJobUseCase;
 import com.altemex.marble.domain.usecase.materialfinancing.TransferMaterialsFromJobUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TransferMaterialsFromJobViewModel from three use cases, reading every provider again on

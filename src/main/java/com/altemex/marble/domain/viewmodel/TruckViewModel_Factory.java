@@ -2,14 +2,14 @@ package com.altemex.marble.domain.viewmodel;
 
 import app.prefs.UserProfilePrefs;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase;
 import com.altemex.marble.domain.usecase.onboarding.GetOnboardingsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a TruckViewModel from use cases, a repository and user profile prefs. A new instance is

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.materials.MaterialsRepository;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a UnitsOfMeasurementViewModel from a single materials repository provider.

@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.UpdateInventoryCountUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.GetTechUsersUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateInventoryViewModel from four use cases. A new instance is created on each get()

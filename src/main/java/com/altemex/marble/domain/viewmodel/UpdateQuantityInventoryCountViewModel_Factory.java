@@ -1,13 +1,13 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.cyclecount.ChangeInventoryCountStatusUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.CreateInventoryCountItemUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.GetCountedMaterialsOnceAllUseCase;
 import com.altemex.marble.domain.usecase.cyclecount.UpdateInventoryCountItemUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UpdateQuantityInventoryCountViewModel from four cycle count use cases. A new instance

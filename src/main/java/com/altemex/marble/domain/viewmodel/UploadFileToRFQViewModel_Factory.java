@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds an UploadFileToRFQViewModel, which has no dependencies, so one shared factory instance is

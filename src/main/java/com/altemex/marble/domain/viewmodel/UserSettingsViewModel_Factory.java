@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.usersettingscontroller.ChangePasswordSettingsUseCase;
 import com.altemex.marble.domain.usecase.usersettingscontroller.ChangePasswordV2UseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new UserSettingsViewModel on each get(), pulling both use cases from their providers.

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationAnalyticsUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh WarehouseAnalyticsTabViewModel per get() from a single location-analytics use

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.consumables.DeleteConsumableFromLocationUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new WarehouseConsumablesTabViewModel per get(), combining the location repository with

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase;
 import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase;
@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.locationcontroller.GetLocationByIdUseCa
 
 import io.getunleash.android.DefaultUnleash;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds WarehouseDetailsViewModel from a feature-flag client and three use cases, making a new

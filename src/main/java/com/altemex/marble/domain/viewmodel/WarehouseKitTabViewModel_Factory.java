@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.locationcontroller.CheckToolUnitsAvailabilityInKitUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new WarehouseKitTabViewModel per get() from the location repository plus the kit-count

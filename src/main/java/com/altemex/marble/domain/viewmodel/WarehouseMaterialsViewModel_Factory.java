@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import provider.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository;
 import com.altemex.marble.domain.usecase.bem.CreateDraftFromBillUseCase;
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.dashboard.UserInfoUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.DeleteMaterialsFromLocationUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.GetLocationMaterialsSearchOnceUseCase;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds WarehouseMaterialsViewModel from six dependencies, one repository and five use cases,

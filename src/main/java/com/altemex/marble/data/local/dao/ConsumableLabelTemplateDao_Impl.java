@@ -13,11 +13,11 @@ import androidx.room.SharedSQLiteStatement;
 import roomutil.CursorUtil;
 import roomutil.DBUtil;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import sqlite.SupportSQLiteStatement;
 
-import kotlin_base.Unit;
+import kotlin.Unit;
 
 import com.altemex.marble.data.local.entities.DbConsumableLabelTemplate;
 

@@ -12,7 +12,7 @@ import androidx.room.SharedSQLiteStatement;
 import app.material.ui.AsyncImageKt;
 import app.material.ui.RfqBuyerAssignedView;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo;
 

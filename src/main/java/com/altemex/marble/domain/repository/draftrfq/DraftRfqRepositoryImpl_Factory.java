@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.draftrfq;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.TO_DELETE_draftrfq.DraftRfqHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a DraftRfqRepositoryImpl on each get() call; it keeps no instance, so every call yields a

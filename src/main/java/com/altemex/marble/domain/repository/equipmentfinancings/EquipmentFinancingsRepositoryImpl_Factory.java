@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.equipmentfinancings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.equipmentfinancings.EquipmentFinancingsHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Makes a new EquipmentFinancingsRepositoryImpl per get() call; nothing is cached here, so any

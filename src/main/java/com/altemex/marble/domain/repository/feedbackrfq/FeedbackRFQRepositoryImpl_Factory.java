@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.feedbackrfq;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.feedbackrfq.FeedbackRFQHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a fresh FeedbackRFQRepositoryImpl on each get() call; the factory itself holds only the

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.fieldrequest;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.fieldrequest.FieldRequestHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new FieldRequestRepositoryImpl per get() call; the factory stores only the provider,

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.integrations;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.integrations.IntegrationsControllerHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Produces a new IntegrationsControllerRepositoryImpl each time get() runs; the factory keeps no

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.jobs;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.jobs.JobsHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new JobsRepositoryImpl per get() call; only the helper provider is kept.

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.kits;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.kits.KitsHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds a new KitsRepositoryImpl on every get() call; no built repository is stored here.

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.localdb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dataprovider.LocalNotificationsDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a DbNotificationsRepositoryImpl backed by the local data provider, not a network helper;

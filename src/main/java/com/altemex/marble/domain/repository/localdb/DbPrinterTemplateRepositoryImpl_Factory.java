@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.localdb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dataprovider.LocalPrinterTemplateDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a DbPrinterTemplateRepositoryImpl from the local printer-template data provider; the

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.localdb;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dataprovider.LocalToolTemplateDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a DbToolTemplateRepositoryImpl from the local tool-template data provider; no instance

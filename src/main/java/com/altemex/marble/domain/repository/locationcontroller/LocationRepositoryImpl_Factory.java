@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.locationcontroller;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.locationcontroller.LocationHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new LocationRepositoryImpl for each get() call; only the helper provider lives in this

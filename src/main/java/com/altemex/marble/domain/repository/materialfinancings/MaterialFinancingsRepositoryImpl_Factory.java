@@ -1,12 +1,12 @@
 package com.altemex.marble.domain.repository.materialfinancings;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsHelper;
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
 import com.altemex.marble.domain.mapper.SupplierControllerMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike most repository factories here, this one needs three dependencies: the financings helper

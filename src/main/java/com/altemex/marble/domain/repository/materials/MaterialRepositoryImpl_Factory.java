@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.materials;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.materials.MaterialsHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Yields a new MaterialRepositoryImpl per get() call; the factory stores only the provider.

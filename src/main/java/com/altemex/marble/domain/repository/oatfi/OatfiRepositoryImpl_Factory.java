@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.repository.oatfi;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.oatfi.OatfiHelper;
 import com.altemex.marble.domain.mapper.OatfiMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds OatfiRepositoryImpl from both a helper and a mapper; a new repository is created on every

@@ -1,11 +1,11 @@
 package com.altemex.marble.domain.repository.onboarding;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.onboarding.OnboardingHelper;
 import com.altemex.marble.domain.mapper.OnboardingMapper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Builds OnboardingRepositoryImpl from a helper and a mapper; despite its name,

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.picklist;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.picklist.PickListHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new PickListRepositoryImpl for each get() call; no repository instance is held here.

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.purchaseorders;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.purchaseorders.PurchaseOrdersHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Creates a new PurchaseOrdersRepositoryImpl per get() call; sharing or scoping, if any, happens

@@ -1,10 +1,10 @@
 package com.altemex.marble.domain.repository.stripecontroller;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.api.stripecontroller.StripeControllerHelper;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns a new StripeControllerRepositoryImpl on each get() call; the factory holds nothing but

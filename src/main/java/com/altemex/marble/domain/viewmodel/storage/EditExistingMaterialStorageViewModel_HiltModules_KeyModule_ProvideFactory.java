@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Always yields Boolean.TRUE, a constant flag, never a view model instance.

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * No constructor arguments, so each get call returns a fresh view model.

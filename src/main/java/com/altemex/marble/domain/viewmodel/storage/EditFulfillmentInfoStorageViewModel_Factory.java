@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Every get call builds a new view model with no arguments.

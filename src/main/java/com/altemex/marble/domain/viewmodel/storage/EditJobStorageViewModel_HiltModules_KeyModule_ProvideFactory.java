@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Returns the constant Boolean.TRUE each call; it makes no view model.

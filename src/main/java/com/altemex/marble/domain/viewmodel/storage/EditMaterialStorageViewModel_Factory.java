@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * No constructor arguments; each get call returns a separate view model.

@@ -5,7 +5,7 @@ import app.prefs.UserProfilePrefs;
 
 import dependency.Provider;
 
-import di.Factory;
+import dagger.internal.Factory;
 
 /**
  * Unlike the argument-free factories here, this one needs two providers, so it has no shared
