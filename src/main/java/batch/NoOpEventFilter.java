@@ -1,6 +1,6 @@
 package batch;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 

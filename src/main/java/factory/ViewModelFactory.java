@@ -8,7 +8,7 @@ import androidx.lifecycle.j0_2;
 import androidx.lifecycle.o0_2;
 import androidx.lifecycle.q0_2;
 
-import checks.Checks;
+import app.defaults.Checks;
 
 import collection.MapBuilder;
 

@@ -3,7 +3,7 @@ package ixridex;
 import app.context.Continuation;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

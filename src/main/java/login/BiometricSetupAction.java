@@ -26,10 +26,10 @@ import app.prefs.PrefsStore;
 import tasks.Task;
 import tasks.TaskExecutors;
 import utils.AppUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit;
 

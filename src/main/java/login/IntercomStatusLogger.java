@@ -1,6 +1,6 @@
 package login;
 
-import defaults.NullChecks;
+import app.defaults.NullChecks;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;

@@ -58,7 +58,7 @@ import compose.runtime.ComposableLambdas;
 
 import coroutines.ContextUtils;
 
-import defaults.NullChecks;
+import app.defaults.NullChecks;
 
 import factories.ViewModelFactory;
 

@@ -32,7 +32,7 @@ import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 
 import app.marble.ui2.ComposerEmptyMarker;
 import common.Saveables;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.PanelHost;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -68,7 +68,7 @@ import uikit.FlowStates;
 import uikit.FontFamilies;
 import uikit.TopBars;
 import updater.Updater;
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 import utils.AppUtils;
 import viewmodels.LocalViewModelStoreOwner;
 

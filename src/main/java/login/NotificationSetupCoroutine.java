@@ -25,7 +25,7 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import compose.MutableState2;
 import compose.State;
 
-import defaults.NullChecks;
+import app.defaults.NullChecks;
 
 import java.util.List;
 

@@ -9,7 +9,7 @@ import app.loadstates.ErrorLoadState;
 import app.defaults.Checks;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;

@@ -3,7 +3,7 @@ package newrequest;
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;

@@ -41,9 +41,9 @@ import compose.State;
 
 import app.ui.compose3.ContentLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.factory.ViewModelKey;
 

@@ -21,7 +21,7 @@ import bytes.ByteReader;
 import bytes.Crc;
 import app.activity.CallbackMemoizer;
 import cards.ToolUnitCardRecompose;
-import checks.NullChecks;
+import app.defaults.NullChecks;
 import collections.ListAccess;
 import collections.Sequences;
 import colors.ColorResources;

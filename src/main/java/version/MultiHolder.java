@@ -14,7 +14,7 @@ import app.task2.CursorSource;
 
 import style.CancelableAction;
 
-import runtime.ParamChecks;
+import app.defaults.ParamChecks;
 
 import timing.TimingLog;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import checks.ParamChecks;
+import app.defaults.ParamChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 

@@ -2,7 +2,7 @@ package app.analytics;
 
 import androidx.fragment.app.D0_2;
 
-import checks.ParamChecks;
+import app.defaults.ParamChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 

@@ -1,6 +1,6 @@
 package app.analytics;
 
-import checks.ParamChecks;
+import app.defaults.ParamChecks;
 
 import context.ExecutionContext;
 

@@ -11,9 +11,9 @@ import app.ui.modifier.AvailabilityStatus;
 import compose.MutableState2;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -62,9 +62,9 @@ import lambdas.AnimationDefaults;
 
 import kit_data.EmptyList;
 
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -43,7 +43,7 @@ import compose.EqualityPolicy;
 import compose.MutableTextState;
 import compose.NodeApplier;
 import compose.ScopeUpdateScope;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;

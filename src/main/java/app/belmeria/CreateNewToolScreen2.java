@@ -27,7 +27,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.domain.viewmodel.CreateNewToolUnitListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
@@ -43,12 +43,12 @@ import app.model.item.AuthRepository;
 import cards.CardKt;
 import composables.AnimationDefaults;
 import app.ui.compose3.ContentLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import effects.CoroutineScopeHelpers;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
-import functions.Function0;
-import functions.Function1;
+import function_types.Function0;
+import function_types.Function1;
 import app.shared.RememberFactory;
 import app.material.ui.ComposeErrors;
 import helpers.ComposeHelpers;

@@ -3,14 +3,14 @@ package app.belmeria;
 import com.altemex.marble.domain.viewmodel.CreateNewToolEditUnitViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
-import continuations.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutinestate.CoroutineSingletons;
-import functions.Function2;
+import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import strings.StringsJ;
 import suspend.SuspendLambda2;
-import unit.Unit;
+import kotlin_base.Unit;
 
 /**
  * Runs once when the edit unit screen starts. It loads the user, supplier and location lists, and

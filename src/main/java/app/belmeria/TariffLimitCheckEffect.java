@@ -3,14 +3,14 @@ package app.belmeria;
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse;
 
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -6,10 +6,10 @@ import app.ui.modifier.AvailabilityStatus;
 import compose.MutableTextState;
 import compose.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -91,7 +91,7 @@ import app.source.SourceTracker;
 import app.surface.SurfaceAttacher;
 import app.surface.SyncGroups;
 
-import app.check.Checks;
+import app.defaults.Checks;
 
 import app.graphics.SurfaceControls;
 

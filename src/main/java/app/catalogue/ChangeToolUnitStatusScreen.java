@@ -59,8 +59,8 @@ import java.util.List;
 import kb.ColorStyle;
 import measure.AlignmentHolder;
 import measure.ThemeColors;
-import functions.Function0;
-import functions.Function1;
+import function_types.Function0;
+import function_types.Function1;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;

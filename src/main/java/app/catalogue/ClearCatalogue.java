@@ -2,7 +2,7 @@ package app.catalogue;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;

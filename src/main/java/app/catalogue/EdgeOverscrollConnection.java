@@ -1,6 +1,6 @@
 package app.catalogue;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.geometry.Offsets;
 import app.scroll.NestedScrollConnection;
 import app.scrolling.ScrollingState;

@@ -20,7 +20,7 @@ import compose.Composer;
 import compose.ComposerImpl;
 import compose.MutableState;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

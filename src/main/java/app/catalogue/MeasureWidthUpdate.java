@@ -5,8 +5,8 @@ import java.util.List;
 import compose.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

@@ -2,7 +2,7 @@ package app.concurrent;
 
 import callbacks.Callback;
 
-import checks.ParamChecks;
+import app.defaults.ParamChecks;
 
 import app.core.LogProvider;
 

@@ -1,6 +1,6 @@
 package app.consumable2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base_types.Unit2;
 
@@ -16,7 +16,7 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 /**

@@ -2,7 +2,7 @@ package app.consumable2;
 
 import android.content.Context;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.ComposerEmpty;
 import compose.ComposerHolder;

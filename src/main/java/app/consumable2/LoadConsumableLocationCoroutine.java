@@ -1,6 +1,6 @@
 package app.consumable2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base_types.Unit2;
 
@@ -11,7 +11,7 @@ import compose.MutableState2;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 import kit_data.CollectionUtils2;

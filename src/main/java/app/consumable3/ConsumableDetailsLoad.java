@@ -1,6 +1,6 @@
 package app.consumable3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -8,7 +8,7 @@ import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin.coroutines.Continuation;
 

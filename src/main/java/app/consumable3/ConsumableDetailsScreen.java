@@ -40,7 +40,7 @@ import app.ui.ComposeHelpers;
 
 import app.ui.compose.ScreenLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.Composer;
 

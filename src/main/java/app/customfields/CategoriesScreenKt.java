@@ -49,7 +49,7 @@ import compose.CompositionLocalMap;
 import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import creation.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function0;

@@ -72,7 +72,7 @@ import function_types.Function1;
 
 import kit_data.EmptyList;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import snapshots.StateFactory;
 

@@ -7,7 +7,7 @@ import filestore.DefaultFileStore;
 import sdkcore.ServiceClient;
 import app.service.ServiceManager;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import java.util.Collections;
 import java.util.Set;

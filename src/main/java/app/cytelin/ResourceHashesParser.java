@@ -11,7 +11,7 @@ import app.core.LogCategory;
 
 import com.google.gson.JsonParseException;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import java.util.List;
 

@@ -8,7 +8,7 @@ import app.marble.ui2.ResultUtils;
 import app.ui.compose4.MutableState2;
 import app.context.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -1,14 +1,14 @@
 package app.defaults;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import compose.MutableState2;
 import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import app.printer2.NoteStateMapper;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 
 /**

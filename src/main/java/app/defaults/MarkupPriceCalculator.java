@@ -4,7 +4,7 @@ import compose.MutableState2;
 import compose.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;

@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
 import compose.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPr
 import compose.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

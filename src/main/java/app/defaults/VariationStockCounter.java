@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
 import compose.MutableState2;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;

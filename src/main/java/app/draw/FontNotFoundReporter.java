@@ -4,14 +4,14 @@ import app.analytics.EmitEventOfType2;
 import app.analytics.Logger2;
 import app.context.Continuation;
 import app.defaults.Intrinsics;
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.ResultUtils;
 import app.style.FieldItemStyle;
 import app.text.FallbackFontList;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 import kotlin_base.Unit2;

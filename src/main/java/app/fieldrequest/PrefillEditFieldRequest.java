@@ -10,9 +10,9 @@ import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ResultUtils;
 

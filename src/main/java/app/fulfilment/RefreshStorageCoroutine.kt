@@ -1,7 +1,7 @@
 package app.fulfilment
 
 import common.ResultKt
-import coroutine.SuspendLambda2
+import coroutine_impl.SuspendLambda2
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import kotlin.coroutines.Continuation

@@ -1,6 +1,6 @@
 package app.galrevio;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -22,7 +22,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preselects the first tool unit of the item on the model, if there is one.

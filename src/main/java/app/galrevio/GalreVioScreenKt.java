@@ -1,6 +1,6 @@
 package app.galrevio;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.order.ui.MaterialStockContentLambda;
 

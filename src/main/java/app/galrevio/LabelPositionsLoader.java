@@ -1,6 +1,6 @@
 package app.galrevio;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState;
 import compose.State;
@@ -30,7 +30,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the barcodes of the current search result into the label list and derives the selected

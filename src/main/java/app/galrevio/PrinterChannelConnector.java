@@ -1,6 +1,6 @@
 package app.galrevio;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -24,7 +24,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds a printer channel from the template and stores it as the selected printer.

@@ -1,6 +1,6 @@
 package app.history;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -20,7 +20,7 @@ import app.printer2.AnimationLimits;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 

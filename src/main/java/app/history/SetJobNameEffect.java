@@ -2,7 +2,7 @@ package app.history;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.JobDetailsViewModel;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 

@@ -2,7 +2,7 @@ package app.injection;
 
 import util.MapBuilder;
 
-import validation.Checks;
+import app.defaults.Checks;
 
 import viewmodels.ViewModelClassMap;
 

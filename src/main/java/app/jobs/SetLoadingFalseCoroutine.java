@@ -1,6 +1,6 @@
 package app.jobs;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base_types.Unit2;
 
@@ -9,7 +9,7 @@ import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 /**

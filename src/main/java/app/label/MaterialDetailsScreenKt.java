@@ -45,7 +45,7 @@ import app.catalogue.EditVariationActiveHandler;
 import app.chip.ScaffoldState;
 
 import collections.CollectionUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import di.DependencyScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;

@@ -9,8 +9,8 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
 import core_types.Unit2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import app.printer2.LabelMappings;
 import text.NumberParser;

@@ -8,8 +8,8 @@ import app.marble.ui2.UiHelpers;
 
 import kotlin.coroutines.Continuation;
 import core_types.Unit2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import unit.Dp;
 

@@ -44,7 +44,7 @@ import app.marble.ui2.SaveableStates;
 
 import app.chip.ScaffoldState;
 
-import base.Unit;
+import kotlin_base.Unit;
 import batch.BatchState;
 import collections.ItemList;
 import composer.ComposerHelpers;
@@ -52,14 +52,14 @@ import constraint.ScopeAccessor;
 import constraint.ScopeHolder;
 import constraint.ScopeProvider;
 import content.PrintLabelScreenContent;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.ViewModelFactories;
 import factory.ViewModelFactory;
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import function_types.Function0;
+import function_types.Function1;
+import function_types.Function2;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;

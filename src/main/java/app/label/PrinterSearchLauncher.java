@@ -14,10 +14,10 @@ import app.chip.ScaffoldState;
 import batch.BatchState;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
 import coroutines.ContextDispatcher;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherProvider;
 import function_types.Function2;
 import kotlin_base.Unit2;

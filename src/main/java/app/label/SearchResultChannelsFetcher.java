@@ -3,14 +3,14 @@ package app.label;
 import com.obvovan.sdk.lmprinter.Channel;
 import com.obvovan.sdk.lmprinter.PrinterSearchResult;
 
-import defaults.NullChecks;
+import app.defaults.NullChecks;
 
 import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function2;
 import kit_data.CollectionUtils2;

@@ -8,9 +8,9 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -2,7 +2,7 @@ package app.logging;
 
 import app.logging2.LogSink;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import java.util.HashSet;
 import java.util.LinkedHashMap;

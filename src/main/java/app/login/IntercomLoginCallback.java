@@ -6,12 +6,12 @@ import com.altemex.marble.data.modeldto.response.V3TokenResponse;
 import com.altemex.marble.data.result.Result;
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Intercom login result callback. Failure and success do the same thing, so an Intercom error

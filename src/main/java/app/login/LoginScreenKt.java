@@ -44,7 +44,7 @@ import composeui.ModifierHelpers;
 import composeutil.ComposeHelpers;
 
 import coroutines.ContextUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -87,7 +87,7 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
 

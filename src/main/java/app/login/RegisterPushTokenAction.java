@@ -23,7 +23,7 @@ import com.altemex.marble.domain.viewmodel.LoginScreenViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import java.util.List;
 
@@ -32,8 +32,8 @@ import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 import tasks.DecodeTask;
 import tasks.Executor2;

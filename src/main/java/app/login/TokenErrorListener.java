@@ -10,7 +10,7 @@ import app.model.storage.NavigationController;
 
 import tasks.OnFailureListener;
 
-import util.Checks;
+import app.defaults.Checks;
 
 /**
  * Handles failure to get the Firebase token by navigating onward anyway, with the route chosen by

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.s_2;
 import androidx.compose.ui.graphics.x_2;
 
 import blocks.ComposableBlocks;
-import checks.Checks;
+import app.defaults.Checks;
 import chip.ChipColorDefaults;
 import chip.ChipColors;
 import collections.ListUtils;

@@ -15,7 +15,7 @@ import android.view.InputEvent;
 
 import continuation.ContinuationHandle;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import callback.ContinuationCallback;
 

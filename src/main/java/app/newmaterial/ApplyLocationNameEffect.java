@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineintrinsics.CoroutineSingletons;
 

@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineintrinsics.CoroutineSingletons;
 

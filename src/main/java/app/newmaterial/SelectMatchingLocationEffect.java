@@ -8,7 +8,7 @@ import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody;
 import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem;
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineintrinsics.CoroutineSingletons;
 

@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
 import compose.State;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineintrinsics.CoroutineSingletons;
 

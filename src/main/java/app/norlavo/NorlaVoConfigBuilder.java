@@ -1,6 +1,6 @@
 package app.norlavo;
 
-import checks.Checks;
+import app.defaults.Checks;
 import app.core.LogCategory;
 import app.core.LogProvider;
 import app.core.SharedDefaults;

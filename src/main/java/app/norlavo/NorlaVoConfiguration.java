@@ -1,6 +1,6 @@
 package app.norlavo;
 
-import checks.Checks;
+import app.defaults.Checks;
 import app.debug.ui.ReportUtils;
 import hashing.HashUtils;
 

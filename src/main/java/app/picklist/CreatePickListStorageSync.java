@@ -8,8 +8,8 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewMo
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

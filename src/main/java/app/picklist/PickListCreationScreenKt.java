@@ -81,7 +81,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import compose.StructuralEqualityPolicy;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -11,10 +11,10 @@ import app.marble.ui2.ResultUtils;
 import compose.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import unit.Unit2;
+import kotlin_base.Unit2;
 
 /**
  * Counts a kit at a location and then checks tool-unit availability in it. Both calls use the kit

@@ -64,14 +64,14 @@ import compose.MutableState2;
 import compose.RestartScope;
 import compose.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import di.Scope;
 
 import dividers.Dividers;
 
-import functions.Function0;
-import functions.Function1;
+import function_types.Function0;
+import function_types.Function1;
 
 import helpers.MemoizeHelper;
 

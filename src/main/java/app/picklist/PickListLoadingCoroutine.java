@@ -10,13 +10,13 @@ import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 public final class PickListLoadingCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
     public final CreateNewPickListViewModel viewModel;
 
-    public PickListLoadingCoroutine(CreateNewPickListViewModel model, continuation.Continuation completion) {
+    public PickListLoadingCoroutine(CreateNewPickListViewModel model, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = model;
     }
 
     @Override
-    public final continuation.Continuation create(final Object obj, final continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(final Object obj, final kotlin.coroutines.Continuation completion) {
         return new PickListLoadingCoroutine(this.viewModel, completion);
     }
 
@@ -24,12 +24,12 @@ public final class PickListLoadingCoroutine extends coroutine_impl.SuspendLambda
     public final Object invoke(final Object scope, final Object completion) {
         // Each call builds a new instance through create, so a single instance is never resumed
         // twice.
-        return ((PickListLoadingCoroutine)this.create(((coroutines.CoroutineScope)scope), ((continuation.Continuation)completion))).invokeSuspend(core.Unit2.INSTANCE);
+        return ((PickListLoadingCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)completion))).invokeSuspend(core.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object object) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result that was passed in is rethrown here before any loading starts.
         ResultUtils.throwOnFailure(object);
         // Runs directly with no suspension point, so the suspended marker is never returned.

@@ -48,7 +48,7 @@ import constraints.ItemLookupHolder;
 import constraints.ScopeAccessor;
 import constraints.ScopeAccessorRef;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import di.DependencyScope;
 import dicompose.ScopeProvider;

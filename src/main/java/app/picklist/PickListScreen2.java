@@ -41,8 +41,8 @@ import compose.ScopeUpdateScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import functions.Function0;
-import functions.Function1;
+import function_types.Function0;
+import function_types.Function1;
 
 import app.material.ui.ComposeErrors;
 import helpers.ComposeHelpers;

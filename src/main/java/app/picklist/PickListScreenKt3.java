@@ -93,7 +93,7 @@ public abstract class PickListScreenKt3 {
         ComposerEmptyMarker empty = runtime.ComposerCompanion.EMPTY;
         // The coroutine scope is remembered so it lives as long as the composition and is shared
         // with the tab clicks, instead of being recreated on every recomposition.
-        coroutines.CoroutineScope scope = ((runtime.CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty
+        kotlinx.coroutines.CoroutineScope scope = ((runtime.CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty
                 ? scopes.ScopeHolders.remember(runtime.Effects.createCompositionCoroutineScope(composerImpl),
                         composerImpl)
                 : rememberedValue)).coroutineScope;

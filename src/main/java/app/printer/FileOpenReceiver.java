@@ -9,7 +9,7 @@ import android.util.Log;
 
 import androidx.core.content.FileProvider;
 
-import defaults.NullChecks;
+import app.defaults.NullChecks;
 
 import services.Callback;
 

@@ -10,7 +10,7 @@ import com.obvovan.sdk.lmprinter.PrintError;
 import com.obvovan.sdk.lmprinter.PrinterDriver;
 import com.obvovan.sdk.lmprinter.setting.PTPrintSettings;
 
-import defaults.NullChecks;
+import app.defaults.NullChecks;
 
 import continuation.ContinuationHandle;
 

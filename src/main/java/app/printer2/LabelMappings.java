@@ -20,7 +20,7 @@ import com.google.android.gms.internal.measurement.q4_2;
 import com.google.android.gms.internal.measurement.x3_2;
 import com.google.android.gms.internal.measurement.y3_2;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
-import defaults.Checks;
+import app.defaults.Checks;
 import app.icons.PlaceholderIcon;
 import app.icons.StatusIcon;
 import app.inventory.ui3.ReasonBase;

@@ -41,7 +41,7 @@ import compose.State;
 
 import app.consumables.ui.TransferScreenComposable;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import defaults.Preconditions;
 

@@ -21,7 +21,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import animation.AnimateAsState;
 
-import checks.Checks;
+import app.defaults.Checks;
 
 import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel;
@@ -43,13 +43,13 @@ import compose.StatePolicies;
 
 import app.ui.compose.ComposeUpdater;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import factories.ViewModelFactory;
 
-import functions.Function0;
-import functions.Function1;
-import functions.Function2;
+import function_types.Function0;
+import function_types.Function1;
+import function_types.Function2;
 
 import graphics.Painter;
 

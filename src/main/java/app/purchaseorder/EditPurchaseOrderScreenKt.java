@@ -67,7 +67,7 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import text.RouteFormatter;
 import cards.CardKt;

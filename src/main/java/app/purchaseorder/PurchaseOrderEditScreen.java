@@ -37,7 +37,7 @@ import compose.State;
 
 import app.order.ui.ScreenContentLambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import defaults.Preconditions;
 

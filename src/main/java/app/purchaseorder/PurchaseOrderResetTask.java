@@ -3,9 +3,9 @@ package app.purchaseorder;
 import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel;
 
 import app.marble.ui2.ResultKt;
-import continuations.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import bottombar.BottomBarLambda;
 
-import checks.Checks;
+import app.defaults.Checks;
 
 import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
@@ -37,7 +37,7 @@ import compose.RecomposeScopeImpl;
 import compose.ScopeCanceller;
 import compose.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;

@@ -21,7 +21,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.Checks;
+import app.defaults.Checks;
 
 import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem;
 import com.altemex.marble.domain.viewmodel.ReceiptsPreviewViewModel;

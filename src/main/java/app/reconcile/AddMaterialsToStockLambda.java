@@ -8,8 +8,8 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kit_data.EmptyList;
 import kit_util.ResultKt;

@@ -3,7 +3,7 @@ package app.reconcile;
 import app.lambda.ScanFlag;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.geometry.Offset;
 import app.nestedscroll.ActivityNavigatorDestination;
 import app.state.StateFactory;

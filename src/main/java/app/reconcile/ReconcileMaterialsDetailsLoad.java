@@ -4,10 +4,10 @@ import com.altemex.marble.domain.viewmodel.ReconcileMaterialsDetailsViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.core.Unit;
-import app.coroutines.CoroutineScope;
-import app.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import function_types.Function2;
 import app.intrinsics.CoroutineSingletons;
 import app.suspend.SuspendLambda2;
 

@@ -28,7 +28,7 @@ import com.altemex.marble.domain.viewmodel.RequestDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.SuppliersContactedViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel;
 
-import common.ParamChecks;
+import app.defaults.ParamChecks;
 import app.defaults.RequestStatus;
 
 import compose.ComposeContext;

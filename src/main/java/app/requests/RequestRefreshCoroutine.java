@@ -2,13 +2,13 @@ package app.requests;
 
 import com.altemex.marble.domain.viewmodel.RequestDetailsViewModel;
 
-import base.Unit2;
+import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
-import coroutine.SuspendLambda2;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import coroutine_impl.SuspendLambda2;
+import kotlinx.coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that reloads request details for one id on the given scope.

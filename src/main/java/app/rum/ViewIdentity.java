@@ -1,6 +1,6 @@
 package app.rum;
 
-import util.Checks;
+import app.defaults.Checks;
 
 /**
  * Value type keyed on a view id plus a document version; two instances are equal only when both

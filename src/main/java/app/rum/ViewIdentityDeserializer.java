@@ -11,7 +11,7 @@ import com.google.gson.JsonParseException;
 
 import persistence.Deserializer;
 
-import util.Checks;
+import app.defaults.Checks;
 
 public final class ViewIdentityDeserializer implements Deserializer {
     public final LogProvider internalLogger;

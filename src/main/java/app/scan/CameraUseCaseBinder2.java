@@ -16,7 +16,7 @@ import app.ui.PreviewUseCase;
 import barcode.BarcodeDecoder;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import compose.MutableState2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ExecutorService;
 

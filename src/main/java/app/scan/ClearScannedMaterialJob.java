@@ -3,10 +3,10 @@ package app.scan;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Unit2;
 import app.marble.ui2.ResultUtils;
 import app.function_types.Function2;

@@ -35,7 +35,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.RecomposeScopeImpl;
 import compose.SnapshotState;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ComposeComponents;
 import features.ComposerEmpty;
 import features.Ranges;

@@ -47,7 +47,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import composelambda.ComposableLambdas;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;

@@ -26,7 +26,7 @@ import app.composeutil.ComposeInternals;
 import app.composeutil.ModifierMaterializer;
 import app.composeutil.StateCollectors;
 import app.composeutil.WeightedContent;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.extras.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;

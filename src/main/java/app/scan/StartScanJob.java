@@ -1,10 +1,10 @@
 package app.scan;
 
 import app.compose.MutableState2;
-import app.continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import app.coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
-import app.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Unit2;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;

@@ -4,8 +4,8 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

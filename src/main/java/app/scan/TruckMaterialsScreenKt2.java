@@ -43,7 +43,7 @@ import composeinternal.ComposableLambdas;
 import composeui.AlignmentCompanion;
 import composeui.Modifier;
 import composeui.ModifierCompanion;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import kotlin_base.Pair2;

@@ -1,6 +1,6 @@
 package app.scan2;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 
@@ -17,8 +17,8 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

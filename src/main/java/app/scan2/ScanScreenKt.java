@@ -34,9 +34,9 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import factory.ViewModelFactory;
 

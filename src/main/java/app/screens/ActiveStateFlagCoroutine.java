@@ -8,25 +8,25 @@ public final class ActiveStateFlagCoroutine extends coroutine_impl.SuspendLambda
     public final app.sync.LazyItemsProvider viewModel;
     public final compose.MutableState2 state;
 
-    public ActiveStateFlagCoroutine(app.sync.LazyItemsProvider viewModel, compose.MutableState2 state, continuation.Continuation completion) {
+    public ActiveStateFlagCoroutine(app.sync.LazyItemsProvider viewModel, compose.MutableState2 state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.state = state;
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ActiveStateFlagCoroutine(this.viewModel, this.state, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ActiveStateFlagCoroutine)this.create((coroutines.CoroutineScope)p1, (continuation.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((ActiveStateFlagCoroutine)this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean isLoaded = false;
         app.marble.ui2.ResultUtils.throwOnFailure($result);
         loadstate.LoadState loadState = this.viewModel.getLoadStates().current;

@@ -2,12 +2,12 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.AddNewJobViewModel;
 
-import base.Unit;
+import kotlin_base.Unit;
 import common.Results;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspend.SuspendLambda;
 
 /**

@@ -4,9 +4,9 @@ import com.altemex.marble.domain.viewmodel.EditJobViewModel;
 
 import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import support.ResultKt;
 
 /**

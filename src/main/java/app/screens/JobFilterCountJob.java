@@ -6,10 +6,10 @@ import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import filter.OrderFilterState;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.State;
 import support.ResultKt;
 

@@ -32,7 +32,7 @@ import composeutil.Containers;
 import composeutil.DateSheets;
 import composeutil.LiveDataStates;
 import composeutil.VisibilityAnimations;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dates.DateRange;
 import dates.DateRangeDefaults;
 import dates.DateRangeImpl;

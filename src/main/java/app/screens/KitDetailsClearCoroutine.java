@@ -10,26 +10,26 @@ public final class KitDetailsClearCoroutine extends coroutine_impl.SuspendLambda
     public final String kitId;
     public final SelteVoDetailsStorageViewModel viewModel;
 
-    public KitDetailsClearCoroutine(String kitId, SelteVoDetailsStorageViewModel viewModel, continuation.Continuation completion) {
+    public KitDetailsClearCoroutine(String kitId, SelteVoDetailsStorageViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.kitId = kitId;
         this.viewModel = viewModel;
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new KitDetailsClearCoroutine(this.kitId, this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
         return ((KitDetailsClearCoroutine)
-                this.create((coroutines.CoroutineScope)p1, (continuation.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+                this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.ResultUtils.throwOnFailure($result);
         String id = this.kitId;
         // A null id means no scan happened, so neither call is made and the scanner value is left

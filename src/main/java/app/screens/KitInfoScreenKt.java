@@ -26,7 +26,7 @@ import java.util.List;
 
 import base.AlignmentCompanion;
 import base.Modifier;
-import checks.Checks;
+import app.defaults.Checks;
 import app.kit.ui.FilterComposeLambda;
 import app.fleet.ui.LaunchedEffectKt;
 import extras.Creation;

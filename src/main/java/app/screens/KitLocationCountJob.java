@@ -6,9 +6,9 @@ import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
 import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.State;
 import support.ResultKt;
 

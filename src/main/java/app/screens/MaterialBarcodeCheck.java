@@ -3,16 +3,16 @@ package app.screens;
 import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
 
-import base.Unit;
+import kotlin_base.Unit;
 import common.Results;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
 import runtime.State;
 import suspend.SuspendLambda;
-import util.Checks;
+import app.defaults.Checks;
 
 import java.util.Collection;
 

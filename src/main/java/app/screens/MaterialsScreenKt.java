@@ -107,7 +107,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import compose.State;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import app.model.storage.NavigationController;

@@ -3,14 +3,14 @@ package app.screens;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel;
 
-import base.Unit;
+import kotlin_base.Unit;
 import common.Results;
-import continuations.Continuation;
-import coroutines.CoroutineScope;
-import functions.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import function_types.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import suspend.SuspendLambda;
-import util.Checks;
+import app.defaults.Checks;
 
 /**
  * Coroutine that selects a truck from an item once the coroutine is started.

@@ -9,7 +9,7 @@ public final class ScaffoldResetCoroutine extends coroutine_impl.SuspendLambda2 
     public final app.chip.ScaffoldState scaffoldState;
     public final compose.MutableState2 loading;
 
-    public ScaffoldResetCoroutine(app.model.storage.NavigationController navController, app.chip.ScaffoldState scaffoldState, compose.MutableState2 loading, continuation.Continuation completion) {
+    public ScaffoldResetCoroutine(app.model.storage.NavigationController navController, app.chip.ScaffoldState scaffoldState, compose.MutableState2 loading, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.navController = navController;
         this.scaffoldState = scaffoldState;
@@ -17,22 +17,22 @@ public final class ScaffoldResetCoroutine extends coroutine_impl.SuspendLambda2 
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScaffoldResetCoroutine(this.navController, this.scaffoldState, this.loading, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ScaffoldResetCoroutine)this.create((coroutines.CoroutineScope)p1, (continuation.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((ScaffoldResetCoroutine)this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.ResultUtils.throwOnFailure($result);
         // The launch only starts the update and does not wait for it, so the back navigation and
         // the loading reset run without waiting for it to finish.
-        app.marble.ui2.UiHelpers.launch(coroutines.Dispatchers2.DEFAULT, null, null, new QuantityUpdateCoroutine(this.scaffoldState, (continuation.Continuation)null), 3);
+        app.marble.ui2.UiHelpers.launch(coroutines.Dispatchers2.DEFAULT, null, null, new QuantityUpdateCoroutine(this.scaffoldState, (kotlin.coroutines.Continuation)null), 3);
         this.navController.popBackStack();
         // Loading is cleared only after popBackStack, so the indicator stays up until navigation
         // has been requested.

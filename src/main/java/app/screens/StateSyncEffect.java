@@ -2,12 +2,12 @@ package app.screens;
 
 import common.Results;
 import compose.MutableState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import coroutinestate.CoroutineState;
 import errors.UnexpectedStateException;
-import functions.Function2;
+import function_types.Function2;
 import scopes.CoroutineScope;
 import states.StateHolder;
 import statuses.ErrorState;

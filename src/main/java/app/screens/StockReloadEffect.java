@@ -1,11 +1,11 @@
 package app.screens;
 
 import common.Results;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
 import coroutinestate.CoroutineState;
-import functions.Function2;
+import function_types.Function2;
 import scopes.CoroutineScope;
 
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;

@@ -26,7 +26,7 @@ import composeui.ComposeSupport;
 import composeui.ContainerComposables;
 import confirm.ConfirmHandler;
 import app.belmeria.StorageScreenContent2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.consumables.ui.DisplayMode;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;

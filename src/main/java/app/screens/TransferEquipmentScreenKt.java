@@ -49,7 +49,7 @@ import compose_support.ComposeHelpers;
 import compose_utils.ComposeRuntimeUtils;
 import compose_utils.ComposeUiUtils;
 import compose_utils.ContentBoxes;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import creation_extras.CreationExtras;
 import creation_extras.EmptyCreationExtras;
 import function_types.Function0;

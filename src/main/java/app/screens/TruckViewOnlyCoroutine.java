@@ -16,7 +16,7 @@ public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 
     public final compose.MutableState2 userState;
     public final compose.MutableState2 accessState;
 
-    public TruckViewOnlyCoroutine(compose.MutableState2 truckState, compose.MutableState2 userState, compose.MutableState2 accessState, continuation.Continuation completion) {
+    public TruckViewOnlyCoroutine(compose.MutableState2 truckState, compose.MutableState2 userState, compose.MutableState2 accessState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.truckState = truckState;
         this.userState = userState;
@@ -24,18 +24,18 @@ public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 
     }
 
     @Override
-    public final continuation.Continuation create(Object value, continuation.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new TruckViewOnlyCoroutine(this.truckState, this.userState, this.accessState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((TruckViewOnlyCoroutine)this.create((coroutines.CoroutineScope)p1, (continuation.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((TruckViewOnlyCoroutine)this.create((kotlinx.coroutines.CoroutineScope)p1, (kotlin.coroutines.Continuation)p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.ResultUtils.throwOnFailure($result);
         // A null truck, a null user list or no entry matching the user leaves member null, so the
         // result is false.

@@ -1,7 +1,7 @@
 package app.screens;
 
 import base.UnitValue;
-import checks.NullChecks;
+import app.defaults.NullChecks;
 import continuations.Resumable;
 import functions.Lambda2;
 import runtime.MutableState2;

@@ -6,7 +6,7 @@ import coroutines.intrinsics.CoroutineSingletons;
 import coroutines.lambda.SuspendLambda2;
 import coroutines.scope.CoroutineScope;
 import function_types.Function2;
-import unit.Unit2;
+import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel;
 

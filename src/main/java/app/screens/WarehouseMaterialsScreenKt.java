@@ -81,7 +81,7 @@ import compose.SnapshotMutableState;
 import compose.State;
 import composable.AnimationDefaults;
 import confirm.TextComposables;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialogs.InfoDialogs;
 import extras.EmptyViewModelExtras;
 import function_types.Function0;

@@ -89,7 +89,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -58,7 +58,7 @@ import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsS
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel;
 
-import common.Checks;
+import app.defaults.Checks;
 import common.CommonLambdas;
 
 import app.material.ui.ComposeErrors;
@@ -66,7 +66,7 @@ import composeutil.ComposeSupport;
 import composeutil.Modifiers;
 import composeutil.Pagers;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import effects.ScopeHolders;
 

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.signup.StorageActionsLambda;
 import app.shared.RememberFactory;
-import checks.NullChecks;
+import app.defaults.NullChecks;
 import collections.EmptyItems;
 import components.FactoryBuilders;
 import app.fleet.ui.ScreenComposablesKt;

@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -9,7 +9,7 @@ import androidx.lifecycle.W_2;
 import app.context.Continuation;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 import app.marble.ui2.ResultUtils;

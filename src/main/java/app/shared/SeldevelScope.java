@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.Job;
 
 import app.context.ModifierDefaults;

@@ -9,11 +9,11 @@ import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.printer2.DateFormatter;
 

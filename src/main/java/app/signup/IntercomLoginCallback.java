@@ -4,9 +4,9 @@ import com.altemex.marble.data.result.Result;
 import com.altemex.marble.domain.model.response.LoginResponse;
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;

@@ -10,7 +10,7 @@ import compose.CoroutineScopeHolder;
 import compose.MutableState;
 import compose.ScopeUpdateScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
 import app.marble.ui2.ComposableCache;
@@ -45,7 +45,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import coroutines.ContextUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import animation.AnimationDefaults;
 

@@ -39,10 +39,10 @@ import composeutil.TextUnits;
 
 import app.ui.compose3.ContentLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ScopeEffects;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import effects.RememberHelpers;
 

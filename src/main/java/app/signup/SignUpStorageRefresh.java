@@ -5,9 +5,9 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

@@ -11,7 +11,7 @@ import compose.MutableState;
 import compose.ScopeUpdateScope;
 import compose.State;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
 import app.marble.ui2.ComposableCache;
@@ -47,7 +47,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import coroutines.ContextUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import animation.AnimationDefaults;
 

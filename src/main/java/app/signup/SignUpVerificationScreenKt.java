@@ -31,7 +31,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import compose.State;
 import coroutines.ContextUtils;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import fonts.Color2;
@@ -49,7 +49,7 @@ import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import units.TextUnits;
-import util.Checks;
+import app.defaults.Checks;
 import viewmodel.LocalViewModelStoreOwner;
 
 import android.content.Context;

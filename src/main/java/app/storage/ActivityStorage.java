@@ -2,7 +2,7 @@ package app.storage;
 
 import app.functions.HashCombiner;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import java.util.Date;
 import java.util.UUID;

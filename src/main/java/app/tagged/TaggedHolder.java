@@ -32,7 +32,7 @@ import measurement.GroupInfo;
 import app.measurement2.MeasurementHost;
 import measurement.MeasurementLog;
 
-import checks.NullChecks;
+import app.defaults.NullChecks;
 
 import app.ui.ComposeHelpers;
 import ui.PreviewCase;

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.chip.ScaffoldState;
 import app.defaults.ParameterChecks;
 import app.inventory.ui3.MaterialsActionsLambda;
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.marble.ui2.ComposerEmptyMarker;

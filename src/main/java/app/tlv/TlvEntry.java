@@ -1,6 +1,6 @@
 package app.tlv;
 
-import checks.Checks;
+import app.defaults.Checks;
 import app.core.LogProvider;
 
 /**

@@ -1,6 +1,6 @@
 package app.tlv;
 
-import checks.Checks;
+import app.defaults.Checks;
 
 /**
  * Holds data with newIndex. equals compares both fields and treats two null data values as equal.

@@ -7,8 +7,8 @@ import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import app.marble.ui2.ResultChecks;

@@ -1,6 +1,6 @@
 package app.toolinfo;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 
@@ -8,7 +8,7 @@ import kotlin_base.Unit2;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel;
 

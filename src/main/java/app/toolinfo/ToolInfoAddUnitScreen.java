@@ -36,7 +36,7 @@ import app.signup.ScreenContentLambda;
 import app.belmeria.LaunchActionLambda;
 import app.ui.modifier.AvailabilityStatus;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

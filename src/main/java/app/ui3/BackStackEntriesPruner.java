@@ -45,12 +45,12 @@ public final class BackStackEntriesPruner extends coroutine_impl.SuspendLambda2 
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BackStackEntriesPruner) create((app.jobs3.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((BackStackEntriesPruner) create((kotlinx.coroutines.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(value);
 
         ScreenScope holder = this.$entryHolder;

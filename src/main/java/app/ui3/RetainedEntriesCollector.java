@@ -37,12 +37,12 @@ public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance with the same captured state and runs it with Unit as
         // input.
-        return ((RetainedEntriesCollector) create((app.jobs3.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((RetainedEntriesCollector) create((kotlinx.coroutines.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        coroutine_intrinsics.CoroutineSingletons suspended = coroutine_intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(value);
 
         Set entries = (Set) this.$entriesState.getValue();

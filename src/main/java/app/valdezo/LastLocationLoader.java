@@ -6,13 +6,13 @@ import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 import app.prefs.DevicePrefs;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

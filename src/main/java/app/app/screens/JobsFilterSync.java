@@ -5,10 +5,10 @@ import app.marble.ui2.ResultUtils;
 import compose.State;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dates.DateRange;
 import dates.DateRangeBase;
-import functions.Function2;
+import function_types.Function2;
 import kotlinbase.Unit;
 import app.shared.RememberFactory;
 

@@ -1,9 +1,9 @@
 package app.catalogue.ui;
 
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit;

@@ -24,7 +24,7 @@ import compose.EqualityPolicy;
 import compose.MutableState;
 import compose.RecomposeScopeImpl;
 import content.DialogBodyLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dialog_support.DialogHelpers;
 import dialogs.Dialogs;
 import factories.ViewModelFactories;

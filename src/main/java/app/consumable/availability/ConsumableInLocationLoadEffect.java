@@ -6,8 +6,8 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStora
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin_base.Unit2;

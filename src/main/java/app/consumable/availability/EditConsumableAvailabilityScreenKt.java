@@ -17,7 +17,7 @@ import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
-import checks.Intrinsics;
+import app.defaults.Intrinsics;
 
 import collections.CollectionExtensions;
 

@@ -8,8 +8,8 @@ import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 

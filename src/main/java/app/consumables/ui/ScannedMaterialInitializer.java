@@ -5,10 +5,10 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 
 /**

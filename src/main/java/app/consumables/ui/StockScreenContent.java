@@ -33,7 +33,7 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 
-import util.Checks;
+import app.defaults.Checks;
 
 import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;

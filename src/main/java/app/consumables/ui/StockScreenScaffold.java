@@ -52,7 +52,7 @@ import viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;
 import runtime.AnimationDefaults;
 import layout_values.ModifierCompanion;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import annotations.AnnotationUtils;

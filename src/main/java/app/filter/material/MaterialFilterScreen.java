@@ -14,7 +14,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import compose.State;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.storage.NavigationController;
 

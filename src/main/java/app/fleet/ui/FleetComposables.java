@@ -26,7 +26,7 @@ import backhandler.BackPressState;
 
 import app.debug.ui.ContentRenderLambda;
 
-import base.Unit2;
+import kotlin_base.Unit2;
 
 import cards.PayingMethodCardRestart;
 import cards.StepIndicatorRestart;
@@ -64,11 +64,11 @@ import app.consumable.ui.ConsumableActionsHost;
 import content.ContentColumnRestart;
 import content.ContentMeasurePolicy;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoration.TextDecoration;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.catalogue.ui.ContentLambda;
 import app.catalogue.ui.DefaultStateProvider2;

@@ -8,7 +8,7 @@ import androidx.lifecycle.K_2;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import checks.ParamChecks;
+import app.defaults.ParamChecks;
 
 import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel;
 

@@ -14,7 +14,7 @@ import support.ResultChecks;
 
 import suspension.SuspendMarker;
 
-import unit.Unit2;
+import kotlin_base.Unit2;
 
 public final class SetStateTrueCoroutine extends SuspendLambda2 implements Action2 {
     public final MutableState2 state;

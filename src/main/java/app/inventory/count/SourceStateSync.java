@@ -8,8 +8,8 @@ import compose.MutableState2;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;

@@ -52,7 +52,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.RestartScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 

@@ -75,7 +75,7 @@ import function_types.Function2;
 
 import app.defaults.Intrinsics;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.order.ui.ScreenContentLambda2;
 

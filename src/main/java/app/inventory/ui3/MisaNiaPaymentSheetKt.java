@@ -38,7 +38,7 @@ import compose.ComposerImpl;
 import compose.CompositionLocalMap;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import layout_values.AlignmentCompanion;

@@ -4,13 +4,13 @@ import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function2;
 

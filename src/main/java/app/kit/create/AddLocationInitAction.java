@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

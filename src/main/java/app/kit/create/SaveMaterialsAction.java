@@ -11,7 +11,7 @@ import java.util.List;
 import app.marble.ui2.ResultUtils;
 
 import collections.EmptyList;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

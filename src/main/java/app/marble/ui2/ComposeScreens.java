@@ -42,8 +42,8 @@ public abstract class ComposeScreens {
     public static final void BillingPortalScreen(app.model.storage.NavigationController navController,
             app.chip.ScaffoldState scaffoldState, BillingPortalViewModel viewModel, runtime.Composer composer,
             int changed, int defaults) {
-        shared.Checks.checkNotNullParameter("navController", navController);
-        shared.Checks.checkNotNullParameter("scaffoldState", scaffoldState);
+        app.defaults.Checks.checkNotNullParameter("navController", navController);
+        app.defaults.Checks.checkNotNullParameter("scaffoldState", scaffoldState);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1695648411);
         int dirty;
@@ -141,7 +141,7 @@ public abstract class ComposeScreens {
             runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, screenPadding);
             node.UiNode.COMPANION.getClass();
-            functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+            function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
             boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
             if (!hasApplier) {
                 uicommon.ComposeSupport.invalidApplier();
@@ -158,7 +158,7 @@ public abstract class ComposeScreens {
             node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
             updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
             node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+            if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
             node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -182,7 +182,7 @@ public abstract class ComposeScreens {
             }
             updater.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
             updater.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
-            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+            if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
             updater.NodeUpdater.set(composerImpl, rowModifier, setModifier);
@@ -221,7 +221,7 @@ public abstract class ComposeScreens {
             composerImpl.startReplaceGroup(-143700028);
             boolean subscriptionChanged = composerImpl.changed(subscriptionVisible);
             Object rememberedOpen = composerImpl.rememberedValue();
-            functions.Function0 onManageClick = (functions.Function0) (subscriptionChanged || rememberedOpen == empty
+            function_types.Function0 onManageClick = (function_types.Function0) (subscriptionChanged || rememberedOpen == empty
                     ? toggles.StateLambdas.rememberSetter(subscriptionVisible, 23, composerImpl) : rememberedOpen);
             composerImpl.endGroup(false);
             widgets.OutlinedButtons.button(null, "Manage Subscription", 0L, null, null, false, 0L, 0L, null, null,
@@ -231,7 +231,7 @@ public abstract class ComposeScreens {
                 composerImpl.startReplaceGroup(1137546914);
                 boolean dismissChanged = composerImpl.changed(subscriptionVisible);
                 Object rememberedDismiss = composerImpl.rememberedValue();
-                functions.Function0 onDismiss = (functions.Function0) (dismissChanged || rememberedDismiss == empty
+                function_types.Function0 onDismiss = (function_types.Function0) (dismissChanged || rememberedDismiss == empty
                         ? toggles.StateLambdas.rememberSetter(subscriptionVisible, 24, composerImpl)
                         : rememberedDismiss);
                 composerImpl.endGroup(false);
@@ -258,22 +258,22 @@ public abstract class ComposeScreens {
     public static final void CatalogueScreen(CatalogueViewModel catalogueViewModel,
             ToolInfoStorageViewModel toolInfoStorageViewModel, app.model.storage.NavigationController navController,
             List multipleToolUnitsSelectedList, boolean multipleSelectionEnabled,
-            functions.Function1 onToolDetailsButtonClick, JaldaLorStorageViewModel jaldaLorStorageViewModel,
-            functions.Function1 onItemSelect, functions.Function1 onItemUnselect, runtime.Composer composer,
+            function_types.Function1 onToolDetailsButtonClick, JaldaLorStorageViewModel jaldaLorStorageViewModel,
+            function_types.Function1 onItemSelect, function_types.Function1 onItemUnselect, runtime.Composer composer,
             int changed) {
-        shared.Checks.checkNotNullParameter("catalogueViewModel", catalogueViewModel);
-        shared.Checks.checkNotNullParameter("toolInfoStorageViewModel", toolInfoStorageViewModel);
-        shared.Checks.checkNotNullParameter("navController", navController);
-        shared.Checks.checkNotNullParameter("multipleToolUnitsSelectedList", multipleToolUnitsSelectedList);
-        shared.Checks.checkNotNullParameter("onToolDetailsButtonClick", onToolDetailsButtonClick);
-        shared.Checks.checkNotNullParameter("jaldaLorStorageViewModel", jaldaLorStorageViewModel);
-        shared.Checks.checkNotNullParameter("onItemSelect", onItemSelect);
-        shared.Checks.checkNotNullParameter("onItemUnselect", onItemUnselect);
+        app.defaults.Checks.checkNotNullParameter("catalogueViewModel", catalogueViewModel);
+        app.defaults.Checks.checkNotNullParameter("toolInfoStorageViewModel", toolInfoStorageViewModel);
+        app.defaults.Checks.checkNotNullParameter("navController", navController);
+        app.defaults.Checks.checkNotNullParameter("multipleToolUnitsSelectedList", multipleToolUnitsSelectedList);
+        app.defaults.Checks.checkNotNullParameter("onToolDetailsButtonClick", onToolDetailsButtonClick);
+        app.defaults.Checks.checkNotNullParameter("jaldaLorStorageViewModel", jaldaLorStorageViewModel);
+        app.defaults.Checks.checkNotNullParameter("onItemSelect", onItemSelect);
+        app.defaults.Checks.checkNotNullParameter("onItemUnselect", onItemUnselect);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(1341832404);
         Object scopeHolder = composerImpl.rememberedValue();
         EmptyValue empty = runtime.ComposerEmpty.VALUE;
-        coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
                 ? composeext.ScopeUtils.rememberScopeHolder(
                         runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : scopeHolder)).coroutineScope;
@@ -310,7 +310,7 @@ public abstract class ComposeScreens {
         // Locale.getDefault() is read only to build the initial locale setting used until the
         // LiveData has a value.
         Locale locale = Locale.getDefault();
-        shared.Checks.checkNotNullExpression("getDefault(...)", locale);
+        app.defaults.Checks.checkNotNullExpression("getDefault(...)", locale);
         runtime.MutableState localeSetting = uicommon.LiveDataStates.observeAsState(localeLiveData,
                 app.order.ui.Defaults.forLocale(locale), composerImpl, 8);
         runtime.MutableState activeFilterCount = uicommon.LiveDataStates.observeAsState(
@@ -337,7 +337,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fillMaxSize);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
@@ -354,7 +354,7 @@ public abstract class ComposeScreens {
         node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
         updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -383,7 +383,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, searchRowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, searchRowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), searchRowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), searchRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(searchRowKeyHash, composerImpl, searchRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, searchRowModifier, setModifier);
@@ -428,13 +428,13 @@ public abstract class ComposeScreens {
      * variationSelected or variationUnselected according to the current selection.
      */
     public static final void VariationItem(ui.Modifier modifier, String materialName, DtoVariationItem variation,
-            boolean selected, functions.Function0 variationSelected, functions.Function0 variationUnselected,
+            boolean selected, function_types.Function0 variationSelected, function_types.Function0 variationUnselected,
             runtime.Composer composer, int changed) {
-        shared.Checks.checkNotNullParameter("modifier", modifier);
-        shared.Checks.checkNotNullParameter("materialName", materialName);
-        shared.Checks.checkNotNullParameter("variation", variation);
-        shared.Checks.checkNotNullParameter("variationSelected", variationSelected);
-        shared.Checks.checkNotNullParameter("variationUnselected", variationUnselected);
+        app.defaults.Checks.checkNotNullParameter("modifier", modifier);
+        app.defaults.Checks.checkNotNullParameter("materialName", materialName);
+        app.defaults.Checks.checkNotNullParameter("variation", variation);
+        app.defaults.Checks.checkNotNullParameter("variationSelected", variationSelected);
+        app.defaults.Checks.checkNotNullParameter("variationUnselected", variationUnselected);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-328820555);
         ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
@@ -459,7 +459,7 @@ public abstract class ComposeScreens {
             clickAction = new app.screen.ConditionalAction(selected, variationSelected, variationUnselected, 2);
             composerImpl.updateRememberedValue(clickAction);
         }
-        functions.Function0 onClick = (functions.Function0) clickAction;
+        function_types.Function0 onClick = (function_types.Function0) clickAction;
         composerImpl.endGroup(false);
         ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(
                 cardModifier, false, null, onClick, 7), 16);
@@ -469,7 +469,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, contentModifier);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         if (!(composerImpl.applier instanceof runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
@@ -483,7 +483,7 @@ public abstract class ComposeScreens {
         updater.NodeUpdater.set(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, columnLocals, node.NodeSetters.setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
@@ -555,9 +555,9 @@ public abstract class ComposeScreens {
      * itemSelected.
      */
     public static final void BarcodeItemCard(ui.Modifier modifier, DtoBarcodeExtendedItem barcodeItem,
-            functions.Function1 itemSelected, runtime.Composer composer, int changed, int defaults) {
-        shared.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
-        shared.Checks.checkNotNullParameter("itemSelected", itemSelected);
+            function_types.Function1 itemSelected, runtime.Composer composer, int changed, int defaults) {
+        app.defaults.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
+        app.defaults.Checks.checkNotNullParameter("itemSelected", itemSelected);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(470601207);
         ui.Modifier emptyModifier = ui.EmptyModifier.INSTANCE;
@@ -624,7 +624,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, paddedCard);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         runtime.Applier applier = composerImpl.applier;
         boolean hasApplier = applier instanceof runtime.Applier;
         if (!hasApplier) {
@@ -642,7 +642,7 @@ public abstract class ComposeScreens {
         node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
         updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -669,14 +669,14 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, locationRowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, locationRowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), locationRowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), locationRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(locationRowKeyHash, composerImpl, locationRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, locationRowModifier, setModifier);
         // A type equal to "TRUCK" selects one location icon, and any other type, null included,
         // selects the other.
         graphics.Painter locationIcon = uicommon.PainterHelpers.painterResource(
-                shared.Checks.areEqual(truck.getType(), "TRUCK") ? 2131231150 : 2131231151, composerImpl, 0);
+                app.defaults.Checks.areEqual(truck.getType(), "TRUCK") ? 2131231150 : 2131231151, composerImpl, 0);
         long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
         app.chip.Icon.icon(locationIcon, "Location",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
@@ -696,7 +696,7 @@ public abstract class ComposeScreens {
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, a
             // Turkish locale would otherwise change how "i" is upper-cased.
             category = categoryValue.toUpperCase(Locale.ROOT);
-            shared.Checks.checkNotNullExpression("toUpperCase(...)", category);
+            app.defaults.Checks.checkNotNullExpression("toUpperCase(...)", category);
         } else {
             category = "-";
         }
@@ -729,7 +729,7 @@ public abstract class ComposeScreens {
         if ((tagInfo != null ? tagInfo.getTag() : null) != null) {
             String tag = barcodeItem.getMaterial().getMaterialInfo().getTag();
             String emptyText = "";
-            if (!shared.Checks.areEqual(tag, "")) {
+            if (!app.defaults.Checks.areEqual(tag, "")) {
                 format.TextFormatter formatter = barcodes.Formatters.formatter;
                 String rawTag = barcodeItem.getMaterial().getMaterialInfo().getTag();
                 String formattedTag = formatter.format(rawTag != null ? rawTag : emptyText);
@@ -775,7 +775,7 @@ public abstract class ComposeScreens {
             updater.NodeUpdater.set(composerImpl, quantityRowPolicy, setMeasurePolicy);
             updater.NodeUpdater.set(composerImpl, quantityRowLocals, setLocalMap);
             if (composerImpl.inserting
-                    || !shared.Checks.areEqual(composerImpl.rememberedValue(), quantityRowKeyHash)) {
+                    || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), quantityRowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(quantityRowKeyHash, composerImpl, quantityRowKeyHash,
                         setKeyHash);
             }
@@ -803,7 +803,7 @@ public abstract class ComposeScreens {
             }
             updater.NodeUpdater.set(composerImpl, valueRowPolicy, setMeasurePolicy);
             updater.NodeUpdater.set(composerImpl, valueRowLocals, setLocalMap);
-            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), valueRowKeyHash)) {
+            if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), valueRowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setKeyHash);
             }
             updater.NodeUpdater.set(composerImpl, valueRowModifier, setModifier);
@@ -823,7 +823,7 @@ public abstract class ComposeScreens {
             // preceded by a space, for example "PCS" gives " pcs".
             if (unit != null && unit.length() != 0) {
                 String lowerUnit = barcodeItem.getMaterial().getUnit().toLowerCase(Locale.ROOT);
-                shared.Checks.checkNotNullExpression("toLowerCase(...)", lowerUnit);
+                app.defaults.Checks.checkNotNullExpression("toLowerCase(...)", lowerUnit);
                 String unitText = " ".concat(lowerUnit);
                 long unitSize = helpers.TextUnits.sp(12);
                 long unitLineHeight = helpers.TextUnits.sp(16);
@@ -887,7 +887,7 @@ public abstract class ComposeScreens {
             }
             updater.NodeUpdater.set(composerImpl, costRowPolicy, setMeasurePolicy);
             updater.NodeUpdater.set(composerImpl, costRowLocals, setLocalMap);
-            if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), costRowKeyHash)) {
+            if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), costRowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(costRowKeyHash, composerImpl, costRowKeyHash, setKeyHash);
             }
             updater.NodeUpdater.set(composerImpl, costRowModifier, setModifier);
@@ -932,7 +932,7 @@ public abstract class ComposeScreens {
      */
     public static final void PermissionLifecycleEffect(permissionstate.PermissionState permissionState,
             androidx.lifecycle.r_2 lifecycleEvent, runtime.Composer composer, int changed, int defaults) {
-        shared.Checks.checkNotNullParameter("permissionState", permissionState);
+        app.defaults.Checks.checkNotNullParameter("permissionState", permissionState);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1770945943);
         int dirty;
@@ -990,14 +990,14 @@ public abstract class ComposeScreens {
      */
     public static final void PickListConsumableItem(ui.Modifier modifier,
             DtoConsumableForPickListItem pickListConsumableItem, String quantity, String note,
-            functions.Function1 onQuantityChanged, functions.Function1 onSaveNoteClicked,
-            functions.Function0 onDeleteClicked, runtime.Composer composer, int changed, int defaults) {
-        shared.Checks.checkNotNullParameter("pickListConsumableItem", pickListConsumableItem);
-        shared.Checks.checkNotNullParameter("quantity", quantity);
-        shared.Checks.checkNotNullParameter("note", note);
-        shared.Checks.checkNotNullParameter("onQuantityChanged", onQuantityChanged);
-        shared.Checks.checkNotNullParameter("onSaveNoteClicked", onSaveNoteClicked);
-        shared.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
+            function_types.Function1 onQuantityChanged, function_types.Function1 onSaveNoteClicked,
+            function_types.Function0 onDeleteClicked, runtime.Composer composer, int changed, int defaults) {
+        app.defaults.Checks.checkNotNullParameter("pickListConsumableItem", pickListConsumableItem);
+        app.defaults.Checks.checkNotNullParameter("quantity", quantity);
+        app.defaults.Checks.checkNotNullParameter("note", note);
+        app.defaults.Checks.checkNotNullParameter("onQuantityChanged", onQuantityChanged);
+        app.defaults.Checks.checkNotNullParameter("onSaveNoteClicked", onSaveNoteClicked);
+        app.defaults.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-405573112);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
@@ -1020,7 +1020,7 @@ public abstract class ComposeScreens {
             noteInitializer = new notes.NoteTextInitializer(note, 16);
             composerImpl.updateRememberedValue(noteInitializer);
         }
-        functions.Function0 noteTextFactory = (functions.Function0) noteInitializer;
+        function_types.Function0 noteTextFactory = (function_types.Function0) noteInitializer;
         composerImpl.endGroup(false);
         runtime.MutableState noteText = (runtime.MutableState) ComposableCache.rememberSaveable(noteInputs, null,
                 null, noteTextFactory, composerImpl, 8, 6);
@@ -1045,7 +1045,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap outerColumnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier outerColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, padded);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         runtime.Applier applier = composerImpl.applier;
         if (!(applier instanceof runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
@@ -1062,7 +1062,7 @@ public abstract class ComposeScreens {
         node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
         updater.NodeUpdater.set(composerImpl, outerColumnLocals, setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), outerColumnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), outerColumnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(outerColumnKeyHash, composerImpl, outerColumnKeyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -1090,7 +1090,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, headerRowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, headerRowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), headerRowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), headerRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(headerRowKeyHash, composerImpl, headerRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, headerRowModifier, setModifier);
@@ -1141,7 +1141,7 @@ public abstract class ComposeScreens {
         updater.NodeUpdater.set(composerImpl, detailsColumnPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, detailsColumnLocals, setLocalMap);
         if (composerImpl.inserting
-                || !shared.Checks.areEqual(composerImpl.rememberedValue(), detailsColumnKeyHash)) {
+                || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), detailsColumnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(detailsColumnKeyHash, composerImpl, detailsColumnKeyHash,
                     setKeyHash);
         }
@@ -1165,7 +1165,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, titleRowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, titleRowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, titleRowModifier, setModifier);
@@ -1190,7 +1190,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, titleColumnPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, titleColumnLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), titleColumnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), titleColumnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, titleColumnModifier, setModifier);
@@ -1242,7 +1242,7 @@ public abstract class ComposeScreens {
             deleteValue = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.p(onDeleteClicked, 10,
                     composerImpl);
         }
-        functions.Function0 onDelete = (functions.Function0) deleteValue;
+        function_types.Function0 onDelete = (function_types.Function0) deleteValue;
         composerImpl.endGroup(false);
         app.chip.Icon.icon(deleteIcon, "delete icon", ClickModifiers.clickable(deleteIconSize, onDelete), deleteTint,
                 composerImpl, 56, 0);
@@ -1269,7 +1269,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, holdRowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, holdRowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), holdRowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), holdRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(holdRowKeyHash, composerImpl, holdRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, holdRowModifier, setModifier);
@@ -1308,7 +1308,7 @@ public abstract class ComposeScreens {
         }
         Object quantityCallback = composerImpl.rememberedValue();
         // The quantity callback wrapper is rebuilt only when onQuantityChanged changed.
-        functions.Function1 onQuantity = (functions.Function1) (quantityCallbackChanged != 0
+        function_types.Function1 onQuantity = (function_types.Function1) (quantityCallbackChanged != 0
                 || quantityCallback == empty
                 ? callbacks.CallbackRemember.rememberCallback(onQuantityChanged, 21, composerImpl) : quantityCallback);
         composerImpl.endGroup(false);
@@ -1323,7 +1323,7 @@ public abstract class ComposeScreens {
         // These three note panels do not overlap: an add prompt when no note exists and editing is
         // off, the editor while editing, and the saved note when one exists and editing is off.
         uicommon.Visibility.animatedVisibility(columnScope,
-                !(Boolean) noteEditing.getValue() && shared.Checks.areEqual(note, ""), null, null, null, null,
+                !(Boolean) noteEditing.getValue() && app.defaults.Checks.areEqual(note, ""), null, null, null, null,
                 lambdas.ComposableLambdas.create(1821851533, new app.screen.FeedbackComposable(noteEditing, 27),
                 composerImpl), composerImpl, 1572870, 30);
         uicommon.Visibility.animatedVisibility(columnScope, (Boolean) noteEditing.getValue(), null, null, null, null,
@@ -1331,7 +1331,7 @@ public abstract class ComposeScreens {
                 new shared.NoteEditorContent(0, noteText, noteEditing, onSaveNoteClicked), composerImpl),
                 composerImpl, 1572870, 30);
         uicommon.Visibility.animatedVisibility(columnScope,
-                !shared.Checks.areEqual(note, "") && !(Boolean) noteEditing.getValue(), null, null, null, null,
+                !app.defaults.Checks.areEqual(note, "") && !(Boolean) noteEditing.getValue(), null, null, null, null,
                 lambdas.ComposableLambdas.create(1414828047, new app.history.NoteItemContent(note, noteEditing, 3),
                 composerImpl), composerImpl, 1572870, 30);
         composerImpl.endGroup(true);
@@ -1356,13 +1356,13 @@ public abstract class ComposeScreens {
     public static final void TruckPickListScreen(DtoTruckItem truckItem,
             PickListCreationStorageViewModel pickListCreationStorageViewModel,
             CreateNewPickListViewModel createNewPickListViewModel, runtime.Composer composer, int changed) {
-        shared.Checks.checkNotNullParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        shared.Checks.checkNotNullParameter("createNewPickListViewModel", createNewPickListViewModel);
+        app.defaults.Checks.checkNotNullParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
+        app.defaults.Checks.checkNotNullParameter("createNewPickListViewModel", createNewPickListViewModel);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-135567496);
         Object scopeHolder = composerImpl.rememberedValue();
         EmptyValue empty = runtime.ComposerEmpty.VALUE;
-        coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
                 ? composeext.ScopeUtils.rememberScopeHolder(
                         runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : scopeHolder)).coroutineScope;
@@ -1394,7 +1394,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         if (!(composerImpl.applier instanceof runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
@@ -1408,7 +1408,7 @@ public abstract class ComposeScreens {
         updater.NodeUpdater.set(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, columnLocals, node.NodeSetters.setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
@@ -1434,10 +1434,10 @@ public abstract class ComposeScreens {
      * hint while nothing is selected.
      */
     public static final void PrinterSeriesDropdown(ui.Modifier modifier, String selectedSeries,
-            functions.Function1 onPrinterSeriesSelected, List printerSeriesList, String label, String placeholder,
+            function_types.Function1 onPrinterSeriesSelected, List printerSeriesList, String label, String placeholder,
             runtime.Composer composer, int changed, int defaults) {
-        shared.Checks.checkNotNullParameter("onPrinterSeriesSelected", onPrinterSeriesSelected);
-        shared.Checks.checkNotNullParameter("printerSeriesList", printerSeriesList);
+        app.defaults.Checks.checkNotNullParameter("onPrinterSeriesSelected", onPrinterSeriesSelected);
+        app.defaults.Checks.checkNotNullParameter("printerSeriesList", printerSeriesList);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(2047592921);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
@@ -1473,7 +1473,7 @@ public abstract class ComposeScreens {
         }
         runtime.MutableState fieldSize = (runtime.MutableState) sizeValue;
         Object sizeSetterValue = helpers.AnnotationUtils.restartAndRemembered(composerImpl, false, 881041035);
-        functions.Function1 onSizeChanged = (functions.Function1) (sizeSetterValue == empty
+        function_types.Function1 onSizeChanged = (function_types.Function1) (sizeSetterValue == empty
                 ? helpers.AnnotationUtils.rememberSizeSetter(fieldSize, 6, composerImpl) : sizeSetterValue);
         composerImpl.endGroup(false);
         ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.k(dropdownModifier, onSizeChanged);
@@ -1483,7 +1483,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, measuredModifier);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
@@ -1500,7 +1500,7 @@ public abstract class ComposeScreens {
         node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
         updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -1516,7 +1516,7 @@ public abstract class ComposeScreens {
         composerImpl.startReplaceGroup(1673458604);
         boolean openChanged = composerImpl.changed(expanded);
         Object openValue = composerImpl.rememberedValue();
-        functions.Function0 onFieldClick = (functions.Function0) (openChanged || openValue == empty
+        function_types.Function0 onFieldClick = (function_types.Function0) (openChanged || openValue == empty
                 ? app.activity.CallbackMemoizer.rememberToggle(expanded, 21, composerImpl) : openValue);
         composerImpl.endGroup(false);
         // The clickable field has a minimum height of 56 and toggles the expanded state.
@@ -1545,7 +1545,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, fieldRowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, fieldRowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(fieldRowKeyHash, composerImpl, fieldRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, fieldRowModifier, setModifier);
@@ -1569,7 +1569,7 @@ public abstract class ComposeScreens {
         composerImpl.startReplaceGroup(1673459843);
         boolean dismissChanged = composerImpl.changed(expanded);
         Object dismissValue = composerImpl.rememberedValue();
-        functions.Function0 onDismiss = (functions.Function0) (dismissChanged || dismissValue == empty
+        function_types.Function0 onDismiss = (function_types.Function0) (dismissChanged || dismissValue == empty
                 ? app.activity.CallbackMemoizer.rememberToggle(expanded, 22, composerImpl) : dismissValue);
         composerImpl.endGroup(false);
         // The menu width is the field width in pixels converted to dp with the current density.
@@ -1593,11 +1593,11 @@ public abstract class ComposeScreens {
      * Job row with a checkbox. Tapping the row or the checkbox calls onJobUnselected when the job
      * is selected and onJobSelected when it is not, passing currentJob.
      */
-    public static final void JobItemRow(DtoJobItem currentJob, functions.Function1 onJobSelected,
-            functions.Function1 onJobUnselected, boolean selected, runtime.Composer composer, int changed) {
-        shared.Checks.checkNotNullParameter("currentJob", currentJob);
-        shared.Checks.checkNotNullParameter("onJobSelected", onJobSelected);
-        shared.Checks.checkNotNullParameter("onJobUnselected", onJobUnselected);
+    public static final void JobItemRow(DtoJobItem currentJob, function_types.Function1 onJobSelected,
+            function_types.Function1 onJobUnselected, boolean selected, runtime.Composer composer, int changed) {
+        app.defaults.Checks.checkNotNullParameter("currentJob", currentJob);
+        app.defaults.Checks.checkNotNullParameter("onJobSelected", onJobSelected);
+        app.defaults.Checks.checkNotNullParameter("onJobUnselected", onJobUnselected);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(240914729);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
@@ -1609,7 +1609,7 @@ public abstract class ComposeScreens {
         runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, clickableRow);
         node.UiNode.COMPANION.getClass();
-        functions.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
         boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
@@ -1626,7 +1626,7 @@ public abstract class ComposeScreens {
         node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
         updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
         node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
         node.NodeSetter setModifier = node.NodeSetters.setModifier;
@@ -1654,7 +1654,7 @@ public abstract class ComposeScreens {
         }
         updater.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
         updater.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
-        if (composerImpl.inserting || !shared.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
+        if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, rowModifier, setModifier);

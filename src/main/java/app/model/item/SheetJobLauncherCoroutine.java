@@ -1,12 +1,12 @@
 package app.model.item;
 
 import app.context.Continuation;
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.jobs3.h0_2;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

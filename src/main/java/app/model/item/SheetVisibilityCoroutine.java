@@ -1,10 +1,10 @@
 package app.model.item;
 
 import app.context.Continuation;
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -1,13 +1,13 @@
 package app.newproject.storage;
 
 import app.context.Continuation;
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Item;
 import com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import com.altemex.marble.domain.model.response.BusinessAddressResponseList;
 import com.altemex.marble.domain.model.response.OnboardingResponse;
 
-import checks.Checks;
+import app.defaults.Checks;
 import app.printer.DefaultFlags;
 import app.printer2.AddressUtils;
 import app.printer2.DateFormatter;

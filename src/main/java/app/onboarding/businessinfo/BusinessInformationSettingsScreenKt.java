@@ -33,7 +33,7 @@ import com.altemex.marble.domain.model.response.OnboardingResponse;
 import com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel;
 
 import bids.ScopeLambda;
-import checks.Checks;
+import app.defaults.Checks;
 import composables.ComposeHelpers;
 import factory.HiltFactory;
 import app.fieldrequest.ScreenContentLambda;

@@ -21,7 +21,7 @@ import compose.MutableState2;
 import compose.NodeApplier;
 import compose.ScopeUpdateScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
@@ -57,7 +57,7 @@ import state.StateFactory;
 
 import updaters.NodeUpdater;
 
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 
 public abstract class EditPickListScreenKt {
     /**

@@ -28,7 +28,7 @@ import compose.StructuralEqualityPolicy;
 
 import composable_lambdas.ComposableLambdas;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;

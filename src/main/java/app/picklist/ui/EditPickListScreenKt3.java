@@ -41,7 +41,7 @@ import compose.RecomposeScopeImpl;
 
 import composeutil.ComposeShortcuts;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -23,7 +23,7 @@ import compose.MutableState2;
 import compose.NodeApplier;
 import compose.ScopeUpdateScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
@@ -70,7 +70,7 @@ import units.ItemLookup;
 
 import updaters.NodeUpdater;
 
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 
 import java.util.LinkedHashSet;
 import java.util.Set;

@@ -1,14 +1,14 @@
 package app.picklist.ui;
 
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 

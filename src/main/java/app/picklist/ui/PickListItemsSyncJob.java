@@ -8,8 +8,8 @@ import java.util.List;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.CollectionUtils;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;

@@ -1,6 +1,6 @@
 package app.printlabel.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState2;
 import compose.State;
@@ -29,7 +29,7 @@ import function_types.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.printer2.LabelMappings;
 

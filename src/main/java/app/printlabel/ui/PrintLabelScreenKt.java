@@ -1,6 +1,6 @@
 package app.printlabel.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.CompositionLocalMap;
 import runtime.Composer;
@@ -46,7 +46,7 @@ import state.StateFactory;
 
 import text.TextStyle;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import composables.ComposeHelpers;
 import app.material.ui.ComposeStates;
@@ -73,7 +73,7 @@ import modifiers.HorizontalAlignment;
 import modifiers.Modifier;
 import modifiers.ModifierCompanion;
 
-import functions.Function0;
+import function_types.Function0;
 
 import lambdas.AnimationDefaults;
 

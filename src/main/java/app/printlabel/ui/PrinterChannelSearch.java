@@ -1,23 +1,23 @@
 package app.printlabel.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 
 import suspending.SuspendLambda;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import functions.Function0;
-import functions.Function2;
+import function_types.Function0;
+import function_types.Function2;
 
-import base.Unit;
+import kotlin_base.Unit;
 
 import collections.CollectionUtils;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 

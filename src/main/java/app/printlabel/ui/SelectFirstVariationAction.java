@@ -1,6 +1,6 @@
 package app.printlabel.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.State;
 
@@ -24,7 +24,7 @@ import function_types.Function2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Picks the first variation of the item as the default selection, but only if nothing is selected

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.c_2
 import androidx.compose.foundation.layout.o_2
 import app.core.UnitValue
 import app.defaults.Intrinsics
-import app.functions.Function3
+import function_types.Function3
 import app.material.IconViews
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers

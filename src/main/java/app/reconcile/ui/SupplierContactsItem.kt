@@ -2,7 +2,7 @@ package app.reconcile.ui
 
 import app.core.UnitValue
 import app.defaults.Intrinsics
-import app.functions.Function3
+import function_types.Function3
 import app.ui.compose.Composer
 import app.ui.compose.ComposerImpl
 import app.ui.compose2.LazyItemScope

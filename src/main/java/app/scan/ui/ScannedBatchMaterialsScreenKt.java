@@ -52,9 +52,9 @@ import composeutil.GroupHelpers;
 
 import app.ui.compose3.ContentLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import effects.RememberHelpers;
 

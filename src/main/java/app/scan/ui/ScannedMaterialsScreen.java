@@ -1,6 +1,6 @@
 package app.scan.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.CompositionLocalMap;
 import compose.ComposerHolder;
@@ -73,8 +73,8 @@ import app.ui.GroupHelpers;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import functions.Function0;
-import functions.Function1;
+import function_types.Function0;
+import function_types.Function1;
 
 import lambdas.ComposableLambdas;
 

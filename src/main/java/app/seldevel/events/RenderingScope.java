@@ -10,7 +10,7 @@ import app.analytics.Logger2;
 
 import app.shared.AppStore;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutines.Dispatchers;
 

@@ -12,11 +12,11 @@ import kit_data.CollectionUtils2;
 
 import kotlin_base.Unit2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine_impl.SuspendLambda2;
 

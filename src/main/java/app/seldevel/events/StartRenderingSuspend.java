@@ -6,11 +6,11 @@ import app.marble.ui2.ResultUtils;
 
 import kotlin_base.Unit2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutine_impl.SuspendLambda2;
 

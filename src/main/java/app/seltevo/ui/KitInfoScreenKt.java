@@ -33,7 +33,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import creation.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function1;

@@ -7,9 +7,9 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.Continuation;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;

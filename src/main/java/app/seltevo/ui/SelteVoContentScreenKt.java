@@ -65,7 +65,7 @@ import function_types.Function1;
 
 import kit_data.CollectionUtils2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
@@ -85,7 +85,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import util.Intrinsics;
+import app.defaults.Intrinsics;
 
 import java.util.Collection;
 import java.util.List;

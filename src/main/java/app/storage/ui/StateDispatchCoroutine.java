@@ -21,8 +21,8 @@ import channels.MessageChannel;
 import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function2;
 import geometry.DeviceAddress;

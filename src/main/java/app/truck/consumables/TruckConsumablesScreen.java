@@ -83,7 +83,7 @@ import com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageVi
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.ContextUtils;
 
 import function_types.Function0;

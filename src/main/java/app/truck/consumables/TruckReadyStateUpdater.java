@@ -7,10 +7,10 @@ import compose.MutableState2;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.IllegalStateError;
 import function_types.Function2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 import loadstate.LoadState;
 import paging.ErrorLoadState;

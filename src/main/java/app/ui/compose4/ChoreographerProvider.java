@@ -3,7 +3,7 @@ package app.ui.compose4;
 import android.view.Choreographer;
 
 import app.context.Continuation;
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

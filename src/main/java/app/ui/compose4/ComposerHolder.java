@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ConsumableEntryBuilder;
 import app.shared.SharedScope;
 

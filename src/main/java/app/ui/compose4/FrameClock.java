@@ -16,7 +16,7 @@ import app.marble.ui2.KitUiUtils;
 import app.marble.ui2.ModifierExtensions;
 import app.marble.ui2.UiHelpers;
 import app.navigation.CancelHandler;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function1;
 import function_types.Function2;
 

@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import app.jobs3.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Mutable state that also carries a coroutine context, as in CombinedValue.

@@ -1,6 +1,6 @@
 package app.ui.fieldrequest;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.model.item.ActionCallback;
 import app.model.item.AuthRepository;

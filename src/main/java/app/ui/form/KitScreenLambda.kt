@@ -11,7 +11,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import common.HandlerCallback
 import common.MaterialItemLambda
 import composables.ComposableBlock
-import app.jobs3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import createkit.CreateKitSingletons
 import createkit.FilterRowLambda
 import seltevo.SelteVoSingletons

@@ -1,7 +1,7 @@
 package app.ui.form
 
 import continuations.SuspendBlock
-import app.jobs3.CoroutineScope
+import kotlinx.coroutines.CoroutineScope
 import gestures.PressGestureScopeImpl
 import gestures.TapPressGestureLambda
 import interaction.MutableInteractionSource

@@ -5,8 +5,8 @@ import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
 import app.marble.ui2.ResultUtils;
 
 import kotlin_base.Unit2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

@@ -13,8 +13,8 @@ import errors.IllegalStateError;
 import app.sync.LazyItemsProvider;
 
 import kotlin_base.Unit2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

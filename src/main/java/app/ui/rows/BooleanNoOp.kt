@@ -1,7 +1,7 @@
 package app.ui.rows
 
 import app.core.UnitValue
-import app.functions.Function1
+import function_types.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Accepts a boolean and does nothing with it. */

@@ -8,7 +8,7 @@ import androidx.compose.ui.draw.g_2
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import app.core.UnitValue
 import app.defaults.Intrinsics
-import app.functions.Function4
+import function_types.Function4
 import app.image.compose.AsyncPainters
 import app.image.compose.ImageErrorState
 import app.image.compose.ImageLoadingState

@@ -1,8 +1,8 @@
 package app.ui.rows
 
 import app.core.UnitValue
-import app.functions.Function1
-import app.functions.Function2
+import function_types.Function1
+import function_types.Function2
 import app.ui.compose.ComposeUtils
 import app.ui.compose.Composer
 import app.marble.ui2.AddMaterialsScreen

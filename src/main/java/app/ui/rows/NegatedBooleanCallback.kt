@@ -1,7 +1,7 @@
 package app.ui.rows
 
 import app.core.UnitValue
-import app.functions.Function1
+import function_types.Function1
 import kotlin.jvm.internal.Lambda
 
 /** Calls back with the opposite of the captured value; the passed argument is ignored. */

@@ -9,7 +9,7 @@ import com.obvovan.ptouch.sdk.RemoveTemplate;
 import com.obvovan.sdk.lmprinter.setting.ITemplatePrintSettings;
 import com.obvovan.sdk.lmprinter.setting.PrintSettings;
 
-import functions.Function0;
+import function_types.Function0;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;

@@ -1,0 +1,14 @@
+package coroutine_impl;
+
+import kotlin.coroutines.Continuation;
+
+/** Another name of SuspendLambda, the real coroutine lambda base. */
+public abstract class SuspendLambda2 extends SuspendLambda {
+    public SuspendLambda2(int arity, Continuation<?> completion) {
+        super(arity, completion);
+    }
+
+    public SuspendLambda2(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,4 @@
+package coroutines
+
+/** kotlinx.coroutines.CoroutineScope under the name the Kotlin files import. */
+typealias CoroutineScope = kotlinx.coroutines.CoroutineScope

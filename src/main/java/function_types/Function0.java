@@ -1,0 +1,5 @@
+package function_types;
+
+/** kotlin.jvm.functions.Function0 under the name the project's lambdas implement. */
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+}

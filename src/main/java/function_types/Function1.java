@@ -1,0 +1,5 @@
+package function_types;
+
+/** kotlin.jvm.functions.Function1 under the name the project's lambdas implement. */
+public interface Function1<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+}

@@ -1,0 +1,5 @@
+package function_types;
+
+/** kotlin.jvm.functions.Function3 under the name the project's lambdas implement. */
+public interface Function3<P1, P2, P3, R> extends kotlin.jvm.functions.Function3<P1, P2, P3, R> {
+}
