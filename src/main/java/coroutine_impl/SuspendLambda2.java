@@ -3,7 +3,7 @@ package coroutine_impl;
 import kotlin.coroutines.Continuation;
 
 /** Another name of SuspendLambda, the real coroutine lambda base. */
-public abstract class SuspendLambda2 extends SuspendLambda {
+public abstract class SuspendLambda2<T> extends SuspendLambda<T> {
     public SuspendLambda2(int arity, Continuation<?> completion) {
         super(arity, completion);
     }

@@ -1,6 +1,6 @@
 package ixridex;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.ContinuationImpl;
 
 public final class CollectContinuation extends ContinuationImpl {

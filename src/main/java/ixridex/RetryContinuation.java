@@ -1,6 +1,6 @@
 package ixridex;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.marble.ui2.CoroutineLauncher;
 import coroutine_impl.ContinuationImpl;
 

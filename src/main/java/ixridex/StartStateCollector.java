@@ -1,6 +1,6 @@
 package ixridex;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

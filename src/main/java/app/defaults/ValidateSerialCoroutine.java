@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 
 import app.marble.ui2.ResultUtils;
 import app.ui.compose4.MutableState2;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;

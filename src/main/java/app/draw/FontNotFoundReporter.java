@@ -2,7 +2,7 @@ package app.draw;
 
 import app.analytics.EmitEventOfType2;
 import app.analytics.Logger2;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.defaults.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.CoroutineLauncher;

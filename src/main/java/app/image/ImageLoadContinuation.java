@@ -1,6 +1,6 @@
 package app.image;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.image.request.ImageRequest;
 import app.image.request.RequestContext;
 

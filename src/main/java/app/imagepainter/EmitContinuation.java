@@ -1,6 +1,6 @@
 package app.imagepainter;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.ContinuationImpl;
 
 public final class EmitContinuation extends ContinuationImpl {

@@ -2,7 +2,7 @@ package app.shared;
 
 import android.app.Activity;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.ContinuationImpl;
 

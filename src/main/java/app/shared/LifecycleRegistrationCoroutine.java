@@ -6,7 +6,7 @@ import kotlin_base.Unit2;
 
 import androidx.lifecycle.W_2;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

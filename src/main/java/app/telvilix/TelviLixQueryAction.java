@@ -1,6 +1,6 @@
 package app.telvilix;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;

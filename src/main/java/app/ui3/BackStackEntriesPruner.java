@@ -29,7 +29,7 @@ public final class BackStackEntriesPruner extends coroutine_impl.SuspendLambda2 
     public final State $entriesState;
     public final ConfigStore $navigator;
 
-    public BackStackEntriesPruner(ScreenScope $entryHolder, NavController $saveState, Map $savedMap, State $entriesState, ConfigStore $navigator, app.context.Continuation completion) {
+    public BackStackEntriesPruner(ScreenScope $entryHolder, NavController $saveState, Map $savedMap, State $entriesState, ConfigStore $navigator, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$entryHolder = $entryHolder;
         this.$saveState = $saveState;
@@ -39,13 +39,13 @@ public final class BackStackEntriesPruner extends coroutine_impl.SuspendLambda2 
     }
 
     @Override
-    public final app.context.Continuation create(Object value, app.context.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new BackStackEntriesPruner($entryHolder, $saveState, $savedMap, $entriesState, $navigator, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((BackStackEntriesPruner) create((kotlinx.coroutines.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((BackStackEntriesPruner) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda
     public final ItemList $retained;
     public final ItemScope $navigator;
 
-    public RetainedEntriesCollector(State $entriesState, ItemScope $navigator, ItemList $retained, app.context.Continuation completion) {
+    public RetainedEntriesCollector(State $entriesState, ItemScope $navigator, ItemList $retained, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$entriesState = $entriesState;
         this.$navigator = $navigator;
@@ -29,7 +29,7 @@ public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda
     }
 
     @Override
-    public final app.context.Continuation create(Object value, app.context.Continuation completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new RetainedEntriesCollector($entriesState, $navigator, $retained, completion);
     }
 
@@ -37,7 +37,7 @@ public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda
     public final Object invoke(Object p1, Object p2) {
         // Each call builds a fresh instance with the same captured state and runs it with Unit as
         // input.
-        return ((RetainedEntriesCollector) create((kotlinx.coroutines.CoroutineScope) p1, (app.context.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
+        return ((RetainedEntriesCollector) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.material.ui2;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultKt;
 import coroutine_impl.SuspendLambda2;

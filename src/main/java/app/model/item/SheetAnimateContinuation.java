@@ -1,6 +1,6 @@
 package app.model.item;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.bids.n_2;
 import coroutine_impl.ContinuationImpl;
 

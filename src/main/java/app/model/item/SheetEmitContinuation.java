@@ -1,6 +1,6 @@
 package app.model.item;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.ContinuationImpl;
 import y2.v_2;
 

@@ -1,6 +1,6 @@
 package app.model.item;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.jobs3.h0_2;
 import app.marble.ui2.ResultUtils;

@@ -1,6 +1,6 @@
 package app.model.item;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;

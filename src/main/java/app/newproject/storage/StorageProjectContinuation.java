@@ -1,6 +1,6 @@
 package app.newproject.storage;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Item;

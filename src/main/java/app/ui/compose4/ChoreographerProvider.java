@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import android.view.Choreographer;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;

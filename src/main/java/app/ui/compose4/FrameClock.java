@@ -5,7 +5,7 @@ import android.view.Choreographer;
 import dispatchers.AndroidDispatcher;
 import dispatcherholder.IoDispatcherHolder;
 import dispatchertypes.DispatcherType;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.context.CoroutineContext;
 import app.context.Element;
 import app.context.Key;

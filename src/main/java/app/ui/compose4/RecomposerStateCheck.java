@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
