@@ -8,7 +8,7 @@ import continuation.ContinuationHandle;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineStates;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.CoroutineScopeRef;
 
@@ -40,7 +40,7 @@ public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 impl
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineStates coroutineSingletons = CoroutineStates.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine resumed with a failure, so refresh never runs after a failed
         // start.
         ResultUtils.throwOnFailure(obj);

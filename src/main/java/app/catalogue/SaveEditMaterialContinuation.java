@@ -9,7 +9,7 @@ import continuation.ContinuationHandle;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineStates;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.CoroutineScopeRef;
 
@@ -44,7 +44,7 @@ public final class SaveEditMaterialContinuation extends SuspendLambda2 implement
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        CoroutineStates coroutineSingletons = CoroutineStates.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         String str = this.$materialName;
         // A null name is replaced with an empty string in both view models, so neither ever

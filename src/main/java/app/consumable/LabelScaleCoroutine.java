@@ -21,7 +21,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
-import cf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.Dimension;
 
@@ -71,7 +71,7 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         String printerName = (String) printerNameState.getValue();
         w1_2 printerModelInternal = printerModelState;

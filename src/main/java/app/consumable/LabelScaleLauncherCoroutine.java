@@ -17,7 +17,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
-import cf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Starts a separate LabelScaleCoroutine in the captured scope so the scaling runs as its own child
@@ -63,7 +63,7 @@ public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         // Passes null as continuation so the child is a fresh instance, sharing the same state
         // objects; the trailing 3 marks the two nulls before it as defaults.

@@ -15,7 +15,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
-import cf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Reloads templates on both view models, consumable first, then printer search, each time the
@@ -51,7 +51,7 @@ public final class PrintLabelRefreshCoroutine extends SuspendLambda2 implements 
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before any load is started.
         ResultUtils.throwOnFailure(result);
         this.consumableViewModel.loadTemplates();

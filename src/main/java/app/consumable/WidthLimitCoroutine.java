@@ -16,7 +16,7 @@ import coroutine_impl.SuspendLambda2;
 
 import kf.n_2;
 
-import cf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import units.Dimension;
 
@@ -48,7 +48,7 @@ public final class WidthLimitCoroutine extends SuspendLambda2 implements n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         // Read but never returned; this body finishes without suspending and always returns Unit.
-        a_2 coroutineSuspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         MutableState2 state = this.widthState;
         // Strictly greater than 400, so a width of exactly 400 does not trigger a write back to

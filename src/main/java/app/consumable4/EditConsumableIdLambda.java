@@ -2,7 +2,7 @@ package app.consumable4;
 
 import coroutines.AsyncScope;
 import coroutines.context.SuspendContinuation;
-import coroutines.intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda2;
 
 import functions.Callback2;
@@ -42,7 +42,7 @@ public final class EditConsumableIdLambda extends SuspendLambda2 implements Call
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work is done.
         ResultUtils.throwOnFailure(obj);
         // Starts the load without waiting for a result; the outcome arrives through the view

@@ -46,7 +46,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         // Unlike MaterialSearchCountJob, there is no requiredState == 0 guard. Every run adds onto
         // the existing totals, so running twice doubles them.

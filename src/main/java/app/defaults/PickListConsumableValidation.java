@@ -36,7 +36,7 @@ public final class PickListConsumableValidation extends df.i_2 implements kf.n_2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         // A NEED_REFILL item compares quantity plus booking quantity; any other state compares the
         // booking quantity alone.

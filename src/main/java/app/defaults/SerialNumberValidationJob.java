@@ -38,7 +38,7 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String message;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         String serialNumber = (String) this.serialNumberState.getValue();
         // A null entry is compared as an empty string, so an empty string already in the list

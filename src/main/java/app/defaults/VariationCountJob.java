@@ -46,7 +46,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         List variations;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         if ((variations = this.item.getVariations()) != null) {
             Iterator it = variations.iterator();

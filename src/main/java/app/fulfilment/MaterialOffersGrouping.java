@@ -48,7 +48,7 @@ public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // Defaults to an empty list, so a missing bid, missing offer or missing material list
         // still gives an empty result, not null.

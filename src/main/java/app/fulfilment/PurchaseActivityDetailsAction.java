@@ -33,7 +33,7 @@ public final class PurchaseActivityDetailsAction extends df.i_2 implements kf.n_
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // Loads the mixed bid when the flag is set, otherwise the material offer.
         if (flag) {

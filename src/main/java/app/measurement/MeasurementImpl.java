@@ -21,7 +21,7 @@ import callback.ContinuationCallback;
 
 import executor.MeasurementCallback;
 
-import intrinsics.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import sandbox.StubRegistry;
 
@@ -52,7 +52,7 @@ public final class MeasurementImpl extends MeasurementService {
         // marker and the caller resumes later.
         Object result = pendingContinuation.getResult();
         // The probe is only for the suspended path; an immediate result needs no probe.
-        if (result == SuspendMarker.COROUTINE_SUSPENDED) {
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             ModifierExtensions.probeSuspended(continuation);
         }
         return result;
@@ -65,7 +65,7 @@ public final class MeasurementImpl extends MeasurementService {
         MeasurementManager measurementManager = this.manager;
         measurementManager.registerSource(uri, inputEvent, new MeasurementCallback(3), new ContinuationCallback(pendingContinuation));
         Object result = pendingContinuation.getResult();
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             ModifierExtensions.probeSuspended(continuation);
         }
@@ -84,7 +84,7 @@ public final class MeasurementImpl extends MeasurementService {
         MeasurementManager measurementManager = this.manager;
         measurementManager.registerTrigger(uri, new MeasurementCallback(7), new ContinuationCallback(pendingContinuation));
         Object result = pendingContinuation.getResult();
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         if (result == suspended) {
             ModifierExtensions.probeSuspended(continuation);
         }

@@ -34,7 +34,7 @@ public final class KitCountEffect extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // Nothing happens when the details, the kit or its id are null.
         DtoKitDetailsItem kitDetails = (DtoKitDetailsItem) kitDetailsState.getValue();

@@ -33,7 +33,7 @@ public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object result) {
         String pickListId = this.$pickListId;
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // The visibility flag is set before the load starts, so the UI is already showing when
         // results arrive.

@@ -41,7 +41,7 @@ public final class PickListTruckNameSync extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         EditPickListStorageViewModel storageViewModel = this.editPickListStorageViewModel;
         // Each load uses the id of the pick list's source location, or "" when unknown

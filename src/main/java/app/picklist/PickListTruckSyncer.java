@@ -38,7 +38,7 @@ public final class PickListTruckSyncer extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         PickListCreationStorageViewModel storage = storageViewModel;
         // A missing truck or a null key becomes "". The view model then always receives a non-null

@@ -16,7 +16,7 @@ import continuation.ContinuationHandle;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.NoArgFunction;
 import function_types.OneArgFunction;
@@ -60,7 +60,7 @@ public final class QlPrintJob extends SuspendLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the coroutine resumed with a failure, before any printing starts.
         ResultUtils.throwOnFailure(obj);

@@ -16,7 +16,7 @@ import continuation.ContinuationHandle;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.NoArgFunction;
 import function_types.TwoArgFunction;
@@ -59,7 +59,7 @@ public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the coroutine resumed with a failure, before any printing starts.
         ResultUtils.throwOnFailure(obj);

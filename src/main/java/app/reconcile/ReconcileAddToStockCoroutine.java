@@ -27,7 +27,7 @@ public final class ReconcileAddToStockCoroutine extends df.i_2 implements kf.n_2
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSuspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // This is the only work done; it carries no parameters and does not depend on the resume
         // result.

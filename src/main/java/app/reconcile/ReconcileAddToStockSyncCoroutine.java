@@ -45,7 +45,7 @@ public final class ReconcileAddToStockSyncCoroutine extends df.i_2 implements kf
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSuspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         w1_2 state = this.purchaseOrderState;
         ReconcilePurchaseOrderItem reconcilePurchaseOrderItem = (ReconcilePurchaseOrderItem) state.getValue();

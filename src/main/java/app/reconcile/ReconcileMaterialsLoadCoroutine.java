@@ -30,7 +30,7 @@ public final class ReconcileMaterialsLoadCoroutine extends df.i_2 implements kf.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSuspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         String query = this.searchQuery;
         // A null search query is passed on as an empty string, so the model always receives a

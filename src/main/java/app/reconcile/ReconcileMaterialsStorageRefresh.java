@@ -36,7 +36,7 @@ public final class ReconcileMaterialsStorageRefresh extends df.i_2 implements kf
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSuspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // Runs only once at least one response is non-null, and skips the rebuild when saved data
         // exists so restored selections are not overwritten.

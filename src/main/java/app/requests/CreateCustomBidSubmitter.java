@@ -8,7 +8,7 @@ import continuation.SuspendContinuation;
 import function_types.TwoArgFunction;
 import coroutines.LaunchScope;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 
 /**
@@ -31,7 +31,7 @@ public final class CreateCustomBidSubmitter extends SuspendLambda2 implements Tw
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         String str = this.query;
         // A null request id becomes the empty string, so the details call never receives null,

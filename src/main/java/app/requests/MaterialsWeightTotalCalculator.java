@@ -12,7 +12,7 @@ import continuation.SuspendContinuation;
 import function_types.TwoArgFunction;
 import coroutines.LaunchScope;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Pair2;
 import kotlin_base.Unit2;
 
@@ -37,7 +37,7 @@ public final class MaterialsWeightTotalCalculator extends SuspendLambda2 impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         MutableState2 mutableState2 = this.total;
         // The total is reset to zero first so that a rerun does not add onto the previous sum.

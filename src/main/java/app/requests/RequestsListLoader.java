@@ -8,7 +8,7 @@ import continuation.SuspendContinuation;
 import function_types.TwoArgFunction;
 import coroutines.LaunchScope;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 
 /**
@@ -32,7 +32,7 @@ public final class RequestsListLoader extends SuspendLambda2 implements TwoArgFu
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         String query = this.query;
         // String.valueOf turns a null query into the literal "null" before it is sent to both view

@@ -32,7 +32,7 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r($result);
         // Ask for the camera permission only when it has not been granted yet
         if (c2.g_2.a(this.$appContext, "android.permission.CAMERA") != 0) {

@@ -30,7 +30,7 @@ public final class ConfirmDraftRequestContinuation extends df.i_2 implements kf.
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(result);
         // Starts the truck lookup; its results reach the UI through the view model.
         viewModel.getTruckByUser();

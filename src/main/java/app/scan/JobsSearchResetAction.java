@@ -31,7 +31,7 @@ public final class JobsSearchResetAction extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         JobsScreenViewModel jobsScreenViewModel = this.$jobsViewModel;
         // The query is cleared before searchProjects, so the search runs without a text filter.

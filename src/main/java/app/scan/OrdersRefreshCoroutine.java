@@ -30,7 +30,7 @@ public final class OrdersRefreshCoroutine extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r($result);
         // The reload is started without suspending, so this body finishes in one step.
         this.$viewModel.loadOrders();

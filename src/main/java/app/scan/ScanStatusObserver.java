@@ -30,7 +30,7 @@ public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r($result);
         B8.g_2 result = this.$this_ScanStatusObserver.d().a;
         boolean loading = result instanceof V3.J_2;

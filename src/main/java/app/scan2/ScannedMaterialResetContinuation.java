@@ -31,7 +31,7 @@ public final class ScannedMaterialResetContinuation extends df.i_2 implements kf
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r($result);
         this.viewModel.loadUserInfo();
         return Xe.B_2.a;

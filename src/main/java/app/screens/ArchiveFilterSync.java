@@ -28,7 +28,7 @@ public final class ArchiveFilterSync extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         // Defaults to true when the preference has never been saved.
         this.viewModel.setShowOnlyNotArchived(((TruckPrefs) this.preferencesState.getValue()).prefs.getBoolean("archive_show_archived_locations", true));

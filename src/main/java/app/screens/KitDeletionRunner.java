@@ -25,7 +25,7 @@ public final class KitDeletionRunner extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Fails fast on a failed resume value before the load is requested.
         app.marble.ui2.Q4_2.r(obj);
         // The load is only started here; its result is not awaited.

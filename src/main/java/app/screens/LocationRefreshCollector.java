@@ -26,7 +26,7 @@ public final class LocationRefreshCollector extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Surfaces a failed resume value before the single load is requested.
         app.marble.ui2.Q4_2.r(obj);
         this.$locationModel.getTechUsers();

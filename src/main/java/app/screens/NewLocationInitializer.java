@@ -25,7 +25,7 @@ public final class NewLocationInitializer extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         NewLocationViewModel newLocationViewModel = this.newLocationViewModel;
         // Each call only starts a load; results come back through the view model, and the order of

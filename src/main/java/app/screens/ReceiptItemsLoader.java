@@ -31,7 +31,7 @@ public final class ReceiptItemsLoader extends SuspendLambda2 implements Function
     @Override
     public final Object invokeSuspend(Object result)
     {
-        COROUTINE_SUSPENDED coroutine_suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(result);
 

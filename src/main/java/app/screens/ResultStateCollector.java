@@ -24,7 +24,7 @@ public final class ResultStateCollector extends SuspendLambda2 implements Functi
     @Override
     public final Object invokeSuspend(Object result)
     {
-        COROUTINE_SUSPENDED coroutine_suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(result);
         LoadState loadState = viewModel.getLoadState().state;

@@ -25,7 +25,7 @@ public final class SelteVoDetailsRefresher extends SuspendLambda2 implements Fun
     @Override
     public final Object invokeSuspend(Object result)
     {
-        COROUTINE_SUSPENDED coroutine_suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(result);
 

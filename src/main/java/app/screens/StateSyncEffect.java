@@ -5,7 +5,7 @@ import compose.MutableState;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.UnexpectedStateException;
 import function_types.Function2;
 import scopes.CoroutineScope;
@@ -48,7 +48,7 @@ public final class StateSyncEffect extends SuspendBlock implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         StateValue current = stateHolder.getState().current;
         boolean idle = current instanceof IdleState;

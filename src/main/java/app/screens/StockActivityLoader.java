@@ -26,7 +26,7 @@ public final class StockActivityLoader extends SuspendLambda2 implements Functio
     @Override
     public final Object invokeSuspend(Object obj)
     {
-        COROUTINE_SUSPENDED coroutine_suspended = COROUTINE_SUSPENDED.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
 
         ResultUtils.throwOnFailure(obj);
 

@@ -4,7 +4,7 @@ import common.Results;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import scopes.CoroutineScope;
 
@@ -39,7 +39,7 @@ public final class StockReloadEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // Passes true to ask for a forced refresh.
         viewModel.refresh(true);

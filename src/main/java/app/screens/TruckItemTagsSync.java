@@ -30,7 +30,7 @@ public final class TruckItemTagsSync extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
         DtoTruckItem dtoTruckItem = this.truckItem;
         String id = dtoTruckItem != null ? dtoTruckItem.getId() : null;

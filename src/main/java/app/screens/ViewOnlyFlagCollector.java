@@ -9,7 +9,7 @@ import runtime.ValueState;
 import scopes.AsyncScope;
 import shared.ResultChecks;
 import suspending.SuspendBlock;
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
@@ -45,7 +45,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwIfFailure(obj);
         DtoUserItemResponse currentUser = null;
         // Reads the truck state fresh; the same lookup is repeated below for role and permission,

@@ -2,7 +2,7 @@ package app.screens;
 
 import app.marble.ui2.ResultUtils;
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.lambda.SuspendLambda2;
 import coroutines.scope.CoroutineScope;
 import function_types.Function2;

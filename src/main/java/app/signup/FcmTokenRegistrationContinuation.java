@@ -28,7 +28,7 @@ import continuation.Resumable;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.LaunchScope;
 
@@ -89,7 +89,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         ReadableValue accountInfoState = this.$accountInfoState;
         // A null account list means the stored data has not loaded yet, so nothing is done until a

@@ -8,7 +8,7 @@ import continuation.Resumable;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import coroutines.LaunchScope;
 
@@ -46,7 +46,7 @@ public final class SignUpStorageClearContinuation extends SuspendLambda2 impleme
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers suspended = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failure result passed in is rethrown before any work is done.
         ResultUtils.throwOnFailure(obj);
         this.$storageViewModel.startTimer();

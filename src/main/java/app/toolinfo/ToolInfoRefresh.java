@@ -10,7 +10,7 @@ import continuation.ContinuationHandle;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.TwoArgFunction;
 
@@ -39,7 +39,7 @@ public final class ToolInfoRefresh extends SuspendLambda2 implements TwoArgFunct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         // Rethrows if the coroutine resumed with a failure, so a failed start loads nothing.
         ResultUtils.throwOnFailure(obj);

@@ -40,7 +40,7 @@ public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         String str;
         int iIntValue;
-        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String str2 = (String) this.minAmountState.getValue();
         // The max error is updated only when both fields are non-blank; otherwise it keeps its

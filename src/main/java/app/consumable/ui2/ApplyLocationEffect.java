@@ -36,7 +36,7 @@ public final class ApplyLocationEffect extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // Clearing the barcode turns the key back to null, so the rerun is a no-op and the same
         // scan is not applied twice.

@@ -29,7 +29,7 @@ public final class SelectWarehouseLocationCoroutine extends df.i_2 implements kf
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in as the resume value before any work is done.
         Q4_2.r(obj);
         this.viewModel.g("WAREHOUSE");

@@ -36,7 +36,7 @@ public final class SubmitLocationCoroutine extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String str = this.$locationName;
         // A null name does nothing, so the scanner barcode is kept when there is nothing to add.

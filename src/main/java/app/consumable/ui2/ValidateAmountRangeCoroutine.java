@@ -39,7 +39,7 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
     @Override
     public final Object invokeSuspend(Object obj) {
         String string;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String minText = (String) this.$minAmountField.getValue();
         // The max error is only updated when both fields hold non-blank text; otherwise it keeps

@@ -43,7 +43,7 @@ public final class WarehouseLocationSelectEffect extends df.i_2 implements kf.n_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutine_suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutine_suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // The matching step reads the location state as it is at this moment; if it has not been
         // updated yet, no item is selected on this run.

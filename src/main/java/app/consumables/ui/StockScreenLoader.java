@@ -27,7 +27,7 @@ public final class StockScreenLoader extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         StockScreenViewModel stockScreenViewModel = this.viewModel;
         // Both calls are only started from here; any results are handled by the view model.

@@ -47,7 +47,7 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         UserInfoResponse userInfoResponse = this.userInfo;
         Object match = null;

@@ -37,7 +37,7 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // A check result other than 0, meaning granted, launches the system request; when the
         // permission is held, nothing is shown.

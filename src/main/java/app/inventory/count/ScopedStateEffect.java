@@ -34,7 +34,7 @@ public final class ScopedStateEffect extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // The effect does not suspend itself; it launches the work on the held scope and returns
         // at once, so that work runs for as long as that scope lives.

@@ -12,7 +12,7 @@ import functions.Action2;
 
 import support.ResultChecks;
 
-import suspension.SuspendMarker;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlin_base.Unit2;
 
@@ -35,7 +35,7 @@ public final class SetStateTrueCoroutine extends SuspendLambda2 implements Actio
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed resume result is rethrown before the state is touched.
         ResultChecks.throwOnFailure(obj);
         // Runs without suspending: the state is set to true and Unit returned at once.

@@ -36,7 +36,7 @@ public final class CatalogueFilterCoroutine extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         List list;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String str = this.query;
         // A null query gives the empty list Ye.x_2.X, so the filter is cleared rather than

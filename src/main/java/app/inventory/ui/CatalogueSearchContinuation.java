@@ -55,7 +55,7 @@ public final class CatalogueSearchContinuation extends df.i_2 implements kf.n_2 
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         List suppliers = (List) this.supplierIds.getValue();
         Ye.x_2 emptyList = Ye.x_2.X;

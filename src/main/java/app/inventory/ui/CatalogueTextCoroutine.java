@@ -33,7 +33,7 @@ public final class CatalogueTextCoroutine extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String str2 = this.text;
         // A null text becomes "", so the search runs with empty input instead of null.

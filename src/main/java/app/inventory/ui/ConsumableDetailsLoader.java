@@ -34,7 +34,7 @@ public final class ConsumableDetailsLoader extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         DtoConsumableItem dtoConsumableItem = this.item;
         // A missing item or id becomes "", so the fetch always runs, even without an id.

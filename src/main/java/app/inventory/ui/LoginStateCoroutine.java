@@ -34,7 +34,7 @@ public final class LoginStateCoroutine extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // Same mapping as the other state coroutines: only K_2.b gives true.
         B8.g_2 loadState = this.source.d().a;

@@ -39,7 +39,7 @@ public final class MaterialPriceCoroutine extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // Clears materials first, so earlier selections do not remain beside the new history.
         this.activityViewModel.clearAllMaterials();

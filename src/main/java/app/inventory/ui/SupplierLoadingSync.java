@@ -35,7 +35,7 @@ public final class SupplierLoadingSync extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         B8.g_2 loadStatus = this.source.d().a;
         boolean loading = false;

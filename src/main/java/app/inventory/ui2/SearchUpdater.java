@@ -37,7 +37,7 @@ public final class SearchUpdater extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         String text = query;
         // A null query becomes an empty string before the view model call, so the load never

@@ -45,7 +45,7 @@ public final class StateFlagCollector extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // The flag is true only for the K_2.b load state; an unexpected state type throws.
         B8.g_2 loadState = sourceState.d().a;

@@ -135,7 +135,7 @@ fun runUndispatched(
                         return@decide state
                     }
                     if (updater.compareAndSet(dispatched, 0, 1)) {
-                        return@decide cf.a_2.COROUTINE_SUSPENDED
+                        return@decide kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                     }
                 }
             }
@@ -153,7 +153,7 @@ fun runUndispatched(
         }
     }
     // The caller's continuation is only processed further when block really suspended.
-    if (result === cf.a_2.COROUTINE_SUSPENDED) {
+    if (result === kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED) {
         a5_2.A(continuation)
     }
     return result

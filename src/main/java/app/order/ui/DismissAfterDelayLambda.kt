@@ -30,7 +30,7 @@ class DismissAfterDelayLambda(
     }
 
     override fun invokeSuspend(result: Any?): Any? {
-        val suspended = cf.a_2.COROUTINE_SUSPENDED
+        val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
         val state = label
         val current = message
         if (state != 0) {

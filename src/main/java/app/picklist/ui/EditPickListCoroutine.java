@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
 import continuation.SuspendContinuation;
 import coroutine_lambda.SuspendLambda2;
-import coroutine_markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_scope.LaunchScope;
 import function_types.BinaryFunction;
 import shared.ResultChecks;
@@ -42,7 +42,7 @@ public final class EditPickListCoroutine extends SuspendLambda2 implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         EditPickListViewModel editPickListViewModel = this.$viewModel;
         // The search is cleared first, so the consumables request below runs with no leftover

@@ -6,7 +6,7 @@ import compose.MutableState2;
 import compose.ReadableState;
 import continuation.SuspendContinuation;
 import coroutine_lambda.SuspendLambda2;
-import coroutine_markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_scope.LaunchScope;
 import function_types.BinaryFunction;
 import function_types.UnaryFunction;
@@ -43,7 +43,7 @@ public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFun
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         UnaryFunction function1 = this.$onFontSize;
         ItemList list = this.$items;

@@ -3,7 +3,7 @@ package app.picklist.ui;
 import compose.MutableState2;
 import continuation.SuspendContinuation;
 import coroutine_lambda.SuspendLambda2;
-import coroutine_markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_scope.LaunchScope;
 import equality.ObjectChecks;
 import errors.WhenBranchError;
@@ -42,7 +42,7 @@ public final class LoadingStateCoroutine extends SuspendLambda2 implements Binar
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // Loading and Error both give false and only Loaded gives true; any other state type
         // throws WhenBranchError.

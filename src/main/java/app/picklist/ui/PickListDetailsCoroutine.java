@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
 import continuation.SuspendContinuation;
 import coroutine_lambda.SuspendLambda2;
-import coroutine_markers.SuspendMarkers;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_scope.LaunchScope;
 import function_types.BinaryFunction;
 import shared.ResultChecks;
@@ -37,7 +37,7 @@ public final class PickListDetailsCoroutine extends SuspendLambda2 implements Bi
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         String id;
         DtoPickListItem dtoPickListItem = this.$pickListItem;

@@ -8,7 +8,7 @@ import Xe.B_2;
 
 import bf.e_2;
 
-import cf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel;
@@ -45,7 +45,7 @@ public final class SelectedToolUnitEffect extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         RalviTroStorageViewModel ralviTroStorageViewModel = this.storageViewModel;
         // Saved storage data takes precedence, so a later selection never overwrites it; a null

@@ -7,7 +7,7 @@ import app.marble.ui2.Q4_2;
 import Ag.A_2;
 import Xe.B_2;
 import bf.e_2;
-import cf.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import df.i_2;
 import kf.n_2;
 
@@ -39,7 +39,7 @@ public final class UpdateToolUnitEffect extends i_2 implements n_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2 suspended = a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         // Null code or description is passed on as "" so loadToolUnitById always receives non-null
         // strings.

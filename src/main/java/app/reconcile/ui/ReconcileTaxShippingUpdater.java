@@ -1,7 +1,7 @@
 package app.reconcile.ui;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import compose.ValueState;
 import continuation.Completion;
 import coroutines.TaskScope;
@@ -60,7 +60,7 @@ public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultUtils.checkResult(result);
 
 		// Without a request, or once data was saved, nothing is written, so earlier selections are

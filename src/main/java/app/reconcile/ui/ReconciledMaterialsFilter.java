@@ -1,7 +1,7 @@
 package app.reconcile.ui;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import compose.ValueState;
 import continuation.Completion;
 import coroutines.TaskScope;
@@ -54,7 +54,7 @@ public final class ReconciledMaterialsFilter extends SuspendLambda2 implements B
 
 	@Override
 	public final Object invokeSuspend(Object result) {
-		Object suspended = CoroutineState.COROUTINE_SUSPENDED;
+		Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 		ResultUtils.checkResult(result);
 
 		// Runs only when the offer state is exactly TRUE; null or FALSE skips the upload and

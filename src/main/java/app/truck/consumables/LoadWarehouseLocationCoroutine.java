@@ -32,7 +32,7 @@ public final class LoadWarehouseLocationCoroutine extends df.i_2 implements kf.n
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the resumed continuation before any work starts.
         Q4_2.r(obj);
         this.viewModel.getAllLocations("WAREHOUSE");

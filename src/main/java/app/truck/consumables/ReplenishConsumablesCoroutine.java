@@ -40,7 +40,7 @@ public final class ReplenishConsumablesCoroutine extends df.i_2 implements kf.n_
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        cf.a_2 suspended = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the resumed continuation before any work starts.
         Q4_2.r(obj);
         w1_2 truckItems = this.$truckItems;

@@ -27,7 +27,7 @@ public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(value);
 
         // Flags are read once; later changes do not retrigger this run.

@@ -25,7 +25,7 @@ public final class HomeScreenRefresh extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure result before doing any work.
         app.marble.ui2.Q4_2.r(value);
 

@@ -30,7 +30,7 @@ public final class NotificationPermissionRequest extends df.i_2 implements kf.n_
 
     @Override
     public final Object invokeSuspend(Object value) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(value);
 
         // Below API 33 notifications need no runtime permission, so the grant path runs directly.

@@ -28,7 +28,7 @@ public final class PurchaseStateSync extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invokeSuspend(Object value) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(value);
         DateFormatter card = StateConstants.defaultInset;
         ui.layout.O_2 tabState = this.tabState;

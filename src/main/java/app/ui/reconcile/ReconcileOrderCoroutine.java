@@ -14,7 +14,7 @@ import functions.PairFunction;
 
 import suspendlambda.SuspendLambda2;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that loads one purchase order by name and then loads all locations on the given
@@ -43,7 +43,7 @@ public final class ReconcileOrderCoroutine extends SuspendLambda2 implements Pai
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws at once if the earlier step ended in failure, so no fetch runs.
         ResultUtils.throwOnFailure(obj);
         PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel = this.model;
