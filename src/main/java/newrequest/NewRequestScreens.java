@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import cards.CardKt;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;

@@ -43,7 +43,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.SummaryStateLambda;
 import animation.AnimationDefaults;
 import buttons.ButtonKt;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import contracts.MultiPickContract;
 import contracts.StartActivityContract;
 import creation.CreationExtras;

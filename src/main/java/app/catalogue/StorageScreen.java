@@ -27,7 +27,7 @@ import app.screen.ResultScreen;
 import app.screen.ToolActionLambda;
 import bottomsheet.ModalSheets;
 import collections.CollectionSizes;
-import collections.EmptyItems;
+import kit_data.EmptyItems;
 import app.marble.ui2.ComposerEmptyMarker;
 import common.Lists;
 import common.SaveableStates;

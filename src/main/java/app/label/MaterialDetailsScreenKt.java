@@ -44,7 +44,7 @@ import app.catalogue.EditVariationActiveHandler;
 
 import app.chip.ScaffoldState;
 
-import collections.CollectionUtils;
+import kit_data.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;
 import di.DependencyScope;
 import extras.CreationExtras;

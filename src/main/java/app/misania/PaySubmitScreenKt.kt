@@ -10,7 +10,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.j1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import animation.FloatAnimations
-import collections.EmptyItems
+import kit_data.EmptyItems
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import com.altemex.marble.domain.viewmodel.PayDirectlySubmitScreenViewModel

@@ -62,7 +62,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 import app.viewmodel.ViewModelOwners;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;

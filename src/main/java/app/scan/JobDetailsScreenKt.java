@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.model.item.AuthRepository;
 import cards.CardKt;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
 import common.ListHelpers;

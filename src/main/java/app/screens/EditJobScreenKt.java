@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import newrequest.NavigationAction;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import common.EmptyMarker;
 import common.Ranges;
 import common.Saveables;

@@ -28,7 +28,7 @@ import app.picklist.ScreenActionFunction;
 import app.model.item.AuthRepository;
 import cards.CardKt;
 import app.defaults.Intrinsics;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import common.AnnotationUtils;
 import common.TextUnits;
 import composables.ButtonComposable;

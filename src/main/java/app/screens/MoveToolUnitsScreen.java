@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 import common.EmptyMarker;
 import common.Ranges;
 import common.SaveableState;

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.catalogue.CatalogueScreenLambda;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 import common.ComposerEmpty;

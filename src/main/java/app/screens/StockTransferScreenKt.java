@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import newrequest.NavigationAction;
 import app.purchaseorder.ScreenContentBinder;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import common.EmptyMarker;
 import app.marble.ui2.FloatRanges;
 import common.RememberSaveable;

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.signup.StorageActionsLambda;
 import app.shared.RememberFactory;
 import app.defaults.NullChecks;
-import collections.EmptyItems;
+import kit_data.EmptyItems;
 import components.FactoryBuilders;
 import app.fleet.ui.ScreenComposablesKt;
 import app.editor.MaterialScreenLambda;

@@ -22,7 +22,7 @@ import app.screen.ResultScreen;
 import app.screens.NavigationLambda;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import compose.ComposeNodeApplier;
 import compose.ComposeUtils;
 import compose.Composer;

@@ -104,7 +104,7 @@ import identifiers.IdentifierRegistry;
 
 import kit_data.ByteArrayJoiner;
 import kit_data.CollectionUtils2;
-import kit_data.IndexedValue;
+import kotlin.collections.IndexedValue;
 
 import layout_measure.MeasurePolicy;
 

@@ -1,6 +1,6 @@
 package app.screens;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 import app.marble.ui2.ResultUtils;
 import compose.State;
 import kotlin.coroutines.Continuation;

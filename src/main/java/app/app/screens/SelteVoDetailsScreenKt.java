@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import card.CardKt;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
 import app.screen.KitListScreen;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import compose.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;

@@ -12,8 +12,8 @@ import app.defaults.ParameterChecks;
 import com.altemex.marble.domain.params.GetMaterialByLocationIdAndMaterialIdParams;
 import com.altemex.marble.domain.viewmodel.NfcScanViewModel;
 
-import collections.CollectionUtils;
-import collections.EmptyList;
+import kit_data.CollectionUtils;
+import kit_data.EmptyList;
 import compose.MutableState;
 import text.Charsets;
 import text.StringChecks;

@@ -34,7 +34,7 @@ import cards.StepIndicatorRestart;
 import colors.LocalMessageColors;
 import app.mapper.MessageColors;
 
-import collections.CollectionUtils;
+import kit_data.CollectionUtils;
 
 import com.seldevel.data.remote.seldevel.request.ActivityRequest;
 import com.altemex.marble.data.modeldto.DtoTruckItem;

@@ -115,7 +115,7 @@ public abstract class CreateKitAddLocationScreenKt {
          if (storedLocations != null) {
             Iterable iterable = (Iterable) storedLocations;
             // Presizes to the collection size, or to 10 when the size is not known.
-            storedIds = new ArrayList<>(collections.CollectionUtils.collectionSizeOrDefault(iterable, 10));
+            storedIds = new ArrayList<>(kit_data.CollectionUtils.collectionSizeOrDefault(iterable, 10));
             for (LocationWithLocationPosition position : (Iterable<LocationWithLocationPosition>) iterable) {
                storedIds.add(position.getLocation().getId());
             }
@@ -126,7 +126,7 @@ public abstract class CreateKitAddLocationScreenKt {
          List currentSelection = (List) selectedLocationsState.getValue();
          List filtered;
          if (currentSelection != null) {
-            filtered = collections.CollectionUtils2.toMutableList((Collection) currentSelection);
+            filtered = kit_data.CollectionUtils2.toMutableList((Collection) currentSelection);
          } else {
             filtered = null;
          }
@@ -139,7 +139,7 @@ public abstract class CreateKitAddLocationScreenKt {
 
          // A null selection yields an empty list, never null, so the content lambda always
          // receives a list.
-         rememberedList = filtered == null ? collections.EmptyList.INSTANCE : filtered;
+         rememberedList = filtered == null ? kit_data.EmptyList.INSTANCE : filtered;
          composerImpl.updateRememberedValue(rememberedList);
       }
 

@@ -10,7 +10,7 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;

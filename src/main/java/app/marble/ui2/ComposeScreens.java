@@ -291,7 +291,7 @@ public abstract class ComposeScreens {
         androidx.lifecycle.K_2 categoriesLiveData = jaldaLorStorageViewModel.getSelectedCategories();
         // Each filter is observed as state. List filters start from an empty list and owner and
         // assignee start from null, so the first frame renders before the LiveData emits.
-        collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
+        kit_data.EmptyList emptyList = kit_data.EmptyList.INSTANCE;
         runtime.MutableState categories = uicommon.LiveDataStates.observeAsState(categoriesLiveData, emptyList,
                 composerImpl, 56);
         runtime.MutableState manufacturers = uicommon.LiveDataStates.observeAsState(
@@ -1754,7 +1754,7 @@ public abstract class ComposeScreens {
         if (descriptorchecks.DescriptorChecks.isBuiltIn(descriptor)) {
             LinkedHashSet nameSet = builtins.SpecialBuiltins.names;
             names.FqName fqName = descriptorutils.DescriptorUtils.fqName(descriptor);
-            if (collections.CollectionUtils.contains(nameSet, fqName != null ? fqName.toUnsafe() : null)) {
+            if (kit_data.CollectionUtils.contains(nameSet, fqName != null ? fqName.toUnsafe() : null)) {
                 return true;
             }
         }

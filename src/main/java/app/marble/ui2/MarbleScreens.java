@@ -48,7 +48,7 @@ import callbacks.MaterialDetailsRestart;
 import app.screen.FieldStateFactory;
 import cards.ReconcileItemRestart;
 import checkbox.SelectionCheckbox;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import collections.EmptyMap;
 import collections.ListUtils;
 import colors.ColorGroups;

@@ -16,7 +16,7 @@ import app.ui.compose2.LazyItemScope
 import calendar.CalendarDay
 import calendar.CalendarMonthInfo
 import calendar.CalendarMonthProvider
-import collections.CollectionUtils
+import kit_data.CollectionUtils
 import compose.ComposeNodeApplier
 import compose.Composer
 import compose.ComposerEmpty

@@ -15,7 +15,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import collections.CollectionUtils;
+import kit_data.CollectionUtils;
 
 import app.defaults.Intrinsics;
 

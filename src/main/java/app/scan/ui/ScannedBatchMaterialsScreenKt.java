@@ -23,7 +23,7 @@ import cards.CardKt;
 
 import app.chip.ScaffoldState;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;

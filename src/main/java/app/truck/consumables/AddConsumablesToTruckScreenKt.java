@@ -61,7 +61,7 @@ import app.ui.compose.ComposeUpdater;
 import app.chip.Icon;
 import app.chip.ScaffoldState;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import dividers.HorizontalDividerKt;
 
