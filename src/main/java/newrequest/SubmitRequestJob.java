@@ -8,8 +8,8 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import app.defaults.Checks;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;

@@ -9,10 +9,10 @@ import com.altemex.marble.domain.viewmodel.EditMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel;
 
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kit_data.EmptyList;
 import kotlin_base.Unit;

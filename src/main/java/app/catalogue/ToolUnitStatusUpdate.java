@@ -2,10 +2,10 @@ package app.catalogue;
 
 import com.altemex.marble.domain.viewmodel.ChangeToolUnitStatusViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

@@ -4,11 +4,11 @@ import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel;
 
 import coroutine_impl.SuspendLambda2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ResultUtils;
 

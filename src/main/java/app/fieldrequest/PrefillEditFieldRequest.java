@@ -6,13 +6,13 @@ import compose.State;
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ResultUtils;
 

@@ -1,6 +1,6 @@
 package app.jobs;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base_types.Unit2;
 
@@ -8,8 +8,8 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 /**

@@ -6,10 +6,10 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kit_data.EmptyList;
 import kit_util.ResultKt;

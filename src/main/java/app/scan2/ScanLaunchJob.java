@@ -3,9 +3,9 @@ package app.scan2;
 import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -2,12 +2,12 @@ package app.screens;
 
 import common.Results;
 import compose.MutableState;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import coroutinestate.CoroutineState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.UnexpectedStateException;
-import functions.Function2;
+import function_types.Function2;
 import scopes.CoroutineScope;
 import states.StateHolder;
 import statuses.ErrorState;
@@ -48,7 +48,7 @@ public final class StateSyncEffect extends SuspendBlock implements Function2 {
      */
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         StateValue current = stateHolder.getState().current;
         boolean idle = current instanceof IdleState;

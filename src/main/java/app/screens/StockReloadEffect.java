@@ -1,11 +1,11 @@
 package app.screens;
 
 import common.Results;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;
-import coroutinestate.CoroutineState;
-import functions.Function2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import function_types.Function2;
 import scopes.CoroutineScope;
 
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
@@ -39,7 +39,7 @@ public final class StockReloadEffect extends SuspendBlock implements Function2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         Results.throwOnFailure(result);
         // Passes true to ask for a forced refresh.
         viewModel.refresh(true);

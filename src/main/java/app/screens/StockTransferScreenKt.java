@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import newrequest.NavigationAction;
 import app.purchaseorder.ScreenContentBinder;
-import collections.EmptyList;
+import kit_data.EmptyList;
 import common.EmptyMarker;
 import app.marble.ui2.FloatRanges;
 import common.RememberSaveable;
@@ -26,7 +26,7 @@ import composeui.ComposeSupport;
 import composeui.ContainerComposables;
 import confirm.ConfirmHandler;
 import app.belmeria.StorageScreenContent2;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.consumables.ui.DisplayMode;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;

@@ -2,11 +2,11 @@ package app.screens;
 
 import app.marble.ui2.ResultUtils;
 import coroutines.Continuation;
-import coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.lambda.SuspendLambda2;
 import coroutines.scope.CoroutineScope;
 import function_types.Function2;
-import unit.Unit2;
+import kotlin_base.Unit2;
 
 import com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel;
 

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.signup.StorageActionsLambda;
 import app.shared.RememberFactory;
-import checks.NullChecks;
-import collections.EmptyItems;
+import app.defaults.NullChecks;
+import kit_data.EmptyItems;
 import components.FactoryBuilders;
 import app.fleet.ui.ScreenComposablesKt;
 import app.editor.MaterialScreenLambda;

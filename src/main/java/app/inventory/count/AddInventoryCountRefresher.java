@@ -4,10 +4,10 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -4,11 +4,11 @@ import com.altemex.marble.domain.viewmodel.CreateKitConfigureStockViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 

@@ -6,10 +6,10 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import java.util.Collection;
 import java.util.List;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.CollectionUtils;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;

@@ -1,6 +1,6 @@
 package app.printlabel.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -22,9 +22,9 @@ import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds a printer channel from a saved template and stores it as the selected printer.

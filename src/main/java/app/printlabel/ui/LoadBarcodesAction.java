@@ -1,6 +1,6 @@
 package app.printlabel.ui;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState2;
 import compose.State;
@@ -27,9 +27,9 @@ import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import app.printer2.LabelMappings;
 

@@ -9,11 +9,11 @@ import app.seldevel.events.ViewMode;
 import app.marble.ui2.ModeType;
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import flows.CaptureStateFlow;
 import function_types.Function2;
 import kotlin_base.Unit2;

@@ -2,8 +2,8 @@ package app.ui.compose4;
 
 import android.view.Choreographer;
 
-import app.context.Continuation;
-import app.jobs3.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

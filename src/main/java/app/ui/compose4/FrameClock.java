@@ -5,7 +5,7 @@ import android.view.Choreographer;
 import dispatchers.AndroidDispatcher;
 import dispatcherholder.IoDispatcherHolder;
 import dispatchertypes.DispatcherType;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import app.context.CoroutineContext;
 import app.context.Element;
 import app.context.Key;
@@ -16,7 +16,7 @@ import app.marble.ui2.KitUiUtils;
 import app.marble.ui2.ModifierExtensions;
 import app.marble.ui2.UiHelpers;
 import app.navigation.CancelHandler;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function1;
 import function_types.Function2;
 
