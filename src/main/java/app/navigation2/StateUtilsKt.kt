@@ -23,7 +23,7 @@ import androidx.compose.ui.platform.LocalFocusManager
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.compose.currentBackStackEntryAsState
-import androidx.navigation.compose.rememberNavController
+import app.ui.rememberImageLoader
 import kotlinx.coroutines.launch
 import androidx.compose.material3.rememberModalBottomSheetState as rememberMaterial3SheetState
 
@@ -159,7 +159,7 @@ fun AppContent(
 	// used otherwise.
 	val deepLinkPrefs = DeepLinkPrefs(BaseApplication.getAppContext() ?: context)
 	val userProfilePrefs = UserProfilePrefs(context)
-	val navController = rememberNavController()
+	val navController = rememberImageLoader()
 	ObserveNavigation(navController)
 	var showBottomBar by rememberSaveable { mutableStateOf(false) }
 	var showTopBar by rememberSaveable { mutableStateOf(false) }

@@ -2,6 +2,8 @@ package app.signup
 
 import S3.O_2
 import S3.d0_2
+import S3.a
+import S3.b
 
 // Entries that receive a d0_2 mark it with a = true; the others call b on an O_2
 // with one of those entries and the route to pop up to.

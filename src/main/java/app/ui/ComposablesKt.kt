@@ -3,6 +3,7 @@ package app.ui
 import android.content.Context
 import android.os.Build
 import android.util.Log
+import app.model.storage.NavigationController
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.animateDpAsState
 import androidx.compose.animation.core.animateFloatAsState
@@ -519,7 +520,7 @@ fun DismissingFab(debuggerState: A5.Q_2, onPositioned: (LayoutCoordinates) -> Un
 }
 
 fun newImageLoader(context: Context): NavHostController {
-    val nav = NavHostController(context)
+    val nav = NavigationController(context)
     val provider = nav.navigatorProvider
     // The graph navigator receives the provider so nested graphs can resolve their destinations.
     // The composable and dialog navigators must also be registered, or navigating to those

@@ -1,0 +1,33 @@
+package S3
+
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
+/** NavOptionsBuilder under its obfuscated name. */
+typealias O_2 = NavOptionsBuilder
+
+/** PopUpToBuilder under its obfuscated name. */
+typealias d0_2 = PopUpToBuilder
+
+/** NavBackStackEntry under its obfuscated name. */
+typealias n_2 = NavBackStackEntry
+
+/** popUpTo(route, popUpToBuilder), builder first as the callers pass it. */
+fun NavOptionsBuilder.b(popUpToBuilder: (d0_2) -> Unit, route: String) = popUpTo(route, popUpToBuilder)
+
+/** popUpTo(id, popUpToBuilder), builder first as the callers pass it. */
+fun NavOptionsBuilder.a(popUpToBuilder: (d0_2) -> Unit, id: Int) = popUpTo(id, popUpToBuilder)
+
+/** PopUpToBuilder.inclusive */
+var PopUpToBuilder.a: Boolean
+    get() = inclusive
+    set(value) {
+        inclusive = value
+    }
+
+/** NavBackStackEntry.arguments */
+fun NavBackStackEntry.a() = arguments
+
+/** NavBackStackEntry.destination */
+val NavBackStackEntry.Y get() = destination

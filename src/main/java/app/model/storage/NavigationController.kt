@@ -1,0 +1,48 @@
+package app.model.storage
+
+import S3.O_2
+import S3.t_2
+import android.content.Context
+import androidx.navigation.NavController
+import androidx.navigation.NavOptions
+
+/**
+ * NavHostController under the name most of the app uses (also S3.K_2). It is the library's
+ * NavHostController itself; the members below are the callers' names for its navigation calls.
+ */
+open class NavigationController(context: Context) : t_2(context) {
+    /** navigate(route, builder), builder first as the callers pass it. */
+    fun navigate(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+
+    fun navigateWithOptions(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+
+    fun navigateWith(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+
+    fun navigateTo(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+
+    fun navigateWithBuilder(route: String, navOptions: (O_2) -> Unit) = navigate(route, navOptions)
+
+    /** popBackStack() under the callers' names. */
+    fun navigateBack(): Boolean = popBackStack()
+
+    fun goBack(): Boolean = popBackStack()
+
+    fun popUp(): Boolean = popBackStack()
+
+    fun refresh(): Boolean = popBackStack()
+
+    fun navigateAfterLogin(): Boolean = popBackStack()
+
+    fun navigateToBuyingMethod() = navigate("buying-method-screen")
+
+    companion object {
+        /** navigate$default(controller, route, navOptions, extras): mask bit 2 drops navOptions. */
+        @JvmStatic
+        fun navigate(controller: NavController, route: String, navOptions: NavOptions?, mask: Int) =
+            t_2.p(controller, route, navOptions, mask)
+
+        @JvmStatic
+        fun `navigate$default`(controller: NavController, route: String, navOptions: NavOptions?, mask: Int) =
+            t_2.p(controller, route, navOptions, mask)
+    }
+}
