@@ -1,0 +1,659 @@
+/*
+ * Stand-in for the app's REST backend: the server behind the Retrofit services in
+ * com/altemex/marble/data/network/api (base URL: "pref_current_build" in SharedPreferences
+ * "my_app_prefs", read in data/di/ServiceModule_*Factory, else https://api.service.example/).
+ * Start: mvn -B -q -o compile exec:java -Dexec.mainClass=backend.Backend -Dexec.args=8080
+ * then store "http://127.0.0.1:8080/" under pref_current_build.
+ *
+ * One generic in-memory store per business, filled only by what clients send:
+ * - "v1"/"v2"/"v3" segments are dropped; so are the verb segments in VERBS
+ *   (/kits/create, /kits/{id}/update, /consumables/search, /bem/all ...).
+ * - A segment is an id when the store issued it or it looks like one (UUID or digits).
+ *   Ids are UUIDs, unique over all kinds, so GET/PUT/PATCH/DELETE /any/path/{id} reach the item.
+ * - The kind of a collection is its last name segment (ALIAS joins names of one thing); the
+ *   nearest id before it is the parent (/locations/{L}/materials lists L's materials; an item also
+ *   counts as L's when a top-level "...Id"/"...Ids" field holds L).
+ * - POST creates (a JSON array body creates each element) and answers the created item(s).
+ * - GET lists: query parameters naming a field the items hold filter them (statuses -> status,
+ *   locationsIds -> locationId ...), SEARCH parameters match text anywhere in the item, page/size
+ *   or pageNumber/pageSize (0-based) answer a Spring page {content, totalPages, ...}, else a list.
+ *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
+ *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use.
+ * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
+ *   and ".../{id}/flag" set that field. Without an id: a body of ids (["a"] or {"ids":[...]}) gets
+ *   the query parameters merged into each listed item; an array of objects is upserted by "id";
+ *   anything else is merged into the object kept at that path.
+ * - DELETE removes the item, or the listed ids; with query parameters (/kits/folders?folderId=)
+ *   it removes those fields from the listed items instead.
+ * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
+ *   other than OPEN paths need "Authorization: Bearer <token issued here>", else 401. Mail the
+ *   real server would send (verification, reset and invitation codes) goes to the outbox.
+ * Errors answer the CustomError shape {"message":[..],"error":..,"httpStatus":..}.
+ *
+ * Left out (answer 501 Not Implemented):
+ *   | endpoints                                                  | why                                  |
+ *   | /service-titan/**, /housecall-pro/**, /integration/**,     | third-party field-service systems    |
+ *   |   /fsm-settings, /settings/integration-statuses, /hph/**,  |   the real server syncs with         |
+ *   |   /locations/{id}/sync, /hubspot/contacts                  |                                      |
+ *   | /stripe/**, /subscriptions/**, /oatfi/**                   | payment, subscription and loan       |
+ *   |                                                            |   providers                          |
+ *   | /bem/transformations/create-from-bill, /bem/quick-creation,| bill scanning (OCR) service          |
+ *   |   /materials-financings/create-from-bill/{id}              |                                      |
+ *   | /mfa/**                                                    | no MFA enrolment exists, so login    |
+ *   |                                                            |   answers mfaRequired=false          |
+ *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
+ *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
+ *   |                                                            |   computes                           |
+ * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
+ * stored at the path ({} until then); history/activity lists are empty as nothing writes them;
+ * "sort"/"sortBy" are ignored (creation order); file parts of multipart bodies are not kept
+ * (their JSON/text parts are the body).
+ */
+package backend;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonNull;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.IOException;
+import java.net.InetSocketAddress;
+import java.net.URLDecoder;
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+import java.security.SecureRandom;
+import java.time.Instant;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.stream.Collectors;
+
+public final class Backend {
+    static final Set<String> VERBS = Set.of("create", "update", "delete", "search", "all", "get",
+            "filter", "mobile", "manual", "extended", "by-project", "search-global");
+    static final Map<String, String> ALIAS = Map.ofEntries(
+            Map.entry("create-material-item", "materials"), Map.entry("material-items", "materials"),
+            Map.entry("material-item", "materials"), Map.entry("materials-buy-request", "materials-buy-requests"),
+            Map.entry("material-buy-requests", "materials-buy-requests"),
+            Map.entry("material-buy-request", "materials-buy-requests"), Map.entry("pick-list", "pick-lists"),
+            Map.entry("fulfilment-info", "fulfillment-info"), Map.entry("project-details", "projects-infos"),
+            Map.entry("jobs", "locations"), Map.entry("works", "locations"), Map.entry("parents", "categories"),
+            Map.entry("sub-categories", "categories"));
+    static final Set<String> SEARCH = Set.of("textToSearch", "searchText", "search", "name", "barcode",
+            "barcodes", "barcodeData");
+    static final Set<String> PAGING = Set.of("page", "size", "pageNumber", "pageSize", "paged", "sort", "sortBy");
+    static final Set<String> OBJECT = Set.of("businesses/tariff", "dashboard/info/inventory-efficiency",
+            "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
+            "locations/{}/analytics", "barcodes/materials", "materials-financings/projects-info-two",
+            "materials-financings/projects-infos/statistic", "onboarding-details",
+            "materials-financings/tools/tool-units/statistic/purchase-max-values");
+    /** GETs that end in an id but answer the list of items belonging to it. */
+    static final Set<String> LIST_OF = Set.of("draft-rfq/{}", "locations/materials-variations/{}",
+            "materials-financings/materials-buy-requests/{}", "fulfilment-info/{}");
+    static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
+            "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
+            "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
+            "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates");
+    static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
+            "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
+            "register/invited-user");
+
+    record Item(String kind, String parent, JsonObject data) {}
+    record Account(String email, String userId, String businessId, String[] password) {}
+    static final class Business {
+        final Map<String, Item> items = new LinkedHashMap<>();
+        final Map<String, JsonObject> objects = new HashMap<>();
+    }
+    static final class Fail extends RuntimeException {
+        final int code;
+        Fail(int code, String message) { super(message); this.code = code; }
+    }
+
+    final Gson gson = new Gson();
+    final SecureRandom random = new SecureRandom();
+    final Map<String, Business> businesses = new HashMap<>();
+    final Map<String, Account> accounts = new HashMap<>();
+    final Map<String, String> tokens = new HashMap<>(), refreshTokens = new HashMap<>(), codes = new HashMap<>();
+    /** Mail the real server would send: the last code sent to each address (also printed). */
+    public final Map<String, String> outbox = new ConcurrentHashMap<>();
+    HttpServer server;
+
+    public static void main(String[] args) throws IOException {
+        Backend backend = start(args.length > 0 ? Integer.parseInt(args[0]) : 8080);
+        System.out.println("backend stand-in on http://127.0.0.1:" + backend.port() + "/");
+    }
+
+    public static Backend start(int port) throws IOException {
+        Backend backend = new Backend();
+        backend.server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
+        backend.server.createContext("/", backend::handle);
+        backend.server.start();
+        return backend;
+    }
+
+    public int port() { return server.getAddress().getPort(); }
+
+    public void stop() { server.stop(0); }
+
+    void handle(HttpExchange ex) throws IOException {
+        int code = 200;
+        JsonElement reply;
+        try {
+            String method = ex.getRequestMethod();
+            List<String> segs = new ArrayList<>();
+            for (String s : ex.getRequestURI().getRawPath().split("/"))
+                if (!s.isEmpty() && !s.matches("v\\d+")) segs.add(URLDecoder.decode(s, StandardCharsets.UTF_8));
+            String path = String.join("/", segs);
+            Map<String, List<String>> query = query(ex.getRequestURI().getRawQuery());
+            byte[] raw = ex.getRequestBody().readAllBytes();
+            String type = ex.getRequestHeaders().getFirst("Content-Type");
+            JsonElement body = type != null && type.startsWith("multipart/") ? multipart(raw, type)
+                    : raw.length == 0 ? JsonNull.INSTANCE : JsonParser.parseString(new String(raw, StandardCharsets.UTF_8));
+            synchronized (this) {
+                Account me = caller(ex.getRequestHeaders().getFirst("Authorization"));
+                if (LEFT_OUT.stream().anyMatch(("/" + path + "/")::contains)) throw new Fail(501, "not served by the stand-in");
+                if (me == null && !OPEN.contains(path)) throw new Fail(401, "sign in first");
+                reply = auth(method, path, query, body, me);
+                if (reply == null) reply = generic(businesses.get(me.businessId()), method, segs, query, body);
+            }
+        } catch (Fail f) {
+            code = f.code;
+            reply = error(code, f.getMessage());
+        } catch (RuntimeException e) {
+            code = 400;
+            reply = error(code, String.valueOf(e));
+        }
+        byte[] out = reply == JsonNull.INSTANCE ? new byte[0] : gson.toJson(reply).getBytes(StandardCharsets.UTF_8);
+        ex.getResponseHeaders().set("Content-Type", "application/json");
+        ex.sendResponseHeaders(code, out.length == 0 ? -1 : out.length);
+        ex.getResponseBody().write(out);
+        ex.close();
+    }
+
+    JsonObject error(int code, String message) {
+        JsonObject e = new JsonObject();
+        JsonArray messages = new JsonArray();
+        messages.add(message);
+        e.add("message", messages);
+        e.addProperty("error", switch (code) { case 400 -> "Bad Request"; case 401 -> "Unauthorized";
+            case 403 -> "Forbidden"; case 404 -> "Not Found"; case 409 -> "Conflict"; default -> "Not Implemented"; });
+        e.addProperty("httpStatus", switch (code) { case 400 -> "BAD_REQUEST"; case 401 -> "UNAUTHORIZED";
+            case 403 -> "FORBIDDEN"; case 404 -> "NOT_FOUND"; case 409 -> "CONFLICT"; default -> "NOT_IMPLEMENTED"; });
+        return e;
+    }
+
+    // ---- sign-up, sign-in, tokens, users --------------------------------------------------
+
+    Account caller(String header) {
+        if (header == null) return null;
+        String email = tokens.get(header.replaceFirst("^Bearer ", "").trim());
+        return email == null ? null : accounts.get(email);
+    }
+
+    JsonElement auth(String method, String path, Map<String, List<String>> q, JsonElement body, Account me) {
+        JsonObject b = body.isJsonObject() ? body.getAsJsonObject() : new JsonObject();
+        String key = method + " " + path.replaceAll("/[0-9a-fA-F-]{8,}$", "/{}");
+        switch (key) {
+            case "POST register": {
+                String email = need(b, "email");
+                if (accounts.containsKey(email)) throw new Fail(409, "email already registered");
+                String businessId = UUID.randomUUID().toString();
+                Business business = new Business();
+                businesses.put(businessId, business);
+                JsonObject info = new JsonObject();
+                info.addProperty("id", businessId);
+                info.addProperty("businessLegalName", str(b, "businessLegalName"));
+                business.objects.put("businesses", info);
+                newUser(business, businessId, email, str(b, "firstName"), str(b, "lastName"), "ADMIN", need(b, "password"));
+                sendCode(email);
+                return JsonNull.INSTANCE;
+            }
+            case "POST register/resend-code": {
+                Account a = account(need(b, "email"));
+                if (user(a).get("activationStatus").getAsBoolean()) throw new Fail(409, "already verified");
+                sendCode(a.email());
+                return JsonNull.INSTANCE;
+            }
+            case "POST register/verify": {
+                Account a = accounts.get(codes.remove(need(b, "token")));
+                if (a == null) throw new Fail(400, "invalid or used code");
+                user(a).addProperty("activationStatus", true);
+                return signIn(a);
+            }
+            case "POST login": {
+                Account a = accounts.get(need(b, "email"));
+                if (a == null || a.password()[0] == null || !a.password()[0].equals(hash(a, need(b, "password"))))
+                    throw new Fail(401, "wrong email or password");
+                if (!user(a).get("activationStatus").getAsBoolean()) throw new Fail(403, "account not verified");
+                return signIn(a);
+            }
+            case "POST refresh-token": {
+                String email = refreshTokens.remove(need(b, "token"));
+                if (email == null) throw new Fail(401, "invalid refresh token");
+                return signIn(accounts.get(email));
+            }
+            case "POST forgot-password":
+                if (accounts.containsKey(need(b, "email"))) sendCode(need(b, "email"));
+                return JsonNull.INSTANCE;
+            case "POST change-password": {
+                Account a = accounts.get(codes.remove(need(b, "token")));
+                if (a == null) throw new Fail(400, "invalid or used code");
+                a.password()[0] = hash(a, need(b, "password"));
+                return JsonNull.INSTANCE;
+            }
+            case "POST settings/manage-profile/change-password": {
+                if (b.has("oldPassword") && !me.password()[0].equals(hash(me, need(b, "oldPassword"))))
+                    throw new Fail(400, "wrong password");
+                me.password()[0] = hash(me, need(b, b.has("newPassword") ? "newPassword" : "password"));
+                return JsonNull.INSTANCE;
+            }
+            case "POST create-account", "POST create-account/invited-user": {
+                if (me == null) throw new Fail(401, "sign in first");
+                String email = need(b, "email");
+                if (accounts.containsKey(email)) throw new Fail(409, "email already registered");
+                String role = q.containsKey("roleName") ? q.get("roleName").get(0) : "USER";
+                newUser(businesses.get(me.businessId()), me.businessId(), email, null, null, role, null)
+                        .addProperty("invitationLinkCreatedAt", Instant.now().toString());
+                sendCode(email);
+                return JsonNull.INSTANCE;
+            }
+            case "GET create-account/invited-user": {
+                Account a = account(q.getOrDefault("email", List.of("")).get(0));
+                JsonObject u = user(a), r = new JsonObject();
+                r.addProperty("activated", u.get("activationStatus").getAsBoolean());
+                r.addProperty("businessId", a.businessId());
+                r.add("businessLegalName", businesses.get(a.businessId()).objects.get("businesses").get("businessLegalName"));
+                r.addProperty("email", a.email());
+                r.add("invitationLinkCreatedAt", u.get("invitationLinkCreatedAt"));
+                r.addProperty("invited", u.has("invitationLinkCreatedAt"));
+                r.addProperty("userId", a.userId());
+                return r;
+            }
+            case "PUT register/invited-user": {
+                Account a = account(need(b, "email"));
+                JsonObject u = user(a);
+                if (a.password()[0] != null || (q.containsKey("userId") && !q.get("userId").get(0).equals(a.userId())))
+                    throw new Fail(409, "no open invitation for this user");
+                a.password()[0] = hash(a, need(b, "password"));
+                u.add("firstName", b.get("firstName"));
+                u.add("lastName", b.get("lastName"));
+                u.addProperty("activationStatus", true);
+                return JsonNull.INSTANCE;
+            }
+            case "PUT settings/invited-user/resend-email/{}":
+                sendCode(userEmail(me, path.substring(path.lastIndexOf('/') + 1)));
+                return JsonNull.INSTANCE;
+            case "PUT users/roles/{}":
+                item(businesses.get(me.businessId()), path.substring(path.lastIndexOf('/') + 1))
+                        .data().addProperty("role", q.getOrDefault("roleName", List.of("USER")).get(0));
+                return JsonNull.INSTANCE;
+            case "POST register/business": {
+                Business business = businesses.get(me.businessId());
+                merge(business.objects.get("businesses"), b);
+                user(me).addProperty("onboardingStep", b.has("onboardingStep") ? b.get("onboardingStep").getAsInt() : 100);
+                return JsonNull.INSTANCE;
+            }
+            case "POST register/onboarding":
+                user(me).addProperty("onboardingStep", Integer.parseInt(q.get("onboardingStep").get(0)));
+                return user(me);
+            case "GET dashboard/user-info": {
+                JsonObject u = user(me), r = new JsonObject();
+                r.addProperty("userId", me.userId());
+                r.addProperty("email", me.email());
+                r.addProperty("nameOfUser", (str(u, "firstName") + " " + str(u, "lastName")).trim());
+                r.add("roleName", u.get("role"));
+                r.add("companyName", businesses.get(me.businessId()).objects.get("businesses").get("businessLegalName"));
+                for (String k : List.of("financingCommunication", "marketingUpdates", "materialRequests", "systemNotification"))
+                    if (u.has(k)) r.add(k, u.get(k));
+                return r;
+            }
+            default:
+                return null;
+        }
+    }
+
+    JsonObject newUser(Business business, String businessId, String email, String first, String last, String role, String password) {
+        JsonObject u = new JsonObject();
+        String id = UUID.randomUUID().toString();
+        u.addProperty("id", id);
+        u.addProperty("email", email);
+        u.addProperty("firstName", first);
+        u.addProperty("lastName", last);
+        u.addProperty("role", role);
+        u.addProperty("activationStatus", false);
+        u.addProperty("onboardingStep", 0);
+        u.addProperty("createdAt", Instant.now().toString());
+        business.items.put(id, new Item("users", null, u));
+        Account a = new Account(email, id, businessId, new String[1]);
+        if (password != null) a.password()[0] = hash(a, password);
+        accounts.put(email, a);
+        return u;
+    }
+
+    JsonObject signIn(Account a) {
+        JsonObject r = new JsonObject();
+        String token = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
+        tokens.put(token, a.email());
+        refreshTokens.put(refresh, a.email());
+        r.addProperty("token", token);
+        r.addProperty("refreshToken", refresh);
+        r.addProperty("expiresAt", Instant.now().plusSeconds(3600).toString());
+        r.addProperty("mfaRequired", false);
+        r.add("onboardingStep", user(a).get("onboardingStep"));
+        return r;
+    }
+
+    void sendCode(String email) {
+        String code = String.format("%06d", random.nextInt(1_000_000));
+        codes.values().remove(email);
+        codes.put(code, email);
+        outbox.put(email, code);
+        System.out.println("mail to " + email + ": code " + code);
+    }
+
+    String hash(Account a, String password) {
+        try {
+            byte[] d = MessageDigest.getInstance("SHA-256").digest((a.userId() + password).getBytes(StandardCharsets.UTF_8));
+            return java.util.HexFormat.of().formatHex(d);
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    Account account(String email) {
+        Account a = accounts.get(email);
+        if (a == null) throw new Fail(404, "no such user");
+        return a;
+    }
+
+    String userEmail(Account me, String userId) {
+        return item(businesses.get(me.businessId()), userId).data().get("email").getAsString();
+    }
+
+    JsonObject user(Account a) { return businesses.get(a.businessId()).items.get(a.userId()).data(); }
+
+    static String str(JsonObject o, String k) {
+        return o.has(k) && !o.get(k).isJsonNull() ? o.get(k).getAsString() : "";
+    }
+
+    static String need(JsonObject o, String k) {
+        if (str(o, k).isEmpty()) throw new Fail(400, k + " is required");
+        return str(o, k);
+    }
+
+    // ---- the generic store -----------------------------------------------------------------
+
+    JsonElement generic(Business b, String method, List<String> segs, Map<String, List<String>> q, JsonElement body) {
+        List<String> names = new ArrayList<>();
+        String id = null, parent = null, pattern = "";
+        int lastId = -1;
+        for (int i = 0; i < segs.size(); i++) {
+            String s = segs.get(i);
+            if (b.items.containsKey(s) || s.matches("[0-9a-fA-F]{8}-[0-9a-fA-F-]{27}|\\d+")) {
+                pattern += "/{}";
+                parent = id;
+                id = s;
+                lastId = i;
+            } else {
+                pattern += "/" + s;
+                if (!VERBS.contains(s)) names.add(s);
+            }
+        }
+        pattern = pattern.substring(1);
+        List<String> after = segs.subList(lastId + 1, segs.size()).stream().filter(s -> !VERBS.contains(s)).toList();
+        String kind = names.isEmpty() ? "" : ALIAS.getOrDefault(names.get(names.size() - 1), names.get(names.size() - 1));
+        switch (method) {
+            case "GET": {
+                if (id != null && after.isEmpty() && !LIST_OF.contains(pattern)) return item(b, id).data();
+                if (OBJECT.contains(pattern)) {
+                    if (q.keySet().stream().anyMatch(SEARCH::contains)) {
+                        List<JsonObject> found = list(b, kind, id, q);
+                        if (found.isEmpty()) throw new Fail(404, "nothing matches");
+                        return found.get(0);
+                    }
+                    return b.objects.getOrDefault(String.join("/", segs), new JsonObject());
+                }
+                if (kind.equals("hierarchy")) return tree(b, item(b, id));
+                if (kind.equals("duplicates")) {
+                    String of = ALIAS.getOrDefault(names.get(names.size() - 2), names.get(names.size() - 2));
+                    JsonArray used = new JsonArray();
+                    for (String code : q.getOrDefault("barcodes", List.of()))
+                        if (!list(b, of, id, Map.of("barcode", List.of(code))).isEmpty()) used.add(code);
+                    return used;
+                }
+                List<JsonObject> found = list(b, kind, id, q);
+                return q.containsKey("page") && q.containsKey("size") || q.containsKey("pageNumber") && q.containsKey("pageSize")
+                        ? page(found, q) : gson.toJsonTree(found);
+            }
+            case "POST":
+                if (body.isJsonArray()) {
+                    JsonArray created = new JsonArray();
+                    for (JsonElement e : body.getAsJsonArray()) created.add(create(b, kind, id, e, q));
+                    return created;
+                }
+                return create(b, kind, id, body, q);
+            case "PUT", "PATCH": {
+                List<String> ids = ids(body);
+                if (id != null && after.size() <= 2 && ids == null && !body.isJsonArray()) {
+                    JsonObject target = item(b, id).data();
+                    if (body.isJsonObject()) merge(target, body.getAsJsonObject());
+                    else if (!body.isJsonNull() && after.size() == 1) target.add(after.get(0), body);
+                    mergeQuery(target, q);
+                    if (after.size() == 2) target.addProperty(after.get(0), after.get(1));
+                    else if (after.size() == 1 && body.isJsonNull() && q.isEmpty()) target.addProperty(after.get(0), true);
+                    return target;
+                }
+                if (ids != null) {
+                    for (String each : ids) mergeQuery(item(b, each).data(), q);
+                    return JsonNull.INSTANCE;
+                }
+                if (body.isJsonArray()) {
+                    JsonArray done = new JsonArray();
+                    for (JsonElement e : body.getAsJsonArray()) {
+                        String own = e.isJsonObject() ? str(e.getAsJsonObject(), "id") : "";
+                        done.add(b.items.containsKey(own) ? merge(b.items.get(own).data(), e.getAsJsonObject()) : create(b, kind, id, e, q));
+                    }
+                    return done;
+                }
+                JsonObject object = b.objects.computeIfAbsent(String.join("/", segs), k -> new JsonObject());
+                if (body.isJsonObject()) merge(object, body.getAsJsonObject());
+                mergeQuery(object, q);
+                return object;
+            }
+            case "DELETE": {
+                List<String> ids = ids(body);
+                if (ids == null) {
+                    if (id == null || !after.isEmpty()) throw new Fail(400, "nothing to delete");
+                    item(b, id);
+                    b.items.remove(id);
+                    return JsonNull.INSTANCE;
+                }
+                for (String each : ids) item(b, each);
+                for (String each : ids) {
+                    if (q.isEmpty()) b.items.remove(each);
+                    else q.keySet().forEach(b.items.get(each).data()::remove);
+                }
+                return JsonNull.INSTANCE;
+            }
+            default:
+                throw new Fail(400, "method " + method);
+        }
+    }
+
+    Item item(Business b, String id) {
+        Item it = b.items.get(id);
+        if (it == null) throw new Fail(404, "no item " + id);
+        return it;
+    }
+
+    JsonObject create(Business b, String kind, String parent, JsonElement body, Map<String, List<String>> q) {
+        JsonObject o = body.isJsonObject() ? body.getAsJsonObject().deepCopy() : new JsonObject();
+        if (!body.isJsonObject() && !body.isJsonNull()) o.add("value", body);
+        mergeQuery(o, q);
+        String id = UUID.randomUUID().toString();
+        o.addProperty("id", id);
+        if (!o.has("createdAt")) o.addProperty("createdAt", Instant.now().toString());
+        b.items.put(id, new Item(kind, parent, o));
+        return o;
+    }
+
+    /** A copy of the item with its subFolders: the items of its kind whose parentId is its id. */
+    JsonObject tree(Business b, Item it) {
+        JsonObject o = it.data().deepCopy();
+        JsonArray subs = new JsonArray();
+        b.items.values().stream().filter(x -> x.kind().equals(it.kind()) && str(x.data(), "parentId").equals(str(o, "id")))
+                .forEach(x -> subs.add(tree(b, x)));
+        o.add("subFolders", subs);
+        o.addProperty("hasSubFolders", !subs.isEmpty());
+        return o;
+    }
+
+    /** Ids a body lists: ["a","b"] or an object whose only array holds strings ({"ids":[..]}). */
+    static List<String> ids(JsonElement body) {
+        JsonElement list = body;
+        if (body.isJsonObject()) {
+            List<JsonElement> arrays = body.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue)
+                    .filter(JsonElement::isJsonArray).toList();
+            if (arrays.size() != 1 || body.getAsJsonObject().size() != 1) return null;
+            list = arrays.get(0);
+        }
+        if (!list.isJsonArray() || list.getAsJsonArray().isEmpty()) return null;
+        List<String> ids = new ArrayList<>();
+        for (JsonElement e : list.getAsJsonArray()) {
+            if (!e.isJsonPrimitive()) return null;
+            ids.add(e.getAsString());
+        }
+        return ids;
+    }
+
+    List<JsonObject> list(Business b, String kind, String parent, Map<String, List<String>> q) {
+        List<JsonObject> out = b.items.values().stream().filter(it -> it.kind().equals(kind)
+                && (parent == null || parent.equals(it.parent()) || holds(it.data(), parent))).map(Item::data).toList();
+        for (Map.Entry<String, List<String>> p : q.entrySet()) {
+            List<String> values = p.getValue().stream().flatMap(v -> Arrays.stream(v.split(",")))
+                    .map(String::trim).filter(v -> !v.isEmpty()).toList();
+            if (values.isEmpty() || PAGING.contains(p.getKey())) continue;
+            if (SEARCH.contains(p.getKey())) {
+                out = out.stream().filter(o -> values.stream().anyMatch(v -> text(o).contains(v.toLowerCase()))).toList();
+            } else if (out.stream().anyMatch(o -> field(o, p.getKey()) != null)) {
+                // a parameter filters when the items of this kind hold its field; one lacking it fails
+                out = out.stream().filter(o -> {
+                    String field = field(o, p.getKey());
+                    JsonElement f = field == null ? JsonNull.INSTANCE : o.get(field);
+                    List<JsonElement> have = f.isJsonArray() ? f.getAsJsonArray().asList() : List.of(f);
+                    return have.stream().anyMatch(h -> !h.isJsonNull() && values.stream().anyMatch(v ->
+                            (h.isJsonPrimitive() ? h.getAsString() : h.toString()).equalsIgnoreCase(v)));
+                }).toList();
+            }
+        }
+        return out;
+    }
+
+    /** Whether a top-level "...Id" field or "...Ids" array holds the id. */
+    static boolean holds(JsonObject o, String id) {
+        return o.entrySet().stream().anyMatch(e -> e.getKey().endsWith("Id") && e.getValue().isJsonPrimitive()
+                && e.getValue().getAsString().equals(id) || e.getKey().endsWith("Ids") && e.getValue().isJsonArray()
+                && e.getValue().getAsJsonArray().contains(new JsonPrimitive(id)));
+    }
+
+    /** The field a query parameter filters: its own name, or singular (statuses, locationsIds). */
+    static String field(JsonObject o, String param) {
+        for (String f : List.of(param, param.replaceAll("ies$", "y"), param.replaceAll("es$", ""),
+                param.replaceAll("s(?=[A-Z]|$)", ""), param.replaceAll("s(?=[A-Z])", "")))
+            if (o.has(f)) return f;
+        return null;
+    }
+
+    static String text(JsonElement e) {
+        if (e.isJsonPrimitive()) return e.getAsString().toLowerCase() + "\n";
+        if (e.isJsonArray()) return e.getAsJsonArray().asList().stream().map(Backend::text).collect(Collectors.joining());
+        if (e.isJsonObject()) return e.getAsJsonObject().entrySet().stream().map(x -> text(x.getValue())).collect(Collectors.joining());
+        return "";
+    }
+
+    JsonObject page(List<JsonObject> all, Map<String, List<String>> q) {
+        boolean paged = !q.getOrDefault("paged", List.of("true")).get(0).equals("false");
+        int number = paged ? Integer.parseInt(q.getOrDefault("page", q.get("pageNumber")).get(0)) : 0;
+        int size = paged ? Math.max(1, Integer.parseInt(q.getOrDefault("size", q.get("pageSize")).get(0))) : Math.max(1, all.size());
+        List<JsonObject> content = all.subList(Math.min(all.size(), number * size), Math.min(all.size(), (number + 1) * size));
+        int pages = (all.size() + size - 1) / size;
+        JsonObject sort = new JsonObject(), pageable = new JsonObject(), p = new JsonObject();
+        sort.addProperty("empty", true);
+        sort.addProperty("sorted", false);
+        sort.addProperty("unsorted", true);
+        pageable.addProperty("offset", number * size);
+        pageable.addProperty("pageNumber", number);
+        pageable.addProperty("pageSize", size);
+        pageable.addProperty("paged", paged);
+        pageable.addProperty("unpaged", !paged);
+        pageable.add("sort", sort);
+        p.add("content", gson.toJsonTree(content));
+        p.addProperty("empty", content.isEmpty());
+        p.addProperty("first", number == 0);
+        p.addProperty("last", number >= pages - 1);
+        p.addProperty("number", number);
+        p.addProperty("numberOfElements", content.size());
+        p.add("pageable", pageable);
+        p.addProperty("size", size);
+        p.add("sort", sort);
+        p.addProperty("totalElements", all.size());
+        p.addProperty("totalPages", pages);
+        return p;
+    }
+
+    static JsonObject merge(JsonObject into, JsonObject from) {
+        from.entrySet().forEach(e -> { if (!e.getKey().equals("id")) into.add(e.getKey(), e.getValue()); });
+        return into;
+    }
+
+    static void mergeQuery(JsonObject into, Map<String, List<String>> q) {
+        q.forEach((k, v) -> {
+            if (v.size() > 1) into.add(k, new Gson().toJsonTree(v));
+            else if (v.get(0).matches("true|false")) into.addProperty(k, Boolean.parseBoolean(v.get(0)));
+            else into.addProperty(k, v.get(0));
+        });
+    }
+
+    static Map<String, List<String>> query(String raw) {
+        Map<String, List<String>> q = new LinkedHashMap<>();
+        if (raw == null) return q;
+        for (String pair : raw.split("&")) {
+            if (pair.isEmpty()) continue;
+            String[] kv = pair.split("=", 2);
+            q.computeIfAbsent(URLDecoder.decode(kv[0], StandardCharsets.UTF_8), k -> new ArrayList<>())
+                    .add(kv.length > 1 ? URLDecoder.decode(kv[1], StandardCharsets.UTF_8) : "");
+        }
+        return q;
+    }
+
+    /** A multipart body's JSON and text parts (by part name); file parts are dropped. */
+    static JsonElement multipart(byte[] raw, String type) {
+        String boundary = "--" + type.replaceAll(".*boundary=\"?([^\";]+)\"?.*", "$1");
+        JsonObject o = new JsonObject();
+        for (String part : new String(raw, StandardCharsets.ISO_8859_1).split(boundary)) {
+            int split = part.indexOf("\r\n\r\n");
+            if (split < 0 || part.contains("filename=")) continue;
+            String head = part.substring(0, split), value = new String(part.substring(split + 4)
+                    .replaceAll("\r\n$", "").getBytes(StandardCharsets.ISO_8859_1), StandardCharsets.UTF_8);
+            String name = head.replaceAll("(?s).*name=\"([^\"]*)\".*", "$1");
+            try {
+                o.add(name, JsonParser.parseString(value));
+            } catch (RuntimeException notJson) {
+                o.addProperty(name, value);
+            }
+        }
+        return o.size() == 1 && o.entrySet().iterator().next().getValue().isJsonObject()
+                ? o.entrySet().iterator().next().getValue() : o;
+    }
+}
