@@ -81,12 +81,13 @@ import java.util.stream.Collectors;
 
 public final class Backend {
     static final Set<String> VERBS = Set.of("create", "update", "delete", "search", "all", "get",
-            "filter", "mobile", "manual", "extended", "by-project", "search-global");
+            "filter", "mobile", "manual", "extended", "by-project", "search-global", "pick-list", "lazy");
     static final Map<String, String> ALIAS = Map.ofEntries(
             Map.entry("create-material-item", "materials"), Map.entry("material-items", "materials"),
             Map.entry("material-item", "materials"), Map.entry("materials-buy-request", "materials-buy-requests"),
             Map.entry("material-buy-requests", "materials-buy-requests"),
-            Map.entry("material-buy-request", "materials-buy-requests"), Map.entry("pick-list", "pick-lists"),
+            Map.entry("material-buy-request", "materials-buy-requests"), Map.entry("material-details", "materials"),
+            Map.entry("inventory-count", "items"),
             Map.entry("fulfilment-info", "fulfillment-info"), Map.entry("project-details", "projects-infos"),
             Map.entry("jobs", "locations"), Map.entry("works", "locations"), Map.entry("parents", "categories"),
             Map.entry("sub-categories", "categories"));
@@ -96,15 +97,15 @@ public final class Backend {
     static final Set<String> OBJECT = Set.of("businesses/tariff", "dashboard/info/inventory-efficiency",
             "dashboard/info/inventory", "dashboard/info/materials-usage", "locations/statistics",
             "locations/{}/analytics", "barcodes/materials", "materials-financings/projects-info-two",
-            "materials-financings/projects-infos/statistic", "onboarding-details",
+            "materials-financings/projects-infos/statistic",
             "materials-financings/tools/tool-units/statistic/purchase-max-values");
     /** GETs that end in an id but answer the list of items belonging to it. */
     static final Set<String> LIST_OF = Set.of("draft-rfq/{}", "locations/materials-variations/{}",
-            "materials-financings/materials-buy-requests/{}", "fulfilment-info/{}");
+            "materials-financings/materials-buy-requests/by-project/{}", "fulfilment-info/{}");
     static final List<String> LEFT_OUT = List.of("service-titan", "housecall-pro", "integration/",
             "fsm-settings", "settings/integration-statuses", "hph/", "/sync", "hubspot/", "stripe/",
             "subscriptions/", "oatfi/", "bem/transformations", "bem/quick-creation", "create-from-bill",
-            "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates");
+            "mfa/", "max-cost-for-business", "barcodes/locations/kits/duplicates", "payment-link");
     static final Set<String> OPEN = Set.of("register", "register/verify", "register/resend-code", "login",
             "refresh-token", "forgot-password", "change-password", "create-account/invited-user",
             "register/invited-user");
@@ -286,6 +287,7 @@ public final class Backend {
                 if (a.password()[0] != null || (q.containsKey("userId") && !q.get("userId").get(0).equals(a.userId())))
                     throw new Fail(409, "no open invitation for this user");
                 a.password()[0] = hash(a, need(b, "password"));
+                codes.values().remove(a.email());
                 u.add("firstName", b.get("firstName"));
                 u.add("lastName", b.get("lastName"));
                 u.addProperty("activationStatus", true);
@@ -307,6 +309,11 @@ public final class Backend {
             case "POST register/onboarding":
                 user(me).addProperty("onboardingStep", Integer.parseInt(q.get("onboardingStep").get(0)));
                 return user(me);
+            case "GET onboarding-details": {
+                JsonObject r = businesses.get(me.businessId()).objects.get("businesses").deepCopy();
+                r.addProperty("email", me.email());
+                return r;
+            }
             case "GET dashboard/user-info": {
                 JsonObject u = user(me), r = new JsonObject();
                 r.addProperty("userId", me.userId());
@@ -412,7 +419,8 @@ public final class Backend {
         }
         pattern = pattern.substring(1);
         List<String> after = segs.subList(lastId + 1, segs.size()).stream().filter(s -> !VERBS.contains(s)).toList();
-        String kind = names.isEmpty() ? "" : ALIAS.getOrDefault(names.get(names.size() - 1), names.get(names.size() - 1));
+        String kind = names.contains("history-lazy") ? "history-lazy" : names.isEmpty() ? ""
+                : ALIAS.getOrDefault(names.get(names.size() - 1), names.get(names.size() - 1));
         switch (method) {
             case "GET": {
                 if (id != null && after.isEmpty() && !LIST_OF.contains(pattern)) return item(b, id).data();
@@ -433,19 +441,32 @@ public final class Backend {
                     return used;
                 }
                 List<JsonObject> found = list(b, kind, id, q);
-                return q.containsKey("page") && q.containsKey("size") || q.containsKey("pageNumber") && q.containsKey("pageSize")
+                // search-global names paging parameters but answers a plain list
+                return (q.containsKey("page") && q.containsKey("size") || q.containsKey("pageNumber") && q.containsKey("pageSize"))
+                        && !segs.contains("search-global")
                         ? page(found, q) : gson.toJsonTree(found);
             }
-            case "POST":
-                if (body.isJsonArray()) {
-                    JsonArray created = new JsonArray();
-                    for (JsonElement e : body.getAsJsonArray()) created.add(create(b, kind, id, e, q));
-                    return created;
+            case "POST": {
+                if (kind.equals("check-duplicates")) {
+                    JsonArray similar = new JsonArray();
+                    for (JsonElement e : body.getAsJsonArray())
+                        list(b, "materials", null, Map.of("name", List.of(str(e.getAsJsonObject(), "name")))).forEach(similar::add);
+                    return similar;
                 }
-                return create(b, kind, id, body, q);
+                JsonArray batch = body.isJsonArray() ? body.getAsJsonArray() : body.isJsonObject() ? batch(body.getAsJsonObject(), kind) : null;
+                if (batch == null) return create(b, kind, id, body, q);
+                JsonArray created = new JsonArray();
+                for (JsonElement e : batch) {
+                    if (body.isJsonObject() && e.isJsonObject())
+                        body.getAsJsonObject().entrySet().stream().filter(x -> x.getValue().isJsonPrimitive())
+                                .forEach(x -> e.getAsJsonObject().add(x.getKey(), x.getValue()));
+                    created.add(create(b, kind, id, e, q));
+                }
+                return created;
+            }
             case "PUT", "PATCH": {
-                List<String> ids = ids(body);
-                if (id != null && after.size() <= 2 && ids == null && !body.isJsonArray()) {
+                Listing listing = listing(body);
+                if (id != null && after.size() <= 2 && (after.isEmpty() || listing == null) && !body.isJsonArray()) {
                     JsonObject target = item(b, id).data();
                     if (body.isJsonObject()) merge(target, body.getAsJsonObject());
                     else if (!body.isJsonNull() && after.size() == 1) target.add(after.get(0), body);
@@ -454,8 +475,9 @@ public final class Backend {
                     else if (after.size() == 1 && body.isJsonNull() && q.isEmpty()) target.addProperty(after.get(0), true);
                     return target;
                 }
-                if (ids != null) {
-                    for (String each : ids) mergeQuery(item(b, each).data(), q);
+                if (listing != null) {
+                    for (String each : listing.ids()) item(b, each);
+                    for (String each : listing.ids()) mergeQuery(merge(item(b, each).data(), listing.rest()), q);
                     return JsonNull.INSTANCE;
                 }
                 if (body.isJsonArray()) {
@@ -472,17 +494,24 @@ public final class Backend {
                 return object;
             }
             case "DELETE": {
-                List<String> ids = ids(body);
-                if (ids == null) {
+                Listing listing = listing(body);
+                if (listing == null) {
                     if (id == null || !after.isEmpty()) throw new Fail(400, "nothing to delete");
                     item(b, id);
                     b.items.remove(id);
-                    return JsonNull.INSTANCE;
-                }
-                for (String each : ids) item(b, each);
-                for (String each : ids) {
-                    if (q.isEmpty()) b.items.remove(each);
-                    else q.keySet().forEach(b.items.get(each).data()::remove);
+                } else if (id != null) {
+                    // DELETE /parent/{id}/kind {ids}: drop the parent's items that are or name a listed id
+                    for (JsonObject child : list(b, kind, id, Map.of()))
+                        if (listing.ids().stream().anyMatch(x -> str(child, "id").equals(x) || holds(child, x)))
+                            b.items.remove(str(child, "id"));
+                } else {
+                    for (String each : listing.ids()) item(b, each);
+                    for (String each : listing.ids()) {
+                        JsonObject o = b.items.get(each).data();
+                        if (q.isEmpty() && listing.rest().size() == 0) b.items.remove(each);
+                        q.keySet().forEach(o::remove);
+                        listing.rest().keySet().forEach(o::remove);
+                    }
                 }
                 return JsonNull.INSTANCE;
             }
@@ -519,22 +548,44 @@ public final class Backend {
         return o;
     }
 
-    /** Ids a body lists: ["a","b"] or an object whose only array holds strings ({"ids":[..]}). */
-    static List<String> ids(JsonElement body) {
-        JsonElement list = body;
-        if (body.isJsonObject()) {
-            List<JsonElement> arrays = body.getAsJsonObject().entrySet().stream().map(Map.Entry::getValue)
-                    .filter(JsonElement::isJsonArray).toList();
-            if (arrays.size() != 1 || body.getAsJsonObject().size() != 1) return null;
-            list = arrays.get(0);
+    record Listing(List<String> ids, JsonObject rest) {}
+
+    /**
+     * A body that lists ids: ["a","b"], or an object with one array of strings, at most one object
+     * deep ({"ids":[..]}, {"kitsToDelete":{"ids":[..]},"toLocationId":..}); rest holds its other fields.
+     */
+    static Listing listing(JsonElement body) {
+        if (body.isJsonArray()) return strings(body.getAsJsonArray()) == null ? null : new Listing(strings(body.getAsJsonArray()), new JsonObject());
+        if (!body.isJsonObject()) return null;
+        JsonObject rest = body.getAsJsonObject().deepCopy();
+        List<String> ids = null;
+        for (Map.Entry<String, JsonElement> e : body.getAsJsonObject().entrySet()) {
+            JsonElement v = e.getValue();
+            Listing inner = v.isJsonObject() ? listing(v) : null;
+            List<String> found = v.isJsonArray() ? strings(v.getAsJsonArray()) : inner != null && inner.rest().size() == 0 ? inner.ids() : null;
+            if (found == null && (v.isJsonArray() || v.isJsonObject())) return null;
+            if (found == null) continue;
+            if (ids != null) return null;
+            ids = found;
+            rest.remove(e.getKey());
         }
-        if (!list.isJsonArray() || list.getAsJsonArray().isEmpty()) return null;
-        List<String> ids = new ArrayList<>();
-        for (JsonElement e : list.getAsJsonArray()) {
-            if (!e.isJsonPrimitive()) return null;
-            ids.add(e.getAsString());
+        return ids == null ? null : new Listing(ids, rest);
+    }
+
+    static List<String> strings(JsonArray a) {
+        if (a.isEmpty() || a.asList().stream().anyMatch(e -> !e.isJsonPrimitive() || !e.getAsJsonPrimitive().isString())) return null;
+        return a.asList().stream().map(JsonElement::getAsString).toList();
+    }
+
+    /** The elements of an object body that carries one list of objects for the kind ({"supplierContacts":[..]}). */
+    static JsonArray batch(JsonObject body, String kind) {
+        for (Map.Entry<String, JsonElement> e : body.entrySet()) {
+            String kebab = e.getKey().replaceAll("([a-z])([A-Z])", "$1-$2").toLowerCase();
+            if (e.getValue().isJsonArray() && (kebab.equals(kind) || e.getKey().endsWith("List") || body.size() == 1)
+                    && !e.getValue().getAsJsonArray().isEmpty() && e.getValue().getAsJsonArray().get(0).isJsonObject())
+                return e.getValue().getAsJsonArray();
         }
-        return ids;
+        return null;
     }
 
     List<JsonObject> list(Business b, String kind, String parent, Map<String, List<String>> q) {
