@@ -16,7 +16,8 @@
  * - POST creates (a JSON array body creates each element) and answers the created item(s).
  * - GET lists: query parameters naming a field the items hold filter them (statuses -> status,
  *   locationsIds -> locationId ...), SEARCH parameters match text anywhere in the item, page/size
- *   or pageNumber/pageSize (0-based) answer a Spring page {content, totalPages, ...}, else a list.
+ *   or pageNumber/pageSize (0-based; size 20 if not given) answer a Spring page {content, totalPages,
+ *   ...}, else a list; a GET ending in an id answers that item unless it names a page.
  *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
  *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
@@ -385,7 +386,9 @@ public final class Backend {
     }
 
     String userEmail(Account me, String userId) {
-        return item(businesses.get(me.businessId()), userId).data().get("email").getAsString();
+        Item it = item(businesses.get(me.businessId()), userId);
+        if (!it.kind().equals("users")) throw new Fail(404, "no user " + userId);
+        return str(it.data(), "email");
     }
 
     JsonObject user(Account a) { return businesses.get(a.businessId()).items.get(a.userId()).data(); }
@@ -423,7 +426,9 @@ public final class Backend {
                 : ALIAS.getOrDefault(names.get(names.size() - 1), names.get(names.size() - 1));
         switch (method) {
             case "GET": {
-                if (id != null && after.isEmpty() && !LIST_OF.contains(pattern)) return item(b, id).data();
+                boolean paged = (q.containsKey("page") || q.containsKey("pageNumber"))
+                        && !segs.contains("search-global"); // search-global names paging parameters but answers a list
+                if (id != null && after.isEmpty() && !paged && !LIST_OF.contains(pattern)) return item(b, id).data();
                 if (OBJECT.contains(pattern)) {
                     if (q.keySet().stream().anyMatch(SEARCH::contains)) {
                         List<JsonObject> found = list(b, kind, id, q);
@@ -441,10 +446,7 @@ public final class Backend {
                     return used;
                 }
                 List<JsonObject> found = list(b, kind, id, q);
-                // search-global names paging parameters but answers a plain list
-                return (q.containsKey("page") && q.containsKey("size") || q.containsKey("pageNumber") && q.containsKey("pageSize"))
-                        && !segs.contains("search-global")
-                        ? page(found, q) : gson.toJsonTree(found);
+                return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
                 if (kind.equals("check-duplicates")) {
@@ -636,7 +638,8 @@ public final class Backend {
     JsonObject page(List<JsonObject> all, Map<String, List<String>> q) {
         boolean paged = !q.getOrDefault("paged", List.of("true")).get(0).equals("false");
         int number = paged ? Integer.parseInt(q.getOrDefault("page", q.get("pageNumber")).get(0)) : 0;
-        int size = paged ? Math.max(1, Integer.parseInt(q.getOrDefault("size", q.get("pageSize")).get(0))) : Math.max(1, all.size());
+        int size = paged ? Math.max(1, Integer.parseInt(q.getOrDefault("size", q.getOrDefault("pageSize", List.of("20"))).get(0)))
+                : Math.max(1, all.size());
         List<JsonObject> content = all.subList(Math.min(all.size(), number * size), Math.min(all.size(), (number + 1) * size));
         int pages = (all.size() + size - 1) / size;
         JsonObject sort = new JsonObject(), pageable = new JsonObject(), p = new JsonObject();
