@@ -13,22 +13,26 @@
  * - The kind of a collection is its last name segment (ALIAS joins names of one thing); the
  *   nearest id before it is the parent (/locations/{L}/materials lists L's materials; an item also
  *   counts as L's when a top-level "...Id"/"...Ids" field holds L).
- * - POST creates (a JSON array body creates each element) and answers the created item(s).
+ * - POST creates and answers the created item; an array body, or an object carrying one list of
+ *   objects for the kind ({"supplierContacts":[..]}, {"...List":[..]}), creates each element.
  * - GET lists: query parameters naming a field the items hold filter them (statuses -> status,
  *   locationsIds -> locationId ...), SEARCH parameters match text anywhere in the item, page/size
  *   or pageNumber/pageSize (0-based; size 20 if not given) answer a Spring page {content, totalPages,
  *   ...}, else a list; a GET ending in an id answers that item unless it names a page.
  *   GETs in OBJECT answer the object PUT/PATCHed at that path ({} if none yet), or with a search
- *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use.
+ *   parameter the first match (404 if none). ".../duplicates" answers the given barcodes in use,
+ *   ".../{id}/hierarchy" the item with its subFolders, check-duplicates the materials of that name.
  * - PUT/PATCH on an item merge the JSON body and query parameters into it; ".../{id}/field/value"
- *   and ".../{id}/flag" set that field. Without an id: a body of ids (["a"] or {"ids":[...]}) gets
- *   the query parameters merged into each listed item; an array of objects is upserted by "id";
- *   anything else is merged into the object kept at that path.
- * - DELETE removes the item, or the listed ids; with query parameters (/kits/folders?folderId=)
- *   it removes those fields from the listed items instead.
+ *   and ".../{id}/flag" set that field. A body listing ids (["a"], {"ids":[..]}, {"kitIds":[..],
+ *   "jobId":..}) gets its other fields and the query parameters merged into each listed item; an
+ *   array of objects is upserted by "id"; anything else is merged into the object kept at that path.
+ * - DELETE removes the item, or the listed ids; under a parent (/locations/{L}/kits {ids}) it
+ *   removes L's items that are or name a listed id; with query parameters or other body fields
+ *   (/kits/folders?folderId=) it removes those fields from the listed items instead.
  * - Sign-up, sign-in, tokens, passwords and invitations are handled in auth() below. Requests
- *   other than OPEN paths need "Authorization: Bearer <token issued here>", else 401. Mail the
- *   real server would send (verification, reset and invitation codes) goes to the outbox.
+ *   other than OPEN paths need "Authorization: Bearer <token issued here>", valid tokenSeconds
+ *   (then 401; /refresh-token trades the refresh token for new ones). Mail the real server would
+ *   send (verification, reset and invitation codes) goes to the outbox and stdout.
  * Errors answer the CustomError shape {"message":[..],"error":..,"httpStatus":..}.
  *
  * Left out (answer 501 Not Implemented):
@@ -42,11 +46,13 @@
  *   |   /materials-financings/create-from-bill/{id}              |                                      |
  *   | /mfa/**                                                    | no MFA enrolment exists, so login    |
  *   |                                                            |   answers mfaRequired=false          |
+ *   | /purchase-orders/{id}/payment-link                         | payment provider link                |
  *   | /locations/{id}/max-cost-for-business,                     | answers the app expects as a bare    |
  *   |   /barcodes/locations/kits/duplicates                      |   number / objects no generic rule   |
  *   |                                                            |   computes                           |
  * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
- * stored at the path ({} until then); history/activity lists are empty as nothing writes them;
+ * stored at the path ({} until then); history/activity lists and reference data the real server
+ * holds (measurement units, tags, equipment catalog) are empty until something posts them;
  * "sort"/"sortBy" are ignored (creation order); file parts of multipart bodies are not kept
  * (their JSON/text parts are the body).
  */
@@ -126,7 +132,11 @@ public final class Backend {
     final SecureRandom random = new SecureRandom();
     final Map<String, Business> businesses = new HashMap<>();
     final Map<String, Account> accounts = new HashMap<>();
+    /** Access tokens: token -> email, valid until tokenExpiry. */
     final Map<String, String> tokens = new HashMap<>(), refreshTokens = new HashMap<>(), codes = new HashMap<>();
+    final Map<String, Instant> tokenExpiry = new HashMap<>();
+    /** How long an access token is accepted. */
+    public long tokenSeconds = 3600;
     /** Mail the real server would send: the last code sent to each address (also printed). */
     public final Map<String, String> outbox = new ConcurrentHashMap<>();
     HttpServer server;
@@ -199,8 +209,8 @@ public final class Backend {
 
     Account caller(String header) {
         if (header == null) return null;
-        String email = tokens.get(header.replaceFirst("^Bearer ", "").trim());
-        return email == null ? null : accounts.get(email);
+        String token = header.replaceFirst("^Bearer ", "").trim();
+        return tokens.containsKey(token) && tokenExpiry.get(token).isAfter(Instant.now()) ? accounts.get(tokens.get(token)) : null;
     }
 
     JsonElement auth(String method, String path, Map<String, List<String>> q, JsonElement body, Account me) {
@@ -353,10 +363,11 @@ public final class Backend {
         JsonObject r = new JsonObject();
         String token = UUID.randomUUID().toString(), refresh = UUID.randomUUID().toString();
         tokens.put(token, a.email());
+        tokenExpiry.put(token, Instant.now().plusSeconds(tokenSeconds));
         refreshTokens.put(refresh, a.email());
         r.addProperty("token", token);
         r.addProperty("refreshToken", refresh);
-        r.addProperty("expiresAt", Instant.now().plusSeconds(3600).toString());
+        r.addProperty("expiresAt", tokenExpiry.get(token).toString());
         r.addProperty("mfaRequired", false);
         r.add("onboardingStep", user(a).get("onboardingStep"));
         return r;
