@@ -53,8 +53,8 @@
  * Served but thin: statistics, analytics and dashboard counters (OBJECT paths) answer what was
  * stored at the path ({} until then); history/activity lists and reference data the real server
  * holds (measurement units, tags, equipment catalog) are empty until something posts them;
- * "sort"/"sortBy" are ignored (creation order); file parts of multipart bodies are not kept
- * (their JSON/text parts are the body).
+ * lists are ordered by sort/sortBy ("field[,desc]") else by creation; file parts of multipart
+ * bodies are not kept (their JSON/text parts are the body).
  */
 package backend;
 
@@ -276,7 +276,7 @@ public final class Backend {
                 if (accounts.containsKey(email)) throw new Fail(409, "email already registered");
                 String role = q.containsKey("roleName") ? q.get("roleName").get(0) : "USER";
                 newUser(businesses.get(me.businessId()), me.businessId(), email, null, null, role, null)
-                        .addProperty("invitationLinkCreatedAt", Instant.now().toString());
+                        .addProperty("invitationLinkCreatedAt", now());
                 sendCode(email);
                 return JsonNull.INSTANCE;
             }
@@ -351,7 +351,7 @@ public final class Backend {
         u.addProperty("role", role);
         u.addProperty("activationStatus", false);
         u.addProperty("onboardingStep", 0);
-        u.addProperty("createdAt", Instant.now().toString());
+        u.addProperty("createdAt", now());
         business.items.put(id, new Item("users", null, u));
         Account a = new Account(email, id, businessId, new String[1]);
         if (password != null) a.password()[0] = hash(a, password);
@@ -456,7 +456,7 @@ public final class Backend {
                         if (!list(b, of, id, Map.of("barcode", List.of(code))).isEmpty()) used.add(code);
                     return used;
                 }
-                List<JsonObject> found = list(b, kind, id, q);
+                List<JsonObject> found = sorted(list(b, kind, id, q), q);
                 return paged ? page(found, q) : gson.toJsonTree(found);
             }
             case "POST": {
@@ -545,7 +545,8 @@ public final class Backend {
         mergeQuery(o, q);
         String id = UUID.randomUUID().toString();
         o.addProperty("id", id);
-        if (!o.has("createdAt")) o.addProperty("createdAt", Instant.now().toString());
+        if (!o.has("createdAt")) o.addProperty("createdAt", now());
+        o.addProperty("updatedAt", now());
         b.items.put(id, new Item(kind, parent, o));
         return o;
     }
@@ -677,9 +678,30 @@ public final class Backend {
         return p;
     }
 
+    /** The time as the items carry it, fixed width so that text order is time order. */
+    static String now() {
+        return java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSSSS'Z'")
+                .withZone(java.time.ZoneOffset.UTC).format(Instant.now());
+    }
+
     static JsonObject merge(JsonObject into, JsonObject from) {
         from.entrySet().forEach(e -> { if (!e.getKey().equals("id")) into.add(e.getKey(), e.getValue()); });
+        into.addProperty("updatedAt", now());
         return into;
+    }
+
+    /** Ordered by "sort"/"sortBy" ("field" or "field,desc"; sortOrder=desc) when the items hold that field. */
+    static List<JsonObject> sorted(List<JsonObject> items, Map<String, List<String>> q) {
+        String[] by = q.getOrDefault("sort", q.getOrDefault("sortBy", List.of(""))).get(0).split(",");
+        boolean desc = by.length > 1 && by[1].trim().equalsIgnoreCase("desc")
+                || q.getOrDefault("sortOrder", List.of("")).get(0).equalsIgnoreCase("desc");
+        java.util.Comparator<JsonObject> order = java.util.Comparator.comparing(o -> {
+            JsonElement v = o.get(by[0]);
+            return v == null || !v.isJsonPrimitive() ? "" : v.getAsJsonPrimitive().isNumber()
+                    ? String.format("%020.6f", v.getAsDouble()) : v.getAsString();
+        });
+        if (items.stream().noneMatch(o -> o.has(by[0]))) return items;
+        return items.stream().sorted(desc ? order.reversed() : order).toList();
     }
 
     static void mergeQuery(JsonObject into, Map<String, List<String>> q) {
