@@ -6,7 +6,7 @@ public final class ActionContinuation extends df.c_2 {
     public Object result;
     public int label;
 
-    public ActionContinuation(ClientContext clientContext, bf.e_2 continuation) {
+    public ActionContinuation(ClientContext clientContext, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = clientContext;
     }

@@ -6,7 +6,7 @@ public final class ActionContinuation2 extends df.c_2 {
     public Object result;
     public int label;
 
-    public ActionContinuation2(GroupInfo groupInfo, bf.e_2 continuation) {
+    public ActionContinuation2(GroupInfo groupInfo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = groupInfo;
     }

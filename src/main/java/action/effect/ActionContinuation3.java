@@ -8,7 +8,7 @@ public final class ActionContinuation3 extends df.c_2 {
     public Object result;
     public int label;
 
-    public ActionContinuation3(GroupInfo groupInfo, bf.e_2 continuation) {
+    public ActionContinuation3(GroupInfo groupInfo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = groupInfo;
     }

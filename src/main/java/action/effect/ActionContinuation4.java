@@ -9,7 +9,7 @@ public final class ActionContinuation4 extends df.c_2 {
     public Object result;
     public int label;
 
-    public ActionContinuation4(GroupInfo groupInfo, bf.e_2 continuation) {
+    public ActionContinuation4(GroupInfo groupInfo, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.outer = groupInfo;
     }

@@ -19,7 +19,7 @@ public final class ContinuationEffect implements FlowEffect {
     }
 
     @Override
-    public final Object execute(EffectContext context, bf.e_2 continuation) {
+    public final Object execute(EffectContext context, kotlin.coroutines.Continuation continuation) {
         // The context and continuation are never used, and this never suspends.
         return this.action;
     }

@@ -20,7 +20,7 @@ public final class ExperienceActionEffect implements FlowEffect {
     }
 
     @Override
-    public final Object execute(EffectContext effectContext, bf.e_2 continuation) {
+    public final Object execute(EffectContext effectContext, kotlin.coroutines.Continuation continuation) {
         // All actions are resolved together first. The resolved actions are then processed one at
         // a time, in order.
         for (EffectAction action : (List<EffectAction>) effectContext.performAllResolve(this.actions)) {

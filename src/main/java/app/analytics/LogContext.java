@@ -6,13 +6,13 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
 import context.ExecutionContext;
 
-import coroutines.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherDefaults;
 import coroutines.TaskDispatcher;
 
 import dispatch.DispatcherType;
 
-public final class LogContext implements CoroutineHost {
+public final class LogContext implements CoroutineScope {
     public final int level;
     public final TaskDispatcher dispatcher;
     public final Logger2 parent;

@@ -4,7 +4,7 @@ import app.defaults.ParamChecks;
 
 import context.ExecutionContext;
 
-import coroutines.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 import coroutines.DispatcherDefaults;
 import coroutines.TaskDispatcher;
 
@@ -15,7 +15,7 @@ import flows.SharedFlows;
 
 import support.Launchers;
 
-public final class Logger2 implements CoroutineHost {
+public final class Logger2 implements CoroutineScope {
     public final SharedEventFlow channel;
     public final SharedEventFlow events;
     public final TaskDispatcher dispatcher;

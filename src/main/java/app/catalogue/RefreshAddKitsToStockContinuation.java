@@ -4,13 +4,13 @@ import com.altemex.marble.domain.viewmodel.AddKitsToStockViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Invokable2;
 
@@ -23,19 +23,19 @@ import kotlin_base.Unit2;
 public final class RefreshAddKitsToStockContinuation extends SuspendLambda2 implements Invokable2 {
     public final AddKitsToStockViewModel $viewModel;
 
-    public RefreshAddKitsToStockContinuation(AddKitsToStockViewModel addKitsToStockViewModel, ContinuationHandle continuation) {
+    public RefreshAddKitsToStockContinuation(AddKitsToStockViewModel addKitsToStockViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = addKitsToStockViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RefreshAddKitsToStockContinuation(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RefreshAddKitsToStockContinuation) create((CoroutineScopeRef) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((RefreshAddKitsToStockContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

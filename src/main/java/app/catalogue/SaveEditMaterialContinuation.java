@@ -5,13 +5,13 @@ import com.altemex.marble.domain.viewmodel.EditMaterialViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScopeRef;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Invokable2;
 
@@ -25,7 +25,7 @@ public final class SaveEditMaterialContinuation extends SuspendLambda2 implement
     public final String $materialName;
     public final EditMaterialViewModel $materialViewModel;
 
-    public SaveEditMaterialContinuation(EditMaterialDetailsViewModel editMaterialDetailsViewModel, String str, EditMaterialViewModel editMaterialViewModel, ContinuationHandle continuation) {
+    public SaveEditMaterialContinuation(EditMaterialDetailsViewModel editMaterialDetailsViewModel, String str, EditMaterialViewModel editMaterialViewModel, Continuation continuation) {
         super(2, continuation);
         this.$detailsViewModel = editMaterialDetailsViewModel;
         this.$materialName = str;
@@ -33,13 +33,13 @@ public final class SaveEditMaterialContinuation extends SuspendLambda2 implement
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SaveEditMaterialContinuation(this.$detailsViewModel, this.$materialName, this.$materialViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SaveEditMaterialContinuation) create((CoroutineScopeRef) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((SaveEditMaterialContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

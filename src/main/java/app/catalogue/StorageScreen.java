@@ -50,7 +50,7 @@ import composables.ViewModels;
 import composables.VisibilityKt;
 import confirm.DialogConfirmAction;
 import coroutines.ConfirmDialogs;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import deletion.DeleteKitsDialogKt;
 import dismissal.DismissCallbacks;
 import dismissal.KitsSelectionBar;
@@ -226,7 +226,7 @@ public abstract class StorageScreen {
         Object rememberedScope = composerImpl.rememberedValue();
         // The coroutine scope is tied to this composition. The sheet and navigation actions below
         // launch their work in it.
-        TaskScope scope = ((ComposerHolder) (rememberedScope == empty
+        CoroutineScope scope = ((ComposerHolder) (rememberedScope == empty
                 ? ScopeHolders.create(ComposeUtils.emptyContext(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         composerImpl.startReplaceGroup(1046971041);

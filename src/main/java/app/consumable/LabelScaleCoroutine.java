@@ -1,11 +1,11 @@
 package app.consumable;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState2;
 import E0.w1_2;
 
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin_base.Unit2;
 
@@ -44,7 +44,7 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
     public final w1_2 heightState;
     public final MutableState2 scaledWidthState;
 
-    public LabelScaleCoroutine(w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, e_2 continuation) {
+    public LabelScaleCoroutine(w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, Continuation continuation) {
         super(2, continuation);
         this.printerNameState = printerNameState;
         this.printerModelState = printerModelState;
@@ -57,13 +57,13 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LabelScaleCoroutine(this.printerNameState, this.printerModelState, this.printerIdState, this.mediaTypeState, this.modelCodeState, this.widthState, this.heightState, this.scaledWidthState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LabelScaleCoroutine copy = (LabelScaleCoroutine) create((A_2) scope, (e_2) continuation);
+        LabelScaleCoroutine copy = (LabelScaleCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit2 unit = Unit2.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -1,11 +1,11 @@
 package app.consumable;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState2;
 import E0.w1_2;
 
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin_base.Unit2;
 
@@ -25,7 +25,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  */
 public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements n_2 {
 
-    public final A_2 scope;
+    public final CoroutineScope scope;
     public final w1_2 printerNameState;
     public final w1_2 printerModelState;
     public final w1_2 printerIdState;
@@ -35,7 +35,7 @@ public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements
     public final w1_2 heightState;
     public final MutableState2 scaledWidthState;
 
-    public LabelScaleLauncherCoroutine(A_2 scope, w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, e_2 continuation) {
+    public LabelScaleLauncherCoroutine(CoroutineScope scope, w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.printerNameState = printerNameState;
@@ -49,13 +49,13 @@ public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new LabelScaleLauncherCoroutine(this.scope, this.printerNameState, this.printerModelState, this.printerIdState, this.mediaTypeState, this.modelCodeState, this.widthState, this.heightState, this.scaledWidthState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        LabelScaleLauncherCoroutine copy = (LabelScaleLauncherCoroutine) create((A_2) scope, (e_2) continuation);
+        LabelScaleLauncherCoroutine copy = (LabelScaleLauncherCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit2 unit = Unit2.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

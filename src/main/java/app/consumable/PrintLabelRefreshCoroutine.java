@@ -1,8 +1,8 @@
 package app.consumable;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin_base.Unit2;
 
@@ -26,20 +26,20 @@ public final class PrintLabelRefreshCoroutine extends SuspendLambda2 implements 
     public final ConsumablePrintLabelViewModel consumableViewModel;
     public final SearchPrinterViewModel printerSearchViewModel;
 
-    public PrintLabelRefreshCoroutine(ConsumablePrintLabelViewModel consumablePrintLabelViewModel, SearchPrinterViewModel searchPrinterViewModel, e_2 continuation) {
+    public PrintLabelRefreshCoroutine(ConsumablePrintLabelViewModel consumablePrintLabelViewModel, SearchPrinterViewModel searchPrinterViewModel, Continuation continuation) {
         super(2, continuation);
         this.consumableViewModel = consumablePrintLabelViewModel;
         this.printerSearchViewModel = searchPrinterViewModel;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new PrintLabelRefreshCoroutine(this.consumableViewModel, this.printerSearchViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        PrintLabelRefreshCoroutine copy = (PrintLabelRefreshCoroutine) create((A_2) scope, (e_2) continuation);
+        PrintLabelRefreshCoroutine copy = (PrintLabelRefreshCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit2 unit = Unit2.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

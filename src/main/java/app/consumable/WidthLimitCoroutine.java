@@ -1,10 +1,10 @@
 package app.consumable;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState2;
 
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin_base.Unit2;
 
@@ -27,19 +27,19 @@ public final class WidthLimitCoroutine extends SuspendLambda2 implements n_2 {
 
     public final MutableState2 widthState;
 
-    public WidthLimitCoroutine(MutableState2 widthState, e_2 continuation) {
+    public WidthLimitCoroutine(MutableState2 widthState, Continuation continuation) {
         super(2, continuation);
         this.widthState = widthState;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new WidthLimitCoroutine(this.widthState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        WidthLimitCoroutine copy = (WidthLimitCoroutine) create((A_2) scope, (e_2) continuation);
+        WidthLimitCoroutine copy = (WidthLimitCoroutine) create((CoroutineScope) scope, (Continuation) continuation);
         Unit2 unit = Unit2.INSTANCE;
         copy.invokeSuspend(unit);
         return unit;

@@ -1,7 +1,7 @@
 package app.consumable4;
 
-import coroutines.AsyncScope;
-import coroutines.context.SuspendContinuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda2;
 
@@ -21,7 +21,7 @@ public final class EditConsumableIdLambda extends SuspendLambda2 implements Call
     public final EditConsumableViewModel viewModel;
     public final String $consumableId;
 
-    public EditConsumableIdLambda(EditConsumableViewModel editConsumableViewModel, String str, SuspendContinuation continuation) {
+    public EditConsumableIdLambda(EditConsumableViewModel editConsumableViewModel, String str, Continuation continuation) {
         this.viewModel = editConsumableViewModel;
         this.$consumableId = str;
         // The arity 2 matches invoke, which takes the scope and the continuation.
@@ -32,11 +32,11 @@ public final class EditConsumableIdLambda extends SuspendLambda2 implements Call
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the new continuation, so runs never
         // share state.
-        return ((EditConsumableIdLambda) create((AsyncScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((EditConsumableIdLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditConsumableIdLambda(this.viewModel, this.$consumableId, continuation);
     }
 

@@ -85,7 +85,7 @@ import compose.UiComposerImpl;
 
 import compose.internal.AnimationDefaults;
 
-import coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.factory.ViewModelKey;
 
@@ -165,7 +165,7 @@ public abstract class EditConsumableScreen {
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = RememberHelpers.rememberCoroutineScope(ComposeUtils.currentScope(composerImpl), composerImpl);
         }
-        AsyncScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
+        CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
         AuthRepository authRepository = CardComposables.getAuthRepository(composerImpl);
         MutableState2 itemsState = ComposeStates.collectAsState(viewModel.getItemsFlow(), composerImpl);
         ReadableState localItems = viewModel.getItemsState();

@@ -11,7 +11,7 @@ public final class AddConsumablesValidation extends df.i_2 implements kf.n_2 {
     public final E0.p0_2 maxAmountError$delegate;
     public final E0.p0_2 minAmountError$delegate;
 
-    public AddConsumablesValidation(AddConsumablesToWarehouseItem item, E0.p0_2 maxAmountError, E0.p0_2 minAmountError, bf.e_2 continuation) {
+    public AddConsumablesValidation(AddConsumablesToWarehouseItem item, E0.p0_2 maxAmountError, E0.p0_2 minAmountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.maxAmountError$delegate = maxAmountError;
@@ -19,13 +19,13 @@ public final class AddConsumablesValidation extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddConsumablesValidation(this.item, this.maxAmountError$delegate, this.minAmountError$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AddConsumablesValidation) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((AddConsumablesValidation) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ public final class AddToStockSerialValidation extends df.i_2 implements kf.n_2 {
     public final E0.p0_2 serialNumberState$delegate;
     public final E0.p0_2 serialErrorState$delegate;
 
-    public AddToStockSerialValidation(AddToStockItem item, E0.p0_2 serialNumberState, E0.p0_2 serialErrorState, bf.e_2 continuation) {
+    public AddToStockSerialValidation(AddToStockItem item, E0.p0_2 serialNumberState, E0.p0_2 serialErrorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.serialNumberState$delegate = serialNumberState;
@@ -21,13 +21,13 @@ public final class AddToStockSerialValidation extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddToStockSerialValidation(this.item, this.serialNumberState$delegate, this.serialErrorState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((AddToStockSerialValidation) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((AddToStockSerialValidation) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -20,7 +20,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
     public final E0.p0_2 matchedCount;
     public final E0.p0_2 remainingCount;
 
-    public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, bf.e_2 continuation) {
+    public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, kotlin.coroutines.Continuation continuation) {
         this.item = dtoMaterialVariationItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
@@ -30,7 +30,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         E0.p0_2 matched = this.matchedCount;
         E0.p0_2 remaining = this.remainingCount;
         return new BarcodeCountJob(this.item, this.requiredState, matched, remaining, continuation);
@@ -38,7 +38,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        BarcodeCountJob barcodeCountJob = (BarcodeCountJob) create((Ag.A_2) obj, (bf.e_2) obj2);
+        BarcodeCountJob barcodeCountJob = (BarcodeCountJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         barcodeCountJob.invokeSuspend(unit);
         return unit;

@@ -9,20 +9,20 @@ public final class BidStatusCheck extends df.i_2 implements kf.n_2 {
     public final W3.d_2 requestState;
     public final E0.p0_2 resultState$delegate;
 
-    public BidStatusCheck(W3.d_2 requestState, E0.p0_2 resultState, bf.e_2 continuation) {
+    public BidStatusCheck(W3.d_2 requestState, E0.p0_2 resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requestState = requestState;
         this.resultState$delegate = resultState;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new BidStatusCheck(this.requestState, this.resultState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((BidStatusCheck) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((BidStatusCheck) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

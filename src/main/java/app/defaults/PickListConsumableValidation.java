@@ -17,7 +17,7 @@ public final class PickListConsumableValidation extends df.i_2 implements kf.n_2
     public final DtoPickListConsumableItem item;
     public final E0.p0_2 validState$delegate;
 
-    public PickListConsumableValidation(ApiEnumBase consumableState, DtoPickListConsumableItem item, E0.p0_2 validState, bf.e_2 continuation) {
+    public PickListConsumableValidation(ApiEnumBase consumableState, DtoPickListConsumableItem item, E0.p0_2 validState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.consumableState = consumableState;
         this.item = item;
@@ -25,13 +25,13 @@ public final class PickListConsumableValidation extends df.i_2 implements kf.n_2
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PickListConsumableValidation(this.consumableState, this.item, this.validState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PickListConsumableValidation) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((PickListConsumableValidation) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

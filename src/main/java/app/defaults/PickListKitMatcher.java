@@ -20,7 +20,7 @@ public final class PickListKitMatcher extends df.i_2 implements kf.n_2 {
     public final List<DtoCountKitInLocationResponse> materials;
     public final E0.p0_2 matchedState$delegate;
 
-    public PickListKitMatcher(DtoPickListKitItem item, List<DtoCountKitInLocationResponse> materials, E0.p0_2 matchedState, bf.e_2 continuation) {
+    public PickListKitMatcher(DtoPickListKitItem item, List<DtoCountKitInLocationResponse> materials, E0.p0_2 matchedState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.materials = materials;
@@ -28,13 +28,13 @@ public final class PickListKitMatcher extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PickListKitMatcher(this.item, this.materials, this.matchedState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PickListKitMatcher) create(obj, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((PickListKitMatcher) create(obj, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

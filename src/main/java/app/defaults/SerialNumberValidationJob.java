@@ -12,7 +12,7 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
     public final E0.p0_2 serialNumberState;
     public final E0.p0_2 errorState;
 
-    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, E0.p0_2 serialNumberState, E0.p0_2 errorState, bf.e_2 continuation) {
+    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, E0.p0_2 serialNumberState, E0.p0_2 errorState, kotlin.coroutines.Continuation continuation) {
         this.serialNumbers = serialNumbers;
         this.requiredQuantity = requiredQuantity;
         this.serialNumberState = serialNumberState;
@@ -21,7 +21,7 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         E0.p0_2 serialNumber = this.serialNumberState;
         E0.p0_2 error = this.errorState;
         return new SerialNumberValidationJob(this.serialNumbers, this.requiredQuantity, serialNumber, error, continuation);
@@ -29,7 +29,7 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        SerialNumberValidationJob serialNumberValidationJob = (SerialNumberValidationJob) create((Ag.A_2) obj, (bf.e_2) obj2);
+        SerialNumberValidationJob serialNumberValidationJob = (SerialNumberValidationJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         serialNumberValidationJob.invokeSuspend(unit);
         return unit;

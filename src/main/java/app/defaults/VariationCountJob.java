@@ -20,7 +20,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
     public final E0.p0_2 matchedCount;
     public final E0.p0_2 remainingCount;
 
-    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, bf.e_2 continuation) {
+    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, kotlin.coroutines.Continuation continuation) {
         this.item = dtoMaterialSearchItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
@@ -29,7 +29,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         E0.p0_2 matched = this.matchedCount;
         E0.p0_2 remaining = this.remainingCount;
         return new VariationCountJob(this.item, this.requiredState, matched, remaining, continuation);
@@ -37,7 +37,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VariationCountJob variationCountJob = (VariationCountJob) create((Ag.A_2) obj, (bf.e_2) obj2);
+        VariationCountJob variationCountJob = (VariationCountJob) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         variationCountJob.invokeSuspend(unit);
         return unit;

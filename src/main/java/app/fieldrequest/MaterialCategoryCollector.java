@@ -25,7 +25,7 @@ public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
     public final w1_2 materialFilters;
     public final w1_2 isLoading;
 
-    public MaterialCategoryCollector(CreateFieldRequestAddMaterialsViewModel createFieldRequestAddMaterialsViewModel, w1_2 state, w1_2 state2, w1_2 state3, w1_2 state4, w1_2 state5, w1_2 state6, w1_2 state7, bf.e_2 continuation) {
+    public MaterialCategoryCollector(CreateFieldRequestAddMaterialsViewModel createFieldRequestAddMaterialsViewModel, w1_2 state, w1_2 state2, w1_2 state3, w1_2 state4, w1_2 state5, w1_2 state6, w1_2 state7, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = createFieldRequestAddMaterialsViewModel;
         this.categories = state;
@@ -38,7 +38,7 @@ public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Every copy shares the same view model and state holders; only the continuation differs.
         return new MaterialCategoryCollector(this.model, this.categories, this.searchText, this.selectedMaterials, this.filterText, this.categoryItems, this.materialFilters, this.isLoading, continuation);
     }
@@ -47,7 +47,7 @@ public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // The body runs immediately on a fresh copy, and Unit is returned whatever the body
         // yields.
-        MaterialCategoryCollector collector = (MaterialCategoryCollector) create((Ag.A_2) obj, (bf.e_2) obj2);
+        MaterialCategoryCollector collector = (MaterialCategoryCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         collector.invokeSuspend(unit);
         return unit;

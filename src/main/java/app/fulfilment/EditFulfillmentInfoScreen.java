@@ -97,7 +97,7 @@ public abstract class EditFulfillmentInfoScreen {
         e7_2 composerEmpty = E0.n_2.X;
         // The coroutine scope is created once per composition slot and reused on recomposition, so
         // launched jobs survive redraws.
-        final Ag.A_2 coroutineScope = ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
         final p0_2 leadTimeState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getMaterialLeadTime(), composerImpl);
         final p0_2 contactNameState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getContactName(), composerImpl);
         final p0_2 addressState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getFulfillmentAddress(), composerImpl);

@@ -28,7 +28,7 @@ public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
     public final p0_2 offersState;
     public final p0_2 resultState;
 
-    public MaterialOffersGrouping(boolean fromBid, p0_2 bidItemState, p0_2 offersState, p0_2 resultState, bf.e_2 continuation) {
+    public MaterialOffersGrouping(boolean fromBid, p0_2 bidItemState, p0_2 offersState, p0_2 resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fromBid = fromBid;
         this.bidItemState = bidItemState;
@@ -37,13 +37,13 @@ public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new MaterialOffersGrouping(fromBid, bidItemState, offersState, resultState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((MaterialOffersGrouping) create((Ag.A_2) scope, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((MaterialOffersGrouping) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

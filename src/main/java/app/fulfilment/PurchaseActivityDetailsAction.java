@@ -14,7 +14,7 @@ public final class PurchaseActivityDetailsAction extends df.i_2 implements kf.n_
     public final PurchaseActivityDetailsViewModel viewModel;
     public final String itemId;
 
-    public PurchaseActivityDetailsAction(boolean flag, PurchaseActivityDetailsViewModel viewModel, String itemId, bf.e_2 continuation) {
+    public PurchaseActivityDetailsAction(boolean flag, PurchaseActivityDetailsViewModel viewModel, String itemId, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.flag = flag;
         this.viewModel = viewModel;
@@ -22,13 +22,13 @@ public final class PurchaseActivityDetailsAction extends df.i_2 implements kf.n_
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PurchaseActivityDetailsAction(flag, viewModel, itemId, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PurchaseActivityDetailsAction) create((Ag.A_2) scope, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((PurchaseActivityDetailsAction) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -13,7 +13,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.view.InputEvent;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import app.defaults.Checks;
 
@@ -41,7 +41,7 @@ public final class MeasurementImpl extends MeasurementService {
     }
 
     @Override
-    public Object getApiStatus(ContinuationHandle<? super Integer> continuation) {
+    public Object getApiStatus(Continuation<? super Integer> continuation) {
         PendingContinuation pendingContinuation = new PendingContinuation(1, KitUiUtils.intercepted(continuation));
         // Cancellability is set up before the platform call, so a cancellation that arrives while
         // the call is in flight is seen by the continuation.
@@ -59,7 +59,7 @@ public final class MeasurementImpl extends MeasurementService {
     }
 
     @Override
-    public Object registerSource(Uri uri, InputEvent inputEvent, ContinuationHandle<? super Unit2> continuation) {
+    public Object registerSource(Uri uri, InputEvent inputEvent, Continuation<? super Unit2> continuation) {
         PendingContinuation pendingContinuation = new PendingContinuation(1, KitUiUtils.intercepted(continuation));
         pendingContinuation.initCancellability();
         MeasurementManager measurementManager = this.manager;
@@ -78,7 +78,7 @@ public final class MeasurementImpl extends MeasurementService {
     }
 
     @Override
-    public Object registerTrigger(Uri uri, ContinuationHandle<? super Unit2> continuation) {
+    public Object registerTrigger(Uri uri, Continuation<? super Unit2> continuation) {
         PendingContinuation pendingContinuation = new PendingContinuation(1, KitUiUtils.intercepted(continuation));
         pendingContinuation.initCancellability();
         MeasurementManager measurementManager = this.manager;
@@ -95,21 +95,21 @@ public final class MeasurementImpl extends MeasurementService {
         return Unit2.INSTANCE;
     }
 
-    public Object deleteRegistrations(DeletionRequest deleteRequest, ContinuationHandle<? super Unit2> continuation) {
+    public Object deleteRegistrations(DeletionRequest deleteRequest, Continuation<? super Unit2> continuation) {
         PendingContinuation pendingContinuation = new PendingContinuation(1, KitUiUtils.intercepted(continuation));
         pendingContinuation.initCancellability();
         StubRegistry.checkDeleteRegistrations();
         throw null;
     }
 
-    public Object registerWebSource(WebSourceRequest webSourceRequest, ContinuationHandle<? super Unit2> continuation) {
+    public Object registerWebSource(WebSourceRequest webSourceRequest, Continuation<? super Unit2> continuation) {
         PendingContinuation pendingContinuation = new PendingContinuation(1, KitUiUtils.intercepted(continuation));
         pendingContinuation.initCancellability();
         StubRegistry.checkRegisterWebSource();
         throw null;
     }
 
-    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, ContinuationHandle<? super Unit2> continuation) {
+    public Object registerWebTrigger(WebTriggerRequest webTriggerRequest, Continuation<? super Unit2> continuation) {
         PendingContinuation pendingContinuation = new PendingContinuation(1, KitUiUtils.intercepted(continuation));
         pendingContinuation.initCancellability();
         StubRegistry.checkRegisterWebTrigger();

@@ -12,7 +12,7 @@ public final class ClearTruckSelection extends df.i_2 implements kf.n_2 {
     public final E0.w1_2 truckItemState;
     public final E0.p0_2 truckSelectedState;
 
-    public ClearTruckSelection(boolean z, E0.w1_2 state, E0.p0_2 mutableState, bf.e_2 continuation) {
+    public ClearTruckSelection(boolean z, E0.w1_2 state, E0.p0_2 mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requireTruck = z;
         this.truckItemState = state;
@@ -20,13 +20,13 @@ public final class ClearTruckSelection extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation completion) {
         return new ClearTruckSelection(requireTruck, truckItemState, truckSelectedState, completion);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClearTruckSelection lambda = (ClearTruckSelection) create((Ag.A_2) obj, (bf.e_2) obj2);
+        ClearTruckSelection lambda = (ClearTruckSelection) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         lambda.invokeSuspend(unit);
         return unit;

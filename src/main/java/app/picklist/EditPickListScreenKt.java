@@ -88,7 +88,7 @@ public abstract class EditPickListScreenKt {
         // on every recomposition after that.
         Object scopeHolder = composerImpl.P();
         e7_2 empty = E0.n_2.X;
-        Ag.A_2 coroutineScope = ((E0.D_2) (scopeHolder == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == empty
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
 
         composerImpl.a0(404673514);

@@ -15,7 +15,7 @@ public final class KitCountEffect extends df.i_2 implements kf.n_2 {
     public final E0.w1_2 kitDetailsState;
     public final String locationId;
 
-    public KitCountEffect(PickListCreationSelteVoQuantityViewModel pickListCreationSelteVoQuantityViewModel, E0.w1_2 state, String str, bf.e_2 continuation) {
+    public KitCountEffect(PickListCreationSelteVoQuantityViewModel pickListCreationSelteVoQuantityViewModel, E0.w1_2 state, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.quantityViewModel = pickListCreationSelteVoQuantityViewModel;
         this.kitDetailsState = state;
@@ -23,13 +23,13 @@ public final class KitCountEffect extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new KitCountEffect(quantityViewModel, kitDetailsState, locationId, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KitCountEffect) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((KitCountEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -10,19 +10,19 @@ import app.marble.ui2.Q4_2;
 public final class PickListInitEffect extends df.i_2 implements kf.n_2 {
     public final PickListViewModel viewModel;
 
-    public PickListInitEffect(PickListViewModel pickListViewModel, bf.e_2 continuation) {
+    public PickListInitEffect(PickListViewModel pickListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = pickListViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PickListInitEffect(viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        PickListInitEffect lambda = (PickListInitEffect) create((Ag.A_2) obj, (bf.e_2) obj2);
+        PickListInitEffect lambda = (PickListInitEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         lambda.invokeSuspend(unit);
         return unit;

@@ -11,20 +11,20 @@ import app.marble.ui2.Q4_2;
 public final class PickListLoadCoroutine extends df.i_2 implements kf.n_2 {
     public final EditPickListViewModel $viewModel;
 
-    public PickListLoadCoroutine(EditPickListViewModel editPickListViewModel, bf.e_2 continuation) {
+    public PickListLoadCoroutine(EditPickListViewModel editPickListViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = editPickListViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new PickListLoadCoroutine(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Creates a fresh instance per call, so each launch runs with its own continuation.
-        PickListLoadCoroutine coroutine = (PickListLoadCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        PickListLoadCoroutine coroutine = (PickListLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

@@ -13,7 +13,7 @@ public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
     public final PickListDetailsViewModel $viewModel;
     public final E0.p0_2 $visibilityState;
 
-    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, E0.p0_2 visibilityState, bf.e_2 continuation) {
+    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, E0.p0_2 visibilityState, kotlin.coroutines.Continuation continuation) {
         this.$pickListId = pickListId;
         this.$viewModel = viewModel;
         this.$visibilityState = visibilityState;
@@ -21,13 +21,13 @@ public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PickListNameEffect(this.$pickListId, this.$viewModel, this.$visibilityState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((PickListNameEffect) create((Ag.A_2) scope, (bf.e_2) continuation)).invokeSuspend(Xe.B_2.a);
+        return ((PickListNameEffect) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -91,7 +91,7 @@ public abstract class PickListScreenKt2 {
         e7_2 emptyMarker = E0.n_2.X;
         // The coroutine scope is remembered in the slot table so tab clicks reuse one scope across
         // recompositions instead of creating a new one each pass.
-        Ag.A_2 coroutineScope = ((E0.D_2) (scopeHolder == emptyMarker ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == emptyMarker ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
         composerImpl.a0(228719645);
         Object materialsCached = composerImpl.P();
         E0.z1_2 equalityPolicy = E0.z1_2.a;

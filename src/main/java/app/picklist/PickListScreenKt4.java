@@ -105,7 +105,7 @@ public abstract class PickListScreenKt4 {
         e7_2 empty = E0.n_2.X;
         // The coroutine scope is remembered across recompositions. Launches from tabs and sheet
         // callbacks therefore share one scope, tied to this composition.
-        Ag.A_2 coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
         D8.M_2 sheetState = Qe.a_2.y(composerImpl);
         float screenWidth = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
         composerImpl.a0(-1367874357);

@@ -18,14 +18,14 @@ public final class PickListTruckNameSync extends df.i_2 implements kf.n_2 {
 
     public final EditPickListStorageViewModel editPickListStorageViewModel;
 
-    public PickListTruckNameSync(EditPickListViewModel editPickListViewModel, EditPickListStorageViewModel editPickListStorageViewModel, bf.e_2 continuation) {
+    public PickListTruckNameSync(EditPickListViewModel editPickListViewModel, EditPickListStorageViewModel editPickListStorageViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.topSectionState = editPickListViewModel;
         this.editPickListStorageViewModel = editPickListStorageViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each invocation gets a fresh instance bound to the same two view models.
         return new PickListTruckNameSync(this.topSectionState, this.editPickListStorageViewModel, continuation);
     }
@@ -33,7 +33,7 @@ public final class PickListTruckNameSync extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs to completion at once and returns Unit.
-        PickListTruckNameSync sync = (PickListTruckNameSync) create((Ag.A_2) obj, (bf.e_2) obj2);
+        PickListTruckNameSync sync = (PickListTruckNameSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         sync.invokeSuspend(unit);
         return unit;

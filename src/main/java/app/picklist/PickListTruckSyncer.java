@@ -14,7 +14,7 @@ public final class PickListTruckSyncer extends df.i_2 implements kf.n_2 {
     public final CreateNewPickListViewModel viewModel;
     public final PickListCreationStorageViewModel storageViewModel;
 
-    public PickListTruckSyncer(CreateNewPickListViewModel viewModel, PickListCreationStorageViewModel storageViewModel, bf.e_2 continuation) {
+    public PickListTruckSyncer(CreateNewPickListViewModel viewModel, PickListCreationStorageViewModel storageViewModel, kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         this.storageViewModel = storageViewModel;
         // The fields are assigned before the superclass constructor runs, so create() can copy
@@ -23,14 +23,14 @@ public final class PickListTruckSyncer extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new PickListTruckSyncer(viewModel, storageViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
         // Each invocation runs on a new instance, so no state carries over between launches.
-        PickListTruckSyncer syncer = (PickListTruckSyncer) create((Ag.A_2) scope, (bf.e_2) completion);
+        PickListTruckSyncer syncer = (PickListTruckSyncer) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         syncer.invokeSuspend(unit);
         return unit;

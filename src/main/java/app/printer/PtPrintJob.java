@@ -1,6 +1,6 @@
 package app.printer;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -12,7 +12,7 @@ import com.obvovan.sdk.lmprinter.setting.PTPrintSettings;
 
 import app.defaults.NullChecks;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -37,7 +37,7 @@ public final class PtPrintJob extends SuspendLambda2 implements TwoArgFunction {
     public final OneArgFunction onError;
     public final NoArgFunction onSuccess;
 
-    public PtPrintJob(PrinterDriver printer, File imageFile, PTPrintSettings settings, OneArgFunction onError, NoArgFunction onSuccess, ContinuationHandle continuation) {
+    public PtPrintJob(PrinterDriver printer, File imageFile, PTPrintSettings settings, OneArgFunction onError, NoArgFunction onSuccess, Continuation continuation) {
         super(2,continuation);
       this.printer = printer;
       this.imageFile = imageFile;
@@ -47,7 +47,7 @@ public final class PtPrintJob extends SuspendLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PtPrintJob(this.printer, this.imageFile, this.settings, this.onError, this.onSuccess, continuation);
     }
 
@@ -55,7 +55,7 @@ public final class PtPrintJob extends SuspendLambda2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation, then runs it with Unit as the
         // resumed value.
-        return ((PtPrintJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((PtPrintJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.printer;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -12,7 +12,7 @@ import com.obvovan.sdk.lmprinter.setting.RJPrintSettings;
 
 import app.defaults.NullChecks;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -34,7 +34,7 @@ public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
     public final RJPrintSettings settings;
     public final NoArgFunction onSuccess;
 
-    public RjPrintJob(PrinterDriver printer, File imageFile, RJPrintSettings settings, NoArgFunction onSuccess, ContinuationHandle continuation) {
+    public RjPrintJob(PrinterDriver printer, File imageFile, RJPrintSettings settings, NoArgFunction onSuccess, Continuation continuation) {
         super(2 ,continuation);
        this.printer = printer;
        this.imageFile = imageFile;
@@ -43,7 +43,7 @@ public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
 
         RJPrintSettings printSettings = this.settings;
         NoArgFunction successCallback = this.onSuccess;
@@ -54,7 +54,7 @@ public final class RjPrintJob extends SuspendLambda2 implements TwoArgFunction {
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance bound to the given continuation, then runs it with Unit as the
         // resumed value.
-        return ((RjPrintJob) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((RjPrintJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

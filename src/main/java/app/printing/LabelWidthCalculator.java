@@ -1,6 +1,6 @@
 package app.printing;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.p0_2;
 import E0.w1_2;
@@ -29,7 +29,7 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
     public final w1_2 printerName;
     public final p0_2 resultWidth;
 
-    public LabelWidthCalculator(w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, bf.e_2 completion) {
+    public LabelWidthCalculator(w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, kotlin.coroutines.Continuation completion) {
         this.barcodeValue = barcodeValue;
         this.labelSize = labelSize;
         this.printerName = printerName;
@@ -42,7 +42,7 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         w1_2 length = this.lengthState;
         p0_2 result = this.resultWidth;
         return new LabelWidthCalculator(this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, length, result, completion);
@@ -50,7 +50,7 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LabelWidthCalculator) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+        return ((LabelWidthCalculator) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.printing;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.p0_2;
 
@@ -16,19 +16,19 @@ import app.marble.ui2.Q4_2;
 public final class LabelWidthClamper extends df.i_2 implements kf.n_2 {
     public final p0_2 widthState;
 
-    public LabelWidthClamper(p0_2 widthState, bf.e_2 completion) {
+    public LabelWidthClamper(p0_2 widthState, kotlin.coroutines.Continuation completion) {
         this.widthState = widthState;
         super(2, completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new LabelWidthClamper(this.widthState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LabelWidthClamper) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+        return ((LabelWidthClamper) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(B_2.a);
     }
 
     @Override

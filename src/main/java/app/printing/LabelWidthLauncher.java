@@ -1,6 +1,6 @@
 package app.printing;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.p0_2;
 import E0.w1_2;
@@ -15,7 +15,7 @@ import app.marble.ui2.z4_2;
  * for it.
  */
 public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
-    public final A_2 scope;
+    public final CoroutineScope scope;
     public final w1_2 barcodeValue;
     public final w1_2 labelSize;
     public final w1_2 printerName;
@@ -25,7 +25,7 @@ public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
     public final w1_2 lengthState;
     public final p0_2 resultWidth;
 
-    public LabelWidthLauncher(A_2 scope, w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, bf.e_2 completion) {
+    public LabelWidthLauncher(CoroutineScope scope, w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, kotlin.coroutines.Continuation completion) {
         this.scope = scope;
         this.barcodeValue = barcodeValue;
         this.labelSize = labelSize;
@@ -39,7 +39,7 @@ public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         w1_2 length = this.lengthState;
         p0_2 result = this.resultWidth;
         return new LabelWidthLauncher(this.scope, this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, length, result, completion);
@@ -47,7 +47,7 @@ public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((LabelWidthLauncher) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+        return ((LabelWidthLauncher) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(B_2.a);
     }
 
     @Override

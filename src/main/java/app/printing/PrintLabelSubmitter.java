@@ -1,6 +1,6 @@
 package app.printing;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Xe.B_2;
 
@@ -18,7 +18,7 @@ public final class PrintLabelSubmitter extends df.i_2 implements kf.n_2 {
     public final SearchPrinterViewModel printerViewModel;
     public final GalreVioViewModel viewModel;
 
-    public PrintLabelSubmitter(GalreVioViewModel viewModel, String labelText, SearchPrinterViewModel printerViewModel, bf.e_2 completion) {
+    public PrintLabelSubmitter(GalreVioViewModel viewModel, String labelText, SearchPrinterViewModel printerViewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
         this.labelText = labelText;
         this.printerViewModel = printerViewModel;
@@ -26,7 +26,7 @@ public final class PrintLabelSubmitter extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         String s = this.labelText;
         SearchPrinterViewModel searchPrinterViewModel = this.printerViewModel;
         return new PrintLabelSubmitter(this.viewModel, s, searchPrinterViewModel, completion);
@@ -34,7 +34,7 @@ public final class PrintLabelSubmitter extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((PrintLabelSubmitter) this.create((A_2) scope, (bf.e_2) completion)).invokeSuspend(B_2.a);
+        return ((PrintLabelSubmitter) this.create((CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.printing;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.D_2;
 import E0.H0_2;
@@ -171,7 +171,7 @@ public abstract class SearchPrinterScreenKt {
         Object rememberedScope = composerImpl.P();
         // The coroutine scope is created once and remembered, so launched work outlives
         // recompositions.
-        A_2 coroutineScope = ((D_2) (rememberedScope == empty
+        CoroutineScope coroutineScope = ((D_2) (rememberedScope == empty
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
         // The key is a constant TRUE, so this effect runs once when the screen enters composition.
         E0.t_2.f(Boolean.TRUE, new PrintLabelSubmitter(printLabelViewModel, toolId, printerViewModel, null),

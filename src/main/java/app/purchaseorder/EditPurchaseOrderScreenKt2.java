@@ -81,7 +81,7 @@ import node.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import uihelpers.ComposeNodes;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import pager.PagerController;
 import pager.PagerControllers;
 import animation.FloatAnimations;
@@ -154,7 +154,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // work in a scope that survives recomposition.
         Object rememberedHolder = composerImpl.rememberedValue();
         ComposerEmptyMarker empty = ComposerCompanion.Empty;
-        TaskScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
+        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
                 ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
                 : rememberedHolder)).coroutineScope;
         PagerController pagerController = PagerControllers.rememberController(0,

@@ -10,19 +10,19 @@ import app.marble.ui2.Q4_2;
 public final class ReconcileAddToStockCoroutine extends df.i_2 implements kf.n_2 {
     public final ReconcileAddToStockViewModel model;
 
-    public ReconcileAddToStockCoroutine(ReconcileAddToStockViewModel reconcileAddToStockViewModel, bf.e_2 continuation) {
+    public ReconcileAddToStockCoroutine(ReconcileAddToStockViewModel reconcileAddToStockViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = reconcileAddToStockViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReconcileAddToStockCoroutine(this.model, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconcileAddToStockCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ReconcileAddToStockCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

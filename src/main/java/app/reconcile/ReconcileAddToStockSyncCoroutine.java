@@ -26,7 +26,7 @@ public final class ReconcileAddToStockSyncCoroutine extends df.i_2 implements kf
     public final p0_2 purchaseOrderState;
     public final w1_2 materialsState;
 
-    public ReconcileAddToStockSyncCoroutine(ReconcileAddToStockViewModel reconcileAddToStockViewModel, p0_2 purchaseOrderState, w1_2 materialsState, bf.e_2 continuation) {
+    public ReconcileAddToStockSyncCoroutine(ReconcileAddToStockViewModel reconcileAddToStockViewModel, p0_2 purchaseOrderState, w1_2 materialsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = reconcileAddToStockViewModel;
         this.purchaseOrderState = purchaseOrderState;
@@ -34,13 +34,13 @@ public final class ReconcileAddToStockSyncCoroutine extends df.i_2 implements kf
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReconcileAddToStockSyncCoroutine(this.model, this.purchaseOrderState, this.materialsState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconcileAddToStockSyncCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ReconcileAddToStockSyncCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -30,12 +30,12 @@ public final class ReconcileEdgeFlingBehavior implements g1.a_2 {
     }
 
     @Override
-    public final Object V(long j, bf.e_2 continuation) {
+    public final Object V(long j, kotlin.coroutines.Continuation continuation) {
         return f2_2.b();
     }
 
     @Override
-    public final Object j(long j, long j2, bf.e_2 continuation) {
+    public final Object j(long j, long j2, kotlin.coroutines.Continuation continuation) {
         return f2_2.a();
     }
 

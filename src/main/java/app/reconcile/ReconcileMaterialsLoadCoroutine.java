@@ -12,20 +12,20 @@ public final class ReconcileMaterialsLoadCoroutine extends df.i_2 implements kf.
     public final ReconcileMaterialsViewModel model;
     public final String searchQuery;
 
-    public ReconcileMaterialsLoadCoroutine(ReconcileMaterialsViewModel model, String searchQuery, bf.e_2 continuation) {
+    public ReconcileMaterialsLoadCoroutine(ReconcileMaterialsViewModel model, String searchQuery, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.searchQuery = searchQuery;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReconcileMaterialsLoadCoroutine(this.model, this.searchQuery, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconcileMaterialsLoadCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ReconcileMaterialsLoadCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

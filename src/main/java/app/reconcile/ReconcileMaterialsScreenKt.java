@@ -68,7 +68,7 @@ public abstract class ReconcileMaterialsScreenKt {
         if (rememberedScope == empty) {
             rememberedScope = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
         }
-        Ag.A_2 coroutineScope = ((E0.D_2) rememberedScope).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         l0.e_2 layoutState = ui.layout.T_2.b(0, IntConstantSupplier.SECOND, composerImpl, 384, 3);
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         p0_2 requestDetailsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getRequestDetails(), null, composerImpl, 56);

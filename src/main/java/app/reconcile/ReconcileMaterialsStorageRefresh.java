@@ -17,7 +17,7 @@ public final class ReconcileMaterialsStorageRefresh extends df.i_2 implements kf
     public final w1_2 offersState;
     public final w1_2 mixedBidsState;
 
-    public ReconcileMaterialsStorageRefresh(ReconcileMaterialsStorageViewModel model, w1_2 offersState, w1_2 mixedBidsState, bf.e_2 continuation) {
+    public ReconcileMaterialsStorageRefresh(ReconcileMaterialsStorageViewModel model, w1_2 offersState, w1_2 mixedBidsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.offersState = offersState;
@@ -25,13 +25,13 @@ public final class ReconcileMaterialsStorageRefresh extends df.i_2 implements kf
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReconcileMaterialsStorageRefresh(this.model, this.offersState, this.mixedBidsState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReconcileMaterialsStorageRefresh) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ReconcileMaterialsStorageRefresh) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

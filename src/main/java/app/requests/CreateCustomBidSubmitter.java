@@ -4,9 +4,9 @@ import com.altemex.marble.domain.viewmodel.CreateCustomBidViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import function_types.TwoArgFunction;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
@@ -18,14 +18,14 @@ public final class CreateCustomBidSubmitter extends SuspendLambda2 implements Tw
     public final CreateCustomBidViewModel viewModel;
     public final String query;
 
-    public CreateCustomBidSubmitter(CreateCustomBidViewModel viewModel, String str, SuspendContinuation completion) {
+    public CreateCustomBidSubmitter(CreateCustomBidViewModel viewModel, String str, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.query = str;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new CreateCustomBidSubmitter(this.viewModel, this.query, completion);
     }
 
@@ -49,7 +49,7 @@ public final class CreateCustomBidSubmitter extends SuspendLambda2 implements Tw
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance and runs the body straight through, since it never
         // suspends.
-        CreateCustomBidSubmitter createCustomBidSubmitter = (CreateCustomBidSubmitter) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        CreateCustomBidSubmitter createCustomBidSubmitter = (CreateCustomBidSubmitter) create((CoroutineScope) obj, (Continuation) obj2);
         Unit2 unit = Unit2.INSTANCE;
         createCustomBidSubmitter.invokeSuspend(unit);
         return unit;

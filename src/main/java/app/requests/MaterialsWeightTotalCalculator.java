@@ -8,9 +8,9 @@ import java.util.List;
 import app.marble.ui2.ResultUtils;
 
 import compose.MutableState2;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import function_types.TwoArgFunction;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Pair2;
@@ -24,14 +24,14 @@ public final class MaterialsWeightTotalCalculator extends SuspendLambda2 impleme
     public final MutableState2 total;
     public final MutableState2 materials;
 
-    public MaterialsWeightTotalCalculator(MutableState2 mutableState2, MutableState2 mutableState22, SuspendContinuation completion) {
+    public MaterialsWeightTotalCalculator(MutableState2 mutableState2, MutableState2 mutableState22, Continuation completion) {
         super(2, completion);
         this.total = mutableState2;
         this.materials = mutableState22;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new MaterialsWeightTotalCalculator(this.total, this.materials, completion);
     }
 
@@ -62,7 +62,7 @@ public final class MaterialsWeightTotalCalculator extends SuspendLambda2 impleme
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MaterialsWeightTotalCalculator materialsWeightTotalCalculator = (MaterialsWeightTotalCalculator) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        MaterialsWeightTotalCalculator materialsWeightTotalCalculator = (MaterialsWeightTotalCalculator) create((CoroutineScope) obj, (Continuation) obj2);
         Unit2 unit = Unit2.INSTANCE;
         materialsWeightTotalCalculator.invokeSuspend(unit);
         return unit;

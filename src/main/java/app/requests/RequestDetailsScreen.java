@@ -44,7 +44,7 @@ import compose.RestartScope;
 
 import composeui.ComposeStateHelpers;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.editor.MaterialScreenLambda;
 
@@ -204,7 +204,7 @@ public abstract class RequestDetailsScreen {
         // creating a new one on every pass.
         Object rememberedScope = composerImpl.rememberedValue();
         ComposerEmptyMarker empty = ComposerEmpty.Empty;
-        LaunchScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
+        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeStateHelpers.rememberCoroutineScope(ComposeUtils.currentCoroutineContext(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         TabPagerState pagerState = PagerStates.rememberPagerState(0, KitLoadCallbacks.pageCount, composerImpl, 384, 3);

@@ -4,9 +4,9 @@ import com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import function_types.TwoArgFunction;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
@@ -19,14 +19,14 @@ public final class RequestsListLoader extends SuspendLambda2 implements TwoArgFu
     public final RequestsListScreenViewModel viewModel;
     public final String query;
 
-    public RequestsListLoader(RequestsListScreenViewModel viewModel, String str, SuspendContinuation completion) {
+    public RequestsListLoader(RequestsListScreenViewModel viewModel, String str, Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.query = str;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation completion) {
+    public final Continuation create(Object obj, Continuation completion) {
         return new RequestsListLoader(this.viewModel, this.query, completion);
     }
 
@@ -48,7 +48,7 @@ public final class RequestsListLoader extends SuspendLambda2 implements TwoArgFu
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance bound to the given continuation and runs the body
         // without suspending.
-        RequestsListLoader requestsListLoader = (RequestsListLoader) create((LaunchScope) obj, (SuspendContinuation) obj2);
+        RequestsListLoader requestsListLoader = (RequestsListLoader) create((CoroutineScope) obj, (Continuation) obj2);
         Unit2 unit2 = Unit2.INSTANCE;
         requestsListLoader.invokeSuspend(unit2);
         return unit2;

@@ -6,7 +6,7 @@ import app.catalogue.StorageActionHandler;
 import app.catalogue.StorageActionLambda;
 import app.chip.ScreenScaffoldState;
 import app.composable.ComposableLambdas;
-import app.coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.debug.ui.ReportUtils;
 import app.defaults.ParameterChecks;
 import app.dialogs.DeleteDialogs;
@@ -141,7 +141,7 @@ public abstract class RequestsScreenKt {
         // the empty marker.
         Object rememberedHolder = composerImpl.rememberedValue();
         ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
-        TaskScope coroutineScope = ((ComposerHolder) (rememberedHolder == composerEmptyMarker
+        CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == composerEmptyMarker
                 ? ComposeHelpers.createHolder(ComposeUtils.compositionContext(composerImpl), composerImpl)
                 : rememberedHolder)).scope;
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);

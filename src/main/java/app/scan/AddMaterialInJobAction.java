@@ -8,19 +8,19 @@ import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel;
 public final class AddMaterialInJobAction extends df.i_2 implements kf.n_2 {
     public final AddNewMaterialInJobViewModel $viewModel;
 
-    public AddMaterialInJobAction(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, bf.e_2 continuation) {
+    public AddMaterialInJobAction(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = addNewMaterialInJobViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AddMaterialInJobAction(this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        AddMaterialInJobAction action = (AddMaterialInJobAction) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        AddMaterialInJobAction action = (AddMaterialInJobAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         action.invokeSuspend(unit);
         return unit;

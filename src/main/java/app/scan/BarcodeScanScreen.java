@@ -89,7 +89,7 @@ public abstract class BarcodeScanScreen {
             e7_2 empty = E0.n_2.X;
             // The coroutine scope is stored in a slot the first time, so launches from callbacks
             // outlive a single recomposition. It is created only while the slot is still empty.
-            Ag.A_2 coroutineScope = ((E0.D_2) (scopeHolder == empty
+            kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == empty
                     ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).d();
             composerImpl.a0(1973657956);
             boolean contextChanged = composerImpl.f(context);

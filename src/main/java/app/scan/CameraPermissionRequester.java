@@ -11,20 +11,20 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
 
     public final d.l_2 $permissionCallback;
 
-    public CameraPermissionRequester(Context $appContext, d.l_2 permissionCallback, bf.e_2 $completion) {
+    public CameraPermissionRequester(Context $appContext, d.l_2 permissionCallback, kotlin.coroutines.Continuation $completion) {
         this.$appContext = $appContext;
         this.$permissionCallback = permissionCallback;
         super(2, $completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new CameraPermissionRequester(this.$appContext, this.$permissionCallback, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CameraPermissionRequester requester = (CameraPermissionRequester) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        CameraPermissionRequester requester = (CameraPermissionRequester) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         requester.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ public final class ConfirmDraftRequestContinuation extends df.i_2 implements kf.
 
     public final ConfirmDraftRequestViewModel viewModel;
 
-    public ConfirmDraftRequestContinuation(ConfirmDraftRequestViewModel confirmDraftRequestViewModel, bf.e_2 continuation) {
+    public ConfirmDraftRequestContinuation(ConfirmDraftRequestViewModel confirmDraftRequestViewModel, kotlin.coroutines.Continuation continuation) {
         viewModel = confirmDraftRequestViewModel;
         // The view model is stored before super so create() can reuse it.
         super(2, continuation);
@@ -17,14 +17,14 @@ public final class ConfirmDraftRequestContinuation extends df.i_2 implements kf.
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ConfirmDraftRequestContinuation continuationInstance = (ConfirmDraftRequestContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        ConfirmDraftRequestContinuation continuationInstance = (ConfirmDraftRequestContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         continuationInstance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ConfirmDraftRequestContinuation(viewModel, continuation);
     }
 

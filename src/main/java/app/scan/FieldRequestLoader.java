@@ -9,19 +9,19 @@ import com.altemex.marble.domain.viewmodel.FieldRequestViewModel;
 public final class FieldRequestLoader extends df.i_2 implements kf.n_2 {
     public final FieldRequestViewModel $viewModel;
 
-    public FieldRequestLoader(FieldRequestViewModel $viewModel, bf.e_2 $completion) {
+    public FieldRequestLoader(FieldRequestViewModel $viewModel, kotlin.coroutines.Continuation $completion) {
         this.$viewModel = $viewModel;
         super(2, $completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new FieldRequestLoader(this.$viewModel, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        FieldRequestLoader loader = (FieldRequestLoader) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        FieldRequestLoader loader = (FieldRequestLoader) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         loader.invokeSuspend(unit);
         return unit;

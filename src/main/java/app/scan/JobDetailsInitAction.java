@@ -10,20 +10,20 @@ public final class JobDetailsInitAction extends df.i_2 implements kf.n_2 {
     public final JobDetailsViewModel $jobDetailsViewModel;
     public final String $jobId;
 
-    public JobDetailsInitAction(JobDetailsViewModel jobDetailsViewModel, String str, bf.e_2 continuation) {
+    public JobDetailsInitAction(JobDetailsViewModel jobDetailsViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$jobDetailsViewModel = jobDetailsViewModel;
         this.$jobId = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new JobDetailsInitAction(this.$jobDetailsViewModel, this.$jobId, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        JobDetailsInitAction action = (JobDetailsInitAction) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        JobDetailsInitAction action = (JobDetailsInitAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -10,20 +10,20 @@ public final class JobItemTagsLoader extends df.i_2 implements kf.n_2 {
     public final JobDetailsToolTabViewModel $viewModel;
     public final DtoJobItem $item;
 
-    public JobItemTagsLoader(JobDetailsToolTabViewModel jobDetailsToolTabViewModel, DtoJobItem dtoJobItem, bf.e_2 continuation) {
+    public JobItemTagsLoader(JobDetailsToolTabViewModel jobDetailsToolTabViewModel, DtoJobItem dtoJobItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = jobDetailsToolTabViewModel;
         this.$item = dtoJobItem;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new JobItemTagsLoader(this.$viewModel, this.$item, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        JobItemTagsLoader jobItemTagsLoader = (JobItemTagsLoader) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        JobItemTagsLoader jobItemTagsLoader = (JobItemTagsLoader) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         jobItemTagsLoader.invokeSuspend(unit);
         return unit;

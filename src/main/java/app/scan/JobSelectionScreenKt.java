@@ -83,7 +83,7 @@ public abstract class JobSelectionScreenKt {
         e7_2 empty = E0.n_2.X;
         // The scope is created only while the remembered slot is still empty, so later
         // recompositions reuse the same scope.
-        Ag.A_2 coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;
         impl.a0(1680827396);
         Object rememberedScopedState = impl.P();
         E0.z1_2 policy = E0.z1_2.a;

@@ -15,7 +15,7 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
     public final E0.w1_2 $jobSearchFilter;
     public final E0.w1_2 $jobSearchFilterDateRange;
 
-    public JobsFilterUpdater(JobsScreenViewModel jobsScreenViewModel, E0.w1_2 state, E0.w1_2 state2, bf.e_2 continuation) {
+    public JobsFilterUpdater(JobsScreenViewModel jobsScreenViewModel, E0.w1_2 state, E0.w1_2 state2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = jobsScreenViewModel;
         this.$jobSearchFilter = state;
@@ -23,13 +23,13 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new JobsFilterUpdater(this.$viewModel, this.$jobSearchFilter, this.$jobSearchFilterDateRange, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        JobsFilterUpdater jobsFilterUpdater = (JobsFilterUpdater) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        JobsFilterUpdater jobsFilterUpdater = (JobsFilterUpdater) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         jobsFilterUpdater.invokeSuspend(unit);
         return unit;

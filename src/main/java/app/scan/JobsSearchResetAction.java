@@ -10,20 +10,20 @@ public final class JobsSearchResetAction extends df.i_2 implements kf.n_2 {
     public final JobsScreenViewModel $jobsViewModel;
     public final SearchManuallyViewModel $searchViewModel;
 
-    public JobsSearchResetAction(JobsScreenViewModel jobsScreenViewModel, SearchManuallyViewModel searchManuallyViewModel, bf.e_2 continuation) {
+    public JobsSearchResetAction(JobsScreenViewModel jobsScreenViewModel, SearchManuallyViewModel searchManuallyViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$jobsViewModel = jobsScreenViewModel;
         this.$searchViewModel = searchManuallyViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new JobsSearchResetAction(this.$jobsViewModel, this.$searchViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        JobsSearchResetAction action = (JobsSearchResetAction) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        JobsSearchResetAction action = (JobsSearchResetAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         action.invokeSuspend(unit);
         return unit;

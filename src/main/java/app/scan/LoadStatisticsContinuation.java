@@ -12,7 +12,7 @@ public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
     public final String periodKey;
     public final E0.p0_2 periodState;
 
-    public LoadStatisticsContinuation(StatisticsScreenViewModel statisticsScreenViewModel, String key, E0.p0_2 state, bf.e_2 continuation) {
+    public LoadStatisticsContinuation(StatisticsScreenViewModel statisticsScreenViewModel, String key, E0.p0_2 state, kotlin.coroutines.Continuation continuation) {
         viewModel = statisticsScreenViewModel;
         periodKey = key;
         periodState = state;
@@ -22,14 +22,14 @@ public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        LoadStatisticsContinuation continuationInstance = (LoadStatisticsContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        LoadStatisticsContinuation continuationInstance = (LoadStatisticsContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         continuationInstance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String key = periodKey;
         E0.p0_2 state = periodState;
         return new LoadStatisticsContinuation(viewModel, key, state, continuation);

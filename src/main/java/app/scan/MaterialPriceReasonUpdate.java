@@ -21,7 +21,7 @@ public final class MaterialPriceReasonUpdate extends df.i_2 implements kf.n_2 {
     public final NewMaterialInJobStorageViewModel $viewModelStorage;
     public final UserSettingsStore $prefs;
 
-    public MaterialPriceReasonUpdate(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, E0.w1_2 state, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, UserSettingsStore userSettingsStore, bf.e_2 continuation) {
+    public MaterialPriceReasonUpdate(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, E0.w1_2 state, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, UserSettingsStore userSettingsStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewmodel = addNewMaterialInJobViewModel;
         this.$materialsList$delegate = state;
@@ -30,13 +30,13 @@ public final class MaterialPriceReasonUpdate extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new MaterialPriceReasonUpdate(this.$viewmodel, this.$materialsList$delegate, this.$viewModelStorage, this.$prefs, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        MaterialPriceReasonUpdate materialPriceReasonUpdate = (MaterialPriceReasonUpdate) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        MaterialPriceReasonUpdate materialPriceReasonUpdate = (MaterialPriceReasonUpdate) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         materialPriceReasonUpdate.invokeSuspend(unit);
         return unit;

@@ -86,7 +86,7 @@ public abstract class NewMaterialInJobScreenKt {
                 cachedScope = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
             }
 
-        Ag.A_2 coroutineScope = ((E0.D_2) cachedScope).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) cachedScope).X;
         composerImpl.a0(761401892);
 
             Object cachedState = composerImpl.P();

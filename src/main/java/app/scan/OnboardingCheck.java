@@ -13,7 +13,7 @@ public final class OnboardingCheck extends df.i_2 implements kf.n_2 {
     public final OnboardingPrefs $prefs;
     public final E0.p0_2 $listener$delegate;
 
-    public OnboardingCheck(TruckViewModel truckViewModel, OnboardingPrefs onboardingPrefs, E0.p0_2 mutableState2, bf.e_2 continuation) {
+    public OnboardingCheck(TruckViewModel truckViewModel, OnboardingPrefs onboardingPrefs, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = truckViewModel;
         this.$prefs = onboardingPrefs;
@@ -21,13 +21,13 @@ public final class OnboardingCheck extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new OnboardingCheck(this.$viewModel, this.$prefs, this.$listener$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        OnboardingCheck onboardingCheck = (OnboardingCheck) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        OnboardingCheck onboardingCheck = (OnboardingCheck) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         // The block runs to completion without suspending, so Unit is returned directly.
         onboardingCheck.invokeSuspend(unit);

@@ -8,13 +8,13 @@ import com.altemex.marble.domain.viewmodel.OrdersScreenViewModel;
 public final class OrdersRefreshCoroutine extends df.i_2 implements kf.n_2 {
     public final OrdersScreenViewModel $viewModel;
 
-    public OrdersRefreshCoroutine(OrdersScreenViewModel $viewModel, bf.e_2 $completion) {
+    public OrdersRefreshCoroutine(OrdersScreenViewModel $viewModel, kotlin.coroutines.Continuation $completion) {
         this.$viewModel = $viewModel;
         super(2, $completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new OrdersRefreshCoroutine(this.$viewModel, $completion);
     }
 
@@ -22,7 +22,7 @@ public final class OrdersRefreshCoroutine extends df.i_2 implements kf.n_2 {
     public final Object invoke(Object p1, Object p2) {
         // A fresh instance is made per launch, so captured state is not shared between runs; the
         // result is always Unit.
-        OrdersRefreshCoroutine coroutine = (OrdersRefreshCoroutine) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        OrdersRefreshCoroutine coroutine = (OrdersRefreshCoroutine) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         coroutine.invokeSuspend(unit);
         return unit;

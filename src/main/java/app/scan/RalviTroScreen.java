@@ -81,7 +81,7 @@ public abstract class RalviTroScreen {
         if (rememberedScope == composerEmptyMarker) {
             rememberedScope = ComposeHelpers.rememberScopeHolder(E0.t_2.m(composerImpl), composerImpl);
         }
-        final Ag.A_2 coroutineScope = ((E0.D_2) rememberedScope).X;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         final E0.p0_2 savedStateOne = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateOne, composerImpl, 3080, 6);
         final E0.p0_2 savedStateTwo = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateTwo, composerImpl, 3080, 6);
         composerImpl.a0(71066585);

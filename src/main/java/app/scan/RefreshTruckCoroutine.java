@@ -8,19 +8,19 @@ import com.altemex.marble.domain.viewmodel.TruckViewModel;
 public final class RefreshTruckCoroutine extends df.i_2 implements kf.n_2 {
     public final TruckViewModel viewModel;
 
-    public RefreshTruckCoroutine(TruckViewModel truckViewModel, bf.e_2 continuation) {
+    public RefreshTruckCoroutine(TruckViewModel truckViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = truckViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new RefreshTruckCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        RefreshTruckCoroutine coroutine = (RefreshTruckCoroutine) create((Ag.A_2) scope, (bf.e_2) continuation);
+        RefreshTruckCoroutine coroutine = (RefreshTruckCoroutine) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         // The result of invokeSuspend is dropped. The body always returns Unit, so invoke returns
         // Unit directly.

@@ -9,20 +9,20 @@ public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
 
     public final W3.d_2 $this_ScanStatusObserver;
 
-    public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, E0.p0_2 $resultState, bf.e_2 $completion) {
+    public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, E0.p0_2 $resultState, kotlin.coroutines.Continuation $completion) {
         this.$this_ScanStatusObserver = $this_ScanStatusObserver;
         this.$resultState = $resultState;
         super(2, $completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new ScanStatusObserver(this.$this_ScanStatusObserver, this.$resultState, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScanStatusObserver observer = (ScanStatusObserver) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        ScanStatusObserver observer = (ScanStatusObserver) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         observer.invokeSuspend(unit);
         return unit;

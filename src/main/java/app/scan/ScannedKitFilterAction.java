@@ -9,20 +9,20 @@ public final class ScannedKitFilterAction extends df.i_2 implements kf.n_2 {
     public final String $kitFilter;
     public final ScannedKitListViewModel $viewModel;
 
-    public ScannedKitFilterAction(ScannedKitListViewModel scannedKitListViewModel, String str, bf.e_2 continuation) {
+    public ScannedKitFilterAction(ScannedKitListViewModel scannedKitListViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = scannedKitListViewModel;
         this.$kitFilter = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScannedKitFilterAction(this.$viewModel, this.$kitFilter, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        ScannedKitFilterAction action = (ScannedKitFilterAction) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        ScannedKitFilterAction action = (ScannedKitFilterAction) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         action.invokeSuspend(unit);
         return unit;

@@ -9,7 +9,7 @@ public final class ScannedMaterialSubmitContinuation extends df.i_2 implements k
 
     public final ScannedMaterialViewModel viewModel;
 
-    public ScannedMaterialSubmitContinuation(ScannedMaterialViewModel scannedMaterialViewModel, bf.e_2 continuation) {
+    public ScannedMaterialSubmitContinuation(ScannedMaterialViewModel scannedMaterialViewModel, kotlin.coroutines.Continuation continuation) {
         viewModel = scannedMaterialViewModel;
         // The view model is stored before super so create() can pass it to new instances.
         super(2, continuation);
@@ -17,14 +17,14 @@ public final class ScannedMaterialSubmitContinuation extends df.i_2 implements k
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ScannedMaterialSubmitContinuation continuationInstance = (ScannedMaterialSubmitContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        ScannedMaterialSubmitContinuation continuationInstance = (ScannedMaterialSubmitContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         continuationInstance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new ScannedMaterialSubmitContinuation(viewModel, continuation);
     }
 

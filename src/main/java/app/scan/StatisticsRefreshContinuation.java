@@ -9,7 +9,7 @@ public final class StatisticsRefreshContinuation extends df.i_2 implements kf.n_
 
     public final StatisticsScreenViewModel viewModel;
 
-    public StatisticsRefreshContinuation(StatisticsScreenViewModel statisticsScreenViewModel, bf.e_2 continuation) {
+    public StatisticsRefreshContinuation(StatisticsScreenViewModel statisticsScreenViewModel, kotlin.coroutines.Continuation continuation) {
         viewModel = statisticsScreenViewModel;
         // The view model is stored before super so create() can copy it.
         super(2, continuation);
@@ -17,14 +17,14 @@ public final class StatisticsRefreshContinuation extends df.i_2 implements kf.n_
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        StatisticsRefreshContinuation continuationInstance = (StatisticsRefreshContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        StatisticsRefreshContinuation continuationInstance = (StatisticsRefreshContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         continuationInstance.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         return new StatisticsRefreshContinuation(viewModel, continuation);
     }
 

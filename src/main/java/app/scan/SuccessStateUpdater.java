@@ -7,20 +7,20 @@ public final class SuccessStateUpdater extends df.i_2 implements kf.n_2 {
     public final W3.d_2 $unitListSource;
     public final E0.p0_2 $successState$delegate;
 
-    public SuccessStateUpdater(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, bf.e_2 continuation) {
+    public SuccessStateUpdater(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$unitListSource = lazyItemsProvider;
         this.$successState$delegate = mutableState2;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SuccessStateUpdater(this.$unitListSource, this.$successState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        SuccessStateUpdater successStateUpdater = (SuccessStateUpdater) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        SuccessStateUpdater successStateUpdater = (SuccessStateUpdater) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         successStateUpdater.invokeSuspend(unit);
         return unit;

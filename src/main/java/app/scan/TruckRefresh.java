@@ -9,19 +9,19 @@ import com.altemex.marble.domain.viewmodel.TruckViewModel;
 public final class TruckRefresh extends df.i_2 implements kf.n_2 {
     public final TruckViewModel $truckViewModel;
 
-    public TruckRefresh(TruckViewModel truckViewModel, bf.e_2 continuation) {
+    public TruckRefresh(TruckViewModel truckViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$truckViewModel = truckViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TruckRefresh(this.$truckViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        TruckRefresh truckRefresh = (TruckRefresh) create((Ag.A_2) coroutineScope, (bf.e_2) continuation);
+        TruckRefresh truckRefresh = (TruckRefresh) create((kotlinx.coroutines.CoroutineScope) coroutineScope, (kotlin.coroutines.Continuation) continuation);
         Xe.B_2 unit = Xe.B_2.a;
         truckRefresh.invokeSuspend(unit);
         return unit;

@@ -4,24 +4,24 @@ package app.scan;
  * Coroutine body that starts a state update in the given outer scope instead of its own.
  */
 public final class ViewModelLaunchEffect extends df.i_2 implements kf.n_2 {
-    public final Ag.A_2 $scope;
+    public final kotlinx.coroutines.CoroutineScope $scope;
 
     public final E0.p0_2 $state;
 
-    public ViewModelLaunchEffect(Ag.A_2 $scope, E0.p0_2 $state, bf.e_2 $completion) {
+    public ViewModelLaunchEffect(kotlinx.coroutines.CoroutineScope $scope, E0.p0_2 $state, kotlin.coroutines.Continuation $completion) {
         this.$scope = $scope;
         this.$state = $state;
         super(2, $completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 $completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation $completion) {
         return new ViewModelLaunchEffect(this.$scope, this.$state, $completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ViewModelLaunchEffect effect = (ViewModelLaunchEffect) this.create((Ag.A_2) p1, (bf.e_2) p2);
+        ViewModelLaunchEffect effect = (ViewModelLaunchEffect) this.create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         effect.invokeSuspend(unit);
         return unit;

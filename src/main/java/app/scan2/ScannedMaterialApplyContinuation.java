@@ -17,14 +17,14 @@ public final class ScannedMaterialApplyContinuation extends df.i_2 implements kf
     /**
      * The arity 2 passed to super matches invoke taking a scope and a completion.
      */
-    public ScannedMaterialApplyContinuation(ScannedMaterialViewModel viewModel, String scannedCode, bf.e_2 completion) {
+    public ScannedMaterialApplyContinuation(ScannedMaterialViewModel viewModel, String scannedCode, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.scannedCode = scannedCode;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScannedMaterialApplyContinuation(this.viewModel, this.scannedCode, completion);
     }
 
@@ -34,7 +34,7 @@ public final class ScannedMaterialApplyContinuation extends df.i_2 implements kf
      */
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScannedMaterialApplyContinuation continuation = (ScannedMaterialApplyContinuation) create((Ag.A_2) p1, (bf.e_2) p2);
+        ScannedMaterialApplyContinuation continuation = (ScannedMaterialApplyContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         continuation.invokeSuspend(unit);
         return unit;

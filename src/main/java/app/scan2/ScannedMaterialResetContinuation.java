@@ -11,19 +11,19 @@ public final class ScannedMaterialResetContinuation extends df.i_2 implements kf
 
     public final ScannedMaterialViewModel viewModel;
 
-    public ScannedMaterialResetContinuation(ScannedMaterialViewModel viewModel, bf.e_2 completion) {
+    public ScannedMaterialResetContinuation(ScannedMaterialViewModel viewModel, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ScannedMaterialResetContinuation(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        ScannedMaterialResetContinuation continuation = (ScannedMaterialResetContinuation) create((Ag.A_2) p1, (bf.e_2) p2);
+        ScannedMaterialResetContinuation continuation = (ScannedMaterialResetContinuation) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2);
         Xe.B_2 unit = Xe.B_2.a;
         continuation.invokeSuspend(unit);
         return unit;

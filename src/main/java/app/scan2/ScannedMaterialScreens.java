@@ -150,7 +150,7 @@ public abstract class ScannedMaterialScreens {
         Object rememberedScope = composerImpl.P();
         // The coroutine scope is created once and remembered, so launches from the sheets outlive
         // a single recomposition.
-        Ag.A_2 coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
         Qe.a_2.y(composerImpl);
         composerImpl.a0(-351470962);
         Object rememberedHolder = composerImpl.P();

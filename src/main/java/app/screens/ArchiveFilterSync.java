@@ -10,20 +10,20 @@ public final class ArchiveFilterSync extends df.i_2 implements kf.n_2 {
     public final WarehouseTruckStorageViewModel viewModel;
     public final E0.p0_2 preferencesState;
 
-    public ArchiveFilterSync(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, E0.p0_2 mutableState2, bf.e_2 continuation) {
+    public ArchiveFilterSync(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = warehouseTruckStorageViewModel;
         this.preferencesState = mutableState2;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ArchiveFilterSync(this.viewModel, this.preferencesState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ArchiveFilterSync) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ArchiveFilterSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

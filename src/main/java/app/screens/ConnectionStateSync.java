@@ -7,20 +7,20 @@ public final class ConnectionStateSync extends df.i_2 implements kf.n_2 {
     public final W3.d_2 connectionModel;
     public final E0.p0_2 connectionState;
 
-    public ConnectionStateSync(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, bf.e_2 continuation) {
+    public ConnectionStateSync(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connectionModel = lazyItemsProvider;
         this.connectionState = mutableState2;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConnectionStateSync(this.connectionModel, this.connectionState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ConnectionStateSync) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ConnectionStateSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

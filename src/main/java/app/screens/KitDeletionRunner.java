@@ -8,19 +8,19 @@ import com.altemex.marble.domain.viewmodel.DeleteKitsFromLocationViewModel;
 public final class KitDeletionRunner extends df.i_2 implements kf.n_2 {
     public final DeleteKitsFromLocationViewModel $deleteViewModel;
 
-    public KitDeletionRunner(DeleteKitsFromLocationViewModel deleteViewModel, bf.e_2 continuation) {
+    public KitDeletionRunner(DeleteKitsFromLocationViewModel deleteViewModel, kotlin.coroutines.Continuation continuation) {
         this.$deleteViewModel = deleteViewModel;
         super(2, continuation);
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new KitDeletionRunner(this.$deleteViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((KitDeletionRunner) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((KitDeletionRunner) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class LocationDetailsLoader extends df.i_2 implements kf.n_2 {
     public final String $locationId;
     public final WarehouseDetailsViewModel $detailsModel;
 
-    public LocationDetailsLoader(CurrentLocationIdStorageViewModel storageModel, String locationId, WarehouseDetailsViewModel detailsModel, bf.e_2 continuation) {
+    public LocationDetailsLoader(CurrentLocationIdStorageViewModel storageModel, String locationId, WarehouseDetailsViewModel detailsModel, kotlin.coroutines.Continuation continuation) {
         this.$storageModel = storageModel;
         this.$locationId = locationId;
         this.$detailsModel = detailsModel;
@@ -20,13 +20,13 @@ public final class LocationDetailsLoader extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LocationDetailsLoader(this.$storageModel, this.$locationId, this.$detailsModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocationDetailsLoader) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((LocationDetailsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

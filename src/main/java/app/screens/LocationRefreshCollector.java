@@ -9,19 +9,19 @@ import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 public final class LocationRefreshCollector extends df.i_2 implements kf.n_2 {
     public final NewLocationViewModel $locationModel;
 
-    public LocationRefreshCollector(NewLocationViewModel model, bf.e_2 continuation) {
+    public LocationRefreshCollector(NewLocationViewModel model, kotlin.coroutines.Continuation continuation) {
         this.$locationModel = model;
         super(2, continuation);
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LocationRefreshCollector(this.$locationModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LocationRefreshCollector) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((LocationRefreshCollector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

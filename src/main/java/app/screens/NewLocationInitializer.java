@@ -8,19 +8,19 @@ import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 public final class NewLocationInitializer extends df.i_2 implements kf.n_2 {
     public final NewLocationViewModel newLocationViewModel;
 
-    public NewLocationInitializer(NewLocationViewModel newLocationViewModel, bf.e_2 continuation) {
+    public NewLocationInitializer(NewLocationViewModel newLocationViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.newLocationViewModel = newLocationViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new NewLocationInitializer(this.newLocationViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((NewLocationInitializer) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((NewLocationInitializer) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

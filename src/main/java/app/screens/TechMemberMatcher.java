@@ -19,7 +19,7 @@ public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
      * The argument order differs from the field order: user info comes first, then the result
      * state, then the truck item; create passes them back in this same order.
      */
-    public TechMemberMatcher(E0.p0_2 userInfoState, E0.p0_2 resultState, E0.w1_2 truckItemState, bf.e_2 continuation) {
+    public TechMemberMatcher(E0.p0_2 userInfoState, E0.p0_2 resultState, E0.w1_2 truckItemState, kotlin.coroutines.Continuation continuation) {
         this.$truckState$delegate = userInfoState;
         this.$userTruckState$delegate = truckItemState;
         this.$resultState$delegate = resultState;
@@ -27,13 +27,13 @@ public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TechMemberMatcher(this.$truckState$delegate, this.$resultState$delegate, this.$userTruckState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TechMemberMatcher) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((TechMemberMatcher) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -12,20 +12,20 @@ public final class TruckItemTagsSync extends df.i_2 implements kf.n_2 {
     public final WarehouseToolTabViewModel toolTabViewModel;
     public final DtoTruckItem truckItem;
 
-    public TruckItemTagsSync(WarehouseToolTabViewModel warehouseToolTabViewModel, DtoTruckItem dtoTruckItem, bf.e_2 continuation) {
+    public TruckItemTagsSync(WarehouseToolTabViewModel warehouseToolTabViewModel, DtoTruckItem dtoTruckItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.toolTabViewModel = warehouseToolTabViewModel;
         this.truckItem = dtoTruckItem;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TruckItemTagsSync(this.toolTabViewModel, this.truckItem, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TruckItemTagsSync) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((TruckItemTagsSync) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

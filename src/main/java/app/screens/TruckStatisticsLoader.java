@@ -12,7 +12,7 @@ public final class TruckStatisticsLoader extends df.i_2 implements kf.n_2 {
     public final DtoTruckItem $truckItem;
     public final E0.p0_2 $periodState$delegate;
 
-    public TruckStatisticsLoader(WarehouseAnalyticsTabViewModel analyticsModel, DtoTruckItem truckItem, E0.p0_2 periodState, bf.e_2 continuation) {
+    public TruckStatisticsLoader(WarehouseAnalyticsTabViewModel analyticsModel, DtoTruckItem truckItem, E0.p0_2 periodState, kotlin.coroutines.Continuation continuation) {
         this.$analyticsModel = analyticsModel;
         this.$truckItem = truckItem;
         this.$periodState$delegate = periodState;
@@ -20,13 +20,13 @@ public final class TruckStatisticsLoader extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TruckStatisticsLoader(this.$analyticsModel, this.$truckItem, this.$periodState$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((TruckStatisticsLoader) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((TruckStatisticsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -2,11 +2,11 @@ package app.screens;
 
 import base.UnitValue;
 import app.defaults.NullChecks;
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 import functions.Lambda2;
 import runtime.MutableState2;
 import runtime.ValueState;
-import scopes.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import shared.ResultChecks;
 import suspending.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -23,7 +23,7 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
     public final MutableState2 userInfoState;
     public final MutableState2 viewOnlyState;
 
-    public ViewOnlyFlagCollector(MutableState2 userInfoState, MutableState2 viewOnlyState, ValueState truckItemState, Resumable completion) {
+    public ViewOnlyFlagCollector(MutableState2 userInfoState, MutableState2 viewOnlyState, ValueState truckItemState, Continuation completion) {
         super(2, completion);
         this.truckItemState = truckItemState;
         this.userInfoState = userInfoState;
@@ -31,13 +31,13 @@ public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ViewOnlyFlagCollector(userInfoState, viewOnlyState, truckItemState, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ViewOnlyFlagCollector collector = (ViewOnlyFlagCollector) create((AsyncScope) obj, (Resumable) obj2);
+        ViewOnlyFlagCollector collector = (ViewOnlyFlagCollector) create((CoroutineScope) obj, (Continuation) obj2);
         UnitValue unit = UnitValue.INSTANCE;
         collector.invokeSuspend(unit);
         return unit;

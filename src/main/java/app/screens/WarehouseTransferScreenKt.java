@@ -54,7 +54,7 @@ import runtime.NodeApplier;
 import runtime.RestartScope;
 import runtime.StructuralEquality;
 import runtime.ValueState;
-import scopes.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.model.item.AuthRepository;
 import shared.EmptyMarker;
 import shared.Saveables;
@@ -259,7 +259,7 @@ public abstract class WarehouseTransferScreenKt {
         Object[] os = new Object[0];
         MutableState2 showDialog = (MutableState2) Saveables.rememberSaved(os, null, null, DefaultStateFactory.INIT_SHOW_DIALOG, composerImpl, 3080, 6);
         Object scopeHolder = composerImpl.rememberedValue();
-        AsyncScope create = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(Effects.createCompositionScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
+        CoroutineScope create = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(Effects.createCompositionScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(-748749226);
         // The transfer response is observed only while the dialog is shown.
         if ((Boolean) showDialog.getValue()) {

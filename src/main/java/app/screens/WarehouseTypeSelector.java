@@ -7,20 +7,20 @@ public final class WarehouseTypeSelector extends df.i_2 implements kf.n_2 {
     public final String $type;
     public final E0.p0_2 $selectedType$delegate;
 
-    public WarehouseTypeSelector(String type, E0.p0_2 selectedTypeState, bf.e_2 continuation) {
+    public WarehouseTypeSelector(String type, E0.p0_2 selectedTypeState, kotlin.coroutines.Continuation continuation) {
         this.$type = type;
         this.$selectedType$delegate = selectedTypeState;
         super(2, continuation);
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WarehouseTypeSelector(this.$type, this.$selectedType$delegate, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((WarehouseTypeSelector) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((WarehouseTypeSelector) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -24,13 +24,13 @@ import com.google.firebase.messaging.FirebaseMessaging;
 import compose.MutableValue;
 import compose.ReadableValue;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Func2;
 
@@ -58,7 +58,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
     public FcmTokenRegistrationContinuation(DbNotificationsViewModel dbNotificationsViewModel,
             SignUpVerificationViewModel signUpVerificationViewModel, NotificationsViewModel notificationsViewModel,
             ReadableValue state, MutableValue mutableState, NavigationController navigationController,
-            Resumable continuation) {
+            Continuation continuation) {
         super(2, continuation);
         this.$dbNotificationsViewModel = dbNotificationsViewModel;
         this.$signUpVerificationViewModel = signUpVerificationViewModel;
@@ -69,7 +69,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MutableValue tokenState = this.$tokenState$delegate;
         NavigationController navController = this.$navController;
         return new FcmTokenRegistrationContinuation(this.$dbNotificationsViewModel, this.$signUpVerificationViewModel,
@@ -80,8 +80,8 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
     public final Object invoke(Object obj, Object continuation) {
         // Each invocation builds a fresh instance from the captured values and runs it straight
         // through; the body never suspends.
-        FcmTokenRegistrationContinuation lambda = (FcmTokenRegistrationContinuation) create((LaunchScope) obj,
-                (Resumable) continuation);
+        FcmTokenRegistrationContinuation lambda = (FcmTokenRegistrationContinuation) create((CoroutineScope) obj,
+                (Continuation) continuation);
         Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

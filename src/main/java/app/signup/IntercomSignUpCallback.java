@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel;
 
 import compose.ReadableValue;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import io.intercom.android.sdk.IntercomError;
 import io.intercom.android.sdk.IntercomStatusCallback;
@@ -24,10 +24,10 @@ public final class IntercomSignUpCallback implements IntercomStatusCallback {
     public final ReadableValue $phoneState;
     public final Result.Success $successResult;
     public final SignUpVerificationViewModel $viewModel;
-    public final LaunchScope this$0;
+    public final CoroutineScope this$0;
 
     public IntercomSignUpCallback(SignUpVerificationViewModel signUpVerificationViewModel, Result.Success success,
-            LaunchScope coroutineScope, ReadableValue state, ReadableValue state2, ReadableValue state3,
+            CoroutineScope coroutineScope, ReadableValue state, ReadableValue state2, ReadableValue state3,
             ReadableValue state4) {
         this.$viewModel = signUpVerificationViewModel;
         this.$successResult = success;

@@ -36,7 +36,7 @@ import compose.NodeApplier;
 import compose.RestartScope;
 
 import coroutines.ContextUtils;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import extras.ModelExtras;
 import extras.NoExtras;
@@ -136,7 +136,7 @@ public abstract class SignUpDetailsScreenKt {
         // scope across recompositions.
         Object remembered = composerImpl.rememberedValue();
         ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
-        LaunchScope coroutineScope = ((ComposerHolder) (remembered == empty
+        CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
         composerImpl.startReplaceGroup(1450331392);

@@ -37,7 +37,7 @@ import compose.NodeApplier;
 import compose.RestartScope;
 
 import coroutines.ContextUtils;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import extras.ModelExtras;
 import extras.NoExtras;
@@ -135,7 +135,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // launched work is not tied to a fresh scope each pass.
         Object remembered = composerImpl.rememberedValue();
         ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
-        LaunchScope coroutineScope = ((ComposerHolder) (remembered == empty
+        CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
         MutableValue resendRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,

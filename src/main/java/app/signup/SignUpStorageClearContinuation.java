@@ -4,13 +4,13 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
-import continuation.Resumable;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Func2;
 
@@ -23,13 +23,13 @@ import kotlin_base.Unit2;
 public final class SignUpStorageClearContinuation extends SuspendLambda2 implements Func2 {
     public final SignUpStorageViewModel $storageViewModel;
 
-    public SignUpStorageClearContinuation(SignUpStorageViewModel signUpStorageViewModel, Resumable continuation) {
+    public SignUpStorageClearContinuation(SignUpStorageViewModel signUpStorageViewModel, Continuation continuation) {
         super(2, continuation);
         this.$storageViewModel = signUpStorageViewModel;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SignUpStorageClearContinuation(this.$storageViewModel, continuation);
     }
 
@@ -37,8 +37,8 @@ public final class SignUpStorageClearContinuation extends SuspendLambda2 impleme
     public final Object invoke(Object obj, Object continuation) {
         // A fresh instance runs to completion straight away, since startTimer is called without
         // suspending.
-        SignUpStorageClearContinuation lambda = (SignUpStorageClearContinuation) create((LaunchScope) obj,
-                (Resumable) continuation);
+        SignUpStorageClearContinuation lambda = (SignUpStorageClearContinuation) create((CoroutineScope) obj,
+                (Continuation) continuation);
         Unit2 unit = Unit2.INSTANCE;
         lambda.invokeSuspend(unit);
         return unit;

@@ -12,7 +12,7 @@ public final class TelviLixNoteSaveAction extends df.i_2 implements kf.n_2 {
     public final TelviLixViewModel viewModel;
 
     public TelviLixNoteSaveAction(final TelviLixViewModel viewModel, final String note,
-            final bf.e_2 continuation) {
+            final kotlin.coroutines.Continuation continuation) {
         this.viewModel = viewModel;
         this.$note = note;
         // The arity of 2 matches invoke's receiver-and-continuation signature.
@@ -20,7 +20,7 @@ public final class TelviLixNoteSaveAction extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-	public final bf.e_2 create(final Object o, final bf.e_2 continuation) {
+	public final kotlin.coroutines.Continuation create(final Object o, final kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance bound to the new continuation, carrying the same view
         // model and note.
         return new TelviLixNoteSaveAction(this.viewModel, this.$note, continuation);
@@ -28,7 +28,7 @@ public final class TelviLixNoteSaveAction extends df.i_2 implements kf.n_2 {
 
     @Override
 	public final Object invoke(final Object o, final Object o2) {
-        return ((TelviLixNoteSaveAction) this.create((Ag.A_2) o, (bf.e_2) o2)).invokeSuspend(Xe.B_2.a);
+        return ((TelviLixNoteSaveAction) this.create((kotlinx.coroutines.CoroutineScope) o, (kotlin.coroutines.Continuation) o2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

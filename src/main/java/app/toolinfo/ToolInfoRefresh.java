@@ -2,11 +2,11 @@ package app.toolinfo;
 
 import com.altemex.marble.domain.viewmodel.ToolInfoAddUnitViewModel;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -22,19 +22,19 @@ import app.marble.ui2.ResultUtils;
 public final class ToolInfoRefresh extends SuspendLambda2 implements TwoArgFunction {
     public final ToolInfoAddUnitViewModel viewModel;
 
-    public ToolInfoRefresh(ToolInfoAddUnitViewModel toolInfoAddUnitViewModel, ContinuationHandle continuation) {
+    public ToolInfoRefresh(ToolInfoAddUnitViewModel toolInfoAddUnitViewModel, Continuation continuation) {
         super(2 ,continuation);
        this.viewModel = toolInfoAddUnitViewModel;
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToolInfoRefresh(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolInfoRefresh) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ToolInfoRefresh) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

@@ -13,20 +13,20 @@ public final class ToolInfoTabTitleSetter extends df.i_2 implements kf.n_2 {
     public final ToolInfoActivityTabViewModel tabViewModel;
     public final ToolInfoStorageViewModel storageViewModel;
 
-    public ToolInfoTabTitleSetter(ToolInfoActivityTabViewModel toolInfoActivityTabViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel, bf.e_2 continuation) {
+    public ToolInfoTabTitleSetter(ToolInfoActivityTabViewModel toolInfoActivityTabViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.tabViewModel = toolInfoActivityTabViewModel;
         this.storageViewModel = toolInfoStorageViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ToolInfoTabTitleSetter(this.tabViewModel, this.storageViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolInfoTabTitleSetter) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ToolInfoTabTitleSetter) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

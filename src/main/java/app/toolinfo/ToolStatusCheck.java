@@ -5,11 +5,11 @@ import compose.ReadableState;
 
 import app.ui.modifier.AvailabilityStatus;
 
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
-import continuation.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -29,7 +29,7 @@ public final class ToolStatusCheck extends SuspendLambda2 implements TwoArgFunct
     public final ReadableState assignedJobs;
     public final MutableState2 errorMessage;
 
-    public ToolStatusCheck(ReadableState statusState, ReadableState assignedJobs, MutableState2 errorMessage, ContinuationHandle continuation) {
+    public ToolStatusCheck(ReadableState statusState, ReadableState assignedJobs, MutableState2 errorMessage, Continuation continuation) {
         super(2, continuation);
       this.statusState = statusState;
       this.assignedJobs = assignedJobs;
@@ -37,13 +37,13 @@ public final class ToolStatusCheck extends SuspendLambda2 implements TwoArgFunct
     }
 
     @Override
-    public final ContinuationHandle create(Object obj, ContinuationHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ToolStatusCheck(this.statusState, this.assignedJobs, this.errorMessage, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolStatusCheck) create((TaskScope) obj, (ContinuationHandle) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((ToolStatusCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

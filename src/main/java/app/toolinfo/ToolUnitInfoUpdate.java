@@ -12,7 +12,7 @@ public final class ToolUnitInfoUpdate extends df.i_2 implements kf.n_2 {
     public final String unitName;
     public final String unitNote;
 
-    public ToolUnitInfoUpdate(ToolInfoUnitInformationViewModel viewModel, String str, String str2, bf.e_2 continuation) {
+    public ToolUnitInfoUpdate(ToolInfoUnitInformationViewModel viewModel, String str, String str2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
         this.unitName = str;
@@ -20,7 +20,7 @@ public final class ToolUnitInfoUpdate extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         String str = unitName;
         String str2 = unitNote;
         return new ToolUnitInfoUpdate(viewModel, str, str2, continuation);
@@ -28,7 +28,7 @@ public final class ToolUnitInfoUpdate extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ToolUnitInfoUpdate) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ToolUnitInfoUpdate) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

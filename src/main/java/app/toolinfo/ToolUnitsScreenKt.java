@@ -70,7 +70,7 @@ public abstract class ToolUnitsScreenKt {
         l0.e_2 pagerState = ui.layout.T_2.b(0, StateDefaultFactory.pageCount, composerImpl, 384, 3);
         Object P = composerImpl.P();
         e7_2 empty = E0.n_2.X;
-        Ag.A_2 coroutineScope = ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).X;
         composerImpl.a0(1368269080);
         Object P2 = composerImpl.P();
         // Created only on the first composition; later passes reuse the same holder, so the

@@ -63,7 +63,7 @@ public final class RoundedCornersTransformation implements Transformation {
     }
 
     @Override
-    public final Object transform(android.graphics.Bitmap bitmap, O4.i_2 size, bf.e_2 continuation) {
+    public final Object transform(android.graphics.Bitmap bitmap, O4.i_2 size, kotlin.coroutines.Continuation continuation) {
         Xe.l_2 pair;
         Paint paint = new Paint(3);
         // With the original size, the output keeps the source dimensions.

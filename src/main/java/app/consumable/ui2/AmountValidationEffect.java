@@ -15,7 +15,7 @@ public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
     public final p0_2 maxAmountError;
     public final p0_2 minAmountError;
 
-    public AmountValidationEffect(w1_2 state, w1_2 state2, p0_2 mutableState, p0_2 mutableState2, bf.e_2 continuation) {
+    public AmountValidationEffect(w1_2 state, w1_2 state2, p0_2 mutableState, p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.minAmountState = state;
         this.maxAmountState = state2;
@@ -24,13 +24,13 @@ public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new AmountValidationEffect(this.minAmountState, this.maxAmountState, this.maxAmountError, this.minAmountError, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        AmountValidationEffect amountValidationEffect = (AmountValidationEffect) create((Ag.A_2) obj, (bf.e_2) obj2);
+        AmountValidationEffect amountValidationEffect = (AmountValidationEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         amountValidationEffect.invokeSuspend(unit2);
         return unit2;

@@ -14,7 +14,7 @@ public final class ApplyLocationEffect extends df.i_2 implements kf.n_2 {
     public final CreateConsumableAddLocationViewModel viewModel;
     public final CreateConsumableStorageViewModel storageViewModel;
 
-    public ApplyLocationEffect(String str, CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel, CreateConsumableStorageViewModel createConsumableStorageViewModel, bf.e_2 continuation) {
+    public ApplyLocationEffect(String str, CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel, CreateConsumableStorageViewModel createConsumableStorageViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.locationKey = str;
         this.viewModel = createConsumableAddLocationViewModel;
@@ -22,13 +22,13 @@ public final class ApplyLocationEffect extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ApplyLocationEffect(this.locationKey, this.viewModel, this.storageViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ApplyLocationEffect applyLocationEffect = (ApplyLocationEffect) create((Ag.A_2) obj, (bf.e_2) obj2);
+        ApplyLocationEffect applyLocationEffect = (ApplyLocationEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         applyLocationEffect.invokeSuspend(unit2);
         return unit2;

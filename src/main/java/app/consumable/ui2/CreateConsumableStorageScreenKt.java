@@ -79,7 +79,7 @@ public abstract class CreateConsumableStorageScreenKt {
         if (objP == empty) {
             objP = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
         }
-        final Ag.A_2 coroutineScope = ((E0.D_2) objP).X;
+        final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) objP).X;
         // Each view model value is collected as state. The two string values start as "" until the
         // first emission.
         p0_2 mutableState2X = Re.d_2.x(createConsumableStorageViewModel.g(), composerImpl);

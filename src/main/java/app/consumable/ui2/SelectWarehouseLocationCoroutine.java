@@ -11,20 +11,20 @@ import app.marble.ui2.Q4_2;
 public final class SelectWarehouseLocationCoroutine extends df.i_2 implements kf.n_2 {
     public final CreateConsumableAddLocationViewModel viewModel;
 
-    public SelectWarehouseLocationCoroutine(CreateConsumableAddLocationViewModel viewModel, bf.e_2 continuation) {
+    public SelectWarehouseLocationCoroutine(CreateConsumableAddLocationViewModel viewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each run gets a fresh instance that shares the same view model.
         return new SelectWarehouseLocationCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SelectWarehouseLocationCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((SelectWarehouseLocationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -14,7 +14,7 @@ public final class SubmitLocationCoroutine extends df.i_2 implements kf.n_2 {
     public final CreateConsumableAddLocationViewModel $addLocationViewModel;
     public final CreateConsumableStorageViewModel $storageViewModel;
 
-    public SubmitLocationCoroutine(String locationName, CreateConsumableAddLocationViewModel addLocationViewModel, CreateConsumableStorageViewModel storageViewModel, bf.e_2 continuation) {
+    public SubmitLocationCoroutine(String locationName, CreateConsumableAddLocationViewModel addLocationViewModel, CreateConsumableStorageViewModel storageViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$locationName = locationName;
         this.$addLocationViewModel = addLocationViewModel;
@@ -22,7 +22,7 @@ public final class SubmitLocationCoroutine extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel = this.$addLocationViewModel;
         CreateConsumableStorageViewModel createConsumableStorageViewModel = this.$storageViewModel;
         // Each run gets a fresh instance with the same name and view models.
@@ -31,7 +31,7 @@ public final class SubmitLocationCoroutine extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SubmitLocationCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((SubmitLocationCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

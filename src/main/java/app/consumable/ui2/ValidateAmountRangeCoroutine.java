@@ -15,7 +15,7 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
     public final p0_2 $maxAmountError;
     public final p0_2 $minAmountError;
 
-    public ValidateAmountRangeCoroutine(w1_2 minAmountField, w1_2 maxAmountField, p0_2 maxAmountError, p0_2 minAmountError, bf.e_2 continuation) {
+    public ValidateAmountRangeCoroutine(w1_2 minAmountField, w1_2 maxAmountField, p0_2 maxAmountError, p0_2 minAmountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$minAmountField = minAmountField;
         this.$maxAmountField = maxAmountField;
@@ -24,7 +24,7 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         p0_2 maxAmountError = this.$maxAmountError;
         p0_2 minAmountError = this.$minAmountError;
         // Each run gets a fresh instance that shares the same fields and error states.
@@ -33,7 +33,7 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ValidateAmountRangeCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2)).invokeSuspend(Xe.B_2.a);
+        return ((ValidateAmountRangeCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

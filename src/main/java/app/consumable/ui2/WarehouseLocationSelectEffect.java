@@ -21,7 +21,7 @@ public final class WarehouseLocationSelectEffect extends df.i_2 implements kf.n_
     public final w1_2 locationState;
     public final String location;
 
-    public WarehouseLocationSelectEffect(CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel, w1_2 state, String str, bf.e_2 continuation) {
+    public WarehouseLocationSelectEffect(CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel, w1_2 state, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createConsumableAddLocationViewModel;
         this.locationState = state;
@@ -29,13 +29,13 @@ public final class WarehouseLocationSelectEffect extends df.i_2 implements kf.n_
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new WarehouseLocationSelectEffect(this.viewModel, this.locationState, this.location, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        WarehouseLocationSelectEffect warehouseLocationSelectEffect = (WarehouseLocationSelectEffect) create((Ag.A_2) obj, (bf.e_2) obj2);
+        WarehouseLocationSelectEffect warehouseLocationSelectEffect = (WarehouseLocationSelectEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         warehouseLocationSelectEffect.invokeSuspend(unit2);
         return unit2;

@@ -72,7 +72,7 @@ public abstract class ScannedMaterialScreen2 {
         // The coroutine scope is created once and kept in the composition, so coroutines launched
         // from the sheet content survive recomposition.
         E0.D_2 scopeHolder = (E0.D_2) (remembered == empty ? ComposeHelpers.storeScopeHolder(E0.t_2.m(composerImpl), composerImpl) : remembered);
-        Ag.A_2 coroutineScope = scopeHolder.X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = scopeHolder.X;
         final p0_2 contentState = (p0_2) q0_2.c(new Object[0], null, null, DefaultStateFactory.CONTENT_STATE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750999119);
         Object reasonValue = composerImpl.P();

@@ -45,7 +45,7 @@ import app.ui.compose.ScreenLambda;
 import changes.GroupChanges;
 import collections.NoItems;
 import composable.ComposableLambdas;
-import coroutines.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.material.ui.LocationStatisticsContent;
 import divider.NoticeHost;
 import divider.ViewModelLoader;
@@ -129,7 +129,7 @@ public abstract class StockScreenContent {
         // The coroutine scope is remembered, so every recomposition shares the same scope.
         Object scopeValue = composerImpl.rememberedValue();
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-        TaskScope coroutineScope = ((ComposerHolder) (scopeValue == empty
+        CoroutineScope coroutineScope = ((ComposerHolder) (scopeValue == empty
                 ? ComposeHelpers.createScopeHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl)
                 : scopeValue)).scope;
         AuthRepository sheetState = SheetStates.remember(composerImpl);

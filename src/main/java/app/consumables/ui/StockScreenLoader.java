@@ -10,19 +10,19 @@ import app.marble.ui2.Q4_2;
 public final class StockScreenLoader extends df.i_2 implements kf.n_2 {
     public final StockScreenViewModel viewModel;
 
-    public StockScreenLoader(StockScreenViewModel stockScreenViewModel, bf.e_2 completion) {
+    public StockScreenLoader(StockScreenViewModel stockScreenViewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = stockScreenViewModel;
         super(2, completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StockScreenLoader(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((StockScreenLoader) this.create((Ag.A_2) scope, (bf.e_2) completion)).invokeSuspend(Xe.B_2.a);
+        return ((StockScreenLoader) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

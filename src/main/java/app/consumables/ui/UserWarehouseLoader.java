@@ -26,7 +26,7 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
     public final UserInfoResponse userInfo;
     public final p0_2 warehouseState;
 
-    public UserWarehouseLoader(UserInfoResponse userInfo, DtoBarcodeExtendedItem scannedItem, p0_2 warehouseState, bf.e_2 completion) {
+    public UserWarehouseLoader(UserInfoResponse userInfo, DtoBarcodeExtendedItem scannedItem, p0_2 warehouseState, kotlin.coroutines.Continuation completion) {
         this.userInfo = userInfo;
         this.scannedItem = scannedItem;
         this.warehouseState = warehouseState;
@@ -34,7 +34,7 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         DtoBarcodeExtendedItem item = this.scannedItem;
         p0_2 state = this.warehouseState;
         return new UserWarehouseLoader(this.userInfo, item, state, completion);
@@ -42,7 +42,7 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((UserWarehouseLoader) this.create((Ag.A_2) scope, (bf.e_2) completion)).invokeSuspend(Xe.B_2.a);
+        return ((UserWarehouseLoader) this.create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

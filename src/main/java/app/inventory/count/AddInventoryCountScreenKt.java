@@ -3,7 +3,7 @@ package app.inventory.count;
 import app.chip.ScaffoldState;
 import app.context.EmptyContext;
 import app.core.ComposerSlots;
-import app.coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;
 import app.fleet.ui.LaunchedEffectKt;
@@ -109,7 +109,7 @@ public abstract class AddInventoryCountScreenKt {
         ComposerEmptyMarker empty = ComposerEmpty.MARKER;
         // The coroutine scope is remembered in a slot, so it survives recomposition and is created
         // only on the first pass.
-        AsyncScope coroutineScope = ((CoroutineScopeHolder) (nextSlotValue == empty
+        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (nextSlotValue == empty
                 ? ComposerSlots.rememberScopeHolder(ComposeNodeCompanion.createCompositionScope(composer2), composer2)
                 : nextSlotValue)).scope;
         MutableState2 selectedWarehouseState = ComposeStates.collectAsState(lambdaModel.getSelectedWarehouse(), composer2);

@@ -14,14 +14,14 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
     /**
      * The arity 2 passed up matches invoke taking a coroutine scope and a continuation.
      */
-    public CameraPermissionRequester(Context context, d.l_2 activityResultLauncher, bf.e_2 continuation) {
+    public CameraPermissionRequester(Context context, d.l_2 activityResultLauncher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionRequester = activityResultLauncher;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CameraPermissionRequester(this.context, this.permissionRequester, continuation);
     }
 
@@ -29,7 +29,7 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
     public final Object invoke(Object obj, Object obj2) {
         // Each call creates a fresh instance before running it, so one launch never reuses the
         // state of another.
-        CameraPermissionRequester cameraPermissionRequester = (CameraPermissionRequester) create((Ag.A_2) obj, (bf.e_2) obj2);
+        CameraPermissionRequester cameraPermissionRequester = (CameraPermissionRequester) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         cameraPermissionRequester.invokeSuspend(unit2);
         return unit2;

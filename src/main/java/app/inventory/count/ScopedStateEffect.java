@@ -7,26 +7,26 @@ import app.marble.ui2.z4_2;
  * Launches a coroutine in the given scope that works on the given state.
  */
 public final class ScopedStateEffect extends df.i_2 implements kf.n_2 {
-    public final Ag.A_2 scope;
+    public final kotlinx.coroutines.CoroutineScope scope;
     public final E0.p0_2 state;
 
     /**
      * The arity 2 matches invoke, which takes the scope and a continuation.
      */
-    public ScopedStateEffect(Ag.A_2 coroutineScope, E0.p0_2 mutableState2, bf.e_2 continuation) {
+    public ScopedStateEffect(kotlinx.coroutines.CoroutineScope coroutineScope, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.state = mutableState2;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ScopedStateEffect(this.scope, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ScopedStateEffect scopedStateEffect = (ScopedStateEffect) create((Ag.A_2) obj, (bf.e_2) obj2);
+        ScopedStateEffect scopedStateEffect = (ScopedStateEffect) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         scopedStateEffect.invokeSuspend(unit2);
         return unit2;

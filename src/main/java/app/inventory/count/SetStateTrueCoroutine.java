@@ -2,11 +2,11 @@ package app.inventory.count;
 
 import compose.MutableState2;
 
-import context.ResumeHandle;
+import kotlin.coroutines.Continuation;
 
 import coroutinelambdas.SuspendLambda2;
 
-import coroutines.CoroutineHost;
+import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action2;
 
@@ -20,14 +20,14 @@ public final class SetStateTrueCoroutine extends SuspendLambda2 implements Actio
     public final MutableState2 state;
 
     @Override
-    public final ResumeHandle create(Object obj, ResumeHandle continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new SetStateTrueCoroutine(this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // A fresh instance is made for each call, so the same lambda can be started again.
-        SetStateTrueCoroutine setStateTrueCoroutine = (SetStateTrueCoroutine) create((CoroutineHost) obj, (ResumeHandle) obj2);
+        SetStateTrueCoroutine setStateTrueCoroutine = (SetStateTrueCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
         Unit2 unit = Unit2.INSTANCE;
         setStateTrueCoroutine.invokeSuspend(unit);
         return unit;
@@ -43,7 +43,7 @@ public final class SetStateTrueCoroutine extends SuspendLambda2 implements Actio
         return Unit2.INSTANCE;
     }
 
-    public SetStateTrueCoroutine(MutableState2 mutableState, ResumeHandle continuation) {
+    public SetStateTrueCoroutine(MutableState2 mutableState, Continuation continuation) {
         // Arity 2 matches the receiver-and-continuation call made through invoke.
         super(2, continuation);
         this.state = mutableState;

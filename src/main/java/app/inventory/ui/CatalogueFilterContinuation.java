@@ -29,7 +29,7 @@ public final class CatalogueFilterContinuation extends df.i_2 implements kf.n_2 
     public final w1_2 supplierIdsState;
     public final CatalogueViewModel viewModel;
 
-    public CatalogueFilterContinuation(CatalogueViewModel catalogueViewModel, w1_2 supplierIds, w1_2 categoryIds, w1_2 jobItems, w1_2 priceRange, w1_2 quantityRange, w1_2 dateRange, w1_2 sellerIds, w1_2 sortOrder, bf.e_2 continuation) {
+    public CatalogueFilterContinuation(CatalogueViewModel catalogueViewModel, w1_2 supplierIds, w1_2 categoryIds, w1_2 jobItems, w1_2 priceRange, w1_2 quantityRange, w1_2 dateRange, w1_2 sellerIds, w1_2 sortOrder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.supplierIdsState = supplierIds;
@@ -43,13 +43,13 @@ public final class CatalogueFilterContinuation extends df.i_2 implements kf.n_2 
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CatalogueFilterContinuation(this.viewModel, this.supplierIdsState, this.categoryIdsState, this.jobItemsState, this.priceRangeState, this.quantityRangeState, this.dateRangeState, this.sellerIdsState, this.sortOrderState, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CatalogueFilterContinuation catalogueFilterContinuation = (CatalogueFilterContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        CatalogueFilterContinuation catalogueFilterContinuation = (CatalogueFilterContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         catalogueFilterContinuation.invokeSuspend(unit);
         return unit;

@@ -14,20 +14,20 @@ public final class CatalogueFilterCoroutine extends df.i_2 implements kf.n_2 {
     public final String query;
     public final CatalogueViewModel viewModel;
 
-    public CatalogueFilterCoroutine(CatalogueViewModel catalogueViewModel, String str, bf.e_2 continuation) {
+    public CatalogueFilterCoroutine(CatalogueViewModel catalogueViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.query = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CatalogueFilterCoroutine(this.viewModel, this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CatalogueFilterCoroutine catalogueFilterCoroutine = (CatalogueFilterCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        CatalogueFilterCoroutine catalogueFilterCoroutine = (CatalogueFilterCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         catalogueFilterCoroutine.invokeSuspend(unit2);
         return unit2;

@@ -26,7 +26,7 @@ public final class CatalogueSearchContinuation extends df.i_2 implements kf.n_2 
     public final w1_2 isFavourite;
     public final w1_2 isOnline;
 
-    public CatalogueSearchContinuation(CatalogueViewModel catalogueViewModel, String text, w1_2 supplierIdsState, w1_2 textState, w1_2 categoryIdsState, w1_2 sortKey, w1_2 categoryItemsState, w1_2 tagIdsState, w1_2 favouriteState, w1_2 onlineState, bf.e_2 continuation) {
+    public CatalogueSearchContinuation(CatalogueViewModel catalogueViewModel, String text, w1_2 supplierIdsState, w1_2 textState, w1_2 categoryIdsState, w1_2 sortKey, w1_2 categoryItemsState, w1_2 tagIdsState, w1_2 favouriteState, w1_2 onlineState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.searchText = text;
@@ -41,13 +41,13 @@ public final class CatalogueSearchContinuation extends df.i_2 implements kf.n_2 
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CatalogueSearchContinuation(this.viewModel, this.searchText, this.supplierIds, this.searchTextState, this.categoryIds, this.sortKeyState, this.categoryItems, this.tagIds, this.isFavourite, this.isOnline, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CatalogueSearchContinuation catalogueSearchContinuation = (CatalogueSearchContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        CatalogueSearchContinuation catalogueSearchContinuation = (CatalogueSearchContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         catalogueSearchContinuation.invokeSuspend(unit);
         return unit;

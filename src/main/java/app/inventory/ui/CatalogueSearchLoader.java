@@ -11,20 +11,20 @@ public final class CatalogueSearchLoader extends df.i_2 implements kf.n_2 {
     public final String query;
     public final CatalogueViewModel viewModel;
 
-    public CatalogueSearchLoader(CatalogueViewModel catalogueViewModel, String str, bf.e_2 continuation) {
+    public CatalogueSearchLoader(CatalogueViewModel catalogueViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.query = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CatalogueSearchLoader(this.viewModel, this.query, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CatalogueSearchLoader catalogueSearchLoader = (CatalogueSearchLoader) create((Ag.A_2) obj, (bf.e_2) obj2);
+        CatalogueSearchLoader catalogueSearchLoader = (CatalogueSearchLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         catalogueSearchLoader.invokeSuspend(unit2);
         return unit2;

@@ -11,20 +11,20 @@ public final class CatalogueTextCoroutine extends df.i_2 implements kf.n_2 {
     public final String text;
     public final CatalogueViewModel viewModel;
 
-    public CatalogueTextCoroutine(CatalogueViewModel catalogueViewModel, String str, bf.e_2 continuation) {
+    public CatalogueTextCoroutine(CatalogueViewModel catalogueViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.text = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CatalogueTextCoroutine(this.viewModel, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CatalogueTextCoroutine catalogueTextCoroutine = (CatalogueTextCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        CatalogueTextCoroutine catalogueTextCoroutine = (CatalogueTextCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         catalogueTextCoroutine.invokeSuspend(unit2);
         return unit2;

@@ -14,20 +14,20 @@ public final class CategoryLoadingSync extends df.i_2 implements kf.n_2 {
     public final p0_2 isLoading;
     public final W3.d_2 source;
 
-    public CategoryLoadingSync(W3.d_2 pagingItems, p0_2 loadingState, bf.e_2 continuation) {
+    public CategoryLoadingSync(W3.d_2 pagingItems, p0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = pagingItems;
         this.isLoading = loadingState;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new CategoryLoadingSync(this.source, this.isLoading, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        CategoryLoadingSync categoryLoadingSync = (CategoryLoadingSync) create((Ag.A_2) scope, (bf.e_2) completion);
+        CategoryLoadingSync categoryLoadingSync = (CategoryLoadingSync) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         categoryLoadingSync.invokeSuspend(unit);
         return unit;

@@ -10,19 +10,19 @@ import app.marble.ui2.Q4_2;
 public final class ClearSearchContinuation extends df.i_2 implements kf.n_2 {
     public final CatalogueViewModel viewModel;
 
-    public ClearSearchContinuation(CatalogueViewModel catalogueViewModel, bf.e_2 continuation) {
+    public ClearSearchContinuation(CatalogueViewModel catalogueViewModel, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ClearSearchContinuation(this.viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        ClearSearchContinuation clearSearchContinuation = (ClearSearchContinuation) create((Ag.A_2) scope, (bf.e_2) completion);
+        ClearSearchContinuation clearSearchContinuation = (ClearSearchContinuation) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         // The body never suspends, so invoke runs it to completion and returns Unit directly.
         clearSearchContinuation.invokeSuspend(unit);

@@ -12,20 +12,20 @@ public final class ConsumableDetailsLoader extends df.i_2 implements kf.n_2 {
     public final DtoConsumableItem item;
     public final ConsumableDetailsViewModel viewModel;
 
-    public ConsumableDetailsLoader(ConsumableDetailsViewModel consumableDetailsViewModel, DtoConsumableItem dtoConsumableItem, bf.e_2 continuation) {
+    public ConsumableDetailsLoader(ConsumableDetailsViewModel consumableDetailsViewModel, DtoConsumableItem dtoConsumableItem, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = consumableDetailsViewModel;
         this.item = dtoConsumableItem;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ConsumableDetailsLoader(this.viewModel, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ConsumableDetailsLoader consumableDetailsLoader = (ConsumableDetailsLoader) create((Ag.A_2) obj, (bf.e_2) obj2);
+        ConsumableDetailsLoader consumableDetailsLoader = (ConsumableDetailsLoader) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         consumableDetailsLoader.invokeSuspend(unit2);
         return unit2;

@@ -11,20 +11,20 @@ public final class EditMaterialCoroutine extends df.i_2 implements kf.n_2 {
     public final String name;
     public final EditMaterialDetailsViewModel viewModel;
 
-    public EditMaterialCoroutine(EditMaterialDetailsViewModel editMaterialDetailsViewModel, String str, bf.e_2 continuation) {
+    public EditMaterialCoroutine(EditMaterialDetailsViewModel editMaterialDetailsViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = editMaterialDetailsViewModel;
         this.name = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new EditMaterialCoroutine(this.viewModel, this.name, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        EditMaterialCoroutine editMaterialCoroutine = (EditMaterialCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        EditMaterialCoroutine editMaterialCoroutine = (EditMaterialCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         editMaterialCoroutine.invokeSuspend(unit2);
         return unit2;

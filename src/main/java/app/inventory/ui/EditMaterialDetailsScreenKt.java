@@ -49,7 +49,7 @@ public abstract class EditMaterialDetailsScreenKt {
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = ComposeHelpers.rememberScope(E0.t_2.m(composerImpl), composerImpl);
         }
-        Ag.A_2 coroutineScope = ((E0.D_2) rememberedValue).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedValue).X;
         p0_2 supplierSelectorVisible = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // does not restart on recomposition.

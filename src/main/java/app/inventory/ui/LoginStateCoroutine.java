@@ -13,20 +13,20 @@ public final class LoginStateCoroutine extends df.i_2 implements kf.n_2 {
     public final W3.d_2 source;
     public final p0_2 state;
 
-    public LoginStateCoroutine(W3.d_2 lazyItemsProvider, p0_2 mutableState2, bf.e_2 continuation) {
+    public LoginStateCoroutine(W3.d_2 lazyItemsProvider, p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = lazyItemsProvider;
         this.state = mutableState2;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoginStateCoroutine(this.source, this.state, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        LoginStateCoroutine loginStateCoroutine = (LoginStateCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        LoginStateCoroutine loginStateCoroutine = (LoginStateCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         loginStateCoroutine.invokeSuspend(unit2);
         return unit2;

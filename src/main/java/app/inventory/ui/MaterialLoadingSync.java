@@ -13,20 +13,20 @@ public final class MaterialLoadingSync extends df.i_2 implements kf.n_2 {
     public final p0_2 isLoading;
     public final W3.d_2 source;
 
-    public MaterialLoadingSync(W3.d_2 pagingItems, p0_2 loadingState, bf.e_2 continuation) {
+    public MaterialLoadingSync(W3.d_2 pagingItems, p0_2 loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = pagingItems;
         this.isLoading = loadingState;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new MaterialLoadingSync(this.source, this.isLoading, completion);
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        MaterialLoadingSync materialLoadingSync = (MaterialLoadingSync) create((Ag.A_2) scope, (bf.e_2) completion);
+        MaterialLoadingSync materialLoadingSync = (MaterialLoadingSync) create((kotlinx.coroutines.CoroutineScope) scope, (kotlin.coroutines.Continuation) completion);
         Xe.B_2 unit = Xe.B_2.a;
         materialLoadingSync.invokeSuspend(unit);
         return unit;

@@ -15,7 +15,7 @@ public final class MaterialPriceCoroutine extends df.i_2 implements kf.n_2 {
     public final DtoMaterialSearchV2Item item;
     public final MaterialDetailsPriceViewModel priceViewModel;
 
-    public MaterialPriceCoroutine(ActivityStorageViewModel activityStorageViewModel, MaterialDetailsPriceViewModel materialDetailsPriceViewModel, DtoMaterialSearchV2Item dtoMaterialSearchV2Item, bf.e_2 continuation) {
+    public MaterialPriceCoroutine(ActivityStorageViewModel activityStorageViewModel, MaterialDetailsPriceViewModel materialDetailsPriceViewModel, DtoMaterialSearchV2Item dtoMaterialSearchV2Item, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activityViewModel = activityStorageViewModel;
         this.priceViewModel = materialDetailsPriceViewModel;
@@ -23,14 +23,14 @@ public final class MaterialPriceCoroutine extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         MaterialDetailsPriceViewModel materialDetailsPriceViewModel = this.priceViewModel;
         return new MaterialPriceCoroutine(this.activityViewModel, materialDetailsPriceViewModel, this.item, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        MaterialPriceCoroutine materialPriceCoroutine = (MaterialPriceCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        MaterialPriceCoroutine materialPriceCoroutine = (MaterialPriceCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         materialPriceCoroutine.invokeSuspend(unit2);
         return unit2;

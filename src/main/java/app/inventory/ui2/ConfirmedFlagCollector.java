@@ -1,6 +1,6 @@
 package app.inventory.ui2;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.p0_2;
 
@@ -22,20 +22,20 @@ public final class ConfirmedFlagCollector extends df.i_2 implements kf.n_2 {
     public final W3.d_2 sourceState;
     public final p0_2 resultState;
 
-    public ConfirmedFlagCollector(W3.d_2 sourceState, p0_2 resultState, bf.e_2 completion) {
+    public ConfirmedFlagCollector(W3.d_2 sourceState, p0_2 resultState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.resultState = resultState;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ConfirmedFlagCollector(sourceState, resultState, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        ConfirmedFlagCollector collector = (ConfirmedFlagCollector) create((A_2) value, (bf.e_2) completion);
+        ConfirmedFlagCollector collector = (ConfirmedFlagCollector) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
         B_2 unit = B_2.a;
         collector.invokeSuspend(unit);
         return unit;

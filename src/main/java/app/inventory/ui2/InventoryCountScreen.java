@@ -1,6 +1,6 @@
 package app.inventory.ui2;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.A0_2;
 import E0.D_2;
@@ -64,7 +64,7 @@ public abstract class InventoryCountScreen {
         e7_2 empty = E0.n_2.X;
         // The coroutine scope is remembered in the slot table, so it survives recomposition and is
         // created only on the first pass.
-        A_2 scope = ((D_2) (value == empty ? A.d_2.t(E0.t_2.m(impl), impl) : value)).X;
+        CoroutineScope scope = ((D_2) (value == empty ? A.d_2.t(E0.t_2.m(impl), impl) : value)).X;
         Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
         F2_2.z("context", context);
         // Only the "user_role" entry of this file is read below, to choose which bottom button is

@@ -1,6 +1,6 @@
 package app.inventory.ui2;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import Xe.B_2;
 
@@ -16,20 +16,20 @@ public final class QueryUpdater extends df.i_2 implements kf.n_2 {
     public final InventoruCountsItemsViewModel viewModel;
     public final String query;
 
-    public QueryUpdater(InventoruCountsItemsViewModel viewModel, String query, bf.e_2 completion) {
+    public QueryUpdater(InventoruCountsItemsViewModel viewModel, String query, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.query = query;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new QueryUpdater(viewModel, query, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object completion) {
-        QueryUpdater updater = (QueryUpdater) create((A_2) value, (bf.e_2) completion);
+        QueryUpdater updater = (QueryUpdater) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
         B_2 unit = B_2.a;
         updater.invokeSuspend(unit);
         return unit;

@@ -1,6 +1,6 @@
 package app.inventory.ui2;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.p0_2;
 
@@ -22,14 +22,14 @@ public final class StateFlagCollector extends df.i_2 implements kf.n_2 {
     public final W3.d_2 sourceState;
     public final p0_2 resultState;
 
-    public StateFlagCollector(W3.d_2 sourceState, p0_2 resultState, bf.e_2 completion) {
+    public StateFlagCollector(W3.d_2 sourceState, p0_2 resultState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.resultState = resultState;
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new StateFlagCollector(sourceState, resultState, completion);
     }
 
@@ -37,7 +37,7 @@ public final class StateFlagCollector extends df.i_2 implements kf.n_2 {
     public final Object invoke(Object value, Object completion) {
         // Each run gets a fresh instance so the captured source and result states are reused while
         // the completion differs.
-        StateFlagCollector collector = (StateFlagCollector) create((A_2) value, (bf.e_2) completion);
+        StateFlagCollector collector = (StateFlagCollector) create((CoroutineScope) value, (kotlin.coroutines.Continuation) completion);
         B_2 unit = B_2.a;
         collector.invokeSuspend(unit);
         return unit;

@@ -120,7 +120,7 @@ public abstract class InventoryScreensKt {
         // callbacks run in one scope that lives as long as this screen.
         Object rememberedScope = impl.P();
         e7_2 empty = E0.n_2.X;
-        Ag.A_2 scope = ((E0.D_2) (rememberedScope == empty
+        kotlinx.coroutines.CoroutineScope scope = ((E0.D_2) (rememberedScope == empty
                 ? ComposeOutlines.rememberScopeHolder(E0.t_2.m(impl), impl) : rememberedScope)).X;
         // Five separate sheet states. The callbacks passed below hand control from one sheet to
         // another, for example from options to details or to stock, and from stock to the
@@ -519,7 +519,7 @@ public abstract class InventoryScreensKt {
         DefaultUnleash unleash = viewModel.getUnleash();
         Object rememberedScope = impl.P();
         e7_2 empty = E0.n_2.X;
-        Ag.A_2 scope = ((E0.D_2) (rememberedScope == empty
+        kotlinx.coroutines.CoroutineScope scope = ((E0.D_2) (rememberedScope == empty
                 ? ComposeOutlines.rememberScopeHolder(E0.t_2.m(impl), impl) : rememberedScope)).X;
         // Consumables tab is only shown when the feature flag is on
         ArrayList categories = Ye.q_2.S(new CategoryBase[]{ItemCategory.MATERIALS,

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 import kotlin.coroutines.Continuation;
 import core_types.UnitValue;
 import coroutine_impl.SuspendLambda;
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import features.ResultChecks;
 import function_types.Function2;
 
@@ -14,9 +14,9 @@ import function_types.Function2;
  */
 public final class SettingsLoadCoroutine extends SuspendLambda implements Function2 {
    public final SettingsMainViewModel model;
-   public final LaunchScope scope;
+   public final CoroutineScope scope;
 
-   public SettingsLoadCoroutine(SettingsMainViewModel model, LaunchScope scope, Continuation continuation) {
+   public SettingsLoadCoroutine(SettingsMainViewModel model, CoroutineScope scope, Continuation continuation) {
       super(2, continuation);
       this.model = model;
       this.scope = scope;

@@ -6,10 +6,10 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import shared.ResultChecks;
 import unit_type.Unit2;
@@ -23,7 +23,7 @@ public final class EditPickListCoroutine extends SuspendLambda2 implements Binar
     public final DtoTruckItem $truckItem;
     public final EditPickListViewModel $viewModel;
 
-    public EditPickListCoroutine(EditPickListViewModel editPickListViewModel, DtoTruckItem dtoTruckItem, EditPickListStorageViewModel editPickListStorageViewModel, SuspendContinuation continuation) {
+    public EditPickListCoroutine(EditPickListViewModel editPickListViewModel, DtoTruckItem dtoTruckItem, EditPickListStorageViewModel editPickListStorageViewModel, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = editPickListViewModel;
         this.$truckItem = dtoTruckItem;
@@ -31,13 +31,13 @@ public final class EditPickListCoroutine extends SuspendLambda2 implements Binar
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditPickListCoroutine(this.$viewModel, this.$truckItem, this.$storageViewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((EditPickListCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((EditPickListCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

@@ -4,10 +4,10 @@ import android.util.Log;
 
 import compose.MutableState2;
 import compose.ReadableState;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import function_types.UnaryFunction;
 import lists.ItemList;
@@ -24,7 +24,7 @@ public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFun
     public final ItemList $items;
     public final MutableState2 $sizeState;
 
-    public FontSizeCoroutine(UnaryFunction function1, ItemList list, MutableState2 mutableState2, SuspendContinuation continuation) {
+    public FontSizeCoroutine(UnaryFunction function1, ItemList list, MutableState2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$onFontSize = function1;
         this.$items = list;
@@ -32,13 +32,13 @@ public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFun
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FontSizeCoroutine(this.$onFontSize, this.$items, this.$sizeState, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((FontSizeCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((FontSizeCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

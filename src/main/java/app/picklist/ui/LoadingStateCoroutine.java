@@ -1,10 +1,10 @@
 package app.picklist.ui;
 
 import compose.MutableState2;
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import equality.ObjectChecks;
 import errors.WhenBranchError;
 import function_types.BinaryFunction;
@@ -24,20 +24,20 @@ public final class LoadingStateCoroutine extends SuspendLambda2 implements Binar
     public final LazyItemsProvider $repository;
     public final MutableState2 $stateHolder;
 
-    public LoadingStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, SuspendContinuation continuation) {
+    public LoadingStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$repository = lazyItemsProvider;
         this.$stateHolder = mutableState2;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new LoadingStateCoroutine(this.$repository, this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((LoadingStateCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((LoadingStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

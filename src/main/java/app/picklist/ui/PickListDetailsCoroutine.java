@@ -4,10 +4,10 @@ import com.altemex.marble.data.modeldto.response.DtoPickListDetails;
 import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutine_scope.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import shared.ResultChecks;
 import unit_type.Unit2;
@@ -19,20 +19,20 @@ public final class PickListDetailsCoroutine extends SuspendLambda2 implements Bi
     public final DtoPickListItem $pickListItem;
     public final PickListDetailsViewModel $viewModel;
 
-    public PickListDetailsCoroutine(DtoPickListItem dtoPickListItem, PickListDetailsViewModel pickListDetailsViewModel, SuspendContinuation continuation) {
+    public PickListDetailsCoroutine(DtoPickListItem dtoPickListItem, PickListDetailsViewModel pickListDetailsViewModel, Continuation continuation) {
         super(2, continuation);
         this.$pickListItem = dtoPickListItem;
         this.$viewModel = pickListDetailsViewModel;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new PickListDetailsCoroutine(this.$pickListItem, this.$viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((PickListDetailsCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((PickListDetailsCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override

@@ -101,7 +101,7 @@ public abstract class RalviTroScreenKt {
         composerImpl.q(false);
         M_2 sheetState = Qe.a_2.y(composerImpl);
         Object scopeSlot = composerImpl.P();
-        Ag.A_2 coroutineScope = ((E0.D_2) (scopeSlot == empty
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeSlot == empty
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeSlot)).X;
         // Each storage LiveData is mirrored into state; text fields start at "" and object fields
         // at null until the first emission.

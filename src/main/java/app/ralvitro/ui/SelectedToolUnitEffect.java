@@ -1,12 +1,12 @@
 package app.ralvitro.ui;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import E0.p0_2;
 
 import Xe.B_2;
 
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
@@ -27,20 +27,20 @@ public final class SelectedToolUnitEffect extends i_2 implements n_2 {
     public final RalviTroStorageViewModel storageViewModel;
     public final p0_2 selectedItemState;
 
-    public SelectedToolUnitEffect(RalviTroStorageViewModel storageViewModel, p0_2 selectedItemState, e_2 continuation) {
+    public SelectedToolUnitEffect(RalviTroStorageViewModel storageViewModel, p0_2 selectedItemState, Continuation continuation) {
         super(2, continuation);
         this.storageViewModel = storageViewModel;
         this.selectedItemState = selectedItemState;
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new SelectedToolUnitEffect(this.storageViewModel, this.selectedItemState, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((SelectedToolUnitEffect) create((A_2) scope, (e_2) continuation)).invokeSuspend(B_2.a);
+        return ((SelectedToolUnitEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -4,9 +4,9 @@ import com.altemex.marble.domain.viewmodel.RalviTroViewModel;
 
 import app.marble.ui2.Q4_2;
 
-import Ag.A_2;
+import kotlinx.coroutines.CoroutineScope;
 import Xe.B_2;
-import bf.e_2;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import df.i_2;
 import kf.n_2;
@@ -20,7 +20,7 @@ public final class UpdateToolUnitEffect extends i_2 implements n_2 {
     public final String description;
     public final RalviTroViewModel viewModel;
 
-    public UpdateToolUnitEffect(RalviTroViewModel ralviTroViewModel, String code, String description, e_2 continuation) {
+    public UpdateToolUnitEffect(RalviTroViewModel ralviTroViewModel, String code, String description, Continuation continuation) {
         super(2, continuation);
         this.viewModel = ralviTroViewModel;
         this.code = code;
@@ -28,13 +28,13 @@ public final class UpdateToolUnitEffect extends i_2 implements n_2 {
     }
 
     @Override
-    public final e_2 create(Object value, e_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new UpdateToolUnitEffect(this.viewModel, this.code, this.description, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UpdateToolUnitEffect) create((A_2) scope, (e_2) continuation)).invokeSuspend(B_2.a);
+        return ((UpdateToolUnitEffect) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(B_2.a);
     }
 
     @Override

@@ -3,8 +3,8 @@ package app.reconcile.ui;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import compose.ValueState;
-import continuation.Completion;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import kotlin_base.Unit2;
 
@@ -33,7 +33,7 @@ public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements
 	public final ValueState offerState;
 	public final ValueState mixedBidState;
 
-	public ReconcileTaxShippingUpdater(DtoMaterialBuyRequest request, ReconcileMaterialsStorageViewModel storageViewModel, boolean isMixedBid, DtoAdditionalInvoiceItems taxItems, DtoAdditionalInvoiceItems shippingAndHandlingItems, boolean useMixedBid, ValueState offerState, ValueState mixedState, Completion completion) {
+	public ReconcileTaxShippingUpdater(DtoMaterialBuyRequest request, ReconcileMaterialsStorageViewModel storageViewModel, boolean isMixedBid, DtoAdditionalInvoiceItems taxItems, DtoAdditionalInvoiceItems shippingAndHandlingItems, boolean useMixedBid, ValueState offerState, ValueState mixedState, Continuation completion) {
 		this.request = request;
 		this.storageViewModel = storageViewModel;
 		this.isMixedBid = isMixedBid;
@@ -46,13 +46,13 @@ public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements
 	}
 
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new ReconcileTaxShippingUpdater(request, storageViewModel, isMixedBid, taxItems, shippingItems, useMixedBid, offerState, mixedBidState, completion);
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
-		ReconcileTaxShippingUpdater updater = (ReconcileTaxShippingUpdater) this.create((TaskScope) p1, (Completion) p2);
+		ReconcileTaxShippingUpdater updater = (ReconcileTaxShippingUpdater) this.create((CoroutineScope) p1, (Continuation) p2);
 		Unit2 unit = Unit2.VALUE;
 		updater.invokeSuspend(unit);
 		return unit;

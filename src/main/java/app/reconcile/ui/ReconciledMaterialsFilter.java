@@ -3,8 +3,8 @@ package app.reconcile.ui;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import compose.ValueState;
-import continuation.Completion;
-import coroutines.TaskScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import kotlin_base.Unit2;
 
@@ -29,7 +29,7 @@ public final class ReconciledMaterialsFilter extends SuspendLambda2 implements B
 	public final ReconcileMaterialsStorageViewModel storageViewModel;
 	public final ValueState offerState;
 
-	public ReconciledMaterialsFilter(ReconcileMaterialsViewModel viewModel, List items, ReconcileMaterialsStorageViewModel storageViewModel, ValueState offerState, Completion completion) {
+	public ReconciledMaterialsFilter(ReconcileMaterialsViewModel viewModel, List items, ReconcileMaterialsStorageViewModel storageViewModel, ValueState offerState, Continuation completion) {
 		this.viewModel = viewModel;
 		this.items = items;
 		this.storageViewModel = storageViewModel;
@@ -39,14 +39,14 @@ public final class ReconciledMaterialsFilter extends SuspendLambda2 implements B
 	}
 
 	@Override
-	public final Completion create(Object value, Completion completion) {
+	public final Continuation create(Object value, Continuation completion) {
 		return new ReconciledMaterialsFilter(viewModel, items, storageViewModel, offerState, completion);
 	}
 
 	@Override
 	public final Object invoke(Object p1, Object p2) {
 		// Builds a fresh instance per call so captured state is never reused between runs.
-		ReconciledMaterialsFilter filter = (ReconciledMaterialsFilter) this.create((TaskScope) p1, (Completion) p2);
+		ReconciledMaterialsFilter filter = (ReconciledMaterialsFilter) this.create((CoroutineScope) p1, (Continuation) p2);
 		Unit2 unit = Unit2.VALUE;
 		filter.invokeSuspend(unit);
 		return unit;

@@ -11,20 +11,20 @@ public final class LoadWarehouseLocationCoroutine extends df.i_2 implements kf.n
     public final AddConsumablesToTruckViewModel viewModel;
 
     public LoadWarehouseLocationCoroutine(AddConsumablesToTruckViewModel addConsumablesToTruckViewModel,
-            bf.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = addConsumablesToTruckViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadWarehouseLocationCoroutine(this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         LoadWarehouseLocationCoroutine loadWarehouseLocationCoroutine = (LoadWarehouseLocationCoroutine) create(
-                (Ag.A_2) obj, (bf.e_2) obj2);
+                (kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         loadWarehouseLocationCoroutine.invokeSuspend(unit);
         return unit;

@@ -18,21 +18,21 @@ public final class ReplenishConsumablesCoroutine extends df.i_2 implements kf.n_
     public final AddConsumablesToTruckViewModel viewModel;
 
     public ReplenishConsumablesCoroutine(w1_2 state, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel,
-            bf.e_2 continuation) {
+            kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$truckItems = state;
         this.viewModel = addConsumablesToTruckViewModel;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ReplenishConsumablesCoroutine(this.$truckItems, this.viewModel, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         ReplenishConsumablesCoroutine replenishConsumablesCoroutine = (ReplenishConsumablesCoroutine) create(
-                (Ag.A_2) obj, (bf.e_2) obj2);
+                (kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit = Xe.B_2.a;
         replenishConsumablesCoroutine.invokeSuspend(unit);
         return unit;

@@ -46,7 +46,7 @@ import sheets.Expressions;
 import sheets.QuantitySheets;
 import state.StateFactory;
 import tasks.ContextUtils;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.AlignmentCompanion;
 import ui.Modifier2;
 import uikit.ButtonComposable;
@@ -97,7 +97,7 @@ public abstract class WarehouseConsumablesScreen {
         SlotMarker empty = ComposerCompanion.EMPTY;
         // The coroutine scope is created once and stored in a slot. Recompositions reuse it, so
         // launched sheet and navigation actions are not cancelled.
-        TaskScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;
+        CoroutineScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;
         composerImpl.startReplaceGroup(1790036327);
         Object cachedState = composerImpl.nextSlot();
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;

@@ -8,7 +8,7 @@ public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
     public final E0.p0_2 flagA;
     public final E0.p0_2 flagB;
 
-    public ConditionalInvoker(kf.a_2 onConfirm, E0.p0_2 flagA, E0.p0_2 flagB, bf.e_2 completion) {
+    public ConditionalInvoker(kf.a_2 onConfirm, E0.p0_2 flagA, E0.p0_2 flagB, kotlin.coroutines.Continuation completion) {
         this.onConfirm = onConfirm;
         this.flagA = flagA;
         this.flagB = flagB;
@@ -16,13 +16,13 @@ public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new ConditionalInvoker(onConfirm, flagA, flagB, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((ConditionalInvoker) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+        return ((ConditionalInvoker) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -61,7 +61,7 @@ public abstract class HomeScreenContent {
             coroutineScopeObj = A.d_2.t(E0.t_2.m(composer), composer);
         }
 
-        Ag.A_2 coroutineScope = ((E0.D_2) coroutineScopeObj).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) coroutineScopeObj).X;
 
         composer.a0(-749249967);
         Object deletingTemplate = composer.P();

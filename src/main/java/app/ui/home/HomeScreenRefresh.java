@@ -8,19 +8,19 @@ import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
 public final class HomeScreenRefresh extends df.i_2 implements kf.n_2 {
     public final HomeScreenViewModel viewModel;
 
-    public HomeScreenRefresh(HomeScreenViewModel viewModel, bf.e_2 completion) {
+    public HomeScreenRefresh(HomeScreenViewModel viewModel, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
         super(2, completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new HomeScreenRefresh(viewModel, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((HomeScreenRefresh) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+        return ((HomeScreenRefresh) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

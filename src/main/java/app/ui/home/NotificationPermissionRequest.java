@@ -11,7 +11,7 @@ public final class NotificationPermissionRequest extends df.i_2 implements kf.n_
     public final kf.a_2 onGranted;
     public final d.l_2 permissionLauncher;
 
-    public NotificationPermissionRequest(Context appContext, kf.a_2 onGranted, d.l_2 permissionLauncher, bf.e_2 completion) {
+    public NotificationPermissionRequest(Context appContext, kf.a_2 onGranted, d.l_2 permissionLauncher, kotlin.coroutines.Continuation completion) {
         this.appContext = appContext;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;
@@ -19,13 +19,13 @@ public final class NotificationPermissionRequest extends df.i_2 implements kf.n_
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new NotificationPermissionRequest(appContext, onGranted, permissionLauncher, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NotificationPermissionRequest) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+        return ((NotificationPermissionRequest) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -10,20 +10,20 @@ public final class PurchaseStateSync extends df.i_2 implements kf.n_2 {
     public final PurchaseStorageViewModel viewModel;
     public final ui.layout.O_2 tabState;
 
-    public PurchaseStateSync(PurchaseStorageViewModel viewModel, ui.layout.O_2 tabState, bf.e_2 completion) {
+    public PurchaseStateSync(PurchaseStorageViewModel viewModel, ui.layout.O_2 tabState, kotlin.coroutines.Continuation completion) {
         this.viewModel = viewModel;
         this.tabState = tabState;
         super(2, completion);
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new PurchaseStateSync(viewModel, tabState, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((PurchaseStateSync) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+        return ((PurchaseStateSync) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package app.ui.reconcile;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -8,7 +8,7 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import functions.PairFunction;
 
@@ -24,21 +24,21 @@ public final class ReconcileOrderCoroutine extends SuspendLambda2 implements Pai
     public final PurchaseOrderReconcileViewModel model;
     public final String name;
 
-    public ReconcileOrderCoroutine(PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel, String str, SuspendContinuation continuation) {
+    public ReconcileOrderCoroutine(PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.model = purchaseOrderReconcileViewModel;
         this.name = str;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance for each call, so each launch gets its own continuation.
         return new ReconcileOrderCoroutine(this.model, this.name, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ReconcileOrderCoroutine) create((LaunchScope) obj, (SuspendContinuation) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((ReconcileOrderCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
