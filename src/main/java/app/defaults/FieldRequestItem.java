@@ -17,7 +17,7 @@ public abstract class FieldRequestItem {
     * fieldRequest, onFieldRequestClicked in that order), and defaultFlags bit 0/1/2 marks a
     * parameter left at its default.
     */
-   public static final void FieldRequestContent(R0.s_2 modifier, DtoFieldRequestInfo fieldRequest, kf.a_2 onFieldRequestClicked, E0.o_2 composer, int changedFlags, int defaultFlags) {
+   public static final void FieldRequestContent(R0.s_2 modifier, DtoFieldRequestInfo fieldRequest, kotlin.jvm.functions.Function0 onFieldRequestClicked, E0.o_2 composer, int changedFlags, int defaultFlags) {
       int changed;
       // fieldRequest and onFieldRequestClicked must not be null; only modifier may be defaulted.
       F2_2.z("fieldRequest", fieldRequest);
@@ -97,7 +97,7 @@ public abstract class FieldRequestItem {
             composerImpl.k0(rememberedValue2);
          }
 
-         kf.k_2 function1 = (kf.k_2) rememberedValue2;
+         kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue2;
          composerImpl.q(false);
          // Attaches the callback so layout coordinates of this column update the two remembered
          // states.
@@ -108,7 +108,7 @@ public abstract class FieldRequestItem {
          int compoundKeyHash = composerImpl.P;
          E0.A0_2 currentCompositionLocalScope = composerImpl.m();
          R0.s_2 materializeModifier = Re.A_2.t(composerImpl, positionedModifier);
-         kf.a_2 constructor = m1.k_2.b;
+         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
          E0.f_2 applier = composerImpl.a;
          // Every layout node below repeats the same sequence: check applier type, start the node,
          // create it when inserting or reuse it otherwise, then set measure policy, locals, key
@@ -145,7 +145,7 @@ public abstract class FieldRequestItem {
             // handler is rebuilt only then.
             boolean changed4 = (changed & 896) == 256;
             Object rememberedValue3 = composerImpl.P();
-            kf.a_2 onClick = (kf.a_2) (changed4 || rememberedValue3 == empty ? T4.a_2.j(onFieldRequestClicked, 24, composerImpl) : rememberedValue3);
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue3 == empty ? T4.a_2.j(onFieldRequestClicked, 24, composerImpl) : rememberedValue3);
             composerImpl.q(false);
             R0.s_2 clickable$default = androidx.compose.foundation.a_2.l(background$default, false, null, onClick, 7);
             androidx.compose.foundation.layout.f_2 arrangementStart = androidx.compose.foundation.layout.o_2.a;
@@ -411,7 +411,7 @@ public abstract class FieldRequestItem {
                                  int compoundKeyHash11 = Re.j_2.Q(composerImpl);
                                  E0.A0_2 currentCompositionLocalScope11 = composerImpl.A();
                                  R0.s_2 materializeModifier11 = Re.A_2.t(composerImpl, modifierCompanion);
-                                 kf.a_2 constructor2 = m1.k_2.a();
+                                 kotlin.jvm.functions.Function0 constructor2 = m1.k_2.a();
                                  if (!(composerImpl.z() instanceof E0.f_2)) {
                                     Re.j_2.T();
                                     throw null;
@@ -434,7 +434,7 @@ public abstract class FieldRequestItem {
                                     int compoundKeyHash12 = Re.j_2.Q(composerImpl);
                                     E0.A0_2 currentCompositionLocalScope12 = composerImpl.A();
                                     R0.s_2 materializeModifier12 = Re.A_2.t(composerImpl, chipsModifier);
-                                    kf.a_2 constructor3 = m1.k_2.a();
+                                    kotlin.jvm.functions.Function0 constructor3 = m1.k_2.a();
                                     if (!(composerImpl.z() instanceof E0.f_2)) {
                                        Re.j_2.T();
                                        throw null;
@@ -468,7 +468,7 @@ public abstract class FieldRequestItem {
                                           int compoundKeyHash13 = Re.j_2.Q(composerImpl);
                                           E0.A0_2 currentCompositionLocalScope13 = composerImpl.A();
                                           R0.s_2 materializeModifier13 = Re.A_2.t(composerImpl, statusPadding);
-                                          kf.a_2 constructor4 = m1.k_2.a();
+                                          kotlin.jvm.functions.Function0 constructor4 = m1.k_2.a();
                                           if (!(composerImpl.z() instanceof E0.f_2)) {
                                              Re.j_2.T();
                                              throw null;
@@ -513,7 +513,7 @@ public abstract class FieldRequestItem {
                                           int compoundKeyHash14 = Re.j_2.Q(composerImpl);
                                           E0.A0_2 currentCompositionLocalScope14 = composerImpl.A();
                                           R0.s_2 materializeModifier14 = Re.A_2.t(composerImpl, priorityPadding);
-                                          kf.a_2 constructor5 = m1.k_2.a();
+                                          kotlin.jvm.functions.Function0 constructor5 = m1.k_2.a();
                                           if (!(composerImpl.z() instanceof E0.f_2)) {
                                              Re.j_2.T();
                                              throw null;
@@ -548,7 +548,7 @@ public abstract class FieldRequestItem {
                                        int compoundKeyHash15 = Re.j_2.Q(composerImpl);
                                        E0.A0_2 currentCompositionLocalScope15 = composerImpl.A();
                                        R0.s_2 materializeModifier15 = Re.A_2.t(composerImpl, outerModifier);
-                                       kf.a_2 constructor6 = m1.k_2.a();
+                                       kotlin.jvm.functions.Function0 constructor6 = m1.k_2.a();
                                        if (!(composerImpl.z() instanceof E0.f_2)) {
                                           Re.j_2.T();
                                           throw null;

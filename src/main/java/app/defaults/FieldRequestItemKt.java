@@ -14,7 +14,7 @@ public abstract class FieldRequestItemKt {
      * with the priority badge and details label, and a trailing chevron. The request and the click
      * callback must be non-null.
      */
-    public static final void FieldRequestItem(R0.s_2 modifier, final DtoFieldRequestInfo dtoFieldRequestInfo, final kf.a_2 function0, E0.o_2 composer, int changed, int defaults) {
+    public static final void FieldRequestItem(R0.s_2 modifier, final DtoFieldRequestInfo dtoFieldRequestInfo, final kotlin.jvm.functions.Function0 function0, E0.o_2 composer, int changed, int defaults) {
         int dirty;
         R0.s_2 modifier2;
         F2_2.z("fieldRequest", dtoFieldRequestInfo);
@@ -61,14 +61,14 @@ public abstract class FieldRequestItemKt {
             composerImpl.q(false);
             // The row is clickable over its whole area, padded by 16 on every side, and fills the
             // full available width.
-            R0.s_2 rowModifier = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(modifier2, false, null, (kf.a_2) rememberedValue, 7), 16), 1.0f);
+            R0.s_2 rowModifier = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(modifier2, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7), 16), 1.0f);
             R0.i_2 alignmentCompanion = R0.b_2.H0;
             androidx.compose.foundation.layout.f_2 columnArrangement = androidx.compose.foundation.layout.o_2.a;
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicy = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
             int keyHash = composerImpl.P;
             E0.A0_2 localMap = composerImpl.m();
             R0.s_2 modifier3Applier = Re.A_2.t(composerImpl, rowModifier);
-            kf.a_2 function0Setter = m1.k_2.b;
+            kotlin.jvm.functions.Function0 function0Setter = m1.k_2.b;
             // Emitting a layout node needs the expected applier type. Any other applier is
             // rejected before the node is started.
             if (!(composerImpl.a instanceof E0.f_2)) {

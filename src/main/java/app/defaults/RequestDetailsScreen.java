@@ -22,10 +22,10 @@ public abstract class RequestDetailsScreen {
      * Shows a material buy request with a bid section chosen by its status; i carries the composer
      * change flags and i2 the default-argument mask.
      */
-    public static final void RequestDetailsContent(RequestStatus requestType, DtoMaterialBuyRequest item, kf.a_2 onEditRequest, kf.a_2 onContactClick, kf.a_2 userRoleProvider, kf.k_2 onRequestSelected, E0.o_2 composer, int i, int i2) {
-        kf.a_2 editAction;
-        kf.a_2 contactAction;
-        kf.a_2 roleProvider;
+    public static final void RequestDetailsContent(RequestStatus requestType, DtoMaterialBuyRequest item, kotlin.jvm.functions.Function0 onEditRequest, kotlin.jvm.functions.Function0 onContactClick, kotlin.jvm.functions.Function0 userRoleProvider, kotlin.jvm.functions.Function1 onRequestSelected, E0.o_2 composer, int i, int i2) {
+        kotlin.jvm.functions.Function0 editAction;
+        kotlin.jvm.functions.Function0 contactAction;
+        kotlin.jvm.functions.Function0 roleProvider;
         // Required arguments are checked first; the three optional callbacks may be replaced by
         // defaults below.
         F2_2.z("requestType", requestType);
@@ -131,7 +131,7 @@ public abstract class RequestDetailsScreen {
             rememberedToggleAction = new ToggleStateAction(toggledState, scopeHandler, 4);
             composerImpl.k0(rememberedToggleAction);
         }
-        kf.a_2 toggleAction = (kf.a_2) rememberedToggleAction;
+        kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) rememberedToggleAction;
         boolean stateChanged = composerImpl.h(layoutState);
         Object rememberedSemantics = composerImpl.P();
         // The semantics callback is rebuilt only when the layout state instance changes.
@@ -139,7 +139,7 @@ public abstract class RequestDetailsScreen {
             rememberedSemantics = new ApplyCallbackAction(layoutState, 4);
             composerImpl.k0(rememberedSemantics);
         }
-        kf.k_2 semanticsAction = (kf.k_2) rememberedSemantics;
+        kotlin.jvm.functions.Function1 semanticsAction = (kotlin.jvm.functions.Function1) rememberedSemantics;
         androidx.compose.ui.layout.a_2.a(new AppendedSemanticsElement(semanticsAction, false), M0.c_2.d(1200550679, new MaterialBuyRequestContent(refreshState, scopeAccessor, toggleAction, item, onRequestSelected, bidContent, requestType, i, composerImpl, contactAction, editAction, userProfilePrefs, roleProvider), composerImpl), measurePolicy, composerImpl, 48, 0);
         composerImpl.q(false);
         // Registers a restart lambda with the resolved callbacks so recomposition reuses the same

@@ -112,14 +112,14 @@ public abstract class EditFieldRequestScreen {
                 onSuccess = new MaterialsLoadedHandler(editFieldRequestStorageViewModel, loadMaterialDetails);
                 composerImpl.k0(onSuccess);
             }
-            kf.k_2 successCallback = (kf.k_2) onSuccess;
+            kotlin.jvm.functions.Function1 successCallback = (kotlin.jvm.functions.Function1) onSuccess;
             boolean failureChanged = GroupHelpers.nextGroupChanged(composerImpl, false, 1191352872, loadMaterialDetails);
             Object onFailure = composerImpl.P();
             if (failureChanged || onFailure == empty) {
                 onFailure = new MaterialDetailsFailureHandler(loadMaterialDetails);
                 composerImpl.k0(onFailure);
             }
-            kf.k_2 failureCallback = (kf.k_2) onFailure;
+            kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -136,7 +136,7 @@ public abstract class EditFieldRequestScreen {
                 onFailure = new SubmitFieldRequestFailureHandler(deleteMaterials);
                 composerImpl.k0(onFailure);
             }
-            kf.k_2 failureCallback = (kf.k_2) onFailure;
+            kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -153,7 +153,7 @@ public abstract class EditFieldRequestScreen {
                 onFailure = new SaveChangesFailureHandler(addMaterials);
                 composerImpl.k0(onFailure);
             }
-            kf.k_2 failureCallback = (kf.k_2) onFailure;
+            kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -168,7 +168,7 @@ public abstract class EditFieldRequestScreen {
                 onFailure = new CloseOnSuccessFailureHandler(updateQuantities);
                 composerImpl.k0(onFailure);
             }
-            kf.k_2 failureCallback = (kf.k_2) onFailure;
+            kotlin.jvm.functions.Function1 failureCallback = (kotlin.jvm.functions.Function1) onFailure;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -180,7 +180,7 @@ public abstract class EditFieldRequestScreen {
         int compositeKeyHash = composerImpl.P;
         A0_2 localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fill);
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;

@@ -137,7 +137,7 @@ public abstract class EditFulfillmentInfoScreen {
                 composerImpl.k0(rememberedFailureHandler);
             }
 
-            kf.k_2 failureHandler = (kf.k_2) rememberedFailureHandler;
+            kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) rememberedFailureHandler;
             composerImpl.q(false);
             ResultScreen.HandleResult(requestDetailsResultLiveData, false, false, false, false, fulfilmentInfoSuccessHandler, failureHandler, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }
@@ -151,7 +151,7 @@ public abstract class EditFulfillmentInfoScreen {
             composerImpl.k0(rememberedFilter);
         }
 
-        kf.k_2 locationsHandler = (kf.k_2) rememberedFilter;
+        kotlin.jvm.functions.Function1 locationsHandler = (kotlin.jvm.functions.Function1) rememberedFilter;
         composerImpl.q(false);
         GroupInfo groupInfo = GroupInfo.INSTANCE;
         int resultFlags = 0xe000000 & changedFlags << 21;
@@ -172,7 +172,7 @@ public abstract class EditFulfillmentInfoScreen {
                 composerImpl.k0(rememberedErrorHandler);
             }
 
-            kf.k_2 errorHandler = (kf.k_2) rememberedErrorHandler;
+            kotlin.jvm.functions.Function1 errorHandler = (kotlin.jvm.functions.Function1) rememberedErrorHandler;
             composerImpl.q(false);
             ResultScreen.HandleResult(editFulfillmentLiveData, false, false, false, false, onSaveSuccess, errorHandler, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
@@ -187,7 +187,7 @@ public abstract class EditFulfillmentInfoScreen {
         A0_2 localMap = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 createNode = m1.k_2.b;
+        kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         if (!(composerImpl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;

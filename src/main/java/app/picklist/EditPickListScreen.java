@@ -167,7 +167,7 @@ public abstract class EditPickListScreen {
                 rememberedValue2 = new ClearSavingOnFailure(isCheckedState$delegate);
                 $composer.k0(rememberedValue2);
             }
-            kf.k_2 onFailure = (kf.k_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) rememberedValue2;
             $composer.q(false);
             ResultScreen.ShowResultContent(updatePickListLiveData, false, false, false, false, submitHandler, onFailure, null, null, null, null, null, $composer, 8, 0, 3998);
         }
@@ -183,7 +183,7 @@ public abstract class EditPickListScreen {
                 rememberedValue3 = new ClearSubmittingOnFailure(isUpdating$delegate);
                 $composer.k0(rememberedValue3);
             }
-            kf.k_2 onFailure2 = (kf.k_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 onFailure2 = (kotlin.jvm.functions.Function1) rememberedValue3;
             $composer.q(false);
             ResultScreen.ShowResultContent(updatePickListMaterialsLiveData, false, false, false, false, addKitsToPickListAction, onFailure2, null, null, null, null, null, $composer, 8, 0, 3998);
         }
@@ -201,7 +201,7 @@ public abstract class EditPickListScreen {
                 rememberedValue4 = new LoadFailureHandler(isRetryState$delegate);
                 $composer.k0(rememberedValue4);
             }
-            kf.k_2 onFailure3 = (kf.k_2) rememberedValue4;
+            kotlin.jvm.functions.Function1 onFailure3 = (kotlin.jvm.functions.Function1) rememberedValue4;
             $composer.q(false);
             ResultScreen.ShowResultContent(addKitsToPickListLiveData, false, false, false, false, submitConsumablesAction, onFailure3, null, null, null, null, null, $composer, 8, 0, 3998);
         }
@@ -219,7 +219,7 @@ public abstract class EditPickListScreen {
                 rememberedValue5 = new ResetLoadingOnFailure3(isErrorState$delegate);
                 $composer.k0(rememberedValue5);
             }
-            kf.k_2 onFailure4 = (kf.k_2) rememberedValue5;
+            kotlin.jvm.functions.Function1 onFailure4 = (kotlin.jvm.functions.Function1) rememberedValue5;
             $composer.q(false);
             ResultScreen.ShowResultContent(addConsumablesToPickListLiveData, false, false, false, false, navigateAction, onFailure4, null, null, null, null, null, $composer, 8, 0, 3998);
         }
@@ -237,7 +237,7 @@ public abstract class EditPickListScreen {
         E0.A0_2 columnLocals = $composer.m();
         R0.s_2 columnModifier = Re.A_2.t($composer, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         E0.f_2 applier = $composer.a;
         if (!(applier instanceof E0.f_2)) {
             Re.j_2.T();
@@ -476,7 +476,7 @@ public abstract class EditPickListScreen {
         Object rememberedClick = $composer.P();
         // The click handler is remembered against the dialog flag. Clicking opens the dialog, and
         // the handler then sets the checked flag to start the submit chain.
-        kf.a_2 onUpdateClick = (kf.a_2) (dialogChanged || rememberedClick == empty ? D.g_2.o(isDialogState$delegate, 0, $composer) : rememberedClick);
+        kotlin.jvm.functions.Function0 onUpdateClick = (kotlin.jvm.functions.Function0) (dialogChanged || rememberedClick == empty ? D.g_2.o(isDialogState$delegate, 0, $composer) : rememberedClick);
         $composer.q(false);
         Le.s_2.q(updateModifier, "Update", updateColor, null, null, canUpdate, 0L, 0L, null, null, null, null, 0.0F, null, onUpdateClick, $composer, 48, 0, 16344);
         $composer.q(true);
@@ -489,7 +489,7 @@ public abstract class EditPickListScreen {
             $composer.a0(1805033704);
             boolean dialogChanged2 = $composer.f(isDialogState$delegate);
             Object rememberedDismiss = $composer.P();
-            kf.a_2 onDismiss = (kf.a_2) (dialogChanged2 || rememberedDismiss == empty ? D.g_2.o(isDialogState$delegate, 1, $composer) : rememberedDismiss);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dialogChanged2 || rememberedDismiss == empty ? D.g_2.o(isDialogState$delegate, 1, $composer) : rememberedDismiss);
             $composer.q(false);
             Qe.a_2.o(confirmAction, onDismiss, $composer, 0);
         }

@@ -151,7 +151,7 @@ public abstract class EditPickListScreenKt {
                 failureRemembered = new ClearLoadingOnFailureHandler(loadingState);
                 composerImpl.k0(failureRemembered);
             }
-            kf.k_2 failureHandler = (kf.k_2) failureRemembered;
+            kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) failureRemembered;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(saveResult, false, false, false, false, detailsHandler, failureHandler, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -166,7 +166,7 @@ public abstract class EditPickListScreenKt {
         E0.A0_2 rootLocals = composerImpl.m();
         R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         E0.f_2 applier = composerImpl.a;
         // This guard makes sure the applier can hold layout nodes before a node is emitted; the
         // same check is repeated before each container below.

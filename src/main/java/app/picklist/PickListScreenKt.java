@@ -125,7 +125,7 @@ public abstract class PickListScreenKt {
                 cachedSheetCallback = new SheetVisibilityCallback(sheetVisibleState);
                 composerImpl.k0(cachedSheetCallback);
             }
-            kf.k_2 sheetCallback = (kf.k_2) cachedSheetCallback;
+            kotlin.jvm.functions.Function1 sheetCallback = (kotlin.jvm.functions.Function1) cachedSheetCallback;
             composerImpl.q(false);
             KitListScreen.ObserveResult(sheetSource, false, false, false, false, onSheetResult, sheetCallback, null,
                     null, null, null, null, composerImpl, 8, 0, 3998);
@@ -144,7 +144,7 @@ public abstract class PickListScreenKt {
             cachedFirstCallback = new FirstEventCallback(firstEventState);
             composerImpl.k0(cachedFirstCallback);
         }
-        kf.k_2 firstCallback = (kf.k_2) cachedFirstCallback;
+        kotlin.jvm.functions.Function1 firstCallback = (kotlin.jvm.functions.Function1) cachedFirstCallback;
         composerImpl.q(false);
         KitListScreen.ObserveResult(firstSource, false, false, false, false, firstCallback, NoOpLambda.INSTANCE, null,
                 null, null, null, null, composerImpl, 1769480, 0, 3998);
@@ -155,7 +155,7 @@ public abstract class PickListScreenKt {
             cachedSecondCallback = new SecondEventCallback(secondEventState);
             composerImpl.k0(cachedSecondCallback);
         }
-        kf.k_2 secondCallback = (kf.k_2) cachedSecondCallback;
+        kotlin.jvm.functions.Function1 secondCallback = (kotlin.jvm.functions.Function1) cachedSecondCallback;
         composerImpl.q(false);
         KitListScreen.ObserveResult(secondSource, false, false, false, false, secondCallback, NoOpLambda2.INSTANCE,
                 null, null, null, null, null, composerImpl, 1769480, 0, 3998);
@@ -169,7 +169,7 @@ public abstract class PickListScreenKt {
         E0.A0_2 columnLocals = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         E0.f_2 applier = composerImpl.a;
         // Every layout node below is emitted the same way. On insertion a new node is created;
         // otherwise the existing one is reused. Measure policy, locals, key hash and modifier are
@@ -448,7 +448,7 @@ public abstract class PickListScreenKt {
             if (specsStateChanged || cachedSpecsDismiss == emptyMarker) {
                 cachedSpecsDismiss = T4.a_2.e(specsVisibleState, 28, composerImpl);
             }
-            kf.a_2 onSpecsDismiss = (kf.a_2) cachedSpecsDismiss;
+            kotlin.jvm.functions.Function0 onSpecsDismiss = (kotlin.jvm.functions.Function0) cachedSpecsDismiss;
             composerImpl.q(false);
             app.marble.ui2.O0_2.g(specsContent, onSpecsDismiss, composerImpl, 0);
         }
@@ -461,7 +461,7 @@ public abstract class PickListScreenKt {
             composerImpl.a0(1413916974);
             boolean itemsStateChanged = composerImpl.f(itemsVisibleState);
             Object cachedItemsDismiss = composerImpl.P();
-            kf.a_2 onItemsDismiss = (kf.a_2) (itemsStateChanged || cachedItemsDismiss == emptyMarker
+            kotlin.jvm.functions.Function0 onItemsDismiss = (kotlin.jvm.functions.Function0) (itemsStateChanged || cachedItemsDismiss == emptyMarker
                     ? T4.a_2.e(itemsVisibleState, 29, composerImpl) : cachedItemsDismiss);
             composerImpl.q(false);
             p4.G_2.h(pickedItems, itemsContent, onItemsDismiss, composerImpl, 8);

@@ -127,7 +127,7 @@ public abstract class PickListScreenKt2 {
             resultCallback = new IgnoreFailure(resultState);
             composerImpl.k0(resultCallback);
         }
-        kf.k_2 onResultSuccess = (kf.k_2) resultCallback;
+        kotlin.jvm.functions.Function1 onResultSuccess = (kotlin.jvm.functions.Function1) resultCallback;
         composerImpl.q(false);
         // Failures of the result call are ignored here; only success updates resultState.
         KitListScreen.ShowResultContent(resultData, false, false, false, false, onResultSuccess, IgnoreFailureAction.IGNORE_FAILURE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
@@ -138,7 +138,7 @@ public abstract class PickListScreenKt2 {
             consumablesCallback = new StoreConsumablesOnSuccess(consumablesState);
             composerImpl.k0(consumablesCallback);
         }
-        kf.k_2 onConsumablesSuccess = (kf.k_2) consumablesCallback;
+        kotlin.jvm.functions.Function1 onConsumablesSuccess = (kotlin.jvm.functions.Function1) consumablesCallback;
         composerImpl.q(false);
         // Success writes the consumables response into consumablesState, which the tab row reads.
         KitListScreen.ShowResultContent(consumablesData, false, false, false, false, onConsumablesSuccess, ResultHandlers.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
@@ -149,7 +149,7 @@ public abstract class PickListScreenKt2 {
             materialsCallback = new MaterialsResponseSetter(materialsState);
             composerImpl.k0(materialsCallback);
         }
-        kf.k_2 onMaterialsSuccess = (kf.k_2) materialsCallback;
+        kotlin.jvm.functions.Function1 onMaterialsSuccess = (kotlin.jvm.functions.Function1) materialsCallback;
         composerImpl.q(false);
         // Success writes the materials response into materialsState; the failure handler does
         // nothing.
@@ -163,7 +163,7 @@ public abstract class PickListScreenKt2 {
         E0.A0_2 rootLocals = composerImpl.m();
         R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         E0.f_2 applier = composerImpl.a;
         // Each layout node below repeats the same sequence: check the applier, create the node on
         // first composition or reuse it, then set measure policy, locals, key hash and modifier.

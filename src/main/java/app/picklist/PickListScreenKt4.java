@@ -222,7 +222,7 @@ public abstract class PickListScreenKt4 {
             firstTabSetterSlot = new StoreFirstTabItems(firstTabItems);
             composerImpl.k0(firstTabSetterSlot);
         }
-        kf.k_2 storeFirstTabItems = (kf.k_2) firstTabSetterSlot;
+        kotlin.jvm.functions.Function1 storeFirstTabItems = (kotlin.jvm.functions.Function1) firstTabSetterSlot;
         composerImpl.q(false);
         FirstTabResultEnd firstTabResultEnd = FirstTabResultEnd.INSTANCE;
         // The scaffoldState stability bits are shifted from the caller's flag position into the
@@ -236,7 +236,7 @@ public abstract class PickListScreenKt4 {
             secondTabSetterSlot = new StoreSecondTabItems(secondTabItems);
             composerImpl.k0(secondTabSetterSlot);
         }
-        kf.k_2 storeSecondTabItems = (kf.k_2) secondTabSetterSlot;
+        kotlin.jvm.functions.Function1 storeSecondTabItems = (kotlin.jvm.functions.Function1) secondTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(secondTabResult, false, false, false, false, storeSecondTabItems, SecondTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.K_2 thirdTabResult = resolvedPickListViewModel.getThirdTabResult();
@@ -246,7 +246,7 @@ public abstract class PickListScreenKt4 {
             thirdTabSetterSlot = new StoreThirdTabItems(thirdTabItems);
             composerImpl.k0(thirdTabSetterSlot);
         }
-        kf.k_2 storeThirdTabItems = (kf.k_2) thirdTabSetterSlot;
+        kotlin.jvm.functions.Function1 storeThirdTabItems = (kotlin.jvm.functions.Function1) thirdTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(thirdTabResult, false, false, false, false, storeThirdTabItems, ThirdTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.K_2 fourthTabResult = resolvedPickListViewModel.getFourthTabResult();
@@ -256,7 +256,7 @@ public abstract class PickListScreenKt4 {
             fourthTabSetterSlot = new StoreFourthTabItems(fourthTabItems);
             composerImpl.k0(fourthTabSetterSlot);
         }
-        kf.k_2 storeFourthTabItems = (kf.k_2) fourthTabSetterSlot;
+        kotlin.jvm.functions.Function1 storeFourthTabItems = (kotlin.jvm.functions.Function1) fourthTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(fourthTabResult, false, false, false, false, storeFourthTabItems, FourthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         androidx.lifecycle.K_2 fifthTabResult = resolvedPickListViewModel.getFifthTabResult();
@@ -266,7 +266,7 @@ public abstract class PickListScreenKt4 {
             fifthTabSetterSlot = new StoreFifthTabItems(fifthTabItems);
             composerImpl.k0(fifthTabSetterSlot);
         }
-        kf.k_2 storeFifthTabItems = (kf.k_2) fifthTabSetterSlot;
+        kotlin.jvm.functions.Function1 storeFifthTabItems = (kotlin.jvm.functions.Function1) fifthTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(fifthTabResult, false, false, false, false, storeFifthTabItems, FifthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         composerImpl.a0(-1367870612);
@@ -281,7 +281,7 @@ public abstract class PickListScreenKt4 {
                 updateEndSlot = new UpdateResultEnd(observeUpdateResult);
                 composerImpl.k0(updateEndSlot);
             }
-            kf.k_2 updateResultEnd = (kf.k_2) updateEndSlot;
+            kotlin.jvm.functions.Function1 updateResultEnd = (kotlin.jvm.functions.Function1) updateEndSlot;
             composerImpl.q(false);
             ResultScreen.ObserveResult(updateResult, false, false, false, false, updateResultHandler, updateResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
@@ -294,7 +294,7 @@ public abstract class PickListScreenKt4 {
                 confirmEndSlot = new ConfirmResultEnd(observeConfirmResult);
                 composerImpl.k0(confirmEndSlot);
             }
-            kf.k_2 confirmResultEnd = (kf.k_2) confirmEndSlot;
+            kotlin.jvm.functions.Function1 confirmResultEnd = (kotlin.jvm.functions.Function1) confirmEndSlot;
             composerImpl.q(false);
             ResultScreen.ObserveResult(confirmResult, false, false, false, false, confirmResultHandler, confirmResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
@@ -309,7 +309,7 @@ public abstract class PickListScreenKt4 {
                 extraEndSlot = new ExtraResultEnd(observeExtraResult);
                 composerImpl.k0(extraEndSlot);
             }
-            kf.k_2 extraResultEnd = (kf.k_2) extraEndSlot;
+            kotlin.jvm.functions.Function1 extraResultEnd = (kotlin.jvm.functions.Function1) extraEndSlot;
             composerImpl.q(false);
             ResultScreen.ObserveResult(extraResult, false, false, false, false, extraResultHandler, extraResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
@@ -321,7 +321,7 @@ public abstract class PickListScreenKt4 {
         E0.A0_2 localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes can only be emitted when the composer's applier has the expected type. Any
         // other applier stops composition here.
         if (!(composerImpl.a instanceof E0.f_2)) {
@@ -364,7 +364,7 @@ public abstract class PickListScreenKt4 {
             PickListDialogAction confirmAction = new PickListDialogAction(resolvedPickListDetailsViewModel, showConfirmDialog, observeConfirmResult, selectedItem, 0);
             composerImpl.a0(-1367845376);
             Object dismissSlot = composerImpl.P();
-            kf.a_2 onDismiss = (kf.a_2) (dismissSlot == empty ? D.g_2.o(showConfirmDialog, 5, composerImpl) : dismissSlot);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showConfirmDialog, 5, composerImpl) : dismissSlot);
             composerImpl.q(false);
             ConfirmDialogKt.ConfirmDialog(confirmAction, onDismiss, composerImpl, 48);
         }
@@ -373,7 +373,7 @@ public abstract class PickListScreenKt4 {
             PickListInputAction inputAction = new PickListInputAction(resolvedPickListDetailsViewModel, showTextDialog, observeUpdateResult, selectedItem, inputText, 1);
             composerImpl.a0(-1367844562);
             Object dismissSlot = composerImpl.P();
-            kf.a_2 onDismiss = (kf.a_2) (dismissSlot == empty ? D.g_2.o(showTextDialog, 6, composerImpl) : dismissSlot);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showTextDialog, 6, composerImpl) : dismissSlot);
             composerImpl.q(false);
             TextInputDialogKt.TextInputDialog(text, inputAction, onDismiss, composerImpl, 384);
         }
@@ -381,7 +381,7 @@ public abstract class PickListScreenKt4 {
             PickListDialogAction dialogAction = new PickListDialogAction(resolvedPickListDetailsViewModel, showActionDialog, observeUpdateResult, selectedItem, 1);
             composerImpl.a0(-1367843840);
             Object dismissSlot = composerImpl.P();
-            kf.a_2 onDismiss = (kf.a_2) (dismissSlot == empty ? D.g_2.o(showActionDialog, 7, composerImpl) : dismissSlot);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showActionDialog, 7, composerImpl) : dismissSlot);
             composerImpl.q(false);
             ActionDialogKt.ActionDialog(dialogAction, onDismiss, composerImpl, 48);
         }
@@ -395,7 +395,7 @@ public abstract class PickListScreenKt4 {
             PickListItemAction itemAction = new PickListItemAction(resolvedPickListDetailsViewModel, showItemDialog, observeUpdateResult, selectedItem, inputText, 0);
             composerImpl.a0(-1367842812);
             Object dismissSlot = composerImpl.P();
-            kf.a_2 onDismiss = (kf.a_2) (dismissSlot == empty ? D.g_2.o(showItemDialog, 8, composerImpl) : dismissSlot);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dismissSlot == empty ? D.g_2.o(showItemDialog, 8, composerImpl) : dismissSlot);
             composerImpl.q(false);
             PickListItemDialogKt.PickListItemDialog(dtoPickListItem, text, itemAction, onDismiss, null, composerImpl, 3080, 16);
         }

@@ -204,7 +204,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedHandler = new ToolItemSuccessHandler(resultItemState);
             composerImpl.k0(rememberedHandler);
         }
-        kf.k_2 onResultSuccess = (kf.k_2) rememberedHandler;
+        kotlin.jvm.functions.Function1 onResultSuccess = (kotlin.jvm.functions.Function1) rememberedHandler;
         composerImpl.q(false);
         // Selected changed bits are shifted into the slot this callee expects for scaffoldState,
         // and the fixed bits are merged in.
@@ -266,7 +266,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedToggle = new ToggleStateAction(constraintsChangedState, inlineConstraintSet, 10);
             composerImpl.k0(rememberedToggle);
         }
-        kf.a_2 toggleAction = (kf.a_2) rememberedToggle;
+        kotlin.jvm.functions.Function0 toggleAction = (kotlin.jvm.functions.Function0) rememberedToggle;
         boolean semanticsMeasurerChanged = composerImpl.h(measurer);
         Object rememberedSemantics = composerImpl.P();
         if (semanticsMeasurerChanged || rememberedSemantics == empty) {
@@ -277,7 +277,7 @@ public abstract class SearchPrinterScreenKt {
         PrintLabelContent content;
         // The content captures every state and view model, so the layout reads them lazily during
         // its own composition.
-        androidx.compose.ui.layout.a_2.a(r1.m_2.a(fillElement, false, (kf.k_2) rememberedSemantics),
+        androidx.compose.ui.layout.a_2.a(r1.m_2.a(fillElement, false, (kotlin.jvm.functions.Function1) rememberedSemantics),
                 M0.c_2.d(1200550679,
                 content = new PrintLabelContent(remeasureTrigger, scopeAccessor, toggleAction, printLabelViewModel,
                 printersState, navController, seriesSheetState, printerNameState, selectedPrinterSeriesState,

@@ -112,7 +112,7 @@ public abstract class ReconcileMaterialsScreenKt {
             rememberedUpdater = new ListStateUpdater(listState);
             composerImpl.k0(rememberedUpdater);
         }
-        kf.k_2 function1 = (kf.k_2) rememberedUpdater;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedUpdater;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function1, ListFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i4 | 1769480, 0, 3742);
         Re.D_2.k(I0_2.c, M0.c_2.d(810120160, new ScreenSectionLambda(layoutState, requestDetailsState, selectedToTypeState, reconcileMaterialsStorageViewModel, selectedLocationState, listState, selectedJobState, coroutineScope, authRepository, navigationController, scaffoldState, reconcileMaterialsViewModel, reconcileMaterialsDetailsStorageViewModel, selectedMaterialsState), composerImpl), composerImpl, 54, 0);

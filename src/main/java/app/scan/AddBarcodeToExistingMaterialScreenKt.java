@@ -67,7 +67,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
                 something = new FailureResetHandler2(parametersHolder);
                 composer.k0(something);
             }
-            kf.k_2 failureHandler = (kf.k_2) something;
+            kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) something;
             composer.q(false);
             T8.s4_2.a(liveData, false, false, false, false, listener, failureHandler, null, null, null, null, null, composer, 8, 0, 3998);
         }
@@ -78,7 +78,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         E0.A0_2 compositionLocals = composer.m();
         R0.s_2 modifier2 = Re.A_2.t(composer, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 function0 = m1.k_2.b;
+        kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         boolean z3 = composer.a instanceof E0.f_2;
         if (!z3) {
             Re.j_2.T();
@@ -117,7 +117,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
                         rememberedDismiss = new ShowIconHandler(mutableStateFlow, 0);
                         composer.k0(rememberedDismiss);
                     }
-                    kf.a_2 onDismiss = (kf.a_2) rememberedDismiss;
+                    kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) rememberedDismiss;
                     composer.q(false);
                     x4.f_2.a(content, onConfirm, onDismiss, composer, 0);
                 }

@@ -101,8 +101,8 @@ public abstract class AddNewMaterialInJobScreenKt {
             composer1.k0(rememberedHandler);
         }
 
-        kf.k_2 function1;
-        function1 = (kf.k_2) rememberedHandler;
+        kotlin.jvm.functions.Function1 function1;
+        function1 = (kotlin.jvm.functions.Function1) rememberedHandler;
 
         composer1.q(false);
         T8.s4_2.a(stateFlowImpl, false, false, false, false, function1, DismissFailureHandler.INSTANCE, null, null, null, null, null, composer1, 1769480, 0, 3998);
@@ -119,7 +119,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         R0.s_2 modifier = Re.A_2.t(composer1, fillElement);
 
         m1.l_2.u0.getClass();
-        kf.a_2 factory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 factory = m1.k_2.b;
 
         // Layout nodes can only be emitted by the expected applier type; any other applier ends
         // composition with an exception.

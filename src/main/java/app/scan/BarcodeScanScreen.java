@@ -298,7 +298,7 @@ public abstract class BarcodeScanScreen {
                             toolsLoadedState, toolSearchState, resultsVisibleState, searchFinishedState,
                             searchEnabledState));
                 }
-                kf.k_2 onToolsLoaded = (kf.k_2) onToolsLoadedHolder;
+                kotlin.jvm.functions.Function1 onToolsLoaded = (kotlin.jvm.functions.Function1) onToolsLoadedHolder;
                 composerImpl.t();
                 composerImpl.a0(1973662486);
                 boolean failureKeysChanged = composerImpl.f(searchFinishedState) | composerImpl.f(toolSearchState);
@@ -308,7 +308,7 @@ public abstract class BarcodeScanScreen {
                             toolSearchState);
                     composerImpl.k0(onToolsFailedHolder);
                 }
-                kf.k_2 onToolsFailed = (kf.k_2) onToolsFailedHolder;
+                kotlin.jvm.functions.Function1 onToolsFailed = (kotlin.jvm.functions.Function1) onToolsFailedHolder;
                 composerImpl.t();
                 T8.s4_2.a(toolsResult, false, false, false, false, onToolsLoaded, onToolsFailed, null, null, null,
                         null, null, composerImpl, 8, 0, 3998);
@@ -376,7 +376,7 @@ public abstract class BarcodeScanScreen {
             int rootKeyHash = Re.j_2.Q(composerImpl);
             E0.A0_2 rootLocals = composerImpl.A();
             R0.s_2 rootModifier = Re.A_2.t(composerImpl, overlayModifier);
-            kf.a_2 rootFactory = m1.k_2.a();
+            kotlin.jvm.functions.Function0 rootFactory = m1.k_2.a();
             // Every layout node below is only valid under the expected applier type. Any other
             // applier hits the shared failure path before a node is emitted.
             if (!(composerImpl.z() instanceof E0.f_2)) {
@@ -402,7 +402,7 @@ public abstract class BarcodeScanScreen {
             int previewKeyHash = Re.j_2.Q(composerImpl);
             E0.A0_2 previewLocals = composerImpl.A();
             R0.s_2 previewModifier = Re.A_2.t(composerImpl, modifier);
-            kf.a_2 previewNodeFactory = m1.k_2.a();
+            kotlin.jvm.functions.Function0 previewNodeFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof E0.f_2)) {
                 Re.j_2.T();
                 throw null;
@@ -434,7 +434,7 @@ public abstract class BarcodeScanScreen {
                 torchUpdateHolder = new b6.o_2(cameraControlState, cameraState, torchEnabledState, 8);
                 composerImpl.k0(torchUpdateHolder);
             }
-            kf.k_2 torchUpdate = (kf.k_2) torchUpdateHolder;
+            kotlin.jvm.functions.Function1 torchUpdate = (kotlin.jvm.functions.Function1) torchUpdateHolder;
             composerImpl.t();
             androidx.compose.ui.viewinterop.a_2.a(cameraViewFactory, null, torchUpdate, composerImpl, 0, 2);
             composerImpl.s();
@@ -446,7 +446,7 @@ public abstract class BarcodeScanScreen {
             int toggleRowKeyHash = Re.j_2.Q(composerImpl);
             E0.A0_2 toggleRowLocals = composerImpl.A();
             R0.s_2 toggleRowMaterialized = Re.A_2.t(composerImpl, toggleRowModifier);
-            kf.a_2 toggleRowFactory = m1.k_2.a();
+            kotlin.jvm.functions.Function0 toggleRowFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof E0.f_2)) {
                 Re.j_2.T();
                 throw null;
@@ -474,7 +474,7 @@ public abstract class BarcodeScanScreen {
             Object toggleClickHolder = composerImpl.P();
             // The click lambda is recreated only when the state it flips changes. Otherwise the
             // stored one is reused, so the clickable does not restart.
-            kf.a_2 onToggleClick = (kf.a_2) (toggleKeyChanged || toggleClickHolder == empty
+            kotlin.jvm.functions.Function0 onToggleClick = (kotlin.jvm.functions.Function0) (toggleKeyChanged || toggleClickHolder == empty
                     ? T4.a_2.s(iconToggleState, 7, composerImpl) : toggleClickHolder);
             composerImpl.t();
             androidx.compose.foundation.a_2.c(togglePainter, "",
@@ -489,7 +489,7 @@ public abstract class BarcodeScanScreen {
             int torchRowKeyHash = Re.j_2.Q(composerImpl);
             E0.A0_2 torchRowLocals = composerImpl.A();
             R0.s_2 torchRowMaterialized = Re.A_2.t(composerImpl, torchRowModifier);
-            kf.a_2 torchRowFactory = m1.k_2.a();
+            kotlin.jvm.functions.Function0 torchRowFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof E0.f_2)) {
                 Re.j_2.T();
                 throw null;
@@ -511,7 +511,7 @@ public abstract class BarcodeScanScreen {
             composerImpl.a0(1354686501);
             boolean torchKeyChanged = composerImpl.f(torchEnabledState);
             Object torchClickHolder = composerImpl.P();
-            kf.a_2 onTorchClick = (kf.a_2) (torchKeyChanged || torchClickHolder == empty
+            kotlin.jvm.functions.Function0 onTorchClick = (kotlin.jvm.functions.Function0) (torchKeyChanged || torchClickHolder == empty
                     ? T4.a_2.s(torchEnabledState, 8, composerImpl) : torchClickHolder);
             composerImpl.t();
             androidx.compose.foundation.a_2.c(torchPainter, "",
@@ -529,7 +529,7 @@ public abstract class BarcodeScanScreen {
             int panelKeyHash = Re.j_2.Q(composerImpl);
             E0.A0_2 panelLocals = composerImpl.A();
             R0.s_2 panelMaterialized = Re.A_2.t(composerImpl, panelModifier);
-            kf.a_2 panelFactory = m1.k_2.a();
+            kotlin.jvm.functions.Function0 panelFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof E0.f_2)) {
                 Re.j_2.T();
                 throw null;
@@ -555,7 +555,7 @@ public abstract class BarcodeScanScreen {
             int headerKeyHash = Re.j_2.Q(composerImpl);
             E0.A0_2 headerLocals = composerImpl.A();
             R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
-            kf.a_2 headerFactory = m1.k_2.a();
+            kotlin.jvm.functions.Function0 headerFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof E0.f_2)) {
                 Re.j_2.T();
                 throw null;
@@ -626,7 +626,7 @@ public abstract class BarcodeScanScreen {
                 composerImpl.a0(1883190608);
                 boolean manualKeyChanged = composerImpl.f(manualEntryState);
                 Object manualClickHolder = composerImpl.P();
-                kf.a_2 onManualClick = (kf.a_2) (manualKeyChanged || manualClickHolder == empty
+                kotlin.jvm.functions.Function0 onManualClick = (kotlin.jvm.functions.Function0) (manualKeyChanged || manualClickHolder == empty
                         ? T4.a_2.s(manualEntryState, 9, composerImpl) : manualClickHolder);
                 composerImpl.t();
                 Le.u_2.e(manualButtonModifier, "Enter Manually", 0L, labelColor, false, outlineColor, 0L, null, false,
@@ -642,7 +642,7 @@ public abstract class BarcodeScanScreen {
                 Object scanClickHolder = composerImpl.P();
                 // Unlike the other click lambdas, this one has no key, because scanTriggerState is
                 // created once and never replaced.
-                kf.a_2 onScanClick = (kf.a_2) (scanClickHolder == empty
+                kotlin.jvm.functions.Function0 onScanClick = (kotlin.jvm.functions.Function0) (scanClickHolder == empty
                         ? T4.a_2.s(scanTriggerState, 10, composerImpl) : scanClickHolder);
                 composerImpl.t();
                 Le.s_2.q(scanButtonModifier, "Scan Item", scanLabelColor, null, null, false, scanButtonColor, 0L,
@@ -677,7 +677,7 @@ public abstract class BarcodeScanScreen {
                 if (manualKeyChanged || manualClickHolder == empty) {
                     manualClickHolder = r6.b_2.m(manualEntryState, unrecognizedState, 17, composerImpl);
                 }
-                kf.a_2 onManualClick = (kf.a_2) manualClickHolder;
+                kotlin.jvm.functions.Function0 onManualClick = (kotlin.jvm.functions.Function0) manualClickHolder;
                 composerImpl.t();
                 Le.u_2.e(manualButtonModifier, "Enter Manually", 0L, labelColor, false, outlineColor, 0L, null, false,
                         null, null, 0.0F, onManualClick, composerImpl, 54, 0, 4052);
@@ -701,7 +701,7 @@ public abstract class BarcodeScanScreen {
                 int resultsKeyHash = Re.j_2.Q(composerImpl);
                 E0.A0_2 resultsLocals = composerImpl.A();
                 R0.s_2 resultsMaterialized = Re.A_2.t(composerImpl, resultsModifier);
-                kf.a_2 resultsFactory = m1.k_2.a();
+                kotlin.jvm.functions.Function0 resultsFactory = m1.k_2.a();
                 if (!(composerImpl.z() instanceof E0.f_2)) {
                     Re.j_2.T();
                     throw null;
@@ -751,7 +751,7 @@ public abstract class BarcodeScanScreen {
                     int noticeKeyHash = Re.j_2.Q(composerImpl);
                     E0.A0_2 noticeLocals = composerImpl.A();
                     R0.s_2 noticeMaterialized = Re.A_2.t(composerImpl, noticeModifier);
-                    kf.a_2 noticeFactory = m1.k_2.a();
+                    kotlin.jvm.functions.Function0 noticeFactory = m1.k_2.a();
                     if (!(composerImpl.z() instanceof E0.f_2)) {
                         Re.j_2.T();
                         throw null;
@@ -791,7 +791,7 @@ public abstract class BarcodeScanScreen {
                 int buttonsKeyHash = Re.j_2.Q(composerImpl);
                 E0.A0_2 buttonsLocals = composerImpl.A();
                 R0.s_2 buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
-                kf.a_2 buttonsFactory = m1.k_2.a();
+                kotlin.jvm.functions.Function0 buttonsFactory = m1.k_2.a();
                 if (!(composerImpl.z() instanceof E0.f_2)) {
                     Re.j_2.T();
                     throw null;
@@ -873,7 +873,7 @@ public abstract class BarcodeScanScreen {
                 composerImpl.a0(1973700829);
                 boolean dialogKeyChanged = composerImpl.f(manualEntryState);
                 Object dismissHolder = composerImpl.P();
-                kf.a_2 onDismiss = (kf.a_2) (dialogKeyChanged || dismissHolder == empty
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dialogKeyChanged || dismissHolder == empty
                         ? T4.a_2.s(manualEntryState, 11, composerImpl) : dismissHolder);
                 composerImpl.t();
                 Qe.a_2.j(0, composerImpl, onDismiss, onBarcodeEntered);

@@ -69,7 +69,7 @@ public abstract class CameraBatchScanScreen {
                 rememberedHandler = new ResetOnFailureHandler(updateRequested);
                 composerImpl.k0(rememberedHandler);
             }
-            kf.k_2 failureHandler = (kf.k_2) rememberedHandler;
+            kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) rememberedHandler;
             composerImpl.q(false);
             // The view model is copied into a separate final variable so the branches can use it
             // after the if.
@@ -88,7 +88,7 @@ public abstract class CameraBatchScanScreen {
         final E0.A0_2 localMap = composerImpl.m();
         final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        final kf.a_2 nodeFactory = m1.k_2.b;
+        final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;

@@ -67,7 +67,7 @@ public abstract class ConfirmDraftScreenKt {
             rememberedValue = new TruckNameSyncHandler(mutableState);
             composerImpl.k0(rememberedValue);
         }
-        kf.k_2 onTruckLoaded = (kf.k_2) rememberedValue;
+        kotlin.jvm.functions.Function1 onTruckLoaded = (kotlin.jvm.functions.Function1) rememberedValue;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(truckByUserLiveData, false, false, false, false, onTruckLoaded, new CameraNavigationOnFailure(navigationController, scaffoldState), null, null, null, null, null, composerImpl, 8, 0, 3998);
         composerImpl.a0(-1815720425);
@@ -83,7 +83,7 @@ public abstract class ConfirmDraftScreenKt {
                 rememberedValue3 = new ClearFlagOnFailure(mutableState2);
                 composerImpl.k0(rememberedValue3);
             }
-            kf.k_2 function1 = (kf.k_2) rememberedValue3;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue3;
             composerImpl.q(false);
             // The shifted dirty bits forward the scaffold state's changed flags into the slot
             // where that parameter sits in ShowResultContent.
@@ -97,7 +97,7 @@ public abstract class ConfirmDraftScreenKt {
         E0.A0_2 currentCompositionLocalMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 function0 = m1.k_2.b;
+        kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Layout nodes can only be emitted by a composer whose applier is of the expected type;
         // anything else fails immediately.
         if (!(composerImpl.a instanceof E0.f_2)) {

@@ -127,7 +127,7 @@ public abstract class JobSelectionScreenKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materializedModifier = Re.A_2.t(impl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(impl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;

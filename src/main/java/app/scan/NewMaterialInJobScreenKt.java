@@ -131,7 +131,7 @@ public abstract class NewMaterialInJobScreenKt {
                 composerImpl.k0(cachedHandler);
             }
 
-        kf.k_2 resultHandler = (kf.k_2) cachedHandler;
+        kotlin.jvm.functions.Function1 resultHandler = (kotlin.jvm.functions.Function1) cachedHandler;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(
                 result, false, false, false, false,
@@ -149,7 +149,7 @@ public abstract class NewMaterialInJobScreenKt {
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
 
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // in an exception.
         if (!(composerImpl.a instanceof E0.f_2)) {

@@ -110,7 +110,7 @@ public abstract class RalviTroScreen {
                 rememberedUsersHandler = new StoreListResult(storeListState);
                 composerImpl.k0(rememberedUsersHandler);
             }
-            final kf.k_2 usersHandler = (kf.k_2) rememberedUsersHandler;
+            final kotlin.jvm.functions.Function1 usersHandler = (kotlin.jvm.functions.Function1) rememberedUsersHandler;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(usersLiveData, false, false, false, false, usersHandler, IgnoreFailure.INSTANCE, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 0x1b0008, 0, 3742);
         }
@@ -128,7 +128,7 @@ public abstract class RalviTroScreen {
                 rememberedFailureHandler = new UpdateFailureHandler(scaffoldState, updateRequested);
                 composerImpl.k0(rememberedFailureHandler);
             }
-            final kf.k_2 failureHandler = (kf.k_2) rememberedFailureHandler;
+            final kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) rememberedFailureHandler;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(updateToolUnitLiveData, false, false, false, false, onToolAddSuccess, failureHandler, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }
@@ -140,7 +140,7 @@ public abstract class RalviTroScreen {
         final E0.A0_2 localMap = composerImpl.m();
         final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        final kf.a_2 nodeFactory = m1.k_2.b;
+        final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof E0.f_2)) {
             Re.j_2.T();
             // If the applier is not the expected type, the helper call never returns, and this

@@ -87,7 +87,7 @@ public abstract class ScannedKitScreenKt {
             composerImpl.k0(rememberedValue5);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(scannedKitLiveData, false, false, false, false, (kf.k_2) rememberedValue5, FailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(scannedKitLiveData, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue5, FailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.a0(1553300360);
         // The loading result is only observed while the flag is true; the failure handler resets
         // it.
@@ -103,7 +103,7 @@ public abstract class ScannedKitScreenKt {
                 composerImpl.k0(rememberedValue6);
             }
             composerImpl.q(false);
-            ResultScreen.ShowResultContent(loadingLiveData, false, false, false, false, scannedKitLoadedHandler, (kf.k_2) rememberedValue6, null, null, null, null, null, composerImpl, 8, 0, 3998);
+            ResultScreen.ShowResultContent(loadingLiveData, false, false, false, false, scannedKitLoadedHandler, (kotlin.jvm.functions.Function1) rememberedValue6, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
@@ -112,7 +112,7 @@ public abstract class ScannedKitScreenKt {
         E0.A0_2 currentCompositionLocalMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 function0 = m1.k_2.b;
+        kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         if (!(composerImpl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;

@@ -97,7 +97,7 @@ public abstract class TruckScreenKt {
             cachedHandler = new ListResultHandler(resultState);
             composerImpl.k0(cachedHandler);
         }
-        kf.k_2 listResultHandler = (kf.k_2) cachedHandler;
+        kotlin.jvm.functions.Function1 listResultHandler = (kotlin.jvm.functions.Function1) cachedHandler;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(
                 result, false, false, false, false,
@@ -113,7 +113,7 @@ public abstract class TruckScreenKt {
         E0.A0_2 localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Only the expected applier type can host layout nodes; any other type ends in an
         // exception.
         if (!(composerImpl.a instanceof E0.f_2))  {

@@ -202,7 +202,7 @@ public abstract class ScannedMaterialScreens {
             rememberedLabelInit = new PermissionStateUpdater(accessLevelState, 12);
             composerImpl.k0(rememberedLabelInit);
         }
-        kf.a_2 labelInit = (kf.a_2) rememberedLabelInit;
+        kotlin.jvm.functions.Function0 labelInit = (kotlin.jvm.functions.Function0) rememberedLabelInit;
         composerImpl.q(false);
         E0.p0_2 permissionLabelState = (E0.p0_2) lb.q0_2.c(accessKeys, null, null, labelInit, composerImpl, 3080, 6);
         UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
@@ -227,7 +227,7 @@ public abstract class ScannedMaterialScreens {
             rememberedUserInfoHandler = new UserInfoLoadedHandler(userInfoState);
             composerImpl.k0(rememberedUserInfoHandler);
         }
-        kf.k_2 userInfoHandler = (kf.k_2) rememberedUserInfoHandler;
+        kotlin.jvm.functions.Function1 userInfoHandler = (kotlin.jvm.functions.Function1) rememberedUserInfoHandler;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(userInfoLiveData, false, false, false, false, userInfoHandler, ConsumableFailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         // The Boolean.TRUE key never changes, so the barcode lookups start only once per entry
@@ -240,7 +240,7 @@ public abstract class ScannedMaterialScreens {
             rememberedToolHandler = new ToolUnitsResultHandler(toolUnitsState);
             composerImpl.k0(rememberedToolHandler);
         }
-        kf.k_2 toolHandler = (kf.k_2) rememberedToolHandler;
+        kotlin.jvm.functions.Function1 toolHandler = (kotlin.jvm.functions.Function1) rememberedToolHandler;
         composerImpl.q(false);
         // Each once-only LiveData result is written into its remembered slot; the failure lambda
         // differs per kind.
@@ -252,7 +252,7 @@ public abstract class ScannedMaterialScreens {
             rememberedKitHandler = new KitSearchResultHandler(kitsState);
             composerImpl.k0(rememberedKitHandler);
         }
-        kf.k_2 kitHandler = (kf.k_2) rememberedKitHandler;
+        kotlin.jvm.functions.Function1 kitHandler = (kotlin.jvm.functions.Function1) rememberedKitHandler;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(kitLiveData, false, false, false, false, kitHandler, IgnoreFailureLambda.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         androidx.lifecycle.K_2 consumableLiveData = materialViewModel.getConsumableByBarcodeOnceLiveData();
@@ -262,7 +262,7 @@ public abstract class ScannedMaterialScreens {
             rememberedConsumableHandler = new ConsumableResponseHandler(consumablesState);
             composerImpl.k0(rememberedConsumableHandler);
         }
-        kf.k_2 consumableHandler = (kf.k_2) rememberedConsumableHandler;
+        kotlin.jvm.functions.Function1 consumableHandler = (kotlin.jvm.functions.Function1) rememberedConsumableHandler;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(consumableLiveData, false, false, false, false, consumableHandler, ScanFailureHandler2.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.a0(-351467561);
@@ -279,7 +279,7 @@ public abstract class ScannedMaterialScreens {
         E0.A0_2 localMap = composerImpl.m();
         R0.s_2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillModifier);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // The column node can only be emitted under a compatible applier; anything else fails
         // here.
         if (!(composerImpl.a instanceof E0.f_2)) {
@@ -339,7 +339,7 @@ public abstract class ScannedMaterialScreens {
             rememberedTruckHandler = new FieldStateUpdater(showAddMaterialDialog, addedMaterialState, 21);
             composerImpl.k0(rememberedTruckHandler);
         }
-        kf.k_2 truckHandler = (kf.k_2) rememberedTruckHandler;
+        kotlin.jvm.functions.Function1 truckHandler = (kotlin.jvm.functions.Function1) rememberedTruckHandler;
         composerImpl.q(false);
         ComposeErrors.TruckSelector(truckSheetState, truckItem, materialViewModel, truckHandler, new SheetHideAction(coroutineScope, truckSheetState, 10), composerImpl, 576);
         CardComposable.showKitActions(kitSheetState, (DtoKitDetailsItem) selectedKitState.getValue(), new AddKitsToStockLambda(coroutineScope, selectedKitState, kitSheetState, addKitsToStockStorageViewModel, navController), new TruckRowCallbacks(coroutineScope, navController, selectedKitState, kitSheetState, 4), new SelteVoContentLambda(coroutineScope, selteVoContentStorageViewModel, navController, selectedKitState, kitSheetState), new SheetHideAction(coroutineScope, kitSheetState, 11), composerImpl, 64);
@@ -360,7 +360,7 @@ public abstract class ScannedMaterialScreens {
                 rememberedDismiss = new PermissionStateUpdater(showAddMaterialDialog, 11);
                 composerImpl.k0(rememberedDismiss);
             }
-            kf.a_2 dismissDialog = (kf.a_2) rememberedDismiss;
+            kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) rememberedDismiss;
             composerImpl.q(false);
             AttachmentComponents.AddMaterialDialog(0, composerImpl, dismissDialog, new EditPurchaseOrderScreenLambda(materialViewModel, selectedMaterialState, pickListUpdateState, addedMaterialState, showAddMaterialDialog, 7));
         }

@@ -104,7 +104,7 @@ public abstract class AddToStockScreenKt {
             locationsHandler = new ScreenFieldState(locationsState, visibleLocationsState);
             composerImpl.k0(locationsHandler);
         }
-        kf.k_2 onLocationsLoaded = (kf.k_2) locationsHandler;
+        kotlin.jvm.functions.Function1 onLocationsLoaded = (kotlin.jvm.functions.Function1) locationsHandler;
         composerImpl.q(false);
         // Failures of the locations load are handed to a handler that ignores them.
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocationsLoaded, IgnoreFailureAlt.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
@@ -124,7 +124,7 @@ public abstract class AddToStockScreenKt {
                 failureHandler = new TransferFailureResetHandler(confirmClickedState);
                 composerImpl.k0(failureHandler);
             }
-            kf.k_2 onFailure = (kf.k_2) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(addMaterialToLocationLiveData, false, false, false, false, stockEditSuccessHandler, onFailure, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -136,7 +136,7 @@ public abstract class AddToStockScreenKt {
 
         E0.A0_2 localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fillElement);
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into a matching applier; any other applier ends
         // composition with an error.
         if (!(composerImpl.a instanceof E0.f_2)) {

@@ -93,7 +93,7 @@ public abstract class AssignUsersToLocationScreenKt {
             rememberedValue2 = new TruckItemHandler(mutableState2);
             composerImpl.k0(rememberedValue2);
         }
-        kf.k_2 function1 = (kf.k_2) rememberedValue2;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue2;
         composerImpl.q(false);
         ErrorLogger errorLogger = ErrorLogger.INSTANCE;
         int i4 = i3 << 18 & 0xe000000;
@@ -109,7 +109,7 @@ public abstract class AssignUsersToLocationScreenKt {
         E0.A0_2 localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes need the standard applier; any other applier is a setup error and throws.
         if (!(composerImpl.a instanceof E0.f_2)) {
             Re.j_2.T();

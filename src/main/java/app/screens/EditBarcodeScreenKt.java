@@ -87,7 +87,7 @@ public abstract class EditBarcodeScreenKt {
                 rememberedValue = new ResetFlagOnFailure2(state4);
                 composerImpl.k0(rememberedValue);
             }
-            kf.k_2 function1 = (kf.k_2) rememberedValue;
+            kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedValue;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(kLiveData, false, false, false, false, saveBarcodesHandler, function1, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -104,7 +104,7 @@ public abstract class EditBarcodeScreenKt {
         E0.A0_2 localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, paddedModifier);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         boolean validApplier = composerImpl.a instanceof E0.f_2;
         if (!validApplier) {
             Re.j_2.T();
@@ -174,7 +174,7 @@ public abstract class EditBarcodeScreenKt {
             boolean zChanged2 = composerImpl.f(state3);
             Object rememberedValue2 = composerImpl.P();
             // The dismiss lambda is rebuilt when state3 changes so it clears the current flag.
-            kf.a_2 onDismiss = (kf.a_2) (zChanged2 || rememberedValue2 == composerEmptyMarker ? T4.a_2.i(state3, 25, composerImpl) : rememberedValue2);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (zChanged2 || rememberedValue2 == composerEmptyMarker ? T4.a_2.i(state3, 25, composerImpl) : rememberedValue2);
             composerImpl.q(false);
             Le.x_2.e(list, confirmAction, false, onDismiss, composerImpl, 8, 4);
         }

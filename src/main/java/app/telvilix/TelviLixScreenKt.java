@@ -255,7 +255,7 @@ public abstract class TelviLixScreenKt {
 
             // The shifted $changed bits forward the scaffold state's stability flags to the result
             // content.
-            ResultScreen.ShowResultContent(successLiveData, false, false, false, false, value, (kf.k_2) onFailure,
+            ResultScreen.ShowResultContent(successLiveData, false, false, false, false, value, (kotlin.jvm.functions.Function1) onFailure,
                     null, scaffoldState,
                     null, null, null, composer, $changed << 21 & 0xe000000 | 8, 0, 3742);
         }
@@ -294,7 +294,7 @@ public abstract class TelviLixScreenKt {
             // Only shown while the update is loading; the handler decides between the sync-barcode
             // dialog and the success dialog, and the failure callback clears the loading flag.
             ResultScreen.ShowResultContent(updateMaterialInLocationsLiveData, false, false, false, false, v4,
-                    (kf.k_2) onFailure, null, null, null, null, null, composer, 8, 0, 3998);
+                    (kotlin.jvm.functions.Function1) onFailure, null, null, null, null, null, composer, 8, 0, 3998);
         }
 
         final var a8os = ((Boolean) GroupStates.readInGroup(
@@ -320,7 +320,7 @@ public abstract class TelviLixScreenKt {
             }
             composer.q(false);
             ResultScreen.ShowResultContent(materialByBusinessLiveData, false, false, false, false, v8,
-                    (kf.k_2) onError, null, scaffoldState, null, null, null, composer, $changed << 21 &
+                    (kotlin.jvm.functions.Function1) onError, null, scaffoldState, null, null, null, composer, $changed << 21 &
                             0xe000000 | 8,
                     0, 3742);
         }
@@ -422,7 +422,7 @@ public abstract class TelviLixScreenKt {
             final Object cached = composer.P();
             // The dismiss callback is memoized against hasSyncDialog so the dialog does not
             // receive a new lambda on every recomposition.
-            final var onDismiss = (kf.a_2) (changed || cached == ComposerEmpty.EMPTY
+            final var onDismiss = (kotlin.jvm.functions.Function0) (changed || cached == ComposerEmpty.EMPTY
                     ? CallbackMemoizer.memoize(hasSyncDialog, 20, composer) : cached);
             composer.q(false);
             LaunchedEffectKt.showItemsDialog(items, v7, false, onDismiss, composer, 8, 4);

@@ -147,7 +147,7 @@ public abstract class ToolTemplateEditScreenKt {
                 P3 = new ResetSavingOnFailure(deletingImage);
                 composerImpl.k0(P3);
             }
-            kf.k_2 resetOnFailure = (kf.k_2) P3;
+            kotlin.jvm.functions.Function1 resetOnFailure = (kotlin.jvm.functions.Function1) P3;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, imageDeleted, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
@@ -161,7 +161,7 @@ public abstract class ToolTemplateEditScreenKt {
                 P4 = new ResetSavingOnFailure2(savingTemplate);
                 composerImpl.k0(P4);
             }
-            kf.k_2 saved = (kf.k_2) P4;
+            kotlin.jvm.functions.Function1 saved = (kotlin.jvm.functions.Function1) P4;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(saveResult, false, false, false, false, templateSaved, saved, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
@@ -177,7 +177,7 @@ public abstract class ToolTemplateEditScreenKt {
                 P5 = new ResetFlagOnFailure(uploadingPhotos);
                 composerImpl.k0(P5);
             }
-            kf.k_2 resetUploading = (kf.k_2) P5;
+            kotlin.jvm.functions.Function1 resetUploading = (kotlin.jvm.functions.Function1) P5;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(uploadResult, false, false, false, false, templateSubmitHandler, resetUploading, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
@@ -188,7 +188,7 @@ public abstract class ToolTemplateEditScreenKt {
         A0_2 localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, filledModifier);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // composition here.
         if (!(composerImpl.a instanceof E0.f_2)) {
@@ -229,7 +229,7 @@ public abstract class ToolTemplateEditScreenKt {
             if (f14 || P6 == empty) {
                 P6 = CallbackMemoizer.rememberCallback(showPhotoSourcePicker, 18, composerImpl);
             }
-            kf.a_2 dismissPicker = (kf.a_2) P6;
+            kotlin.jvm.functions.Function0 dismissPicker = (kotlin.jvm.functions.Function0) P6;
             composerImpl.q(false);
             MaterialRequestRowKt.render(boxContent, boxRefresh, dismissPicker, composerImpl, 0);
         }
@@ -238,13 +238,13 @@ public abstract class ToolTemplateEditScreenKt {
             composerImpl.a0(1139889956);
             boolean f15 = composerImpl.f(showDeleteImageDialog);
             Object P7 = composerImpl.P();
-            kf.a_2 dismissDialog = (kf.a_2) (f15 || P7 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 19, composerImpl) : P7);
+            kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) (f15 || P7 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 19, composerImpl) : P7);
             composerImpl.q(false);
             ScreenActionLambda screenActionLambda = new ScreenActionLambda(viewModel, deletingImage, toolItem, selectedPhoto);
             composerImpl.a0(1139890486);
             boolean f16 = composerImpl.f(showDeleteImageDialog);
             Object P8 = composerImpl.P();
-            kf.a_2 cancelDialog = (kf.a_2) (f16 || P8 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 20, composerImpl) : P8);
+            kotlin.jvm.functions.Function0 cancelDialog = (kotlin.jvm.functions.Function0) (f16 || P8 == empty ? CallbackMemoizer.rememberCallback(showDeleteImageDialog, 20, composerImpl) : P8);
             composerImpl.q(false);
             // Dismissing and cancelling each get their own cached callback, both built from
             // showDeleteImageDialog.

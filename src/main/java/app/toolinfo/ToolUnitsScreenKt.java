@@ -109,7 +109,7 @@ public abstract class ToolUnitsScreenKt {
                 P3 = new ResetLoadingOnFailure(deletingUnit);
                 composerImpl.k0(P3);
             }
-            kf.k_2 resetOnFailure = (kf.k_2) P3;
+            kotlin.jvm.functions.Function1 resetOnFailure = (kotlin.jvm.functions.Function1) P3;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(deleteResult, false, false, false, false, toolSaved, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
@@ -128,7 +128,7 @@ public abstract class ToolUnitsScreenKt {
                 if (f11 || P4 == empty) {
                     P4 = CallbackMemoizer.rememberCallback(showDeleteDialog, 25, composerImpl);
                 }
-                kf.a_2 dismissDialog = (kf.a_2) P4;
+                kotlin.jvm.functions.Function0 dismissDialog = (kotlin.jvm.functions.Function0) P4;
                 composerImpl.q(false);
                 ScreenComposablesKt.DeleteConfirmation(dtoToolUnitsSearchItem, deleteAction, dismissDialog, composerImpl, 8);
             }
@@ -139,7 +139,7 @@ public abstract class ToolUnitsScreenKt {
         boolean f12 = composerImpl.f(showDeleteDialog);
         Object P5 = composerImpl.P();
         // Same caching rule as the dialog callback: it is reused until showDeleteDialog changes.
-        kf.a_2 removeState = (kf.a_2) (f12 || P5 == empty ? CallbackMemoizer.rememberCallback(showDeleteDialog, 26, composerImpl) : P5);
+        kotlin.jvm.functions.Function0 removeState = (kotlin.jvm.functions.Function0) (f12 || P5 == empty ? CallbackMemoizer.rememberCallback(showDeleteDialog, 26, composerImpl) : P5);
         composerImpl.q(false);
         // The two ToolUnitActionsLambda instances differ only in their last argument, 1 or 0,
         // which picks the action each one runs.

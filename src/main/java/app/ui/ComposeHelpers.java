@@ -94,7 +94,7 @@ public abstract class ComposeHelpers {
         return sizeNode;
     }
 
-    public static FieldUpdateLambda createLayoutNode(kf.k_2 function1, MutableState2 mutableState2, int i, E0.s_2 composerImpl) {
+    public static FieldUpdateLambda createLayoutNode(kotlin.jvm.functions.Function1 function1, MutableState2 mutableState2, int i, E0.s_2 composerImpl) {
         FieldUpdateLambda layoutNode = new FieldUpdateLambda(function1, mutableState2, i);
         composerImpl.k0(layoutNode);
         return layoutNode;

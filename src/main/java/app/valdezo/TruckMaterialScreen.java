@@ -186,7 +186,7 @@ public abstract class TruckMaterialScreen {
                 failureHandler = new QuantityEditFailureHandler(showResultScreen);
                 composer.k0(failureHandler);
             }
-            kf.k_2 onFailure = (kf.k_2) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composer.q(false);
             ResultScreen.ShowResultContent(updateInLocationResult, false, false, false, false, onSuccess, onFailure,
                     null, null, null, null, null, composer, 8, 0, 3998);
@@ -208,7 +208,7 @@ public abstract class TruckMaterialScreen {
                 failureHandler = new SubmitFailureHandler(showLoadingScreen);
                 composer.k0(failureHandler);
             }
-            kf.k_2 onFailure = (kf.k_2) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composer.q(false);
             ResultScreen.ShowResultContent(updateMaterialResult, false, false, false, false, onSuccess, onFailure,
                     null, null, null, null, null, composer, 8, 0, 3998);
@@ -227,7 +227,7 @@ public abstract class TruckMaterialScreen {
         int columnHash = composer.P;
         A0_2 columnLocals = composer.m();
         R0.s_2 columnModifier = Re.A_2.t(composer, modifier);
-        kf.a_2 createNode = m1.k_2.b;
+        kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         E0.f_2 applier = composer.a;
         // The applier must be of the expected type before a layout node is emitted; otherwise the
         // call before the throw fails and the throw is never reached.
@@ -453,7 +453,7 @@ public abstract class TruckMaterialScreen {
         Object rememberedToggle = composer.P();
         // The setter is rebuilt only when the replenishable holder changes; otherwise the
         // remembered one is reused.
-        kf.k_2 onReplenishableChange = (kf.k_2) (replenishableChanged || rememberedToggle == empty
+        kotlin.jvm.functions.Function1 onReplenishableChange = (kotlin.jvm.functions.Function1) (replenishableChanged || rememberedToggle == empty
                 ? StateSetters.rememberSetter(replenishable, 27, composer) : rememberedToggle);
         composer.q(false);
         cb.a_2.d(replenishableValue, onReplenishableChange, false,
@@ -526,7 +526,7 @@ public abstract class TruckMaterialScreen {
             if (minChanged || rememberedMinSetter == empty) {
                 rememberedMinSetter = StateSetters.rememberSetter(minAmount, 28, composer);
             }
-            kf.k_2 onMinAmountChange = (kf.k_2) rememberedMinSetter;
+            kotlin.jvm.functions.Function1 onMinAmountChange = (kotlin.jvm.functions.Function1) rememberedMinSetter;
             composer.q(false);
             Re.d_2.d(minFieldValue, onMinAmountChange, minFieldModifier, null, false, false, null, null, "Min amount",
                     "Min amount", null, null, minHasError, null, null, minKeyboard, null, false, 0, 0, 0, null, null,
@@ -539,7 +539,7 @@ public abstract class TruckMaterialScreen {
             composer.a0(2134816903);
             boolean maxChanged = composer.f(maxAmount);
             Object rememberedMaxSetter = composer.P();
-            kf.k_2 onMaxAmountChange = (kf.k_2) (maxChanged || rememberedMaxSetter == empty
+            kotlin.jvm.functions.Function1 onMaxAmountChange = (kotlin.jvm.functions.Function1) (maxChanged || rememberedMaxSetter == empty
                     ? StateSetters.rememberSetter(maxAmount, 29, composer) : rememberedMaxSetter);
             composer.q(false);
             Re.d_2.d(maxFieldValue, onMaxAmountChange, maxFieldModifier, null, false, false, null, null, "Max amount",

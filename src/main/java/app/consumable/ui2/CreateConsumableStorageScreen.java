@@ -196,7 +196,7 @@ public abstract class CreateConsumableStorageScreen {
             cachedValue3 = new OnListLoaded(elements$delegate);
             composerImplB.k0(cachedValue3);
         }
-        kf.k_2 function1 = (kf.k_2) cachedValue3;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cachedValue3;
         composerImplB.q(false);
 
         // Bits taken from changedFlags2 are shifted into the slot of scaffoldState in the callee's
@@ -222,7 +222,7 @@ public abstract class CreateConsumableStorageScreen {
                 composerImplB.k0(submitFailureHandler);
                 cachedValue4 = submitFailureHandler;
             }
-            kf.k_2 function12 = (kf.k_2) cachedValue4;
+            kotlin.jvm.functions.Function1 function12 = (kotlin.jvm.functions.Function1) cachedValue4;
             composerImplB.q(false);
 
             ResultScreen.ShowResultContent(stateFlow2, false, false, false, false, ConsumableSubmitResultHandlerO, function12, null, null, null,
@@ -249,7 +249,7 @@ public abstract class CreateConsumableStorageScreen {
             if (changed4 || cachedValue5 == companion) {
                 cachedValue5 = DialogCallbacks.rememberDismiss(isSaving$delegate, 26, composerImplB);
             }
-            kf.a_2 function0 = (kf.a_2) cachedValue5;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cachedValue5;
             composerImplB.q(false);
             Le.x_2.e(listValue2, ClearSelectionActionO, false, function0, composerImplB, 8, 4);
         }

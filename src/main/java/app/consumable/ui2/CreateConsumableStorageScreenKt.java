@@ -117,7 +117,7 @@ public abstract class CreateConsumableStorageScreenKt {
                 objP3 = new ResetLoadingOnFailure2(savingConsumableState);
                 composerImpl.k0(objP3);
             }
-            kf.k_2 onFailure = (kf.k_2) objP3;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) objP3;
             composerImpl.q(false);
             s4_2.a(createConsumable, false, false, false, false, consumableCreatedAction, onFailure, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -134,7 +134,7 @@ public abstract class CreateConsumableStorageScreenKt {
                 objP4 = new ResetStockLoadingOnFailure(savingStorageState);
                 composerImpl.k0(objP4);
             }
-            kf.k_2 onFailure2 = (kf.k_2) objP4;
+            kotlin.jvm.functions.Function1 onFailure2 = (kotlin.jvm.functions.Function1) objP4;
             composerImpl.q(false);
             s4_2.a(flow, false, false, false, false, storageCreatedAction, onFailure2, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
@@ -150,7 +150,7 @@ public abstract class CreateConsumableStorageScreenKt {
         A0_2 compositionLocalMap = composerImpl.m();
         R0.s_2 modifierComposed = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 function0 = m1.k_2.b;
+        kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         boolean hasApplier = composerImpl.a instanceof E0.f_2;
         // Nodes can only be emitted under an applier of type E0.f_2; otherwise composition stops
         // here.

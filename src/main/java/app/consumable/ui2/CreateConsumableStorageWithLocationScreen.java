@@ -175,7 +175,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             cachedValue3 = new ListResultHandler(elements$delegate);
             composerImplB.k0(cachedValue3);
         }
-        kf.k_2 function1 = (kf.k_2) cachedValue3;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) cachedValue3;
         composerImplB.q(false);
         // Bits from changedFlags2 are shifted into the scaffoldState slot of the callee's flags.
         ResultScreen.ShowResultContent(stateFlow, false, false, false, false, function1,
@@ -199,7 +199,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
                 composerImplB.k0(failureHandler);
                 cachedValue4 = failureHandler;
             }
-            kf.k_2 failureHandler2 = (kf.k_2) cachedValue4;
+            kotlin.jvm.functions.Function1 failureHandler2 = (kotlin.jvm.functions.Function1) cachedValue4;
             composerImplB.q(false);
             ResultScreen.ShowResultContent(stateFlow2, false, false, false, false, submitHandler, failureHandler2, null, null, null,
                     null, null, composerImplB, 8, 0, 3998);
@@ -225,7 +225,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             if (changed4 || cachedValue5 == companion) {
                 cachedValue5 = DialogCallbacks.rememberDismiss(isSaving$delegate, 27, composerImplB);
             }
-            kf.a_2 function0 = (kf.a_2) cachedValue5;
+            kotlin.jvm.functions.Function0 function0 = (kotlin.jvm.functions.Function0) cachedValue5;
             composerImplB.q(false);
             Le.x_2.e(listValue2, ClearSelectionActionO, false, function0, composerImplB, 8, 4);
         }

@@ -35,7 +35,7 @@ import app.chip.o2_2;
  * bottom sheet content and a secondary sheet driven by sheetState.
  */
 public abstract class ScannedMaterialScreen2 {
-    public static final void Content(final S3.t_2 navController, final o2_2 scaffoldState, final D8.M_2 state, final DtoBarcodeExtendedItem dtoBarcodeExtendedItem, ScannedMaterialViewModel scannedMaterialViewModel, final kf.a_2 hideBottomSheet, E0.o_2 composer, final int i, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final o2_2 scaffoldState, final D8.M_2 state, final DtoBarcodeExtendedItem dtoBarcodeExtendedItem, ScannedMaterialViewModel scannedMaterialViewModel, final kotlin.jvm.functions.Function0 hideBottomSheet, E0.o_2 composer, final int i, final int defaults) {
         final ScannedMaterialViewModel resolvedViewModel;
         int changedFlags;
         F2_2.z("navController", navController);
@@ -101,14 +101,14 @@ public abstract class ScannedMaterialScreen2 {
                 successHandler = new UpdateSuccessHandler(hideBottomSheet, scaffoldState, showUpdateResult);
                 composerImpl.k0(successHandler);
             }
-            kf.k_2 onSuccess = (kf.k_2) successHandler;
+            kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) successHandler;
             boolean failureChanged = CallbackMemoizer.switchGroupAndCheckChanged(composerImpl, false, -1750998306, showUpdateResult);
             Object failureHandler = composerImpl.P();
             if (failureChanged || failureHandler == empty) {
                 failureHandler = new ClearLoadingOnFailure2(showUpdateResult);
                 composerImpl.k0(failureHandler);
             }
-            kf.k_2 onFailure = (kf.k_2) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composerImpl.q(false);
             // changedFlags shifted by 21 and masked with 0xe000000 forwards the scaffoldState
             // changed bits to the parameter slot ShowResultContent uses for it.
@@ -126,14 +126,14 @@ public abstract class ScannedMaterialScreen2 {
                 successHandler = new UpdateCompleteHandler(hideBottomSheet, scaffoldState, showCompleteResult);
                 composerImpl.k0(successHandler);
             }
-            kf.k_2 onSuccess = (kf.k_2) successHandler;
+            kotlin.jvm.functions.Function1 onSuccess = (kotlin.jvm.functions.Function1) successHandler;
             boolean failureChanged = CallbackMemoizer.switchGroupAndCheckChanged(composerImpl, false, -1750997726, showCompleteResult);
             Object failureHandler = composerImpl.P();
             if (failureChanged || failureHandler == empty) {
                 failureHandler = new ClearLoadingFailureHandler(showCompleteResult);
                 composerImpl.k0(failureHandler);
             }
-            kf.k_2 onFailure = (kf.k_2) failureHandler;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) failureHandler;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(completeResult, false, false, false, false, onSuccess, onFailure, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }

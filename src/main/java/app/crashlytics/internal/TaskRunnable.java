@@ -70,8 +70,8 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 ie.e_2 owner = (ie.e_2) first;
-                kf.a_2 getOldModel = (kf.a_2) second;
-                kf.a_2 updateListener = (kf.a_2) third;
+                kotlin.jvm.functions.Function0 getOldModel = (kotlin.jvm.functions.Function0) second;
+                kotlin.jvm.functions.Function0 updateListener = (kotlin.jvm.functions.Function0) third;
                 F2_2.z("this$0", owner);
                 F2_2.z("$getOldModel", getOldModel);
                 F2_2.z("$updateListener", updateListener);

@@ -110,7 +110,7 @@ public abstract class FinishInventoryCountScreen {
         composerImpl.q(false);
         // These three results always show, and each success handler writes into its own state. The
         // content below reads those states, and failures are ignored.
-        ResultScreen.ShowResultContent(n, false, false, false, false, (kf.k_2) rememberedValue2, IgnoreFailureQuiet.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(n, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue2, IgnoreFailureQuiet.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         androidx.lifecycle.K_2 o = employeeFinishInventoryCountViewModel2.o();
         composerImpl.a0(263158496);
         Object rememberedValue3 = composerImpl.P();
@@ -119,7 +119,7 @@ public abstract class FinishInventoryCountScreen {
             composerImpl.k0(rememberedValue3);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(o, false, false, false, false, (kf.k_2) rememberedValue3, FailureIgnoreHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(o, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue3, FailureIgnoreHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         androidx.lifecycle.K_2 p = employeeFinishInventoryCountViewModel2.p();
         composerImpl.a0(263158718);
         Object rememberedValue4 = composerImpl.P();
@@ -128,7 +128,7 @@ public abstract class FinishInventoryCountScreen {
             composerImpl.k0(rememberedValue4);
         }
         composerImpl.q(false);
-        ResultScreen.ShowResultContent(p, false, false, false, false, (kf.k_2) rememberedValue4, FailureIgnoreThirdHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(p, false, false, false, false, (kotlin.jvm.functions.Function1) rememberedValue4, FailureIgnoreThirdHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         composerImpl.a0(263158808);
         // The finish result is observed only after the confirm action sets this flag, and on
         // success it navigates away.
@@ -144,7 +144,7 @@ public abstract class FinishInventoryCountScreen {
         E0.A0_2 j = composerImpl.m();
         R0.s_2 c = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 function0 = m1.k_2.b;
+        kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Nodes can only be emitted into the expected applier type; any other applier ends
         // composition with an exception.
         if (!(composerImpl.a instanceof E0.f_2)) {
@@ -180,7 +180,7 @@ public abstract class FinishInventoryCountScreen {
             if (rememberedValue5 == equalityPolicy) {
                 rememberedValue5 = RememberFactory.createClickHandler(mutableState24, 13, composerImpl);
             }
-            kf.a_2 onFinishClick = (kf.a_2) rememberedValue5;
+            kotlin.jvm.functions.Function0 onFinishClick = (kotlin.jvm.functions.Function0) rememberedValue5;
             composerImpl.q(false);
             ScreenComposablesKt.TextActionButton(padding, "Finish Inventory Count", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, onFinishClick, composerImpl, 54, 24576, 16380);
         }
@@ -191,7 +191,7 @@ public abstract class FinishInventoryCountScreen {
             FinishInventoryCountAction finishInventoryCountAction = new FinishInventoryCountAction(employeeFinishInventoryCountViewModel2, str, mutableState25, 1);
             composerImpl.a0(263183663);
             Object rememberedValue6 = composerImpl.P();
-            kf.a_2 onDismiss = (kf.a_2) (rememberedValue6 == equalityPolicy ? RememberFactory.createClickHandler(mutableState24, 14, composerImpl) : rememberedValue6);
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (rememberedValue6 == equalityPolicy ? RememberFactory.createClickHandler(mutableState24, 14, composerImpl) : rememberedValue6);
             composerImpl.q(false);
             ComposeScreenActions.contentBlock(48, 0, composerImpl, finishInventoryCountAction, onDismiss);
         }

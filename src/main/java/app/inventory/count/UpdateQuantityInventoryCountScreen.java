@@ -162,7 +162,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
                 rememberedValue2 = new ClearFlagOnFailure(mutableState22);
                 composerImpl.k0(rememberedValue2);
             }
-            kf.k_2 onFailure = (kf.k_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) rememberedValue2;
             composerImpl.q(false);
             // The scaffold state bits of i are shifted into the slot this call expects for its
             // scaffold parameter.
@@ -187,7 +187,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
                 rememberedValue2 = new ResetFlagOnFailure(mutableState23);
                 composerImpl.k0(rememberedValue2);
             }
-            kf.k_2 onFailure = (kf.k_2) rememberedValue2;
+            kotlin.jvm.functions.Function1 onFailure = (kotlin.jvm.functions.Function1) rememberedValue2;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(resultState, false, false, false, false, submitInventoryCountItem, onFailure, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 8, 0, 3742);
         }
@@ -200,7 +200,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
             rememberedValue3 = new InventoryCountZeroHandler(mutableState24);
             composerImpl.k0(rememberedValue3);
         }
-        kf.k_2 onZeroSuccess = (kf.k_2) rememberedValue3;
+        kotlin.jvm.functions.Function1 onZeroSuccess = (kotlin.jvm.functions.Function1) rememberedValue3;
         composerImpl.q(false);
         // The zero result is always observed, unlike the two flagged results above, and its
         // failures are ignored.
@@ -213,7 +213,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         E0.A0_2 j = composerImpl.m();
         R0.s_2 c = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 function0 = m1.k_2.b;
+        kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // composition with an exception.
         if (!(composerImpl.a instanceof E0.f_2)) {

@@ -85,7 +85,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue4 = new MaterialListSuccessHandler(upcCodes);
             composerImpl.k0(rememberedValue4);
         }
-        kf.k_2 upcCodesSuccess = (kf.k_2) rememberedValue4;
+        kotlin.jvm.functions.Function1 upcCodesSuccess = (kotlin.jvm.functions.Function1) rememberedValue4;
         composerImpl.q(false);
         ItemFailureHandler itemFailureHandler = ItemFailureHandler.INSTANCE;
         // Shifts the caller's scaffoldState bits into the slot ShowResultContent expects. It keeps
@@ -100,7 +100,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue5 = new ListSuccessHandler(suppliers);
             composerImpl.k0(rememberedValue5);
         }
-        kf.k_2 suppliersSuccess = (kf.k_2) rememberedValue5;
+        kotlin.jvm.functions.Function1 suppliersSuccess = (kotlin.jvm.functions.Function1) rememberedValue5;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(suppliersLiveData, false, false, false, false, suppliersSuccess, FailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         composerImpl.a0(1244383889);
@@ -118,7 +118,7 @@ public abstract class EditMaterialDetailsScreenKt {
                 rememberedValue6 = new EditMaterialFailureHandler(addUpcCodeRequested);
                 composerImpl.k0(rememberedValue6);
             }
-            kf.k_2 addFailure = (kf.k_2) rememberedValue6;
+            kotlin.jvm.functions.Function1 addFailure = (kotlin.jvm.functions.Function1) rememberedValue6;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(addUpcCodeLiveData, false, false, false, false, editMaterialSaveHandler, addFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
@@ -134,7 +134,7 @@ public abstract class EditMaterialDetailsScreenKt {
                 rememberedValue7 = new SaveFailureHandler(deleteUpcCodeRequested);
                 composerImpl.k0(rememberedValue7);
             }
-            kf.k_2 deleteFailure = (kf.k_2) rememberedValue7;
+            kotlin.jvm.functions.Function1 deleteFailure = (kotlin.jvm.functions.Function1) rememberedValue7;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(deleteUpcCodeLiveData, false, false, false, false, materialDetailsSaveHandler, deleteFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
@@ -184,7 +184,7 @@ public abstract class EditMaterialDetailsScreenKt {
                 boolean stateChanged = composerImpl.f(supplierSelectorVisible);
                 Object rememberedValue8 = composerImpl.P();
                 // The dismiss callback is rebuilt only when the visibility state object changes.
-                kf.a_2 onDismiss = (kf.a_2) (stateChanged || rememberedValue8 == composerEmptyMarker ? CallbackMemoizer.memoize(supplierSelectorVisible, 16, composerImpl) : rememberedValue8);
+                kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (stateChanged || rememberedValue8 == composerEmptyMarker ? CallbackMemoizer.memoize(supplierSelectorVisible, 16, composerImpl) : rememberedValue8);
                 composerImpl.q(false);
                 ScreenComposablesKt.SupplierSelector(availableSuppliers, onSupplierSelected, onDismiss, composerImpl, 8);
             }

@@ -51,7 +51,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public abstract class InventoryCountScreen {
-    public static final void InventoryCountContent(t_2 navController, o2_2 scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kf.a_2 nextStepClicked, kf.a_2 sendForConfirmationClicked, o_2 composer, int changed) {
+    public static final void InventoryCountContent(t_2 navController, o2_2 scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kotlin.jvm.functions.Function0 nextStepClicked, kotlin.jvm.functions.Function0 sendForConfirmationClicked, o_2 composer, int changed) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("inventoryCountsItemsViewModel", viewModel);
@@ -106,7 +106,7 @@ public abstract class InventoryCountScreen {
                 value2 = new SearchFailureHandler(nextStepState);
                 impl.k0(value2);
             }
-            kf.k_2 failureHandler = (kf.k_2) value2;
+            kotlin.jvm.functions.Function1 failureHandler = (kotlin.jvm.functions.Function1) value2;
             impl.q(false);
             // Bits from changed are shifted by 21 and masked so the caller's stability flags for
             // scaffoldState reach ShowResultContent.
@@ -122,7 +122,7 @@ public abstract class InventoryCountScreen {
         A0_2 locals = impl.m();
         R0.s_2 modifier2 = Re.A_2.t(impl, fill);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // The column node can only be emitted by a composer whose applier is an E0.f_2; any other
         // applier throws here.
         if (!(impl.a instanceof E0.f_2)) {
@@ -169,7 +169,7 @@ public abstract class InventoryCountScreen {
                 value3 = new ResultUnwrapLambda(nextStepClicked, 10);
                 impl.k0(value3);
             }
-            kf.a_2 onNextStep = (kf.a_2) value3;
+            kotlin.jvm.functions.Function0 onNextStep = (kotlin.jvm.functions.Function0) value3;
             impl.q(false);
             app.fleet.ui.ScreenComposablesKt.TextActionButton(paddedModifier, "Next step", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, onNextStep, impl, 54, 0, 16376);
             impl.q(false);
@@ -191,7 +191,7 @@ public abstract class InventoryCountScreen {
                 value4 = new ResultUnwrapLambda(sendForConfirmationClicked, 11);
                 impl.k0(value4);
             }
-            kf.a_2 onConfirm = (kf.a_2) value4;
+            kotlin.jvm.functions.Function0 onConfirm = (kotlin.jvm.functions.Function0) value4;
             impl.q(false);
             app.fleet.ui.ScreenComposablesKt.TextActionButton(paddedModifier, "Send for confirmation", color, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, onConfirm, impl, 54, 0, 16376);
             impl.q(false);

@@ -146,7 +146,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into a UI node applier. This throws for any other kind
         // of applier.
         if (!(impl.a instanceof E0.f_2)) {
@@ -202,7 +202,7 @@ public abstract class InventoryScreensKt {
      * The list of warehouses and the click callback go into one remembered content lambda. Both
      * are null-checked before anything is composed.
      */
-    public static final void WarehouseList(List warehouses, kf.k_2 onDetailsClicked, E0.o_2 composer, int changed) {
+    public static final void WarehouseList(List warehouses, kotlin.jvm.functions.Function1 onDetailsClicked, E0.o_2 composer, int changed) {
         app.defaults.F2_2.z("warehouses", warehouses);
         app.defaults.F2_2.z("onDetailsClicked", onDetailsClicked);
         E0.s_2 impl = (E0.s_2) composer;
@@ -220,7 +220,7 @@ public abstract class InventoryScreensKt {
      */
     public static final void MaterialVariationCard(R0.s_2 modifier, String materialName, String subtitle, boolean showBadge,
             DtoUnitOfMeasurement unitOfMeasurement, UpdateMaterialVariationsBody variation, List selectedLocations,
-            kf.a_2 onAddLocationClicked, kf.a_2 onShowLocationsClicked, E0.o_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onAddLocationClicked, kotlin.jvm.functions.Function0 onShowLocationsClicked, E0.o_2 composer, int changed, int defaults) {
         app.defaults.F2_2.z("materialName", materialName);
         app.defaults.F2_2.z("unitOfMeasurement", unitOfMeasurement);
         app.defaults.F2_2.z("variation", variation);
@@ -251,7 +251,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof E0.f_2;
         if (!validApplier) {
             Re.j_2.T();
@@ -406,7 +406,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 locationLocalMap = impl.m();
         R0.s_2 locationMaterialized = Re.A_2.t(impl, locationRow);
         m1.l_2.u0.getClass();
-        kf.a_2 locationConstructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 locationConstructor = m1.k_2.b;
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -450,7 +450,7 @@ public abstract class InventoryScreensKt {
             boolean callbackChanged = (changed & 0xe000000 ^ 0x6000000) > 67108864 && impl.f(onShowLocationsClicked)
                     || (changed & 0x6000000) == 67108864;
             Object remembered = impl.P();
-            kf.a_2 onClick = (kf.a_2) (callbackChanged || remembered == empty
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (callbackChanged || remembered == empty
                     ? CallbackFactory.rememberCallback(onShowLocationsClicked, 11, impl) : remembered);
             impl.q(false);
             ButtonComposable.textButton(null, "Show Locations", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
@@ -463,7 +463,7 @@ public abstract class InventoryScreensKt {
             boolean callbackChanged = (changed & 0x1c00000 ^ 0xc00000) > 8388608 && impl.f(onAddLocationClicked)
                     || (changed & 0xc00000) == 8388608;
             Object remembered = impl.P();
-            kf.a_2 onClick = (kf.a_2) (callbackChanged || remembered == empty
+            kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (callbackChanged || remembered == empty
                     ? CallbackFactory.rememberCallback(onAddLocationClicked, 12, impl) : remembered);
             impl.q(false);
             ButtonComposable.textButton(null, "Add Location", 0L, 0L, false, 0L, 0L, null, false, null, icon, 0.0F,
@@ -548,7 +548,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         if (!(impl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;
@@ -619,8 +619,8 @@ public abstract class InventoryScreensKt {
      * The role and activation callbacks and the resend-email callback are only reachable through
      * the manage menu. That menu is not offered for owners or for the signed-in user.
      */
-    public static final void UserItem(DtoUserItemResponse user, String currentUserEmail, kf.k_2 changeUserRole,
-            kf.k_2 resendEmail, kf.k_2 changeActivationStatus, E0.o_2 composer, int changed) {
+    public static final void UserItem(DtoUserItemResponse user, String currentUserEmail, kotlin.jvm.functions.Function1 changeUserRole,
+            kotlin.jvm.functions.Function1 resendEmail, kotlin.jvm.functions.Function1 changeActivationStatus, E0.o_2 composer, int changed) {
         app.defaults.F2_2.z("user", user);
         app.defaults.F2_2.z("currentUserEmail", currentUserEmail);
         app.defaults.F2_2.z("changeUserRole", changeUserRole);
@@ -674,7 +674,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof E0.f_2;
         if (!validApplier) {
             Re.j_2.T();
@@ -782,7 +782,7 @@ public abstract class InventoryScreensKt {
                 if (expandedChanged || openMenu == empty) {
                     openMenu = LambdaFactory.rememberAction(menuExpanded, 28, impl);
                 }
-                kf.a_2 onOpenMenu = (kf.a_2) openMenu;
+                kotlin.jvm.functions.Function0 onOpenMenu = (kotlin.jvm.functions.Function0) openMenu;
                 impl.q(false);
                 u0.k1_2.a(icon, "manage", androidx.compose.foundation.a_2.l(iconSize, false, null, onOpenMenu, 7), 0L, impl,
                         56, 8);
@@ -795,7 +795,7 @@ public abstract class InventoryScreensKt {
         impl.a0(1466176130);
         boolean expandedChanged = impl.f(menuExpanded);
         Object dismissMenu = impl.P();
-        kf.a_2 onDismiss = (kf.a_2) (expandedChanged || dismissMenu == empty
+        kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (expandedChanged || dismissMenu == empty
                 ? LambdaFactory.rememberAction(menuExpanded, 29, impl) : dismissMenu);
         impl.q(false);
         androidx.compose.material.a_2.c(expanded, onDismiss, null, 0L, null, null,
@@ -875,7 +875,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, background);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof E0.f_2;
         if (!validApplier) {
             Re.j_2.T();
@@ -1105,7 +1105,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         if (!(impl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;
@@ -1149,8 +1149,8 @@ public abstract class InventoryScreensKt {
      * goes through its change callback, and changing a default resets that field.
      */
     public static final void MaterialVariationForm(String materialName, String imageUrl, File imageFile, String variation,
-            String defaultCostForBusiness, String defaultCostForClient, kf.k_2 costForClientChanged,
-            kf.k_2 costForBusinessChanged, E0.o_2 composer, int changed) {
+            String defaultCostForBusiness, String defaultCostForClient, kotlin.jvm.functions.Function1 costForClientChanged,
+            kotlin.jvm.functions.Function1 costForBusinessChanged, E0.o_2 composer, int changed) {
         app.defaults.F2_2.z("materialName", materialName);
         app.defaults.F2_2.z("variation", variation);
         app.defaults.F2_2.z("defaultCostForBusiness", defaultCostForBusiness);
@@ -1172,7 +1172,7 @@ public abstract class InventoryScreensKt {
             rememberedBusiness = new InitialTextSupplier(defaultCostForBusiness, 29);
             impl.k0(rememberedBusiness);
         }
-        kf.a_2 businessInit = (kf.a_2) rememberedBusiness;
+        kotlin.jvm.functions.Function0 businessInit = (kotlin.jvm.functions.Function0) rememberedBusiness;
         impl.q(false);
         // No extra keys, so the state is restored from saved state where possible and not re-keyed
         // on any other input.
@@ -1186,7 +1186,7 @@ public abstract class InventoryScreensKt {
             rememberedClient = new InitialValueSupplier(defaultCostForClient, 0);
             impl.k0(rememberedClient);
         }
-        kf.a_2 clientInit = (kf.a_2) rememberedClient;
+        kotlin.jvm.functions.Function0 clientInit = (kotlin.jvm.functions.Function0) rememberedClient;
         impl.q(false);
         E0.p0_2 costForClient = (E0.p0_2) q0_2.c(clientKeys, null, null, clientInit, impl, 8, 6);
         float corner = 8;
@@ -1204,7 +1204,7 @@ public abstract class InventoryScreensKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
-        kf.a_2 constructor = m1.k_2.b;
+        kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof E0.f_2;
         if (!validApplier) {
             Re.j_2.T();
@@ -1327,7 +1327,7 @@ public abstract class InventoryScreensKt {
         if (clientCallbackChanged || clientHandler == empty) {
             clientHandler = ComposeOutlines.rememberCallback(costForClientChanged, costForClient, 22, impl);
         }
-        kf.k_2 onClientChange = (kf.k_2) clientHandler;
+        kotlin.jvm.functions.Function1 onClientChange = (kotlin.jvm.functions.Function1) clientHandler;
         impl.q(false);
         // Each field takes half of the row through its 0.5 weight, so the two cost inputs always
         // get equal width.
@@ -1344,7 +1344,7 @@ public abstract class InventoryScreensKt {
                 | ((0x1c00000 & changed ^ 0xc00000) > 8388608 && impl.f(costForBusinessChanged)
                         || (changed & 0xc00000) == 8388608);
         Object businessHandler = impl.P();
-        kf.k_2 onBusinessChange = (kf.k_2) (businessCallbackChanged || businessHandler == empty
+        kotlin.jvm.functions.Function1 onBusinessChange = (kotlin.jvm.functions.Function1) (businessCallbackChanged || businessHandler == empty
                 ? ComposeOutlines.rememberCallback(costForBusinessChanged, costForBusiness, 23, impl) : businessHandler);
         impl.q(false);
         Re.d_2.d(businessValue, onBusinessChange, businessWeight, businessModifier, false, false, null, null,

@@ -184,7 +184,7 @@ public abstract class RalviTroScreenKt {
             usersHandlerSlot = new UsersResultHandler(usersResult);
             composerImpl.k0(usersHandlerSlot);
         }
-        kf.k_2 onUsersLoaded = (kf.k_2) usersHandlerSlot;
+        kotlin.jvm.functions.Function1 onUsersLoaded = (kotlin.jvm.functions.Function1) usersHandlerSlot;
         composerImpl.q(false);
         UsersErrorHandler onUsersError = UsersErrorHandler.X;
         // Moves the caller's scaffoldState change bits into the slot ResultScreen expects; for
@@ -200,7 +200,7 @@ public abstract class RalviTroScreenKt {
             toolUnitHandlerSlot = new ToolUnitResultHandler(selectedItemState);
             composerImpl.k0(toolUnitHandlerSlot);
         }
-        kf.k_2 onToolUnitLoaded = (kf.k_2) toolUnitHandlerSlot;
+        kotlin.jvm.functions.Function1 onToolUnitLoaded = (kotlin.jvm.functions.Function1) toolUnitHandlerSlot;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(toolUnitLiveData, false, false, false, false, onToolUnitLoaded,
                 ToolUnitErrorHandler.X, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
@@ -211,7 +211,7 @@ public abstract class RalviTroScreenKt {
             suppliersHandlerSlot = new SuppliersResultHandler(suppliersResult);
             composerImpl.k0(suppliersHandlerSlot);
         }
-        kf.k_2 onSuppliersLoaded = (kf.k_2) suppliersHandlerSlot;
+        kotlin.jvm.functions.Function1 onSuppliersLoaded = (kotlin.jvm.functions.Function1) suppliersHandlerSlot;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(suppliersLiveData, false, false, false, false, onSuppliersLoaded,
                 SuppliersErrorHandler.X, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
@@ -222,7 +222,7 @@ public abstract class RalviTroScreenKt {
             locationsHandlerSlot = new LocationsResultHandler(locationsResult);
             composerImpl.k0(locationsHandlerSlot);
         }
-        kf.k_2 onLocationsLoaded = (kf.k_2) locationsHandlerSlot;
+        kotlin.jvm.functions.Function1 onLocationsLoaded = (kotlin.jvm.functions.Function1) locationsHandlerSlot;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(locationsLiveData, false, false, false, false, onLocationsLoaded,
                 LocationsErrorHandler.X, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
@@ -240,7 +240,7 @@ public abstract class RalviTroScreenKt {
                 checkFailureSlot = new CheckFailureHandler(showCheckResult);
                 composerImpl.k0(checkFailureSlot);
             }
-            kf.k_2 onCheckFailure = (kf.k_2) checkFailureSlot;
+            kotlin.jvm.functions.Function1 onCheckFailure = (kotlin.jvm.functions.Function1) checkFailureSlot;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(checkLiveData, false, false, false, false, onCheckSuccess, onCheckFailure,
                     null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
@@ -260,7 +260,7 @@ public abstract class RalviTroScreenKt {
                 saveFailureSlot = new SaveFailureHandler(scaffoldState, showSaveResult);
                 composerImpl.k0(saveFailureSlot);
             }
-            kf.k_2 onSaveFailure = (kf.k_2) saveFailureSlot;
+            kotlin.jvm.functions.Function1 onSaveFailure = (kotlin.jvm.functions.Function1) saveFailureSlot;
             composerImpl.q(false);
             ResultScreen.ShowResultContent(saveLiveData, false, false, false, false, onSaveSuccess, onSaveFailure, null,
                     scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
@@ -273,7 +273,7 @@ public abstract class RalviTroScreenKt {
         A0_2 localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, modifier);
         m1.l_2.u0.getClass();
-        kf.a_2 createNode = m1.k_2.b;
+        kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         // Nodes can only be emitted by a composer whose applier is of the expected type; any other
         // applier stops composition here.
         if (!(composerImpl.a instanceof E0.f_2)) {
@@ -323,7 +323,7 @@ public abstract class RalviTroScreenKt {
             Object dismissSlot = composerImpl.P();
             // The dismiss callback is rebuilt only when the dialog flag changes, otherwise the
             // remembered instance is reused.
-            kf.a_2 onDismiss = (kf.a_2) (dialogStateChanged || dismissSlot == empty
+            kotlin.jvm.functions.Function0 onDismiss = (kotlin.jvm.functions.Function0) (dialogStateChanged || dismissSlot == empty
                     ? CallbackMemoizer.y(addDialogVisible, 24, composerImpl) : dismissSlot);
             composerImpl.q(false);
             d7_2.a(0, composerImpl, onDismiss, onConfirm);
@@ -343,7 +343,7 @@ public abstract class RalviTroScreenKt {
             Object closeSlot = composerImpl.P();
             // The close callback only depends on showConfirmDialog, which is itself remembered, so
             // it is created once.
-            kf.a_2 onClose = (kf.a_2) (closeSlot == empty
+            kotlin.jvm.functions.Function0 onClose = (kotlin.jvm.functions.Function0) (closeSlot == empty
                     ? CallbackMemoizer.y(showConfirmDialog, 25, composerImpl) : closeSlot);
             composerImpl.q(false);
             Le.z_2.b(selectedItem, onConfirmSave, onClose, composerImpl, 392);

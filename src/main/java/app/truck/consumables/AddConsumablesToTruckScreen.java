@@ -101,7 +101,7 @@ public abstract class AddConsumablesToTruckScreen {
             cachedSetter = new SetListFromResult(locations);
             composerImpl.k0(cachedSetter);
         }
-        kf.k_2 onLocationsLoaded = (kf.k_2) cachedSetter;
+        kotlin.jvm.functions.Function1 onLocationsLoaded = (kotlin.jvm.functions.Function1) cachedSetter;
         composerImpl.q(false);
         LocationsFailureHandler onLocationsFailed = LocationsFailureHandler.INSTANCE;
         int resultFlags = dirty << 24 & 0xe000000;
@@ -123,7 +123,7 @@ public abstract class AddConsumablesToTruckScreen {
                 cachedFailureHandler = new AddToTruckFailureHandler(showTransferResult);
                 composerImpl.k0(cachedFailureHandler);
             }
-            kf.k_2 addToTruckFailureHandler = (kf.k_2) cachedFailureHandler;
+            kotlin.jvm.functions.Function1 addToTruckFailureHandler = (kotlin.jvm.functions.Function1) cachedFailureHandler;
             composerImpl.q(false);
             s4_2.a(transferConsumablesLiveData, false, false, false, false, addToTruckSuccessHandler,
                     addToTruckFailureHandler, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
@@ -142,7 +142,7 @@ public abstract class AddConsumablesToTruckScreen {
         E0.A0_2 columnLocals = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         boolean hasApplier = composerImpl.a instanceof E0.f_2;
         // Nodes can only be emitted with the expected applier; otherwise this throws before any
         // layout is built.
@@ -268,7 +268,7 @@ public abstract class AddConsumablesToTruckScreen {
         E0.A0_2 bottomLocals = composerImpl.m();
         R0.s_2 materializedBottomModifier = Re.A_2.t(composerImpl, bottomModifier);
         m1.l_2.u0.getClass();
-        kf.a_2 bottomNodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 bottomNodeFactory = m1.k_2.b;
         if (!hasApplier) {
             Re.j_2.T();
             throw null;

@@ -4,11 +4,11 @@ package app.ui.home;
  * Runs the confirm callback only when both flags are true at the moment the coroutine executes.
  */
 public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
-    public final kf.a_2 onConfirm;
+    public final kotlin.jvm.functions.Function0 onConfirm;
     public final E0.p0_2 flagA;
     public final E0.p0_2 flagB;
 
-    public ConditionalInvoker(kf.a_2 onConfirm, E0.p0_2 flagA, E0.p0_2 flagB, kotlin.coroutines.Continuation completion) {
+    public ConditionalInvoker(kotlin.jvm.functions.Function0 onConfirm, E0.p0_2 flagA, E0.p0_2 flagB, kotlin.coroutines.Continuation completion) {
         this.onConfirm = onConfirm;
         this.flagA = flagA;
         this.flagB = flagB;

@@ -96,7 +96,7 @@ public abstract class HomeScreenContent {
             stableDelete = new ProjectsStatisticLoadHandler(selectedTemplateId$delegate2);
             composer.k0(stableDelete);
         }
-        kf.k_2 stableDeleteCallback = (kf.k_2) stableDelete;
+        kotlin.jvm.functions.Function1 stableDeleteCallback = (kotlin.jvm.functions.Function1) stableDelete;
         composer.q(false);
 
         ResultScreen.ShowResultContent(
@@ -114,7 +114,7 @@ public abstract class HomeScreenContent {
 
         R0.s_2 modifierObj = Re.A_2.t(composer, fillModifier);
 
-        kf.a_2 layoutComposable = m1.k_2.b;
+        kotlin.jvm.functions.Function0 layoutComposable = m1.k_2.b;
 
         // Layout nodes can only be emitted into the expected applier; any other applier throws.
         if (composer.a instanceof E0.f_2) {

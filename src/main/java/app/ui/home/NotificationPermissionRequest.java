@@ -8,10 +8,10 @@ import android.os.Build;
  */
 public final class NotificationPermissionRequest extends df.i_2 implements kf.n_2 {
     public final Context appContext;
-    public final kf.a_2 onGranted;
+    public final kotlin.jvm.functions.Function0 onGranted;
     public final d.l_2 permissionLauncher;
 
-    public NotificationPermissionRequest(Context appContext, kf.a_2 onGranted, d.l_2 permissionLauncher, kotlin.coroutines.Continuation completion) {
+    public NotificationPermissionRequest(Context appContext, kotlin.jvm.functions.Function0 onGranted, d.l_2 permissionLauncher, kotlin.coroutines.Continuation completion) {
         this.appContext = appContext;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;

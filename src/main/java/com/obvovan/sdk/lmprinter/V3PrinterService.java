@@ -607,7 +607,7 @@ public class V3PrinterService
     }), localArrayList);
   }
   
-  public PrintError printImageWithClosures(final List<kf.a_2> paramList, PrintSettings paramPrintSettings)
+  public PrintError printImageWithClosures(final List<kotlin.jvm.functions.Function0> paramList, PrintSettings paramPrintSettings)
   {
     ArrayList localArrayList = new ArrayList();
     setNewGlobalLogging(Logging.getCurrentMethodName(), localArrayList);
