@@ -39,7 +39,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import compose.State;
 
-import di.Scope;
+import org.koin.core.scope.Scope;
 
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;

@@ -66,7 +66,7 @@ import compose.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import di.Scope;
+import org.koin.core.scope.Scope;
 
 import dividers.Dividers;
 

@@ -24,7 +24,7 @@ import compose.CompositionLocalMap;
 import compose.MutableState;
 import compose.RecomposeScope;
 import core.ValuePair;
-import di.Scope;
+import org.koin.core.scope.Scope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;

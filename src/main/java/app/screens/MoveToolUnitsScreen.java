@@ -30,7 +30,7 @@ import compose.RecomposeScope;
 import compose.State;
 import compose.StructuralEqualityPolicy;
 import composehelpers.GroupEnds;
-import di.Scope;
+import org.koin.core.scope.Scope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
