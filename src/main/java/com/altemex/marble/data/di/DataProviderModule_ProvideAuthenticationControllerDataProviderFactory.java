@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideAuthenticationControllerDataProvide
 
   private a_2 authenticationControllerServiceProvider;
 
+  public DataProviderModule_ProvideAuthenticationControllerDataProviderFactory(DataProviderModule module, a_2 authenticationControllerServiceProvider) {
+    this.module = module;
+    this.authenticationControllerServiceProvider = authenticationControllerServiceProvider;
+  }
+
   /**
    * Builds a new BemDataProvider per call around the service from bemServiceProvider.
    */

@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideBemDataProviderFactory implements c
 
   private a_2 bemServiceProvider;
 
+  public DataProviderModule_ProvideBemDataProviderFactory(DataProviderModule module, a_2 bemServiceProvider) {
+    this.module = module;
+    this.bemServiceProvider = bemServiceProvider;
+  }
+
   /**
    * Each get call wraps the current ConsumablesService in a new ConsumablesDataProvider instance.
    */

@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideBusinessDataProviderFactory impleme
 
   private a_2 businessServiceProvider;
 
+  public DataProviderModule_ProvideBusinessDataProviderFactory(DataProviderModule module, a_2 businessServiceProvider) {
+    this.module = module;
+    this.businessServiceProvider = businessServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new BusinessDataProvider((BusinessService) businessServiceProvider.get());

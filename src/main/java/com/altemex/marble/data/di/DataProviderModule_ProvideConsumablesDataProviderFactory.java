@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideConsumablesDataProviderFactory impl
 
   private a_2 consumablesServiceProvider;
 
+  public DataProviderModule_ProvideConsumablesDataProviderFactory(DataProviderModule module, a_2 consumablesServiceProvider) {
+    this.module = module;
+    this.consumablesServiceProvider = consumablesServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new ConsumablesDataProvider((ConsumablesService) consumablesServiceProvider.get());

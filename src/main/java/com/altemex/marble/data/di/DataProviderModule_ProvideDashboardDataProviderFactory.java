@@ -15,6 +15,11 @@ public final class DataProviderModule_ProvideDashboardDataProviderFactory implem
 
   private a_2 dashboardServiceProvider;
 
+  public DataProviderModule_ProvideDashboardDataProviderFactory(DataProviderModule module, a_2 dashboardServiceProvider) {
+    this.module = module;
+    this.dashboardServiceProvider = dashboardServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new DashboardDataProvider((DashboardService) dashboardServiceProvider.get());

@@ -15,6 +15,11 @@ public final class DataProviderModule_ProvideDraftRfqDataProviderFactory impleme
 
   private a_2 draftRfqServiceProvider;
 
+  public DataProviderModule_ProvideDraftRfqDataProviderFactory(DataProviderModule module, a_2 draftRfqServiceProvider) {
+    this.module = module;
+    this.draftRfqServiceProvider = draftRfqServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new DraftRfqDataProvider((DraftRfqService) draftRfqServiceProvider.get());

@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideEquipmentFinancingsDataProviderFact
 
   private a_2 equipmentFinancingsServiceProvider;
 
+  public DataProviderModule_ProvideEquipmentFinancingsDataProviderFactory(DataProviderModule module, a_2 equipmentFinancingsServiceProvider) {
+    this.module = module;
+    this.equipmentFinancingsServiceProvider = equipmentFinancingsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new EquipmentFinancingsDataProvider((EquipmentFinancingsService) equipmentFinancingsServiceProvider.get());

@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideFeedbackRFQDataProviderFactory impl
 
   private a_2 feedbackRFQServiceProvider;
 
+  public DataProviderModule_ProvideFeedbackRFQDataProviderFactory(DataProviderModule module, a_2 feedbackRFQServiceProvider) {
+    this.module = module;
+    this.feedbackRFQServiceProvider = feedbackRFQServiceProvider;
+  }
+
   /**
    * Returns a fresh FeedbackRFQDataProvider each call; the service cast fails on any other type.
    */

@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideFieldRequestDataProviderFactory imp
 
   private a_2 fieldRequestServiceProvider;
 
+  public DataProviderModule_ProvideFieldRequestDataProviderFactory(DataProviderModule module, a_2 fieldRequestServiceProvider) {
+    this.module = module;
+    this.fieldRequestServiceProvider = fieldRequestServiceProvider;
+  }
+
   /**
    * Each get wraps the FieldRequestService from the provider in a new FieldRequestDataProvider.
    */

@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideIntegrationsControllerDataProviderF
 
   private a_2 integrationsControllerServiceProvider;
 
+  public DataProviderModule_ProvideIntegrationsControllerDataProviderFactory(DataProviderModule module, a_2 integrationsControllerServiceProvider) {
+    this.module = module;
+    this.integrationsControllerServiceProvider = integrationsControllerServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new IntegrationsControllerDataProvider((IntegrationsControllerService) integrationsControllerServiceProvider.get());

@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideInventoryCountsDataProviderFactory 
 
   private a_2 inventoryCountsServiceProvider;
 
+  public DataProviderModule_ProvideInventoryCountsDataProviderFactory(DataProviderModule module, a_2 inventoryCountsServiceProvider) {
+    this.module = module;
+    this.inventoryCountsServiceProvider = inventoryCountsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new InventoryCountsDataProvider((InventoryCountsService) inventoryCountsServiceProvider.get());

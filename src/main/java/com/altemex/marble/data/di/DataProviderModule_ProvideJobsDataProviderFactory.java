@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideJobsDataProviderFactory implements 
 
   private a_2 jobsServiceProvider;
 
+  public DataProviderModule_ProvideJobsDataProviderFactory(DataProviderModule module, a_2 jobsServiceProvider) {
+    this.module = module;
+    this.jobsServiceProvider = jobsServiceProvider;
+  }
+
   /**
    * Returns a new JobsDataProvider per call wrapping the injected JobsService.
    */

@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideKitsDataProviderFactory implements 
 
   private a_2 kitsServiceProvider;
 
+  public DataProviderModule_ProvideKitsDataProviderFactory(DataProviderModule module, a_2 kitsServiceProvider) {
+    this.module = module;
+    this.kitsServiceProvider = kitsServiceProvider;
+  }
+
   /**
    * Returns a new KitsDataProvider per call wrapping the injected KitsService.
    */

@@ -15,6 +15,11 @@ public final class DataProviderModule_ProvideLocationDataProviderFactory impleme
 
   private a_2 locationServiceProvider;
 
+  public DataProviderModule_ProvideLocationDataProviderFactory(DataProviderModule module, a_2 locationServiceProvider) {
+    this.module = module;
+    this.locationServiceProvider = locationServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new LocationDataProvider((LocationService) locationServiceProvider.get());

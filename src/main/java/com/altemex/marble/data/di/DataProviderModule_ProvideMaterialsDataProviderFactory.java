@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideMaterialsDataProviderFactory implem
 
   private a_2 materialsServiceProvider;
 
+  public DataProviderModule_ProvideMaterialsDataProviderFactory(DataProviderModule module, a_2 materialsServiceProvider) {
+    this.module = module;
+    this.materialsServiceProvider = materialsServiceProvider;
+  }
+
   /**
    * Returns a new MaterialsDataProvider per call around the injected MaterialsService.
    */

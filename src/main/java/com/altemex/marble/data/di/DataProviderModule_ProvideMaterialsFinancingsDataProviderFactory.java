@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideMaterialsFinancingsDataProviderFact
 
   private a_2 materialsFinancingsServiceProvider;
 
+  public DataProviderModule_ProvideMaterialsFinancingsDataProviderFactory(DataProviderModule module, a_2 materialsFinancingsServiceProvider) {
+    this.module = module;
+    this.materialsFinancingsServiceProvider = materialsFinancingsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new MaterialsFinancingsDataProvider((MaterialsFinancingsService) materialsFinancingsServiceProvider.get());

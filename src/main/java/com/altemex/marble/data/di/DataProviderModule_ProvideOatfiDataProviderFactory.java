@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvideOatfiDataProviderFactory implements
 
   private a_2 oatfiServiceProvider;
 
+  public DataProviderModule_ProvideOatfiDataProviderFactory(DataProviderModule module, a_2 oatfiServiceProvider) {
+    this.module = module;
+    this.oatfiServiceProvider = oatfiServiceProvider;
+  }
+
   /**
    * Returns a new OatfiDataProvider per call wrapping the injected OatfiService.
    */

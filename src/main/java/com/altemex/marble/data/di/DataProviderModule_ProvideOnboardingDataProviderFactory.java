@@ -15,6 +15,11 @@ public final class DataProviderModule_ProvideOnboardingDataProviderFactory imple
 
   private a_2 onboardingServiceProvider;
 
+  public DataProviderModule_ProvideOnboardingDataProviderFactory(DataProviderModule module, a_2 onboardingServiceProvider) {
+    this.module = module;
+    this.onboardingServiceProvider = onboardingServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new OnboardingDataProvider((OnboardingService) onboardingServiceProvider.get());

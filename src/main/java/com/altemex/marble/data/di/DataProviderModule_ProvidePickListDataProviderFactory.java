@@ -12,6 +12,11 @@ public final class DataProviderModule_ProvidePickListDataProviderFactory impleme
 
   private a_2 pickListServiceProvider;
 
+  public DataProviderModule_ProvidePickListDataProviderFactory(DataProviderModule module, a_2 pickListServiceProvider) {
+    this.module = module;
+    this.pickListServiceProvider = pickListServiceProvider;
+  }
+
   /**
    * Returns a new PickListDataProvider per call around the injected PickListService.
    */

@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvidePurchaseOrdersDataProviderFactory i
 
   private a_2 purchaseOrdersServiceProvider;
 
+  public DataProviderModule_ProvidePurchaseOrdersDataProviderFactory(DataProviderModule module, a_2 purchaseOrdersServiceProvider) {
+    this.module = module;
+    this.purchaseOrdersServiceProvider = purchaseOrdersServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new PurchaseOrdersDataProvider((PurchaseOrdersService) purchaseOrdersServiceProvider.get());

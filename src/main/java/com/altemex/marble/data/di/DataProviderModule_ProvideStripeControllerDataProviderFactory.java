@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideStripeControllerDataProviderFactory
 
   private a_2 stripeControllerServiceProvider;
 
+  public DataProviderModule_ProvideStripeControllerDataProviderFactory(DataProviderModule module, a_2 stripeControllerServiceProvider) {
+    this.module = module;
+    this.stripeControllerServiceProvider = stripeControllerServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new StripeControllerDataProvider((StripeControllerService) stripeControllerServiceProvider.get());

@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideSuppliersControllerDataProviderFact
 
   private a_2 supplierControllerServiceProvider;
 
+  public DataProviderModule_ProvideSuppliersControllerDataProviderFactory(DataProviderModule module, a_2 supplierControllerServiceProvider) {
+    this.module = module;
+    this.supplierControllerServiceProvider = supplierControllerServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new SupplierControllerDataProvider((SupplierControllerService) supplierControllerServiceProvider.get());

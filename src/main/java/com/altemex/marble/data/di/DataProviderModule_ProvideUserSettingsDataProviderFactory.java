@@ -16,6 +16,11 @@ public final class DataProviderModule_ProvideUserSettingsDataProviderFactory imp
 
   private a_2 userSettingsServiceProvider;
 
+  public DataProviderModule_ProvideUserSettingsDataProviderFactory(DataProviderModule module, a_2 userSettingsServiceProvider) {
+    this.module = module;
+    this.userSettingsServiceProvider = userSettingsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     return new UserSettingsDataProvider((UserSettingsService) userSettingsServiceProvider.get());

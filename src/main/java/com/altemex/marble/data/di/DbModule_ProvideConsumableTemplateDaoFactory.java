@@ -14,6 +14,11 @@ public final class DbModule_ProvideConsumableTemplateDaoFactory implements c_2 {
 
   private a_2 appDatabaseProvider;
 
+  public DbModule_ProvideConsumableTemplateDaoFactory(DbModule module, a_2 appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Takes the DAO from whatever database the provider yields, so every DAO shares that database.

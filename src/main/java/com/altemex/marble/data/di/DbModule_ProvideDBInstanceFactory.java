@@ -18,8 +18,13 @@ public final class DbModule_ProvideDBInstanceFactory implements c_2 {
 
   private a_2 contextProvider;
 
+  public DbModule_ProvideDBInstanceFactory(DbModule module, a_2 contextProvider) {
+    this.module = module;
+    this.contextProvider = contextProvider;
+  }
+
   // Returns the shared database, building it on first use
-  public static AppDatabase provideAppDatabase(DbModule module, Context context) {
+  public static AppDatabase provideDBInstance(DbModule module, Context context) {
     AppDatabase.Companion companion = AppDatabase.Companion;
     AppDatabase database;
     // Fast path reads the shared instance without locking; only the build path takes the companion
@@ -49,6 +54,6 @@ public final class DbModule_ProvideDBInstanceFactory implements c_2 {
 
   @Override
   public final Object get() {
-    return provideAppDatabase(module, (Context) contextProvider.get());
+    return provideDBInstance(module, (Context) contextProvider.get());
   }
 }

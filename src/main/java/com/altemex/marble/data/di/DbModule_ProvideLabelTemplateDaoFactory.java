@@ -14,6 +14,11 @@ public final class DbModule_ProvideLabelTemplateDaoFactory implements c_2 {
 
   private a_2 appDatabaseProvider;
 
+  public DbModule_ProvideLabelTemplateDaoFactory(DbModule module, a_2 appDatabaseProvider) {
+    this.module = module;
+    this.appDatabaseProvider = appDatabaseProvider;
+  }
+
   @Override
   public final Object get() {
     // Reads the DAO from the database the provider yields, so all DAOs share one database.

@@ -12,6 +12,11 @@ public final class DbModule_ProvideLocalConsumableLabelDataProviderFactory imple
 
   private a_2 consumableLabelTemplateDaoProvider;
 
+  public DbModule_ProvideLocalConsumableLabelDataProviderFactory(DbModule module, a_2 consumableLabelTemplateDaoProvider) {
+    this.module = module;
+    this.consumableLabelTemplateDaoProvider = consumableLabelTemplateDaoProvider;
+  }
+
   @Override
   public final Object get() {
     // Creates a new local provider per call around the ConsumableLabelTemplateDao from the

@@ -12,6 +12,11 @@ public final class DbModule_ProvideLocalLabelTemplateDataProviderFactory impleme
 
   private a_2 labelTemplateDaoProvider;
 
+  public DbModule_ProvideLocalLabelTemplateDataProviderFactory(DbModule module, a_2 labelTemplateDaoProvider) {
+    this.module = module;
+    this.labelTemplateDaoProvider = labelTemplateDaoProvider;
+  }
+
   @Override
   public final Object get() {
     // Creates a new local provider per call around the LabelTemplateDao from the injected

@@ -15,6 +15,11 @@ public final class DbModule_ProvideLocalLocalToolTemplateDataProviderFactory imp
     private DbModule module; // 数据库模块 (Database module)
     private Provider<ToolTemplateDao> toolTemplateDaoProvider; // 提供工具模板数据访问对象的 Provider (Provider for the tool template Data Access Object)
 
+    public DbModule_ProvideLocalLocalToolTemplateDataProviderFactory(DbModule module, Provider<ToolTemplateDao> toolTemplateDaoProvider) {
+        this.module = module;
+        this.toolTemplateDaoProvider = toolTemplateDaoProvider;
+    }
+
     /**
      * 提供本地工具模板数据提供者实例。
      * (Provides an instance of the local tool template data provider.)

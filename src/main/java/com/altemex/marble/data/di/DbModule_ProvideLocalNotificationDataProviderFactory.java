@@ -14,6 +14,11 @@ public final class DbModule_ProvideLocalNotificationDataProviderFactory implemen
     private DbModule module; // 数据库模块 (Database module)
     private Provider<NotificationAccountInfoDao> notificationAccountInfoDaoProvider; // 提供通知账户信息数据访问对象的 Provider (Provider for the notification account info Data Access Object)
 
+    public DbModule_ProvideLocalNotificationDataProviderFactory(DbModule module, Provider<NotificationAccountInfoDao> notificationAccountInfoDaoProvider) {
+        this.module = module;
+        this.notificationAccountInfoDaoProvider = notificationAccountInfoDaoProvider;
+    }
+
     /**
      * 提供本地通知数据提供者实例。
      * (Provides an instance of the local notification data provider.)

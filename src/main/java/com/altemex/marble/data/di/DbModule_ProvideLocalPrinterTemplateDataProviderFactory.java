@@ -15,6 +15,11 @@ public final class DbModule_ProvideLocalPrinterTemplateDataProviderFactory imple
     private DbModule module; // 数据库模块 (Database module)
     private Provider<PrinterTemplateDao> printerTemplateDaoProvider; // 提供打印模板数据访问对象的 Provider (Provider for the printer template Data Access Object)
 
+    public DbModule_ProvideLocalPrinterTemplateDataProviderFactory(DbModule module, Provider<PrinterTemplateDao> printerTemplateDaoProvider) {
+        this.module = module;
+        this.printerTemplateDaoProvider = printerTemplateDaoProvider;
+    }
+
     /**
      * 提供本地打印模板数据提供者实例。
      * (Provides an instance of the local printer template data provider.)

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.AppDatabase;
 import com.altemex.marble.data.local.dao.NotificationAccountInfoDao;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,11 @@ public final class DbModule_ProvideNotificationAccountInfoDaoFactory implements 
      */
     private DbModule module; // 数据库模块 (Database module)
     private Provider<AppDatabase> appDatabaseProvider; // 提供应用数据库实例的 Provider (Provider for the application database instance)
+
+    public DbModule_ProvideNotificationAccountInfoDaoFactory(DbModule module, Provider<AppDatabase> appDatabaseProvider) {
+        this.module = module;
+        this.appDatabaseProvider = appDatabaseProvider;
+    }
 
     /**
      * 提供通知账户信息数据访问对象实例。
@@ -30,7 +35,7 @@ public final class DbModule_ProvideNotificationAccountInfoDaoFactory implements 
         NotificationAccountInfoDao dao = appDatabase.notificationAccountInfoDao();
         // A null dao fails here, at injection time, rather than later at first use by a data
         // provider.
-        StorageComposablesKt.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.AppDatabase;
 import com.altemex.marble.data.local.dao.PrinterTemplateDao;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,11 @@ public final class DbModule_ProvidePrinterTemplateDaoFactory implements Factory<
      */
     private DbModule module; // 数据库模块 (Database module)
     private Provider<AppDatabase> appDatabaseProvider; // 提供应用数据库实例的 Provider (Provider for the application database instance)
+
+    public DbModule_ProvidePrinterTemplateDaoFactory(DbModule module, Provider<AppDatabase> appDatabaseProvider) {
+        this.module = module;
+        this.appDatabaseProvider = appDatabaseProvider;
+    }
 
     /**
      * 提供打印模板数据访问对象实例。
@@ -28,7 +33,7 @@ public final class DbModule_ProvidePrinterTemplateDaoFactory implements Factory<
         AppDatabase appDatabase = appDatabaseProvider.get();
         PrinterTemplateDao dao = appDatabase.printerTemplateDao();
         // A null dao fails at injection rather than when a caller first queries it.
-        StorageComposablesKt.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.AppDatabase;
 import com.altemex.marble.data.local.dao.ToolTemplateDao;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,6 +16,11 @@ public final class DbModule_ProvideToolTemplateDaoFactory implements Factory<Too
      */
     private DbModule module; // 数据库模块 (Database module)
     private Provider<AppDatabase> appDatabaseProvider; // 提供应用数据库实例的 Provider (Provider for the application database instance)
+
+    public DbModule_ProvideToolTemplateDaoFactory(DbModule module, Provider<AppDatabase> appDatabaseProvider) {
+        this.module = module;
+        this.appDatabaseProvider = appDatabaseProvider;
+    }
 
     /**
      * 提供工具模板数据访问对象实例。
@@ -29,7 +34,7 @@ public final class DbModule_ProvideToolTemplateDaoFactory implements Factory<Too
         AppDatabase appDatabase = appDatabaseProvider.get();
         ToolTemplateDao dao = appDatabase.toolTemplateDao();
         // A null dao stops injection here instead of surfacing later at first use.
-        StorageComposablesKt.checkNotNullFromProvides(dao);
+        Preconditions.checkNotNullFromProvides(dao);
         return dao;
     }
 }

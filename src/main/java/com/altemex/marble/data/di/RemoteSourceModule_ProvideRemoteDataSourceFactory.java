@@ -26,6 +26,14 @@ public final class RemoteSourceModule_ProvideRemoteDataSourceFactory implements 
      */
     private RemoteSourceModule module;
 
+    public RemoteSourceModule_ProvideRemoteDataSourceFactory(Provider<AuthManagerProvider> authInterceptorProvider, Provider<TokenRefreshInterceptor> tokenAuthenticatorProvider, Provider<Gson> gsonProvider, Provider<ErrorIdentifier> errorIdentifierProvider, RemoteSourceModule module) {
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
+        this.gsonProvider = gsonProvider;
+        this.errorIdentifierProvider = errorIdentifierProvider;
+        this.module = module;
+    }
+
     @Override
     public RemoteDataSource get() {
         // The four providers are read in a different order from the constructor's parameter order;

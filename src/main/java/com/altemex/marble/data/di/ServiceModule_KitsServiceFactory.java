@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.altemex.marble.data.network.api.kits.KitsService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,6 +16,12 @@ public final class ServiceModule_KitsServiceFactory implements Factory<KitsServi
     private ServiceModule module; // 服务模块 (Service module)
     private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
     private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    public ServiceModule_KitsServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
 
     /**
      * 提供 `KitsService` 的实例。
@@ -44,7 +50,7 @@ public final class ServiceModule_KitsServiceFactory implements Factory<KitsServi
         // The URL is fixed once the service is created.
         KitsService service = (KitsService) remoteDataSource.createService(KitsService.class, baseUrl);
         // A null service fails at injection time.
-        StorageComposablesKt.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.altemex.marble.data.network.api.materials.MaterialsService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,6 +16,12 @@ public final class ServiceModule_MaterialsServiceFactory implements Factory<Mate
     private ServiceModule module; // 服务模块 (Service module)
     private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
     private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    public ServiceModule_MaterialsServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
 
     /**
      * 提供 `MaterialsService` 的实例。
@@ -43,7 +49,7 @@ public final class ServiceModule_MaterialsServiceFactory implements Factory<Mate
         // The base URL is fixed at creation; later preference edits need a new instance.
         MaterialsService service = (MaterialsService) remoteDataSource.createService(MaterialsService.class, baseUrl);
         // A null service fails here, not on first call.
-        StorageComposablesKt.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -9,7 +9,7 @@ import android.util.Log;
 import com.altemex.marble.data.network.api.auth.AuthenticationControllerService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -17,6 +17,12 @@ public final class ServiceModule_ProvideAuthenticationControllerServiceFactory i
     private ServiceModule module; // 服务模块 (Service module)
     private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
     private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    public ServiceModule_ProvideAuthenticationControllerServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
 
     /**
      * 提供 `AuthenticationControllerService` 的实例。
@@ -51,7 +57,7 @@ public final class ServiceModule_ProvideAuthenticationControllerServiceFactory i
         AuthenticationControllerService service = (AuthenticationControllerService) remoteDataSource.createService(AuthenticationControllerService.class,
                 baseUrl);
         // A null service fails at injection instead of on the first authentication call.
-        StorageComposablesKt.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.altemex.marble.data.network.api.business.BusinessService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -16,6 +16,12 @@ public final class ServiceModule_ProvideBusinessServiceFactory implements Factor
     private ServiceModule module; // 服务模块 (Service module)
     private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
     private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    public ServiceModule_ProvideBusinessServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
 
     /**
      * 提供 `BusinessService` 的实例。
@@ -43,7 +49,7 @@ public final class ServiceModule_ProvideBusinessServiceFactory implements Factor
         // The URL is bound at creation; later preference changes need a new instance.
         BusinessService service = (BusinessService) remoteDataSource.createService(BusinessService.class, baseUrl);
         // A null service is rejected at injection.
-        StorageComposablesKt.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

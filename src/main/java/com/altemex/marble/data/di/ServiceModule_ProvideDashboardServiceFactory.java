@@ -9,7 +9,7 @@ import android.util.Log;
 import com.altemex.marble.data.network.api.dashboard.DashboardService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import app.marble.ui2.StorageComposablesKt;
+import dagger.internal.Preconditions;
 
 import dagger.internal.Factory;
 
@@ -17,6 +17,12 @@ public final class ServiceModule_ProvideDashboardServiceFactory implements Facto
     private ServiceModule module; // 服务模块 (Service module)
     private Provider<RemoteDataSource> remoteDataSourceProvider; // 提供远程数据源实例的 Provider (Provider for the remote data source instance)
     private Provider<Context> contextProvider; // 提供上下文实例的 Provider (Provider for the context instance)
+
+    public ServiceModule_ProvideDashboardServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+        this.module = module;
+        this.remoteDataSourceProvider = remoteDataSourceProvider;
+        this.contextProvider = contextProvider;
+    }
 
     /**
      * 提供 `DashboardService` 的实例。
@@ -48,7 +54,7 @@ public final class ServiceModule_ProvideDashboardServiceFactory implements Facto
         // The base URL is fixed at creation; later preference changes need a new service.
         DashboardService service = (DashboardService) remoteDataSource.createService(DashboardService.class, baseUrl);
         // A null service fails at injection rather than at first request.
-        StorageComposablesKt.checkNotNullFromProvides(service);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 

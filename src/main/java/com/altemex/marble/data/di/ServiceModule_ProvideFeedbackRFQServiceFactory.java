@@ -21,6 +21,12 @@ public final class ServiceModule_ProvideFeedbackRFQServiceFactory implements Fac
 
   private Provider<Context> contextProvider;
 
+  public ServiceModule_ProvideFeedbackRFQServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public FeedbackRFQService get() {
     // Each call reads both providers afresh, so the base URL reflects whatever build is stored at

@@ -20,6 +20,12 @@ public final class ServiceModule_ProvideJobsServiceFactory implements Factory<Jo
 
   private Provider<Context> contextProvider;
 
+  public ServiceModule_ProvideJobsServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public JobsService get() {
     // Both providers are read on every call, so the URL follows the current stored build.

@@ -22,6 +22,12 @@ public final class ServiceModule_ProvideMaterialsFinancingsServiceFactory implem
 
   private Provider<Context> contextProvider;
 
+  public ServiceModule_ProvideMaterialsFinancingsServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public MaterialsFinancingsService get() {
     // Both providers are read on every call, so the URL follows the current stored build.

@@ -20,6 +20,12 @@ public final class ServiceModule_ProvidePurchaseOrdersServiceFactory implements 
 
   private Provider<Context> contextProvider;
 
+  public ServiceModule_ProvidePurchaseOrdersServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public PurchaseOrdersService get() {
     // Both providers are read on every call, so a changed stored build takes effect for the next

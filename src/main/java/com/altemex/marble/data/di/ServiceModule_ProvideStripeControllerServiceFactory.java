@@ -21,6 +21,12 @@ public final class ServiceModule_ProvideStripeControllerServiceFactory implement
 
   private Provider<Context> contextProvider;
 
+  public ServiceModule_ProvideStripeControllerServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
+
   @Override
   public StripeControllerService get() {
     // Both providers are read on every call, so the URL follows the current stored build.

@@ -12,15 +12,15 @@ import com.altemex.marble.data.local.dao.ToolTemplateDao
  * Holds one DAO getter per template table plus notification account info.
  */
 abstract class AppDatabase : RoomDatabase() {
-    abstract fun getPrinterTemplateDao(): PrinterTemplateDao
+    abstract fun printerTemplateDao(): PrinterTemplateDao
 
-    abstract fun getToolTemplateDao(): ToolTemplateDao
+    abstract fun toolTemplateDao(): ToolTemplateDao
 
-    abstract fun getConsumableLabelTemplateDao(): ConsumableLabelTemplateDao
+    abstract fun consumableLabelTemplateDao(): ConsumableLabelTemplateDao
 
-    abstract fun getLabelTemplateDao(): LabelTemplateDao
+    abstract fun labelTemplateDao(): LabelTemplateDao
 
-    abstract fun getNotificationAccountInfoDao(): NotificationAccountInfoDao
+    abstract fun notificationAccountInfoDao(): NotificationAccountInfoDao
 
     companion object {
         /**
@@ -31,6 +31,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * Returns null if setInstance has not been called, so callers must handle null.
          */
+        @JvmStatic
         fun getInstance(): AppDatabase? {
             return dbInstance
         }
@@ -38,6 +39,7 @@ abstract class AppDatabase : RoomDatabase() {
         /**
          * Accepts null, which clears the shared instance.
          */
+        @JvmStatic
         fun setInstance(db: AppDatabase?) {
             dbInstance = db
         }

@@ -1,8 +1,8 @@
 package com.altemex.marble.data.local;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 /**
  * Steps the schema from version 16 to 17; since the migration runs no statements, the two versions

@@ -17,12 +17,11 @@ import com.altemex.marble.data.local.dao.PrinterTemplateDao_Impl;
 import com.altemex.marble.data.local.dao.ToolTemplateDao;
 import com.altemex.marble.data.local.dao.ToolTemplateDao_Impl;
 
-import dbcallback.DatabaseCallback;
+import androidx.room.RoomDatabase;
 
-import migration.Migration;
+import androidx.room.migration.Migration;
 
-import openhelper.OpenHelper;
-import openhelper.OpenHelperConfiguration;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
 
 import roomutil.DBUtil;
 
@@ -30,7 +29,7 @@ import schema.ColumnInfo;
 import schema.IndexInfo;
 import schema.TableInfo;
 
-import sqlite.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,7 +55,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   private volatile ConsumableLabelTemplateDao _consumableLabelTemplateDao;
 
   @Override
-  public final OpenHelper createOpenHelper(final DatabaseConfiguration config) {
+  public final SupportSQLiteOpenHelper createOpenHelper(final DatabaseConfiguration config) {
     // Schema version 17; raising it without a matching migration means an existing version 16 or
     // older file has no path to open.
     final RoomOpenHelper.Delegate _openDelegate = new RoomOpenHelper.Delegate(17) {
@@ -87,9 +86,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         db.execSQL("DROP TABLE IF EXISTS `tool_template`");
         db.execSQL("DROP TABLE IF EXISTS `consumables_label_template`");
         // Callbacks are copied into a local first, so a null list just skips the loop.
-        final List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // callbacks take no action when the tables are dropped
           }
         }
@@ -97,9 +96,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
       @Override
       public final void onCreate(final SupportSQLiteDatabase db) {
-        final List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             // callbacks take no action on creation
           }
         }
@@ -111,9 +110,9 @@ public final class AppDatabase_Impl extends AppDatabase {
         // callback querying through this database sees a ready tracker.
         mDatabase = db;
         internalInitInvalidationTracker(db);
-        final List<? extends DatabaseCallback> _callbacks = mCallbacks;
+        final List<? extends RoomDatabase.Callback> _callbacks = mCallbacks;
         if (_callbacks != null) {
-          for (DatabaseCallback _callback : _callbacks) {
+          for (RoomDatabase.Callback _callback : _callbacks) {
             _callback.onOpen(db);
           }
         }
@@ -250,8 +249,29 @@ public final class AppDatabase_Impl extends AppDatabase {
     final Context _context = config.context;
     // The two false flags are passed straight to the helper configuration alongside the file name
     // from config.
-    final OpenHelperConfiguration _helperConfiguration = new OpenHelperConfiguration(_context, config.name, _openHelper, false, false);
+    final SupportSQLiteOpenHelper.Configuration _helperConfiguration = new SupportSQLiteOpenHelper.Configuration(_context, config.name, _openHelper, false, false);
     return config.sqliteOpenHelperFactory.create(_helperConfiguration);
+  }
+
+  @Override
+  public void clearAllTables() {
+    super.assertNotMainThread();
+    final SupportSQLiteDatabase _db = super.getOpenHelper().getWritableDatabase();
+    try {
+      super.beginTransaction();
+      _db.execSQL("DELETE FROM `notification_info`");
+      _db.execSQL("DELETE FROM `label_template`");
+      _db.execSQL("DELETE FROM `printer_template`");
+      _db.execSQL("DELETE FROM `tool_template`");
+      _db.execSQL("DELETE FROM `consumables_label_template`");
+      super.setTransactionSuccessful();
+    } finally {
+      super.endTransaction();
+      _db.query("PRAGMA wal_checkpoint(FULL)").close();
+      if (!_db.inTransaction()) {
+        _db.execSQL("VACUUM");
+      }
+    }
   }
 
   @Override
@@ -321,7 +341,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final PrinterTemplateDao printerTemplate() {
+  public final PrinterTemplateDao printerTemplateDao() {
     if (_printerTemplateDao != null) {
       return _printerTemplateDao;
     } else {
@@ -335,7 +355,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final ToolTemplateDao toolTemplate() {
+  public final ToolTemplateDao toolTemplateDao() {
     if (_toolTemplateDao != null) {
       return _toolTemplateDao;
     } else {
@@ -349,7 +369,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final ConsumableLabelTemplateDao consumableLabelTemplate() {
+  public final ConsumableLabelTemplateDao consumableLabelTemplateDao() {
     if (_consumableLabelTemplateDao != null) {
       return _consumableLabelTemplateDao;
     } else {

@@ -28,6 +28,13 @@ class ErrorIdentifier {
         }
     }
 
+    /**
+     * A call cancelled by its caller (OkHttp reports it as an IOException "Canceled") is not an
+     * error worth logging.
+     */
+    private fun isIgnorable(failure: Result.Failure<*>): Boolean =
+        failure is Result.Failure.IoError && failure.error.message == "Canceled"
+
     private fun logError(failure: Result.Failure<*>) {
         // error is nullable on Failure, so a missing throwable is logged as null.
         Log.d("error", "Error message: " + failure.error?.message)

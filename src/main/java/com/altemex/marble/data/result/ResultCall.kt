@@ -7,7 +7,7 @@ import retrofit2.Callback
 import retrofit2.Response
 import java.io.IOException
 import java.net.SocketTimeoutException
-import com.altemex.marble.data.result.HttpException as RetrofitHttpException
+import retrofit2.HttpException as RetrofitHttpException
 
 /**
  * Retrofit call which translates errors to specific results and exceptions.

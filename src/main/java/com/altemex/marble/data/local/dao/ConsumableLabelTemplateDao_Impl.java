@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import roomutil.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -53,15 +53,15 @@ public final class ConsumableLabelTemplateDao_Impl implements ConsumableLabelTem
         statement.bindLong(1, entity.getId());
         // The three text columns may hold NULL, and a null getter value is written as SQL NULL,
         // not as an empty string.
-        if (entity.getTemplate_name() == null) {
+        if (entity.getTemplateName() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getTemplate_name());
+          statement.bindString(2, entity.getTemplateName());
         }
-        if (entity.getBarcode_format() == null) {
+        if (entity.getBarcodeFormat() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getBarcode_format());
+          statement.bindString(3, entity.getBarcodeFormat());
         }
         if (entity.getOrientation() == null) {
           statement.bindNull(4);
@@ -70,17 +70,17 @@ public final class ConsumableLabelTemplateDao_Impl implements ConsumableLabelTem
         }
         // Booleans are stored as 1 or 0. Reads treat any nonzero value as true, so a stored 2
         // comes back as true and is written back as 1.
-        final int _tmp = entity.getImage_selected() ? 1 : 0;
+        final int _tmp = entity.getImageSelected() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        final int _tmp_1 = entity.getName_selected() ? 1 : 0;
+        final int _tmp_1 = entity.getNameSelected() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
-        final int _tmp_2 = entity.getItem_number_selected() ? 1 : 0;
+        final int _tmp_2 = entity.getItemNumberSelected() ? 1 : 0;
         statement.bindLong(7, _tmp_2);
-        final int _tmp_3 = entity.getPosition_selected() ? 1 : 0;
+        final int _tmp_3 = entity.getPositionSelected() ? 1 : 0;
         statement.bindLong(8, _tmp_3);
         // Bind indexes follow the column order in createQuery; adding or moving a column means
         // shifting every index after it.
-        statement.bindLong(9, entity.getFont_size());
+        statement.bindLong(9, entity.getFontSize());
       }
     };
     // One compiled DELETE shared between calls; acquire and release must pair, or later callers
@@ -99,7 +99,7 @@ public final class ConsumableLabelTemplateDao_Impl implements ConsumableLabelTem
   public Object insert(final DbConsumableLabelTemplate entity, final Continuation<? super Unit> completion) {
     // The insert runs in its own transaction, so a failing insert leaves the table unchanged and
     // the exception reaches the caller.
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         __db.beginTransaction();
@@ -116,7 +116,7 @@ public final class ConsumableLabelTemplateDao_Impl implements ConsumableLabelTem
 
   @Override
   public Object deleteById(final int id, final Continuation<? super Unit> completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // The statement is taken and bound before the transaction opens; the outer finally returns
@@ -147,12 +147,12 @@ public final class ConsumableLabelTemplateDao_Impl implements ConsumableLabelTem
     // The query is built and bound on the calling thread; only the cursor work runs inside
     // execute.
     final String _sql = "SELECT * FROM consumables_label_template WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // The cancellation signal lets a cancelled coroutine abort the running query.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<DbConsumableLabelTemplate>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DbConsumableLabelTemplate>() {
       @Override
       public DbConsumableLabelTemplate call() throws Exception {
         // Column indexes are looked up by name, so SELECT * still maps correctly if the table's
@@ -230,9 +230,9 @@ public final class ConsumableLabelTemplateDao_Impl implements ConsumableLabelTem
   public Object getAll(
       final Continuation<? super List<DbConsumableLabelTemplate>> completion) {
     final String _sql = "SELECT * FROM consumables_label_template";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<DbConsumableLabelTemplate>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DbConsumableLabelTemplate>>() {
       @Override
       public List<DbConsumableLabelTemplate> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);

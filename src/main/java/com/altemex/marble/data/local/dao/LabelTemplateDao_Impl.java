@@ -10,12 +10,12 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
 
-import roomutil.CursorUtil;
+import androidx.room.util.CursorUtil;
 import roomutil.DBUtil;
 
 import kotlin.coroutines.Continuation;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
 import kotlin.Unit;
 
@@ -52,15 +52,15 @@ public final class LabelTemplateDao_Impl implements LabelTemplateDao {
         statement.bindLong(1, entity.getId());
         // Null strings go in as SQL NULL and come back as null on read, keeping null and empty
         // text apart.
-        if (entity.getTemplate_name() == null) {
+        if (entity.getTemplateName() == null) {
           statement.bindNull(2);
         } else {
-          statement.bindString(2, entity.getTemplate_name());
+          statement.bindString(2, entity.getTemplateName());
         }
-        if (entity.getBarcode_format() == null) {
+        if (entity.getBarcodeFormat() == null) {
           statement.bindNull(3);
         } else {
-          statement.bindString(3, entity.getBarcode_format());
+          statement.bindString(3, entity.getBarcodeFormat());
         }
         if (entity.getOrientation() == null) {
           statement.bindNull(4);
@@ -68,23 +68,23 @@ public final class LabelTemplateDao_Impl implements LabelTemplateDao {
           statement.bindString(4, entity.getOrientation());
         }
         // Each flag is stored as 1 or 0; reads accept any nonzero value as true.
-        final int _tmp = entity.getImage_selected() ? 1 : 0;
+        final int _tmp = entity.getImageSelected() ? 1 : 0;
         statement.bindLong(5, _tmp);
-        final int _tmp_1 = entity.getName_selected() ? 1 : 0;
+        final int _tmp_1 = entity.getNameSelected() ? 1 : 0;
         statement.bindLong(6, _tmp_1);
-        final int _tmp_2 = entity.getVariation_selected() ? 1 : 0;
+        final int _tmp_2 = entity.getVariationSelected() ? 1 : 0;
         statement.bindLong(7, _tmp_2);
-        final int _tmp_3 = entity.getItem_number_selected() ? 1 : 0;
+        final int _tmp_3 = entity.getItemNumberSelected() ? 1 : 0;
         statement.bindLong(8, _tmp_3);
-        final int _tmp_4 = entity.getBrand_and_man_selected() ? 1 : 0;
+        final int _tmp_4 = entity.getBrandAndManufacturerSelected() ? 1 : 0;
         statement.bindLong(9, _tmp_4);
-        final int _tmp_5 = entity.getCategory_selected() ? 1 : 0;
+        final int _tmp_5 = entity.getCategorySelected() ? 1 : 0;
         statement.bindLong(10, _tmp_5);
-        final int _tmp_6 = entity.getPosition_selected() ? 1 : 0;
+        final int _tmp_6 = entity.getPositionSelected() ? 1 : 0;
         statement.bindLong(11, _tmp_6);
         // The indexes here must match the column list in createQuery exactly; inserting a flag
         // means renumbering every bind after it.
-        statement.bindLong(12, entity.getFont_size());
+        statement.bindLong(12, entity.getFontSize());
       }
     };
     // Compiled once per DAO and reused; each call must release it in a finally block.
@@ -100,7 +100,7 @@ public final class LabelTemplateDao_Impl implements LabelTemplateDao {
 
   @Override
   public Object insert(final DbLabelTemplate entity, final Continuation<? super Unit> completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // A single-row write wrapped in a transaction; if it throws, endTransaction rolls back
@@ -119,7 +119,7 @@ public final class LabelTemplateDao_Impl implements LabelTemplateDao {
 
   @Override
   public Object deleteById(final int id, final Continuation<? super Unit> completion) {
-    return CoroutinesRoom.execute(__db, new Callable<Unit>() {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
         // Binding happens before the transaction starts; release sits in the outer finally so the
@@ -148,12 +148,12 @@ public final class LabelTemplateDao_Impl implements LabelTemplateDao {
     // The id is bound here, outside the callable; the prepared query is released only in the
     // callable's finally block.
     final String _sql = "SELECT * FROM label_template WHERE id = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     _statement.bindLong(_argIndex, id);
     // Cancelling the coroutine signals the cursor query to stop early.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<DbLabelTemplate>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<DbLabelTemplate>() {
       @Override
       public DbLabelTemplate call() throws Exception {
         // Column positions are resolved by name at run time; a renamed column makes
@@ -246,9 +246,9 @@ public final class LabelTemplateDao_Impl implements LabelTemplateDao {
   @Override
   public Object getAll(final Continuation<? super List<DbLabelTemplate>> completion) {
     final String _sql = "SELECT * FROM label_template";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.execute(__db, _cancellationSignal, new Callable<List<DbLabelTemplate>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DbLabelTemplate>>() {
       @Override
       public List<DbLabelTemplate> call() throws Exception {
         final Cursor _cursor = DBUtil.query(__db, _statement);

@@ -16,9 +16,9 @@ interface NotificationAccountInfoDao {
     /**
      * Returns the number of deleted rows; 0 means no match.
      */
-    suspend fun deleteByAccountId(accountId: String): Int
+    suspend fun deleteByAccountId(accountId: String): List<DbDtoNotificationAccountInfo>
 
-    suspend fun getByAccountId(accountId: String): DbDtoNotificationAccountInfo?
+    suspend fun getByAccountId(accountId: String): List<DbDtoNotificationAccountInfo>
 
     suspend fun getAll(): List<DbDtoNotificationAccountInfo>
 }

@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo;
 
-import sqlite.SupportSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin_base.Unit2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -62,7 +62,7 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
         }
         // A nullable Boolean is stored as a nullable integer: true is 1, false is 0, and null
         // stays NULL. The read paths decode any non-zero value as true.
-        final Integer _tmp = value.getIsEnabled() == null ? null : (value.getIsEnabled() ? 1 : 0);
+        final Integer _tmp = value.isEnabled() == null ? null : (value.isEnabled() ? 1 : 0);
         if (_tmp == null) {
           stmt.bindNull(4);
         } else {
@@ -88,10 +88,10 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
 
   @Override
   public final Object insert(final DbDtoNotificationAccountInfo account,
-      final Continuation<? super Unit2> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Unit2 call() {
+      public Unit call() {
         // The insert runs inside its own transaction. If the bind or the insert throws,
         // setTransactionSuccessful is skipped and endTransaction rolls the write back.
         __db.beginTransaction();
@@ -101,17 +101,17 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
         } finally {
           __db.endTransaction();
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
 
   @Override
   public final Object updateEnabled(final String accountId, final boolean enabled,
-      final Continuation<? super Unit2> $completion) {
-    return CoroutinesRoom.c(__db, new Callable<Unit2>() {
+      final Continuation<? super Unit> $completion) {
+    return CoroutinesRoom.execute(__db, true, new Callable<Unit>() {
       @Override
-      public Unit2 call() {
+      public Unit call() {
         final SupportSQLiteStatement _stmt = __preparedStmtOfChangeEnableState.acquire();
         // The flag is bound as 1 or 0, the same encoding the insertion adapter uses, so rows read
         // back decode consistently.
@@ -138,7 +138,7 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
         } finally {
           __preparedStmtOfChangeEnableState.release(_stmt);
         }
-        return Unit2.INSTANCE;
+        return Unit.INSTANCE;
       }
     }, $completion);
   }
@@ -147,11 +147,11 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
   public final Object getAll(final Continuation<? super List<DbDtoNotificationAccountInfo>> $completion) {
     final String _sql = "SELECT * FROM notification_info";
     // The query declares 0 arguments, matching the SQL, which has no placeholders.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(0, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     // The cancellation signal is passed along with the query, so a read that is cancelled can stop
     // early.
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DbDtoNotificationAccountInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DbDtoNotificationAccountInfo>>() {
       @Override
       public List<DbDtoNotificationAccountInfo> call() throws Exception {
         final Cursor _cursor = RfqBuyerAssignedView.query(__db, _statement);
@@ -219,7 +219,7 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
       final Continuation<? super List<DbDtoNotificationAccountInfo>> $completion) {
     final String _sql = "SELECT * FROM notification_info WHERE user_id = ?";
     // The query declares one argument, matching the single "?" placeholder in the SQL.
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // Binding NULL here makes "user_id = ?" match nothing, so a null id returns an empty list
     // rather than the rows with a NULL user_id.
@@ -229,7 +229,7 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
       _statement.bindString(_argIndex, accountId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DbDtoNotificationAccountInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DbDtoNotificationAccountInfo>>() {
       @Override
       public List<DbDtoNotificationAccountInfo> call() throws Exception {
         final Cursor _cursor = RfqBuyerAssignedView.query(__db, _statement);
@@ -289,7 +289,7 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
     // This method only reads rows. It runs a SELECT and returns the matching entries without
     // changing the table.
     final String _sql = "SELECT * FROM notification_info WHERE user_email = ?";
-    final RoomSQLiteQuery _statement = RoomSQLiteQuery.f(1, _sql);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
     // With a null argument, "user_email = NULL" matches no row, so the result is an empty list.
     if (accountId == null) {
@@ -298,7 +298,7 @@ public final class NotificationAccountInfoDao_Impl implements NotificationAccoun
       _statement.bindString(_argIndex, accountId);
     }
     final CancellationSignal _cancellationSignal = new CancellationSignal();
-    return CoroutinesRoom.b(__db, _cancellationSignal, new Callable<List<DbDtoNotificationAccountInfo>>() {
+    return CoroutinesRoom.execute(__db, false, _cancellationSignal, new Callable<List<DbDtoNotificationAccountInfo>>() {
       @Override
       public List<DbDtoNotificationAccountInfo> call() throws Exception {
         final Cursor _cursor = RfqBuyerAssignedView.query(__db, _statement);

@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 
 import com.altemex.marble.data.local.entities.DbPrinterTemplate;
 
-import sqlite.GroupInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin_base.Unit2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -48,7 +48,7 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(GroupInfo groupInfo, DbPrinterTemplate dbPrinterTemplate) {
+            public void bind(SupportSQLiteStatement groupInfo, DbPrinterTemplate dbPrinterTemplate) {
                 groupInfo.bindLong(1, dbPrinterTemplate.getId());
                 // Each nullable string is bound as NULL or text. The placeholder indexes 2 to 12
                 // must follow the column order in the INSERT text, so adding or reordering a
@@ -124,7 +124,7 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
     public Object insert(final DbPrinterTemplate dbPrinterTemplate, Continuation continuation) {
         // The work runs through the coroutine helper that takes no cancellation signal, and the
         // continuation resumes with the callable's result.
-        return CoroutinesRoom.c(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return PrinterTemplateDao_Impl.insertInTransaction(PrinterTemplateDao_Impl.this, dbPrinterTemplate);
@@ -136,12 +136,12 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
      * begin, setTransactionSuccessful and end must stay in this order. If insert throws, success
      * is never marked, so endTransaction rolls back the insert.
      */
-    private static Unit2 insertInTransaction(PrinterTemplateDao_Impl printerTemplateDao_Impl, DbPrinterTemplate dbPrinterTemplate) {
+    private static Unit insertInTransaction(PrinterTemplateDao_Impl printerTemplateDao_Impl, DbPrinterTemplate dbPrinterTemplate) {
         printerTemplateDao_Impl.__db.beginTransaction();
         try {
             printerTemplateDao_Impl.__insertionAdapterOfDbPrinterTemplate.insert(dbPrinterTemplate);
             printerTemplateDao_Impl.__db.setTransactionSuccessful();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             printerTemplateDao_Impl.__db.endTransaction();
         }
@@ -151,11 +151,11 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
     public Object getById(int i, Continuation continuation) {
         // The statement is built and bound on the calling thread before the callable runs. The 1
         // is the number of bind arguments and must match the single placeholder.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.f(1, "SELECT * FROM printer_template WHERE id = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM printer_template WHERE id = ?", 1);
         statement.bindLong(1, i);
         // A fresh CancellationSignal is passed for each call, so cancelling this coroutine can
         // abort the running query.
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return PrinterTemplateDao_Impl.queryById(PrinterTemplateDao_Impl.this, statement);
@@ -218,8 +218,8 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
     public Object getAll(Continuation continuation) {
         // No bind arguments. The rows come back in whatever order SQLite returns them, because the
         // query has no ORDER BY.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM printer_template");
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM printer_template", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return PrinterTemplateDao_Impl.queryAll(PrinterTemplateDao_Impl.this, statement);
@@ -274,7 +274,7 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
     public Object deleteById(final int i, Continuation continuation) {
         // Deleting an id that does not exist changes no rows and still completes normally with
         // Unit.
-        return CoroutinesRoom.c(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return PrinterTemplateDao_Impl.deleteInTransaction(PrinterTemplateDao_Impl.this, i);
@@ -287,15 +287,15 @@ public final class PrinterTemplateDao_Impl implements PrinterTemplateDao {
      * the shared slot even if beginTransaction or the delete throws, and the inner finally ends
      * the transaction first, so rollback happens before release.
      */
-    private static Unit2 deleteInTransaction(PrinterTemplateDao_Impl printerTemplateDao_Impl, int i) {
-        GroupInfo groupInfoAcquire = printerTemplateDao_Impl.__preparedStmtOfDeletePrinterTemplateById.acquire();
+    private static Unit deleteInTransaction(PrinterTemplateDao_Impl printerTemplateDao_Impl, int i) {
+        SupportSQLiteStatement groupInfoAcquire = printerTemplateDao_Impl.__preparedStmtOfDeletePrinterTemplateById.acquire();
         groupInfoAcquire.bindLong(1, i);
         try {
             printerTemplateDao_Impl.__db.beginTransaction();
             try {
                 groupInfoAcquire.executeUpdateDelete();
                 printerTemplateDao_Impl.__db.setTransactionSuccessful();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 printerTemplateDao_Impl.__db.endTransaction();
             }

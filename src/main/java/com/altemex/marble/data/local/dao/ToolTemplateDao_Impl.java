@@ -16,9 +16,9 @@ import kotlin.coroutines.Continuation;
 
 import com.altemex.marble.data.local.entities.DbToolTemplate;
 
-import sqlite.GroupInfo;
+import androidx.sqlite.db.SupportSQLiteStatement;
 
-import kotlin_base.Unit2;
+import kotlin.Unit;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -47,7 +47,7 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
             }
 
             @Override // androidx.room.EntityInsertionAdapter
-            public void bind(GroupInfo groupInfo, DbToolTemplate dbToolTemplate) {
+            public void bind(SupportSQLiteStatement groupInfo, DbToolTemplate dbToolTemplate) {
                 groupInfo.bindLong(1, dbToolTemplate.getId());
                 if (dbToolTemplate.getTemplateName() == null) {
                     groupInfo.bindNull(2);
@@ -66,12 +66,12 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
                 }
                 // Booleans are stored as 1 or 0. Reads treat any nonzero value as true, so a
                 // stored 2 would also read back as true.
-                groupInfo.bindLong(5, dbToolTemplate.isImageSelected() ? 1L : 0L);
-                groupInfo.bindLong(6, dbToolTemplate.isNameSelected() ? 1L : 0L);
-                groupInfo.bindLong(7, dbToolTemplate.isUnitSelected() ? 1L : 0L);
-                groupInfo.bindLong(8, dbToolTemplate.isSerialNumberSelected() ? 1L : 0L);
-                groupInfo.bindLong(9, dbToolTemplate.isLocationSelected() ? 1L : 0L);
-                groupInfo.bindLong(10, dbToolTemplate.isPositionSelected() ? 1L : 0L);
+                groupInfo.bindLong(5, dbToolTemplate.getImageSelected() ? 1L : 0L);
+                groupInfo.bindLong(6, dbToolTemplate.getNameSelected() ? 1L : 0L);
+                groupInfo.bindLong(7, dbToolTemplate.getUnitSelected() ? 1L : 0L);
+                groupInfo.bindLong(8, dbToolTemplate.getSerialNumberSelected() ? 1L : 0L);
+                groupInfo.bindLong(9, dbToolTemplate.getLocationSelected() ? 1L : 0L);
+                groupInfo.bindLong(10, dbToolTemplate.getPositionSelected() ? 1L : 0L);
                 // font_size is bound with no null handling and read back with getInt, so a NULL in
                 // the column reads as 0.
                 groupInfo.bindLong(11, dbToolTemplate.getFontSize());
@@ -89,7 +89,7 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
     public Object insert(final DbToolTemplate dbToolTemplate, Continuation continuation) {
         // The insert runs through the coroutine helper that takes no cancellation signal, and the
         // continuation receives Unit.
-        return CoroutinesRoom.c(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return ToolTemplateDao_Impl.insertInTransaction(ToolTemplateDao_Impl.this, dbToolTemplate);
@@ -100,12 +100,12 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
     /**
      * If insert throws, success is not marked and endTransaction rolls the change back.
      */
-    private static Unit2 insertInTransaction(ToolTemplateDao_Impl toolTemplateDao_Impl, DbToolTemplate dbToolTemplate) {
+    private static Unit insertInTransaction(ToolTemplateDao_Impl toolTemplateDao_Impl, DbToolTemplate dbToolTemplate) {
         toolTemplateDao_Impl.__db.beginTransaction();
         try {
             toolTemplateDao_Impl.__insertionAdapterOfDbToolTemplate.insert(dbToolTemplate);
             toolTemplateDao_Impl.__db.setTransactionSuccessful();
-            return Unit2.INSTANCE;
+            return Unit.INSTANCE;
         } finally {
             toolTemplateDao_Impl.__db.endTransaction();
         }
@@ -115,9 +115,9 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
     public Object getById(int i, Continuation continuation) {
         // The bind count of 1 must match the one placeholder. The id is bound before the callable
         // is scheduled.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.f(1, "SELECT * FROM tool_template WHERE id = ?");
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tool_template WHERE id = ?", 1);
         statement.bindLong(1, i);
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable() {
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return ToolTemplateDao_Impl.queryById(ToolTemplateDao_Impl.this, statement);
@@ -166,8 +166,8 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
     @Override // com.altemex.marble.data.local.dao.ToolTemplateDao
     public Object getAll(Continuation continuation) {
         // There is no ORDER BY, so the order of the list is not defined.
-        final RoomSQLiteQuery statement = RoomSQLiteQuery.f(0, "SELECT * FROM tool_template");
-        return CoroutinesRoom.b(this.__db, new CancellationSignal(), new Callable() {
+        final RoomSQLiteQuery statement = RoomSQLiteQuery.acquire("SELECT * FROM tool_template", 0);
+        return CoroutinesRoom.execute(this.__db, false, new CancellationSignal(), new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return ToolTemplateDao_Impl.queryAll(ToolTemplateDao_Impl.this, statement);
@@ -219,7 +219,7 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
     @Override // com.altemex.marble.data.local.dao.ToolTemplateDao
     public Object deleteById(final int i, Continuation continuation) {
         // Removing an absent id is not an error, and the call still returns Unit.
-        return CoroutinesRoom.c(this.__db, new Callable() {
+        return CoroutinesRoom.execute(this.__db, true, new Callable() {
             @Override // java.util.concurrent.Callable
             public final Object call() {
                 return ToolTemplateDao_Impl.deleteInTransaction(ToolTemplateDao_Impl.this, i);
@@ -231,15 +231,15 @@ public final class ToolTemplateDao_Impl implements ToolTemplateDao {
      * The statement is released in the outer finally after the transaction has ended, so the
      * shared statement is returned even when the delete fails.
      */
-    private static Unit2 deleteInTransaction(ToolTemplateDao_Impl toolTemplateDao_Impl, int i) {
-        GroupInfo groupInfoAcquire = toolTemplateDao_Impl.__preparedStmtOfDeleteToolTemplateById.acquire();
+    private static Unit deleteInTransaction(ToolTemplateDao_Impl toolTemplateDao_Impl, int i) {
+        SupportSQLiteStatement groupInfoAcquire = toolTemplateDao_Impl.__preparedStmtOfDeleteToolTemplateById.acquire();
         groupInfoAcquire.bindLong(1, i);
         try {
             toolTemplateDao_Impl.__db.beginTransaction();
             try {
                 groupInfoAcquire.executeUpdateDelete();
                 toolTemplateDao_Impl.__db.setTransactionSuccessful();
-                return Unit2.INSTANCE;
+                return Unit.INSTANCE;
             } finally {
                 toolTemplateDao_Impl.__db.endTransaction();
             }

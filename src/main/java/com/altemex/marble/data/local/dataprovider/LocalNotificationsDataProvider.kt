@@ -19,16 +19,16 @@ class LocalNotificationsDataProvider(private val notificationAccountInfoDao: Not
     }
 
     /**
-     * Returns the DAO's deleted-row count; 0 means the account had no entry.
+     * Despite its name this only reads: the entries whose user email is accountId.
      */
-    suspend fun deleteByAccountId(accountId: String): Int {
+    suspend fun deleteByAccountId(accountId: String): List<DbDtoNotificationAccountInfo> {
         return notificationAccountInfoDao.deleteByAccountId(accountId)
     }
 
     /**
-     * Null means no settings are stored for this account.
+     * The entries stored for this user id; empty when there are none.
      */
-    suspend fun getByAccountId(accountId: String): DbDtoNotificationAccountInfo? {
+    suspend fun getByAccountId(accountId: String): List<DbDtoNotificationAccountInfo> {
         return notificationAccountInfoDao.getByAccountId(accountId)
     }
 

@@ -19,6 +19,13 @@ public final class RemoteDataSource_Factory implements c_2 {
 
   private a_2 tokenAuthenticatorProvider;
 
+  public RemoteDataSource_Factory(a_2 authInterceptorProvider, a_2 gsonProvider, a_2 errorIdentifierProvider, a_2 tokenAuthenticatorProvider) {
+    this.authInterceptorProvider = authInterceptorProvider;
+    this.gsonProvider = gsonProvider;
+    this.errorIdentifierProvider = errorIdentifierProvider;
+    this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
+  }
+
   @Override
   public final Object get() {
     // Argument order must match the RemoteDataSource constructor. Field names differ from the cast

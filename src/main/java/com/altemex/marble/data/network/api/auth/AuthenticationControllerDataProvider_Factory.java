@@ -7,6 +7,10 @@ import xe.c_2;
 public final class AuthenticationControllerDataProvider_Factory implements c_2 {
   private a_2 authenticationControllerServiceProvider;
 
+  public AuthenticationControllerDataProvider_Factory(a_2 authenticationControllerServiceProvider) {
+    this.authenticationControllerServiceProvider = authenticationControllerServiceProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call builds a new provider; the cast throws ClassCastException unless an

@@ -7,6 +7,10 @@ import xe.c_2;
 public final class ConsumablesDataProvider_Factory implements c_2 {
   private a_2 consumablesServiceProvider;
 
+  public ConsumablesDataProvider_Factory(a_2 consumablesServiceProvider) {
+    this.consumablesServiceProvider = consumablesServiceProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call builds a new ConsumablesDataProvider; a wrongly typed service fails the cast.

@@ -7,6 +7,10 @@ import xe.c_2;
 public final class PickListDataProvider_Factory implements c_2 {
   private a_2 pickListServiceProvider;
 
+  public PickListDataProvider_Factory(a_2 pickListServiceProvider) {
+    this.pickListServiceProvider = pickListServiceProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call returns a new instance; the cast requires a PickListService.

@@ -7,6 +7,10 @@ import xe.c_2;
 public final class UserSettingsDataProvider_Factory implements c_2 {
   private a_2 userSettingsServiceProvider;
 
+  public UserSettingsDataProvider_Factory(a_2 userSettingsServiceProvider) {
+    this.userSettingsServiceProvider = userSettingsServiceProvider;
+  }
+
   @Override
   public final Object get() {
     // Each call builds a new UserSettingsDataProvider; the cast requires a UserSettingsService.
