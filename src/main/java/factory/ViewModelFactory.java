@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.g0_2;
 import androidx.lifecycle.j0_2;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.q0_2;
 
 import checks.Checks;
@@ -64,20 +64,20 @@ public final class ViewModelFactory implements q0_2 {
     }
 
     @Override
-    public final o0_2 create(Class cls) {
+    public final ViewModel create(Class cls) {
         int id = this.id;
         D0_2.c(cls);
         throw null;
     }
 
     @Override
-    public final o0_2 create(ClassReference kclass, ViewModelExtras extras) {
+    public final ViewModel create(ClassReference kclass, ViewModelExtras extras) {
         int id = this.id;
         return D0_2.b(this, kclass, extras);
     }
 
     @Override
-    public final o0_2 create(Class cls, ViewModelExtras extras) {
+    public final ViewModel create(Class cls, ViewModelExtras extras) {
         int id = this.id;
         Object obj = this.second;
         switch (id) {
@@ -383,14 +383,14 @@ public final class ViewModelFactory implements q0_2 {
                 // A class may have an assisted factory or a provider in the map but never both;
                 // the branches below enforce exactly one source for each class.
                 Object assistedFactory = ViewModelMaps.ASSISTED_FACTORIES.get(cls);
-                o0_2 viewModel;
+                ViewModel viewModel;
                 // Without an assisted factory the class must come from the provider map, and a
                 // callback supplied anyway is rejected rather than ignored.
                 if (assistedFactory == null) {
                     if (callback != null) {
                         throw new IllegalStateException("Found creation callback but class " + cls.getName() + " does not have an assisted factory specified in @HiltViewModel.");
                     } else if (provider != null) {
-                        viewModel = (o0_2) provider.get();
+                        viewModel = (ViewModel) provider.get();
                     } else {
                         throw new IllegalStateException("Expected the @HiltViewModel-annotated class " + cls.getName() + " to be available in the multi-binding of @HiltViewModelMap but none was found.");
                     }
@@ -399,7 +399,7 @@ public final class ViewModelFactory implements q0_2 {
                 } else if (callback == null) {
                     throw new IllegalStateException("Found @HiltViewModel-annotated class " + cls.getName() + " using @AssistedInject but no creation callback was provided in CreationExtras.");
                 } else {
-                    viewModel = (o0_2) callback.invoke(assistedFactory);
+                    viewModel = (ViewModel) callback.invoke(assistedFactory);
                 }
                 // Ties the lifecycle's cleared event to the view model's own clear, so observers
                 // registered on the lifecycle are told when the view model goes away.

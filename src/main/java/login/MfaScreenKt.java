@@ -20,7 +20,7 @@ import actions.ScopeAction;
 
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -34,7 +34,7 @@ import app.marble.ui2.ComposerEmptyMarker;
 import common.Saveables;
 import coroutines.CoroutineScope;
 import coroutines.PanelHost;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import fonts.FontFamily;
 import function_types.Function0;
@@ -283,7 +283,7 @@ public abstract class MfaScreenKt {
         // Each result handler is composed only while its flag is set. Clearing the flag removes
         // that handler from composition.
         if ((Boolean) showVerifyResult.getValue()) {
-            K_2 verifyLiveData = resolvedMfaViewModel.getVerifyLiveData();
+            LiveData verifyLiveData = resolvedMfaViewModel.getVerifyLiveData();
             VerifyResultHandler onVerified = new VerifyResultHandler(resolvedLoginScreenViewModel, coroutineScope,
                     showUserInfo);
             composerImpl.startReplaceGroup(-1598891045);
@@ -300,7 +300,7 @@ public abstract class MfaScreenKt {
                     null, null, null, composerImpl, 8, 0, 3998);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598890907, showUserInfo)) {
-            K_2 userInfoLiveData = resolvedLoginScreenViewModel.getUserInfoLiveData();
+            LiveData userInfoLiveData = resolvedLoginScreenViewModel.getUserInfoLiveData();
             UserInfoResultHandler onUserInfo = new UserInfoResultHandler(resolvedLoginScreenViewModel, showUserInfo,
                     userInfoResult, showProfile);
             composerImpl.startReplaceGroup(-1598889422);
@@ -316,7 +316,7 @@ public abstract class MfaScreenKt {
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598889345, showProfile)) {
-            K_2 profileLiveData = resolvedLoginScreenViewModel.getProfileLiveData();
+            LiveData profileLiveData = resolvedLoginScreenViewModel.getProfileLiveData();
             ProfileResultHandler onProfile = new ProfileResultHandler(resolvedLoginScreenViewModel, showProfile,
                     profileResult, showSettings);
             composerImpl.startReplaceGroup(-1598888952);
@@ -332,7 +332,7 @@ public abstract class MfaScreenKt {
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598888875, showSettings)) {
-            K_2 settingsLiveData = resolvedLoginScreenViewModel.getSettingsLiveData();
+            LiveData settingsLiveData = resolvedLoginScreenViewModel.getSettingsLiveData();
             LoginScreenViewModel settingsLoginViewModel;
             resolvedLoginScreenViewModel = settingsLoginViewModel = resolvedLoginScreenViewModel;
             SettingsResultHandler onSettings = new SettingsResultHandler(settingsLoginViewModel,
@@ -350,7 +350,7 @@ public abstract class MfaScreenKt {
                     scaffoldState, null, null, null, composerImpl, dirty << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) ComposerOutlines.readInNewGroup(composerImpl, false, -1598887438, showTokenResult)) {
-            K_2 tokenLiveData = resolvedNotificationsViewModel.getTokenLiveData();
+            LiveData tokenLiveData = resolvedNotificationsViewModel.getTokenLiveData();
             TokenResultHandler onToken = new TokenResultHandler(resolvedLoginScreenViewModel, navController,
                     showTokenResult);
             composerImpl.startReplaceGroup(-1598886562);

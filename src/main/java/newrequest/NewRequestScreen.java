@@ -23,7 +23,7 @@ import app.annotations.AnnotationUtils;
 import app.changes.ChangeTracking;
 import app.nodes.ComposeUtils;
 import app.owners.LocalViewModelStoreOwner;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.composable.AnimationDefaults;
 import app.defaults.Checks;
@@ -123,7 +123,7 @@ public abstract class NewRequestScreen {
       // The steps chain: each success handler receives the flags of the following steps and opens
       // them in turn.
       if (kitListShown) {
-         androidx.lifecycle.K_2 responseFlow = viewModel.getMaterialBuyNewRequestLiveData();
+         androidx.lifecycle.LiveData responseFlow = viewModel.getMaterialBuyNewRequestLiveData();
          CameraScanState data = new CameraScanState(viewModel, kitListVisible$delegate, fulfillmentVisible$delegate, contactsVisible$delegate, fulfillmentAddress$delegate, contactName$delegate, materialLeadTime$delegate);
          composer.startReplaceGroup(-1900943585);
          boolean stateChanged = composer.changed(kitListVisible$delegate);
@@ -158,7 +158,7 @@ public abstract class NewRequestScreen {
       }
 
       if ((Boolean) SharedDefaultsKt.readAfterGroup(composer, false, -1900940976, fulfillmentVisible$delegate)) {
-         androidx.lifecycle.K_2 responseFlow = viewModel.getSetFulfillmentInfoLiveData();
+         androidx.lifecycle.LiveData responseFlow = viewModel.getSetFulfillmentInfoLiveData();
          SuppliersContactUpdateHandler data = new SuppliersContactUpdateHandler(viewModel, fulfillmentVisible$delegate, suppliersVisible$delegate, plySuppliersSelected$delegate, selectedSuppliers$delegate);
          composer.startReplaceGroup(-1900940336);
          boolean stateChanged = composer.changed(fulfillmentVisible$delegate);
@@ -174,7 +174,7 @@ public abstract class NewRequestScreen {
       }
 
       if ((Boolean) SharedDefaultsKt.readAfterGroup(composer, false, -1900940252, suppliersVisible$delegate)) {
-         androidx.lifecycle.K_2 responseFlow = viewModel.getSetSuppliersContactsLiveData();
+         androidx.lifecycle.LiveData responseFlow = viewModel.getSetSuppliersContactsLiveData();
          SubmitOnSuccess data = new SubmitOnSuccess(viewModel, suppliersVisible$delegate, hasContactVisible$delegate, contactsVisible$delegate);
          composer.startReplaceGroup(-1900939783);
          boolean stateChanged = composer.changed(suppliersVisible$delegate);
@@ -192,7 +192,7 @@ public abstract class NewRequestScreen {
       // The final step uses its own success callback, which sets the done flag that shows the
       // dialog.
       if ((Boolean) SharedDefaultsKt.readAfterGroup(composer, false, -1900939698, hasContactVisible$delegate)) {
-         androidx.lifecycle.K_2 responseFlow = viewModel.getSendRfqToPhpLiveData();
+         androidx.lifecycle.LiveData responseFlow = viewModel.getSendRfqToPhpLiveData();
          composer.startReplaceGroup(-1900939499);
          boolean statesChanged = composer.changed(hasContactVisible$delegate) | composer.changed(submitVisible$delegate);
          Object remembered = composer.rememberedValue();

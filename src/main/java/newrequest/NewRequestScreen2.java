@@ -31,7 +31,7 @@ import coroutines.CoroutineScope;
 import defaults.Intrinsics;
 import di.DiScope;
 import dismiss.DismissLambdas;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -146,7 +146,7 @@ public abstract class NewRequestScreen2 {
         // The key is the constant TRUE, so the initial load effect runs once on entering
         // composition and is not restarted by recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new InitialLoadEffect(updatedViewModel, null), composer);
-        androidx.lifecycle.K_2 suppliersResult = updatedViewModel.getSuppliersLiveData();
+        androidx.lifecycle.LiveData suppliersResult = updatedViewModel.getSuppliersLiveData();
         composer.startReplaceGroup(1139133984);
         Object rememberedHandler = composer.rememberedValue();
         if (rememberedHandler == empty) {
@@ -167,7 +167,7 @@ public abstract class NewRequestScreen2 {
         composer.startReplaceGroup(1139134065);
         MutableState2 deleteTarget;
         if ((Boolean) deleteInProgress.getValue()) {
-            androidx.lifecycle.K_2 deleteResult = updatedViewModel.getDeleteSupplierResult();
+            androidx.lifecycle.LiveData deleteResult = updatedViewModel.getDeleteSupplierResult();
             DeleteSuccessHandler onDeleteSuccess = new DeleteSuccessHandler(coroutineScope, scaffoldState,
                     updatedViewModel, supplierToDelete, deleteInProgress);
             composer.startReplaceGroup(1139134721);
@@ -194,7 +194,7 @@ public abstract class NewRequestScreen2 {
         // This closes the delete replace group before the flag is read, so the delete and update
         // result blocks each get their own group key.
         if ((Boolean) ComposeCompat.endGroupAndGetValue(composer, false, 1139134859, updateInProgress)) {
-            androidx.lifecycle.K_2 updateResult = updatedViewModel.getUpdateSupplierResult();
+            androidx.lifecycle.LiveData updateResult = updatedViewModel.getUpdateSupplierResult();
             UpdateSuccessHandler onUpdateSuccess = new UpdateSuccessHandler(coroutineScope, scaffoldState,
                     updatedViewModel, supplierToUpdate, updateInProgress);
             composer.startReplaceGroup(1139135468);
@@ -216,7 +216,7 @@ public abstract class NewRequestScreen2 {
         // The send block does not track a target supplier, which is why only the in-progress state
         // is passed to its handlers.
         if ((Boolean) ComposeCompat.endGroupAndGetValue(composer, false, 1139135598, sendInProgress)) {
-            androidx.lifecycle.K_2 sendResult = updatedViewModel.getSendRequestResult();
+            androidx.lifecycle.LiveData sendResult = updatedViewModel.getSendRequestResult();
             NewRequestUpdatedViewModel sendViewModel;
             SendSuccessHandler onSendSuccess = new SendSuccessHandler(coroutineScope, scaffoldState,
                     sendViewModel = updatedViewModel, sendInProgress);

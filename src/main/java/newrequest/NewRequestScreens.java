@@ -83,7 +83,7 @@ import app.material.ui.DividerComposable;
 
 import app.ui.compose.ComposeUpdater;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import viewmodelcompose.LocalViewModelStoreOwner;

@@ -6,6 +6,12 @@ import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.model.storage.NavigationController
 import app.model.storage.RouteLambda
+import app.material.ui.ComposeErrors
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
+import org.junit.Assert.assertSame
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +24,7 @@ import org.robolectric.annotation.Config
 class NavigationNamesTest {
     private val nav = NavigationController(RuntimeEnvironment.getApplication()).apply {
         navigatorProvider.addNavigator(ComposeNavigator())
+        setViewModelStore(ViewModelStore())
         graph = createGraph(startDestination = "splash") {
             listOf("splash", "sign-up-email-screen", "sign-up-type-screen", "login").forEach { composable(it) {} }
         }
@@ -39,5 +46,16 @@ class NavigationNamesTest {
         nav.navigate("login")
         RouteLambda(nav, 0x11).invoke()
         assertEquals(listOf("splash", "sign-up-type-screen"), routes())
+    }
+
+    @Test
+    fun viewModelLookupUsesTheEntrysStore() {
+        nav.navigate("login")
+        val entry = nav.currentBackStackEntry!!
+        var built = 0
+        val factory = viewModelFactory { initializer { built++; ActivityStorageViewModel() } }
+        val first = ComposeErrors.createViewModel(ActivityStorageViewModel::class.java, entry, factory, extras.EmptyCreationExtras.INSTANCE, null)
+        assertSame(first, ComposeErrors.viewModel(ActivityStorageViewModel::class.java, entry, factory, entry.defaultViewModelCreationExtras, null))
+        assertEquals(1, built)
     }
 }

@@ -1,9 +1,9 @@
 package app.barcode;
 
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.CallbackMemoizer;
 import app.chip.ComposeLambdaContent;
@@ -31,7 +31,7 @@ import compose.MutableState;
 import compose.ScopeUpdateScope;
 import compose.internal.AnimationDefaults;
 
-import lifecycle.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import lifecycle.creation.EmptyCreationExtras;
 
 import app.marble.ui2.ComposableCache;
@@ -99,7 +99,7 @@ public abstract class ScannedMaterialScreenHolder {
             } else if (defaultModel != 0) {
                 // No view model was passed in: obtain it from the current store owner
                 $composer2.startReplaceableGroup(1890788296);
-                v0_2 viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent($composer2);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.getCurrent($composer2);
                 if (viewModelStoreOwner == null) {
                     // A default model can only be built inside a view model store owner; without
                     // one the screen fails immediately.
@@ -110,12 +110,12 @@ public abstract class ScannedMaterialScreenHolder {
                 CreationExtras extras;
                 // Owners that provide default creation extras pass them on; every other owner gets
                 // empty extras.
-                if (viewModelStoreOwner instanceof n_2) {
-                    extras = ((n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras();
+                if (viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory) {
+                    extras = ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras();
                 } else {
                     extras = EmptyCreationExtras.INSTANCE;
                 }
-                o0_2 viewModel = ComposeErrors.viewModel(ScannedMaterialViewModel.class, viewModelStoreOwner, key, extras, $composer2);
+                ViewModel viewModel = ComposeErrors.viewModel(ScannedMaterialViewModel.class, viewModelStoreOwner, key, extras, $composer2);
                 $composer2.endGroup(false);
                 $composer2.endGroup(false);
                 scannedMaterialViewModel = (ScannedMaterialViewModel) viewModel;
@@ -139,7 +139,7 @@ public abstract class ScannedMaterialScreenHolder {
             MutableState barcodeStateLiveData = (MutableState) value$iv;
             // The result content and its handlers exist only while loading is true.
             if ((Boolean) ComposeHelpers.readBoolean($composer2, false, 1751996204, isLoading$delegate)) {
-                K_2 barcodeExtended = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData();
+                LiveData barcodeExtended = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData();
                 $composer2.startReplaceGroup(1751996359);
                 // The success handler is rebuilt when loading or content state changes, or when
                 // materialsFound or hideBottomSheet changed (dirty bits 2048 and 16384).

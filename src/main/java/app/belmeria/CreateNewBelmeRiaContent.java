@@ -46,7 +46,7 @@ import buttons.ButtonKt;
 import collections.EmptyList;
 import contracts.MultiPickContract;
 import contracts.StartActivityContract;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

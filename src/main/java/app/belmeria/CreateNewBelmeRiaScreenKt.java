@@ -42,7 +42,7 @@ import writer.ComposeNodeWriter;
 
 import app.factory.ViewModelKey;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import viewmodel.LocalViewModelStoreOwner;
@@ -78,7 +78,7 @@ import layout_values.Modifier2;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -147,7 +147,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         final MutableState2 lengthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getLength(), "", composerImpl, 56);
         final MutableState2 widthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWidth(), "", composerImpl, 56);
         final MutableState2 heightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getHeight(), "", composerImpl, 56);
-        K_2 barcodesLiveData = createNewBelmeRiaViewModel.getBarcodes();
+        LiveData barcodesLiveData = createNewBelmeRiaViewModel.getBarcodes();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Barcodes and assigned jobs start as the shared empty list, so readers see an empty list
         // before data arrives rather than null.
@@ -209,7 +209,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         ComposeUtils.launchedEffect(Boolean.TRUE, new EditUnitSaveCoroutine(allCreateNewToolEditUnitViewModels, barcodeValue, createNewBelmeRiaViewModel, null), composerImpl);
         // Keyed on the selected tool, so each new selection restarts the effect that applies it.
         ComposeUtils.launchedEffect((DtoToolUnitsSearchItem) selectedToolState.getValue(), new StorageToolSelectionEffect(selectedToolState, createNewBelmeRiaViewModel, null), composerImpl);
-        K_2 typesResult = allCreateNewToolEditUnitViewModels.getTypesResult();
+        LiveData typesResult = allCreateNewToolEditUnitViewModels.getTypesResult();
         composerImpl.startReplaceGroup(683726893);
         Object objP4 = composerImpl.rememberedValue();
         if (objP4 == composerEmpty) {
@@ -225,7 +225,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         // Load failures for types, owners and storages go to fixed handlers, while successes fill
         // the matching remembered list state.
         ResultScreen.ShowResultContent(typesResult, false, false, false, false, function1, FailureIgnoreHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 ownersResult = allCreateNewToolEditUnitViewModels.getOwnersResult();
+        LiveData ownersResult = allCreateNewToolEditUnitViewModels.getOwnersResult();
         composerImpl.startReplaceGroup(683727116);
         Object objP5 = composerImpl.rememberedValue();
         if (objP5 == composerEmpty) {
@@ -235,7 +235,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         Function1 function12 = (Function1) objP5;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(ownersResult, false, false, false, false, function12, FailureDismissHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 storagesResult = allCreateNewToolEditUnitViewModels.getStoragesResult();
+        LiveData storagesResult = allCreateNewToolEditUnitViewModels.getStoragesResult();
         composerImpl.startReplaceGroup(683727362);
         Object objP6 = composerImpl.rememberedValue();
         if (objP6 == composerEmpty) {
@@ -249,7 +249,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         // The save result is observed only after a save was requested, so an earlier result is not
         // shown again on entry.
         if ((Boolean) saveRequestedState.getValue()) {
-            K_2 saveResult = allCreateNewToolEditUnitViewModels.getSaveResult();
+            LiveData saveResult = allCreateNewToolEditUnitViewModels.getSaveResult();
             OnSaveSuccess onSaveSuccess = new OnSaveSuccess(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(683727956);
             // The failure handler is rebuilt when scaffoldState or the save flag state changes;

@@ -10,7 +10,7 @@ import app.material.ui.DividerComposable;
 import app.composeutil.ModifierMaterializer;
 import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelKey;
 import app.helpers.ComposeHelpers;
@@ -125,7 +125,7 @@ public abstract class CreateNewToolScreen {
         MutableTextState bayState = ComposeStates.observeAsState(storageViewModel.getBay(), "", composerImpl, 56);
         MutableTextState binState = ComposeStates.observeAsState(storageViewModel.getBin(), "", composerImpl, 56);
         MutableTextState levelState = ComposeStates.observeAsState(storageViewModel.getLevel(), "", composerImpl, 56);
-        androidx.lifecycle.K_2 barcodes = storageViewModel.getBarcodes();
+        androidx.lifecycle.LiveData barcodes = storageViewModel.getBarcodes();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The same empty list is the initial value for barcodes and jobs and the fallback for a
         // null job list further down.
@@ -185,7 +185,7 @@ public abstract class CreateNewToolScreen {
         // Keyed on a constant, the add-unit refresh runs once when the screen enters composition,
         // not on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new AddUnitRefreshContinuation(addUnitViewModel2, null), composerImpl);
-        androidx.lifecycle.K_2 employeesResult = addUnitViewModel2.getEmployeesResult();
+        androidx.lifecycle.LiveData employeesResult = addUnitViewModel2.getEmployeesResult();
         composerImpl.startReplaceGroup(182575097);
         Object rememberedEmployeesCallback = composerImpl.rememberedValue();
         // These success callbacks capture only a remembered state, so they are created once and
@@ -202,7 +202,7 @@ public abstract class CreateNewToolScreen {
         int scaffoldFlags = (dirty << 21) & 234881024;
         int resultFlags = 1769480 | scaffoldFlags;
         ResultScreen.ShowResultContent(employeesResult, false, false, false, false, rememberedValue, animationLimits, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 resultFlow = addUnitViewModel2.getSuppliersResult();
+        androidx.lifecycle.LiveData resultFlow = addUnitViewModel2.getSuppliersResult();
         composerImpl.startReplaceGroup(182575319);
         Object rememberedSuppliersCallback = composerImpl.rememberedValue();
         if (rememberedSuppliersCallback == empty) {
@@ -212,7 +212,7 @@ public abstract class CreateNewToolScreen {
         Function1 rememberedValue2 = (Function1) rememberedSuppliersCallback;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(resultFlow, false, false, false, false, rememberedValue2, ItemState.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 flow = addUnitViewModel2.getLocationsResult();
+        androidx.lifecycle.LiveData flow = addUnitViewModel2.getLocationsResult();
         composerImpl.startReplaceGroup(182575564);
         Object rememberedLocationsCallback = composerImpl.rememberedValue();
         if (rememberedLocationsCallback == empty) {
@@ -226,7 +226,7 @@ public abstract class CreateNewToolScreen {
         // The save result is observed only after a save was requested, so an earlier result cannot
         // trigger navigation or messages by itself.
         if (((Boolean) saveRequestedState.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 flow2 = addUnitViewModel2.getSaveResult();
+            androidx.lifecycle.LiveData flow2 = addUnitViewModel2.getSaveResult();
             OnUpdateSuccess onUpdateSuccess = new OnUpdateSuccess(scaffoldState, saveRequestedState, navController);
             composerImpl.startReplaceGroup(182576157);
             // The failure handler is rebuilt when scaffoldState or the save-request state changes;

@@ -45,7 +45,7 @@ import composables.AnimationDefaults;
 import app.ui.compose3.ContentLambda;
 import coroutines.CoroutineScope;
 import effects.CoroutineScopeHelpers;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import functions.Function1;
@@ -158,7 +158,7 @@ public abstract class CreateNewToolScreen2 {
         // The create-tool result overlay is only composed while the picker flag is set. Clearing
         // that flag, as the failure callback does, removes the overlay.
         if (isUnitPickerVisible(unitPickerVisibleState)) {
-            androidx.lifecycle.K_2 createToolLiveData = unitListViewModel.getCreateToolLiveData();
+            androidx.lifecycle.LiveData createToolLiveData = unitListViewModel.getCreateToolLiveData();
             SelectToolItemOnSuccess onCreateToolSuccess = new SelectToolItemOnSuccess(createNewBelmeRiaViewModel, navController, unitListViewModel, unitPickerVisibleState, scaffoldState, deleteConfirmVisibleState);
             composerImpl.startReplaceableGroup(1649682803);
             // The failure callback is rebuilt whenever the state instance changes. A stale lambda
@@ -179,7 +179,7 @@ public abstract class CreateNewToolScreen2 {
         // The photo result overlay follows the same pattern as the one above, but it is gated by
         // the delete-confirm flag.
         if (isDeleteConfirmVisible(deleteConfirmVisibleState)) {
-            androidx.lifecycle.K_2 setPhotosLiveData = unitListViewModel.getSetPhotosForToolLiveData();
+            androidx.lifecycle.LiveData setPhotosLiveData = unitListViewModel.getSetPhotosForToolLiveData();
             OnCreateSuccess onSetPhotosSuccess = new OnCreateSuccess(scaffoldState, deleteConfirmVisibleState, navController);
             composerImpl.startReplaceableGroup(1649683574);
             boolean confirmChanged = composerImpl.changedInstance(deleteConfirmVisibleState);

@@ -51,7 +51,7 @@ import layout_values.Modifier2;
 import layout_values.ModifierCompanion;
 import app.defaults.Intrinsics;
 import lambdas.AnimationDefaults;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import viewmodels.LocalViewModelStoreOwner;
 import cards.CardKt;
@@ -114,7 +114,7 @@ public abstract class AddKitsToStockScreenKt {
         }
         ((ComposerHolder) it).getClass();
 
-        androidx.lifecycle.K_2 kitListFlow = addKitsToStockStorageViewModel.getKitList();
+        androidx.lifecycle.LiveData kitListFlow = addKitsToStockStorageViewModel.getKitList();
         EmptyList emptyList = EmptyList.INSTANCE;
         MutableState2 kitListState = ComposeStates.observeAsStateWithInitial(kitListFlow, emptyList, composerImpl, 56);
 
@@ -137,7 +137,7 @@ public abstract class AddKitsToStockScreenKt {
 
         MutableState2 isKitsRefreshedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_KITS_REFRESHED, composerImpl, 3080, 6);
 
-        androidx.lifecycle.K_2 allLocationsLiveData = addKitsToStockViewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = addKitsToStockViewModel.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(-2125191278);
         Object handlerObj = composerImpl.rememberedValue();
         // The success handler is created once and reused, so later recompositions hand the same
@@ -161,7 +161,7 @@ public abstract class AddKitsToStockScreenKt {
         composerImpl.startReplaceGroup(-2125191197);
         // The add-kits result is watched only while the refreshed flag is set.
         if ((Boolean) isKitsRefreshedState.getValue()) {
-            androidx.lifecycle.K_2 addKitsLiveData = addKitsToStockViewModel.getAddKitsToStockLiveData();
+            androidx.lifecycle.LiveData addKitsLiveData = addKitsToStockViewModel.getAddKitsToStockLiveData();
             Function1 successCb = new KitSuccessHandler(scaffoldState, isKitsRefreshedState, navController);
             composerImpl.startReplaceGroup(-2125190682);
             // The failure callback is rebuilt when the scaffold state or the flag changes, or when
@@ -186,7 +186,7 @@ public abstract class AddKitsToStockScreenKt {
         // This reads the dialog flag and switches groups in one step; the duplicates result is
         // shown only while the dialog flag is true.
         if ((Boolean) ComposeHelpers.switchGroupAndRead(composerImpl, false, -2125190410, isDialogShowingState)) {
-            androidx.lifecycle.K_2 duplicatesLiveData = addKitsToStockViewModel.getKitsBarcodeDuplicatesLiveData();
+            androidx.lifecycle.LiveData duplicatesLiveData = addKitsToStockViewModel.getKitsBarcodeDuplicatesLiveData();
             Function1 successHandler2 = new AddKitsToStockResultHandler(addKitsToStockViewModel,
                     isLoadingState, isPopupVisibleState, isKitsRefreshedState,
                     selectedLocationState, kitListState, isDialogShowingState);

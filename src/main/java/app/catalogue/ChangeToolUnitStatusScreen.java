@@ -68,7 +68,7 @@ import layout_values.ModifierCompanion;
 import layout_values.Modifier2;
 import layout_values.VerticalAlignment;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import viewmodel.LocalViewModelStoreOwner;
@@ -174,7 +174,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // Keyed on a constant, so the load runs once when the screen enters composition. It does
         // not rerun if str or str2 change later.
         Effects.launchedEffect(Boolean.TRUE, new ToolUnitStatusUpdate(changeToolUnitStatusViewModel2, str, str2, null), composerImpl);
-        androidx.lifecycle.K_2 toolUnitLiveData = changeToolUnitStatusViewModel2.getToolUnitLiveData();
+        androidx.lifecycle.LiveData toolUnitLiveData = changeToolUnitStatusViewModel2.getToolUnitLiveData();
         // On success this handler receives the view model and the unit state, so it can fill
         // mutableState2. Until then every read of the unit below is null.
         ToolUnitLoadedHandler toolUnitLoadedHandler = new ToolUnitLoadedHandler(changeToolUnitStatusViewModel2, mutableState2);
@@ -185,7 +185,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i7Default = i7 | 1572872;
         // A failed unit load goes to DiscardFailureHandler, so no dialog or flag is changed by it.
         ResultScreen.ShowResultContent(toolUnitLiveData, false, false, false, false, toolUnitLoadedHandler, DiscardFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i7Default, 0, 3742);
-        androidx.lifecycle.K_2 allLocationsLiveData = changeToolUnitStatusViewModel2.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = changeToolUnitStatusViewModel2.getAllLocationsLiveData();
         composerImpl.a0(1426003938);
         Object P3 = composerImpl.P();
         if (P3 == composerEmptyMarker) {
@@ -201,7 +201,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // While this flag is true, the update-status result is observed. The failure handler also
         // receives the flag so it can reset it.
         if (isStatusDialogVisible(mutableState25)) {
-            androidx.lifecycle.K_2 updateLiveData = changeToolUnitStatusViewModel2.getUpdateToolUnitStatusLiveData();
+            androidx.lifecycle.LiveData updateLiveData = changeToolUnitStatusViewModel2.getUpdateToolUnitStatusLiveData();
             ChangeToolUnitStatusAction changeToolUnitStatusAction = new ChangeToolUnitStatusAction(changeToolUnitStatusViewModel2, str2, navigationController, unitStatus, mutableState2, mutableState26, unitLocation, scaffoldState, mutableState25);
             composerImpl.a0(1426004899);
             // The remembered failure handler captures scaffoldState, so it is rebuilt when
@@ -223,7 +223,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // Observes the same update live data as the status branch, but with handlers bound to the
         // second flag and the navigation controller.
         if (isLocationDialogVisible(mutableState26)) {
-            androidx.lifecycle.K_2 updateLiveData = changeToolUnitStatusViewModel2.getUpdateToolUnitStatusLiveData();
+            androidx.lifecycle.LiveData updateLiveData = changeToolUnitStatusViewModel2.getUpdateToolUnitStatusLiveData();
             ToolSuccessHandler toolSuccessHandler = new ToolSuccessHandler(scaffoldState, mutableState26, navigationController);
             composerImpl.a0(1426005708);
             // Same rebuild rule as the status result handler, so this failure handler never holds
@@ -243,7 +243,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // Observes the delete-from-jobs result. The success handler gets both the first and third
         // flags, so a delete can reopen the status flow.
         if (isPhotoDialogVisible(mutableState27)) {
-            androidx.lifecycle.K_2 deleteLiveData = changeToolUnitStatusViewModel2.getDeleteToolUnitFromJobsLiveData();
+            androidx.lifecycle.LiveData deleteLiveData = changeToolUnitStatusViewModel2.getDeleteToolUnitFromJobsLiveData();
             ResetFlagOnFailure resetFlagOnFailure = new ResetFlagOnFailure(changeToolUnitStatusViewModel2, str2, mutableState25, unitStatus, mutableState27);
             composerImpl.a0(1426006520);
             Object P6 = composerImpl.P();

@@ -157,7 +157,7 @@ public abstract class EditMaterialScreenKt {
         composerImpl.a0(697614262);
         // The save result is shown only while the dialog flag in state6 is set.
         if (((Boolean) state6.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 r = resolved2.getSaveResult();
+            androidx.lifecycle.LiveData r = resolved2.getSaveResult();
             SaveMaterialSuccessHandler handler = new SaveMaterialSuccessHandler(resolved2, str, state6);
             composerImpl.a0(697614688);
             boolean f3 = composerImpl.f(state6);
@@ -172,7 +172,7 @@ public abstract class EditMaterialScreenKt {
         }
         composerImpl.q(false);
         ResultScreen.ShowResultContent(resolved2.getMaterialResult(), false, false, false, false, new MaterialSearchResultHandler(editMaterialStorageViewModel, state), ResultFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, (i3 << 21) & 0xe000000 | 0x180008, 0, 3742);
-        androidx.lifecycle.K_2 q = resolved.getKitsResult();
+        androidx.lifecycle.LiveData q = resolved.getKitsResult();
         composerImpl.a0(697615254);
         Object P10 = composerImpl.P();
         if (P10 == composerEmpty) {

@@ -44,7 +44,7 @@ import app.contract.ActivityContract;
 import app.contract.PickImageContract;
 import app.coroutines.CoroutineScope;
 import app.editing.EditMaterialContent;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.function.Action;
 import app.function.ValueCallback;

@@ -6,7 +6,7 @@ import app.chip.ScaffoldState;
 
 import app.defaults.Intrinsics;
 
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.extras.EmptyCreationExtras;
 

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -214,7 +214,7 @@ public abstract class EditConsumableScreen {
         // The camera permission launcher hands off to the camera launcher above, so launcher2 must
         // exist before it.
         ResultLauncher launcher3 = LauncherHelpers.rememberLauncher(new SwitchedResultContract(1), new CameraPermissionHandler(context, launcher2, deleteAction, imageUri, 4), composerImpl, 8);
-        K_2 consumableResult = viewModel.getConsumableResult();
+        LiveData consumableResult = viewModel.getConsumableResult();
         // Shifting by 21 and masking with 0xe000000 moves the caller's bits for scaffoldState
         // (bits 4 to 6) into bits 25 to 27, the slot the result screen expects; for example 0x10
         // becomes 0x2000000.
@@ -226,7 +226,7 @@ public abstract class EditConsumableScreen {
         // Delete, update and upload results are watched only while their flag is set, so a stale
         // result is not handled again after the flag is cleared.
         if (((Boolean) deleteInProgress.getValue()).booleanValue()) {
-            K_2 deleteResult = viewModel.getDeleteImageResult();
+            LiveData deleteResult = viewModel.getDeleteImageResult();
             PhotoDeleteHandler photoDeleteHandler = new PhotoDeleteHandler(viewModel, itemsState, selectedItem, isUploadingImage, deleteInProgress);
             composerImpl.startMovableGroup(-704677300);
             boolean changed3 = composerImpl.changed(deleteInProgress);
@@ -242,7 +242,7 @@ public abstract class EditConsumableScreen {
             ResultScreen.ShowResultContent(deleteResult, false, false, false, false, photoDeleteHandler, onDeleteFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
         if (((Boolean) RememberHelpers.collectBoolean(composerImpl, false, -704677218, updateInProgress)).booleanValue()) {
-            K_2 updateResult = viewModel.getUpdateResult();
+            LiveData updateResult = viewModel.getUpdateResult();
             UpdateSuccessHandler updateSuccessHandler = new UpdateSuccessHandler(scaffoldState, updateInProgress, navController);
             composerImpl.startMovableGroup(-704676704);
             boolean changed4 = composerImpl.changed(updateInProgress);
@@ -256,7 +256,7 @@ public abstract class EditConsumableScreen {
             ResultScreen.ShowResultContent(updateResult, false, false, false, false, updateSuccessHandler, onUpdateFailure, null, scaffoldState, null, null, null, composerImpl, resultFlags | 8, 0, 3742);
         }
         if (((Boolean) RememberHelpers.collectBoolean(composerImpl, false, -704676627, pendingUpload)).booleanValue()) {
-            K_2 uploadResult = viewModel.getUploadImageResult();
+            LiveData uploadResult = viewModel.getUploadImageResult();
             // After a successful upload this handler saves all current form fields together with
             // the photos, which is why it receives every field state.
             SetPhotosHandler setPhotosHandler = new SetPhotosHandler(viewModel, consumableId, pendingUpload, updateInProgress, nameState, descriptionState, unitState, quantityState, minQuantityState, extraInfoState);

@@ -50,7 +50,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import coroutines.CoroutineScope;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

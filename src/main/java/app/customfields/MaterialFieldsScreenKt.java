@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -83,7 +83,7 @@ import annotations.AnnotationUtils;
 import groups.ComposeGroupHelpers;
 
 import viewmodelextras.EmptyCreationExtras;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import composables.AnimationDefaults;
 
@@ -206,7 +206,7 @@ public abstract class MaterialFieldsScreenKt {
             // The key is the constant TRUE, so loading starts once when the screen enters the
             // composition and is not repeated on recomposition.
             ComposeUtils.f(Boolean.TRUE, new MaterialFieldsLoader(viewModel, null), composerImpl);
-            K_2 customFields = viewModel.getCustomFieldsState();
+            LiveData customFields = viewModel.getCustomFieldsState();
             composerImpl.a0(-1183432307);
             Object listMapperValue = composerImpl.P();
             if (listMapperValue == empty) {
@@ -222,7 +222,7 @@ public abstract class MaterialFieldsScreenKt {
             // The delete result is observed only while deleteRequested is true; the success and
             // failure handlers get that flag so they can end the flow.
             if (((Boolean) deleteRequested.getValue()).booleanValue()) {
-                K_2 deleteState = viewModel.getDeleteState();
+                LiveData deleteState = viewModel.getDeleteState();
                 DeleteCustomFieldsOnSuccess onDeleted = new DeleteCustomFieldsOnSuccess(coroutineScope, viewModel, scaffoldState, confirmDialogVisible, deleteRequested);
                 composerImpl.a0(-1183431445);
                 // The failure handler captures both states, so it is rebuilt whenever either state
@@ -240,7 +240,7 @@ public abstract class MaterialFieldsScreenKt {
             // The add and save flows follow the same pattern: the result is observed only while
             // their request flag is set.
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183431306, addRequested)).booleanValue()) {
-                K_2 addState = viewModel.getAddState();
+                LiveData addState = viewModel.getAddState();
                 RefreshAndResetOnSuccess onAdded = new RefreshAndResetOnSuccess(viewModel, addDialogVisible, addRequested);
                 composerImpl.a0(-1183430956);
                 Object onAddFailedValue = composerImpl.P();
@@ -253,7 +253,7 @@ public abstract class MaterialFieldsScreenKt {
                 ResultScreen.ShowResultContent(addState, false, false, false, false, onAdded, onAddFailed, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
             }
             if (((Boolean) ComposeGroupHelpers.w(composerImpl, false, -1183430819, saveRequested)).booleanValue()) {
-                K_2 saveState = viewModel.getSaveState();
+                LiveData saveState = viewModel.getSaveState();
                 OnMaterialSaved onSaved = new OnMaterialSaved(coroutineScope, viewModel, scaffoldState, saveRequested);
                 composerImpl.a0(-1183430310);
                 Object onSaveFailedValue = composerImpl.P();

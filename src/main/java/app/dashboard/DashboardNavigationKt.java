@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -113,7 +113,7 @@ public abstract class DashboardNavigationKt {
         // Keyed on the constant TRUE, so the stop coroutine's loads run once when this composable
         // enters composition.
         E0.t_2.f(Boolean.TRUE, new DashboardStopCoroutine(dashboardScreenViewModel2, null), composerImpl);
-        K_2 materialsUsageLiveData = dashboardScreenViewModel2.getDashboardInfoMaterialsUsageLiveData();
+        LiveData materialsUsageLiveData = dashboardScreenViewModel2.getDashboardInfoMaterialsUsageLiveData();
         composerImpl.a0(-638236434);
         Object rememberedValue2 = composerImpl.P();
         if (rememberedValue2 == obj) {
@@ -133,7 +133,7 @@ public abstract class DashboardNavigationKt {
         // to mutableState24, draft RFQs to mutableState25, inventory to mutableState26. All six
         // share scaffoldState and the same flag word i5.
         ResultScreen.ShowResultContent(materialsUsageLiveData, false, false, false, false, function1, materialsUsageFailedHandler, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 inventoryEfficiencyLiveData = dashboardScreenViewModel2.getInventoryEfficiencyLiveData();
+        LiveData inventoryEfficiencyLiveData = dashboardScreenViewModel2.getInventoryEfficiencyLiveData();
         composerImpl.a0(-638236201);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == obj) {
@@ -143,7 +143,7 @@ public abstract class DashboardNavigationKt {
         Function1 function12 = (Function1) rememberedValue3;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(inventoryEfficiencyLiveData, false, false, false, false, function12, ActionParams.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 allLocationsLiveData = dashboardScreenViewModel2.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = dashboardScreenViewModel2.getAllLocationsLiveData();
         composerImpl.a0(-638235967);
         Object rememberedValue4 = composerImpl.P();
         if (rememberedValue4 == obj) {
@@ -153,7 +153,7 @@ public abstract class DashboardNavigationKt {
         Function1 function13 = (Function1) rememberedValue4;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function13, ListStateFailedHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 jobsListOnceLiveData = dashboardScreenViewModel2.getJobsListOnceLiveData();
+        LiveData jobsListOnceLiveData = dashboardScreenViewModel2.getJobsListOnceLiveData();
         composerImpl.a0(-638235740);
         Object rememberedValue5 = composerImpl.P();
         if (rememberedValue5 == obj) {
@@ -163,7 +163,7 @@ public abstract class DashboardNavigationKt {
         Function1 function14 = (Function1) rememberedValue5;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(jobsListOnceLiveData, false, false, false, false, function14, JobsFailedHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 allDraftRfqsOnceLiveData = dashboardScreenViewModel2.getAllDraftRfqsOnceLiveData();
+        LiveData allDraftRfqsOnceLiveData = dashboardScreenViewModel2.getAllDraftRfqsOnceLiveData();
         composerImpl.a0(-638235513);
         Object rememberedValue6 = composerImpl.P();
         if (rememberedValue6 == obj) {
@@ -173,7 +173,7 @@ public abstract class DashboardNavigationKt {
         Function1 function15 = (Function1) rememberedValue6;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(allDraftRfqsOnceLiveData, false, false, false, false, function15, GroupInfo.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i5, 0, 3742);
-        K_2 dashboardInfoInventoryLiveData = dashboardScreenViewModel2.getDashboardInfoInventoryLiveData();
+        LiveData dashboardInfoInventoryLiveData = dashboardScreenViewModel2.getDashboardInfoInventoryLiveData();
         composerImpl.a0(-638235279);
         Object rememberedValue7 = composerImpl.P();
         if (rememberedValue7 == obj) {

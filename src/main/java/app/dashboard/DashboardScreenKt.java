@@ -17,7 +17,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -92,7 +92,7 @@ public abstract class DashboardScreenKt {
             // The key is the constant TRUE, so the load coroutine starts once per entry into
             // composition and is not relaunched on recomposition.
             E0.t_2.f(Boolean.TRUE, new DashboardLoadCoroutine(dashboardScreenViewModel2, null), composerImpl);
-            K_2 stockHistoryLiveData = dashboardScreenViewModel2.getStockHistoryLiveData();
+            LiveData stockHistoryLiveData = dashboardScreenViewModel2.getStockHistoryLiveData();
             composerImpl.a0(-37612355);
             Object rememberedValue2 = composerImpl.P();
             if (rememberedValue2 == E0.n_2.X) {
@@ -104,7 +104,7 @@ public abstract class DashboardScreenKt {
             // Stock history results write into mutableState2 and all-locations results into
             // mutableState22; the column content reads both states along with the view model.
             ResultScreen.ShowResultContent(stockHistoryLiveData, false, false, false, false, function1, MenuItems.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-            K_2 allLocationsLiveData = dashboardScreenViewModel2.getAllLocationsLiveData();
+            LiveData allLocationsLiveData = dashboardScreenViewModel2.getAllLocationsLiveData();
             composerImpl.a0(-37612167);
             Object rememberedValue3 = composerImpl.P();
             if (rememberedValue3 == E0.n_2.X) {

@@ -20,7 +20,7 @@ import app.camera.TextUnits;
 import app.chip.TextComposables;
 import app.debug.ui.ScreenSectionRenderer;
 import app.errors.IllegalStateError;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ViewModelKeys;

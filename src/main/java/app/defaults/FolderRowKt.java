@@ -50,7 +50,7 @@ import text.TextComposables;
 import text_style.TextStyle;
 import ui_utils.AnnotationUtils;
 import ui_utils.TextUnits;
-import viewmodel_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import viewmodel_store.LocalViewModelStoreOwner;
 
@@ -121,7 +121,7 @@ public abstract class FolderRowKt {
         composer2.startReplaceGroup(-1744056685);
         // Loading the folder hierarchy only while a load has been requested.
         if (((Boolean) loadRequested.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 catalogHierarchyLiveData = model.getCatalogHierarchyLiveData();
+            androidx.lifecycle.LiveData catalogHierarchyLiveData = model.getCatalogHierarchyLiveData();
             composer2.startReplaceGroup(-1744056536);
             // The success callback is rebuilt whenever either state object changes, so it never
             // writes to stale holders.

@@ -25,7 +25,7 @@ import app.marble.actions.MarbleActionLambda;
 import builders.NodeHelpers;
 import di.DiScope;
 import dicompose.ScopeLocator;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import functions.Function1;

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.chip.ScaffoldState;
@@ -43,7 +43,7 @@ import compose.ComposerImpl;
 import compose.LocalValuesMap;
 import compose.MutableState2;
 import compose.RestartScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -119,7 +119,7 @@ public abstract class EditMaterialPriceScreen {
         ComposeUtils.launchedEffect(Boolean.TRUE, new MaterialPriceRefresh(telviLixViewModel6, null), composerImpl);
         composerImpl.a0(1790449294);
         if (((Boolean) lastUpdateTime.getValue()).booleanValue()) {
-            K_2 editCostGloballyState3 = telviLixViewModel6.getPriceSaveResult();
+            LiveData editCostGloballyState3 = telviLixViewModel6.getPriceSaveResult();
             OnSaveSuccess onSuccess = new OnSaveSuccess(scaffoldState, lastUpdateTime, navController);
             composerImpl.a0(1790449885);
             // The failure callback is rebuilt only when the state object changes; otherwise the

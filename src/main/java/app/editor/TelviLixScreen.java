@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.chip.ScaffoldState;
@@ -44,7 +44,7 @@ import compose.EqualityPolicy;
 import compose.LocalValuesMap;
 import compose.MutableState2;
 import compose.RestartScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -120,7 +120,7 @@ public abstract class TelviLixScreen {
         if (((Boolean) checkList2.getValue()).booleanValue()) {
             // The save result comes from the price view model even on this screen; the save button
             // uses the same model.
-            K_2 editCostGloballyState3 = telviLixViewModel2.getAvailabilitySaveResult();
+            LiveData editCostGloballyState3 = telviLixViewModel2.getAvailabilitySaveResult();
             SuccessLoadingHandler onSuccess = new SuccessLoadingHandler(navController, checkList2);
             composerImpl.a0(-963409997);
             boolean changed = composerImpl.f(checkList2);
@@ -135,7 +135,7 @@ public abstract class TelviLixScreen {
             ResultScreen.ShowResultContent(editCostGloballyState3, false, false, false, false, onSuccess, onFailure, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 8, 0, 3742);
         }
         composerImpl.q(false);
-        K_2 materialAvailabilityHandler = telviLixViewModel3.getAvailabilityResult();
+        LiveData materialAvailabilityHandler = telviLixViewModel3.getAvailabilityResult();
         composerImpl.a0(-963409762);
         Object next$iv3 = composerImpl.P();
         // Created once and never rebuilt, so it always writes into the first selection state it

@@ -90,7 +90,7 @@ import text.TextComposables;
 
 import typography.TextStyle;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import viewmodel.EmptyCreationExtras;
 
@@ -115,7 +115,7 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.o_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -177,7 +177,7 @@ public abstract class CreateFieldRequestScreenKt {
         // The result screen is drawn above the form while resultState is true; the form stays
         // composed beneath it.
         if (showResult) {
-            K_2 submitResult = createFieldRequestViewModel2.getSubmitResult();
+            LiveData submitResult = createFieldRequestViewModel2.getSubmitResult();
             ResultContentLambda resultContent = new ResultContentLambda(scaffoldState, resultState, navigationController);
             composerImpl.startReplaceGroup(-1762250164);
             boolean resultChanged = composerImpl.changed(resultState);

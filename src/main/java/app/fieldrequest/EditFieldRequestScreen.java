@@ -98,7 +98,7 @@ public abstract class EditFieldRequestScreen {
         boolean showMaterialDetails = (Boolean) loadMaterialDetails.getValue();
         e7_2 empty = E0.n_2.X;
         if (showMaterialDetails) {
-            androidx.lifecycle.K_2 liveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
+            androidx.lifecycle.LiveData liveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
             composerImpl.a0(1191352411);
             // The success handler is rebuilt when the storage view model or the flag changed. Bits
             // 0xe000 of changed describe the storage view model, and 0x4000 there forces a
@@ -124,7 +124,7 @@ public abstract class EditFieldRequestScreen {
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         if ((Boolean) ComposeHelpers.rememberValue(composerImpl, false, 1191352973, deleteMaterials)) {
-            androidx.lifecycle.K_2 liveData = editFieldRequestViewModel.getDeleteMaterialsFromFieldRequestLiveData();
+            androidx.lifecycle.LiveData liveData = editFieldRequestViewModel.getDeleteMaterialsFromFieldRequestLiveData();
             // The success handler is built fresh on every composition, and only the failure
             // handler is remembered.
             SubmitFieldRequestHandler successCallback = new SubmitFieldRequestHandler(editFieldRequestViewModel, navController, newMaterials,
@@ -141,7 +141,7 @@ public abstract class EditFieldRequestScreen {
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         if ((Boolean) ComposeHelpers.rememberValue(composerImpl, false, 1191355222, addMaterials)) {
-            androidx.lifecycle.K_2 liveData = editFieldRequestViewModel.getAddMaterialsToFieldRequestLiveData();
+            androidx.lifecycle.LiveData liveData = editFieldRequestViewModel.getAddMaterialsToFieldRequestLiveData();
             // As with deletion, only the failure handler is remembered, keyed on the addMaterials
             // flag.
             SaveChangesHandler successCallback = new SaveChangesHandler(navController, selectedMaterials, updateQuantities,
@@ -158,7 +158,7 @@ public abstract class EditFieldRequestScreen {
             ResultScreen.ShowResultContent(liveData, false, false, false, false, successCallback, failureCallback, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         if ((Boolean) ComposeHelpers.rememberValue(composerImpl, false, 1191356667, updateQuantities)) {
-            androidx.lifecycle.K_2 liveData = editFieldRequestViewModel.getEditFieldRequestMaterialDetailsQuantityLiveData();
+            androidx.lifecycle.LiveData liveData = editFieldRequestViewModel.getEditFieldRequestMaterialDetailsQuantityLiveData();
             // Only the failure handler is remembered, keyed on the updateQuantities flag.
             CloseOnSuccessHandlerA successCallback = new CloseOnSuccessHandlerA(scaffoldState, updateQuantities, navController);
             composerImpl.a0(1191357241);

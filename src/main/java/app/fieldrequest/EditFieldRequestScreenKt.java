@@ -59,7 +59,7 @@ import layout_values.Modifier2;
 
 import lifecycle_compose.LocalViewModelStoreOwner;
 
-import lifecycle_viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import lifecycle_viewmodel.EmptyCreationExtras;
 
 import androidx.compose.foundation.layout.C_2;
@@ -70,7 +70,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.o_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -321,7 +321,7 @@ public abstract class EditFieldRequestScreenKt {
             // The status change result is watched only while its flag is up, and the handlers
             // lower the flag.
             if (((Boolean) awaitingStatusChange.getValue()).booleanValue()) {
-                K_2 statusLiveData = editFieldRequestViewModel.getChangeFieldRequestMaterialStatusLiveData();
+                LiveData statusLiveData = editFieldRequestViewModel.getChangeFieldRequestMaterialStatusLiveData();
                 EditFieldRequestSuccessHandler successHandler = new EditFieldRequestSuccessHandler(fieldRequestInfo, editFieldRequestViewModel, awaitingMaterialDetails, awaitingStatusChange);
                 composerImpl.a0(-1991355652);
                 boolean failureKeyChanged = composerImpl.f(awaitingStatusChange);
@@ -336,7 +336,7 @@ public abstract class EditFieldRequestScreenKt {
                 ResultScreen.ShowResultContent(statusLiveData, false, false, false, false, successHandler, failureHandler, null, null, null, null, null, composerImpl, 8, 0, 3998);
             }
             if (((Boolean) ComposeStateHelpers.collectBoolean(composerImpl, false, -1991355549, awaitingMaterialDetails)).booleanValue()) {
-                K_2 fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
+                LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
                 composerImpl.a0(-1991355366);
                 // Reuses the storage view model's change bit from the mask (256 = changed) as a
                 // remember key, so the mapper is rebuilt when a new storage model arrives.

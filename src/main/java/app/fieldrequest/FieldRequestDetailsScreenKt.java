@@ -139,7 +139,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // handler receives the flag and the loading state, and the failure handler receives only
         // the flag.
         if((Boolean)statusChangeRequested.getValue()) {
-            androidx.lifecycle.K_2 changeStatusLiveData = editFieldRequestViewModel.getChangeFieldRequestMaterialStatusLiveData();
+            androidx.lifecycle.LiveData changeStatusLiveData = editFieldRequestViewModel.getChangeFieldRequestMaterialStatusLiveData();
             SubmitEditOnSuccess onSubmitEditSuccessLiveData = new SubmitEditOnSuccess(scaffoldState, loadingState, statusChangeRequested, fieldRequestState, editFieldRequestViewModel);
             $composer.startReplaceGroup(1950183751);
             // The failure callback is rebuilt when the flag state object changes, so it never
@@ -157,7 +157,7 @@ public abstract class FieldRequestDetailsScreenKt {
 
         // Each helper call closes the previous group, opens the next one and reads the flag
         if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950183850, quantityChangeRequested)) {
-            androidx.lifecycle.K_2 quantityLiveData = editFieldRequestViewModel.getEditFieldRequestMaterialDetailsQuantityLiveData();
+            androidx.lifecycle.LiveData quantityLiveData = editFieldRequestViewModel.getEditFieldRequestMaterialDetailsQuantityLiveData();
             ChangeQuantitiesOnSuccess onChangeQuantitiesSuccess = new ChangeQuantitiesOnSuccess(scaffoldState, loadingState, quantityChangeRequested, fieldRequestState, editFieldRequestViewModel);
             $composer.startReplaceGroup(1950184585);
             boolean invalid = $composer.changed(quantityChangeRequested);
@@ -174,7 +174,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // The delete result is observed only while deleteRequested is set. The confirm delete
         // dialog is what sets it.
         if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950184688, deleteRequested)) {
-            androidx.lifecycle.K_2 deleteLiveData = editFieldRequestViewModel.getDeleteMaterialsFromFieldRequestLiveData();
+            androidx.lifecycle.LiveData deleteLiveData = editFieldRequestViewModel.getDeleteMaterialsFromFieldRequestLiveData();
             DeleteMaterialsOnSuccess onDeleteMaterialsSuccess = new DeleteMaterialsOnSuccess(scaffoldState, loadingState, deleteRequested, fieldRequestState, editFieldRequestViewModel);
             $composer.startReplaceGroup(1950185412);
             boolean invalid = $composer.changed(deleteRequested);
@@ -192,7 +192,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // to the manager storage view model together with the loading state. On failure only the
         // loading state is passed on.
         if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950185514, loadingState)) {
-            androidx.lifecycle.K_2 fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
+            androidx.lifecycle.LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
             $composer.startReplaceGroup(1950185697);
             // Bits 0xc00 to 0x1c00 of changed carry the caller's stability info for
             // prideTroDetailsStorageViewModel. The callback is recreated when that view

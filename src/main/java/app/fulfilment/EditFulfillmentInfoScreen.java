@@ -21,7 +21,7 @@ import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -125,7 +125,7 @@ public abstract class EditFulfillmentInfoScreen {
         // Request details results are observed only while loading is flagged; the success and
         // failure handlers both take the flag, so a finished load stops observation.
         if (((Boolean) isLoadingDetails.getValue()).booleanValue()) {
-            K_2 requestDetailsResultLiveData = editFulfillmentInfoViewModel.getRequestDetailsResultLiveData();
+            LiveData requestDetailsResultLiveData = editFulfillmentInfoViewModel.getRequestDetailsResultLiveData();
             FulfilmentInfoSuccessHandler fulfilmentInfoSuccessHandler = new FulfilmentInfoSuccessHandler(editFulfillmentInfoStorageViewModel, isLoadingDetails);
             composerImpl.a0(-997716997);
             boolean loadingChanged = composerImpl.f(isLoadingDetails);
@@ -143,7 +143,7 @@ public abstract class EditFulfillmentInfoScreen {
         }
 
         composerImpl.q(false);
-        K_2 allLocationsLiveData = editFulfillmentInfoViewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = editFulfillmentInfoViewModel.getAllLocationsLiveData();
         composerImpl.a0(-997716761);
         Object rememberedFilter = composerImpl.P();
         if (rememberedFilter == composerEmpty) {
@@ -162,7 +162,7 @@ public abstract class EditFulfillmentInfoScreen {
         // Save results are observed only after a save has set isSaving, so earlier emissions are
         // not handled as a new save.
         if (((Boolean) isSaving.getValue()).booleanValue()) {
-            K_2 editFulfillmentLiveData = editFulfillmentInfoViewModel.getEditFulfillmentLiveData();
+            LiveData editFulfillmentLiveData = editFulfillmentInfoViewModel.getEditFulfillmentLiveData();
             OnSaveSuccess onSaveSuccess = new OnSaveSuccess(scaffoldState, isSaving, navController);
             composerImpl.a0(-997716040);
             boolean savingChanged = composerImpl.f(isSaving);

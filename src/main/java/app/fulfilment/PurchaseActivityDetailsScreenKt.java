@@ -26,7 +26,7 @@ import outline.AnnotationUtils;
 
 import composables.AnimationDefaults;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import viewmodelowner.LocalViewModelStoreOwner;

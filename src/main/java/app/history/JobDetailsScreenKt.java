@@ -15,7 +15,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -51,7 +51,7 @@ import runtime.AnimationDefaults;
 
 import state.StateFactory;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import vmfactory.ViewModelFactories;
@@ -146,7 +146,7 @@ public abstract class JobDetailsScreenKt {
         MutableIntState intAnim = (MutableIntState) SaveableHelpers.rememberSaveable(intKeys, null, null, intInit, composerImpl, 8, 6);
         // Keyed on jobItem, so the fetch restarts only when the passed item changes.
         Effects.LaunchedEffect(jobItem, new SetJobNameEffect(viewModel, jobItem, null), composerImpl);
-        K_2 jobByIdLiveData = viewModel.getJobByIdLiveData();
+        LiveData jobByIdLiveData = viewModel.getJobByIdLiveData();
         composerImpl.startReplaceGroup(551543883);
 
         Object rememberedValue6 = composerImpl.rememberedValue();

@@ -10,7 +10,7 @@ import app.screen.ResultScreen;
 import app.ui.compose.ScreenContentLambda;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -41,7 +41,7 @@ import runtime.ComposableLambda;
 
 import state.StateFactory;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import vmfactory.ViewModelFactories;
@@ -107,7 +107,7 @@ public abstract class StockJobsScreenKt {
         composerImpl.startReplaceGroup(796044687);
         // The finish result is observed only while the flag is true.
         if ((Boolean) visibleState.getValue()) {
-            K_2 finishJobsLiveData = viewModel.getFinishJobsLiveData();
+            LiveData finishJobsLiveData = viewModel.getFinishJobsLiveData();
             composerImpl.startReplaceGroup(796044820);
 
             // Rebuild the success callback only when successFinishing may have changed, read from

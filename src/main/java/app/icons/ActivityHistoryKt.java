@@ -37,7 +37,7 @@ import androidx.compose.foundation.layout.F0_2;
 import androidx.compose.foundation.layout.F_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.altemex.marble.data.modeldto.response.DtoGroupHistoryItem;
@@ -81,7 +81,7 @@ import app.factory.ViewModelKey;
 
 import app.shared.RememberFactory;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 
 import lambdas.ComposableLambdas;
@@ -145,7 +145,7 @@ public abstract class ActivityHistoryKt {
         boolean primaryShown = ActivityHistoryKt.isPrimaryDialogShown(primaryDialogState);
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         if (primaryShown) {
-            K_2 results = viewModel.k();
+            LiveData results = viewModel.k();
             SaveAndRefreshHandler handler = new SaveAndRefreshHandler(activityStorageViewModel, viewModel, pendingItemState, primaryDialogState);
             compose.startReplaceGroup(2086836619);
             boolean changed = compose.changed(primaryDialogState);
@@ -165,7 +165,7 @@ public abstract class ActivityHistoryKt {
         // Same pattern as the primary dialog, but driven by the secondary flag and the view
         // model's j() results, with its own save handler and dismiss callback.
         if (ActivityHistoryKt.isSecondaryDialogShown(secondaryDialogState)) {
-            K_2 results = viewModel.j();
+            LiveData results = viewModel.j();
             SaveAndRefreshAltHandler handler = new SaveAndRefreshAltHandler(activityStorageViewModel, viewModel, pendingItemState, secondaryDialogState);
             compose.startReplaceGroup(2086837204);
             boolean changed = compose.changed(secondaryDialogState);

@@ -47,7 +47,7 @@ import app.chip.ScaffoldState;
 import collections.CollectionUtils;
 import coroutines.CoroutineScope;
 import di.DependencyScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -236,7 +236,7 @@ public abstract class MaterialDetailsScreenKt {
         Function2 collector = (Function2) collectorSlot;
         composerImpl.endGroup(false);
         ComposeUtils.launchedEffect(selectedVariation, collector, composerImpl);
-        androidx.lifecycle.K_2 materialLiveData = viewModel.getMaterialByBusinessLiveData();
+        androidx.lifecycle.LiveData materialLiveData = viewModel.getMaterialByBusinessLiveData();
         composerImpl.startReplaceGroup(-1821760506);
         Object handlerSlot = composerImpl.nextSlot();
         if (handlerSlot == empty) {

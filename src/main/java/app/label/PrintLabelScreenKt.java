@@ -53,7 +53,7 @@ import constraint.ScopeHolder;
 import constraint.ScopeProvider;
 import content.PrintLabelScreenContent;
 import coroutines.CoroutineScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.ViewModelFactories;
 import factory.ViewModelFactory;

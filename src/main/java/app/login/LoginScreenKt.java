@@ -46,7 +46,7 @@ import composeutil.ComposeHelpers;
 import coroutines.ContextUtils;
 import coroutines.CoroutineScope;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import app.printer2.DateFormatter;
@@ -263,7 +263,7 @@ public abstract class LoginScreenKt {
         // its success handler sets the next flag.
         composer2.startMovableGroup(1206091679);
         if (((Boolean) loginResultShown.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 loginResultLiveData = loginScreenViewModel.getLoginResultLiveData();
+            androidx.lifecycle.LiveData loginResultLiveData = loginScreenViewModel.getLoginResultLiveData();
             MfaSuccessHandler mfaSuccessHandler = new MfaSuccessHandler(
                     mfaStorageViewModel, navController, loginResultShown, biometricsHandled, mutableStateBiometrics, loginScreenViewModel, scope, isLoading);
             composer2.startMovableGroup(1206093953);
@@ -287,7 +287,7 @@ public abstract class LoginScreenKt {
         }
 
         if (((Boolean) ComposeHelpers.observeBoolean(composer2, false, 1206094965, isLoading)).booleanValue()) {
-            androidx.lifecycle.K_2 userInfoLiveData = loginScreenViewModel.getUserInfoLiveData();
+            androidx.lifecycle.LiveData userInfoLiveData = loginScreenViewModel.getUserInfoLiveData();
             UserInfoSuccessHandler userInfoSuccessHandler = new UserInfoSuccessHandler(
                     loginScreenViewModel, isLoading, userInfoHandled, mutableStateBiometrics, tariffFetched);
             composer2.startMovableGroup(1206095986);
@@ -309,7 +309,7 @@ public abstract class LoginScreenKt {
         }
 
         if (((Boolean) ComposeHelpers.observeBoolean(composer2, false, 1206096063, tariffFetched)).booleanValue()) {
-            androidx.lifecycle.K_2 tariffLiveData = loginScreenViewModel.getTariffLiveData();
+            androidx.lifecycle.LiveData tariffLiveData = loginScreenViewModel.getTariffLiveData();
             TariffSuccessHandler tariffSuccessHandler = new TariffSuccessHandler(
                     loginScreenViewModel, tariffFetched, tariffHandledState, dashboardFetched);
             composer2.startMovableGroup(1206096456);
@@ -333,7 +333,7 @@ public abstract class LoginScreenKt {
         }
 
         if (((Boolean) ComposeHelpers.observeBoolean(composer2, false, 1206096533, dashboardFetched)).booleanValue()) {
-            androidx.lifecycle.K_2 dashboardLiveData = loginScreenViewModel.getSubscriptionFullDetailsLiveData();
+            androidx.lifecycle.LiveData dashboardLiveData = loginScreenViewModel.getSubscriptionFullDetailsLiveData();
             DashboardLoadHandler dashboardLoadHandler = new DashboardLoadHandler(
                     loginScreenViewModel, dbNotificationsViewModel, navController, isLoading, userInfoHandled, tariffHandledState);
             composer2.startMovableGroup(1206097891);
@@ -355,7 +355,7 @@ public abstract class LoginScreenKt {
         }
 
         if (((Boolean) ComposeHelpers.observeBoolean(composer2, false, 1206097968, tokenSent)).booleanValue()) {
-            androidx.lifecycle.K_2 tokenLiveData = notificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
+            androidx.lifecycle.LiveData tokenLiveData = notificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
             RoleNavigationHandler roleNavigationHandler = new RoleNavigationHandler(loginScreenViewModel, navController, tokenSent);
             composer2.startMovableGroup(1206098851);
             boolean changedToken = composer2.changed(tokenSent);

@@ -46,7 +46,7 @@ import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 
 import lifecycle_compose.LocalViewModelStoreOwner;
-import lifecycle_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import lifecycle_extras.EmptyCreationExtras;
 
 import runtime.StateFactory;

@@ -60,7 +60,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 import com.altemex.marble.domain.viewmodel.storage.MaterialPositionKeepingViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
 
-import creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyCreationExtras;
 
 import factory.ViewModelFactory;
@@ -287,7 +287,7 @@ public abstract class NewMaterialScreenKt {
         // success or failure handler.
         if ((Boolean) navigateBackComposer.getValue()) {
 
-            androidx.lifecycle.K_2 result =
+            androidx.lifecycle.LiveData result =
                     createMaterialViewModel.getCreateNewMaterialItemLiveData();
 
             SubmitSearchSuccessHandler onSuccess =
@@ -343,7 +343,7 @@ public abstract class NewMaterialScreenKt {
 
         if (loadingDialog) {
 
-            androidx.lifecycle.K_2 result =
+            androidx.lifecycle.LiveData result =
                     createMaterialViewModel.getUpdateMaterialVariationsLiveData();
 
             LocationUploadCallback handler =
@@ -394,7 +394,7 @@ public abstract class NewMaterialScreenKt {
 
         if (locationSuccess) {
 
-            androidx.lifecycle.K_2 result =
+            androidx.lifecycle.LiveData result =
                     createMaterialViewModel.getSetPhotosForMaterialLiveData();
 
             NavigateAfterWarehouseLoad handler =
@@ -447,7 +447,7 @@ public abstract class NewMaterialScreenKt {
 
         if (submittingState) {
 
-            androidx.lifecycle.K_2 result =
+            androidx.lifecycle.LiveData result =
                     createMaterialViewModel.getUploadMaterialWithLocationsLiveData();
 
             CreateMaterialSubmitHandler handler =

@@ -2,7 +2,7 @@ package app.newmaterial;
 
 import androidx.compose.foundation.layout.I0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -41,7 +41,7 @@ import compose.State;
 
 import di.Scope;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import function_types.Function0;
@@ -250,7 +250,7 @@ public abstract class NewMaterialStorageScreen {
         // Selection validation reruns when the section, the list of sections or the storage
         // changes.
         ComposeStates.launchedEffectThreeKeys(section, sections, storage, selectionBlock, composerImpl);
-        K_2 newLocationsResult = addLocationViewModel.getNewLocations();
+        LiveData newLocationsResult = addLocationViewModel.getNewLocations();
         composerImpl.a0(733563293);
         Object onNewLocations = composerImpl.P();
         // The callback captures only the remembered state holder, so it is created once and never
@@ -268,7 +268,7 @@ public abstract class NewMaterialStorageScreen {
         // The add dialog is composed only while its flag is set. Its a0 group still closes below,
         // so the group structure matches either way.
         if ((Boolean) showAddDialog.getValue()) {
-            K_2 addLocationResult = addLocationViewModel.getAddLocationResult();
+            LiveData addLocationResult = addLocationViewModel.getAddLocationResult();
             AddLocationDialogContent dialogContent = new AddLocationDialogContent(variation, navController,
                     dialogItems, showSelectionDialog, locationState, createNewMaterialStorageViewModel,
                     minAmountState, maxAmountState, storageState, unitState, amountState, sectionsState,

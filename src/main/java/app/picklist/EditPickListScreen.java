@@ -87,7 +87,7 @@ public abstract class EditPickListScreen {
             $composer.b0(1890788296);
             // A screen hosted without a ViewModelStoreOwner cannot get a scoped view model, so it
             // fails here instead of creating an unscoped one.
-            androidx.lifecycle.v0_2 current2 = N2.b_2.a($composer);
+            androidx.lifecycle.ViewModelStoreOwner current2 = N2.b_2.a($composer);
             if (current2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -95,10 +95,10 @@ public abstract class EditPickListScreen {
             $composer.b0(1729797275);
             // Owners that expose default creation extras pass them on. Any other owner gets an
             // empty extras object.
-            M2.c_2 creationExtras = current2 instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) current2).getDefaultViewModelCreationExtras()
+            M2.c_2 creationExtras = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras()
                     : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(EditPickListViewModel.class, current2, factory, creationExtras, $composer);
+            androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(EditPickListViewModel.class, current2, factory, creationExtras, $composer);
             $composer.q(false);
             $composer.q(false);
             editPickListViewModel = (EditPickListViewModel) viewModel;
@@ -156,7 +156,7 @@ public abstract class EditPickListScreen {
         // kits, then to adding consumables, and finally to navigation. Each step's handler clears
         // its own flag and sets the next one.
         if (EditPickListScreen$lambda$13$lambda$1(isCheckedState$delegate)) {
-            androidx.lifecycle.K_2 updatePickListLiveData = editPickListViewModel.getUpdatePickListLiveData();
+            androidx.lifecycle.LiveData updatePickListLiveData = editPickListViewModel.getUpdatePickListLiveData();
             PickListSubmitHandler submitHandler = new PickListSubmitHandler(editPickListViewModel, editPickListStorageViewModel, isUpdating$delegate, isCheckedState$delegate);
             $composer.a0(1805011132);
             // The failure callback is rebuilt only when its flag holder changes. Otherwise the
@@ -174,7 +174,7 @@ public abstract class EditPickListScreen {
         $composer.q(false);
         $composer.a0(1805011217);
         if (EditPickListScreen$lambda$13$lambda$4(isUpdating$delegate)) {
-            androidx.lifecycle.K_2 updatePickListMaterialsLiveData = editPickListViewModel.getUpdatePickListMaterialsLiveData();
+            androidx.lifecycle.LiveData updatePickListMaterialsLiveData = editPickListViewModel.getUpdatePickListMaterialsLiveData();
             AddKitsToPickListAction addKitsToPickListAction = new AddKitsToPickListAction(editPickListViewModel, editPickListStorageViewModel, selectedQuantityList, isRetryState$delegate, isUpdating$delegate);
             $composer.a0(1805012673);
             boolean invalidated2 = $composer.f(isUpdating$delegate);
@@ -192,7 +192,7 @@ public abstract class EditPickListScreen {
         // The add-kits result hands off to the consumables submission. That submission also
         // receives the feature-flag client and the nav controller.
         if (EditPickListScreen$lambda$13$lambda$7(isRetryState$delegate)) {
-            androidx.lifecycle.K_2 addKitsToPickListLiveData = editPickListViewModel.getAddKitsToPickListLiveData();
+            androidx.lifecycle.LiveData addKitsToPickListLiveData = editPickListViewModel.getAddKitsToPickListLiveData();
             SubmitPickListConsumablesAction submitConsumablesAction = new SubmitPickListConsumablesAction(unleash, editPickListViewModel, editPickListStorageViewModel, navController, isErrorState$delegate, isRetryState$delegate);
             $composer.a0(1805014617);
             boolean invalidated3 = $composer.f(isRetryState$delegate);
@@ -210,7 +210,7 @@ public abstract class EditPickListScreen {
         // This is the last stage of the chain. Success navigates to the pick-list details, and
         // failure resets the error flag.
         if (EditPickListScreen$lambda$13$lambda$10(isErrorState$delegate)) {
-            androidx.lifecycle.K_2 addConsumablesToPickListLiveData = editPickListViewModel.getAddConsumablesToPickListLiveData();
+            androidx.lifecycle.LiveData addConsumablesToPickListLiveData = editPickListViewModel.getAddConsumablesToPickListLiveData();
             NavigateToPickListDetails3 navigateAction = new NavigateToPickListDetails3(navController, editPickListStorageViewModel, isErrorState$delegate);
             $composer.a0(1805015409);
             boolean invalidated4 = $composer.f(isErrorState$delegate);

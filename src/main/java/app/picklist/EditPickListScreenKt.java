@@ -47,7 +47,7 @@ public abstract class EditPickListScreenKt {
         // ViewModelStoreOwner. Without an owner this throws instead of building the screen.
         if ((i2 & 8) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 current = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner current = N2.b_2.a(composerImpl);
             if (current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -55,9 +55,9 @@ public abstract class EditPickListScreenKt {
             composerImpl.b0(1729797275);
             // Owners that expose default creation extras hand them on; any other owner gets the
             // fixed fallback extras.
-            M2.c_2 extras = current instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 createViewModel = Re.j_2.c0(EditPickListViewModel.class, current, scope, extras, composerImpl);
+            M2.c_2 extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel createViewModel = Re.j_2.c0(EditPickListViewModel.class, current, scope, extras, composerImpl);
             // Both groups opened above are closed again here, so the composer's group nesting
             // stays balanced.
             composerImpl.q(false);
@@ -68,15 +68,15 @@ public abstract class EditPickListScreenKt {
         // the same failure on a missing owner.
         if ((i2 & 16) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 current2 = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner current2 = N2.b_2.a(composerImpl);
             if (current2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             te.f_2 scope2 = Le.x_2.n(current2, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras2 = current2 instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) current2).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 createViewModel2 = Re.j_2.c0(ScannedMaterialViewModel.class, current2, scope2, extras2, composerImpl);
+            M2.c_2 extras2 = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel createViewModel2 = Re.j_2.c0(ScannedMaterialViewModel.class, current2, scope2, extras2, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             scannedMaterialViewModel = (ScannedMaterialViewModel) createViewModel2;
@@ -140,7 +140,7 @@ public abstract class EditPickListScreenKt {
         // Save results are observed only while the flag is set, so a result that arrives while it
         // is false is not shown.
         if (readBooleanState(loadingState)) {
-            androidx.lifecycle.K_2 saveResult = editPickListViewModel.getSavePickListResult();
+            androidx.lifecycle.LiveData saveResult = editPickListViewModel.getSavePickListResult();
             OpenPickListDetailsHandler detailsHandler = new OpenPickListDetailsHandler(navController, editPickListStorageViewModel, loadingState);
             composerImpl.a0(404677604);
             boolean changed = composerImpl.f(loadingState);

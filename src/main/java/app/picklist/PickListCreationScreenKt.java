@@ -13,7 +13,7 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.i_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -25,7 +25,7 @@ import app.composeutil.ComposerGroups;
 import app.composeutil.TextUnits;
 import app.defaults.Intrinsics;
 import app.seltevo.ui.KitItemAction;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
@@ -193,7 +193,7 @@ public abstract class PickListCreationScreenKt {
         composerImpl.end(false);
         // Restarts whenever clearSelection or the current target truck changes.
         ComposeUtils.launchedEffect(clearKey, dtoTruckItem, clearBlock, composerImpl);
-        K_2 jobsResult = createNewPickListViewModel2.getJobs();
+        LiveData jobsResult = createNewPickListViewModel2.getJobs();
         composerImpl.startReplaceGroup(727726638);
         Object successValue = composerImpl.rememberedValue();
         if (successValue == empty) {

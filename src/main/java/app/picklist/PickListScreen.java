@@ -54,7 +54,7 @@ import di.DependencyScope;
 import dicompose.ScopeProvider;
 import diviewmodel.ViewModelResolver;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import function_types.Function0;

@@ -17,7 +17,7 @@ import app.ui.compose.SectionRenderer;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -38,7 +38,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import functions.Function0;
@@ -132,7 +132,7 @@ public abstract class PickListScreen2 {
         // The bulk-update result is only observed while its flag is set; the handlers clear the
         // flag, so the result UI is shown once per request.
         if (((Boolean) ComposeGroups.readInGroup(impl, false, -1838958818, materialsUpdateState)).booleanValue()) {
-            K_2 updateMaterialsLiveData = pickListDetailsViewModel2.getUpdatePickListMaterialsLiveData();
+            LiveData updateMaterialsLiveData = pickListDetailsViewModel2.getUpdatePickListMaterialsLiveData();
             NavigateToPickListDetails onMaterialsUpdated = new NavigateToPickListDetails(navigationController, currentPickListStorageViewModel, materialsUpdateState);
             impl.startReplaceGroup(-1838958112);
             // The failure handler is rebuilt only when the flag state object changes, so
@@ -153,7 +153,7 @@ public abstract class PickListScreen2 {
 
         // Same pattern as the bulk update, for a single material update.
         if (((Boolean) ComposeGroups.readInGroup(impl, false, -1838958021, materialUpdateState)).booleanValue()) {
-            K_2 updateMaterialLiveData = pickListDetailsViewModel2.getUpdateMaterialInPickListLiveData();
+            LiveData updateMaterialLiveData = pickListDetailsViewModel2.getUpdateMaterialInPickListLiveData();
             NavigateToPickListDetails2 onMaterialUpdated = new NavigateToPickListDetails2(navigationController, currentPickListStorageViewModel, materialUpdateState);
             impl.startReplaceGroup(-1838957306);
             boolean changed = impl.changed(materialUpdateState);
@@ -178,7 +178,7 @@ public abstract class PickListScreen2 {
         // recomposition.
         ComposeUtils.launchedEffect(bool, new PickListMaterialLoader(pickListDetailsViewModel2, currentPickListStorageViewModel, null), impl);
 
-        K_2 materialLiveData = pickListDetailsViewModel2.getMaterialFromPickListLiveData();
+        LiveData materialLiveData = pickListDetailsViewModel2.getMaterialFromPickListLiveData();
 
         impl.startReplaceGroup(-1838956731);
         boolean formChanged = impl.changed(materialFormState);

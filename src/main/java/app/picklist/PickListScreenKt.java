@@ -113,7 +113,7 @@ public abstract class PickListScreenKt {
         E0.t_2.f(storageItems, new StorageItemsEffect(storageItems, rememberViewModel, truck, null), composerImpl);
         composerImpl.a0(1413892451);
         if (isSheetVisible(sheetVisibleState)) {
-            androidx.lifecycle.K_2 sheetSource = rememberViewModel.D();
+            androidx.lifecycle.LiveData sheetSource = rememberViewModel.D();
             SheetResultCallback onSheetResult = new SheetResultCallback(pickListCreationStorageViewModel,
                     specsVisibleState, itemsVisibleState, sheetVisibleState);
             composerImpl.a0(1413893241);
@@ -135,7 +135,7 @@ public abstract class PickListScreenKt {
         // not on recomposition.
         E0.t_2.f(Boolean.TRUE, new PickListStartEffect(rememberViewModel, pickListCreationStorageViewModel, null),
                 composerImpl);
-        androidx.lifecycle.K_2 firstSource = rememberViewModel.H();
+        androidx.lifecycle.LiveData firstSource = rememberViewModel.H();
         composerImpl.a0(1413893783);
         Object cachedFirstCallback = composerImpl.P();
         // These callbacks capture only their remembered state holder. That holder never changes,
@@ -148,7 +148,7 @@ public abstract class PickListScreenKt {
         composerImpl.q(false);
         KitListScreen.ObserveResult(firstSource, false, false, false, false, firstCallback, NoOpLambda.INSTANCE, null,
                 null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 secondSource = rememberViewModel.G();
+        androidx.lifecycle.LiveData secondSource = rememberViewModel.G();
         composerImpl.a0(1413894006);
         Object cachedSecondCallback = composerImpl.P();
         if (cachedSecondCallback == emptyMarker) {

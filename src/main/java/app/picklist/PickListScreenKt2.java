@@ -45,7 +45,7 @@ public abstract class PickListScreenKt2 {
         // The view model argument is optional; resolve it from the store owner when it was left out
         if ((defaultFlags & 8) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = N2.b_2.a(composerImpl);
             if (viewModelStoreOwner == null) {
                 // Resolving the view model needs a store owner in composition; without one the
                 // screen cannot obtain EditPickListViewModel, so it fails fast instead of running
@@ -56,8 +56,8 @@ public abstract class PickListScreenKt2 {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on to the factory; any other
             // owner falls back to the empty extras.
-            M2.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(EditPickListViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
+            M2.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(EditPickListViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             rememberViewModel = (EditPickListViewModel) viewModel;
@@ -118,7 +118,7 @@ public abstract class PickListScreenKt2 {
         // Keyed on a constant, this effect starts once when the screen enters composition and is
         // not restarted by later recompositions.
         E0.t_2.f(Boolean.TRUE, new StoreSearchResultOnSuccess(rememberViewModel, editPickListStorageViewModel, null), composerImpl);
-        androidx.lifecycle.K_2 resultData = rememberViewModel.X();
+        androidx.lifecycle.LiveData resultData = rememberViewModel.X();
         composerImpl.a0(228720520);
         Object resultCallback = composerImpl.P();
         if (resultCallback == emptyMarker) {
@@ -131,7 +131,7 @@ public abstract class PickListScreenKt2 {
         composerImpl.q(false);
         // Failures of the result call are ignored here; only success updates resultState.
         KitListScreen.ShowResultContent(resultData, false, false, false, false, onResultSuccess, IgnoreFailureAction.IGNORE_FAILURE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        androidx.lifecycle.K_2 consumablesData = rememberViewModel.U();
+        androidx.lifecycle.LiveData consumablesData = rememberViewModel.U();
         composerImpl.a0(228720765);
         Object consumablesCallback = composerImpl.P();
         if (consumablesCallback == emptyMarker) {
@@ -142,7 +142,7 @@ public abstract class PickListScreenKt2 {
         composerImpl.q(false);
         // Success writes the consumables response into consumablesState, which the tab row reads.
         KitListScreen.ShowResultContent(consumablesData, false, false, false, false, onConsumablesSuccess, ResultHandlers.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        androidx.lifecycle.K_2 materialsData = rememberViewModel.Y();
+        androidx.lifecycle.LiveData materialsData = rememberViewModel.Y();
         composerImpl.a0(228721015);
         Object materialsCallback = composerImpl.P();
         if (materialsCallback == emptyMarker) {

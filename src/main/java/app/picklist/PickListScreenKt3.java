@@ -62,7 +62,7 @@ public abstract class PickListScreenKt3 {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners with a default factory pass their creation extras; every other owner gets
             // empty extras.
-            viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : viewmodel.EmptyExtras.INSTANCE;
             androidx.lifecycle.ViewModel created = compose.ComposeRuntime.viewModel(CreateNewPickListViewModel.class,
@@ -124,7 +124,7 @@ public abstract class PickListScreenKt3 {
         // and not again on recomposition.
         runtime.Effects.LaunchedEffect(Boolean.TRUE,
                 new InitPickListEffect(viewModel, pickListCreationStorageViewModel, null), composerImpl);
-        androidx.lifecycle.K_2 materialsData = viewModel.getMaterialsResult();
+        androidx.lifecycle.LiveData materialsData = viewModel.getMaterialsResult();
         composerImpl.startReplaceGroup(458164575);
         Object rememberedValue5 = composerImpl.rememberedValue();
         // The callback is remembered once, so each recomposition passes the same instance, and it
@@ -139,7 +139,7 @@ public abstract class PickListScreenKt3 {
         // result to its own remembered state holder, which the tabs read.
         KitListScreen.ShowResultContent(materialsData, false, false, false, false, materialsCallback,
                 MaterialsErrorCallback.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        androidx.lifecycle.K_2 kitsData = viewModel.getKitsResult();
+        androidx.lifecycle.LiveData kitsData = viewModel.getKitsResult();
         composerImpl.startReplaceGroup(458164835);
         Object rememberedValue6 = composerImpl.rememberedValue();
         if (rememberedValue6 == empty) {
@@ -150,7 +150,7 @@ public abstract class PickListScreenKt3 {
         composerImpl.end(false);
         KitListScreen.ShowResultContent(kitsData, false, false, false, false, kitsCallback,
                 KitsErrorCallback.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        androidx.lifecycle.K_2 consumablesData = viewModel.getConsumablesResult();
+        androidx.lifecycle.LiveData consumablesData = viewModel.getConsumablesResult();
         composerImpl.startReplaceGroup(458165085);
         Object rememberedValue7 = composerImpl.rememberedValue();
         if (rememberedValue7 == empty) {

@@ -213,7 +213,7 @@ public abstract class PickListScreenKt4 {
         // The key is the constant TRUE, so the load effect runs once when the screen enters
         // composition and is not relaunched on recomposition.
         E0.t_2.f(Boolean.TRUE, new PickListLoadEffect(resolvedPickListViewModel, null), composerImpl);
-        androidx.lifecycle.K_2 firstTabResult = resolvedPickListViewModel.getFirstTabResult();
+        androidx.lifecycle.LiveData firstTabResult = resolvedPickListViewModel.getFirstTabResult();
         composerImpl.a0(-1367871628);
         Object firstTabSetterSlot = composerImpl.P();
         if (firstTabSetterSlot == empty) {
@@ -229,7 +229,7 @@ public abstract class PickListScreenKt4 {
         // slot ObserveResult expects, and the fixed flags for the other arguments are ORed in.
         int resultFlags = ((changedFlags << 21) & 234881024) | 1769480;
         ResultScreen.ObserveResult(firstTabResult, false, false, false, false, storeFirstTabItems, firstTabResultEnd, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 secondTabResult = resolvedPickListViewModel.getSecondTabResult();
+        androidx.lifecycle.LiveData secondTabResult = resolvedPickListViewModel.getSecondTabResult();
         composerImpl.a0(-1367871396);
         Object secondTabSetterSlot = composerImpl.P();
         if (secondTabSetterSlot == empty) {
@@ -239,7 +239,7 @@ public abstract class PickListScreenKt4 {
         kf.k_2 storeSecondTabItems = (kf.k_2) secondTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(secondTabResult, false, false, false, false, storeSecondTabItems, SecondTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 thirdTabResult = resolvedPickListViewModel.getThirdTabResult();
+        androidx.lifecycle.LiveData thirdTabResult = resolvedPickListViewModel.getThirdTabResult();
         composerImpl.a0(-1367871167);
         Object thirdTabSetterSlot = composerImpl.P();
         if (thirdTabSetterSlot == empty) {
@@ -249,7 +249,7 @@ public abstract class PickListScreenKt4 {
         kf.k_2 storeThirdTabItems = (kf.k_2) thirdTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(thirdTabResult, false, false, false, false, storeThirdTabItems, ThirdTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 fourthTabResult = resolvedPickListViewModel.getFourthTabResult();
+        androidx.lifecycle.LiveData fourthTabResult = resolvedPickListViewModel.getFourthTabResult();
         composerImpl.a0(-1367870938);
         Object fourthTabSetterSlot = composerImpl.P();
         if (fourthTabSetterSlot == empty) {
@@ -259,7 +259,7 @@ public abstract class PickListScreenKt4 {
         kf.k_2 storeFourthTabItems = (kf.k_2) fourthTabSetterSlot;
         composerImpl.q(false);
         ResultScreen.ObserveResult(fourthTabResult, false, false, false, false, storeFourthTabItems, FourthTabResultEnd.INSTANCE, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 fifthTabResult = resolvedPickListViewModel.getFifthTabResult();
+        androidx.lifecycle.LiveData fifthTabResult = resolvedPickListViewModel.getFifthTabResult();
         composerImpl.a0(-1367870708);
         Object fifthTabSetterSlot = composerImpl.P();
         if (fifthTabSetterSlot == empty) {
@@ -273,7 +273,7 @@ public abstract class PickListScreenKt4 {
         // The update result is observed only while observeUpdateResult is true. Both the handler
         // and the end callback receive that flag.
         if ((Boolean) observeUpdateResult.getValue()) {
-            androidx.lifecycle.K_2 updateResult = resolvedPickListDetailsViewModel.getUpdateResult();
+            androidx.lifecycle.LiveData updateResult = resolvedPickListDetailsViewModel.getUpdateResult();
             UpdateResultHandler updateResultHandler = new UpdateResultHandler(resolvedPickListViewModel, observeUpdateResult);
             composerImpl.a0(-1367869655);
             Object updateEndSlot = composerImpl.P();
@@ -286,7 +286,7 @@ public abstract class PickListScreenKt4 {
             ResultScreen.ObserveResult(updateResult, false, false, false, false, updateResultHandler, updateResultEnd, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, -1367869566, observeConfirmResult)) {
-            androidx.lifecycle.K_2 confirmResult = resolvedPickListDetailsViewModel.getConfirmResult();
+            androidx.lifecycle.LiveData confirmResult = resolvedPickListDetailsViewModel.getConfirmResult();
             ConfirmResultHandler confirmResultHandler = new ConfirmResultHandler(resolvedPickListViewModel, observeConfirmResult);
             composerImpl.a0(-1367868627);
             Object confirmEndSlot = composerImpl.P();
@@ -301,7 +301,7 @@ public abstract class PickListScreenKt4 {
         if ((Boolean) A.d_2.w(composerImpl, false, -1367868544, observeExtraResult)) {
             // This block observes getUpdateResult, the same source as the update block. It is
             // gated by a separate flag and handled by different handlers.
-            androidx.lifecycle.K_2 extraResult = resolvedPickListDetailsViewModel.getUpdateResult();
+            androidx.lifecycle.LiveData extraResult = resolvedPickListDetailsViewModel.getUpdateResult();
             ExtraResultHandler extraResultHandler = new ExtraResultHandler(resolvedPickListViewModel, observeExtraResult);
             composerImpl.a0(-1367867587);
             Object extraEndSlot = composerImpl.P();

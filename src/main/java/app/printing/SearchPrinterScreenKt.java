@@ -28,9 +28,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.x0;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 import com.altemex.marble.domain.viewmodel.GalreVioViewModel;
@@ -70,7 +70,7 @@ public abstract class SearchPrinterScreenKt {
         // from the owner.
         if ((defaults & 16) != 0) {
             composerImpl.b0(1890788296);
-            v0_2 owner = N2.b_2.a(composerImpl);
+            ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             if (owner == null) {
                 // A default view model cannot be resolved without a ViewModelStoreOwner, so
                 // composition fails here rather than going on with a null.
@@ -81,9 +81,9 @@ public abstract class SearchPrinterScreenKt {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on. Any other owner gets the
             // shared fallback extras.
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            o0_2 resolved = Re.j_2.c0(GalreVioViewModel.class, owner, resolutionScope, extras, composerImpl);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            ViewModel resolved = Re.j_2.c0(GalreVioViewModel.class, owner, resolutionScope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             printLabelViewModel = (GalreVioViewModel) resolved;
@@ -99,16 +99,16 @@ public abstract class SearchPrinterScreenKt {
         // bits.
         if ((defaults & 32) != 0) {
             composerImpl.b0(1890788296);
-            v0_2 owner = N2.b_2.a(composerImpl);
+            ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             te.f_2 resolutionScope = x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            o0_2 resolved = Re.j_2.c0(SearchPrinterViewModel.class, owner, resolutionScope, extras, composerImpl);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            ViewModel resolved = Re.j_2.c0(SearchPrinterViewModel.class, owner, resolutionScope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             printerViewModel = (SearchPrinterViewModel) resolved;
@@ -195,7 +195,7 @@ public abstract class SearchPrinterScreenKt {
                 new LabelWidthLauncher(coroutineScope, printerNameState, printerAddressState, labelTypeState,
                 printerModelState, selectedPrinterSeriesState, labelWidthState, printerTypeState, savedState, null),
                 composerImpl);
-        K_2 printResult = printLabelViewModel.getPrintResult();
+        LiveData printResult = printLabelViewModel.getPrintResult();
         composerImpl.a0(502140362);
         Object rememberedHandler = composerImpl.P();
         // The success handler only writes into the remembered result item state, so it is created

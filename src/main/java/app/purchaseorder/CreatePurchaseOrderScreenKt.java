@@ -106,7 +106,7 @@ import uinode.NodeSetters;
 
 import units.TextUnits;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import viewmodelcompose.LocalOwners;

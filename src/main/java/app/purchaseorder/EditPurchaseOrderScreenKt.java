@@ -74,7 +74,7 @@ import cards.CardKt;
 import groups.AnnotationUtils;
 import snapshots.StateFactory;
 import viewmodels.LocalViewModelStoreOwner;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import lambdas.ComposableLambdaKt;
 import layout_values.AlignmentCompanion;

@@ -48,13 +48,13 @@ import compose.ComposeNodeApplier;
 import compose.Effects;
 
 import viewmodel.LocalViewModelStoreOwner;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ViewModelKeys;
-import viewmodel.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.extras.EmptyCreationExtras;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import app.material.ui.ComposeErrors;
@@ -188,7 +188,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // The update result dialog retries or continues through the update lambda, which reads the
         // current item lists and can open the save result dialog.
         if ((Boolean) showUpdateResult.getValue()) {
-            K_2 updateResult = editPurchaseOrderViewModel2.getUpdateResult();
+            LiveData updateResult = editPurchaseOrderViewModel2.getUpdateResult();
             EditPurchaseOrderUpdateLambda editPurchaseOrderUpdateLambda = new EditPurchaseOrderUpdateLambda(
                     editPurchaseOrderViewModel2, editPurchaseOrderStorageViewModel, materialItems, consumableItems,
                     showSaveResult);
@@ -209,7 +209,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // The save step gets every pricing input, including the computed amount, and moves on to
         // the finish dialog through showFinishResult.
         if ((Boolean) GroupHelpers.nextGroupValue(composerImpl, false, -1750238098, showSaveResult)) {
-            K_2 saveResult = editPurchaseOrderViewModel2.getSaveResult();
+            LiveData saveResult = editPurchaseOrderViewModel2.getSaveResult();
             EditPurchaseOrderSubmitLambda editPurchaseOrderSubmitLambda = new EditPurchaseOrderSubmitLambda(
                     editPurchaseOrderViewModel2, editPurchaseOrderStorageViewModel, taxPercent, priceDetails,
                     amountState, discountPercent, shippingCost, extraCharges, showFinishResult, showSaveResult);
@@ -228,7 +228,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // The finish dialog's success path uses the scaffold state and navigation controller, so
         // it leaves the screen after completion.
         if ((Boolean) GroupHelpers.nextGroupValue(composerImpl, false, -1750236747, showFinishResult)) {
-            K_2 finishResult = editPurchaseOrderViewModel2.getCompleteResult();
+            LiveData finishResult = editPurchaseOrderViewModel2.getCompleteResult();
             EditPurchaseOrderSuccessNavigateLambda editPurchaseOrderSuccessNavigateLambda = new EditPurchaseOrderSuccessNavigateLambda(
                     scaffoldState, showFinishResult, navController);
             composerImpl.startMovableGroup(-1750236006);

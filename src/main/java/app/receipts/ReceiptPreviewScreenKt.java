@@ -43,7 +43,7 @@ import compose.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.State;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import factory.ViewModelFactory;

@@ -45,7 +45,7 @@ import app.material.ui.DividerComposable;
 import app.catalogue.ui.ReconcileActionsContent;
 import coroutines.CoroutineScope;
 import effects.CoroutineScopeHelpers;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

@@ -26,10 +26,10 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.o_2;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.n_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded;
@@ -67,7 +67,7 @@ import app.collections.Iterables;
 import app.core.Pair2;
 import app.coroutines.CoroutineScope;
 import app.factory.ViewModelKey;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
@@ -129,7 +129,7 @@ public abstract class ReconcileMaterialsScreen {
         // to scope it to, so it throws.
         if (($default & 16) != 0) {
             $composer2.b0(1890788296);
-            v0_2 current = LocalViewModelStoreOwner.a($composer2);
+            ViewModelStoreOwner current = LocalViewModelStoreOwner.a($composer2);
             if (current == null) {
                 throw new IllegalStateException(
                     "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
@@ -142,13 +142,13 @@ public abstract class ReconcileMaterialsScreen {
             CreationExtras extras;
             // Owners that supply default creation extras pass them on; others get the empty
             // extras.
-            if (current instanceof n_2) {
-                extras = ((n_2) current).getDefaultViewModelCreationExtras();
+            if (current instanceof HasDefaultViewModelProviderFactory) {
+                extras = ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras();
             } else {
                 extras = EmptyCreationExtras.b;
             }
             
-            o0_2 vm = ComposeErrors.resolveViewModel(
+            ViewModel vm = ComposeErrors.resolveViewModel(
                 ReconcileAddToStockViewModel.class,
                 current,
                 key,
@@ -178,7 +178,7 @@ public abstract class ReconcileMaterialsScreen {
         State selectedDetailsState = ComposeStates.collectAsState(
             reconcileMaterialsStorageViewModel.getSelectedMaterialDetails(), $composer2);
         
-        K_2 selectedMaterialsFlow = reconcileMaterialsStorageViewModel.getSelectedMaterials();
+        LiveData selectedMaterialsFlow = reconcileMaterialsStorageViewModel.getSelectedMaterials();
         EmptyList empty = EmptyList.X;
         // Starts from an empty list until the flow emits, so the filtering below never sees null.
         State selectedMaterialsState = ComposeStates.observeAsState(selectedMaterialsFlow, empty, $composer2, 56);
@@ -194,7 +194,7 @@ public abstract class ReconcileMaterialsScreen {
         MutableState2 jobNumberState = (MutableState2) jobNumberValue;
         $composer2.q(false);
         
-        K_2 addToStockFlow = viewModel.getAddToStockMaterialsDataList();
+        LiveData addToStockFlow = viewModel.getAddToStockMaterialsDataList();
         ReconcileAddToStockMaterialsData.Companion companion = ReconcileAddToStockMaterialsData.Companion;
         companion.getClass();
         ReconcileAddToStockMaterialsData dataObject = ReconcileAddToStockMaterialsData.getEmpty();
@@ -589,7 +589,7 @@ public abstract class ReconcileMaterialsScreen {
                 scaffoldState,
                 searchQuery,
                 (Object) reconcileMaterialsStorageViewModel,
-                (o0_2) viewModel,
+                (ViewModel) viewModel,
                 $changed,
                 $default,
                 17

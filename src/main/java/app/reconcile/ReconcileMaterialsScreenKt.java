@@ -12,7 +12,7 @@ import app.signup.ScreenSectionLambda;
 
 import androidx.compose.foundation.layout.I0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -96,14 +96,14 @@ public abstract class ReconcileMaterialsScreenKt {
         // A constant TRUE key makes the load run once per entry into composition, not on every
         // recomposition.
         E0.t_2.f(Boolean.TRUE, new ReconcileMaterialsLoadCoroutine(reconcileMaterialsViewModel, str, null), composerImpl);
-        K_2 requestDetailsLiveData = reconcileMaterialsViewModel.getRequestDetailsLiveData();
+        LiveData requestDetailsLiveData = reconcileMaterialsViewModel.getRequestDetailsLiveData();
         StorageDetailsSuccessHandler storageDetailsSuccessHandler = new StorageDetailsSuccessHandler(reconcileMaterialsStorageViewModel);
         StorageFailureHandler storageFailureHandler = StorageFailureHandler.INSTANCE;
         // Shifts the caller's flag bits into the slots the result screen expects for
         // scaffoldState.
         int i4 = (flags << 18) & 234881024;
         ResultScreen.ShowResultContent(requestDetailsLiveData, false, false, false, false, storageDetailsSuccessHandler, storageFailureHandler, null, scaffoldState, null, null, null, composerImpl, i4 | 1572872, 0, 3742);
-        K_2 allLocationsLiveData = reconcileMaterialsViewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = reconcileMaterialsViewModel.getAllLocationsLiveData();
         composerImpl.a0(-1533459029);
         Object rememberedUpdater = composerImpl.P();
         // The updater is remembered so the same instance is passed to the result content on each

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import app.bids.AnimateFloatState;
@@ -27,7 +27,7 @@ import compose.LocalValueMap;
 import compose.MutableState2;
 import compose.RestartScope;
 import compose.State;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import di.ViewModelFactories;
 import factory.ViewModelFactory;
@@ -158,7 +158,7 @@ public abstract class CreateCustomBidScreenKt {
         Function2 totalCalculatorLambda = (Function2) rememberedValue;
         composerImpl.end(false);
         ComposeUtils.LaunchedEffect(list, totalCalculatorLambda, composerImpl);
-        K_2 requestDetailsLiveData = createCustomBidViewModel2.getRequestDetailsLiveData();
+        LiveData requestDetailsLiveData = createCustomBidViewModel2.getRequestDetailsLiveData();
         composerImpl.startReplaceGroup(-762008897);
         Object nextSlot2 = composerImpl.rememberedValue();
         if (nextSlot2 == ComposerEmpty.EMPTY) {
@@ -173,7 +173,7 @@ public abstract class CreateCustomBidScreenKt {
         int i5 = i4 << 21;
         int i6 = (i5 & 234881024) | 1769480;
         ResultScreen.ShowResultContent(requestDetailsLiveData, false, false, false, false, detailsHandler, skipFailureHandler, null, scaffoldState, null, null, null, composerImpl, i6, 0, 3742);
-        K_2 userInfoLiveData = createCustomBidViewModel2.getUserInfoLiveData();
+        LiveData userInfoLiveData = createCustomBidViewModel2.getUserInfoLiveData();
         composerImpl.startReplaceGroup(-762008325);
         Object nextSlot3 = composerImpl.rememberedValue();
         if (nextSlot3 == ComposerEmpty.EMPTY) {
@@ -188,7 +188,7 @@ public abstract class CreateCustomBidScreenKt {
         // The create result is observed only while the deleting flag is set; clearing it on
         // failure removes this observer on the next pass.
         if ((Boolean) deletingState.getValue()) {
-            K_2 createCustomBidLiveData = createCustomBidViewModel2.getCreateCustomBidLiveData();
+            LiveData createCustomBidLiveData = createCustomBidViewModel2.getCreateCustomBidLiveData();
             CustomBidCreatedHandler customBidCreatedHandler = new CustomBidCreatedHandler(scaffoldState, deletingState, navController);
             composerImpl.startReplaceGroup(-762007699);
             boolean changed2 = composerImpl.changed(deletingState);
@@ -204,7 +204,7 @@ public abstract class CreateCustomBidScreenKt {
         // The update result is observed only while the updating flag is set, mirroring the create
         // branch.
         if ((Boolean) ComposeHelpers.readBoolean(composerImpl, false, -762007613, updatingState)) {
-            K_2 updateCustomBidLiveData = createCustomBidViewModel2.getUpdateCustomBidLiveData();
+            LiveData updateCustomBidLiveData = createCustomBidViewModel2.getUpdateCustomBidLiveData();
             CustomBidUpdatedHandler customBidUpdatedHandler = new CustomBidUpdatedHandler(scaffoldState, updatingState, navController);
             composerImpl.startReplaceGroup(-762007077);
             boolean changed3 = composerImpl.changed(updatingState);

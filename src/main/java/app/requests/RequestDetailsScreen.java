@@ -237,7 +237,7 @@ public abstract class RequestDetailsScreen {
         // The key is the constant TRUE, so the refresh coroutine runs once when this enters
         // composition and is not restarted on recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new RequestRefreshCoroutine(requestDetailsViewModel, coroutineScope, requestId, null), composerImpl);
-        androidx.lifecycle.K_2 requestDetailsResult = requestDetailsViewModel.getRequestDetailsResultLiveData();
+        androidx.lifecycle.LiveData requestDetailsResult = requestDetailsViewModel.getRequestDetailsResultLiveData();
         RequestDetailsLoadHandler loadHandler = new RequestDetailsLoadHandler(coroutineScope, requestDetailsViewModel, requestId,
                 userPrefs, suppliersContactedViewModel, titleCallback, authRepository);
         IgnoreRequestFailure failureHandler = IgnoreRequestFailure.INSTANCE;
@@ -257,7 +257,7 @@ public abstract class RequestDetailsScreen {
         // The feedback result is observed only while the prompt flag is set. Both the success and
         // failure handlers clear that flag, so the result is shown once per prompt.
         if ((Boolean) ComposeStateHelpers.readBooleanState(composerImpl, false, -535330664, feedbackPromptState)) {
-            androidx.lifecycle.K_2 informShowFeedback = requestDetailsViewModel.getInformShowFeedbackLiveData();
+            androidx.lifecycle.LiveData informShowFeedback = requestDetailsViewModel.getInformShowFeedbackLiveData();
             composerImpl.startMovableGroup(-535330511);
             boolean promptChanged = composerImpl.changed(feedbackPromptState);
             Object rememberedOnSuccess = composerImpl.rememberedValue();
@@ -283,7 +283,7 @@ public abstract class RequestDetailsScreen {
         // The send result is observed only while the send flag is set. Either branch leaves
         // sheetRepository pointing at the same auth repository.
         if ((Boolean) ComposeStateHelpers.readBooleanState(composerImpl, false, -535330336, sendFeedbackState)) {
-            androidx.lifecycle.K_2 sendFeedback = requestDetailsViewModel.getSendFeedbackLiveData();
+            androidx.lifecycle.LiveData sendFeedback = requestDetailsViewModel.getSendFeedbackLiveData();
             sheetRepository = authRepository;
             SendFeedbackSuccessHandler onSent = new SendFeedbackSuccessHandler(coroutineScope, sendFeedbackState, sheetRepository,
                     confirmDialogState);

@@ -71,7 +71,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.y0;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -198,7 +198,7 @@ public abstract class RequestsScreenKt {
         // The key is the constant TRUE, so the load effect starts once on entry and does not
         // restart on recomposition, even when projectId changes.
         ComposeUtils.launchedEffect(Boolean.TRUE, new RequestsListLoader(viewModel, projectId, null), composerImpl);
-        K_2 requestsByProject = viewModel.getRequestsByProjectResultLiveData();
+        LiveData requestsByProject = viewModel.getRequestsByProjectResultLiveData();
         RequestsLoadedHandler onRequestsLoaded = new RequestsLoadedHandler(viewModel);
         IgnoreFailureHandler onRequestsFailed = IgnoreFailureHandler.INSTANCE;
         // moves the scaffold-state bits of the caller's flags into place for the result screens
@@ -216,7 +216,7 @@ public abstract class RequestsScreenKt {
         // false.
         composerImpl.startReplaceGroup(1846401593);
         if ((Boolean) isArchiving.getValue()) {
-            K_2 archiveResult = viewModel.getArchiveRequestLiveData();
+            LiveData archiveResult = viewModel.getArchiveRequestLiveData();
             ArchiveSuccessHandler archiveSuccessHandler = new ArchiveSuccessHandler(viewModel, projectId, scaffoldState,
                     archiveSucceeded, isArchiving);
             composerImpl.startReplaceGroup(1846402238);
@@ -238,7 +238,7 @@ public abstract class RequestsScreenKt {
         // evaluateFlag closes the current group, opens the one with this key and reads the flag.
         // The extend block therefore lives in its own group, separate from the archive block.
         if ((Boolean) ComposeHelpers.evaluateFlag(composerImpl, false, 1846402314, isExtendingDeliveryDate)) {
-            K_2 extendResult = viewModel.getExtendRequestDeliveryDateLiveData();
+            LiveData extendResult = viewModel.getExtendRequestDeliveryDateLiveData();
             DeliveryDateExtendedHandler deliveryDateExtendedHandler = new DeliveryDateExtendedHandler(viewModel, projectId,
                     isExtendingDeliveryDate, scaffoldState);
             composerImpl.startReplaceGroup(1846402974);
@@ -257,7 +257,7 @@ public abstract class RequestsScreenKt {
                     scaffoldFlags | 0x1000008, 0, 3614);
         }
         if ((Boolean) ComposeHelpers.evaluateFlag(composerImpl, false, 1846403068, isDeleting)) {
-            K_2 deleteResult = viewModel.getDeleteRequestLiveData();
+            LiveData deleteResult = viewModel.getDeleteRequestLiveData();
             RequestDeletedHandler requestDeletedHandler = new RequestDeletedHandler(viewModel, projectId, isDeleting,
                     scaffoldState);
             composerImpl.startReplaceGroup(1846403685);

@@ -22,14 +22,14 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         composer.c0(369915281);
         if ((defaultBits & 8) != 0) {
             composer.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composer);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composer);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             te.f_2 key = Le.x_2.n(owner, composer);
             composer.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, key, extras, composer);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, key, extras, composer);
             composer.q(false);
             composer.q(false);
             scannedMaterialViewModel = (ScannedMaterialViewModel) viewModel;
@@ -56,7 +56,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         composer.a0(771424373);
         // The update result is observed only while the show-update flag is set.
         if ((Boolean) parametersHolder.getValue()) {
-            androidx.lifecycle.K_2 liveData = provider.getUpdateMaterialInLocationMFLiveData();
+            androidx.lifecycle.LiveData liveData = provider.getUpdateMaterialInLocationMFLiveData();
             BarcodeAddedHandler listener = new BarcodeAddedHandler(addBarcodeToExistingMaterialStorageViewModel, navController, parametersHolder, scaffoldState);
             composer.a0(771425101);
             boolean changed = composer.f(parametersHolder);

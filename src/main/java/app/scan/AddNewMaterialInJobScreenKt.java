@@ -38,19 +38,19 @@ public abstract class AddNewMaterialInJobScreenKt {
         // throws instead of building a detached instance.
         if ((defaultBits & 64) != 0) {
             composer1.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composer1);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composer1);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             te.f_2 key = Le.x_2.n(owner, composer1);
             composer1.b0(1729797275);
             M2.c_2 extras;
-            if (owner instanceof androidx.lifecycle.n_2) {
-                extras = ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras();
+            if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
+                extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {
                 extras = M2.a_2.b;
             }
-            androidx.lifecycle.o0_2 provider = Re.j_2.c0(AddNewMaterialInJobViewModel.class, owner, key, extras, composer1);
+            androidx.lifecycle.ViewModel provider = Re.j_2.c0(AddNewMaterialInJobViewModel.class, owner, key, extras, composer1);
             composer1.q(false);
             composer1.q(false);
             addNewMaterialInJobViewModel = (AddNewMaterialInJobViewModel) provider;
@@ -90,7 +90,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             T8.s4_2.a(addNewMaterialInJobViewModel.getTransferMaterialsLiveData(), false, false, false, false, new NavigateToJobDetailsOnSuccess(jobDetailsStorageViewModel, navController, jobId), DismissFailureResult.INSTANCE, null, scaffoldState, null, null, null, composer1, (dirty << 21 & 234881024) | 1572872, 0, 3742);
         }
         composer1.q(false);
-        androidx.lifecycle.K_2 stateFlowImpl = addNewMaterialInJobViewModel.getIntegrationsLiveData();
+        androidx.lifecycle.LiveData stateFlowImpl = addNewMaterialInJobViewModel.getIntegrationsLiveData();
 
         composer1.a0(1513807068);
         Object rememberedHandler = composer1.P();

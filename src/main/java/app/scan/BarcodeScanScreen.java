@@ -57,7 +57,7 @@ public abstract class BarcodeScanScreen {
             // as is, even when it is null.
             if ((defaults & 0x10) != 0) {
                 composerImpl.b0(1890788296);
-                androidx.lifecycle.v0_2 storeOwner = N2.b_2.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = N2.b_2.a(composerImpl);
                 // With no owner there is nowhere to scope the view model, so the screen fails fast
                 // instead of building an unscoped one.
                 if (storeOwner == null) {
@@ -69,8 +69,8 @@ public abstract class BarcodeScanScreen {
                 // Owners that supply default creation extras hand them on, so the view model
                 // factory gets the same saved-state and arguments it would get elsewhere. Other
                 // owners fall back to an empty default.
-                M2.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.n_2
-                        ? ((androidx.lifecycle.n_2) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+                M2.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 scanningViewModel = (CameraBatchScanningViewModel) T4.a_2.g(CameraBatchScanningViewModel.class,
                         storeOwner, resolutionScope, creationExtras, composerImpl);
             } else {
@@ -288,7 +288,7 @@ public abstract class BarcodeScanScreen {
             // Tool results get the same gating. Their success and failure callbacks are re-created
             // only when one of the states they capture changes.
             if (isToolSearchActive(toolSearchState)) {
-                androidx.lifecycle.K_2 toolsResult = scanningViewModel.getToolsResult();
+                androidx.lifecycle.LiveData toolsResult = scanningViewModel.getToolsResult();
                 composerImpl.a0(1973662116);
                 boolean toolsKeysChanged = composerImpl.f(toolsLoadedState) | composerImpl.f(toolSearchState)
                         | composerImpl.f(resultsVisibleState) | composerImpl.f(searchFinishedState);
@@ -351,7 +351,7 @@ public abstract class BarcodeScanScreen {
             // result lands in permissionGrantedState through the launcher.
             E0.t_2.f(Xe.B_2.a, new CameraPermissionRequester(context, permissionLauncher, null), composerImpl);
             E0.t_2.f(Boolean.TRUE, new CameraBindingCoroutine(coroutineScope, iconToggleState, null), composerImpl);
-            androidx.lifecycle.C_2 lifecycleOwner = (androidx.lifecycle.C_2) composerImpl.k(
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.k(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Each hardware scan key broadcast gets its own receiver. They differ only by the mode
             // passed with the camera provider: 3, 4 or 5.

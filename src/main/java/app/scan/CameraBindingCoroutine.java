@@ -36,12 +36,12 @@ public final class CameraBindingCoroutine extends SuspendLambda2 implements Func
    public final BarcodeDecoder scannerFactory;
    public final MutableState2 resultState;
    public final MutableState2 statusState;
-   public final androidx.lifecycle.C_2 lifecycleOwner;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
    public final MutableState2 cameraInfoState;
    public final MutableState2 cameraControlState;
    public final MutableState2 torchEnabledState;
 
-   public CameraBindingCoroutine(ScanCollector cameraFlow, Executor executor, CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState2 lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState2 resultState, MutableState2 statusState, androidx.lifecycle.C_2 lifecycleOwner, MutableState2 cameraInfoState, MutableState2 cameraControlState, MutableState2 torchEnabledState, Continuation completion) {
+   public CameraBindingCoroutine(ScanCollector cameraFlow, Executor executor, CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState2 lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState2 resultState, MutableState2 statusState, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState2 cameraInfoState, MutableState2 cameraControlState, MutableState2 torchEnabledState, Continuation completion) {
       // Arity 2 matches invoke with a scope and a continuation.
       super(2, completion);
       this.cameraFlow = cameraFlow;

@@ -1,7 +1,7 @@
 package app.scan;
 
 import androidx.camera.view.PreviewView;
-import androidx.lifecycle.C_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel;
 
@@ -32,7 +32,7 @@ public final class CameraBindingRoutine extends SuspendLambda2
     public final CameraController scope;
     public final BarcodeAnalyzer callbacks;
     public final ExecutorService executorService;
-    public final C_2 lifecycleOwner;
+    public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final CameraBatchScanningViewModel viewModel;
     public final MutableState2 cameraState;
@@ -47,7 +47,7 @@ public final class CameraBindingRoutine extends SuspendLambda2
     public final MutableState2 storageState;
     public final MutableState2 resultState;
 
-    public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, C_2 lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState2 cameraState, BarcodeDecoder barcodeDecoder, MutableState2 kitState, MutableState2 truckState, MutableState2 countState, MutableState2 errorState, MutableState2 loadingState, MutableState2 pendingState, MutableState2 selectionState, MutableState2 storageState, MutableState2 resultState, Continuation continuation) {
+    public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState2 cameraState, BarcodeDecoder barcodeDecoder, MutableState2 kitState, MutableState2 truckState, MutableState2 countState, MutableState2 errorState, MutableState2 loadingState, MutableState2 pendingState, MutableState2 selectionState, MutableState2 storageState, MutableState2 resultState, Continuation continuation) {
         this.collector = scanCollector;
         this.executor = executor;
         this.scope = cameraController;

@@ -19,7 +19,7 @@ public final class CameraUseCaseBinder implements Runnable {
     public final S.g_2 cameraController;
     public final A.J_2 barcodeAnalyzer;
     public final ExecutorService cameraExecutor;
-    public final androidx.lifecycle.C_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final ViewModel viewModel;
     public final E0.p0_2 barcode;
@@ -38,7 +38,7 @@ public final class CameraUseCaseBinder implements Runnable {
     public CameraUseCaseBinder(S.g_2 cameraController,
                                A.J_2 barcodeAnalyzer,
                                ExecutorService cameraExecutor,
-                               androidx.lifecycle.C_2 lifecycleOwner,
+                               androidx.lifecycle.LifecycleOwner lifecycleOwner,
                                PreviewView previewView,
                                ViewModel viewModel,
                                E0.p0_2 barcode,

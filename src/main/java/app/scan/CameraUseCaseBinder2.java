@@ -35,12 +35,12 @@ public final class CameraUseCaseBinder2 implements Runnable {
    public final BarcodeDecoder scannerFactory;
    public final MutableState2 resultState;
    public final MutableState2 statusState;
-   public final androidx.lifecycle.C_2 lifecycleOwner;
+   public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
    public final MutableState2 cameraInfoState;
    public final MutableState2 cameraControlState;
    public final MutableState2 torchEnabledState;
 
-   public CameraUseCaseBinder2(CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState2 lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState2 resultState, MutableState2 statusState, androidx.lifecycle.C_2 lifecycleOwner, MutableState2 cameraInfoState, MutableState2 cameraControlState, MutableState2 torchEnabledState) {
+   public CameraUseCaseBinder2(CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState2 lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState2 resultState, MutableState2 statusState, androidx.lifecycle.LifecycleOwner lifecycleOwner, MutableState2 cameraInfoState, MutableState2 cameraControlState, MutableState2 torchEnabledState) {
       this.cameraController = cameraController;
       this.imageAnalysis = imageAnalysis;
       this.analysisExecutor = analysisExecutor;

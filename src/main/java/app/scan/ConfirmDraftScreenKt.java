@@ -31,7 +31,7 @@ public abstract class ConfirmDraftScreenKt {
             // so the restart path does not treat it as a caller-supplied value.
             dirty = changed & -7169;
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             // A view model can only be resolved inside an owner; without one the screen cannot
             // proceed, so it throws rather than continuing with null.
             if (owner != null) {
@@ -39,8 +39,8 @@ public abstract class ConfirmDraftScreenKt {
                 composerImpl.b0(1729797275);
                 // Owners that expose default creation extras pass them on; any other owner gets
                 // the empty extras object.
-                M2.c_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-                androidx.lifecycle.o0_2 resolveViewModel = Re.j_2.c0(ConfirmDraftRequestViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
+                M2.c_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+                androidx.lifecycle.ViewModel resolveViewModel = Re.j_2.c0(ConfirmDraftRequestViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 confirmDraftRequestViewModel2 = (ConfirmDraftRequestViewModel) resolveViewModel;
@@ -56,7 +56,7 @@ public abstract class ConfirmDraftScreenKt {
         E0.t_2.f(Boolean.TRUE, new ConfirmDraftRequestContinuation(confirmDraftRequestViewModel2, null), composerImpl);
         E0.p0_2 mutableState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.NAME_INITIAL, composerImpl, 3080, 6);
         E0.p0_2 mutableState2 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ScreenStateFactory.FLAG_STATE, composerImpl, 3080, 6);
-        androidx.lifecycle.K_2 truckByUserLiveData = confirmDraftRequestViewModel2.getTruckByUserLiveData();
+        androidx.lifecycle.LiveData truckByUserLiveData = confirmDraftRequestViewModel2.getTruckByUserLiveData();
         composerImpl.a0(-1815720986);
         boolean stateChanged = composerImpl.f(mutableState);
         Object rememberedValue = composerImpl.P();
@@ -74,7 +74,7 @@ public abstract class ConfirmDraftScreenKt {
         // The draft request result is only observed while the flag state is true; the Confirm
         // action is what sets it, and the failure handler clears it.
         if ((Boolean) mutableState2.getValue()) {
-            androidx.lifecycle.K_2 createDraftRfqLiveData = confirmDraftRequestViewModel2.getCreateDraftRfqLiveData();
+            androidx.lifecycle.LiveData createDraftRfqLiveData = confirmDraftRequestViewModel2.getCreateDraftRfqLiveData();
             ReplenishNavigationHandler replenishNavigationHandler = new ReplenishNavigationHandler(navigationController, mutableState2);
             composerImpl.a0(-1815720075);
             boolean flagChanged = composerImpl.f(mutableState2);

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -17,7 +17,7 @@ import common.ListHelpers;
 import app.material.ui.ComposeErrors;
 import coroutines.CoroutineScope;
 import app.catalogue.ui.ToolUnitMoveDialogKt;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factory.ViewModelFactory;
 import app.fieldrequest.LaunchActionLambda;
@@ -217,7 +217,7 @@ public abstract class JobDetailsScreenKt {
         // Keyed on jobId: the job is loaded again only when the id changes, and the old load is
         // cancelled.
         ComposeUtils.LaunchedEffect(jobId, new JobDetailsLoadEffect(viewModel, jobId, null), composerImpl);
-        K_2 jobDetailsResult = viewModel.getJobDetails();
+        LiveData jobDetailsResult = viewModel.getJobDetails();
         composerImpl.startReplaceGroup(-1399705076);
         Object value8 = composerImpl.rememberedValue();
         if (value8 == empty) {
@@ -239,7 +239,7 @@ public abstract class JobDetailsScreenKt {
         // Kit results are observed only while observeKits is true. The group wraps the condition
         // so the slot layout stays the same either way.
         if ((Boolean) observeKits.getValue()) {
-            K_2 kitsResult = viewModel.getKitsResult();
+            LiveData kitsResult = viewModel.getKitsResult();
             // Built on every recomposition, unlike the remembered failure handler below.
             IntegrationsSuccessHandler onKitsSuccess = new IntegrationsSuccessHandler(viewModel, jobId, observeKits,
                     scaffoldState);
@@ -259,7 +259,7 @@ public abstract class JobDetailsScreenKt {
                     scaffoldState, null, null, null, composerImpl, scaffoldStateFlags | 8, 0, 3742);
         }
         composerImpl.end(false);
-        K_2 truckResult = viewModel.getTruckLookup();
+        LiveData truckResult = viewModel.getTruckLookup();
         composerImpl.startReplaceGroup(-1399704146);
         Object value10 = composerImpl.rememberedValue();
         if (value10 == empty) {

@@ -37,7 +37,7 @@ public abstract class JobSelectionScreenKt {
         // Default view models are resolved from the current ViewModelStoreOwner when not supplied.
         if ((defaults & 16) != 0) {
             impl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(impl);
             // Resolving a default view model needs an owner, so the screen throws instead of going
             // on without one.
             if (owner == null) {
@@ -45,9 +45,9 @@ public abstract class JobSelectionScreenKt {
             }
             te.f_2 factory = Le.x_2.n(owner, impl);
             impl.b0(1729797275);
-            M2.c_2 creationExtras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(JobsScreenViewModel.class, owner, factory, creationExtras, impl);
+            M2.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(JobsScreenViewModel.class, owner, factory, creationExtras, impl);
             impl.q(false);
             impl.q(false);
             jobsModel = (JobsScreenViewModel) viewModel;
@@ -61,15 +61,15 @@ public abstract class JobSelectionScreenKt {
         SearchManuallyViewModel searchModel;
         if ((defaults & 32) != 0) {
             impl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner2 = N2.b_2.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner owner2 = N2.b_2.a(impl);
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             te.f_2 factory2 = Le.x_2.n(owner2, impl);
             impl.b0(1729797275);
-            M2.c_2 creationExtras2 = owner2 instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel2 = Re.j_2.c0(SearchManuallyViewModel.class, owner2, factory2, creationExtras2, impl);
+            M2.c_2 creationExtras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel2 = Re.j_2.c0(SearchManuallyViewModel.class, owner2, factory2, creationExtras2, impl);
             impl.q(false);
             impl.q(false);
             searchModel = (SearchManuallyViewModel) viewModel2;

@@ -3,7 +3,7 @@ package app.scan;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -48,7 +48,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import composelambda.ComposableLambdas;
 import coroutines.CoroutineScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -126,7 +126,7 @@ public abstract class KitStorageScreens {
         // The key is fixed at TRUE, so the filter action runs once when the screen enters
         // composition and is not restarted when filter changes.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ScannedKitFilterAction(viewModel, filter, null), composerImpl);
-        K_2 barcodeKit = viewModel.getBarcodeKitOnceLiveData();
+        LiveData barcodeKit = viewModel.getBarcodeKitOnceLiveData();
         composerImpl.startReplaceGroup(1098628218);
         Object rememberedHandler = composerImpl.rememberedValue();
         if (rememberedHandler == empty) {

@@ -347,7 +347,7 @@ public abstract class MaterialScreenKt {
         // The effect restarts whenever userInfoValue or truckValue changes, so accessLevel is
         // worked out again each time either value arrives or is replaced.
         E0.t_2.e(userInfoValue, truckValue, resolveEffect, composerImpl);
-        androidx.lifecycle.K_2 locationByIdLiveData = scannedViewModel.getLocationByIdLiveData();
+        androidx.lifecycle.LiveData locationByIdLiveData = scannedViewModel.getLocationByIdLiveData();
         composerImpl.a0(-1058281365);
         Object locationHandlerSlot = composerImpl.P();
         if (locationHandlerSlot == empty) {
@@ -360,7 +360,7 @@ public abstract class MaterialScreenKt {
         // change starts the resolve effect again.
         ResultScreen.ShowResultContent(locationByIdLiveData, false, false, false, false, locationHandler,
                 FailureIgnoreListener.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 userInfoLiveData = scannedViewModel.getUserInfoLiveData();
+        androidx.lifecycle.LiveData userInfoLiveData = scannedViewModel.getUserInfoLiveData();
         composerImpl.a0(-1058281134);
         Object userInfoHandlerSlot = composerImpl.P();
         if (userInfoHandlerSlot == empty) {
@@ -381,7 +381,7 @@ public abstract class MaterialScreenKt {
         // The barcode result is observed only while a lookup is active, and the group is opened
         // either way so the slot layout stays the same whether or not the branch runs.
         if (isBarcodeLookupActive(barcodeLookupActive)) {
-            androidx.lifecycle.K_2 barcodeLiveData = scannedViewModel.getMaterialInfoByBarcodeLiveData();
+            androidx.lifecycle.LiveData barcodeLiveData = scannedViewModel.getMaterialInfoByBarcodeLiveData();
             BarcodeLookupSuccessHandler barcodeSuccess = new BarcodeLookupSuccessHandler(scannedMaterial,
                     barcodeLookupActive, scannedMaterialStorageViewModel);
             composerImpl.a0(-1058280538);
@@ -414,7 +414,7 @@ public abstract class MaterialScreenKt {
                 new OnMaterialScannedHandler(scannedMaterialStorageViewModel, detailsViewModel, materialList,
                         scannedMaterial),
                 LogFailureHandler.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
-        androidx.lifecycle.K_2 integrationsLiveData = scannedViewModel.getIntegrationsLiveData();
+        androidx.lifecycle.LiveData integrationsLiveData = scannedViewModel.getIntegrationsLiveData();
         composerImpl.a0(-1058279479);
         Object integrationsHandlerSlot = composerImpl.P();
         if (integrationsHandlerSlot == empty) {
@@ -432,7 +432,7 @@ public abstract class MaterialScreenKt {
         // Transfer results are observed only while a transfer is running; ClearLoadingOnFailure
         // gets the same flag so it can be reset after a failure.
         if (isTransferActive(transferActive)) {
-            androidx.lifecycle.K_2 transferLiveData = scannedViewModel.getTransferMaterialsLiveData();
+            androidx.lifecycle.LiveData transferLiveData = scannedViewModel.getTransferMaterialsLiveData();
             OnTransferSuccess transferSuccess = new OnTransferSuccess(navController, transferActive, userProfilePrefs,
                     scaffoldState, activeJobs, selectedId, resultDetails, materialList, pendingResult);
             composerImpl.a0(-1058277102);
@@ -452,7 +452,7 @@ public abstract class MaterialScreenKt {
         // Add-to-location results are observed only while that request is running, and the failure
         // handler is keyed on the same flag.
         if (isAddToLocationActive(addToLocationActive)) {
-            androidx.lifecycle.K_2 addLiveData = scannedViewModel.getAddMaterialToLocationLiveData();
+            androidx.lifecycle.LiveData addLiveData = scannedViewModel.getAddMaterialToLocationLiveData();
             OnAddSuccessCoroutine addSuccess = new OnAddSuccessCoroutine(navController, addToLocationActive,
                     userProfilePrefs, scaffoldState, materialList, pendingResult, resultDetails, selectedItems,
                     targetId);
@@ -472,7 +472,7 @@ public abstract class MaterialScreenKt {
         composerImpl.a0(-1058275150);
         // Photo upload results are observed only while an upload is running.
         if (isPhotoUploadActive(photoUploadActive)) {
-            androidx.lifecycle.K_2 photosLiveData = scannedViewModel.getSetPhotosForMaterialLiveData();
+            androidx.lifecycle.LiveData photosLiveData = scannedViewModel.getSetPhotosForMaterialLiveData();
             ScannedMaterialResultHandler photosSuccess = new ScannedMaterialResultHandler(photoUploadActive,
                     scannedMaterial, scannedMaterialStorageViewModel);
             composerImpl.a0(-1058274648);

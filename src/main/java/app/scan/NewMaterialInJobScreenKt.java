@@ -120,7 +120,7 @@ public abstract class NewMaterialInJobScreenKt {
         // Keyed on a constant, so this effect runs once when the screen enters composition and not
         // on later recompositions.
         E0.t_2.f(bool, event, composerImpl);
-        androidx.lifecycle.K_2 result = addNewMaterialInJobViewModel2.getResult();
+        androidx.lifecycle.LiveData result = addNewMaterialInJobViewModel2.getResult();
         composerImpl.a0(761402598);
         Object cachedHandler = composerImpl.P();
 

@@ -27,7 +27,7 @@ import app.composeutil.ModifierMaterializer;
 import app.composeutil.StateCollectors;
 import app.composeutil.WeightedContent;
 import app.coroutines.CoroutineScope;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import app.marble.ui2.ComposerEmptyMarker;
@@ -118,7 +118,7 @@ public abstract class ScannedBatchScreen {
         // composition and is not restarted by recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new BatchScanCoroutine(cameraBatchScanningViewModel2, memo, null),
                 composerImpl);
-        androidx.lifecycle.K_2 batchResult = cameraBatchScanningViewModel2.getBatchResult();
+        androidx.lifecycle.LiveData batchResult = cameraBatchScanningViewModel2.getBatchResult();
         composerImpl.startReplaceGroup(566541749);
         Object rememberedValue3 = composerImpl.rememberedValue();
         // The success handler is built once around the remembered state, so ResultScreen always

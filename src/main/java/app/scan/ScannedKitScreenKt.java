@@ -32,12 +32,12 @@ public abstract class ScannedKitScreenKt {
         int viewModelDefault = defaults & 32;
         if (viewModelDefault != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             if (owner != null) {
                 te.f_2 factory = Le.x_2.n(owner, composerImpl);
                 composerImpl.b0(1729797275);
-                M2.c_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-                androidx.lifecycle.o0_2 resolveViewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
+                M2.c_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+                androidx.lifecycle.ViewModel resolveViewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 scannedMaterialViewModel2 = (ScannedMaterialViewModel) resolveViewModel;
@@ -78,7 +78,7 @@ public abstract class ScannedKitScreenKt {
         // Keyed on the selected truck, so every truck change cancels the previous count routine
         // and starts a new one, including the first null value.
         E0.t_2.f((DtoTruckItem) mutableState22.getValue(), new TruckKitCountRoutine(scannedMaterialViewModel2, mutableState22, mutableState23, stateCollectAsState, null), composerImpl);
-        androidx.lifecycle.K_2 scannedKitLiveData = scannedMaterialViewModel2.getScannedKitLiveData();
+        androidx.lifecycle.LiveData scannedKitLiveData = scannedMaterialViewModel2.getScannedKitLiveData();
         composerImpl.a0(1553300279);
         Object rememberedValue5 = composerImpl.P();
         // This handler captures only a remembered state, so it is created once and never rebuilt.
@@ -92,7 +92,7 @@ public abstract class ScannedKitScreenKt {
         // The loading result is only observed while the flag is true; the failure handler resets
         // it.
         if ((Boolean) mutableState23.getValue()) {
-            androidx.lifecycle.K_2 loadingLiveData = scannedMaterialViewModel2.getLoadingLiveData();
+            androidx.lifecycle.LiveData loadingLiveData = scannedMaterialViewModel2.getLoadingLiveData();
             ScannedKitLoadedHandler scannedKitLoadedHandler = new ScannedKitLoadedHandler(scannedKitStorageViewModel, mutableState23);
             composerImpl.a0(1553300692);
             boolean flagChanged = composerImpl.f(mutableState23);

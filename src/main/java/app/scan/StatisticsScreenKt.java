@@ -2,7 +2,7 @@ package app.scan;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -12,7 +12,7 @@ import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
 import composeui.ModifierSupport;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factory.ViewModelFactory;
 import app.fieldrequest.ScreenContentLambda;
@@ -164,7 +164,7 @@ public abstract class StatisticsScreenKt {
                     new LoadStatisticsContinuation(viewModel, id, periodState, null), composerImpl);
             // The constant key makes this effect run once for the life of this composition.
             ComposeUtils.LaunchedEffect(Boolean.TRUE, new StatisticsRefreshContinuation(viewModel, null), composerImpl);
-            K_2 analyticsResult = viewModel.getAnalytics();
+            LiveData analyticsResult = viewModel.getAnalytics();
             // Built on every recomposition; it writes the analytics into statisticsState.
             AnalyticsLoadedHandler handler = new AnalyticsLoadedHandler(viewModel, statisticsState);
             IgnoreFailureHandler defaultFailureHandler = IgnoreFailureHandler.INSTANCE;
@@ -173,7 +173,7 @@ public abstract class StatisticsScreenKt {
             int observeFlags = dirty << 18 & 0xe000000 | 0x180008;
             ResultScreen.ObserveResult(analyticsResult, false, false, false, false, handler, defaultFailureHandler, null,
                     scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
-            K_2 expensesResult = viewModel.getExpenses();
+            LiveData expensesResult = viewModel.getExpenses();
             composerImpl.startReplaceGroup(1930067930);
             boolean idChanged;
             // True only when the caller marked id as changed, so the handler gets the new id.

@@ -79,7 +79,7 @@ import textstyle.TextStyle;
 import uihelpers.AnnotationUtils;
 import uihelpers.TextUnits;
 import viewmodelcompose.LocalViewModelStoreOwner;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 /**

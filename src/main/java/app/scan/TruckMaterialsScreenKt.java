@@ -31,7 +31,7 @@ import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.RestartScope;
 import defaults.Intrinsics2;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LabelComposables;

@@ -49,7 +49,7 @@ import function_types.Function1;
 import kotlin_base.Pair2;
 import strings.NumberParser;
 import viewmodelcompose.LocalViewModelStoreOwner;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import java.util.Collection;
@@ -111,7 +111,7 @@ public abstract class TruckMaterialsScreenKt2 {
       // The add result is shown only while its flag is true; the handlers get the flag so they can
       // reset it.
       if ((Boolean) showAddResult.getValue()) {
-         androidx.lifecycle.K_2 result = scannedViewModel.getAddMaterialsResult();
+         androidx.lifecycle.LiveData result = scannedViewModel.getAddMaterialsResult();
          TechLocationsNavigationHandler onSuccess = new TechLocationsNavigationHandler(isEmulated, navController, scaffoldState, addResultState = showAddResult);
          composer.startReplaceGroup(898138069);
          // The failure handler is rebuilt when the flag state or the scaffold changes; the
@@ -137,7 +137,7 @@ public abstract class TruckMaterialsScreenKt2 {
       // The remove result renders in its own group so that toggling it does not shift the slots of
       // other content.
       if ((Boolean) GroupHelpers.switchGroupAndGet(composer, false, 898138373, showRemoveResult)) {
-         androidx.lifecycle.K_2 result = scannedViewModel.getRemoveMaterialsResult();
+         androidx.lifecycle.LiveData result = scannedViewModel.getRemoveMaterialsResult();
          TechLocationsSuccessHandler onSuccess = new TechLocationsSuccessHandler(isEmulated, navController, scaffoldState, showRemoveResult);
          composer.startReplaceGroup(898139030);
          boolean changed = composer.changed(showRemoveResult) | (($changed & 0x70 ^ 0x30) > 32 && composer.changed(scaffoldState) || ($changed & 0x30) == 32);
@@ -153,7 +153,7 @@ public abstract class TruckMaterialsScreenKt2 {
       }
 
       composer.endReplaceableGroup(false);
-      androidx.lifecycle.K_2 truckNameResult = scannedViewModel.getTruckNameResult();
+      androidx.lifecycle.LiveData truckNameResult = scannedViewModel.getTruckNameResult();
       composer.startReplaceGroup(898139442);
       boolean truckNameChanged = composer.changed(truckNameState);
       Object onTruckName = composer.nextSlot();

@@ -89,7 +89,7 @@ public abstract class TruckScreenKt {
         EditJobFromListSuspendAction editJobFromListSuspendAction = new EditJobFromListSuspendAction(truckViewModel2, null);
         // Keyed on a constant, so the effect runs once on entry.
         E0.t_2.f(bool, editJobFromListSuspendAction, composerImpl);
-        androidx.lifecycle.K_2 result = truckViewModel2.getResult();
+        androidx.lifecycle.LiveData result = truckViewModel2.getResult();
         composerImpl.a0(419206299);
 
         Object cachedHandler = composerImpl.P();

@@ -89,7 +89,7 @@ import tabs.TabRows;
 
 import app.ui.compose.ComposeUpdater;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import viewmodelcompose.ViewModelCompose;

@@ -77,7 +77,7 @@ public abstract class ScannedMaterialScreens {
         // continuing with a null model.
         if ((defaults & 0x400) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -85,8 +85,8 @@ public abstract class ScannedMaterialScreens {
             composerImpl.b0(1729797275);
             // Owners that do not supply default creation extras fall back to the empty extras
             // object.
-            M2.c_2 creationExtras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = ComposeErrors.viewModel(ScannedMaterialViewModel.class, owner, scope, creationExtras, composerImpl);
+            M2.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(ScannedMaterialViewModel.class, owner, scope, creationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             materialViewModel = (ScannedMaterialViewModel) viewModel;
@@ -97,14 +97,14 @@ public abstract class ScannedMaterialScreens {
         // Same lookup as above for the kit-list view model, under bit 0x800.
         if ((defaults & 0x800) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner2 = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner2 = N2.b_2.a(composerImpl);
             if (owner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             te.f_2 scope2 = Le.x_2.n(owner2, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 creationExtras2 = owner2 instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel2 = ComposeErrors.viewModel(ScannedKitListViewModel.class, owner2, scope2, creationExtras2, composerImpl);
+            M2.c_2 creationExtras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel2 = ComposeErrors.viewModel(ScannedKitListViewModel.class, owner2, scope2, creationExtras2, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             kitListViewModel = (ScannedKitListViewModel) viewModel2;
@@ -220,7 +220,7 @@ public abstract class ScannedMaterialScreens {
         composerImpl.q(false);
         // Rederives the access level whenever the user info or the selected material changes.
         E0.t_2.e(userInfo, selectedMaterial, roleSelector, composerImpl);
-        androidx.lifecycle.K_2 userInfoLiveData = materialViewModel.getUserInfoLiveData();
+        androidx.lifecycle.LiveData userInfoLiveData = materialViewModel.getUserInfoLiveData();
         composerImpl.a0(-351468675);
         Object rememberedUserInfoHandler = composerImpl.P();
         if (rememberedUserInfoHandler == empty) {
@@ -233,7 +233,7 @@ public abstract class ScannedMaterialScreens {
         // The Boolean.TRUE key never changes, so the barcode lookups start only once per entry
         // into the composition.
         E0.t_2.f(Boolean.TRUE, new ScannedMaterialApplyContinuation(materialViewModel, scannedCode, null), composerImpl);
-        androidx.lifecycle.K_2 toolLiveData = materialViewModel.getBarcodeToolOnceLiveData();
+        androidx.lifecycle.LiveData toolLiveData = materialViewModel.getBarcodeToolOnceLiveData();
         composerImpl.a0(-351468057);
         Object rememberedToolHandler = composerImpl.P();
         if (rememberedToolHandler == empty) {
@@ -245,7 +245,7 @@ public abstract class ScannedMaterialScreens {
         // Each once-only LiveData result is written into its remembered slot; the failure lambda
         // differs per kind.
         ResultScreen.ShowResultContent(toolLiveData, false, false, false, false, toolHandler, ConsumableResponseFailureLogger.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 kitLiveData = materialViewModel.getBarcodeKitOnceLiveData();
+        androidx.lifecycle.LiveData kitLiveData = materialViewModel.getBarcodeKitOnceLiveData();
         composerImpl.a0(-351467861);
         Object rememberedKitHandler = composerImpl.P();
         if (rememberedKitHandler == empty) {
@@ -255,7 +255,7 @@ public abstract class ScannedMaterialScreens {
         kf.k_2 kitHandler = (kf.k_2) rememberedKitHandler;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(kitLiveData, false, false, false, false, kitHandler, IgnoreFailureLambda.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 consumableLiveData = materialViewModel.getConsumableByBarcodeOnceLiveData();
+        androidx.lifecycle.LiveData consumableLiveData = materialViewModel.getConsumableByBarcodeOnceLiveData();
         composerImpl.a0(-351467657);
         Object rememberedConsumableHandler = composerImpl.P();
         if (rememberedConsumableHandler == empty) {

@@ -48,7 +48,7 @@ import typography.TextStyle;
 import text.TextComposables;
 import helpers.AnnotationUtils;
 import helpers.TextUnits;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import owners.LocalViewModelStoreOwner;
 

@@ -13,7 +13,7 @@ import common.Saveables;
 import components.Buttons;
 import components.StaticComposables;
 import components.ViewModelFactories;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import forms.AddNewJobFormContent;
 import functions.Function0;
@@ -136,7 +136,7 @@ public abstract class AddNewJobScreenKt {
                     null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.end(false);
-        androidx.lifecycle.K_2 projectsResult = viewModel.getProjectsResult();
+        androidx.lifecycle.LiveData projectsResult = viewModel.getProjectsResult();
         composerImpl.startReplaceGroup(-1218950752);
         Object rememberedHandler = composerImpl.rememberedValue();
         if (rememberedHandler == empty) {
@@ -150,7 +150,7 @@ public abstract class AddNewJobScreenKt {
         // projects and trucks results use the same flags.
         int flags = dirty << 21 & 0xe000000 | 0x1b0008;
         ResultScreen.ShowResultContent(projectsResult, false, false, false, false, onProjectsLoaded, onProjectsFailed, null, scaffoldState, null, null, null, composerImpl, flags, 0, 3742);
-        androidx.lifecycle.K_2 trucksResult = viewModel.getTrucksResult();
+        androidx.lifecycle.LiveData trucksResult = viewModel.getTrucksResult();
         composerImpl.startReplaceGroup(-1218950538);
         Object rememberedTrucksHandler = composerImpl.rememberedValue();
         MutableState trucksHolder;

@@ -95,7 +95,7 @@ public abstract class AddToStockScreenKt {
         // Keyed on a constant, so the effect runs once when this enters composition and not on
         // each recomposition.
         E0.t_2.f(Boolean.TRUE, new ZeroOffsets(stockScreenViewModel, null), composerImpl);
-        androidx.lifecycle.K_2 allLocationsLiveData = stockScreenViewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = stockScreenViewModel.getAllLocationsLiveData();
         composerImpl.a0(312795307);
         Object locationsHandler = composerImpl.P();
         // The handler is remembered once and fills both location lists when the locations result
@@ -113,7 +113,7 @@ public abstract class AddToStockScreenKt {
         // The add-material result is only observed after Confirm has been pressed, so earlier or
         // stale results do not trigger success or failure handling.
         if ((Boolean) confirmClickedState.getValue()) {
-            androidx.lifecycle.K_2 addMaterialToLocationLiveData = editMaterialsQuantityViewModel.getAddMaterialToLocationLiveData();
+            androidx.lifecycle.LiveData addMaterialToLocationLiveData = editMaterialsQuantityViewModel.getAddMaterialToLocationLiveData();
             StockEditSuccessHandler stockEditSuccessHandler = new StockEditSuccessHandler(scaffoldState, confirmClickedState, navController);
             composerImpl.a0(312796161);
             // The failure handler is rebuilt whenever the confirm flag state object changes, so it

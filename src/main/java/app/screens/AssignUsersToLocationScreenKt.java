@@ -85,7 +85,7 @@ public abstract class AssignUsersToLocationScreenKt {
             ResultScreen.ShowResultContent(assignViewModel2.getUsersLiveData(), false, false, false, false, new RefreshOnSuccess(navController), StockFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 18 & 0xe000000 | 0x180008, 0, 3742);
         }
         composerImpl.q(false);
-        androidx.lifecycle.K_2 kLiveData = assignViewModel2.getLocationByIdLiveData();
+        androidx.lifecycle.LiveData kLiveData = assignViewModel2.getLocationByIdLiveData();
         composerImpl.a0(-1193742019);
         Object rememberedValue2 = composerImpl.P();
         if (rememberedValue2 == composerEmptyMarker) {

@@ -25,7 +25,7 @@ import compose.MutableState;
 import compose.RecomposeScope;
 import core.ValuePair;
 import di.Scope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import functions.Function1;

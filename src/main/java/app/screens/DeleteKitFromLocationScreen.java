@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.h_2;
 import androidx.compose.foundation.layout.k_2;
 import androidx.compose.foundation.layout.o_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -55,7 +55,7 @@ import compose.CompositionLocalMap;
 import compose.EqualityPolicy;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
@@ -169,7 +169,7 @@ public abstract class DeleteKitFromLocationScreen {
         // The delete result is only shown after a submit, so stale results from the view model are
         // not displayed on entry.
         if (((Boolean) app.ui.ComposeHelpers.readBooleanState(composerStartRestartGroup, false, -838439334, mutableState4)).booleanValue()) {
-            K_2 deleteKitsFromLocationLiveData = deleteKitsFromLocationViewModel2.getDeleteKitsFromLocationLiveData();
+            LiveData deleteKitsFromLocationLiveData = deleteKitsFromLocationViewModel2.getDeleteKitsFromLocationLiveData();
             SubmitSuccessHandler submitSuccessHandler = new SubmitSuccessHandler(navController, scaffoldState, mutableState3, mutableState4);
             composerStartRestartGroup.startReplaceableGroup(-838438600);
             Object objRememberedValue3 = composerStartRestartGroup.rememberedValue();
@@ -183,7 +183,7 @@ public abstract class DeleteKitFromLocationScreen {
             ResultScreen.ShowResultContent(deleteKitsFromLocationLiveData, false, false, false, false, submitSuccessHandler, (Function1) objRememberedValue3, null, null, null, null, null, composerStartRestartGroup, 1572872, 0, 3998);
         }
         composerStartRestartGroup.end(false);
-        K_2 allLocationsLiveData = deleteKitsFromLocationViewModel2.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = deleteKitsFromLocationViewModel2.getAllLocationsLiveData();
         composerStartRestartGroup.startReplaceableGroup(-838438413);
         Object objRememberedValue4 = composerStartRestartGroup.rememberedValue();
         if (objRememberedValue4 == empty) {

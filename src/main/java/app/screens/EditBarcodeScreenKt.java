@@ -75,7 +75,7 @@ public abstract class EditBarcodeScreenKt {
         boolean booleanValue = (Boolean) A.d_2.w(composerImpl, false, 456207113, state4);
         lb.e7_2 composerEmptyMarker = E0.n_2.X;
         if (booleanValue) {
-            androidx.lifecycle.K_2 kLiveData = viewModel2.getDuplicatesLiveData();
+            androidx.lifecycle.LiveData kLiveData = viewModel2.getDuplicatesLiveData();
             // On a duplicates result this handler either saves directly or fills the duplicate
             // list and opens the dialog, clearing the checking flag.
             SaveBarcodesHandler saveBarcodesHandler = new SaveBarcodesHandler(viewModel2, editBarcodeStorageViewModel, state2, state3, selectedBarcodeList, state5, state4);

@@ -15,7 +15,7 @@ import components.Buttons;
 import components.StaticComposables;
 import components.ViewModelFactories;
 import content.EditJobFormContent;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import functions.Function1;
@@ -158,7 +158,7 @@ public abstract class EditJobScreenKt {
         // Keyed on pagingItems, so the copy of the selected tech users into techUserList runs
         // again when the paging items instance changes.
         Effects.launchedEffect(pagingItems, copyEffect, composerImpl);
-        androidx.lifecycle.K_2 projectsResult = viewModel.getProjectsResult();
+        androidx.lifecycle.LiveData projectsResult = viewModel.getProjectsResult();
         composerImpl.startReplaceGroup(-1337474533);
         Object rememberedHandler = composerImpl.rememberedValue();
         MutableState projectsHolder;

@@ -40,7 +40,7 @@ import compose_support.ComposeHelpers;
 import compose_utils.ComposeRuntimeUtils;
 import compose_utils.ComposeUiUtils;
 import compose_utils.ContentBoxes;
-import creation_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -104,8 +104,8 @@ public abstract class JobFilterScreenKt {
             }
             ViewModelFactory factory = ViewModelFactories.create(owner, composer);
             composer.startReplaceableGroup(1729797275);
-            CreationExtras2 extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            CreationExtras2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
             ViewModel created = ComposeSupport.viewModel(JobFilterViewModel.class, owner, factory, extras, composer);
             composer.end(false);
             composer.end(false);
@@ -147,7 +147,7 @@ public abstract class JobFilterScreenKt {
         }
         MutableState2 optionsResultState = (MutableState2) rememberedOptions;
         composer.end(false);
-        K_2 primaryItems = jobFilterStorageViewModel.getPrimaryItems();
+        LiveData primaryItems = jobFilterStorageViewModel.getPrimaryItems();
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         // Empty list and zero are the values shown before the LiveData emits for the first time.
         MutableState2 primaryItemsState = LiveDataStates.observeAsState(primaryItems, emptyList, composer, 56);
@@ -170,7 +170,7 @@ public abstract class JobFilterScreenKt {
         }
         MutableState2 selectionState = (MutableState2) rememberedSelection;
         composer.end(false);
-        K_2 dateRangeData = jobFilterStorageViewModel.getDateRange();
+        LiveData dateRangeData = jobFilterStorageViewModel.getDateRange();
         Locale locale = Locale.getDefault();
         Intrinsics2.checkNotNullExpressionValue("getDefault(...)", locale);
         // Until a range is stored, the date range falls back to a default built from the device
@@ -212,7 +212,7 @@ public abstract class JobFilterScreenKt {
         // Only a standalone screen observes filter results. When embedded, results reach the
         // screen another way and snackbars are not shown twice.
         if (!embedded) {
-            K_2 filterResults = resolvedViewModel.getFilterResult();
+            LiveData filterResults = resolvedViewModel.getFilterResult();
             composer.startReplaceGroup(-898051265);
             Object rememberedSetter = composer.rememberedValue();
             // The setter is created once and reused, so ResultObserver sees a stable callback.
@@ -227,7 +227,7 @@ public abstract class JobFilterScreenKt {
                     changedFlags << 21 & 0xe000000 | 0x1b0008, 0, 3742);
         }
         composer.end(false);
-        K_2 filterOptions = resolvedViewModel.getFilterOptions();
+        LiveData filterOptions = resolvedViewModel.getFilterOptions();
         composer.startReplaceGroup(-898051029);
         Object rememberedOptionsSetter = composer.rememberedValue();
         if (rememberedOptionsSetter == empty) {

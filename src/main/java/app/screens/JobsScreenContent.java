@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.o_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -211,7 +211,7 @@ public abstract class JobsScreenContent {
         // Result observer for finishing jobs is composed only while the finish request is pending,
         // so it stops listening once the handlers reset the flag.
         if (((Boolean) finishJobsPending.getValue()).booleanValue()) {
-            K_2 finishJobsLiveData = resolvedStockJobsViewModel.getFinishJobsLiveData();
+            LiveData finishJobsLiveData = resolvedStockJobsViewModel.getFinishJobsLiveData();
             composerImpl.startReplaceGroup(313724444);
             // True when updateJobs or scaffoldState differ from the previous composition, either
             // by the caller's changed bits or by an explicit comparison; the success handler is
@@ -238,7 +238,7 @@ public abstract class JobsScreenContent {
         // Same pattern as the finish flow, for deleting a location without transfer; its handlers
         // clear deleteLocationPending.
         if (((Boolean) ComposeHelpers.switchGroupAndRead(composerImpl, false, 313724926, deleteLocationPending)).booleanValue()) {
-            K_2 deleteLocationWithoutTransferLiveData = resolvedStockJobsViewModel.getDeleteLocationWithoutTransferLiveData();
+            LiveData deleteLocationWithoutTransferLiveData = resolvedStockJobsViewModel.getDeleteLocationWithoutTransferLiveData();
             composerImpl.startReplaceGroup(313725122);
             boolean scaffoldChanged = (((changedFlags & 112) ^ 48) > 32 && composerImpl.changed(scaffoldState)) || (changedFlags & 48) == 32;
             boolean deleteChanged = ((((changedFlags & 29360128) ^ 12582912) > 8388608 && composerImpl.changed(updateJobs)) || (changedFlags & 12582912) == 8388608) | scaffoldChanged;

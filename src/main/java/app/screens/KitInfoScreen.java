@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -18,7 +18,7 @@ import compose.ComposeSupport;
 import compose.StateObservers;
 import decor.DecorHelpers;
 import di.DependencyScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function1;
 import functions.Function2;
@@ -136,7 +136,7 @@ public abstract class KitInfoScreen {
                 null, InitialStates.ADD_CONTENT_DIALOG_INIT, composerImpl, 3080, 6);
         MutableState showCreateMaterialModal$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0],
                 null, null, InitialStates.SHOW_CREATE_MATERIAL_MODAL_INIT, composerImpl, 3080, 6);
-        K_2 userInfoLiveData = kitInfoViewModel2.getUserInfoResult();
+        LiveData userInfoLiveData = kitInfoViewModel2.getUserInfoResult();
         composerImpl.startReplaceGroup(232600219);
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == empty) {
@@ -152,7 +152,7 @@ public abstract class KitInfoScreen {
         int resultFlags = shiftedDirty | 0x1b0008;
         ResultScreen.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfoSuccess2,
                 failureLogger, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        K_2 truckInfoLiveData = kitInfoViewModel2.getTruckResult();
+        LiveData truckInfoLiveData = kitInfoViewModel2.getTruckResult();
         composerImpl.startReplaceGroup(232600437);
         Object rememberedValue2 = composerImpl.rememberedValue();
         if (rememberedValue2 == empty) {
@@ -195,7 +195,7 @@ public abstract class KitInfoScreen {
                 composerImpl);
         Effects.launchedEffect(effectKey, new CountKitInLocationEffect(kitInfoViewModel2, locationId, kitId, null),
                 composerImpl);
-        K_2 materialCountLiveData = kitInfoViewModel2.getMaterialCountResult();
+        LiveData materialCountLiveData = kitInfoViewModel2.getMaterialCountResult();
         StoreKitItemOnSuccess storeKitItemOnSuccess = new StoreKitItemOnSuccess(stockKitInfoStorageViewModel);
         FailureIgnoreHandler2 failureIgnoreHandler = FailureIgnoreHandler2.INSTANCE;
         int storeFlags = shiftedDirty | 0x180008;
@@ -210,7 +210,7 @@ public abstract class KitInfoScreen {
         // The in-warehouse result is only handled while the dialog flag is set; the failure
         // handler resets that flag.
         if ((Boolean) inWarehouseDialog$delegate.getValue()) {
-            K_2 inWarehouseResult = kitInfoViewModel2.getInWarehouseResult();
+            LiveData inWarehouseResult = kitInfoViewModel2.getInWarehouseResult();
             OnStorageSuccess onStorageSuccess = new OnStorageSuccess(scaffoldState, inWarehouseDialog$delegate,
                     navController);
             composerImpl.startReplaceGroup(232603087);

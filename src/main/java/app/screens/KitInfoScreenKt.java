@@ -30,7 +30,7 @@ import checks.Checks;
 import app.kit.ui.FilterComposeLambda;
 import app.fleet.ui.LaunchedEffectKt;
 import extras.Creation;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.factory.ViewModelKey;
 import function.Function0;
 import function.Function1;

@@ -140,7 +140,7 @@ public abstract class LocationEditScreenKt {
         boolean editResultVisible = (Boolean) showEditResult.getValue();
         ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
         if (editResultVisible) {
-            androidx.lifecycle.K_2 updateLocationResult = resolvedEditViewModel.getUpdateLocationLiveData();
+            androidx.lifecycle.LiveData updateLocationResult = resolvedEditViewModel.getUpdateLocationLiveData();
             UpdateLocationResultHandler resultHandler = new UpdateLocationResultHandler(scaffoldState, showEditResult, navController);
             composerImpl.startReplaceGroup(68057129);
             // The reset callback is rebuilt only when the observed flag state changes, so
@@ -159,7 +159,7 @@ public abstract class LocationEditScreenKt {
                     changedFlags << 21 & 234881024 | 8, 0, 3742);
         }
         if ((Boolean) GroupReads.readInGroup(composerImpl, false, 68057208, showNewResult)) {
-            androidx.lifecycle.K_2 changePinStatus = resolvedNewViewModel.getChangePinStatusLiveData();
+            androidx.lifecycle.LiveData changePinStatus = resolvedNewViewModel.getChangePinStatusLiveData();
             // A successful pin-status change triggers the location update, which is why the edit
             // view model and all field states are handed over here.
             UpdateLocationOnSuccess onSuccess = new UpdateLocationOnSuccess(resolvedEditViewModel, warehouseTruckStorageViewModel, showEditResult, storedField1, storedField3, storedField4, storedField6, storedField2, storedField7, showNewResult);

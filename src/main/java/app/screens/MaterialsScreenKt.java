@@ -62,7 +62,7 @@ import app.sync.LazyItemsProvider;
 import app.text.DeleteConfirmationDialog;
 import app.ui.Alignments;
 import app.ui.UiModifier;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.EmptyCreationExtras;
 import app.viewmodel.owner.ViewModelLocals;
 
@@ -198,7 +198,7 @@ public abstract class MaterialsScreenKt {
         // than from the caller.
         if ((i4 & 67108864) != 0) {
             composerImpl.startReplaceableGroup(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = ViewModelLocals.getCurrent(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = ViewModelLocals.getCurrent(composerImpl);
             // Resolving a default view model needs a ViewModelStoreOwner in composition; without
             // one this throws instead of creating an unowned instance.
             if (viewModelStoreOwner == null) {
@@ -208,9 +208,9 @@ public abstract class MaterialsScreenKt {
             composerImpl.startReplaceableGroup(1729797275);
             // The owner's default creation extras are used when it provides them, otherwise empty
             // extras, so factories that read saved state get it when available.
-            CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2)viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 viewModel = ComposeErrors.createViewModel(HandleLauncherResultUriViewModel.class, viewModelStoreOwner, factory, extras, composerImpl);
+            CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = ComposeErrors.createViewModel(HandleLauncherResultUriViewModel.class, viewModelStoreOwner, factory, extras, composerImpl);
             // Two ends close the two replaceable groups opened above, innermost first. Dropping
             // either one unbalances the group stack.
             composerImpl.end(false);
@@ -226,15 +226,15 @@ public abstract class MaterialsScreenKt {
         // cleared from the already masked i5 so that both clears accumulate.
         if ((i4 & 134217728) != 0) {
             composerImpl.startReplaceableGroup(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner2 = ViewModelLocals.getCurrent(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner2 = ViewModelLocals.getCurrent(composerImpl);
             if (viewModelStoreOwner2 == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             ViewModelFactory factory2 = ViewModelFactories.create(viewModelStoreOwner2, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras extras2 = viewModelStoreOwner2 instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2)viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 viewModel2 = ComposeErrors.createViewModel(WarehouseMaterialsViewModel.class, viewModelStoreOwner2, factory2, extras2, composerImpl);
+            CreationExtras extras2 = viewModelStoreOwner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)viewModelStoreOwner2).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel2 = ComposeErrors.createViewModel(WarehouseMaterialsViewModel.class, viewModelStoreOwner2, factory2, extras2, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
             warehouseMaterialsViewModel2 = (WarehouseMaterialsViewModel)viewModel2;
@@ -275,7 +275,7 @@ public abstract class MaterialsScreenKt {
         LazyItemsProvider lazyItemsProvider = LazyItemsKt.collectAsLazyItems(warehouseMaterialsViewModel2.getMaterialsFlow(), composerImpl);
         // Read during composition, so a change in the total count recomposes this screen.
         int totalCount = ((Number)warehouseMaterialsViewModel2.getTotalCount().getValue()).intValue();
-        androidx.lifecycle.K_2 selectedFiltersData = materialFilterStorageViewModel.getSelectedFilters();
+        androidx.lifecycle.LiveData selectedFiltersData = materialFilterStorageViewModel.getSelectedFilters();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The LiveData-backed filters start as an empty list, or as an empty string, false or 0
         // for the others, until the first value arrives. Callers must not treat these initial
@@ -295,7 +295,7 @@ public abstract class MaterialsScreenKt {
         MutableState2 selectedFilterByType = LiveDataStates.observeAsState(materialFilterStorageViewModel.getSelectedFilterByType(), "", composerImpl, 56);
         MutableState2 filterNamesList = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterNamesList(), emptyList, composerImpl, 56);
         MutableState2 filterTypesList = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterTypesList(), emptyList, composerImpl, 56);
-        androidx.lifecycle.K_2 dialogVisibleData = materialFilterStorageViewModel.getIsDialogVisible();
+        androidx.lifecycle.LiveData dialogVisibleData = materialFilterStorageViewModel.getIsDialogVisible();
         Boolean bool = Boolean.FALSE;
         MutableState2 isDialogVisible = LiveDataStates.observeAsState(dialogVisibleData, bool, composerImpl, 56);
         MutableState2 isSearchApply = LiveDataStates.observeAsState(materialFilterStorageViewModel.getIsSearchApply(), bool, composerImpl, 56);
@@ -340,7 +340,7 @@ public abstract class MaterialsScreenKt {
         // The result screen is composed only while its flag is set. The group stays balanced
         // whether or not the branch runs.
         if ((Boolean)showResultScreen.getValue()) {
-            androidx.lifecycle.K_2 operationResult = warehouseMaterialsViewModel2.getOperationResult();
+            androidx.lifecycle.LiveData operationResult = warehouseMaterialsViewModel2.getOperationResult();
             RefreshMaterialsAction2 refreshMaterialsAction2 = new RefreshMaterialsAction2(warehouseMaterialsViewModel2, dtoTruckItem, showResultScreen, scaffoldState, selectedFilters, searchName, selectedFilterByType, filterNamesList, filterTypesList, isDialogVisible, isSearchApply, hasMaterial, isSpecialOrder, transferTo, transferFrom);
             composerImpl.startReplaceGroup(1006894220);
             boolean changed = composerImpl.changed(showResultScreen);

@@ -31,7 +31,7 @@ import compose.State;
 import compose.StructuralEqualityPolicy;
 import composehelpers.GroupEnds;
 import di.Scope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import functions.Function1;

@@ -56,7 +56,7 @@ import slots.ComposerSlots;
 import state.StateFactory;
 import validation.FluidFields;
 import validation.TariffRules;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;

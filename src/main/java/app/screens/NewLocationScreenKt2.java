@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -50,7 +50,7 @@ import ui.ModifierCompanion;
 import updater.Updaters;
 import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import widgets.Buttons;
@@ -240,7 +240,7 @@ public abstract class NewLocationScreenKt2 {
 
         // For each data stream, the success handler is remembered once and writes the result into
         // its state. Failures go to handlers that drop them.
-        K_2 result = model.getTechUsersLiveData();
+        LiveData result = model.getTechUsersLiveData();
         composerImpl.startReplaceGroup(1404947434);
         nextValue = composerImpl.rememberedValue();
         if (nextValue == empty) {

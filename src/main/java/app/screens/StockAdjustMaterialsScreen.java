@@ -2,7 +2,7 @@ package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -19,7 +19,7 @@ import compose.Containers;
 import coroutines.CoroutineScope;
 import decor.DecorHelpers;
 import di.DependencyScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import functions.Function0;
 import functions.Function1;
@@ -115,7 +115,7 @@ public abstract class StockAdjustMaterialsScreen {
         // The update result is only observed while loading; once the flag clears, the result view
         // leaves composition and a later emission is not handled again.
         if ((Boolean) isLoading$delegate.getValue()) {
-            K_2 navigateResultState = scannedMaterialViewModel2.getUpdateResult();
+            LiveData navigateResultState = scannedMaterialViewModel2.getUpdateResult();
             ResultLaunchHandler launchOnProgressFailed = new ResultLaunchHandler(scropeDml, navController,
                     scaffoldState, isLoading$delegate);
             composerImpl6.startReplaceGroup(1726000910);

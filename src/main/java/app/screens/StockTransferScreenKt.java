@@ -28,7 +28,7 @@ import confirm.ConfirmHandler;
 import app.belmeria.StorageScreenContent2;
 import coroutines.CoroutineScope;
 import app.consumables.ui.DisplayMode;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factory.ViewModelFactory;
 import groups.GroupHelpers;

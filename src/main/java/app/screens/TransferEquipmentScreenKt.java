@@ -50,7 +50,7 @@ import compose_utils.ComposeRuntimeUtils;
 import compose_utils.ComposeUiUtils;
 import compose_utils.ContentBoxes;
 import coroutines.CoroutineScope;
-import creation_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation_extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

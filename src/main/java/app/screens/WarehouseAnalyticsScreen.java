@@ -32,7 +32,7 @@ public abstract class WarehouseAnalyticsScreen {
         // Resolve the view model from the current store owner when none was passed
         if (($default & 8) != 0) {
             composer.startReplaceableGroup(1890788296);
-            androidx.lifecycle.v0_2 storeOwner = viewmodelcompose.ViewModelStoreOwners.current(composer);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = viewmodelcompose.ViewModelStoreOwners.current(composer);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -41,9 +41,9 @@ public abstract class WarehouseAnalyticsScreen {
             composer.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets empty
             // extras.
-            extras.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2)storeOwner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 created = app.material.ui.ComposeErrors.createViewModel(WarehouseAnalyticsTabViewModel.class, storeOwner, factory, creationExtras, composer);
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory)storeOwner).getDefaultViewModelCreationExtras() : extras.EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel created = app.material.ui.ComposeErrors.createViewModel(WarehouseAnalyticsTabViewModel.class, storeOwner, factory, creationExtras, composer);
             // Two ends close the two replaceable groups opened above, and they must stay paired
             // with those starts.
             composer.end(false);

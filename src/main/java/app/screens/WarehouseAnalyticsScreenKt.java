@@ -42,7 +42,7 @@ import layout_values.ModifierCompanion;
 import nodes.NodeStateUpdater;
 import owners.CompositionLocals;
 import state.StateFactory;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;

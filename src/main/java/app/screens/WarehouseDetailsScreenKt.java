@@ -19,7 +19,7 @@ import app.catalogue.ListItemsContent;
 import app.collections.Lists;
 import app.coroutines.CoroutineScope;
 import app.defaults.Checks;
-import app.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import app.functions.Function0;

@@ -70,7 +70,7 @@ import coroutines.CoroutineScope;
 
 import effects.ScopeHolders;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import functions.Func0;
@@ -313,7 +313,7 @@ public abstract class WarehouseScreenKt {
         // The access effect restarts whenever either the loaded user or the current truck changes,
         // so the access level is recomputed from both.
         Effects.launchedEffectTwoKeys(userInfo, truck, accessEffect, composerImpl);
-        androidx.lifecycle.K_2 userInfoLiveData = detailsViewModel.getUserInfoLiveData();
+        androidx.lifecycle.LiveData userInfoLiveData = detailsViewModel.getUserInfoLiveData();
         composerImpl.startReplaceGroup(-1738319626);
         Object rememberedUserCallback = composerImpl.rememberedValue();
         // The success callback only captures the remembered user state, which never changes
@@ -331,7 +331,7 @@ public abstract class WarehouseScreenKt {
         // mask have to change together.
         int scaffoldFlags = i << 18 & 0xe000000;
         ShowResultContentKt.ShowResultContent(userInfoLiveData, false, false, false, false, onUserInfo, onUserInfoError, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
-        androidx.lifecycle.K_2 locationLiveData = detailsViewModel.getLocationByIdLiveData();
+        androidx.lifecycle.LiveData locationLiveData = detailsViewModel.getLocationByIdLiveData();
         composerImpl.startReplaceGroup(-1738319398);
         // The callback is rebuilt when bits 10 and 11 of i4 say warehouseDetailsStorageViewModel
         // changed, or when they say "uncertain" and composerImpl.changed confirms a change.

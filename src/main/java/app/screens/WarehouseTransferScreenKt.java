@@ -245,7 +245,7 @@ public abstract class WarehouseTransferScreenKt {
         Lambda2 pendingTransferInfo3 = (Lambda2) pendingTransferInfo2;
         composerImpl.end(false);
         Effects.launchedEffect(filtered, pendingTransferInfo3, composerImpl);
-        androidx.lifecycle.K_2 transferInfo = stockScreenViewModel2.getTransferInfo();
+        androidx.lifecycle.LiveData transferInfo = stockScreenViewModel2.getTransferInfo();
         composerImpl.startReplaceGroup(-748749986);
         Object pendingTransferInfo4 = composerImpl.rememberedValue();
         if (pendingTransferInfo4 == empty) {
@@ -263,7 +263,7 @@ public abstract class WarehouseTransferScreenKt {
         composerImpl.startReplaceGroup(-748749226);
         // The transfer response is observed only while the dialog is shown.
         if ((Boolean) showDialog.getValue()) {
-            androidx.lifecycle.K_2 toolsUiState = scannedMaterialViewModel2.getTransferResponse();
+            androidx.lifecycle.LiveData toolsUiState = scannedMaterialViewModel2.getTransferResponse();
             LocationSelectedAction collectResumed = new LocationSelectedAction(prefs, z4, navController, z3, warehouseDetailsStorageViewModel, jobDetailsStorageViewModel, updateProgressDialog, scaffoldState, mutableIntState, selectedJob, showDialog);
             composerImpl.startReplaceGroup(-748747537);
             // Bit 0x30 of i holds scaffoldState's change status. The block is rebuilt when

@@ -17,7 +17,7 @@ import app.order.ui.ScreenContentLambda4;
 import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
 import app.viewmodel.LocalViewModelStoreOwner;
-import app.viewmodel.extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import com.altemex.marble.domain.viewmodel.EditLocationViewModel;
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
@@ -118,7 +118,7 @@ public abstract class WarehouseTruckStorageScreenKt {
         // The update-result overlay is composed only while this flag is true. Its dismiss handlers
         // clear the flag, which removes the overlay on the next recomposition.
         if (((Boolean) mutableStateOf$default8.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 updateLocationLiveData = editLocationViewModel2.getUpdateLocationLiveData();
+            androidx.lifecycle.LiveData updateLocationLiveData = editLocationViewModel2.getUpdateLocationLiveData();
             WarehouseStorageDismissAction warehouseStorageDismissAction = new WarehouseStorageDismissAction(scaffoldState, mutableStateOf$default8, navController);
             composerImpl.a0(1596950866);
             boolean invalid = composerImpl.f(mutableStateOf$default8);
@@ -141,7 +141,7 @@ public abstract class WarehouseTruckStorageScreenKt {
         // The pin-status overlay is gated by the first saveable flag, independently of the update
         // overlay above. Both can be visible at once.
         if (((Boolean) app.ui.ComposeHelpers.w(composerImpl, false, 1596950945, mutableStateOf$default)).booleanValue()) {
-            androidx.lifecycle.K_2 changePinStatusLiveData = newLocationViewModel2.getChangePinStatusLiveData();
+            androidx.lifecycle.LiveData changePinStatusLiveData = newLocationViewModel2.getChangePinStatusLiveData();
             WarehouseStorageContentLambda warehouseStorageContentLambda = new WarehouseStorageContentLambda(
                     editLocationViewModel2, warehouseTruckStorageViewModel, mutableStateOf$default8,
                     mutableStateOf$default5, mutableStateOf$default6, mutableStateOf$default3,

@@ -10,7 +10,7 @@ import android.content.Context;
 
 import androidx.compose.ui.focus.b_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions.ActionCallback;
 import app.callbacks.StateChangeCallback;
@@ -25,7 +25,7 @@ import app.defaults.ItemSelectionHandler;
 
 import app.factory.ViewModelKey;
 import app.ui.focus.FocusHolder;
-import app.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -278,7 +278,7 @@ public abstract class RememberFactory {
 	/**
 	 * Ends two replaceable groups after the lookup. The caller must have opened them.
 	 */
-	public static ViewModel rememberViewModel(Class model, v0_2 owner, ViewModelKey key, CreationExtras extras, ComposerImpl composer) {
+	public static ViewModel rememberViewModel(Class model, ViewModelStoreOwner owner, ViewModelKey key, CreationExtras extras, ComposerImpl composer) {
 		ViewModel viewModel = ComposeErrors.getViewModel(model, owner, key, extras, composer);
 		composer.endReplaceableGroup();
 		composer.endReplaceableGroup();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -143,7 +143,7 @@ public abstract class SignUpDetailsScreenKt {
         // The submit result is observed only after a submission was requested; clearing the flag
         // removes the observer.
         if ((Boolean) submitRequested.getValue()) {
-            K_2 submitResult = viewModel.getSubmitResult();
+            LiveData submitResult = viewModel.getSubmitResult();
             CallbackHub callbackHub = new CallbackHub(navController, submitRequested);
             composerImpl.startReplaceGroup(1450331736);
             boolean changed = composerImpl.changed(submitRequested);

@@ -49,7 +49,7 @@ import coroutines.CoroutineScope;
 
 import animation.AnimationDefaults;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 
 import viewmodel.LocalViewModelStoreOwner;
@@ -112,7 +112,7 @@ public abstract class SignUpEmailRoute {
         // Result observers run only while their flags are set; each handler clears its own flag
         // when it finishes.
         if ((Boolean) mutableState2.getValue()) {
-            androidx.lifecycle.K_2 createAccountForInvitedUserLiveData = signUpJoinBusinessEmailViewModel.getCreateAccountForInvitedUserLiveData();
+            androidx.lifecycle.LiveData createAccountForInvitedUserLiveData = signUpJoinBusinessEmailViewModel.getCreateAccountForInvitedUserLiveData();
             InvitedUserAccountCreatedHandler invitedUserAccountCreatedHandler = new InvitedUserAccountCreatedHandler(signUpStorageViewModel, signUpJoinBusinessEmailViewModel, mutableState, mutableState4, mutableStateCollectAsState, mutableState2);
             composerStartRestartGroup.startReplaceGroup(-1660778623);
             // The error callback captures two states, so it is rebuilt if either one changes.

@@ -6,7 +6,7 @@ import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.D0_2;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -150,7 +150,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // The resend result is observed only while a resend is pending; once the flag is cleared
         // the observer leaves composition.
         if ((Boolean) resendRequested.getValue()) {
-            K_2 resendResult = viewModel.getResendResult();
+            LiveData resendResult = viewModel.getResendResult();
             SignUpStorageSuccessHandler successHandler = new SignUpStorageSuccessHandler(signUpStorageViewModel,
                     resendState = resendRequested);
             composerImpl.startReplaceGroup(-992212987);
@@ -172,7 +172,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // Reading the verify flag inside its own group keeps the group keys stable whether or not
         // the resend branch ran.
         if ((Boolean) ComposeHelpers.readInNewGroup(composerImpl, false, -992212897, verifyRequested)) {
-            K_2 verifyResult = viewModel.getVerifyResult();
+            LiveData verifyResult = viewModel.getVerifyResult();
             NavigateToBusinessDetailsHandler navigateHandler = new NavigateToBusinessDetailsHandler(navController,
                     verifyRequested);
             composerImpl.startReplaceGroup(-992212561);

@@ -46,7 +46,7 @@ import defaults.Intrinsics;
 
 import effects.RememberHelpers;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import factory.ViewModelFactory;

@@ -51,7 +51,7 @@ import coroutines.CoroutineScope;
 
 import animation.AnimationDefaults;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 
 import viewmodel.LocalViewModelStoreOwner;
@@ -179,7 +179,7 @@ public abstract class SignUpStorageRoute {
         // The four blocks form a chain: register result, then login, then user info, then token
         // send. Each handler clears its own flag and sets the next one.
         if ((Boolean) registerResultShown.getValue()) {
-            androidx.lifecycle.K_2 registerInvitedUserLiveData = signUpJoinBusinessDetailsViewModel.getRegisterInvitedUserLiveData();
+            androidx.lifecycle.LiveData registerInvitedUserLiveData = signUpJoinBusinessDetailsViewModel.getRegisterInvitedUserLiveData();
             SignUpSubmitHandler signUpSubmitHandler = new SignUpSubmitHandler(signUpJoinBusinessDetailsViewModel, scope, registerResultShown, loginResultShown, mutableStateCollectAsState, submitInputState);
             composerStartRestartGroup.startReplaceGroup(-1398776943);
             // The error callback is rebuilt only when its flag state object changes; otherwise the
@@ -197,7 +197,7 @@ public abstract class SignUpStorageRoute {
         // nextGroupValue closes the previous group and opens this one, so the group keys stay
         // balanced whether or not the earlier block ran.
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1398776857, loginResultShown)) {
-            androidx.lifecycle.K_2 loginResultLiveData = signUpJoinBusinessDetailsViewModel.getLoginResultLiveData();
+            androidx.lifecycle.LiveData loginResultLiveData = signUpJoinBusinessDetailsViewModel.getLoginResultLiveData();
             LoginResultHandler loginResultHandler = new LoginResultHandler(loginResultShown, userInfoResultShown, mutableStateCollectAsState, signUpJoinBusinessDetailsViewModel, scope);
             composerStartRestartGroup.startReplaceGroup(-1398775705);
             boolean zChanged2 = composerStartRestartGroup.changed(loginResultShown);
@@ -211,7 +211,7 @@ public abstract class SignUpStorageRoute {
             ResultScreen.showResultContent(loginResultLiveData, false, false, false, false, loginResultHandler, function14, null, null, null, null, null, composerStartRestartGroup, 8, 0, 3998);
         }
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1398775622, userInfoResultShown)) {
-            androidx.lifecycle.K_2 userInfoLiveData = signUpJoinBusinessDetailsViewModel.getUserInfoLiveData();
+            androidx.lifecycle.LiveData userInfoLiveData = signUpJoinBusinessDetailsViewModel.getUserInfoLiveData();
             OnUserInfoLoaded onUserInfoLoaded = new OnUserInfoLoaded(signUpJoinBusinessDetailsViewModel, dbNotificationsViewModel, navigationController, userInfoResultShown, mutableStateCollectAsState);
             composerStartRestartGroup.startReplaceGroup(-1398773860);
             boolean zChanged3 = composerStartRestartGroup.changed(userInfoResultShown);
@@ -227,7 +227,7 @@ public abstract class SignUpStorageRoute {
             ResultScreen.showResultContent(userInfoLiveData, false, false, false, false, onUserInfoLoaded, function16, null, scaffoldState, null, null, null, composerStartRestartGroup, i3 << 21 & 234881024 | 8, 0, 3742);
         }
         if ((Boolean) GroupHelpers.nextGroupValue(composerStartRestartGroup, false, -1398773774, tokenResultShown)) {
-            androidx.lifecycle.K_2 sendFirebaseRegistrationTokenLiveData = notificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
+            androidx.lifecycle.LiveData sendFirebaseRegistrationTokenLiveData = notificationsViewModel.getSendFirebaseRegistrationTokenLiveData();
             NavigateByTechStatus navigateByTechStatus = new NavigateByTechStatus(signUpJoinBusinessDetailsViewModel, navigationController, tokenResultShown);
             composerStartRestartGroup.startReplaceGroup(-1398772877);
             boolean zChanged4 = composerStartRestartGroup.changed(tokenResultShown);

@@ -32,7 +32,7 @@ import compose.ScopeUpdateScope;
 import compose.State;
 import coroutines.ContextUtils;
 import coroutines.CoroutineScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import fonts.Color2;
 import function_types.Function0;

@@ -46,7 +46,7 @@ import app.model.storage.NavigationController;
 import scopes.ScopeHelpers;
 import snapshots.ItemList;
 import state.StateFactory;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodelcompose.ViewModelStoreOwnerLocal;
 

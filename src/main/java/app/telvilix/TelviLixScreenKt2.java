@@ -2,7 +2,7 @@ package app.telvilix;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -32,7 +32,7 @@ import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 
 import composables.KeyedLambdas;
 import di.InjectionScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -94,7 +94,7 @@ public abstract class TelviLixScreenKt2 {
         // The key Boolean.TRUE never changes, so the query load runs once on entering composition,
         // with the str value captured then.
         ComposeUtils.launchedEffect(Boolean.TRUE, new TelviLixQueryAction(telviLixViewModel2, str, null), composerImpl);
-        K_2 a = telviLixViewModel2.getMaterialByBusinessLiveData();
+        LiveData a = telviLixViewModel2.getMaterialByBusinessLiveData();
         composerImpl.startReplaceGroup(543201562);
         Object object3 = composerImpl.rememberedValue();
         // Remembered with no key, so it is built once. The state it holds is itself remembered, so

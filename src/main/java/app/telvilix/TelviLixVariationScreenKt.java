@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -40,7 +40,7 @@ import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewM
 
 import composables.KeyedLambdas;
 import di.InjectionScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
@@ -122,7 +122,7 @@ public abstract class TelviLixVariationScreenKt {
         // The key Boolean.TRUE never changes, so the effect runs once on entering composition,
         // with the str value captured then.
         ComposeUtils.launchedEffect(Boolean.TRUE, new TelviLixNoteSaveAction(telviLixViewModel2, str, null), composerImpl);
-        K_2 asyncStateData = telviLixViewModel2.getMaterialByBusinessLiveData();
+        LiveData asyncStateData = telviLixViewModel2.getMaterialByBusinessLiveData();
         composerImpl.startReplaceGroup(49834105);
         // Recreate the callback when str2 changed
         int changed = (i & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(str2) || (i & 0xc00) == 2048 ? 1 : 0;

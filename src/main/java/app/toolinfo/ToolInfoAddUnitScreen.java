@@ -56,7 +56,7 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 import java.util.List;
 
 import composable.ComposableLambdas;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import groups.GroupHelpers;
 import helpers.ComposeHelpers;
@@ -93,7 +93,7 @@ public abstract class ToolInfoAddUnitScreen {
         // repeated recompositions get the same instance.
         if ((defaults & 8) != 0) {
             composer2.startReplaceableGroup(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = StoreOwnerLocals.getCurrent(composer2);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = StoreOwnerLocals.getCurrent(composer2);
             if (viewModelStoreOwner == null) {
                 // Without a store owner there is nowhere to scope the view model, so composition
                 // fails here rather than creating an unowned instance.
@@ -103,8 +103,8 @@ public abstract class ToolInfoAddUnitScreen {
                 composer2.startReplaceableGroup(1729797275);
                 // Owners that supply default creation extras pass them to the factory; any other
                 // owner gets empty extras.
-                CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                androidx.lifecycle.o0_2 viewModel = ComposeErrors.viewModel(ToolInfoAddUnitViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer2);
+                CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(ToolInfoAddUnitViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composer2);
                 // Two ends close the two replaceable groups opened above, innermost first;
                 // dropping one unbalances the group stack.
                 composer2.end(false);

@@ -58,14 +58,14 @@ public abstract class ToolTemplateEditScreenKt {
         if ((i2 & 8) != 0) {
             // No view model passed in: resolve one from the current ViewModelStoreOwner
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
             te.f_2 koinScope = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 created = Re.j_2.c0(EditToolTemplateViewModel.class, owner, koinScope, extras, composerImpl);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel created = Re.j_2.c0(EditToolTemplateViewModel.class, owner, koinScope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             viewModel = (EditToolTemplateViewModel) created;
@@ -85,7 +85,7 @@ public abstract class ToolTemplateEditScreenKt {
         E0.p0_2 name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
         E0.p0_2 manufacturer = Re.d_2.y(viewModel.getManufacturer(), "", composerImpl, 56);
         E0.p0_2 description = Re.d_2.y(viewModel.getDescription(), "", composerImpl, 56);
-        androidx.lifecycle.K_2 tagsData = viewModel.getTags();
+        androidx.lifecycle.LiveData tagsData = viewModel.getTags();
         Ye.x_2 emptyList = Ye.x_2.X;
         E0.p0_2 tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
         E0.p0_2 contentState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initContentState, composerImpl, 3080, 6);
@@ -138,7 +138,7 @@ public abstract class ToolTemplateEditScreenKt {
         // Each result stream is observed only while its flag is set. The failure callbacks clear
         // the flag, which stops the screen handling a stale result.
         if ((Boolean) deletingImage.getValue()) {
-            androidx.lifecycle.K_2 deleteImageResult = viewModel.getDeleteImageResult();
+            androidx.lifecycle.LiveData deleteImageResult = viewModel.getDeleteImageResult();
             ImageDeletedHandler imageDeleted = new ImageDeletedHandler(toolInfoStorageViewModel, toolItem, selectedPhoto, showDeleteImageDialog, deletingImage);
             composerImpl.a0(1139871019);
             boolean f11 = composerImpl.f(deletingImage);
@@ -152,7 +152,7 @@ public abstract class ToolTemplateEditScreenKt {
             ResultScreen.ShowResultContent(deleteImageResult, false, false, false, false, imageDeleted, resetOnFailure, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
         if ((Boolean) A.d_2.w(composerImpl, false, 1139871101, savingTemplate)) {
-            androidx.lifecycle.K_2 saveResult = viewModel.getSaveResult();
+            androidx.lifecycle.LiveData saveResult = viewModel.getSaveResult();
             TemplateSavedHandler templateSaved = new TemplateSavedHandler(scaffoldState, savingTemplate, navController);
             composerImpl.a0(1139871629);
             boolean f12 = composerImpl.f(savingTemplate);
@@ -168,7 +168,7 @@ public abstract class ToolTemplateEditScreenKt {
         // A finished upload goes to TemplateSubmitHandler, which also receives savingTemplate and
         // the form fields, so the save result is only observed after the upload has completed.
         if ((Boolean) A.d_2.w(composerImpl, false, 1139871706, uploadingPhotos)) {
-            androidx.lifecycle.K_2 uploadResult = viewModel.getUploadResult();
+            androidx.lifecycle.LiveData uploadResult = viewModel.getUploadResult();
             TemplateSubmitHandler templateSubmitHandler = new TemplateSubmitHandler(viewModel, uploadingPhotos, savingTemplate, toolItem, description, name, manufacturer, tags);
             composerImpl.a0(1139872553);
             boolean f13 = composerImpl.f(uploadingPhotos);

@@ -46,7 +46,7 @@ public abstract class ToolUnitsScreenKt {
         if ((i2 & 0x40) != 0) {
             // No view model passed in: resolve one from the current ViewModelStoreOwner
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
@@ -54,8 +54,8 @@ public abstract class ToolUnitsScreenKt {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets the
             // fixed fallback extras.
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 created = Re.j_2.c0(ToolInfoViewModel.class, owner, koinScope, extras, composerImpl);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel created = Re.j_2.c0(ToolInfoViewModel.class, owner, koinScope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             viewModel = (ToolInfoViewModel) created;
@@ -87,7 +87,7 @@ public abstract class ToolUnitsScreenKt {
         // Keyed on a constant, so the tool info load starts once when the screen enters
         // composition and is not restarted by recomposition.
         E0.t_2.f(Boolean.TRUE, new LoadToolInfoEffect(viewModel, toolId, null), composerImpl);
-        androidx.lifecycle.K_2 toolInfoResult = viewModel.getToolInfoResult();
+        androidx.lifecycle.LiveData toolInfoResult = viewModel.getToolInfoResult();
         ToolItemLoadedHandler loadedHandler = new ToolItemLoadedHandler(toolInfoStorageViewModel, materialDetailsStorageViewModel);
         FailureIgnoringHandler failureHandler = FailureIgnoringHandler.IGNORE_FAILURE;
         // Shifts the caller's flags for scaffoldState into the slot that ShowResultContent expects
@@ -98,7 +98,7 @@ public abstract class ToolUnitsScreenKt {
         // The delete result is observed only while a delete is in progress, so an old result is
         // not handled again once deletingUnit is cleared.
         if ((Boolean) deletingUnit.getValue()) {
-            androidx.lifecycle.K_2 deleteResult = viewModel.getDeleteUnitResult();
+            androidx.lifecycle.LiveData deleteResult = viewModel.getDeleteUnitResult();
             ToolSavedHandler toolSaved = new ToolSavedHandler(viewModel, toolId, scaffoldState, deletingUnit);
             composerImpl.a0(1368270339);
             boolean f10 = composerImpl.f(deletingUnit);

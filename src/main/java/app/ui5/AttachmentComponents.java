@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.bids.ContentLambda;
 import app.catalogue.ui.ComposeInvoker;
@@ -82,7 +82,7 @@ import com.altemex.marble.data.modeldto.response.DtoLocationHistoryResponse;
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement;
 import com.altemex.marble.domain.viewmodel.UnitsOfMeasurementViewModel;
 
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 
@@ -601,16 +601,16 @@ public abstract class AttachmentComponents {
                 currentViewModel = viewModel;
             } else if (viewModelDefault != 0) {
                 composerImpl.startReplaceGroup(1890788296);
-                v0_2 owner = LocalViewModelStoreOwner.current(composerImpl);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.current(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 ViewModelKey factory = LaunchedEffectKt.viewModelKey(owner, composerImpl);
                 composerImpl.startReplaceGroup(1729797275);
-                CreationExtras extras = owner instanceof androidx.lifecycle.n_2
-                        ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                androidx.lifecycle.o0_2 resolved = ComposeErrors.resolveViewModel(UnitsOfMeasurementViewModel.class, owner, factory, extras, composerImpl);
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.ViewModel resolved = ComposeErrors.resolveViewModel(UnitsOfMeasurementViewModel.class, owner, factory, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
                 currentViewModel = (UnitsOfMeasurementViewModel) resolved;

@@ -176,7 +176,7 @@ public abstract class TruckMaterialScreen {
         // is true; the success handler receives the navigation controller and scaffold state, and
         // the failure handler is remembered per holder.
         if (isStateTrue(showResultScreen)) {
-            androidx.lifecycle.K_2 updateInLocationResult = scannedMaterialViewModel.getUpdateMaterialInLocationLiveData();
+            androidx.lifecycle.LiveData updateInLocationResult = scannedMaterialViewModel.getUpdateMaterialInLocationLiveData();
             QuantityEditSuccessHandler onSuccess = new QuantityEditSuccessHandler(scaffoldState, showResultScreen,
                     navController);
             composer.a0(-1267001440);
@@ -197,7 +197,7 @@ public abstract class TruckMaterialScreen {
         // handler uses the view model, both items and the form holders, including the
         // showResultScreen flag, while a failure is passed only the loading flag.
         if (isFlagSet(showLoadingScreen)) {
-            androidx.lifecycle.K_2 updateMaterialResult = editMaterialViewModel.getUpdateMaterialLiveData();
+            androidx.lifecycle.LiveData updateMaterialResult = editMaterialViewModel.getUpdateMaterialLiveData();
             SubmitMaterialUpdateHandler onSuccess = new SubmitMaterialUpdateHandler(scannedMaterialViewModel, item,
                     barcodeItem, showLoadingScreen, showResultScreen, minAmount, maxAmount, finalQuantity,
                     serialNumbers, replenishable);

@@ -25,7 +25,7 @@ import compose.EqualityPolicy;
 import compose.MutableState;
 import compose.ScopeUpdateScope;
 import coroutines.CoroutineScope;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import factory.ViewModelFactory;
 import functions.Function0;
@@ -168,7 +168,7 @@ public abstract class JobsScreenKt {
         // The delete result is observed only while isDeleting is true; success updates the jobs
         // list and selection, errors reset isDeleting.
         if ((Boolean) isDeleting.getValue()) {
-            androidx.lifecycle.K_2 deleteLocationWithoutTransferLiveData = stockViewModel.getDeleteLocationWithoutTransferLiveData();
+            androidx.lifecycle.LiveData deleteLocationWithoutTransferLiveData = stockViewModel.getDeleteLocationWithoutTransferLiveData();
             OnJobsDeletedHandler onJobsDeletedHandler = new OnJobsDeletedHandler(jobsViewModel, itemSelector, scaffoldState, isDeleting);
             composerImpl.startReplaceGroup(-30161081);
             Object onErrorValue = composerImpl.rememberedValue();

@@ -27,7 +27,7 @@ import compose.ScopeUpdateScope;
 import compose.State;
 import app.inventory.ui3.MaterialsActionsLambda;
 import content.SaveChangesAction;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import factory.ViewModelFactory;
 import functions.Function0;
@@ -144,7 +144,7 @@ public abstract class SelteVoDetailsScreenKt {
         // Keyed on the scanned barcode, this effect restarts whenever a new scan arrives and is
         // cancelled for the old value.
         ComposeUtils.launchedEffect(scannedBarcode, new KitDetailsClearCoroutine(scannedBarcode, selteVoDetailsStorageViewModel, null), composerImpl);
-        androidx.lifecycle.K_2 allLocationsLiveData = viewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(694741395);
         Object onLocationsLoaded = composerImpl.rememberedValue();
         if (onLocationsLoaded == empty) {
@@ -166,7 +166,7 @@ public abstract class SelteVoDetailsScreenKt {
         // The duplicates check result is observed only while hasDuplicates is true; the save
         // callback then continues the save with the current selections.
         if ((Boolean) hasDuplicates.getValue()) {
-            androidx.lifecycle.K_2 kitsBarcodeDuplicatesLiveData = viewModel.getKitsBarcodeDuplicatesLiveData();
+            androidx.lifecycle.LiveData kitsBarcodeDuplicatesLiveData = viewModel.getKitsBarcodeDuplicatesLiveData();
             SelteVoDetailsSaveCallback selteVoDetailsSaveCallback = new SelteVoDetailsSaveCallback(viewModel, selectedBarcodeList, kitLocations, shouldShowLocationList, showResult, kitDetails, selectedAisle, selectedBay, selectedLevel, selectedBin, hasDuplicates);
             composerImpl.startReplaceGroup(694742806);
             boolean hasDuplicatesChanged = composerImpl.changed(hasDuplicates);
@@ -184,7 +184,7 @@ public abstract class SelteVoDetailsScreenKt {
         // The edit result is observed only while showResult is true; success dismisses loading and
         // navigates, failure resets showResult.
         if ((Boolean) GroupHelpers.observeBoolean(composerImpl, false, 694742901, showResult)) {
-            androidx.lifecycle.K_2 selteVoInfoLiveData = viewModel.getSelteVoInfoLiveData();
+            androidx.lifecycle.LiveData selteVoInfoLiveData = viewModel.getSelteVoInfoLiveData();
             OnSuccessDismissLoading onSuccessDismissLoading = new OnSuccessDismissLoading(scaffoldState, showResult, navController);
             composerImpl.startReplaceGroup(694743420);
             boolean showResultChanged = composerImpl.changed(showResult);

@@ -30,7 +30,7 @@ import lifecycle_compose.LocalViewModelStoreOwner;
 import remember_helpers.RememberHelpers;
 import app.kit.ui2.ComposableWrapper;
 import state.StateFactory;
-import viewmodel_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import viewmodels.ViewModelLookup;
 

@@ -40,7 +40,7 @@ import remember_helpers.RememberHelpers;
 import app.kit.ui2.ComposableWrapper;
 import scroll.ScrollState;
 import state.StateFactory;
-import viewmodel_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import viewmodels.ViewModelLookup;
 

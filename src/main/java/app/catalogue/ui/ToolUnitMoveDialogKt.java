@@ -23,7 +23,7 @@ import function_types.Function1;
 import lambdas.ComposableLambdas;
 import lifecycle_compose.LocalViewModelStoreOwner;
 import remember_helpers.RememberHelpers;
-import viewmodel_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import viewmodels.ViewModelLookup;
 

@@ -9,9 +9,9 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.K_2;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposerEmptyMarker;
@@ -94,7 +94,7 @@ import units.TextUnits;
 
 import util.ComposeOps;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import viewmodellocal.LocalViewModelStoreOwner;
@@ -120,7 +120,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         if ((defaults & 8) != 0) {
             // No view model passed: resolve it from the current ViewModelStoreOwner
             composerImpl.startReplaceableGroup(1890788296);
-            v0_2 owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
+            ViewModelStoreOwner owner = LocalViewModelStoreOwner.getCurrent(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
@@ -129,9 +129,9 @@ public abstract class EditConsumableAvailabilityScreenKt {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets empty
             // extras.
-            CreationExtras extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            o0_2 created = ComposeSupport.viewModel(EditConsumableAvailabilityViewModel.class, owner, factory, extras, composerImpl);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            ViewModel created = ComposeSupport.viewModel(EditConsumableAvailabilityViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
             resolvedViewModel = (EditConsumableAvailabilityViewModel) created;
@@ -157,7 +157,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         boolean booleanValue = (Boolean) submittedState.getValue();
         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
         if (booleanValue) {
-            K_2 loadResponse = resolvedViewModel.getLoadResponse();
+            LiveData loadResponse = resolvedViewModel.getLoadResponse();
             LoadResultSuccess onSuccess = new LoadResultSuccess(storageViewModel, submittedState);
             composerImpl.startReplaceGroup(1989553769);
             // The dismiss callback is rebuilt only when the submitted state object changes,
@@ -178,7 +178,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         // Closes the load-response group and then reads the confirmed flag; the save response is
         // handled only after Confirm has set that flag.
         if ((Boolean) GroupCalls.endGroupThenReadState(composerImpl, false, 1989553869, confirmedState)) {
-            K_2 saveResponse = resolvedViewModel.getSaveResponse();
+            LiveData saveResponse = resolvedViewModel.getSaveResponse();
             // On success the save handler gets the scaffold state and nav controller, so it can
             // show feedback and leave the screen.
             SaveResultSuccess onSuccess = new SaveResultSuccess(scaffoldState, confirmedState, navController);

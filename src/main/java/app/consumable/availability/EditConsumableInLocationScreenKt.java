@@ -75,7 +75,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import text_parsing.NumberParser;
 import text_parsing.RouteFormatter;
 
-import viewmodel_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 import viewmodel_store.LocalViewModelStoreOwner;
 

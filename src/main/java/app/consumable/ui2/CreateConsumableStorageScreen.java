@@ -188,7 +188,7 @@ public abstract class CreateConsumableStorageScreen {
         // field.
         E0.t_2.e(str5, str6, function2, composerImplB);
 
-        androidx.lifecycle.K_2 stateFlow = viewModel.getLocations();
+        androidx.lifecycle.LiveData stateFlow = viewModel.getLocations();
         composerImplB.a0(-664910393);
         Object cachedValue3 = composerImplB.P();
         if (cachedValue3 == companion) {
@@ -208,7 +208,7 @@ public abstract class CreateConsumableStorageScreen {
         boolean booleanValue = ((Boolean) isExpanded$delegate.getValue()).booleanValue();
         // Save results are observed only while isExpanded is true.
         if (booleanValue) {
-            androidx.lifecycle.K_2 stateFlow2 = viewModel.getSaveResult();
+            androidx.lifecycle.LiveData stateFlow2 = viewModel.getSaveResult();
 
             ConsumableSubmitResultHandler ConsumableSubmitResultHandlerO = new ConsumableSubmitResultHandler(items$delegate, isSaving$delegate,
                     location, createConsumableStorageViewModel, navController, horizontal, minAmount, maxAmount, name$delegate4,

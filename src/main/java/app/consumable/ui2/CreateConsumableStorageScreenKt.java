@@ -14,8 +14,8 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.o0_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.altemex.marble.domain.viewmodel.CreateConsumableViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem;
@@ -55,7 +55,7 @@ public abstract class CreateConsumableStorageScreenKt {
         if ((i2 & 8) != 0) {
             // no view model passed: obtain one from the current ViewModelStoreOwner
             composerImpl.b0(1890788296);
-            v0_2 needGlobalStoreOwner = N2.b_2.a(composerImpl);
+            ViewModelStoreOwner needGlobalStoreOwner = N2.b_2.a(composerImpl);
             if (needGlobalStoreOwner == null) {
                 // The screen cannot run without a store owner to hold its view model, so it fails
                 // fast.
@@ -64,10 +64,10 @@ public abstract class CreateConsumableStorageScreenKt {
             te.f_2 hiltViewModel = Le.x_2.n(needGlobalStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
             // Owners without default creation extras fall back to M2.a_2.b.
-            M2.c_2 mutableCreationExtras = needGlobalStoreOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) needGlobalStoreOwner).getDefaultViewModelCreationExtras()
+            M2.c_2 mutableCreationExtras = needGlobalStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) needGlobalStoreOwner).getDefaultViewModelCreationExtras()
                     : M2.a_2.b;
-            o0_2 viewModel = Re.j_2.c0(CreateConsumableViewModel.class, needGlobalStoreOwner, hiltViewModel, mutableCreationExtras, composerImpl);
+            ViewModel viewModel = Re.j_2.c0(CreateConsumableViewModel.class, needGlobalStoreOwner, hiltViewModel, mutableCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             createConsumableViewModel = (CreateConsumableViewModel) viewModel;
@@ -107,7 +107,7 @@ public abstract class CreateConsumableStorageScreenKt {
         // While the consumable is being saved, the create result is observed. On success,
         // ConsumableCreatedAction runs and gets the saving flags and the navController.
         if (((Boolean) savingConsumableState.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 createConsumable = createConsumableViewModel.f();
+            androidx.lifecycle.LiveData createConsumable = createConsumableViewModel.f();
             ConsumableCreatedAction consumableCreatedAction = new ConsumableCreatedAction(createConsumableStorageViewModel, navController, createConsumableViewModel, savingConsumableState, scaffoldState, savingStorageState);
             composerImpl.a0(1129484643);
             boolean zF = composerImpl.f(savingConsumableState);
@@ -124,7 +124,7 @@ public abstract class CreateConsumableStorageScreenKt {
         // While the storage is being saved, its result is observed. On success,
         // StorageCreatedAction runs with the scaffold state and the navController.
         if (((Boolean) A.d_2.w(composerImpl, false, 1129484730, savingStorageState)).booleanValue()) {
-            androidx.lifecycle.K_2 flow = createConsumableViewModel.g();
+            androidx.lifecycle.LiveData flow = createConsumableViewModel.g();
             StorageCreatedAction storageCreatedAction = new StorageCreatedAction(scaffoldState, savingStorageState, navController);
             composerImpl.a0(1129485209);
             boolean zF2 = composerImpl.f(savingStorageState);

@@ -168,7 +168,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
         // Revalidates whenever the min or max text changes.
         E0.t_2.e(str5, str6, function2, composerImplB);
 
-        androidx.lifecycle.K_2 stateFlow = viewModel.getLocations();
+        androidx.lifecycle.LiveData stateFlow = viewModel.getLocations();
         composerImplB.a0(-1572654603);
         Object cachedValue3 = composerImplB.P();
         if (cachedValue3 == companion) {
@@ -185,7 +185,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
         boolean booleanValue = ((Boolean) isExpanded$delegate.getValue()).booleanValue();
         // Save results are observed only while isExpanded is true.
         if (booleanValue) {
-            androidx.lifecycle.K_2 stateFlow2 = viewModel.getSaveResult();
+            androidx.lifecycle.LiveData stateFlow2 = viewModel.getSaveResult();
             ConsumableSubmitHandler submitHandler = new ConsumableSubmitHandler(items$delegate, isSaving$delegate, location,
                     createConsumableStorageViewModel, navController, horizontal, minAmount, maxAmount, name$delegate4,
                     quantity$delegate1, selectedListForm, description$delegate4, submittedValues, isExpanded$delegate);

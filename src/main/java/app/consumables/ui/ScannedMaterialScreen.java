@@ -39,7 +39,7 @@ import app.compose.helpers.ComposeHelpers;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
 import cards.CardKt;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;

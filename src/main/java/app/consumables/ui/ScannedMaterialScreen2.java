@@ -89,7 +89,7 @@ public abstract class ScannedMaterialScreen2 {
         p0_2 showCompleteResult = (p0_2) q0_2.c(new Object[0], null, null, DefaultStateFactory.COMPLETE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750998812);
         if ((Boolean) showUpdateResult.getValue()) {
-            androidx.lifecycle.K_2 updateResult = resolvedViewModel.getUpdateResult();
+            androidx.lifecycle.LiveData updateResult = resolvedViewModel.getUpdateResult();
             composerImpl.a0(-1750998624);
             // The success handler is rebuilt only when scaffoldState, hideBottomSheet or the
             // visibility flag changed; the masks test those parameters' changed bits in i before
@@ -117,7 +117,7 @@ public abstract class ScannedMaterialScreen2 {
         // Update and complete overlays are independent: both flags can be true, and then both
         // results are shown in the same pass.
         if ((Boolean) ComposeHelpers.switchGroupAndRead(composerImpl, false, -1750998229, showCompleteResult)) {
-            androidx.lifecycle.K_2 completeResult = resolvedViewModel.getCompleteResult();
+            androidx.lifecycle.LiveData completeResult = resolvedViewModel.getCompleteResult();
             composerImpl.a0(-1750998039);
             boolean scaffoldChanged = (i & 0x70 ^ 0x30) > 32 && composerImpl.f(scaffoldState) || (i & 0x30) == 32;
             boolean changed = ((i & 0x70000 ^ 0x30000) > 131072 && composerImpl.f(hideBottomSheet) || (i & 0x30000) == 131072) | scaffoldChanged | composerImpl.f(showCompleteResult);

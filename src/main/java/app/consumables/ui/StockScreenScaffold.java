@@ -46,7 +46,7 @@ import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
 import app.activity.CallbackMemoizer;
 import cards.CardKt;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 import state.StateFactory;

@@ -70,7 +70,7 @@ import app.lambda2.ComposeNodeSetters;
 
 import cards.CardKt;
 
-import creationextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyCreationExtras;
 
 import function_types.Function0;

@@ -900,7 +900,7 @@ public abstract class FleetComposables implements ResultListener {
                 throw new IllegalStateException(message);
             }
             OnBackPressedDispatcher onBackPressedDispatcher = dispatcherOwner.getOnBackPressedDispatcher();
-            androidx.lifecycle.C_2 lifecycleOwner = (androidx.lifecycle.C_2) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
+            androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             composerImpl.startReplaceableGroup(-1071578150);
             boolean callbackInputsChanged = composerImpl.changed(onBackPressedDispatcher)
                     | composerImpl.changed(lifecycleOwner) | composerImpl.changed(backPressState);

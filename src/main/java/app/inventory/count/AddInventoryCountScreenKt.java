@@ -33,7 +33,7 @@ import app.slots.SlotChecks;
 import app.state.StateFactory;
 import app.ui.AlignmentCompanion;
 import app.ui.CardKt;
-import app.ui.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.EmptyCreationExtras;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
@@ -81,7 +81,7 @@ public abstract class AddInventoryCountScreenKt {
         // obtained from the current ViewModelStoreOwner rather than taken from the parameter.
         if ((defaultFlags & 4) != 0) {
             composer2.startReplaceableGroup(1890788296);
-            androidx.lifecycle.v0_2 owner = ViewModelOwnerLocal.current(composer2);
+            androidx.lifecycle.ViewModelStoreOwner owner = ViewModelOwnerLocal.current(composer2);
             // Resolving a view model needs an owner; without one there is no store to keep it in,
             // so composition fails loudly here.
             if (owner == null) {
@@ -91,8 +91,8 @@ public abstract class AddInventoryCountScreenKt {
             composer2.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on to the factory; any other
             // owner gets the empty extras.
-            CreationExtras extras = owner instanceof androidx.lifecycle.n_2 ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 orCreateKotlinClass = ComposeErrors.resolveViewModel(AddInventoryCountViewModel.class, owner, key, extras, composer2);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel orCreateKotlinClass = ComposeErrors.resolveViewModel(AddInventoryCountViewModel.class, owner, key, extras, composer2);
             composer2.end(false);
             composer2.end(false);
             lambdaModel = (AddInventoryCountViewModel) orCreateKotlinClass;
@@ -251,7 +251,7 @@ public abstract class AddInventoryCountScreenKt {
         // Clearing a flag removes the observer from composition and stops its collection.
         composer2.startReplaceGroup(1708501839);
         if ((Boolean) progressRequestedState.getValue()) {
-            androidx.lifecycle.K_2 sflowToCollect = lambdaModel.getProgressEvents();
+            androidx.lifecycle.LiveData sflowToCollect = lambdaModel.getProgressEvents();
             composer2.startReplaceGroup(1708502021);
             boolean invalid2 = composer2.changed(progressRequestedState);
             Object nextSlotValue12 = composer2.rememberedValue();

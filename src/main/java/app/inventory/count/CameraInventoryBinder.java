@@ -30,7 +30,7 @@ public final class CameraInventoryBinder implements Runnable {
     public final CameraController cameraController;
     public final BarcodeAnalyzer analyzer;
     public final ExecutorService executor;
-    public final androidx.lifecycle.C_2 lifecycleOwner;
+    public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final CameraInventoryCountViewModel viewModel;
     public final BarcodeDecoder decoder;
@@ -46,7 +46,7 @@ public final class CameraInventoryBinder implements Runnable {
     public final MutableState2 cameraControlState;
     public final MutableState2 flashEnabledState;
 
-    public CameraInventoryBinder(CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, androidx.lifecycle.C_2 lifecycleOwner, PreviewView previewView,
+    public CameraInventoryBinder(CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, PreviewView previewView,
                                  CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState2 resultBarcodeState, String countId,
                                  MutableState2 zoomRatioState, MutableState2 torchState, MutableState2 cameraInfoState, MutableState2 unscannedAttemptState,
                                  MutableState2 successBarcodeState, MutableState2 bindStartedState, MutableState2 bindCompletedState,
@@ -76,7 +76,7 @@ public final class CameraInventoryBinder implements Runnable {
         CameraController cameraController = this.cameraController;
         BarcodeAnalyzer analyzer = this.analyzer;
         ExecutorService executor = this.executor;
-        androidx.lifecycle.C_2 lifecycleOwner = this.lifecycleOwner;
+        androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         PreviewView previewView = this.previewView;
         CameraInventoryCountViewModel viewModel = this.viewModel;
         BarcodeDecoder decoder = this.decoder;

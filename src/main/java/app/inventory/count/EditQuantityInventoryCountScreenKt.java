@@ -48,7 +48,7 @@ import compose.EqualityPolicy;
 import compose.MutableIntState;
 import compose.MutableState2;
 import compose.ScopeUpdateScope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

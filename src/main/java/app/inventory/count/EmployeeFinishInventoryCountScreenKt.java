@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -151,7 +151,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // Keyed on countId, so values are reloaded only when the count changes, not on every
         // recomposition.
         ComposeUtils.launchedEffect(countId, new SetEmployeeFinishValuesContinuation(viewModel2, countId, null), composerImpl2);
-        K_2 countedMaterialsOnceAllLiveData = viewModel2.getCountedMaterialsOnceAllLiveData();
+        LiveData countedMaterialsOnceAllLiveData = viewModel2.getCountedMaterialsOnceAllLiveData();
         composerImpl2.startReplaceGroup(1296126951);
         Object composable5 = composerImpl2.rememberedValue();
         if (composable5 == obj) {
@@ -163,7 +163,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         Action1 function1 = (Action1) composable5;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceAllLiveData, false, false, false, false, function1, IgnoreFailureB.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
-        K_2 countedMaterialsOnceMatchedLiveData = viewModel2.getCountedMaterialsOnceMatchedLiveData();
+        LiveData countedMaterialsOnceMatchedLiveData = viewModel2.getCountedMaterialsOnceMatchedLiveData();
         composerImpl2.startReplaceGroup(1296127167);
         Object state2 = composerImpl2.rememberedValue();
         if (state2 == obj) {
@@ -173,7 +173,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         Action1 function12 = (Action1) state2;
         composerImpl2.end(false);
         ResultScreen.ShowResultContent(countedMaterialsOnceMatchedLiveData, false, false, false, false, function12, IgnoreFailureD.INSTANCE, null, null, null, null, null, composerImpl2, 1769480, 0, 3998);
-        K_2 countedMaterialsOnceUnmatchedLiveData = viewModel2.getCountedMaterialsOnceUnmatchedLiveData();
+        LiveData countedMaterialsOnceUnmatchedLiveData = viewModel2.getCountedMaterialsOnceUnmatchedLiveData();
         composerImpl2.startReplaceGroup(1296127389);
         Object countStatesFlow = composerImpl2.rememberedValue();
         if (countStatesFlow == obj) {
@@ -187,7 +187,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // The status result is only observed after the overlay action has set this flag, and then
         // navigates away on arrival.
         if (((Boolean) mutableStateFour.getValue()).booleanValue()) {
-            K_2 defaultPriority = viewModel2.getChangeInventoryCountStatusLiveData();
+            LiveData defaultPriority = viewModel2.getChangeInventoryCountStatusLiveData();
             Action1 onBusState = new InventoryCountsNavigateLambda(navController);
             ResultScreen.ShowResultContent(defaultPriority, false, false, false, false,
                     onBusState, IgnoreFailure.INSTANCE,

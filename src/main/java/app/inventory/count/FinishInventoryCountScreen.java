@@ -46,16 +46,16 @@ public abstract class FinishInventoryCountScreen {
         EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel2;
         if ((i2 & 16) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = N2.b_2.a(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             te.f_2 scope = Le.x_2.n(viewModelStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(EmployeeFinishInventoryCountViewModel.class, viewModelStoreOwner, scope, extras, composerImpl);
+            M2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(EmployeeFinishInventoryCountViewModel.class, viewModelStoreOwner, scope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             employeeFinishInventoryCountViewModel2 = (EmployeeFinishInventoryCountViewModel) viewModel;
@@ -100,7 +100,7 @@ public abstract class FinishInventoryCountScreen {
         composerImpl.q(false);
         // The effect is keyed on str, so loading reruns only when that value changes.
         E0.t_2.f(str, new InventoryCountEffect(employeeFinishInventoryCountViewModel2, str, null), composerImpl);
-        androidx.lifecycle.K_2 n = employeeFinishInventoryCountViewModel2.n();
+        androidx.lifecycle.LiveData n = employeeFinishInventoryCountViewModel2.n();
         composerImpl.a0(263158280);
         Object rememberedValue2 = composerImpl.P();
         if (rememberedValue2 == equalityPolicy) {
@@ -111,7 +111,7 @@ public abstract class FinishInventoryCountScreen {
         // These three results always show, and each success handler writes into its own state. The
         // content below reads those states, and failures are ignored.
         ResultScreen.ShowResultContent(n, false, false, false, false, (kf.k_2) rememberedValue2, IgnoreFailureQuiet.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 o = employeeFinishInventoryCountViewModel2.o();
+        androidx.lifecycle.LiveData o = employeeFinishInventoryCountViewModel2.o();
         composerImpl.a0(263158496);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == equalityPolicy) {
@@ -120,7 +120,7 @@ public abstract class FinishInventoryCountScreen {
         }
         composerImpl.q(false);
         ResultScreen.ShowResultContent(o, false, false, false, false, (kf.k_2) rememberedValue3, FailureIgnoreHandler.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 p = employeeFinishInventoryCountViewModel2.p();
+        androidx.lifecycle.LiveData p = employeeFinishInventoryCountViewModel2.p();
         composerImpl.a0(263158718);
         Object rememberedValue4 = composerImpl.P();
         if (rememberedValue4 == equalityPolicy) {

@@ -67,7 +67,7 @@ import state.StateFactory;
 
 import support.ScopeHolders;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 /**
@@ -165,7 +165,7 @@ public abstract class UpdateInventoryCountScreenKt {
         // The delete result UI appears only while the delete-requested flag is true; the group is
         // started either way so the slot structure stays stable.
         if ((Boolean) deleteRequested.getValue()) {
-            androidx.lifecycle.K_2 deleteInventoryCountLiveData = viewModel.getDeleteInventoryCountLiveData();
+            androidx.lifecycle.LiveData deleteInventoryCountLiveData = viewModel.getDeleteInventoryCountLiveData();
             DeleteResultHandler deleteResultHandler = new DeleteResultHandler(coroutineScope, viewModel, authRepository, scaffoldState, deleteRequested);
             composerImpl.startReplaceGroup(-2037483234);
             // The failure callback is rebuilt only when the flag state object changes.

@@ -57,7 +57,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // out 0x1C00, so no stale change flags for that parameter are kept.
         if ((i2 & 8) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = N2.b_2.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = N2.b_2.a(composerImpl);
             // Without an owner no view model can be scoped, so composition fails fast instead of
             // continuing with null.
             if (viewModelStoreOwner == null) {
@@ -68,9 +68,9 @@ public abstract class UpdateQuantityInventoryCountScreen {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras hand them to the view model factory;
             // other owners get the empty default.
-            M2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 viewModel = Re.j_2.c0(UpdateQuantityInventoryCountViewModel.class, viewModelStoreOwner, scope, extras, composerImpl);
+            M2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(UpdateQuantityInventoryCountViewModel.class, viewModelStoreOwner, scope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             updateQuantityInventoryCountViewModel2 = (UpdateQuantityInventoryCountViewModel) viewModel;
@@ -153,7 +153,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // The result of the first view model call is shown only while its flag is set; the failure
         // handler is remembered per flag state so it can clear that same flag.
         if ((Boolean) mutableState22.getValue()) {
-            androidx.lifecycle.K_2 resultState = updateQuantityInventoryCountViewModel2.m();
+            androidx.lifecycle.LiveData resultState = updateQuantityInventoryCountViewModel2.m();
             ClearLoadingOnSuccess clearLoadingOnSuccess = new ClearLoadingOnSuccess(navController, mutableState22);
             composerImpl.a0(1188979175);
             boolean changed = composerImpl.f(mutableState22);
@@ -178,7 +178,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // The submit result is shown only after the Apply action sets this flag; on success it
         // goes on to update the item and set the next flag.
         if ((Boolean) mutableState23.getValue()) {
-            androidx.lifecycle.K_2 resultState = updateQuantityInventoryCountViewModel2.k();
+            androidx.lifecycle.LiveData resultState = updateQuantityInventoryCountViewModel2.k();
             SubmitInventoryCountItem submitInventoryCountItem = new SubmitInventoryCountItem(updateQuantityInventoryCountViewModel2, rememberObserved, rememberState, mutableState22, mutableIntState, mutableState23);
             composerImpl.a0(1188980415);
             boolean changed = composerImpl.f(mutableState23);
@@ -192,7 +192,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
             ResultScreen.ShowResultContent(resultState, false, false, false, false, submitInventoryCountItem, onFailure, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 8, 0, 3742);
         }
         composerImpl.q(false);
-        androidx.lifecycle.K_2 zeroState = updateQuantityInventoryCountViewModel2.n();
+        androidx.lifecycle.LiveData zeroState = updateQuantityInventoryCountViewModel2.n();
         composerImpl.a0(1188980677);
         boolean zeroChanged = composerImpl.f(mutableState24);
         Object rememberedValue3 = composerImpl.P();

@@ -78,7 +78,7 @@ public abstract class EditMaterialDetailsScreenKt {
         }
         p0_2 suppliers = (p0_2) rememberedValue3;
         composerImpl.q(false);
-        androidx.lifecycle.K_2 upcCodesLiveData = viewModel.getUpcCodesLiveData();
+        androidx.lifecycle.LiveData upcCodesLiveData = viewModel.getUpcCodesLiveData();
         composerImpl.a0(1244383568);
         Object rememberedValue4 = composerImpl.P();
         if (rememberedValue4 == composerEmptyMarker) {
@@ -93,7 +93,7 @@ public abstract class EditMaterialDetailsScreenKt {
         int scaffoldFlags = (changed << 21) & 234881024;
         int resultFlags = scaffoldFlags | 1769480;
         ResultScreen.ShowResultContent(upcCodesLiveData, false, false, false, false, upcCodesSuccess, itemFailureHandler, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
-        androidx.lifecycle.K_2 suppliersLiveData = viewModel.getSuppliersLiveData();
+        androidx.lifecycle.LiveData suppliersLiveData = viewModel.getSuppliersLiveData();
         composerImpl.a0(1244383792);
         Object rememberedValue5 = composerImpl.P();
         if (rememberedValue5 == composerEmptyMarker) {
@@ -107,7 +107,7 @@ public abstract class EditMaterialDetailsScreenKt {
         // The add-UPC result is observed only while a request is pending. Clearing the flag stops
         // the result handlers from running again.
         if ((Boolean) addUpcCodeRequested.getValue()) {
-            androidx.lifecycle.K_2 addUpcCodeLiveData = viewModel.getAddUpcCodeLiveData();
+            androidx.lifecycle.LiveData addUpcCodeLiveData = viewModel.getAddUpcCodeLiveData();
             EditMaterialSaveHandler editMaterialSaveHandler = new EditMaterialSaveHandler(coroutineScope, viewModel, materialId, addUpcCodeRequested, scaffoldState, supplierSelectorVisible);
             composerImpl.a0(1244384462);
             // The failure handler is rebuilt whenever the request state object changes, so it
@@ -125,7 +125,7 @@ public abstract class EditMaterialDetailsScreenKt {
         // The delete-UPC result follows the same pattern as the add path. It is observed only
         // while deleteUpcCodeRequested is true.
         if ((Boolean) ComposeHelpers.readBooleanState(composerImpl, false, 1244384541, deleteUpcCodeRequested)) {
-            androidx.lifecycle.K_2 deleteUpcCodeLiveData = viewModel.getDeleteUpcCodeLiveData();
+            androidx.lifecycle.LiveData deleteUpcCodeLiveData = viewModel.getDeleteUpcCodeLiveData();
             MaterialDetailsSaveHandler materialDetailsSaveHandler = new MaterialDetailsSaveHandler(coroutineScope, viewModel, materialId, deleteUpcCodeRequested, scaffoldState);
             composerImpl.a0(1244385080);
             boolean stateChanged = composerImpl.f(deleteUpcCodeRequested);

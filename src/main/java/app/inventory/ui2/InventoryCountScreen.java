@@ -33,7 +33,7 @@ import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import com.altemex.marble.domain.pagingsource.SearchDelayer;
 import com.altemex.marble.domain.viewmodel.InventoruCountsItemsViewModel;
@@ -95,7 +95,7 @@ public abstract class InventoryCountScreen {
         // The delete result screen is composed only while this flag is true; otherwise
         // nextStepState just aliases the same holder.
         if ((Boolean) showNextStepState1.getValue()) {
-            K_2 deleteFlow = viewModel.getDeleteInventoryCountLiveData();
+            LiveData deleteFlow = viewModel.getDeleteInventoryCountLiveData();
             SearchSuccessHandler onSuccess = new SearchSuccessHandler(viewModel, query, nextStepState = showNextStepState1);
             impl.a0(1889310624);
             // The failure handler is rebuilt only when the state holder identity changes, keeping

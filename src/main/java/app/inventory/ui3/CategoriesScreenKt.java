@@ -37,7 +37,7 @@ import app.fleet.ui.LaunchedEffectKt;
 
 import app.factory.ViewModelKey;
 
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
@@ -156,7 +156,7 @@ public abstract class CategoriesScreenKt {
         // The refresh result is shown only while a refresh is requested; the group is opened even
         // when skipped so group structure stays stable.
         if ((Boolean) refreshRequested.getValue()) {
-            androidx.lifecycle.K_2 categories = resolvedModel.getRefreshResult();
+            androidx.lifecycle.LiveData categories = resolvedModel.getRefreshResult();
             CategoriesRefreshHandler categoriesRefreshHandler = new CategoriesRefreshHandler(resolvedModel, categoryFilter, dialogVisible, refreshRequested);
             composerImpl.startReplaceGroup(-919829395);
             boolean changed = composerImpl.changed(refreshRequested);

@@ -51,7 +51,7 @@ import layout_values.Modifier2;
 import composable.AnimationDefaults;
 import composable.ComposableLambda;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import actions2.ScreenAction;
@@ -112,7 +112,7 @@ public abstract class InviteUserBottomSheet {
         composerImpl.startReplaceGroup(-627136113);
         // The result screen is composed only while the show-result flag is true.
         if ((Boolean)showResultState.getValue()) {
-            androidx.lifecycle.K_2 uiState = model.getInviteUserLiveData();
+            androidx.lifecycle.LiveData uiState = model.getInviteUserLiveData();
 
             UserRemovedHandler onResult = new UserRemovedHandler(navController, hideBottomSheet, showResultState);
 

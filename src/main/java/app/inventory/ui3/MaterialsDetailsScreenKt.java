@@ -73,7 +73,7 @@ import shapes.ShapeSpec;
 import state.StateFactory;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
-import viewmodelextras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;
 
 import composehelpers.AnnotationUtils;
@@ -148,7 +148,7 @@ public abstract class MaterialsDetailsScreenKt {
         Function0 onLifecycleEvent = (Function0) (callbackValue == empty ? CallbackFactory.rememberResetCallback(statisticsState, purchasesState, 0, composerImpl3) : callbackValue);
         composerImpl3.end(false);
         MaterialScreens.observeLifecycle(lifecycleOwner, onLifecycleEvent, null, DefaultValueProvider.DEFAULT_3, composerImpl3, 3128, 4);
-        androidx.lifecycle.K_2 statisticsFlow2 = sheetViewModel.getStatistics();
+        androidx.lifecycle.LiveData statisticsFlow2 = sheetViewModel.getStatistics();
         composerImpl3.startReplaceGroup(506167836);
         Object statisticsHandlerValue = composerImpl3.rememberedValue();
         // Success handlers are remembered so the same instances are passed to the result screens
@@ -162,7 +162,7 @@ public abstract class MaterialsDetailsScreenKt {
         // Statistics failures go to FailureHandler while purchase failures below go to
         // FailureIgnoreHandler.
         ResultScreen.ShowResultContent(statisticsFlow2, false, false, false, false, statisticsHandler, FailureHandler.INSTANCE, null, null, null, null, null, composerImpl3, 1769480, 0, 3998);
-        androidx.lifecycle.K_2 purchaseFlow2 = sheetViewModel.getPurchases();
+        androidx.lifecycle.LiveData purchaseFlow2 = sheetViewModel.getPurchases();
         composerImpl3.startReplaceGroup(506168038);
         Object purchaseHandlerValue = composerImpl3.rememberedValue();
         if (purchaseHandlerValue == empty) {

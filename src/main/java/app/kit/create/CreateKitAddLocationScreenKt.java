@@ -69,7 +69,7 @@ public abstract class CreateKitAddLocationScreenKt {
          composerImpl.startReplaceableGroup(1729797275);
          // Owners that supply default creation extras pass them on; any other owner gets empty
          // extras.
-         viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+         androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                : viewmodel.EmptyCreationExtras.INSTANCE;
          ViewModel resolved = composeui.ComposeUtils.resolveViewModel(CreateKitAddLocationViewModel.class, owner,
@@ -153,7 +153,7 @@ public abstract class CreateKitAddLocationScreenKt {
       // Keyed on a constant, this runs the location load once when the screen enters composition,
       // not on each recomposition.
       compose.Effects.LaunchedEffect(Boolean.TRUE, new AddLocationInitAction(viewModel, null), composerImpl);
-      androidx.lifecycle.K_2 saveResult = viewModel.getSaveResult();
+      androidx.lifecycle.LiveData saveResult = viewModel.getSaveResult();
       composerImpl.startReplaceGroup(-2070061845);
       Object rememberedCallback = composerImpl.rememberedValue();
       if (rememberedCallback == empty) {

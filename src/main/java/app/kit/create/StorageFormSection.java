@@ -36,9 +36,9 @@ import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.ViewModel;
 
 import com.altemex.marble.domain.viewmodel.CreateKitConfigureStockViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel;
@@ -88,7 +88,7 @@ import units.TextUnits;
 
 import viewmodel_compose.LocalViewModelStoreOwner;
 
-import viewmodel_extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
 
 import java.util.Collection;
@@ -132,7 +132,7 @@ public abstract class StorageFormSection {
             // the empty extras.
             CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.b;
-            o0_2 viewModelElement = ComposeErrors.resolveViewModel(CreateKitConfigureStockViewModel.class, owner, scope,
+            ViewModel viewModelElement = ComposeErrors.resolveViewModel(CreateKitConfigureStockViewModel.class, owner, scope,
                     creationExtras, composer2);
             composer2.q(false);
             composer2.q(false);
@@ -188,7 +188,7 @@ public abstract class StorageFormSection {
         // enters and not on each recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ConfigureStockLoadEffect(configureStockVM, null), composer2);
         ComposeUtils.launchedEffect(barcode, new ScannedBarcodeEffect(barcode, createKitStorageViewModel, null), composer2);
-        K_2 allLocationsLiveData = configureStockVM.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = configureStockVM.getAllLocationsLiveData();
         composer2.a0(2092938945);
         // The handler only captures scannedBarcode, which is stable, so it is cached once without
         // a change check.
@@ -210,7 +210,7 @@ public abstract class StorageFormSection {
         // The create-kit result is observed only while the first section flag is set. Turning it
         // off stops the handler from running again on recomposition.
         if (isFirstSectionVisible(firstSectionVisible)) {
-            K_2 createKitLiveData = configureStockVM.getCreateKitLiveData();
+            LiveData createKitLiveData = configureStockVM.getCreateKitLiveData();
             KitCreatedHandler onKitCreated = new KitCreatedHandler(createKitStorageViewModel, navController, configureStockVM,
                     firstSectionVisible, scaffoldState, isKitAdded);
             composer2.a0(2092940235);
@@ -233,7 +233,7 @@ public abstract class StorageFormSection {
         // Duplicate-barcode checks are observed only while the second section flag is set. The
         // submit handler receives every piece of state it reads or resets.
         if (isSecondSectionVisible(visibleFieldAddress)) {
-            K_2 kitBarcodeDuplicatesLiveData = configureStockVM.getKitsBarcodeDuplicatesLiveData();
+            LiveData kitBarcodeDuplicatesLiveData = configureStockVM.getKitsBarcodeDuplicatesLiveData();
             CreateKitSubmitHandler onSubmit = new CreateKitSubmitHandler(configureStockVM, createKitStorageViewModel, names,
                     isExpanded, firstSectionVisible, unitsConfigured, priceText, durationState,
                     visibleFieldAddress);
@@ -255,7 +255,7 @@ public abstract class StorageFormSection {
         // Photo upload results are observed only after a kit was added, which is tracked by
         // isKitAdded.
         if (isThirdSectionVisible(isKitAdded)) {
-            K_2 setPhotosForKitLiveData = configureStockVM.getSetPhotosForKitLiveData();
+            LiveData setPhotosForKitLiveData = configureStockVM.getSetPhotosForKitLiveData();
             CreateKitCatalogueSuccessHandler onPhotosSet = new CreateKitCatalogueSuccessHandler(scaffoldState, isKitAdded,
                     navController);
             composer2.a0(2092943349);

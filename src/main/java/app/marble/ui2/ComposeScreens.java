@@ -80,7 +80,7 @@ public abstract class ComposeScreens {
                 portalViewModel = viewModel;
             } else if (viewModelDefault != 0) {
                 composerImpl.startReplaceableGroup(1890788296);
-                androidx.lifecycle.v0_2 storeOwner = viewmodelcompose.LocalViewModelStoreOwner.current(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner storeOwner = viewmodelcompose.LocalViewModelStoreOwner.current(composerImpl);
                 // The screen cannot resolve its own view model without a store owner, so it fails
                 // at once rather than showing a screen with no state behind it.
                 if (storeOwner == null) {
@@ -91,10 +91,10 @@ public abstract class ComposeScreens {
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it provides defaults. Otherwise
                 // empty extras are used.
-                viewmodelextras.CreationExtras extras = storeOwner instanceof androidx.lifecycle.n_2
-                        ? ((androidx.lifecycle.n_2) storeOwner).getDefaultViewModelCreationExtras()
+                androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : viewmodelextras.EmptyCreationExtras.INSTANCE;
-                androidx.lifecycle.o0_2 createdViewModel = uicommon.ComposeSupport.resolveViewModel(
+                androidx.lifecycle.ViewModel createdViewModel = uicommon.ComposeSupport.resolveViewModel(
                         BillingPortalViewModel.class, storeOwner, dependencyScope, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
@@ -288,7 +288,7 @@ public abstract class ComposeScreens {
         }
         runtime.MutableState searchDelayer = (runtime.MutableState) delayerValue;
         composerImpl.endGroup(false);
-        androidx.lifecycle.K_2 categoriesLiveData = jaldaLorStorageViewModel.getSelectedCategories();
+        androidx.lifecycle.LiveData categoriesLiveData = jaldaLorStorageViewModel.getSelectedCategories();
         // Each filter is observed as state. List filters start from an empty list and owner and
         // assignee start from null, so the first frame renders before the LiveData emits.
         collections.EmptyList emptyList = collections.EmptyList.INSTANCE;
@@ -306,7 +306,7 @@ public abstract class ComposeScreens {
                 jaldaLorStorageViewModel.getSelectedOwner(), null, composerImpl, 56);
         runtime.MutableState assignee = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedAssignee(), null, composerImpl, 56);
-        androidx.lifecycle.K_2 localeLiveData = jaldaLorStorageViewModel.getLocaleSetting();
+        androidx.lifecycle.LiveData localeLiveData = jaldaLorStorageViewModel.getLocaleSetting();
         // Locale.getDefault() is read only to build the initial locale setting used until the
         // LiveData has a value.
         Locale locale = Locale.getDefault();
@@ -969,7 +969,7 @@ public abstract class ComposeScreens {
             }
             androidx.lifecycle.A_2 observer = (androidx.lifecycle.A_2) observerValue;
             composerImpl.endGroup(false);
-            androidx.lifecycle.t_2 lifecycle = ((androidx.lifecycle.C_2) composerImpl.consume(
+            androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(
                     lifecyclecompose.LocalOwners.lifecycleOwner)).getLifecycle();
             // The effect is keyed on the lifecycle and the observer, so a new observer or a new
             // lifecycle owner removes the old registration before the new one is added.

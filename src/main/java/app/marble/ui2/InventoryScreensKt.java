@@ -496,7 +496,7 @@ public abstract class InventoryScreensKt {
         // receives the resolved instance.
         if ((defaults & 0x20) != 0) {
             impl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(impl);
             // Composing without a ViewModelStoreOwner in the composition throws, because there is
             // no other way to obtain the view model.
             if (owner == null) {
@@ -505,9 +505,9 @@ public abstract class InventoryScreensKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, impl);
             impl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 created = Re.j_2.c0(CreateNewPurchaseOrderViewModel.class, owner, koinScope, extras,
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel created = Re.j_2.c0(CreateNewPurchaseOrderViewModel.class, owner, koinScope, extras,
                     impl);
             impl.q(false);
             impl.q(false);
@@ -1040,7 +1040,7 @@ public abstract class InventoryScreensKt {
         // through the current ViewModelStoreOwner and its Koin scope.
         if ((defaults & 8) != 0) {
             impl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = N2.b_2.a(impl);
+            androidx.lifecycle.ViewModelStoreOwner owner = N2.b_2.a(impl);
             // There is no fallback. Composing this screen without a ViewModelStoreOwner in the
             // composition throws here.
             if (owner == null) {
@@ -1049,9 +1049,9 @@ public abstract class InventoryScreensKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, impl);
             impl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
-            androidx.lifecycle.o0_2 created = Re.j_2.c0(UpdateInventoryViewModel.class, owner, koinScope, extras, impl);
+            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.ViewModel created = Re.j_2.c0(UpdateInventoryViewModel.class, owner, koinScope, extras, impl);
             impl.q(false);
             impl.q(false);
             viewModel = (UpdateInventoryViewModel) created;
@@ -1068,13 +1068,13 @@ public abstract class InventoryScreensKt {
         E0.p0_2 inventoryItems = Re.d_2.x(viewModel.getInventoryItems(), impl);
         E0.p0_2 query = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getQuery(), impl);
         E0.w1_2 itemsState = updateInventoryCountScreenStorageViewModel.getItemsState();
-        androidx.lifecycle.K_2 location = updateInventoryCountScreenStorageViewModel.getLocation();
-        androidx.lifecycle.K_2 material = updateInventoryCountScreenStorageViewModel.getMaterial();
+        androidx.lifecycle.LiveData location = updateInventoryCountScreenStorageViewModel.getLocation();
+        androidx.lifecycle.LiveData material = updateInventoryCountScreenStorageViewModel.getMaterial();
         E0.p0_2 submitted = (E0.p0_2) q0_2.c(new Object[0], null, null, FlagFactory.INITIAL, impl, 3080, 6);
         // Keyed on a constant, so this effect runs once when the screen enters the composition and
         // is not restarted on recomposition.
         E0.t_2.f(Boolean.TRUE, new UpdateInventoryContinuation(viewModel, null), impl);
-        androidx.lifecycle.K_2 listResult = viewModel.getInventoryListResult();
+        androidx.lifecycle.LiveData listResult = viewModel.getInventoryListResult();
         UpdateInventoryListSuccessHandler onListLoaded = new UpdateInventoryListSuccessHandler(viewModel);
         IgnoreListFailure onListFailed = IgnoreListFailure.INSTANCE;
         // Moves the bits of changed at 0x70 (the second parameter, scaffoldState) up by 21 to

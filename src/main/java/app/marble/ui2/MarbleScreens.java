@@ -63,7 +63,7 @@ import content.ContextColors;
 import content.ResourceLocks;
 import continuations.Continuation;
 import coroutines.CoroutineScope;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import decoration.TextDecorationHolder;
 import dividers.Dividers;
@@ -594,16 +594,16 @@ public abstract class MarbleScreens {
         // current ViewModelStoreOwner. Composing without an owner throws.
         if ((i2 & 8) != 0) {
             composerImpl.startDefaults(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKeyN = ViewModelKeys.fromOwner(viewModelStoreOwner, composerImpl);
             composerImpl.startDefaults(1729797275);
-            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 viewModel = ComposeErrors.viewModel(EditConsumableAvailabilityLocationViewModel.class, viewModelStoreOwner, viewModelKeyN,
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(EditConsumableAvailabilityLocationViewModel.class, viewModelStoreOwner, viewModelKeyN,
                     defaultViewModelCreationExtras, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
@@ -776,16 +776,16 @@ public abstract class MarbleScreens {
         // without an owner throws.
         if ((i2 & 0x10) != 0) {
             composerImpl.startDefaults(1890788296);
-            androidx.lifecycle.v0_2 viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.current(composerImpl);
             if (viewModelStoreOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKeyN = ViewModelKeys.fromOwner(viewModelStoreOwner, composerImpl);
             composerImpl.startDefaults(1729797275);
-            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 viewModel = ComposeErrors.viewModel(CreateFieldRequestAddMaterialsViewModel.class, viewModelStoreOwner, viewModelKeyN,
+            CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(CreateFieldRequestAddMaterialsViewModel.class, viewModelStoreOwner, viewModelKeyN,
                     defaultViewModelCreationExtras, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);
@@ -803,7 +803,7 @@ public abstract class MarbleScreens {
         MutableState2 mutableState2 = (MutableState2) (objRememberedValue2 == composerEmpty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, structuralEquality, composerImpl) : objRememberedValue2);
         composerImpl.endGroup(false);
-        androidx.lifecycle.K_2 selectedCategories = materialFilterStorageViewModel.getSelectedCategories();
+        androidx.lifecycle.LiveData selectedCategories = materialFilterStorageViewModel.getSelectedCategories();
         EmptyList emptyList = EmptyList.INSTANCE;
         MutableState2 stateY = ComposeStates.observeAsState(selectedCategories, emptyList, composerImpl, 56);
         MutableState2 stateY2 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedTypes(), emptyList, composerImpl, 56);

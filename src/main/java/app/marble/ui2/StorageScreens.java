@@ -1213,16 +1213,16 @@ public abstract class StorageScreens {
         // ViewModelStoreOwner, and it throws if none is provided.
         if ((defaultMask & 8) != 0) {
             composerImpl.startReplaceableGroup(1890788296);
-            androidx.lifecycle.v0_2 storeOwner = LocalOwner.current(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner storeOwner = LocalOwner.current(composerImpl);
             if (storeOwner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             DependencyScope scope = ScopeResolver.currentScope(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
-            androidx.lifecycle.o0_2 resolved = ComposeErrors.resolveViewModel(SingleRequestAddMaterialsViewModel.class,
+            ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
+            androidx.lifecycle.ViewModel resolved = ComposeErrors.resolveViewModel(SingleRequestAddMaterialsViewModel.class,
                     storeOwner, scope, extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);

@@ -12,7 +12,7 @@ import app.catalogue.ui.MoveFolderContentLambda;
 import app.chip.Icon;
 import app.chip.ScaffoldState;
 import app.chip.SectionContentLambda;
-import app.creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.creation.EmptyCreationExtras;
 import app.defaults.ComposeItemsLambda;
 import app.defaults.Intrinsics;
@@ -461,16 +461,16 @@ public abstract class SupportUtilKt {
         NewRequestUpdatedViewModel updatedViewModel;
         if ((defaults & 8) != 0) {
             composerImpl.b0(1890788296);
-            androidx.lifecycle.v0_2 owner = LocalViewModelStoreOwner.a(composerImpl);
+            androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
             ViewModelKey viewModelKey = ScreenComposablesKt.resolveViewModelKey(owner, composerImpl);
             composerImpl.b0(1729797275);
-            CreationExtras extras = owner instanceof androidx.lifecycle.n_2
-                    ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-            androidx.lifecycle.o0_2 viewModel = ComposeErrors.resolveViewModel(NewRequestUpdatedViewModel.class, owner, viewModelKey, extras, composerImpl);
+            CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                    ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+            androidx.lifecycle.ViewModel viewModel = ComposeErrors.resolveViewModel(NewRequestUpdatedViewModel.class, owner, viewModelKey, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
             updatedViewModel = (NewRequestUpdatedViewModel) viewModel;
@@ -1101,16 +1101,16 @@ public abstract class SupportUtilKt {
                 resolvedViewModel = truckViewModel;
             } else if ((defaults & 8) != 0) {
                 composerImpl.b0(1890788296);
-                androidx.lifecycle.v0_2 owner = LocalViewModelStoreOwner.a(composerImpl);
+                androidx.lifecycle.ViewModelStoreOwner owner = LocalViewModelStoreOwner.a(composerImpl);
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
                 ViewModelKey viewModelKey = ScreenComposablesKt.resolveViewModelKey(owner, composerImpl);
                 composerImpl.b0(1729797275);
-                CreationExtras extras = owner instanceof androidx.lifecycle.n_2
-                        ? ((androidx.lifecycle.n_2) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
-                androidx.lifecycle.o0_2 viewModel = ComposeErrors.resolveViewModel(TruckViewModel.class, owner, viewModelKey, extras, composerImpl);
+                CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                        ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;
+                androidx.lifecycle.ViewModel viewModel = ComposeErrors.resolveViewModel(TruckViewModel.class, owner, viewModelKey, extras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);
                 resolvedViewModel = (TruckViewModel) viewModel;

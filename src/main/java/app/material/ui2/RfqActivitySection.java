@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.o_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -41,7 +41,7 @@ import app.ui.compose4.ScopeUpdateScope;
 import app.ui.compose4.State;
 import app.ui.runtime.AnimationDefaults;
 import app.ui.util.StateFactory;
-import app.ui.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.viewmodel.EmptyCreationExtras;
 import app.util.flow.AlignmentCompanion;
 import app.util.flow.Modifier2;
@@ -110,7 +110,7 @@ public abstract class RfqActivitySection {
         // The effect is keyed on activities, so it restarts and reloads data for the request
         // whenever that provider changes.
         ComposeUtils.launchEffect(activities, new RequestSyncSuspend(viewModel2, request, null), composerImpl);
-        K_2 suppliers = viewModel2.getRFQContactedSuppliersLiveData();
+        LiveData suppliers = viewModel2.getRFQContactedSuppliersLiveData();
         composerImpl.startGroup(-1530791320);
         Object rememberedValue2 = composerImpl.rememberedValue();
         // The consumer is remembered once, so ShowResultContent gets the same instance across

@@ -45,7 +45,7 @@ import app.lambda2.ComposeNodeSetters;
 import layout_values.AlignmentCompanion;
 import layout_values.Modifier2;
 import ui_util.AnnotationUtils;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -137,7 +137,7 @@ public abstract class ManageUsersScreenKt {
          Boolean removeUserVisible = (Boolean) removeUserState.getValue();
          // restarts whenever one of the three flags changes
          ComposeUtils.launchedEffect(addUserVisible, updateUserVisible, removeUserVisible, new ManageUsersRefreshCoroutine(model, null), composerImpl);
-         androidx.lifecycle.K_2 usersResult = model.getUsersResult();
+         androidx.lifecycle.LiveData usersResult = model.getUsersResult();
          composerImpl.startReplaceGroup(278206910);
          Object rememberedHandler = composerImpl.rememberedValue();
          // The handler is created only on the first composition, since the list it fills never
@@ -157,7 +157,7 @@ public abstract class ManageUsersScreenKt {
          composerImpl.startReplaceGroup(278207035);
          // The add result is observed only while the add dialog is shown.
          if ((Boolean) addUserState.getValue()) {
-            androidx.lifecycle.K_2 addResult = model.getAddUserResult();
+            androidx.lifecycle.LiveData addResult = model.getAddUserResult();
             composerImpl.startReplaceGroup(278207222);
             boolean addChanged = composerImpl.changed(addUserState);
             Object rememberedFailure = composerImpl.rememberedValue();
@@ -182,7 +182,7 @@ public abstract class ManageUsersScreenKt {
          }
 
          if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, 278207393, updateUserState)) {
-            androidx.lifecycle.K_2 updateResult = model.getUpdateUserResult();
+            androidx.lifecycle.LiveData updateResult = model.getUpdateUserResult();
             composerImpl.startReplaceGroup(278207574);
             boolean updateChanged = composerImpl.changed(updateUserState);
             Object rememberedFailure = composerImpl.rememberedValue();
@@ -205,7 +205,7 @@ public abstract class ManageUsersScreenKt {
          }
 
          if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, 278207739, removeUserState)) {
-            androidx.lifecycle.K_2 removeResult = model.getRemoveUserResult();
+            androidx.lifecycle.LiveData removeResult = model.getRemoveUserResult();
             composerImpl.startReplaceGroup(278207946);
             boolean removeChanged = composerImpl.changed(removeUserState);
             Object rememberedFailure = composerImpl.rememberedValue();

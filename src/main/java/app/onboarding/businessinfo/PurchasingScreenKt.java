@@ -46,7 +46,7 @@ import layout_values.VerticalAlignment;
 import snapshot.SnapshotStates;
 import typography.TextAppearance;
 import ui_util.TextUnits;
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 import viewmodel.compose.LocalViewModelStoreOwner;
 
@@ -131,7 +131,7 @@ public abstract class PurchasingScreenKt {
          // The update result is shown only while an update is in progress; both callbacks then
          // clear the updating flag.
          if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, -308468835, updatingState)) {
-            androidx.lifecycle.K_2 updateResult = resolvedModel.getUpdateApprovalResult();
+            androidx.lifecycle.LiveData updateResult = resolvedModel.getUpdateApprovalResult();
             composerImpl.startReplaceGroup(-308468628);
             boolean updatingChanged = composerImpl.changed(updatingState);
             Object rememberedData = composerImpl.rememberedValue();
@@ -159,7 +159,7 @@ public abstract class PurchasingScreenKt {
          // A constant key means the load runs once for each time this composable enters
          // composition.
          ComposeUtils.launchedEffectWithKey(Boolean.TRUE, new PurchasingLoadCoroutine(model = resolvedModel, null), composerImpl);
-         androidx.lifecycle.K_2 approvalResult = model.getApprovalSettingResult();
+         androidx.lifecycle.LiveData approvalResult = model.getApprovalSettingResult();
          composerImpl.startReplaceGroup(-308468246);
          boolean approvalChanged = composerImpl.changed(approvalEnabledState);
          Object rememberedApproval = composerImpl.rememberedValue();

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
@@ -98,7 +98,7 @@ public abstract class EditPickListScreenKt {
         // The constant key means this setup runs only once while the screen is in composition, not
         // on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new EditPickListCoroutine(editPickListViewModel, dtoTruckItem, editPickListStorageViewModel, null), s_);
-        K_2 result = editPickListViewModel.getConsumablesResult();
+        LiveData result = editPickListViewModel.getConsumablesResult();
         s_.startReplaceGroup(285807659);
         Object p0_5 = s_.rememberedValue();
         // The handler is remembered once because the list state it writes to never changes.

@@ -2,7 +2,7 @@ package app.picklist.ui;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
@@ -152,7 +152,7 @@ public abstract class PickListDetailsScreenKt {
         // The load result is observed only while its flag is true; the error handler takes the
         // flag so it can reset it.
         if ((Boolean) q0_2.getValue()) {
-            K_2 w0_ = pickListDetailsViewModel.getLoadResult();
+            LiveData w0_ = pickListDetailsViewModel.getLoadResult();
             PickListDetailsLoadedHandler2 j2 = new PickListDetailsLoadedHandler2(pickListDetailsViewModel, pickListItem, q0_2);
             s_.startReplaceGroup(1634071804);
             boolean changed = s_.changed(q0_2);
@@ -170,7 +170,7 @@ public abstract class PickListDetailsScreenKt {
         // The save result is observed only while the save flag is true; the check also opens the
         // group that the shared end call closes.
         if ((Boolean) ui.ComposeHelpers.nextGroupValue(s_, false, 1634071887, q0_3)) {
-            K_2 m0_ = pickListDetailsViewModel.getSaveResult();
+            LiveData m0_ = pickListDetailsViewModel.getSaveResult();
             PickListDetailsSuccessHandler pickListDetailsSuccessHandler = new PickListDetailsSuccessHandler(pickListDetailsViewModel, pickListItem, itemList, scaffoldState, q0_3);
             s_.startReplaceGroup(1634072551);
             boolean f2 = s_.changed(q0_3);

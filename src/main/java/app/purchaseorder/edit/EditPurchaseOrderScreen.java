@@ -14,7 +14,7 @@ import app.ui.compose.Q_2;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent;
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel;
@@ -119,7 +119,7 @@ public abstract class EditPurchaseOrderScreen {
         composerImpl.a0(316174185);
         // Result screen for a pending update request.
         if (((Boolean) showUpdateResult.getValue()).booleanValue()) {
-            K_2 updatePurchaseOrderByIdLiveData = editPurchaseOrderViewModel.getUpdatePurchaseOrderByIdLiveData();
+            LiveData updatePurchaseOrderByIdLiveData = editPurchaseOrderViewModel.getUpdatePurchaseOrderByIdLiveData();
             SaveSuccessHandler saveSuccessHandler = new SaveSuccessHandler(triggerTotalCostToCalculate, coroutineScope, editPurchaseOrderViewModel, query, editItem, scaffoldState, showUpdateResult);
             composerImpl.a0(316175024);
             // The failure handler is rebuilt only when showUpdateResult changes identity;
@@ -136,7 +136,7 @@ public abstract class EditPurchaseOrderScreen {
         // Result screen for a pending delete request.
         Object deleteResultVisible = A.d_2.w(composerImpl, false, 316175107, showDeleteResult);
         if (((Boolean) deleteResultVisible).booleanValue()) {
-            K_2 deletePurchaseOrderByIdLiveData = editPurchaseOrderViewModel.getDeletePurchaseOrderByIdLiveData();
+            LiveData deletePurchaseOrderByIdLiveData = editPurchaseOrderViewModel.getDeletePurchaseOrderByIdLiveData();
             DeleteSuccessHandler deleteSuccessHandler = new DeleteSuccessHandler(triggerTotalCostToCalculate, coroutineScope, editPurchaseOrderViewModel, query, deleteItem, scaffoldState, showUpdateResult);
             composerImpl.a0(316175889);
             boolean deleteStateChanged = composerImpl.f(showUpdateResult);

@@ -70,7 +70,7 @@ import app.factory.ViewModelKey;
 
 import app.ui.GroupHelpers;
 
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
 import functions.Function0;

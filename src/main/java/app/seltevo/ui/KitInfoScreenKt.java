@@ -1,7 +1,7 @@
 package app.seltevo.ui;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.chip.ScaffoldState;
@@ -34,7 +34,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 
 import coroutines.CoroutineScope;
-import creation.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import function_types.Function1;
 import state.StateFactory;
@@ -130,7 +130,7 @@ public abstract class KitInfoScreenKt {
         // Keyed on a constant, so the kit load starts once when this enters composition and is not
         // restarted on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);
-        K_2 kitByIdSource = kitInfoViewModel2.getKitByIdSource();
+        LiveData kitByIdSource = kitInfoViewModel2.getKitByIdSource();
         OnKitItemLoaded onKitItemLoaded = new OnKitItemLoaded(kitInfoStorageViewModel);
         IgnoreFailureResult ignoreFailureResult = IgnoreFailureResult.INSTANCE;
         // Moves the caller's scaffoldState change bits into the slot ShowResultContent expects,
@@ -141,7 +141,7 @@ public abstract class KitInfoScreenKt {
         composerImpl.startReplaceGroup(1345620293);
         // The material lookup result is only rendered while deleting is true.
         if ((Boolean)deleting.getValue()) {
-            K_2 materialByVariationIdSource = kitInfoViewModel2.getMaterialByVariationIdSource();
+            LiveData materialByVariationIdSource = kitInfoViewModel2.getMaterialByVariationIdSource();
             NavigateToPrintLabel navigateToPrintLabel = new NavigateToPrintLabel(navController);
             IgnoreFailureResultAlt ignoreFailureResultAlt = IgnoreFailureResultAlt.INSTANCE;
             ResultScreen.ShowResultContent(materialByVariationIdSource, false, false, false, false, navigateToPrintLabel, ignoreFailureResultAlt, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
@@ -149,7 +149,7 @@ public abstract class KitInfoScreenKt {
         // Reads syncing inside its own group so the delete result block is only shown while that
         // flag is true.
         if ((Boolean)ComposeHelpers.readStateInGroup(composerImpl, false, 1345620783, syncing)) {
-            K_2 deleteKitsSource = kitInfoViewModel2.getDeleteKitsSource();
+            LiveData deleteKitsSource = kitInfoViewModel2.getDeleteKitsSource();
             SuccessResultHandler successResultHandler = new SuccessResultHandler(scaffoldState, syncing, navController);
             composerImpl.startReplaceGroup(1345621279);
             // The failure handler is rebuilt only when the syncing state object changes, otherwise

@@ -23,7 +23,7 @@ import app.ui.compose.ComposeUpdater;
 import composeutil.RestartLambda;
 import app.model.storage.NavigationController;
 import effects.ScopeHolders;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import ui.AlignmentCompanion;
@@ -176,7 +176,7 @@ public abstract class SelteVoContentScreenKt {
         // The first sheet reports the kit-by-id result; its dismiss callback is rebuilt only when
         // the flag state object changes.
         if (isFirstSheetShown(keyBackAction)) {
-            androidx.lifecycle.K_2 kitByIdLiveData = viewModel.getKitByIdLiveData();
+            androidx.lifecycle.LiveData kitByIdLiveData = viewModel.getKitByIdLiveData();
             FirstSheetAction firstSheetAction = new FirstSheetAction(selteVoContentStorageViewModel, keyBackAction);
             composerImpl.a0(-1863326253);
             boolean stateChanged = composerImpl.f(keyBackAction);
@@ -198,7 +198,7 @@ public abstract class SelteVoContentScreenKt {
         // The second sheet reports the save result and passes no scaffold state; its action can
         // use navController to leave the screen.
         if (isSecondSheetShown(editSheetShown)) {
-            androidx.lifecycle.K_2 selteVoContentLiveData = viewModel.getSelteVoContentLiveData();
+            androidx.lifecycle.LiveData selteVoContentLiveData = viewModel.getSelteVoContentLiveData();
             SecondSheetAction secondSheetAction = new SecondSheetAction(scaffoldState, editSheetShown, navController);
             composerImpl.a0(-1863325690);
             boolean stateChanged = composerImpl.f(editSheetShown);

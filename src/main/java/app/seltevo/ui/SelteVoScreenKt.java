@@ -60,7 +60,7 @@ import app.chip.ScaffoldState;
 import composable.AnimationDefaults;
 import contracts.ActionState2;
 import contracts.GroupInfo;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

@@ -7,10 +7,10 @@ import compose.DisposableEffectResult;
  */
 public final class LifecycleObserverDisposable implements DisposableEffectResult {
    public final int eventType;
-   public final androidx.lifecycle.t_2 lifecycle;
+   public final androidx.lifecycle.Lifecycle lifecycle;
    public final androidx.lifecycle.A_2 observer;
 
-   public LifecycleObserverDisposable(androidx.lifecycle.t_2 lifecycle, androidx.lifecycle.A_2 observer, int eventType) {
+   public LifecycleObserverDisposable(androidx.lifecycle.Lifecycle lifecycle, androidx.lifecycle.A_2 observer, int eventType) {
       this.eventType = eventType;
       this.lifecycle = lifecycle;
       this.observer = observer;
@@ -20,7 +20,7 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
    public final void dispose() {
       int type = this.eventType;
       androidx.lifecycle.A_2 observer = this.observer;
-      androidx.lifecycle.t_2 lifecycle = this.lifecycle;
+      androidx.lifecycle.Lifecycle lifecycle = this.lifecycle;
       // Both branches remove the same observer, so the result does not depend on eventType.
       switch (type) {
          case 0:

@@ -92,7 +92,7 @@ public abstract class AddConsumablesToTruckScreen {
         }
         E0.p0_2 locations = (E0.p0_2) cachedLocations;
         composerImpl.q(false);
-        androidx.lifecycle.K_2 allLocationsLiveData = viewModel.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = viewModel.getAllLocationsLiveData();
         composerImpl.a0(-286769979);
         Object cachedSetter = composerImpl.P();
         if (cachedSetter == emptyMarker) {
@@ -111,7 +111,7 @@ public abstract class AddConsumablesToTruckScreen {
         // The transfer result is only observed after Confirm sets the flag, so an old result is
         // not shown again on first entry.
         if ((Boolean) showTransferResult.getValue()) {
-            androidx.lifecycle.K_2 transferConsumablesLiveData = viewModel.getTransferConsumablesLiveData();
+            androidx.lifecycle.LiveData transferConsumablesLiveData = viewModel.getTransferConsumablesLiveData();
             AddToTruckSuccessHandler addToTruckSuccessHandler = new AddToTruckSuccessHandler(scaffoldState,
                     showTransferResult, navController);
             composerImpl.a0(-286769370);

@@ -18,7 +18,7 @@ import app.screen.ResultScreen;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -90,7 +90,7 @@ import textui.Texts;
 
 import units.TextUnits;
 
-import viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
 
 import java.util.ArrayList;
@@ -155,7 +155,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         }
         final MutableState2 mutableState23 = (MutableState2) objP2;
         composerImpl.end(false);
-        K_2 allLocationsLiveData = addConsumablesToTruckViewModel.getAllLocationsLiveData();
+        LiveData allLocationsLiveData = addConsumablesToTruckViewModel.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(1288974803);
         Object objP3 = composerImpl.rememberedValue();
         // The updater holds the list state and writes each loaded location list into it. It is
@@ -176,7 +176,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         // The transfer result is only observed after Confirm has set the flag. This keeps an older
         // result from acting again when the screen is first entered.
         if (((Boolean) mutableState2.getValue()).booleanValue()) {
-            K_2 transferConsumablesLiveData = addConsumablesToTruckViewModel.getTransferConsumablesLiveData();
+            LiveData transferConsumablesLiveData = addConsumablesToTruckViewModel.getTransferConsumablesLiveData();
             OnSuccessHandler onSuccessHandler = new OnSuccessHandler(navController, scaffoldState);
             composerImpl.startReplaceGroup(1288975378);
             // The failure handler is rebuilt if the flag state changes, so it always clears the

@@ -165,7 +165,7 @@ public abstract class TruckConsumablesScreen {
         // The delete result content is composed only while deleteResultVisible is true; its
         // handlers receive the flag so they can clear it.
         if ((Boolean) deleteResultVisible.getValue()) {
-            androidx.lifecycle.K_2 deleteConsumablesFromLocationLiveData = warehouseConsumablesTabViewModel.getDeleteConsumablesFromLocationLiveData();
+            androidx.lifecycle.LiveData deleteConsumablesFromLocationLiveData = warehouseConsumablesTabViewModel.getDeleteConsumablesFromLocationLiveData();
             TruckItemLoadedHandler truckItemLoadedHandler = new TruckItemLoadedHandler(warehouseConsumablesTabViewModel, dtoTruckItem, scaffoldState, deleteResultVisible);
             composerImpl.startReplaceGroup(392362250);
             boolean changed = composerImpl.changed(deleteResultVisible);

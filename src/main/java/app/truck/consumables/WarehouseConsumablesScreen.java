@@ -139,7 +139,7 @@ public abstract class WarehouseConsumablesScreen {
         // The delete result is shown only after a delete was requested. The failure callback is
         // rebuilt only when showResult changes.
         if (((Boolean) showResult.getValue()).booleanValue()) {
-            androidx.lifecycle.K_2 deleteResult = warehouseConsumablesTabViewModel.getDeleteResult();
+            androidx.lifecycle.LiveData deleteResult = warehouseConsumablesTabViewModel.getDeleteResult();
             OnDeleteSuccess onDeleteSuccess = new OnDeleteSuccess(warehouseConsumablesTabViewModel, dtoTruckItem, scaffoldState, showResult);
             composerImpl.startReplaceGroup(1790038662);
             boolean resultChanged = composerImpl.changed(showResult);

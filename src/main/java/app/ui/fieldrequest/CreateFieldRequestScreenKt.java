@@ -26,7 +26,7 @@ import app.ui.compose.ScreenContentLambda;
 import app.screen.ResultScreen;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
@@ -119,7 +119,7 @@ public abstract class CreateFieldRequestScreenKt {
         // Keyed on a constant, so the location load runs once per entry into composition, not on
         // every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new CreateFieldEnableAction(createFieldRequestViewModel, null), startRestartGroup);
-        K_2 resultState = createFieldRequestViewModel.getResultState();
+        LiveData resultState = createFieldRequestViewModel.getResultState();
         startRestartGroup.startReplaceGroup(-1837417443);
         Object nextSlot2 = startRestartGroup.nextSlot();
         // The result handler is created once and writes into the remembered list state.

@@ -122,7 +122,7 @@ public abstract class ArchivedProjectsScreenKt {
         Effects.launchedEffect(Boolean.TRUE, new HomeResetEffect(viewModel, null), composerImpl);
         LazyItemsProvider lazyItemsProvider = LazyItemsKt.collectAsLazyItems(viewModel.getArchivedProjects(), composerImpl);
         MutableState2 queryState = viewModel.getArchivedProjectsQuery();
-        androidx.lifecycle.K_2 resultData = viewModel.getResultData();
+        androidx.lifecycle.LiveData resultData = viewModel.getResultData();
         composerImpl.startReplaceGroup(753685848);
         Object obj3 = composerImpl.rememberedValue();
         if (obj3 == composerEmptyMarker) {

@@ -87,7 +87,7 @@ public abstract class HomeScreenContent {
         E0.t_2.f(true, new ActivityNavigatorDestination(viewModel, null), composer);
         W3.d_2 activeProjectsLazy = W3.i_2.a(viewModel.getActiveProjects(), composer);
         E0.p0_2 queryState = viewModel.getActiveProjectsQuery();
-        androidx.lifecycle.K_2 projectsStatisticsFlow = viewModel.getProjectsStatisticsLiveData();
+        androidx.lifecycle.LiveData projectsStatisticsFlow = viewModel.getProjectsStatisticsLiveData();
 
         composer.a0(-749249209);
         Object stableDelete = composer.P();

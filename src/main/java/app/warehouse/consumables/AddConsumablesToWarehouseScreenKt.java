@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelCreationExtras;
-import androidx.lifecycle.K_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -163,7 +163,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         // Keyed on the scan, so each new scan relaunches the submit action while a repeated same
         // value does not.
         EffectsKt.runEffect(barcodeFromScanner, new SubmitStorageConsumablesAction(barcodeFromScanner, storageViewModel, null), impl);
-        K_2 getAllLocationsLiveData = addConsumablesToWarehouseViewModel.getGetAllLocationsLiveData();
+        LiveData getAllLocationsLiveData = addConsumablesToWarehouseViewModel.getGetAllLocationsLiveData();
         impl.startReplaceGroup(126663859);
         Object rememberedValue2 = impl.rememberedValue();
         if (rememberedValue2 == composerEmptyMarker) {
@@ -183,7 +183,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         // The add-result content is composed only while its flag is set; the dismiss handler is
         // rebuilt if that state object changes.
         if ((Boolean) booleanState.getValue()) {
-            K_2 addConsumablesToLocationLiveData = addConsumablesToWarehouseViewModel.getAddConsumablesToLocationLiveData();
+            LiveData addConsumablesToLocationLiveData = addConsumablesToWarehouseViewModel.getAddConsumablesToLocationLiveData();
             ReconcileEffectOne reconcileEffectOne = new ReconcileEffectOne(navigationController, scaffoldState);
             impl.startReplaceGroup(126664441);
             boolean changed = impl.changed(booleanState);
@@ -199,7 +199,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         // The duplicate check result is shown only while its flag is set, inside its own group so
         // recomposition stays aligned.
         if ((Boolean) GroupStates.readBooleanState(impl, false, 126664526, booleanState2)) {
-            K_2 duplicatesLiveData = addConsumablesToWarehouseViewModel.getGetAllConsumablesBarcodeDuplicatesInLocationLiveData();
+            LiveData duplicatesLiveData = addConsumablesToWarehouseViewModel.getGetAllConsumablesBarcodeDuplicatesInLocationLiveData();
             AppMetadata appMetadata = new AppMetadata(addConsumablesToWarehouseViewModel, stateList, booleanState3, booleanState, collectAsState3, collectAsState2, booleanState2);
             impl.startReplaceGroup(126665770);
             boolean changed2 = impl.changed(booleanState2);

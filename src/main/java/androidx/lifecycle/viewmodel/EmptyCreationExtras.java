@@ -1,0 +1,11 @@
+package androidx.lifecycle.viewmodel;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The lifecycle library's empty CreationExtras (CreationExtras.Empty). */
+public final class EmptyCreationExtras {
+    public static final CreationExtras INSTANCE = CreationExtras.Empty.INSTANCE;
+
+    private EmptyCreationExtras() {
+    }
+}

@@ -1,0 +1,13 @@
+package extras;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The lifecycle library's empty CreationExtras (CreationExtras.Empty). */
+public final class EmptyCreationExtras {
+    public static final CreationExtras INSTANCE = CreationExtras.Empty.INSTANCE;
+    public static final CreationExtras b = CreationExtras.Empty.INSTANCE;
+    public static final CreationExtras instance = CreationExtras.Empty.INSTANCE;
+
+    private EmptyCreationExtras() {
+    }
+}

@@ -1,0 +1,12 @@
+package viewmodelextras;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The lifecycle library's empty CreationExtras (CreationExtras.Empty). */
+public final class EmptyCreationExtras {
+    public static final CreationExtras INSTANCE = CreationExtras.Empty.INSTANCE;
+    public static final CreationExtras b = CreationExtras.Empty.INSTANCE;
+
+    private EmptyCreationExtras() {
+    }
+}
