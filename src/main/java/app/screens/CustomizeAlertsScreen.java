@@ -25,7 +25,7 @@ import compose.MutableState;
 import compose.RecomposeScope;
 import core.ValuePair;
 import org.koin.core.scope.Scope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;

@@ -31,7 +31,7 @@ import compose.State;
 import compose.StructuralEqualityPolicy;
 import composehelpers.GroupEnds;
 import org.koin.core.scope.Scope;
-import extras.CreationExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
