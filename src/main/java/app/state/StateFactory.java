@@ -1,0 +1,5 @@
+package app.state;
+
+/** The same holder as state.StateFactory. */
+public class StateFactory extends state.StateFactory {
+}

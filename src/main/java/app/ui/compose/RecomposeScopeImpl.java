@@ -1,0 +1,8 @@
+package app.ui.compose;
+
+/** The restart scope under this name: see compose.ScopeUpdateScope. */
+public class RecomposeScopeImpl extends app.ui.compose.ScopeUpdateScope {
+    public RecomposeScopeImpl(androidx.compose.runtime.ScopeUpdateScope scope) {
+        super(scope);
+    }
+}

@@ -1,0 +1,8 @@
+package compose;
+
+/** The restart scope under this name: see compose.ScopeUpdateScope. */
+public class RestartScope extends compose.RecomposeScopeImpl {
+    public RestartScope(androidx.compose.runtime.ScopeUpdateScope scope) {
+        super(scope);
+    }
+}

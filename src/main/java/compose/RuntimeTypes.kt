@@ -1,0 +1,10 @@
+package compose
+
+// The runtime's own types under the names Kotlin callers use (see compose.ComposerImpl).
+typealias Composer = androidx.compose.runtime.Composer
+typealias State<T> = androidx.compose.runtime.State<T>
+typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
+typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
+typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
+typealias Applier<N> = androidx.compose.runtime.Applier<N>
+typealias ComposeNodeApplier<N> = androidx.compose.runtime.Applier<N>
