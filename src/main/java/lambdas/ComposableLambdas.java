@@ -4,13 +4,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
-/** The runtime's remembered, tracked composable lambdas (ComposableLambdaKt) under the callers' names. */
+/**
+ * The runtime's ComposableLambdaKt under the callers' names: remembered, tracked composable lambdas.
+ * The marker fields are what the built code read to load this class first; they carry no value.
+ * AnimationDefaults (composable., lambdas., runtime., ...) is the same holder.
+ */
 public class ComposableLambdas {
+    public static final Object marker = new Object();
+    public static final Object MARKER = marker;
+    public static final Object sentinel = marker;
+    public static final Object SENTINEL = marker;
+    public static final Object lambdaKey = marker;
+    public static final Object LAMBDA_KEY = marker;
+    public static final Object DEFAULT = marker;
+    public static final Object defaults = marker;
+    public static final Object instance = marker;
+    public static final Object INSTANCE = marker;
+
+    protected ComposableLambdas() {
+    }
+
     public static ComposableLambda rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
 
     public static ComposableLambda composableLambda(int key, Object block, Composer composer) {
-        return ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
     }
 }

@@ -1,0 +1,30 @@
+package composable;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.functions.Function5;
+import kotlin.jvm.functions.Function6;
+
+/**
+ * The runtime's ComposableLambdaImpl (a composable lambda singleton: block, tracked, key) under the
+ * callers' names: it holds the runtime's own lambda, which starts the keyed restart group and runs
+ * the block, and is handed to composables as content of 0 to 4 parameters. Other names extend it.
+ */
+public class ComposableLambda implements Function2<Composer, Integer, Object>, Function3<Object, Composer, Integer, Object>,
+        Function4<Object, Object, Composer, Integer, Object>, Function5<Object, Object, Object, Composer, Integer, Object>,
+        Function6<Object, Object, Object, Object, Composer, Integer, Object> {
+    public final ComposableLambdaImpl lambda;
+
+    public ComposableLambda(Object block, boolean tracked, int key) {
+        lambda = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override public Object invoke(Composer c, Integer changed) { return lambda.invoke(c, changed); }
+    @Override public Object invoke(Object p1, Composer c, Integer changed) { return lambda.invoke(p1, c, changed); }
+    @Override public Object invoke(Object p1, Object p2, Composer c, Integer changed) { return lambda.invoke(p1, p2, c, changed); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Composer c, Integer changed) { return lambda.invoke(p1, p2, p3, c, changed); }
+    @Override public Object invoke(Object p1, Object p2, Object p3, Object p4, Composer c, Integer changed) { return lambda.invoke(p1, p2, p3, p4, c, changed); }
+}
