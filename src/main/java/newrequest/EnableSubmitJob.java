@@ -3,8 +3,8 @@ package newrequest;
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import coroutines.CoroutineScope;
-import continuation.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import cards.CardKt;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
@@ -41,9 +41,9 @@ import compose.State;
 
 import app.ui.compose3.ContentLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.factory.ViewModelKey;
 

@@ -3,9 +3,9 @@ package app.defaults;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

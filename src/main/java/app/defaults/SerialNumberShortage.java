@@ -5,9 +5,9 @@ import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit;
 

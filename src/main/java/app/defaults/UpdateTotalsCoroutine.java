@@ -2,9 +2,9 @@ package app.defaults;
 
 import app.marble.ui2.ResultUtils;
 import app.ui.compose4.MutableState2;
-import app.context.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import text.NumberParser;

@@ -8,13 +8,13 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 

@@ -7,13 +7,13 @@ import compose.MutableState2;
 import com.altemex.marble.domain.viewmodel.EditFulfillmentInfoViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 

@@ -1,6 +1,6 @@
 package app.galrevio;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import compose.MutableState;
 import compose.State;
@@ -28,9 +28,9 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Copies the barcodes of the current search result into the label list and derives the selected

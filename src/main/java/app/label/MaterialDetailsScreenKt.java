@@ -44,8 +44,8 @@ import app.catalogue.EditVariationActiveHandler;
 
 import app.chip.ScaffoldState;
 
-import collections.CollectionUtils;
-import coroutines.CoroutineScope;
+import kit_data.CollectionUtils;
+import kotlinx.coroutines.CoroutineScope;
 import di.DependencyScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;

@@ -62,7 +62,7 @@ import app.ui.modifier.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 import app.viewmodel.ViewModelOwners;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
@@ -81,7 +81,7 @@ import compose.MutableState2;
 import compose.ScopeUpdateScope;
 import compose.StructuralEqualityPolicy;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function0;
 import function_types.Function1;

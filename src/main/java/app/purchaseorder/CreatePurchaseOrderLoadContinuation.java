@@ -2,15 +2,15 @@ package app.purchaseorder;
 
 import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutineimpl.SuspendLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import function_types.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinbase.Unit;
 

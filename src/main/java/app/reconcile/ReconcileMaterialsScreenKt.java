@@ -68,7 +68,7 @@ public abstract class ReconcileMaterialsScreenKt {
         if (rememberedScope == empty) {
             rememberedScope = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
         }
-        Ag.A_2 coroutineScope = ((E0.D_2) rememberedScope).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         l0.e_2 layoutState = ui.layout.T_2.b(0, IntConstantSupplier.SECOND, composerImpl, 384, 3);
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         p0_2 requestDetailsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getRequestDetails(), null, composerImpl, 56);
@@ -112,7 +112,7 @@ public abstract class ReconcileMaterialsScreenKt {
             rememberedUpdater = new ListStateUpdater(listState);
             composerImpl.k0(rememberedUpdater);
         }
-        kf.k_2 function1 = (kf.k_2) rememberedUpdater;
+        kotlin.jvm.functions.Function1 function1 = (kotlin.jvm.functions.Function1) rememberedUpdater;
         composerImpl.q(false);
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function1, ListFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i4 | 1769480, 0, 3742);
         Re.D_2.k(I0_2.c, M0.c_2.d(810120160, new ScreenSectionLambda(layoutState, requestDetailsState, selectedToTypeState, reconcileMaterialsStorageViewModel, selectedLocationState, listState, selectedJobState, coroutineScope, authRepository, navigationController, scaffoldState, reconcileMaterialsViewModel, reconcileMaterialsDetailsStorageViewModel, selectedMaterialsState), composerImpl), composerImpl, 54, 0);

@@ -2,10 +2,10 @@ package app.scan;
 
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import daterange.DateRange;
 import daterange.DateRangeHolder;
 import app.shared.RememberFactory;

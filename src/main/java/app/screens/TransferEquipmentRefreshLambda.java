@@ -3,9 +3,9 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.TransferEquipmentViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;

@@ -5,15 +5,15 @@ import app.navigation.ScanResultCallback;
 import compose.MutableState;
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.printer2.DateFormatter;
 

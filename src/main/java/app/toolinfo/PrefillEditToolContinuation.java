@@ -6,9 +6,9 @@ import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 
 import app.marble.ui2.ResultChecks;

@@ -4,11 +4,11 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 
 /**

@@ -26,7 +26,7 @@ import backhandler.BackPressState;
 
 import app.debug.ui.ContentRenderLambda;
 
-import base.Unit2;
+import kotlin_base.Unit2;
 
 import cards.PayingMethodCardRestart;
 import cards.StepIndicatorRestart;
@@ -34,7 +34,7 @@ import cards.StepIndicatorRestart;
 import colors.LocalMessageColors;
 import app.mapper.MessageColors;
 
-import collections.CollectionUtils;
+import kit_data.CollectionUtils;
 
 import com.seldevel.data.remote.seldevel.request.ActivityRequest;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -64,11 +64,11 @@ import app.consumable.ui.ConsumableActionsHost;
 import content.ContentColumnRestart;
 import content.ContentMeasurePolicy;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import decoration.TextDecoration;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import app.catalogue.ui.ContentLambda;
 import app.catalogue.ui.DefaultStateProvider2;

@@ -11,20 +11,20 @@ public final class CatalogueTextCoroutine extends df.i_2 implements kf.n_2 {
     public final String text;
     public final CatalogueViewModel viewModel;
 
-    public CatalogueTextCoroutine(CatalogueViewModel catalogueViewModel, String str, bf.e_2 continuation) {
+    public CatalogueTextCoroutine(CatalogueViewModel catalogueViewModel, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.text = str;
     }
 
     @Override
-    public final bf.e_2 create(Object obj, bf.e_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CatalogueTextCoroutine(this.viewModel, this.text, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        CatalogueTextCoroutine catalogueTextCoroutine = (CatalogueTextCoroutine) create((Ag.A_2) obj, (bf.e_2) obj2);
+        CatalogueTextCoroutine catalogueTextCoroutine = (CatalogueTextCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
         Xe.B_2 unit2 = Xe.B_2.a;
         catalogueTextCoroutine.invokeSuspend(unit2);
         return unit2;
@@ -33,7 +33,7 @@ public final class CatalogueTextCoroutine extends df.i_2 implements kf.n_2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         String str;
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String str2 = this.text;
         // A null text becomes "", so the search runs with empty input instead of null.

@@ -23,7 +23,7 @@ import cards.CardKt;
 
 import app.chip.ScaffoldState;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
@@ -52,9 +52,9 @@ import composeutil.GroupHelpers;
 
 import app.ui.compose3.ContentLambda;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import defaults.Intrinsics;
+import app.defaults.Intrinsics;
 
 import effects.RememberHelpers;
 

@@ -1,6 +1,6 @@
 package app.ui.reconcile;
 
-import coroutines.LaunchScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -8,13 +8,13 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel;
 
-import continuation.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
 import functions.PairFunction;
 
 import suspendlambda.SuspendLambda2;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that loads one purchase order by name and then loads all locations on the given
@@ -24,26 +24,26 @@ public final class ReconcileOrderCoroutine extends SuspendLambda2 implements Pai
     public final PurchaseOrderReconcileViewModel model;
     public final String name;
 
-    public ReconcileOrderCoroutine(PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel, String str, SuspendContinuation continuation) {
+    public ReconcileOrderCoroutine(PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel, String str, Continuation continuation) {
         super(2, continuation);
         this.model = purchaseOrderReconcileViewModel;
         this.name = str;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Returns a new instance for each call, so each launch gets its own continuation.
         return new ReconcileOrderCoroutine(this.model, this.name, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object completion) {
-        return ((ReconcileOrderCoroutine) create((LaunchScope) obj, (SuspendContinuation) completion)).invokeSuspend(Unit2.INSTANCE);
+        return ((ReconcileOrderCoroutine) create((CoroutineScope) obj, (Continuation) completion)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendState suspendState = SuspendState.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendState = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Throws at once if the earlier step ended in failure, so no fetch runs.
         ResultUtils.throwOnFailure(obj);
         PurchaseOrderReconcileViewModel purchaseOrderReconcileViewModel = this.model;
