@@ -15,7 +15,7 @@ import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.install.model.AppUpdateType
 import com.google.android.play.core.install.model.UpdateAvailability
 import app.printer.EventHolder
-import org.koin.compose.KoinAndroidContext
+import org.koin.androidx.compose.KoinAndroidContext
 
 class MainActivity : ActivityNavigatorDestination() {
 
