@@ -1,8 +1,8 @@
 package app.consumable4;
 
-import coroutines.AsyncScope;
-import coroutines.context.SuspendContinuation;
-import coroutines.intrinsics.SuspendMarker;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutines.jvm.SuspendLambda2;
 
 import functions.Callback2;
@@ -21,7 +21,7 @@ public final class EditConsumableIdLambda extends SuspendLambda2 implements Call
     public final EditConsumableViewModel viewModel;
     public final String $consumableId;
 
-    public EditConsumableIdLambda(EditConsumableViewModel editConsumableViewModel, String str, SuspendContinuation continuation) {
+    public EditConsumableIdLambda(EditConsumableViewModel editConsumableViewModel, String str, Continuation continuation) {
         this.viewModel = editConsumableViewModel;
         this.$consumableId = str;
         // The arity 2 matches invoke, which takes the scope and the continuation.
@@ -32,17 +32,17 @@ public final class EditConsumableIdLambda extends SuspendLambda2 implements Call
     public final Object invoke(Object obj, Object obj2) {
         // Each invocation builds a fresh instance bound to the new continuation, so runs never
         // share state.
-        return ((EditConsumableIdLambda) create((AsyncScope) obj, (SuspendContinuation) obj2)).invokeSuspend(Unit2.INSTANCE);
+        return ((EditConsumableIdLambda) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new EditConsumableIdLambda(this.viewModel, this.$consumableId, continuation);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarker suspendMarker = SuspendMarker.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspendMarker = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resume value carries a failure, before any work is done.
         ResultUtils.throwOnFailure(obj);
         // Starts the load without waiting for a result; the outcome arrives through the view
