@@ -7,7 +7,7 @@ import cytelin.ViewMapper
  */
 class MapperTypeWrapper<T>(
     val type: Class<T>,
-    val mapper: ViewMapper<T>
+    val mapper: ViewMapper
 ) {
     // Two wrappers are equal when they wrap the same type, whatever their mapper.
     override fun equals(other: Any?): Boolean {
