@@ -1,8 +1,8 @@
 package app.catalogue;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;

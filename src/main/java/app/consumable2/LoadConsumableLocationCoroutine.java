@@ -1,6 +1,6 @@
 package app.consumable2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import base_types.Unit2;
 
@@ -10,8 +10,8 @@ import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;
 import compose.MutableState2;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 
 import kit_data.CollectionUtils2;

@@ -1,6 +1,6 @@
 package app.consumable3;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -8,9 +8,9 @@ import coroutine_impl.SuspendLambda2;
 
 import function_types.Function2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.marble.ui2.ResultUtils;
 

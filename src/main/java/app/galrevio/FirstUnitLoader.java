@@ -1,6 +1,6 @@
 package app.galrevio;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin_base.Unit2;
 
@@ -20,9 +20,9 @@ import app.marble.ui2.ResultUtils;
 
 import coroutine_impl.SuspendLambda2;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Preselects the first tool unit of the item on the model, if there is one.

@@ -3,10 +3,10 @@ package app.label;
 import app.marble.ui2.ResultUtils;
 
 import compose.MutableState;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core_types.Unit2;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import unit.Dp;
 import app.functions.HashCombiner;

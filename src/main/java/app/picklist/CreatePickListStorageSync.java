@@ -7,9 +7,9 @@ import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel;
 
 import coroutine_impl.SuspendLambda2;
-import continuation.Continuation;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -4,12 +4,12 @@ import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
 
 import java.util.Collection;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import filter.OrderFilterState;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.State;
 import support.ResultKt;
 

@@ -4,11 +4,11 @@ import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import core.Unit;
-import coroutine.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import function.Function2;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.State;
 import support.ResultKt;
 

@@ -3,12 +3,12 @@ package app.screens;
 import collections.EmptyList;
 import app.marble.ui2.ResultUtils;
 import compose.State;
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import dates.DateRange;
 import dates.DateRangeBase;
-import functions.Function2;
+import function_types.Function2;
 import kotlinbase.Unit;
 import app.shared.RememberFactory;
 

@@ -7,11 +7,11 @@ import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityIte
 
 import app.marble.ui2.ResultUtils;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda;
-import coroutine_intrinsics.CoroutineSingletons;
-import coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 

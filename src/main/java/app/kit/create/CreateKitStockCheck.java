@@ -16,11 +16,11 @@ import app.errors.IllegalStateError;
 
 import app.sync.LazyItemsProvider;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 

@@ -7,11 +7,11 @@ import app.marble.ui2.ResultUtils;
 import compose.MutableState2;
 import compose.State;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine_impl.SuspendLambda2;
 
-import coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import function_types.Function1;
 import function_types.Function2;

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dao.ToolTemplateDao;
 import com.altemex.marble.data.local.dataprovider.LocalToolTemplateDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 // 注入的本地工具模板数据提供者 (Injected local tool template data provider)
 public final class DbModule_ProvideLocalLocalToolTemplateDataProviderFactory implements Factory<LocalToolTemplateDataProvider> {
@@ -14,6 +14,11 @@ public final class DbModule_ProvideLocalLocalToolTemplateDataProviderFactory imp
      */
     private DbModule module; // 数据库模块 (Database module)
     private Provider<ToolTemplateDao> toolTemplateDaoProvider; // 提供工具模板数据访问对象的 Provider (Provider for the tool template Data Access Object)
+
+    public DbModule_ProvideLocalLocalToolTemplateDataProviderFactory(DbModule module, Provider<ToolTemplateDao> toolTemplateDaoProvider) {
+        this.module = module;
+        this.toolTemplateDaoProvider = toolTemplateDaoProvider;
+    }
 
     /**
      * 提供本地工具模板数据提供者实例。

@@ -1,11 +1,11 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dao.NotificationAccountInfoDao;
 import com.altemex.marble.data.local.dataprovider.LocalNotificationsDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class DbModule_ProvideLocalNotificationDataProviderFactory implements Factory<LocalNotificationsDataProvider> {
     /**
@@ -13,6 +13,11 @@ public final class DbModule_ProvideLocalNotificationDataProviderFactory implemen
      */
     private DbModule module; // 数据库模块 (Database module)
     private Provider<NotificationAccountInfoDao> notificationAccountInfoDaoProvider; // 提供通知账户信息数据访问对象的 Provider (Provider for the notification account info Data Access Object)
+
+    public DbModule_ProvideLocalNotificationDataProviderFactory(DbModule module, Provider<NotificationAccountInfoDao> notificationAccountInfoDaoProvider) {
+        this.module = module;
+        this.notificationAccountInfoDaoProvider = notificationAccountInfoDaoProvider;
+    }
 
     /**
      * 提供本地通知数据提供者实例。

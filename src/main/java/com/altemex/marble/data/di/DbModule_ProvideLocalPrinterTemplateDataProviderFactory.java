@@ -1,11 +1,11 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.local.dao.PrinterTemplateDao;
 import com.altemex.marble.data.local.dataprovider.LocalPrinterTemplateDataProvider;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 // 注入的本地打印模板数据提供者 (Injected local printer template data provider)
 public final class DbModule_ProvideLocalPrinterTemplateDataProviderFactory implements Factory<LocalPrinterTemplateDataProvider> {
@@ -14,6 +14,11 @@ public final class DbModule_ProvideLocalPrinterTemplateDataProviderFactory imple
      */
     private DbModule module; // 数据库模块 (Database module)
     private Provider<PrinterTemplateDao> printerTemplateDaoProvider; // 提供打印模板数据访问对象的 Provider (Provider for the printer template Data Access Object)
+
+    public DbModule_ProvideLocalPrinterTemplateDataProviderFactory(DbModule module, Provider<PrinterTemplateDao> printerTemplateDaoProvider) {
+        this.module = module;
+        this.printerTemplateDaoProvider = printerTemplateDaoProvider;
+    }
 
     /**
      * 提供本地打印模板数据提供者实例。

@@ -3,13 +3,13 @@ package com.altemex.marble.data.di;
 import app.network.AuthManagerProvider;
 import app.network.TokenRefreshInterceptor;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import com.altemex.marble.data.network.source.RemoteDataSource;
 import com.altemex.marble.data.result.ErrorIdentifier;
 import com.google.gson.Gson;
 
-import factory.Factory;
+import dagger.internal.Factory;
 
 public final class RemoteSourceModule_ProvideRemoteDataSourceFactory implements Factory<RemoteDataSource>
 {
@@ -25,6 +25,14 @@ public final class RemoteSourceModule_ProvideRemoteDataSourceFactory implements 
      * Not read by get().
      */
     private RemoteSourceModule module;
+
+    public RemoteSourceModule_ProvideRemoteDataSourceFactory(Provider<AuthManagerProvider> authInterceptorProvider, Provider<TokenRefreshInterceptor> tokenAuthenticatorProvider, Provider<Gson> gsonProvider, Provider<ErrorIdentifier> errorIdentifierProvider, RemoteSourceModule module) {
+        this.authInterceptorProvider = authInterceptorProvider;
+        this.tokenAuthenticatorProvider = tokenAuthenticatorProvider;
+        this.gsonProvider = gsonProvider;
+        this.errorIdentifierProvider = errorIdentifierProvider;
+        this.module = module;
+    }
 
     @Override
     public RemoteDataSource get() {

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -8,7 +8,7 @@ import android.content.SharedPreferences;
 import com.altemex.marble.data.network.api.purchaseorders.PurchaseOrdersService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a PurchaseOrdersService on each get() call; it adds no caching of its own.
@@ -19,6 +19,12 @@ public final class ServiceModule_ProvidePurchaseOrdersServiceFactory implements 
   private Provider<RemoteDataSource> remoteDataSourceProvider;
 
   private Provider<Context> contextProvider;
+
+  public ServiceModule_ProvidePurchaseOrdersServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public PurchaseOrdersService get() {

@@ -1,6 +1,6 @@
 package com.altemex.marble.data.di;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -9,7 +9,7 @@ import android.util.Log;
 import com.altemex.marble.data.network.api.stripecontroller.StripeControllerService;
 import com.altemex.marble.data.network.source.RemoteDataSource;
 
-import binding.Factory;
+import dagger.internal.Factory;
 
 /**
  * Factory that builds a StripeControllerService on each get() call; it adds no caching of its own.
@@ -20,6 +20,12 @@ public final class ServiceModule_ProvideStripeControllerServiceFactory implement
   private Provider<RemoteDataSource> remoteDataSourceProvider;
 
   private Provider<Context> contextProvider;
+
+  public ServiceModule_ProvideStripeControllerServiceFactory(ServiceModule module, Provider<RemoteDataSource> remoteDataSourceProvider, Provider<Context> contextProvider) {
+    this.module = module;
+    this.remoteDataSourceProvider = remoteDataSourceProvider;
+    this.contextProvider = contextProvider;
+  }
 
   @Override
   public StripeControllerService get() {
