@@ -1,7 +1,11 @@
 package com.altemex.marble.domain.usecase.base
 
 /**
- * Declares no members, so Params and Type constrain nothing at compile time.
+ * Params is what one run on the local database takes and Type what it gives back. Subclasses
+ * override execute or getSuspend; the one left alone hands over to the other.
  */
 abstract class DbBaseUseCase<Params, Type> {
+    open suspend fun execute(params: Params): Type = getSuspend(params)
+
+    open suspend fun getSuspend(params: Params): Type = execute(params)
 }

@@ -1,0 +1,35 @@
+package com.altemex.marble.domain.pagingsource
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+
+/**
+ * Holds back a search while the user types: each new request cancels the one still waiting and
+ * runs only after [delayMillis] without a newer one. Runs in the screen's scope, so a waiting
+ * search ends with the screen.
+ */
+class SearchDelayer(
+    private val scope: CoroutineScope,
+    private val delayMillis: Long = 500L,
+) {
+    private var pending: Job? = null
+
+    fun startSearch(listener: () -> Unit) {
+        pending?.cancel()
+        pending = scope.launch {
+            delay(delayMillis)
+            listener()
+        }
+    }
+
+    fun schedule(listener: () -> Unit) = startSearch(listener)
+
+    fun submit(listener: () -> Unit) = startSearch(listener)
+
+    fun c(listener: () -> Unit) = startSearch(listener)
+
+    /** The query is already in the caller's state; only the search itself waits. */
+    fun search(query: String, listener: () -> Unit) = startSearch(listener)
+}
