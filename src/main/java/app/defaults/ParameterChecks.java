@@ -4,4 +4,9 @@ package app.defaults;
 public final class ParameterChecks extends app.defaults.Intrinsics {
     private ParameterChecks() {
     }
+
+    /** The factories' form: name first, then the value. */
+    public static void requireNonNullParameter(Object first, Object second) {
+        checkNotNullParameter(first, second);
+    }
 }
