@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_IntegrationsControllerRepositoryFactory implements Factory {
     private Provider integrationsControllerHelperProvider;
 
+    public RepositoryModule_IntegrationsControllerRepositoryFactory(Provider integrationsControllerHelperProvider) {
+        this.integrationsControllerHelperProvider = integrationsControllerHelperProvider;
+    }
+
     @Override
     public final Object get() {
         IntegrationsControllerHelper integrationsControllerHelper = (IntegrationsControllerHelper) this.integrationsControllerHelperProvider.get();

@@ -19,6 +19,11 @@ public final class RepositoryModule_ProvideAuthenticationControllerRepositoryFac
     private Provider authenticationControllerMapperProvider;
     private Provider autherAuthenticationControllerHelperProvider;
 
+    public RepositoryModule_ProvideAuthenticationControllerRepositoryFactory(Provider authenticationControllerMapperProvider, Provider autherAuthenticationControllerHelperProvider) {
+        this.authenticationControllerMapperProvider = authenticationControllerMapperProvider;
+        this.autherAuthenticationControllerHelperProvider = autherAuthenticationControllerHelperProvider;
+    }
+
     @Override
     public final Object get() {
         AuthenticationControllerHelper authenticationControllerHelper = (AuthenticationControllerHelper) this.autherAuthenticationControllerHelperProvider.get();

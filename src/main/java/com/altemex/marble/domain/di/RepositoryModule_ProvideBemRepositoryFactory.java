@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideBemRepositoryFactory implements Factory {
     private Provider bemHelperProvider;
 
+    public RepositoryModule_ProvideBemRepositoryFactory(Provider bemHelperProvider) {
+        this.bemHelperProvider = bemHelperProvider;
+    }
+
     @Override
     public final Object get() {
         BemHelper bemHelper = (BemHelper) this.bemHelperProvider.get();

@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideBusinessRepositoryFactory implements Factory {
     private Provider businessHelperProvider;
 
+    public RepositoryModule_ProvideBusinessRepositoryFactory(Provider businessHelperProvider) {
+        this.businessHelperProvider = businessHelperProvider;
+    }
+
     @Override
     public final Object get() {
         BusinessHelper businessHelper = (BusinessHelper) this.businessHelperProvider.get();

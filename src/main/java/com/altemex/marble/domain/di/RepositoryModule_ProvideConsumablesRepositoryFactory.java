@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideConsumablesRepositoryFactory implements Factory {
     private Provider consumablesDataProvider;
 
+    public RepositoryModule_ProvideConsumablesRepositoryFactory(Provider consumablesDataProvider) {
+        this.consumablesDataProvider = consumablesDataProvider;
+    }
+
     @Override
     public final Object get() {
         ConsumablesDataProvider consumablesDataProvider = (ConsumablesDataProvider) this.consumablesDataProvider.get();

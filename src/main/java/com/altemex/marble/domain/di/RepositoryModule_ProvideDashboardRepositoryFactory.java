@@ -18,6 +18,11 @@ public final class RepositoryModule_ProvideDashboardRepositoryFactory implements
     private Provider dashboardHelperProvider;
     private Provider dashboardMapperProvider;
 
+    public RepositoryModule_ProvideDashboardRepositoryFactory(Provider dashboardHelperProvider, Provider dashboardMapperProvider) {
+        this.dashboardHelperProvider = dashboardHelperProvider;
+        this.dashboardMapperProvider = dashboardMapperProvider;
+    }
+
     @Override
     public final Object get() {
         DashboardHelper dashboardHelper = (DashboardHelper) this.dashboardHelperProvider.get();

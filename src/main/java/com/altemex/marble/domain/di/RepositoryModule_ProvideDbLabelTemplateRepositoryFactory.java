@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideDbLabelTemplateRepositoryFactory implements Factory {
     private Provider localLabelTemplateDataProvider;
 
+    public RepositoryModule_ProvideDbLabelTemplateRepositoryFactory(Provider localLabelTemplateDataProvider) {
+        this.localLabelTemplateDataProvider = localLabelTemplateDataProvider;
+    }
+
     @Override
     public final Object get() {
         LocalLabelTemplateDataProvider localLabelTemplateDataProvider = (LocalLabelTemplateDataProvider) this.localLabelTemplateDataProvider.get();

@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideDbNotificationsRepositoryFactory implements Factory {
     private Provider localNotificationsDataProvider;
 
+    public RepositoryModule_ProvideDbNotificationsRepositoryFactory(Provider localNotificationsDataProvider) {
+        this.localNotificationsDataProvider = localNotificationsDataProvider;
+    }
+
     @Override
     public final Object get() {
         LocalNotificationsDataProvider localNotificationsDataProvider = (LocalNotificationsDataProvider) this.localNotificationsDataProvider.get();

@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideDbPrinterTemplateRepositoryFactory implements Factory {
     private Provider localPrinterTemplateDataProvider;
 
+    public RepositoryModule_ProvideDbPrinterTemplateRepositoryFactory(Provider localPrinterTemplateDataProvider) {
+        this.localPrinterTemplateDataProvider = localPrinterTemplateDataProvider;
+    }
+
     @Override
     public final Object get() {
         LocalPrinterTemplateDataProvider localPrinterTemplateDataProvider = (LocalPrinterTemplateDataProvider) this.localPrinterTemplateDataProvider.get();

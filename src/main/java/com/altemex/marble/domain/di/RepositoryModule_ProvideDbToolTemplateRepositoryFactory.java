@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideDbToolTemplateRepositoryFactory implements Factory {
     private Provider localToolTemplateDataProvider;
 
+    public RepositoryModule_ProvideDbToolTemplateRepositoryFactory(Provider localToolTemplateDataProvider) {
+        this.localToolTemplateDataProvider = localToolTemplateDataProvider;
+    }
+
     @Override
     public final Object get() {
         LocalToolTemplateDataProvider localToolTemplateDataProvider = (LocalToolTemplateDataProvider) this.localToolTemplateDataProvider.get();

@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideDraftRfqRepositoryFactory implements Factory {
     private Provider draftRfqHelperProvider;
 
+    public RepositoryModule_ProvideDraftRfqRepositoryFactory(Provider draftRfqHelperProvider) {
+        this.draftRfqHelperProvider = draftRfqHelperProvider;
+    }
+
     @Override
     public final Object get() {
         DraftRfqHelper draftRfqHelper = (DraftRfqHelper) this.draftRfqHelperProvider.get();

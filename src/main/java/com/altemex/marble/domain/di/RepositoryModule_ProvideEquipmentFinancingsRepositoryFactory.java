@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideEquipmentFinancingsRepositoryFactory implements Factory {
     private Provider equipmentFinancingsHelperProvider;
 
+    public RepositoryModule_ProvideEquipmentFinancingsRepositoryFactory(Provider equipmentFinancingsHelperProvider) {
+        this.equipmentFinancingsHelperProvider = equipmentFinancingsHelperProvider;
+    }
+
     @Override
     public final Object get() {
         EquipmentFinancingsHelper equipmentFinancingsHelper = (EquipmentFinancingsHelper) this.equipmentFinancingsHelperProvider.get();

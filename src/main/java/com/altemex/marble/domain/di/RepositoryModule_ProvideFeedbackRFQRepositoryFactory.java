@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideFeedbackRFQRepositoryFactory implements Factory {
     private Provider feedbackRFQHelperProvider;
 
+    public RepositoryModule_ProvideFeedbackRFQRepositoryFactory(Provider feedbackRFQHelperProvider) {
+        this.feedbackRFQHelperProvider = feedbackRFQHelperProvider;
+    }
+
     @Override
     public final Object get() {
         FeedbackRFQHelper feedbackRFQHelper = (FeedbackRFQHelper) this.feedbackRFQHelperProvider.get();

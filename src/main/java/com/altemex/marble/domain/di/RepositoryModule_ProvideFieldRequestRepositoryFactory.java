@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideFieldRequestRepositoryFactory implements Factory {
     private Provider fieldRequestHelperProvider;
 
+    public RepositoryModule_ProvideFieldRequestRepositoryFactory(Provider fieldRequestHelperProvider) {
+        this.fieldRequestHelperProvider = fieldRequestHelperProvider;
+    }
+
     @Override
     public final Object get() {
         FieldRequestHelper fieldRequestHelper = (FieldRequestHelper) this.fieldRequestHelperProvider.get();

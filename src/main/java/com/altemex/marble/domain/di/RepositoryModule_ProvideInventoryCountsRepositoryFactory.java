@@ -18,6 +18,11 @@ public final class RepositoryModule_ProvideInventoryCountsRepositoryFactory impl
     private Provider inventoryCountsHelperProvider;
     private Provider materialFinancingsMapperProvider;
 
+    public RepositoryModule_ProvideInventoryCountsRepositoryFactory(Provider inventoryCountsHelperProvider, Provider materialFinancingsMapperProvider) {
+        this.inventoryCountsHelperProvider = inventoryCountsHelperProvider;
+        this.materialFinancingsMapperProvider = materialFinancingsMapperProvider;
+    }
+
     @Override
     public final Object get() {
         InventoryCountsHelper inventoryCountsHelper = (InventoryCountsHelper) this.inventoryCountsHelperProvider.get();

@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideJobsRepositoryFactory implements Factory {
     private Provider jobsDataProvider;
 
+    public RepositoryModule_ProvideJobsRepositoryFactory(Provider jobsDataProvider) {
+        this.jobsDataProvider = jobsDataProvider;
+    }
+
     @Override
     public final Object get() {
         JobsDataProvider jobsDataProvider = (JobsDataProvider) this.jobsDataProvider.get();

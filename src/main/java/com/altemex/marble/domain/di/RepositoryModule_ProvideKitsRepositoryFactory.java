@@ -16,6 +16,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideKitsRepositoryFactory implements Factory {
     private Provider kitsDataProvider;
 
+    public RepositoryModule_ProvideKitsRepositoryFactory(Provider kitsDataProvider) {
+        this.kitsDataProvider = kitsDataProvider;
+    }
+
     @Override
     public final Object get() {
         KitsDataProvider kitsDataProvider = (KitsDataProvider) this.kitsDataProvider.get();

@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideLocationRepositoryFactory implements Factory {
     private Provider locationHelperProvider;
 
+    public RepositoryModule_ProvideLocationRepositoryFactory(Provider locationHelperProvider) {
+        this.locationHelperProvider = locationHelperProvider;
+    }
+
     @Override
     public final Object get() {
         LocationHelper locationHelper = (LocationHelper) this.locationHelperProvider.get();

@@ -21,6 +21,12 @@ public final class RepositoryModule_ProvideMaterialFinancingsRepositoryFactory i
     private Provider materialsFinancingsHelperProvider;
     private Provider suppliersControllerMapperProvider;
 
+    public RepositoryModule_ProvideMaterialFinancingsRepositoryFactory(Provider materialFinancingsMapperProvider, Provider materialsFinancingsHelperProvider, Provider suppliersControllerMapperProvider) {
+        this.materialFinancingsMapperProvider = materialFinancingsMapperProvider;
+        this.materialsFinancingsHelperProvider = materialsFinancingsHelperProvider;
+        this.suppliersControllerMapperProvider = suppliersControllerMapperProvider;
+    }
+
     @Override
     public final Object get() {
         MaterialsFinancingsHelper materialsFinancingsHelper = (MaterialsFinancingsHelper) this.materialsFinancingsHelperProvider.get();

@@ -15,6 +15,10 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideMaterialsRepositoryFactory implements Factory {
     private Provider materialsHelperProvider;
 
+    public RepositoryModule_ProvideMaterialsRepositoryFactory(Provider materialsHelperProvider) {
+        this.materialsHelperProvider = materialsHelperProvider;
+    }
+
     @Override
     public final Object get() {
         MaterialsHelper materialsHelper = (MaterialsHelper) this.materialsHelperProvider.get();

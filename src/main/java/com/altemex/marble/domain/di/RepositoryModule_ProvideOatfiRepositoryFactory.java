@@ -17,6 +17,11 @@ public final class RepositoryModule_ProvideOatfiRepositoryFactory implements Fac
     private Provider oatfiHelperProvider;
     private Provider oatfiMapperProvider;
 
+    public RepositoryModule_ProvideOatfiRepositoryFactory(Provider oatfiHelperProvider, Provider oatfiMapperProvider) {
+        this.oatfiHelperProvider = oatfiHelperProvider;
+        this.oatfiMapperProvider = oatfiMapperProvider;
+    }
+
     @Override
     public final Object get() {
         OatfiHelper oatfiHelper = (OatfiHelper) this.oatfiHelperProvider.get();

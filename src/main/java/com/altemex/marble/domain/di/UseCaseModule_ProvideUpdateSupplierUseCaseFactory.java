@@ -14,6 +14,10 @@ import xe.c_2;
 public final class UseCaseModule_ProvideUpdateSupplierUseCaseFactory implements c_2 {
   private a_2 supplierControllerRepositoryProvider;
 
+  public UseCaseModule_ProvideUpdateSupplierUseCaseFactory(a_2 supplierControllerRepositoryProvider) {
+    this.supplierControllerRepositoryProvider = supplierControllerRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // The cast fails with ClassCastException if the provider yields another type.

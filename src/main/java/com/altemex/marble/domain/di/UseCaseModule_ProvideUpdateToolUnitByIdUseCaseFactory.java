@@ -14,6 +14,10 @@ import xe.c_2;
 public final class UseCaseModule_ProvideUpdateToolUnitByIdUseCaseFactory implements c_2 {
   private a_2 materialFinancingsRepositoryProvider;
 
+  public UseCaseModule_ProvideUpdateToolUnitByIdUseCaseFactory(a_2 materialFinancingsRepositoryProvider) {
+    this.materialFinancingsRepositoryProvider = materialFinancingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // A provider returning a different type throws ClassCastException here.

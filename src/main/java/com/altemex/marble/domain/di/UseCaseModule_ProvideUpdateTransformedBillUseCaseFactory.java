@@ -14,6 +14,10 @@ import xe.c_2;
 public final class UseCaseModule_ProvideUpdateTransformedBillUseCaseFactory implements c_2 {
   private a_2 bemRepositoryProvider;
 
+  public UseCaseModule_ProvideUpdateTransformedBillUseCaseFactory(a_2 bemRepositoryProvider) {
+    this.bemRepositoryProvider = bemRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // A provider yielding another type throws ClassCastException here.

@@ -14,6 +14,10 @@ import xe.c_2;
 public final class UseCaseModule_ProvideUpdateUserTariffV2UseCaseFactory implements c_2 {
   private a_2 businessRepositoryProvider;
 
+  public UseCaseModule_ProvideUpdateUserTariffV2UseCaseFactory(a_2 businessRepositoryProvider) {
+    this.businessRepositoryProvider = businessRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // A provider yielding another type throws ClassCastException here.

@@ -13,6 +13,10 @@ import xe.c_2;
 public final class UseCaseModule_ProvideUserInfoUseCaseFactory implements c_2 {
   private a_2 dashboardRepositoryProvider;
 
+  public UseCaseModule_ProvideUserInfoUseCaseFactory(a_2 dashboardRepositoryProvider) {
+    this.dashboardRepositoryProvider = dashboardRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // A provider yielding another type throws ClassCastException here.

@@ -14,6 +14,10 @@ import xe.c_2;
 public final class UseCaseModule_ProvideV2RegisterVerifyUseCaseFactory implements c_2 {
   private a_2 authenticationControllerRepositoryProvider;
 
+  public UseCaseModule_ProvideV2RegisterVerifyUseCaseFactory(a_2 authenticationControllerRepositoryProvider) {
+    this.authenticationControllerRepositoryProvider = authenticationControllerRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     // A provider yielding another type throws ClassCastException here.

@@ -16,6 +16,11 @@ public final class AuthenticationControllerRepositoryImpl_Factory implements c_2
 
   private a_2 authenticationControllerMapperProvider;
 
+  public AuthenticationControllerRepositoryImpl_Factory(a_2 authenticationControllerHelperProvider, a_2 authenticationControllerMapperProvider) {
+    this.authenticationControllerHelperProvider = authenticationControllerHelperProvider;
+    this.authenticationControllerMapperProvider = authenticationControllerMapperProvider;
+  }
+
   @Override
   public final Object get() {
     // The helper is fetched before the mapper, and both casts throw ClassCastException on a wrong

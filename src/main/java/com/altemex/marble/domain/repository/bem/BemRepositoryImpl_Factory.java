@@ -12,6 +12,10 @@ import xe.c_2;
 public final class BemRepositoryImpl_Factory implements c_2 {
   private a_2 bemHelperProvider;
 
+  public BemRepositoryImpl_Factory(a_2 bemHelperProvider) {
+    this.bemHelperProvider = bemHelperProvider;
+  }
+
   @Override
   public final Object get() {
     // Throws ClassCastException on a wrong type.

@@ -12,6 +12,10 @@ import xe.c_2;
 public final class BusinessRepositoryImpl_Factory implements c_2 {
   private a_2 businessHelperProvider;
 
+  public BusinessRepositoryImpl_Factory(a_2 businessHelperProvider) {
+    this.businessHelperProvider = businessHelperProvider;
+  }
+
   @Override
   public final Object get() {
     // Throws ClassCastException on a wrong type.

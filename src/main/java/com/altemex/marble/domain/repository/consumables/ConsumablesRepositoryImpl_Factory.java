@@ -12,6 +12,10 @@ import xe.c_2;
 public final class ConsumablesRepositoryImpl_Factory implements c_2 {
   private a_2 consumablesHelperProvider;
 
+  public ConsumablesRepositoryImpl_Factory(a_2 consumablesHelperProvider) {
+    this.consumablesHelperProvider = consumablesHelperProvider;
+  }
+
   @Override
   public final Object get() {
     // Throws ClassCastException on a wrong type.

@@ -16,6 +16,11 @@ public final class InventoryCountsRepositoryImpl_Factory implements c_2 {
 
   private a_2 materialFinancingsMapperProvider;
 
+  public InventoryCountsRepositoryImpl_Factory(a_2 inventoryCountsHelperProvider, a_2 materialFinancingsMapperProvider) {
+    this.inventoryCountsHelperProvider = inventoryCountsHelperProvider;
+    this.materialFinancingsMapperProvider = materialFinancingsMapperProvider;
+  }
+
   @Override
   public final Object get() {
     // Both casts throw ClassCastException if a provider yields another type.

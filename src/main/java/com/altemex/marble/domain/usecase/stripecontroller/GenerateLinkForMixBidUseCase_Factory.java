@@ -13,6 +13,10 @@ import xe.c_2;
 public final class GenerateLinkForMixBidUseCase_Factory implements c_2 {
   private a_2 stripeControllerRepositoryProvider;
 
+  public GenerateLinkForMixBidUseCase_Factory(a_2 stripeControllerRepositoryProvider) {
+    this.stripeControllerRepositoryProvider = stripeControllerRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     StripeControllerRepository stripeControllerRepository = (StripeControllerRepository) stripeControllerRepositoryProvider.get();

@@ -12,6 +12,10 @@ import xe.c_2;
 public final class GetCustomerPortalUseCase_Factory implements c_2 {
   private a_2 stripeControllerRepositoryProvider;
 
+  public GetCustomerPortalUseCase_Factory(a_2 stripeControllerRepositoryProvider) {
+    this.stripeControllerRepositoryProvider = stripeControllerRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     StripeControllerRepository stripeControllerRepository = (StripeControllerRepository) stripeControllerRepositoryProvider.get();

@@ -12,6 +12,10 @@ import xe.c_2;
 public final class GetSuppliersUseCase_Factory implements c_2 {
   private a_2 supplierControllerRepositoryProvider;
 
+  public GetSuppliersUseCase_Factory(a_2 supplierControllerRepositoryProvider) {
+    this.supplierControllerRepositoryProvider = supplierControllerRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     SupplierControllerRepository supplierControllerRepository = (SupplierControllerRepository) supplierControllerRepositoryProvider.get();

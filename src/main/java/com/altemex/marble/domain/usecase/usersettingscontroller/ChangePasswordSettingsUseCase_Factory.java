@@ -12,6 +12,10 @@ import xe.c_2;
 public final class ChangePasswordSettingsUseCase_Factory implements c_2 {
   private a_2 userSettingsRepositoryProvider;
 
+  public ChangePasswordSettingsUseCase_Factory(a_2 userSettingsRepositoryProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     UserSettingsRepository userSettingsRepository = (UserSettingsRepository) userSettingsRepositoryProvider.get();

@@ -12,6 +12,10 @@ import xe.c_2;
 public final class ChangePasswordV2UseCase_Factory implements c_2 {
   private a_2 userSettingsRepositoryProvider;
 
+  public ChangePasswordV2UseCase_Factory(a_2 userSettingsRepositoryProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     UserSettingsRepository userSettingsRepository = (UserSettingsRepository) userSettingsRepositoryProvider.get();

@@ -13,6 +13,10 @@ import xe.c_2;
 public final class ChangeUserActivationStatusUseCase_Factory implements c_2 {
   private a_2 userSettingsRepositoryProvider;
 
+  public ChangeUserActivationStatusUseCase_Factory(a_2 userSettingsRepositoryProvider) {
+    this.userSettingsRepositoryProvider = userSettingsRepositoryProvider;
+  }
+
   @Override
   public final Object get() {
     UserSettingsRepository userSettingsRepository = (UserSettingsRepository) userSettingsRepositoryProvider.get();
