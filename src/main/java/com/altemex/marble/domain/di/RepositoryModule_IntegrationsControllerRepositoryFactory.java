@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.integrations.IntegrationsControllerHelper;
 import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_IntegrationsControllerRepositoryFactory implements Factory {
     private Provider integrationsControllerHelperProvider;
+
+    public RepositoryModule_IntegrationsControllerRepositoryFactory(Provider integrationsControllerHelperProvider) {
+        this.integrationsControllerHelperProvider = integrationsControllerHelperProvider;
+    }
 
     @Override
     public final Object get() {

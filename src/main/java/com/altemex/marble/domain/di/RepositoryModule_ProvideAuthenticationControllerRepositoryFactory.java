@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.auth.AuthenticationControllerHelper;
 import com.altemex.marble.domain.mapper.AuthenticationControllerMapper;
 import com.altemex.marble.domain.repository.auth.AuthenticationControllerRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -18,6 +18,11 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideAuthenticationControllerRepositoryFactory implements Factory {
     private Provider authenticationControllerMapperProvider;
     private Provider autherAuthenticationControllerHelperProvider;
+
+    public RepositoryModule_ProvideAuthenticationControllerRepositoryFactory(Provider authenticationControllerMapperProvider, Provider autherAuthenticationControllerHelperProvider) {
+        this.authenticationControllerMapperProvider = authenticationControllerMapperProvider;
+        this.autherAuthenticationControllerHelperProvider = autherAuthenticationControllerHelperProvider;
+    }
 
     @Override
     public final Object get() {

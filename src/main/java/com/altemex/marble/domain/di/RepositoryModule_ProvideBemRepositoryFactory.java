@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.bem.BemHelper;
 import com.altemex.marble.domain.repository.bem.BemRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideBemRepositoryFactory implements Factory {
     private Provider bemHelperProvider;
+
+    public RepositoryModule_ProvideBemRepositoryFactory(Provider bemHelperProvider) {
+        this.bemHelperProvider = bemHelperProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.business.BusinessHelper;
 import com.altemex.marble.domain.repository.business.BusinessRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideBusinessRepositoryFactory implements Factory {
     private Provider businessHelperProvider;
+
+    public RepositoryModule_ProvideBusinessRepositoryFactory(Provider businessHelperProvider) {
+        this.businessHelperProvider = businessHelperProvider;
+    }
 
     @Override
     public final Object get() {

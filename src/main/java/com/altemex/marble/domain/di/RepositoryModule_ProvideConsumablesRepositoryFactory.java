@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.consumables.ConsumablesDataProvider;
 import com.altemex.marble.domain.repository.consumables.ConsumablesRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideConsumablesRepositoryFactory implements Factory {
     private Provider consumablesDataProvider;
+
+    public RepositoryModule_ProvideConsumablesRepositoryFactory(Provider consumablesDataProvider) {
+        this.consumablesDataProvider = consumablesDataProvider;
+    }
 
     @Override
     public final Object get() {

@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.dashboard.DashboardHelper;
 import com.altemex.marble.domain.mapper.DashboardMapper;
 import com.altemex.marble.domain.repository.dashboard.DashboardRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -17,6 +17,11 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideDashboardRepositoryFactory implements Factory {
     private Provider dashboardHelperProvider;
     private Provider dashboardMapperProvider;
+
+    public RepositoryModule_ProvideDashboardRepositoryFactory(Provider dashboardHelperProvider, Provider dashboardMapperProvider) {
+        this.dashboardHelperProvider = dashboardHelperProvider;
+        this.dashboardMapperProvider = dashboardMapperProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.dataprovider.LocalLabelTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbLabelTemplateRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideDbLabelTemplateRepositoryFactory implements Factory {
     private Provider localLabelTemplateDataProvider;
+
+    public RepositoryModule_ProvideDbLabelTemplateRepositoryFactory(Provider localLabelTemplateDataProvider) {
+        this.localLabelTemplateDataProvider = localLabelTemplateDataProvider;
+    }
 
     @Override
     public final Object get() {

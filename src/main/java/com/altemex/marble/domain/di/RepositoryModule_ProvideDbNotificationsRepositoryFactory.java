@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.dataprovider.LocalNotificationsDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbNotificationsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideDbNotificationsRepositoryFactory implements Factory {
     private Provider localNotificationsDataProvider;
+
+    public RepositoryModule_ProvideDbNotificationsRepositoryFactory(Provider localNotificationsDataProvider) {
+        this.localNotificationsDataProvider = localNotificationsDataProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.dataprovider.LocalPrinterTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbPrinterTemplateRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideDbPrinterTemplateRepositoryFactory implements Factory {
     private Provider localPrinterTemplateDataProvider;
+
+    public RepositoryModule_ProvideDbPrinterTemplateRepositoryFactory(Provider localPrinterTemplateDataProvider) {
+        this.localPrinterTemplateDataProvider = localPrinterTemplateDataProvider;
+    }
 
     @Override
     public final Object get() {

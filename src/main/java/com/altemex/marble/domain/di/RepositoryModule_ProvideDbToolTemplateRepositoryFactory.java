@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.dataprovider.LocalToolTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbToolTemplateRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideDbToolTemplateRepositoryFactory implements Factory {
     private Provider localToolTemplateDataProvider;
+
+    public RepositoryModule_ProvideDbToolTemplateRepositoryFactory(Provider localToolTemplateDataProvider) {
+        this.localToolTemplateDataProvider = localToolTemplateDataProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.TO_DELETE_draftrfq.DraftRfqHelper;
 import com.altemex.marble.domain.repository.draftrfq.DraftRfqRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideDraftRfqRepositoryFactory implements Factory {
     private Provider draftRfqHelperProvider;
+
+    public RepositoryModule_ProvideDraftRfqRepositoryFactory(Provider draftRfqHelperProvider) {
+        this.draftRfqHelperProvider = draftRfqHelperProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.equipmentfinancings.EquipmentFinancingsHelper;
 import com.altemex.marble.domain.repository.equipmentfinancings.EquipmentFinancingsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideEquipmentFinancingsRepositoryFactory implements Factory {
     private Provider equipmentFinancingsHelperProvider;
+
+    public RepositoryModule_ProvideEquipmentFinancingsRepositoryFactory(Provider equipmentFinancingsHelperProvider) {
+        this.equipmentFinancingsHelperProvider = equipmentFinancingsHelperProvider;
+    }
 
     @Override
     public final Object get() {

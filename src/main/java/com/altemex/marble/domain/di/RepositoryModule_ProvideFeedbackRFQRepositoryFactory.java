@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.feedbackrfq.FeedbackRFQHelper;
 import com.altemex.marble.domain.repository.feedbackrfq.FeedbackRFQRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideFeedbackRFQRepositoryFactory implements Factory {
     private Provider feedbackRFQHelperProvider;
+
+    public RepositoryModule_ProvideFeedbackRFQRepositoryFactory(Provider feedbackRFQHelperProvider) {
+        this.feedbackRFQHelperProvider = feedbackRFQHelperProvider;
+    }
 
     @Override
     public final Object get() {

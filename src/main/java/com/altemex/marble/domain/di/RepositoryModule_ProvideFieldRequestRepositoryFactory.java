@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.fieldrequest.FieldRequestHelper;
 import com.altemex.marble.domain.repository.fieldrequest.FieldRequestRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideFieldRequestRepositoryFactory implements Factory {
     private Provider fieldRequestHelperProvider;
+
+    public RepositoryModule_ProvideFieldRequestRepositoryFactory(Provider fieldRequestHelperProvider) {
+        this.fieldRequestHelperProvider = fieldRequestHelperProvider;
+    }
 
     @Override
     public final Object get() {

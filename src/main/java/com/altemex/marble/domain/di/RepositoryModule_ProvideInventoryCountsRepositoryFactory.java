@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.inventorycount.InventoryCountsHelper;
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
 import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -17,6 +17,11 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideInventoryCountsRepositoryFactory implements Factory {
     private Provider inventoryCountsHelperProvider;
     private Provider materialFinancingsMapperProvider;
+
+    public RepositoryModule_ProvideInventoryCountsRepositoryFactory(Provider inventoryCountsHelperProvider, Provider materialFinancingsMapperProvider) {
+        this.inventoryCountsHelperProvider = inventoryCountsHelperProvider;
+        this.materialFinancingsMapperProvider = materialFinancingsMapperProvider;
+    }
 
     @Override
     public final Object get() {

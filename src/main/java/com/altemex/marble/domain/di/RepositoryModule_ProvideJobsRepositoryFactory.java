@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.jobs.JobsDataProvider;
 import com.altemex.marble.domain.repository.jobs.JobsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideJobsRepositoryFactory implements Factory {
     private Provider jobsDataProvider;
+
+    public RepositoryModule_ProvideJobsRepositoryFactory(Provider jobsDataProvider) {
+        this.jobsDataProvider = jobsDataProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.kits.KitsDataProvider;
 import com.altemex.marble.domain.repository.kits.KitsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -15,6 +15,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideKitsRepositoryFactory implements Factory {
     private Provider kitsDataProvider;
+
+    public RepositoryModule_ProvideKitsRepositoryFactory(Provider kitsDataProvider) {
+        this.kitsDataProvider = kitsDataProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.locationcontroller.LocationHelper;
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideLocationRepositoryFactory implements Factory {
     private Provider locationHelperProvider;
+
+    public RepositoryModule_ProvideLocationRepositoryFactory(Provider locationHelperProvider) {
+        this.locationHelperProvider = locationHelperProvider;
+    }
 
     @Override
     public final Object get() {

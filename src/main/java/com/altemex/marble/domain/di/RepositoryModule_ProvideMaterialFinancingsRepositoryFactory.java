@@ -7,7 +7,7 @@ import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
 import com.altemex.marble.domain.mapper.SupplierControllerMapper;
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -20,6 +20,12 @@ public final class RepositoryModule_ProvideMaterialFinancingsRepositoryFactory i
     private Provider materialFinancingsMapperProvider;
     private Provider materialsFinancingsHelperProvider;
     private Provider suppliersControllerMapperProvider;
+
+    public RepositoryModule_ProvideMaterialFinancingsRepositoryFactory(Provider materialFinancingsMapperProvider, Provider materialsFinancingsHelperProvider, Provider suppliersControllerMapperProvider) {
+        this.materialFinancingsMapperProvider = materialFinancingsMapperProvider;
+        this.materialsFinancingsHelperProvider = materialsFinancingsHelperProvider;
+        this.suppliersControllerMapperProvider = suppliersControllerMapperProvider;
+    }
 
     @Override
     public final Object get() {

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.materials.MaterialsHelper;
 import com.altemex.marble.domain.repository.materials.MaterialRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -14,6 +14,10 @@ import dagger.internal.Factory;
  */
 public final class RepositoryModule_ProvideMaterialsRepositoryFactory implements Factory {
     private Provider materialsHelperProvider;
+
+    public RepositoryModule_ProvideMaterialsRepositoryFactory(Provider materialsHelperProvider) {
+        this.materialsHelperProvider = materialsHelperProvider;
+    }
 
     @Override
     public final Object get() {

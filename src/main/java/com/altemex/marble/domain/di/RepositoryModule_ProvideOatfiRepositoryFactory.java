@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.oatfi.OatfiHelper;
 import com.altemex.marble.domain.mapper.OatfiMapper;
 import com.altemex.marble.domain.repository.oatfi.OatfiRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
@@ -16,6 +16,11 @@ import dagger.internal.Factory;
 public final class RepositoryModule_ProvideOatfiRepositoryFactory implements Factory {
     private Provider oatfiHelperProvider;
     private Provider oatfiMapperProvider;
+
+    public RepositoryModule_ProvideOatfiRepositoryFactory(Provider oatfiHelperProvider, Provider oatfiMapperProvider) {
+        this.oatfiHelperProvider = oatfiHelperProvider;
+        this.oatfiMapperProvider = oatfiMapperProvider;
+    }
 
     @Override
     public final Object get() {
