@@ -10,7 +10,7 @@ import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import textutil.RouteFormatter;

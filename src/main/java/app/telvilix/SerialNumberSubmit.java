@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 
 import app.marble.ui2.ResultUtils;

@@ -10,7 +10,7 @@ import app.defaults.F2_2;
 
 import kotlin.coroutines.Continuation;
 
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
