@@ -9,7 +9,7 @@ import coroutinestate.CoroutineSingletons;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import strings.StringsJ;
-import suspend.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import kotlin_base.Unit;
 
 /**

@@ -2,7 +2,7 @@ package app.consumable2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base_types.Unit2;
+import kotlin_base.Unit2;
 
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation;
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;

@@ -3,7 +3,7 @@ package app.consumable4;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.jvm.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 
 import functions.Callback2;
 

@@ -3,7 +3,7 @@ package app.cytelin;
 import transform.Transformer;
 
 import app.features.HashesEntryMapper;
-import app.features.ListUtils;
+import collections.ListUtils;
 import app.marble.ui2.StorageScreens2;
 
 import app.core.LogProvider;

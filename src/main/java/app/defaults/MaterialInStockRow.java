@@ -46,7 +46,7 @@ import app.ui.layout.VerticalAlignment;
 import app.ui.shape.RoundedCornerShapes;
 import app.ui.text.TextStyle;
 import app.ui.unit.TextUnits;
-import app.util.CollectionUtils2;
+import kit_data.CollectionUtils2;
 
 import function_types.Function0;
 import function_types.Function1;

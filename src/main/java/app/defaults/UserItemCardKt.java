@@ -2,7 +2,7 @@ package app.defaults;
 
 import app.catalogue.MoveFolderContent;
 import app.chip.Icon;
-import app.kotlin_collections.CollectionUtils;
+import kit_data.CollectionUtils;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.material.ui.ComposeErrors;

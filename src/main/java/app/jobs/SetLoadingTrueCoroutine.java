@@ -2,7 +2,7 @@ package app.jobs;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import base_types.Unit2;
+import kotlin_base.Unit2;
 
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;

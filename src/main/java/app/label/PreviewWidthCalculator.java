@@ -8,7 +8,7 @@ import app.defaults.Checks;
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import core_types.Unit2;
+import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;

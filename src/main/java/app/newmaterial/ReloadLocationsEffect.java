@@ -10,7 +10,7 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutinescope.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import function_types.Function2;
 

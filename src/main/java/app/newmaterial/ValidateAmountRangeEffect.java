@@ -11,7 +11,7 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutinescope.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import function_types.Function2;
 

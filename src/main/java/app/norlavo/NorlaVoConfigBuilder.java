@@ -10,7 +10,7 @@ import logs.DefaultLogger;
 import diagnostics.DiagnosticMessageFunction;
 
 import iterables.CollectionAddAllKt;
-import iterables.CollectionUtils;
+import kit_data.CollectionUtils;
 
 import com.datadog.android.sessionreplay.ImagePrivacy;
 import com.datadog.android.sessionreplay.TextAndInputPrivacy;

@@ -24,7 +24,7 @@ public final class PickListLoadingCoroutine extends coroutine_impl.SuspendLambda
     public final Object invoke(final Object scope, final Object completion) {
         // Each call builds a new instance through create, so a single instance is never resumed
         // twice.
-        return ((PickListLoadingCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)completion))).invokeSuspend(core.Unit2.INSTANCE);
+        return ((PickListLoadingCoroutine)this.create(((kotlinx.coroutines.CoroutineScope)scope), ((kotlin.coroutines.Continuation)completion))).invokeSuspend(kotlin_base.Unit2.INSTANCE);
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class PickListLoadingCoroutine extends coroutine_impl.SuspendLambda
         ResultUtils.throwOnFailure(object);
         // Runs directly with no suspension point, so the suspended marker is never returned.
         this.viewModel.getAllLocations(true);
-        return core.Unit2.INSTANCE;
+        return kotlin_base.Unit2.INSTANCE;
     }
 }

@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

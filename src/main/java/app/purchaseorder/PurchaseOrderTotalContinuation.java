@@ -10,7 +10,7 @@ import compose.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 

@@ -9,7 +9,7 @@ import app.core.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import app.intrinsics.CoroutineSingletons;
-import app.suspend.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 
 /**
  * Effect that loads request details for the given text.

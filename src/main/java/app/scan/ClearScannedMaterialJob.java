@@ -4,12 +4,12 @@ import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import kotlin.coroutines.Continuation;
-import app.coroutine_impl.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.defaults.Unit2;
+import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
-import app.function_types.Function2;
+import function_types.Function2;
 
 /**
  * Coroutine body that resets scanning for a given scan type and clears the jobs search before

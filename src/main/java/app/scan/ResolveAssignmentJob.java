@@ -11,12 +11,12 @@ import app.defaults.Intrinsics;
 import app.compose.MutableState2;
 import app.compose.State;
 import kotlin.coroutines.Continuation;
-import app.coroutine_impl.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.defaults.Unit2;
+import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
-import app.function_types.Function2;
+import function_types.Function2;
 import app.screens.AccessLevel;
 import app.screens.AccessLevelBase;
 

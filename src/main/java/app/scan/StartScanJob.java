@@ -2,13 +2,13 @@ package app.scan;
 
 import app.compose.MutableState2;
 import kotlin.coroutines.Continuation;
-import app.coroutine_impl.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import app.defaults.Unit2;
+import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
-import app.function_types.Function2;
+import function_types.Function2;
 
 /**
  * Coroutine body that starts a separate blink loop on the given scope and then returns at once.

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
 import app.marble.ui2.ResultUtils
 import snapshots.ItemList
-import suspending.SuspendLambda2
+import coroutine_impl.SuspendLambda2
 
 /**
  * Swaps the contents of the list held in listRef for newItems inside a coroutine; the reference

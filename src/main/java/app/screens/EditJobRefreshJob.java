@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.EditJobViewModel;
 import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine_impl.SuspendLambda2;
-import function.Function2;
+import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import support.ResultKt;
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine_impl.SuspendLambda2;
 import filter.OrderFilterState;
-import function.Function2;
+import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.State;
 import support.ResultKt;

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine_impl.SuspendLambda2;
-import function.Function2;
+import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.State;
 import support.ResultKt;

@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine_impl.SuspendLambda2;
-import function.Function2;
+import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
 import runtime.State;

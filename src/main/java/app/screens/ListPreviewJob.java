@@ -6,7 +6,7 @@ import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import core.Unit;
 import coroutine_impl.SuspendLambda2;
-import function.Function2;
+import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
 import support.ResultKt;

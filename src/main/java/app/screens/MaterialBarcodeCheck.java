@@ -11,7 +11,7 @@ import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import runtime.MutableState;
 import runtime.State;
-import suspend.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import app.defaults.Checks;
 
 import java.util.Collection;

@@ -7,7 +7,7 @@ import functions.Lambda2;
 import runtime.MutableState2;
 import runtime.ValueState;
 import kotlinx.coroutines.CoroutineScope;
-import shared.ResultChecks;
+import app.marble.ui2.ResultChecks;
 import suspending.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -3,7 +3,7 @@ package app.screens;
 import app.marble.ui2.ResultUtils;
 import coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import coroutines.lambda.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import coroutines.scope.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;

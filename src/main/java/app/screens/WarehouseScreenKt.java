@@ -73,9 +73,9 @@ import effects.ScopeHolders;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import functions.Func0;
-import functions.Func1;
-import functions.Func2;
+import function_types.Func0;
+import function_types.Func1;
+import function_types.Func2;
 
 import helpers.ComposeHelpers;
 

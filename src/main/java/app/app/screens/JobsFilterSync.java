@@ -4,7 +4,7 @@ import kit_data.EmptyList;
 import app.marble.ui2.ResultUtils;
 import compose.State;
 import kotlin.coroutines.Continuation;
-import coroutineimpl.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import dates.DateRange;
 import dates.DateRangeBase;

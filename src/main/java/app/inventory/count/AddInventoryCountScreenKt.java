@@ -8,7 +8,7 @@ import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
-import app.functions.NoArgFunction;
+import function_types.NoArgFunction;
 import app.functions.SingleArgFunction;
 import app.group.GroupSlots;
 import app.lambda2.ComposeNodeSetter;

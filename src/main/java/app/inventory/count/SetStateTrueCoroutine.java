@@ -4,13 +4,13 @@ import compose.MutableState2;
 
 import kotlin.coroutines.Continuation;
 
-import coroutinelambdas.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import functions.Action2;
 
-import support.ResultChecks;
+import app.marble.ui2.ResultChecks;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -14,7 +14,7 @@ import androidx.compose.foundation.layout.x_2
 import androidx.compose.ui.draw.g_2
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
-import app.collections.CollectionUtils2
+import kit_data.CollectionUtils2
 import app.common.StorageScreen
 import app.compose.ComposeShortcuts
 import app.defaults.FilterKind

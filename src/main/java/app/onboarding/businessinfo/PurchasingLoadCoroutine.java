@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.PurchasingViewModel;
 import kotlin.coroutines.Continuation;
 import core_types.UnitValue;
 import coroutine_impl.SuspendLambda;
-import features.ResultChecks;
+import app.marble.ui2.ResultChecks;
 import function_types.Function2;
 
 /**

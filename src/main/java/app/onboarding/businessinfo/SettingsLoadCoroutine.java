@@ -6,7 +6,7 @@ import kotlin.coroutines.Continuation;
 import core_types.UnitValue;
 import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
-import features.ResultChecks;
+import app.marble.ui2.ResultChecks;
 import function_types.Function2;
 
 /**

@@ -39,7 +39,7 @@ import app.navhost.NavHostStates
 import app.navigation.CameraController
 import app.navigator.TransitionNavigator
 import app.paging.PagingKeys
-import app.storage.ui.CollectionUtils2
+import kit_data.CollectionUtils2
 import app.inventory.ui3.ComposableCacheC
 import app.storage.ui.ComposableLambda
 import app.storage.ui.ComposeHelpers

@@ -7,12 +7,12 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_lambda.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
-import shared.ResultChecks;
-import unit_type.Unit2;
+import app.marble.ui2.ResultChecks;
+import kotlin_base.Unit2;
 
 /**
  * Coroutine that clears the consumables search, loads consumables for the truck and records the

@@ -5,14 +5,14 @@ import android.util.Log;
 import compose.MutableState2;
 import compose.ReadableState;
 import kotlin.coroutines.Continuation;
-import coroutine_lambda.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import function_types.UnaryFunction;
 import lists.ItemList;
-import shared.ResultChecks;
-import unit_type.Unit2;
+import app.marble.ui2.ResultChecks;
+import kotlin_base.Unit2;
 import units.Dimension;
 
 /**

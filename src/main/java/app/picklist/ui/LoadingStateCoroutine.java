@@ -2,7 +2,7 @@ package app.picklist.ui;
 
 import compose.MutableState2;
 import kotlin.coroutines.Continuation;
-import coroutine_lambda.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import equality.ObjectChecks;
@@ -12,9 +12,9 @@ import loadstate.ItemsLoadState;
 import loadstates.ErrorLoadState;
 import loadstates.LoadedLoadState;
 import loadstates.LoadingLoadState;
-import shared.ResultChecks;
+import app.marble.ui2.ResultChecks;
 import app.sync.LazyItemsProvider;
-import unit_type.Unit2;
+import kotlin_base.Unit2;
 
 /**
  * Coroutine that turns the provider's current load state into a boolean stored in the state

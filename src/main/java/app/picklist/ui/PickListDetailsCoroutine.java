@@ -5,12 +5,12 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 
 import kotlin.coroutines.Continuation;
-import coroutine_lambda.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
-import shared.ResultChecks;
-import unit_type.Unit2;
+import app.marble.ui2.ResultChecks;
+import kotlin_base.Unit2;
 
 /**
  * Coroutine that clears the kit search text and loads the kits of the given pick list item.

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 
-import suspending.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import functions.PairFunction;
 
-import suspendlambda.SuspendLambda2;
+import coroutine_impl.SuspendLambda2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import cards.CardKt;
 
-import checks.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import collections.EmptyValues;
 

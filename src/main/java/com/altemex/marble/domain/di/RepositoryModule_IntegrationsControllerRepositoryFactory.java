@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.integrations.IntegrationsControllerHelper;
 import com.altemex.marble.domain.repository.integrations.IntegrationsControllerRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

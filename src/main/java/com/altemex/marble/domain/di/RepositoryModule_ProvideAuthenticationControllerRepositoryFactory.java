@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.auth.AuthenticationControllerHelper;
 import com.altemex.marble.domain.mapper.AuthenticationControllerMapper;
 import com.altemex.marble.domain.repository.auth.AuthenticationControllerRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.bem.BemHelper;
 import com.altemex.marble.domain.repository.bem.BemRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.dashboard.DashboardHelper;
 import com.altemex.marble.domain.mapper.DashboardMapper;
 import com.altemex.marble.domain.repository.dashboard.DashboardRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.dataprovider.LocalLabelTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbLabelTemplateRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.local.dataprovider.LocalPrinterTemplateDataProvider;
 import com.altemex.marble.domain.repository.localdb.DbPrinterTemplateRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.TO_DELETE_draftrfq.DraftRfqHelper;
 import com.altemex.marble.domain.repository.draftrfq.DraftRfqRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

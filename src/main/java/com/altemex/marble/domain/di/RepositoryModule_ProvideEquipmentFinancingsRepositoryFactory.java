@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.equipmentfinancings.EquipmentFinancingsHelper;
 import com.altemex.marble.domain.repository.equipmentfinancings.EquipmentFinancingsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

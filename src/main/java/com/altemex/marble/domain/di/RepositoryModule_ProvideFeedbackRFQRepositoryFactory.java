@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.feedbackrfq.FeedbackRFQHelper;
 import com.altemex.marble.domain.repository.feedbackrfq.FeedbackRFQRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

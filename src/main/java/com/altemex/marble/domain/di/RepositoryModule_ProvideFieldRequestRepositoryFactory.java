@@ -5,7 +5,7 @@ import javax.inject.Provider;
 import com.altemex.marble.data.network.api.fieldrequest.FieldRequestHelper;
 import com.altemex.marble.domain.repository.fieldrequest.FieldRequestRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.inventorycount.InventoryCountsHelper;
 import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
 import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

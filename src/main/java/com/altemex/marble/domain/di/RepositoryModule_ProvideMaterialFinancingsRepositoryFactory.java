@@ -7,7 +7,7 @@ import com.altemex.marble.domain.mapper.MaterialFinancingsMapper;
 import com.altemex.marble.domain.mapper.SupplierControllerMapper;
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 

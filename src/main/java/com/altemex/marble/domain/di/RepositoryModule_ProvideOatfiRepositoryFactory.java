@@ -6,7 +6,7 @@ import com.altemex.marble.data.network.api.oatfi.OatfiHelper;
 import com.altemex.marble.domain.mapper.OatfiMapper;
 import com.altemex.marble.domain.repository.oatfi.OatfiRepositoryImpl;
 
-import util.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import dagger.internal.Factory;
 
