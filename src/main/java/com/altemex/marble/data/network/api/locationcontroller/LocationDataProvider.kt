@@ -26,19 +26,19 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
      * method.
      */
     override suspend fun setLocationActive(locationId: String, isActive: Boolean) =
-        locationService.listTruckItems(locationId, isActive)
+        locationService.getLocations(locationId, isActive)
 
     override suspend fun getLocations(page: Int, size: Int) =
-        locationService.getLocationHistory(page, size)
+        locationService.getLocationsHistory(page, size)
 
     override suspend fun finishJobs(body: DtoFinishJobsBody) =
         locationService.finishJobs(body)
 
     override suspend fun searchLocations(page: Int, size: Int, textToSearch: String) =
-        locationService.searchMaterialsAcrossLocations(page, size, textToSearch)
+        locationService.searchLocationMaterials(page, size, textToSearch)
 
     override suspend fun getLocationMaterials(locationId: String, materialId: String) =
-        locationService.deleteLocationMovingItems(locationId, materialId)
+        locationService.deleteLocation(locationId, materialId)
 
     override suspend fun getLocationAccesses(locationId: String, userId: String) =
         locationService.getLocationStatistics(locationId, userId)
@@ -47,10 +47,10 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
         locationService.updateLocation(locationId, body)
 
     override suspend fun removeLocationAccess(locationId: String, userId: String) =
-        locationService.listKitMaterialCounts(locationId, userId)
+        locationService.getKitCountInLocation(locationId, userId)
 
     override suspend fun transferKit(locationId: String, body: DtoTransferKitBody) =
-        locationService.transferKitToLocation(locationId, body)
+        locationService.transferKitBetweenLocations(locationId, body)
 
     override suspend fun getLocationHistory(locationId: String, kitId: String) =
         locationService.getLocationAnalytics(locationId, kitId)
@@ -59,35 +59,35 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
      * Fixes the page size at 15, while most other paged calls here use 10.
      */
     override suspend fun searchLocationKits(locationId: String, page: Int, textToSearch: String) =
-        locationService.getLocationConsumables(locationId, page, 15, textToSearch)
+        locationService.getMaterialsInLocation(locationId, page, 15, textToSearch)
 
 
     /**
      * One of the few calls whose page size comes from the caller.
      */
     override suspend fun getLocationItems(locationId: String, page: Int, size: Int, textToSearch: String) =
-        locationService.searchKitsInLocation(locationId, page, size, textToSearch)
+        locationService.getKitsInLocation(locationId, page, size, textToSearch)
 
     /**
      * The "JOB" and "TRUCK" type strings are passed as given to differently named service methods.
      */
     override suspend fun getJobLocations() =
-        locationService.fetchWorkTruckItems("JOB")
+        locationService.getWorkLocations("JOB")
 
     override suspend fun getTruckLocations() =
-        locationService.listWorkTruckItems("TRUCK")
+        locationService.getWorkLocationsForType("TRUCK")
 
     override suspend fun searchMaterialsInLocation(locationId: String, page: Int, textToSearch: String) =
-        locationService.getPickListMaterials(locationId, page, 10, textToSearch)
+        locationService.getMaterialsForPickLists(locationId, page, 10, textToSearch)
 
     override suspend fun getLocationPage(locationId: String, page: Int) =
-        locationService.getConsumableHistory(locationId, page, 10)
+        locationService.getMaterialSummaryHistory(locationId, page, 10)
 
     override suspend fun searchLocationsByFilter(locationId: String, page: Int, textToSearch: String, sort: String) =
-        locationService.getReplenishmentList(locationId, page, 10, textToSearch, sort)
+        locationService.getMaterialsForReplenishLists(locationId, page, 10, textToSearch, sort)
 
     override suspend fun getLocationHistoryById(locationId: String, page: Int) =
-        locationService.getLocationHistoryById(locationId, page, 10)
+        locationService.getLocationHistory(locationId, page, 10)
 
     override suspend fun getLocationsList(page: Int) =
         locationService.getCriticalItems(page, 10)
@@ -96,10 +96,10 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
      * Page size 15, like searchLocationKits and searchLocationsAdvanced.
      */
     override suspend fun searchKitsInLocation(locationId: String, page: Int, textToSearch: String) =
-        locationService.searchKitsForPickList(locationId, page, 15, textToSearch)
+        locationService.getKitsForPickLists(locationId, page, 15, textToSearch)
 
     override suspend fun searchLocationJobs(locationId: String, page: Int, textToSearch: String) =
-        locationService.getConsumablesForPickList(locationId, page, 10, textToSearch)
+        locationService.getConsumablesForPickLists(locationId, page, 10, textToSearch)
 
     override suspend fun getLocationTrucks(locationId: String, page: Int) =
         locationService.getMaterialHistory(locationId, page, 10)
@@ -108,19 +108,19 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
         locationService.getLocationMaterials(locationId, page, 10, textToSearch)
 
     override suspend fun getLocationJobsByType(locationId: String, page: Int, textToSearch: String) =
-        locationService.searchJobsInLocation(locationId, page, 10, textToSearch)
+        locationService.getEquipments(locationId, page, 10, textToSearch)
 
     /**
      * Page size 15 is inserted between page and statuses; the service arguments are positional, so
      * their order must match the service signature exactly.
      */
     override suspend fun searchLocationsAdvanced(
-        locationId: String, page: Int, statuses: List<String>, textToSearch: String?,
+        locationId: String, page: Int, statuses: List<Int>, textToSearch: String?,
         fromDate: String?, toDate: String?, category: String?, brand: String?,
-        supplier: String?, tags: List<String?>, kitIds: List<String?>, isActive: Boolean?,
+        supplier: String?, tags: List<String>, kitIds: List<String>, isActive: Boolean?,
         sortBy: String, sortOrder: String
     ) =
-        locationService.searchLocationMaterialsV2(
+        locationService.getLocationMaterials(
             locationId, page, 15, statuses, textToSearch, fromDate, toDate,
             category, brand, supplier, tags, kitIds, isActive, sortBy, sortOrder
         )
@@ -130,50 +130,50 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
      * are positional as well.
      */
     override suspend fun searchLocationsFiltered(
-        locationId: String, page: Int, statuses: List<String>, textToSearch: String?,
+        locationId: String, page: Int, statuses: List<Int>, textToSearch: String?,
         fromDate: String?, toDate: String?, category: String?, brand: String?,
-        supplier: String?, tags: List<String?>, kitIds: List<String?>, isActive: Boolean?, sortBy: String
+        supplier: String?, tags: List<String>, kitIds: List<String>, isActive: Boolean?, sortBy: String
     ) =
-        locationService.filterLocationMaterials(
+        locationService.searchLocationMaterials(
             locationId, page, 10, statuses, textToSearch, fromDate, toDate,
             category, brand, supplier, tags, kitIds, isActive, sortBy
         )
 
     override suspend fun updateLocationAndAccesses(locationId: String, body: UpdateLocationAndAccessesBody) =
-        locationService.updateLocationAndAccesses(locationId, body)
+        locationService.updateLocation(locationId, body)
 
     override suspend fun deleteKitsFromLocation(locationId: String, body: DeleteKitsFromLocationBody) =
-        locationService.removeKitsFromLocation(locationId, body)
+        locationService.removeKitToLocation(locationId, body)
 
     override suspend fun shareLocation(locationId: String, userId: String) =
-        locationService.listKitToolUnitAvailability(locationId, userId)
+        locationService.getKitsToolUnitAvailable(locationId, userId)
 
     /**
      * Forwards to archiveLocationsExcluding with the whole IdsBody.
      */
     override suspend fun deleteLocations(body: IdsBody) =
-        locationService.archiveLocationsExcluding(body)
+        locationService.archiveOthersLocations(body)
 
     override suspend fun setLocationStatus(locationId: String, isActive: Boolean) =
         locationService.changeLocationPinStatus(locationId, isActive)
 
     override suspend fun updateJob(locationId: String, body: UpdateJobBody) =
-        locationService.updateLocationJob(locationId, body)
+        locationService.updateLocation(locationId, body)
 
     override suspend fun deleteMaterialsFromLocation(locationId: String, body: DtoDeleteMaterialsFromLocationBody) =
-        locationService.removeMaterialsFromLocation(locationId, body)
+        locationService.deleteMaterialFromLocation(locationId, body)
 
     override suspend fun removeLocationUser(locationId: String, userId: String) =
-        locationService.getMaterialVariationInLocation(locationId, userId)
+        locationService.getMaterialFromLocationByItemVariation(locationId, userId)
 
     override suspend fun transferMaterials(locationId: String, body: DtoTransferMaterialsBody) =
-        locationService.transferMaterialsFromLocation(locationId, body)
+        locationService.transferMaterialToOtherLocation(locationId, body)
 
     override suspend fun getLocation(locationId: String) =
-        locationService.syncLocation(locationId)
+        locationService.syncLocations(locationId)
 
     override suspend fun addKitsToLocation(locationId: String, item: DtoAddKitsToLocationItem) =
-        locationService.addKitsToLocation(locationId, item)
+        locationService.addKitToLocation(locationId, item)
 
     override suspend fun addMaterialToLocation(locationId: String, body: DtoAddMaterialToLocationBody) =
         locationService.addMaterialToLocation(locationId, body)
@@ -191,13 +191,13 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
         locationService.getLocationJob(locationId)
 
     override suspend fun archiveLocations(isArchived: Boolean, body: IdsBody) =
-        locationService.archiveLocations(isArchived, body)
+        locationService.archiveMultipleLocations(isArchived, body)
 
     override suspend fun getLocationCount(locationId: String) =
         locationService.getLocationTruckItem(locationId)
 
     override suspend fun addMaterialsBulkToLocation(locationId: String, body: DtoAddMaterialToLocationBody) =
-        locationService.updateMaterialInLocationMobile(locationId, body)
+        locationService.updateMaterialInLocation(locationId, body)
 
     /**
      * Forwards the kit id list to findDuplicateBarcodes.
@@ -222,17 +222,17 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
         locationService.updateMaterialInLocation(locationId, body)
 
     override suspend fun searchLocationMaterialsPaged(locationId: String, page: Int, size: Int, textToSearch: String) =
-        locationService.getMaterialDetailsInLocation(locationId, page, size, textToSearch)
+        locationService.getMaterialsByMaterialMetadetailsInLocation(locationId, page, size, textToSearch)
 
     override suspend fun createJob(body: CreateJobBody) =
         locationService.createJob(body)
 
     override suspend fun getLocationsByStatus(locationId: String, type: String, startDate: String, endDate: String, userId: String) =
-        locationService.getMaterialsActivityHistory(locationId, type, startDate, endDate, userId)
+        locationService.getMaterialsHistory(locationId, type, startDate, endDate, userId)
 
     /**
      * Page size here comes from the caller, along with the active and archived flags.
      */
     override suspend fun searchLocationsByActive(page: Int, size: Int, textToSearch: String, isActive: Boolean, isArchived: Boolean) =
-        locationService.listJobs(page, size, textToSearch, isActive, isArchived)
+        locationService.getJobs(page, size, textToSearch, isActive, isArchived)
 }

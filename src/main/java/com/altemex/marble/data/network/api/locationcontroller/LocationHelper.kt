@@ -47,15 +47,15 @@ interface LocationHelper {
     suspend fun searchLocationsAdvanced(
         locationId: String,
         page: Int,
-        statuses: List<String>,
+        statuses: List<Int>,
         textToSearch: String?,
         fromDate: String?,
         toDate: String?,
         category: String?,
         brand: String?,
         supplier: String?,
-        tags: List<String?>,
-        kitIds: List<String?>,
+        tags: List<String>,
+        kitIds: List<String>,
         isActive: Boolean?,
         sortBy: String,
         sortOrder: String
@@ -63,15 +63,15 @@ interface LocationHelper {
     suspend fun searchLocationsFiltered(
         locationId: String,
         page: Int,
-        statuses: List<String>,
+        statuses: List<Int>,
         textToSearch: String?,
         fromDate: String?,
         toDate: String?,
         category: String?,
         brand: String?,
         supplier: String?,
-        tags: List<String?>,
-        kitIds: List<String?>,
+        tags: List<String>,
+        kitIds: List<String>,
         isActive: Boolean?,
         sortBy: String
     ): Any?
