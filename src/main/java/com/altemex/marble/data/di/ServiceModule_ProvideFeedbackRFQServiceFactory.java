@@ -50,6 +50,6 @@ public final class ServiceModule_ProvideFeedbackRFQServiceFactory implements Fac
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (FeedbackRFQService) remoteDataSource.buildApi(FeedbackRFQService.class, baseUrl);
+    return (FeedbackRFQService) remoteDataSource.createService(FeedbackRFQService.class, baseUrl);
   }
 }

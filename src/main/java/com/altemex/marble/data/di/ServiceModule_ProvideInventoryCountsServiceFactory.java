@@ -47,6 +47,6 @@ public final class ServiceModule_ProvideInventoryCountsServiceFactory implements
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (InventoryCountsService) remoteDataSource.buildApi(InventoryCountsService.class, baseUrl);
+    return (InventoryCountsService) remoteDataSource.createService(InventoryCountsService.class, baseUrl);
   }
 }

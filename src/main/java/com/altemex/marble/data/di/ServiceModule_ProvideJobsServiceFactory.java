@@ -46,6 +46,6 @@ public final class ServiceModule_ProvideJobsServiceFactory implements Factory<Jo
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (JobsService) remoteDataSource.buildApi(JobsService.class, baseUrl);
+    return (JobsService) remoteDataSource.createService(JobsService.class, baseUrl);
   }
 }

@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideLocationServiceFactory implements Factor
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (LocationService) remoteDataSource.buildApi(LocationService.class, baseUrl);
+    return (LocationService) remoteDataSource.createService(LocationService.class, baseUrl);
   }
 }

@@ -50,6 +50,6 @@ public final class ServiceModule_ProvideMaterialsFinancingsServiceFactory implem
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (MaterialsFinancingsService) remoteDataSource.buildApi(MaterialsFinancingsService.class, baseUrl);
+    return (MaterialsFinancingsService) remoteDataSource.createService(MaterialsFinancingsService.class, baseUrl);
   }
 }

@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideOatfiServiceFactory implements Factory<O
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (OatfiService) remoteDataSource.buildApi(OatfiService.class, baseUrl);
+    return (OatfiService) remoteDataSource.createService(OatfiService.class, baseUrl);
   }
 }

@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideOnboardingServiceFactory implements Fact
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (OnboardingService) remoteDataSource.buildApi(OnboardingService.class, baseUrl);
+    return (OnboardingService) remoteDataSource.createService(OnboardingService.class, baseUrl);
   }
 }

@@ -47,6 +47,6 @@ public final class ServiceModule_ProvidePurchaseOrdersServiceFactory implements 
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (PurchaseOrdersService) remoteDataSource.buildApi(PurchaseOrdersService.class, baseUrl);
+    return (PurchaseOrdersService) remoteDataSource.createService(PurchaseOrdersService.class, baseUrl);
   }
 }

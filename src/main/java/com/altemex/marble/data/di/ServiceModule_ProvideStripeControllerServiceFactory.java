@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideStripeControllerServiceFactory implement
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (StripeControllerService) remoteDataSource.buildApi(StripeControllerService.class, baseUrl);
+    return (StripeControllerService) remoteDataSource.createService(StripeControllerService.class, baseUrl);
   }
 }

@@ -50,6 +50,6 @@ public final class ServiceModule_ProvideSupplierControllerServiceFactory impleme
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (SupplierControllerService) remoteDataSource.buildApi(SupplierControllerService.class, baseUrl);
+    return (SupplierControllerService) remoteDataSource.createService(SupplierControllerService.class, baseUrl);
   }
 }

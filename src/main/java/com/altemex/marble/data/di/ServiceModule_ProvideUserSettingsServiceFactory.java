@@ -49,6 +49,6 @@ public final class ServiceModule_ProvideUserSettingsServiceFactory implements Fa
       }
     }
     // The stored build string is passed through unchanged as the base URL.
-    return (UserSettingsService) remoteDataSource.buildApi(UserSettingsService.class, baseUrl);
+    return (UserSettingsService) remoteDataSource.createService(UserSettingsService.class, baseUrl);
   }
 }

@@ -1,6 +1,7 @@
 package com.altemex.marble.data.local
 
 import android.app.Application
+import android.database.sqlite.SQLiteDatabase
 import com.altemex.marble.data.di.DbModule
 import com.altemex.marble.data.di.DbModule_ProvideDBInstanceFactory
 import com.altemex.marble.data.local.dataprovider.LocalNotificationsDataProvider
@@ -24,7 +25,7 @@ class AppDatabaseTest {
 
     @After
     fun close() {
-        db.close()
+        AppDatabase.getInstance()?.close()
         AppDatabase.setInstance(null)
     }
 
@@ -48,5 +49,16 @@ class AppDatabaseTest {
         assertEquals(false, notifications.getByAccountId("u1").single().isEnabled)
         assertEquals("u2", notifications.deleteByAccountId("b@x.io").single().userId)
         assertEquals(2, notifications.getAll().size)
+    }
+
+    @Test
+    fun aVersion16FileIsMigratedAndKeepsItsRows() = runBlocking {
+        db.printerTemplateDao().insert(DbPrinterTemplate(0, "Van", "PT", "PT-P710BT", null, null, null, "24", null, null, null, null))
+        db.close()
+        AppDatabase.setInstance(null)
+        val file = RuntimeEnvironment.getApplication().getDatabasePath("ply_db").path
+        SQLiteDatabase.openDatabase(file, null, 0).use { it.version = 16 }
+        val reopened = DbModule_ProvideDBInstanceFactory.provideDBInstance(DbModule(), RuntimeEnvironment.getApplication())
+        assertEquals("Van", reopened.printerTemplateDao().getAll().single().templateName)
     }
 }
