@@ -1,6 +1,7 @@
 package login
 
 import S3.O_2
+import S3.b
 
 /**
  * Navigates to "trucks-screen" using the shared trucks options.

@@ -1,4 +1,5 @@
 package app.navigation2
+import S3.a
 
 /**
  * Holds shared instances, one per kind. Each instance picks what invoke casts its argument to and

@@ -3,8 +3,8 @@ package app.navigation2;
 import app.analytics.Logger2;
 import activity.ActivityTracker;
 import app.marble.ui2.ResultUtils;
-import app.model.storage.NavBackStackEntry;
-import app.model.storage.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 import app.shared.Seldevel;
 
 import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;

@@ -1,4 +1,5 @@
 package app.picklist
+import S3.b
 
 object EditPickListSpecsNavigation : (S3.O_2) -> Unit {
     override fun invoke(builder: S3.O_2) {

@@ -1,4 +1,5 @@
 package app.picklist
+import S3.b
 
 /**
  * Navigation options builder that pops up to the edit pick list specs screen.

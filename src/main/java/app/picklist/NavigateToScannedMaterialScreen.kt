@@ -1,4 +1,5 @@
 package app.picklist
+import S3.b
 
 /**
  * Options handed to the navigation builder when leaving for the pick-list details screen.

@@ -1,6 +1,7 @@
 package app.picklist
 
 import S3.O_2
+import S3.b
 
 // Navigation options applied when leaving the scanned material screen.
 object ScannedMaterialNavigator :  (O_2) -> Unit{

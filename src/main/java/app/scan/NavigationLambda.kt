@@ -2,6 +2,8 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Function1
+import S3.a
+import S3.b
 
 /**
  * Lambdas for navigation options, pop-up builders and layout constraints, chosen by [id].

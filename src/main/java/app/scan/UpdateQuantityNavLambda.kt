@@ -2,6 +2,7 @@ package app.scan
 
 import kotlin.jvm.internal.Lambda
 import kotlin.Function1
+import S3.b
 
 /**
  * Navigation options that pop up to the batch update quantity screen.

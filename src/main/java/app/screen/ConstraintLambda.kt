@@ -6,6 +6,7 @@ import L1.c_2
 import S3.d0_2
 import androidx.fragment.app.D0_2
 import kotlin.jvm.internal.Lambda
+import S3.a
 
 /**
  * Shared instances live in the companion. Behaviour is picked by variant: 2 takes a d0_2, 0..21

@@ -10,8 +10,8 @@ import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import app.model.storage.NavBackStackEntry;
-import app.model.storage.NavDestination;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDestination;
 
 /**
  * Suspend block that shows the jobs content and refreshes it when the current back stack entry is

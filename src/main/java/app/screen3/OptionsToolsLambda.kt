@@ -34,6 +34,8 @@ import com.altemex.marble.domain.model.item.DataNewMaterialLocationItem
 import com.altemex.marble.domain.model.item.SupplierItem
 
 import java.util.Arrays
+import S3.a
+import S3.b
 
 /** Lambda body that dispatches on its caseId inside a Compose composition. */
 class OptionsToolsLambda private constructor(

@@ -2,6 +2,7 @@ package app.signup
 
 import S3.O_2
 import kotlin.jvm.internal.Lambda
+import S3.b
 
 /**
  * Navigation option set used to open the verification screen.

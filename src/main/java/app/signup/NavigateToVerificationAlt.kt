@@ -1,6 +1,7 @@
 package app.signup
 
 import S3.O_2
+import S3.b
 
 object NavigateToVerificationAlt : (O_2) -> Unit {
     /**

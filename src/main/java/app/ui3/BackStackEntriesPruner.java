@@ -3,7 +3,7 @@ package app.ui3;
 import app.bids.ScreenScope;
 
 import app.model.storage.NavController;
-import app.model.storage.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.ui.compose4.MutableState;
 import app.ui.compose4.State;

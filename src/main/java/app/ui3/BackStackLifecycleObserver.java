@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import java.util.List;
 
-import app.model.storage.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 public final class BackStackLifecycleObserver implements LifecycleEventObserver {
 

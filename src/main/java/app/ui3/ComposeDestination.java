@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.model.storage.NavDestination;
+import androidx.navigation.NavDestination;
 
 import function_types.Function1;
 import function_types.Function4;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.model.storage.NavDestination;
+import androidx.navigation.NavDestination;
 import app.model.storage.NavDestinationBuilder;
 import app.ui.lambda.ComposableLambda;
 

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import app.model.storage.FloatingWindow;
-import app.model.storage.NavDestination;
+import androidx.navigation.NavDestination;
 import app.ui.lambda.ComposableLambda;
 import app.ui.window.DialogProperties;
 

@@ -3,7 +3,7 @@ package app.ui3;
 import app.ui.compose4.State;
 import app.ui.snapshot.ItemList;
 
-import app.model.storage.NavBackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import java.util.Iterator;
 import java.util.List;

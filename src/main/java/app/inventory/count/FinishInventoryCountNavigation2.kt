@@ -1,4 +1,5 @@
 package app.inventory.count
+import S3.b
 
 object FinishInventoryCountNavigation2 : (S3.O_2) -> Unit {
     override fun invoke(graphBuilder: S3.O_2) {

@@ -3,6 +3,8 @@ package app.inventory.count
 import app.debug.ui.ReportUtils
 import app.marble.ui2.ModifierExtensions
 import kotlin.jvm.internal.Lambda
+import S3.a
+import S3.b
 
 // One class serves several small lambdas; caseIndex selects the body that runs.
 class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {

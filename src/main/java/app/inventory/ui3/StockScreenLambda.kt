@@ -118,6 +118,8 @@ import toggles.StateToggleAction
 import variations.MaterialDetailsAction
 import app.screen.CategoryItemKt
 import widgets.FieldRequestMaterialRowKt
+import S3.a
+import S3.b
 
 /**
  * Composable content for several screens, chosen by [kind]. The meaning of the captured

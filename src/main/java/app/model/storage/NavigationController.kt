@@ -3,16 +3,18 @@ package app.model.storage
 import S3.O_2
 import S3.t_2
 import android.content.Context
-import androidx.navigation.NavController
 import androidx.navigation.NavOptions
+import androidx.navigation.NavController as LibraryNavController
 
 /**
  * NavHostController under the name most of the app uses (also S3.K_2). It is the library's
  * NavHostController itself; the members below are the callers' names for its navigation calls.
  */
-open class NavigationController(context: Context) : t_2(context) {
-    /** navigate(route, builder), builder first as the callers pass it. */
-    fun navigate(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+open class NavigationController(context: Context) : NavController(context) {
+    /** The controller's back-stack map (destination id to saved back-stack id), read from the library's own field. */
+    @Suppress("UNCHECKED_CAST")
+    val destinations: Map<Int, String?>
+        get() = LibraryNavController::class.java.getDeclaredField("backStackMap").apply { isAccessible = true }.get(this) as Map<Int, String?>
 
     fun navigateWithOptions(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
 
@@ -38,11 +40,11 @@ open class NavigationController(context: Context) : t_2(context) {
     companion object {
         /** navigate$default(controller, route, navOptions, extras): mask bit 2 drops navOptions. */
         @JvmStatic
-        fun navigate(controller: NavController, route: String, navOptions: NavOptions?, mask: Int) =
+        fun navigate(controller: LibraryNavController, route: String, navOptions: NavOptions?, mask: Int) =
             t_2.p(controller, route, navOptions, mask)
 
         @JvmStatic
-        fun `navigate$default`(controller: NavController, route: String, navOptions: NavOptions?, mask: Int) =
+        fun `navigate$default`(controller: LibraryNavController, route: String, navOptions: NavOptions?, mask: Int) =
             t_2.p(controller, route, navOptions, mask)
     }
 }

@@ -88,6 +88,8 @@ import app.material.ui3.T4_2
 
 import app.chip.k1_2
 import app.chip.o2_2
+import S3.a
+import S3.b
 
 /**
  * One Function4 shared by many screens; kind picks the body, and host, state and payload are cast

@@ -56,6 +56,8 @@ import statuses.StatusStyles
 import stock.QuantityChangeAction
 import app.chip.k1_2
 import variations.VariationFieldAction
+import S3.a
+import S3.b
 
 /**
  * Composable content for several screens and list items, selected by [switchId].

@@ -4,6 +4,8 @@ import androidx.fragment.app.D0_2
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
 import java.util.regex.Pattern
 import kotlin.jvm.internal.Lambda
+import S3.a
+import S3.Y
 
 /**
  * Dispatches on variant; each variant expects a specific argument type, and a mismatched argument

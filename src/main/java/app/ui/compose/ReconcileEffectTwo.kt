@@ -1,6 +1,8 @@
 package app.ui.compose
 
 import kotlin.jvm.internal.Lambda
+import S3.C0
+import S3.a
 import app.marble.ui2.V4_2
 
 public class ReconcileEffectTwo(

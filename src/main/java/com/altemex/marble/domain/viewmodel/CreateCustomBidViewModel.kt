@@ -12,6 +12,7 @@ import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsBuyReques
 import com.altemex.marble.domain.usecase.materialfinancing.UpdateCustomMixBidUseCase
 
 import kotlinx.coroutines.launch
+import androidx.lifecycle.j
 
 /**
  * Four independent requests, each writing only to its own holder, so one observer never receives

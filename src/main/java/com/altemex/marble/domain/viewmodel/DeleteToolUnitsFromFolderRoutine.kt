@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel
 import androidx.lifecycle.M_2
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.domain.usecase.materialfinancing.DeleteToolUnitsFromFolderUseCase
+import androidx.lifecycle.j
 
 /**
  * Runs one delete of the tool units in ids from folderId and hands the use case's result to

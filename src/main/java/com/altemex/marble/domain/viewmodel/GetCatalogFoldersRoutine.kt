@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel
 
 import androidx.lifecycle.M_2
 import com.altemex.marble.domain.usecase.materialfinancing.GetCatalogFoldersUseCase
+import androidx.lifecycle.j
 
 /**
  * Loads all catalog folders and passes the result on to catalogFoldersResult.

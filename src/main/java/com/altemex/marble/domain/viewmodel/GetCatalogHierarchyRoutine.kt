@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel
 
 import androidx.lifecycle.M_2
 import com.altemex.marble.domain.usecase.materialfinancing.GetFolderHierarchyUseCase
+import androidx.lifecycle.j
 
 /**
  * Fetches the folder hierarchy that starts at folderId and passes the result to

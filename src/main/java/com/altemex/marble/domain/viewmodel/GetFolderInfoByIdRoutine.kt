@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel
 
 import androidx.lifecycle.M_2
 import com.altemex.marble.domain.usecase.materialfinancing.GetFolderInfoByIdUseCase
+import androidx.lifecycle.j
 
 /**
  * Fetches the details of the folder folderId and passes that result to folderInfoResult.

@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel
 
 import androidx.lifecycle.M_2
 import com.altemex.marble.domain.usecase.integrations.GetIntegrationsUseCase
+import androidx.lifecycle.j
 
 /**
  * Loads the integrations and passes the result on to integrationsResult.

@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel
 import androidx.lifecycle.M_2
 import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
+import androidx.lifecycle.j
 
 /**
  * Requests locations from the all-locations use case and passes the result to

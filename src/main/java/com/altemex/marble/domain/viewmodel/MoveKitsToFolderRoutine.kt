@@ -4,6 +4,7 @@ import androidx.lifecycle.M_2
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.domain.params.MoveToFolderParams
 import com.altemex.marble.domain.usecase.kits.MoveKitsToFolderUseCase
+import androidx.lifecycle.j
 
 /**
  * Moves the kits in ids into folderId and passes the use case's result to moveKitsResult.

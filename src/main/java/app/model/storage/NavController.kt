@@ -1,0 +1,11 @@
+package app.model.storage
+
+import S3.O_2
+import S3.t_2
+import android.content.Context
+
+/** NavController under the app's name; the same object as NavigationController. */
+open class NavController(context: Context) : t_2(context) {
+    /** navigate(route, builder), builder first as the callers pass it. */
+    fun navigate(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+}
