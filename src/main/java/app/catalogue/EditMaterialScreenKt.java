@@ -66,7 +66,7 @@ public abstract class EditMaterialScreenKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(EditMaterialDetailsViewModel.class, owner, koinScope, extras, composerImpl);
             composerImpl.q(false);
@@ -87,7 +87,7 @@ public abstract class EditMaterialScreenKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(EditMaterialViewModel.class, owner, koinScope, extras, composerImpl);
             composerImpl.q(false);

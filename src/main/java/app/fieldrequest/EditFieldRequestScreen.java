@@ -72,7 +72,7 @@ public abstract class EditFieldRequestScreen {
             composerImpl.b0(1729797275);
             // Owners with a default factory supply their own creation extras, and other owners use
             // the fallback extras.
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel resolved = Re.j_2.c0(EditFieldRequestViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.q(false);

@@ -56,7 +56,7 @@ public abstract class EditFulfillmentInfoScreen {
                                      EditFulfillmentInfoStorageViewModel editFulfillmentInfoStorageViewModel,
                                      EditFulfillmentInfoViewModel editFulfillmentInfoViewModel, E0.o_2 composer, int changed, int defaults) {
         ViewModelStoreOwner owner;
-        M2.c_2 creationExtras;
+        androidx.lifecycle.viewmodel.CreationExtras creationExtras;
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("requestId", requestId);

@@ -95,7 +95,7 @@ public abstract class EditPickListScreen {
             $composer.b0(1729797275);
             // Owners that expose default creation extras pass them on. Any other owner gets an
             // empty extras object.
-            M2.c_2 creationExtras = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras()
                     : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(EditPickListViewModel.class, current2, factory, creationExtras, $composer);

@@ -55,7 +55,7 @@ public abstract class EditPickListScreenKt {
             composerImpl.b0(1729797275);
             // Owners that expose default creation extras hand them on; any other owner gets the
             // fixed fallback extras.
-            M2.c_2 extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = current instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel createViewModel = Re.j_2.c0(EditPickListViewModel.class, current, scope, extras, composerImpl);
             // Both groups opened above are closed again here, so the composer's group nesting
@@ -74,7 +74,7 @@ public abstract class EditPickListScreenKt {
             }
             te.f_2 scope2 = Le.x_2.n(current2, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras2 = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras2 = current2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel createViewModel2 = Re.j_2.c0(ScannedMaterialViewModel.class, current2, scope2, extras2, composerImpl);
             composerImpl.q(false);

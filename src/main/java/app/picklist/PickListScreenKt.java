@@ -59,7 +59,7 @@ public abstract class PickListScreenKt {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on. Other owners get the empty
             // default extras.
-            M2.c_2 creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras()
                     : M2.a_2.b;
             ViewModel resolvedViewModel = Re.j_2.c0(CreateNewPickListViewModel.class, viewModelStoreOwner, koinScope,

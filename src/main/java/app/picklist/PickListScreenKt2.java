@@ -56,7 +56,7 @@ public abstract class PickListScreenKt2 {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on to the factory; any other
             // owner falls back to the empty extras.
-            M2.c_2 creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(EditPickListViewModel.class, viewModelStoreOwner, viewModelFactory, creationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

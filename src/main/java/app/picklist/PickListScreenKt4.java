@@ -69,7 +69,7 @@ public abstract class PickListScreenKt4 {
             // An owner that supplies its own default creation extras has them passed through, so
             // saved-state and factory arguments reach the view model. Otherwise the shared empty
             // extras are used.
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(PickListViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
@@ -90,7 +90,7 @@ public abstract class PickListScreenKt4 {
             }
             te.f_2 scope = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(PickListDetailsViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

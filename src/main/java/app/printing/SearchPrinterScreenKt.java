@@ -81,7 +81,7 @@ public abstract class SearchPrinterScreenKt {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on. Any other owner gets the
             // shared fallback extras.
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel resolved = Re.j_2.c0(GalreVioViewModel.class, owner, resolutionScope, extras, composerImpl);
             composerImpl.q(false);
@@ -106,7 +106,7 @@ public abstract class SearchPrinterScreenKt {
             }
             te.f_2 resolutionScope = x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel resolved = Re.j_2.c0(SearchPrinterViewModel.class, owner, resolutionScope, extras, composerImpl);
             composerImpl.q(false);

@@ -52,7 +52,7 @@ public abstract class ReconcileMaterialsScreenKt {
             }
             te.f_2 viewModelFactory = Le.x_2.n(viewModelStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(ReconcileMaterialsViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

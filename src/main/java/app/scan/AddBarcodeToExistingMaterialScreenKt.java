@@ -28,7 +28,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
             }
             te.f_2 key = Le.x_2.n(owner, composer);
             composer.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, key, extras, composer);
             composer.q(false);
             composer.q(false);

@@ -44,7 +44,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             }
             te.f_2 key = Le.x_2.n(owner, composer1);
             composer1.b0(1729797275);
-            M2.c_2 extras;
+            androidx.lifecycle.viewmodel.CreationExtras extras;
             if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
                 extras = ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
             } else {

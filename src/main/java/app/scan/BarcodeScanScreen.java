@@ -69,7 +69,7 @@ public abstract class BarcodeScanScreen {
                 // Owners that supply default creation extras hand them on, so the view model
                 // factory gets the same saved-state and arguments it would get elsewhere. Other
                 // owners fall back to an empty default.
-                M2.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 scanningViewModel = (CameraBatchScanningViewModel) T4.a_2.g(CameraBatchScanningViewModel.class,
                         storeOwner, resolutionScope, creationExtras, composerImpl);

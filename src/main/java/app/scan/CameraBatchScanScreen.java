@@ -43,7 +43,7 @@ public abstract class CameraBatchScanScreen {
             }
             te.f_2 viewModelFactory = Le.x_2.n(viewModelStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(CameraBatchScanningViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

@@ -39,7 +39,7 @@ public abstract class ConfirmDraftScreenKt {
                 composerImpl.b0(1729797275);
                 // Owners that expose default creation extras pass them on; any other owner gets
                 // the empty extras object.
-                M2.c_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 androidx.lifecycle.ViewModel resolveViewModel = Re.j_2.c0(ConfirmDraftRequestViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);

@@ -45,7 +45,7 @@ public abstract class JobSelectionScreenKt {
             }
             te.f_2 factory = Le.x_2.n(owner, impl);
             impl.b0(1729797275);
-            M2.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(JobsScreenViewModel.class, owner, factory, creationExtras, impl);
             impl.q(false);
@@ -67,7 +67,7 @@ public abstract class JobSelectionScreenKt {
             }
             te.f_2 factory2 = Le.x_2.n(owner2, impl);
             impl.b0(1729797275);
-            M2.c_2 creationExtras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel2 = Re.j_2.c0(SearchManuallyViewModel.class, owner2, factory2, creationExtras2, impl);
             impl.q(false);

@@ -112,7 +112,7 @@ public abstract class MaterialScreenKt {
             composerImpl.b0(1729797275);
             // Creation extras come from the owner's default factory when it has one, otherwise
             // from the empty default.
-            M2.c_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(ScannedMaterialViewModel.class, storeOwner, scope, extras, composerImpl);
             composerImpl.q(false);
@@ -132,7 +132,7 @@ public abstract class MaterialScreenKt {
             }
             te.f_2 scope = Le.x_2.n(storeOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(JobsScreenViewModel.class, storeOwner, scope, extras, composerImpl);
             composerImpl.q(false);
@@ -152,7 +152,7 @@ public abstract class MaterialScreenKt {
             }
             te.f_2 scope = Le.x_2.n(storeOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(EditMaterialDetailsViewModel.class, storeOwner, scope, extras, composerImpl);
             composerImpl.q(false);

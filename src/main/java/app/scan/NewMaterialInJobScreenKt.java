@@ -60,7 +60,7 @@ public abstract class NewMaterialInJobScreenKt {
 
                 // Owners that supply their own creation extras get them passed through; all other
                 // owners get the empty default extras.
-                M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 ViewModel viewModel = Re.j_2.c0(
                         AddNewMaterialInJobViewModel.class,

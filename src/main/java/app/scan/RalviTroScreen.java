@@ -55,7 +55,7 @@ public abstract class RalviTroScreen {
             te.f_2 viewModelFactory = Le.x_2.n(viewModelStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
             // Owners that don't provide default creation extras get the empty default set.
-            M2.c_2 defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(RalviTroViewModel.class, viewModelStoreOwner, viewModelFactory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

@@ -36,7 +36,7 @@ public abstract class ScannedKitScreenKt {
             if (owner != null) {
                 te.f_2 factory = Le.x_2.n(owner, composerImpl);
                 composerImpl.b0(1729797275);
-                M2.c_2 defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 androidx.lifecycle.ViewModel resolveViewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
                 composerImpl.q(false);
                 composerImpl.q(false);

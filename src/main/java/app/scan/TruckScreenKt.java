@@ -49,7 +49,7 @@ public abstract class TruckScreenKt {
 
                 composerImpl.b0(1729797275);
 
-                M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+                androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                         ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 ViewModel viewModel = Re.j_2.c0(
                         TruckViewModel.class,

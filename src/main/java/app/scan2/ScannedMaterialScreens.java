@@ -85,7 +85,7 @@ public abstract class ScannedMaterialScreens {
             composerImpl.b0(1729797275);
             // Owners that do not supply default creation extras fall back to the empty extras
             // object.
-            M2.c_2 creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = ComposeErrors.viewModel(ScannedMaterialViewModel.class, owner, scope, creationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
@@ -103,7 +103,7 @@ public abstract class ScannedMaterialScreens {
             }
             te.f_2 scope2 = Le.x_2.n(owner2, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 creationExtras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras2 = owner2 instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel2 = ComposeErrors.viewModel(ScannedKitListViewModel.class, owner2, scope2, creationExtras2, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

@@ -47,7 +47,7 @@ public abstract class AddToStockScreenKt {
             te.f_2 factory = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
             // Owners without default creation extras fall back to an empty extras set.
-            M2.c_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(StockScreenViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);
@@ -63,7 +63,7 @@ public abstract class AddToStockScreenKt {
             }
             te.f_2 editFactory = Le.x_2.n(editOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 editCreationExtras = editOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) editOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras editCreationExtras = editOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) editOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel editViewModel = Re.j_2.c0(EditMaterialsQuantityViewModel.class, editOwner, editFactory, editCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

@@ -39,7 +39,7 @@ public abstract class EditBarcodeScreenKt {
             }
             te.f_2 viewModelKey = Le.x_2.n(current, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 creationExtras = current instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = current instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel3 = Re.j_2.c0(EditBarcodeViewModel.class, current, viewModelKey, creationExtras, composerImpl);
             composerImpl.q(false);

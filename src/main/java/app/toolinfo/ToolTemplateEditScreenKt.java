@@ -64,7 +64,7 @@ public abstract class ToolTemplateEditScreenKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel created = Re.j_2.c0(EditToolTemplateViewModel.class, owner, koinScope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

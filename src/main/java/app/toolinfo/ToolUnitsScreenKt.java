@@ -54,7 +54,7 @@ public abstract class ToolUnitsScreenKt {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets the
             // fixed fallback extras.
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel created = Re.j_2.c0(ToolInfoViewModel.class, owner, koinScope, extras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

@@ -64,7 +64,7 @@ public abstract class CreateConsumableStorageScreenKt {
             te.f_2 hiltViewModel = Le.x_2.n(needGlobalStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
             // Owners without default creation extras fall back to M2.a_2.b.
-            M2.c_2 mutableCreationExtras = needGlobalStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras mutableCreationExtras = needGlobalStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) needGlobalStoreOwner).getDefaultViewModelCreationExtras()
                     : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(CreateConsumableViewModel.class, needGlobalStoreOwner, hiltViewModel, mutableCreationExtras, composerImpl);

@@ -64,7 +64,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             }
             te.f_2 scope = Le.x_2.n(owner, composerImplB);
             composerImplB.b0(1729797275);
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel resolvedViewModel = Re.j_2.c0(CreateConsumableAddLocationViewModel.class, owner, scope, extras, composerImplB);
             composerImplB.q(false);

@@ -55,7 +55,7 @@ public abstract class ScannedMaterialScreen2 {
             }
             te.f_2 factory = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
+            androidx.lifecycle.viewmodel.CreationExtras defaultViewModelCreationExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel viewModel = Re.j_2.c0(ScannedMaterialViewModel.class, owner, factory, defaultViewModelCreationExtras, composerImpl);
             composerImpl.q(false);
             composerImpl.q(false);

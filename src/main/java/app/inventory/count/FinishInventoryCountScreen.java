@@ -53,7 +53,7 @@ public abstract class FinishInventoryCountScreen {
             }
             te.f_2 scope = Le.x_2.n(viewModelStoreOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(EmployeeFinishInventoryCountViewModel.class, viewModelStoreOwner, scope, extras, composerImpl);
             composerImpl.q(false);

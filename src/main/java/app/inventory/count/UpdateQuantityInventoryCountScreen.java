@@ -68,7 +68,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras hand them to the view model factory;
             // other owners get the empty default.
-            M2.c_2 extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel viewModel = Re.j_2.c0(UpdateQuantityInventoryCountViewModel.class, viewModelStoreOwner, scope, extras, composerImpl);
             composerImpl.q(false);

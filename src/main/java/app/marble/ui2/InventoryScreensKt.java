@@ -505,7 +505,7 @@ public abstract class InventoryScreensKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, impl);
             impl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel created = Re.j_2.c0(CreateNewPurchaseOrderViewModel.class, owner, koinScope, extras,
                     impl);
@@ -1049,7 +1049,7 @@ public abstract class InventoryScreensKt {
             }
             te.f_2 koinScope = Le.x_2.n(owner, impl);
             impl.b0(1729797275);
-            M2.c_2 extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             androidx.lifecycle.ViewModel created = Re.j_2.c0(UpdateInventoryViewModel.class, owner, koinScope, extras, impl);
             impl.q(false);

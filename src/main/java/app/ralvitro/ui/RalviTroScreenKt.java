@@ -74,7 +74,7 @@ public abstract class RalviTroScreenKt {
             }
             te.f_2 factory = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
             ViewModel created = Re.j_2.c0(RalviTroViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.q(false);

@@ -59,7 +59,7 @@ public abstract class AddConsumablesToTruckScreen {
             }
             te.f_2 scope = Le.x_2.n(storeOwner, composerImpl);
             composerImpl.b0(1729797275);
-            M2.c_2 creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            androidx.lifecycle.viewmodel.CreationExtras creationExtras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : M2.a_2.b;
             androidx.lifecycle.ViewModel resolvedViewModel = Re.j_2.c0(AddConsumablesToTruckViewModel.class, storeOwner,

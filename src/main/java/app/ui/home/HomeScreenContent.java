@@ -43,7 +43,7 @@ public abstract class HomeScreenContent {
             } else {
                 te.f_2 hiltViewModelKey = Le.x_2.n(current, composer);
                 composer.b0(1729797275);
-                M2.c_2 defaultExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
+                androidx.lifecycle.viewmodel.CreationExtras defaultExtras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : M2.a_2.b;
                 ViewModel resolveViewModel = Re.j_2.c0(HomeScreenViewModel.class, current, hiltViewModelKey, defaultExtras, composer);
                 composer.q(false);
                 composer.q(false);
