@@ -1,10 +1,10 @@
 package newrequest;
 
 import app.sync.LazyItemsProvider;
-import app.paging.LoadState;
-import app.loadstates.LoadingLoadState;
-import app.loadstates.LoadedLoadState;
-import app.loadstates.ErrorLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 import app.defaults.Checks;
 
@@ -55,13 +55,13 @@ public final class ApprovalStateJob extends SuspendLambda2 implements Function2 
       ResultUtils.throwOnFailure($result);
       // Only the refresh state matters; append and prepend states are ignored.
       LoadState state = this.approvalSource.getLoadStates().refresh;
-      boolean loading = state instanceof LoadingLoadState;
+      boolean loading = state instanceof LoadState.NotLoading;
       boolean loaded = false;
       // Loading and error both give false; only a complete load gives true.
       if (!loading) {
-         if (Checks.areEqual(state, LoadedLoadState.COMPLETE)) {
+         if (Checks.areEqual(state, LoadState.Loading.COMPLETE)) {
             loaded = true;
-         } else if (!(state instanceof ErrorLoadState)) {
+         } else if (!(state instanceof LoadState.Error)) {
             // Any other state type is treated as impossible and aborts.
             throw new IllegalStateError(0, 0);
          }

@@ -4,9 +4,9 @@ import compose.MutableState2;
 
 import app.sync.LazyItemsProvider;
 
-import paging.LoadingLoadState;
-import paging.LoadedLoadState;
-import paging.ErrorLoadState;
+import androidx.paging.LoadState;
+
+
 
 import app.defaults.Intrinsics;
 
@@ -56,12 +56,12 @@ public final class FieldStateObserver extends SuspendLambda2 implements Function
         LoadStatus state = this.$source.d().a;
         // While loading, and on error, the state is false; any other status is treated as an
         // impossible branch and throws.
-        boolean loading = state instanceof LoadingLoadState;
+        boolean loading = state instanceof LoadState.NotLoading;
         boolean value = false;
         if (!loading) {
-            if (Intrinsics.q(state, LoadedLoadState.b)) {
+            if (Intrinsics.q(state, LoadState.Loading.b)) {
                 value = true;
-            } else if (!(state instanceof ErrorLoadState)) {
+            } else if (!(state instanceof LoadState.Error)) {
                 throw new UnexpectedBranchException(0, 0);
             }
         }

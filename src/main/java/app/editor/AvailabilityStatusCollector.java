@@ -4,9 +4,9 @@ import app.defaults.Intrinsics;
 import app.errors.IllegalStateError;
 import app.loading.LoadStatus;
 import app.marble.ui2.ResultUtils;
-import app.paging.ErrorLoadState;
-import app.paging.LoadedLoadState;
-import app.paging.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
 import app.sync.LazyItemsProvider;
 import compose.MutableState2;
 import continuation.Continuation;
@@ -43,13 +43,13 @@ public final class AvailabilityStatusCollector extends SuspendLambda2 implements
         LoadStatus loadState = this.$availabilityViewModel.getLoadStates().refresh;
         // Only the refresh state is inspected, so append and prepend loading never change the
         // status flag.
-        boolean isLoading = loadState instanceof LoadingLoadState;
+        boolean isLoading = loadState instanceof LoadState.NotLoading;
         boolean z = false;
         // Loading and Error both leave the flag false; only Loaded sets it true.
         if (!isLoading) {
-            if (Intrinsics.q(loadState, LoadedLoadState.INSTANCE)) {
+            if (Intrinsics.q(loadState, LoadState.Loading.INSTANCE)) {
                 z = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 // Any refresh state other than Loading, Loaded or Error is rejected here rather
                 // than silently mapped to false.
                 throw new IllegalStateError(0, 0);

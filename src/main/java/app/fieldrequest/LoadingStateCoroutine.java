@@ -1,10 +1,10 @@
 package app.fieldrequest;
 
 import app.sync.LazyItemsProvider;
-import app.loadstate.LoadState;
-import app.sync.ErrorLoadState;
-import app.sync.LoadedLoadState;
-import app.sync.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 import compose.MutableState2;
 
@@ -60,10 +60,10 @@ public final class LoadingStateCoroutine extends SuspendLambda2 implements Funct
         // state type throws, so a new state type must be handled here.
         LoadState loadState = this.repository.getLoadState().state;
         boolean loaded = false;
-        if (!(loadState instanceof LoadingLoadState)) {
-            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
         }

@@ -22,11 +22,11 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import paging.LoadState;
+import androidx.paging.LoadState;
 
-import pagingstate.ErrorLoadState;
-import pagingstate.LoadedLoadState;
-import pagingstate.LoadingLoadState;
+
+
+
 
 /**
  * Coroutine body that reduces the truck source's current load state to a single boolean in
@@ -61,10 +61,10 @@ public final class TruckStatusCheck extends SuspendLambda2 implements Function2 
         // Loading and error both leave the flag false; only the loaded singleton sets it true. Any
         // other LoadState subtype throws NoBranchMatchedException, so a new subtype must be added
         // here.
-        if (!(loadState instanceof LoadingLoadState)) {
-            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 throw new NoBranchMatchedException(0, 0);
             }
         }

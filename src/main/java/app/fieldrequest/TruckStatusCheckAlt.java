@@ -22,11 +22,11 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import paging.LoadState;
+import androidx.paging.LoadState;
 
-import pagingstate.ErrorLoadState;
-import pagingstate.LoadedLoadState;
-import pagingstate.LoadingLoadState;
+
+
+
 
 /**
  * Same load-state check as TruckStatusCheck: writes true to resultState only when the truck source
@@ -60,10 +60,10 @@ public final class TruckStatusCheckAlt extends SuspendLambda2 implements Functio
         boolean isLoaded = false;
         // A LoadState that is neither loading, loaded nor error throws NoBranchMatchedException
         // instead of being treated as not loaded.
-        if (!(loadState instanceof LoadingLoadState)) {
-            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 throw new NoBranchMatchedException(0, 0);
             }
         }

@@ -5,11 +5,11 @@ import app.marble.ui2.ResultChecks;
 
 import app.sync.LazyItemsProvider;
 
-import loading.LoadState;
+import androidx.paging.LoadState;
 
-import loadstate.ErrorLoadState;
-import loadstate.LoadedLoadState;
-import loadstate.LoadingLoadState;
+
+
+
 
 import compose.MutableState2;
 
@@ -62,16 +62,16 @@ public final class PurchaseStatusCheck extends SuspendLambda2 implements Functio
       LoadState loadState = this.$result.getStateHolder().state;
       // Loading and error states both set the flag to false; only the loaded state sets it to
       // true.
-      boolean isLoading = loadState instanceof LoadingLoadState;
+      boolean isLoading = loadState instanceof LoadState.NotLoading;
       MutableState2 resultIsLoaded = this.$resultIsLoaded;
       boolean isLoaded = false;
       if (!isLoading) {
-         if (Checks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+         if (Checks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             isLoaded = true;
          } else {
             // Any state other than loading, loaded or error is treated as impossible and raises an
             // error.
-            if (!(loadState instanceof ErrorLoadState)) {
+            if (!(loadState instanceof LoadState.Error)) {
                throw new IllegalStateError(0, 0);
             }
 

@@ -3,9 +3,9 @@ package app.purchaseorder;
 import app.defaults.Intrinsics;
 import app.sync.LazyItemsProvider;
 import app.marble.ui2.ResultKt;
-import app.sync.ErrorLoadState;
-import app.sync.LoadedLoadState;
-import app.sync.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
 import compose.MutableState2;
 import continuations.Continuation;
 import coroutine_intrinsics.CoroutineSingletons;
@@ -14,7 +14,7 @@ import coroutine_impl.SuspendLambda2;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import loading.LoadState;
+
 
 /**
  * Maps the view model's current load state to a boolean in the given state holder: true only when
@@ -49,10 +49,10 @@ public final class DraftStateCollector extends SuspendLambda2 implements Functio
         LoadState baseValue = this.viewModel.getState().baseValue;
         boolean z = false;
         // Loading and error both leave the flag false; only the loaded singleton sets it true.
-        if (!(baseValue instanceof LoadingLoadState)) {
-            if (Intrinsics.areEqual(baseValue, LoadedLoadState.INSTANCE)) {
+        if (!(baseValue instanceof LoadState.NotLoading)) {
+            if (Intrinsics.areEqual(baseValue, LoadState.Loading.INSTANCE)) {
                 z = true;
-            } else if (!(baseValue instanceof ErrorLoadState)) {
+            } else if (!(baseValue instanceof LoadState.Error)) {
                 // Any other load state is treated as impossible and ends the coroutine with an
                 // error.
                 throw new IllegalStateError(0, 0);

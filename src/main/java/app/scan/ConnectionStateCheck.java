@@ -9,10 +9,10 @@ import defaults.Intrinsics2;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import load_state.ErrorLoadState;
-import load_state.LoadedLoadState;
-import load_state.LoadingLoadState;
-import loading.LoadState;
+import androidx.paging.LoadState;
+
+
+
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 
@@ -46,13 +46,13 @@ public final class ConnectionStateCheck extends SuspendLambda2 implements Functi
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         LoadState loadState = this.$loadResult.getLoadStates().refresh;
-        boolean z2 = loadState instanceof LoadingLoadState;
+        boolean z2 = loadState instanceof LoadState.NotLoading;
         // Loading counts as offline, so the flag stays false until a refresh completes.
         if (z2) {
             z = false;
-        } else if (Intrinsics2.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        } else if (Intrinsics2.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             z = true;
-        } else if (loadState instanceof ErrorLoadState) {
+        } else if (loadState instanceof LoadState.Error) {
             z = false;
         } else {
             // Any other load state type is treated as impossible and fails loudly instead of

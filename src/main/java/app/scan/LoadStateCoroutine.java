@@ -11,10 +11,10 @@ import coroutines.CoroutineScope;
 import exceptions.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import loadstate.LoadState;
-import paging.ErrorLoadState;
-import paging.LoadedLoadState;
-import paging.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 /**
  * Coroutine that publishes whether the paging refresh has finished with a loaded result.
@@ -45,13 +45,13 @@ public final class LoadStateCoroutine extends SuspendLambda2 implements Function
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultUtils.throwOnFailure($result);
       LoadState refreshState = this.stateHolder.getLoadStates().refresh;
-      boolean isLoading = refreshState instanceof LoadingLoadState;
+      boolean isLoading = refreshState instanceof LoadState.NotLoading;
       // only the loaded state yields true; loading and error yield false
       boolean isLoaded = false;
       if (!isLoading) {
-         if (Intrinsics.areEqual(refreshState, LoadedLoadState.INSTANCE)) {
+         if (Intrinsics.areEqual(refreshState, LoadState.Loading.INSTANCE)) {
             isLoaded = true;
-         } else if (!(refreshState instanceof ErrorLoadState)) {
+         } else if (!(refreshState instanceof LoadState.Error)) {
             throw new IllegalStateError(0, 0);
          }
       }

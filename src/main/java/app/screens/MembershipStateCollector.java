@@ -2,10 +2,10 @@ package app.screens;
 
 import app.defaults.Intrinsics;
 import app.error.IllegalStateError;
-import app.loading.LoadState;
-import app.loadstates.ErrorLoadState;
-import app.loadstates.LoadedLoadState;
-import app.loadstates.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 
@@ -55,15 +55,15 @@ public final class MembershipStateCollector extends SuspendLambda2 implements Fu
         ResultUtils.throwOnFailure(obj);
         // Only the refresh state is read; append and prepend states do not affect the flag.
         LoadState state = this.$store.getState().refresh;
-        boolean isLoading = state instanceof LoadingLoadState;
+        boolean isLoading = state instanceof LoadState.NotLoading;
         // True only once the refresh has finished without an error.
         boolean loaded = false;
         // While loading, or after an error, the flag is set to false; any other unknown state type
         // throws.
         if (!isLoading) {
-            if (Intrinsics.areEqual(state, LoadedLoadState.INSTANCE)) {
+            if (Intrinsics.areEqual(state, LoadState.Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(state instanceof ErrorLoadState)) {
+            } else if (!(state instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
         }

@@ -60,7 +60,7 @@ import binder.ParcelCodec;
 import binder.RemoteProxy;
 
 import paging.AnimationLimits;
-import paging.LoadType;
+import androidx.paging.LoadType;
 
 import android.content.ContentProviderClient;
 import android.content.Context;

@@ -4,13 +4,13 @@ import app.defaults.Checks;
 
 import app.sync.LazyItemsProvider;
 
-import paging.LoadState;
+import androidx.paging.LoadState;
 
 import compose.MutableState2;
 
-import loadstates.ErrorLoadState;
-import loadstates.LoadedLoadState;
-import loadstates.LoadingLoadState;
+
+
+
 
 import coroutine_impl.SuspendLambda2;
 
@@ -64,13 +64,13 @@ public final class LoadingStateCollector extends SuspendLambda2 implements Funct
         boolean loaded;
         // Both loading and error states give false, so callers cannot tell an error apart from
         // loading through this flag.
-        if (!(state instanceof LoadingLoadState)) {
-            if (Checks.areEqual(state, LoadedLoadState.instance)) {
+        if (!(state instanceof LoadState.NotLoading)) {
+            if (Checks.areEqual(state, LoadState.Loading.instance)) {
                 loaded = true;
             } else {
                 // Any state other than loading, loaded or error is treated as a broken invariant
                 // and throws.
-                if (!(state instanceof ErrorLoadState)) {
+                if (!(state instanceof LoadState.Error)) {
                     throw new IllegalStateError(0, 0);
                 }
 

@@ -20,11 +20,11 @@ import kotlin_base.Unit2;
 
 import app.defaults.Intrinsics;
 
-import pagingstate.LoadState;
+import androidx.paging.LoadState;
 
-import loadstates.LoadingLoadState;
-import loadstates.LoadedLoadState;
-import loadstates.ErrorLoadState;
+
+
+
 
 import errors.IllegalStateError;
 
@@ -59,13 +59,13 @@ public final class ValidationStateCoroutine extends SuspendLambda2 implements Fu
         final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(object);
         LoadState loadState = this.filteredEntries.getLoadStateHolder().loadState;
-        boolean isLoading = loadState instanceof LoadingLoadState;
+        boolean isLoading = loadState instanceof LoadState.NotLoading;
         boolean showResults = false;
         // Loading keeps results hidden, loaded shows them, and an error hides them.
         if (!isLoading) {
-            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+            if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 showResults = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 // Any load state other than loading, loaded or error is rejected with an error.
                 throw new IllegalStateError(0, 0);
             }

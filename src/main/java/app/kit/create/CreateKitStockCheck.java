@@ -4,11 +4,11 @@ import compose.MutableState2;
 
 import app.defaults.Intrinsics;
 
-import app.load.ErrorLoadState;
-import app.load.LoadedLoadState;
-import app.load.LoadingLoadState;
+import androidx.paging.LoadState;
 
-import app.paging.LoadState;
+
+
+
 
 import app.marble.ui2.ResultUtils;
 
@@ -40,11 +40,11 @@ public final class CreateKitStockCheck extends SuspendLambda2 implements Functio
         LoadState loadState2 = this.$stock.getLoadState().refresh;
         // Only a finished load gives true. Loading and error both give false, so a failed fetch
         // reads the same as still waiting.
-        if (loadState2 instanceof LoadingLoadState) {
+        if (loadState2 instanceof LoadState.NotLoading) {
             it = false;
-        } else if (Intrinsics.areEqual(loadState2, LoadedLoadState.INSTANCE)) {
+        } else if (Intrinsics.areEqual(loadState2, LoadState.Loading.INSTANCE)) {
             it = true;
-        } else if (loadState2 instanceof ErrorLoadState) {
+        } else if (loadState2 instanceof LoadState.Error) {
             it = false;
         } else {
             // Any other LoadState subtype fails loudly instead of picking a flag value.

@@ -11,10 +11,10 @@ import errors.IllegalStateError;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import paging.LoadState;
-import paging_states.ErrorLoadState;
-import paging_states.LoadingLoadState;
-import paging_states.NotLoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 /**
  * Coroutine body that mirrors the paging refresh state into a boolean loading flag.
@@ -49,15 +49,15 @@ public final class LoadingFlagCollectorJob extends SuspendLambda2 implements Fun
         ResultUtils.throwOnFailure(obj);
         // Reads the refresh state once, at the moment the effect runs.
         LoadState value = this.$uiStateHolder.getLoadStates().refresh;
-        boolean notLoading = value instanceof NotLoadingLoadState;
+        boolean notLoading = value instanceof LoadState.NotLoading;
         // Only the loading refresh state turns the flag on
         boolean loading = false;
         // Error and not-loading both clear the flag. Any other state kind is treated as impossible
         // and throws.
         if (!notLoading) {
-            if (Intrinsics.areEqual(value, LoadingLoadState.INSTANCE)) {
+            if (Intrinsics.areEqual(value, LoadState.Loading.INSTANCE)) {
                 loading = true;
-            } else if (!(value instanceof ErrorLoadState)) {
+            } else if (!(value instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
         }

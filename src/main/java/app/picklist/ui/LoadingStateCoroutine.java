@@ -9,9 +9,9 @@ import equality.ObjectChecks;
 import errors.WhenBranchError;
 import function_types.BinaryFunction;
 import loadstate.ItemsLoadState;
-import loadstates.ErrorLoadState;
-import loadstates.LoadedLoadState;
-import loadstates.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
 import shared.ResultChecks;
 import app.sync.LazyItemsProvider;
 import unit_type.Unit2;
@@ -48,10 +48,10 @@ public final class LoadingStateCoroutine extends SuspendLambda2 implements Binar
         // throws WhenBranchError.
         ItemsLoadState loadState = this.$repository.getLoadStates().current;
         boolean loaded = false;
-        if (!(loadState instanceof LoadingLoadState)) {
-            if (ObjectChecks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (ObjectChecks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 // Reached only by a load state that is none of Loading, Loaded or Error.
                 throw new WhenBranchError(0, 0);
             }

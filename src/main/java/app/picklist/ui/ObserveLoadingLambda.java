@@ -18,11 +18,11 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import paging.LoadState;
+import androidx.paging.LoadState;
 
-import pagingstates.ErrorLoadState;
-import pagingstates.LoadedLoadState;
-import pagingstates.LoadingLoadState;
+
+
+
 
 /**
  * Maps the paging refresh state to a boolean "loaded" flag and writes it into the given state.
@@ -56,13 +56,13 @@ public final class ObserveLoadingLambda extends SuspendLambda2 implements Functi
         Object intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         LoadState loadState = this.$state.loadState().refresh;
-        // Both loading and error count as not loaded. Only the LoadedLoadState singleton gives
+        // Both loading and error count as not loaded. Only the LoadState.Loading singleton gives
         // true.
-        if (loadState instanceof LoadingLoadState) {
+        if (loadState instanceof LoadState.NotLoading) {
             loaded = false;
-        } else if (Checks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        } else if (Checks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             loaded = true;
-        } else if (loadState instanceof ErrorLoadState) {
+        } else if (loadState instanceof LoadState.Error) {
             loaded = false;
         } else {
             // Any other LoadState subtype is treated as impossible and fails loudly instead of

@@ -18,11 +18,11 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import paging.LoadState;
+import androidx.paging.LoadState;
 
-import pagingstates.ErrorLoadState;
-import pagingstates.LoadedLoadState;
-import pagingstates.LoadingLoadState;
+
+
+
 
 /**
  * Maps the paging refresh state to a success flag. Only a completed load gives true; loading and
@@ -57,11 +57,11 @@ public final class ObserveSuccessLambda extends SuspendLambda2 implements Functi
         Object intrinsic = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         LoadState loadState = this.$state.loadState().refresh;
-        if (loadState instanceof LoadingLoadState) {
+        if (loadState instanceof LoadState.NotLoading) {
             success = false;
-        } else if (Checks.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        } else if (Checks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             success = true;
-        } else if (loadState instanceof ErrorLoadState) {
+        } else if (loadState instanceof LoadState.Error) {
             success = false;
         } else {
             // A LoadState outside the three known kinds throws, so a new kind cannot be silently

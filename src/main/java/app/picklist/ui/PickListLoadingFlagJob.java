@@ -11,10 +11,10 @@ import errors.IllegalStateError;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import paging.LoadState;
-import paging_states.ErrorLoadState;
-import paging_states.LoadingLoadState;
-import paging_states.NotLoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 /**
  * Coroutine body that maps the paging refresh state of the pick list to its loading flag.
@@ -49,14 +49,14 @@ public final class PickListLoadingFlagJob extends SuspendLambda2 implements Func
         ResultUtils.throwOnFailure(obj);
         // Sampled once per effect run. The effect key restarts it on each change.
         LoadState value = this.$pickListStateHolder.getLoadStates().refresh;
-        boolean notLoading = value instanceof NotLoadingLoadState;
+        boolean notLoading = value instanceof LoadState.NotLoading;
         // Only the loading refresh state turns the flag on
         boolean loading = false;
         // Not loading and error both leave the flag false. Any unknown state kind throws.
         if (!notLoading) {
-            if (Intrinsics.areEqual(value, LoadingLoadState.INSTANCE)) {
+            if (Intrinsics.areEqual(value, LoadState.Loading.INSTANCE)) {
                 loading = true;
-            } else if (!(value instanceof ErrorLoadState)) {
+            } else if (!(value instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
         }

@@ -20,13 +20,13 @@ import compose.MutableState2;
 
 import app.sync.LazyItemsProvider;
 
-import loading.LoadState;
+import androidx.paging.LoadState;
 
-import loadstates.LoadingLoadState;
 
-import loadstates.LoadedLoadState;
 
-import loadstates.ErrorLoadState;
+
+
+
 
 import errors.IllegalStateError;
 
@@ -62,13 +62,13 @@ public final class PickListStateFlagUpdater extends SuspendLambda2 implements Fu
         ResultUtils.throwOnFailure(obj);
         // Only the refresh state is read; append and prepend states have no effect on the flag.
         LoadState loadingLoadState = this.storageViewModel.getLoadState().refresh;
-        boolean isLoading = loadingLoadState instanceof LoadingLoadState;
+        boolean isLoading = loadingLoadState instanceof LoadState.NotLoading;
         // the flag is true only for the loaded state; loading and error give false
         boolean equals = false;
         if (!isLoading) {
-            if (Intrinsics.areEqual(loadingLoadState, LoadedLoadState.INSTANCE)) {
+            if (Intrinsics.areEqual(loadingLoadState, LoadState.Loading.INSTANCE)) {
                 equals = true;
-            } else if (!(loadingLoadState instanceof ErrorLoadState)) {
+            } else if (!(loadingLoadState instanceof LoadState.Error)) {
                 // Any state other than loading, loaded or error is treated as impossible and
                 // throws.
                 throw new IllegalStateError(0, 0);

@@ -11,10 +11,10 @@ import errors.IllegalStateError;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import paging.LoadState;
-import paging_states.ErrorLoadState;
-import paging_states.LoadingLoadState;
-import paging_states.NotLoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 /**
  * Coroutine body that maps the storage paging refresh state to a loading flag.
@@ -50,14 +50,14 @@ public final class StorageLoadingFlagJob extends SuspendLambda2 implements Funct
         // Read once per run. A change in the refresh state relaunches the job through its effect
         // key.
         LoadState value = this.$uiStateHolder.getLoadStates().refresh;
-        boolean notLoading = value instanceof NotLoadingLoadState;
+        boolean notLoading = value instanceof LoadState.NotLoading;
         // Only the loading refresh state turns the flag on
         boolean loading = false;
         // Error and not-loading both clear the flag. Any unknown state kind throws.
         if (!notLoading) {
-            if (Intrinsics.areEqual(value, LoadingLoadState.INSTANCE)) {
+            if (Intrinsics.areEqual(value, LoadState.Loading.INSTANCE)) {
                 loading = true;
-            } else if (!(value instanceof ErrorLoadState)) {
+            } else if (!(value instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
         }

@@ -10,10 +10,10 @@ import coroutine_intrinsics.CoroutineSingletons;
 import coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import paging.ErrorLoadState;
-import paging.LoadedLoadState;
-import paging.LoadingLoadState;
-import loadstate.LoadState;
+import androidx.paging.LoadState;
+
+
+
 import errors.IllegalStateError;
 
 /**
@@ -53,16 +53,16 @@ public final class SyncingStateCollector extends SuspendLambda2 implements Funct
         ResultUtils.throwOnFailure(result);
         final LoadState refreshState = this.source.getLoadStates().refresh;
         boolean loaded;
-        if (refreshState instanceof LoadingLoadState) {
+        if (refreshState instanceof LoadState.NotLoading) {
             loaded = false;
         }
-        else if (Intrinsics.areEqual(refreshState, LoadedLoadState.INSTANCE)) {
+        else if (Intrinsics.areEqual(refreshState, LoadState.Loading.INSTANCE)) {
             loaded = true;
         }
         else {
             // Any refresh state other than loading, loaded or error is treated as impossible and
             // throws.
-            if (!(refreshState instanceof ErrorLoadState)) {
+            if (!(refreshState instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
             loaded = false;

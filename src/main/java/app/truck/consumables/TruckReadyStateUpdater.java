@@ -12,10 +12,10 @@ import errors.IllegalStateError;
 import function_types.Function2;
 import coroutines.CoroutineScope;
 import kotlin_base.Unit2;
-import loadstate.LoadState;
-import paging.ErrorLoadState;
-import paging.LoadedLoadState;
-import paging.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 
 import app.marble.ui2.ResultUtils;
 
@@ -56,10 +56,10 @@ public final class TruckReadyStateUpdater extends SuspendLambda2 implements Func
         LoadState loadState = this.source.getState().loadState;
         boolean z = true;
         // Loading and error both give false; only the loaded state gives true.
-        if (loadState instanceof LoadingLoadState) {
+        if (loadState instanceof LoadState.NotLoading) {
             z = false;
-        } else if (!Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
-            if (!(loadState instanceof ErrorLoadState)) {
+        } else if (!Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
+            if (!(loadState instanceof LoadState.Error)) {
                 // Any other load state is unexpected and raises an error instead of guessing a
                 // value.
                 throw new IllegalStateError(0, 0);

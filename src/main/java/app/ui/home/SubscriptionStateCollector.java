@@ -5,10 +5,10 @@ import compose.MutableState2;
 
 import app.marble.ui2.ResultUtils;
 
-import loadstate.LoadState;
-import paging.ErrorLoadState;
-import paging.LoadedLoadState;
-import paging.LoadingLoadState;
+import androidx.paging.LoadState;
+
+
+
 import errors.IllegalStateError;
 import app.sync.LazyItemsProvider;
 
@@ -50,10 +50,10 @@ public final class SubscriptionStateCollector extends SuspendLambda2 implements 
         boolean z = false;
         // Any state other than loading, loaded or error throws, so a new load state kind must be
         // added here.
-        if (!(loadState instanceof LoadingLoadState)) {
-            if (Intrinsics.areEqual(loadState, LoadedLoadState.INSTANCE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 z = true;
-            } else if (!(loadState instanceof ErrorLoadState)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 throw new IllegalStateError(0, 0);
             }
         }

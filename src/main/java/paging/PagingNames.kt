@@ -1,0 +1,8 @@
+package paging
+
+import androidx.paging.LoadState
+
+/** The paging library's load-in-progress state (LoadState.Loading) under the app's name. */
+typealias LoadedLoadState = LoadState.Loading
+
+typealias LoadType = androidx.paging.LoadType
