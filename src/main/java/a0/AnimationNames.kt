@@ -1,0 +1,25 @@
+package a0
+
+import androidx.compose.animation.AnimatedContentScope
+import androidx.compose.animation.AnimatedContentTransitionScope
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.SizeTransform
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.ui.unit.IntSize
+import androidx.navigation.NavBackStackEntry
+
+/** Compose animation types that navigation hands to destinations, under their obfuscated names. */
+typealias o_2 = AnimatedContentScope
+
+typealias r_2 = AnimatedContentTransitionScope<NavBackStackEntry>
+
+typealias f0_2 = EnterTransition
+
+typealias h0_2 = ExitTransition
+
+typealias t0_2 = SizeTransform
+
+/** SizeTransform(clip, sizeAnimationSpec) */
+fun t0_2(clip: Boolean, sizeAnimationSpec: (IntSize, IntSize) -> FiniteAnimationSpec<IntSize>): SizeTransform =
+    SizeTransform(clip, sizeAnimationSpec)

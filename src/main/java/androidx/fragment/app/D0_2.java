@@ -1,0 +1,27 @@
+package androidx.fragment.app;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
+/**
+ * View-model members only (this obfuscated name also holds helpers of other libraries): the
+ * default bodies of ViewModelProvider.Factory.create that factories call.
+ */
+public final class D0_2 {
+    private D0_2() {
+    }
+
+    /** Factory.create(modelClass: KClass, extras): create(modelClass.java, extras). */
+    public static ViewModel b(ViewModelProvider.Factory factory, KClass<? extends ViewModel> modelClass, CreationExtras extras) {
+        return factory.create(JvmClassMappingKt.getJavaClass(modelClass), extras);
+    }
+
+    /** Factory.create(modelClass) without extras, which the library does not support. */
+    public static ViewModel c(Class<?> modelClass) {
+        throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+}
