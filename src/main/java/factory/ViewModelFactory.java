@@ -16,7 +16,7 @@ import com.google.firebase.messaging.t_2;
 
 import components.ViewModelComponentBuilder;
 
-import creation.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.injection.AppComponent;
 import di.RetainedComponent;
@@ -53,7 +53,7 @@ public final class ViewModelFactory implements q0_2 {
     public final Object second;
 
     /**
-     * The receiver is kept as first and fqName as second; create(Class, ViewModelExtras) reads
+     * The receiver is kept as first and fqName as second; create(Class, CreationExtras) reads
      * second and casts it by id, so passing the wrong type for the id fails with a
      * ClassCastException only when a view model is first requested.
      */
@@ -71,13 +71,13 @@ public final class ViewModelFactory implements q0_2 {
     }
 
     @Override
-    public final ViewModel create(ClassReference kclass, ViewModelExtras extras) {
+    public final ViewModel create(ClassReference kclass, CreationExtras extras) {
         int id = this.id;
         return D0_2.b(this, kclass, extras);
     }
 
     @Override
-    public final ViewModel create(Class cls, ViewModelExtras extras) {
+    public final ViewModel create(Class cls, CreationExtras extras) {
         int id = this.id;
         Object obj = this.second;
         switch (id) {

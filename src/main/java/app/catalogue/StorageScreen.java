@@ -56,7 +56,7 @@ import dismissal.DismissCallbacks;
 import dismissal.KitsSelectionBar;
 import effects.ScopeHolders;
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factory.ViewModelFactory;
 import function_types.Action;
 import function_types.Callback;
@@ -174,7 +174,7 @@ public abstract class StorageScreen {
             // owner with a default factory supply its own creation extras.
             ViewModelFactory factory = ToolUnitsSheetKt.createViewModelFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyExtras.INSTANCE;
             // The two end calls below close the two replaceable groups opened above, innermost

@@ -114,7 +114,7 @@ import ui.node.NodeUpdaters;
 import viewmodel_compose.ViewModelOwnerLocals;
 
 import viewmodel_extras.EmptyViewModelExtras;
-import viewmodel_extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 public abstract class EditConsumableScreen {
     /**
@@ -144,7 +144,7 @@ public abstract class EditConsumableScreen {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners with a default factory supply their creation extras; any other owner gets
             // empty extras.
-            ViewModelExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
+            CreationExtras extras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModel resolvedViewModel = ComposeErrors.viewModel(EditConsumableViewModel.class, viewModelStoreOwner, viewModelKey, extras, composerImpl);
             composerImpl.endGroup(false);
             composerImpl.endGroup(false);

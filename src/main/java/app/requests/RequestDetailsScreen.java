@@ -51,7 +51,7 @@ import app.editor.MaterialScreenLambda;
 import effects.ComposeEffects;
 
 import extras.EmptyViewModelExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import fleet.CameraScanState;
 import fleet.ScopeResolver;
@@ -167,7 +167,7 @@ public abstract class RequestDetailsScreen {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them through to the view model. All
             // other owners get the empty extras instance.
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModel viewModel = ComposeErrors.createViewModel(RequestDetailsViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.endGroup(false);
@@ -190,7 +190,7 @@ public abstract class RequestDetailsScreen {
             }
             DependencyScope scope = ScopeResolver.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyViewModelExtras.INSTANCE;
             ViewModel viewModel = ComposeErrors.createViewModel(SuppliersContactedViewModel.class, owner, scope, extras, composerImpl);
             composerImpl.endGroup(false);

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.chip.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.extras.EmptyViewModelExtras;
-import app.extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.factory.ViewModelFactory;
 import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ViewModelFactories;
@@ -75,7 +75,7 @@ public abstract class LocationEditScreenKt {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them on; others get the empty
             // extras.
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyViewModelExtras.INSTANCE;
             ViewModel viewModel = ComposeErrors.createViewModel(EditLocationViewModel.class, owner, factory, extras,
@@ -103,7 +103,7 @@ public abstract class LocationEditScreenKt {
             }
             ViewModelFactory factory = ViewModelFactories.create(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : EmptyViewModelExtras.INSTANCE;
             ViewModel viewModel = ComposeErrors.createViewModel(NewLocationViewModel.class, owner, factory, extras,

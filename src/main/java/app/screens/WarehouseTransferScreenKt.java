@@ -18,7 +18,7 @@ import components.FactoryBuilders;
 import app.fleet.ui.ScreenComposablesKt;
 import app.editor.MaterialScreenLambda;
 import effects.SyncIndicator;
-import extras.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyArgs;
 import functions.Lambda0;
 import functions.Lambda1;
@@ -121,7 +121,7 @@ public abstract class WarehouseTransferScreenKt {
             }
             ModelFactory key = FactoryBuilders.createFactory(current, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationArgs extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyArgs.INSTANCE;
+            CreationExtras extras = current instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current).getDefaultViewModelCreationExtras() : EmptyArgs.INSTANCE;
             ViewModel viewModel = ViewModelSupport.obtainViewModel(StockScreenViewModel.class, current, key, extras, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);
@@ -138,7 +138,7 @@ public abstract class WarehouseTransferScreenKt {
             }
             ModelFactory key2 = FactoryBuilders.createFactory(current2, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationArgs extras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : EmptyArgs.INSTANCE;
+            CreationExtras extras2 = current2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) current2).getDefaultViewModelCreationExtras() : EmptyArgs.INSTANCE;
             ViewModel viewModel2 = ViewModelSupport.obtainViewModel(ScannedMaterialViewModel.class, current2, key2, extras2, composerImpl);
             composerImpl.end(false);
             composerImpl.end(false);

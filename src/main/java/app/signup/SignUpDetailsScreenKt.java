@@ -38,7 +38,7 @@ import compose.RestartScope;
 import coroutines.ContextUtils;
 import coroutines.LaunchScope;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.NoExtras;
 
 import factories.ModelFactory;
@@ -97,7 +97,7 @@ public abstract class SignUpDetailsScreenKt {
             }
             ModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ModelExtras extras = owner instanceof HasDefaultViewModelCreationExtras
+            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
                     ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
                     : NoExtras.INSTANCE;
             ViewModel created = ComposeErrors.createViewModel(SignUpDetailsViewModel.class, owner, factory, extras,

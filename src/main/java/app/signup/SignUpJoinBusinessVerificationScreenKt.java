@@ -39,7 +39,7 @@ import compose.RestartScope;
 import coroutines.ContextUtils;
 import coroutines.LaunchScope;
 
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.NoExtras;
 
 import factories.ModelFactory;
@@ -110,7 +110,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; other owners
             // get an empty extras set.
-            ModelExtras extras = owner instanceof HasDefaultViewModelCreationExtras
+            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
                     ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
                     : NoExtras.INSTANCE;
             ViewModel created = ComposeErrors.createViewModel(SignUpJoinBusinessVerificationViewModel.class, owner,

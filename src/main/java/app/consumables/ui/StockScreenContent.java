@@ -50,7 +50,7 @@ import app.material.ui.LocationStatisticsContent;
 import divider.NoticeHost;
 import divider.ViewModelLoader;
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import factory.ViewModelFactory;
 import function_types.NoArgFunction;
 import function_types.OneArgFunction;
@@ -92,7 +92,7 @@ public abstract class StockScreenContent {
             }
             ViewModelFactory factory = FactoryProviders.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.load(StockScreenViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.end(false);
@@ -115,7 +115,7 @@ public abstract class StockScreenContent {
             }
             ViewModelFactory factory = FactoryProviders.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             ViewModel viewModel = ViewModelLoader.load(ScannedMaterialViewModel.class, owner, factory, extras, composerImpl);
             composerImpl.end(false);

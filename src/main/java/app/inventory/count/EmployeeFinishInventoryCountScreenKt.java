@@ -25,7 +25,7 @@ import compose.RestartScope;
 import composelambdas.ComposableLambdas;
 
 import extras.EmptyModelExtras;
-import extras.ModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 import factories.ModelFactory;
 
@@ -102,7 +102,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             composerImpl2.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras have them passed to the factory; others
             // get empty extras.
-            ModelExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
+            CreationExtras defaultExtras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyModelExtras.INSTANCE;
             ViewModel viewModel = ComposeSupport.obtainViewModel(EmployeeFinishInventoryCountViewModel.class, owner, factory, defaultExtras, composerImpl2);
             composerImpl2.end(false);
             composerImpl2.end(false);

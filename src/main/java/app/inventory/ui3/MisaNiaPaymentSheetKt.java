@@ -27,7 +27,7 @@ import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.Composables;
 import app.ui.compose3.ContentLambda;
-import app.viewmodel.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import app.viewmodel.ViewModelLocals;
 import compose.ComposeNodeApplier;
 import compose.ComposeUtils;
@@ -72,7 +72,7 @@ public abstract class MisaNiaPaymentSheetKt {
             }
             ViewModelKey viewModelKeyViewModelKey = LaunchedEffectKt.viewModelKey(viewModelStoreOwner, composerImplStartRestartGroup);
             composerImplStartRestartGroup.startReplaceGroup(1729797275);
-            ViewModelExtras.CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : ViewModelExtras.EmptyCreationExtras.EMPTY;
+            CreationExtras creationExtras = viewModelStoreOwner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
             ViewModel viewModel = ComposeErrors.viewModel(MisaNiaPaymentInfoBottomSheetViewModel.class, viewModelStoreOwner, viewModelKeyViewModelKey, creationExtras, composerImplStartRestartGroup);
             composerImplStartRestartGroup.endGroup(false);
             composerImplStartRestartGroup.endGroup(false);

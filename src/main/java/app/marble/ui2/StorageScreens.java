@@ -56,7 +56,7 @@ import durations.DurationJvm;
 import durations.DurationMath;
 import durations.DurationUnitKind;
 import extras.EmptyExtras;
-import extras.ViewModelExtras;
+import androidx.lifecycle.viewmodel.CreationExtras;
 import formatting.Joins;
 import functions.Function0;
 import functions.Function1;
@@ -1220,7 +1220,7 @@ public abstract class StorageScreens {
             }
             DependencyScope scope = ScopeResolver.currentScope(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            ViewModelExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
+            CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                     ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
             androidx.lifecycle.ViewModel resolved = ComposeErrors.resolveViewModel(SingleRequestAddMaterialsViewModel.class,
                     storeOwner, scope, extras, composerImpl);

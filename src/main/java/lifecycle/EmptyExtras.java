@@ -1,0 +1,11 @@
+package lifecycle;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The lifecycle library's empty CreationExtras (CreationExtras.Empty). */
+public final class EmptyExtras {
+    public static final CreationExtras INSTANCE = CreationExtras.Empty.INSTANCE;
+
+    private EmptyExtras() {
+    }
+}

@@ -1,0 +1,11 @@
+package viewmodel_extras;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+/** The lifecycle library's empty CreationExtras (CreationExtras.Empty). */
+public final class EmptyViewModelExtras {
+    public static final CreationExtras INSTANCE = CreationExtras.Empty.INSTANCE;
+
+    private EmptyViewModelExtras() {
+    }
+}
