@@ -10,7 +10,7 @@ public abstract class ComposableCache {
    public static final ComposableLambda cache;
 
    static {
-      EmptyStateLambda content = EmptyStateLambda.instance;
+      EmptyStateLambda content = EmptyStateLambda.INSTANCE;
       AnimationDefaults defaults = AnimationDefaults.INSTANCE;
       // The integer is the key that identifies this lambda; changing it makes it a different
       // composable.

@@ -1,0 +1,54 @@
+package runtime
+
+import android.app.Application
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.node.RootForTest
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import app.storage.ui.ComposableCache
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/**
+ * The decompiled composable lambda singleton (Java) with its compiled-form Kotlin block runs in a
+ * real composition through compose.ComposerImpl, held the way decompiled composables hold it.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ComposerImplTest {
+    @Test
+    fun singletonShowsItsTextAfterAStateChange() {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val shown = mutableStateOf(false)
+        activity.setContent {
+            val composer = compose.ComposerImpl(currentComposer)
+            composer.a0(1)
+            if (shown.value) ComposableCache.cache.invoke(composer, 0)
+            composer.q(false)
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(emptyList<String>(), texts(activity.window.decorView))
+        shown.value = true
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf("Nothing here yet"), texts(activity.window.decorView))
+    }
+
+    private fun texts(view: View): List<String> {
+        fun node(n: SemanticsNode): List<String> =
+            n.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + n.children.flatMap(::node)
+        return (if (view is RootForTest) node(view.semanticsOwner.unmergedRootSemanticsNode) else emptyList()) +
+            (if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList())
+    }
+}
