@@ -922,7 +922,7 @@ fun MaterialDetailsContent(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(972128717)
     val companion = R0.p_2.X
     val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
@@ -1236,7 +1236,7 @@ fun ConsumableDetailsContent(
     parentComposer: E0.o_2?,
     changed: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(-1599619117)
     val pagingItems = W3.i_2.a(consumableDetailsViewModel.i(), composer)
     E0.t_2.f(true, I9.J_2(consumableDetailsViewModel, item, null), composer)
@@ -1283,7 +1283,7 @@ fun EditJobScreen(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(712620233)
     // Bit 3 of defaults (value 8) means no view model was passed. In that case one is obtained
     // from the current ViewModelStoreOwner, and IllegalStateException is thrown when there is
@@ -1388,7 +1388,7 @@ fun ToolUnitCard(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(-1817510989)
     val companion: R0.s_2 = R0.p_2.X
     val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
@@ -1673,7 +1673,7 @@ fun kitDetailsCard(
     changed1: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(-6781776)
     val companion = R0.p_2.X
     val cardModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
@@ -2101,7 +2101,7 @@ fun ProjectSelectorItem(
     changed: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(97813715)
     val companion = R0.p_2.X
     val selectorModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
@@ -2341,7 +2341,7 @@ fun toolUnitRow(
     changed1: Int,
     defaults: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(-689432332)
     val companion = R0.p_2.X
     val rowModifier: R0.s_2? = if ((defaults and 1) != 0) companion else modifier
@@ -2751,7 +2751,7 @@ fun PickListScreen(
     parentComposer: E0.o_2?,
     changed: Int,
 ) {
-    val composer = parentComposer as E0.s_2
+    val composer = E0.s_2(parentComposer)
     composer.c0(126743757)
     val pagingItems = W3.i_2.a(pickListViewModel.z(), composer)
     val companion = R0.p_2.X

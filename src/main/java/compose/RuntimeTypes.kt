@@ -8,3 +8,4 @@ typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias ComposeNodeApplier<N> = androidx.compose.runtime.Applier<N>
+typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>

@@ -42,7 +42,7 @@ class KitMaterialsToolsSection(val kind: Int) : Lambda<Unit>(3), (h0.c_2, E0.o_2
             // instead of a fixed value.
             2 -> {
                 val local = X_2.a
-                val color = ((composer as E0.s_2).k(local) as V_2).c()
+                val color = ((E0.s_2(composer)).k(local) as V_2).c()
                 AppText.body(
                     "Select at least one material",
                     M_2(color, 0L, null, null, 0L, null, 0, 0L, null, null, 16777214),

@@ -1,6 +1,6 @@
 package login;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.model.storage.NavigationController;
 import app.marble.ui2.ResultUtils;

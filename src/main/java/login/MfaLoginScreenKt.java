@@ -43,17 +43,17 @@ import com.altemex.marble.domain.viewmodel.MfaViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.runtime.ComposableLambdas;
 
 import coroutines.ContextUtils;
@@ -72,7 +72,6 @@ import kotlinx.coroutines.CoroutineScope;
 import lifecycle.compose.ViewModelStoreOwnerLocals;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 
 import nodes.ComposeNode2;
 
@@ -108,7 +107,7 @@ public abstract class MfaLoginScreenKt {
         NullChecks.checkParameter("navController", navController);
         NullChecks.checkParameter("scaffoldState", scaffoldState);
         NullChecks.checkParameter("mfaStorageViewModel", mfaStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(237788771);
         MfaViewModel mfaViewModel2;
         int dirty;
@@ -208,7 +207,7 @@ public abstract class MfaLoginScreenKt {
             notificationsViewModel2 = notificationsViewModel;
         }
         Object scopeValue = composerImpl.P();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Takes the remembered scope holder, or builds one from the composition context on first
         // composition, so launched work survives recomposition.
         CoroutineScope coroutineScope = ((ComposerHolder) (scopeValue == empty
@@ -217,38 +216,38 @@ public abstract class MfaLoginScreenKt {
         AuthRepository authRepository = CardStates.rememberAuthRepository(composerImpl);
         // rememberSaveable state outlives configuration changes; the plain remembered userInfo and
         // accountsInfo below are rebuilt after process recreation.
-        MutableState2 inputState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState inputState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.input, composerImpl, 3080, 6);
-        State verifyRequested = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        State verifyRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.verifyRequested, composerImpl, 3080, 6);
         composerImpl.a0(-1866299152);
         Object userInfoValue = composerImpl.P();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // userInfo and accountsInfo start as null and are filled by the success handlers of the
         // user-info and accounts steps.
         if (userInfoValue == empty) {
             userInfoValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.k0(userInfoValue);
         }
-        MutableState2 userInfo = (MutableState2) userInfoValue;
+        MutableState userInfo = (MutableState) userInfoValue;
         Object accountsValue = GroupSupport.nextRememberedValue(composerImpl, false, -1866299067);
         if (accountsValue == empty) {
             accountsValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.k0(accountsValue);
         }
-        MutableState2 accountsInfo = (MutableState2) accountsValue;
+        MutableState accountsInfo = (MutableState) accountsValue;
         composerImpl.q(false);
-        MutableState2 userInfoStep = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState userInfoStep = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.userInfoStep, composerImpl, 3080, 6);
-        MutableState2 notificationStep = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState notificationStep = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.notificationStep, composerImpl, 3080, 6);
-        MutableState2 accountsStep = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState accountsStep = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.accountsStep, composerImpl, 3080, 6);
-        MutableState2 loginStep = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState loginStep = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.loginStep, composerImpl, 3080, 6);
         State notificationAccounts = ComposeStates.collectAsState(dbNotificationsViewModel2.getNotificationAccounts(),
                 composerImpl);
-        MutableState2 errorMessage = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState errorMessage = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 MfaLoginInitializers.errorMessage, composerImpl, 3080, 6);
         State remainingSeconds = ComposeStates.collectAsState(mfaStorageViewModel.getRemainingSeconds(), composerImpl);
         composerImpl.a0(-1866298415);
@@ -394,7 +393,7 @@ public abstract class MfaLoginScreenKt {
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // A layout node can only be emitted with the expected node applier; any other applier
         // makes composition fail.
-        if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -437,7 +436,7 @@ public abstract class MfaLoginScreenKt {
         }
     }
 
-    public static final void setFlag(MutableState2 mutableState2, boolean z) {
+    public static final void setFlag(MutableState mutableState2, boolean z) {
         mutableState2.setValue(z);
     }
 }

@@ -1,15 +1,15 @@
 package login;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.ScopeCanceller;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 
 import screen.ResultHandler;
@@ -30,7 +30,6 @@ import com.altemex.marble.domain.viewmodel.MfaViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import common.Saveables;
 import kotlinx.coroutines.CoroutineScope;
 import coroutines.PanelHost;
@@ -88,7 +87,7 @@ public abstract class MfaScreenKt {
             MfaViewModel mfaViewModel, DbNotificationsViewModel dbNotificationsViewModel,
             LoginScreenViewModel loginScreenViewModel, NotificationsViewModel notificationsViewModel,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Group keys must stay the same between compositions. If one changes, the composer treats
         // the content as new and drops the values remembered under it.
         composerImpl.startRestartGroup(-1412206877);
@@ -198,7 +197,7 @@ public abstract class MfaScreenKt {
             resolvedNotificationsViewModel = notificationsViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         // The coroutine scope is created on first composition and remembered. Later compositions
         // reuse it, so work launched in it outlives recomposition.
         CoroutineScope coroutineScope = ((ScopeCanceller) (rememberedScope == empty
@@ -220,7 +219,7 @@ public abstract class MfaScreenKt {
         // around them they start as null again after recreation.
         composerImpl.startReplaceGroup(-1598893188);
         Object userInfoValue = composerImpl.rememberedValue();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (userInfoValue == empty) {
             userInfoValue = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(userInfoValue);

@@ -2,7 +2,7 @@ package login;
 
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

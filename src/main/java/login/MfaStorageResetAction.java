@@ -1,6 +1,6 @@
 package login;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 

@@ -2,7 +2,7 @@ package login;
 
 import app.model.storage.NavigationController;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.ResultKt;
 import kotlin.Unit;

@@ -22,8 +22,8 @@ import com.altemex.marble.domain.viewmodel.LoginScreenViewModel;
 import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.defaults.NullChecks;
 
@@ -52,12 +52,12 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
     public final DbNotificationsViewModel dbNotificationsViewModel;
     public final NotificationsViewModel notificationsViewModel;
     public final State notificationsState;
-    public final MutableState2 allowBiometricsState;
+    public final MutableState allowBiometricsState;
     public final NavigationController navController;
 
     public NotificationSetupCoroutine(LoginScreenViewModel loginViewModel, Boolean biometricsEnabled,
             DbNotificationsViewModel dbNotificationsViewModel, NotificationsViewModel notificationsViewModel,
-            State notificationsState, MutableState2 allowBiometricsState, NavigationController navController,
+            State notificationsState, MutableState allowBiometricsState, NavigationController navController,
             Continuation continuation) {
         super(2, continuation);
         this.loginViewModel = loginViewModel;
@@ -71,7 +71,7 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState2 allowBiometricsState = this.allowBiometricsState;
+        MutableState allowBiometricsState = this.allowBiometricsState;
         NavigationController navController = this.navController;
         return new NotificationSetupCoroutine(loginViewModel, biometricsEnabled, dbNotificationsViewModel,
                 notificationsViewModel, notificationsState, allowBiometricsState, navController, continuation);
@@ -101,7 +101,7 @@ public final class NotificationSetupCoroutine extends SuspendLambda implements F
             boolean allowBiometrics = bool != null ? bool.booleanValue() : false;
             prefsStore.prefs.edit().putBoolean("allow_biometrics_prefs", allowBiometrics).apply();
             List value = (List) state.getValue();
-            MutableState2 allowBiometricsState = this.allowBiometricsState;
+            MutableState allowBiometricsState = this.allowBiometricsState;
             NotificationsViewModel notificationsViewModel = this.notificationsViewModel;
             DbNotificationsViewModel dbNotificationsViewModel = this.dbNotificationsViewModel;
             // An empty list means no stored account, so a new Firebase token is requested and

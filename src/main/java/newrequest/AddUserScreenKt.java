@@ -18,12 +18,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import compose.Composer;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import compose.internal.ComposableLambdas;
@@ -73,7 +73,7 @@ public abstract class AddUserScreenKt {
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("newRequestStorageViewModel", newRequestStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(102821988);
         // Bit 8 of i2 means no view model was passed, so one comes from the current
         // ViewModelStoreOwner.
@@ -99,9 +99,9 @@ public abstract class AddUserScreenKt {
         }
         // Email, role and the confirmation flag are saveable with no keys, so they survive
         // recomposition and configuration changes.
-        final MutableState2 emailState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.EMAIL, composerImpl, 3080, 6);
-        final MutableState2 roleState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.ROLE, composerImpl, 3080, 6);
-        final MutableState2 confirmationState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.CONFIRMATION, composerImpl, 3080, 6);
+        final MutableState emailState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.EMAIL, composerImpl, 3080, 6);
+        final MutableState roleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.ROLE, composerImpl, 3080, 6);
+        final MutableState confirmationState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.CONFIRMATION, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1031781758);
         // The add-user response is only observed while confirmation is set, so results that arrive
         // before submit are not shown.
@@ -133,7 +133,7 @@ public abstract class AddUserScreenKt {
         Function0 function0 = ComposeNodeSetters.Constructor;
         // Both the column and the nested row need the node applier; any other applier ends in
         // invalidApplier.
-        if (composerImpl.applier instanceof ComposeNodeApplier) {
+        if (composerImpl.applier instanceof Applier) {
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function0);
@@ -166,7 +166,7 @@ public abstract class AddUserScreenKt {
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
-            if (composerImpl.applier instanceof ComposeNodeApplier) {
+            if (composerImpl.applier instanceof Applier) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {
                     composerImpl.createNode(function0);

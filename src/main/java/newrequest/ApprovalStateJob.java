@@ -15,7 +15,7 @@ import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;
 import app.errors.IllegalStateError;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -27,9 +27,9 @@ public final class ApprovalStateJob extends SuspendLambda2 implements Function2 
    @NotNull
    public final LazyItemsProvider approvalSource;
    @NotNull
-   public final MutableState2 approvalState;
+   public final MutableState approvalState;
 
-   public ApprovalStateJob(LazyItemsProvider approvalSource, MutableState2 approvalState, Continuation completion) {
+   public ApprovalStateJob(LazyItemsProvider approvalSource, MutableState approvalState, Continuation completion) {
       super(2, completion);
       this.approvalSource = approvalSource;
       this.approvalState = approvalState;

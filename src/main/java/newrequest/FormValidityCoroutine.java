@@ -1,6 +1,6 @@
 package newrequest;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.marble.ui2.ResultUtils;
 
@@ -23,13 +23,13 @@ import kotlin_base.Unit2;
  * truck, and writes the result to the submit state.
  */
 public final class FormValidityCoroutine extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $nameState$delegate;
-    public final MutableState2 $typeState$delegate;
-    public final MutableState2 $projectState$delegate;
-    public final MutableState2 $truckState$delegate;
-    public final MutableState2 $canSubmitState$delegate;
+    public final MutableState $nameState$delegate;
+    public final MutableState $typeState$delegate;
+    public final MutableState $projectState$delegate;
+    public final MutableState $truckState$delegate;
+    public final MutableState $canSubmitState$delegate;
 
-    public FormValidityCoroutine(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Continuation continuation) {
+    public FormValidityCoroutine(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Continuation continuation) {
         super(2, continuation);
         this.$nameState$delegate = mutableState2;
         this.$typeState$delegate = mutableState22;
@@ -55,10 +55,10 @@ public final class FormValidityCoroutine extends SuspendLambda2 implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        MutableState2 mutableState2 = this.$nameState$delegate;
+        MutableState mutableState2 = this.$nameState$delegate;
         // A single request only needs a name; project and replenishment requests also need their selection.
         Boolean boolValueOf = Boolean.valueOf(((String) mutableState2.getValue()).length() > 0 && (Intrinsics.areEqual(this.$typeState$delegate.getValue(), "Single Request") || (Intrinsics.areEqual(this.$typeState$delegate.getValue(), "Project Request") && this.$projectState$delegate.getValue() != null) || (Intrinsics.areEqual(this.$typeState$delegate.getValue(), "Replenishment Request") && this.$truckState$delegate.getValue() != null)));
-        MutableState2 mutableState22 = this.$canSubmitState$delegate;
+        MutableState mutableState22 = this.$canSubmitState$delegate;
         mutableState22.setValue(boolValueOf);
         return Unit2.INSTANCE;
     }

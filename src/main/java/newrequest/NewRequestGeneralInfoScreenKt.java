@@ -18,16 +18,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
 
-import compose.Composer;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import compose.internal.ComposableLambdas;
 
@@ -43,7 +43,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.actions.MarbleActionLambda;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -88,7 +87,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("warehouseTruckStorageViewModel", warehouseTruckStorageViewModel);
         Checks.checkParameter("newRequestStorageViewModel", newRequestStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1933668373);
         // Bit 16 of i2 means the caller passed no NewRequestUpdatedViewModel, so one is resolved
         // from the current ViewModelStoreOwner instead.
@@ -125,7 +124,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
         composerImpl.startReplaceGroup(1395576377);
         boolean changedFirstInput = composerImpl.changed(generalInfoState);
         Object cachedFirstInput = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.MARKER;
+        Object composerEmptyMarker = ComposerEmpty.MARKER;
         if (changedFirstInput || cachedFirstInput == composerEmptyMarker) {
             // The integer picks which field of the general info seeds this input; 15 and 16 must
             // stay distinct for the two inputs.
@@ -133,7 +132,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
             composerImpl.updateRememberedValue(cachedFirstInput);
         }
         composerImpl.end(false);
-        final MutableState2 firstInputState = (MutableState2) ComposableCache.rememberSaveable(firstInputKeys, null, null, (Function0) cachedFirstInput, composerImpl, 8, 6);
+        final MutableState firstInputState = (MutableState) ComposableCache.rememberSaveable(firstInputKeys, null, null, (Function0) cachedFirstInput, composerImpl, 8, 6);
         final Object[] secondInputKeys = {(NewRequestGeneralInfoItem) generalInfoState.getValue()};
         composerImpl.startReplaceGroup(1395576527);
         boolean changedSecondInput = composerImpl.changed(generalInfoState);
@@ -143,23 +142,23 @@ public abstract class NewRequestGeneralInfoScreenKt {
             composerImpl.updateRememberedValue(cachedSecondInput);
         }
         composerImpl.end(false);
-        final MutableState2 secondInputState = (MutableState2) ComposableCache.rememberSaveable(secondInputKeys, null, null, (Function0) cachedSecondInput, composerImpl, 8, 6);
+        final MutableState secondInputState = (MutableState) ComposableCache.rememberSaveable(secondInputKeys, null, null, (Function0) cachedSecondInput, composerImpl, 8, 6);
         // Projects, tariff and trucks are remembered with no keys, so they survive recomposition
         // and are only filled by the response handlers below.
         composerImpl.startReplaceGroup(1395576728);
         Object cachedProjects = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (cachedProjects == composerEmptyMarker) {
             cachedProjects = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(cachedProjects);
         }
-        final MutableState2 projectsState = (MutableState2) cachedProjects;
+        final MutableState projectsState = (MutableState) cachedProjects;
         Object cachedTariff = AnnotationUtils.restartReplaceGroup(composerImpl, false, 1395576820);
         if (cachedTariff == composerEmptyMarker) {
             cachedTariff = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(cachedTariff);
         }
-        final MutableState2 tariffState = (MutableState2) cachedTariff;
+        final MutableState tariffState = (MutableState) cachedTariff;
         Object cachedTrucks = AnnotationUtils.restartReplaceGroup(composerImpl, false, 1395576908);
         if (cachedTrucks == composerEmptyMarker) {
             // Trucks start as an empty list rather than null, so the content can iterate them
@@ -167,7 +166,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
             cachedTrucks = StateFactory.mutableStateOf(EmptyList.INSTANCE, equalityPolicy);
             composerImpl.updateRememberedValue(cachedTrucks);
         }
-        final MutableState2 trucksState = (MutableState2) cachedTrucks;
+        final MutableState trucksState = (MutableState) cachedTrucks;
         composerImpl.end(false);
         NewRequestGeneralInfoItem generalInfoItem = (NewRequestGeneralInfoItem) generalInfoState.getValue();
         composerImpl.startReplaceGroup(1395577005);
@@ -180,7 +179,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
             cachedSelectedTruck = StateFactory.mutableStateOf(currentGeneralInfo != null ? currentGeneralInfo.getTruck() : null, equalityPolicy);
             composerImpl.updateRememberedValue(cachedSelectedTruck);
         }
-        final MutableState2 selectedTruckState = (MutableState2) cachedSelectedTruck;
+        final MutableState selectedTruckState = (MutableState) cachedSelectedTruck;
         composerImpl.end(false);
         NewRequestGeneralInfoItem generalInfoItem2 = (NewRequestGeneralInfoItem) generalInfoState.getValue();
         DtoProjectDetailsResponse projectDetailsResponse = generalInfoItem2 != null ? generalInfoItem2.getProject() : null;
@@ -194,11 +193,11 @@ public abstract class NewRequestGeneralInfoScreenKt {
             cachedSelectedProject = StateFactory.mutableStateOf(currentGeneralInfo2 != null ? currentGeneralInfo2.getProject() : null, equalityPolicy);
             composerImpl.updateRememberedValue(cachedSelectedProject);
         }
-        final MutableState2 selectedProjectState = (MutableState2) cachedSelectedProject;
+        final MutableState selectedProjectState = (MutableState) cachedSelectedProject;
         composerImpl.end(false);
         // Both flags are saveable and unkeyed, so they survive configuration changes.
-        final MutableState2 canSubmitState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.CAN_SUBMIT, composerImpl, 3080, 6);
-        final MutableState2 unavailableState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.UNAVAILABLE, composerImpl, 3080, 6);
+        final MutableState canSubmitState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.CAN_SUBMIT, composerImpl, 3080, 6);
+        final MutableState unavailableState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ActionState2.UNAVAILABLE, composerImpl, 3080, 6);
         final NewRequestUpdatedViewModel newRequestUpdatedViewModel3 = newRequestUpdatedViewModel2;
         // A constant key makes this effect start once per entry into composition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new NewRequestInitCoroutine(newRequestUpdatedViewModel3, null), composerImpl);
@@ -271,7 +270,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
         final Function0 function0 = ComposeNodeSetters.Constructor;
         // A layout node can only be emitted through the node applier; any other applier ends in
         // invalidApplier.
-        if (composerImpl.applier instanceof ComposeNodeApplier) {
+        if (composerImpl.applier instanceof Applier) {
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(function0);

@@ -41,16 +41,15 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import features.RememberComposable;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.Composer2;
 import compose.ComposerEmpty;
 import compose.ComposerImpl2;
 import compose.CompositionLocals;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import compose.StateHolder;
 
@@ -69,7 +68,7 @@ public abstract class NewRequestScreen {
       Checks.notNull("navController", navController);
       Checks.notNull("scaffoldState", scaffoldState);
       Checks.notNull("newRequestStorageViewModel", newRequestStorageViewModel);
-      ComposerImpl2 composer = (ComposerImpl2) $composer;
+      ComposerImpl2 composer = new ComposerImpl2($composer);
       composer.startRestartGroup(1871064554);
       int $dirty;
       NewRequestUpdatedViewModel viewModel;
@@ -98,28 +97,28 @@ public abstract class NewRequestScreen {
          $dirty = $changed;
       }
 
-      MutableState2 generalInfo$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getGeneralInfo(), composer);
+      MutableState generalInfo$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getGeneralInfo(), composer);
       StateHolder selectedSuppliers$delegate = newRequestStorageViewModel.getSelectedSuppliers();
       StateHolder selectedUsers$delegate = newRequestStorageViewModel.getSelectedUsers();
-      MutableState2 materialLeadTime$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getMaterialLeadTime(), composer);
-      MutableState2 contactName$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getContactName(), composer);
-      MutableState2 fulfillmentAddress$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getFulfillmentAddress(), composer);
+      MutableState materialLeadTime$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getMaterialLeadTime(), composer);
+      MutableState contactName$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getContactName(), composer);
+      MutableState fulfillmentAddress$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getFulfillmentAddress(), composer);
       StateHolder selectedMaterials$delegate = newRequestStorageViewModel.getSelectedMaterials();
-      MutableState2 plySuppliersSelected$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getPlySuppliersSelected(), composer);
+      MutableState plySuppliersSelected$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getPlySuppliersSelected(), composer);
       // Each step flag survives configuration changes and process recreation through
       // rememberSaveable.
-      MutableState2 kitListVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.KIT_LIST, composer, 3080, 6);
-      MutableState2 createProjectVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.CREATE_PROJECT, composer, 3080, 6);
-      MutableState2 fulfillmentVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.FULFILLMENT, composer, 3080, 6);
-      MutableState2 suppliersVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.SUPPLIERS, composer, 3080, 6);
-      MutableState2 contactsVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.CONTACTS, composer, 3080, 6);
-      MutableState2 hasContactVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.HAS_CONTACT, composer, 3080, 6);
-      MutableState2 submitVisible$delegate = (MutableState2) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.SUBMIT, composer, 3080, 6);
+      MutableState kitListVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.KIT_LIST, composer, 3080, 6);
+      MutableState createProjectVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.CREATE_PROJECT, composer, 3080, 6);
+      MutableState fulfillmentVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.FULFILLMENT, composer, 3080, 6);
+      MutableState suppliersVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.SUPPLIERS, composer, 3080, 6);
+      MutableState contactsVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.CONTACTS, composer, 3080, 6);
+      MutableState hasContactVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.HAS_CONTACT, composer, 3080, 6);
+      MutableState submitVisible$delegate = (MutableState) RememberComposable.rememberSaveable(new Object[0], null, null, RequestActionState.SUBMIT, composer, 3080, 6);
       // The replace group wraps all step handlers, so its start and end must stay balanced
       // whatever branch runs.
       composer.startReplaceGroup(-1900945230);
       boolean kitListShown = (Boolean) kitListVisible$delegate.getValue();
-      ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // The steps chain: each success handler receives the flags of the following steps and opens
       // them in turn.
       if (kitListShown) {
@@ -226,7 +225,7 @@ public abstract class NewRequestScreen {
       CompositionLocals columnLocals = composer.currentCompositionLocalMap();
       Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composer, fillMaxSize);
       Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-      boolean validApplier = composer.applier instanceof ComposeNodeApplier;
+      boolean validApplier = composer.applier instanceof Applier;
       // Layout nodes can only be emitted under the expected applier; anything else aborts
       // composition.
       if (!validApplier) {

@@ -12,17 +12,17 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 
 import collections.EmptyCollection;
 import compat.ComposeCompat;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import composeutil.ComposeResources;
 import composeutil.ComposeRuntimeHelpers;
 import composeutil.Containers;
@@ -51,7 +51,6 @@ import supplierdialogs.SupplierDetailDialog;
 import supplierlist.SupplierListBody;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import ui.Alignments;
 import ui.EmptyModifier;
@@ -70,7 +69,7 @@ public abstract class NewRequestScreen2 {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("newRequestStorageViewModel", newRequestStorageViewModel);
-        ComposerImpl composer = (ComposerImpl) outerComposer;
+        ComposerImpl composer = new ComposerImpl(outerComposer);
         composer.startRestartGroup(-1028081592);
         int dirty;
         NewRequestUpdatedViewModel updatedViewModel;
@@ -100,48 +99,48 @@ public abstract class NewRequestScreen2 {
             updatedViewModel = viewModel;
             dirty = changed;
         }
-        MutableState2 loadingState = FlowStates.collectAsState(newRequestStorageViewModel.isLoading(), Boolean.FALSE,
+        MutableState loadingState = FlowStates.collectAsState(newRequestStorageViewModel.isLoading(), Boolean.FALSE,
                 composer, 56);
         Object rememberedHolder = composer.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
                 ? ComposeCompat.storeScopeHolder(ComposeUtils.createCoroutineScope(composer), composer)
                 : rememberedHolder)).scope;
         State suppliersState = newRequestStorageViewModel.getSuppliers();
-        MutableState2 showPicker = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showPicker = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FlagInitializers.SHOW_PICKER, composer, 3080, 6);
-        MutableState2 showSendConfirm = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showSendConfirm = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FlagInitializers.SHOW_SEND_CONFIRM, composer, 3080, 6);
-        MutableState2 showSupplierDetail = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showSupplierDetail = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FlagInitializers.SHOW_SUPPLIER_DETAIL, composer, 3080, 6);
-        MutableState2 deleteInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState deleteInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 DeleteFlagInitializer.INSTANCE, composer, 3080, 6);
-        MutableState2 sendInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState sendInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FlagInitializers.SEND_IN_PROGRESS, composer, 3080, 6);
-        MutableState2 updateInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState updateInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FlagInitializers.UPDATE_IN_PROGRESS, composer, 3080, 6);
-        MutableState2 showDeleteConfirm = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showDeleteConfirm = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FlagInitializers.SHOW_DELETE_CONFIRM, composer, 3080, 6);
         composer.startReplaceGroup(1139133505);
         Object rememberedSuppliers = composer.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedSuppliers == empty) {
             rememberedSuppliers = SnapshotStates.mutableStateOf(EmptyCollection.INSTANCE, policy);
             composer.updateRememberedValue(rememberedSuppliers);
         }
-        MutableState2 suppliers = (MutableState2) rememberedSuppliers;
+        MutableState suppliers = (MutableState) rememberedSuppliers;
         Object rememberedDeleteTarget = GroupOutlines.endAndStartReplaceGroup(composer, false, 1139133613);
         if (rememberedDeleteTarget == empty) {
             rememberedDeleteTarget = SnapshotStates.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedDeleteTarget);
         }
-        MutableState2 supplierToDelete = (MutableState2) rememberedDeleteTarget;
+        MutableState supplierToDelete = (MutableState) rememberedDeleteTarget;
         Object rememberedUpdateTarget = GroupOutlines.endAndStartReplaceGroup(composer, false, 1139133710);
         if (rememberedUpdateTarget == empty) {
             rememberedUpdateTarget = SnapshotStates.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedUpdateTarget);
         }
-        MutableState2 supplierToUpdate = (MutableState2) rememberedUpdateTarget;
+        MutableState supplierToUpdate = (MutableState) rememberedUpdateTarget;
         composer.end(false);
         // The key is the constant TRUE, so the initial load effect runs once on entering
         // composition and is not restarted by recomposition.
@@ -165,7 +164,7 @@ public abstract class NewRequestScreen2 {
         ResultContent.ShowResultContent(suppliersResult, false, false, false, false, onSuppliersLoaded,
                 onSuppliersError, null, scaffoldState, null, null, null, composer, scaffoldFlags | 0x1b0008, 0, 3742);
         composer.startReplaceGroup(1139134065);
-        MutableState2 deleteTarget;
+        MutableState deleteTarget;
         if ((Boolean) deleteInProgress.getValue()) {
             androidx.lifecycle.K_2 deleteResult = updatedViewModel.getDeleteSupplierResult();
             DeleteSuccessHandler onDeleteSuccess = new DeleteSuccessHandler(coroutineScope, scaffoldState,
@@ -190,7 +189,7 @@ public abstract class NewRequestScreen2 {
         } else {
             deleteTarget = supplierToDelete;
         }
-        MutableState2 updateTarget;
+        MutableState updateTarget;
         // This closes the delete replace group before the flag is read, so the delete and update
         // result blocks each get their own group key.
         if ((Boolean) ComposeCompat.endGroupAndGetValue(composer, false, 1139134859, updateInProgress)) {
@@ -245,9 +244,9 @@ public abstract class NewRequestScreen2 {
         UiModifier columnModifier = ComposeResources.materializeModifier(composer, fillMaxSize);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
-        // Node creation needs a ComposeNodeApplier; any other applier is an error and composition
+        // Node creation needs a Applier; any other applier is an error and composition
         // stops here.
-        boolean validApplier = composer.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composer.applier instanceof Applier;
         if (!validApplier) {
             ComposeRuntimeHelpers.invalidApplier();
             throw null;
@@ -331,7 +330,7 @@ public abstract class NewRequestScreen2 {
         composer.end(true);
         composer.startReplaceGroup(1139144975);
         if ((Boolean) showPicker.getValue()) {
-            MutableState2 pickerState;
+            MutableState pickerState;
             PickerDialogContent pickerContent = new PickerDialogContent(newRequestStorageViewModel, 9,
                     pickerState = showPicker);
             composer.startReplaceGroup(1139145220);
@@ -376,7 +375,7 @@ public abstract class NewRequestScreen2 {
             // The detail dialog shows the supplier currently held in the update target, which may
             // be null if none was selected.
             SupplierItem selectedSupplier = (SupplierItem) updateTarget.getValue();
-            MutableState2 detailState;
+            MutableState detailState;
             ConfirmLambda onConfirmUpdate = new ConfirmLambda(dialogViewModel, updateInProgress,
                     detailState = showSupplierDetail, 1);
             composer.startReplaceGroup(1139146641);

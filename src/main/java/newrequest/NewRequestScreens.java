@@ -20,24 +20,23 @@ import cards.CardKt;
 
 import kit_data.EmptyList;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import components.ActionButtonComposable;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.Composer;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.ui.compose3.ContentLambda;
 
@@ -104,7 +103,7 @@ public abstract class NewRequestScreens {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("newRequestStorageViewModel", newRequestStorageViewModel);
         Intrinsics.checkNotNullParameter("warehouseTruckStorageViewModel", warehouseTruckStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1584382787);
         int changedFlags;
         NewRequestUpdatedViewModel updatedViewModel;
@@ -133,7 +132,7 @@ public abstract class NewRequestScreens {
         // The coroutine scope holder is created on first composition and read back afterwards, so
         // coroutines launched from the form survive recomposition.
         Object rememberedHolder = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.Empty;
+        Object composerEmptyMarker = ComposerEmpty.Empty;
         if (rememberedHolder == composerEmptyMarker) {
             rememberedHolder = CoroutineScopeHolders.create(ComposeUtils.createCoroutineContext(composerImpl), composerImpl);
         }
@@ -150,7 +149,7 @@ public abstract class NewRequestScreens {
             rememberedLocations = StateFactory.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedLocations);
         }
-        final MutableState2 locationsState = (MutableState2) rememberedLocations;
+        final MutableState locationsState = (MutableState) rememberedLocations;
         composerImpl.end(false);
         // Keyed on a constant, this effect runs once when the screen enters composition and not
         // again on recomposition.
@@ -178,7 +177,7 @@ public abstract class NewRequestScreens {
         Function0 nodeFactory = ComposeNodeSetters.Constructor;
         // The column and the row both require the node applier; the check is done once and reused
         // for the row, since the applier does not change within one composition.
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;

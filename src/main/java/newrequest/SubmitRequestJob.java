@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
@@ -28,9 +28,9 @@ public final class SubmitRequestJob extends SuspendLambda2 implements Function2 
    @NotNull
    public final SingleRequestAddMaterialsViewModel materialsModel;
    @NotNull
-   public final MutableState2 submitState;
+   public final MutableState submitState;
 
-   public SubmitRequestJob(NewRequestStorageViewModel storageModel, SingleRequestAddMaterialsViewModel materialsModel, MutableState2 submitState, Continuation completion) {
+   public SubmitRequestJob(NewRequestStorageViewModel storageModel, SingleRequestAddMaterialsViewModel materialsModel, MutableState submitState, Continuation completion) {
       super(2, completion);
       this.storageModel = storageModel;
       this.materialsModel = materialsModel;
@@ -60,7 +60,7 @@ public final class SubmitRequestJob extends SuspendLambda2 implements Function2 
       NewRequestGeneralInfoItem generalInfo = (NewRequestGeneralInfoItem) this.storageModel.getGeneralInfo().d();
       // Missing general info counts as not a replenishment request.
       boolean isReplenishment = Checks.areEqual(generalInfo != null ? generalInfo.getRequestType() : null, RequestType.REPLENISHMENT_REQUEST);
-      MutableState2 submitState = this.submitState;
+      MutableState submitState = this.submitState;
       SingleRequestAddMaterialsViewModel materialsModel = this.materialsModel;
       NewRequestStorageViewModel storageModel = this.storageModel;
       if (isReplenishment) {

@@ -1,6 +1,6 @@
 package newrequest;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
 
@@ -24,10 +24,10 @@ import kotlin_base.Unit2;
  * Marks the tariff as unavailable when the loaded tariff response is explicitly inactive.
  */
 public final class TariffCheckCoroutine extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $tariffsApiState$delegate;
-    public final MutableState2 $tariffUnavailableState$delegate;
+    public final MutableState $tariffsApiState$delegate;
+    public final MutableState $tariffUnavailableState$delegate;
 
-    public TariffCheckCoroutine(MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public TariffCheckCoroutine(MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.$tariffsApiState$delegate = mutableState2;
         this.$tariffUnavailableState$delegate = mutableState22;

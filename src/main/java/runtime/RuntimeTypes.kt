@@ -6,3 +6,6 @@ typealias ComposerHandle = androidx.compose.runtime.Composer
 typealias State<T> = androidx.compose.runtime.State<T>
 typealias MutableState<T> = androidx.compose.runtime.MutableState<T>
 typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
+typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
+typealias Applier<N> = androidx.compose.runtime.Applier<N>
+typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>

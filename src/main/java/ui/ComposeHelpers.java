@@ -36,13 +36,13 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.data.modeldto.response.TagsItem;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import commonui.CommonComposables;
-import compose.ComposeContext;
+import androidx.compose.runtime.Composer;
 import compose.ComposeContextImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.EmptySlot;
 import compose.LocalKey;
-import compose.LocalValuesMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ObservableValue;
 import compose.RecomposeHandle;
 import composeutil.ActionsPanelRecompose;
@@ -258,10 +258,10 @@ public abstract class ComposeHelpers {
     /**
      * Shows the orders button inside a dialog that cannot be dismissed and has no dismiss action.
      */
-    public static final void GoToOrdersButton(Func0 goToOrdersCallBack, ComposeContext composer, int changed) {
+    public static final void GoToOrdersButton(Func0 goToOrdersCallBack, Composer composer, int changed) {
         int callbackFlag;
         NullChecks.checkParameter("goToOrdersCallBack", goToOrdersCallBack);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1279666051);
         int dirty = changed;
         // The low three bits hold this parameter's change state. When the caller leaves them
@@ -291,11 +291,11 @@ public abstract class ComposeHelpers {
      * Shows the sheet at full height and fraction 1, with rounded top corners of 18 and square
      * bottom corners.
      */
-    public static final void StateContainer(SheetController state, Func2 content, ComposeContext composer, int changed) {
+    public static final void StateContainer(SheetController state, Func2 content, Composer composer, int changed) {
         int dirty;
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("content", content);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1583652424);
         // Each parameter owns three bits: state in bits 1 to 3 and content in bits 4 to 6. 4 or 32
         // means changed, and 2 or 16 means same.
@@ -345,9 +345,9 @@ public abstract class ComposeHelpers {
      * Shows the name, item number, brand, manufacturer and category. Each line has a label in one
      * font and a value in another, and a missing response or field shows "-".
      */
-    public static final void MaterialDetailsSection(DtoMaterialSuggestionsResponse response, Modifier2 modifier, ComposeContext composer, int changed, int defaults) {
+    public static final void MaterialDetailsSection(DtoMaterialSuggestionsResponse response, Modifier2 modifier, Composer composer, int changed, int defaults) {
         Modifier2 resolvedModifier;
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-475226558);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // Bit 2 of the defaults marks the modifier as not supplied, so the plain companion is
@@ -360,13 +360,13 @@ public abstract class ComposeHelpers {
         Modifier2 paddedModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(I0_2.f(resolvedModifier, 1.0f), 1, getColorResource(2131100515, composerImpl), RoundedCornerShapes.rounded(12)), 16);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap localMap = composerImpl.currentLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentLocalMap();
         Modifier2 materialized = applyModifierGroup(composerImpl, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Func0 factory = ComposeNodeSetters.constructor;
         // Nodes may only be emitted through the expected applier. Any other applier throws before
         // a node is started.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -515,13 +515,13 @@ public abstract class ComposeHelpers {
      * The sheet content receives the list and the four callbacks. Only the state's change bits are
      * passed through.
      */
-    public static final void ActionsPanel(SheetController state, List list, Func0 onCreatePickListClicked, Func0 onCreatePurchaseOrderClicked, Func0 onEditStatusClicked, Func0 onEditQuantitiesClicked, ComposeContext composer, int changed) {
+    public static final void ActionsPanel(SheetController state, List list, Func0 onCreatePickListClicked, Func0 onCreatePurchaseOrderClicked, Func0 onEditStatusClicked, Func0 onEditQuantitiesClicked, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("onCreatePickListClicked", onCreatePickListClicked);
         NullChecks.checkParameter("onCreatePurchaseOrderClicked", onCreatePurchaseOrderClicked);
         NullChecks.checkParameter("onEditStatusClicked", onEditStatusClicked);
         NullChecks.checkParameter("onEditQuantitiesClicked", onEditQuantitiesClicked);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(385275581);
         long colorResource = getColorResource(2131100497, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -537,11 +537,11 @@ public abstract class ComposeHelpers {
     /**
      * Shows the onboarding dialog. Its content is sized from the current screen width.
      */
-    public static final void OnboardingDialog(Func0 finishOnboarding, Func0 dismissDialog, ComposeContext composer, int changed) {
+    public static final void OnboardingDialog(Func0 finishOnboarding, Func0 dismissDialog, Composer composer, int changed) {
         int dirty;
         NullChecks.checkParameter("finishOnboarding", finishOnboarding);
         NullChecks.checkParameter("dismissDialog", dismissDialog);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(1548285577);
         if ((changed & 14) == 0) {
             if (composerImpl.changedInstance(finishOnboarding)) {
@@ -589,11 +589,11 @@ public abstract class ComposeHelpers {
      * must hold at least seven pairs, because entries 2, 3, 5 and 6 are read by index and each
      * first value is cast to Boolean.
      */
-    public static final void MaterialSearchResultRow(Modifier2 modifier, String barcode, List selectedElements, DtoMaterialSearchV2Item item, String caption, String selectedPosition, DtoMaterialVariationItem variationItem, String fontSize, ComposeContext composer, int changed, int defaults) {
+    public static final void MaterialSearchResultRow(Modifier2 modifier, String barcode, List selectedElements, DtoMaterialSearchV2Item item, String caption, String selectedPosition, DtoMaterialVariationItem variationItem, String fontSize, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter("selectedElements", selectedElements);
         NullChecks.checkParameter("selectedPosition", selectedPosition);
         NullChecks.checkParameter("fontSize", fontSize);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-825186262);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         if ((defaults & 1) != 0) {
@@ -601,11 +601,11 @@ public abstract class ComposeHelpers {
         }
         LayoutPolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.topStart, false);
         int boxKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap boxLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
         Modifier2 boxModifier = applyModifierGroup(composerImpl, modifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Func0 factory = ComposeNodeSetters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -629,7 +629,7 @@ public abstract class ComposeHelpers {
         androidx.compose.foundation.layout.x_2 boxScope = androidx.compose.foundation.layout.x_2.a;
         F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.top, composerImpl, 0);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap rowLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
         Modifier2 rowModifier = applyModifierGroup(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -661,7 +661,7 @@ public abstract class ComposeHelpers {
             Modifier2 detailsModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(0.58f, modifierCompanion, true), spacing, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap columnLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
             Modifier2 columnModifier = applyModifierGroup(composerImpl, detailsModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -720,7 +720,7 @@ public abstract class ComposeHelpers {
         Modifier2 logoBoxPadding = androidx.compose.foundation.layout.c_2.x(boxScope.b(I0_2.f(modifierCompanion, 1.0f), AlignmentCompanion.bottomEnd), 0.0f, 0.0f, spacing, spacing, 3);
         LayoutPolicy logoBoxPolicy = androidx.compose.foundation.layout.s_2.e(centerEnd, false);
         int logoKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap logoLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap logoLocalMap = composerImpl.currentLocalMap();
         Modifier2 logoModifier = applyModifierGroup(composerImpl, logoBoxPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -750,7 +750,7 @@ public abstract class ComposeHelpers {
      * Shows the barcode actions in a modal sheet that hides through hideBottomSheet. The
      * add-to-pick-list callback is kept only for the re-run block.
      */
-    public static final void BarcodeActionsSheet(SheetController state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Func0 transferMaterialsClicked, Func0 adjustQtyClicked, Func0 addToPickListClicked, Func0 createRequestClicked, Func0 hideBottomSheet, ComposeContext composer, int changed) {
+    public static final void BarcodeActionsSheet(SheetController state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Func0 transferMaterialsClicked, Func0 adjustQtyClicked, Func0 addToPickListClicked, Func0 createRequestClicked, Func0 hideBottomSheet, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("permission", permission);
         NullChecks.checkParameter("transferMaterialsClicked", transferMaterialsClicked);
@@ -758,7 +758,7 @@ public abstract class ComposeHelpers {
         NullChecks.checkParameter("addToPickListClicked", addToPickListClicked);
         NullChecks.checkParameter("createRequestClicked", createRequestClicked);
         NullChecks.checkParameter("hideBottomSheet", hideBottomSheet);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(1406473099);
         ModalSheets.sheet(state, hideBottomSheet, androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1), null, false, false, null, false, RestartableLambdas.create(595935479, new ComposeLambdaContent(item, permission, transferMaterialsClicked, adjustQtyClicked, createRequestClicked, 10), composerImpl), composerImpl, (changed & 14) | 100688256 | ((changed >> 18) & 112), 232);
         RecomposeHandle scope = composerImpl.endRestartGroup();
@@ -771,11 +771,11 @@ public abstract class ComposeHelpers {
      * The effect is keyed on the deeplink value, so it restarts whenever that value object
      * changes.
      */
-    public static final void DeepLinkHandler(AppNavigator navigator, ObservableValue deeplink, Func0 onConsumed, ComposeContext composer, int changed) {
+    public static final void DeepLinkHandler(AppNavigator navigator, ObservableValue deeplink, Func0 onConsumed, Composer composer, int changed) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("deeplink", deeplink);
         NullChecks.checkParameter("onConsumed", onConsumed);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1695459294);
         ComposeUtils.launchedEffect(deeplink, new DeepLinkEffect(deeplink, navigator, onConsumed, null), composerImpl);
         RecomposeHandle scope = composerImpl.endRestartGroup();
@@ -787,9 +787,9 @@ public abstract class ComposeHelpers {
     /**
      * Shows a card with a photo or placeholder, the name and the first tag, plus a close icon.
      */
-    public static final void ToolUnitCard(Modifier2 modifier, DtoToolUnitsSearchItem item, Func0 dismissClicked, ComposeContext composer, int changed, int defaults) {
+    public static final void ToolUnitCard(Modifier2 modifier, DtoToolUnitsSearchItem item, Func0 dismissClicked, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter("dismissClicked", dismissClicked);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1027743987);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 resolvedModifier;
@@ -807,11 +807,11 @@ public abstract class ComposeHelpers {
         HorizontalAlignment start = AlignmentCompanion.start;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(cardArrangement, start, composerImpl, 6);
         int cardKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap cardLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap cardLocalMap = composerImpl.currentLocalMap();
         Modifier2 cardMaterialized = applyModifierGroup(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Func0 factory = ComposeNodeSetters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -836,7 +836,7 @@ public abstract class ComposeHelpers {
         VerticalAlignment top = AlignmentCompanion.top;
         F0_2 rowPolicy = D0_2.b(rowArrangement, top, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap rowLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
         Modifier2 rowModifier = applyModifierGroup(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -872,7 +872,7 @@ public abstract class ComposeHelpers {
             Modifier2 placeholderModifier = androidx.compose.foundation.a_2.f(I0_2.q(modifierCompanion, 60), getColorResource(2131099687, composerImpl), RoundedCornerShapes.rounded(4));
             LayoutPolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int placeholderKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap placeholderLocalMap = composerImpl.currentLocalMap();
+            CompositionLocalMap placeholderLocalMap = composerImpl.currentLocalMap();
             Modifier2 placeholderMaterialized = applyModifierGroup(composerImpl, placeholderModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -899,7 +899,7 @@ public abstract class ComposeHelpers {
         Modifier2 textColumnWeight = rowScope.a(1.0f, modifierCompanion, true);
         androidx.compose.foundation.layout.D_2 textColumnPolicy = androidx.compose.foundation.layout.C_2.a(textArrangement, start, composerImpl, 6);
         int textKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap textLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap textLocalMap = composerImpl.currentLocalMap();
         Modifier2 textColumnModifier = applyModifierGroup(composerImpl, textColumnWeight);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -928,7 +928,7 @@ public abstract class ComposeHelpers {
         Modifier2 tagRowPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, cornerRadius, 0.0f, 0.0f, 13);
         F0_2 tagRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(cornerRadius), top, composerImpl, 6);
         int tagKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap tagLocalMap = composerImpl.currentLocalMap();
+        CompositionLocalMap tagLocalMap = composerImpl.currentLocalMap();
         Modifier2 tagRowModifier = applyModifierGroup(composerImpl, tagRowPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -1123,9 +1123,9 @@ public abstract class ComposeHelpers {
     /**
      * Reads the current Context from the composition, so it must be called during composition.
      */
-    public static final long getColorResource(int resourceId, ComposeContext composer) {
+    public static final long getColorResource(int resourceId, Composer composer) {
         LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
-        Context context = (Context) ((ComposeContextImpl) composer).consume(contextLocal);
+        Context context = (Context) (new ComposeContextImpl(composer)).consume(contextLocal);
         return ColorResources.INSTANCE.color(context, resourceId);
     }
 
@@ -1178,11 +1178,11 @@ public abstract class ComposeHelpers {
     /**
      * A modifier with no composed elements is returned unchanged, without opening a group.
      */
-    public static final Modifier2 applyOptionalModifier(ComposeContext composer, Modifier2 modifier) {
+    public static final Modifier2 applyOptionalModifier(Composer composer, Modifier2 modifier) {
         if (modifier.all(NotComposedPredicate.INSTANCE)) {
             return modifier;
         }
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startReplaceableGroup(1219399079);
         Modifier2 materialized = (Modifier2) modifier.foldIn(ModifierCompanion.INSTANCE, new ModifierMaterializer(12, composerImpl));
         composerImpl.end(false);
@@ -1193,8 +1193,8 @@ public abstract class ComposeHelpers {
      * The fixed group wraps the optional materializing group, so the group structure is the same
      * whether or not that inner group opens.
      */
-    public static final Modifier2 applyModifierGroup(ComposeContext composer, Modifier2 modifier) {
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+    public static final Modifier2 applyModifierGroup(Composer composer, Modifier2 modifier) {
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startReplaceGroup(439770924);
         Modifier2 materialized = applyOptionalModifier(composerImpl, modifier);
         composerImpl.end(false);

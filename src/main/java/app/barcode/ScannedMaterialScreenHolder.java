@@ -23,11 +23,11 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import app.defaults.Intrinsics;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import compose.internal.AnimationDefaults;
 
@@ -35,7 +35,6 @@ import lifecycle.creation.CreationExtras;
 import lifecycle.creation.EmptyCreationExtras;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 
 import layout_values.ModifierCompanion;
 
@@ -55,7 +54,7 @@ public abstract class ScannedMaterialScreenHolder {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("materialsFound", materialsFound);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = new ComposerImpl($composer);
         $composer2.startRestartGroup(-2118499906);
         int $dirty = $changed;
 
@@ -131,7 +130,7 @@ public abstract class ScannedMaterialScreenHolder {
             // The barcode list is remembered across recompositions but not saved, and starts
             // empty.
             Object value$iv = $composer2.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (value$iv == empty) {
                 value$iv = StateFactory.createMutableState(EmptyList.INSTANCE, EqualityPolicy.INSTANCE);
                 $composer2.updateRememberedValue(value$iv);

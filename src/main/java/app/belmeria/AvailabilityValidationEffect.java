@@ -1,6 +1,6 @@
 package app.belmeria;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import java.util.Collection;
 import java.util.List;
@@ -8,7 +8,7 @@ import java.util.List;
 import app.marble.ui2.ResultUtils;
 
 import app.ui.modifier.AvailabilityStatus;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
@@ -24,9 +24,9 @@ import kotlin_base.Unit2;
 public final class AvailabilityValidationEffect extends SuspendLambda2 implements Function2 {
     public final State $statusState;
     public final State $assignedJobsState;
-    public final MutableState2 $errorMessageState;
+    public final MutableState $errorMessageState;
 
-    public AvailabilityValidationEffect(State statusState, State assignedJobsState, MutableState2 errorMessageState, Continuation completion) {
+    public AvailabilityValidationEffect(State statusState, State assignedJobsState, MutableState errorMessageState, Continuation completion) {
         super(2, completion);
         $statusState = statusState;
         $assignedJobsState = assignedJobsState;
@@ -49,7 +49,7 @@ public final class AvailabilityValidationEffect extends SuspendLambda2 implement
         ResultUtils.throwOnFailure($result);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) $statusState.getValue();
         AvailabilityStatus availabilityStatus2 = AvailabilityStatus.AVAILABLE;
-        MutableState2 mutableState2 = $errorMessageState;
+        MutableState mutableState2 = $errorMessageState;
         // AVAILABLE conflicts with having jobs: a non-empty job list sets the error and returns
         // early, skipping the reset below.
         if (availabilityStatus == availabilityStatus2) {

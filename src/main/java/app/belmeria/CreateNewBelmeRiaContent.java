@@ -1,15 +1,15 @@
 package app.belmeria;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.activity.CallbackMemoizer;
 import app.catalogue.StorageActionHandler;
@@ -24,7 +24,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -95,7 +94,7 @@ public abstract class CreateNewBelmeRiaContent {
         Intrinsics.checkNotNullParameter(navigationController, "navController");
         Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
         Intrinsics.checkNotNullParameter(createNewBelmeRiaViewModel, "createNewBelmeRiaViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every start of a group or node below is closed by a matching end in the same order; an
         // unbalanced pair corrupts the slot table on recomposition.
         composerImpl.startRestartGroup(379779920);
@@ -134,7 +133,7 @@ public abstract class CreateNewBelmeRiaContent {
         // changes, so the remembered state is not left holding a stale source.
         boolean photosChanged = composerImpl.changed(photos);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         if (photosChanged || rememberedValue == empty) {
             rememberedValue = new SummaryStateLambda(photos, 11);
             composerImpl.updateRememberedValue(rememberedValue);
@@ -143,39 +142,39 @@ public abstract class CreateNewBelmeRiaContent {
         composerImpl.endGroup(false);
         // The photo list value is passed as the key input, so a new list from the view model
         // produces a new remembered state.
-        MutableState2 photosState = (MutableState2) ComposableCache.remember(photosInputs, null, null, photosInitializer, composerImpl, 8, 6);
-        MutableState2 sourceDialogVisible = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.sourceDialogVisible, composerImpl, 3080, 6);
-        MutableState2 capturingPhoto = (MutableState2) ComposableCache.remember(new Object[0], null, null, FalseProvider.capturingPhoto, composerImpl, 3080, 6);
-        MutableState2 permissionRequested = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.permissionRequested, composerImpl, 3080, 6);
-        MutableState2 searchPending = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.searchPending, composerImpl, 3080, 6);
-        MutableState2 resultDialogVisible = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.resultDialogVisible, composerImpl, 3080, 6);
+        MutableState photosState = (MutableState) ComposableCache.remember(photosInputs, null, null, photosInitializer, composerImpl, 8, 6);
+        MutableState sourceDialogVisible = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.sourceDialogVisible, composerImpl, 3080, 6);
+        MutableState capturingPhoto = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseProvider.capturingPhoto, composerImpl, 3080, 6);
+        MutableState permissionRequested = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.permissionRequested, composerImpl, 3080, 6);
+        MutableState searchPending = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.searchPending, composerImpl, 3080, 6);
+        MutableState resultDialogVisible = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.resultDialogVisible, composerImpl, 3080, 6);
         // The tariff and search response holders are remembered once and start as null; they are
         // written only by the result handlers below.
         composerImpl.startGroup(-973678618);
         Object rememberedTariff = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (rememberedTariff == empty) {
             rememberedTariff = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedTariff);
         }
-        MutableState2 tariffState = (MutableState2) rememberedTariff;
+        MutableState tariffState = (MutableState) rememberedTariff;
         Object rememberedResponse = AnnotationUtils.rememberState(composerImpl, false, -973678519);
         if (rememberedResponse == empty) {
             rememberedResponse = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedResponse);
         }
-        MutableState2 searchResponse = (MutableState2) rememberedResponse;
+        MutableState searchResponse = (MutableState) rememberedResponse;
         composerImpl.endGroup(false);
-        MutableState2 capturedUri = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.capturedUri, composerImpl, 3080, 6);
-        MutableState2 cameraUri = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.cameraUri, composerImpl, 3080, 6);
+        MutableState capturedUri = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.capturedUri, composerImpl, 3080, 6);
+        MutableState cameraUri = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.cameraUri, composerImpl, 3080, 6);
         // These four form fields mirror the view model values, with an empty string or an empty
         // list until the view model emits.
-        MutableState2 toolName = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolName(), "", composerImpl, 56);
-        MutableState2 toolMfg = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolMfg(), "", composerImpl, 56);
-        MutableState2 toolDescription = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolDescription(), "", composerImpl, 56);
-        MutableState2 toolTags = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolTags(), EmptyList.INSTANCE, composerImpl, 56);
-        MutableState2 toolNameError = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolNameError, composerImpl, 3080, 6);
-        MutableState2 toolMfgError = (MutableState2) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolMfgError, composerImpl, 3080, 6);
+        MutableState toolName = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolName(), "", composerImpl, 56);
+        MutableState toolMfg = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolMfg(), "", composerImpl, 56);
+        MutableState toolDescription = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolDescription(), "", composerImpl, 56);
+        MutableState toolTags = ComposeStates.rememberMutableState(createNewBelmeRiaViewModel.getToolTags(), EmptyList.INSTANCE, composerImpl, 56);
+        MutableState toolNameError = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolNameError, composerImpl, 3080, 6);
+        MutableState toolMfgError = (MutableState) ComposableCache.remember(new Object[0], null, null, InitialStateFactory.toolMfgError, composerImpl, 3080, 6);
         // The launchers are remembered so their registrations last across recompositions; the
         // camera result writes into cameraUri and capturedUri and clears capturingPhoto.
         ActivityResultLauncher pickLauncher = ButtonKt.rememberLauncher(new StartActivityContract(), new StorageActionHandler(createNewBelmeRiaViewModel, scaffoldState, context, capturingPhoto, 6), composerImpl, 8);
@@ -240,8 +239,8 @@ public abstract class CreateNewBelmeRiaContent {
         Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, screenFill);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
-        ComposeNodeApplier applier = composerImpl.applier;
-        boolean hasApplier = applier instanceof ComposeNodeApplier;
+        Applier applier = composerImpl.applier;
+        boolean hasApplier = applier instanceof Applier;
         // The node setup below only works with this applier type; any other applier stops
         // composition here.
         if (!hasApplier) {
@@ -349,7 +348,7 @@ public abstract class CreateNewBelmeRiaContent {
         int secondStepKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap secondStepLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 secondStepModifier = ComposeHelpers.materializeModifier(composerImpl, secondStepInner);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;
         }
@@ -380,7 +379,7 @@ public abstract class CreateNewBelmeRiaContent {
         int contentKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 contentModifier = ComposeHelpers.materializeModifier(composerImpl, modifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;
         }
@@ -436,11 +435,11 @@ public abstract class CreateNewBelmeRiaContent {
     /**
      * Both readers throw if the state holds null instead of a Boolean.
      */
-    public static final boolean readBooleanState(MutableState2 mutableState2) {
+    public static final boolean readBooleanState(MutableState mutableState2) {
         return ((Boolean) mutableState2.getValue()).booleanValue();
     }
 
-    public static final boolean readBooleanFlag(MutableState2 mutableState2) {
+    public static final boolean readBooleanFlag(MutableState mutableState2) {
         return ((Boolean) mutableState2.getValue()).booleanValue();
     }
 }

@@ -1,16 +1,16 @@
 package app.belmeria;
 
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.EqualityPolicy;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.ComposerHolder;
 import compose.ComposerEmpty;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ScopeUpdateScope;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import app.chip.ScaffoldState;
 import app.model.storage.NavigationController;
@@ -27,7 +27,6 @@ import app.material.ui.DividerComposable;
 import app.fleet.ui.LaunchedEffectKt;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
 
@@ -95,7 +94,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("createNewBelmeRiaViewModel", createNewBelmeRiaViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1843750545);
         int i3;
         CreateNewToolEditUnitViewModel allCreateNewToolEditUnitViewModels;
@@ -124,7 +123,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         }
         final AuthRepository authRepository = CardKt.remember(composerImpl);
         Object objP = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         // The coroutine scope is created once per composition slot and reused on recomposition;
         // launched work is tied to this composition.
         if (objP == composerEmpty) {
@@ -134,61 +133,61 @@ public abstract class CreateNewBelmeRiaScreenKt {
         // Each LiveData is observed as state with its initial value; text fields start at "" and
         // pickers at null.
         final State selectedToolState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getSelectedTool(), null, composerImpl, 56);
-        final MutableState2 nameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getName(), "", composerImpl, 56);
-        final MutableState2 codeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getCode(), "", composerImpl, 56);
-        final MutableState2 statusState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getStatus(), null, composerImpl, 56);
-        final MutableState2 typeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getType(), null, composerImpl, 56);
-        final MutableState2 ownerState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getOwner(), null, composerImpl, 56);
-        final MutableState2 brandState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getBrand(), "", composerImpl, 56);
-        final MutableState2 modelNameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getModelName(), "", composerImpl, 56);
-        final MutableState2 commentState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getComment(), "", composerImpl, 56);
-        final MutableState2 storageState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getStorage(), null, composerImpl, 56);
-        final MutableState2 weightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWeight(), "", composerImpl, 56);
-        final MutableState2 lengthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getLength(), "", composerImpl, 56);
-        final MutableState2 widthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWidth(), "", composerImpl, 56);
-        final MutableState2 heightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getHeight(), "", composerImpl, 56);
+        final MutableState nameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getName(), "", composerImpl, 56);
+        final MutableState codeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getCode(), "", composerImpl, 56);
+        final MutableState statusState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getStatus(), null, composerImpl, 56);
+        final MutableState typeState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getType(), null, composerImpl, 56);
+        final MutableState ownerState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getOwner(), null, composerImpl, 56);
+        final MutableState brandState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getBrand(), "", composerImpl, 56);
+        final MutableState modelNameState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getModelName(), "", composerImpl, 56);
+        final MutableState commentState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getComment(), "", composerImpl, 56);
+        final MutableState storageState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getStorage(), null, composerImpl, 56);
+        final MutableState weightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWeight(), "", composerImpl, 56);
+        final MutableState lengthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getLength(), "", composerImpl, 56);
+        final MutableState widthState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getWidth(), "", composerImpl, 56);
+        final MutableState heightState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getHeight(), "", composerImpl, 56);
         K_2 barcodesLiveData = createNewBelmeRiaViewModel.getBarcodes();
         EmptyList emptyList = EmptyList.INSTANCE;
         // Barcodes and assigned jobs start as the shared empty list, so readers see an empty list
         // before data arrives rather than null.
-        final MutableState2 barcodesState = ComposeStates.observeAsState(barcodesLiveData, emptyList, composerImpl, 56);
-        final MutableState2 assignedJobsState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getAssignedJobs(), emptyList, composerImpl, 56);
+        final MutableState barcodesState = ComposeStates.observeAsState(barcodesLiveData, emptyList, composerImpl, 56);
+        final MutableState assignedJobsState = ComposeStates.observeAsState(createNewBelmeRiaViewModel.getAssignedJobs(), emptyList, composerImpl, 56);
         // Error messages and flags use rememberSaveable so they survive configuration changes,
         // unlike the plain remembered lists below.
-        final MutableState2 nameErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.NAME_ERROR, composerImpl, 3080, 6);
-        final MutableState2 codeErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.CODE_ERROR, composerImpl, 3080, 6);
-        final MutableState2 statusErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.STATUS_ERROR, composerImpl, 3080, 6);
-        final MutableState2 typeErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.TYPE_ERROR, composerImpl, 3080, 6);
-        final MutableState2 storageErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.STORAGE_ERROR, composerImpl, 3080, 6);
-        final MutableState2 ownerErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.OWNER_ERROR, composerImpl, 3080, 6);
-        final MutableState2 brandErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.BRAND_ERROR, composerImpl, 3080, 6);
-        final MutableState2 modelNameErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.MODEL_ERROR, composerImpl, 3080, 6);
-        final MutableState2 commentErrorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.COMMENT_ERROR, composerImpl, 3080, 6);
+        final MutableState nameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.NAME_ERROR, composerImpl, 3080, 6);
+        final MutableState codeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.CODE_ERROR, composerImpl, 3080, 6);
+        final MutableState statusErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.STATUS_ERROR, composerImpl, 3080, 6);
+        final MutableState typeErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.TYPE_ERROR, composerImpl, 3080, 6);
+        final MutableState storageErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.STORAGE_ERROR, composerImpl, 3080, 6);
+        final MutableState ownerErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.OWNER_ERROR, composerImpl, 3080, 6);
+        final MutableState brandErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.BRAND_ERROR, composerImpl, 3080, 6);
+        final MutableState modelNameErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.MODEL_ERROR, composerImpl, 3080, 6);
+        final MutableState commentErrorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.COMMENT_ERROR, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(683725548);
         Object objP2 = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (objP2 == composerEmpty) {
             // Loaded option lists for types, owners and storages start as null until their results
             // arrive and are not saved across recreation.
             objP2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(objP2);
         }
-        final MutableState2 typesState = (MutableState2) objP2;
+        final MutableState typesState = (MutableState) objP2;
         Object objT = AnnotationUtils.restartGroupValue(composerImpl, false, 683725637);
         if (objT == composerEmpty) {
             objT = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(objT);
         }
-        final MutableState2 ownersState = (MutableState2) objT;
+        final MutableState ownersState = (MutableState) objT;
         Object objT2 = AnnotationUtils.restartGroupValue(composerImpl, false, 683725726);
         if (objT2 == composerEmpty) {
             objT2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(objT2);
         }
-        final MutableState2 storagesState = (MutableState2) objT2;
+        final MutableState storagesState = (MutableState) objT2;
         composerImpl.end(false);
-        final MutableState2 dialogVisibleState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.DIALOG_VISIBLE, composerImpl, 3080, 6);
-        final MutableState2 saveRequestedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.SAVE_REQUESTED, composerImpl, 3080, 6);
+        final MutableState dialogVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.DIALOG_VISIBLE, composerImpl, 3080, 6);
+        final MutableState saveRequestedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.SAVE_REQUESTED, composerImpl, 3080, 6);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) statusState.getValue();
         List assignedJobs = (List) assignedJobsState.getValue();
         composerImpl.startReplaceGroup(683725985);
@@ -274,7 +273,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         // Layout nodes need the compose node applier; any other applier aborts composition.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

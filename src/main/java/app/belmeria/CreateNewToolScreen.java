@@ -33,15 +33,15 @@ import app.state.StateFactory;
 import app.ui.compose.ComposeUpdater;
 import app.ui.modifier.AvailabilityStatus;
 import app.viewmodel.LocalViewModelStoreOwner;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import compose.MutableTextState;
-import compose.NodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
@@ -76,7 +76,7 @@ public abstract class CreateNewToolScreen {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("createNewBelmeRiaViewModel", storageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(947027423);
         int dirty;
         CreateNewToolAddUnitViewModel addUnitViewModel2;
@@ -145,7 +145,7 @@ public abstract class CreateNewToolScreen {
         // The three lists start null and are filled by the success callbacks of the fetch results.
         composerImpl.startReplaceGroup(182574046);
         Object rememberedEmployees = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
         if (rememberedEmployees == empty) {
             rememberedEmployees = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedEmployees);
@@ -251,7 +251,7 @@ public abstract class CreateNewToolScreen {
         ComposeNodeCompanion.companion.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted by a composer whose applier builds layout nodes.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

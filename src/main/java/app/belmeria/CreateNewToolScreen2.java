@@ -1,16 +1,16 @@
 package app.belmeria;
 
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeElement;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.screen.ResultScreen;
 
@@ -30,7 +30,6 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 import app.defaults.Intrinsics;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import material.NodeUpdater;
@@ -99,7 +98,7 @@ public abstract class CreateNewToolScreen2 {
         Intrinsics.checkParameter(navController, "navController");
         Intrinsics.checkParameter(scaffoldState, "scaffoldState");
         Intrinsics.checkParameter(createNewBelmeRiaViewModel, "createNewBelmeRiaViewModel");
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1644896438);
         // When the view model is resolved here rather than passed in, it is scoped to the current
         // ViewModelStoreOwner. Every recomposition with the same owner and key returns the same
@@ -128,13 +127,13 @@ public abstract class CreateNewToolScreen2 {
         // The coroutine scope is remembered in a slot so that launched work survives
         // recomposition. It is tied to this composition rather than recreated on each pass.
         Object rememberedValue = composerImpl.nextSlot();
-        ComposerEmptyMarker obj = ComposeElement.EMPTY;
+        Object obj = ComposeElement.EMPTY;
         if (rememberedValue == obj) {
             rememberedValue = CoroutineScopeHelpers.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl);
         }
         final CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
-        final MutableState2 toolUnitListState = ComposeStates.collectState(createNewBelmeRiaViewModel.getToolUnitList(), composerImpl);
-        final MutableState2 toolNameState = ComposeStates.collectState(createNewBelmeRiaViewModel.getToolName(), composerImpl);
+        final MutableState toolUnitListState = ComposeStates.collectState(createNewBelmeRiaViewModel.getToolUnitList(), composerImpl);
+        final MutableState toolNameState = ComposeStates.collectState(createNewBelmeRiaViewModel.getToolName(), composerImpl);
         final AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         composerImpl.startReplaceableGroup(1649681195);
         // The selected unit starts as null. Both the unit dialog and the actions sheet read it, so
@@ -144,15 +143,15 @@ public abstract class CreateNewToolScreen2 {
             rememberedValue2 = StateFactory.mutableStateOf(null, EqualityPolicy.DEFAULT);
             composerImpl.updateValue(rememberedValue2);
         }
-        final State selectedUnitState = (MutableState2) rememberedValue2;
+        final State selectedUnitState = (MutableState) rememberedValue2;
         composerImpl.endGroup(false);
 
         // These four flags use rememberSaveable, so they survive configuration changes and process
         // recreation. Each one gets its initial value from its own provider.
-        final MutableState2 searchExpandedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_B, composerImpl, 3080, 6);
-        final MutableState2 searchQueryState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_C, composerImpl, 3080, 6);
-        final MutableState2 unitPickerVisibleState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_D, composerImpl, 3080, 6);
-        final MutableState2 deleteConfirmVisibleState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_E, composerImpl, 3080, 6);
+        final MutableState searchExpandedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_B, composerImpl, 3080, 6);
+        final MutableState searchQueryState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_C, composerImpl, 3080, 6);
+        final MutableState unitPickerVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_D, composerImpl, 3080, 6);
+        final MutableState deleteConfirmVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FalseProvider.FALSE_PROVIDER_E, composerImpl, 3080, 6);
 
         composerImpl.startReplaceableGroup(1649681591);
         // The create-tool result overlay is only composed while the picker flag is set. Clearing
@@ -437,15 +436,15 @@ public abstract class CreateNewToolScreen2 {
     /**
      * This cast unboxes the state value, so the state must hold a non-null Boolean.
      */
-    public static final boolean isDeleteConfirmVisible(MutableState2 mutableState2) {
+    public static final boolean isDeleteConfirmVisible(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isSearchExpanded(MutableState2 mutableState2) {
+    public static final boolean isSearchExpanded(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isUnitPickerVisible(MutableState2 mutableState2) {
+    public static final boolean isUnitPickerVisible(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.belmeria;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;

@@ -14,18 +14,18 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 /**
  * Effect that raises a limit flag when the tariff is inactive and the unit count has reached the
  * cap.
  */
 public final class TariffLimitCheckEffect extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $tariffState;
-    public final MutableState2 $unitsSearchState;
-    public final MutableState2 $limitReachedState;
+    public final MutableState $tariffState;
+    public final MutableState $unitsSearchState;
+    public final MutableState $limitReachedState;
 
-    public TariffLimitCheckEffect(MutableState2 tariffState, MutableState2 unitsSearchState, MutableState2 limitReachedState, Continuation completion) {
+    public TariffLimitCheckEffect(MutableState tariffState, MutableState unitsSearchState, MutableState limitReachedState, Continuation completion) {
         super(2, completion);
         $tariffState = tariffState;
         $unitsSearchState = unitsSearchState;

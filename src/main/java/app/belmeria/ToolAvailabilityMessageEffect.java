@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 import app.ui.modifier.AvailabilityStatus;
 
 import compose.MutableTextState;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;

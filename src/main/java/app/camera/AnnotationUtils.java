@@ -5,7 +5,7 @@ import app.jobs3.ClientConnection;
 import config.ScanFlag;
 
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import subtitle.ActionItem;
 import subtitle.ParsedSubtitle;
@@ -87,13 +87,13 @@ public abstract class AnnotationUtils {
      * Like the create* helpers below, this builds the object and stores it as the composer's
      * remembered value for the current group before returning it.
      */
-    public static FieldRequestFormCallbacks createFieldRequestFormCallbacks(MutableState2 state, int n, ComposerImpl composer) {
+    public static FieldRequestFormCallbacks createFieldRequestFormCallbacks(MutableState state, int n, ComposerImpl composer) {
         final FieldRequestFormCallbacks callbacks = new FieldRequestFormCallbacks(state, n);
         composer.updateRememberedValue(callbacks);
         return callbacks;
     }
 
-    public static FieldStateLambda createFieldStateLambda(MutableState2 state, int n, ComposerImpl composer) {
+    public static FieldStateLambda createFieldStateLambda(MutableState state, int n, ComposerImpl composer) {
         final FieldStateLambda lambda = new FieldStateLambda(state, n);
         composer.updateRememberedValue(lambda);
         return lambda;
@@ -304,7 +304,7 @@ public abstract class AnnotationUtils {
         return colorResource;
     }
 
-    public static TextInputHandler createTextInputHandler(MutableState2 state, int n, ComposerImpl composer) {
+    public static TextInputHandler createTextInputHandler(MutableState state, int n, ComposerImpl composer) {
         final TextInputHandler handler = new TextInputHandler(state, n);
         composer.updateRememberedValue(handler);
         return handler;
@@ -316,19 +316,19 @@ public abstract class AnnotationUtils {
         return list;
     }
 
-    public static SetFlagAction createSetFlagAction(MutableState2 state, int n, ComposerImpl composer) {
+    public static SetFlagAction createSetFlagAction(MutableState state, int n, ComposerImpl composer) {
         final SetFlagAction action = new SetFlagAction(state, n);
         composer.updateRememberedValue(action);
         return action;
     }
 
-    public static StateFlagSetter createStateFlagSetter(MutableState2 state, int n, ComposerImpl composer) {
+    public static StateFlagSetter createStateFlagSetter(MutableState state, int n, ComposerImpl composer) {
         final StateFlagSetter setter = new StateFlagSetter(state, n);
         composer.updateRememberedValue(setter);
         return setter;
     }
 
-    public static ViewStateAction createViewStateAction(MutableState2 state, int n, ComposerImpl composer) {
+    public static ViewStateAction createViewStateAction(MutableState state, int n, ComposerImpl composer) {
         final ViewStateAction action = new ViewStateAction(state, n);
         composer.updateRememberedValue(action);
         return action;
@@ -340,13 +340,13 @@ public abstract class AnnotationUtils {
         return invoker;
     }
 
-    public static ValueToggleAction createValueToggleAction(MutableState2 state, int n, ComposerImpl composer) {
+    public static ValueToggleAction createValueToggleAction(MutableState state, int n, ComposerImpl composer) {
         final ValueToggleAction action = new ValueToggleAction(state, n);
         composer.updateRememberedValue(action);
         return action;
     }
 
-    public static FieldInputFilter createFieldInputFilter(MutableState2 state, int n, ComposerImpl composer) {
+    public static FieldInputFilter createFieldInputFilter(MutableState state, int n, ComposerImpl composer) {
         final FieldInputFilter filter = new FieldInputFilter(state, n);
         composer.updateRememberedValue(filter);
         return filter;
@@ -364,7 +364,7 @@ public abstract class AnnotationUtils {
     /**
      * The state is read only after both groups are closed.
      */
-    public static Object endGroupsAndGetValue(final ComposerImpl composer, final boolean b, final boolean b2, final MutableState2 state) {
+    public static Object endGroupsAndGetValue(final ComposerImpl composer, final boolean b, final boolean b2, final MutableState state) {
         composer.endGroup(b);
         composer.endGroup(b2);
         return state.getValue();

@@ -29,18 +29,17 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import function_types.Function0;
 import function_types.Function1;
@@ -74,7 +73,7 @@ public abstract class AddKitsToStockScreenKt {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("addKitsToStockStorageViewModel", addKitsToStockStorageViewModel);
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-230065862);
 
         int changedFlags;
@@ -107,7 +106,7 @@ public abstract class AddKitsToStockScreenKt {
         }
         CardKt.endDefaults(composerImpl);
 
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         Object it = composerImpl.rememberedValue();
         if (it == empty) {
             it = ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl);
@@ -116,13 +115,13 @@ public abstract class AddKitsToStockScreenKt {
 
         androidx.lifecycle.K_2 kitListFlow = addKitsToStockStorageViewModel.getKitList();
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState2 kitListState = ComposeStates.observeAsStateWithInitial(kitListFlow, emptyList, composerImpl, 56);
+        MutableState kitListState = ComposeStates.observeAsStateWithInitial(kitListFlow, emptyList, composerImpl, 56);
 
-        MutableState2 isDialogShowingState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_DIALOG_SHOWING, composerImpl, 3080, 6);
-        MutableState2 isLoadingState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_LOADING, composerImpl, 3080, 6);
-        MutableState2 isPopupVisibleState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_POPUP_VISIBLE, composerImpl, 3080, 6);
+        MutableState isDialogShowingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_DIALOG_SHOWING, composerImpl, 3080, 6);
+        MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_LOADING, composerImpl, 3080, 6);
+        MutableState isPopupVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_POPUP_VISIBLE, composerImpl, 3080, 6);
 
-        MutableState2 selectedLocationState = ComposeStates.observeAsState(addKitsToStockStorageViewModel.getSelectedLocation(), composerImpl);
+        MutableState selectedLocationState = ComposeStates.observeAsState(addKitsToStockStorageViewModel.getSelectedLocation(), composerImpl);
 
         // The listener list state is kept across recompositions but not across saved-state
         // restore, unlike the rememberSaveable flags above.
@@ -132,10 +131,10 @@ public abstract class AddKitsToStockScreenKt {
             listenerObj = StateFactory.mutableStateOf(emptyList, EqualityPolicy.DEFAULT);
             composerImpl.updateRememberedValue(listenerObj);
         }
-        MutableState2 listenerState = (MutableState2) listenerObj;
+        MutableState listenerState = (MutableState) listenerObj;
         composerImpl.end(false);
 
-        MutableState2 isKitsRefreshedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_KITS_REFRESHED, composerImpl, 3080, 6);
+        MutableState isKitsRefreshedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.INIT_KITS_REFRESHED, composerImpl, 3080, 6);
 
         androidx.lifecycle.K_2 allLocationsLiveData = addKitsToStockViewModel.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(-2125191278);
@@ -225,7 +224,7 @@ public abstract class AddKitsToStockScreenKt {
         Function0 ctor = ComposeNodeSetters.CONSTRUCTOR;
 
         // Nodes may only be emitted into a compatible applier; otherwise composition fails here.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -275,7 +274,7 @@ public abstract class AddKitsToStockScreenKt {
         CompositionLocalMap locals2 = composerImpl.currentCompositionLocalMap();
         Modifier2 rowModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, modifier);
 
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

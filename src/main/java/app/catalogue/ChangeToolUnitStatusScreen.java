@@ -21,7 +21,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -36,16 +35,16 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda;
 import app.ui.modifier.AvailabilityStatus;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress;
@@ -99,7 +98,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int dirty;
         Intrinsics.z("navController", navigationController);
         Intrinsics.z("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1672590703);
         // No view model passed in: resolve one from the current store owner
         if ((defaultFlags & 16) != 0) {
@@ -124,8 +123,8 @@ public abstract class ChangeToolUnitStatusScreen {
         }
         composerImpl.a0(1426002464);
         Object P = composerImpl.P();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // Remembered once per composition slot: the state is created only when the slot is empty
         // and stored with k0. Later recompositions read back the same instance. It holds the
         // loaded unit and starts as null.
@@ -133,43 +132,43 @@ public abstract class ChangeToolUnitStatusScreen {
             P = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.k0(P);
         }
-        MutableState2 mutableState2 = (MutableState2) P;
+        MutableState mutableState2 = (MutableState) P;
         composerImpl.q(false);
         State unitStatus = changeToolUnitStatusViewModel2.getUnitStatus();
         State unitLocation = changeToolUnitStatusViewModel2.getUnitLocation();
-        MutableState2 mutableState22 = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_25, composerImpl, 3080, 6);
-        MutableState2 mutableState23 = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_24, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_25, composerImpl, 3080, 6);
+        MutableState mutableState23 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_24, composerImpl, 3080, 6);
         composerImpl.a0(1426002826);
         Object P2 = composerImpl.P();
         if (P2 == composerEmptyMarker) {
             P2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.k0(P2);
         }
-        MutableState2 mutableState24 = (MutableState2) P2;
+        MutableState mutableState24 = (MutableState) P2;
         Object rememberedSlot = AnnotationUtils.rememberedSlot(composerImpl, false, 1426002908);
         if (rememberedSlot == composerEmptyMarker) {
             rememberedSlot = StateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
             composerImpl.k0(rememberedSlot);
         }
-        MutableState2 mutableState25 = (MutableState2) rememberedSlot;
+        MutableState mutableState25 = (MutableState) rememberedSlot;
         Object rememberedSlot2 = AnnotationUtils.rememberedSlot(composerImpl, false, 1426002993);
         if (rememberedSlot2 == composerEmptyMarker) {
             rememberedSlot2 = StateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
             composerImpl.k0(rememberedSlot2);
         }
-        MutableState2 mutableState26 = (MutableState2) rememberedSlot2;
+        MutableState mutableState26 = (MutableState) rememberedSlot2;
         Object rememberedSlot3 = AnnotationUtils.rememberedSlot(composerImpl, false, 1426003077);
         if (rememberedSlot3 == composerEmptyMarker) {
             rememberedSlot3 = StateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
             composerImpl.k0(rememberedSlot3);
         }
-        MutableState2 mutableState27 = (MutableState2) rememberedSlot3;
+        MutableState mutableState27 = (MutableState) rememberedSlot3;
         Object rememberedSlot4 = AnnotationUtils.rememberedSlot(composerImpl, false, 1426003159);
         if (rememberedSlot4 == composerEmptyMarker) {
             rememberedSlot4 = StateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
             composerImpl.k0(rememberedSlot4);
         }
-        MutableState2 mutableState28 = (MutableState2) rememberedSlot4;
+        MutableState mutableState28 = (MutableState) rememberedSlot4;
         composerImpl.q(false);
         // Keyed on a constant, so the load runs once when the screen enters composition. It does
         // not rerun if str or str2 change later.
@@ -269,10 +268,10 @@ public abstract class ChangeToolUnitStatusScreen {
         Modifier2 c7 = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.Constructor;
-        ComposeNodeApplier composeNodeApplier = composerImpl.a;
+        Applier composeNodeApplier = composerImpl.a;
         // Nodes can only be emitted into the expected applier type. If throwApplierMismatch ever
         // returns, throw null still aborts with a NullPointerException.
-        if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+        if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
         }
@@ -307,7 +306,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i10 = composerImpl.P;
         CompositionLocalMap m7 = composerImpl.m();
         Modifier2 c8 = ComposeHelpers.materializeModifier(composerImpl, a7);
-        if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+        if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
         }
@@ -330,7 +329,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i12 = composerImpl.P;
         CompositionLocalMap m8 = composerImpl.m();
         Modifier2 c9 = ComposeHelpers.materializeModifier(composerImpl, f8);
-        if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+        if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
         }
@@ -384,7 +383,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i13 = composerImpl.P;
         CompositionLocalMap m9 = composerImpl.m();
         Modifier2 c10 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
-        if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+        if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
         }
@@ -429,7 +428,7 @@ public abstract class ChangeToolUnitStatusScreen {
             int i14 = composerImpl.P;
             CompositionLocalMap m10 = composerImpl.m();
             Modifier2 c11 = ComposeHelpers.materializeModifier(composerImpl, u3);
-            if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+            if (!(composeNodeApplier instanceof Applier)) {
                 ComposeErrors.throwApplierMismatch();
                 throw null;
             }
@@ -458,7 +457,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i15 = composerImpl.P;
         CompositionLocalMap m11 = composerImpl.m();
         Modifier2 c12 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
-        if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+        if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
         }
@@ -509,7 +508,7 @@ public abstract class ChangeToolUnitStatusScreen {
             int i16 = composerImpl.P;
             CompositionLocalMap m12 = composerImpl.m();
             Modifier2 c13 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
-            if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+            if (!(composeNodeApplier instanceof Applier)) {
                 ComposeErrors.throwApplierMismatch();
                 throw null;
             }
@@ -555,7 +554,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i18 = composerImpl.P;
         CompositionLocalMap m13 = composerImpl.m();
         Modifier2 c14 = ComposeHelpers.materializeModifier(composerImpl, f9);
-        if (!(composeNodeApplier instanceof ComposeNodeApplier)) {
+        if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
         }
@@ -606,28 +605,28 @@ public abstract class ChangeToolUnitStatusScreen {
      * The Boolean value is unboxed here, so a null state value would throw a NullPointerException.
      * The states passed from the screen all start as FALSE.
      */
-    public static final boolean isStatusDialogVisible(MutableState2 mutableState2) {
+    public static final boolean isStatusDialogVisible(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
     /**
      * Same unboxing rule as above. The state must hold a non-null Boolean.
      */
-    public static final boolean isLocationDialogVisible(MutableState2 mutableState2) {
+    public static final boolean isLocationDialogVisible(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
     /**
      * Same unboxing rule as above. The state must hold a non-null Boolean.
      */
-    public static final boolean isPhotoDialogVisible(MutableState2 mutableState2) {
+    public static final boolean isPhotoDialogVisible(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
     /**
      * Same unboxing rule as above. The state must hold a non-null Boolean.
      */
-    public static final boolean isConfirmDialogVisible(MutableState2 mutableState2) {
+    public static final boolean isConfirmDialogVisible(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 }

@@ -35,7 +35,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.actions.MarbleActionLambda;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -50,14 +49,14 @@ import app.ui.RecomposeHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerHandle;
 import compose.ComposerHost;
 import compose.EmptyMarkers;
 import compose.EqualityPolicy;
-import compose.LocalValuesMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeHandle;
 import compose.StateHolder;
 
@@ -141,14 +140,14 @@ public abstract class ChangeToolUnitUserScreenKt {
         // same objects back instead of resetting them.
         composerImpl.startReplaceGroup(1460628796);
         Object selectedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker emptyMarker = EmptyMarkers.EMPTY;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        Object emptyMarker = EmptyMarkers.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (selectedValue == emptyMarker) {
             // Selected tool unit starts as null until the tool unit request succeeds and fills it.
             selectedValue = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(selectedValue);
         }
-        MutableState2 mutableState22 = (MutableState2) selectedValue;
+        MutableState mutableState22 = (MutableState) selectedValue;
         Object usersValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 1460628891);
         if (usersValue == emptyMarker) {
             // The user list starts empty, so the card renders with no entries before the users
@@ -156,12 +155,12 @@ public abstract class ChangeToolUnitUserScreenKt {
             usersValue = StateFactory.mutableStateOf(EmptyItems.INSTANCE, equalityPolicy);
             composerImpl.updateRememberedValue(usersValue);
         }
-        MutableState2 mutableState23 = (MutableState2) usersValue;
+        MutableState mutableState23 = (MutableState) usersValue;
         composerImpl.endGroup(false);
         StateHolder unitUser = changeToolUnitUserViewModel2.getUnitUser();
         // This saveable boolean survives configuration change; while true, the update result is
         // observed below.
-        MutableState2 mutableState24 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_26, composerImpl, 3080, 6);
+        MutableState mutableState24 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_26, composerImpl, 3080, 6);
         // Keyed on a constant, so the load effect runs once when the screen enters composition,
         // not on each recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ChangeToolUnitUserEffect(changeToolUnitUserViewModel2, str, str2, null), composerImpl);
@@ -196,13 +195,13 @@ public abstract class ChangeToolUnitUserScreenKt {
         HorizontalAlignment horizontal = AlignmentCompanion.START;
         D_2 screenPolicy = C_2.a(verticalArrangement, horizontal, composer, 0);
         int screenKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap screenLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap screenLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 screenModifier = ComposeHelpers.applyModifierGroup(composer, paddedModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Invokable0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Each layout node below must be created by the expected applier; any other applier is a
         // composition error and never returns.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -235,9 +234,9 @@ public abstract class ChangeToolUnitUserScreenKt {
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE));
         D_2 contentPolicy = C_2.a(o_2.i(18), horizontal, composer, 6);
         int contentKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap contentLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 contentModifier = ComposeHelpers.applyModifierGroup(composer, layoutWeightElement);
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -257,9 +256,9 @@ public abstract class ChangeToolUnitUserScreenKt {
         VerticalAlignment vertical = AlignmentCompanion.CENTER_VERTICALLY;
         F0_2 toolRowPolicy = D0_2.b(o_2.i(f2), vertical, composer, 6);
         int toolRowKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap toolRowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap toolRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 toolRowModifier = ComposeHelpers.applyModifierGroup(composer, fullWidthModifier);
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -299,9 +298,9 @@ public abstract class ChangeToolUnitUserScreenKt {
         }
         D_2 detailsPolicy = C_2.a(verticalArrangement, horizontal, composer, 0);
         int detailsKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap detailsLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap detailsLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 detailsModifier = ComposeHelpers.applyModifierGroup(composer, companion);
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -343,9 +342,9 @@ public abstract class ChangeToolUnitUserScreenKt {
             Modifier2 badgeBackground = a_2.f(c_2.x(companion, 0.0f, f7, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composer), RoundedCornerShapes.rounded(12));
             AlignmentHolder badgePolicy = s_2.e(AlignmentCompanion.TOP_START, false);
             int badgeKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap badgeLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
             Modifier2 badgeModifier = ComposeHelpers.applyModifierGroup(composer, badgeBackground);
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -381,9 +380,9 @@ public abstract class ChangeToolUnitUserScreenKt {
         Modifier2 buttonRowWidth = I0_2.f(companion, 1.0f);
         F0_2 buttonRowPolicy = D0_2.b(buttonSpacing, vertical, composer, 6);
         int buttonRowKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier2 buttonRowModifier = ComposeHelpers.applyModifierGroup(composer, buttonRowWidth);
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

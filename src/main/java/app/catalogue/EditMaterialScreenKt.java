@@ -16,9 +16,9 @@ import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -53,7 +53,7 @@ public abstract class EditMaterialScreenKt {
         app.defaults.F2_2.z("newRequestStorageViewModel", newRequestStorageViewModel);
         app.defaults.F2_2.z("materialDetailsStorageViewModel", materialDetailsStorageViewModel);
         app.defaults.F2_2.z("activityStorageViewModel", activityStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(973403966);
         // Default arguments: resolve the view models from the current ViewModelStoreOwner.
         if ((i2 & 0x80) != 0) {

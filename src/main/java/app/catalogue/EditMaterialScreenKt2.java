@@ -81,7 +81,6 @@ import app.variations.VariationSelectAction;
 import app.viewmodel.ViewModelOwners;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
@@ -136,7 +135,7 @@ public abstract class EditMaterialScreenKt2 {
         // The coroutine scope is created once on first composition and reused from the slot on
         // later passes.
         Object objP = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = SlotDefaults.EMPTY;
+        Object empty = SlotDefaults.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (objP == empty
                 ? ComposeHelpers.createCoroutineScope(ComposeUtils.coroutineContext(composerImpl), composerImpl)
                 : objP)).coroutineScope;
@@ -148,7 +147,7 @@ public abstract class EditMaterialScreenKt2 {
         MutableState newCategories = ComposeStates.collectState(newCategoriesData, emptyList, composerImpl, 56);
         composerImpl.startReplaceGroup(1503615173);
         Object objP2 = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // These remembered states are created only when the slot still holds the empty marker, so
         // recomposition keeps the same instance.
         if (objP2 == empty) {

@@ -8,7 +8,7 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement;
 import com.altemex.marble.domain.viewmodel.EditMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

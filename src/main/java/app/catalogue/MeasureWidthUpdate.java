@@ -2,7 +2,7 @@ package app.catalogue;
 
 import java.util.List;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -28,17 +28,16 @@ import app.screen.ToolActionLambda;
 import bottomsheet.ModalSheets;
 import collections.CollectionSizes;
 import kit_data.EmptyItems;
-import app.marble.ui2.ComposerEmptyMarker;
 import common.Lists;
 import common.SaveableStates;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerApi;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
-import compose.LocalValuesMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ObservedState;
 import compose.RestartScope;
 import compose.RuntimeComposer;
@@ -195,21 +194,21 @@ public abstract class StorageScreen {
         // kit and tool unit are lost when the screen is recreated, while the rememberSaveable
         // flags below survive.
         Object rememberedConsumable = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedConsumable == empty) {
             rememberedConsumable = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedConsumable);
         }
-        MutableState2 selectedConsumableState = (MutableState2) rememberedConsumable;
+        MutableState selectedConsumableState = (MutableState) rememberedConsumable;
         composerImpl.end(false);
         // Each rememberSaveable flag is restored after recreation, so an open dialog or a running
         // operation's result watcher comes back with the screen. Its initial value comes from the
         // given default.
-        MutableState2 moveConsumablesDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState moveConsumablesDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.MOVE_CONSUMABLES_DIALOG, composerImpl, 3080, 6);
         SheetVisibilityState consumableSheetState = SheetStates.rememberSheetState(composerImpl);
-        MutableState2 deleteToolUnitsDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState deleteToolUnitsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_TOOL_UNITS_DIALOG, composerImpl, 3080, 6);
         SheetVisibilityState toolUnitSheetState = SheetStates.rememberSheetState(composerImpl);
         SheetVisibilityState kitSheetState = SheetStates.rememberSheetState(composerImpl);
@@ -220,7 +219,7 @@ public abstract class StorageScreen {
             composerImpl.updateRememberedValue(state);
             rememberedKit = state;
         }
-        MutableState2 selectedKitState = (MutableState2) rememberedKit;
+        MutableState selectedKitState = (MutableState) rememberedKit;
         composerImpl.end(false);
         SheetVisibilityState newProjectSheetState = SheetStates.rememberSheetState(composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
@@ -236,14 +235,14 @@ public abstract class StorageScreen {
             composerImpl.updateRememberedValue(state);
             rememberedNewProject = state;
         }
-        MutableState2 newProjectState = (MutableState2) rememberedNewProject;
+        MutableState newProjectState = (MutableState) rememberedNewProject;
         composerImpl.end(false);
         // Keyed on a constant, so the search is set once when this screen enters composition and
         // not again on recomposition. A change of str alone does not re-run it.
         ComposeUtils.launchedEffect(Boolean.TRUE, new SetCatalogueSearch(viewModel, str, null), composerImpl);
-        MutableState2 deleteKitsInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState deleteKitsInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.DELETE_KITS_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 moveKitsDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState moveKitsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.MOVE_KITS_DIALOG, composerImpl, 3080, 6);
         // The profile prefs are rebuilt on every composition from the current Android Context.
         // Only the role is read here.
@@ -258,36 +257,36 @@ public abstract class StorageScreen {
             rememberedPath = StateFactory.mutableStateOf(emptyItems, policy);
             composerImpl.updateRememberedValue(rememberedPath);
         }
-        MutableState2 folderPathState = (MutableState2) rememberedPath;
+        MutableState folderPathState = (MutableState) rememberedPath;
         composerImpl.end(false);
-        MutableState2 deleteKitsDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState deleteKitsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.DELETE_KITS_DIALOG, composerImpl, 3080, 6);
         // The pager starts on page 0. Its page count is fixed by StorageScreenDefaults.PAGE_COUNT.
         PagerPosition pagerPosition = PagerStates.rememberPagerPosition(0, StorageScreenDefaults.PAGE_COUNT,
                 composerImpl, 384, 3);
-        MutableState2 updateFolderInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState updateFolderInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, UpdateFolderInitializer.INSTANCE, composerImpl, 3080, 6);
-        MutableState2 deleteMaterialInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState deleteMaterialInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_MATERIAL_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 deleteFolderInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState deleteFolderInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_FOLDER_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 addFolderInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState addFolderInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.ADD_FOLDER_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 deleteToolUnitsInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState deleteToolUnitsInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_TOOL_UNITS_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 moveMaterialsInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState moveMaterialsInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.MOVE_MATERIALS_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 deleteConsumablesInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState deleteConsumablesInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_CONSUMABLES_IN_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 addFolderDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState addFolderDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.ADD_FOLDER_DIALOG, composerImpl, 3080, 6);
-        MutableState2 moveMaterialsDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState moveMaterialsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.MOVE_MATERIALS_DIALOG, composerImpl, 3080, 6);
-        MutableState2 deleteMaterialDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState deleteMaterialDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_MATERIAL_DIALOG, composerImpl, 3080, 6);
-        MutableState2 moveToolUnitsDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState moveToolUnitsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.MOVE_TOOL_UNITS_DIALOG, composerImpl, 3080, 6);
-        MutableState2 folderOptionsShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState folderOptionsShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 StorageScreenDefaults.FOLDER_OPTIONS_SHOWN, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1046972927);
         Object rememberedMaterials = composerImpl.rememberedValue();
@@ -298,7 +297,7 @@ public abstract class StorageScreen {
             rememberedToolUnit = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedToolUnit);
         }
-        MutableState2 selectedToolUnitState = (MutableState2) rememberedToolUnit;
+        MutableState selectedToolUnitState = (MutableState) rememberedToolUnit;
         composerImpl.end(false);
         SheetVisibilityState materialsSheetState = SheetStates.rememberSheetState(composerImpl);
         SheetVisibilityState toolUnitsSheetState = SheetStates.rememberSheetState(composerImpl);
@@ -313,9 +312,9 @@ public abstract class StorageScreen {
         ItemList selectedKits = (ItemList) (rememberedKits == empty
                 ? RememberHelpers.newItemList(composerImpl) : rememberedKits);
         composerImpl.end(false);
-        MutableState2 deleteConsumablesDialogShown = (MutableState2) SaveableStates.rememberSaveable(new Object[0],
+        MutableState deleteConsumablesDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0],
                 null, null, StorageScreenDefaults.DELETE_CONSUMABLES_DIALOG, composerImpl, 3080, 6);
-        MutableState2 moveConsumablesInProgress = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null,
+        MutableState moveConsumablesInProgress = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.MOVE_CONSUMABLES_IN_PROGRESS, composerImpl, 3080, 6);
         // Each in-progress flag turns on a watcher for the matching LiveData. The watcher is
         // composed only while the flag is true. The result and failure handlers take the flag so
@@ -502,13 +501,13 @@ public abstract class StorageScreen {
         FillElement fillElement = SizeKt.c;
         ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap localValuesMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localValuesMap = composerImpl.currentCompositionLocalMap();
         Modifier2 materializedModifier = Layouts.materializeModifier(composerImpl, fillElement);
         UiNodeContract.COMPANION.getClass();
         Action nodeConstructor = UiNodeSetters.CONSTRUCTOR;
-        // The column node can only be emitted into a ComposeNodeApplier tree. Any other applier
+        // The column node can only be emitted into a Applier tree. Any other applier
         // fails here before a node is started.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ViewModels.invalidApplier();
             throw null;
         }
@@ -919,79 +918,79 @@ public abstract class StorageScreen {
      * These readers unbox the stored value. A null or non-Boolean value in the state throws
      * instead of returning false.
      */
-    public static final boolean isDeleteKitsInProgress(MutableState2 state) {
+    public static final boolean isDeleteKitsInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMoveKitsDialogShown(MutableState2 state) {
+    public static final boolean isMoveKitsDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteKitsDialogShown(MutableState2 state) {
+    public static final boolean isDeleteKitsDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isUpdateFolderInProgress(MutableState2 state) {
+    public static final boolean isUpdateFolderInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteMaterialInProgress(MutableState2 state) {
+    public static final boolean isDeleteMaterialInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteFolderInProgress(MutableState2 state) {
+    public static final boolean isDeleteFolderInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddFolderInProgress(MutableState2 state) {
+    public static final boolean isAddFolderInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteToolUnitsInProgress(MutableState2 state) {
+    public static final boolean isDeleteToolUnitsInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMoveMaterialsInProgress(MutableState2 state) {
+    public static final boolean isMoveMaterialsInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteConsumablesInProgress(MutableState2 state) {
+    public static final boolean isDeleteConsumablesInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddFolderDialogShown(MutableState2 state) {
+    public static final boolean isAddFolderDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMoveMaterialsDialogShown(MutableState2 state) {
+    public static final boolean isMoveMaterialsDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMoveConsumablesDialogShown(MutableState2 state) {
+    public static final boolean isMoveConsumablesDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteMaterialDialogShown(MutableState2 state) {
+    public static final boolean isDeleteMaterialDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMoveToolUnitsDialogShown(MutableState2 state) {
+    public static final boolean isMoveToolUnitsDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteConsumablesDialogShown(MutableState2 state) {
+    public static final boolean isDeleteConsumablesDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMoveConsumablesInProgress(MutableState2 state) {
+    public static final boolean isMoveConsumablesInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isDeleteToolUnitsDialogShown(MutableState2 state) {
+    public static final boolean isDeleteToolUnitsDialogShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isFolderOptionsShown(MutableState2 state) {
+    public static final boolean isFolderOptionsShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.catalogue;
 
 import coroutine_impl.SuspendLambda2;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.marble.ui2.ResultUtils;
@@ -24,12 +24,12 @@ import java.util.List;
  */
 public final class SumBarcodeQuantities extends SuspendLambda2 implements Function2 {
     public final MaterialDetailsStorageViewModel $model;
-    public final MutableState2<DtoMaterialSearchV2Item> $searchResult;
-    public final MutableState2<Integer> $quantity;
+    public final MutableState<DtoMaterialSearchV2Item> $searchResult;
+    public final MutableState<Integer> $quantity;
 
     public SumBarcodeQuantities(MaterialDetailsStorageViewModel viewModel,
-                                MutableState2<DtoMaterialSearchV2Item> state1,
-                                MutableState2<Integer> state2,
+                                MutableState<DtoMaterialSearchV2Item> state1,
+                                MutableState<Integer> state2,
                                 Continuation cont) {
         super(2, cont);
         $model = viewModel;
@@ -81,7 +81,7 @@ public final class SumBarcodeQuantities extends SuspendLambda2 implements Functi
                                 // Entries whose location stock type is "JOB" are skipped; an entry
                                 // with no location or no type counts as non-job and is added.
                                 if (!Intrinsics.areEqual(truckStockType, "JOB")) {
-                                    MutableState2<Integer> qtyState = $quantity;
+                                    MutableState<Integer> qtyState = $quantity;
                                     DtoTruckMaterialItem materialItem;
                                     Integer materialQuantity;
                                     // The state is read and written once per entry, so it grows

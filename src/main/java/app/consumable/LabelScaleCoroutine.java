@@ -2,7 +2,7 @@ package app.consumable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import E0.w1_2;
 
 import kotlin.coroutines.Continuation;
@@ -40,11 +40,11 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
     public final w1_2 printerIdState;
     public final w1_2 mediaTypeState;
     public final w1_2 modelCodeState;
-    public final MutableState2 widthState;
+    public final MutableState widthState;
     public final w1_2 heightState;
-    public final MutableState2 scaledWidthState;
+    public final MutableState scaledWidthState;
 
-    public LabelScaleCoroutine(w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, Continuation continuation) {
+    public LabelScaleCoroutine(w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState widthState, w1_2 heightState, MutableState scaledWidthState, Continuation continuation) {
         super(2, continuation);
         this.printerNameState = printerNameState;
         this.printerModelState = printerModelState;
@@ -75,8 +75,8 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
         ResultUtils.throwOnFailure(result);
         String printerName = (String) printerNameState.getValue();
         w1_2 printerModelInternal = printerModelState;
-        MutableState2 widthInternal = widthState;
-        MutableState2 scaledWidthInternal = scaledWidthState;
+        MutableState widthInternal = widthState;
+        MutableState scaledWidthInternal = scaledWidthState;
         // Runs only when a printer is identified by name, a non-empty model or an id; otherwise
         // scaledWidthState is left as is.
         if (printerName != null || !F2_2.q((String) printerModelInternal.getValue(), "") || (String) printerIdState.getValue() != null) {

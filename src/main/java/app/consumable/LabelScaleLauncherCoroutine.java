@@ -2,7 +2,7 @@ package app.consumable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import E0.w1_2;
 
 import kotlin.coroutines.Continuation;
@@ -31,11 +31,11 @@ public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements
     public final w1_2 printerIdState;
     public final w1_2 mediaTypeState;
     public final w1_2 modelCodeState;
-    public final MutableState2 widthState;
+    public final MutableState widthState;
     public final w1_2 heightState;
-    public final MutableState2 scaledWidthState;
+    public final MutableState scaledWidthState;
 
-    public LabelScaleLauncherCoroutine(CoroutineScope scope, w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState2 widthState, w1_2 heightState, MutableState2 scaledWidthState, Continuation continuation) {
+    public LabelScaleLauncherCoroutine(CoroutineScope scope, w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState widthState, w1_2 heightState, MutableState scaledWidthState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.printerNameState = printerNameState;

@@ -2,7 +2,7 @@ package app.consumable;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -25,9 +25,9 @@ import units.Dimension;
  */
 public final class WidthLimitCoroutine extends SuspendLambda2 implements n_2 {
 
-    public final MutableState2 widthState;
+    public final MutableState widthState;
 
-    public WidthLimitCoroutine(MutableState2 widthState, Continuation continuation) {
+    public WidthLimitCoroutine(MutableState widthState, Continuation continuation) {
         super(2, continuation);
         this.widthState = widthState;
     }
@@ -50,7 +50,7 @@ public final class WidthLimitCoroutine extends SuspendLambda2 implements n_2 {
         // Read but never returned; this body finishes without suspending and always returns Unit.
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        MutableState2 state = this.widthState;
+        MutableState state = this.widthState;
         // Strictly greater than 400, so a width of exactly 400 does not trigger a write back to
         // the state.
         if (Float.compare(((Dimension) state.getValue()).value, 400) > 0) {

@@ -7,13 +7,13 @@ import kotlinx.coroutines.CoroutineScope;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.CompositionLocal;
-import compose.CompositionLocalMap;
-import compose.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.ComposerImplNode;
 import compose.EffectHelpers;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ReactiveState2;
 import compose.ScopeUpdateScope;
 
@@ -88,7 +88,7 @@ public abstract class ConsumableLabelPrintScreen {
         Intrinsics.checkNotNullParameter("consumablePrintLabelViewModel", consumablePrintLabelViewModel);
         Intrinsics.checkNotNullParameter("searchPrinterViewModel", searchPrinterViewModel);
         Intrinsics.checkNotNullParameter("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
-        ComposerImpl composerImplRefine = (ComposerImpl) composer;
+        ComposerImpl composerImplRefine = new ComposerImpl(composer);
         composerImplRefine.c0(1252326912);
         CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
         Context context = (Context) composerImplRefine.k(localContext);
@@ -103,20 +103,20 @@ public abstract class ConsumableLabelPrintScreen {
         Intrinsics.checkNotNullParameter("context", prefsContext);
         // The preferences handle is fetched but not used; mode 0 is private.
         prefsContext.getSharedPreferences("my_app_prefs", 0);
-        MutableState2 reactiveStateCollectAsState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composerImplRefine);
+        MutableState reactiveStateCollectAsState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composerImplRefine);
         ReactiveState2 barcodeFormat = consumablePrintLabelViewModel.getSelectedBarcodeFormat();
         ReactiveState2 selectedBarcode = consumablePrintLabelViewModel.getSelectedBarcode();
         ReactiveState2 selectedOrientation = consumablePrintLabelViewModel.getSelectedOrientation();
         ReactiveState2 selectedElements = consumablePrintLabelViewModel.getSelectedElements();
         ReactiveState2 fontSize = consumablePrintLabelViewModel.getFontSize();
         ReactiveState2 selectedTemplate = consumablePrintLabelViewModel.getSelectedTemplate();
-        MutableState2 reactiveStateCollectAsState2 = ComposeStates.collectAsState(consumablePrintLabelViewModel.getTemplates(), composerImplRefine);
-        MutableState2 reactiveStateCollectAsState3 = ComposeStates.collectAsState(searchPrinterViewModel.getTemplates(), composerImplRefine);
+        MutableState reactiveStateCollectAsState2 = ComposeStates.collectAsState(consumablePrintLabelViewModel.getTemplates(), composerImplRefine);
+        MutableState reactiveStateCollectAsState3 = ComposeStates.collectAsState(searchPrinterViewModel.getTemplates(), composerImplRefine);
         // These three states survive recreation through rememberSaveable: the barcode list,
         // whether the save dialog is open, and whether the delete dialog is open.
-        MutableState2 mutableStateRestartableValue = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ReportUtils.INITIAL_BARCODES, composerImplRefine, 3080, 6);
-        MutableState2 mutableStateRestartableValue2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ReportUtils.INITIAL_SAVE_DIALOG, composerImplRefine, 3080, 6);
-        MutableState2 mutableStateRestartableValue3 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ReportUtils.INITIAL_DELETE_DIALOG, composerImplRefine, 3080, 6);
+        MutableState mutableStateRestartableValue = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ReportUtils.INITIAL_BARCODES, composerImplRefine, 3080, 6);
+        MutableState mutableStateRestartableValue2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ReportUtils.INITIAL_SAVE_DIALOG, composerImplRefine, 3080, 6);
+        MutableState mutableStateRestartableValue3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ReportUtils.INITIAL_DELETE_DIALOG, composerImplRefine, 3080, 6);
         // Holds the template picked for deletion; it starts null and is kept across
         // recompositions.
         composerImplRefine.a0(-2017596242);
@@ -125,7 +125,7 @@ public abstract class ConsumableLabelPrintScreen {
             objP = StateFactory.mutableStateOf(null, EqualityPolicy.structural);
             composerImplRefine.k0(objP);
         }
-        final MutableState2 mutableState2 = (MutableState2) objP;
+        final MutableState mutableState2 = (MutableState) objP;
         composerImplRefine.q(false);
         // Keyed on the location, so barcodes reload only when the location changes, not on every
         // recomposition.

@@ -7,7 +7,7 @@ import base_types.Unit2;
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation;
 import com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
@@ -27,9 +27,9 @@ import app.marble.ui2.ResultUtils;
 public final class LoadConsumableLocationCoroutine extends SuspendLambda2 implements Function2 {
     public final DtoConsumableInLocation location;
     public final ConsumablePrintLabelViewModel model;
-    public final MutableState2 printers;
+    public final MutableState printers;
 
-    public LoadConsumableLocationCoroutine(DtoConsumableInLocation dtoConsumableInLocation, ConsumablePrintLabelViewModel consumablePrintLabelViewModel, MutableState2 mutableState, Continuation continuation) {
+    public LoadConsumableLocationCoroutine(DtoConsumableInLocation dtoConsumableInLocation, ConsumablePrintLabelViewModel consumablePrintLabelViewModel, MutableState mutableState, Continuation continuation) {
         this.location = dtoConsumableInLocation;
         this.model = consumablePrintLabelViewModel;
         this.printers = mutableState;
@@ -63,7 +63,7 @@ public final class LoadConsumableLocationCoroutine extends SuspendLambda2 implem
         }
         // Copying into a new list keeps the state apart from the DTO's own list.
         List list = CollectionUtils2.toList(barcodes);
-        MutableState2 mutableState = this.printers;
+        MutableState mutableState = this.printers;
         mutableState.setValue(list);
         // With no barcodes the previous selection is left as it is; otherwise element 0 becomes
         // the selected barcode.

@@ -42,7 +42,7 @@ import app.ui.compose.ScreenLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import compose.ComposerEmpty;
 
@@ -54,11 +54,11 @@ import compose.ComposeUtils;
 
 import compose.EqualityPolicy;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import compose.ScopeUpdateScope;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import function_types.Function1;
 
@@ -95,7 +95,7 @@ public abstract class ConsumableDetailsScreen {
         Intrinsics.checkNotNullParameter("consumableDetailsStorageViewModel", consumableDetailsStorageViewModel);
         Intrinsics.checkNotNullParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
         Intrinsics.checkNotNullParameter("editConsumableInLocationStorageViewModel", editConsumableInLocationStorageViewModel);
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.startRestartGroup(275655937);
         // Clears the bits for the omitted view-model argument, so later flag arithmetic treats it
         // as absent.
@@ -140,13 +140,13 @@ public abstract class ConsumableDetailsScreen {
             selectedLocation = StateFactory.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
             impl.updateRememberedValue(selectedLocation);
         }
-        final MutableState2 mutableState2 = (MutableState2) selectedLocation;
+        final MutableState mutableState2 = (MutableState) selectedLocation;
         impl.end(false);
         // These three flags survive configuration changes, unlike the plain remembered selection
         // above.
-        MutableState2 mutableState22 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateProvider.instance, impl, 3080, 6);
-        MutableState2 mutableState23 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateProvider.alternate, impl, 3080, 6);
-        MutableState2 mutableState24 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateProvider.alternate2, impl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateProvider.instance, impl, 3080, 6);
+        MutableState mutableState23 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateProvider.alternate, impl, 3080, 6);
+        MutableState mutableState24 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateProvider.alternate2, impl, 3080, 6);
         // The constant key runs the load once per entry into the composition, not on every
         // recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ConsumableDetailsLoad(consumableDetailsViewModel3, str, null), impl);

@@ -42,7 +42,6 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ViewModelScopes;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui.ComposeErrors;
@@ -71,16 +70,16 @@ import app.ui.compose.ComposeUpdater;
 
 import app.units.UnitOfMeasurementSheetKt;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
-import compose.LocalValueMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 import compose.RestartScope;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import compose.UiComposerImpl;
 
 import compose.internal.AnimationDefaults;
@@ -122,11 +121,11 @@ public abstract class EditConsumableScreen {
      * results, and lays out the form, save button, photo and unit sheets and the delete
      * confirmation dialog.
      */
-    public static final void EditConsumableContent(NavigationController navController, ScreenScaffoldState scaffoldState, String consumableId, EditConsumableViewModel model, UiComposer composer, int changed, int defaults) {
+    public static final void EditConsumableContent(NavigationController navController, ScreenScaffoldState scaffoldState, String consumableId, EditConsumableViewModel model, Composer composer, int changed, int defaults) {
         ParameterChecks.checkNotNullParameter("navController", navController);
         ParameterChecks.checkNotNullParameter("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNullParameter("consumableId", consumableId);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = new UiComposerImpl(composer);
         composerImpl.startRestartGroup(603447072);
         int changedFlags;
         EditConsumableViewModel viewModel;
@@ -157,24 +156,24 @@ public abstract class EditConsumableScreen {
             changedFlags = changed;
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-        MutableState2 deleteInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteInProgress, composerImpl, 3080, 6);
-        MutableState2 updateInProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.updateInProgress, composerImpl, 3080, 6);
+        MutableState deleteInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteInProgress, composerImpl, 3080, 6);
+        MutableState updateInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.updateInProgress, composerImpl, 3080, 6);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         // The coroutine scope is created only on first composition and reused on recompositions.
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = RememberHelpers.rememberCoroutineScope(ComposeUtils.currentScope(composerImpl), composerImpl);
         }
         CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
         AuthRepository authRepository = CardComposables.getAuthRepository(composerImpl);
-        MutableState2 itemsState = ComposeStates.collectAsState(viewModel.getItemsFlow(), composerImpl);
+        MutableState itemsState = ComposeStates.collectAsState(viewModel.getItemsFlow(), composerImpl);
         ReadableState localItems = viewModel.getItemsState();
         List list = (List) itemsState.getValue();
         List list2 = (List) localItems.getValue();
         composerImpl.startMovableGroup(-704681234);
         boolean changed2 = composerImpl.changed(list) | composerImpl.changed(list2);
         Object rememberedValue2 = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.NEVER_EQUAL;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.NEVER_EQUAL;
         // The merged list is rebuilt only when either source list changes, keeping local items
         // first and then the flow items; a null flow list counts as empty.
         if (changed2 || rememberedValue2 == composerEmptyMarker) {
@@ -183,7 +182,7 @@ public abstract class EditConsumableScreen {
             rememberedValue2 = StateFactory.createState(CollectionUtils2.toList(CollectionUtils2.plus((Iterable) (List) localItems.getValue(), collection)), equalityPolicy);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableState2 combinedItems = (MutableState2) rememberedValue2;
+        MutableState combinedItems = (MutableState) rememberedValue2;
         Object rememberedValue3 = GroupUtils.restartGroupAndRemember(composerImpl, false, -704681024);
         if (rememberedValue3 == composerEmptyMarker) {
             // Selection starts as null and uses never-equal state, so every write triggers
@@ -191,21 +190,21 @@ public abstract class EditConsumableScreen {
             rememberedValue3 = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        MutableState2 selectedItem = (MutableState2) rememberedValue3;
+        MutableState selectedItem = (MutableState) rememberedValue3;
         composerImpl.endGroup(false);
-        MutableState2 pendingCameraPhoto = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingCameraPhoto, composerImpl, 3080, 6);
-        MutableState2 showImageFallback = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.showImageFallback, composerImpl, 3080, 6);
-        MutableState2 imageUri = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.imageUri, composerImpl, 3080, 6);
-        MutableState2 isUploadingImage = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.isUploadingImage, composerImpl, 3080, 6);
-        MutableState2 permissionDenied = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.permissionDenied, composerImpl, 3080, 6);
-        MutableState2 deleteAction = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteAction, composerImpl, 3080, 6);
-        MutableState2 nameState = ComposeStates.collectAsStateWithInitial(viewModel.getName(), "", composerImpl, 56);
-        MutableState2 descriptionState = ComposeStates.collectAsStateWithInitial(viewModel.getDescription(), "", composerImpl, 56);
-        MutableState2 unitState = ComposeStates.collectAsState(viewModel.getUnitOfMeasurement(), composerImpl);
-        MutableState2 quantityState = ComposeStates.collectAsState(viewModel.getQuantity(), composerImpl);
-        MutableState2 pendingUpload = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingUpload, composerImpl, 3080, 6);
-        MutableState2 minQuantityState = ComposeStates.collectAsState(viewModel.getMinQuantity(), composerImpl);
-        MutableState2 extraInfoState = ComposeStates.collectAsState(viewModel.getExtraInfo(), composerImpl);
+        MutableState pendingCameraPhoto = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingCameraPhoto, composerImpl, 3080, 6);
+        MutableState showImageFallback = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.showImageFallback, composerImpl, 3080, 6);
+        MutableState imageUri = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.imageUri, composerImpl, 3080, 6);
+        MutableState isUploadingImage = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.isUploadingImage, composerImpl, 3080, 6);
+        MutableState permissionDenied = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.permissionDenied, composerImpl, 3080, 6);
+        MutableState deleteAction = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteAction, composerImpl, 3080, 6);
+        MutableState nameState = ComposeStates.collectAsStateWithInitial(viewModel.getName(), "", composerImpl, 56);
+        MutableState descriptionState = ComposeStates.collectAsStateWithInitial(viewModel.getDescription(), "", composerImpl, 56);
+        MutableState unitState = ComposeStates.collectAsState(viewModel.getUnitOfMeasurement(), composerImpl);
+        MutableState quantityState = ComposeStates.collectAsState(viewModel.getQuantity(), composerImpl);
+        MutableState pendingUpload = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.pendingUpload, composerImpl, 3080, 6);
+        MutableState minQuantityState = ComposeStates.collectAsState(viewModel.getMinQuantity(), composerImpl);
+        MutableState extraInfoState = ComposeStates.collectAsState(viewModel.getExtraInfo(), composerImpl);
         // Keyed on the id, so the load restarts only when a different consumable id is shown.
         ComposeUtils.launchedEffect(consumableId, new EditConsumableIdLambda(viewModel, consumableId, null), composerImpl);
         // Picking an image from the gallery is handled by the storage action handler.
@@ -278,10 +277,10 @@ public abstract class EditConsumableScreen {
         HorizontalAlignment alignment = AlignmentCompanion.Start;
         androidx.compose.foundation.layout.D_2 measurePolicy = C_2.a(arrangement, alignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
-        LocalValueMap localValueMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localValueMap = composerImpl.currentCompositionLocalMap();
         Modifier2 materialize = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         Callback0 nodeConstructor = NodeUpdaters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         // The layout node can only be emitted under the standard node applier; any other applier
         // fails composition.
         if (!validApplier) {
@@ -318,7 +317,7 @@ public abstract class EditConsumableScreen {
         DividerComposable.Box(new LayoutWeightElement(true, FloatRanges.coerceIn(1.0F, Float.MAX_VALUE)), AnimationDefaults.composableLambda(728608397, new ScreenSectionLambda(pendingCameraPhoto, combinedItems, viewModel, isUploadingImage, itemsState, selectedItem, nameState, descriptionState, unitState, coroutineScope, authRepository, quantityState, minQuantityState, extraInfoState), composerImpl), composerImpl, 48, 0);
         androidx.compose.foundation.layout.D_2 measurePolicy2 = C_2.a(arrangement, alignment, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
-        LocalValueMap localValueMap2 = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localValueMap2 = composerImpl.currentCompositionLocalMap();
         Modifier2 materialize2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.fail();

@@ -22,7 +22,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpersKt;
@@ -39,15 +38,15 @@ import app.ui.ComposeHelpers;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.pagingsource.SearchDelayer;
 import com.altemex.marble.domain.viewmodel.CategoriesViewModel;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmptyPlaceholder;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import creation.CreationExtras;
@@ -68,7 +67,7 @@ public abstract class CategoriesScreenKt {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1828558535);
         int modelDefaultBit = defaultFlags & 4;
         CategoriesViewModel model;
@@ -111,11 +110,11 @@ public abstract class CategoriesScreenKt {
             }
             composerImpl.endDefaults();
             LazyItemsProvider categoryItems = LazyItemsProviderFactory.collect(model.getCategoryPages(), composerImpl);
-            MutableState2 categoriesState = model.getScreenState();
+            MutableState categoriesState = model.getScreenState();
 
             // The coroutine scope holder is remembered so the same scope survives recompositions.
             Object scopeHolder = composerImpl.rememberedValue();
-            ComposerEmptyMarker emptyComposerPlaceholder = ComposerEmptyPlaceholder.EMPTY;
+            Object emptyComposerPlaceholder = ComposerEmptyPlaceholder.EMPTY;
             if (scopeHolder == emptyComposerPlaceholder) {
                 scopeHolder = ComposeHelpers.rememberScopeHolder(ComposeUtils.compositionContext(composerImpl), composerImpl);
             }
@@ -123,46 +122,46 @@ public abstract class CategoriesScreenKt {
 
             // Each of these saved states survives recomposition and saved-state restore; they all
             // use the same flags, 3080 and 6.
-            MutableState2 enabledState = (MutableState2) ComposableCache.rememberSaved(new Object[0],
+            MutableState enabledState = (MutableState) ComposableCache.rememberSaved(new Object[0],
                     null,
                     null,
                     MutableStateFactory.EnabledState,
                     composerImpl, 3080, 6);
 
-            MutableState2 loadingState = (MutableState2) ComposableCache.rememberSaved(new Object[0],
+            MutableState loadingState = (MutableState) ComposableCache.rememberSaved(new Object[0],
                     null,
                     null,
                     MutableStateFactory.LoadingState,
                     composerImpl, 3080, 6);
 
-            MutableState2 showDialog = (MutableState2) ComposableCache.rememberSaved(
+            MutableState showDialog = (MutableState) ComposableCache.rememberSaved(
                     new Object[0],
                     null,
                     null,
                     MutableStateFactory.ExpandedState,
                     composerImpl, 3080, 6);
 
-            MutableState2 error = (MutableState2) ComposableCache.rememberSaved(new Object[0],
+            MutableState error = (MutableState) ComposableCache.rememberSaved(new Object[0],
                     null,
                     null,
                     MutableStateFactory.ErrorState,
                     composerImpl, 3080, 6);
 
-            MutableState2 visible = (MutableState2) ComposableCache.rememberSaved(
+            MutableState visible = (MutableState) ComposableCache.rememberSaved(
                     new Object[0],
                     null,
                     null,
                     MutableStateFactory.VisibleState,
                     composerImpl, 3080, 6);
 
-            MutableState2 selectedItem = (MutableState2) ComposableCache.rememberSaved(
+            MutableState selectedItem = (MutableState) ComposableCache.rememberSaved(
                     new Object[0],
                     null,
                     null,
                     MutableStateFactory.ValueState,
                     composerImpl, 3080, 6);
 
-            MutableState2 selectedItem2 = (MutableState2) ComposableCache.rememberSaved(new Object[0],
+            MutableState selectedItem2 = (MutableState) ComposableCache.rememberSaved(new Object[0],
                     null,
                     null,
                     MutableStateFactory.SelectedState,
@@ -177,7 +176,7 @@ public abstract class CategoriesScreenKt {
                 searchDelayerValue = StateFactory.mutableStateOf(searchDelayer, EqualityPolicy.INSTANCE);
                 composerImpl.updateRememberedValue(searchDelayerValue);
             }
-            MutableState2 searchDelayerState = (MutableState2) searchDelayerValue;
+            MutableState searchDelayerState = (MutableState) searchDelayerValue;
 
             // The category filter is one remembered instance that the callbacks and content below
             // share.
@@ -271,7 +270,7 @@ public abstract class CategoriesScreenKt {
             Function0 nodeFactory = ComposeNodeSetters.constructor;
 
             // Column nodes need this applier type; any other applier is a fatal error.
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

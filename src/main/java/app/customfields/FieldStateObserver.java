@@ -1,6 +1,6 @@
 package app.customfields;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.sync.LazyItemsProvider;
 
@@ -29,9 +29,9 @@ import kotlin_base.Unit2;
  */
 public final class FieldStateObserver extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $source;
-    public final MutableState2 $state;
+    public final MutableState $state;
 
-    public FieldStateObserver(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState, Continuation continuation) {
+    public FieldStateObserver(LazyItemsProvider lazyItemsProvider, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$source = lazyItemsProvider;
         this.$state = mutableState;

@@ -3,14 +3,14 @@ package app.customfields;
 import app.order.ui.ScreenContentLambda4;
 
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
-import compose.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 import compose.RestartScope;
 
 import app.seltevo.ui.KitItemAction;
@@ -41,7 +41,6 @@ import java.util.List;
 
 import app.marble.ui2.MaterialScreenComponents;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;
 
 import app.chip.ScaffoldState;
@@ -102,7 +101,7 @@ public abstract class MaterialFieldsScreenKt {
                                                   ScaffoldState scaffoldState, MaterialFieldsViewModel materialFieldsViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.z("navController", navigationController);
         Intrinsics.z("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-32573547);
         int dirty;
         // Bit 2 of defaults means scaffoldState was not passed by the caller; otherwise its
@@ -145,63 +144,63 @@ public abstract class MaterialFieldsScreenKt {
             }
             composerImpl.r();
             Object scopeHolder = composerImpl.P();
-            ComposerEmptyMarker empty = ComposerCompanion.X;
+            Object empty = ComposerCompanion.X;
             CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == empty
                     ? ComposeGroupHelpers.t(ComposeUtils.m(composerImpl), composerImpl) : scopeHolder)).X;
             composerImpl.a0(-1183433388);
             Object itemListValue = composerImpl.P();
             ItemList itemList = (ItemList) (itemListValue == empty ? AnnotationUtils.m(composerImpl) : itemListValue);
             Object fieldsValue = AnnotationUtils.t(composerImpl, false, -1183433283);
-            EqualityPolicy policy = EqualityPolicy.a;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.a;
             // Each state is remembered once per composition and kept across recompositions; the
             // fields list starts empty until the loader fills it.
             if (fieldsValue == empty) {
                 fieldsValue = StateFactory.D(EmptyList.X, policy);
                 composerImpl.k0(fieldsValue);
             }
-            MutableState2 fieldsState = (MutableState2) fieldsValue;
+            MutableState fieldsState = (MutableState) fieldsValue;
             Object targetValue = AnnotationUtils.t(composerImpl, false, -1183433172);
             if (targetValue == empty) {
                 targetValue = StateFactory.D(null, policy);
                 composerImpl.k0(targetValue);
             }
-            MutableState2 targetFieldState = (MutableState2) targetValue;
+            MutableState targetFieldState = (MutableState) targetValue;
             Object editingValue = AnnotationUtils.t(composerImpl, false, -1183433075);
             if (editingValue == empty) {
                 editingValue = StateFactory.D(null, policy);
                 composerImpl.k0(editingValue);
             }
-            MutableState2 editingFieldState = (MutableState2) editingValue;
+            MutableState editingFieldState = (MutableState) editingValue;
             composerImpl.q(false);
             // These two flags are saved through ComposableCache and not only remembered like the
             // other states.
-            MutableState2 confirmDialogVisible = (MutableState2) ComposableCache.c(new Object[0], null, null, MutableStateFactory.confirmDialogInit, composerImpl, 3080, 6);
-            MutableState2 deleteRequested = (MutableState2) ComposableCache.c(new Object[0], null, null, MutableStateFactory.deleteRequestInit, composerImpl, 3080, 6);
+            MutableState confirmDialogVisible = (MutableState) ComposableCache.c(new Object[0], null, null, MutableStateFactory.confirmDialogInit, composerImpl, 3080, 6);
+            MutableState deleteRequested = (MutableState) ComposableCache.c(new Object[0], null, null, MutableStateFactory.deleteRequestInit, composerImpl, 3080, 6);
             composerImpl.a0(-1183432805);
             Object addRequestValue = composerImpl.P();
             if (addRequestValue == empty) {
                 addRequestValue = StateFactory.D(Boolean.FALSE, policy);
                 composerImpl.k0(addRequestValue);
             }
-            MutableState2 addRequested = (MutableState2) addRequestValue;
+            MutableState addRequested = (MutableState) addRequestValue;
             Object saveRequestValue = AnnotationUtils.t(composerImpl, false, -1183432721);
             if (saveRequestValue == empty) {
                 saveRequestValue = StateFactory.D(Boolean.FALSE, policy);
                 composerImpl.k0(saveRequestValue);
             }
-            MutableState2 saveRequested = (MutableState2) saveRequestValue;
+            MutableState saveRequested = (MutableState) saveRequestValue;
             Object addDialogValue = AnnotationUtils.t(composerImpl, false, -1183432634);
             if (addDialogValue == empty) {
                 addDialogValue = StateFactory.D(Boolean.FALSE, policy);
                 composerImpl.k0(addDialogValue);
             }
-            MutableState2 addDialogVisible = (MutableState2) addDialogValue;
+            MutableState addDialogVisible = (MutableState) addDialogValue;
             Object editDialogValue = AnnotationUtils.t(composerImpl, false, -1183432546);
             if (editDialogValue == empty) {
                 editDialogValue = StateFactory.D(Boolean.FALSE, policy);
                 composerImpl.k0(editDialogValue);
             }
-            MutableState2 editDialogVisible = (MutableState2) editDialogValue;
+            MutableState editDialogVisible = (MutableState) editDialogValue;
             composerImpl.q(false);
             // The key is the constant TRUE, so loading starts once when the screen enters the
             // composition and is not repeated on recomposition.
@@ -274,7 +273,7 @@ public abstract class MaterialFieldsScreenKt {
             Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
             ComposeNodeCompanion.u0.getClass();
             Function0 constructor = ComposeNodeSetters.b;
-            if (!(composerImpl.a instanceof NodeApplier)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 ComposeErrors.T();
                 throw null;
             }

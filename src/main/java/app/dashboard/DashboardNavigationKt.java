@@ -43,10 +43,10 @@ import app.screen.ResultScreen;
 import app.chip.o2_2;
 
 public abstract class DashboardNavigationKt {
-    public static final void DashboardNavigation(S3.t_2 navigationController, o2_2 scaffoldState, DashboardScreenViewModel dashboardScreenViewModel, E0.o_2 composer, int changed, int i) {
+    public static final void DashboardNavigation(S3.t_2 navigationController, o2_2 scaffoldState, DashboardScreenViewModel dashboardScreenViewModel, androidx.compose.runtime.Composer composer, int changed, int i) {
         F2_2.z("navController", navigationController);
         F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-286009419);
         // Bit 2 of i marks the view model argument as defaulted; only then is one fetched from the
         // nearest ViewModelStoreOwner, which must exist or an IllegalStateException is thrown.
@@ -194,7 +194,7 @@ public abstract class DashboardNavigationKt {
         Function0 lambda = m1.k_2.b;
         // The column node can only be emitted into the expected applier type; any other applier
         // ends in a throw.
-        if (composerImpl2.a instanceof E0.f_2) {
+        if (composerImpl2.a instanceof androidx.compose.runtime.Applier) {
             composerImpl2.e0();
             if (composerImpl2.O) {
                 composerImpl2.l(lambda);

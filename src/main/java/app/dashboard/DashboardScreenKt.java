@@ -41,9 +41,9 @@ import p4.G_2;
 import app.screen.ResultScreen;
 
 public abstract class DashboardScreenKt {
-    public static final void DashboardScreen(DashboardScreenViewModel dashboardScreenViewModel, E0.o_2 composer, int changed, int i) {
+    public static final void DashboardScreen(DashboardScreenViewModel dashboardScreenViewModel, androidx.compose.runtime.Composer composer, int changed, int i) {
         DashboardScreenViewModel dashboardScreenViewModel2;
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(583964041);
         int i2 = i & 1;
         // Skip the whole body only when the view model was defaulted (bit 0 of i) and the composer
@@ -123,7 +123,7 @@ public abstract class DashboardScreenKt {
             R0.s_2 modifier = A_2.t(composerImpl2, fillElement);
             m1.l_2.u0.getClass();
             Function0 lambda = m1.k_2.b;
-            if (!(composerImpl2.a instanceof E0.f_2)) {
+            if (!(composerImpl2.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }

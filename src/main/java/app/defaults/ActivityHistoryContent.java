@@ -53,12 +53,12 @@ import app.text.AnnotatedStringBuilder;
 import app.text.SpanStyle;
 import app.text.TextStyle;
 import app.ui.compose.ComposeUpdater;
-import app.ui.compose4.Composer;
-import app.ui.compose4.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.CompositionLocalMap;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import app.util.flow.AlignmentCompanion;
 import app.util.flow.HorizontalAlignment;
@@ -87,7 +87,7 @@ public abstract class ActivityHistoryContent {
      */
     public static final void RenderHistoryItem(String tag, DtoHistoryItem dtoHistoryItem, ActivityStorageViewModel activityStorageViewModel, ActivityViewModel activityViewModel, Composer composer, int changed, int defaults) {
         Checks.checkParameterNotNull("activityStorageViewModel", activityStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1420472058);
         String resolvedTag;
         if ((defaults & 1) != 0) {
@@ -115,8 +115,8 @@ public abstract class ActivityHistoryContent {
         // Both flags are created with no keys, so a change in inputs never resets them.
         // dialogState controls the result screen, and selectionState is shared with the click
         // handlers.
-        MutableState2 dialogState = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, DefaultStateSupplier2.dialogStateInitializer, composerImpl, 3080, 6);
-        MutableState2 selectionState = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, DefaultStateSupplier2.selectionStateInitializer, composerImpl, 3080, 6);
+        MutableState dialogState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultStateSupplier2.dialogStateInitializer, composerImpl, 3080, 6);
+        MutableState selectionState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultStateSupplier2.selectionStateInitializer, composerImpl, 3080, 6);
         // The conditional dialog sits in its own replace group, so adding or removing it does not
         // disturb the slots of the layout that follows.
         composerImpl.startReplaceGroup(903899496);
@@ -151,10 +151,10 @@ public abstract class ActivityHistoryContent {
         Modifier2 materializeModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         ComposeNodeCompanion.instance.getClass();
         Function0 constructor = ComposeNodeSetters.constructor();
-        // Nodes may only be emitted under ComposeNodeApplier. If invalidComposition returns, throw
+        // Nodes may only be emitted under Applier. If invalidComposition returns, throw
         // null still ends the call with a NullPointerException, so no node is created under
         // another applier.
-        if (!(composerImpl.applier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier() instanceof Applier)) {
             ComposeErrors.invalidComposition();
             throw null;
         }
@@ -196,7 +196,7 @@ public abstract class ActivityHistoryContent {
         CompositionLocalMap borderedLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 borderedMaterialized = ComposeHelpers.materializeModifier(composerImpl, borderedModifier);
         Function0 borderedConstructor = ComposeNodeSetters.constructor();
-        if (!(composerImpl.applier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier() instanceof Applier)) {
             ComposeErrors.invalidComposition();
             throw null;
         }
@@ -233,7 +233,7 @@ public abstract class ActivityHistoryContent {
             }
             // Each group gets its own expanded flag, created with no keys. Toggling it switches
             // the button colour and shows or hides the section below the group's text.
-            MutableState2 groupExpandedState = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, DefaultStateSupplier2.groupExpandedInitializer, composerImpl, 3080, 6);
+            MutableState groupExpandedState = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, DefaultStateSupplier2.groupExpandedInitializer, composerImpl, 3080, 6);
             String warehouseAction;
             // A null group or action becomes the empty string before it is mapped. The mapping
             // decides which sentence and icon the group gets.
@@ -530,7 +530,7 @@ public abstract class ActivityHistoryContent {
             Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, onClickModifier);
             ComposeNodeCompanion.instance.getClass();
             Function0 rowConstructor = ComposeNodeSetters.constructor();
-            if (!(composerImpl.applier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier() instanceof Applier)) {
                 ComposeErrors.invalidComposition();
                 throw null;
             }
@@ -568,7 +568,7 @@ public abstract class ActivityHistoryContent {
             CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
             Function0 detailsConstructor = ComposeNodeSetters.constructor();
-            if (!(composerImpl.applier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier() instanceof Applier)) {
                 ComposeErrors.invalidComposition();
                 throw null;
             }
@@ -589,7 +589,7 @@ public abstract class ActivityHistoryContent {
             CompositionLocalMap textRowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 textRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
             Function0 textRowConstructor = ComposeNodeSetters.constructor();
-            if (!(composerImpl.applier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier() instanceof Applier)) {
                 ComposeErrors.invalidComposition();
                 throw null;
             }
@@ -654,14 +654,14 @@ public abstract class ActivityHistoryContent {
      * Unchecked cast: a state holding a non-Boolean throws ClassCastException, and a null value
      * throws NullPointerException.
      */
-    public static final boolean isItemExpanded(MutableState2 mutableState) {
+    public static final boolean isItemExpanded(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 
     /**
      * Same rule as isItemExpanded, applied to a group's flag.
      */
-    public static final boolean isGroupExpanded(MutableState2 mutableState) {
+    public static final boolean isGroupExpanded(MutableState mutableState) {
         return ((Boolean) mutableState.getValue()).booleanValue();
     }
 }

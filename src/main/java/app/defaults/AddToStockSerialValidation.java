@@ -10,10 +10,10 @@ import java.util.List;
  */
 public final class AddToStockSerialValidation extends df.i_2 implements kf.n_2 {
     public final AddToStockItem item;
-    public final E0.p0_2 serialNumberState$delegate;
-    public final E0.p0_2 serialErrorState$delegate;
+    public final androidx.compose.runtime.State serialNumberState$delegate;
+    public final androidx.compose.runtime.State serialErrorState$delegate;
 
-    public AddToStockSerialValidation(AddToStockItem item, E0.p0_2 serialNumberState, E0.p0_2 serialErrorState, kotlin.coroutines.Continuation continuation) {
+    public AddToStockSerialValidation(AddToStockItem item, androidx.compose.runtime.State serialNumberState, androidx.compose.runtime.State serialErrorState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.item = item;
         this.serialNumberState$delegate = serialNumberState;

@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
     public final DtoMaterialVariationItem item;
-    public final E0.p0_2 requiredState;
-    public final E0.p0_2 matchedCount;
-    public final E0.p0_2 remainingCount;
+    public final androidx.compose.runtime.State requiredState;
+    public final androidx.compose.runtime.State matchedCount;
+    public final androidx.compose.runtime.State remainingCount;
 
-    public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, kotlin.coroutines.Continuation continuation) {
+    public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
         this.item = dtoMaterialVariationItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
@@ -31,8 +31,8 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        E0.p0_2 matched = this.matchedCount;
-        E0.p0_2 remaining = this.remainingCount;
+        androidx.compose.runtime.State matched = this.matchedCount;
+        androidx.compose.runtime.State remaining = this.remainingCount;
         return new BarcodeCountJob(this.item, this.requiredState, matched, remaining, continuation);
     }
 
@@ -61,7 +61,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
                 String truckType = truck != null ? truck.getType() : null;
                 // Quantities stored at a job are not counted
                 if (!F2_2.q(truckType, "JOB")) {
-                    E0.p0_2 required = this.requiredState;
+                    androidx.compose.runtime.State required = this.requiredState;
                     int current = ((Number) required.getValue()).intValue();
                     DtoTruckMaterialItem material = dtoBarcodeExtendedItem != null ? dtoBarcodeExtendedItem.getMaterial() : null;
                     Integer quantity = material != null ? material.getQuantity() : null;
@@ -81,7 +81,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
                         DtoTruckMaterialItem material5 = dtoBarcodeExtendedItem != null ? dtoBarcodeExtendedItem.getMaterial() : null;
                         Integer lowerLimit = material5 != null ? material5.getLowerLimit() : null;
                         if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
-                            E0.p0_2 matched = this.matchedCount;
+                            androidx.compose.runtime.State matched = this.matchedCount;
                             matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
                         }
                     }
@@ -93,7 +93,7 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
                     // qty <= lower adds one to remaining. With no material at all, 0 <= 0 holds,
                     // so such an entry still counts as remaining.
                     if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
-                        E0.p0_2 remaining = this.remainingCount;
+                        androidx.compose.runtime.State remaining = this.remainingCount;
                         remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
                     }
                 }

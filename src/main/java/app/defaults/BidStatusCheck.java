@@ -7,9 +7,9 @@ import app.defaults.F2_2;
  */
 public final class BidStatusCheck extends df.i_2 implements kf.n_2 {
     public final W3.d_2 requestState;
-    public final E0.p0_2 resultState$delegate;
+    public final androidx.compose.runtime.State resultState$delegate;
 
-    public BidStatusCheck(W3.d_2 requestState, E0.p0_2 resultState, kotlin.coroutines.Continuation continuation) {
+    public BidStatusCheck(W3.d_2 requestState, androidx.compose.runtime.State resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requestState = requestState;
         this.resultState$delegate = resultState;

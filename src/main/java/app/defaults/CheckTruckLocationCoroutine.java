@@ -5,7 +5,7 @@ import com.altemex.marble.data.modeldto.response.DtoLocationWithVariationsReques
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 
 import app.marble.ui2.ResultUtils;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class CheckTruckLocationCoroutine extends SuspendLambda2 implements Function2 {
     public final ReconcileAddToStockMaterialsData data;
-    public final MutableState2 locationsState;
-    public final MutableState2 foundState;
+    public final MutableState locationsState;
+    public final MutableState foundState;
 
-    public CheckTruckLocationCoroutine(ReconcileAddToStockMaterialsData reconcileAddToStockMaterialsData, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public CheckTruckLocationCoroutine(ReconcileAddToStockMaterialsData reconcileAddToStockMaterialsData, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.data = reconcileAddToStockMaterialsData;
         this.locationsState = mutableState2;

@@ -17,12 +17,12 @@ public abstract class FieldRequestItem {
     * fieldRequest, onFieldRequestClicked in that order), and defaultFlags bit 0/1/2 marks a
     * parameter left at its default.
     */
-   public static final void FieldRequestContent(R0.s_2 modifier, DtoFieldRequestInfo fieldRequest, kotlin.jvm.functions.Function0 onFieldRequestClicked, E0.o_2 composer, int changedFlags, int defaultFlags) {
+   public static final void FieldRequestContent(R0.s_2 modifier, DtoFieldRequestInfo fieldRequest, kotlin.jvm.functions.Function0 onFieldRequestClicked, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
       int changed;
       // fieldRequest and onFieldRequestClicked must not be null; only modifier may be defaulted.
       F2_2.z("fieldRequest", fieldRequest);
       F2_2.z("onFieldRequestClicked", onFieldRequestClicked);
-      E0.s_2 composerImpl = (E0.s_2) composer;
+      E0.s_2 composerImpl = new E0.s_2(composer);
       composerImpl.c0(-21962401);
       // Bit 0 of defaultFlags set means the caller omitted modifier, so it is replaced with the
       // empty modifier below.
@@ -73,7 +73,7 @@ public abstract class FieldRequestItem {
             composerImpl.k0(rememberedValue);
          }
 
-         E0.p0_2 mutableState$default = (E0.p0_2) rememberedValue;
+         androidx.compose.runtime.State mutableState$default = (androidx.compose.runtime.State) rememberedValue;
          // Closes the previous remember group and opens the next one in a single call; the group
          // keys must stay paired with the q(false) calls.
          Object rememberedLocalState = D.g_2.t(composerImpl, false, 577725204);
@@ -84,7 +84,7 @@ public abstract class FieldRequestItem {
             composerImpl.k0(rememberedLocalState);
          }
 
-         E0.p0_2 mutableState = (E0.p0_2) rememberedLocalState;
+         androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) rememberedLocalState;
          composerImpl.q(false);
          R0.s_2 fillMaxWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
          composerImpl.a0(577725353);
@@ -106,14 +106,14 @@ public abstract class FieldRequestItem {
          R0.h_2 alignmentStart = R0.b_2.J0;
          androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangementTop, alignmentStart, composerImpl, 0);
          int compoundKeyHash = composerImpl.P;
-         E0.A0_2 currentCompositionLocalScope = composerImpl.m();
+         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.m();
          R0.s_2 materializeModifier = Re.A_2.t(composerImpl, positionedModifier);
          kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-         E0.f_2 applier = composerImpl.a;
+         androidx.compose.runtime.Applier applier = composerImpl.a;
          // Every layout node below repeats the same sequence: check applier type, start the node,
          // create it when inserting or reuse it otherwise, then set measure policy, locals, key
          // hash and modifier in that order.
-         if (!(applier instanceof E0.f_2)) {
+         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
          } else {
@@ -152,9 +152,9 @@ public abstract class FieldRequestItem {
             R0.i_2 verticalTop = R0.b_2.G0;
             androidx.compose.foundation.layout.F0_2 measurePolicy2 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalTop, composerImpl, 0);
             int compoundKeyHash2 = composerImpl.P;
-            E0.A0_2 currentCompositionLocalScope2 = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composerImpl.m();
             R0.s_2 materializeModifier2 = Re.A_2.t(composerImpl, clickable$default);
-            if (!(applier instanceof E0.f_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                Re.j_2.T();
                throw null;
             } else {
@@ -181,9 +181,9 @@ public abstract class FieldRequestItem {
                R0.s_2 rowPadding = androidx.compose.foundation.layout.c_2.x(paddedWidth, 0.0F, padding16, padding16, padding16, 1);
                androidx.compose.foundation.layout.F0_2 measurePolicy3 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalTop, composerImpl, 0);
                int compoundKeyHash3 = composerImpl.P;
-               E0.A0_2 currentCompositionLocalScope3 = composerImpl.m();
+               androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composerImpl.m();
                R0.s_2 materializeModifier3 = Re.A_2.t(composerImpl, rowPadding);
-               if (!(applier instanceof E0.f_2)) {
+               if (!(applier instanceof androidx.compose.runtime.Applier)) {
                   Re.j_2.T();
                   throw null;
                } else {
@@ -208,9 +208,9 @@ public abstract class FieldRequestItem {
                   R0.s_2 startPadded = androidx.compose.foundation.layout.c_2.x(weight, padding12, 0.0F, 0.0F, 0.0F, 14);
                   androidx.compose.foundation.layout.D_2 measurePolicy4 = androidx.compose.foundation.layout.C_2.a(arrangementTop, alignmentStart, composerImpl, 0);
                   int compoundKeyHash4 = composerImpl.P;
-                  E0.A0_2 currentCompositionLocalScope4 = composerImpl.m();
+                  androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope4 = composerImpl.m();
                   R0.s_2 materializeModifier4 = Re.A_2.t(composerImpl, startPadded);
-                  if (!(applier instanceof E0.f_2)) {
+                  if (!(applier instanceof androidx.compose.runtime.Applier)) {
                      Re.j_2.T();
                      throw null;
                   } else {
@@ -230,9 +230,9 @@ public abstract class FieldRequestItem {
                      app.material.ui3.T4_2.w(composerImpl, materializeModifier4, setModifier);
                      androidx.compose.foundation.layout.F0_2 measurePolicy5 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalTop, composerImpl, 0);
                      int compoundKeyHash5 = composerImpl.P;
-                     E0.A0_2 currentCompositionLocalScope5 = composerImpl.m();
+                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope5 = composerImpl.m();
                      R0.s_2 materializeModifier5 = Re.A_2.t(composerImpl, modifierCompanion);
-                     if (!(applier instanceof E0.f_2)) {
+                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Re.j_2.T();
                         throw null;
                      } else {
@@ -255,9 +255,9 @@ public abstract class FieldRequestItem {
                         R0.s_2 endPadded = androidx.compose.foundation.layout.c_2.x(weight2, 0.0F, 0.0F, spacing8, 0.0F, 11);
                         androidx.compose.foundation.layout.D_2 measurePolicy6 = androidx.compose.foundation.layout.C_2.a(arrangementTop, alignmentStart, composerImpl, 0);
                         int compoundKeyHash6 = composerImpl.P;
-                        E0.A0_2 currentCompositionLocalScope6 = composerImpl.m();
+                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope6 = composerImpl.m();
                         R0.s_2 materializeModifier6 = Re.A_2.t(composerImpl, endPadded);
-                        if (!(applier instanceof E0.f_2)) {
+                        if (!(applier instanceof androidx.compose.runtime.Applier)) {
                            Re.j_2.T();
                            throw null;
                         } else {
@@ -283,9 +283,9 @@ public abstract class FieldRequestItem {
                            R0.i_2 verticalCenter = R0.b_2.H0;
                            androidx.compose.foundation.layout.F0_2 measurePolicy7 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalCenter, composerImpl, 48);
                            int compoundKeyHash7 = composerImpl.P;
-                           E0.A0_2 currentCompositionLocalScope7 = composerImpl.m();
+                           androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope7 = composerImpl.m();
                            R0.s_2 materializeModifier7 = Re.A_2.t(composerImpl, topPadded);
-                           if (!(applier instanceof E0.f_2)) {
+                           if (!(applier instanceof androidx.compose.runtime.Applier)) {
                               Re.j_2.T();
                               throw null;
                            } else {
@@ -306,9 +306,9 @@ public abstract class FieldRequestItem {
                               R0.s_2 countModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, spacing8, 0.0F, 11);
                               androidx.compose.foundation.layout.F0_2 measurePolicy8 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalCenter, composerImpl, 54);
                               int compoundKeyHash8 = composerImpl.P;
-                              E0.A0_2 currentCompositionLocalScope8 = composerImpl.m();
+                              androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope8 = composerImpl.m();
                               R0.s_2 materializeModifier8 = Re.A_2.t(composerImpl, countModifier);
-                              if (!(applier instanceof E0.f_2)) {
+                              if (!(applier instanceof androidx.compose.runtime.Applier)) {
                                  Re.j_2.T();
                                  throw null;
                               } else {
@@ -337,9 +337,9 @@ public abstract class FieldRequestItem {
                                     composerImpl.a0(-137242912);
                                     androidx.compose.foundation.layout.F0_2 measurePolicy9 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalCenter, composerImpl, 54);
                                     int compoundKeyHash9 = composerImpl.P;
-                                    E0.A0_2 currentCompositionLocalScope9 = composerImpl.m();
+                                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope9 = composerImpl.m();
                                     R0.s_2 materializeModifier9 = Re.A_2.t(composerImpl, modifierCompanion);
-                                    if (!(applier instanceof E0.f_2)) {
+                                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                                        Re.j_2.T();
                                        throw null;
                                     } else {
@@ -370,9 +370,9 @@ public abstract class FieldRequestItem {
                                     composerImpl.a0(-137241043);
                                     androidx.compose.foundation.layout.F0_2 measurePolicy10 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalCenter, composerImpl, 54);
                                     int compoundKeyHash10 = composerImpl.P;
-                                    E0.A0_2 currentCompositionLocalScope10 = composerImpl.m();
+                                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope10 = composerImpl.m();
                                     R0.s_2 materializeModifier10 = Re.A_2.t(composerImpl, modifierCompanion);
-                                    if (!(applier instanceof E0.f_2)) {
+                                    if (!(applier instanceof androidx.compose.runtime.Applier)) {
                                        Re.j_2.T();
                                        throw null;
                                     } else {
@@ -409,10 +409,10 @@ public abstract class FieldRequestItem {
                                  // From here the same node sequence uses accessor helpers instead
                                  // of fields; behaviour matches the blocks above.
                                  int compoundKeyHash11 = Re.j_2.Q(composerImpl);
-                                 E0.A0_2 currentCompositionLocalScope11 = composerImpl.A();
+                                 androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope11 = composerImpl.A();
                                  R0.s_2 materializeModifier11 = Re.A_2.t(composerImpl, modifierCompanion);
                                  kotlin.jvm.functions.Function0 constructor2 = m1.k_2.a();
-                                 if (!(composerImpl.z() instanceof E0.f_2)) {
+                                 if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                     Re.j_2.T();
                                     throw null;
                                  } else {
@@ -432,10 +432,10 @@ public abstract class FieldRequestItem {
                                     R0.s_2 chipsModifier = androidx.compose.foundation.layout.c_2.x(app.ui.compose.Q_2.F(rowScope, modifierCompanion, 1.0F), 0.0F, 0.0F, padding12, 0.0F, 11);
                                     androidx.compose.foundation.layout.F0_2 measurePolicy12 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalTop, composerImpl, 6);
                                     int compoundKeyHash12 = Re.j_2.Q(composerImpl);
-                                    E0.A0_2 currentCompositionLocalScope12 = composerImpl.A();
+                                    androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope12 = composerImpl.A();
                                     R0.s_2 materializeModifier12 = Re.A_2.t(composerImpl, chipsModifier);
                                     kotlin.jvm.functions.Function0 constructor3 = m1.k_2.a();
-                                    if (!(composerImpl.z() instanceof E0.f_2)) {
+                                    if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                        Re.j_2.T();
                                        throw null;
                                     } else {
@@ -466,10 +466,10 @@ public abstract class FieldRequestItem {
                                           R0.s_2 statusPadding = androidx.compose.foundation.layout.c_2.u(statusBackground, 10, chipPadding);
                                           androidx.compose.foundation.layout.F0_2 measurePolicy13 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalCenter, composerImpl, 48);
                                           int compoundKeyHash13 = Re.j_2.Q(composerImpl);
-                                          E0.A0_2 currentCompositionLocalScope13 = composerImpl.A();
+                                          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope13 = composerImpl.A();
                                           R0.s_2 materializeModifier13 = Re.A_2.t(composerImpl, statusPadding);
                                           kotlin.jvm.functions.Function0 constructor4 = m1.k_2.a();
-                                          if (!(composerImpl.z() instanceof E0.f_2)) {
+                                          if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                              Re.j_2.T();
                                              throw null;
                                           } else {
@@ -511,10 +511,10 @@ public abstract class FieldRequestItem {
                                           R0.s_2 priorityPadding = androidx.compose.foundation.layout.c_2.u(priorityBackground, 10, chipPadding);
                                           androidx.compose.foundation.layout.F0_2 measurePolicy14 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalCenter, composerImpl, 48);
                                           int compoundKeyHash14 = Re.j_2.Q(composerImpl);
-                                          E0.A0_2 currentCompositionLocalScope14 = composerImpl.A();
+                                          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope14 = composerImpl.A();
                                           R0.s_2 materializeModifier14 = Re.A_2.t(composerImpl, priorityPadding);
                                           kotlin.jvm.functions.Function0 constructor5 = m1.k_2.a();
-                                          if (!(composerImpl.z() instanceof E0.f_2)) {
+                                          if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                              Re.j_2.T();
                                              throw null;
                                           } else {
@@ -546,10 +546,10 @@ public abstract class FieldRequestItem {
                                        R0.s_2 outerModifier = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 28), borderWidth, Re.A_2.m(2131100497, composerImpl), o0.i_2.b(padding6)), Re.A_2.m(2131100585, composerImpl)), o0.i_2.b(padding6));
                                        k1.S_2 boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.B0, false);
                                        int compoundKeyHash15 = Re.j_2.Q(composerImpl);
-                                       E0.A0_2 currentCompositionLocalScope15 = composerImpl.A();
+                                       androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope15 = composerImpl.A();
                                        R0.s_2 materializeModifier15 = Re.A_2.t(composerImpl, outerModifier);
                                        kotlin.jvm.functions.Function0 constructor6 = m1.k_2.a();
-                                       if (!(composerImpl.z() instanceof E0.f_2)) {
+                                       if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                           Re.j_2.T();
                                           throw null;
                                        } else {
@@ -602,7 +602,7 @@ public abstract class FieldRequestItem {
    /**
     * Reads the X component of the stored size; used as the spacer height.
     */
-   public static final float readOffsetX(E0.p0_2 mutableState) {
+   public static final float readOffsetX(androidx.compose.runtime.State mutableState) {
       return ((G1.e_2) mutableState.getValue()).X;
    }
 }

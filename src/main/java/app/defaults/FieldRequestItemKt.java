@@ -14,12 +14,12 @@ public abstract class FieldRequestItemKt {
      * with the priority badge and details label, and a trailing chevron. The request and the click
      * callback must be non-null.
      */
-    public static final void FieldRequestItem(R0.s_2 modifier, final DtoFieldRequestInfo dtoFieldRequestInfo, final kotlin.jvm.functions.Function0 function0, E0.o_2 composer, int changed, int defaults) {
+    public static final void FieldRequestItem(R0.s_2 modifier, final DtoFieldRequestInfo dtoFieldRequestInfo, final kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
         R0.s_2 modifier2;
         F2_2.z("fieldRequest", dtoFieldRequestInfo);
         F2_2.z("onFieldRequestClicked", function0);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-2140675243);
         // Each parameter owns a 3-bit group in the change mask: bits 1-3 for the modifier, 4-6 for
         // the request, 7-9 for the callback. A group's low bit means "unchanged" and its middle
@@ -66,12 +66,12 @@ public abstract class FieldRequestItemKt {
             androidx.compose.foundation.layout.f_2 columnArrangement = androidx.compose.foundation.layout.o_2.a;
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicy = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
             int keyHash = composerImpl.P;
-            E0.A0_2 localMap = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
             R0.s_2 modifier3Applier = Re.A_2.t(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 function0Setter = m1.k_2.b;
             // Emitting a layout node needs the expected applier type. Any other applier is
             // rejected before the node is started.
-            if (!(composerImpl.a instanceof E0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -103,11 +103,11 @@ public abstract class FieldRequestItemKt {
             }
             androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
             int keyHash2 = composerImpl.P;
-            E0.A0_2 localMap2 = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.m();
             // The weight is clamped to at most Float.MAX_VALUE, and it fills the space left
             // between the icon and the chevron.
             R0.s_2 modifier5Applier = Re.A_2.t(composerImpl, modifier4.i(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE))));
-            if (!(composerImpl.a instanceof E0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -135,9 +135,9 @@ public abstract class FieldRequestItemKt {
             R0.s_2 modifier6 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicy2 = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
             int keyHash3 = composerImpl.P;
-            E0.A0_2 localMap3 = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.m();
             R0.s_2 modifier7Applier = Re.A_2.t(composerImpl, modifier6);
-            if (!(composerImpl.a instanceof E0.f_2)) {
+            if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -168,9 +168,9 @@ public abstract class FieldRequestItemKt {
                 R0.s_2 modifier8 = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(priority.getBackgroundColor(), composerImpl), o0.i_2.b(50)), 10, 3);
                 androidx.compose.foundation.layout.F0_2 rowMeasurePolicy3 = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
                 int keyHash4 = composerImpl.P;
-                E0.A0_2 localMap4 = composerImpl.m();
+                androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.m();
                 R0.s_2 modifier8Applier = Re.A_2.t(composerImpl, modifier8);
-                if (!(composerImpl.a instanceof E0.f_2)) {
+                if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
                     throw null;
                 }

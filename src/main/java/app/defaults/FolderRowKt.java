@@ -14,7 +14,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -27,16 +26,16 @@ import app.ui.compose.SwitchedComposableLambda;
 import com.altemex.marble.data.modeldto.response.DtoFolderItem;
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
 import composables.AnimationDefaults;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import function_types.Function0;
 import function_types.Function1;
 import graphics.Painter;
@@ -68,7 +67,7 @@ public abstract class FolderRowKt {
                                        Modifier2 modifier, Function1 itemSelected, CatalogueViewModel viewModel,
                                        Composer composer, int changed, int defaults) {
         Checks.requireParameter("itemSelected", itemSelected);
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         // The group key must stay fixed so restarts and recompositions match this call's slots.
         composer2.startRestartGroup(1654406901);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -102,22 +101,22 @@ public abstract class FolderRowKt {
         // composition, not on every recomposition.
         ComposeUtils.launchedEffect(bool, new CatalogueRefreshJob(model, null), composer2);
         // Expanded flag survives configuration changes and process recreation, starting false.
-        MutableState2 expandedState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateSupplier2.falseFlagTwentySix, composer2, 3080, 6);
+        MutableState expandedState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateSupplier2.falseFlagTwentySix, composer2, 3080, 6);
         // Arrow rotates to 90 degrees when expanded and back to 0 when collapsed.
         State rotation = AnimateFloatState.animateFloat(((Boolean) expandedState.getValue()).booleanValue() ? 90.0f : 0.0f, null, null, composer2, 0, 30);
         composer2.startReplaceGroup(-1744056834);
         Object childrenValue = composer2.rememberedValue();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         // Children start as an empty list and are kept across recompositions, but unlike the flags
         // they are not saved.
         if (childrenValue == emptyMarker) {
             childrenValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.INSTANCE);
             composer2.updateRememberedValue(childrenValue);
         }
-        MutableState2 childrenState = (MutableState2) childrenValue;
+        MutableState childrenState = (MutableState) childrenValue;
         composer2.end(false);
         // Saved flag that starts false; while it is true the hierarchy result is observed below.
-        MutableState2 loadRequested = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateSupplier2.falseFlagTwentyFive, composer2, 3080, 6);
+        MutableState loadRequested = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateSupplier2.falseFlagTwentyFive, composer2, 3080, 6);
         composer2.startReplaceGroup(-1744056685);
         // Loading the folder hierarchy only while a load has been requested.
         if (((Boolean) loadRequested.getValue()).booleanValue()) {
@@ -155,7 +154,7 @@ public abstract class FolderRowKt {
         Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
         // Nodes can only be emitted into a node applier; any other applier is rejected before
         // creating one.
-        if (!(composer2.applier instanceof ComposeNodeApplier)) {
+        if (!(composer2.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -183,7 +182,7 @@ public abstract class FolderRowKt {
         int rowKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
         Modifier2 rowNodeModifier = ComposeHelpers.applyModifierGroup(composer2, rowContentModifier);
-        if (!(composer2.applier instanceof ComposeNodeApplier)) {
+        if (!(composer2.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

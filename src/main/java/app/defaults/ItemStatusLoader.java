@@ -2,7 +2,7 @@ package app.defaults;
 
 import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
@@ -18,9 +18,9 @@ import kotlin_base.Unit2;
 public final class ItemStatusLoader extends SuspendLambda2 implements Function2 {
     public final DtoJobItem item;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public ItemStatusLoader(DtoJobItem dtoJobItem, MutableState2 mutableState2, Continuation completion) {
+    public ItemStatusLoader(DtoJobItem dtoJobItem, MutableState mutableState2, Continuation completion) {
         super(2, completion);
         this.item = dtoJobItem;
         this.state = mutableState2;

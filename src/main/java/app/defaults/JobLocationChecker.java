@@ -2,7 +2,7 @@ package app.defaults;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderCustomLocation;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,10 +14,10 @@ import app.marble.ui2.ResultUtils;
  * Clears the job-selected state when the chosen location's stock type is JOB.
  */
 public final class JobLocationChecker extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $isJobSelected$delegate;
+    public final MutableState $isJobSelected$delegate;
     public final ReconcilePurchaseOrderCustomLocation $location;
 
-    public JobLocationChecker(ReconcilePurchaseOrderCustomLocation reconcilePurchaseOrderCustomLocation, MutableState2 mutableState, Continuation continuation) {
+    public JobLocationChecker(ReconcilePurchaseOrderCustomLocation reconcilePurchaseOrderCustomLocation, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$location = reconcilePurchaseOrderCustomLocation;
         this.$isJobSelected$delegate = mutableState;

@@ -1,7 +1,7 @@
 package app.defaults;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,13 +19,13 @@ import java.util.Locale;
  * two decimals.
  */
 public final class MarkupPriceCalculator extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $baseCost2Amount$delegate;
-    public final MutableState2 $baseCostAmount$delegate;
-    public final MutableState2 $costPlus0Pic$delegate;
-    public final MutableState2 $costPlus10Pic$delegate;
-    public final MutableState2 $markUp$delegate;
+    public final MutableState $baseCost2Amount$delegate;
+    public final MutableState $baseCostAmount$delegate;
+    public final MutableState $costPlus0Pic$delegate;
+    public final MutableState $costPlus10Pic$delegate;
+    public final MutableState $markUp$delegate;
 
-    public MarkupPriceCalculator(MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, MutableState2 mutableState4, MutableState2 mutableState5, Continuation continuation) {
+    public MarkupPriceCalculator(MutableState mutableState, MutableState mutableState2, MutableState mutableState3, MutableState mutableState4, MutableState mutableState5, Continuation continuation) {
         super(2, continuation);
         this.$baseCostAmount$delegate = mutableState;
         this.$markUp$delegate = mutableState2;

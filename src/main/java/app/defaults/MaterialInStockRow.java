@@ -15,7 +15,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.ComposeUiNode;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ModifierExtensions;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -26,14 +25,14 @@ import app.text.NumberParser;
 import app.text.StringUtils;
 import app.text.format.StringFormats;
 import app.ui.ComposeHelpers2;
-import app.ui.compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.ui.compose.ComposeUpdater;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.ComposerImpl;
-import app.ui.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.ItemLambda;
-import app.ui.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.ScopeUpdateScope;
 import app.ui.compose.ScreenLambda;
 import app.ui.form.TextFieldConfig;
@@ -73,7 +72,7 @@ public abstract class MaterialInStockRow {
         Intrinsics.checkNotNullParameter("materialInfo", item);
         Intrinsics.checkNotNullParameter("removeMaterial", removeMaterial);
         Intrinsics.checkNotNullParameter("qtyChanged", qtyChanged);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1534069546);
         // Bits of "defaults" mark the parameters that were left out by the caller.
         DtoIntegrationsResponse integrations = (defaults & 2) != 0 ? null : integrationsResponse;
@@ -91,7 +90,7 @@ public abstract class MaterialInStockRow {
         // when the caller's initial quantity really differs.
         boolean quantityKeyChanged = (((57344 & changed) ^ 24576) > 16384 && composerImpl.changed(initialQuantity)) || (changed & 24576) == 16384;
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         // The provider is remembered so that rememberSaveable receives the same lambda across
         // recompositions. Because the saved state takes its initial value only once, a new initial
         // quantity from the caller does not overwrite text the user has already typed.
@@ -118,11 +117,11 @@ public abstract class MaterialInStockRow {
         Modifier composed = ComposeHelpers.applyModifierGroup(composerImpl, then);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        ComposeNodeApplier applier = composerImpl.applier;
+        Applier applier = composerImpl.applier;
         // Nodes can only be emitted into this kind of applier. Anything else stops composition
         // here instead of creating a node in the wrong tree, and the same guard repeats before
         // every node below.
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -155,7 +154,7 @@ public abstract class MaterialInStockRow {
         int cardKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
         Modifier composed2 = ComposeHelpers.applyModifierGroup(composerImpl, then2);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -177,7 +176,7 @@ public abstract class MaterialInStockRow {
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier composed3 = ComposeHelpers.applyModifierGroup(composerImpl, columnModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -197,7 +196,7 @@ public abstract class MaterialInStockRow {
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
         Modifier composed4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -268,7 +267,7 @@ public abstract class MaterialInStockRow {
         int categoriesKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap categoriesLocals = composerImpl.currentCompositionLocalMap();
         Modifier composed5 = ComposeHelpers.applyModifierGroup(composerImpl, categoriesModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -326,7 +325,7 @@ public abstract class MaterialInStockRow {
         int quantityRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap quantityRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier composed6 = ComposeHelpers.applyModifierGroup(composerImpl, modifier2);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -385,7 +384,7 @@ public abstract class MaterialInStockRow {
             int syncRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap syncRowLocals = composerImpl.currentCompositionLocalMap();
             Modifier composed7 = ComposeHelpers.applyModifierGroup(composerImpl, syncRowModifier);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.throwComposeError();
                 throw null;
             }

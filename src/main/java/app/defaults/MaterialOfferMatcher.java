@@ -2,7 +2,7 @@ package app.defaults;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,10 +20,10 @@ import java.util.List;
  */
 public final class MaterialOfferMatcher extends SuspendLambda2 implements Function2 {
     public final List $materialIds;
-    public final MutableState2 $matchingState;
+    public final MutableState $matchingState;
     public final DtoMaterialOffersResponse $offers;
 
-    public MaterialOfferMatcher(DtoMaterialOffersResponse dtoMaterialOffersResponse, List list, MutableState2 mutableState, Continuation continuation) {
+    public MaterialOfferMatcher(DtoMaterialOffersResponse dtoMaterialOffersResponse, List list, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$offers = dtoMaterialOffersResponse;
         this.$materialIds = list;

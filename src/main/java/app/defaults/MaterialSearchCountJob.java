@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
     public final DtoMaterialSearchItem item;
-    public final E0.p0_2 requiredState;
-    public final E0.p0_2 matchedCount;
-    public final E0.p0_2 remainingCount;
+    public final androidx.compose.runtime.State requiredState;
+    public final androidx.compose.runtime.State matchedCount;
+    public final androidx.compose.runtime.State remainingCount;
 
-    public MaterialSearchCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, kotlin.coroutines.Continuation continuation) {
+    public MaterialSearchCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
         this.item = dtoMaterialSearchItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
@@ -30,8 +30,8 @@ public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        E0.p0_2 matched = this.matchedCount;
-        E0.p0_2 remaining = this.remainingCount;
+        androidx.compose.runtime.State matched = this.matchedCount;
+        androidx.compose.runtime.State remaining = this.remainingCount;
         return new MaterialSearchCountJob(this.item, this.requiredState, matched, remaining, continuation);
     }
 
@@ -76,7 +76,7 @@ public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
                                 int qty2 = quantity3 != null ? quantity3.intValue() : 0;
                                 Integer lowerLimit = dtoVariationDetailsItem.getLowerLimit();
                                 if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
-                                    E0.p0_2 matched = this.matchedCount;
+                                    androidx.compose.runtime.State matched = this.matchedCount;
                                     matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
                                 }
                             }
@@ -87,7 +87,7 @@ public final class MaterialSearchCountJob extends df.i_2 implements kf.n_2 {
                             // while the upper check also holds, but the strict lower bound stops a
                             // detail from counting as both matched and remaining.
                             if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
-                                E0.p0_2 remaining = this.remainingCount;
+                                androidx.compose.runtime.State remaining = this.remainingCount;
                                 remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
                             }
                         }

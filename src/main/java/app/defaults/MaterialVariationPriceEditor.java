@@ -31,7 +31,6 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ModifierExtensions;
 import icons.TintedIconKt;
 import keyboard.KeyboardOptions;
@@ -49,13 +48,13 @@ import node.NodeSetter;
 import owner.LocalViewModelStoreOwner;
 import painter.Painter;
 import resolver.ViewModelResolver;
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.material.ui3.MaterialScreens;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
 import app.screen.FeedbackComposable;
 import app.screen.ResultScreen;
@@ -110,7 +109,7 @@ public abstract class MaterialVariationPriceEditor {
         // Only the variation item is checked for null. materialDetails may be null, and every read
         // of it below falls back to "-", the placeholder, or hides the row.
         Intrinsics.checkNotNullParameter("dtoMaterialVariationItem", dtoMaterialVariationItem);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-260917951);
         MaterialDetailsPriceViewModel materialDetailsPriceViewModel2;
         // The supplied view model is used only when bit 4 of i2 is clear. If a caller passes a
@@ -154,8 +153,8 @@ public abstract class MaterialVariationPriceEditor {
         // These seven rememberSaved states survive recomposition and saved-state restore, so their
         // order and keys must stay stable. The first four are seeded from the variation item. The
         // last three are the percent text, the editing flag and the save-in-progress flag.
-        MutableState2 mutableState2K =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -163,8 +162,8 @@ public abstract class MaterialVariationPriceEditor {
                         composerImpl,
                         8,
                         6);
-        MutableState2 mutableState2K2 =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K2 =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -172,8 +171,8 @@ public abstract class MaterialVariationPriceEditor {
                         composerImpl,
                         8,
                         6);
-        MutableState2 mutableState2K3 =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K3 =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -181,8 +180,8 @@ public abstract class MaterialVariationPriceEditor {
                         composerImpl,
                         8,
                         6);
-        MutableState2 mutableState2K4 =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K4 =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -191,8 +190,8 @@ public abstract class MaterialVariationPriceEditor {
                         8,
                         6);
         // The percent text starts empty, so no adjustment is applied until the user sets one.
-        MutableState2 mutableState2K5 =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K5 =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -201,8 +200,8 @@ public abstract class MaterialVariationPriceEditor {
                         3080,
                         6);
         // Editing starts off, so the card first shows the read-only summary.
-        MutableState2 mutableState2K6 =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K6 =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -212,8 +211,8 @@ public abstract class MaterialVariationPriceEditor {
                         6);
         // This flag is set when a save starts and is read below to decide whether to observe the
         // update result.
-        MutableState2 mutableState2K7 =
-                (MutableState2) ComposableCache.rememberSaved(
+        MutableState mutableState2K7 =
+                (MutableState) ComposableCache.rememberSaved(
                         new Object[0],
                         null,
                         null,
@@ -225,7 +224,7 @@ public abstract class MaterialVariationPriceEditor {
         // The update state is observed only while a save is pending. A result left over from an
         // earlier save therefore cannot reset this card.
         boolean saveInProgress = isSaveInProgress(mutableState2K7);
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // While a save is pending, observe its result
         if (saveInProgress) {
             LiveData uiState = materialDetailsPriceViewModel2.getUpdateState();
@@ -315,7 +314,7 @@ public abstract class MaterialVariationPriceEditor {
         Function0 factory1 = ComposeNodeSetters.getConstructor();
         // Every layout node below requires the UI node applier. Any other applier is rejected
         // before a node is created.
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodes.invalidApplier();
             throw null;
         }
@@ -342,7 +341,7 @@ public abstract class MaterialVariationPriceEditor {
         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposeHelpers.materializeModifier(composerImpl, companion);
         Function0 factory2 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodes.invalidApplier();
             throw null;
         }
@@ -380,7 +379,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap3 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized3 = ComposeHelpers.materializeModifier(composerImpl, placeholderModifier);
             Function0 factory3 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -410,7 +409,7 @@ public abstract class MaterialVariationPriceEditor {
         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized4 = ComposeHelpers.materializeModifier(composerImpl, nameColumnModifier);
         Function0 factory4 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodes.invalidApplier();
             throw null;
         }
@@ -465,7 +464,7 @@ public abstract class MaterialVariationPriceEditor {
         CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized5 = ComposeHelpers.materializeModifier(composerImpl, chipModifier);
         Function0 factory5 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeNodes.invalidApplier();
             throw null;
         }
@@ -529,7 +528,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap6 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized6 = ComposeHelpers.materializeModifier(composerImpl, editButtonModifier);
             Function0 factory6 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -560,7 +559,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeHelpers.materializeModifier(composerImpl, companion);
             Function0 factory7 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -584,7 +583,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposeHelpers.materializeModifier(composerImpl, clientRowModifier);
             Function0 factory8 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -627,7 +626,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized9 = ComposeHelpers.materializeModifier(composerImpl, businessRowModifier);
             Function0 factory9 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -670,7 +669,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposeHelpers.materializeModifier(composerImpl, fieldsRowWidth);
             Function0 factory10 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -692,7 +691,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap11 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposeHelpers.materializeModifier(composerImpl, clientColumnWeight);
             Function0 factory11 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -750,7 +749,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap12 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized12 = ComposeHelpers.materializeModifier(composerImpl, businessColumnWeight);
             Function0 factory12 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -805,7 +804,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap13 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized13 = ComposeHelpers.materializeModifier(composerImpl, percentRowWidth);
             Function0 factory13 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -846,7 +845,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap14 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized14 = ComposeHelpers.materializeModifier(composerImpl, leftButtonModifier);
             Function0 factory14 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -907,7 +906,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap15 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized15 = ComposeHelpers.materializeModifier(composerImpl, rightButtonModifier);
             Function0 factory15 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -935,7 +934,7 @@ public abstract class MaterialVariationPriceEditor {
             CompositionLocalMap localMap16 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized16 = ComposeHelpers.materializeModifier(composerImpl, buttonsRowWidth);
             Function0 factory16 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeNodes.invalidApplier();
                 throw null;
             }
@@ -997,7 +996,7 @@ public abstract class MaterialVariationPriceEditor {
      * Unboxing fails if this state ever holds null. It is only given the saving flag, which is
      * seeded false.
      */
-    public static final boolean isSaveInProgress(MutableState2 state) {
+    public static final boolean isSaveInProgress(MutableState state) {
         return (Boolean) state.getValue();
     }
 
@@ -1005,7 +1004,7 @@ public abstract class MaterialVariationPriceEditor {
      * Returns the raw percent text, including any "%" sign. Callers remove the sign before
      * parsing.
      */
-    public static final String getPercentText(MutableState2 state) {
+    public static final String getPercentText(MutableState state) {
         return (String) state.getValue();
     }
 
@@ -1013,7 +1012,7 @@ public abstract class MaterialVariationPriceEditor {
      * Like isSaveInProgress, this assumes a non-null Boolean. It is given the editing flag, which
      * is seeded false.
      */
-    public static final boolean isEditing(MutableState2 state) {
+    public static final boolean isEditing(MutableState state) {
         return (Boolean) state.getValue();
     }
 }

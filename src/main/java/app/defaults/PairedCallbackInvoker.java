@@ -1,6 +1,6 @@
 package app.defaults;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,11 +15,11 @@ import app.marble.ui2.ResultUtils;
  */
 public final class PairedCallbackInvoker extends SuspendLambda2 implements Function2 {
     public final Function1 $additionalLocationCallback;
-    public final MutableState2 $additionalLocationId$delegate;
+    public final MutableState $additionalLocationId$delegate;
     public final Function1 $moveAllCallback;
-    public final MutableState2 $moveAllId$delegate;
+    public final MutableState $moveAllId$delegate;
 
-    public PairedCallbackInvoker(Function1 function1, Function1 function12, MutableState2 mutableState, MutableState2 mutableState2, Continuation continuation) {
+    public PairedCallbackInvoker(Function1 function1, Function1 function12, MutableState mutableState, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$moveAllCallback = function1;
         this.$additionalLocationCallback = function12;

@@ -15,11 +15,11 @@ import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
 import app.units.TextUnits;
 import com.obvovan.sdk.lmprinter.Channel;
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ScopeUpdateScope;
 import function_types.Function0;
 import layout_values.AlignmentCompanion;
@@ -33,7 +33,7 @@ import text.TextStyle;
  */
 public abstract class PrinterChannelInfoKt {
     public static final void PrinterChannelInfo(Channel channel, Function0 itemClicked, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2072975125);
         float largeSpacing = 16;
         androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(largeSpacing);
@@ -58,7 +58,7 @@ public abstract class PrinterChannelInfoKt {
         Modifier rowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifierBase);
         Function0 constructor = ComposeNodeSetters.Constructor;
         // Checked once and reused for both the row and column nodes.
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidComposition();
             throw null;

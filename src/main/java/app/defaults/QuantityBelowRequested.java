@@ -2,7 +2,7 @@ package app.defaults;
 
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

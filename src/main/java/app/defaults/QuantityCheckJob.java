@@ -2,7 +2,7 @@ package app.defaults;
 
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoConsumableForPickListItem;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,9 +18,9 @@ import numbers.NumberParser;
 public final class QuantityCheckJob extends SuspendLambda2 implements Function2 {
     public final DtoConsumableForPickListItem item;
     public final String quantityText;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public QuantityCheckJob(DtoConsumableForPickListItem dtoConsumableForPickListItem, String quantity, MutableState2 mutableState2, Continuation continuation) {
+    public QuantityCheckJob(DtoConsumableForPickListItem dtoConsumableForPickListItem, String quantity, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.item = dtoConsumableForPickListItem;
         this.quantityText = quantity;
@@ -30,7 +30,7 @@ public final class QuantityCheckJob extends SuspendLambda2 implements Function2 
     @Override
     public final Continuation create(Object value, Continuation completion) {
         String quantityValue = quantityText;
-        MutableState2 stateValue = state;
+        MutableState stateValue = state;
         // Each launch gets a fresh instance over the same item, text and state; the scope argument
         // is not kept.
         return new QuantityCheckJob(item, quantityValue, stateValue, completion);

@@ -5,7 +5,7 @@ import app.picklist.PickListApiStatus;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem;
 import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

@@ -22,7 +22,7 @@ public abstract class RequestDetailsScreen {
      * Shows a material buy request with a bid section chosen by its status; i carries the composer
      * change flags and i2 the default-argument mask.
      */
-    public static final void RequestDetailsContent(RequestStatus requestType, DtoMaterialBuyRequest item, kotlin.jvm.functions.Function0 onEditRequest, kotlin.jvm.functions.Function0 onContactClick, kotlin.jvm.functions.Function0 userRoleProvider, kotlin.jvm.functions.Function1 onRequestSelected, E0.o_2 composer, int i, int i2) {
+    public static final void RequestDetailsContent(RequestStatus requestType, DtoMaterialBuyRequest item, kotlin.jvm.functions.Function0 onEditRequest, kotlin.jvm.functions.Function0 onContactClick, kotlin.jvm.functions.Function0 userRoleProvider, kotlin.jvm.functions.Function1 onRequestSelected, androidx.compose.runtime.Composer composer, int i, int i2) {
         kotlin.jvm.functions.Function0 editAction;
         kotlin.jvm.functions.Function0 contactAction;
         kotlin.jvm.functions.Function0 roleProvider;
@@ -31,7 +31,7 @@ public abstract class RequestDetailsScreen {
         F2_2.z("requestType", requestType);
         F2_2.z("item", item);
         F2_2.z("onRequestSelected", onRequestSelected);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-1043436829);
         // Bits in i2 mark the optional callbacks that were left at their defaults
         if ((i2 & 4) != 0) {
@@ -104,7 +104,7 @@ public abstract class RequestDetailsScreen {
             rememberedToggle = p4.G_2.D(Boolean.FALSE, E0.z1_2.a);
             composerImpl.k0(rememberedToggle);
         }
-        E0.p0_2 toggledState = (E0.p0_2) rememberedToggle;
+        androidx.compose.runtime.State toggledState = (androidx.compose.runtime.State) rememberedToggle;
         Object rememberedHandler = composerImpl.P();
         if (rememberedHandler == empty) {
             rememberedHandler = new L1.m_2(scopeAccessor);
@@ -116,7 +116,7 @@ public abstract class RequestDetailsScreen {
             rememberedRefresh = p4.G_2.D(Xe.B_2.a, E0.q0_2.a);
             composerImpl.k0(rememberedRefresh);
         }
-        E0.p0_2 refreshState = (E0.p0_2) rememberedRefresh;
+        androidx.compose.runtime.State refreshState = (androidx.compose.runtime.State) rememberedRefresh;
         // The measure policy is rebuilt when the layout state instance changes or the flag 257
         // differs.
         boolean layoutChanged = composerImpl.h(layoutState) | composerImpl.d(257);

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 
 import app.marble.ui2.ResultUtils;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,9 +22,9 @@ public final class SelectFirstMaterialCoroutine extends SuspendLambda2 implement
     public final ReconcileAddToStockMaterialsData data;
     public final List<DtoMaterialVariationItem> materials;
     public final ReconcileAddToStockViewModel viewModel;
-    public final MutableState2 serialState;
+    public final MutableState serialState;
 
-    public SelectFirstMaterialCoroutine(ReconcileAddToStockMaterialsData reconcileAddToStockMaterialsData, List<DtoMaterialVariationItem> list, ReconcileAddToStockViewModel reconcileAddToStockViewModel, MutableState2 mutableState2, Continuation continuation) {
+    public SelectFirstMaterialCoroutine(ReconcileAddToStockMaterialsData reconcileAddToStockMaterialsData, List<DtoMaterialVariationItem> list, ReconcileAddToStockViewModel reconcileAddToStockViewModel, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.data = reconcileAddToStockMaterialsData;
         this.materials = list;

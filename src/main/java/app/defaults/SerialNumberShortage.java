@@ -4,7 +4,7 @@ import app.parsing.NumberParser;
 import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

@@ -9,10 +9,10 @@ import java.util.List;
 public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
     public final List serialNumbers;
     public final int requiredQuantity;
-    public final E0.p0_2 serialNumberState;
-    public final E0.p0_2 errorState;
+    public final androidx.compose.runtime.State serialNumberState;
+    public final androidx.compose.runtime.State errorState;
 
-    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, E0.p0_2 serialNumberState, E0.p0_2 errorState, kotlin.coroutines.Continuation continuation) {
+    public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, androidx.compose.runtime.State serialNumberState, androidx.compose.runtime.State errorState, kotlin.coroutines.Continuation continuation) {
         this.serialNumbers = serialNumbers;
         this.requiredQuantity = requiredQuantity;
         this.serialNumberState = serialNumberState;
@@ -22,8 +22,8 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        E0.p0_2 serialNumber = this.serialNumberState;
-        E0.p0_2 error = this.errorState;
+        androidx.compose.runtime.State serialNumber = this.serialNumberState;
+        androidx.compose.runtime.State error = this.errorState;
         return new SerialNumberValidationJob(this.serialNumbers, this.requiredQuantity, serialNumber, error, continuation);
     }
 

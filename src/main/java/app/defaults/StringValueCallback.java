@@ -1,7 +1,7 @@
 package app.defaults;
 
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,9 +16,9 @@ import kotlin_base.Unit2;
 public final class StringValueCallback extends SuspendLambda2 implements Function2 {
     public final Function1 callback;
 
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public StringValueCallback(MutableState2 state, Continuation continuation, Function1 function1) {
+    public StringValueCallback(MutableState state, Continuation continuation, Function1 function1) {
         super(2, continuation);
         this.callback = function1;
         this.state = state;

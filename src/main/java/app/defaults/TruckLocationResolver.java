@@ -3,7 +3,7 @@ package app.defaults;
 import app.purchaseorder.JobStatusDefaults;
 import app.purchaseorder.JobStatusItem;
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,10 +18,10 @@ import java.util.Iterator;
  * the unknown default.
  */
 public final class TruckLocationResolver extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $status$delegate;
+    public final MutableState $status$delegate;
     public final PurchaseOrdersItem $this_apply;
 
-    public TruckLocationResolver(PurchaseOrdersItem purchaseOrdersItem, MutableState2 mutableState, Continuation continuation) {
+    public TruckLocationResolver(PurchaseOrdersItem purchaseOrdersItem, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$this_apply = purchaseOrdersItem;
         this.$status$delegate = mutableState;
@@ -43,7 +43,7 @@ public final class TruckLocationResolver extends SuspendLambda2 implements Funct
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         PurchaseOrdersItem purchaseOrdersItem = this.$this_apply;
-        MutableState2 mutableState = this.$status$delegate;
+        MutableState mutableState = this.$status$delegate;
         // The first item whose status equals the order's status wins; later duplicates are
         // ignored.
         Iterator it = ((Iterable) JobStatusItem.allItems.getItems()).iterator();

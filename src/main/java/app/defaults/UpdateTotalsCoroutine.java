@@ -1,7 +1,7 @@
 package app.defaults;
 
 import app.marble.ui2.ResultUtils;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,13 +17,13 @@ import java.util.Locale;
  * Recomputes the total and final strings from quantity, price and a percentage markup.
  */
 public final class UpdateTotalsCoroutine extends SuspendLambda2 implements Function2 {
-    public final MutableState2 quantityState;
-    public final MutableState2 percentState;
-    public final MutableState2 totalState;
-    public final MutableState2 priceState;
-    public final MutableState2 finalState;
+    public final MutableState quantityState;
+    public final MutableState percentState;
+    public final MutableState totalState;
+    public final MutableState priceState;
+    public final MutableState finalState;
 
-    public UpdateTotalsCoroutine(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Continuation continuation) {
+    public UpdateTotalsCoroutine(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Continuation continuation) {
         super(2, continuation);
         this.quantityState = mutableState2;
         this.percentState = mutableState22;

@@ -25,15 +25,15 @@ import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
 import app.units.TextUnits;
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import function_types.Function0;
 import function_types.Function1;
 import java.util.ArrayList;
@@ -50,7 +50,7 @@ import text.TextStyle;
  */
 public abstract class UserItemCardKt {
     public static final void UserItemCard(DtoUserItemResponse dtoUserItemResponse, Function1 excludeUser, Function1 changePermission, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1782195332);
         // Saved across recreation; the lambda seeds it from the user, and the selector's callback
         // writes to it.
@@ -99,7 +99,7 @@ public abstract class UserItemCardKt {
         Function0 constructor = ComposeNodeSetters.Constructor;
         // Checked once and reused for both nodes, since the applier does not change within one
         // composition.
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidComposition();
             throw null;

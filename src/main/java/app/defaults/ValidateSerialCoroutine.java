@@ -3,7 +3,7 @@ package app.defaults;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 
 import app.marble.ui2.ResultUtils;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,10 +17,10 @@ import java.util.List;
  */
 public final class ValidateSerialCoroutine extends SuspendLambda2 implements Function2 {
     public final ReconcileAddToStockMaterialsData data;
-    public final MutableState2 serialState;
-    public final MutableState2 errorState;
+    public final MutableState serialState;
+    public final MutableState errorState;
 
-    public ValidateSerialCoroutine(ReconcileAddToStockMaterialsData reconcileAddToStockMaterialsData, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public ValidateSerialCoroutine(ReconcileAddToStockMaterialsData reconcileAddToStockMaterialsData, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.data = reconcileAddToStockMaterialsData;
         this.serialState = mutableState2;

@@ -16,11 +16,11 @@ import java.util.List;
  */
 public final class VariationCountJob extends df.i_2 implements kf.n_2 {
     public final DtoMaterialSearchItem item;
-    public final E0.p0_2 requiredState;
-    public final E0.p0_2 matchedCount;
-    public final E0.p0_2 remainingCount;
+    public final androidx.compose.runtime.State requiredState;
+    public final androidx.compose.runtime.State matchedCount;
+    public final androidx.compose.runtime.State remainingCount;
 
-    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, E0.p0_2 requiredState, E0.p0_2 matchedCount, E0.p0_2 remainingCount, kotlin.coroutines.Continuation continuation) {
+    public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
         this.item = dtoMaterialSearchItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
@@ -30,8 +30,8 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        E0.p0_2 matched = this.matchedCount;
-        E0.p0_2 remaining = this.remainingCount;
+        androidx.compose.runtime.State matched = this.matchedCount;
+        androidx.compose.runtime.State remaining = this.remainingCount;
         return new VariationCountJob(this.item, this.requiredState, matched, remaining, continuation);
     }
 
@@ -60,7 +60,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
                         String locationType = location != null ? location.getType() : null;
                         // Quantities stored at a job are not counted
                         if (!F2_2.q(locationType, "JOB")) {
-                            E0.p0_2 required = this.requiredState;
+                            androidx.compose.runtime.State required = this.requiredState;
                             int current = ((Number) required.getValue()).intValue();
                             Integer quantity = dtoVariationDetailsItem.getQuantity();
                             required.setValue(Integer.valueOf(current + (quantity != null ? quantity.intValue() : 0)));
@@ -73,7 +73,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
                                 int qty2 = quantity3 != null ? quantity3.intValue() : 0;
                                 Integer lowerLimit = dtoVariationDetailsItem.getLowerLimit();
                                 if (qty2 > (lowerLimit != null ? lowerLimit.intValue() : 0)) {
-                                    E0.p0_2 matched = this.matchedCount;
+                                    androidx.compose.runtime.State matched = this.matchedCount;
                                     matched.setValue(Integer.valueOf(((Number) matched.getValue()).intValue() + 1));
                                 }
                             }
@@ -83,7 +83,7 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
                             // qty at or below the lower limit adds one to remaining. For example,
                             // lower 5 and qty 5 adds one.
                             if (qty3 <= (lowerLimit2 != null ? lowerLimit2.intValue() : 0)) {
-                                E0.p0_2 remaining = this.remainingCount;
+                                androidx.compose.runtime.State remaining = this.remainingCount;
                                 remaining.setValue(Integer.valueOf(((Number) remaining.getValue()).intValue() + 1));
                             }
                         }

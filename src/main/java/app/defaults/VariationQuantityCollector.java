@@ -3,7 +3,7 @@ package app.defaults;
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,9 +18,9 @@ import java.util.List;
  */
 public final class VariationQuantityCollector extends SuspendLambda2 implements Function2 {
     public final DtoMaterialVariationItem $variation;
-    public final MutableState2 $variationTotalQty$delegate;
+    public final MutableState $variationTotalQty$delegate;
 
-    public VariationQuantityCollector(DtoMaterialVariationItem dtoMaterialVariationItem, MutableState2 mutableState, Continuation continuation) {
+    public VariationQuantityCollector(DtoMaterialVariationItem dtoMaterialVariationItem, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$variation = dtoMaterialVariationItem;
         this.$variationTotalQty$delegate = mutableState;
@@ -41,7 +41,7 @@ public final class VariationQuantityCollector extends SuspendLambda2 implements 
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // The total is not reset first, so running this twice on the same state doubles the sum.
-        MutableState2 mutableState = this.$variationTotalQty$delegate;
+        MutableState mutableState = this.$variationTotalQty$delegate;
         List<DtoBarcodeExtendedItem> materialDetailsWithLocations = this.$variation.getMaterialDetailsWithLocations();
         if (materialDetailsWithLocations != null) {
             for (DtoBarcodeExtendedItem dtoBarcodeExtendedItem : materialDetailsWithLocations) {

@@ -4,7 +4,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,11 +20,11 @@ import java.util.List;
  */
 public final class VariationStockCounter extends SuspendLambda2 implements Function2 {
     public final DtoMaterialVariationItem $variation;
-    public final MutableState2 $variationLowStockCount$delegate;
-    public final MutableState2 $variationOverStockCount$delegate;
-    public final MutableState2 $variationTotalQty$delegate;
+    public final MutableState $variationLowStockCount$delegate;
+    public final MutableState $variationOverStockCount$delegate;
+    public final MutableState $variationTotalQty$delegate;
 
-    public VariationStockCounter(DtoMaterialVariationItem dtoMaterialVariationItem, MutableState2 mutableState, MutableState2 mutableState2, MutableState2 mutableState3, Continuation continuation) {
+    public VariationStockCounter(DtoMaterialVariationItem dtoMaterialVariationItem, MutableState mutableState, MutableState mutableState2, MutableState mutableState3, Continuation continuation) {
         super(2, continuation);
         this.$variation = dtoMaterialVariationItem;
         this.$variationTotalQty$delegate = mutableState;
@@ -47,9 +47,9 @@ public final class VariationStockCounter extends SuspendLambda2 implements Funct
         CoroutineSingletons coroutine_suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // None of the three states is reset here, so each run adds onto the existing counts.
-        MutableState2 mutableState = this.$variationTotalQty$delegate;
-        MutableState2 mutableState2 = this.$variationLowStockCount$delegate;
-        MutableState2 mutableState3 = this.$variationOverStockCount$delegate;
+        MutableState mutableState = this.$variationTotalQty$delegate;
+        MutableState mutableState2 = this.$variationLowStockCount$delegate;
+        MutableState mutableState3 = this.$variationOverStockCount$delegate;
         List<DtoBarcodeExtendedItem> materialDetailsWithLocations = this.$variation.getMaterialDetailsWithLocations();
         if (materialDetailsWithLocations != null) {
             for (DtoBarcodeExtendedItem dtoBarcodeExtendedItem : materialDetailsWithLocations) {

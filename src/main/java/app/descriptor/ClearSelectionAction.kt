@@ -59,7 +59,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
                 if ((changed and 0xb) == 2) {
                     // The cast assumes the composer passed in is always an s_2; any other o_2
                     // throws here.
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -72,7 +72,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -83,7 +83,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -94,7 +94,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -105,7 +105,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -116,7 +116,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -127,7 +127,7 @@ class ClearSelectionAction(@JvmField val kind: Int) : Lambda<Any?>(2), (Any?, An
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return

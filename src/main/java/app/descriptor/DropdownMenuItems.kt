@@ -87,14 +87,14 @@ class DropdownMenuItems(
                 // When the masked flags equal 16 and E() is true, the whole menu is skipped and
                 // U() is called.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (actor in list as List<DtoTruckActor>) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     // Each loop pass opens a group with a fixed key, and the q(false) call below
                     // closes it; the open and close calls must stay paired on every path.
                     composerImpl.a0(647275203)
@@ -121,14 +121,14 @@ class DropdownMenuItems(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (status in list as List<FieldRequestMaterialDetailsStatus>) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     composerImpl.a0(123376094)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(status)
                     var remembered = composerImpl.P()
@@ -147,14 +147,14 @@ class DropdownMenuItems(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (status in list as List<FieldRequestStatus>) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     composerImpl.a0(706501747)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(status)
                     var remembered = composerImpl.P()
@@ -173,14 +173,14 @@ class DropdownMenuItems(
             }
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (priority in list as List<FieldRequestPriority>) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     composerImpl.a0(-389165934)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(priority)
                     var remembered = composerImpl.P()
@@ -199,7 +199,7 @@ class DropdownMenuItems(
             }
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -217,14 +217,14 @@ class DropdownMenuItems(
             }
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (requests in list as List<DtoLocationWithVariationsRequestedInFieldsRequests>) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     composerImpl.a0(-1296564899)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(requests)
                     var remembered = composerImpl.P()
@@ -243,14 +243,14 @@ class DropdownMenuItems(
             }
             6 -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
                     }
                 }
                 for (option in list as List<MenuOption>) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     composerImpl.a0(1843782507)
                     val invalid = composerImpl.f(state) or composerImpl.f(callback) or composerImpl.f(option)
                     var remembered = composerImpl.P()
@@ -269,7 +269,7 @@ class DropdownMenuItems(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -279,7 +279,7 @@ class DropdownMenuItems(
                 // DtoProjectsWithSearchItem entries.
                 for (item in list as List<DtoProjectsWithSearchItem>) {
                     val name = item.name
-                    val composerImpl = composer as s_2
+                    val composerImpl = s_2(composer)
                     // The outer group is opened for every item, and the q(false) below always
                     // closes it, whether or not the name is null.
                     composerImpl.a0(658308914)

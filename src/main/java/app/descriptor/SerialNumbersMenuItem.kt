@@ -14,8 +14,8 @@ class SerialNumbersMenuItem(arity: Int) : Lambda<Any?>(arity), (Any?, Any?, Any?
         val flags = (changed as Number).toInt()
         // The text is skipped only when the masked flags equal 16 and E() is true; otherwise it is
         // drawn, and Unit is returned either way.
-        if ((flags and 0x51) == 16 && (composerArg as s_2).E()) {
-            (composerArg as s_2).U()
+        if ((flags and 0x51) == 16 && (s_2(composerArg)).E()) {
+            (s_2(composerArg)).U()
         } else {
             x4.f_2.m(
                 "No serial numbers available",

@@ -8,7 +8,7 @@ import app.paging.ErrorLoadState;
 import app.paging.LoadedLoadState;
 import app.paging.LoadingLoadState;
 import app.sync.LazyItemsProvider;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,10 +17,10 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 public final class AvailabilityStatusCollector extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $statusState;
+    public final MutableState $statusState;
     public final LazyItemsProvider $availabilityViewModel;
 
-    public AvailabilityStatusCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public AvailabilityStatusCollector(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$availabilityViewModel = lazyItemsProvider;
         this.$statusState = mutableState2;

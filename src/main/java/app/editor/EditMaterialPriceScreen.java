@@ -35,13 +35,13 @@ import app.ui.RecomposeScopes;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import com.altemex.marble.domain.viewmodel.EditMaterialPriceViewModel;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.LocalValuesMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -63,7 +63,7 @@ public abstract class EditMaterialPriceScreen {
         EditMaterialPriceViewModel telviLixViewModel2 = telviLixViewModel;
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1724090542);
         int priceModelDefault = flags & 8;
         int changedFlags = editCostGloballyState2;
@@ -108,11 +108,11 @@ public abstract class EditMaterialPriceScreen {
         }
         // Saveable state survives configuration changes; the empty input array means it is never
         // reset by recomposition.
-        MutableState2 telviLixViewModel4 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.textState, composerImpl, 3080, 6);
-        MutableState2 telviLixViewModel5 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.booleanStateCopy, composerImpl, 3080, 6);
+        MutableState telviLixViewModel4 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.textState, composerImpl, 3080, 6);
+        MutableState telviLixViewModel5 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.booleanStateCopy, composerImpl, 3080, 6);
         // While this flag is true, the save result is observed and shown; the success and failure
         // handlers get it so they can clear it.
-        MutableState2 lastUpdateTime = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.booleanState, composerImpl, 3080, 6);
+        MutableState lastUpdateTime = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.booleanState, composerImpl, 3080, 6);
         EditMaterialPriceViewModel telviLixViewModel6 = telviLixViewModel2;
         // Keyed on a constant, so the material search starts once when this screen enters
         // composition.
@@ -141,21 +141,21 @@ public abstract class EditMaterialPriceScreen {
         composerImpl.q(false);
         TelviLixViewModel telviLixViewModel7 = telviLixViewModel3;
         LazyItemsProvider materialAvailabilityHandler = LazyItemsCollector.collect(telviLixViewModel6.getMaterialPages(), composerImpl);
-        MutableState2 resultState = lastUpdateTime;
-        MutableState2 statusState = telviLixViewModel5;
+        MutableState resultState = lastUpdateTime;
+        MutableState statusState = telviLixViewModel5;
         // Re-launched whenever the refresh load state changes, so the status flag keeps up with
         // each page reload.
         ComposeUtils.launchedEffect(materialAvailabilityHandler.getLoadStates().refresh, new AvailabilityStatusCollector(materialAvailabilityHandler, statusState, null), composerImpl);
         ModifierCompanion ComposeHelpers2 = ModifierCompanion.INSTANCE;
         D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash$iv = composerImpl.P;
-        LocalValuesMap localMap$iv = composerImpl.m();
+        CompositionLocalMap localMap$iv = composerImpl.m();
         Modifier2 materialized = ComposeHelpers.applyModifierGroup(composerImpl, ComposeHelpers2);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor$iv = ComposeNodeSetters.Constructor;
         // Layout nodes need the node applier; any other applier is an error and this path never
         // returns normally.
-        if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -192,9 +192,9 @@ public abstract class EditMaterialPriceScreen {
         Modifier2 modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(ComposeHelpers2, f), spacing$iv);
         F0_2 rowPolicy = D0_2.b(verticalArrangement$iv, AlignmentCompanion.TOP, composerImpl, 6);
         int compoundKeyHash$iv2 = composerImpl.P;
-        LocalValuesMap localMap$iv2 = composerImpl.m();
+        CompositionLocalMap localMap$iv2 = composerImpl.m();
         Modifier2 materialized2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierToApply);
-        if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

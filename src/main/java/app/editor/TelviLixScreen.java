@@ -21,7 +21,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -35,14 +34,14 @@ import app.ui.RecomposeScopes;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import com.altemex.marble.domain.viewmodel.EditMaterialPriceViewModel;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
-import compose.LocalValuesMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -64,7 +63,7 @@ public abstract class TelviLixScreen {
         EditMaterialPriceViewModel telviLixViewModel2 = telviLixViewModel;
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-646233710);
         int priceModelDefault = flags & 8;
         int changedFlags = editCostGloballyState2;
@@ -102,18 +101,18 @@ public abstract class TelviLixScreen {
         // Remembered in plain composition, not saveable, so this selection is lost on
         // configuration change or process death.
         Object next$iv = composerImpl.P();
-        ComposerEmptyMarker value$iv$iv$iv = ComposerEmpty.VALUE;
+        Object value$iv$iv$iv = ComposerEmpty.VALUE;
         if (next$iv == value$iv$iv$iv) {
             // Starts as null; structural equality means writing an equal value does not trigger
             // recomposition.
             next$iv = StateFactory.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
             composerImpl.k0(next$iv);
         }
-        MutableState2 checkList = (MutableState2) next$iv;
+        MutableState checkList = (MutableState) next$iv;
         composerImpl.q(false);
         // Saved flag controlling whether the save result is observed; the handlers clear it when
         // the result ends.
-        MutableState2 checkList2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.flagState, composerImpl, 3080, 6);
+        MutableState checkList2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializer.flagState, composerImpl, 3080, 6);
         // Searches with the incoming name once on entry; the name is read at launch time only.
         ComposeUtils.launchedEffect(Boolean.TRUE, new AvailabilityNameUpdater(telviLixViewModel3, editCostGloballyState, null), composerImpl);
         composerImpl.a0(-963410337);
@@ -152,11 +151,11 @@ public abstract class TelviLixScreen {
         ModifierCompanion it$ = ModifierCompanion.INSTANCE;
         D_2 measurePolicy$iv = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash$iv = composerImpl.P;
-        LocalValuesMap localMap$iv = composerImpl.m();
+        CompositionLocalMap localMap$iv = composerImpl.m();
         Modifier2 materialized = ComposeHelpers.applyModifierGroup(composerImpl, it$);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor$iv = ComposeNodeSetters.Constructor;
-        if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -187,9 +186,9 @@ public abstract class TelviLixScreen {
         Modifier2 modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(it$, f), spacing$iv);
         F0_2 rowPolicy = D0_2.b(verticalArrangement$iv, AlignmentCompanion.TOP, composerImpl, 6);
         int compoundKeyHash$iv2 = composerImpl.P;
-        LocalValuesMap localMap$iv2 = composerImpl.m();
+        CompositionLocalMap localMap$iv2 = composerImpl.m();
         Modifier2 materialized2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierToApply);
-        if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -6,7 +6,7 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 

@@ -40,17 +40,17 @@ import app.lambda2.ComposeNodeSetters;
 
 import cards.CardKt;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 
 import compose.ComposerImpl;
 
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 
 import compose.ComposerEmpty;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import compose.ComposeUtils;
 
@@ -62,7 +62,6 @@ import composeutil.TextUnits;
 
 import app.marble.ui2.ComposableCache;
 
-import app.marble.ui2.ComposerEmptyMarker;
 
 import app.marble.ui2.FloatRanges;
 
@@ -130,7 +129,7 @@ public abstract class CreateFieldRequestScreenKt {
     public static final void createFieldRequestScreen(NavigationController navigationController, ScaffoldState scaffoldState, CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, MaterialFilterStorageViewModel materialFilterStorageViewModel, CreateFieldRequestViewModel createFieldRequestViewModel, Composer composer, int changedFlags, int defaultFlags) {
         CreateFieldRequestViewModel createFieldRequestViewModel2;
         int flags;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1163993614);
         // Bit 16 of defaultFlags means the caller left the view model at its default, so it is
         // taken from the current ViewModelStoreOwner, and its changed bits are cleared from the
@@ -160,11 +159,11 @@ public abstract class CreateFieldRequestScreenKt {
         }
         DtoTruckItem dtoTruckItem = (DtoTruckItem) createFieldRequestStorageViewModel.getTruck().getValue();
         DtoJobItem dtoJobItem = (DtoJobItem) createFieldRequestStorageViewModel.getJob().getValue();
-        MutableState2 selectedVariations = ComposeStates.collectAsState(createFieldRequestStorageViewModel.getSelectedVariations(), composerImpl);
-        MutableState2 submitDialogState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.SUBMIT_DIALOG_STATE, composerImpl, 3080, 6);
-        MutableState2 contentState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.CONTENT_STATE, composerImpl, 3080, 6);
-        MutableState2 resultState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.RESULT_STATE, composerImpl, 3080, 6);
-        MutableState2 materialDetailsState = ComposeStates.collectAsState(createFieldRequestViewModel2.getMaterialDetails(), composerImpl);
+        MutableState selectedVariations = ComposeStates.collectAsState(createFieldRequestStorageViewModel.getSelectedVariations(), composerImpl);
+        MutableState submitDialogState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.SUBMIT_DIALOG_STATE, composerImpl, 3080, 6);
+        MutableState contentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.CONTENT_STATE, composerImpl, 3080, 6);
+        MutableState resultState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, AppMetadata.RESULT_STATE, composerImpl, 3080, 6);
+        MutableState materialDetailsState = ComposeStates.collectAsState(createFieldRequestViewModel2.getMaterialDetails(), composerImpl);
         // Keyed on a constant, so this runs once when the screen enters composition, not on each
         // recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new EnableCreateFieldRequest(createFieldRequestViewModel2, null), composerImpl);
@@ -173,7 +172,7 @@ public abstract class CreateFieldRequestScreenKt {
         ComposeUtils.launchedEffect(dtoTruckItem, new LoadMaterialDetailsForTruck(dtoTruckItem, createFieldRequestViewModel2, selectedVariations, null), composerImpl);
         composerImpl.startReplaceGroup(-1762250693);
         boolean showResult = ((Boolean) resultState.getValue()).booleanValue();
-        ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+        Object empty = ComposerEmpty.MARKER;
         // The result screen is drawn above the form while resultState is true; the form stays
         // composed beneath it.
         if (showResult) {
@@ -202,7 +201,7 @@ public abstract class CreateFieldRequestScreenKt {
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         Function0 nodeFactory = ComposeNodeSetters.constructor;
-        boolean hasValidApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasValidApplier = composerImpl.applier instanceof Applier;
         // Nodes can only be emitted into the expected applier; any other applier fails here before
         // a node is created.
         if (!hasValidApplier) {

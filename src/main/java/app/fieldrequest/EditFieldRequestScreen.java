@@ -51,12 +51,12 @@ public abstract class EditFieldRequestScreen {
     public static final void Content(S3.t_2 navController, o2_2 scaffoldState, boolean isFromPreQualScreen,
             boolean isFromPastJob, EditFieldRequestStorageViewModel editFieldRequestStorageViewModel,
             MaterialFilterStorageViewModel materialFilterStorageViewModel, EditFieldRequestViewModel viewModel,
-            E0.o_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editFieldRequestStorageViewModel", editFieldRequestStorageViewModel);
         F2_2.z("materialFilterStorageViewModel", materialFilterStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(2101488494);
         EditFieldRequestViewModel editFieldRequestViewModel;
         // Resolve the view model from the current owner when none was passed in.
@@ -87,10 +87,10 @@ public abstract class EditFieldRequestScreen {
         w1_2 materialsToDelete = editFieldRequestStorageViewModel.getMaterialsToDelete();
         // Each flag, when true, shows the result of one request below: loading details, deleting,
         // adding, or updating quantities.
-        E0.p0_2 loadMaterialDetails = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagStates.LOAD_MATERIAL_DETAILS, composerImpl, 3080, 6);
-        E0.p0_2 addMaterials = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagStates.ADD_MATERIALS, composerImpl, 3080, 6);
-        E0.p0_2 deleteMaterials = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagStates.DELETE_MATERIALS, composerImpl, 3080, 6);
-        E0.p0_2 updateQuantities = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagStates.UPDATE_QUANTITIES, composerImpl, 3080, 6);
+        androidx.compose.runtime.State loadMaterialDetails = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.LOAD_MATERIAL_DETAILS, composerImpl, 3080, 6);
+        androidx.compose.runtime.State addMaterials = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.ADD_MATERIALS, composerImpl, 3080, 6);
+        androidx.compose.runtime.State deleteMaterials = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.DELETE_MATERIALS, composerImpl, 3080, 6);
+        androidx.compose.runtime.State updateQuantities = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.UPDATE_QUANTITIES, composerImpl, 3080, 6);
         E0.t_2.f((DtoFieldRequestInfo) selectedFieldRequest.getValue(),
                 new FieldRequestDescriptionUpdater(selectedFieldRequest, editFieldRequestViewModel, selectedMaterials, loadMaterialDetails, null),
                 composerImpl);
@@ -181,7 +181,7 @@ public abstract class EditFieldRequestScreen {
         A0_2 localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fill);
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -15,7 +15,6 @@ import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui.ComposeErrors;
@@ -34,16 +33,16 @@ import app.ui.ComposeStateHelpers;
 
 import app.ui.compose.ComposeUpdater;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import compose_lambda.ComposableLambdas;
 
@@ -94,7 +93,7 @@ public abstract class EditFieldRequestScreenKt {
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("editFieldRequestStorageViewModel", editFieldRequestStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1615090384);
         // Bits 896 of the change mask hold the storage view model's state. 384 marks it as
         // unchanged when defaulted; otherwise 256 means changed and 128 means same, as tested by
@@ -152,8 +151,8 @@ public abstract class EditFieldRequestScreenKt {
             List pendingKey = (List) materialDetailsItems.getValue();
             boolean pendingChanged = composerImpl.f(pendingKey);
             Object pendingSlot = composerImpl.P();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-            EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+            Object empty = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
             if (pendingChanged || pendingSlot == empty) {
                 List items = (List) materialDetailsItems.getValue();
                 ArrayList pendingDetails;
@@ -178,7 +177,7 @@ public abstract class EditFieldRequestScreenKt {
                 pendingSlot = StateFactory.mutableStateOf(pendingDetails, equalityPolicy);
                 composerImpl.k0(pendingSlot);
             }
-            MutableState2 pendingState = (MutableState2) pendingSlot;
+            MutableState pendingState = (MutableState) pendingSlot;
             composerImpl.q(false);
             composerImpl.a0(-1991358056);
             List inProgressKey = (List) materialDetailsItems.getValue();
@@ -204,7 +203,7 @@ public abstract class EditFieldRequestScreenKt {
                 inProgressSlot = StateFactory.mutableStateOf(inProgressDetails, equalityPolicy);
                 composerImpl.k0(inProgressSlot);
             }
-            MutableState2 inProgressState = (MutableState2) inProgressSlot;
+            MutableState inProgressState = (MutableState) inProgressSlot;
             composerImpl.q(false);
             composerImpl.a0(-1991357780);
             List receivedKey = (List) materialDetailsItems.getValue();
@@ -230,7 +229,7 @@ public abstract class EditFieldRequestScreenKt {
                 receivedSlot = StateFactory.mutableStateOf(receivedDetails, equalityPolicy);
                 composerImpl.k0(receivedSlot);
             }
-            MutableState2 receivedState = (MutableState2) receivedSlot;
+            MutableState receivedState = (MutableState) receivedSlot;
             composerImpl.q(false);
             composerImpl.a0(-1991357498);
             List partiallyReceivedKey = (List) materialDetailsItems.getValue();
@@ -256,7 +255,7 @@ public abstract class EditFieldRequestScreenKt {
                 partiallyReceivedSlot = StateFactory.mutableStateOf(partiallyReceivedDetails, equalityPolicy);
                 composerImpl.k0(partiallyReceivedSlot);
             }
-            MutableState2 partiallyReceivedState = (MutableState2) partiallyReceivedSlot;
+            MutableState partiallyReceivedState = (MutableState) partiallyReceivedSlot;
             composerImpl.q(false);
             composerImpl.a0(-1991357215);
             List canceledKey = (List) materialDetailsItems.getValue();
@@ -282,7 +281,7 @@ public abstract class EditFieldRequestScreenKt {
                 canceledSlot = StateFactory.mutableStateOf(canceledDetails, equalityPolicy);
                 composerImpl.k0(canceledSlot);
             }
-            MutableState2 canceledState = (MutableState2) canceledSlot;
+            MutableState canceledState = (MutableState) canceledSlot;
             composerImpl.q(false);
             composerImpl.a0(-1991356942);
             List rejectedKey = (List) materialDetailsItems.getValue();
@@ -308,12 +307,12 @@ public abstract class EditFieldRequestScreenKt {
                 rejectedSlot = StateFactory.mutableStateOf(rejectedDetails, equalityPolicy);
                 composerImpl.k0(rejectedSlot);
             }
-            MutableState2 rejectedState = (MutableState2) rejectedSlot;
+            MutableState rejectedState = (MutableState) rejectedSlot;
             composerImpl.q(false);
             // Flags that gate the two result handlers below. They are kept in saveable cache
             // slots, so they survive recomposition.
-            MutableState2 awaitingMaterialDetails = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, FlagStateSupplier.SLOT_1, composerImpl, 3080, 6);
-            MutableState2 awaitingStatusChange = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, FlagStateSupplier.SLOT_0, composerImpl, 3080, 6);
+            MutableState awaitingMaterialDetails = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, FlagStateSupplier.SLOT_1, composerImpl, 3080, 6);
+            MutableState awaitingStatusChange = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, FlagStateSupplier.SLOT_0, composerImpl, 3080, 6);
             // Reruns whenever the field request info changes; it prefills the edit model and may
             // set the material details flag.
             ComposeUtils.LaunchedEffect((DtoFieldRequestInfo) fieldRequestInfo.getValue(), new PrefillEditFieldRequest(fieldRequestInfo, editFieldRequestViewModel, materialDetailsItems, awaitingMaterialDetails, null), composerImpl);
@@ -367,7 +366,7 @@ public abstract class EditFieldRequestScreenKt {
             ComposeNodeCompanion.Constructor.getClass();
             Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
             // Layout nodes need the UI node applier; any other applier makes this fail at once.
-            if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

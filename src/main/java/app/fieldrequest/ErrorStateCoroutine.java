@@ -6,7 +6,7 @@ import app.sync.ErrorLoadState;
 import app.sync.LoadedLoadState;
 import app.sync.LoadingLoadState;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,9 +31,9 @@ import kotlin_base.Unit2;
  */
 public final class ErrorStateCoroutine extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider repository;
-    public final MutableState2 errorState;
+    public final MutableState errorState;
 
-    public ErrorStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 state, Continuation continuation) {
+    public ErrorStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState state, Continuation continuation) {
         this.repository = lazyItemsProvider;
         this.errorState = state;
         super(2, continuation);

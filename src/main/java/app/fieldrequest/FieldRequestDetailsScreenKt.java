@@ -26,7 +26,7 @@ import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
@@ -75,7 +75,7 @@ public abstract class FieldRequestDetailsScreenKt {
         Intrinsics.checkNotNullParameter(prideTroDetailsStorageViewModel, "prideTroDetailsStorageViewModel");
         Intrinsics.checkNotNullParameter(pickListCreationStorageViewModel, "pickListCreationStorageViewModel");
         Intrinsics.checkNotNullParameter(createNewPurchaseOrderStorageViewModel, "createNewPurchaseOrderStorageViewModel");
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = new ComposerImpl(composer);
         $composer.startRestartGroup(-2084707982);
         // The lookup runs only when the caller left the edit view model to its default. A view
         // model passed explicitly is used as given.

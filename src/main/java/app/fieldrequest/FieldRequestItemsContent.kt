@@ -43,7 +43,7 @@ class FieldRequestItemsContent(
     override fun invoke(item: LazyItemScope, composer: Composer, changed: Int) {
         // The item may be skipped only when every parameter is reported unchanged and the composer
         // allows skipping; otherwise the whole row is emitted again.
-        if ((changed and 81) == 16 && (composer as ComposerImpl).isSkipping()) {
+        if ((changed and 81) == 16 && (ComposerImpl(composer)).isSkipping()) {
             composer.skipToGroupEnd()
         } else {
             val modifier = ModifierCompanion.INSTANCE
@@ -57,7 +57,7 @@ class FieldRequestItemsContent(
             )
             val verticalAlignment = Alignments.CENTER_VERTICALLY
             val rowPolicy = D0_2.b(o_2.g, verticalAlignment, composer, 54)
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl(composer)
             val rowKeyHash = composerImpl.compoundKeyHash
             val rowLocals = composerImpl.currentCompositionLocalMap()
             val rowNodeModifier = ComposeHelpers.applyModifierGroup(composer, rowModifier)

@@ -1,6 +1,6 @@
 package app.fieldrequest;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.params.GetMaterialDetailsInLocationByVariationIdParams;

@@ -6,7 +6,7 @@ import app.sync.ErrorLoadState;
 import app.sync.LoadedLoadState;
 import app.sync.LoadingLoadState;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -31,9 +31,9 @@ import kotlin_base.Unit2;
  */
 public final class LoadingStateCoroutine extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider repository;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public LoadingStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 state, Continuation continuation) {
+    public LoadingStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState state, Continuation continuation) {
         this.repository = lazyItemsProvider;
         this.loadingState = state;
         super(2, continuation);

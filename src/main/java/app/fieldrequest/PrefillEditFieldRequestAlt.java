@@ -1,7 +1,7 @@
 package app.fieldrequest;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
 import com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel;
@@ -30,9 +30,9 @@ public final class PrefillEditFieldRequestAlt extends SuspendLambda2 implements 
     public final State infoState;
     public final State linesState;
     public final EditFieldRequestViewModel viewModel;
-    public final MutableState2 flagState;
+    public final MutableState flagState;
 
-    public PrefillEditFieldRequestAlt(State state, EditFieldRequestViewModel editFieldRequestViewModel, State state2, MutableState2 mutableState2, Continuation continuation) {
+    public PrefillEditFieldRequestAlt(State state, EditFieldRequestViewModel editFieldRequestViewModel, State state2, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.infoState = state;
         this.viewModel = editFieldRequestViewModel;

@@ -4,7 +4,7 @@ import app.defaults.Intrinsics;
 
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -33,10 +33,10 @@ import pagingstate.LoadingLoadState;
  * reports the loaded state, false while loading or on error.
  */
 public final class TruckStatusCheckAlt extends SuspendLambda2 implements Function2 {
-    public final MutableState2 resultState;
+    public final MutableState resultState;
     public final LazyItemsProvider truckSource;
 
-    public TruckStatusCheckAlt(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public TruckStatusCheckAlt(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.truckSource = lazyItemsProvider;
         this.resultState = mutableState2;

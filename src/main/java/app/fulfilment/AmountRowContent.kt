@@ -66,7 +66,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 // Skipping is allowed only when no input is marked changed and the composer is
                 // already skipping.
                 if ((changed and 0xb) == 2) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = ComposerImpl(composer)
                     if (skipping.isSkipping()) { skipping.skipToGroupEnd(); return }
                 }
                 val centerAlignment = AlignmentCompanion.CenterVertically
@@ -77,7 +77,7 @@ class AmountRowContent : Lambda<Unit>, Function2<Composer, Int, Unit> {
                 val secondCount = third as MutableState2
                 val modifierInst = ModifierCompanion.EMPTY
                 val measurePolicy = D0_2.b(arrangement, centerAlignment, composer, 54)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val modifierVal = ComposeResources.materializeModifier(composer, modifierInst)

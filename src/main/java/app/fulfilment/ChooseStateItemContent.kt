@@ -16,7 +16,7 @@ class ChooseStateItemContent(
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(s: LazyItemScope, x: Composer, n: Int) {
         // With the changed bits equal to 16 and the composer skipping, nothing is recomposed.
-        if ((n and 0x51) == 16 && (x as ComposerImpl).isSkipping()) { (x as ComposerImpl).skipToGroupEnd() } else {
+        if ((n and 0x51) == 16 && (ComposerImpl(x)).isSkipping()) { (ComposerImpl(x)).skipToGroupEnd() } else {
             val dispatcher = NoOpDispatcher.INSTANCE
             val list = AddressUtils.stateList()
             // The state holds whatever the location selector returns, and it is rewritten on every

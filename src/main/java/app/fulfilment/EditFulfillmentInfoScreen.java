@@ -54,14 +54,14 @@ public abstract class EditFulfillmentInfoScreen {
     public static final void Content(S3.t_2 navController,
                                      o2_2 scaffoldState, String requestId,
                                      EditFulfillmentInfoStorageViewModel editFulfillmentInfoStorageViewModel,
-                                     EditFulfillmentInfoViewModel editFulfillmentInfoViewModel, E0.o_2 composer, int changed, int defaults) {
+                                     EditFulfillmentInfoViewModel editFulfillmentInfoViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ViewModelStoreOwner owner;
         M2.c_2 creationExtras;
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("requestId", requestId);
         F2_2.z("editFulfillmentInfoStorageViewModel", editFulfillmentInfoStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1443516027);
         int changedFlags = changed;
         // No view model passed in: resolve the default one from the current store owner.
@@ -188,7 +188,7 @@ public abstract class EditFulfillmentInfoScreen {
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -2,7 +2,7 @@ package app.fulfilment;
 
 import app.marble.ui2.ResultChecks;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.domain.viewmodel.EditFulfillmentInfoViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel;
@@ -25,13 +25,13 @@ import kotlin_base.Unit2;
 public final class EditFulfillmentInfoSubmitJob extends SuspendLambda2 implements Function2 {
     public final String $fulfillmentId;
     public final EditFulfillmentInfoStorageViewModel $storageViewModel;
-    public final MutableState2 $savedState;
+    public final MutableState $savedState;
     public final EditFulfillmentInfoViewModel $viewModel;
 
     public EditFulfillmentInfoSubmitJob(EditFulfillmentInfoStorageViewModel storageViewModel,
                                  EditFulfillmentInfoViewModel viewModel,
                                  String fulfillmentId,
-                                 MutableState2 savedState,
+                                 MutableState savedState,
                                  Continuation continuation) {
         super(2, continuation);
         this.$storageViewModel = storageViewModel;

@@ -32,7 +32,7 @@ class OrderSummaryRows(
 ) : Lambda<Unit>(3), Function3<LazyItemScope, Composer, Int, Unit> {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) {
         // Nothing is redrawn when no input changed and the composer is skipping.
-        if ((changed and 0x51) == 16 && (composer as ComposerImpl).isSkipping()) { (composer as ComposerImpl).skipToGroupEnd(); return }
+        if ((changed and 0x51) == 16 && (ComposerImpl(composer)).isSkipping()) { (ComposerImpl(composer)).skipToGroupEnd(); return }
         val rowScope = H0_2.a
         val alignTop = AlignmentCompanion.Top
         val baseModifier = ModifierCompanion.EMPTY
@@ -43,7 +43,7 @@ class OrderSummaryRows(
                 // at their defaults.
                 val modifierVal = c_2.x(I0_2.f(baseModifier, 1.0f), 0.0f, 16f, 0.0f, 0.0f, 13)
                 val measurePolicy = D0_2.b(o_2.g, alignTop, composer, 6)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val mod2 = ComposeResources.materializeModifier(composer, modifierVal)
@@ -75,7 +75,7 @@ class OrderSummaryRows(
             1 -> {
                 val modifierVal = I0_2.f(baseModifier, 1.0f)
                 val measurePolicy = D0_2.b(o_2.g, alignTop, composer, 6)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val mod2 = ComposeResources.materializeModifier(composer, modifierVal)
@@ -99,7 +99,7 @@ class OrderSummaryRows(
             else -> {
                 val modifierVal = I0_2.f(baseModifier, 1.0f)
                 val measurePolicy = D0_2.b(o_2.g, alignTop, composer, 6)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentLocalMap()
                 val mod2 = ComposeResources.materializeModifier(composer, modifierVal)

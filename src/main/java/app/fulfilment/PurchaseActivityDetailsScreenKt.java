@@ -4,7 +4,6 @@ import app.chip.ScaffoldState;
 import app.defaults.Checks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ViewModelKeys;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ListFactory;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -14,12 +13,12 @@ import app.screen.ResultScreen;
 import app.ui.compose.ComposeDispatchLambda;
 
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import outline.AnnotationUtils;
@@ -74,7 +73,7 @@ public abstract class PurchaseActivityDetailsScreenKt {
         Checks.checkParameter("requestNumber", requestNumber);
         Checks.checkParameter("navController", navigationController);
         Checks.checkParameter("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(994662218);
         // Each parameter takes a bit group in the dirty mask: 4 means changed, 2 means unchanged,
         // and 6 means the value came from a default and needs no comparison.
@@ -142,31 +141,31 @@ public abstract class PurchaseActivityDetailsScreenKt {
             }
             composerImpl.endDefaults();
             Object objRememberedValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+            Object empty = ComposerEmpty.VALUE;
             // Remembers a composition-scoped holder; the result itself is not used
             ((ComposerHolder) (objRememberedValue == empty ? ScopeHolders.remember(ComposeUtils.getCompositionContext(composerImpl), composerImpl) : objRememberedValue)).getClass();
             long colorResource = ComposeHelpers.getColorResource(2131099728, composerImpl);
             List colors = ListFactory.listOf((Object[]) new Color[]{new Color(colorResource), new Color(ComposeHelpers.getColorResource(2131099838, composerImpl)), new Color(ComposeHelpers.getColorResource(2131099841, composerImpl))});
             composerImpl.startReplaceGroup(-857552565);
             Object objRememberedValue2 = composerImpl.rememberedValue();
-            EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
             if (objRememberedValue2 == empty) {
                 objRememberedValue2 = StateFactory.createState(null, equalityPolicy);
                 composerImpl.updateRememberedValue(objRememberedValue2);
             }
-            MutableState2 mixedBidState = (MutableState2) objRememberedValue2;
+            MutableState mixedBidState = (MutableState) objRememberedValue2;
             Object objRememberState = AnnotationUtils.rememberState(composerImpl, false, -857552474);
             if (objRememberState == empty) {
                 objRememberState = StateFactory.createState(null, equalityPolicy);
                 composerImpl.updateRememberedValue(objRememberState);
             }
-            MutableState2 materialOffersState = (MutableState2) objRememberState;
+            MutableState materialOffersState = (MutableState) objRememberState;
             Object objRememberState2 = AnnotationUtils.rememberState(composerImpl, false, -857552362);
             if (objRememberState2 == empty) {
                 objRememberState2 = StateFactory.createState(EmptyList.INSTANCE, equalityPolicy);
                 composerImpl.updateRememberedValue(objRememberState2);
             }
-            MutableState2 groupedOffersState = (MutableState2) objRememberState2;
+            MutableState groupedOffersState = (MutableState) objRememberState2;
             composerImpl.endGroup(false);
             // Every figure below reads only the state that matches the bid type, and falls back to
             // null or zero while no response has arrived.

@@ -11,7 +11,7 @@ import loadstate.ErrorLoadState;
 import loadstate.LoadedLoadState;
 import loadstate.LoadingLoadState;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -32,9 +32,9 @@ import kotlin_base.Unit2;
  */
 public final class PurchaseStatusCheck extends SuspendLambda2 implements Function2 {
    public final LazyItemsProvider $result;
-   public final MutableState2 $resultIsLoaded;
+   public final MutableState $resultIsLoaded;
 
-   public PurchaseStatusCheck(LazyItemsProvider result, MutableState2 resultIsLoaded, Continuation continuation) {
+   public PurchaseStatusCheck(LazyItemsProvider result, MutableState resultIsLoaded, Continuation continuation) {
       super(2, continuation);
       this.$result = result;
       this.$resultIsLoaded = resultIsLoaded;
@@ -63,7 +63,7 @@ public final class PurchaseStatusCheck extends SuspendLambda2 implements Functio
       // Loading and error states both set the flag to false; only the loaded state sets it to
       // true.
       boolean isLoading = loadState instanceof LoadingLoadState;
-      MutableState2 resultIsLoaded = this.$resultIsLoaded;
+      MutableState resultIsLoaded = this.$resultIsLoaded;
       boolean isLoaded = false;
       if (!isLoading) {
          if (Checks.areEqual(loadState, LoadedLoadState.INSTANCE)) {

@@ -4,17 +4,17 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.order.ui.MaterialStockContentLambda;
 
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ComposerHolder;
 import compose.ScopeUpdateScope;
 import compose.ComposerEmpty;
-import compose.Composer;
-import compose.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.EqualityPolicy;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 
 import app.toolinfo.ScreenSectionsLambda;
 import app.toolinfo.ComposeScreenLambda;
@@ -55,7 +55,6 @@ import app.defaults.Intrinsics;
 import java.util.List;
 
 import app.marble.ui2.CollectionsKt;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;
 
 import app.lambda2.ComposeNodeCompanion;
@@ -105,11 +104,11 @@ public abstract class GalreVioScreenKt {
         Intrinsics.checkNotNullParameter("galreVioViewModel", galreVioViewModel);
         Intrinsics.checkNotNullParameter("searchPrinterViewModel", searchPrinterViewModel);
         Intrinsics.checkNotNullParameter("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.startRestartGroup(936712233);
         Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
         Object rememberedValue = composer2.rememberedValue();
-        ComposerEmptyMarker companion = ComposerEmpty.mode;
+        Object companion = ComposerEmpty.mode;
         // The composer returns the empty marker only on first composition; the holder created here
         // supplies the coroutine scope passed to the printer template list, so the scope is shared
         // across recompositions only if the holder stays remembered.
@@ -118,7 +117,7 @@ public abstract class GalreVioScreenKt {
         }
         CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).coroutineScope;
         ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composer2.consume(AndroidCompositionLocals_androidKt.b));
-        MutableState2 state = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composer2);
+        MutableState state = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composer2);
         State barcodeFormat = galreVioViewModel.getSelectedBarcodeFormat();
         State barcode = galreVioViewModel.getSelectedBarcode();
         State selectedTemplate = galreVioViewModel.getSelectedTemplate();
@@ -127,13 +126,13 @@ public abstract class GalreVioScreenKt {
         State selectedOrientation = galreVioViewModel.getSelectedOrientation();
         State selectedElements = galreVioViewModel.getSelectedElements();
         State fontSize = galreVioViewModel.getFontSize();
-        MutableState2 collectAsState = ComposeStates.collectAsState(galreVioViewModel.getTemplatesLiveData(), composer2);
-        MutableState2 collectAsState2 = ComposeStates.collectAsState(searchPrinterViewModel.getTemplates(), composer2);
+        MutableState collectAsState = ComposeStates.collectAsState(galreVioViewModel.getTemplatesLiveData(), composer2);
+        MutableState collectAsState2 = ComposeStates.collectAsState(searchPrinterViewModel.getTemplates(), composer2);
         // The three saveable states take no input keys, so they survive configuration changes and
         // are never reset by changes to the tool item or the view models.
-        MutableState2 state2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialBarcodeText, composer2, 3080, 6);
-        MutableState2 state3 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialSaveDialogVisible, composer2, 3080, 6);
-        MutableState2 state4 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialDeleteDialogVisible, composer2, 3080, 6);
+        MutableState state2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialBarcodeText, composer2, 3080, 6);
+        MutableState state3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialSaveDialogVisible, composer2, 3080, 6);
+        MutableState state4 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, GroupInfo.initialDeleteDialogVisible, composer2, 3080, 6);
         // The group key keeps this remembered slot stable relative to the surrounding calls;
         // reordering the remember calls above or below shifts slot positions.
         composer2.startReplaceableGroup(-132976687);
@@ -145,7 +144,7 @@ public abstract class GalreVioScreenKt {
             rememberedValue2 = StateFactory.mutableStateOf(null, EqualityPolicy.policy);
             composer2.updateRememberedValue(rememberedValue2);
         }
-        MutableState2 state5 = (MutableState2) rememberedValue2;
+        MutableState state5 = (MutableState) rememberedValue2;
         composer2.endGroup(false);
         // Keyed on the tool item, so the effect restarts whenever a different tool is shown and is
         // left running while the same item recomposes.
@@ -167,7 +166,7 @@ public abstract class GalreVioScreenKt {
         Function0 constructor = ComposeNodeSetters.createNode;
         // Checked once and reused for every node in this function; nodes can only be emitted into
         // the expected applier type, otherwise composition fails before any node is started.
-        boolean validApplier = composer2.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composer2.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.composeRuntimeError();
             throw null;

@@ -2,8 +2,8 @@ package app.galrevio;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin_base.Unit2;
 

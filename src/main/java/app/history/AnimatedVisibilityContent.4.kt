@@ -105,7 +105,7 @@ class AnimatedVisibilityContent(
                 val columnMeasurePolicy = C_2.a(verticalArrangement, start, composer, 6)
                 // The node-building steps below need the concrete composer. A different Composer
                 // implementation makes this cast throw.
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val columnCompositeKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentLocalMap()
                 // The modifier is resolved before startNode, against the local map read above, so
@@ -486,7 +486,7 @@ class AnimatedVisibilityContent(
 
                 // Outer column node
                 val columnMeasurePolicy = C_2.a(o_2.c, start, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val columnCompositeKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentLocalMap()
                 val columnMaterialized = ComposeHelpers.applyModifierGroup(composer, modifier)
@@ -710,7 +710,7 @@ class AnimatedVisibilityContent(
                 // Outer column node
                 val columnArrangement = o_2.c
                 val columnMeasurePolicy = C_2.a(columnArrangement, start, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val columnCompositeKeyHash = composerImpl.compoundKeyHash
                 val columnLocalMap = composerImpl.currentLocalMap()
                 val columnMaterialized = ComposeHelpers.applyModifierGroup(composer, modifier)

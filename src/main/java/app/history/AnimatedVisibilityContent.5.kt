@@ -61,14 +61,14 @@ class AnimatedVisibilityContent(
                 // Fills the changed bits for the scope when the caller passed none: 4 when the
                 // composer reports a change for it, 2 when not.
                 val changedFlags = if ((intValue and 0xe) == 0) {
-                    intValue or (if ((composable as s_2).f(boxWithConstraintsScope)) 4 else 2)
+                    intValue or (if ((s_2(composable)).f(boxWithConstraintsScope)) 4 else 2)
                 } else {
                     intValue
                 }
                 // When the scope slot is unchanged and the other flag bits match, a composer that
                 // can skip drops the whole body and keeps the previous output.
                 if ((changedFlags and 0x5b) == 18) {
-                    val skippingComposer = composable as s_2
+                    val skippingComposer = s_2(composable)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
@@ -99,7 +99,7 @@ class AnimatedVisibilityContent(
 
                 // Scrolling column that holds the whole screen
                 val columnPolicy = C_2.a(arrangementSpacedBy, horizontalAlignment, composable, 6)
-                val composerImpl = composable as s_2
+                val composerImpl = s_2(composable)
                 val compositeKeyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materializedModifier = Re.A_2.t(composerImpl, columnModifier)

@@ -1,7 +1,6 @@
 package app.history;
 
 import app.defaults.Intrinsics;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.SaveableHelpers;
 import app.material.ui.ComposeErrors;
 import app.material.ui.LocationStatisticsContent;
@@ -21,14 +20,14 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Effects;
 import compose.EqualityPolicy;
 import compose.FloatState;
 import compose.FloatStateHolder;
 import compose.IntStateHolder;
 import compose.MutableIntState;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
@@ -66,7 +65,7 @@ public abstract class JobDetailsScreenKt {
         Intrinsics.checkNotNullParameter("editJobInfoClicked", editJobInfoClicked);
         Intrinsics.checkNotNullParameter("jobHistoryClicked", jobHistoryClicked);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1027218271);
         int dirty;
         if ((i2 & 4) != 0) {
@@ -99,21 +98,21 @@ public abstract class JobDetailsScreenKt {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
         composerImpl.startReplaceGroup(551542822);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedValue == empty) {
             // The details state and the selected item are remembered once, starting null, and
             // survive recomposition.
             rememberedValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableState2 detailsState = (MutableState2) rememberedValue;
+        MutableState detailsState = (MutableState) rememberedValue;
         Object rememberedValue2 = GroupHelpers.endAndStartReplaceGroup(composerImpl, false, 551542897);
         if (rememberedValue2 == empty) {
             rememberedValue2 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableState2 selectedItem = (MutableState2) rememberedValue2;
+        MutableState selectedItem = (MutableState) rememberedValue2;
         composerImpl.endGroup(false);
         // Each saveable is keyed on the selected item, so choosing another item resets the saved
         // value.
@@ -131,7 +130,7 @@ public abstract class JobDetailsScreenKt {
         }
         Function0 savedInit = (Function0) rememberedValue4;
         composerImpl.endGroup(false);
-        MutableState2 savedValue = (MutableState2) SaveableHelpers.rememberSaveable(savedKeys, null, null, savedInit, composerImpl, 3080, 6);
+        MutableState savedValue = (MutableState) SaveableHelpers.rememberSaveable(savedKeys, null, null, savedInit, composerImpl, 3080, 6);
         Object[] intKeys = {(DtoJobItem) selectedItem.getValue()};
         composerImpl.startReplaceGroup(551543348);
         boolean changed = composerImpl.changed(savedValue);
@@ -188,7 +187,7 @@ public abstract class JobDetailsScreenKt {
         return ((IntStateHolder) intState).getIntValue();
     }
 
-    public static final DtoJobItem getJobItem(MutableState2 state) {
+    public static final DtoJobItem getJobItem(MutableState state) {
         return (DtoJobItem) state.getValue();
     }
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin_base.Unit2;
 
@@ -27,9 +27,9 @@ import function_types.Function2;
  */
 public final class JobStateEffect extends SuspendLambda2 implements Function2 {
     public final DtoJobItem item;
-    public final MutableState2 pendingJob;
+    public final MutableState pendingJob;
 
-    public JobStateEffect(DtoJobItem jobItem, MutableState2 mutableState, Continuation continuation) {
+    public JobStateEffect(DtoJobItem jobItem, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.item = jobItem;
         this.pendingJob = mutableState;

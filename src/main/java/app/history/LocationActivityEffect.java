@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.coroutines.Continuation;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin_base.Unit2;
 
@@ -31,9 +31,9 @@ public final class LocationActivityEffect extends SuspendLambda2 implements Func
     public final DtoJobItem item;
     public final ActivityStorageViewModel storageModel;
     public final LocationActivityViewModel locationModel;
-    public final MutableState2 locationState;
+    public final MutableState locationState;
 
-    public LocationActivityEffect(DtoJobItem jobItem, ActivityStorageViewModel storageViewModel, LocationActivityViewModel locationActivityViewModel, MutableState2 state, Continuation continuation) {
+    public LocationActivityEffect(DtoJobItem jobItem, ActivityStorageViewModel storageViewModel, LocationActivityViewModel locationActivityViewModel, MutableState state, Continuation continuation) {
         super(2, continuation);
         this.item = jobItem;
         this.storageModel = storageViewModel;
@@ -62,7 +62,7 @@ public final class LocationActivityEffect extends SuspendLambda2 implements Func
                 creationSource = "";
             }
             NoteUiState state = AnimationLimits.fromCreationSource(creationSource);
-            MutableState2 mutableState = this.locationState;
+            MutableState mutableState = this.locationState;
             // The UI state is set before materials are cleared and history is loaded, so it
             // reflects the new item first.
             mutableState.setValue(state);

@@ -1,7 +1,6 @@
 package app.history;
 
 import app.defaults.Intrinsics;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ComposeErrors;
 import app.material.ui.LocationStatisticsContent;
 import app.model.item.AuthRepository;
@@ -16,10 +15,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
@@ -55,7 +54,7 @@ public abstract class StockJobsScreenKt {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("successFinishing", successFinishing);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-665207762);
         int dirty;
         if ((i2 & 4) != 0) {
@@ -83,13 +82,13 @@ public abstract class StockJobsScreenKt {
 
         composerImpl.startReplaceGroup(796044426);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedValue == empty) {
             rememberedValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableState2 pendingJob = (MutableState2) rememberedValue;
+        MutableState pendingJob = (MutableState) rememberedValue;
 
         Object rememberedValue2 = GroupHelpers.endAndStartReplaceGroup(composerImpl, false, 796044510);
         if (rememberedValue2 == empty) {
@@ -98,7 +97,7 @@ public abstract class StockJobsScreenKt {
             rememberedValue2 = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableState2 visibleState = (MutableState2) rememberedValue2;
+        MutableState visibleState = (MutableState) rememberedValue2;
         composerImpl.endGroup(false);
 
         // Keyed on modal, so the pending job state is recomputed only when the item changes.

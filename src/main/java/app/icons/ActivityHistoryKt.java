@@ -1,11 +1,11 @@
 package app.icons;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import app.fleet.ui.ViewModelKeys;
@@ -56,7 +56,6 @@ import function_types.Callback;
 import function_types.Function0;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ModifierExtensions;
 
 import app.lambda2.ComposeNodeCompanion;
@@ -103,7 +102,7 @@ import units.TextUnits;
 public abstract class ActivityHistoryKt {
     public static final void ActivityHistoryItem(final Modifier2 modifier, final DtoHistoryItem dtoHistoryItem, final ActivityStorageViewModel activityStorageViewModel, ActivityViewModel activityViewModel, Composer composer, final int i, final int i2) {
         Checks.checkNotNullParameter("activityStorageViewModel", activityStorageViewModel);
-        ComposerImpl compose = (ComposerImpl) composer;
+        ComposerImpl compose = new ComposerImpl(composer);
         compose.startRestartGroup(-1344319371);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier2 modifierCompanion;
@@ -136,14 +135,14 @@ public abstract class ActivityHistoryKt {
         // The two dialog flags and the pending item are remembered once per call site and survive
         // recomposition; the first and second flags decide which result screen is shown below, and
         // the pending item holds the entry being acted on.
-        final MutableState2 primaryDialogState = (MutableState2) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE_LAST, compose, 3080, 6);
-        final MutableState2 secondaryDialogState = (MutableState2) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE_ALT, compose, 3080, 6);
-        final MutableState2 pendingItemState = (MutableState2) ComposableCache.cached(new Object[0], null, null, StateFactory.EMPTY_STRING_STATE, compose, 3080, 6);
+        final MutableState primaryDialogState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE_LAST, compose, 3080, 6);
+        final MutableState secondaryDialogState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE_ALT, compose, 3080, 6);
+        final MutableState pendingItemState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.EMPTY_STRING_STATE, compose, 3080, 6);
         compose.startReplaceGroup(2086836119);
         // The result screen is composed only while the primary flag is true; the replace group
         // around it stays balanced whether or not the branch runs.
         boolean primaryShown = ActivityHistoryKt.isPrimaryDialogShown(primaryDialogState);
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (primaryShown) {
             K_2 results = viewModel.k();
             SaveAndRefreshHandler handler = new SaveAndRefreshHandler(activityStorageViewModel, viewModel, pendingItemState, primaryDialogState);
@@ -189,7 +188,7 @@ public abstract class ActivityHistoryKt {
         Function0 constructor = ComposeNodeSetters.constructor();
         // Layout nodes may only be emitted into a tree whose applier is the expected node applier;
         // any other applier stops composition here.
-        if (!(compose.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(compose.getApplier() instanceof Applier)) {
             ComposeErrors.composeError();
             throw null;
         }
@@ -223,7 +222,7 @@ public abstract class ActivityHistoryKt {
         CompositionLocalMap listLocalMap = compose.currentCompositionLocalMap();
         Modifier2 listMaterialized = ComposeHelpers.materializeModifier(compose, listModifier);
         Function0 listConstructor = ComposeNodeSetters.constructor();
-        if (!(compose.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(compose.getApplier() instanceof Applier)) {
             ComposeErrors.composeError();
             throw null;
         }
@@ -270,7 +269,7 @@ public abstract class ActivityHistoryKt {
             // Each entry gets its own remembered expanded flag, started as false; because it is
             // remembered by call position inside the loop, flags follow list positions, not the
             // entries themselves, when the list is reordered.
-            final MutableState2 expandedState = (MutableState2) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE, compose, 3080, 6);
+            final MutableState expandedState = (MutableState) ComposableCache.cached(new Object[0], null, null, StateFactory.FALSE_STATE, compose, 3080, 6);
             String actionName;
             // A missing action name falls back to an empty string before it is mapped to an
             // action.
@@ -589,7 +588,7 @@ public abstract class ActivityHistoryKt {
             Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(compose, clickModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 rowConstructor = ComposeNodeSetters.constructor();
-            if (!(compose.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(compose.getApplier() instanceof Applier)) {
                 ComposeErrors.composeError();
                 throw null;
             }
@@ -628,7 +627,7 @@ public abstract class ActivityHistoryKt {
             CompositionLocalMap contentLocalMap = compose.currentCompositionLocalMap();
             Modifier2 contentMaterialized = ComposeHelpers.materializeModifier(compose, contentModifier);
             Function0 contentConstructor = ComposeNodeSetters.constructor();
-            if (!(compose.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(compose.getApplier() instanceof Applier)) {
                 ComposeErrors.composeError();
                 throw null;
             }
@@ -649,7 +648,7 @@ public abstract class ActivityHistoryKt {
             CompositionLocalMap textLocalMap = compose.currentCompositionLocalMap();
             Modifier2 textMaterialized = ComposeHelpers.materializeModifier(compose, companion);
             Function0 textConstructor = ComposeNodeSetters.constructor();
-            if (!(compose.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(compose.getApplier() instanceof Applier)) {
                 ComposeErrors.composeError();
                 throw null;
             }
@@ -708,11 +707,11 @@ public abstract class ActivityHistoryKt {
     /**
      * Reads the remembered flag that says whether the primary result dialog is open.
      */
-    public static final boolean isPrimaryDialogShown(MutableState2 mutableState2) {
+    public static final boolean isPrimaryDialogShown(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isSecondaryDialogShown(MutableState2 mutableState2) {
+    public static final boolean isSecondaryDialogShown(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
@@ -720,7 +719,7 @@ public abstract class ActivityHistoryKt {
      * Reads the remembered per-entry flag that says whether the entry's details are expanded; it
      * also picks the toggle button's background color.
      */
-    public static final boolean isRowExpanded(MutableState2 mutableState2) {
+    public static final boolean isRowExpanded(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.jaldalor;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.marble.ui2.ResultUtils;
 
@@ -19,11 +19,11 @@ import java.util.List;
  * Copies the source list to the target; while collapsed only the first five items are kept.
  */
 public final class FullListSync extends SuspendLambda2 implements Function2 {
-    public final MutableState2 expanded;
-    public final MutableState2 source;
-    public final MutableState2 target;
+    public final MutableState expanded;
+    public final MutableState source;
+    public final MutableState target;
 
-    public FullListSync(MutableState2 expanded, MutableState2 source, MutableState2 target, Continuation completion) {
+    public FullListSync(MutableState expanded, MutableState source, MutableState target, Continuation completion) {
         super(2, completion);
         this.expanded = expanded;
         this.source = source;
@@ -32,8 +32,8 @@ public final class FullListSync extends SuspendLambda2 implements Function2 {
 
     @Override
     public final Continuation create(Object value, Continuation completion) {
-        MutableState2 sourceState = source;
-        MutableState2 targetState = target;
+        MutableState sourceState = source;
+        MutableState targetState = target;
         return new FullListSync(expanded, sourceState, targetState, completion);
     }
 
@@ -53,7 +53,7 @@ public final class FullListSync extends SuspendLambda2 implements Function2 {
         // expanded must never hold null, or unboxing throws.
         boolean isExpanded = (Boolean) expanded.getValue();
         State sourceState = source;
-        MutableState2 targetState = target;
+        MutableState targetState = target;
         if (isExpanded) {
             targetState.setValue((List) sourceState.getValue());
         } else {

@@ -1,7 +1,7 @@
 package app.jaldalor;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.marble.ui2.ResultUtils;
 
@@ -19,11 +19,11 @@ import java.util.List;
  * Copies the source list to the target, cut to five items while collapsed.
  */
 public final class TruncatedListSync extends SuspendLambda2 implements Function2 {
-    public final MutableState2 expanded;
-    public final MutableState2 source;
-    public final MutableState2 target;
+    public final MutableState expanded;
+    public final MutableState source;
+    public final MutableState target;
 
-    public TruncatedListSync(MutableState2 expanded, MutableState2 source, MutableState2 target, Continuation completion) {
+    public TruncatedListSync(MutableState expanded, MutableState source, MutableState target, Continuation completion) {
         super(2, completion);
         this.expanded = expanded;
         this.source = source;
@@ -33,8 +33,8 @@ public final class TruncatedListSync extends SuspendLambda2 implements Function2
     @Override
     public final Continuation create(Object value, Continuation completion) {
         // The value argument is unused; each run reads the states again.
-        MutableState2 sourceState = source;
-        MutableState2 targetState = target;
+        MutableState sourceState = source;
+        MutableState targetState = target;
         return new TruncatedListSync(expanded, sourceState, targetState, completion);
     }
 
@@ -54,7 +54,7 @@ public final class TruncatedListSync extends SuspendLambda2 implements Function2
         // Unboxing throws if expanded holds null, so it must always hold a Boolean.
         boolean isExpanded = (Boolean) expanded.getValue();
         State sourceState = source;
-        MutableState2 targetState = target;
+        MutableState targetState = target;
         if (isExpanded) {
             targetState.setValue((List) sourceState.getValue());
         } else {

@@ -4,7 +4,7 @@ import app.defaults.NoteUiState;
 import app.printer2.AnimationLimits;
 import app.marble.ui2.ResultChecks;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,9 +26,9 @@ import kotlin_base.Unit2;
  */
 public final class JobItemTitleLoader extends SuspendLambda2 implements Function2 {
    public final DtoJobItem $item;
-   public final MutableState2 $titleState;
+   public final MutableState $titleState;
 
-   public JobItemTitleLoader(DtoJobItem item, MutableState2 titleState, Continuation continuation) {
+   public JobItemTitleLoader(DtoJobItem item, MutableState titleState, Continuation continuation) {
       super(2, continuation);
       this.$item = item;
       this.$titleState = titleState;
@@ -60,7 +60,7 @@ public final class JobItemTitleLoader extends SuspendLambda2 implements Function
          source = "";
       }
 
-      MutableState2 titleState = this.$titleState;
+      MutableState titleState = this.$titleState;
       NoteUiState noteUiState = AnimationLimits.toNoteUiState(source);
       titleState.setValue(noteUiState);
       return Unit2.INSTANCE;

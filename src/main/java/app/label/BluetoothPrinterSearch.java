@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 
@@ -28,9 +28,9 @@ import java.util.ArrayList;
 public final class BluetoothPrinterSearch extends SuspendLambda2 implements Function2 {
 
     public final Context context;
-    public final MutableState2 channelsState;
+    public final MutableState channelsState;
 
-    public BluetoothPrinterSearch(Context ctx, MutableState2 b, Continuation continuation) {
+    public BluetoothPrinterSearch(Context ctx, MutableState b, Continuation continuation) {
         this.context = ctx;
         this.channelsState = b;
         super(2, continuation);
@@ -68,7 +68,7 @@ public final class BluetoothPrinterSearch extends SuspendLambda2 implements Func
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Context ctx = this.context;
-        MutableState2 b = this.channelsState;
+        MutableState b = this.channelsState;
         BluetoothPrinterSearch bluetoothPrinterSearch = new BluetoothPrinterSearch(ctx, b, continuation);
         return bluetoothPrinterSearch;
     }

@@ -1,17 +1,17 @@
 package app.label;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.CompositionLocal;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.screen.ResultScreen;
 
@@ -35,7 +35,6 @@ import java.util.List;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.UiHelpers;
 
 import app.material.ui3.MaterialScreens;
@@ -84,7 +83,7 @@ public abstract class MaterialDetailsScreenKt {
         Checks.checkNotNull("navController", navController);
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1937571430);
         EditMaterialDetailsViewModel viewModel;
         int changedFlags;
@@ -121,14 +120,14 @@ public abstract class MaterialDetailsScreenKt {
         BatchState batchState = UiHelpers.rememberHolder(composerImpl);
         BatchState batchState2 = UiHelpers.rememberHolder(composerImpl);
         Object scopeSlot = composerImpl.nextSlot();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The coroutine scope is remembered in the slot, so effects launched from the content keep
         // the same scope across recompositions.
         CoroutineScope scope = ((ComposerHolder) (scopeSlot == empty ? ComposeInternals.rememberScopeHolder(ComposeUtils.createScopeContext(composerImpl), composerImpl) : scopeSlot)).scope;
         Context context = (Context) composerImpl.consume(localContext);
         composerImpl.startReplaceGroup(-1821762253);
         Object materialSlot = composerImpl.nextSlot();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (materialSlot == empty) {
             materialSlot = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(materialSlot);
@@ -328,7 +327,7 @@ public abstract class MaterialDetailsScreenKt {
      * Converts dp to pixels using the Density currently provided in the composition.
      */
     public static final float dpToPx(float dp, Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceGroup(-1120613914);
         float px = ((Density) composerImpl.consume(androidx.compose.ui.platform.x0.f)).toPx(dp);
         composerImpl.endGroup(false);

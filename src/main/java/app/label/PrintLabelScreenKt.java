@@ -1,16 +1,16 @@
 package app.label;
 
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.CompositionLocal;
 import compose.EqualityPolicy;
 import compose.EqualityPolicyHolder;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.internal.AnimationDefaults;
 
 import app.screen.IndexedMeasurePolicy;
@@ -38,7 +38,6 @@ import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 
 import app.defaults.ParameterChecks;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.SaveableStates;
 
@@ -98,7 +97,7 @@ public abstract class PrintLabelScreenKt {
         ParameterChecks.checkNotNull("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNull("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
         ParameterChecks.checkNotNull("multipleLabelPrintStorageViewModel", multipleLabelPrintStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1116605866);
         PrintLabelViewModel resolvedPrintLabelViewModel;
         int changedFlags;
@@ -191,8 +190,8 @@ public abstract class PrintLabelScreenKt {
         // rotation, or on first composition.
         boolean configurationChanged = composerImpl.changed(configuration);
         Object screenWidthValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerCompanion.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (configurationChanged || screenWidthValue == empty) {
             // Screen width in dp, reduced by 40dp.
             float width = (float) configuration.screenWidthDp - 40;

@@ -1,7 +1,7 @@
 package app.label;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.Context;
 
@@ -32,17 +32,17 @@ import dispatch.DispatcherType;
 public final class PrinterSearchLauncher extends SuspendLambda2 implements Function2 {
 
     public final CoroutineScope scope;
-    public final MutableState2 stateFlag;
+    public final MutableState stateFlag;
     public final BatchState repository;
     public final Context context;
-    public final MutableState2 channelsState;
-    public final MutableState2 selectedState;
+    public final MutableState channelsState;
+    public final MutableState selectedState;
     public final State materialsA;
     public final State materialsB;
     public final State materialsC;
     public final State materialsD;
     public final State materialsE;
-    public final MutableState2 selectedItemState;
+    public final MutableState selectedItemState;
     public final ScaffoldState navigator;
     public final State materialsF;
     public final State materialsG;
@@ -55,8 +55,8 @@ public final class PrinterSearchLauncher extends SuspendLambda2 implements Funct
      * Constructor parameter order differs from field order: context and navigator first, scope
      * last, after the continuation. Callers must match this order.
      */
-    public PrinterSearchLauncher(Context ctx, ScaffoldState ns, MutableState2 sf, MutableState2 cs, MutableState2 ss,
-                          MutableState2 si, State ia, State ib, State ic, State id, State ie, State ii, State ij,
+    public PrinterSearchLauncher(Context ctx, ScaffoldState ns, MutableState sf, MutableState cs, MutableState ss,
+                          MutableState si, State ia, State ib, State ic, State id, State ie, State ii, State ij,
                           State ik, State il, State im, State io, BatchState batchState, Continuation continuation, CoroutineScope coroutineScope) {
         this.scope = coroutineScope;
         this.stateFlag = sf;

@@ -30,7 +30,7 @@ class ResultCallback(
             index == 0 -> {
                 // Nothing changed and the composer may skip: keep the previous output
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as E0.s_2
+                    val composerImpl = E0.s_2(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -66,7 +66,7 @@ class ResultCallback(
                 // Same skip check as the first branch: with the masked bits of p3 equal to 16 and
                 // E() true, U() is called and nothing is emitted.
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as E0.s_2
+                    val composerImpl = E0.s_2(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -96,7 +96,7 @@ class ResultCallback(
 
             index == 2 -> {
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as E0.s_2
+                    val composerImpl = E0.s_2(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -127,7 +127,7 @@ class ResultCallback(
             else -> {
                 // Reached for every index other than 0, 1 and 2, not just 3.
                 if ((p3 and 0x51) == 16) {
-                    val composerImpl = p2 as E0.s_2
+                    val composerImpl = E0.s_2(p2)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return

@@ -16,7 +16,7 @@ import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +28,9 @@ import java.util.List;
 public final class SearchResultChannelsFetcher extends SuspendLambda2 implements Function2 {
 
     public final Function0 searchResultProvider;
-    public final MutableState2 channelsState;
+    public final MutableState channelsState;
 
-    public SearchResultChannelsFetcher(Function0 f, MutableState2 b, Continuation continuation) {
+    public SearchResultChannelsFetcher(Function0 f, MutableState b, Continuation continuation) {
         this.searchResultProvider = f;
         this.channelsState = b;
         super(2, continuation);

@@ -19,7 +19,7 @@ import function_types.Function2;
 import kit_data.CollectionUtils2;
 import kotlin_base.Unit2;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,11 +32,11 @@ public final class SearchResultChannelsLoader extends SuspendLambda2 implements 
 
     public final Function0 searchResultProvider;
     public final Function0 legacyChannelsProvider;
-    public final MutableState2 useSearchResultFlag;
-    public final MutableState2 channelsState;
-    public final MutableState2 legacyChannelsState;
+    public final MutableState useSearchResultFlag;
+    public final MutableState channelsState;
+    public final MutableState legacyChannelsState;
 
-    public SearchResultChannelsLoader(Function0 f1, Function0 f2, MutableState2 b1, MutableState2 b2, MutableState2 b3, Continuation continuation) {
+    public SearchResultChannelsLoader(Function0 f1, Function0 f2, MutableState b1, MutableState b2, MutableState b3, Continuation continuation) {
         this.searchResultProvider = f1;
         this.legacyChannelsProvider = f2;
         this.useSearchResultFlag = b1;
@@ -82,9 +82,9 @@ public final class SearchResultChannelsLoader extends SuspendLambda2 implements 
     public final Continuation create(Object obj, Continuation continuation) {
         Function0 f1 = this.searchResultProvider;
         Function0 f2 = this.legacyChannelsProvider;
-        MutableState2 b1 = this.useSearchResultFlag;
-        MutableState2 b2 = this.channelsState;
-        MutableState2 b3 = this.legacyChannelsState;
+        MutableState b1 = this.useSearchResultFlag;
+        MutableState b2 = this.channelsState;
+        MutableState b3 = this.legacyChannelsState;
         SearchResultChannelsLoader searchResultChannelsLoader = new SearchResultChannelsLoader(f1, f2, b1, b2, b3, continuation);
         return searchResultChannelsLoader;
     }

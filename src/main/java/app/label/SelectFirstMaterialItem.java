@@ -1,7 +1,7 @@
 package app.label;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.marble.ui2.ResultUtils;
 
@@ -22,13 +22,13 @@ import java.util.List;
 public final class SelectFirstMaterialItem extends SuspendLambda2 implements Function2 {
 
     public final State materialItems;
-    public final MutableState2 selectedItem;
+    public final MutableState selectedItem;
 
     /**
      * The constructor takes the selected state first and the list second, the reverse of field
      * order; create() passes them in this order.
      */
-    public SelectFirstMaterialItem(MutableState2 b, State s, Continuation continuation) {
+    public SelectFirstMaterialItem(MutableState b, State s, Continuation continuation) {
         this.materialItems = s;
         this.selectedItem = b;
         super(2, continuation);

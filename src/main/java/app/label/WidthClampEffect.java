@@ -2,7 +2,7 @@ package app.label;
 
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import core_types.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -30,7 +30,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.mapper.MessageColors;
 import app.mapper.ThemeKt;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -49,16 +48,16 @@ import app.ui.compose2.LazyColumnItems;
 import app.ui.compose2.LazyItemScope;
 import app.ui.compose2.LazyListScope;
 import app.ui.compose2.LazyListStates;
-import app.ui.compose4.ComposeNodeApplier;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.CompositionLocal;
-import app.ui.compose4.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.EqualityPolicy;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
-import app.ui.compose4.State;
+import androidx.compose.runtime.State;
 import app.ui.compose5.ButtonKt;
 import app.ui.dialog.ListItemContent;
 import app.ui.dialog.MenuItems;
@@ -107,8 +106,8 @@ public abstract class SearchScreenKt {
     /**
      * A box holding the back button and the search field, padded 8 on the sides and 32 vertically.
      */
-    public static final void SearchBar(final boolean isExpanded, final NavController navController, final MutableState2 queryString, Composer composer, final int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+    public static final void SearchBar(final boolean isExpanded, final NavController navController, final MutableState queryString, Composer composer, final int n) {
+        ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.c0(341599518);
         final ModifierCompanion modifierCompanion = ModifierCompanion.X;
         final FillElement c = SizeKt.c;
@@ -123,7 +122,7 @@ public abstract class SearchScreenKt {
         final Function0 b = ComposeNodeSetters.b;
         // Nodes can only be emitted with this applier. Any other applier fails before a node is
         // started.
-        if (!(composer2.a instanceof ComposeNodeApplier)) {
+        if (!(composer2.a instanceof Applier)) {
             ComposeErrors.T();
             throw null;
         }
@@ -174,17 +173,17 @@ public abstract class SearchScreenKt {
     public static final void SearchScreen(final DebuggerViewModel debuggerViewModel, final NavController navController, Composer composer, final int n) {
         Intrinsics.z("viewModel", debuggerViewModel);
         Intrinsics.z("navController", navController);
-        final ComposerImpl composer2 = (ComposerImpl) composer;
+        final ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.c0(2040722239);
         // Remembered values are read back in the order they were stored. Reordering these blocks
         // would hand each value to the wrong slot.
         Object rememberedState = composer2.P();
-        final ComposerEmptyMarker empty = ComposerEmpty.X;
+        final Object empty = ComposerEmpty.X;
         if (rememberedState == empty) {
             rememberedState = StateFactory.createState(new String(), EqualityPolicy.a);
             composer2.k0(rememberedState);
         }
-        final MutableState2 state = (MutableState2) rememberedState;
+        final MutableState state = (MutableState) rememberedState;
         Object rememberedFilter1 = composer2.P();
         if (rememberedFilter1 == empty) {
             // Each filter is derived from the query and the view model. Variants 1, 2 and 0 are
@@ -251,7 +250,7 @@ public abstract class SearchScreenKt {
      * an icon, with a divider below the row.
      */
     public static final void FontRow(final LazyItemScope itemScope, final w5.FontEntry entry, Composer composer, final int n) {
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.c0(503910488);
         int dirty;
         // Bits 0x0e carry the change state of itemScope. If the caller left them unset, the row
@@ -284,7 +283,7 @@ public abstract class SearchScreenKt {
             Modifier2 materialized = ComposeHelpers.applyModifierGroup(composer2, padded);
             ComposeNodeCompanion.u0.getClass();
             Function0 factory = ComposeNodeSetters.b;
-            if (!(composer2.a instanceof ComposeNodeApplier)) {
+            if (!(composer2.a instanceof Applier)) {
                 ComposeErrors.T();
                 throw null;
             }

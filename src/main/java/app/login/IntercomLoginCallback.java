@@ -1,6 +1,6 @@
 package app.login;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.V3TokenResponse;
 import com.altemex.marble.data.result.Result;

@@ -18,20 +18,19 @@ import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import common.SaveableStates;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import composegroups.AnnotationUtils;
 
@@ -123,7 +122,7 @@ public abstract class LoginScreenKt {
         Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
         Checks.checkParameter("mfaStorageViewModel", mfaStorageViewModel);
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         // Every start call below needs a matching end call before endRestartGroup, or the
         // composer's group stack goes out of step.
         composer2.startRestartGroup(1435969067);
@@ -236,7 +235,7 @@ public abstract class LoginScreenKt {
         // after process recreation.
         composer2.startMovableGroup(1206091333);
         Object userInfo = composer2.rememberedValue();
-        ComposerEmptyMarker companion = ComposerEmpty.Empty;
+        Object companion = ComposerEmpty.Empty;
         if (userInfo == companion) {
             userInfo = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composer2.updateRememberedValue(userInfo);
@@ -395,9 +394,9 @@ public abstract class LoginScreenKt {
         Modifier2 boxModifier = ModifierHelpers.applyModifierGroup(composer2, dashboardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 nodeFactory = ComposeNodeSetters.constructor;
-        // The column node can only be built by a ComposeNodeApplier; any other applier is a fatal
+        // The column node can only be built by a Applier; any other applier is a fatal
         // error.
-        if (!(composer2.applier instanceof ComposeNodeApplier)) {
+        if (!(composer2.applier instanceof Applier)) {
             ComposeErrors.throwNodeError();
             throw null;
         }

@@ -1,7 +1,7 @@
 package app.login;
 
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.content.ContentResolver;
 import android.content.Context;

@@ -55,7 +55,7 @@ public final class MessageColors {
             Z_2 gradientBrush,
             O_2 backgroundBrush
     ) {
-        EqualityPolicy policy = EqualityPolicy.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.DEFAULT;
         // primary and both brushes go through StateFactory.createState, with primary boxed in x_2.
         // Every other color goes through ColorStates.colorState as a raw long.
         this.primary = StateFactory.createState(new x_2(primary), policy);

@@ -14,7 +14,7 @@ import collections.ListUtils;
 import content.ColorSchemeContent;
 import form.ThemedContentScopeUpdate;
 import functions.ContentFunction;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeContextImpl;
 import runtime.ContextLocal;
 import runtime.RestartScope;
@@ -27,9 +27,9 @@ public abstract class ThemeKt {
      * Chooses MessageColors from darkTheme and themeEnabled, derives chip colors from them and
      * wraps content. changedFlags carries the caller's change bits for both parameters.
      */
-    public static final void themedContent(boolean themeEnabled, ContentFunction content, ComposeContext composer, int changedFlags) {
+    public static final void themedContent(boolean themeEnabled, ContentFunction content, Composer composer, int changedFlags) {
         Checks.checkParameterNotNull("content", content);
-        ComposeContextImpl localUi = (ComposeContextImpl) composer;
+        ComposeContextImpl localUi = new ComposeContextImpl(composer);
         // Every path reaches endGroup below, which keeps this group balanced.
         localUi.startGroup(-852196528);
         int flags;

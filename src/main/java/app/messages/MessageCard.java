@@ -26,14 +26,14 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.ItemState;
 import app.ui.compose2.ItemStateFactory;
 import app.ui.compose2.LazyItemScope;
-import app.ui.compose4.ComposeNodeApplier;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.CompositionLocalMap;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
-import app.ui.compose4.State;
+import androidx.compose.runtime.State;
 import app.ui.compose5.ButtonKt;
 import app.ui.dialog.NavigateBackLambda;
 import app.ui.lookup.ItemLookup;
@@ -86,12 +86,12 @@ public abstract class MessageCard {
     public static final void LogsScreen(DebuggerViewModel viewModel, NavController navController, Composer composer, int changed) {
         Intrinsics.checkParameterNotNull("viewModel", viewModel);
         Intrinsics.checkParameterNotNull("navController", navController);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startGroup(-316060550);
         // The same item state drives the list modifier and the derived value read below, so both
         // see one scroll source.
         ItemState itemState = ItemStateFactory.rememberItemState(0, composerImpl, 0, 3);
-        MutableState2 recentFonts = StateFactory.collectStateFlowAsState(viewModel.recentFontsFlow, composerImpl, 8);
+        MutableState recentFonts = StateFactory.collectStateFlowAsState(viewModel.recentFontsFlow, composerImpl, 8);
         ModifierCompanion modifier = ModifierCompanion.Companion;
         ButtonKt.ExpandableDropdown(
                 ScreenKt.applyStateModifier(
@@ -131,7 +131,7 @@ public abstract class MessageCard {
      * and logMessage.
      */
     public static final void LogItem(LazyItemScope scope, int index, LogMessage logMessage, NavController navController, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startGroup(197749844);
         Modifier2 scopedModifier = androidx.compose.foundation.lazy.a_2.d(scope,
                 androidx.compose.foundation.a_2.l(ModifierCompanion.Companion, false, null,
@@ -149,9 +149,9 @@ public abstract class MessageCard {
         Modifier2 groupedModifier = ComposeHelpers.applyModifierGroup(composerImpl, taggedModifier);
         ComposeNodeCompanion.Constructor.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
-        // Nodes may only be emitted into a ComposeNodeApplier. The throw after the helper ensures
+        // Nodes may only be emitted into a Applier. The throw after the helper ensures
         // the branch never falls through.
-        boolean applierIsNode = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean applierIsNode = composerImpl.applier instanceof Applier;
         if (!applierIsNode) {
             ComposeErrors.throwInvalidApplier();
             throw null;

@@ -141,7 +141,7 @@ class ConsumablesContent private constructor(
                 // The early return is taken only when the masked flag bits equal 16 and E() also
                 // holds. In that case U() is called and nothing is drawn for this pass.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return
@@ -213,7 +213,7 @@ class ConsumablesContent private constructor(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, columnAlignment, composer, 0
                 )
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
@@ -297,7 +297,7 @@ class ConsumablesContent private constructor(
                 val secondaryOption = tenth as D8.M_2
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)
@@ -469,7 +469,7 @@ class ConsumablesContent private constructor(
                 val secondaryOption = tenth as D8.M_2
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnModifier = Re.A_2.t(composer, emptyModifier)

@@ -6,7 +6,7 @@ import app.model.item.AuthRepository;
 import app.model.storage.NavController;
 import app.model.storage.NavigationController;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import java.util.List;
 
@@ -28,16 +28,16 @@ public final class ScanResultsRoutingCoroutine extends SuspendLambda2 implements
 
     public final AuthRepository thirdItemAction;
     public final AuthRepository emptyStateAction;
-    public final MutableState2 loadingState;
-    public final MutableState2 firstItemsState;
-    public final MutableState2 hasShownState;
+    public final MutableState loadingState;
+    public final MutableState firstItemsState;
+    public final MutableState hasShownState;
     public final AuthRepository firstItemAction;
-    public final MutableState2 secondItemsState;
-    public final MutableState2 barcodeDataState;
+    public final MutableState secondItemsState;
+    public final MutableState barcodeDataState;
     public final CoroutineScope scope;
     public final NavController navController;
-    public final MutableState2 thirdItemsState;
-    public final MutableState2 fourthItemsState;
+    public final MutableState thirdItemsState;
+    public final MutableState fourthItemsState;
     public final AuthRepository fourthItemAction;
     public final AuthRepository secondItemAction;
 
@@ -45,7 +45,7 @@ public final class ScanResultsRoutingCoroutine extends SuspendLambda2 implements
      * The argument order differs from the field order: the first repository is the empty-state
      * action, and barcodeData comes after it.
      */
-    public ScanResultsRoutingCoroutine(CoroutineScope coroutineScope, NavController navController, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, AuthRepository authRepository, MutableState2 mutableState27, AuthRepository authRepository2, AuthRepository authRepository3, AuthRepository authRepository4, AuthRepository authRepository5, Continuation continuation) {
+    public ScanResultsRoutingCoroutine(CoroutineScope coroutineScope, NavController navController, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, AuthRepository authRepository, MutableState mutableState27, AuthRepository authRepository2, AuthRepository authRepository3, AuthRepository authRepository4, AuthRepository authRepository5, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.navController = navController;

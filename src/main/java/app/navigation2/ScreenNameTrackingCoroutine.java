@@ -9,7 +9,7 @@ import app.shared.Seldevel;
 
 import com.altemex.marble.domain.viewmodel.SettingsMainViewModel;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;

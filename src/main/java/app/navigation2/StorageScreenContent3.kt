@@ -87,8 +87,8 @@ class StorageScreenContent3(
         // nothing changed and the composer reports it may skip, the whole body is skipped and the
         // previously emitted content is kept. Any new state read here must not rely on running
         // every recomposition.
-        if (((changed and 0b1011) == 0b0010) && (composer as s_2).E()) {
-            (composer as s_2).U()
+        if (((changed and 0b1011) == 0b0010) && (s_2(composer)).E()) {
+            (s_2(composer)).U()
         } else {
             // Visibility is passed as the first argument, so enter and exit transitions run when
             // visibleState flips. The two trailing integers are packed flags for this call and

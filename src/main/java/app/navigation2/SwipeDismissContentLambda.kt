@@ -29,7 +29,7 @@ class SwipeDismissContentLambda(
 
         // Nothing changed: let the composer skip this group.
         if ((changed and 0x51) == 0x10) {
-            val skipComposer = composer as E0.s_2
+            val skipComposer = E0.s_2(composer)
             if (skipComposer.E()) {
                 skipComposer.U()
                 return
@@ -57,7 +57,7 @@ class SwipeDismissContentLambda(
         )
         // The row node is opened by hand: read the key and locals, start the node, then set the
         // measure policy, locals, key and modifier in that order.
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         val rowKey = composerImpl.P
         val compositionLocalMap = composerImpl.m()
         val foregroundModifier = Re.A_2.t(composer, rowComposable)

@@ -28,14 +28,14 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 
 import composable_lambda.ComposableLambdas;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -72,7 +72,7 @@ public abstract class CreateNewMaterialStorageScreenKt {
         Intrinsics.checkNotNullParameter(navController, str);
         Intrinsics.checkNotNullParameter(selectedLocationId, str2);
         Intrinsics.checkNotNullParameter(createNewMaterialStorageViewModel, str3);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1720184930);
         int changedFlags;
         if ((i2 & 16) != 0) {
@@ -97,10 +97,10 @@ public abstract class CreateNewMaterialStorageScreenKt {
         }
         // Each remember with no keys keeps its state across recompositions and is created once by
         // its initializer.
-        MutableState2 expandedState = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.EXPANDED, composerImpl, 3080, 6);
-        MutableState2 serialNumberError = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.SERIAL_NUMBER_ERROR, composerImpl, 3080, 6);
-        MutableState2 minAmountError = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.MIN_AMOUNT_ERROR, composerImpl, 3080, 6);
-        MutableState2 maxAmountError = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.MAX_AMOUNT_ERROR, composerImpl, 3080, 6);
+        MutableState expandedState = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.EXPANDED, composerImpl, 3080, 6);
+        MutableState serialNumberError = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.SERIAL_NUMBER_ERROR, composerImpl, 3080, 6);
+        MutableState minAmountError = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.MIN_AMOUNT_ERROR, composerImpl, 3080, 6);
+        MutableState maxAmountError = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.MAX_AMOUNT_ERROR, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1169681422);
         Object rememberedValue = composerImpl.rememberedValue();
         if (rememberedValue == ComposerEmpty.INSTANCE) {
@@ -110,11 +110,11 @@ public abstract class CreateNewMaterialStorageScreenKt {
             composerImpl.updateRememberedValue(mutableStateOf$default5);
             rememberedValue = mutableStateOf$default5;
         }
-        MutableState2 updateMaterialVariationState = (MutableState2) rememberedValue;
+        MutableState updateMaterialVariationState = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
-        MutableState2 submitState = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.SUBMIT, composerImpl, 3080, 6);
-        MutableState2 duplicates = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.DUPLICATES, composerImpl, 3080, 6);
-        MutableState2 showDuplicatesDialog = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateInitializers.SHOW_DUPLICATES, composerImpl, 3080, 6);
+        MutableState submitState = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.SUBMIT, composerImpl, 3080, 6);
+        MutableState duplicates = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.DUPLICATES, composerImpl, 3080, 6);
+        MutableState showDuplicatesDialog = (MutableState) ComposableCache.remember(new Object[0], null, null, StateInitializers.SHOW_DUPLICATES, composerImpl, 3080, 6);
 
         Boolean serialized = (Boolean) createNewMaterialStorageViewModel.getSerialized().getValue();
         UpdateMaterialVariationsBody valueFromScanner = (UpdateMaterialVariationsBody) createNewMaterialStorageViewModel.getSelectedMaterialVariation().getValue();

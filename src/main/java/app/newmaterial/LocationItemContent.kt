@@ -19,8 +19,8 @@ internal class LocationItemContent(
      */
     override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (composer as E0.s_2).E()) {
-            (composer as E0.s_2).U()
+        if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
+            (E0.s_2(composer)).U()
         } else {
             Re.s_2.d(
                 null,

@@ -18,8 +18,8 @@ internal class LocationPickerContent(
      */
     override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (composer as E0.s_2).E()) {
-            (composer as E0.s_2).U()
+        if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
+            (E0.s_2(composer)).U()
         } else {
             val modifierCompanion = R0.p_2.X
             val measurePolicy = androidx.compose.foundation.layout.C_2.a(
@@ -29,7 +29,7 @@ internal class LocationPickerContent(
                 0,
             )
             // Column layout node: create or reuse it, then apply policy, locals and modifier
-            val composerImpl = composer as E0.s_2
+            val composerImpl = E0.s_2(composer)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materializedModifier = Re.A_2.t(composer, modifierCompanion)

@@ -1,12 +1,12 @@
 package app.newmaterial;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import composable.AnimationDefaults;
@@ -25,7 +25,6 @@ import app.lambda2.ComposeNodeSetters;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.ComposerEmptyMarker;
 
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeResources;
@@ -117,7 +116,7 @@ public abstract class NewMaterialScreenKt {
         Intrinsics.checkNotNullParameter("materialPositionKeepingViewModel", positionKeepingViewModel);
         Intrinsics.checkNotNullParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart group key must stay the same on every call so that recomposition can match
         // this group and replay it through the update scope set at the end.
         composerImpl.startRestartGroup(-137089147);
@@ -179,7 +178,7 @@ public abstract class NewMaterialScreenKt {
         // created.
         Object cachedComposer = composerImpl.rememberedValue();
 
-        ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         List variations = EmptyList.INSTANCE;
 
         if (cachedComposer == composerEmpty) {
@@ -521,9 +520,9 @@ public abstract class NewMaterialScreenKt {
 
         Function0 nodeConstructor = ComposeNodeSetters.constructor;
 
-        // The column node can only be emitted into a ComposeNodeApplier; any other applier ends
+        // The column node can only be emitted into a Applier; any other applier ends
         // composition here.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.fail();
             throw null;
         }

@@ -10,7 +10,6 @@ import app.chip.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
 import app.material.ui.LiveDataStates;
@@ -31,13 +30,13 @@ import com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewM
 import composable.AnimationDefaults;
 
 import app.material.ui.ComposeStates;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import org.koin.core.scope.Scope;
 
@@ -72,7 +71,7 @@ public abstract class NewMaterialStorageScreen {
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("navController", navController);
         Intrinsics.z("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1873749565);
         int dirty;
         CreateNewMaterialAddLocationViewModel addLocationViewModel;
@@ -102,35 +101,35 @@ public abstract class NewMaterialStorageScreen {
             dirty = changed;
         }
         // These flags and error texts survive configuration changes through rememberSaveable.
-        MutableState2 locationError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState locationError = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.LOCATION_ERROR, composerImpl, 3080, 6);
-        MutableState2 selectionError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState selectionError = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.SELECTION_ERROR, composerImpl, 3080, 6);
-        MutableState2 minAmountError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState minAmountError = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.MIN_AMOUNT_ERROR, composerImpl, 3080, 6);
-        MutableState2 maxAmountError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState maxAmountError = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.MAX_AMOUNT_ERROR, composerImpl, 3080, 6);
         composerImpl.a0(733559140);
         Object newLocationsSlot = composerImpl.P();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (newLocationsSlot == empty) {
             // New locations are kept only for the composition and start as null, meaning nothing
             // has been added yet.
             newLocationsSlot = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.k0(newLocationsSlot);
         }
-        MutableState2 newLocations = (MutableState2) newLocationsSlot;
+        MutableState newLocations = (MutableState) newLocationsSlot;
         composerImpl.q(false);
-        MutableState2 showAddDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showAddDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.SHOW_ADD_DIALOG, composerImpl, 3080, 6);
-        MutableState2 dialogItems = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState dialogItems = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.DIALOG_ITEMS, composerImpl, 3080, 6);
-        MutableState2 showSelectionDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showSelectionDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SlotValueProvider.SHOW_SELECTION_DIALOG, composerImpl, 3080, 6);
         Boolean isEditMode = (Boolean) createNewMaterialStorageViewModel.getIsEditMode().d();
         UpdateMaterialVariationsBody variation = (UpdateMaterialVariationsBody) createNewMaterialStorageViewModel
                 .getSelectedVariation().d();
-        MutableState2 locationsState = LiveDataStates.observeAsState(
+        MutableState locationsState = LiveDataStates.observeAsState(
                 createNewMaterialStorageViewModel.getLocationsResult(), composerImpl);
         String locationName = (String) createNewMaterialStorageViewModel.getLocationName().d();
         List newLocationsValue = (List) newLocations.getValue();

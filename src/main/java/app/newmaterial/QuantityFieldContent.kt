@@ -11,8 +11,8 @@ internal class QuantityFieldContent(
 ) : Function3<h0.c_2, E0.o_2, Int, Unit> {
     override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
         // Skip when nothing changed and the composer allows skipping
-        if ((changed and 0x51) == 16 && (composer as E0.s_2).E()) {
-            (composer as E0.s_2).U()
+        if ((changed and 0x51) == 16 && (E0.s_2(composer)).E()) {
+            (E0.s_2(composer)).U()
         } else {
             // A null quantity is shown as an empty field rather than the text "null".
             val quantity = quantityState.value ?: ""

@@ -3,8 +3,8 @@ package app.newmaterial;
 import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,11 +28,11 @@ import java.util.List;
  */
 public final class SerialNumberValidator extends SuspendLambda2 implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
     public final /* synthetic */ State<String> $barcode;
-    public final /* synthetic */ MutableState2<String> $errorMessage;
+    public final /* synthetic */ MutableState<String> $errorMessage;
     public final /* synthetic */ State<String> $qty;
     public final /* synthetic */ State<List<String>> $serialNumber;
 
-    public SerialNumberValidator(State<List<String>> state, State<String> state2, State<String> state3, MutableState2<String> mutableState, Continuation<? super Unit2> continuation) {
+    public SerialNumberValidator(State<List<String>> state, State<String> state2, State<String> state3, MutableState<String> mutableState, Continuation<? super Unit2> continuation) {
         super(2, continuation);
         this.$serialNumber = state;
         this.$barcode = state2;

@@ -2,8 +2,8 @@ package app.newmaterial;
 
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,10 +27,10 @@ import strings.RouteFormatter;
 public final class ValidateAmountRangeEffect extends SuspendLambda implements Function2 {
     public final State minAmountState;
     public final State maxAmountState;
-    public final MutableState2 maxAmountError;
-    public final MutableState2 minAmountError;
+    public final MutableState maxAmountError;
+    public final MutableState minAmountError;
 
-    public ValidateAmountRangeEffect(State minAmount, State maxAmount, MutableState2 maxError, MutableState2 minError,
+    public ValidateAmountRangeEffect(State minAmount, State maxAmount, MutableState maxError, MutableState minError,
             Continuation continuation) {
         super(2, continuation);
         this.minAmountState = minAmount;
@@ -108,7 +108,7 @@ public final class ValidateAmountRangeEffect extends SuspendLambda implements Fu
         }
         // The min error depends only on whether the min field is blank, not on the max field.
         String currentMin = (String) minState.getValue();
-        MutableState2 minError = this.minAmountError;
+        MutableState minError = this.minAmountError;
         if (currentMin != null && !RouteFormatter.isBlank(currentMin)) {
             minError.setValue("");
         } else {

@@ -23,8 +23,8 @@ class BarcodeMaterialContent(
         when (variant) {
             0 -> {
                 // Skips recomposition when nothing changed
-                if ((flags and 81) != 16 || !(composer as E0.s_2).E()) {
-                    val composerImpl = composer as E0.s_2
+                if ((flags and 81) != 16 || !(E0.s_2(composer)).E()) {
+                    val composerImpl = E0.s_2(composer)
                     // Opens a replaceable group for the optional label. It must be closed by
                     // q(false) on every path, including when no label is shown.
                     composerImpl.a0(1531590626)
@@ -137,12 +137,12 @@ class BarcodeMaterialContent(
                     // q(true) closes the row node itself, after the icon group has been closed.
                     composerImpl.q(true)
                 } else {
-                    (composer as E0.s_2).U()
+                    (E0.s_2(composer)).U()
                 }
             }
             else -> {
                 // Skips recomposition when nothing changed
-                if ((flags and 81) != 16 || !(composer as E0.s_2).E()) {
+                if ((flags and 81) != 16 || !(E0.s_2(composer)).E()) {
                     // The card is full width with a 1-wide border, corner radius 8 and padding 16
                     // on all sides.
                     val fillModifier = androidx.compose.foundation.layout.I0_2.f(modifier, 1f)
@@ -156,7 +156,7 @@ class BarcodeMaterialContent(
                         composer,
                         0
                     )
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     val compositeKeyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val finalModifier = Re.A_2.t(composer, paddedModifier)
@@ -360,7 +360,7 @@ class BarcodeMaterialContent(
                     // Closes the open node groups in one call after the column content is done.
                     app.ui.compose.Q_2.z(composerImpl, true, true, true)
                 } else {
-                    (composer as E0.s_2).U()
+                    (E0.s_2(composer)).U()
                 }
             }
         }

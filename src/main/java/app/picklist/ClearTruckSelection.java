@@ -9,10 +9,10 @@ import app.marble.ui2.Q4_2;
  */
 public final class ClearTruckSelection extends df.i_2 implements kf.n_2 {
     public final boolean requireTruck;
-    public final E0.w1_2 truckItemState;
-    public final E0.p0_2 truckSelectedState;
+    public final androidx.compose.runtime.MutableState truckItemState;
+    public final androidx.compose.runtime.State truckSelectedState;
 
-    public ClearTruckSelection(boolean z, E0.w1_2 state, E0.p0_2 mutableState, kotlin.coroutines.Continuation continuation) {
+    public ClearTruckSelection(boolean z, androidx.compose.runtime.MutableState state, androidx.compose.runtime.State mutableState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requireTruck = z;
         this.truckItemState = state;

@@ -38,7 +38,7 @@ public abstract class EditPickListScreen {
      * Reads the "checked" flag. Once true, it shows the overlay that observes the pick-list update
      * result.
      */
-    public static final boolean EditPickListScreen$lambda$13$lambda$1(E0.p0_2 mutableState) {
+    public static final boolean EditPickListScreen$lambda$13$lambda$1(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -46,14 +46,14 @@ public abstract class EditPickListScreen {
      * Reads the "error" flag. Once true, it shows the overlay that observes the add-consumables
      * result and then navigates.
      */
-    public static final boolean EditPickListScreen$lambda$13$lambda$10(E0.p0_2 mutableState) {
+    public static final boolean EditPickListScreen$lambda$13$lambda$10(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
     /**
      * Reads the "dialog" flag, which decides whether the confirmation dialog is shown.
      */
-    public static final boolean EditPickListScreen$lambda$13$lambda$13(E0.p0_2 mutableState) {
+    public static final boolean EditPickListScreen$lambda$13$lambda$13(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -61,14 +61,14 @@ public abstract class EditPickListScreen {
      * Reads the "updating" flag. Once true, it shows the overlay that observes the materials
      * update result.
      */
-    public static final boolean EditPickListScreen$lambda$13$lambda$4(E0.p0_2 mutableState) {
+    public static final boolean EditPickListScreen$lambda$13$lambda$4(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
     /**
      * Reads the "retry" flag. Once true, it shows the overlay that observes the add-kits result.
      */
-    public static final boolean EditPickListScreen$lambda$13$lambda$7(E0.p0_2 mutableState) {
+    public static final boolean EditPickListScreen$lambda$13$lambda$7(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -76,11 +76,11 @@ public abstract class EditPickListScreen {
      * The three non-view-model parameters are checked for null up front. The edit view model may
      * be omitted (bit 8 of $default), and then it is resolved from the composition.
      */
-    public static final void EditPickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, E0.o_2 composer, int $changed, int $default) {
+    public static final void EditPickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, androidx.compose.runtime.Composer composer, int $changed, int $default) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 $composer = (E0.s_2) composer;
+        E0.s_2 $composer = new E0.s_2(composer);
         $composer.c0(551450490);
         // The view model falls back to the one scoped to the current ViewModelStoreOwner
         if (($default & 8) != 0) {
@@ -115,20 +115,20 @@ public abstract class EditPickListScreen {
             rememberedValue = p4.G_2.D(null, policy);
             $composer.k0(rememberedValue);
         }
-        E0.p0_2 creatingState = (E0.p0_2) rememberedValue;
+        androidx.compose.runtime.State creatingState = (androidx.compose.runtime.State) rememberedValue;
         Object rememberedValue1 = D.g_2.t($composer, false, 1805008030);
         if (rememberedValue1 == empty) {
             rememberedValue1 = p4.G_2.D(null, policy);
             $composer.k0(rememberedValue1);
         }
-        E0.p0_2 allowedToPickState = (E0.p0_2) rememberedValue1;
+        androidx.compose.runtime.State allowedToPickState = (androidx.compose.runtime.State) rememberedValue1;
         $composer.q(false);
-        E0.p0_2 materialCountInLocation = Re.d_2.x(editPickListViewModel.getMaterial_count_in_location(), $composer);
-        E0.p0_2 toolUnitsAvailabilityInLocation = Re.d_2.x(editPickListViewModel.getTool_units_availability_in_location(), $composer);
+        androidx.compose.runtime.State materialCountInLocation = Re.d_2.x(editPickListViewModel.getMaterial_count_in_location(), $composer);
+        androidx.compose.runtime.State toolUnitsAvailabilityInLocation = Re.d_2.x(editPickListViewModel.getTool_units_availability_in_location(), $composer);
         // The flags use saveable state, so they survive configuration changes and process
         // recreation along with the rest of the screen.
-        E0.p0_2 isUpdating$delegate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.updating, $composer, 3080, 6);
-        E0.p0_2 selectedQuantityList = Re.d_2.x(editPickListStorageViewModel.getSelectedQuantityList(), $composer);
+        androidx.compose.runtime.State isUpdating$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.updating, $composer, 3080, 6);
+        androidx.compose.runtime.State selectedQuantityList = Re.d_2.x(editPickListStorageViewModel.getSelectedQuantityList(), $composer);
         DtoPickListItem editPickListItem = (DtoPickListItem) editPickListStorageViewModel.getEditPickListItem().d();
         DtoPickListDetails pickList;
         DtoTruckItem fromLocation;
@@ -139,13 +139,13 @@ public abstract class EditPickListScreen {
         } else {
             fromLocation = null;
         }
-        E0.p0_2 firstFlagState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.firstFlag, $composer, 3080, 6);
-        E0.p0_2 secondFlagState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.secondFlag, $composer, 3080, 6);
-        E0.p0_2 thirdFlagState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.thirdFlag, $composer, 3080, 6);
-        E0.p0_2 isCheckedState$delegate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.checked, $composer, 3080, 6);
-        E0.p0_2 isRetryState$delegate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.retry, $composer, 3080, 6);
-        E0.p0_2 isErrorState$delegate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.error, $composer, 3080, 6);
-        E0.p0_2 isDialogState$delegate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.dialog, $composer, 3080, 6);
+        androidx.compose.runtime.State firstFlagState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.firstFlag, $composer, 3080, 6);
+        androidx.compose.runtime.State secondFlagState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.secondFlag, $composer, 3080, 6);
+        androidx.compose.runtime.State thirdFlagState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.thirdFlag, $composer, 3080, 6);
+        androidx.compose.runtime.State isCheckedState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.checked, $composer, 3080, 6);
+        androidx.compose.runtime.State isRetryState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.retry, $composer, 3080, 6);
+        androidx.compose.runtime.State isErrorState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.error, $composer, 3080, 6);
+        androidx.compose.runtime.State isDialogState$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, EditPickListStateFactories.dialog, $composer, 3080, 6);
         List addedConsumables = (List) editPickListStorageViewModel.getListOfAddedConsumables().getValue();
         List addedKits = (List) editPickListStorageViewModel.getListOfAddedKits().getValue();
         // This effect is keyed on the added-kits list, so it runs again each time that list
@@ -234,12 +234,12 @@ public abstract class EditPickListScreen {
         // policy, locals, key hash and modifier. A layout node cannot be emitted unless the
         // applier has the expected type.
         int columnKeyHash = $composer.P;
-        E0.A0_2 columnLocals = $composer.m();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.m();
         R0.s_2 columnModifier = Re.A_2.t($composer, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        E0.f_2 applier = $composer.a;
-        if (!(applier instanceof E0.f_2)) {
+        androidx.compose.runtime.Applier applier = $composer.a;
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -271,9 +271,9 @@ public abstract class EditPickListScreen {
         R0.s_2 headerPadding = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, dp12, 0.0F, dp12, 5);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(headerArrangement, rowAlignment, $composer, 54);
         int headerKeyHash = $composer.P;
-        E0.A0_2 headerLocals = $composer.m();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = $composer.m();
         R0.s_2 headerModifier = Re.A_2.t($composer, headerPadding);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -303,9 +303,9 @@ public abstract class EditPickListScreen {
         androidx.compose.foundation.layout.f_2 stepArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, $composer, 48);
         int firstStepKeyHash = $composer.P;
-        E0.A0_2 firstStepLocals = $composer.m();
+        androidx.compose.runtime.CompositionLocalMap firstStepLocals = $composer.m();
         R0.s_2 firstStepModifier = Re.A_2.t($composer, firstStepInner);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -346,9 +346,9 @@ public abstract class EditPickListScreen {
                 Re.A_2.m(2131100497, $composer), o0.i_2.b(dp50)), dp6);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, $composer, 48);
         int secondStepKeyHash = $composer.P;
-        E0.A0_2 secondStepLocals = $composer.m();
+        androidx.compose.runtime.CompositionLocalMap secondStepLocals = $composer.m();
         R0.s_2 secondStepModifier = Re.A_2.t($composer, secondStepInner);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -390,9 +390,9 @@ public abstract class EditPickListScreen {
         R0.s_2 bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
         int bottomKeyHash = $composer.P;
-        E0.A0_2 bottomLocals = $composer.m();
+        androidx.compose.runtime.CompositionLocalMap bottomLocals = $composer.m();
         R0.s_2 bottomModifier = Re.A_2.t($composer, bottomWidth);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -416,9 +416,9 @@ public abstract class EditPickListScreen {
         R0.s_2 buttonsPadding = androidx.compose.foundation.layout.c_2.u(buttonsWidth, dp16, dp16);
         androidx.compose.foundation.layout.F0_2 buttonsPolicy = androidx.compose.foundation.layout.D0_2.b(buttonSpacing, R0.b_2.G0, $composer, 6);
         int buttonsKeyHash = $composer.P;
-        E0.A0_2 buttonsLocals = $composer.m();
+        androidx.compose.runtime.CompositionLocalMap buttonsLocals = $composer.m();
         R0.s_2 buttonsModifier = Re.A_2.t($composer, buttonsPadding);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

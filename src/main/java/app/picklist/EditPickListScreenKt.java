@@ -36,12 +36,12 @@ public abstract class EditPickListScreenKt {
 
     public static final void EditPickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
             EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel,
-            ScannedMaterialViewModel scannedMaterialViewModel, E0.o_2 composer, int i, int i2) {
+            ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
         // The three required arguments are checked for null before any composition work starts.
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-121379969);
         // Bit 8 of i2 means no EditPickListViewModel was passed, so one is taken from the current
         // ViewModelStoreOwner. Without an owner this throws instead of building the screen.
@@ -100,18 +100,18 @@ public abstract class EditPickListScreenKt {
             itemsRemembered = p4.G_2.D(Ye.x_2.X, policy);
             composerImpl.k0(itemsRemembered);
         }
-        E0.p0_2 itemsState = (E0.p0_2) itemsRemembered;
+        androidx.compose.runtime.State itemsState = (androidx.compose.runtime.State) itemsRemembered;
         composerImpl.q(false);
 
         // These text states are keyed on the current item list, so replacing the list gives them
         // new initial values. Each supplier index (0 to 3) selects a different initial value from
         // the storage view model.
-        E0.p0_2 primaryTextState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 2), composerImpl, 8, 6);
-        E0.p0_2 secondaryState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 3), composerImpl, 8, 6);
-        E0.p0_2 requiredTextState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 1), composerImpl, 8, 6);
-        E0.p0_2 optionalTextState = (E0.p0_2) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, CompactHashMapEntry.INITIAL_TEXT, composerImpl, 3080, 6);
+        androidx.compose.runtime.State primaryTextState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 2), composerImpl, 8, 6);
+        androidx.compose.runtime.State secondaryState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 3), composerImpl, 8, 6);
+        androidx.compose.runtime.State requiredTextState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, new PickListTextSupplier(editPickListStorageViewModel, 1), composerImpl, 8, 6);
+        androidx.compose.runtime.State optionalTextState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[]{(List) itemsState.getValue()}, null, null, CompactHashMapEntry.INITIAL_TEXT, composerImpl, 3080, 6);
         // With an empty key array, this state is never re-keyed by item changes.
-        E0.p0_2 extraState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, new PickListTextSupplier(editPickListStorageViewModel, 0), composerImpl, 8, 6);
+        androidx.compose.runtime.State extraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, new PickListTextSupplier(editPickListStorageViewModel, 0), composerImpl, 8, 6);
 
         composerImpl.a0(404674328);
         Object jobRemembered = composerImpl.P();
@@ -121,12 +121,12 @@ public abstract class EditPickListScreenKt {
             jobRemembered = p4.G_2.D(editPickListStorageViewModel.getSelectedJobFlow().d(), policy);
             composerImpl.k0(jobRemembered);
         }
-        E0.p0_2 selectedJobState = (E0.p0_2) jobRemembered;
+        androidx.compose.runtime.State selectedJobState = (androidx.compose.runtime.State) jobRemembered;
         composerImpl.q(false);
 
         // This flag gates the save-result handling below. It starts from a fixed initial value,
         // not from the view model.
-        E0.p0_2 loadingState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, CompactHashMapEntry.INITIAL_FLAG, composerImpl, 3080, 6);
+        androidx.compose.runtime.State loadingState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, CompactHashMapEntry.INITIAL_FLAG, composerImpl, 3080, 6);
 
         // The constant key means this effect launches once per entry into composition, not on
         // every recomposition.
@@ -163,14 +163,14 @@ public abstract class EditPickListScreenKt {
         R0.h_2 columnAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 rootPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int rootHash = composerImpl.P;
-        E0.A0_2 rootLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.m();
         R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        E0.f_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.a;
         // This guard makes sure the applier can hold layout nodes before a node is emitted; the
         // same check is repeated before each container below.
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -204,9 +204,9 @@ public abstract class EditPickListScreenKt {
         R0.s_2 headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(headerArrangement, rowAlignment, composerImpl, 54);
         int headerHash = composerImpl.P;
-        E0.A0_2 headerLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.m();
         R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -235,9 +235,9 @@ public abstract class EditPickListScreenKt {
         androidx.compose.foundation.layout.f_2 stepArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, composerImpl, 48);
         int firstStepHash = composerImpl.P;
-        E0.A0_2 firstStepLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap firstStepLocals = composerImpl.m();
         R0.s_2 firstStepMaterialized = Re.A_2.t(composerImpl, firstStepPadded);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -281,9 +281,9 @@ public abstract class EditPickListScreenKt {
                 Re.A_2.m(2131100497, composerImpl), o0.i_2.b(cornerPercent)), innerPadding);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, composerImpl, 48);
         int secondStepHash = composerImpl.P;
-        E0.A0_2 secondStepLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap secondStepLocals = composerImpl.m();
         R0.s_2 secondStepMaterialized = Re.A_2.t(composerImpl, secondStepPadded);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -315,9 +315,9 @@ public abstract class EditPickListScreenKt {
 
         androidx.compose.foundation.layout.D_2 listPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int listHash = composerImpl.P;
-        E0.A0_2 listLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.m();
         R0.s_2 listMaterialized = Re.A_2.t(composerImpl, modifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -346,9 +346,9 @@ public abstract class EditPickListScreenKt {
 
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int bottomHash = composerImpl.P;
-        E0.A0_2 bottomLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.m();
         R0.s_2 bottomMaterialized = Re.A_2.t(composerImpl, modifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -408,7 +408,7 @@ public abstract class EditPickListScreenKt {
     /**
      * Unboxes the state value, so a null value throws.
      */
-    public static final boolean readBooleanState(E0.p0_2 mutableState) {
+    public static final boolean readBooleanState(androidx.compose.runtime.State mutableState) {
         return (Boolean) mutableState.getValue();
     }
 }

@@ -12,10 +12,10 @@ import app.marble.ui2.Q4_2;
  */
 public final class KitCountEffect extends df.i_2 implements kf.n_2 {
     public final PickListCreationSelteVoQuantityViewModel quantityViewModel;
-    public final E0.w1_2 kitDetailsState;
+    public final androidx.compose.runtime.MutableState kitDetailsState;
     public final String locationId;
 
-    public KitCountEffect(PickListCreationSelteVoQuantityViewModel pickListCreationSelteVoQuantityViewModel, E0.w1_2 state, String str, kotlin.coroutines.Continuation continuation) {
+    public KitCountEffect(PickListCreationSelteVoQuantityViewModel pickListCreationSelteVoQuantityViewModel, androidx.compose.runtime.MutableState state, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.quantityViewModel = pickListCreationSelteVoQuantityViewModel;
         this.kitDetailsState = state;

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.viewmodel.PickListCreationSelteVoQuantityViewMo
 
 import app.marble.ui2.ResultUtils;
 
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

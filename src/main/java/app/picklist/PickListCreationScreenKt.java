@@ -35,7 +35,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.login.LoginCaptureLambda;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -70,14 +69,14 @@ import com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel;
 
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import compose.StructuralEqualityPolicy;
 
@@ -99,7 +98,7 @@ public abstract class PickListCreationScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every start call here must be paired with a matching end, including the group closed in
         // endRestartGroup at the bottom; otherwise composition fails.
         composerImpl.startRestartGroup(637385708);
@@ -144,27 +143,27 @@ public abstract class PickListCreationScreenKt {
         }
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         Object holder = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         // The coroutine scope is created once and kept in the remembered holder, so launches from
         // later recompositions share the same scope.
         CoroutineScope coroutineScope = ((ComposerHolder) (holder == empty ? ScopeHolders.rememberHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl) : holder)).coroutineScope;
         // These three values are saveable, so they survive configuration changes. The two text
         // states take their initial values from the storage view model, using index 0 and index 1
         // respectively.
-        MutableState2 selectionState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, CompactHashMapEntry.selectionInit, composerImpl, 3080, 6);
-        MutableState2 textState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, new StateUtils(pickListCreationStorageViewModel, 0), composerImpl, 8, 6);
-        MutableState2 extraTextState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, new StateUtils(pickListCreationStorageViewModel, 1), composerImpl, 8, 6);
-        MutableState2 sourceTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getSourceTruck(), composerImpl);
-        MutableState2 targetTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getTargetTruck(), composerImpl);
+        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, CompactHashMapEntry.selectionInit, composerImpl, 3080, 6);
+        MutableState textState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new StateUtils(pickListCreationStorageViewModel, 0), composerImpl, 8, 6);
+        MutableState extraTextState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new StateUtils(pickListCreationStorageViewModel, 1), composerImpl, 8, 6);
+        MutableState sourceTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getSourceTruck(), composerImpl);
+        MutableState targetTruckState = ComposeStates.collectAsState(pickListCreationStorageViewModel.getTargetTruck(), composerImpl);
         composerImpl.startReplaceGroup(727726091);
         Object jobsValue = composerImpl.rememberedValue();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Jobs start as an empty list and are filled only by the success handler below.
         if (jobsValue == empty) {
             jobsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
             composerImpl.updateRememberedValue(jobsValue);
         }
-        final MutableState2 jobsState = (MutableState2) jobsValue;
+        final MutableState jobsState = (MutableState) jobsValue;
         Object jobValue = ComposerGroups.endAndStartReplaceGroup(composerImpl, false, 727726187);
         if (jobValue == empty) {
             // The selected job starts from the stored draft. Because it is remembered, later
@@ -172,7 +171,7 @@ public abstract class PickListCreationScreenKt {
             jobValue = StateFactory.mutableStateOf(pickListCreationStorageViewModel.getDraft().getJob(), policy);
             composerImpl.updateRememberedValue(jobValue);
         }
-        final MutableState2 jobState = (MutableState2) jobValue;
+        final MutableState jobState = (MutableState) jobValue;
         composerImpl.end(false);
         // Keyed on a constant, so the job loading runs once for as long as this screen stays in
         // composition.

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsSelteVoQuantityViewMod
 
 import app.marble.ui2.ResultUtils;
 
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -41,7 +41,6 @@ import app.fleet.ui.ScreenComposablesKt;
 
 import app.marble.ui2.FloatRanges;
 
-import app.marble.ui2.ComposerEmptyMarker;
 
 import app.marble.ui2.SaveableState;
 
@@ -53,16 +52,16 @@ import com.altemex.marble.data.modeldto.response.DtoPickListKitItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsSelteVoQuantityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantityStorageViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerRecorder;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -143,15 +142,15 @@ public abstract class PickListKitQuantityScreen {
             i3 = i;
         }
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         // The coroutine scope is created once and remembered, so tab clicks reuse the same scope
         // across recompositions.
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty ? MemoizeHelper.storeScope(ComposeUtils.createCoroutineScope(composerImpl), composerImpl) : remembered)).scope;
         State kitItemState = LiveDataStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getPickListKitItem(), composerImpl);
-        MutableState2 quantityState = LiveDataStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getQuantity(), composerImpl);
+        MutableState quantityState = LiveDataStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getQuantity(), composerImpl);
         // The loading flag is saveable, so a pending update survives configuration changes and
         // process recreation.
-        final MutableState2 mutableState2 = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_16, composerImpl, 3080, 6);
+        final MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_16, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(387238981);
         // The update result is observed only while the loading flag is set. The result handler is
         // then no longer composed once success or failure resets the flag.
@@ -191,7 +190,7 @@ public abstract class PickListKitQuantityScreen {
         Function0 initializer = ComposeNodeSetters.CONSTRUCTOR;
         // Node creation requires the Compose UI applier. Any other applier aborts composition
         // before a node is started.
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
             ComposeRuntime.invalidApplier();
             throw null;

@@ -11,9 +11,9 @@ import app.marble.ui2.Q4_2;
 public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
     public final String $pickListId;
     public final PickListDetailsViewModel $viewModel;
-    public final E0.p0_2 $visibilityState;
+    public final androidx.compose.runtime.State $visibilityState;
 
-    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, E0.p0_2 visibilityState, kotlin.coroutines.Continuation continuation) {
+    public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, androidx.compose.runtime.State visibilityState, kotlin.coroutines.Continuation continuation) {
         this.$pickListId = pickListId;
         this.$viewModel = viewModel;
         this.$visibilityState = visibilityState;

@@ -13,7 +13,6 @@ import app.activity.CallbackMemoizer;
 import app.bids.AnimateFloatState;
 import app.chip.ScaffoldState;
 import app.defaults.Intrinsics;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.RememberSaveableHelper;
 import app.model.storage.NavigationController;
 import app.screen.ApplyCallbackAction;
@@ -33,16 +32,16 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantityStorageViewModel;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.NeverEqualPolicy;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import constraints.ItemLookupHolder;
 import constraints.ScopeAccessor;
@@ -91,7 +90,7 @@ public abstract class PickListScreen {
         Intrinsics.checkNotNullParameter("currentPickListStorageViewModel", currentPickListStorageViewModel);
         Intrinsics.checkNotNullParameter("newRequestStorageViewModel", newRequestStorageViewModel);
         Intrinsics.checkNotNullParameter("pickListDetailsSelteVoQuantityStorageViewModel", pickListDetailsSelteVoQuantityStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startGroup(-1225350427);
         PickListDetailsViewModel detailsViewModel;
         // No view model was passed in: resolve it from the current ViewModelStoreOwner.
@@ -119,13 +118,13 @@ public abstract class PickListScreen {
         composerImpl.startKeyedGroup(2044686449);
         // Holds the loaded pick list; null until a load result sets it.
         Object pickListSlot = composerImpl.nextSlot();
-        ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        Object composerEmpty = ComposerEmpty.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (pickListSlot == composerEmpty) {
             pickListSlot = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateSlot(pickListSlot);
         }
-        MutableState2 pickListState = (MutableState2) pickListSlot;
+        MutableState pickListState = (MutableState) pickListSlot;
         composerImpl.endGroup(false);
         DtoPickListItem dtoPickListItem = (DtoPickListItem) pickListState.getValue();
         composerImpl.startKeyedGroup(2044686511);
@@ -155,10 +154,10 @@ public abstract class PickListScreen {
         CoroutineScope coroutineScope = ((ComposerHolder) scopeSlot).scope;
         // The pager's page count follows the tab list, so a change in tabs changes the page count.
         PagerState pagerState = PagerStateFactory.rememberPagerStateObserved(0, new PageContent(list, 7), composerImpl, 0, 3);
-        MutableState2 pickListRequestState = (MutableState2) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_18, composerImpl, 3080, 6);
-        MutableState2 detailsFlagState = (MutableState2) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_20, composerImpl, 3080, 6);
-        MutableState2 selectionFlagState = (MutableState2) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_19, composerImpl, 3080, 6);
-        MutableState2 updateRequestState = (MutableState2) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_21, composerImpl, 3080, 6);
+        MutableState pickListRequestState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_18, composerImpl, 3080, 6);
+        MutableState detailsFlagState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_20, composerImpl, 3080, 6);
+        MutableState selectionFlagState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_19, composerImpl, 3080, 6);
+        MutableState updateRequestState = (MutableState) RememberSaveableHelper.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_21, composerImpl, 3080, 6);
         composerImpl.startKeyedGroup(2044687461);
         Object fabPaddingSlot = composerImpl.nextSlot();
         if (fabPaddingSlot == composerEmpty) {
@@ -166,7 +165,7 @@ public abstract class PickListScreen {
             fabPaddingSlot = StateFactory.mutableStateOf(new PaddingValue(16), equalityPolicy);
             composerImpl.updateSlot(fabPaddingSlot);
         }
-        MutableState2 fabPaddingTarget = (MutableState2) fabPaddingSlot;
+        MutableState fabPaddingTarget = (MutableState) fabPaddingSlot;
         composerImpl.endGroup(false);
         State fabPaddingState = AnimateFloatState.animateValue(((PaddingValue) fabPaddingTarget.getValue()).value, null, "Floating action button padding", composerImpl, 384, 10);
         // The effect is keyed on routeKey and runs again when the route changes.
@@ -269,7 +268,7 @@ public abstract class PickListScreen {
             toggleStateSlot = StateFactory.mutableStateOf(Boolean.FALSE, equalityPolicy);
             composerImpl.updateSlot(toggleStateSlot);
         }
-        MutableState2 toggleState = (MutableState2) toggleStateSlot;
+        MutableState toggleState = (MutableState) toggleStateSlot;
         Object scopeAccessorRefSlot = composerImpl.nextSlot();
         if (scopeAccessorRefSlot == composerEmpty) {
             scopeAccessorRefSlot = new ScopeAccessorRef(scopeAccessor);
@@ -281,7 +280,7 @@ public abstract class PickListScreen {
             invalidationSlot = StateFactory.mutableStateOf(Unit2.INSTANCE, NeverEqualPolicy.INSTANCE);
             composerImpl.updateSlot(invalidationSlot);
         }
-        MutableState2 invalidationState = (MutableState2) invalidationSlot;
+        MutableState invalidationState = (MutableState) invalidationSlot;
         boolean holderChanged = composerImpl.changedInstance(itemLookupHolder);
         // The measure policy is rebuilt when the lookup holder instance changes.
         boolean measurePolicyChanged = composerImpl.changedInt(257) | holderChanged;

@@ -8,7 +8,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.actions.MarbleActionLambda;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.screen.KitListScreen;
@@ -28,14 +27,14 @@ import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewMod
 import app.fleet.ui.ScreenComposablesKt;
 import common.ViewModelScopes;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import extras.CreationExtras;
@@ -81,7 +80,7 @@ public abstract class PickListScreen2 {
 
         // The cast assumes the composer is always a ComposerImpl; any other implementation fails
         // here with ClassCastException.
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.startRestartGroup(581451119);
 
         // The details view model was not passed in: resolve it from the current store owner
@@ -112,22 +111,22 @@ public abstract class PickListScreen2 {
 
         // The three flags survive configuration changes because they are saveable; the selected
         // material below is only remembered, so it is lost on recreation.
-        MutableState2 materialFormState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.MATERIAL_FORM_STATE_INIT, impl, 3080, 6);
-        MutableState2 materialsUpdateState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.MATERIALS_UPDATE_STATE_INIT, impl, 3080, 6);
-        MutableState2 materialUpdateState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.MATERIAL_UPDATE_STATE_INIT, impl, 3080, 6);
+        MutableState materialFormState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.MATERIAL_FORM_STATE_INIT, impl, 3080, 6);
+        MutableState materialsUpdateState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.MATERIALS_UPDATE_STATE_INIT, impl, 3080, 6);
+        MutableState materialUpdateState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.MATERIAL_UPDATE_STATE_INIT, impl, 3080, 6);
 
         // The selected material starts as null, which means a new material is being added rather
         // than an existing one updated.
         impl.startReplaceGroup(-1838958869);
         Object remembered = impl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             impl.updateRememberedValue(remembered);
         }
-        MutableState2 selectedMaterialState = (MutableState2) remembered;
+        MutableState selectedMaterialState = (MutableState) remembered;
 
-        final MutableState2 selectedMaterial = selectedMaterialState;
+        final MutableState selectedMaterial = selectedMaterialState;
 
         // The bulk-update result is only observed while its flag is set; the handlers clear the
         // flag, so the result UI is shown once per request.
@@ -202,9 +201,9 @@ public abstract class PickListScreen2 {
         Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        // The column node can only be emitted into a ComposeNodeApplier; anything else throws
+        // The column node can only be emitted into a Applier; anything else throws
         // before a node is created.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }

@@ -36,11 +36,11 @@ import app.material.ui3.T4_2;
 public abstract class PickListScreenKt {
     public static final void PickListScreenContent(S3.t_2 navController, u0.o2_2 scaffoldState,
             PickListCreationStorageViewModel pickListCreationStorageViewModel, CreateNewPickListViewModel viewModel,
-            E0.o_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(2077825933);
         CreateNewPickListViewModel rememberViewModel;
         // Bit 8 of defaults means no viewModel argument was passed. The view model is then taken
@@ -85,26 +85,26 @@ public abstract class PickListScreenKt {
             firstCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(firstCached);
         }
-        E0.p0_2 firstEventState = (E0.p0_2) firstCached;
+        androidx.compose.runtime.State firstEventState = (androidx.compose.runtime.State) firstCached;
         // This closes the first remembered group and opens the second in a single call.
         Object secondCached = D.g_2.t(composerImpl, false, 1413890868);
         if (secondCached == emptyMarker) {
             secondCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(secondCached);
         }
-        E0.p0_2 secondEventState = (E0.p0_2) secondCached;
+        androidx.compose.runtime.State secondEventState = (androidx.compose.runtime.State) secondCached;
         composerImpl.q(false);
-        E0.p0_2 formState = Re.d_2.x(rememberViewModel.M(), composerImpl);
-        E0.p0_2 optionsState = Re.d_2.x(rememberViewModel.R(), composerImpl);
-        E0.p0_2 storageState = Re.d_2.x(pickListCreationStorageViewModel.s(), composerImpl);
+        androidx.compose.runtime.State formState = Re.d_2.x(rememberViewModel.M(), composerImpl);
+        androidx.compose.runtime.State optionsState = Re.d_2.x(rememberViewModel.R(), composerImpl);
+        androidx.compose.runtime.State storageState = Re.d_2.x(pickListCreationStorageViewModel.s(), composerImpl);
         DtoTruckItem truck = (DtoTruckItem) pickListCreationStorageViewModel.k().d();
         // The three visibility flags are saveable state, so they survive configuration changes and
         // process recreation. Their starting values come from VisibilityStateInitializers.
-        E0.p0_2 sheetVisibleState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State sheetVisibleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 VisibilityStateInitializers.SHEET, composerImpl, 3080, 6);
-        E0.p0_2 specsVisibleState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State specsVisibleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 VisibilityStateInitializers.SPECS, composerImpl, 3080, 6);
-        E0.p0_2 itemsVisibleState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State itemsVisibleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 VisibilityStateInitializers.ITEMS, composerImpl, 3080, 6);
         List consumableItems = (List) pickListCreationStorageViewModel.l().getValue();
         List storageItems = (List) pickListCreationStorageViewModel.m().getValue();
@@ -166,16 +166,16 @@ public abstract class PickListScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement,
                 startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
-        E0.A0_2 columnLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        E0.f_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.a;
         // Every layout node below is emitted the same way. On insertion a new node is created;
         // otherwise the existing one is reused. Measure policy, locals, key hash and modifier are
         // then set in that order. The key hash is written only when inserting or when it differs
         // from the stored value.
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -204,9 +204,9 @@ public abstract class PickListScreenKt {
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                 headerArrangement, centerVertically, composerImpl, 54);
         int headerKeyHash = composerImpl.P;
-        E0.A0_2 headerLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.m();
         R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -235,9 +235,9 @@ public abstract class PickListScreenKt {
         androidx.compose.foundation.layout.F0_2 stepOnePolicy = androidx.compose.foundation.layout.D0_2.b(
                 startArrangement, centerVertically, composerImpl, 48);
         int stepOneKeyHash = composerImpl.P;
-        E0.A0_2 stepOneLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap stepOneLocals = composerImpl.m();
         R0.s_2 stepOneMaterialized = Re.A_2.t(composerImpl, stepOneModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -281,9 +281,9 @@ public abstract class PickListScreenKt {
         androidx.compose.foundation.layout.F0_2 stepTwoPolicy = androidx.compose.foundation.layout.D0_2.b(
                 startArrangement, centerVertically, composerImpl, 48);
         int stepTwoKeyHash = composerImpl.P;
-        E0.A0_2 stepTwoLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap stepTwoLocals = composerImpl.m();
         R0.s_2 stepTwoMaterialized = Re.A_2.t(composerImpl, stepTwoModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -329,9 +329,9 @@ public abstract class PickListScreenKt {
         androidx.compose.foundation.layout.D_2 footerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement,
                 startAlignment, composerImpl, 0);
         int footerKeyHash = composerImpl.P;
-        E0.A0_2 footerLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap footerLocals = composerImpl.m();
         R0.s_2 footerMaterialized = Re.A_2.t(composerImpl, footerWidth);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -356,9 +356,9 @@ public abstract class PickListScreenKt {
         androidx.compose.foundation.layout.F0_2 buttonRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 buttonSpacing, R0.b_2.G0, composerImpl, 6);
         int buttonRowKeyHash = composerImpl.P;
-        E0.A0_2 buttonRowLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.m();
         R0.s_2 buttonRowMaterialized = Re.A_2.t(composerImpl, buttonRowModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -428,8 +428,8 @@ public abstract class PickListScreenKt {
         ScreenComposablesKt.PrimaryButton(rowScope.a(0.5F, modifier, true), "Create", createColor, null, null,
                 createEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ScreenActionLambda((Object) pickListCreationStorageViewModel, (Object) consumableItems,
-                (Object) storageItems, (Object) rememberViewModel, (E0.w1_2) sheetVisibleState, (E0.w1_2) formState,
-                (E0.w1_2) storageState, 13), composerImpl, 48, 0, 16344);
+                (Object) storageItems, (Object) rememberViewModel, (androidx.compose.runtime.MutableState) sheetVisibleState, (androidx.compose.runtime.MutableState) formState,
+                (androidx.compose.runtime.MutableState) storageState, 13), composerImpl, 48, 0, 16344);
         // These three closes end the button row, the footer column and the outer column, in
         // reverse order of opening.
         composerImpl.q(true);
@@ -475,15 +475,15 @@ public abstract class PickListScreenKt {
         }
     }
 
-    public static final boolean isSpecsVisible(E0.p0_2 state) {
+    public static final boolean isSpecsVisible(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isItemsVisible(E0.p0_2 state) {
+    public static final boolean isItemsVisible(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 
-    public static final boolean isSheetVisible(E0.p0_2 state) {
+    public static final boolean isSheetVisible(androidx.compose.runtime.State state) {
         return ((Boolean) state.getValue()).booleanValue();
     }
 }

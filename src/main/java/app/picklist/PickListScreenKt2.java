@@ -35,11 +35,11 @@ public abstract class PickListScreenKt2 {
      * and a bottom bar holding a back-style action and "Next step". Bit 8 of defaultFlags marks
      * the view model argument as omitted.
      */
-    public static final void PickListScreen(S3.t_2 navController, final u0.o2_2 scaffoldState, final EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, E0.o_2 composer, final int changed, final int defaultFlags) {
+    public static final void PickListScreen(S3.t_2 navController, final u0.o2_2 scaffoldState, final EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaultFlags) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1559830874);
         EditPickListViewModel rememberViewModel;
         // The view model argument is optional; resolve it from the store owner when it was left out
@@ -101,19 +101,19 @@ public abstract class PickListScreenKt2 {
             materialsCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(materialsCached);
         }
-        E0.p0_2 materialsState = (E0.p0_2) materialsCached;
+        androidx.compose.runtime.State materialsState = (androidx.compose.runtime.State) materialsCached;
         Object consumablesCached = D.g_2.t(composerImpl, false, 228719777);
         if (consumablesCached == emptyMarker) {
             consumablesCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(consumablesCached);
         }
-        E0.p0_2 consumablesState = (E0.p0_2) consumablesCached;
+        androidx.compose.runtime.State consumablesState = (androidx.compose.runtime.State) consumablesCached;
         Object resultCached = D.g_2.t(composerImpl, false, 228719898);
         if (resultCached == emptyMarker) {
             resultCached = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(resultCached);
         }
-        E0.p0_2 resultState = (E0.p0_2) resultCached;
+        androidx.compose.runtime.State resultState = (androidx.compose.runtime.State) resultCached;
         composerImpl.q(false);
         // Keyed on a constant, this effect starts once when the screen enters composition and is
         // not restarted by later recompositions.
@@ -160,15 +160,15 @@ public abstract class PickListScreenKt2 {
         R0.h_2 startAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 rootPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int rootKeyHash = composerImpl.P;
-        E0.A0_2 rootLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.m();
         R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        E0.f_2 applier = composerImpl.a;
+        androidx.compose.runtime.Applier applier = composerImpl.a;
         // Each layout node below repeats the same sequence: check the applier, create the node on
         // first composition or reuse it, then set measure policy, locals, key hash and modifier.
         // The key hash is rewritten only when inserting or when it changed.
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -199,9 +199,9 @@ public abstract class PickListScreenKt2 {
         LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE));
         androidx.compose.foundation.layout.D_2 contentPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.P;
-        E0.A0_2 contentLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.m();
         R0.s_2 contentModifier = Re.A_2.t(composerImpl, layoutWeightElement);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -226,9 +226,9 @@ public abstract class PickListScreenKt2 {
         R0.s_2 stepsModifier = androidx.compose.foundation.layout.c_2.x(stepsWidth, 0.0F, spacing, 0.0F, spacing, 5);
         androidx.compose.foundation.layout.F0_2 stepsPolicy = androidx.compose.foundation.layout.D0_2.b(centerArrangement, centerVertically, composerImpl, 54);
         int stepsKeyHash = composerImpl.P;
-        E0.A0_2 stepsLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap stepsLocals = composerImpl.m();
         R0.s_2 stepsMaterialized = Re.A_2.t(composerImpl, stepsModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -256,9 +256,9 @@ public abstract class PickListScreenKt2 {
         androidx.compose.foundation.layout.f_2 startArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int firstStepKeyHash = composerImpl.P;
-        E0.A0_2 firstStepLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap firstStepLocals = composerImpl.m();
         R0.s_2 firstStepMaterialized = Re.A_2.t(composerImpl, firstStepModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -298,9 +298,9 @@ public abstract class PickListScreenKt2 {
                 Re.A_2.m(2131100497, composerImpl), o0.i_2.b(cornerRadius)), stepPadding);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int secondStepKeyHash = composerImpl.P;
-        E0.A0_2 secondStepLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap secondStepLocals = composerImpl.m();
         R0.s_2 secondStepMaterialized = Re.A_2.t(composerImpl, secondStepModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -342,9 +342,9 @@ public abstract class PickListScreenKt2 {
         R0.s_2 bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.P;
-        E0.A0_2 bottomLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.m();
         R0.s_2 bottomMaterialized = Re.A_2.t(composerImpl, bottomWidth);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -367,9 +367,9 @@ public abstract class PickListScreenKt2 {
         R0.s_2 buttonsModifier = androidx.compose.foundation.layout.c_2.u(buttonsWidth, buttonsPadding, buttonsPadding);
         androidx.compose.foundation.layout.F0_2 buttonsPolicy = androidx.compose.foundation.layout.D0_2.b(buttonsArrangement, R0.b_2.G0, composerImpl, 6);
         int buttonsKeyHash = composerImpl.P;
-        E0.A0_2 buttonsLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.m();
         R0.s_2 buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -2,7 +2,6 @@ package app.picklist;
 
 import app.defaults.Checks;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
@@ -39,12 +38,12 @@ public abstract class PickListScreenKt3 {
     public static final void CreatePickListScreen(final navigation.NavController navController,
             final app.chip.ScaffoldState scaffoldState,
             final PickListCreationStorageViewModel pickListCreationStorageViewModel,
-            CreateNewPickListViewModel createNewPickListViewModel, runtime.Composer composer, final int changed,
+            CreateNewPickListViewModel createNewPickListViewModel, androidx.compose.runtime.Composer composer, final int changed,
             final int defaults) {
         Checks.checkNotNull("navController", navController);
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(1490039789);
         CreateNewPickListViewModel viewModel;
         // The resolved view model, not the parameter, is what the restart block receives, so a
@@ -90,7 +89,7 @@ public abstract class PickListScreenKt3 {
         pager.PagerState pagerState = pager.PagerStates.rememberPagerState(0, new pager.ListSizeProvider(listOf, 5),
                 composerImpl, 0, 3);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = runtime.ComposerCompanion.EMPTY;
+        Object empty = runtime.ComposerCompanion.EMPTY;
         // The coroutine scope is remembered so it lives as long as the composition and is shared
         // with the tab clicks, instead of being recreated on every recomposition.
         kotlinx.coroutines.CoroutineScope scope = ((runtime.CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty
@@ -99,26 +98,26 @@ public abstract class PickListScreenKt3 {
                 : rememberedValue)).coroutineScope;
         composerImpl.startReplaceGroup(458163731);
         Object rememberedValue2 = composerImpl.rememberedValue();
-        runtime.StructuralEqualityPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = runtime.StructuralEqualityPolicy.INSTANCE;
         // The three result states start as null and are created only on first composition; later
         // passes reuse the remembered objects so their values survive recomposition.
         if (rememberedValue2 == empty) {
             rememberedValue2 = state.SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        runtime.MutableState materialsResult = (runtime.MutableState) rememberedValue2;
+        androidx.compose.runtime.MutableState materialsResult = (androidx.compose.runtime.MutableState) rememberedValue2;
         Object rememberedValue3 = support.ComposerSteps.endGroupAndStartReplaceGroup(composerImpl, false, 458163863);
         if (rememberedValue3 == empty) {
             rememberedValue3 = state.SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        runtime.MutableState kitsResult = (runtime.MutableState) rememberedValue3;
+        androidx.compose.runtime.MutableState kitsResult = (androidx.compose.runtime.MutableState) rememberedValue3;
         Object rememberedValue4 = support.ComposerSteps.endGroupAndStartReplaceGroup(composerImpl, false, 458163984);
         if (rememberedValue4 == empty) {
             rememberedValue4 = state.SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        runtime.MutableState consumablesResult = (runtime.MutableState) rememberedValue4;
+        androidx.compose.runtime.MutableState consumablesResult = (androidx.compose.runtime.MutableState) rememberedValue4;
         composerImpl.end(false);
         // Using a constant key makes the init effect run once when the screen enters composition
         // and not again on recomposition.
@@ -168,14 +167,14 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.D_2 column = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = compose.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
         node.ComposeUiNode.COMPANION.getClass();
         function_types.Function0 constructor = app.lambda2.ComposeNodeSetters.CONSTRUCTOR;
-        runtime.Applier applier = composerImpl.applier;
+        androidx.compose.runtime.Applier applier = composerImpl.applier;
         // This guard is repeated before every node; composing with any other applier stops at this
         // point instead of building a broken tree.
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -211,9 +210,9 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.D_2 column2 = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int contentKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier contentModifier = compose.ComposeHelpers.materializeModifier(composerImpl, weightElement);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -241,9 +240,9 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.F0_2 headerRow = androidx.compose.foundation.layout.D0_2.b(start,
                 centerVertically, composerImpl, 54);
         int headerKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier headerModifier = compose.ComposeHelpers.materializeModifier(composerImpl, headerPadded);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -276,9 +275,9 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.F0_2 firstChipRow = androidx.compose.foundation.layout.D0_2.b(
                 chipArrangement, centerVertically, composerImpl, 48);
         int firstChipKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap firstChipLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap firstChipLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier firstChipModifier = compose.ComposeHelpers.materializeModifier(composerImpl, firstChip);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -328,9 +327,9 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.F0_2 secondChipRow = androidx.compose.foundation.layout.D0_2.b(
                 chipArrangement, centerVertically, composerImpl, 48);
         int secondChipKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap secondChipLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap secondChipLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier secondChipModifier = compose.ComposeHelpers.materializeModifier(composerImpl, secondChip);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -389,9 +388,9 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.D_2 bottomColumn = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap bottomLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier bottomModifier = compose.ComposeHelpers.materializeModifier(composerImpl, bottomWidth);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }
@@ -417,9 +416,9 @@ public abstract class PickListScreenKt3 {
         androidx.compose.foundation.layout.F0_2 buttonsRow = androidx.compose.foundation.layout.D0_2.b(spacedBy,
                 ui.Alignments.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier buttonsModifier = compose.ComposeHelpers.materializeModifier(composerImpl, buttonsPadded);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             compose.ComposeRuntime.invalidApplier();
             throw null;
         }

@@ -42,7 +42,7 @@ public abstract class PickListScreenKt4 {
      * plumbing: changed carries per-argument stability bits, and defaults marks which optional
      * view models were omitted (bit 16 for the list model, bit 32 for the details model).
      */
-    public static final void PickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState, PickListCreationStorageViewModel pickListCreationStorageViewModel, EditPickListStorageViewModel editPickListStorageViewModel, PickListViewModel pickListViewModel, PickListDetailsViewModel pickListDetailsViewModel, E0.o_2 composer, int changed, int defaults) {
+    public static final void PickListScreen(S3.t_2 navController, u0.o2_2 scaffoldState, PickListCreationStorageViewModel pickListCreationStorageViewModel, EditPickListStorageViewModel editPickListStorageViewModel, PickListViewModel pickListViewModel, PickListDetailsViewModel pickListDetailsViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int changedFlags;
         PickListViewModel resolvedPickListViewModel;
         PickListDetailsViewModel resolvedPickListDetailsViewModel;
@@ -52,7 +52,7 @@ public abstract class PickListScreenKt4 {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
         F2_2.z("editPickListStorageViewModel", editPickListStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-1740703284);
         // No list view model passed: obtain one for the current ViewModelStoreOwner
         if ((defaults & 16) != 0) {
@@ -117,19 +117,19 @@ public abstract class PickListScreenKt4 {
             confirmDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(confirmDialogSlot);
         }
-        E0.p0_2 showConfirmDialog = (E0.p0_2) confirmDialogSlot;
+        androidx.compose.runtime.State showConfirmDialog = (androidx.compose.runtime.State) confirmDialogSlot;
         Object textDialogSlot = D.g_2.t(composerImpl, false, -1367874264);
         if (textDialogSlot == empty) {
             textDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(textDialogSlot);
         }
-        E0.p0_2 showTextDialog = (E0.p0_2) textDialogSlot;
+        androidx.compose.runtime.State showTextDialog = (androidx.compose.runtime.State) textDialogSlot;
         Object itemDialogSlot = D.g_2.t(composerImpl, false, -1367874179);
         if (itemDialogSlot == empty) {
             itemDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(itemDialogSlot);
         }
-        E0.p0_2 showItemDialog = (E0.p0_2) itemDialogSlot;
+        androidx.compose.runtime.State showItemDialog = (androidx.compose.runtime.State) itemDialogSlot;
         Object updateResultSlot = D.g_2.t(composerImpl, false, -1367874092);
         if (updateResultSlot == empty) {
             updateResultSlot = p4.G_2.D(Boolean.FALSE, policy);
@@ -137,19 +137,19 @@ public abstract class PickListScreenKt4 {
         }
         // The observe* flags gate the result observers further down. An observer runs only while
         // its flag is true, and its end handler is handed the flag.
-        E0.p0_2 observeUpdateResult = (E0.p0_2) updateResultSlot;
+        androidx.compose.runtime.State observeUpdateResult = (androidx.compose.runtime.State) updateResultSlot;
         Object confirmResultSlot = D.g_2.t(composerImpl, false, -1367874011);
         if (confirmResultSlot == empty) {
             confirmResultSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(confirmResultSlot);
         }
-        E0.p0_2 observeConfirmResult = (E0.p0_2) confirmResultSlot;
+        androidx.compose.runtime.State observeConfirmResult = (androidx.compose.runtime.State) confirmResultSlot;
         Object extraResultSlot = D.g_2.t(composerImpl, false, -1367873924);
         if (extraResultSlot == empty) {
             extraResultSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(extraResultSlot);
         }
-        E0.p0_2 observeExtraResult = (E0.p0_2) extraResultSlot;
+        androidx.compose.runtime.State observeExtraResult = (androidx.compose.runtime.State) extraResultSlot;
         Object selectedItemSlot = D.g_2.t(composerImpl, false, -1367873831);
         if (selectedItemSlot == empty) {
             selectedItemSlot = p4.G_2.D(null, policy);
@@ -157,18 +157,18 @@ public abstract class PickListScreenKt4 {
         }
         // Holds the item the sheet and dialogs act on. It starts as null, meaning no item has been
         // chosen yet.
-        E0.p0_2 selectedItem = (E0.p0_2) selectedItemSlot;
+        androidx.compose.runtime.State selectedItem = (androidx.compose.runtime.State) selectedItemSlot;
         composerImpl.q(false);
         // The input text uses saveable state, unlike the plain remembered flags, so typed text
         // survives configuration changes.
-        E0.p0_2 inputText = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, PickListLambdas.inputTextState, composerImpl, 3080, 6);
+        androidx.compose.runtime.State inputText = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, PickListLambdas.inputTextState, composerImpl, 3080, 6);
         composerImpl.a0(-1367873647);
         Object actionDialogSlot = composerImpl.P();
         if (actionDialogSlot == empty) {
             actionDialogSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(actionDialogSlot);
         }
-        E0.p0_2 showActionDialog = (E0.p0_2) actionDialogSlot;
+        androidx.compose.runtime.State showActionDialog = (androidx.compose.runtime.State) actionDialogSlot;
         composerImpl.q(false);
         // The pager starts on page 0, and its page count comes from the tabCount lambda. The five
         // item states below hold one tab each.
@@ -179,31 +179,31 @@ public abstract class PickListScreenKt4 {
             firstTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(firstTabSlot);
         }
-        E0.p0_2 firstTabItems = (E0.p0_2) firstTabSlot;
+        androidx.compose.runtime.State firstTabItems = (androidx.compose.runtime.State) firstTabSlot;
         Object secondTabSlot = D.g_2.t(composerImpl, false, -1367873362);
         if (secondTabSlot == empty) {
             secondTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(secondTabSlot);
         }
-        E0.p0_2 secondTabItems = (E0.p0_2) secondTabSlot;
+        androidx.compose.runtime.State secondTabItems = (androidx.compose.runtime.State) secondTabSlot;
         Object thirdTabSlot = D.g_2.t(composerImpl, false, -1367873259);
         if (thirdTabSlot == empty) {
             thirdTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(thirdTabSlot);
         }
-        E0.p0_2 thirdTabItems = (E0.p0_2) thirdTabSlot;
+        androidx.compose.runtime.State thirdTabItems = (androidx.compose.runtime.State) thirdTabSlot;
         Object fourthTabSlot = D.g_2.t(composerImpl, false, -1367873154);
         if (fourthTabSlot == empty) {
             fourthTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(fourthTabSlot);
         }
-        E0.p0_2 fourthTabItems = (E0.p0_2) fourthTabSlot;
+        androidx.compose.runtime.State fourthTabItems = (androidx.compose.runtime.State) fourthTabSlot;
         Object fifthTabSlot = D.g_2.t(composerImpl, false, -1367873050);
         if (fifthTabSlot == empty) {
             fifthTabSlot = p4.G_2.D(null, policy);
             composerImpl.k0(fifthTabSlot);
         }
-        E0.p0_2 fifthTabItems = (E0.p0_2) fifthTabSlot;
+        androidx.compose.runtime.State fifthTabItems = (androidx.compose.runtime.State) fifthTabSlot;
         composerImpl.q(false);
         // The page index drives the indicator colour. Pages 0 to 4 map to amber, blue, green, pink
         // and purple, and any other index falls back to amber.
@@ -318,13 +318,13 @@ public abstract class PickListScreenKt4 {
         FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes can only be emitted when the composer's applier has the expected type. Any
         // other applier stops composition here.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -408,15 +408,15 @@ public abstract class PickListScreenKt4 {
         scope.d = new RestartLambda(navController, scaffoldState, pickListCreationStorageViewModel, editPickListStorageViewModel, resolvedPickListViewModel, resolvedPickListDetailsViewModel, changed, defaults, 26);
     }
 
-    public static final void updateBooleanState(E0.p0_2 state, boolean value) {
+    public static final void updateBooleanState(androidx.compose.runtime.State state, boolean value) {
         state.setValue(value);
     }
 
-    public static final DtoPickListItem getSelectedItem(E0.p0_2 state) {
+    public static final DtoPickListItem getSelectedItem(androidx.compose.runtime.State state) {
         return (DtoPickListItem) state.getValue();
     }
 
-    public static final void setBooleanState(E0.p0_2 state, boolean value) {
+    public static final void setBooleanState(androidx.compose.runtime.State state, boolean value) {
         state.setValue(value);
     }
 }

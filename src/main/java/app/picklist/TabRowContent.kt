@@ -26,7 +26,7 @@ class TabRowContent(
     override fun invoke(composer: E0.o_2, changed: Int) {
         // Tabs are emitted unless the only changed bits say nothing changed and the composer
         // allows skipping. In that case U() skips the whole group.
-        if (changed and 11 != 2 || !(composer as E0.s_2).E()) {
+        if (changed and 11 != 2 || !(E0.s_2(composer)).E()) {
             PickListStatusBase.statuses().forEachIndexed { currentIndex, status ->
                 val statusName = status as String
                 // Only the first five statuses get a badge count. A missing response, or any later
@@ -61,7 +61,7 @@ class TabRowContent(
                 )
             }
         } else {
-            (composer as E0.s_2).U()
+            (E0.s_2(composer)).U()
         }
     }
 }

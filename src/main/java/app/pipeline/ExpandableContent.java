@@ -1,7 +1,7 @@
 package app.pipeline;
 
 import androidx.compose.foundation.layout.w_2;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import function_types.Function3;
 
 /**

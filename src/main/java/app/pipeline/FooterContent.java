@@ -1,6 +1,6 @@
 package app.pipeline;
 
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import function_types.ContentFunction;
 
 /**

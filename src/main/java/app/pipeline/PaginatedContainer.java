@@ -7,7 +7,7 @@ import app.materials.ui.SeldevelPaginationData;
 import app.materials.ui.PaginationLocals;
 import app.materials.ui.PaginationState;
 import app.ui.composable.ComposableLambda;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.ScopeUpdateScope;
 import function_types.Function3;
@@ -35,7 +35,7 @@ public final class PaginatedContainer {
      * stores a value. After that, this leaves the state alone.
      */
     public final void composeInitial(Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(948194992);
         if (this.paginationData == null) {
             ((PaginationState) composerImpl.consume(PaginationLocals.LocalPageInset)).dataState.setValue(this.initialPaginationData);
@@ -53,7 +53,7 @@ public final class PaginatedContainer {
      */
     public final void setPaginationData(SeldevelPaginationData seldevelPaginationData, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("paginationData", seldevelPaginationData);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2146853933);
         ((PaginationState) composerImpl.consume(PaginationLocals.LocalPageInset)).dataState.setValue(seldevelPaginationData);
         this.paginationData = seldevelPaginationData;

@@ -2,7 +2,7 @@ package app.pipeline;
 
 import androidx.compose.foundation.layout.w0;
 import androidx.compose.foundation.layout.w_2;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Composer;
 
 /**
  * Content that renders with two padding values and reports a layout weight.

@@ -58,11 +58,11 @@ public abstract class SearchPrinterScreenKt {
     public static final void SearchPrinterScreen(t_2 navController, o2_2 scaffoldState, String toolId,
             SearchPrinterStorageViewModel searchPrinterStorageViewModel,
             GalreVioViewModel galreVioViewModel, SearchPrinterViewModel searchPrinterViewModel,
-            E0.o_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1313304158);
         int changedFlags;
         GalreVioViewModel printLabelViewModel;

@@ -27,17 +27,17 @@ import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel;
 
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.consumables.ui.TransferScreenComposable;
 
@@ -75,7 +75,6 @@ import app.picklist.NavigationRouteAction;
 
 import screen.KitListScreen;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import shared.Saveables;
 
@@ -115,7 +114,7 @@ public abstract class CreatePurchaseOrderScreen {
         Preconditions.checkParameterNotNull("navController", navController);
         Preconditions.checkParameterNotNull("scaffoldState", scaffoldState);
         Preconditions.checkParameterNotNull("createNewPurchaseOrderStorageViewModel", createNewPurchaseOrderStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1323818503);
         int changedFlags;
         CreateNewPurchaseOrderViewModel viewModel;
@@ -177,7 +176,7 @@ public abstract class CreatePurchaseOrderScreen {
         // reused afterwards. Launches from sheets and buttons therefore share one scope that lives
         // as long as this composition.
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeHelpers.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
@@ -199,7 +198,7 @@ public abstract class CreatePurchaseOrderScreen {
         // recompositions.
         composerImpl.startReplaceGroup(1894305815);
         Object rememberedSuppliers = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedSuppliers == empty) {
             rememberedSuppliers = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedSuppliers);
@@ -277,7 +276,7 @@ public abstract class CreatePurchaseOrderScreen {
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes can only be emitted under the UI applier. Any other applier is a hard
         // error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -27,18 +27,18 @@ import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel;
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.ComposerStatics;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopeHolder;
 import compose.Effects;
 import compose.MutableFloatState;
 import compose.MutableFloatStateImpl;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.StatePolicies;
 
 import app.ui.compose.ComposeUpdater;
@@ -123,7 +123,7 @@ public abstract class CreatePurchaseOrderScreenKt {
      * model was passed, so one is looked up from the current ViewModelStoreOwner.
      */
     public static final void CreatePurchaseOrderScreen(final NavigationController navController, final ScaffoldState scaffoldState, final CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, final PurchaseStorageViewModel purchaseStorageViewModel, CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel, Composer composer, final int changed, final int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1984623007);
         CreateNewPurchaseOrderViewModel viewModel;
         // When the caller omits the view model, it is resolved here. Repeated compositions get the

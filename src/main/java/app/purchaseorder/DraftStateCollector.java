@@ -6,7 +6,7 @@ import app.marble.ui2.ResultKt;
 import app.sync.ErrorLoadState;
 import app.sync.LoadedLoadState;
 import app.sync.LoadingLoadState;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
@@ -22,9 +22,9 @@ import loading.LoadState;
  */
 public final class DraftStateCollector extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider viewModel;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public DraftStateCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public DraftStateCollector(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.viewModel = lazyItemsProvider;
         this.state = mutableState2;
@@ -59,7 +59,7 @@ public final class DraftStateCollector extends SuspendLambda2 implements Functio
             }
         }
         Boolean valueOf = Boolean.valueOf(z);
-        MutableState2 mutableState2 = this.state;
+        MutableState mutableState2 = this.state;
         mutableState2.setValue(valueOf);
         return Unit2.INSTANCE;
     }

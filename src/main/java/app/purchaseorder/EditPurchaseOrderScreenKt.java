@@ -25,7 +25,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 import app.defaults.Intrinsics;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui.ComposeErrors;
@@ -51,17 +50,17 @@ import app.lambda2.ComposeNodeSetters;
 import app.ui.ComposablesKt;
 import app.ui.ScopeHolders;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHolder;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -95,7 +94,7 @@ public abstract class EditPurchaseOrderScreenKt {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-692107631);
         if ((i2 & 16) != 0) {
             // Clears the changed bits for the defaulted parameter so the restart logic does not
@@ -141,7 +140,7 @@ public abstract class EditPurchaseOrderScreenKt {
         // The coroutine scope is created once per composition slot and reused on recomposition;
         // launched work is cancelled when the slot leaves.
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = ScopeHolders.rememberScope(ComposeUtils.coroutineContext(composerImpl), composerImpl);
         }
@@ -156,31 +155,31 @@ public abstract class EditPurchaseOrderScreenKt {
         State selectedJobToShip = editPurchaseOrderStorageViewModel.getSelectedJobToShip();
         composerImpl.startReplaceGroup(-940894258);
         Object rememberedValue2 = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (rememberedValue2 == composerEmptyMarker) {
             // Three state holders start empty and are filled later by the result callbacks below
             // (loaded purchase order, users, warehouse items).
             rememberedValue2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        final MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+        final MutableState mutableState2 = (MutableState) rememberedValue2;
         Object rememberState = AnnotationUtils.rememberState(composerImpl, false, -940894172);
         if (rememberState == composerEmptyMarker) {
             rememberState = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberState);
         }
-        final MutableState2 mutableState22 = (MutableState2) rememberState;
+        final MutableState mutableState22 = (MutableState) rememberState;
         Object rememberState2 = AnnotationUtils.rememberState(composerImpl, false, -940894083);
         if (rememberState2 == composerEmptyMarker) {
             rememberState2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberState2);
         }
-        final MutableState2 mutableState23 = (MutableState2) rememberState2;
+        final MutableState mutableState23 = (MutableState) rememberState2;
         composerImpl.endGroup(false);
         // The saveable state survives configuration changes, unlike the plain remembered holders
         // above.
         Object rememberedValue3 = ComposableCache.remember(new Object[0], null, null, DefaultStateSupplier.VARIANT_11, composerImpl, 3080, 6);
-        final MutableState2 mutableState24 = (MutableState2) rememberedValue3;
+        final MutableState mutableState24 = (MutableState) rememberedValue3;
         String baseValue = (String) dueDate.getValue();
         composerImpl.startReplaceGroup(-940893918);
         boolean changed = composerImpl.changed(baseValue);
@@ -196,7 +195,7 @@ public abstract class EditPurchaseOrderScreenKt {
             rememberedValue4 = StateFactory.mutableStateOf(z ? "" : "You can not select date that already passed.", equalityPolicy);
             composerImpl.updateRememberedValue(rememberedValue4);
         }
-        final MutableState2 mutableState25 = (MutableState2) rememberedValue4;
+        final MutableState mutableState25 = (MutableState) rememberedValue4;
         composerImpl.endGroup(false);
         EditPurchaseOrderViewModel editPurchaseOrderViewModel3 = editPurchaseOrderViewModel2;
         // The constant key runs the initial load once per entry into composition, not on each
@@ -255,7 +254,7 @@ public abstract class EditPurchaseOrderScreenKt {
         Function0 function0 = ComposeNodeSetters.Constructor;
         // Nodes can only be emitted into the expected applier type; any other applier is a
         // composition error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;
         }

@@ -25,7 +25,6 @@ import app.defaults.Intrinsics;
 
 import java.util.List;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.SaveableRemember;
 
 import app.material.ui3.MaterialScreens;
@@ -34,17 +33,17 @@ import app.chip.ScaffoldState;
 
 import app.model.storage.NavigationController;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.ComposerHolder;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.FloatState;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.FloatStateHolder;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ScopeUpdateScope;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.Effects;
 
 import viewmodel.LocalViewModelStoreOwner;
@@ -112,7 +111,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every group started here must be ended in the same order on every path, or the
         // composer's slot table falls out of step on recomposition.
         composerImpl.startRestartGroup(2023267409);
@@ -153,7 +152,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // The coroutine scope holder is remembered once and reused, so tab clicks launch their
         // work in a scope that survives recomposition.
         Object rememberedHolder = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == empty
                 ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl), composerImpl)
                 : rememberedHolder)).coroutineScope;
@@ -168,15 +167,15 @@ public abstract class EditPurchaseOrderScreenKt2 {
                 EditPurchaseOrderInitializers.initialAmount, composerImpl, 3080, 6);
         FloatState subtotalState = (FloatState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialSubtotal, composerImpl, 3080, 6);
-        MutableState2 refreshState = (MutableState2) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState refreshState = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialRefresh, composerImpl, 3080, 6);
-        MutableState2 showUpdateResult = (MutableState2) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState showUpdateResult = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialShowUpdateResult, composerImpl, 3080, 6);
-        MutableState2 showSaveResult = (MutableState2) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState showSaveResult = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialShowSaveResult, composerImpl, 3080, 6);
-        MutableState2 showFinishResult = (MutableState2) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState showFinishResult = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialShowFinishResult, composerImpl, 3080, 6);
-        MutableState2 priceExpanded = (MutableState2) SaveableRemember.rememberSaveable(new Object[0], null, null,
+        MutableState priceExpanded = (MutableState) SaveableRemember.rememberSaveable(new Object[0], null, null,
                 EditPurchaseOrderInitializers.initialPriceExpanded, composerImpl, 3080, 6);
         // The disclosure arrow turns toward 180 degrees when the price card is expanded and back
         // to 0 when it is collapsed.
@@ -280,7 +279,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         Function0 constructor = ComposeNodeSetters.Constructor;
         // The same applier check, node start and setter sequence is repeated for every layout node
         // below; its order must stay intact or existing nodes will not match on recomposition.
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -502,7 +501,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
      * Unboxes the refresh flag; it throws if the state holds null or a value that is not a
      * Boolean.
      */
-    public static final boolean readBoolean(MutableState2 mutableState2) {
+    public static final boolean readBoolean(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 }

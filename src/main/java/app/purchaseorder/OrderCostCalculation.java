@@ -8,7 +8,7 @@ import java.util.List;
 
 import compose.FloatState;
 import compose.FloatStateHolder;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

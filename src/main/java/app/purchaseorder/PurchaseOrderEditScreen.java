@@ -23,17 +23,17 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ComposeMemoHelper;
 
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.order.ui.ScreenContentLambda2;
 
@@ -74,7 +74,6 @@ import screen.KitListScreen;
 
 import app.seltevo.ui.StorageScreenActions;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import shared.Saveables;
 
 import sheets.SheetComposables;
@@ -108,7 +107,7 @@ public abstract class PurchaseOrderEditScreen {
         Preconditions.checkParameterNotNull("scaffoldState", scaffoldState);
         Preconditions.checkParameterNotNull("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
         Preconditions.checkParameterNotNull("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-154417560);
         PurchaseOrdersViewModel viewModel;
         // Bit 0x10 of i2 asks for the default PurchaseOrdersViewModel, resolved from the current
@@ -134,7 +133,7 @@ public abstract class PurchaseOrderEditScreen {
             viewModel = purchaseOrdersViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeHelpers.rememberScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
@@ -146,7 +145,7 @@ public abstract class PurchaseOrderEditScreen {
         State selectedStatus = viewModel.getSelectedStatus();
         composerImpl.startReplaceGroup(-752736278);
         Object rememberedSelectedOrder = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedSelectedOrder == empty) {
             rememberedSelectedOrder = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedSelectedOrder);
@@ -231,7 +230,7 @@ public abstract class PurchaseOrderEditScreen {
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes can only be emitted under the UI applier. Any other applier is a hard
         // error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -5,8 +5,8 @@ import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
 
 import compose.MutableFloatState;
 import compose.MutableFloatStateImpl;
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 

@@ -24,18 +24,18 @@ import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
 import components.PrimaryButtons;
 import components.ViewModelFactories;
 
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
 import compose.EqualityPolicy;
 import compose.MutableIntState;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.ScopeCanceller;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -45,7 +45,6 @@ import extras.EmptyCreationExtras;
 import factory.ViewModelFactory;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -106,7 +105,7 @@ public abstract class ReceiptItemsScreenKt {
         Checks.checkNotNull("navController", navController);
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("bemReceiptStorageViewModel", bemReceiptStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-684341637);
         ReceiptItemsViewModel viewModel;
         // Bit 8 of defaults marks the fourth parameter as omitted, so a view model is taken from
@@ -138,7 +137,7 @@ public abstract class ReceiptItemsScreenKt {
         SheetState firstSheetState = SheetStates.remember(composerImpl);
         SheetState secondSheetState = SheetStates.remember(composerImpl);
         Object scopeValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
+        Object empty = ComposerEmpty.VALUE;
         // The coroutine scope is created once and remembered; the canceller wrapper ties it to the
         // composition so it is cancelled when the screen leaves.
         CoroutineScope coroutineScope = ((ScopeCanceller) (scopeValue == empty
@@ -205,8 +204,8 @@ public abstract class ReceiptItemsScreenKt {
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = UiHelpers.materializeModifier(composerImpl, fillElement);
         Function0 constructor = ComposeUiNodeCompanion.constructor;
-        // Node emission requires a ComposeNodeApplier; any other applier aborts composition.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        // Node emission requires a Applier; any other applier aborts composition.
+        if (!(composerImpl.applier instanceof Applier)) {
             RuntimeHelpers.invalidApplier();
             throw null;
         }

@@ -2,7 +2,7 @@ package app.receipts;
 
 import com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 

@@ -32,16 +32,16 @@ import components.PrimaryButtons;
 import components.SecondaryButtons;
 import components.ViewModelFactories;
 
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -49,7 +49,6 @@ import extras.EmptyCreationExtras;
 import factory.ViewModelFactory;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import function_types.Function0;
@@ -112,7 +111,7 @@ public abstract class ReceiptPreviewScreenKt {
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("receiptPreviewStorageViewModel", receiptPreviewStorageViewModel);
         Checks.checkNotNull("bemReceiptStorageViewModel", bemReceiptStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1854013763);
         ReceiptsPreviewViewModel viewModel;
         // Bit 0x10 of defaults marks the fifth parameter as omitted, so the passed
@@ -165,8 +164,8 @@ public abstract class ReceiptPreviewScreenKt {
         // is remembered yet, so user edits are kept across ordinary recompositions.
         boolean receiptChanged = composerImpl.changed(selectedReceipt);
         Object remarksValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.VALUE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (receiptChanged || remarksValue == empty) {
             DtoGetAllReceiptsItem value = (DtoGetAllReceiptsItem) selectedReceipt.getValue();
             String remarks;
@@ -228,9 +227,9 @@ public abstract class ReceiptPreviewScreenKt {
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = UiHelpers.materializeModifier(composerImpl, fillElement);
         Function0 constructor = ComposeUiNodeCompanion.constructor;
-        // Layout nodes can only be emitted into a ComposeNodeApplier; the same check result is
+        // Layout nodes can only be emitted into a Applier; the same check result is
         // reused for the row below.
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
             RuntimeHelpers.invalidApplier();
             throw null;

@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle;
 import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem;
 import com.altemex.marble.domain.viewmodel.ReceiptsPreviewViewModel;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 

@@ -27,17 +27,17 @@ import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel;
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem;
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import app.material.ui.ComposeErrors;
 import composeutil.ComposeHelpers;
 import app.material.ui.ComposeStates;
@@ -54,7 +54,6 @@ import kit_data.CollectionUtils;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import app.marble.ui2.CollectionsKt;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import kotlin_base.Pair2;
 import lambdas.ComposableLambda;
@@ -100,7 +99,7 @@ public abstract class ReconcileAddToStockScreen {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(485031651);
         int changed = i;
         // With no ViewModelStoreOwner in scope the screen cannot resolve its view model, so it
@@ -128,7 +127,7 @@ public abstract class ReconcileAddToStockScreen {
         // The coroutine scope is created once and kept across recompositions, so work launched
         // from the buttons outlives a single recomposition.
         Object holder = composerImpl.rememberedValue();
-        ComposerEmptyMarker invalid = ComposerEmpty.Empty;
+        Object invalid = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (holder == invalid
                 ? CoroutineScopeHelpers.createCoroutineScope(ComposeUtils.getCoroutineContext(composerImpl), composerImpl)
                 : holder)).scope;
@@ -141,7 +140,7 @@ public abstract class ReconcileAddToStockScreen {
         // follows fresh data from the storage view model.
         boolean itemsChanged = composerImpl.changed(items);
         Object rememberedValue = composerImpl.rememberedValue();
-        final EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        final androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (itemsChanged || rememberedValue == invalid) {
             // the order item whose id matches the requested one, or null
             List currentItems = (List) state.getValue();
@@ -159,7 +158,7 @@ public abstract class ReconcileAddToStockScreen {
             rememberedValue = StateFactory.mutableStateOf(selectedItem, policy);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        final MutableState2 mutableState2_2 = (MutableState2) rememberedValue;
+        final MutableState mutableState2_2 = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
 
         ReconcilePurchaseOrderItem item = (ReconcilePurchaseOrderItem) mutableState2_2.getValue();
@@ -179,13 +178,13 @@ public abstract class ReconcileAddToStockScreen {
             rememberedValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableState2 materialsState = (MutableState2) rememberedValue;
+        MutableState materialsState = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
         LiveData allMaterialsDetailsData = reconcileAddToStockViewModel.getMaterials();
         ReconcileAddToStockMaterialsData data = ReconcileAddToStockMaterialsData.getEmpty();
         // Until the view model publishes materials, one empty material row is shown, so the list
         // never starts empty.
-        MutableState2 mutableState2_3 = ComposeStates.observeAsStateWithInitial(
+        MutableState mutableState2_3 = ComposeStates.observeAsStateWithInitial(
                 allMaterialsDetailsData,
                 CollectionsKt.listOf(data),
                 composerImpl,
@@ -196,7 +195,7 @@ public abstract class ReconcileAddToStockScreen {
             mutableState4Value = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(mutableState4Value);
         }
-        MutableState2 mutableState4 = (MutableState2) mutableState4Value;
+        MutableState mutableState4 = (MutableState) mutableState4Value;
         composerImpl.endGroup(false);
 
         Iterable<ReconcileAddToStockMaterialsData> iterable = (Iterable) (List) mutableState2_3.getValue();
@@ -272,7 +271,7 @@ public abstract class ReconcileAddToStockScreen {
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         Function0 nodeFactory = ComposeNodeSetters.Constructor;
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
 
         // The column, the inner column and the footer row can only be emitted through the applier
         // this screen expects, so any other applier ends composition with an error.

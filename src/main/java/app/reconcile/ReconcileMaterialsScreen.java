@@ -1,12 +1,12 @@
 package app.reconcile;
 
-import compose.CompositionLocalMap;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import compose.EqualityPolicy;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
@@ -49,7 +49,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.marble.ui2.CollectionsKt;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
@@ -121,7 +120,7 @@ public abstract class ReconcileMaterialsScreen {
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
         
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = new ComposerImpl($composer);
         $composer2.c0(-1209325630);
         
         ReconcileAddToStockViewModel viewModel;
@@ -168,7 +167,7 @@ public abstract class ReconcileMaterialsScreen {
         // The coroutine scope is remembered, so the same scope lasts across recompositions instead
         // of one per pass.
         Object localScope = $composer2.P();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.MARKER;
+        Object emptyMarker = ComposerEmpty.MARKER;
         if (localScope == emptyMarker) {
             localScope = ScopeHolders.remember(ComposeUtils.createCompositionScope($composer2), $composer2);
         }
@@ -191,7 +190,7 @@ public abstract class ReconcileMaterialsScreen {
             jobNumberValue = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             $composer2.k0(jobNumberValue);
         }
-        MutableState2 jobNumberState = (MutableState2) jobNumberValue;
+        MutableState jobNumberState = (MutableState) jobNumberValue;
         $composer2.q(false);
         
         K_2 addToStockFlow = viewModel.getAddToStockMaterialsDataList();
@@ -271,7 +270,7 @@ public abstract class ReconcileMaterialsScreen {
         
         Function0 layoutFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes need the expected applier; anything else is an error.
-        if (!($composer2.a instanceof ComposeNodeApplier)) {
+        if (!($composer2.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -344,7 +343,7 @@ public abstract class ReconcileMaterialsScreen {
             $composer2, paddingModifier
         );
         
-        if (!($composer2.a instanceof ComposeNodeApplier)) {
+        if (!($composer2.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -430,7 +429,7 @@ public abstract class ReconcileMaterialsScreen {
             $composer2, rowPaddingModifier
         );
         
-        if (!($composer2.a instanceof ComposeNodeApplier)) {
+        if (!($composer2.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

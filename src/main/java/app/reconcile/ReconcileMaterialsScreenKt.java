@@ -35,12 +35,12 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
  * and the scaffold together.
  */
 public abstract class ReconcileMaterialsScreenKt {
-    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, u0.o2_2 scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, E0.o_2 composer, int i, int i2) {
+    public static final void ReconcileMaterialsScreen(String str, S3.t_2 navigationController, u0.o2_2 scaffoldState, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel, ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel, ReconcileMaterialsViewModel reconcileMaterialsViewModel, androidx.compose.runtime.Composer composer, int i, int i2) {
         F2_2.z("navController", navigationController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
         F2_2.z("reconcileMaterialsDetailsStorageViewModel", reconcileMaterialsDetailsStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1565639913);
         int flags = i;
         // Default argument: resolve the view model from the current store owner

@@ -17,16 +17,16 @@ import kit_data.EmptyList;
 import com.altemex.marble.domain.viewmodel.CreateCustomBidViewModel;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
-import compose.LocalValueMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import creation.CreationExtras;
 import creation.EmptyCreationExtras;
 import di.ViewModelFactories;
@@ -68,7 +68,7 @@ public abstract class CreateCustomBidScreenKt {
         int i3 = i2 & 16;
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(451814626);
         int i4;
         CreateCustomBidViewModel createCustomBidViewModel2 = createCustomBidViewModel;
@@ -105,15 +105,15 @@ public abstract class CreateCustomBidScreenKt {
             composerImpl.updateRememberedValue(mutableStateOf);
             nextSlot = mutableStateOf;
         }
-        final MutableState2 materialDetailsState = (MutableState2) nextSlot;
+        final MutableState materialDetailsState = (MutableState) nextSlot;
         composerImpl.end(false);
 
         // Saveable flags survive configuration changes; each init callback supplies the starting
         // value when nothing is restored.
-        final MutableState2 expandedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.EXPANDED_INIT, composerImpl, 3080, 6);
-        final MutableState2 detailsState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.DETAILS_INIT, composerImpl, 3080, 6);
-        final MutableState2 deletingState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.DELETING_INIT, composerImpl, 3080, 6);
-        final MutableState2 updatingState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.UPDATING_INIT, composerImpl, 3080, 6);
+        final MutableState expandedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.EXPANDED_INIT, composerImpl, 3080, 6);
+        final MutableState detailsState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.DETAILS_INIT, composerImpl, 3080, 6);
+        final MutableState deletingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.DELETING_INIT, composerImpl, 3080, 6);
+        final MutableState updatingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.UPDATING_INIT, composerImpl, 3080, 6);
 
         composerImpl.startReplaceGroup(-762009958);
         Object userInfoSlot = composerImpl.rememberedValue();
@@ -122,7 +122,7 @@ public abstract class CreateCustomBidScreenKt {
             composerImpl.updateRememberedValue(userInfoStateOf);
             userInfoSlot = userInfoStateOf;
         }
-        MutableState2 userInfoState = (MutableState2) userInfoSlot;
+        MutableState userInfoState = (MutableState) userInfoSlot;
         // The materials list starts as the empty list, so the total calculation never sees null.
         Object materialsSlot = AnnotationUtils.rememberInput(composerImpl, false, -762009771);
         if (materialsSlot == ComposerEmpty.EMPTY) {
@@ -130,10 +130,10 @@ public abstract class CreateCustomBidScreenKt {
             composerImpl.updateRememberedValue(materialsStateOf);
             materialsSlot = materialsStateOf;
         }
-        MutableState2 materialsState = (MutableState2) materialsSlot;
+        MutableState materialsState = (MutableState) materialsSlot;
         composerImpl.end(false);
 
-        final MutableState2 totalState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.TOTAL_INIT, composerImpl, 3080, 6);
+        final MutableState totalState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, KitLoadCallbacks.TOTAL_INIT, composerImpl, 3080, 6);
 
         // Both arrows animate toward 180 degrees when expanded and back to 0 when collapsed, both
         // driven by the same expanded flag.
@@ -227,12 +227,12 @@ public abstract class CreateCustomBidScreenKt {
         FillElement fillElement = SizeKt.c;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
+        CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted into the matching applier; any other applier is an
         // unrecoverable setup error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -275,7 +275,7 @@ public abstract class CreateCustomBidScreenKt {
     /**
      * Unboxes a numeric state; fails with ClassCastException if the state holds a non-number.
      */
-    public static final float readFloat(MutableState2 mutableState2) {
+    public static final float readFloat(MutableState mutableState2) {
         return ((Number) mutableState2.getValue()).floatValue();
     }
 }

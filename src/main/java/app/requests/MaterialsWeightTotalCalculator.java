@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import function_types.TwoArgFunction;
 import kotlinx.coroutines.CoroutineScope;
@@ -21,10 +21,10 @@ import kotlin_base.Unit2;
  * state.
  */
 public final class MaterialsWeightTotalCalculator extends SuspendLambda2 implements TwoArgFunction {
-    public final MutableState2 total;
-    public final MutableState2 materials;
+    public final MutableState total;
+    public final MutableState materials;
 
-    public MaterialsWeightTotalCalculator(MutableState2 mutableState2, MutableState2 mutableState22, Continuation completion) {
+    public MaterialsWeightTotalCalculator(MutableState mutableState2, MutableState mutableState22, Continuation completion) {
         super(2, completion);
         this.total = mutableState2;
         this.materials = mutableState22;
@@ -39,7 +39,7 @@ public final class MaterialsWeightTotalCalculator extends SuspendLambda2 impleme
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        MutableState2 mutableState2 = this.total;
+        MutableState mutableState2 = this.total;
         // The total is reset to zero first so that a rerun does not add onto the previous sum.
         Float f = new Float(0.0f);
         mutableState2.setValue(f);

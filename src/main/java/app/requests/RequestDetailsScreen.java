@@ -31,15 +31,15 @@ import com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel;
 import app.defaults.ParamChecks;
 import app.defaults.RequestStatus;
 
-import compose.ComposeContext;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
 import compose.GroupComposer;
-import compose.LocalValueMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
 import composeui.ComposeStateHelpers;
@@ -109,7 +109,6 @@ import styles.TextStyleHolder;
 import styles.TextStyleHolders;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import text.StyledStrings;
@@ -141,7 +140,7 @@ public abstract class RequestDetailsScreen {
     public static final void RequestDetailsContent(NavigationController navController,
                                                    ScreenScaffoldState scaffoldState, String requestId, OneArgFunction titleCallback, RequestDetailsViewModel requestModel,
                                                    SuppliersContactedViewModel suppliersModel, BuyingMethodStorageViewModel buyingModel, TwoArgFunction showBottomSheet,
-                                                   ComposeContext composer, int changedFlags, int defaultFlags) {
+                                                   Composer composer, int changedFlags, int defaultFlags) {
         ParamChecks.checkNotNullParameter("navController", navController);
         ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
         ParamChecks.checkNotNullParameter("titleCallback", titleCallback);
@@ -203,15 +202,15 @@ public abstract class RequestDetailsScreen {
         // The coroutine scope is remembered so that recomposition reuses one scope instead of
         // creating a new one on every pass.
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposeStateHelpers.rememberCoroutineScope(ComposeUtils.currentCoroutineContext(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         TabPagerState pagerState = PagerStates.rememberPagerState(0, KitLoadCallbacks.pageCount, composerImpl, 384, 3);
         UserProfilePrefs userPrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
-        MutableState2 requestState = LiveDataStates.observeAsState(requestDetailsViewModel.getRequestDetailsLiveData(), composerImpl);
-        MutableState2 suppliersDialogState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState requestState = LiveDataStates.observeAsState(requestDetailsViewModel.getRequestDetailsLiveData(), composerImpl);
+        MutableState suppliersDialogState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 KitLoadCallbacks.suppliersDialogInit, composerImpl, 3080, 6);
         // This movable group holds the remembered supplier list state. It starts as the empty
         // list, so the dialog has a value before any supplier result arrives.
@@ -222,15 +221,15 @@ public abstract class RequestDetailsScreen {
             rememberedSuppliers = StateFactory.mutableStateOf(emptyList, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedSuppliers);
         }
-        MutableState2 suppliersState = (MutableState2) rememberedSuppliers;
+        MutableState suppliersState = (MutableState) rememberedSuppliers;
         composerImpl.endGroup(false);
-        MutableState2 feedbackPromptState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState feedbackPromptState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 KitLoadCallbacks.feedbackPromptInit, composerImpl, 3080, 6);
-        MutableState2 sendFeedbackState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState sendFeedbackState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 KitLoadCallbacks.sendFeedbackInit, composerImpl, 3080, 6);
-        MutableState2 confirmDialogState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState confirmDialogState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 KitLoadCallbacks.confirmDialogInit, composerImpl, 3080, 6);
-        MutableState2 confirmFlagState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState confirmFlagState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 KitLoadCallbacks.confirmFlagInit, composerImpl, 3080, 6);
         ComposeEffects.LifecycleEffect((LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()),
                 KitLoadCallbacks.onLifecycleEvent, null, new ResumeHandler(coroutineScope, 2), composerImpl, 56, 4);
@@ -310,13 +309,13 @@ public abstract class RequestDetailsScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,
                 startAlignment, composerImpl, 0);
         int keyHash = composerImpl.compositeKeyHash;
-        LocalValueMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier2 columnModifier = ComposeSupport.materialize(composerImpl, fillMaxWidth);
         ComposeNodeCompanion.Companion.getClass();
         NoArgFunction nodeConstructor = ComposeNodeSetters.Constructor;
-        // A layout node can only be emitted with a ComposeNodeApplier. Any other applier throws
+        // A layout node can only be emitted with a Applier. Any other applier throws
         // immediately.
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -346,7 +345,7 @@ public abstract class RequestDetailsScreen {
         androidx.compose.foundation.layout.D_2 innerColumnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,
                 startAlignment, composerImpl, 0);
         int innerKeyHash = composerImpl.compositeKeyHash;
-        LocalValueMap innerLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 innerModifier = ComposeSupport.materialize(composerImpl, innerPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -369,7 +368,7 @@ public abstract class RequestDetailsScreen {
         androidx.compose.foundation.layout.f_2 horizontalArrangement = androidx.compose.foundation.layout.o_2.a;
         F0_2 headerRowPolicy = D0_2.b(horizontalArrangement, centerVertically, composerImpl, 48);
         int headerKeyHash = composerImpl.compositeKeyHash;
-        LocalValueMap headerLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 headerModifier = ComposeSupport.materialize(composerImpl, headerPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -425,7 +424,7 @@ public abstract class RequestDetailsScreen {
         Modifier2 projectPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, largeSpacing, 0.0F, largeSpacing, 5);
         F0_2 projectRowPolicy = D0_2.b(horizontalArrangement, centerVertically, composerImpl, 48);
         int projectKeyHash = composerImpl.compositeKeyHash;
-        LocalValueMap projectLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap projectLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 projectModifier = ComposeSupport.materialize(composerImpl, projectPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
@@ -535,15 +534,15 @@ public abstract class RequestDetailsScreen {
      * Reads a Boolean state. A null value throws when it is unboxed, so the state must always hold
      * a Boolean.
      */
-    public static final boolean isMaterialsExpanded(MutableState2 mutableState2) {
+    public static final boolean isMaterialsExpanded(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isBidsExpanded(MutableState2 mutableState2) {
+    public static final boolean isBidsExpanded(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 
-    public static final boolean isDialogOpen(MutableState2 mutableState2) {
+    public static final boolean isDialogOpen(MutableState mutableState2) {
         return (Boolean) mutableState2.getValue();
     }
 }

@@ -18,7 +18,6 @@ import app.graphics.ImagePainter;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.MaterialScreenComponents;
 import app.material.ui.ComposeErrors;
@@ -52,7 +51,7 @@ import app.viewmodel.CreationDataDefaults;
 import app.viewmodel.ViewModelOwnerLocal;
 
 import compose.ComposeHandle;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeSession;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
@@ -140,7 +139,7 @@ public abstract class RequestsScreenKt {
         // composition. A new holder is created only on the first pass, when the slot still holds
         // the empty marker.
         Object rememberedHolder = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == composerEmptyMarker
                 ? ComposeHelpers.createHolder(ComposeUtils.compositionContext(composerImpl), composerImpl)
                 : rememberedHolder)).scope;
@@ -157,7 +156,7 @@ public abstract class RequestsScreenKt {
         // created just once per composition.
         composerImpl.startReplaceGroup(1846396722);
         Object rememberedPending = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (rememberedPending == composerEmptyMarker) {
             rememberedPending = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedPending);
@@ -283,9 +282,9 @@ public abstract class RequestsScreenKt {
         LocalValues columnLocals = composerImpl.currentLocals();
         UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
         NoArgFunction nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
-        // The node-emitting code requires the composition's applier to be a ComposeNodeApplier.
+        // The node-emitting code requires the composition's applier to be a Applier.
         // Any other applier is a failure of the whole composition.
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         if (!hasApplier) {
             ComposeErrors.failComposition();
             throw null;

@@ -14,11 +14,11 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
      * Composable screen that adds a scanned barcode to an existing material; bit 8 of defaultBits
      * means the view model is taken from the current owner.
      */
-    public static final void AddBarcodeToExistingMaterialScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, E0.o_2 composerImpl, int changedBits, int defaultBits) {
+    public static final void AddBarcodeToExistingMaterialScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composerImpl, int changedBits, int defaultBits) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("addBarcodeToExistingMaterialStorageViewModel", addBarcodeToExistingMaterialStorageViewModel);
-        E0.s_2 composer = (E0.s_2) composerImpl;
+        E0.s_2 composer = new E0.s_2(composerImpl);
         composer.c0(369915281);
         if ((defaultBits & 8) != 0) {
             composer.b0(1890788296);
@@ -39,17 +39,17 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         Object rememberedScope = composer.P();
         e7_2 composerEmpty = E0.n_2.X;
         ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composer), composer) : rememberedScope)).getClass();
-        E0.p0_2 parametersHolder = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showUpdateResultState, composer, 3080, 6);
-        E0.p0_2 mutableStateFlow = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showBarcodeDialogState, composer, 3080, 6);
+        androidx.compose.runtime.State parametersHolder = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showUpdateResultState, composer, 3080, 6);
+        androidx.compose.runtime.State mutableStateFlow = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showBarcodeDialogState, composer, 3080, 6);
         composer.a0(771423645);
         Object value = composer.P();
         if (value == composerEmpty) {
             value = p4.G_2.D(null, E0.z1_2.a);
             composer.k0(value);
         }
-        E0.p0_2 mutableState2 = (E0.p0_2) value;
+        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) value;
         composer.q(false);
-        E0.p0_2 mutableStateFlow2 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.materialsLoadState, composer, 3080, 6);
+        androidx.compose.runtime.State mutableStateFlow2 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.materialsLoadState, composer, 3080, 6);
         E0.t_2.f(Boolean.TRUE, new ConnectionStateCheck(provider, addBarcodeToExistingMaterialStorageViewModel, null), composer);
         // Keyed on the current load state, so the observer restarts whenever that state changes.
         E0.t_2.f(lazyMaterialsWithLocations.d().a, new MaterialsLoadStateObserver(lazyMaterialsWithLocations, mutableStateFlow2, null), composer);
@@ -75,11 +75,11 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0);
         int keyHash = composer.P;
-        E0.A0_2 compositionLocals = composer.m();
+        androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.m();
         R0.s_2 modifier2 = Re.A_2.t(composer, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
-        boolean z3 = composer.a instanceof E0.f_2;
+        boolean z3 = composer.a instanceof androidx.compose.runtime.Applier;
         if (!z3) {
             Re.j_2.T();
             throw null;

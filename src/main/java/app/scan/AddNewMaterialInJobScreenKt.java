@@ -22,7 +22,7 @@ public abstract class AddNewMaterialInJobScreenKt {
      * Composable screen for adding materials to a job; the view-model argument is replaced with
      * one from the current ViewModelStoreOwner when its default bit is set.
      */
-    public static final void AddNewMaterialInJobScreen(S3.t_2 navController, u0.o2_2 scaffoldState, String caseId, String jobId, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, JobDetailsStorageViewModel jobDetailsStorageViewModel, AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, E0.o_2 composerImpl, int changedBits, int defaultBits) {
+    public static final void AddNewMaterialInJobScreen(S3.t_2 navController, u0.o2_2 scaffoldState, String caseId, String jobId, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, JobDetailsStorageViewModel jobDetailsStorageViewModel, AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, androidx.compose.runtime.Composer composerImpl, int changedBits, int defaultBits) {
 
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
@@ -30,7 +30,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         app.defaults.F2_2.z("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
         Context context;
         E0.s_2 composer1;
-        composer1 = (E0.s_2) composerImpl;
+        composer1 = new E0.s_2(composerImpl);
 
         composer1.c0(-350108269);
         int dirty = changedBits;
@@ -62,9 +62,9 @@ public abstract class AddNewMaterialInJobScreenKt {
         I8.c_2 store;
         store = new I8.c_2(context);
 
-        E0.w1_2 parametersHolder;
-        parametersHolder = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showTransferResultState, composer1, 3080, 6);
-        E0.w1_2 state = newMaterialInJobStorageViewModel.getListOfMaterials();
+        androidx.compose.runtime.MutableState parametersHolder;
+        parametersHolder = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showTransferResultState, composer1, 3080, 6);
+        androidx.compose.runtime.MutableState state = newMaterialInJobStorageViewModel.getListOfMaterials();
         composer1.a0(1513805772);
         Object rememberedValue = composer1.P();
         e7_2 transitionConfiguration = E0.n_2.X;
@@ -75,7 +75,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             composer1.k0(rememberedValue);
         }
 
-        E0.p0_2 priceError = (E0.p0_2) rememberedValue;
+        androidx.compose.runtime.State priceError = (androidx.compose.runtime.State) rememberedValue;
 
         composer1.q(false);
 
@@ -115,7 +115,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer1, 0);
 
         int hash = composer1.P;
-        E0.A0_2 locals = composer1.m();
+        androidx.compose.runtime.CompositionLocalMap locals = composer1.m();
         R0.s_2 modifier = Re.A_2.t(composer1, fillElement);
 
         m1.l_2.u0.getClass();
@@ -123,7 +123,7 @@ public abstract class AddNewMaterialInJobScreenKt {
 
         // Layout nodes can only be emitted by the expected applier type; any other applier ends
         // composition with an exception.
-        boolean insert = composer1.a instanceof E0.f_2;
+        boolean insert = composer1.a instanceof androidx.compose.runtime.Applier;
         if (!insert) {
             Re.j_2.T();
             throw null;
@@ -157,7 +157,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         if (weight > 0.0) {
             LayoutWeightElement element = new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE));
 
-            E0.w1_2 default2 = M0.c_2.d(-1617245242, new U8.W1_2(newMaterialInJobStorageViewModel, 22, priceError), composer1);
+            androidx.compose.runtime.MutableState default2 = M0.c_2.d(-1617245242, new U8.W1_2(newMaterialInJobStorageViewModel, 22, priceError), composer1);
 
             Re.D_2.k(element, default2, composer1, 48, 0);
             measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer1, 0);

@@ -12,7 +12,7 @@ import app.ui.handlers.ScreenCallbacks;
 import barcode.BarcodeDecoder;
 import barcodeimpl.BarcodeDecoderImpl;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import failures.ErrorHandler;
 import tasks.DecodeTask;
 import tasks.Executor2;
@@ -24,13 +24,13 @@ import tasks.ListenerExecutor;
  */
 public final class BarcodeImageAnalyzer implements FrameAnalyzer {
    public final PickListDetailsViewModel viewModel;
-   public final MutableState2 lastAnalyzedTime;
+   public final MutableState lastAnalyzedTime;
    public final BarcodeDecoder scannerFactory;
    public final CameraController cameraController;
-   public final MutableState2 resultState;
-   public final MutableState2 statusState;
+   public final MutableState resultState;
+   public final MutableState statusState;
 
-   public BarcodeImageAnalyzer(PickListDetailsViewModel viewModel, MutableState2 lastAnalyzedTime, BarcodeDecoder scannerFactory, CameraController cameraController, MutableState2 resultState, MutableState2 statusState) {
+   public BarcodeImageAnalyzer(PickListDetailsViewModel viewModel, MutableState lastAnalyzedTime, BarcodeDecoder scannerFactory, CameraController cameraController, MutableState resultState, MutableState statusState) {
       this.viewModel = viewModel;
       this.lastAnalyzedTime = lastAnalyzedTime;
       this.scannerFactory = scannerFactory;

@@ -48,9 +48,9 @@ public abstract class BarcodeScanScreen {
     public static final void ScanScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
             CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
             ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel,
-            CameraBatchScanningViewModel cameraBatchScanningViewModel, E0.o_2 composer, int changed, int defaults) {
+            CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         try {
-            E0.s_2 composerImpl = (E0.s_2) composer;
+            E0.s_2 composerImpl = new E0.s_2(composer);
             composerImpl.c0(-269566456);
             CameraBatchScanningViewModel scanningViewModel;
             // Only the defaulted case resolves a view model. An explicitly passed instance is used
@@ -80,11 +80,11 @@ public abstract class BarcodeScanScreen {
             // provider and main executor are cached against it.
             Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.d());
             UserProfilePrefs userProfilePrefs = new UserProfilePrefs(context);
-            E0.p0_2 scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(),
+            androidx.compose.runtime.State scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(),
                     composerImpl);
-            E0.p0_2 scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(),
+            androidx.compose.runtime.State scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(),
                     composerImpl);
-            E0.p0_2 scanningState = scanningViewModel.getCameraState();
+            androidx.compose.runtime.State scanningState = scanningViewModel.getCameraState();
             Object scopeHolder = composerImpl.P();
             e7_2 empty = E0.n_2.X;
             // The coroutine scope is stored in a slot the first time, so launches from callbacks
@@ -120,7 +120,7 @@ public abstract class BarcodeScanScreen {
                 cameraHolder = p4.G_2.E(null);
                 composerImpl.k0(cameraHolder);
             }
-            E0.p0_2 cameraState = (E0.p0_2) cameraHolder;
+            androidx.compose.runtime.State cameraState = (androidx.compose.runtime.State) cameraHolder;
             composerImpl.t();
             A.m_2 camera = (A.m_2) cameraState.getValue();
             composerImpl.a0(1973658262);
@@ -134,7 +134,7 @@ public abstract class BarcodeScanScreen {
                 controlHolder = p4.G_2.E(currentCamera != null ? currentCamera.d() : null);
                 composerImpl.k0(controlHolder);
             }
-            E0.p0_2 cameraControlState = (E0.p0_2) controlHolder;
+            androidx.compose.runtime.State cameraControlState = (androidx.compose.runtime.State) controlHolder;
             // A single analysis thread is created once and kept in a slot. Frames are therefore
             // analysed one at a time, and recomposition never spawns more executors.
             Object executorHolder = T4.a_2.m(composerImpl, 1973658353);
@@ -178,7 +178,7 @@ public abstract class BarcodeScanScreen {
                 scanTriggerHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(scanTriggerHolder);
             }
-            E0.p0_2 scanTriggerState = (E0.p0_2) scanTriggerHolder;
+            androidx.compose.runtime.State scanTriggerState = (androidx.compose.runtime.State) scanTriggerHolder;
             composerImpl.t();
             // Auto scan is seeded from prefs only on first composition. Later pref changes reach
             // the screen through autoScanState, which the auto scan toggle button is given.
@@ -189,24 +189,24 @@ public abstract class BarcodeScanScreen {
                 autoScanHolder = p4.G_2.E(autoScanPrefs.isAutoScanEnabled());
                 composerImpl.k0(autoScanHolder);
             }
-            E0.p0_2 autoScanState = (E0.p0_2) autoScanHolder;
+            androidx.compose.runtime.State autoScanState = (androidx.compose.runtime.State) autoScanHolder;
             composerImpl.t();
             // These states go through a saveable factory with no keys, unlike the plain remembered
             // flags below. They are restored from the factory after recreation instead of being
             // reset.
-            E0.p0_2 resultsVisibleState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State resultsVisibleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_8, composerImpl, 3080, 6);
-            E0.p0_2 searchFinishedState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State searchFinishedState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_9, composerImpl, 3080, 6);
-            E0.p0_2 torchEnabledState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State torchEnabledState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_7, composerImpl, 3080, 6);
-            E0.p0_2 iconToggleState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State iconToggleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_6, composerImpl, 3080, 6);
-            E0.p0_2 materialSearchState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State materialSearchState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_3, composerImpl, 3080, 6);
-            E0.p0_2 toolSearchState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State toolSearchState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_4, composerImpl, 3080, 6);
-            E0.p0_2 toolsLoadedState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State toolsLoadedState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_2, composerImpl, 3080, 6);
             composerImpl.a0(1973660396);
             Object pendingResultHolder = composerImpl.P();
@@ -214,25 +214,25 @@ public abstract class BarcodeScanScreen {
                 pendingResultHolder = p4.G_2.E(null);
                 composerImpl.k0(pendingResultHolder);
             }
-            E0.p0_2 pendingResultState = (E0.p0_2) pendingResultHolder;
+            androidx.compose.runtime.State pendingResultState = (androidx.compose.runtime.State) pendingResultHolder;
             Object permissionHolder = T4.a_2.m(composerImpl, 1973660466);
             if (permissionHolder == empty) {
                 permissionHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(permissionHolder);
             }
-            E0.p0_2 permissionGrantedState = (E0.p0_2) permissionHolder;
+            androidx.compose.runtime.State permissionGrantedState = (androidx.compose.runtime.State) permissionHolder;
             Object notFoundHolder = T4.a_2.m(composerImpl, 1973660534);
             if (notFoundHolder == empty) {
                 notFoundHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(notFoundHolder);
             }
-            E0.p0_2 notFoundState = (E0.p0_2) notFoundHolder;
+            androidx.compose.runtime.State notFoundState = (androidx.compose.runtime.State) notFoundHolder;
             Object unrecognizedHolder = T4.a_2.m(composerImpl, 1973660619);
             if (unrecognizedHolder == empty) {
                 unrecognizedHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(unrecognizedHolder);
             }
-            E0.p0_2 unrecognizedState = (E0.p0_2) unrecognizedHolder;
+            androidx.compose.runtime.State unrecognizedState = (androidx.compose.runtime.State) unrecognizedHolder;
             Object searchEnabledHolder = T4.a_2.m(composerImpl, 1973660694);
             if (searchEnabledHolder == empty) {
                 // Search starts enabled. The failure and tool-loaded handlers receive this flag,
@@ -240,7 +240,7 @@ public abstract class BarcodeScanScreen {
                 searchEnabledHolder = p4.G_2.E(Boolean.TRUE);
                 composerImpl.k0(searchEnabledHolder);
             }
-            E0.p0_2 searchEnabledState = (E0.p0_2) searchEnabledHolder;
+            androidx.compose.runtime.State searchEnabledState = (androidx.compose.runtime.State) searchEnabledHolder;
             Object barcodeHolder = T4.a_2.m(composerImpl, 1973660767);
             if (barcodeHolder == empty) {
                 // The barcode starts as an empty string until a scan, the serial port or manual
@@ -248,7 +248,7 @@ public abstract class BarcodeScanScreen {
                 barcodeHolder = p4.G_2.E("");
                 composerImpl.k0(barcodeHolder);
             }
-            E0.p0_2 barcodeState = (E0.p0_2) barcodeHolder;
+            androidx.compose.runtime.State barcodeState = (androidx.compose.runtime.State) barcodeHolder;
             Object foundMaterialsHolder = T4.a_2.m(composerImpl, 1973660877);
             // Both result lists share one empty-list instance as their start value. The results
             // panel tests isEmpty on them, never null.
@@ -257,21 +257,21 @@ public abstract class BarcodeScanScreen {
                 foundMaterialsHolder = p4.G_2.E(emptyList);
                 composerImpl.k0(foundMaterialsHolder);
             }
-            E0.p0_2 foundMaterialsState = (E0.p0_2) foundMaterialsHolder;
+            androidx.compose.runtime.State foundMaterialsState = (androidx.compose.runtime.State) foundMaterialsHolder;
             Object foundToolsHolder = T4.a_2.m(composerImpl, 1973660992);
             if (foundToolsHolder == empty) {
                 foundToolsHolder = p4.G_2.E(emptyList);
                 composerImpl.k0(foundToolsHolder);
             }
-            E0.p0_2 foundToolsState = (E0.p0_2) foundToolsHolder;
+            androidx.compose.runtime.State foundToolsState = (androidx.compose.runtime.State) foundToolsHolder;
             Object addEnabledHolder = T4.a_2.m(composerImpl, 1973661085);
             if (addEnabledHolder == empty) {
                 addEnabledHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(addEnabledHolder);
             }
-            E0.p0_2 addEnabledState = (E0.p0_2) addEnabledHolder;
+            androidx.compose.runtime.State addEnabledState = (androidx.compose.runtime.State) addEnabledHolder;
             composerImpl.t();
-            E0.p0_2 manualEntryState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.State manualEntryState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_5, composerImpl, 3080, 6);
             composerImpl.a0(1973661238);
             // Materials are observed only while a material search is active, so no stale result
@@ -374,12 +374,12 @@ public abstract class BarcodeScanScreen {
             // Root box holding the camera preview and the controls on top of it.
             k1.S_2 rootMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int rootKeyHash = Re.j_2.Q(composerImpl);
-            E0.A0_2 rootLocals = composerImpl.A();
+            androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.A();
             R0.s_2 rootModifier = Re.A_2.t(composerImpl, overlayModifier);
             kotlin.jvm.functions.Function0 rootFactory = m1.k_2.a();
             // Every layout node below is only valid under the expected applier type. Any other
             // applier hits the shared failure path before a node is emitted.
-            if (!(composerImpl.z() instanceof E0.f_2)) {
+            if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -400,10 +400,10 @@ public abstract class BarcodeScanScreen {
             app.material.ui3.T4_2.w(composerImpl, rootModifier, m1.k_2.d());
             k1.S_2 previewMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false);
             int previewKeyHash = Re.j_2.Q(composerImpl);
-            E0.A0_2 previewLocals = composerImpl.A();
+            androidx.compose.runtime.CompositionLocalMap previewLocals = composerImpl.A();
             R0.s_2 previewModifier = Re.A_2.t(composerImpl, modifier);
             kotlin.jvm.functions.Function0 previewNodeFactory = m1.k_2.a();
-            if (!(composerImpl.z() instanceof E0.f_2)) {
+            if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -444,10 +444,10 @@ public abstract class BarcodeScanScreen {
             androidx.compose.foundation.layout.F0_2 toggleRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     spaceBetween, centerVertically, composerImpl, 54);
             int toggleRowKeyHash = Re.j_2.Q(composerImpl);
-            E0.A0_2 toggleRowLocals = composerImpl.A();
+            androidx.compose.runtime.CompositionLocalMap toggleRowLocals = composerImpl.A();
             R0.s_2 toggleRowMaterialized = Re.A_2.t(composerImpl, toggleRowModifier);
             kotlin.jvm.functions.Function0 toggleRowFactory = m1.k_2.a();
-            if (!(composerImpl.z() instanceof E0.f_2)) {
+            if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -487,10 +487,10 @@ public abstract class BarcodeScanScreen {
             androidx.compose.foundation.layout.F0_2 torchRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     spaceBetween, centerVertically, composerImpl, 54);
             int torchRowKeyHash = Re.j_2.Q(composerImpl);
-            E0.A0_2 torchRowLocals = composerImpl.A();
+            androidx.compose.runtime.CompositionLocalMap torchRowLocals = composerImpl.A();
             R0.s_2 torchRowMaterialized = Re.A_2.t(composerImpl, torchRowModifier);
             kotlin.jvm.functions.Function0 torchRowFactory = m1.k_2.a();
-            if (!(composerImpl.z() instanceof E0.f_2)) {
+            if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -527,10 +527,10 @@ public abstract class BarcodeScanScreen {
             androidx.compose.foundation.layout.D_2 panelPolicy = androidx.compose.foundation.layout.C_2.a(top, start,
                     composerImpl, 0);
             int panelKeyHash = Re.j_2.Q(composerImpl);
-            E0.A0_2 panelLocals = composerImpl.A();
+            androidx.compose.runtime.CompositionLocalMap panelLocals = composerImpl.A();
             R0.s_2 panelMaterialized = Re.A_2.t(composerImpl, panelModifier);
             kotlin.jvm.functions.Function0 panelFactory = m1.k_2.a();
-            if (!(composerImpl.z() instanceof E0.f_2)) {
+            if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -553,10 +553,10 @@ public abstract class BarcodeScanScreen {
             androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, headerAlignment, composerImpl, 48);
             int headerKeyHash = Re.j_2.Q(composerImpl);
-            E0.A0_2 headerLocals = composerImpl.A();
+            androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.A();
             R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
             kotlin.jvm.functions.Function0 headerFactory = m1.k_2.a();
-            if (!(composerImpl.z() instanceof E0.f_2)) {
+            if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -699,10 +699,10 @@ public abstract class BarcodeScanScreen {
                 androidx.compose.foundation.layout.D_2 resultsPolicy = androidx.compose.foundation.layout.C_2.a(top,
                         start, composerImpl, 0);
                 int resultsKeyHash = Re.j_2.Q(composerImpl);
-                E0.A0_2 resultsLocals = composerImpl.A();
+                androidx.compose.runtime.CompositionLocalMap resultsLocals = composerImpl.A();
                 R0.s_2 resultsMaterialized = Re.A_2.t(composerImpl, resultsModifier);
                 kotlin.jvm.functions.Function0 resultsFactory = m1.k_2.a();
-                if (!(composerImpl.z() instanceof E0.f_2)) {
+                if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
                     throw null;
                 }
@@ -749,10 +749,10 @@ public abstract class BarcodeScanScreen {
                     androidx.compose.foundation.layout.D_2 noticePolicy = androidx.compose.foundation.layout.C_2.a(top,
                             start, composerImpl, 0);
                     int noticeKeyHash = Re.j_2.Q(composerImpl);
-                    E0.A0_2 noticeLocals = composerImpl.A();
+                    androidx.compose.runtime.CompositionLocalMap noticeLocals = composerImpl.A();
                     R0.s_2 noticeMaterialized = Re.A_2.t(composerImpl, noticeModifier);
                     kotlin.jvm.functions.Function0 noticeFactory = m1.k_2.a();
-                    if (!(composerImpl.z() instanceof E0.f_2)) {
+                    if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                         Re.j_2.T();
                         throw null;
                     }
@@ -789,10 +789,10 @@ public abstract class BarcodeScanScreen {
                 androidx.compose.foundation.layout.F0_2 buttonsPolicy = androidx.compose.foundation.layout.D0_2.b(
                         buttonSpacing, R0.b_2.G0, composerImpl, 6);
                 int buttonsKeyHash = Re.j_2.Q(composerImpl);
-                E0.A0_2 buttonsLocals = composerImpl.A();
+                androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.A();
                 R0.s_2 buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
                 kotlin.jvm.functions.Function0 buttonsFactory = m1.k_2.a();
-                if (!(composerImpl.z() instanceof E0.f_2)) {
+                if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
                     throw null;
                 }
@@ -896,27 +896,27 @@ public abstract class BarcodeScanScreen {
     /**
      * These readers unbox the stored Boolean. A state holding null throws NullPointerException.
      */
-    public static final boolean isAutoScanOn(E0.p0_2 state) {
+    public static final boolean isAutoScanOn(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isMaterialSearchActive(E0.p0_2 state) {
+    public static final boolean isMaterialSearchActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isToolSearchActive(E0.p0_2 state) {
+    public static final boolean isToolSearchActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isManualEntryVisible(E0.p0_2 state) {
+    public static final boolean isManualEntryVisible(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final void setFlagState(E0.p0_2 state, boolean value) {
+    public static final void setFlagState(androidx.compose.runtime.State state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setToggleState(E0.p0_2 state, boolean value) {
+    public static final void setToggleState(androidx.compose.runtime.State state, boolean value) {
         state.setValue(value);
     }
 

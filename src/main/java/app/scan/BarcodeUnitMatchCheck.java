@@ -2,8 +2,8 @@ package app.scan;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,11 +20,11 @@ import java.util.List;
  * Reports whether the first scanned item sits at the same location as the first listed item.
  */
 public final class BarcodeUnitMatchCheck extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $resultState;
-    public final MutableState2 $scannedItemState;
+    public final MutableState $resultState;
+    public final MutableState $scannedItemState;
     public final State $itemsState;
 
-    public BarcodeUnitMatchCheck(MutableState2 mutableState2, MutableState2 mutableState22, State state, Continuation continuation) {
+    public BarcodeUnitMatchCheck(MutableState mutableState2, MutableState mutableState22, State state, Continuation continuation) {
         super(2, continuation);
         this.$itemsState = state;
         this.$scannedItemState = mutableState2;

@@ -20,14 +20,14 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
  * material in a location.
  */
 public abstract class CameraBatchScanScreen {
-    public static final void Content(final S3.t_2 navController, final u0.o2_2 scaffoldState, final ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel cameraBatchScanningViewModel, E0.o_2 composer, final int changed, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final u0.o2_2 scaffoldState, final ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int changedFlags;
         final CameraBatchScanningViewModel cameraBatchScanningViewModel2;
         final CameraBatchScanningViewModel cameraBatchScanningViewModel3;
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1960102294);
         // Without an explicit view model, one is resolved from the current store owner.
         if ((defaults & 8) != 0) {
@@ -52,8 +52,8 @@ public abstract class CameraBatchScanScreen {
             changedFlags = changed;
             cameraBatchScanningViewModel2 = cameraBatchScanningViewModel;
         }
-        final E0.p0_2 scannedBarcodes = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedBarcodesWithQuantityForChangeQty(), composerImpl);
-        final E0.p0_2 updateRequested = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ScanStateSupplier.DEFAULT, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State scannedBarcodes = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedBarcodesWithQuantityForChangeQty(), composerImpl);
+        final androidx.compose.runtime.State updateRequested = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanStateSupplier.DEFAULT, composerImpl, 3080, 6);
         composerImpl.a0(-492852342);
         // The update result is observed only after Update has been pressed, so a stale result is
         // not shown as soon as the screen opens.
@@ -85,11 +85,11 @@ public abstract class CameraBatchScanScreen {
         R0.h_2 horizontalAlignment = R0.b_2.J0;
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         final int groupKey = composerImpl.P;
-        final E0.A0_2 localMap = composerImpl.m();
+        final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -115,16 +115,16 @@ public abstract class CameraBatchScanScreen {
             sb.append("; must be greater than zero");
             throw new IllegalArgumentException(sb.toString().toString());
         }
-        final E0.p0_2 barcodesState = scannedBarcodes;
+        final androidx.compose.runtime.State barcodesState = scannedBarcodes;
         // The scanned list has weight 1 with fill, so the bottom bar keeps its natural height and
         // the list gets the rest.
         Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE)), M0.c_2.d(-1091548023, new ScannedBatchContentSection(barcodesState, scannedBatchMaterialsStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
         // The bottom area is a second column: a divider, then a padded row of buttons.
         final androidx.compose.foundation.layout.D_2 columnPolicy2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         final int groupKey2 = composerImpl.P;
-        final E0.A0_2 localMap2 = composerImpl.m();
+        final androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.m();
         final R0.s_2 innerModifier2 = Re.A_2.t(composerImpl, modifierCompanion);
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -147,9 +147,9 @@ public abstract class CameraBatchScanScreen {
         // The row places its children 8 units apart, and the row itself has 16 units of padding.
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(8), R0.b_2.G0, composerImpl, 6);
         final int groupKey3 = composerImpl.P;
-        final E0.A0_2 localMap3 = composerImpl.m();
+        final androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.m();
         final R0.s_2 innerModifier3 = Re.A_2.t(composerImpl, paddedModifier);
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -8,7 +8,7 @@ import app.navigation.CameraController;
 import app.scan.collect.ScanCollector;
 import app.scan.decode.BarcodeDecoder;
 import app.ui.BarcodeAnalyzer;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.marble.ui2.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -49,7 +49,7 @@ public final class CameraBindingCoroutine2 extends SuspendLambda implements Func
     public final LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final ScannedMaterialViewModel scannedMaterialModel;
-    public final MutableState2 lastScanTime;
+    public final MutableState lastScanTime;
     public final BarcodeDecoder barcodeDecoder;
     public final String scanSessionId;
     public final AddBarcodeToExistingMaterialStorageViewModel addBarcodeModel;
@@ -68,17 +68,17 @@ public final class CameraBindingCoroutine2 extends SuspendLambda implements Func
     public final EditConsumableInLocationStorageViewModel editConsumableModel;
     public final AddConsumablesToWarehouseStorageViewModel addConsumablesModel;
     public final String scanLocationId;
-    public final MutableState2 pendingBarcodes;
-    public final MutableState2 pendingLocations;
-    public final MutableState2 pendingQuantities;
-    public final MutableState2 pendingKits;
-    public final MutableState2 pendingTools;
-    public final MutableState2 pendingMaterials;
-    public final MutableState2 pendingFlags;
-    public final MutableState2 pendingSelection;
-    public final MutableState2 pendingCounts;
-    public final MutableState2 pendingNotes;
-    public final MutableState2 pendingResults;
+    public final MutableState pendingBarcodes;
+    public final MutableState pendingLocations;
+    public final MutableState pendingQuantities;
+    public final MutableState pendingKits;
+    public final MutableState pendingTools;
+    public final MutableState pendingMaterials;
+    public final MutableState pendingFlags;
+    public final MutableState pendingSelection;
+    public final MutableState pendingCounts;
+    public final MutableState pendingNotes;
+    public final MutableState pendingResults;
 
     public CameraBindingCoroutine2(
         final ScanCollector scanCollector,
@@ -89,7 +89,7 @@ public final class CameraBindingCoroutine2 extends SuspendLambda implements Func
         final LifecycleOwner lifecycleOwner,
         final PreviewView previewView,
         final ScannedMaterialViewModel scannedMaterialModel,
-        final MutableState2 lastScanTime,
+        final MutableState lastScanTime,
         final BarcodeDecoder barcodeDecoder,
         final String scanSessionId,
         final AddBarcodeToExistingMaterialStorageViewModel addBarcodeModel,
@@ -108,17 +108,17 @@ public final class CameraBindingCoroutine2 extends SuspendLambda implements Func
         final EditConsumableInLocationStorageViewModel editConsumableModel,
         final AddConsumablesToWarehouseStorageViewModel addConsumablesModel,
         final String scanLocationId,
-        final MutableState2 pendingBarcodes,
-        final MutableState2 pendingLocations,
-        final MutableState2 pendingQuantities,
-        final MutableState2 pendingKits,
-        final MutableState2 pendingTools,
-        final MutableState2 pendingMaterials,
-        final MutableState2 pendingFlags,
-        final MutableState2 pendingSelection,
-        final MutableState2 pendingCounts,
-        final MutableState2 pendingNotes,
-        final MutableState2 pendingResults,
+        final MutableState pendingBarcodes,
+        final MutableState pendingLocations,
+        final MutableState pendingQuantities,
+        final MutableState pendingKits,
+        final MutableState pendingTools,
+        final MutableState pendingMaterials,
+        final MutableState pendingFlags,
+        final MutableState pendingSelection,
+        final MutableState pendingCounts,
+        final MutableState pendingNotes,
+        final MutableState pendingResults,
         final Continuation continuation
     ) {
         // The arity of 2 matches Function2, which takes a scope and a continuation.
@@ -165,8 +165,8 @@ public final class CameraBindingCoroutine2 extends SuspendLambda implements Func
 
     @Override
     public final Continuation create(Object value, final Continuation completion) {
-        MutableState2 pendingNotes = this.pendingNotes;
-        MutableState2 pendingResults = this.pendingResults;
+        MutableState pendingNotes = this.pendingNotes;
+        MutableState pendingResults = this.pendingResults;
         return new CameraBindingCoroutine2(
             this.taskRunner, this.executor, this.scanCallbacks,
             this.cameraController, this.analysisExecutor, this.lifecycleOwner,

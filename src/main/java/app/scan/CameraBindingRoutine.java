@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel;
 import app.navigation.CameraController;
 import app.ui.BarcodeAnalyzer;
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -35,19 +35,19 @@ public final class CameraBindingRoutine extends SuspendLambda2
     public final C_2 lifecycleOwner;
     public final PreviewView previewView;
     public final CameraBatchScanningViewModel viewModel;
-    public final MutableState2 cameraState;
+    public final MutableState cameraState;
     public final BarcodeDecoder analyzerFactory;
-    public final MutableState2 kitState;
-    public final MutableState2 truckState;
-    public final MutableState2 countState;
-    public final MutableState2 errorState;
-    public final MutableState2 loadingState;
-    public final MutableState2 pendingState;
-    public final MutableState2 selectionState;
-    public final MutableState2 storageState;
-    public final MutableState2 resultState;
+    public final MutableState kitState;
+    public final MutableState truckState;
+    public final MutableState countState;
+    public final MutableState errorState;
+    public final MutableState loadingState;
+    public final MutableState pendingState;
+    public final MutableState selectionState;
+    public final MutableState storageState;
+    public final MutableState resultState;
 
-    public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, C_2 lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState2 cameraState, BarcodeDecoder barcodeDecoder, MutableState2 kitState, MutableState2 truckState, MutableState2 countState, MutableState2 errorState, MutableState2 loadingState, MutableState2 pendingState, MutableState2 selectionState, MutableState2 storageState, MutableState2 resultState, Continuation continuation) {
+    public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, C_2 lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState cameraState, BarcodeDecoder barcodeDecoder, MutableState kitState, MutableState truckState, MutableState countState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, MutableState resultState, Continuation continuation) {
         this.collector = scanCollector;
         this.executor = executor;
         this.scope = cameraController;
@@ -73,8 +73,8 @@ public final class CameraBindingRoutine extends SuspendLambda2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState2 storage = this.storageState;
-        MutableState2 result = this.resultState;
+        MutableState storage = this.storageState;
+        MutableState result = this.resultState;
         return new CameraBindingRoutine(this.collector, this.executor, this.scope, this.callbacks, this.executorService, this.lifecycleOwner, this.previewView, this.viewModel, this.cameraState, this.analyzerFactory, this.kitState, this.truckState, this.countState, this.errorState, this.loadingState, this.pendingState, this.selectionState, storage, result, continuation);
     }
 

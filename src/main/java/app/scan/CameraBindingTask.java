@@ -32,7 +32,7 @@ import app.camera.ImageAnalysisUseCase;
 import app.camera.LensSelector;
 import app.navigation.CameraController;
 import app.defaults.Intrinsics;
-import app.compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.model.storage.NavigationController;
 import app.tagged.TaggedHolder;
 
@@ -47,7 +47,7 @@ public final class CameraBindingTask implements Runnable {
     public final LifecycleOwner $lifecycleOwner;
     public final PreviewView $previewView;
     public final ScannedMaterialViewModel $scannedMaterialViewModel;
-    public final MutableState2 $scanState;
+    public final MutableState $scanState;
     public final BarcodeDecoder $barcodeDecoder;
     public final String $materialId;
     public final AddBarcodeToExistingMaterialStorageViewModel $addBarcodeVm;
@@ -66,19 +66,19 @@ public final class CameraBindingTask implements Runnable {
     public final EditConsumableInLocationStorageViewModel $editConsumableVm;
     public final AddConsumablesToWarehouseStorageViewModel $addConsumableVm;
     public final String $locationId;
-    public final MutableState2 $ev$delegate;
-    public final MutableState2 $zoomRatio;
-    public final MutableState2 $linearZoom$delegate;
-    public final MutableState2 $facing$delegate;
-    public final MutableState2 $scanningEnabled$delegate;
-    public final MutableState2 $scanResult$delegate;
-    public final MutableState2 $resultDialogState;
-    public final MutableState2 $statusMessageState;
-    public final MutableState2 $camera$delegate;
-    public final MutableState2 $cameraControl$delegate;
-    public final MutableState2 $torchOffIcon$delegate;
+    public final MutableState $ev$delegate;
+    public final MutableState $zoomRatio;
+    public final MutableState $linearZoom$delegate;
+    public final MutableState $facing$delegate;
+    public final MutableState $scanningEnabled$delegate;
+    public final MutableState $scanResult$delegate;
+    public final MutableState $resultDialogState;
+    public final MutableState $statusMessageState;
+    public final MutableState $camera$delegate;
+    public final MutableState $cameraControl$delegate;
+    public final MutableState $torchOffIcon$delegate;
 
-    public CameraBindingTask(CameraController cameraController, ImageAnalysisUseCase imageAnalysis, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, ScannedMaterialViewModel scannedMaterialViewModel, MutableState2 scanState, BarcodeDecoder barcodeDecoder, String str, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, EditExistingMaterialStorageViewModel editExistingMaterialStorageViewModel, NavigationController navController, TelviLixVariationStorageViewModel telviLixVariationStorageViewModel, CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel, RalviTroStorageViewModel ralviTroStorageViewModel, CreateNewBelmeRiaViewModel createNewBelmeRiaViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel, CreateKitStorageViewModel createKitStorageViewModel, SelteVoDetailsStorageViewModel selteVoDetailsStorageViewModel, CreateNewMaterialQuickStorageViewModel createNewMaterialQuickStorageViewModel, EditBarcodeStorageViewModel editBarcodeStorageViewModel, CreateConsumableStorageViewModel createConsumableStorageViewModel, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, AddConsumablesToWarehouseStorageViewModel addConsumablesToWarehouseStorageViewModel, String str2, MutableState2 evState, MutableState2 zoomRatio, MutableState2 linearZoomState, MutableState2 facingState, MutableState2 scanningEnabledState, MutableState2 scanResultState, MutableState2 resultDialogState, MutableState2 statusMessageState, MutableState2 cameraState, MutableState2 cameraControlState, MutableState2 torchState) {
+    public CameraBindingTask(CameraController cameraController, ImageAnalysisUseCase imageAnalysis, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, ScannedMaterialViewModel scannedMaterialViewModel, MutableState scanState, BarcodeDecoder barcodeDecoder, String str, AddBarcodeToExistingMaterialStorageViewModel addBarcodeToExistingMaterialStorageViewModel, EditExistingMaterialStorageViewModel editExistingMaterialStorageViewModel, NavigationController navController, TelviLixVariationStorageViewModel telviLixVariationStorageViewModel, CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel, RalviTroStorageViewModel ralviTroStorageViewModel, CreateNewBelmeRiaViewModel createNewBelmeRiaViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel, CreateKitStorageViewModel createKitStorageViewModel, SelteVoDetailsStorageViewModel selteVoDetailsStorageViewModel, CreateNewMaterialQuickStorageViewModel createNewMaterialQuickStorageViewModel, EditBarcodeStorageViewModel editBarcodeStorageViewModel, CreateConsumableStorageViewModel createConsumableStorageViewModel, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, AddConsumablesToWarehouseStorageViewModel addConsumablesToWarehouseStorageViewModel, String str2, MutableState evState, MutableState zoomRatio, MutableState linearZoomState, MutableState facingState, MutableState scanningEnabledState, MutableState scanResultState, MutableState resultDialogState, MutableState statusMessageState, MutableState cameraState, MutableState cameraControlState, MutableState torchState) {
         this.$cameraController = cameraController;
         this.$imageAnalysis = imageAnalysis;
         this.$executor = executorService;

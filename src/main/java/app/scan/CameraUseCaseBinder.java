@@ -22,17 +22,17 @@ public final class CameraUseCaseBinder implements Runnable {
     public final androidx.lifecycle.C_2 lifecycleOwner;
     public final PreviewView previewView;
     public final ViewModel viewModel;
-    public final E0.p0_2 barcode;
+    public final androidx.compose.runtime.State barcode;
     public final fd.a_2 barcodeScanCallback;
-    public final E0.p0_2 batchScanList;
-    public final E0.p0_2 scanError;
-    public final E0.p0_2 continuousScanActive;
-    public final E0.p0_2 flashEnabled;
-    public final E0.p0_2 lastDetectionTime;
-    public final E0.p0_2 lastScannedBarcode;
-    public final E0.p0_2 cameraControl;
-    public final E0.p0_2 cameraInfo;
-    public final E0.p0_2 autoBatchEnabled;
+    public final androidx.compose.runtime.State batchScanList;
+    public final androidx.compose.runtime.State scanError;
+    public final androidx.compose.runtime.State continuousScanActive;
+    public final androidx.compose.runtime.State flashEnabled;
+    public final androidx.compose.runtime.State lastDetectionTime;
+    public final androidx.compose.runtime.State lastScannedBarcode;
+    public final androidx.compose.runtime.State cameraControl;
+    public final androidx.compose.runtime.State cameraInfo;
+    public final androidx.compose.runtime.State autoBatchEnabled;
     public final int mode;
 
     public CameraUseCaseBinder(S.g_2 cameraController,
@@ -41,17 +41,17 @@ public final class CameraUseCaseBinder implements Runnable {
                                androidx.lifecycle.C_2 lifecycleOwner,
                                PreviewView previewView,
                                ViewModel viewModel,
-                               E0.p0_2 barcode,
+                               androidx.compose.runtime.State barcode,
                                fd.a_2 barcodeScanCallback,
-                               E0.p0_2 batchScanList,
-                               E0.p0_2 scanError,
-                               E0.p0_2 continuousScanActive,
-                               E0.p0_2 flashEnabled,
-                               E0.p0_2 lastDetectionTime,
-                               E0.p0_2 lastScannedBarcode,
-                               E0.p0_2 cameraControl,
-                               E0.p0_2 cameraInfo,
-                               E0.p0_2 autoBatchEnabled, int mode) {
+                               androidx.compose.runtime.State batchScanList,
+                               androidx.compose.runtime.State scanError,
+                               androidx.compose.runtime.State continuousScanActive,
+                               androidx.compose.runtime.State flashEnabled,
+                               androidx.compose.runtime.State lastDetectionTime,
+                               androidx.compose.runtime.State lastScannedBarcode,
+                               androidx.compose.runtime.State cameraControl,
+                               androidx.compose.runtime.State cameraInfo,
+                               androidx.compose.runtime.State autoBatchEnabled, int mode) {
         this.mode = mode;
         this.cameraController = cameraController;
         this.barcodeAnalyzer = barcodeAnalyzer;
@@ -79,14 +79,14 @@ public final class CameraUseCaseBinder implements Runnable {
                 // The cast fails with an exception if mode and view model disagree; the cast sits
                 // outside the try, so that failure is not caught and logged.
                 CameraBatchScanningViewModel cameraBatchScanningViewModel = (CameraBatchScanningViewModel) this.viewModel;
-                E0.p0_2 barcodeState = this.barcode;
+                androidx.compose.runtime.State barcodeState = this.barcode;
                 fd.a_2 barcodeScanner = this.barcodeScanCallback;
-                E0.p0_2 batchScanListState = this.batchScanList;
-                E0.p0_2 scanErrorState = this.scanError;
-                E0.p0_2 continuousScanState = this.continuousScanActive;
-                E0.p0_2 flashState = this.flashEnabled;
-                E0.p0_2 detectionTimeState = this.lastDetectionTime;
-                E0.p0_2 lastBarcodeState = this.lastScannedBarcode;
+                androidx.compose.runtime.State batchScanListState = this.batchScanList;
+                androidx.compose.runtime.State scanErrorState = this.scanError;
+                androidx.compose.runtime.State continuousScanState = this.continuousScanActive;
+                androidx.compose.runtime.State flashState = this.flashEnabled;
+                androidx.compose.runtime.State detectionTimeState = this.lastDetectionTime;
+                androidx.compose.runtime.State lastBarcodeState = this.lastScannedBarcode;
                 try {
                     A.l0_2 preview = new mc.c_2(8).Y();
                     preview.C(this.previewView.getSurfaceProvider());
@@ -139,14 +139,14 @@ public final class CameraUseCaseBinder implements Runnable {
             // Same steps as mode 0, but with the scanned-material view model and analyzer mode 1.
             default: {
                 ScannedMaterialViewModel scannedMaterialViewModel = (ScannedMaterialViewModel) this.viewModel;
-                E0.p0_2 barcodeState = this.barcode;
+                androidx.compose.runtime.State barcodeState = this.barcode;
                 fd.a_2 barcodeScanner = this.barcodeScanCallback;
-                E0.p0_2 batchScanListState = this.batchScanList;
-                E0.p0_2 scanErrorState = this.scanError;
-                E0.p0_2 continuousScanState = this.continuousScanActive;
-                E0.p0_2 flashState = this.flashEnabled;
-                E0.p0_2 detectionTimeState = this.lastDetectionTime;
-                E0.p0_2 lastBarcodeState = this.lastScannedBarcode;
+                androidx.compose.runtime.State batchScanListState = this.batchScanList;
+                androidx.compose.runtime.State scanErrorState = this.scanError;
+                androidx.compose.runtime.State continuousScanState = this.continuousScanActive;
+                androidx.compose.runtime.State flashState = this.flashEnabled;
+                androidx.compose.runtime.State detectionTimeState = this.lastDetectionTime;
+                androidx.compose.runtime.State lastBarcodeState = this.lastScannedBarcode;
                 try {
                     A.l0_2 preview2 = new mc.c_2(8).Y();
                     preview2.C(this.previewView.getSurfaceProvider());

@@ -15,7 +15,7 @@ import app.ui.CameraStateValue;
 import app.ui.PreviewUseCase;
 import barcode.BarcodeDecoder;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 
 import java.util.concurrent.ExecutorService;
@@ -31,16 +31,16 @@ public final class CameraUseCaseBinder2 implements Runnable {
    public final CoroutineScope scope;
    public final PreviewView previewView;
    public final PickListDetailsViewModel viewModel;
-   public final MutableState2 lastAnalyzedTimeState;
+   public final MutableState lastAnalyzedTimeState;
    public final BarcodeDecoder scannerFactory;
-   public final MutableState2 resultState;
-   public final MutableState2 statusState;
+   public final MutableState resultState;
+   public final MutableState statusState;
    public final androidx.lifecycle.C_2 lifecycleOwner;
-   public final MutableState2 cameraInfoState;
-   public final MutableState2 cameraControlState;
-   public final MutableState2 torchEnabledState;
+   public final MutableState cameraInfoState;
+   public final MutableState cameraControlState;
+   public final MutableState torchEnabledState;
 
-   public CameraUseCaseBinder2(CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState2 lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState2 resultState, MutableState2 statusState, androidx.lifecycle.C_2 lifecycleOwner, MutableState2 cameraInfoState, MutableState2 cameraControlState, MutableState2 torchEnabledState) {
+   public CameraUseCaseBinder2(CameraController cameraController, BarcodeAnalyzer imageAnalysis, ExecutorService analysisExecutor, CoroutineScope scope, PreviewView previewView, PickListDetailsViewModel viewModel, MutableState lastAnalyzedTimeState, BarcodeDecoder scannerFactory, MutableState resultState, MutableState statusState, androidx.lifecycle.C_2 lifecycleOwner, MutableState cameraInfoState, MutableState cameraControlState, MutableState torchEnabledState) {
       this.cameraController = cameraController;
       this.imageAnalysis = imageAnalysis;
       this.analysisExecutor = analysisExecutor;

@@ -17,13 +17,13 @@ public abstract class ConfirmDraftScreenKt {
      * Composable for the draft confirmation screen. Bit 8 of defaults means the view model
      * argument was omitted and must be resolved from the composition's ViewModelStoreOwner.
      */
-    public static final void ConfirmDraftScreen(final S3.t_2 navigationController, final u0.o2_2 scaffoldState, final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, ConfirmDraftRequestViewModel confirmDraftRequestViewModel, E0.o_2 composer, int changed, int defaults) {
+    public static final void ConfirmDraftScreen(final S3.t_2 navigationController, final u0.o2_2 scaffoldState, final TruckManualSelectedMaterialsStorageViewModel truckManualSelectedMaterialsStorageViewModel, ConfirmDraftRequestViewModel confirmDraftRequestViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ConfirmDraftRequestViewModel confirmDraftRequestViewModel2;
         int dirty;
         app.defaults.F2_2.z("navController", navigationController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("viewModelStorage", truckManualSelectedMaterialsStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(2136159898);
         int viewModelDefault = defaults & 8;
         if (viewModelDefault != 0) {
@@ -54,8 +54,8 @@ public abstract class ConfirmDraftScreenKt {
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // is not restarted by recomposition.
         E0.t_2.f(Boolean.TRUE, new ConfirmDraftRequestContinuation(confirmDraftRequestViewModel2, null), composerImpl);
-        E0.p0_2 mutableState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.NAME_INITIAL, composerImpl, 3080, 6);
-        E0.p0_2 mutableState2 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ScreenStateFactory.FLAG_STATE, composerImpl, 3080, 6);
+        androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.NAME_INITIAL, composerImpl, 3080, 6);
+        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScreenStateFactory.FLAG_STATE, composerImpl, 3080, 6);
         androidx.lifecycle.K_2 truckByUserLiveData = confirmDraftRequestViewModel2.getTruckByUserLiveData();
         composerImpl.a0(-1815720986);
         boolean stateChanged = composerImpl.f(mutableState);
@@ -94,13 +94,13 @@ public abstract class ConfirmDraftScreenKt {
         FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyColumn = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
-        E0.A0_2 currentCompositionLocalMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Layout nodes can only be emitted by a composer whose applier is of the expected type;
         // anything else fails immediately.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -1,6 +1,6 @@
 package app.scan;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,10 +21,10 @@ import app.sync.LazyItemsProvider;
  * false.
  */
 public final class ConnectionStateCheck extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $isOnlineState;
+    public final MutableState $isOnlineState;
     public final LazyItemsProvider $loadResult;
 
-    public ConnectionStateCheck(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public ConnectionStateCheck(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$loadResult = lazyItemsProvider;
         this.$isOnlineState = mutableState2;

@@ -24,15 +24,15 @@ import app.screens.ScreenContentComposable;
 import app.sync.LazyItemsProvider;
 import app.sync.SyncHelpers;
 import composable.ComposableLambdaKt;
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EffectsKt;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.SnapshotState;
 import kotlinx.coroutines.CoroutineScope;
@@ -108,7 +108,7 @@ public abstract class ConsumableScreen {
         Intrinsics.checkNotNullParameter(consumableLabelPrintStorageViewModel, "consumableLabelPrintStorageViewModel");
         // Every startGroup, startReplaceableGroup and startInsertGroup below must be matched by an
         // endGroup in the same order, or the slot table is corrupted on recomposition.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startGroup(-714663574);
         // Bit 16384 set in defaults means the caller omitted scannedMaterialViewModel, so it is
         // looked up from the nearest ViewModelStoreOwner instead.
@@ -166,30 +166,30 @@ public abstract class ConsumableScreen {
         composerImpl.startInsertGroup(-532335764);
         Object nextSlot = composerImpl.nextSlot();
         ComposerEmpty empty = ComposerCompanion.Empty;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (nextSlot == empty) {
             nextSlot = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateValue(nextSlot);
         }
-        MutableState2 toolUnitState = (MutableState2) nextSlot;
+        MutableState toolUnitState = (MutableState) nextSlot;
         Object kitSlot = GroupSlots.nextSlotInGroup(composerImpl, false, -532335655);
         if (kitSlot == empty) {
             kitSlot = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateValue(kitSlot);
         }
-        MutableState2 kitState = (MutableState2) kitSlot;
+        MutableState kitState = (MutableState) kitSlot;
         Object consumableSlot = GroupSlots.nextSlotInGroup(composerImpl, false, -532335536);
         if (consumableSlot == empty) {
             consumableSlot = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateValue(consumableSlot);
         }
-        MutableState2 consumableState = (MutableState2) consumableSlot;
+        MutableState consumableState = (MutableState) consumableSlot;
         Object locationSlot = GroupSlots.nextSlotInGroup(composerImpl, false, -532335418);
         if (locationSlot == empty) {
             locationSlot = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateValue(locationSlot);
         }
-        MutableState2 consumableLocationState = (MutableState2) locationSlot;
+        MutableState consumableLocationState = (MutableState) locationSlot;
         composerImpl.endGroup(false);
         // The coroutine scope is remembered so launched work survives recomposition and is tied to
         // this composition's lifetime.
@@ -207,12 +207,12 @@ public abstract class ConsumableScreen {
             composerImpl.updateValue(kitDetailsInitial);
             kitDetailsSlot = kitDetailsInitial;
         }
-        MutableState2 kitDetailsState = (MutableState2) kitDetailsSlot;
+        MutableState kitDetailsState = (MutableState) kitDetailsSlot;
         composerImpl.endGroup(false);
         // Kit list and availability flows are collected as state so the screen recomposes whenever
         // they emit.
-        MutableState2 kitListState = ComposeStates.collectAsState(scannedKitListViewModel.getKitList(), composerImpl);
-        MutableState2 availabilityState = ComposeStates.collectAsState(scannedKitListViewModel.getToolUnitsAvailabilityInLocationList(), composerImpl);
+        MutableState kitListState = ComposeStates.collectAsState(scannedKitListViewModel.getKitList(), composerImpl);
+        MutableState availabilityState = ComposeStates.collectAsState(scannedKitListViewModel.getToolUnitsAvailabilityInLocationList(), composerImpl);
         Boolean bool = Boolean.TRUE;
         // The key is the constant TRUE, so this effect runs once when the screen enters
         // composition and is not restarted on recomposition.
@@ -256,9 +256,9 @@ public abstract class ConsumableScreen {
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
         Function0 constructor = UiNodeCompanion.Constructor;
-        // A layout node can only be emitted into a ComposeNodeApplier; any other applier is a
+        // A layout node can only be emitted into a Applier; any other applier is a
         // fatal misuse.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

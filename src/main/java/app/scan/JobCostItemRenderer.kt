@@ -29,7 +29,7 @@ internal class JobCostItemRenderer(
     ) {
         // Skip recomposition when nothing has changed.
         if ((changedMask and 0x51) == 16) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl(composer)
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return

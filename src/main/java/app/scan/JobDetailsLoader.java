@@ -2,7 +2,7 @@ package app.scan;
 
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel;
 
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,7 +12,6 @@ import app.model.item.AuthRepository;
 import cards.CardKt;
 import kit_data.EmptyList;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import common.ListHelpers;
 import app.material.ui.ComposeErrors;
 import kotlinx.coroutines.CoroutineScope;
@@ -37,12 +36,12 @@ import app.prefs.UserProfilePrefs;
 import app.shared.RememberFactory;
 import app.screen.ResultScreen;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.StateValue;
 import scopes.ScopeHolders;
@@ -77,7 +76,7 @@ public abstract class JobDetailsScreenKt {
      * Reads the job held in a remembered state; the cast fails if the state holds something other
      * than a DtoJobItem, and a null state value comes back as null.
      */
-    public static final DtoJobItem unwrapJobItem(MutableState2 state) {
+    public static final DtoJobItem unwrapJobItem(MutableState state) {
         return (DtoJobItem) state.getValue();
     }
 
@@ -106,7 +105,7 @@ public abstract class JobDetailsScreenKt {
         Intrinsics.checkNotNullParameter("transferKitsFromJobStorageViewModel", transferKitsFromJobStorageViewModel);
         Intrinsics.checkNotNullParameter("kitInfoStorageViewModel", kitInfoStorageViewModel);
         Intrinsics.checkNotNullParameter("deleteKitFromLocationStorageViewModel", deleteKitFromLocationStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every remembered value below is keyed by its position inside this group, so the order of
         // the remember calls must stay the same from one composition to the next.
         composerImpl.startRestartGroup(1333666909);
@@ -145,15 +144,15 @@ public abstract class JobDetailsScreenKt {
         PagerState pagerState = PagerStates.rememberPagerState(0, DefaultStateProvider.pageCount, composerImpl, 384, 3);
         composerImpl.startReplaceGroup(-1399706589);
         Object value = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // Each state is created once, on first composition, and then read back from the slot
         // table. Every one starts as null, so readers must handle an empty value.
         if (value == empty) {
             value = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(value);
         }
-        MutableState2 truckState = (MutableState2) value;
+        MutableState truckState = (MutableState) value;
         composerImpl.end(false);
         // Sheet state for the kit actions sheet shown further down.
         AuthRepository kitSheetState = CardKt.remember(composerImpl);
@@ -164,7 +163,7 @@ public abstract class JobDetailsScreenKt {
             composerImpl.updateRememberedValue(state);
             value1 = state;
         }
-        MutableState2 jobState = (MutableState2) value1;
+        MutableState jobState = (MutableState) value1;
         // Closes the group for jobState and opens the group for toolUnitState in one call, keeping
         // the nesting balanced.
         Object value2 = AnnotationUtils.endGroupAndRemembered(composerImpl, false, -1399706345);
@@ -172,7 +171,7 @@ public abstract class JobDetailsScreenKt {
             value2 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(value2);
         }
-        MutableState2 toolUnitState = (MutableState2) value2;
+        MutableState toolUnitState = (MutableState) value2;
         composerImpl.end(false);
         AuthRepository toolUnitSheetState = CardKt.remember(composerImpl);
         Object value3 = composerImpl.rememberedValue();
@@ -193,9 +192,9 @@ public abstract class JobDetailsScreenKt {
         composerImpl.end(false);
         // rememberSaveable keeps the dialog flag and the kits flag across configuration changes,
         // unlike the plain remembered states above.
-        MutableState2 showToolUnitsDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showToolUnitsDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 DefaultStateProvider.toolUnitsDialogStateInit, composerImpl, 3080, 6);
-        MutableState2 observeKits = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState observeKits = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 DefaultStateProvider.kitsObservationStateInit, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1399705723);
         Object value5 = composerImpl.rememberedValue();
@@ -204,13 +203,13 @@ public abstract class JobDetailsScreenKt {
             composerImpl.updateRememberedValue(state);
             value5 = state;
         }
-        MutableState2 jobDetailsState = (MutableState2) value5;
+        MutableState jobDetailsState = (MutableState) value5;
         Object value6 = AnnotationUtils.endGroupAndRemembered(composerImpl, false, -1399705623);
         if (value6 == empty) {
             value6 = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(value6);
         }
-        MutableState2 kitState = (MutableState2) value6;
+        MutableState kitState = (MutableState) value6;
         Object value7 = AnnotationUtils.endGroupAndRemembered(composerImpl, false, -1399705541);
         ItemList selectedKits = (ItemList) (value7 == empty ? AnnotationUtils.rememberStateList(composerImpl) : value7);
         composerImpl.end(false);

@@ -26,11 +26,11 @@ import app.marble.ui2.e7_2;
 public abstract class JobSelectionScreenKt {
     public static final void JobSelectionScreen(S3.t_2 navController, String jobId, u0.o2_2 scaffoldState,
             TruckManualSelectedMaterialsStorageViewModel storageViewModel, JobsScreenViewModel jobsViewModel,
-            SearchManuallyViewModel searchViewModel, E0.o_2 composer, int changed, int defaults) {
+            SearchManuallyViewModel searchViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("storageViewModel", storageViewModel);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(-1516315406);
         int flags;
         JobsScreenViewModel jobsModel;
@@ -87,7 +87,7 @@ public abstract class JobSelectionScreenKt {
         impl.a0(1680827396);
         Object rememberedScopedState = impl.P();
         E0.z1_2 policy = E0.z1_2.a;
-        E0.p0_2 scopedState = (E0.p0_2) (rememberedScopedState == empty
+        androidx.compose.runtime.State scopedState = (androidx.compose.runtime.State) (rememberedScopedState == empty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl)
                 : rememberedScopedState);
         // The pending selection starts as null and is kept across recompositions.
@@ -96,24 +96,24 @@ public abstract class JobSelectionScreenKt {
             rememberedSelection = app.ui.util.G_2.D(null, policy);
             impl.k0(rememberedSelection);
         }
-        E0.p0_2 pendingSelection = (E0.p0_2) rememberedSelection;
+        androidx.compose.runtime.State pendingSelection = (androidx.compose.runtime.State) rememberedSelection;
         Object rememberedList = D.g_2.t(impl, false, 1680827620);
         if (rememberedList == empty) {
             rememberedList = app.ui.util.G_2.D(new ArrayList<>(), policy);
             impl.k0(rememberedList);
         }
-        E0.p0_2 listState = (E0.p0_2) rememberedList;
+        androidx.compose.runtime.State listState = (androidx.compose.runtime.State) rememberedList;
         impl.q(false);
-        E0.p0_2 currentQuery = searchModel.getCurrentQuery();
+        androidx.compose.runtime.State currentQuery = searchModel.getCurrentQuery();
         W3.d_2 materials = W3.i_2.a(searchModel.getMaterials(), impl);
         impl.a0(1680827852);
         Object rememberedItems = impl.P();
         P0.u_2 selectedItems = (P0.u_2) (rememberedItems == empty ? D.g_2.m(impl) : rememberedItems);
         impl.q(false);
-        E0.p0_2 extraState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.extraStateInit, impl, 3080, 6);
+        androidx.compose.runtime.State extraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.extraStateInit, impl, 3080, 6);
         W3.d_2 jobs = W3.i_2.a(jobsModel.getActiveJobs(), impl);
         E0.t_2.f(Boolean.TRUE, new JobsSearchResetAction(jobsModel, searchModel, null), impl);
-        E0.p0_2 jobSelectorState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.jobSelectorInit, impl, 3080, 6);
+        androidx.compose.runtime.State jobSelectorState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.jobSelectorInit, impl, 3080, 6);
         // Moves scaffoldState's change bits 7–9 up to bits 25–27 (mask 0xE000000), the position of
         // that argument in this call.
         ResultScreen.ShowResultContent(searchModel.getResultsFlag(), false, false, false, false,
@@ -124,11 +124,11 @@ public abstract class JobSelectionScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int compoundKeyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materializedModifier = Re.A_2.t(impl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        if (!(impl.a instanceof E0.f_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

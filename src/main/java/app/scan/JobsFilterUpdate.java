@@ -1,7 +1,7 @@
 package app.scan;
 
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -12,10 +12,10 @@ import java.util.List;
  */
 public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
     public final JobsScreenViewModel $viewModel;
-    public final E0.w1_2 $jobSearchFilter;
-    public final E0.w1_2 $jobSearchFilterDateRange;
+    public final androidx.compose.runtime.MutableState $jobSearchFilter;
+    public final androidx.compose.runtime.MutableState $jobSearchFilterDateRange;
 
-    public JobsFilterUpdater(JobsScreenViewModel jobsScreenViewModel, E0.w1_2 state, E0.w1_2 state2, kotlin.coroutines.Continuation continuation) {
+    public JobsFilterUpdater(JobsScreenViewModel jobsScreenViewModel, androidx.compose.runtime.MutableState state, androidx.compose.runtime.MutableState state2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewModel = jobsScreenViewModel;
         this.$jobSearchFilter = state;
@@ -41,7 +41,7 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
         app.marble.ui2.Q4_2.r(obj);
         JobsScreenViewModel jobsScreenViewModel = this.$viewModel;
         jobsScreenViewModel.setQuery("");
-        E0.w1_2 jobSearchFilter = this.$jobSearchFilter;
+        androidx.compose.runtime.MutableState jobSearchFilter = this.$jobSearchFilter;
         List value = (List) jobSearchFilter.getValue();
         Ye.x_2 emptyList = Ye.x_2.X;
         // A null filter list is sent as the empty list, so the view model never receives null
@@ -49,7 +49,7 @@ public final class JobsFilterUpdater extends df.i_2 implements kf.n_2 {
         if (value == null) {
             value = emptyList;
         }
-        E0.w1_2 state = this.$jobSearchFilterDateRange;
+        androidx.compose.runtime.MutableState state = this.$jobSearchFilterDateRange;
         B0.a1_2 value2 = (B0.a1_2) state.getValue();
         String finishedEndDate = null;
         Number startMillis;

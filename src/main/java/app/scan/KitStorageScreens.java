@@ -34,17 +34,16 @@ import app.screens.NavigationLambda;
 import app.ui.ComposerHolders;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenLambda;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import composelambda.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
@@ -68,7 +67,7 @@ public abstract class KitStorageScreens {
         Intrinsics.checkParameter("stockKitInfoStorageViewModel", stockKitInfoStorageViewModel);
         Intrinsics.checkParameter("transferKitsFromStockStorageViewModel", transferKitsFromStockStorageViewModel);
         Intrinsics.checkParameter("selteVoDetailsStorageViewModel", selteVoDetailsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Restart group key; the updateScope block at the end re-invokes this function with the
         // same arguments when recomposition is needed.
         composerImpl.startRestartGroup(-1712364023);
@@ -100,13 +99,13 @@ public abstract class KitStorageScreens {
         // created only when the slot is still empty on first composition.
         composerImpl.startReplaceGroup(1098627651);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = StateFactory.createState(null, policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState2 searchResultState = (MutableState2) remembered;
+        MutableState searchResultState = (MutableState) remembered;
         composerImpl.endGroup(false);
         // The coroutine scope holder is read from the slot table. The newly created holder is not
         // written back here.
@@ -120,9 +119,9 @@ public abstract class KitStorageScreens {
             rememberedDetails = StateFactory.createState(null, policy);
             composerImpl.updateRememberedValue(rememberedDetails);
         }
-        MutableState2 kitDetailsState = (MutableState2) rememberedDetails;
+        MutableState kitDetailsState = (MutableState) rememberedDetails;
         composerImpl.endGroup(false);
-        MutableState2 materialCountState = ComposeStates.observeState(viewModel.getMaterialCountInLocationList(), composerImpl);
+        MutableState materialCountState = ComposeStates.observeState(viewModel.getMaterialCountInLocationList(), composerImpl);
         // The key is fixed at TRUE, so the filter action runs once when the screen enters
         // composition and is not restarted when filter changes.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ScannedKitFilterAction(viewModel, filter, null), composerImpl);
@@ -148,7 +147,7 @@ public abstract class KitStorageScreens {
         Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwApplierNotFound();
             throw null;
         }

@@ -2,7 +2,7 @@ package app.scan;
 
 import app.marble.ui2.ResultUtils;
 import app.marble.ui2.UiHelpers;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,9 +16,9 @@ import kotlin_base.Unit2;
  */
 public final class LoadLocationsLambda extends SuspendLambda2 implements Function2 {
     public final CoroutineScope scope;
-    public final MutableState2 state;
+    public final MutableState state;
 
-    public LoadLocationsLambda(CoroutineScope coroutineScope, MutableState2 mutableState2, Continuation continuation) {
+    public LoadLocationsLambda(CoroutineScope coroutineScope, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.state = mutableState2;

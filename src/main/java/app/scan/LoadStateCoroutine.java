@@ -3,7 +3,7 @@ package app.scan;
 import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,9 +21,9 @@ import paging.LoadingLoadState;
  */
 public final class LoadStateCoroutine extends SuspendLambda2 implements Function2 {
    public final LazyItemsProvider stateHolder;
-   public final MutableState2 resultState;
+   public final MutableState resultState;
 
-   public LoadStateCoroutine(LazyItemsProvider stateHolder, MutableState2 resultState, Continuation completion) {
+   public LoadStateCoroutine(LazyItemsProvider stateHolder, MutableState resultState, Continuation completion) {
       super(2, completion);
       this.stateHolder = stateHolder;
       this.resultState = resultState;

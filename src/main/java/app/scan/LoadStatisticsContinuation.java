@@ -10,9 +10,9 @@ public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
 
     public final StatisticsScreenViewModel viewModel;
     public final String periodKey;
-    public final E0.p0_2 periodState;
+    public final androidx.compose.runtime.State periodState;
 
-    public LoadStatisticsContinuation(StatisticsScreenViewModel statisticsScreenViewModel, String key, E0.p0_2 state, kotlin.coroutines.Continuation continuation) {
+    public LoadStatisticsContinuation(StatisticsScreenViewModel statisticsScreenViewModel, String key, androidx.compose.runtime.State state, kotlin.coroutines.Continuation continuation) {
         viewModel = statisticsScreenViewModel;
         periodKey = key;
         periodState = state;
@@ -31,7 +31,7 @@ public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation continuation) {
         String key = periodKey;
-        E0.p0_2 state = periodState;
+        androidx.compose.runtime.State state = periodState;
         return new LoadStatisticsContinuation(viewModel, key, state, continuation);
     }
 

@@ -17,11 +17,11 @@ import java.util.Iterator;
  */
 public final class MaterialPriceReasonUpdate extends df.i_2 implements kf.n_2 {
     public final AddNewMaterialInJobViewModel $viewmodel;
-    public final E0.w1_2 $materialsList$delegate;
+    public final androidx.compose.runtime.MutableState $materialsList$delegate;
     public final NewMaterialInJobStorageViewModel $viewModelStorage;
     public final UserSettingsStore $prefs;
 
-    public MaterialPriceReasonUpdate(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, E0.w1_2 state, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, UserSettingsStore userSettingsStore, kotlin.coroutines.Continuation continuation) {
+    public MaterialPriceReasonUpdate(AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, androidx.compose.runtime.MutableState state, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, UserSettingsStore userSettingsStore, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$viewmodel = addNewMaterialInJobViewModel;
         this.$materialsList$delegate = state;

@@ -6,7 +6,7 @@ import android.net.Uri;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposerImpl;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -92,7 +92,7 @@ public abstract class MaterialScreenKt {
         app.defaults.F2_2.z("editMaterialStorageViewModel", editMaterialStorageViewModel);
         app.defaults.F2_2.z("telviLixVariationStorageViewModel", telviLixVariationStorageViewModel);
         app.defaults.F2_2.z("newRequestStorageViewModel", newRequestStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1262700837);
         // View models left at their defaults are resolved from the current ViewModelStoreOwner.
         ScannedMaterialViewModel scannedViewModel;
@@ -163,7 +163,7 @@ public abstract class MaterialScreenKt {
         }
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         D8.M_2 searchSheetState = Qe.a_2.y(composerImpl);
-        E0.p0_2 editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composerImpl);
+        androidx.compose.runtime.State editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composerImpl);
         app.defaults.F2_2.z("context", context);
         // The preferences file is opened here but the returned object is not used.
         context.getSharedPreferences("my_app_prefs", 0);
@@ -191,13 +191,13 @@ public abstract class MaterialScreenKt {
             selectedItemsSlot = p4.G_2.D(emptyList, policy);
             composerImpl.k0(selectedItemsSlot);
         }
-        E0.p0_2 selectedItems = (E0.p0_2) selectedItemsSlot;
+        androidx.compose.runtime.State selectedItems = (androidx.compose.runtime.State) selectedItemsSlot;
         Object scannedMaterialSlot = D.g_2.t(composerImpl, false, -1058286829);
         if (scannedMaterialSlot == empty) {
             scannedMaterialSlot = p4.G_2.D(null, policy);
             composerImpl.k0(scannedMaterialSlot);
         }
-        E0.p0_2 scannedMaterial = (E0.p0_2) scannedMaterialSlot;
+        androidx.compose.runtime.State scannedMaterial = (androidx.compose.runtime.State) scannedMaterialSlot;
         composerImpl.q(false);
         // targetId is the only restore key, so a new targetId resets targetState while every state
         // restored with an empty key array survives it.
@@ -216,26 +216,26 @@ public abstract class MaterialScreenKt {
         composerImpl.q(false);
         // The key array, the initializer and the flags 8 and 6 go to lb.q0_2.c, which returns the
         // state that holds the current target id.
-        E0.p0_2 targetState = (E0.p0_2) lb.q0_2.c(keys, null, null, targetInit, composerImpl, 8, 6);
-        E0.p0_2 extraFieldState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State targetState = (androidx.compose.runtime.State) lb.q0_2.c(keys, null, null, targetInit, composerImpl, 8, 6);
+        androidx.compose.runtime.State extraFieldState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.EXTRA_FIELD_STATE, composerImpl, 3080, 6);
-        E0.p0_2 extraToggleState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State extraToggleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.EXTRA_TOGGLE_STATE, composerImpl, 3080, 6);
-        E0.p0_2 barcodeLookupActive = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State barcodeLookupActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.BARCODE_LOOKUP_STATE, composerImpl, 3080, 6);
-        E0.p0_2 photoUploadActive = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State photoUploadActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.PHOTO_UPLOAD_STATE, composerImpl, 3080, 6);
-        E0.p0_2 extraDialogState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State extraDialogState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.EXTRA_DIALOG_STATE, composerImpl, 3080, 6);
-        E0.p0_2 availabilityDialogShown = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State availabilityDialogShown = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.AVAILABILITY_DIALOG_STATE, composerImpl, 3080, 6);
-        E0.p0_2 addMaterialDialogShown = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State addMaterialDialogShown = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.ADD_MATERIAL_DIALOG_STATE, composerImpl, 3080, 6);
-        E0.p0_2 photoSourceDialogShown = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State photoSourceDialogShown = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.PHOTO_SOURCE_DIALOG_STATE, composerImpl, 3080, 6);
-        E0.p0_2 cameraPermissionState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State cameraPermissionState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.CAMERA_PERMISSION_STATE, composerImpl, 3080, 6);
-        E0.p0_2 pickListUpdateActive = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State pickListUpdateActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.PICK_LIST_UPDATE_STATE, composerImpl, 3080, 6);
         composerImpl.a0(-1058285713);
         Object pendingSelectionSlot = composerImpl.P();
@@ -243,7 +243,7 @@ public abstract class MaterialScreenKt {
             pendingSelectionSlot = p4.G_2.D(null, policy);
             composerImpl.k0(pendingSelectionSlot);
         }
-        E0.p0_2 pendingSelection = (E0.p0_2) pendingSelectionSlot;
+        androidx.compose.runtime.State pendingSelection = (androidx.compose.runtime.State) pendingSelectionSlot;
         Object photoUriSlot = D.g_2.t(composerImpl, false, -1058285639);
         if (photoUriSlot == empty) {
             // Both photo URIs start as Uri.EMPTY rather than null, so readers can test for
@@ -251,13 +251,13 @@ public abstract class MaterialScreenKt {
             photoUriSlot = p4.G_2.D(Uri.EMPTY, policy);
             composerImpl.k0(photoUriSlot);
         }
-        E0.p0_2 photoUri = (E0.p0_2) photoUriSlot;
+        androidx.compose.runtime.State photoUri = (androidx.compose.runtime.State) photoUriSlot;
         Object cameraUriSlot = D.g_2.t(composerImpl, false, -1058285568);
         if (cameraUriSlot == empty) {
             cameraUriSlot = p4.G_2.D(Uri.EMPTY, policy);
             composerImpl.k0(cameraUriSlot);
         }
-        E0.p0_2 cameraUri = (E0.p0_2) cameraUriSlot;
+        androidx.compose.runtime.State cameraUri = (androidx.compose.runtime.State) cameraUriSlot;
         composerImpl.q(false);
         W3.d_2 activeJobs = W3.i_2.a(jobsViewModel.getActiveJobs(), composerImpl);
         // The picture launcher is registered on every composition; its result handler gets the
@@ -283,29 +283,29 @@ public abstract class MaterialScreenKt {
             userInfoSlot = p4.G_2.D(null, policy);
             composerImpl.k0(userInfoSlot);
         }
-        E0.p0_2 userInfo = (E0.p0_2) userInfoSlot;
+        androidx.compose.runtime.State userInfo = (androidx.compose.runtime.State) userInfoSlot;
         Object integrationsSlot = D.g_2.t(composerImpl, false, -1058283131);
         if (integrationsSlot == empty) {
             integrationsSlot = p4.G_2.D(null, policy);
             composerImpl.k0(integrationsSlot);
         }
-        E0.p0_2 integrationsState = (E0.p0_2) integrationsSlot;
+        androidx.compose.runtime.State integrationsState = (androidx.compose.runtime.State) integrationsSlot;
         Object truckItemSlot = D.g_2.t(composerImpl, false, -1058283037);
         if (truckItemSlot == empty) {
             truckItemSlot = p4.G_2.D(null, policy);
             composerImpl.k0(truckItemSlot);
         }
-        E0.p0_2 truckItem = (E0.p0_2) truckItemSlot;
+        androidx.compose.runtime.State truckItem = (androidx.compose.runtime.State) truckItemSlot;
         composerImpl.q(false);
-        E0.p0_2 pendingResult = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State pendingResult = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.PENDING_RESULT_STATE, composerImpl, 3080, 6);
-        E0.p0_2 resultDetails = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State resultDetails = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 MaterialCardSection.RESULT_DETAILS_STATE, composerImpl, 3080, 6);
-        E0.p0_2 transferActive = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State transferActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.TRANSFER_STATE, composerImpl, 3080, 6);
-        E0.p0_2 addToLocationActive = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State addToLocationActive = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.ADD_TO_LOCATION_STATE, composerImpl, 3080, 6);
-        E0.p0_2 selectedId = (E0.p0_2) lb.q0_2.c(new Object[0], null, null,
+        androidx.compose.runtime.State selectedId = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
                 DefaultStateProvider.SELECTED_ID_STATE, composerImpl, 3080, 6);
         // The selected id is treated as unset when it is null or the literal string "null". The
         // role comparison result is not used.
@@ -321,7 +321,7 @@ public abstract class MaterialScreenKt {
             materialListSlot = p4.G_2.D(emptyList, policy);
             composerImpl.k0(materialListSlot);
         }
-        E0.p0_2 materialList = (E0.p0_2) materialListSlot;
+        androidx.compose.runtime.State materialList = (androidx.compose.runtime.State) materialListSlot;
         Object accessLevelSlot = D.g_2.t(composerImpl, false, -1058282053);
         if (accessLevelSlot == empty) {
             // accessLevel holds VIEW_TRANSFER_CHANGE_QUANTITY until the resolve effect sets a
@@ -329,7 +329,7 @@ public abstract class MaterialScreenKt {
             accessLevelSlot = p4.G_2.D(AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY, policy);
             composerImpl.k0(accessLevelSlot);
         }
-        E0.p0_2 accessLevel = (E0.p0_2) accessLevelSlot;
+        androidx.compose.runtime.State accessLevel = (androidx.compose.runtime.State) accessLevelSlot;
         composerImpl.q(false);
         UserInfoResponse userInfoValue = (UserInfoResponse) userInfo.getValue();
         DtoTruckItem truckValue = (DtoTruckItem) truckItem.getValue();
@@ -493,13 +493,13 @@ public abstract class MaterialScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKey = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         Function0 nodeFactory = m1.k_2.b;
-        // The layout node may be emitted only into a composer whose applier is E0.f_2; any other
+        // The layout node may be emitted only into a composer whose applier is androidx.compose.runtime.Applier; any other
         // applier stops composition.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -633,35 +633,35 @@ public abstract class MaterialScreenKt {
      * Each helper unboxes the Boolean held in the state; a state holding null makes it throw
      * NullPointerException, so these states must always hold a non-null Boolean.
      */
-    public static final boolean isBarcodeLookupActive(E0.p0_2 state) {
+    public static final boolean isBarcodeLookupActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPhotoUploadActive(E0.p0_2 state) {
+    public static final boolean isPhotoUploadActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAvailabilityDialogShown(E0.p0_2 state) {
+    public static final boolean isAvailabilityDialogShown(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddMaterialDialogShown(E0.p0_2 state) {
+    public static final boolean isAddMaterialDialogShown(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPhotoSourceDialogShown(E0.p0_2 state) {
+    public static final boolean isPhotoSourceDialogShown(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isPickListUpdateActive(E0.p0_2 state) {
+    public static final boolean isPickListUpdateActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isTransferActive(E0.p0_2 state) {
+    public static final boolean isTransferActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isAddToLocationActive(E0.p0_2 state) {
+    public static final boolean isAddToLocationActive(androidx.compose.runtime.State state) {
         return (Boolean) state.getValue();
     }
 }

@@ -29,14 +29,14 @@ public abstract class NewMaterialInJobScreenKt {
             String title,
             NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel,
             AddNewMaterialInJobViewModel addNewMaterialInJobViewModel,
-            E0.o_2 composer, int changed, int defaults
+            androidx.compose.runtime.Composer composer, int changed, int defaults
     ) {
         // navController, scaffoldState and the storage view model must be non-null; these checks
         // throw before any composition work starts.
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("newMaterialInJobStorageViewModel", newMaterialInJobStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-567008222);
 
         AddNewMaterialInJobViewModel addNewMaterialInJobViewModel2;
@@ -96,7 +96,7 @@ public abstract class NewMaterialInJobScreenKt {
                 cachedState = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, equalityPolicy, composerImpl);
             }
 
-        E0.p0_2 scopeState = (E0.p0_2) cachedState;
+        androidx.compose.runtime.State scopeState = (androidx.compose.runtime.State) cachedState;
         Object cachedList = D.g_2.t(composerImpl, false, 761402018);
 
         // The list state starts empty and is remembered, so it survives recomposition; the result
@@ -106,13 +106,13 @@ public abstract class NewMaterialInJobScreenKt {
             composerImpl.k0(cachedList);
         }
 
-        E0.p0_2 listState = (E0.p0_2) cachedList;
+        androidx.compose.runtime.State listState = (androidx.compose.runtime.State) cachedList;
         composerImpl.q(false);
         ChangedFlagsLambda changedFlagsLambda = ChangedFlagsLambda.STATE_INIT;
         Object[] inputs = new Object[0];
-        E0.p0_2 savedState = (E0.p0_2) lb.q0_2.c(inputs, null, null, changedFlagsLambda, composerImpl, 3080, 6);
-            E0.w1_2 all = addNewMaterialInJobViewModel2.getAll();
-        E0.w1_2 byLocationList = addNewMaterialInJobViewModel2.getByLocationList();
+        androidx.compose.runtime.State savedState = (androidx.compose.runtime.State) lb.q0_2.c(inputs, null, null, changedFlagsLambda, composerImpl, 3080, 6);
+            androidx.compose.runtime.MutableState all = addNewMaterialInJobViewModel2.getAll();
+        androidx.compose.runtime.MutableState byLocationList = addNewMaterialInJobViewModel2.getByLocationList();
 
         W3.d_2 pagingItems = W3.i_2.a(addNewMaterialInJobViewModel2.getPagingFlow(), composerImpl);
         Boolean bool = Boolean.TRUE;
@@ -145,14 +145,14 @@ public abstract class NewMaterialInJobScreenKt {
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
 
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // in an exception.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -31,14 +31,14 @@ import java.util.List;
  * an update when "Save changes" is pressed.
  */
 public abstract class RalviTroScreen {
-    public static final void Content(final S3.t_2 navController, final u0.o2_2 scaffoldState, final ScannedBelmeRiaViewModel scannedBelmeRiaViewModel, RalviTroViewModel ralviTroViewModel, E0.o_2 composer, final int changed, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final u0.o2_2 scaffoldState, final ScannedBelmeRiaViewModel scannedBelmeRiaViewModel, RalviTroViewModel ralviTroViewModel, androidx.compose.runtime.Composer composer, final int changed, final int defaults) {
         int changedFlags;
         RalviTroViewModel ralviTroViewModel2;
 
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("scannedBelmeRiaViewModel", scannedBelmeRiaViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1879751120);
         // Without an explicit view model, one is resolved from the current store owner.
         if ((defaults & 8) != 0) {
@@ -65,14 +65,14 @@ public abstract class RalviTroScreen {
             ralviTroViewModel2 = ralviTroViewModel;
         }
         final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
-        final E0.p0_2 scannedToolInfo = Re.d_2.x(scannedBelmeRiaViewModel.getScannedToolInfo(), composerImpl);
+        final androidx.compose.runtime.State scannedToolInfo = Re.d_2.x(scannedBelmeRiaViewModel.getScannedToolInfo(), composerImpl);
         final LiveData unitJobs = scannedBelmeRiaViewModel.getUnitJobs();
         // The jobs list starts out empty before the LiveData has emitted, so the sheet never gets
         // a missing list on the first frame.
         List emptyList = Ye.x_2.X;
-        final E0.w1_2 unitJobsState = Re.d_2.y(unitJobs, emptyList, composerImpl, 56);
-        final E0.p0_2 unitEmployee = Re.d_2.x(scannedBelmeRiaViewModel.getUnitEmployee(), composerImpl);
-        final E0.p0_2 unitStatus = Re.d_2.x(scannedBelmeRiaViewModel.getUnitStatus(), composerImpl);
+        final androidx.compose.runtime.MutableState unitJobsState = Re.d_2.y(unitJobs, emptyList, composerImpl, 56);
+        final androidx.compose.runtime.State unitEmployee = Re.d_2.x(scannedBelmeRiaViewModel.getUnitEmployee(), composerImpl);
+        final androidx.compose.runtime.State unitStatus = Re.d_2.x(scannedBelmeRiaViewModel.getUnitStatus(), composerImpl);
         final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
         Object rememberedScope = composerImpl.P();
         lb.e7_2 composerEmptyMarker = E0.n_2.X;
@@ -82,8 +82,8 @@ public abstract class RalviTroScreen {
             rememberedScope = ComposeHelpers.rememberScopeHolder(E0.t_2.m(composerImpl), composerImpl);
         }
         final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
-        final E0.p0_2 savedStateOne = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateOne, composerImpl, 3080, 6);
-        final E0.p0_2 savedStateTwo = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateTwo, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State savedStateOne = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateOne, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State savedStateTwo = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateTwo, composerImpl, 3080, 6);
         composerImpl.a0(71066585);
         Object rememberedStoreList = composerImpl.P();
         // The store list state is remembered, so the users handler keeps writing into the same
@@ -92,9 +92,9 @@ public abstract class RalviTroScreen {
             rememberedStoreList = p4.G_2.D(null, E0.z1_2.a);
             composerImpl.k0(rememberedStoreList);
         }
-        E0.p0_2 storeListState = (E0.p0_2) rememberedStoreList;
+        androidx.compose.runtime.State storeListState = (androidx.compose.runtime.State) rememberedStoreList;
         composerImpl.q(false);
-        final E0.p0_2 updateRequested = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateThree, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State updateRequested = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateSupplier.stateThree, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this sync job starts once when the screen enters
         // composition and is not started again on recomposition.
         E0.t_2.f(Boolean.TRUE, new ScannedToolSyncJob(userProfilePrefs, ralviTroViewModel2, scannedBelmeRiaViewModel, scannedToolInfo, null), composerImpl);
@@ -137,11 +137,11 @@ public abstract class RalviTroScreen {
         final FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         final int groupKey = composerImpl.P;
-        final E0.A0_2 localMap = composerImpl.m();
+        final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             // If the applier is not the expected type, the helper call never returns, and this
             // throw only ends the branch.

@@ -1,6 +1,6 @@
 package app.scan;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,14 +17,14 @@ import java.util.List;
  * nothing selected and not already done.
  */
 public final class ReadyToFinishCheck extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $isBusyState;
-    public final MutableState2 $isCompletedState;
-    public final MutableState2 $isDoneState;
-    public final MutableState2 $itemsState;
+    public final MutableState $isBusyState;
+    public final MutableState $isCompletedState;
+    public final MutableState $isDoneState;
+    public final MutableState $itemsState;
     public final CameraController $onFinished;
-    public final MutableState2 $selectedState;
+    public final MutableState $selectedState;
 
-    public ReadyToFinishCheck(CameraController cameraController, MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, Continuation continuation) {
+    public ReadyToFinishCheck(CameraController cameraController, MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, Continuation continuation) {
         super(2, continuation);
         this.$onFinished = cameraController;
         this.$isBusyState = mutableState2;

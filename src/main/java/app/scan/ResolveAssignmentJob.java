@@ -8,8 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.defaults.Intrinsics;
-import app.compose.MutableState2;
-import app.compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import app.coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
@@ -25,11 +25,11 @@ import app.screens.AccessLevelBase;
  * resolved-level state.
  */
 public final class ResolveAssignmentJob extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $currentUserAssignee$delegate;
-    public final MutableState2 $scannedToolUnitDto$delegate;
-    public final MutableState2 $resolvedAssignmentLevel$delegate;
+    public final MutableState $currentUserAssignee$delegate;
+    public final MutableState $scannedToolUnitDto$delegate;
+    public final MutableState $resolvedAssignmentLevel$delegate;
 
-    public ResolveAssignmentJob(MutableState2 mutableState2, MutableState2 mutableState22, MutableState2 mutableState23, Continuation continuation) {
+    public ResolveAssignmentJob(MutableState mutableState2, MutableState mutableState22, MutableState mutableState23, Continuation continuation) {
         super(2, continuation);
         this.$currentUserAssignee$delegate = mutableState2;
         this.$scannedToolUnitDto$delegate = mutableState22;

@@ -15,8 +15,8 @@ import app.ui.FrameAnalyzer;
 import app.ui.ImageFrame;
 import app.ui.ImageInfo;
 import app.ui.ImageProxy;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import failures.FailureHandler;
 import handlers.ExceptionHandler;
 import input.ImageInput;
@@ -33,18 +33,18 @@ import vision.ImageProcessor;
  */
 public final class ScanFrameAnalyzer implements FrameAnalyzer {
     public final int mode;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
     public final CameraController scope;
-    public final MutableState2 pendingState;
-    public final MutableState2 selectionState;
-    public final MutableState2 timeState;
-    public final MutableState2 storageState;
-    public final MutableState2 resultState;
-    public final MutableState2 errorState;
+    public final MutableState pendingState;
+    public final MutableState selectionState;
+    public final MutableState timeState;
+    public final MutableState storageState;
+    public final MutableState resultState;
+    public final MutableState errorState;
     public final BarcodeDecoder detector;
     public final ViewModel viewModel;
 
-    public ScanFrameAnalyzer(ViewModel viewModel, MutableState2 timeState, BarcodeDecoder barcodeDecoder, CameraController scope, MutableState2 resultState, MutableState2 errorState, MutableState2 loadingState, MutableState2 pendingState, MutableState2 selectionState, MutableState2 storageState, int mode) {
+    public ScanFrameAnalyzer(ViewModel viewModel, MutableState timeState, BarcodeDecoder barcodeDecoder, CameraController scope, MutableState resultState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.timeState = timeState;

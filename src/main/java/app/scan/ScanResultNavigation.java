@@ -6,7 +6,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewMod
 import app.model.storage.NavigationController;
 import app.navigation.CameraController;
 import app.navigation.util.RouteFormatter;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 import app.marble.ui2.ResultUtils;
 import kotlin.Unit;
@@ -26,27 +26,27 @@ public final class ScanResultNavigation extends SuspendLambda implements Functio
     public final ScannedMaterialStorageViewModel scannedMaterialStorageModel;
     public final NavigationController navigator;
     public final CameraController scanCallbacks;
-    public final MutableState2 isBusy;
-    public final MutableState2 barcodeItems;
-    public final MutableState2 locationItems;
-    public final MutableState2 materialItems;
-    public final MutableState2 kitItems;
-    public final MutableState2 barcodeDataFlow;
-    public final MutableState2 dialogShown;
-    public final MutableState2 dialogVisible;
+    public final MutableState isBusy;
+    public final MutableState barcodeItems;
+    public final MutableState locationItems;
+    public final MutableState materialItems;
+    public final MutableState kitItems;
+    public final MutableState barcodeDataFlow;
+    public final MutableState dialogShown;
+    public final MutableState dialogVisible;
 
     public ScanResultNavigation(
         final ScannedMaterialStorageViewModel scannedMaterialStorageViewModel,
         final NavigationController navigator,
         final CameraController scanCallbacks,
-        final MutableState2 isBusy,
-        final MutableState2 barcodeItems,
-        final MutableState2 locationItems,
-        final MutableState2 materialItems,
-        final MutableState2 kitItems,
-        final MutableState2 barcodeDataFlow,
-        final MutableState2 dialogShown,
-        final MutableState2 dialogVisible,
+        final MutableState isBusy,
+        final MutableState barcodeItems,
+        final MutableState locationItems,
+        final MutableState materialItems,
+        final MutableState kitItems,
+        final MutableState barcodeDataFlow,
+        final MutableState dialogShown,
+        final MutableState dialogVisible,
         final Continuation completion
     ) {
         super(2, completion);
@@ -65,8 +65,8 @@ public final class ScanResultNavigation extends SuspendLambda implements Functio
 
     @Override
     public final Continuation create(Object value, final Continuation completion) {
-        MutableState2 dialogShown = this.dialogShown;
-        MutableState2 dialogVisible = this.dialogVisible;
+        MutableState dialogShown = this.dialogShown;
+        MutableState dialogVisible = this.dialogVisible;
         return new ScanResultNavigation(
             this.scannedMaterialStorageModel, this.navigator,
             this.scanCallbacks, this.isBusy, this.barcodeItems,

@@ -5,11 +5,11 @@ package app.scan;
  * success.
  */
 public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
-    public final E0.p0_2 $resultState;
+    public final androidx.compose.runtime.State $resultState;
 
     public final W3.d_2 $this_ScanStatusObserver;
 
-    public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, E0.p0_2 $resultState, kotlin.coroutines.Continuation $completion) {
+    public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, androidx.compose.runtime.State $resultState, kotlin.coroutines.Continuation $completion) {
         this.$this_ScanStatusObserver = $this_ScanStatusObserver;
         this.$resultState = $resultState;
         super(2, $completion);

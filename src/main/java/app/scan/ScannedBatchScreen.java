@@ -11,15 +11,15 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 
 import app.camera.ScopeFactory;
 import app.defaults.Intrinsics;
-import app.compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.compose.ComposeUtils;
-import app.compose.Composer;
+import androidx.compose.runtime.Composer;
 import app.compose.ComposerEmpty;
 import app.compose.ComposerHolder;
 import app.compose.ComposerImpl;
-import app.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.compose.EqualityPolicy;
-import app.compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.compose.ScopeUpdateScope;
 import app.composable.ComposableLambdas;
 import app.composeutil.ComposeInternals;
@@ -30,7 +30,6 @@ import kotlinx.coroutines.CoroutineScope;
 import app.extras.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.function_types.Function0;
 import app.function_types.Function1;
@@ -96,13 +95,13 @@ public abstract class ScannedBatchScreen {
         // The coroutine scope is created once and reused on later recompositions, so effects
         // launched from the list survive redraws.
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedValue == empty
                 ? ScopeFactory.rememberScope(ComposeUtils.compositionContext(composerImpl), composerImpl)
                 : rememberedValue)).coroutineScope;
         LazyItemsProvider items = SyncHelpers.collectItems(cameraBatchScanningViewModel2.getScannedMaterials(), composerImpl);
-        MutableState2 x = StateCollectors.collectAsState(scannedBatchMaterialsStorageViewModel.getMaterials(), composerImpl);
-        MutableState2 x2 = StateCollectors.collectAsState(scannedBatchMaterialsStorageViewModel.getSelectedMaterials(),
+        MutableState x = StateCollectors.collectAsState(scannedBatchMaterialsStorageViewModel.getMaterials(), composerImpl);
+        MutableState x2 = StateCollectors.collectAsState(scannedBatchMaterialsStorageViewModel.getSelectedMaterials(),
                 composerImpl);
         // The selected-result state is remembered inside its own group so it keeps its value
         // across recompositions and starts out null.
@@ -112,7 +111,7 @@ public abstract class ScannedBatchScreen {
             rememberedValue2 = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedValue2);
         }
-        MutableState2 mutableState2 = (MutableState2) rememberedValue2;
+        MutableState mutableState2 = (MutableState) rememberedValue2;
         composerImpl.end(false);
         // Keyed on a constant TRUE, the scan coroutine starts once when the screen enters
         // composition and is not restarted by recomposition.
@@ -139,9 +138,9 @@ public abstract class ScannedBatchScreen {
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
-        // Layout nodes can only be emitted into a ComposeNodeApplier; any other applier aborts
+        // Layout nodes can only be emitted into a Applier; any other applier aborts
         // composition.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeInternals.invalidApplier();
             throw null;
         }

@@ -14,7 +14,7 @@ import app.scan.task.DecodeTask;
 import app.scan.task.Executor2;
 import app.ui.FrameAnalyzer;
 import app.ui.ImageFrame;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel;
@@ -61,15 +61,15 @@ public final class ScannedImageAnalyzer implements FrameAnalyzer {
      * Holds the time in milliseconds of the last frame that was accepted. analyze reads it as a
      * Number, so it must always hold a numeric value, never null.
      */
-    public final MutableState2 lastScanTime;
-    public final MutableState2 pendingBarcodes;
-    public final MutableState2 pendingLocations;
-    public final MutableState2 pendingQuantities;
-    public final MutableState2 pendingKits;
-    public final MutableState2 pendingTools;
-    public final MutableState2 pendingMaterials;
-    public final MutableState2 pendingFlags;
-    public final MutableState2 pendingSelection;
+    public final MutableState lastScanTime;
+    public final MutableState pendingBarcodes;
+    public final MutableState pendingLocations;
+    public final MutableState pendingQuantities;
+    public final MutableState pendingKits;
+    public final MutableState pendingTools;
+    public final MutableState pendingMaterials;
+    public final MutableState pendingFlags;
+    public final MutableState pendingSelection;
     public final ScannedMaterialViewModel scannedMaterialViewModel;
 
     // -------------------------------------------------------------------------
@@ -78,7 +78,7 @@ public final class ScannedImageAnalyzer implements FrameAnalyzer {
 
     public ScannedImageAnalyzer(
         final ScannedMaterialViewModel scannedMaterialViewModel,
-        final MutableState2 lastScanTime,
+        final MutableState lastScanTime,
         final BarcodeDecoder barcodeDecoder,
         final CameraController scanCallbacks,
         final String scanSessionId,
@@ -98,14 +98,14 @@ public final class ScannedImageAnalyzer implements FrameAnalyzer {
         final EditConsumableInLocationStorageViewModel editConsumableModel,
         final AddConsumablesToWarehouseStorageViewModel addConsumablesModel,
         final String scanLocationId,
-        final MutableState2 pendingBarcodes,
-        final MutableState2 pendingLocations,
-        final MutableState2 pendingQuantities,
-        final MutableState2 pendingKits,
-        final MutableState2 pendingTools,
-        final MutableState2 pendingMaterials,
-        final MutableState2 pendingFlags,
-        final MutableState2 pendingSelection
+        final MutableState pendingBarcodes,
+        final MutableState pendingLocations,
+        final MutableState pendingQuantities,
+        final MutableState pendingKits,
+        final MutableState pendingTools,
+        final MutableState pendingMaterials,
+        final MutableState pendingFlags,
+        final MutableState pendingSelection
     ) {
         this.scannedMaterialViewModel = scannedMaterialViewModel;
         this.lastScanTime = lastScanTime;

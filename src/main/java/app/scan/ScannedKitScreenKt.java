@@ -20,14 +20,14 @@ import app.marble.ui2.e7_2;
  * omitted and is resolved from the owner.
  */
 public abstract class ScannedKitScreenKt {
-    public static final void ScannedKitScreen(final S3.t_2 navigationController, final u0.o2_2 scaffoldState, final ScannedKitStorageViewModel scannedKitStorageViewModel, final EditQuantityStorageViewModel editQuantityStorageViewModel, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, E0.o_2 composer, int changed, int defaults) {
+    public static final void ScannedKitScreen(final S3.t_2 navigationController, final u0.o2_2 scaffoldState, final ScannedKitStorageViewModel scannedKitStorageViewModel, final EditQuantityStorageViewModel editQuantityStorageViewModel, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         ScannedMaterialViewModel scannedMaterialViewModel2;
         app.defaults.F2_2.z("navController", navigationController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("scannedKitStorageViewModel", scannedKitStorageViewModel);
         app.defaults.F2_2.z("editQuantityStorageViewModel", editQuantityStorageViewModel);
         app.defaults.F2_2.z("warehouseTransferMaterialsStorageViewModel", warehouseTransferMaterialsStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(113293024);
         int viewModelDefault = defaults & 32;
         if (viewModelDefault != 0) {
@@ -49,8 +49,8 @@ public abstract class ScannedKitScreenKt {
         } else {
             scannedMaterialViewModel2 = scannedMaterialViewModel;
         }
-        E0.p0_2 stateCollectAsState = Re.d_2.x(scannedKitStorageViewModel.getScannedKitInfo(), composerImpl);
-        E0.p0_2 stateCollectAsState2 = Re.d_2.x(scannedKitStorageViewModel.getMaterialCountInLocationList(), composerImpl);
+        androidx.compose.runtime.State stateCollectAsState = Re.d_2.x(scannedKitStorageViewModel.getScannedKitInfo(), composerImpl);
+        androidx.compose.runtime.State stateCollectAsState2 = Re.d_2.x(scannedKitStorageViewModel.getMaterialCountInLocationList(), composerImpl);
         composerImpl.a0(1553299237);
         Object rememberedValue = composerImpl.P();
         e7_2 empty = E0.n_2.X;
@@ -63,16 +63,16 @@ public abstract class ScannedKitScreenKt {
             rememberedValue2 = p4.G_2.D(Ye.x_2.X, policy);
             composerImpl.k0(rememberedValue2);
         }
-        E0.p0_2 mutableState2 = (E0.p0_2) rememberedValue2;
+        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberedValue2;
         Object rememberedValue3 = D.g_2.t(composerImpl, false, 1553299465);
         if (rememberedValue3 == empty) {
             // The selected truck starts as null until the user picks one.
             rememberedValue3 = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedValue3);
         }
-        E0.p0_2 mutableState22 = (E0.p0_2) rememberedValue3;
+        androidx.compose.runtime.State mutableState22 = (androidx.compose.runtime.State) rememberedValue3;
         composerImpl.q(false);
-        E0.p0_2 mutableState23 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.FLAG_STATE, composerImpl, 3080, 6);
+        androidx.compose.runtime.State mutableState23 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.FLAG_STATE, composerImpl, 3080, 6);
         // Runs once on entry to load the scanned kit.
         E0.t_2.f(Boolean.TRUE, new ScannedKitLoader(scannedMaterialViewModel2, null), composerImpl);
         // Keyed on the selected truck, so every truck change cancels the previous count routine
@@ -109,11 +109,11 @@ public abstract class ScannedKitScreenKt {
         FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyColumn = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
-        E0.A0_2 currentCompositionLocalMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

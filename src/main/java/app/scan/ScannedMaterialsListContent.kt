@@ -44,14 +44,14 @@ internal class ScannedMaterialsListContent(
                     if ((changedMask and 0x70) == 0) {
                         // When the caller left the index bits unset, 32 marks the index as changed
                         // and 16 as unchanged, so the skip test below has a known value.
-                        changedMask or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+                        changedMask or (if ((ComposerImpl(composer)).changed(index)) 32 else 16)
                     } else {
                         changedMask
                     }
                 // 144 means the index is unchanged with no forced recomposition; only then may the
                 // composer skip the whole group.
                 if ((dirty and 0x2d1) == 144) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -86,7 +86,7 @@ internal class ScannedMaterialsListContent(
                 // Skip recomposition when neither the scope nor the index has changed.
                 val scopeDirty =
                     if ((changedMask and 6) == 0) {
-                        (if ((composer as ComposerImpl).changed(item)) 4 else 2) or changedMask
+                        (if ((ComposerImpl(composer)).changed(item)) 4 else 2) or changedMask
                     } else {
                         // The scope bits are 4 when changed and 2 when unchanged, so this branch
                         // can skip only when both scope and index are stable.
@@ -94,14 +94,14 @@ internal class ScannedMaterialsListContent(
                     }
                 val dirty =
                     if ((changedMask and 0x30) == 0) {
-                        scopeDirty or (if ((composer as ComposerImpl).changed(index)) 32 else 16)
+                        scopeDirty or (if ((ComposerImpl(composer)).changed(index)) 32 else 16)
                     } else {
                         scopeDirty
                     }
                 // 146 is 2 for scope unchanged plus 16 for index unchanged plus 128; any other
                 // pattern forces the row to recompose.
                 if ((dirty and 0x93) == 146) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

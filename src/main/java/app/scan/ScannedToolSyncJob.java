@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.RalviTroViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel;
 
 import app.ui.modifier.AvailabilityStatus;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

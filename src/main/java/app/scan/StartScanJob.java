@@ -1,6 +1,6 @@
 package app.scan;
 
-import app.compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.coroutine_impl.SuspendLambda2;
 import app.coroutine_intrinsics.CoroutineSingletons;
@@ -15,9 +15,9 @@ import app.function_types.Function2;
  */
 public final class StartScanJob extends SuspendLambda2 implements Function2 {
     public final CoroutineScope $scope;
-    public final MutableState2 $scanState;
+    public final MutableState $scanState;
 
-    public StartScanJob(CoroutineScope coroutineScope, MutableState2 mutableState2, Continuation continuation) {
+    public StartScanJob(CoroutineScope coroutineScope, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$scope = coroutineScope;
         this.$scanState = mutableState2;

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
@@ -31,13 +30,13 @@ import node.KeyHashSetter;
 import owners.ViewModelStoreOwners;
 import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
 import app.screen.ResultScreen;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.ScrollState;
 import app.material.ui3.MaterialScreens;
@@ -58,7 +57,7 @@ public abstract class StatisticsScreenKt {
             StatisticsScreenViewModel statisticsScreenViewModel, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-817174819);
         // Change flags for the id and scaffold state parameters
         int dirty;
@@ -126,25 +125,25 @@ public abstract class StatisticsScreenKt {
             // must not change.
             composerImpl.startReplaceGroup(1930066118);
             Object value = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-            EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+            Object empty = ComposerEmpty.EMPTY;
+            androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
             if (value == empty) {
                 value = StateFactory.mutableStateOf(null, equalityPolicy);
                 composerImpl.updateRememberedValue(value);
             }
-            MutableState2 editFieldState = (MutableState2) value;
+            MutableState editFieldState = (MutableState) value;
             Object value1 = AnnotationUtils.endGroupAndRemembered(composerImpl, false, 1930066209);
             if (value1 == empty) {
                 value1 = StateFactory.mutableStateOf(null, equalityPolicy);
                 composerImpl.updateRememberedValue(value1);
             }
-            MutableState2 statisticsState = (MutableState2) value1;
+            MutableState statisticsState = (MutableState) value1;
             composerImpl.end(false);
-            MutableState2 expensesJobList = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+            MutableState expensesJobList = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                     MaterialCardSection.expensesStateInit, composerImpl, 3080, 6);
-            MutableState2 expensesDetailsState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null,
+            MutableState expensesDetailsState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null,
                     null, MaterialCardSection.expensesDetailsStateInit, composerImpl, 3080, 6);
-            MutableState2 contentState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+            MutableState contentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                     MaterialCardSection.contentStateInit, composerImpl, 3080, 6);
             composerImpl.startReplaceGroup(1930066559);
             Object value2 = composerImpl.rememberedValue();
@@ -154,9 +153,9 @@ public abstract class StatisticsScreenKt {
                 value2 = StateFactory.mutableStateOf(StatisticsTimePeriod.Week.INSTANCE, equalityPolicy);
                 composerImpl.updateRememberedValue(value2);
             }
-            MutableState2 periodState = (MutableState2) value2;
+            MutableState periodState = (MutableState) value2;
             composerImpl.end(false);
-            MutableState2 selectionState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+            MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                     MaterialCardSection.selectionStateInit, composerImpl, 3080, 6);
             // Keyed on the selected period: each change cancels the running load and starts a new
             // one for id.
@@ -209,7 +208,7 @@ public abstract class StatisticsScreenKt {
             ComposeNodeCompanion.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             // This layout node can be built only by a UI node applier; any other applier throws.
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }

@@ -36,7 +36,7 @@ class SubcomposeIconContent(private val variant: Int) :
                 // With these flag bits equal to 128, no parameter changed, so an already composed
                 // group can be skipped.
                 if ((p4 and 0x281) == 128) {
-                    val skippingComposer = p3 as ComposerImpl
+                    val skippingComposer = ComposerImpl(p3)
                     // Skipping is only legal while the composer reports skipping; otherwise the
                     // body must run.
                     if (skippingComposer.skipping) {
@@ -50,7 +50,7 @@ class SubcomposeIconContent(private val variant: Int) :
                     RoundedCornerShapes.of(4)
                 )
                 val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
-                val composerImpl = p3 as ComposerImpl
+                val composerImpl = ComposerImpl(p3)
                 // The key hash is read before the node starts so it describes this call site.
                 val previousIsNeededState = composerImpl.compoundKeyHash
                 val currentState = composerImpl.currentCompositionLocalMap()
@@ -98,7 +98,7 @@ class SubcomposeIconContent(private val variant: Int) :
                 val modifier = ModifierCompanion
                 val alignment = AlignmentCompanion.center
                 if ((p4 and 0x281) == 128) {
-                    val skippingComposer = p3 as ComposerImpl
+                    val skippingComposer = ComposerImpl(p3)
                     if (skippingComposer.skipping) {
                         skippingComposer.skipToGroupEnd()
                         return
@@ -110,7 +110,7 @@ class SubcomposeIconContent(private val variant: Int) :
                     RoundedCornerShapes.of(4)
                 )
                 val measurePolicy = maybeCachedBoxMeasurePolicy(alignment, false)
-                val composerImpl = p3 as ComposerImpl
+                val composerImpl = ComposerImpl(p3)
                 val previousIsNeededState = composerImpl.compoundKeyHash
                 val currentState = composerImpl.currentCompositionLocalMap()
 

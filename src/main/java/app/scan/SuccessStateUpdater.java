@@ -5,9 +5,9 @@ package app.scan;
  */
 public final class SuccessStateUpdater extends df.i_2 implements kf.n_2 {
     public final W3.d_2 $unitListSource;
-    public final E0.p0_2 $successState$delegate;
+    public final androidx.compose.runtime.State $successState$delegate;
 
-    public SuccessStateUpdater(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public SuccessStateUpdater(W3.d_2 lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$unitListSource = lazyItemsProvider;
         this.$successState$delegate = mutableState2;

@@ -26,7 +26,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.ComposeUiNode;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -48,16 +47,16 @@ import com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel;
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RestartGroupHelper;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import composelambda.AnimationDefaults;
 import divider.CardKt;
 import function_types.Function0;
@@ -97,7 +96,7 @@ public abstract class TransferMaterialsScreenKt {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("jobId", jobId);
         Intrinsics.checkNotNullParameter("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every start call below must be matched by an end before endRestartGroup, or the slot
         // table gets out of step on recomposition.
         composerImpl.startRestartGroup(-185698978);
@@ -127,21 +126,21 @@ public abstract class TransferMaterialsScreenKt {
 
         // Both flows are collected as state so that changes to the selection or to the transfer
         // set recompose this screen.
-        MutableState2 selectedMaterials = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedMaterials(), composerImpl);
-        MutableState2 selectSelectedForTransferState = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedForTransfer(), composerImpl);
+        MutableState selectedMaterials = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedMaterials(), composerImpl);
+        MutableState selectSelectedForTransferState = ComposeStates.collectAsState(jobDetailsStorageViewModel.getSelectedForTransfer(), composerImpl);
 
         composerImpl.startReplaceGroup(512495985);
         Object locationsValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerEmpty.Empty;
+        Object composerEmpty = ComposerEmpty.Empty;
         EmptyList emptyList = EmptyList.INSTANCE;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // The remembered value is the Empty marker only on first composition, so the state is
         // created once and then reused.
         if (locationsValue == composerEmpty) {
             locationsValue = StateFactory.mutableStateOf(emptyList, policy);
             composerImpl.updateRememberedValue(locationsValue);
         }
-        MutableState2 locations = (MutableState2) locationsValue;
+        MutableState locations = (MutableState) locationsValue;
         // Starts the next remembered slot under a new group key; selectedTruck starts as null,
         // meaning no location has been chosen yet.
         Object selectedTruckValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 512496067);
@@ -149,12 +148,12 @@ public abstract class TransferMaterialsScreenKt {
             selectedTruckValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(selectedTruckValue);
         }
-        MutableState2 selectedTruck = (MutableState2) selectedTruckValue;
+        MutableState selectedTruck = (MutableState) selectedTruckValue;
         composerImpl.end(false);
 
         // Saveable state keeps the toggle across configuration changes, unlike the plain
         // remembered states around it.
-        MutableState2 transferToLocation = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateSupplier.transferToLocationInitial, composerImpl, 3080, 6);
+        MutableState transferToLocation = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateSupplier.transferToLocationInitial, composerImpl, 3080, 6);
 
         composerImpl.startReplaceGroup(512496251);
         Object successValue = composerImpl.rememberedValue();
@@ -162,18 +161,18 @@ public abstract class TransferMaterialsScreenKt {
             successValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(successValue);
         }
-        MutableState2 successState = (MutableState2) successValue;
+        MutableState successState = (MutableState) successValue;
         Object failureValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 512496318);
         if (failureValue == composerEmpty) {
             failureValue = StateFactory.mutableStateOf(Boolean.FALSE, policy);
             composerImpl.updateRememberedValue(failureValue);
         }
-        MutableState2 failureState = (MutableState2) failureValue;
+        MutableState failureState = (MutableState) failureValue;
         composerImpl.end(false);
 
         // The progress flag is also saveable, so the progress bar and the disabled Save button
         // survive a rotation.
-        MutableState2 showProgress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateSupplier.showProgressInitial, composerImpl, 3080, 6);
+        MutableState showProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateSupplier.showProgressInitial, composerImpl, 3080, 6);
 
         composerImpl.startReplaceGroup(512496439);
         // The transfer result is shown only after the Save action has set successState; the
@@ -258,10 +257,10 @@ public abstract class TransferMaterialsScreenKt {
         Modifier2 materializedModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
-        ComposeNodeApplier applier = composerImpl.applier;
-        // Layout nodes can only be emitted into a ComposeNodeApplier; any other applier is an
+        Applier applier = composerImpl.applier;
+        // Layout nodes can only be emitted into a Applier; any other applier is an
         // error, and the throw only ends the branch for the compiler.
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -300,7 +299,7 @@ public abstract class TransferMaterialsScreenKt {
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
         Modifier2 materializedModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, contentModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -373,7 +372,7 @@ public abstract class TransferMaterialsScreenKt {
         int keyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
         Modifier2 materializedModifier3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -401,7 +400,7 @@ public abstract class TransferMaterialsScreenKt {
             int keyHash4 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
             Modifier2 materializedModifier4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX3);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -451,7 +450,7 @@ public abstract class TransferMaterialsScreenKt {
         int keyHash5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
         Modifier2 materializedModifier5 = ComposeHelpers.applyModifierGroup(composerImpl, buttonRowModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -6,8 +6,8 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem;
 import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,11 +22,11 @@ import kotlin_base.Unit2;
 public final class TruckKitCountRoutine extends SuspendLambda2
         implements Function2 {
     public final State kitDetailsState;
-    public final MutableState2 kitCountState;
+    public final MutableState kitCountState;
     public final ScannedMaterialViewModel viewModel;
-    public final MutableState2 truckState;
+    public final MutableState truckState;
 
-    public TruckKitCountRoutine(ScannedMaterialViewModel scannedMaterialViewModel, MutableState2 truckState, MutableState2 kitCountState, State kitDetailsState, Continuation continuation) {
+    public TruckKitCountRoutine(ScannedMaterialViewModel scannedMaterialViewModel, MutableState truckState, MutableState kitCountState, State kitDetailsState, Continuation continuation) {
         this.viewModel = scannedMaterialViewModel;
         this.truckState = truckState;
         this.kitCountState = kitCountState;
@@ -36,7 +36,7 @@ public final class TruckKitCountRoutine extends SuspendLambda2
 
     @Override
     public final Continuation create(Object value, Continuation continuation) {
-        MutableState2 countState = this.kitCountState;
+        MutableState countState = this.kitCountState;
         State detailsState = this.kitDetailsState;
         return new TruckKitCountRoutine(this.viewModel, this.truckState, countState, detailsState, continuation);
     }

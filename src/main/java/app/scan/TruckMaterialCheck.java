@@ -3,8 +3,8 @@ package app.scan;
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,10 +20,10 @@ import java.util.List;
  * Coroutine that raises flagState when any truck material is not integrated.
  */
 public final class TruckMaterialCheck extends SuspendLambda2 implements Function2 {
-    public final MutableState2 flagState;
+    public final MutableState flagState;
     public final State materials;
 
-    public TruckMaterialCheck(MutableState2 mutableState2, State state, Continuation continuation) {
+    public TruckMaterialCheck(MutableState mutableState2, State state, Continuation continuation) {
         super(2, continuation);
         this.materials = state;
         this.flagState = mutableState2;

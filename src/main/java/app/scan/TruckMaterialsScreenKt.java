@@ -21,14 +21,14 @@ import com.altemex.marble.domain.viewmodel.TruckViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import defaults.Intrinsics2;
 import extras.CreationExtras;
@@ -61,7 +61,6 @@ import app.screen.ResultScreen;
 import shared.StateFactory;
 import stateread.GroupStateReader;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import sync.LazyItemsBinder;
 import app.ui.compose.ComposeUpdater;
@@ -79,7 +78,7 @@ public abstract class TruckMaterialsScreenKt {
         Intrinsics2.checkNotNullParameter("storageViewModel", storageViewModel);
         Intrinsics2.checkNotNullParameter("materialFilterStorageViewModel", materialFilterStorageViewModel);
         Intrinsics2.checkNotNullParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
-        ComposerImpl $composer = (ComposerImpl) composer;
+        ComposerImpl $composer = new ComposerImpl(composer);
         $composer.startRestartGroup(-1614195351);
         // Bit 32 of defaults means no truck view model was passed, so one is resolved from the
         // current owner.
@@ -112,15 +111,15 @@ public abstract class TruckMaterialsScreenKt {
         context.getSharedPreferences("my_app_prefs", 0);
         $composer.startReplaceGroup(322851104);
         Object trucksValue = $composer.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerCompanion.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // The truck selection starts null and is created only on first composition, then kept
         // across recompositions.
         if (trucksValue == empty) {
             trucksValue = StateFactory.mutableStateOf(null, policy);
             $composer.updateRememberedValue(trucksValue);
         }
-        MutableState2 trucksState$delegate = (MutableState2) trucksValue;
+        MutableState trucksState$delegate = (MutableState) trucksValue;
         $composer.end(false);
         truckViewModel2.getClass();
         LazyItemsBinder.bind(truckViewModel2.getItemsFlow(), $composer);
@@ -130,11 +129,11 @@ public abstract class TruckMaterialsScreenKt {
         ItemList itemList = (ItemList) (itemListValue == empty ? AnnotationUtils.createItemList($composer) : itemListValue);
         $composer.end(false);
         // Each hint flag is created once and kept for the life of this screen.
-        MutableState2 finishedState$delegate = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.FINISHED_STATE_FACTORY, $composer, 3080, 6);
-        MutableState2 loadingState$delegate = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.LOADING_STATE_FACTORY, $composer, 3080, 6);
-        MutableState2 infoState$delegate = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.INFO_STATE_FACTORY, $composer, 3080, 6);
-        MutableState2 dialogState$delegate = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.DIALOG_STATE_FACTORY, $composer, 3080, 6);
-        MutableState2 confirmState$delegate = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.CONFIRM_STATE_FACTORY, $composer, 3080, 6);
+        MutableState finishedState$delegate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.FINISHED_STATE_FACTORY, $composer, 3080, 6);
+        MutableState loadingState$delegate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.LOADING_STATE_FACTORY, $composer, 3080, 6);
+        MutableState infoState$delegate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.INFO_STATE_FACTORY, $composer, 3080, 6);
+        MutableState dialogState$delegate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.DIALOG_STATE_FACTORY, $composer, 3080, 6);
+        MutableState confirmState$delegate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.CONFIRM_STATE_FACTORY, $composer, 3080, 6);
         $composer.startReplaceGroup(322851923);
         Object value2 = $composer.rememberedValue();
         if (value2 == empty) {
@@ -142,15 +141,15 @@ public abstract class TruckMaterialsScreenKt {
             value2 = StateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
             $composer.updateRememberedValue(value2);
         }
-        MutableState2 warehouseItemsState$delegate = (MutableState2) value2;
+        MutableState warehouseItemsState$delegate = (MutableState) value2;
         Object value3 = AnnotationUtils.restartGroupAndRead($composer, false, 322852021);
         if (value3 == empty) {
             value3 = StateFactory.mutableStateOf(null, policy);
             $composer.updateRememberedValue(value3);
         }
-        MutableState2 selectionState$delegate = (MutableState2) value3;
+        MutableState selectionState$delegate = (MutableState) value3;
         $composer.end(false);
-        MutableState2 orCreate = (MutableState2) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.EXTRA_STATE_FACTORY, $composer, 3080, 6);
+        MutableState orCreate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.EXTRA_STATE_FACTORY, $composer, 3080, 6);
         Boolean launchKey = Boolean.TRUE;
         // Keyed on a constant, so these effects run once per entry into composition, not on every
         // recomposition.
@@ -177,7 +176,7 @@ public abstract class TruckMaterialsScreenKt {
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be built on the expected applier; anything else is an error.
-        if (!($composer.applier instanceof ComposeNodeApplier)) {
+        if (!($composer.applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;
         }

@@ -15,7 +15,6 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableState;
 import app.material.ui.ComposeErrors;
@@ -31,12 +30,12 @@ import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckMaterialsRequestType;
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeCanceller;
 import compose.ScopeUpdateScope;
 import composeinternal.ComposableLambdas;
@@ -63,7 +62,7 @@ public abstract class TruckMaterialsScreenKt2 {
       Intrinsics.checkNotNullParameter("navController", navController);
       Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
       Intrinsics.checkNotNullParameter("viewModelStorage", viewModelStorage);
-      ComposerImpl composer = (ComposerImpl) $composer;
+      ComposerImpl composer = new ComposerImpl($composer);
       composer.startRestartGroup(-794007999);
       // Bit 8 of $default means the caller omitted isEmulated, which then defaults to false.
       if (($default & 8) != 0) {
@@ -99,15 +98,15 @@ public abstract class TruckMaterialsScreenKt2 {
       // Keyed on the constant TRUE, this effect runs once when the screen enters composition.
       ComposeUtils.launchedEffect(Boolean.TRUE, new ScannedMaterialSubmitContinuation(scannedViewModel, null), composer);
       // The truck name and both result flags survive configuration changes and process recreation.
-      MutableState2 truckNameState = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_TRUCK_NAME, composer, 3080, 6);
-      MutableState2 showAddResult = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_ADD_RESULT, composer, 3080, 6);
-      MutableState2 showRemoveResult = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_REMOVE_RESULT, composer, 3080, 6);
+      MutableState truckNameState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_TRUCK_NAME, composer, 3080, 6);
+      MutableState showAddResult = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_ADD_RESULT, composer, 3080, 6);
+      MutableState showRemoveResult = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.INITIAL_REMOVE_RESULT, composer, 3080, 6);
       Object slot = composer.nextSlot();
-      ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+      Object empty = ComposerEmpty.EMPTY;
       // remembered coroutine scope tied to this composition
       CoroutineScope coroutineScope = ((ScopeCanceller) (slot == empty ? GroupHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composer), composer) : slot)).scope;
       composer.startReplaceGroup(898137414);
-      MutableState2 addResultState;
+      MutableState addResultState;
       // The add result is shown only while its flag is true; the handlers get the flag so they can
       // reset it.
       if ((Boolean) showAddResult.getValue()) {
@@ -179,7 +178,7 @@ public abstract class TruckMaterialsScreenKt2 {
       Function0 constructor = ComposeNodeSetters.Constructor;
       // The layout node can be emitted only under a compose node applier; any other applier is an
       // error.
-      if (!(composer.applier instanceof ComposeNodeApplier)) {
+      if (!(composer.applier instanceof Applier)) {
          ComposeErrors.throwInvalidNode();
          throw null;
       }

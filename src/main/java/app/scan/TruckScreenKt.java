@@ -24,11 +24,11 @@ public abstract class TruckScreenKt {
             S3.t_2 navController,
             u0.o2_2 scaffoldState,
             TruckViewModel truckViewModel,
-            E0.o_2 composer, int changed, int defaults
+            androidx.compose.runtime.Composer composer, int changed, int defaults
     ) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(139903866);
 
         TruckViewModel truckViewModel2;
@@ -71,7 +71,7 @@ public abstract class TruckScreenKt {
         // Collects the paging flow so it is active while the screen is shown; the returned items
         // are not used here.
         W3.i_2.a(truckViewModel2.getPagingFlow(), composerImpl);
-        E0.p0_2 uiState = truckViewModel2.getUiState();
+        androidx.compose.runtime.State uiState = truckViewModel2.getUiState();
         composerImpl.a0(419206042);
 
         Object cachedState = composerImpl.P();
@@ -83,7 +83,7 @@ public abstract class TruckScreenKt {
             cachedState = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(cachedState);
         }
-        E0.p0_2 resultState = (E0.p0_2) cachedState;
+        androidx.compose.runtime.State resultState = (androidx.compose.runtime.State) cachedState;
         composerImpl.q(false);
         Boolean bool = Boolean.TRUE;
         EditJobFromListSuspendAction editJobFromListSuspendAction = new EditJobFromListSuspendAction(truckViewModel2, null);
@@ -110,13 +110,13 @@ public abstract class TruckScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Only the expected applier type can host layout nodes; any other type ends in an
         // exception.
-        if (!(composerImpl.a instanceof E0.f_2))  {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier))  {
             Re.j_2.T();
             throw null;
         }

@@ -6,9 +6,9 @@ package app.scan;
 public final class ViewModelLaunchEffect extends df.i_2 implements kf.n_2 {
     public final kotlinx.coroutines.CoroutineScope $scope;
 
-    public final E0.p0_2 $state;
+    public final androidx.compose.runtime.State $state;
 
-    public ViewModelLaunchEffect(kotlinx.coroutines.CoroutineScope $scope, E0.p0_2 $state, kotlin.coroutines.Continuation $completion) {
+    public ViewModelLaunchEffect(kotlinx.coroutines.CoroutineScope $scope, androidx.compose.runtime.State $state, kotlin.coroutines.Continuation $completion) {
         this.$scope = $scope;
         this.$state = $state;
         super(2, $completion);

@@ -7,8 +7,8 @@ import app.marble.ui2.ResultUtils;
 import app.screens.AccessLevel;
 import app.screens.AccessLevelBase;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
@@ -30,11 +30,11 @@ import java.util.List;
  * list, and its location's user list decides the level for TECH and MEMBER users.
  */
 public final class BarcodeRoleSelector extends SuspendLambda2 implements Function2 {
-    public final MutableState2 userInfo;
-    public final MutableState2 selectedRole;
+    public final MutableState userInfo;
+    public final MutableState selectedRole;
     public final State barcodeItems;
 
-    public BarcodeRoleSelector(MutableState2 userInfo, MutableState2 selectedRole, State barcodeItems, Continuation completion) {
+    public BarcodeRoleSelector(MutableState userInfo, MutableState selectedRole, State barcodeItems, Continuation completion) {
         super(2, completion);
         this.userInfo = userInfo;
         this.selectedRole = selectedRole;
@@ -64,7 +64,7 @@ public final class BarcodeRoleSelector extends SuspendLambda2 implements Functio
         DtoBarcodeExtendedItem barcodeItem = (DtoBarcodeExtendedItem) this.barcodeItems.getValue();
         DtoTruckItem location = barcodeItem != null ? barcodeItem.getLocation() : null;
 
-        MutableState2 userInfoState = this.userInfo;
+        MutableState userInfoState = this.userInfo;
         UserInfoResponse userInfoResponse = (UserInfoResponse) userInfoState.getValue();
         AccessLevelBase desiredRole;
 

@@ -8,7 +8,7 @@ import app.navigation.CameraController;
 import app.scan.CameraUseCaseBinder;
 import app.ui.BarcodeAnalyzer;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
@@ -32,23 +32,23 @@ import java.util.concurrent.ExecutorService;
 public final class CameraBindingTask extends SuspendLambda2 implements Function2 {
     public final PreviewView previewView;
     public final LifecycleOwner lifecycleOwner;
-    public final MutableState2 barcodeContent;
-    public final MutableState2 userInfo;
+    public final MutableState barcodeContent;
+    public final MutableState userInfo;
     public final BarcodeAnalyzer cameraSelector;
     public final ExecutorService cameraExecutor;
     public final CameraController analysisUseCase;
     public final ScannedMaterialViewModel viewModel;
-    public final MutableState2 errorMessage;
+    public final MutableState errorMessage;
     public final Executor previewExecutor;
-    public final MutableState2 barcodeItems;
-    public final MutableState2 locationItems;
-    public final MutableState2 isLoading;
+    public final MutableState barcodeItems;
+    public final MutableState locationItems;
+    public final MutableState isLoading;
     public final BarcodeDecoder hyperTrackSDK;
-    public final MutableState2 confirmItems;
+    public final MutableState confirmItems;
     public final ScanCollector orderBinding;
-    public final MutableState2 toolDetails;
-    public final MutableState2 jobItems;
-    public final MutableState2 itemQuantities;
+    public final MutableState toolDetails;
+    public final MutableState jobItems;
+    public final MutableState itemQuantities;
 
     public CameraBindingTask(
             ScanCollector scanCollector,
@@ -59,17 +59,17 @@ public final class CameraBindingTask extends SuspendLambda2 implements Function2
             LifecycleOwner lifecycleOwner,
             PreviewView previewView,
             ScannedMaterialViewModel scannedMaterialViewModel,
-            MutableState2 mutableState1,
+            MutableState mutableState1,
             BarcodeDecoder barcodeDecoder,
-            MutableState2 mutableState2,
-            MutableState2 mutableState3,
-            MutableState2 mutableState4,
-            MutableState2 mutableState5,
-            MutableState2 mutableState6,
-            MutableState2 mutableState7,
-            MutableState2 mutableState8,
-            MutableState2 mutableState9,
-            MutableState2 mutableState10,
+            MutableState mutableState2,
+            MutableState mutableState3,
+            MutableState mutableState4,
+            MutableState mutableState5,
+            MutableState mutableState6,
+            MutableState mutableState7,
+            MutableState mutableState8,
+            MutableState mutableState9,
+            MutableState mutableState10,
             Continuation continuation
     ) {
         // Arity 2 matches Function2 (scope, continuation). create passes every field back in the

@@ -5,8 +5,8 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
@@ -21,12 +21,12 @@ public final class ItemMatchUpdater
 extends SuspendLambda2
 implements Function2 {
     public final /* synthetic */ State barcodeItems$delegate;
-    public final /* synthetic */ MutableState2 selectedItems$delegate;
+    public final /* synthetic */ MutableState selectedItems$delegate;
     public final /* synthetic */ State toolItems$delegate;
-    public final /* synthetic */ MutableState2 sameTruck$delegate;
-    public final /* synthetic */ MutableState2 truck$delegate;
+    public final /* synthetic */ MutableState sameTruck$delegate;
+    public final /* synthetic */ MutableState truck$delegate;
 
-    public ItemMatchUpdater(State barcodeItems, MutableState2 selectedItems, State toolItems, MutableState2 sameTruck, MutableState2 truck, Continuation continuation) {
+    public ItemMatchUpdater(State barcodeItems, MutableState selectedItems, State toolItems, MutableState sameTruck, MutableState truck, Continuation continuation) {
         this.barcodeItems$delegate = barcodeItems;
         this.selectedItems$delegate = selectedItems;
         this.toolItems$delegate = toolItems;

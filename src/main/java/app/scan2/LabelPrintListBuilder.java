@@ -4,7 +4,7 @@ import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;

@@ -2,7 +2,7 @@ package app.scan2;
 
 import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
@@ -14,9 +14,9 @@ public final class ScanLaunchJob
 extends SuspendLambda2
 implements Function2 {
     public final /* synthetic */ CoroutineScope scope;
-    public final /* synthetic */ MutableState2 toggleState;
+    public final /* synthetic */ MutableState toggleState;
 
-    public ScanLaunchJob(CoroutineScope scope, MutableState2 toggleState, Continuation continuation) {
+    public ScanLaunchJob(CoroutineScope scope, MutableState toggleState, Continuation continuation) {
         this.scope = scope;
         this.toggleState = toggleState;
         super(2, continuation);

@@ -4,7 +4,7 @@ import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.ResultUtils;
 import app.model.storage.NavigationController;
 import app.navigation.CameraController;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlinx.coroutines.CoroutineScope;
@@ -23,21 +23,21 @@ implements Function2 {
     public final /* synthetic */ CoroutineScope scope;
     public final /* synthetic */ CameraController cameraController;
     public final /* synthetic */ NavigationController navController;
-    public final /* synthetic */ MutableState2 loading$delegate;
-    public final /* synthetic */ MutableState2 scannedItems$delegate;
-    public final /* synthetic */ MutableState2 pairedSaved$delegate;
-    public final /* synthetic */ MutableState2 pairedItems$delegate;
-    public final /* synthetic */ MutableState2 pairedPending$delegate;
-    public final /* synthetic */ MutableState2 resultShown$delegate;
-    public final /* synthetic */ MutableState2 launchedFromScan$delegate;
+    public final /* synthetic */ MutableState loading$delegate;
+    public final /* synthetic */ MutableState scannedItems$delegate;
+    public final /* synthetic */ MutableState pairedSaved$delegate;
+    public final /* synthetic */ MutableState pairedItems$delegate;
+    public final /* synthetic */ MutableState pairedPending$delegate;
+    public final /* synthetic */ MutableState resultShown$delegate;
+    public final /* synthetic */ MutableState launchedFromScan$delegate;
     public final /* synthetic */ ActionState emptyResultState;
-    public final /* synthetic */ MutableState2 barcodeData$delegate;
+    public final /* synthetic */ MutableState barcodeData$delegate;
     public final /* synthetic */ ActionState pairedSavedState;
     public final /* synthetic */ ActionState scannedItemState;
     public final /* synthetic */ ActionState pairedItemState;
     public final /* synthetic */ ActionState pairedPendingState;
 
-    public ScanNavigationJob(CoroutineScope scope, CameraController cameraController, NavigationController navController, MutableState2 loading, MutableState2 scannedItems, MutableState2 pairedSaved, MutableState2 pairedItems, MutableState2 pairedPending, MutableState2 resultShown, MutableState2 launchedFromScan, ActionState emptyResultState, MutableState2 barcodeData, ActionState pairedSavedState, ActionState scannedItemState, ActionState pairedItemState, ActionState pairedPendingState, Continuation continuation) {
+    public ScanNavigationJob(CoroutineScope scope, CameraController cameraController, NavigationController navController, MutableState loading, MutableState scannedItems, MutableState pairedSaved, MutableState pairedItems, MutableState pairedPending, MutableState resultShown, MutableState launchedFromScan, ActionState emptyResultState, MutableState barcodeData, ActionState pairedSavedState, ActionState scannedItemState, ActionState pairedItemState, ActionState pairedPendingState, Continuation continuation) {
         this.scope = scope;
         this.cameraController = cameraController;
         this.navController = navController;

@@ -13,15 +13,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.RememberedScopes;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
@@ -79,7 +79,6 @@ import recompose.ScanScreenRecomposeLambda;
 import app.screens.AccessLevel;
 import app.screens.TabIndicatorContent;
 
-import app.marble.ui2.ComposerEmptyMarker;
 
 import state.StateFactory;
 
@@ -135,7 +134,7 @@ public abstract class ScanScreenKt {
 
         Intrinsics.checkNotNullParameter("createFieldRequestStorageViewModel", createFieldRequestStorageViewModel);
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Group keys here must stay stable across recompositions. Changing them or the order of
         // the start/end calls makes remembered values line up with the wrong slots.
         composerImpl.startRestartGroup(-617403142);
@@ -160,24 +159,24 @@ public abstract class ScanScreenKt {
             materialViewModel = scannedMaterialViewModel;
         }
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         // The coroutine scope is remembered once per composition slot, so tab clicks launch into a
         // scope tied to this composition.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (remembered == empty
                 ? RememberedScopes.createHolder(Effects.createCompositionScope(composerImpl), composerImpl) : remembered)).coroutineScope;
         PagerState pagerState = PagerStates.rememberPagerState(0, ScanScreenLambdas.pageCount, composerImpl, 384, 3);
-        MutableState2 barcodeItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getBarcodeItems(), composerImpl);
-        MutableState2 toolUnitsItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getToolUnitsItems(), composerImpl);
+        MutableState barcodeItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getBarcodeItems(), composerImpl);
+        MutableState toolUnitsItems = FlowStates.collectAsState(scannedBatchMaterialsStorageViewModel.getToolUnitsItems(), composerImpl);
         composerImpl.startReplaceGroup(-1425707970);
         Object rememberedUserInfo = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // userInfo starts as null and is filled by the LiveData observer below. The role effects
         // treat null as neither "TECH" nor "MEMBER".
         if (rememberedUserInfo == empty) {
             rememberedUserInfo = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedUserInfo);
         }
-        MutableState2 userInfo = (MutableState2) rememberedUserInfo;
+        MutableState userInfo = (MutableState) rememberedUserInfo;
         composerImpl.end(false);
         Effects.launchedEffect(Boolean.TRUE, new UserInfoLoadEffect(materialViewModel, null), composerImpl);
         LiveData userInfoData = materialViewModel.getUserInfo();
@@ -214,7 +213,7 @@ public abstract class ScanScreenKt {
             rememberedAccessLevel = StateFactory.mutableStateOf(AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY, policy);
             composerImpl.updateRememberedValue(rememberedAccessLevel);
         }
-        MutableState2 selectedAccessLevel = (MutableState2) rememberedAccessLevel;
+        MutableState selectedAccessLevel = (MutableState) rememberedAccessLevel;
         composerImpl.end(false);
         UserInfoResponse currentUserInfo = (UserInfoResponse) userInfo.getValue();
         composerImpl.startReplaceGroup(-1425706789);

@@ -59,7 +59,7 @@ public abstract class ScannedMaterialScreens {
      * Root scan result screen. The defaults bits 0x400 and 0x800 mean the material and kit-list
      * view models are resolved here instead of taken from the arguments.
      */
-    public static final void ScannedMaterialContent(S3.t_2 navController, o2_2 scaffoldState, String scannedCode, ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, AddKitsToStockStorageViewModel addKitsToStockStorageViewModel, SelteVoContentStorageViewModel selteVoContentStorageViewModel, AddConsumablesToTruckStorageViewModel addConsumablesToTruckStorageViewModel, ConsumableLabelPrintStorageViewModel consumableLabelPrintStorageViewModel, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, ScannedKitListViewModel scannedKitListViewModel, E0.o_2 composer, int changed, int changed1, int defaults) {
+    public static final void ScannedMaterialContent(S3.t_2 navController, o2_2 scaffoldState, String scannedCode, ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel, CreateFieldRequestStorageViewModel createFieldRequestStorageViewModel, AddKitsToStockStorageViewModel addKitsToStockStorageViewModel, SelteVoContentStorageViewModel selteVoContentStorageViewModel, AddConsumablesToTruckStorageViewModel addConsumablesToTruckStorageViewModel, ConsumableLabelPrintStorageViewModel consumableLabelPrintStorageViewModel, EditConsumableInLocationStorageViewModel editConsumableInLocationStorageViewModel, ScannedMaterialViewModel scannedMaterialViewModel, ScannedKitListViewModel scannedKitListViewModel, androidx.compose.runtime.Composer composer, int changed, int changed1, int defaults) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
@@ -69,7 +69,7 @@ public abstract class ScannedMaterialScreens {
         F2_2.z("addConsumablesToTruckStorageViewModel", addConsumablesToTruckStorageViewModel);
         F2_2.z("consumableLabelPrintStorageViewModel", consumableLabelPrintStorageViewModel);
         F2_2.z("editConsumableInLocationStorageViewModel", editConsumableInLocationStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-1543049919);
         // Default view models are resolved from the current ViewModelStoreOwner.
         ScannedMaterialViewModel materialViewModel;
@@ -133,19 +133,19 @@ public abstract class ScannedMaterialScreens {
             rememberedToolUnits = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedToolUnits);
         }
-        E0.p0_2 toolUnitsState = (E0.p0_2) rememberedToolUnits;
+        androidx.compose.runtime.State toolUnitsState = (androidx.compose.runtime.State) rememberedToolUnits;
         Object rememberedKits = D.g_2.t(composerImpl, false, -351471282);
         if (rememberedKits == empty) {
             rememberedKits = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedKits);
         }
-        E0.p0_2 kitsState = (E0.p0_2) rememberedKits;
+        androidx.compose.runtime.State kitsState = (androidx.compose.runtime.State) rememberedKits;
         Object rememberedConsumables = D.g_2.t(composerImpl, false, -351471163);
         if (rememberedConsumables == empty) {
             rememberedConsumables = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedConsumables);
         }
-        E0.p0_2 consumablesState = (E0.p0_2) rememberedConsumables;
+        androidx.compose.runtime.State consumablesState = (androidx.compose.runtime.State) rememberedConsumables;
         composerImpl.q(false);
         Object rememberedScope = composerImpl.P();
         // The coroutine scope is created once and remembered, so launches from the sheets outlive
@@ -159,24 +159,24 @@ public abstract class ScannedMaterialScreens {
             composerImpl.k0(holder);
             rememberedHolder = holder;
         }
-        E0.p0_2 stateHolder = (E0.p0_2) rememberedHolder;
+        androidx.compose.runtime.State stateHolder = (androidx.compose.runtime.State) rememberedHolder;
         composerImpl.q(false);
         // Saveable flags built from the factories in RememberedStateFactories, so they also
         // survive configuration changes.
-        E0.p0_2 showAddMaterialDialog = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.addMaterialDialogFlag, composerImpl, 3080, 6);
-        E0.p0_2 pickListUpdateState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.pickListUpdateFlag, composerImpl, 3080, 6);
+        androidx.compose.runtime.State showAddMaterialDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.addMaterialDialogFlag, composerImpl, 3080, 6);
+        androidx.compose.runtime.State pickListUpdateState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, RememberedStateFactories.pickListUpdateFlag, composerImpl, 3080, 6);
         composerImpl.a0(-351470666);
         Object rememberedAddedMaterial = composerImpl.P();
         if (rememberedAddedMaterial == empty) {
             rememberedAddedMaterial = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedAddedMaterial);
         }
-        E0.p0_2 addedMaterialState = (E0.p0_2) rememberedAddedMaterial;
+        androidx.compose.runtime.State addedMaterialState = (androidx.compose.runtime.State) rememberedAddedMaterial;
         composerImpl.q(false);
         Re.d_2.x(kitListViewModel.getMaterialCountInLocationList(), composerImpl);
         Re.d_2.x(kitListViewModel.getToolUnitsAvailabilityInLocationList(), composerImpl);
-        E0.p0_2 scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
-        E0.p0_2 scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
+        androidx.compose.runtime.State scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
+        androidx.compose.runtime.State scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(), composerImpl);
         composerImpl.a0(-351470156);
         Object rememberedAccessLevel = composerImpl.P();
         if (rememberedAccessLevel == empty) {
@@ -185,13 +185,13 @@ public abstract class ScannedMaterialScreens {
             rememberedAccessLevel = p4.G_2.D(AccessLevel.VIEW_TRANSFER_CHANGE_QUANTITY, policy);
             composerImpl.k0(rememberedAccessLevel);
         }
-        E0.p0_2 accessLevelState = (E0.p0_2) rememberedAccessLevel;
+        androidx.compose.runtime.State accessLevelState = (androidx.compose.runtime.State) rememberedAccessLevel;
         Object rememberedUserInfo = D.g_2.t(composerImpl, false, -351470029);
         if (rememberedUserInfo == empty) {
             rememberedUserInfo = p4.G_2.D(null, policy);
             composerImpl.k0(rememberedUserInfo);
         }
-        E0.p0_2 userInfoState = (E0.p0_2) rememberedUserInfo;
+        androidx.compose.runtime.State userInfoState = (androidx.compose.runtime.State) rememberedUserInfo;
         composerImpl.q(false);
         // The access level is the key here, so the permission label is rebuilt whenever the level
         // changes.
@@ -204,7 +204,7 @@ public abstract class ScannedMaterialScreens {
         }
         kotlin.jvm.functions.Function0 labelInit = (kotlin.jvm.functions.Function0) rememberedLabelInit;
         composerImpl.q(false);
-        E0.p0_2 permissionLabelState = (E0.p0_2) lb.q0_2.c(accessKeys, null, null, labelInit, composerImpl, 3080, 6);
+        androidx.compose.runtime.State permissionLabelState = (androidx.compose.runtime.State) lb.q0_2.c(accessKeys, null, null, labelInit, composerImpl, 3080, 6);
         UserInfoResponse userInfo = (UserInfoResponse) userInfoState.getValue();
         Object selectedMaterial = selectedMaterialState.getValue();
         composerImpl.a0(-351469257);
@@ -276,13 +276,13 @@ public abstract class ScannedMaterialScreens {
         FillElement fillModifier = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // The column node can only be emitted under a compatible applier; anything else fails
         // here.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }

@@ -5,8 +5,8 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
@@ -21,12 +21,12 @@ public final class ToolMatchUpdater
 extends SuspendLambda2
 implements Function2 {
     public final /* synthetic */ State toolItems$delegate;
-    public final /* synthetic */ MutableState2 selectedItems$delegate;
+    public final /* synthetic */ MutableState selectedItems$delegate;
     public final /* synthetic */ State barcodeItems$delegate;
-    public final /* synthetic */ MutableState2 sameTruck$delegate;
-    public final /* synthetic */ MutableState2 truck$delegate;
+    public final /* synthetic */ MutableState sameTruck$delegate;
+    public final /* synthetic */ MutableState truck$delegate;
 
-    public ToolMatchUpdater(State toolItems, MutableState2 selectedItems, State barcodeItems, MutableState2 sameTruck, MutableState2 truck, Continuation continuation) {
+    public ToolMatchUpdater(State toolItems, MutableState selectedItems, State barcodeItems, MutableState sameTruck, MutableState truck, Continuation continuation) {
         this.toolItems$delegate = toolItems;
         this.selectedItems$delegate = selectedItems;
         this.barcodeItems$delegate = barcodeItems;

@@ -7,8 +7,8 @@ import app.marble.ui2.ResultUtils;
 import app.screens.AccessLevel;
 import app.screens.AccessLevelBase;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
@@ -34,12 +34,12 @@ import java.util.List;
  * suspends, so invoke runs it to completion in one call.
  */
 public final class ToolUnitsRoleSelector extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $selectedRole$delegate;
+    public final MutableState $selectedRole$delegate;
     public final State $toolUnitsItems$delegate;
     public final State $barcodeItems$delegate;
-    public final MutableState2 $userInfo$delegate;
+    public final MutableState $userInfo$delegate;
 
-    public ToolUnitsRoleSelector(State barcodeItems, State toolUnitsItems, MutableState2 userInfo, MutableState2 selectedRole, Continuation completion) {
+    public ToolUnitsRoleSelector(State barcodeItems, State toolUnitsItems, MutableState userInfo, MutableState selectedRole, Continuation completion) {
         super(2, completion);
         this.$barcodeItems$delegate = barcodeItems;
         this.$toolUnitsItems$delegate = toolUnitsItems;
@@ -51,8 +51,8 @@ public final class ToolUnitsRoleSelector extends SuspendLambda2 implements Funct
     public final Continuation create(Object value, Continuation completion) {
         State barcodeItems = this.$barcodeItems$delegate;
         State toolUnitsItems = this.$toolUnitsItems$delegate;
-        MutableState2 userInfo = this.$userInfo$delegate;
-        MutableState2 selectedRole = this.$selectedRole$delegate;
+        MutableState userInfo = this.$userInfo$delegate;
+        MutableState selectedRole = this.$selectedRole$delegate;
         return new ToolUnitsRoleSelector(barcodeItems, toolUnitsItems, userInfo, selectedRole, completion);
     }
 
@@ -100,7 +100,7 @@ public final class ToolUnitsRoleSelector extends SuspendLambda2 implements Funct
         }
 
         // Check user role
-        MutableState2 userInfo = this.$userInfo$delegate;
+        MutableState userInfo = this.$userInfo$delegate;
         UserInfoResponse userInfoResponse = (UserInfoResponse) userInfo.getValue();
         AccessLevelBase desiredSelection;
 

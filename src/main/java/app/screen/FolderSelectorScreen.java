@@ -9,7 +9,6 @@ import app.kit.ui2.ScreenContentLambda;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ComposeErrors;
 import app.bids.MultiCaseLambda;
 import app.material.ui.ComposeHelpers;
@@ -25,16 +24,16 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.BorderKt;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.Composer;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import layout_values.AlignmentCompanion;
 import layout_values.Modifier2;
 import layout_values.ModifierCompanion;
@@ -59,7 +58,7 @@ public abstract class FolderSelectorScreen {
     */
    public static final void showFolderSelector(final DtoFolderItem initialSelectedFolder, Modifier2 modifier2, final Function1 function1, CatalogueViewModel catalogueViewModel, Composer composer, final int i, final int i2) {
       Intrinsics.checkNotNullParameter("itemSelected", function1);
-      ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+      ComposerImpl composerImplStartRestartGroup = new ComposerImpl(composer);
       composerImplStartRestartGroup.startRestartGroup(1814782052);
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
       Modifier2 resolvedModifier = (i2 & 2) != 0 ? modifierCompanion : modifier2;
@@ -81,15 +80,15 @@ public abstract class FolderSelectorScreen {
       }
       composerImplStartRestartGroup.startReplaceableGroup(-1122922734);
       Object objRememberedValue = composerImplStartRestartGroup.rememberedValue();
-      ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
-      EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+      Object emptyMarker = ComposerEmpty.EMPTY;
+      androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
       // The folder list state is made once and then kept across recompositions. It starts as an
       // empty list.
       if (objRememberedValue == emptyMarker) {
          objRememberedValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, equalityPolicy);
          composerImplStartRestartGroup.updateRememberedValue(objRememberedValue);
       }
-      final MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+      final MutableState mutableState2 = (MutableState) objRememberedValue;
       // The selection state starts as null, so the selected label stays hidden until a folder is
       // picked.
       Object objRememberedSelection = AnnotationUtils.rememberedValueInNextGroup(composerImplStartRestartGroup, false, -1122922638);
@@ -97,7 +96,7 @@ public abstract class FolderSelectorScreen {
          objRememberedSelection = StateFactory.mutableStateOf(null, equalityPolicy);
          composerImplStartRestartGroup.updateRememberedValue(objRememberedSelection);
       }
-      final State mutableState22 = (MutableState2) objRememberedSelection;
+      final State mutableState22 = (MutableState) objRememberedSelection;
       composerImplStartRestartGroup.endGroup(false);
       // The key TRUE never changes, so the catalogue is fetched once per entry into the
       // composition, not on every recomposition.
@@ -119,8 +118,8 @@ public abstract class FolderSelectorScreen {
       Modifier2 modifier22 = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, resolvedModifier);
       ComposeNodeCompanion.Companion.getClass();
       Function0 function0 = ComposeNodeSetters.constructor;
-      // The column node can only be emitted by a ComposeNodeApplier; any other applier throws.
-      if (!(composerImplStartRestartGroup.applier instanceof ComposeNodeApplier)) {
+      // The column node can only be emitted by a Applier; any other applier throws.
+      if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
          ComposeErrors.throwError();
          throw null;
       }

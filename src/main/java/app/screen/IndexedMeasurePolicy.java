@@ -1,6 +1,6 @@
 package app.screen;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import helpers.ComposeHelpers;
 import java.util.List;
 import kit_data.EmptyMap;
@@ -22,7 +22,7 @@ public final class IndexedMeasurePolicy implements AlignmentHolder {
      * The slot is fixed for the life of the policy; any value above 11 falls into the default
      * branch and behaves like slot 12.
      */
-    public IndexedMeasurePolicy(MutableState2 mutableState2, IndexedLayout indexedLayout, Density density, MutableState2 mutableState22, int i) {
+    public IndexedMeasurePolicy(MutableState mutableState2, IndexedLayout indexedLayout, Density density, MutableState mutableState22, int i) {
         this.slot = i;
         this.contentState = mutableState2;
         this.layout = indexedLayout;
@@ -37,8 +37,8 @@ public final class IndexedMeasurePolicy implements AlignmentHolder {
         EmptyMap emptyMap = EmptyMap.INSTANCE;
         int i = this.slot;
         IndexedLayout indexedLayout = this.layout;
-        MutableState2 mutableState2 = this.contentState;
-        MutableState2 mutableState22 = this.visibleState;
+        MutableState mutableState2 = this.contentState;
+        MutableState mutableState22 = this.visibleState;
         // Every branch runs the same steps and differs only in the index handed to
         // ApplyLayoutLambda, so a change to one branch must be made in all thirteen.
         switch (i) {
@@ -157,10 +157,10 @@ public final class IndexedMeasurePolicy implements AlignmentHolder {
     }
 
     public final int slot;
-    public final MutableState2 contentState;
+    public final MutableState contentState;
     public final IndexedLayout layout;
     public final Density density;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
     @Override // layout_measure.AlignmentHolder
     public final int minIntrinsicHeight(IntrinsicMeasureScope intrinsicMeasureScope, List list, int i) {

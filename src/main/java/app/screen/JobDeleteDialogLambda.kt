@@ -63,7 +63,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
                 // Delete confirmation: a centred card with a title, an explanation and Cancel/Delete buttons;
                 // tapping outside the card cancels.
                 if ((p2 and 0xb) == 2) {
-                    val skipping = p1 as ComposerImpl
+                    val skipping = ComposerImpl(p1)
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return
@@ -77,7 +77,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
                 // anywhere on it calls onCancel, which dismisses the dialog.
                 val boxModifier = androidx.compose.foundation.layout.c_2.x(empty, small, 0.0f, small, large, 2)
                     .then(androidx.compose.foundation.layout.I0_2.c)
-                val composer = p1 as ComposerImpl
+                val composer = ComposerImpl(p1)
                 // Each callback is remembered in its own replace group and rebuilt only when the
                 // lambda changes or no value is stored yet, so recomposition keeps the same click
                 // handler.

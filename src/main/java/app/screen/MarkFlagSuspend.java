@@ -1,6 +1,6 @@
 package app.screen;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +13,9 @@ import kotlin_base.Unit2;
  * Suspend block that sets the given flag state to true once and finishes without suspending.
  */
 public final class MarkFlagSuspend extends SuspendLambda2 implements Function2 {
-    public final MutableState2 flag;
+    public final MutableState flag;
 
-    public MarkFlagSuspend(MutableState2 mutableState2, Continuation continuation) {
+    public MarkFlagSuspend(MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.flag = mutableState2;
     }

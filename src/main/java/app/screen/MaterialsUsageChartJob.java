@@ -7,7 +7,7 @@ import java.util.List;
 
 import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -25,15 +25,15 @@ import kotlin_base.Unit2;
  */
 public final class MaterialsUsageChartJob extends SuspendLambda2 implements Function2 {
   public final ChartListener chartListener;
-  public final MutableState2 firstSeriesState;
+  public final MutableState firstSeriesState;
   public final DashboardInfoMaterialsUsageResponse response;
-  public final MutableState2 secondSeriesState;
+  public final MutableState secondSeriesState;
 
   public MaterialsUsageChartJob(
       DashboardInfoMaterialsUsageResponse response,
       ChartListener chartListener,
-      MutableState2 firstSeriesState,
-      MutableState2 secondSeriesState,
+      MutableState firstSeriesState,
+      MutableState secondSeriesState,
       Continuation continuation) {
     // Arity 2 matches the Function2 shape of a scope plus a continuation.
     super(2, continuation);

@@ -1,7 +1,7 @@
 package app.screen;
 
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,9 +20,9 @@ import app.model.storage.NavDestination;
 public final class NavigateToJobsEffect extends SuspendLambda2 implements Function2 {
     public final NavBackStackEntry navEntry;
     public final JobsScreenViewModel jobsViewModel;
-    public final MutableState2 visibleState;
+    public final MutableState visibleState;
 
-    public NavigateToJobsEffect(NavBackStackEntry navBackStackEntry, JobsScreenViewModel jobsScreenViewModel, MutableState2 mutableState2, Continuation continuation) {
+    public NavigateToJobsEffect(NavBackStackEntry navBackStackEntry, JobsScreenViewModel jobsScreenViewModel, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.navEntry = navBackStackEntry;
         this.jobsViewModel = jobsScreenViewModel;

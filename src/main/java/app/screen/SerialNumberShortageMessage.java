@@ -1,7 +1,7 @@
 package app.screen;
 
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,9 +18,9 @@ import app.ui.compose.ComposeUpdater;
  */
 public final class SerialNumberShortageMessage extends SuspendLambda2 implements Function2 {
     public final MaterialInfoWithQuantityAndPrice material;
-    public final MutableState2 errorMessage;
+    public final MutableState errorMessage;
 
-    public SerialNumberShortageMessage(MaterialInfoWithQuantityAndPrice materialInfoWithQuantityAndPrice, MutableState2 mutableState2, Continuation continuation) {
+    public SerialNumberShortageMessage(MaterialInfoWithQuantityAndPrice materialInfoWithQuantityAndPrice, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.material = materialInfoWithQuantityAndPrice;
         this.errorMessage = mutableState2;

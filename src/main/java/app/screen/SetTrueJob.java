@@ -1,6 +1,6 @@
 package app.screen;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -13,9 +13,9 @@ import app.marble.ui2.ResultUtils;
  * Coroutine body that sets the given state to true each time it is launched.
  */
 public final class SetTrueJob extends SuspendLambda2 implements Function2 {
-  public final MutableState2 visibilityState;
+  public final MutableState visibilityState;
 
-  public SetTrueJob(MutableState2 mutableState2, Continuation continuation) {
+  public SetTrueJob(MutableState mutableState2, Continuation continuation) {
     super(2, continuation);
     this.visibilityState = mutableState2;
   }

@@ -1,6 +1,6 @@
 package app.screen;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,9 +17,9 @@ import input.GestureEvent;
  */
 public final class TextFieldStateJob extends SuspendLambda2 implements Function2 {
   public final String text;
-  public final MutableState2 textFieldState;
+  public final MutableState textFieldState;
 
-  public TextFieldStateJob(String str, MutableState2 mutableState2, Continuation continuation) {
+  public TextFieldStateJob(String str, MutableState mutableState2, Continuation continuation) {
     super(2, continuation);
     this.text = str;
     this.textFieldState = mutableState2;

@@ -80,7 +80,7 @@ class ToggleSectionComposable(
             // content.
             1 -> {
                 if (changedValue and 0x0000000B != 2 || !current.isSkipping()) {
-                    val composerRef = current as ComposerImpl
+                    val composerRef = ComposerImpl(current)
 
                     // The group key has to stay the same between compositions so the remembered
                     // action is found again in its slot.
@@ -238,7 +238,7 @@ class ToggleSectionComposable(
 
                     // Only the end padding of 8 is set; the other sides keep their defaults.
                     val padding = c_2.x(baseModifier, 0f, 0f, 8f, 0f, 11)
-                    val composerImpl = current as ComposerImpl
+                    val composerImpl = ComposerImpl(current)
 
                     // Every switch kind has its own group key, so their remembered callbacks sit
                     // in separate slots.
@@ -287,7 +287,7 @@ class ToggleSectionComposable(
                         )
 
                     val padding = c_2.x(baseModifier, 0f, 0f, 8f, 0f, 11)
-                    val composerImpl = current as ComposerImpl
+                    val composerImpl = ComposerImpl(current)
 
                     composerImpl.startReplaceGroup(1084321409)
                     var rememberedValue = composerImpl.rememberedValue()
@@ -331,7 +331,7 @@ class ToggleSectionComposable(
                         )
 
                     val padding = c_2.x(baseModifier, 0f, 0f, 8f, 0f, 11)
-                    val composerImpl = current as ComposerImpl
+                    val composerImpl = ComposerImpl(current)
 
                     composerImpl.startReplaceGroup(1084323351)
                     var rememberedValue = composerImpl.rememberedValue()
@@ -375,7 +375,7 @@ class ToggleSectionComposable(
                         )
 
                     val padding = c_2.x(baseModifier, 0f, 0f, 8f, 0f, 11)
-                    val composerImpl = current as ComposerImpl
+                    val composerImpl = ComposerImpl(current)
 
                     composerImpl.startReplaceGroup(1084325038)
                     var rememberedValue = composerImpl.rememberedValue()

@@ -100,7 +100,7 @@ class OptionsToolsLambda private constructor(
                 // When the masked flags equal 2 and the composer reports it can skip, nothing is
                 // emitted and the previous output is kept.
                 if ((intValue and 0xb) == 2) {
-                    if ((composer as E0.s_2).E()) {
+                    if ((E0.s_2(composer)).E()) {
                         composer.U()
                         return
                     }
@@ -124,7 +124,7 @@ class OptionsToolsLambda private constructor(
             21 -> {
                 // Same skip rule as case 16: with unchanged inputs renderActions is not run at
                 // all.
-                if ((intValue and 0xb) == 2) if ((composer as E0.s_2).E()) {
+                if ((intValue and 0xb) == 2) if ((E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -156,7 +156,7 @@ class OptionsToolsLambda private constructor(
         val onMoveToJob = secondCapture as Function0<*>
         val onMoveToLocation = thirdCapture as Function0<*>
         val columnPolicy = C_2.a(o_2.c, R0.b_2.J0, composer, 0)
-        val state = composer as E0.s_2
+        val state = E0.s_2(composer)
         val keyHash = state.P
         val locals = state.m()
         val columnModifier = Re.A_2.t(composer, fullWidth)

@@ -6,9 +6,9 @@ package app.screens;
  */
 public final class ActiveStateFlagCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
     public final app.sync.LazyItemsProvider viewModel;
-    public final compose.MutableState2 state;
+    public final androidx.compose.runtime.MutableState state;
 
-    public ActiveStateFlagCoroutine(app.sync.LazyItemsProvider viewModel, compose.MutableState2 state, kotlin.coroutines.Continuation completion) {
+    public ActiveStateFlagCoroutine(app.sync.LazyItemsProvider viewModel, androidx.compose.runtime.MutableState state, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.state = state;

@@ -33,14 +33,14 @@ import node.UiNodeCompanion;
 import paging.PagingCollectors;
 import paging.PagingItems;
 import app.screen.ResultScreen;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CompositionScopeHolder;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
 import runtime.StructuralEqualityPolicy;
 import scopes.ScopeHelpers;
@@ -64,7 +64,7 @@ public abstract class AddNewJobScreenKt {
         Checks.checkNotNull("navController", navController);
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("addNewJobStorageViewModel", addNewJobStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1808549443);
         int dirty;
         AddNewJobViewModel viewModel;
@@ -101,7 +101,7 @@ public abstract class AddNewJobScreenKt {
         composerImpl.startReplaceGroup(-1218952570);
         Object remembered = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = States.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(remembered);

@@ -28,11 +28,11 @@ import java.util.List;
  * materials, then shows the outcome of the add call.
  */
 public abstract class AddToStockScreenKt {
-    public static final void AddToStockScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddToStockStorageViewModel addToStockStorageViewModel, StockScreenViewModel stockScreenViewModel, EditMaterialsQuantityViewModel editMaterialsQuantityViewModel, E0.o_2 composer, int changed, int defaultMask) {
+    public static final void AddToStockScreen(S3.t_2 navController, u0.o2_2 scaffoldState, AddToStockStorageViewModel addToStockStorageViewModel, StockScreenViewModel stockScreenViewModel, EditMaterialsQuantityViewModel editMaterialsQuantityViewModel, androidx.compose.runtime.Composer composer, int changed, int defaultMask) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("addToStockStorageViewModel", addToStockStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-229672506);
         // Bit 8 of the default mask means the stock model was not passed in, so it is taken from
         // the nearest view model store owner.
@@ -81,17 +81,17 @@ public abstract class AddToStockScreenKt {
             remembered = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(remembered);
         }
-        E0.p0_2 locationsState = (E0.p0_2) remembered;
+        androidx.compose.runtime.State locationsState = (androidx.compose.runtime.State) remembered;
         Object rememberedVisible = AnnotationUtils.nextRememberedValue(composerImpl, false, 312794816);
         if (rememberedVisible == composerEmpty) {
             rememberedVisible = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(rememberedVisible);
         }
-        E0.p0_2 visibleLocationsState = (E0.p0_2) rememberedVisible;
+        androidx.compose.runtime.State visibleLocationsState = (androidx.compose.runtime.State) rememberedVisible;
         composerImpl.q(false);
-        E0.p0_2 inputState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.initialInput, composerImpl, 3080, 6);
-        E0.w1_2 selectedLocationState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.emptySelection, composerImpl, 3080, 6);
-        E0.w1_2 stockItemsState = Re.d_2.x(addToStockStorageViewModel.getListOfMaterials(), composerImpl);
+        androidx.compose.runtime.State inputState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.initialInput, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState selectedLocationState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.emptySelection, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState stockItemsState = Re.d_2.x(addToStockStorageViewModel.getListOfMaterials(), composerImpl);
         // Keyed on a constant, so the effect runs once when this enters composition and not on
         // each recomposition.
         E0.t_2.f(Boolean.TRUE, new ZeroOffsets(stockScreenViewModel, null), composerImpl);
@@ -108,7 +108,7 @@ public abstract class AddToStockScreenKt {
         composerImpl.q(false);
         // Failures of the locations load are handed to a handler that ignores them.
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocationsLoaded, IgnoreFailureAlt.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        E0.p0_2 confirmClickedState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.falseFlag, composerImpl, 3080, 6);
+        androidx.compose.runtime.State confirmClickedState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStateFactory.falseFlag, composerImpl, 3080, 6);
         composerImpl.a0(312795666);
         // The add-material result is only observed after Confirm has been pressed, so earlier or
         // stale results do not trigger success or failure handling.
@@ -134,12 +134,12 @@ public abstract class AddToStockScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
 
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fillElement);
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into a matching applier; any other applier ends
         // composition with an error.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -8,9 +8,9 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
  */
 public final class ArchiveFilterSync extends df.i_2 implements kf.n_2 {
     public final WarehouseTruckStorageViewModel viewModel;
-    public final E0.p0_2 preferencesState;
+    public final androidx.compose.runtime.State preferencesState;
 
-    public ArchiveFilterSync(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ArchiveFilterSync(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = warehouseTruckStorageViewModel;
         this.preferencesState = mutableState2;

@@ -19,10 +19,10 @@ public abstract class AssignUsersToLocationScreenKt {
      * Composable that loads a location by id, lets users be picked for it and saves them; bit 8 of
      * i2 means no view model was passed, so one is taken from the nearest ViewModelStoreOwner.
      */
-    public static final void AssignUsersToLocationScreen(final S3.t_2 navController, final String id, final u0.o2_2 scaffoldState, AssignUsersToLocationViewModel assignViewModel, E0.o_2 composer, final int i, final int i2) {
+    public static final void AssignUsersToLocationScreen(final S3.t_2 navController, final String id, final u0.o2_2 scaffoldState, AssignUsersToLocationViewModel assignViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1230370300);
         int i3;
         AssignUsersToLocationViewModel assignViewModel2;
@@ -63,13 +63,13 @@ public abstract class AssignUsersToLocationScreenKt {
             rememberKeyed = p4.G_2.D(null, E0.z1_2.a);
             composerImpl.k0(rememberKeyed);
         }
-        E0.p0_2 mutableState2 = (E0.p0_2) rememberKeyed;
+        androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberKeyed;
         Object rememberKeyed2 = D.g_2.t(composerImpl, false, -1193742952);
         P0.u_2 mutableState3 = (P0.u_2) (rememberKeyed2 == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberKeyed2);
         composerImpl.q(false);
         // Saved state that gates the save-result observer; it survives configuration changes,
         // unlike the plain remembered states.
-        E0.w1_2 components = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, GroupInfo.saveResultInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState components = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, GroupInfo.saveResultInitializer, composerImpl, 3080, 6);
         // Restarts whenever the chosen truck item changes, so a new item replaces the earlier
         // load.
         E0.t_2.f((DtoTruckItem) mutableState2.getValue(), new TruckItemsLoader(mutableState3, mutableState2, null), composerImpl);
@@ -106,12 +106,12 @@ public abstract class AssignUsersToLocationScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compoundKey = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes need the standard applier; any other applier is a setup error and throws.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -5,9 +5,9 @@ package app.screens;
  */
 public final class ConnectionStateSync extends df.i_2 implements kf.n_2 {
     public final W3.d_2 connectionModel;
-    public final E0.p0_2 connectionState;
+    public final androidx.compose.runtime.State connectionState;
 
-    public ConnectionStateSync(W3.d_2 lazyItemsProvider, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateSync(W3.d_2 lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connectionModel = lazyItemsProvider;
         this.connectionState = mutableState2;

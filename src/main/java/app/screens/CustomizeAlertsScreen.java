@@ -16,12 +16,12 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import common.Ranges;
 import common.SaveableState;
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import core.ValuePair;
 import org.koin.core.scope.Scope;
@@ -69,7 +69,7 @@ public abstract class CustomizeAlertsScreen {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("customizeAlertsStorageViewModel", customizeAlertsStorageViewModel);
         Intrinsics.checkNotNullParameter("locationId", locationId);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(542984587);
         EditMaterialsQuantityViewModel viewModel;
         // Bit 8 of i2 means no view model was passed, so one is resolved from the current owner.

@@ -46,19 +46,18 @@ import app.text.TextComposables;
 import app.ui5.AttachmentComponents;
 import app.utils.AnnotationUtils;
 import app.utils.TextUnits;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import creation.CreationExtras;
 import creation.EmptyCreationExtras;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import function_types.Function0;
 import function_types.Function1;
 import kit_data.EmptyList;
@@ -106,7 +105,7 @@ public abstract class DeleteKitFromLocationScreen {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("locationId", locationId);
         Intrinsics.checkNotNullParameter("deleteKitFromLocationStorageViewModel", deleteKitFromLocationStorageViewModel);
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerStartRestartGroup = new ComposerImpl(composer);
         // Every start of a group below is matched by an end; adding or removing a branch without
         // its matching end corrupts the composition slot table.
         composerStartRestartGroup.startRestartGroup(306377045);
@@ -133,10 +132,10 @@ public abstract class DeleteKitFromLocationScreen {
         }
         // Kits to delete come from the storage view model, so the list survives across screens
         // that share that view model.
-        MutableState2 kitsState = ComposeStates.observeAsState(deleteKitFromLocationStorageViewModel.getKitsToDelete(), composerStartRestartGroup);
+        MutableState kitsState = ComposeStates.observeAsState(deleteKitFromLocationStorageViewModel.getKitsToDelete(), composerStartRestartGroup);
         composerStartRestartGroup.startReplaceableGroup(-838439631);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         // Remembered values are created only on first composition, when the slot holds the empty
         // marker; later passes reuse the same state object.
         if (objRememberedValue == empty) {
@@ -145,7 +144,7 @@ public abstract class DeleteKitFromLocationScreen {
             objRememberedValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.INSTANCE);
             composerStartRestartGroup.updateRememberedValue(objRememberedValue);
         }
-        final MutableState2 mutableState = (MutableState2) objRememberedValue;
+        final MutableState mutableState = (MutableState) objRememberedValue;
         Object objRememberKeyed = AnnotationUtils.rememberKeyed(composerStartRestartGroup, false, -838439549);
         if (objRememberKeyed == empty) {
             // Selected target location; null means none chosen, which keeps the Transfer button
@@ -153,10 +152,10 @@ public abstract class DeleteKitFromLocationScreen {
             objRememberKeyed = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerStartRestartGroup.updateRememberedValue(objRememberKeyed);
         }
-        final MutableState2 mutableState2 = (MutableState2) objRememberKeyed;
+        final MutableState mutableState2 = (MutableState) objRememberKeyed;
         composerStartRestartGroup.end(false);
         // Transfer toggle; saved across configuration changes, unlike the other states.
-        final MutableState2 mutableState3 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultFlagL, composerStartRestartGroup, 3080, 6);
+        final MutableState mutableState3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateFactory.defaultFlagL, composerStartRestartGroup, 3080, 6);
         composerStartRestartGroup.startReplaceableGroup(-838439374);
         Object objRememberedValue2 = composerStartRestartGroup.rememberedValue();
         if (objRememberedValue2 == empty) {
@@ -165,7 +164,7 @@ public abstract class DeleteKitFromLocationScreen {
             objRememberedValue2 = StateFactory.mutableStateOf(false, EqualityPolicy.INSTANCE);
             composerStartRestartGroup.updateRememberedValue(objRememberedValue2);
         }
-        final MutableState2 mutableState4 = (MutableState2) objRememberedValue2;
+        final MutableState mutableState4 = (MutableState) objRememberedValue2;
         // The delete result is only shown after a submit, so stale results from the view model are
         // not displayed on entry.
         if (((Boolean) app.ui.ComposeHelpers.readBooleanState(composerStartRestartGroup, false, -838439334, mutableState4)).booleanValue()) {
@@ -207,7 +206,7 @@ public abstract class DeleteKitFromLocationScreen {
         Function0 function0 = ComposeNodeSetters.constructor;
         // Nodes can only be emitted into a Compose UI applier; any other applier fails before a
         // node is started.
-        boolean z = composerStartRestartGroup.applier instanceof ComposeNodeApplier;
+        boolean z = composerStartRestartGroup.applier instanceof Applier;
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -47,7 +47,7 @@ class DetailSectionContent(
             0 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     // U() is called only when E() is true, and then the body returns at once.
                     // Every branch below repeats this check before it emits anything.
                     if (skipComposer.E()) {
@@ -74,7 +74,7 @@ class DetailSectionContent(
                             8f, 3f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.s_2.e(horizontal, false)
-                        val composerImpl = composer as E0.s_2
+                        val composerImpl = E0.s_2(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
@@ -131,7 +131,7 @@ class DetailSectionContent(
             // nothing needs closing.
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -168,7 +168,7 @@ class DetailSectionContent(
             // unchanged, with no fallback text for them.
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -202,7 +202,7 @@ class DetailSectionContent(
             // instead of the 50 used elsewhere.
             3 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -217,7 +217,7 @@ class DetailSectionContent(
                             8f, 3f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.s_2.e(horizontal, false)
-                        val composerImpl = composer as E0.s_2
+                        val composerImpl = E0.s_2(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
@@ -260,7 +260,7 @@ class DetailSectionContent(
             // closed.
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -279,7 +279,7 @@ class DetailSectionContent(
                     androidx.compose.foundation.layout.o_2.a,
                     R0.b_2.G0, composer, 0
                 )
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
@@ -439,7 +439,7 @@ class DetailSectionContent(
             // with different colours. A null list draws nothing.
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -454,7 +454,7 @@ class DetailSectionContent(
                             8f, 3f
                         )
                         val boxPolicy = androidx.compose.foundation.layout.s_2.e(horizontal, false)
-                        val composerImpl = composer as E0.s_2
+                        val composerImpl = E0.s_2(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, chipModifier)
@@ -493,7 +493,7 @@ class DetailSectionContent(
                 // Index 6 and any other index that reaches this method: one bordered row per user
                 // of a DtoTruckItem.
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -515,7 +515,7 @@ class DetailSectionContent(
                             androidx.compose.foundation.layout.o_2.a,
                             rowAlignment, composer, 48
                         )
-                        val composerImpl = composer as E0.s_2
+                        val composerImpl = E0.s_2(composer)
                         val keyHash = composerImpl.P
                         val localMap = composerImpl.m()
                         val materialized = Re.A_2.t(composer, rowModifier)
@@ -589,7 +589,7 @@ class DetailSectionContent(
             // matched by four q(true) calls before returning.
             7 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -603,7 +603,7 @@ class DetailSectionContent(
                 val paddedModifier = androidx.compose.foundation.layout.c_2.t(borderModifier, contentPadding)
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, paddedModifier)
@@ -767,7 +767,7 @@ class DetailSectionContent(
             // q(true) calls at the end.
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -780,7 +780,7 @@ class DetailSectionContent(
                 val paddedModifier = androidx.compose.foundation.layout.c_2.t(borderModifier, largeSpacing)
                 val verticalArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, columnAlignment, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, paddedModifier)
@@ -979,7 +979,7 @@ class DetailSectionContent(
             // "Tool(s)" in the last branch.
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -992,7 +992,7 @@ class DetailSectionContent(
                     androidx.compose.foundation.layout.o_2.a,
                     centerAlignment, composer, 48
                 )
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)
@@ -1045,7 +1045,7 @@ class DetailSectionContent(
 
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipComposer = composer as E0.s_2
+                    val skipComposer = E0.s_2(composer)
                     if (skipComposer.E()) {
                         skipComposer.U()
                         return
@@ -1058,7 +1058,7 @@ class DetailSectionContent(
                     androidx.compose.foundation.layout.o_2.a,
                     centerAlignment, composer, 48
                 )
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)

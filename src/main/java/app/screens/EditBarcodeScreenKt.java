@@ -22,11 +22,11 @@ public abstract class EditBarcodeScreenKt {
      * Composable for editing a location's barcodes; bit 0x10 of i2 means no EditBarcodeViewModel
      * was passed, so one is resolved from the store owner.
      */
-    public static final void EditBarcodeScreen(final S3.t_2 navController, final u0.o2_2 scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, E0.o_2 composer, int i, final int i2) {
+    public static final void EditBarcodeScreen(final S3.t_2 navController, final u0.o2_2 scaffoldState, final String id, final EditBarcodeStorageViewModel editBarcodeStorageViewModel, EditBarcodeViewModel viewModel, androidx.compose.runtime.Composer composer, int i, final int i2) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("editBarcodeStorageViewModel", editBarcodeStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(688552582);
         int i3;
         EditBarcodeViewModel viewModel2;
@@ -54,16 +54,16 @@ public abstract class EditBarcodeScreenKt {
         }
         // The latest scanned value is read on each recomposition and may be null before any scan.
         String scannedBarcode = (String) editBarcodeStorageViewModel.getBarcodeFromScanner().d();
-        E0.w1_2 selectedBarcode = viewModel2.getSelectedBarcode();
-        E0.w1_2 selectedBarcodeList = viewModel2.getSelectedBarcodeList();
+        androidx.compose.runtime.MutableState selectedBarcode = viewModel2.getSelectedBarcode();
+        androidx.compose.runtime.MutableState selectedBarcodeList = viewModel2.getSelectedBarcodeList();
         // Saved flag that is true while a duplicate check is running; it gates the duplicates
         // observer below.
-        E0.p0_2 state4 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.checkingDuplicatesInitializer, composerImpl, 3080, 6);
-        E0.p0_2 state2 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ListStateInitializers.duplicatesInitializer, composerImpl, 3080, 6);
-        E0.p0_2 state3 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.showDuplicatesDialogInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.State state4 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.checkingDuplicatesInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.State state2 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ListStateInitializers.duplicatesInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.State state3 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.showDuplicatesDialogInitializer, composerImpl, 3080, 6);
         // Keyed on the scanned barcode, so each new scan is handed to the view model once.
         E0.t_2.f(scannedBarcode, new EditBarcodeEffect(scannedBarcode, viewModel2, editBarcodeStorageViewModel, null), composerImpl);
-        E0.p0_2 state5 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.updatingInitializer, composerImpl, 3080, 6);
+        androidx.compose.runtime.State state5 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ComposeErrorsKeys.updatingInitializer, composerImpl, 3080, 6);
         composerImpl.a0(456206575);
         // The update result is observed only while an update is in progress, so an earlier result
         // is not handled twice.
@@ -101,11 +101,11 @@ public abstract class EditBarcodeScreenKt {
         // Outer column node
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
         int compoundKey = composerImpl.P;
-        E0.A0_2 localMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, paddedModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        boolean validApplier = composerImpl.a instanceof E0.f_2;
+        boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -129,7 +129,7 @@ public abstract class EditBarcodeScreenKt {
         // Inner column node holding the title
         androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
         int innerKey = composerImpl.P;
-        E0.A0_2 innerLocalMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.m();
         R0.s_2 innerModifier = Re.A_2.t(composerImpl, modifierCompanion);
         // The applier was checked for the outer column; the inner column reuses that result.
         if (!validApplier) {

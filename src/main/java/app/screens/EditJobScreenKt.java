@@ -35,15 +35,15 @@ import node.UiNodeCompanion;
 import paging.PagingCollectors;
 import paging.PagingItems;
 import app.screen.ResultScreen;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerDefaults;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScopeImpl;
-import runtime.State;
+import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 import state.States;
 import ui.Containers;
@@ -70,7 +70,7 @@ public abstract class EditJobScreenKt {
         Checks.checkNotNull("navController", navController);
         Checks.checkNotNull("scaffoldState", scaffoldState);
         Checks.checkNotNull("editJobStorageViewModel", editJobStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(609111741);
         int dirty;
         EditJobViewModel viewModel;
@@ -112,7 +112,7 @@ public abstract class EditJobScreenKt {
         composerImpl.startReplaceGroup(-1337475647);
         Object remembered = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerDefaults.EMPTY;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (remembered == empty) {
             remembered = States.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(remembered);

@@ -26,12 +26,12 @@ import app.lambda2.ComposeNodeSetter;
 import com.altemex.marble.domain.viewmodel.EditMaterialsQuantityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel;
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose_helpers.Buttons;
 import compose_helpers.ViewModelFactories;
@@ -66,7 +66,7 @@ public abstract class EditQuantityScreenKt {
         Intrinsics.checkNotNullParameter("locationId", locationId);
         Intrinsics.checkNotNullParameter("scannedMaterialStorageViewModel", scannedMaterialStorageViewModel);
         Intrinsics.checkNotNullParameter("editQuantityStorageViewModel", editQuantityStorageViewModel);
-        ComposerImpl currentComposer = (ComposerImpl) composer;
+        ComposerImpl currentComposer = new ComposerImpl(composer);
         currentComposer.startRestartGroup(-2016867368);
         EditMaterialsQuantityViewModel viewModel;
         if ((defaults & 0x20) != 0) {
@@ -92,7 +92,7 @@ public abstract class EditQuantityScreenKt {
             viewModel = editMaterialsQuantityViewModel;
         }
         // rememberSaveable keeps the dialog flag across configuration changes.
-        MutableState2 showResultDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showResultDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 EditQuantityStateInitializers.SHOW_RESULT_INIT, currentComposer, 3080, 6);
         currentComposer.startReplaceGroup(-1262153405);
         // The save result is observed only while the dialog flag is set.

@@ -10,7 +10,7 @@ import coroutine_impl.SuspendLambda2;
 import filter.OrderFilterState;
 import function.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.State;
+import androidx.compose.runtime.State;
 import support.ResultKt;
 
 /**

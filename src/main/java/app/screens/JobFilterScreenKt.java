@@ -16,12 +16,12 @@ import collections.EmptyList2;
 import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
 import compose.Applier2;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.CompositionScopedCoroutineScope;
 import compose.Effects;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.PersistentLocalMap;
 import compose.RecomposeScope;
 import compose.State2;
@@ -82,7 +82,7 @@ public abstract class JobFilterScreenKt {
         Intrinsics2.checkNotNullParameter("navController", navController);
         Intrinsics2.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics2.checkNotNullParameter("jobFilterStorageViewModel", jobFilterStorageViewModel);
-        ComposerImpl composer = (ComposerImpl) composerParam;
+        ComposerImpl composer = new ComposerImpl(composerParam);
         composer.startRestartGroup(-1922338421);
         // Bit 4 of defaults means no value was passed for embedded, so it falls back to false.
         if ((defaults & 4) != 0) {
@@ -129,30 +129,30 @@ public abstract class JobFilterScreenKt {
                 (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
         // These four states are saveable, so they survive configuration changes and process
         // recreation; 3080 and 6 are the composer flags for this call.
-        MutableState2 queryState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState queryState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.QUERY, composer, 3080, 6);
-        MutableState2 sectionState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState sectionState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.SECTION, composer, 3080, 6);
-        MutableState2 pickerState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState pickerState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.PICKER, composer, 3080, 6);
-        MutableState2 toggleState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState toggleState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 SavedStateInitializers.TOGGLE, composer, 3080, 6);
         // Remembered, not saveable: the options result resets when the screen is recreated.
         composer.startReplaceGroup(-898053206);
         Object rememberedOptions = composer.rememberedValue();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         if (rememberedOptions == empty) {
             rememberedOptions = StateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedOptions);
         }
-        MutableState2 optionsResultState = (MutableState2) rememberedOptions;
+        MutableState optionsResultState = (MutableState) rememberedOptions;
         composer.end(false);
         K_2 primaryItems = jobFilterStorageViewModel.getPrimaryItems();
         EmptyList2 emptyList = EmptyList2.INSTANCE;
         // Empty list and zero are the values shown before the LiveData emits for the first time.
-        MutableState2 primaryItemsState = LiveDataStates.observeAsState(primaryItems, emptyList, composer, 56);
-        MutableState2 filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getFilter(), composer);
-        MutableState2 secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSecondaryItems(),
+        MutableState primaryItemsState = LiveDataStates.observeAsState(primaryItems, emptyList, composer, 56);
+        MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getFilter(), composer);
+        MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSecondaryItems(),
                 emptyList, composer, 56);
         State2 selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedCount(), 0,
                 composer, 56);
@@ -162,20 +162,20 @@ public abstract class JobFilterScreenKt {
             rememberedResult = StateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedResult);
         }
-        MutableState2 filterResultState = (MutableState2) rememberedResult;
+        MutableState filterResultState = (MutableState) rememberedResult;
         Object rememberedSelection = GroupHelpers.nextGroupRememberedValue(composer, false, -898052631);
         if (rememberedSelection == empty) {
             rememberedSelection = StateFactory.mutableStateOf(null, policy);
             composer.updateRememberedValue(rememberedSelection);
         }
-        MutableState2 selectionState = (MutableState2) rememberedSelection;
+        MutableState selectionState = (MutableState) rememberedSelection;
         composer.end(false);
         K_2 dateRangeData = jobFilterStorageViewModel.getDateRange();
         Locale locale = Locale.getDefault();
         Intrinsics2.checkNotNullExpressionValue("getDefault(...)", locale);
         // Until a range is stored, the date range falls back to a default built from the device
         // locale.
-        MutableState2 dateRangeState = LiveDataStates.observeAsState(dateRangeData, DateRangeDefaults.forLocale(locale),
+        MutableState dateRangeState = LiveDataStates.observeAsState(dateRangeData, DateRangeDefaults.forLocale(locale),
                 composer, 8);
         // The jobs reload whenever either item list or the range start or end changes. Equal
         // values do not restart the effect.
@@ -197,7 +197,7 @@ public abstract class JobFilterScreenKt {
         // keeps its captured states.
         boolean toggleChanged = composer.changed(toggleState);
         Object rememberedEffect = composer.rememberedValue();
-        MutableState2 resultState;
+        MutableState resultState;
         if (!toggleChanged && rememberedEffect != empty) {
             resultState = filterResultState;
         } else {

@@ -5,7 +5,7 @@ import app.order.ui.DateRange;
 import app.order.ui.DateRangeState;
 import app.shared.RememberFactory;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

@@ -57,21 +57,20 @@ import app.prefs.UserProfilePrefs;
 import app.shared.RememberFactory;
 import restart.ScreenContentRestart;
 import app.screen.ResultScreen;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import shared.HiltViewModelFactory;
 import shared.JobItemDialog;
 import snapshots.ItemList;
 import state.StateFactory;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import ui.AlignmentCompanion;
 import ui.Modifier2;
@@ -98,7 +97,7 @@ public abstract class JobsScreenContent {
         Intrinsics.checkNotNullParameter("jobFilterStorageViewModel", jobFilterStorageViewModel);
         Intrinsics.checkNotNullParameter("stIntegrationStorageViewModel", stIntegrationStorageViewModel);
         Intrinsics.checkNotNullParameter("updateJobs", updateJobs);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart group must be closed by endRestartGroup at the end; every early exit after
         // this point would leave the composer's group stack unbalanced.
         composerImpl.startRestartGroup(895918305);
@@ -148,7 +147,7 @@ public abstract class JobsScreenContent {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         AuthRepository rememberAuthRepository = CardKt.rememberAuthRepository(composerImpl);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         // The coroutine scope is created once and reused, so launched work survives recomposition
         // and is tied to this composition's lifetime.
         if (rememberedValue == composerEmptyMarker) {
@@ -168,37 +167,37 @@ public abstract class JobsScreenContent {
             selectedJobValue = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(selectedJobValue);
         }
-        MutableState2 selectedJob = (MutableState2) selectedJobValue;
+        MutableState selectedJob = (MutableState) selectedJobValue;
         Object finishPendingValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 313723524);
         if (finishPendingValue == composerEmptyMarker) {
             finishPendingValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(finishPendingValue);
         }
-        MutableState2 finishJobsPending = (MutableState2) finishPendingValue;
+        MutableState finishJobsPending = (MutableState) finishPendingValue;
         Object itemsDialogValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 313723605);
         if (itemsDialogValue == composerEmptyMarker) {
             itemsDialogValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(itemsDialogValue);
         }
-        MutableState2 showItemsDialog = (MutableState2) itemsDialogValue;
+        MutableState showItemsDialog = (MutableState) itemsDialogValue;
         Object jobDialogValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 313723685);
         if (jobDialogValue == composerEmptyMarker) {
             jobDialogValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(jobDialogValue);
         }
-        MutableState2 showJobDialog = (MutableState2) jobDialogValue;
+        MutableState showJobDialog = (MutableState) jobDialogValue;
         Object pendingFlagValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 313723765);
         if (pendingFlagValue == composerEmptyMarker) {
             pendingFlagValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(pendingFlagValue);
         }
-        MutableState2 pendingFlag = (MutableState2) pendingFlagValue;
+        MutableState pendingFlag = (MutableState) pendingFlagValue;
         Object deletePendingValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 313723842);
         if (deletePendingValue == composerEmptyMarker) {
             deletePendingValue = StateFactory.mutableStateOf(Boolean.FALSE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(deletePendingValue);
         }
-        MutableState2 deleteLocationPending = (MutableState2) deletePendingValue;
+        MutableState deleteLocationPending = (MutableState) deletePendingValue;
         composerImpl.endReplaceableGroup(false);
         // Results are discarded; the calls only subscribe so that filter changes trigger
         // recomposition.
@@ -206,7 +205,7 @@ public abstract class JobsScreenContent {
         ComposeStates.observeAsState(jobFilterStorageViewModel.getSelectedUsers(), EmptyList.EMPTY, composerImpl, 56);
         ComposeStates.observeDateRange(jobFilterStorageViewModel.getSelectedDateRange(), composerImpl);
         LazyItemsProvider rememberLazyItems = LazyItemsFactory.rememberLazyItems(resolvedJobsScreenViewModel.getActiveJobs(), composerImpl);
-        MutableState2 currentQuery = resolvedJobsScreenViewModel.getCurrentQuery();
+        MutableState currentQuery = resolvedJobsScreenViewModel.getCurrentQuery();
         composerImpl.startReplaceGroup(313724308);
         // Result observer for finishing jobs is composed only while the finish request is pending,
         // so it stops listening once the handlers reset the flag.
@@ -273,7 +272,7 @@ public abstract class JobsScreenContent {
         Function0 nodeConstructor = ComposeNodeSetters.Constructor;
         // Node creation requires the matching applier; with any other applier it throws instead of
         // emitting a node into the wrong tree.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

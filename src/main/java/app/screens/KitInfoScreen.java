@@ -31,13 +31,13 @@ import app.chip.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.defaults.ParamChecks;
 import app.screen.ResultScreen;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import shared.ScreenRestartLambda;
 import slots.RememberHelpers;
@@ -60,7 +60,7 @@ public abstract class KitInfoScreen {
         ParamChecks.requireParameter("editQuantityStorageViewModel", editQuantityStorageViewModel);
         ParamChecks.requireParameter("warehouseTransferMaterialsStorageViewModel",
                 warehouseTransferMaterialsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-315475130);
         KitInfoViewModel kitInfoViewModel2;
         int dirty;
@@ -102,7 +102,7 @@ public abstract class KitInfoScreen {
                 : currentComposer)).getClass();
         composerImpl.startReplaceGroup(232599302);
         Object obj = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // These plain remembered states hold fetched user and truck data; unlike the saveable
         // flags, they are lost on configuration change and refetched.
         if (obj == empty) {

@@ -44,17 +44,17 @@ import node.ComposeUiNode;
 import node.KeyHashSetter;
 import node.NodeSetters;
 import app.screen.ResultScreen;
-import runtime.Applier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scopes.ScopeFactory;
 import scroll.ScrollState;
 import app.ui.compose.ComposableScreenLambda;
@@ -79,7 +79,7 @@ public abstract class KitInfoScreenKt {
    * resolved from the current ViewModelStoreOwner.
    */
   public static final void KitInfoScreen(final NavigationController navController, final ScaffoldState scaffoldState, final String kitId, final String locationId, final StockKitInfoStorageViewModel stockKitInfoStorageViewModel, final StockTransferMaterialsStorageViewModel stockTransferMaterialsStorageViewModel, final StockAdjustMaterialsQuantityStorageViewModel stockAdjustMaterialsQuantityStorageViewModel, final KitInfoViewModel kitInfoViewModel, final Composer composer, final int changed, final int defaults) {
-    final ComposerImpl composerImpl = (ComposerImpl) composer;
+    final ComposerImpl composerImpl = new ComposerImpl(composer);
     composerImpl.startRestartGroup(258548619);
     int parentChanged;
     KitInfoViewModel viewModel;
@@ -114,7 +114,7 @@ public abstract class KitInfoScreenKt {
    composerImpl.startGroup(-1649677334);
    Object quantitiesHolder = composerImpl.rememberedValue();
    EmptyMarker empty = ComposerEmpty.INSTANCE;
-   EqualityPolicy structural = EqualityPolicy.Structural;
+   androidx.compose.runtime.SnapshotMutationPolicy structural = EqualityPolicy.Structural;
    // Remembered values survive recomposition. The empty marker means first composition, so the
    // state is created only once.
    if (quantitiesHolder == empty) {

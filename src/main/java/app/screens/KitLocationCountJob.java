@@ -9,7 +9,7 @@ import core.Unit;
 import coroutine_impl.SuspendLambda2;
 import function.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.State;
+import androidx.compose.runtime.State;
 import support.ResultKt;
 
 /**

@@ -7,8 +7,8 @@ import core.Unit;
 import coroutine_impl.SuspendLambda2;
 import function.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import runtime.MutableState;
-import runtime.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import support.ResultKt;
 
 /**

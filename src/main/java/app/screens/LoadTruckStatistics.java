@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,11 +17,11 @@ import kotlin_base.Unit2;
  * captured state.
  */
 public final class LoadTruckStatistics extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $periodState;
+    public final MutableState $periodState;
     public final DtoTruckItem $truckItem;
     public final WarehouseAnalyticsTabViewModel $warehouseTab;
 
-    public LoadTruckStatistics(WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel, DtoTruckItem dtoTruckItem, MutableState2 mutableState2, Continuation continuation) {
+    public LoadTruckStatistics(WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel, DtoTruckItem dtoTruckItem, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$warehouseTab = warehouseAnalyticsTabViewModel;
         this.$truckItem = dtoTruckItem;
@@ -31,7 +31,7 @@ public final class LoadTruckStatistics extends SuspendLambda2 implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         DtoTruckItem dtoTruckItem = this.$truckItem;
-        MutableState2 mutableState2 = this.$periodState;
+        MutableState mutableState2 = this.$periodState;
         return new LoadTruckStatistics(this.$warehouseTab, dtoTruckItem, mutableState2, continuation);
     }
 

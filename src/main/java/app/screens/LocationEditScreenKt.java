@@ -15,7 +15,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambdas.ComposableLambdas;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.MarbleScanner;
 import app.material.ui3.MaterialScreens;
@@ -31,12 +30,12 @@ import app.viewmodel.LocalStoreOwner;
 import com.altemex.marble.domain.viewmodel.EditLocationViewModel;
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import function_types.Function0;
 import function_types.Function1;
@@ -55,7 +54,7 @@ public abstract class LocationEditScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("warehouseTruckStorageViewModel", warehouseTruckStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart group's key must match the one ended by endRestartGroup below, or
         // recomposition of this scope will misalign.
         composerImpl.startRestartGroup(2091003617);
@@ -117,28 +116,28 @@ public abstract class LocationEditScreenKt {
         }
         // Each flag and field is held with rememberSaved so typed values and shown dialogs survive
         // configuration changes.
-        MutableState2 showEditResult = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultStateFactory2.defaultStateOfKind0, composerImpl, 3080, 6);
-        MutableState2 showNewResult = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_FALSE_29, composerImpl, 3080, 6);
+        MutableState showEditResult = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultStateFactory2.defaultStateOfKind0, composerImpl, 3080, 6);
+        MutableState showNewResult = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_FALSE_29, composerImpl, 3080, 6);
         // Field states are seeded from the storage view model by index, so each index must match
         // the field it backs in the content and save actions.
-        MutableState2 storedField4 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 4), composerImpl, 8, 6);
-        MutableState2 storedField1 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 1), composerImpl, 8, 6);
-        MutableState2 storedField2 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 2), composerImpl, 8, 6);
-        MutableState2 storedField3 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 3), composerImpl, 8, 6);
-        MutableState2 storedField6 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 6), composerImpl, 8, 6);
-        MutableState2 storedField7 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 7), composerImpl, 8, 6);
-        MutableState2 storedField5 = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 5), composerImpl, 8, 6);
+        MutableState storedField4 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 4), composerImpl, 8, 6);
+        MutableState storedField1 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 1), composerImpl, 8, 6);
+        MutableState storedField2 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 2), composerImpl, 8, 6);
+        MutableState storedField3 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 3), composerImpl, 8, 6);
+        MutableState storedField6 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 6), composerImpl, 8, 6);
+        MutableState storedField7 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 7), composerImpl, 8, 6);
+        MutableState storedField5 = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, new WarehouseStorageStateLambda(warehouseTruckStorageViewModel, 5), composerImpl, 8, 6);
         // Error states start empty and are only filled by the save action's validation.
-        MutableState2 storedField4Error = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_26, composerImpl, 3080, 6);
-        MutableState2 storedField1Error = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_24, composerImpl, 3080, 6);
-        MutableState2 storedField3Error = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_25, composerImpl, 3080, 6);
-        MutableState2 storedField6Error = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_27, composerImpl, 3080, 6);
-        MutableState2 storedField7Error = (MutableState2) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_28, composerImpl, 3080, 6);
+        MutableState storedField4Error = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_26, composerImpl, 3080, 6);
+        MutableState storedField1Error = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_24, composerImpl, 3080, 6);
+        MutableState storedField3Error = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_25, composerImpl, 3080, 6);
+        MutableState storedField6Error = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_27, composerImpl, 3080, 6);
+        MutableState storedField7Error = (MutableState) MarbleScanner.rememberSaved(new Object[0], null, null, DefaultValueSupplier.DEFAULT_EMPTY_28, composerImpl, 3080, 6);
         // All result dialogs share one replace group so toggling them keeps the slot table
         // aligned.
         composerImpl.startReplaceGroup(68056620);
         boolean editResultVisible = (Boolean) showEditResult.getValue();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.EMPTY;
+        Object emptyMarker = ComposerEmpty.EMPTY;
         if (editResultVisible) {
             androidx.lifecycle.K_2 updateLocationResult = resolvedEditViewModel.getUpdateLocationLiveData();
             UpdateLocationResultHandler resultHandler = new UpdateLocationResultHandler(scaffoldState, showEditResult, navController);
@@ -183,9 +182,9 @@ public abstract class LocationEditScreenKt {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.Companion.getClass();
         Function0 nodeConstructor = ComposeNodeSetters.Constructor;
-        // Layout nodes can only be emitted into a ComposeNodeApplier; any other applier is an
+        // Layout nodes can only be emitted into a Applier; any other applier is an
         // error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

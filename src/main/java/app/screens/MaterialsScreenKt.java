@@ -33,7 +33,6 @@ import app.lambda2.ComposeNodeSetters;
 import newrequest.ScreenActionHandler;
 import app.location.LocationDialog;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
@@ -95,18 +94,18 @@ import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorage
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.CompositionLocal;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
@@ -188,7 +187,7 @@ public abstract class MaterialsScreenKt {
         Intrinsics.checkParameter("stockMaterialDetailsStorageViewModel", stockMaterialDetailsStorageViewModel);
         Intrinsics.checkParameter("permission", accessLevelBase);
 
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2140771824);
         int i5;
         HandleLauncherResultUriViewModel handleLauncherResultUriViewModel2;
@@ -255,23 +254,23 @@ public abstract class MaterialsScreenKt {
         // that lives as long as this composition. The empty marker means this is the first
         // composition.
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutine = ((ComposerHolder)(rememberedScope == empty
                 ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
         Context context = (Context)composerImpl.consume(compositionLocal);
         composerImpl.startReplaceGroup(1006888409);
         Object rememberedState = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Created once and then reused. On later compositions the remembered value is returned as
         // is.
-        MutableState2 screenState = (MutableState2)(rememberedState == empty
+        MutableState screenState = (MutableState)(rememberedState == empty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutine, policy, composerImpl)
                 : rememberedState);
         composerImpl.end(false);
 
         State filterSheetData = warehouseMaterialsViewModel2.getFilterSheetData();
-        MutableState2 appErrorMessage = warehouseMaterialsViewModel2.getAppErrorMessage();
+        MutableState appErrorMessage = warehouseMaterialsViewModel2.getAppErrorMessage();
         LazyItemsProvider lazyItemsProvider = LazyItemsKt.collectAsLazyItems(warehouseMaterialsViewModel2.getMaterialsFlow(), composerImpl);
         // Read during composition, so a change in the total count recomposes this screen.
         int totalCount = ((Number)warehouseMaterialsViewModel2.getTotalCount().getValue()).intValue();
@@ -280,7 +279,7 @@ public abstract class MaterialsScreenKt {
         // The LiveData-backed filters start as an empty list, or as an empty string, false or 0
         // for the others, until the first value arrives. Callers must not treat these initial
         // values as a real filter selection.
-        MutableState2 selectedFilters = LiveDataStates.observeAsState(selectedFiltersData, emptyList, composerImpl, 56);
+        MutableState selectedFilters = LiveDataStates.observeAsState(selectedFiltersData, emptyList, composerImpl, 56);
         composerImpl.startReplaceGroup(1006888951);
         Object rememberedMaterial = composerImpl.rememberedValue();
         // The tapped material starts as null and survives recomposition. The option and stock-item
@@ -289,35 +288,35 @@ public abstract class MaterialsScreenKt {
             rememberedMaterial = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedMaterial);
         }
-        MutableState2 selectedMaterial = (MutableState2)rememberedMaterial;
+        MutableState selectedMaterial = (MutableState)rememberedMaterial;
         composerImpl.end(false);
-        MutableState2 searchName = LiveDataStates.observeAsState(materialFilterStorageViewModel.getSearchName(), "", composerImpl, 56);
-        MutableState2 selectedFilterByType = LiveDataStates.observeAsState(materialFilterStorageViewModel.getSelectedFilterByType(), "", composerImpl, 56);
-        MutableState2 filterNamesList = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterNamesList(), emptyList, composerImpl, 56);
-        MutableState2 filterTypesList = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterTypesList(), emptyList, composerImpl, 56);
+        MutableState searchName = LiveDataStates.observeAsState(materialFilterStorageViewModel.getSearchName(), "", composerImpl, 56);
+        MutableState selectedFilterByType = LiveDataStates.observeAsState(materialFilterStorageViewModel.getSelectedFilterByType(), "", composerImpl, 56);
+        MutableState filterNamesList = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterNamesList(), emptyList, composerImpl, 56);
+        MutableState filterTypesList = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterTypesList(), emptyList, composerImpl, 56);
         androidx.lifecycle.K_2 dialogVisibleData = materialFilterStorageViewModel.getIsDialogVisible();
         Boolean bool = Boolean.FALSE;
-        MutableState2 isDialogVisible = LiveDataStates.observeAsState(dialogVisibleData, bool, composerImpl, 56);
-        MutableState2 isSearchApply = LiveDataStates.observeAsState(materialFilterStorageViewModel.getIsSearchApply(), bool, composerImpl, 56);
-        MutableState2 hasMaterial = LiveDataStates.observeAsState(materialFilterStorageViewModel.getHasMaterial(), "", composerImpl, 56);
-        MutableState2 isSpecialOrder = LiveDataStates.observeAsState(materialFilterStorageViewModel.getIsSpecialOrder(), "", composerImpl, 56);
-        MutableState2 transferTo = LiveDataStates.observeAsState(materialFilterStorageViewModel.getTransferTo(), "", composerImpl, 56);
-        MutableState2 transferFrom = LiveDataStates.observeAsState(materialFilterStorageViewModel.getTransferFrom(), "", composerImpl, 56);
-        MutableState2 filterValue = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterValue(), 0, composerImpl, 56);
+        MutableState isDialogVisible = LiveDataStates.observeAsState(dialogVisibleData, bool, composerImpl, 56);
+        MutableState isSearchApply = LiveDataStates.observeAsState(materialFilterStorageViewModel.getIsSearchApply(), bool, composerImpl, 56);
+        MutableState hasMaterial = LiveDataStates.observeAsState(materialFilterStorageViewModel.getHasMaterial(), "", composerImpl, 56);
+        MutableState isSpecialOrder = LiveDataStates.observeAsState(materialFilterStorageViewModel.getIsSpecialOrder(), "", composerImpl, 56);
+        MutableState transferTo = LiveDataStates.observeAsState(materialFilterStorageViewModel.getTransferTo(), "", composerImpl, 56);
+        MutableState transferFrom = LiveDataStates.observeAsState(materialFilterStorageViewModel.getTransferFrom(), "", composerImpl, 56);
+        MutableState filterValue = LiveDataStates.observeAsState(materialFilterStorageViewModel.getFilterValue(), 0, composerImpl, 56);
         // A snapshot of the selected list taken for this composition. Every action built below
         // captures this same list instance.
         List selectedMaterials = (List)warehouseMaterialsViewModel2.getSelectedMaterials().getValue();
         // The dialog and menu flags are saveable, so an open dialog or an in-progress capture
         // survives configuration changes and process recreation.
-        MutableState2 isRefreshing = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.REFRESHING, composerImpl, 3080, 6);
-        MutableState2 showActionsMenu = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.ACTIONS_MENU, composerImpl, 3080, 6);
-        MutableState2 showImportDialog = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.IMPORT_DIALOG, composerImpl, 3080, 6);
-        MutableState2 showDeleteDialog = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.DELETE_DIALOG, composerImpl, 3080, 6);
-        MutableState2 showLocationDialog = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.LOCATION_DIALOG, composerImpl, 3080, 6);
-        MutableState2 showResultScreen = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.RESULT_SCREEN, composerImpl, 3080, 6);
-        MutableState2 captureState = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.CAPTURE, composerImpl, 3080, 6);
-        MutableState2 importState = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.IMPORT, composerImpl, 3080, 6);
-        MutableState2 captureUriState = (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.CAPTURE_URI, composerImpl, 3080, 6);
+        MutableState isRefreshing = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.REFRESHING, composerImpl, 3080, 6);
+        MutableState showActionsMenu = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.ACTIONS_MENU, composerImpl, 3080, 6);
+        MutableState showImportDialog = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.IMPORT_DIALOG, composerImpl, 3080, 6);
+        MutableState showDeleteDialog = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.DELETE_DIALOG, composerImpl, 3080, 6);
+        MutableState showLocationDialog = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.LOCATION_DIALOG, composerImpl, 3080, 6);
+        MutableState showResultScreen = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.RESULT_SCREEN, composerImpl, 3080, 6);
+        MutableState captureState = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.CAPTURE, composerImpl, 3080, 6);
+        MutableState importState = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.IMPORT, composerImpl, 3080, 6);
+        MutableState captureUriState = (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, MaterialsScreenStates.CAPTURE_URI, composerImpl, 3080, 6);
         // Launcher for picking a single item. The result goes to the launcher-result view model
         // together with the scaffold, for messages.
         ActivityResultLauncher contentLauncher = LauncherUtils.rememberLauncher(new GetContentContract(), new ScreenActionHandler(handleLauncherResultUriViewModel2, scaffoldState, context, 6), composerImpl, 8);
@@ -374,7 +373,7 @@ public abstract class MaterialsScreenKt {
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // A layout node can only be emitted through this applier. Any other applier means the node
         // tree is of a different kind, so composition fails here.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -601,7 +600,7 @@ public abstract class MaterialsScreenKt {
     /**
      * Writes the flag, which triggers recomposition of any readers.
      */
-    public static final void setBooleanState(MutableState2 mutableState2, boolean z) {
+    public static final void setBooleanState(MutableState mutableState2, boolean z) {
         mutableState2.setValue(z);
     }
 }

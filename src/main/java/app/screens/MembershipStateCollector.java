@@ -9,7 +9,7 @@ import app.loadstates.LoadingLoadState;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -27,10 +27,10 @@ import kotlin_base.Unit2;
  * Coroutine that mirrors the store's refresh state into a boolean flag.
  */
 public final class MembershipStateCollector extends SuspendLambda2 implements Function2 {
-    public final MutableState2<Boolean> $isMember;
+    public final MutableState<Boolean> $isMember;
     public final LazyItemsProvider $store;
 
-    public MembershipStateCollector(LazyItemsProvider lazyItemsProvider, MutableState2<Boolean> mutableState2, Continuation continuation) {
+    public MembershipStateCollector(LazyItemsProvider lazyItemsProvider, MutableState<Boolean> mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$store = lazyItemsProvider;
         this.$isMember = mutableState2;

@@ -22,7 +22,6 @@ import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.UiTextKt;
 import app.material.ui.ComposeErrors;
@@ -31,12 +30,12 @@ import app.material.ui.DividerComposable;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.EqualityPolicy;
-import compose.LocalValueMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import compose.SlotComposer;
 import compose.SlotComposerImpl;
@@ -101,28 +100,28 @@ public abstract class NewLocationScreenKt {
         }
         // Saveable flag that gates observing the create-location result below; when false, that
         // observer is not composed at all.
-        MutableState2 mutableStateSaveable = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.CREATE_PENDING, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.CREATE_PENDING, composerImpl, 3080, 6);
         // Second saveable gate, set after a successful create so the follow-up observer handles
         // the same create result.
-        MutableState2 mutableStateSaveable2 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.FOLLOW_UP_PENDING, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable2 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.FOLLOW_UP_PENDING, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-211507616);
         Object nextSlot = composerImpl.nextSlot();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+        Object composerEmptyMarker = ComposerEmpty.INSTANCE;
         EmptyItems emptyList = EmptyItems.INSTANCE;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // Remembered state is built only on the first composition, when the slot still holds the
         // empty marker; later passes reuse the stored instance.
         if (nextSlot == composerEmptyMarker) {
             nextSlot = StateFactory.createState(emptyList, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        MutableState2 mutableState2 = (MutableState2) nextSlot;
+        MutableState mutableState2 = (MutableState) nextSlot;
         Object nextSlot2 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507524);
         if (nextSlot2 == composerEmptyMarker) {
             nextSlot2 = StateFactory.createState(emptyList, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot2);
         }
-        MutableState2 mutableState22 = (MutableState2) nextSlot2;
+        MutableState mutableState22 = (MutableState) nextSlot2;
         Object nextSlot3 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507414);
         ItemList itemList = (ItemList) (nextSlot3 == composerEmptyMarker ? ComposerSlots.defaultItemList(composerImpl) : nextSlot3);
         Object nextSlot4 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507306);
@@ -132,7 +131,7 @@ public abstract class NewLocationScreenKt {
             nextSlot5 = StateFactory.createState(emptyList, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot5);
         }
-        MutableState2 mutableState23 = (MutableState2) nextSlot5;
+        MutableState mutableState23 = (MutableState) nextSlot5;
         Object nextSlot6 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507108);
         if (nextSlot6 == composerEmptyMarker) {
             // Tariff starts as null, and the submit button stays disabled until a tariff response
@@ -140,7 +139,7 @@ public abstract class NewLocationScreenKt {
             nextSlot6 = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot6);
         }
-        MutableState2 mutableState24 = (MutableState2) nextSlot6;
+        MutableState mutableState24 = (MutableState) nextSlot6;
         Object nextSlot7 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507023);
         ActionStateReady actionStateReady = ActionStateReady.INSTANCE;
         if (nextSlot7 == composerEmptyMarker) {
@@ -148,19 +147,19 @@ public abstract class NewLocationScreenKt {
             nextSlot7 = StateFactory.createState(actionStateReady, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot7);
         }
-        MutableState2 mutableState25 = (MutableState2) nextSlot7;
+        MutableState mutableState25 = (MutableState) nextSlot7;
         composerImpl.endGroup(false);
-        MutableState2 mutableStateSaveable3 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_FIRST_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable4 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.WAREHOUSE_SECOND_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable5 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_OPTIONAL_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable6 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_THIRD_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable7 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_FOURTH_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable8 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_FIFTH_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable9 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_FIRST_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable10 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_SECOND_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable11 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_THIRD_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable12 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_FOURTH_TEXT, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable13 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.CREATED_LOCATION, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable3 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_FIRST_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable4 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.WAREHOUSE_SECOND_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable5 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_OPTIONAL_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable6 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_THIRD_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable7 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_FOURTH_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable8 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueFactory.WAREHOUSE_FIFTH_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable9 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_FIRST_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable10 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_SECOND_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable11 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_THIRD_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable12 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.TRUCK_FOURTH_TEXT, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable13 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultStateFactory2.CREATED_LOCATION, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect runs once per entry into the composition, not on
         // each recomposition.
         ComposeUtils.effect(Boolean.TRUE, new LocationSetupRefresher(newLocationViewModel2, null), composerImpl);
@@ -255,11 +254,11 @@ public abstract class NewLocationScreenKt {
         FillElement fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
-        LocalValueMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         UiNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidComposition();
             throw null;
         }

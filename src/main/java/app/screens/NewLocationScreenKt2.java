@@ -30,15 +30,15 @@ import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerHolder;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import state.StateFactory;
 import styles.TextStyle;
@@ -71,7 +71,7 @@ public abstract class NewLocationScreenKt2 {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
 
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1456757881);
         int adjustedChanged;
         if ((defaultsMask & 4) == 0) {
@@ -122,7 +122,7 @@ public abstract class NewLocationScreenKt2 {
         composerImpl.startReplaceGroup(1404945208);
         nextValue = composerImpl.rememberedValue();
         EmptyList emptyList = EmptyList.INSTANCE;
-        EqualityPolicy policy = EqualityPolicy.Default;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.Default;
         // Each state below is created once and then stored with updateRememberedValue. Skipping
         // that call would recreate the state, and lose its value, on every recomposition.
         if (nextValue == empty) {
@@ -321,7 +321,7 @@ public abstract class NewLocationScreenKt2 {
         Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // A Column node needs the UI node applier. Any other applier is an error and never returns
         // normally.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeInternals.throwInvalidApplier();
             throw null;
         } else {

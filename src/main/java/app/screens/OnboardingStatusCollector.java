@@ -2,7 +2,7 @@ package app.screens;
 
 import app.marble.ui2.ResultUtils;
 import app.prefs.CachePrefs;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -15,9 +15,9 @@ import kotlin_base.Unit;
  */
 public final class OnboardingStatusCollector extends SuspendLambda2 implements Function2 {
     public final CachePrefs $preferences;
-    public final MutableState2 $showOnboarding$delegate;
+    public final MutableState $showOnboarding$delegate;
 
-    public OnboardingStatusCollector(CachePrefs cachePrefs, MutableState2 showOnboarding, Continuation continuation) {
+    public OnboardingStatusCollector(CachePrefs cachePrefs, MutableState showOnboarding, Continuation continuation) {
         super(2, continuation);
         this.$preferences = cachePrefs;
         this.$showOnboarding$delegate = showOnboarding;

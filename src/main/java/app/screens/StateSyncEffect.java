@@ -1,7 +1,7 @@
 package app.screens;
 
 import common.Results;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import core.UnitValue;
 import coroutines.SuspendBlock;

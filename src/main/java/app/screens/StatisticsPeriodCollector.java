@@ -2,7 +2,7 @@ package app.screens;
 
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod;
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,9 +16,9 @@ import app.marble.ui2.ResultUtils;
  */
 public final class StatisticsPeriodCollector extends SuspendLambda2 implements Function2 {
     public final StockScreenViewModel $viewModel;
-    public final MutableState2 $timePeriodState;
+    public final MutableState $timePeriodState;
 
-    public StatisticsPeriodCollector(StockScreenViewModel stockScreenViewModel, MutableState2 timePeriodState, Continuation continuation) {
+    public StatisticsPeriodCollector(StockScreenViewModel stockScreenViewModel, MutableState timePeriodState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = stockScreenViewModel;
         this.$timePeriodState = timePeriodState;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -16,9 +16,9 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
  */
 public final class StatisticsPeriodUpdater extends SuspendLambda2 implements Function2 {
     public final StockScreenViewModel stockScreenViewModel;
-    public final MutableState2 periodState;
+    public final MutableState periodState;
 
-    public StatisticsPeriodUpdater(StockScreenViewModel stockScreenViewModel, MutableState2 mutableState2, Continuation continuation) {
+    public StatisticsPeriodUpdater(StockScreenViewModel stockScreenViewModel, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.stockScreenViewModel = stockScreenViewModel;
         this.periodState = mutableState2;

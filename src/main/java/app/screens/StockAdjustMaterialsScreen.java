@@ -37,14 +37,14 @@ import node.UiNode;
 import app.defaults.ParamChecks;
 import recompose.RecomposeLambda;
 import app.screen.ResultScreen;
-import runtime.Applier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ReadableState;
 import runtime.RestartScope;
 import app.inventory.ui3.ViewModelLambda;
@@ -63,7 +63,7 @@ public abstract class StockAdjustMaterialsScreen {
         ParamChecks.requireParameter("scaffoldState", scaffoldState);
         ParamChecks.requireParameter("stockAdjustMaterialsQuantityStorageViewModel",
                 stockAdjustMaterialsQuantityStorageViewModel);
-        ComposerImpl composerImpl6 = (ComposerImpl) composer;
+        ComposerImpl composerImpl6 = new ComposerImpl(composer);
         composerImpl6.startRestartGroup(1200337652);
         int dirty;
         ScannedMaterialViewModel scannedMaterialViewModel2;

@@ -64,17 +64,17 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsWithQuantityAndPrice;
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -94,7 +94,7 @@ public abstract class StockTransferScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("stockTransferMaterialsStorageViewModel", stockTransferMaterialsStorageViewModel);
-        ComposerImpl $composer2 = (ComposerImpl) $composer;
+        ComposerImpl $composer2 = new ComposerImpl($composer);
         $composer2.startRestartGroup(46663590);
         int $dirty;
         StockScreenViewModel stockScreenViewModel;
@@ -164,30 +164,30 @@ public abstract class StockTransferScreenKt {
         // Display mode, the all-picked flag and the save-pending flag use rememberSaveable, so
         // they survive configuration change; the truck, job, location and selection states use
         // plain remember and reset.
-        MutableState2 displayModeState = (MutableState2) RememberSaveable.rememberSaveable(new Object[0], null, null,
+        MutableState displayModeState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null,
                 DefaultValueProvider.DISPLAY_MODE, $composer2, 3080, 6);
         $composer2.startReplaceGroup(1316488925);
         Object truckItemValue = $composer2.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (truckItemValue == empty) {
             truckItemValue = StateFactory.mutableStateOf(null, policy);
             $composer2.updateRememberedValue(truckItemValue);
         }
-        MutableState2 truckItemState = (MutableState2) truckItemValue;
+        MutableState truckItemState = (MutableState) truckItemValue;
         Object jobItemValue = GroupHelpers.nextRememberedValue($composer2, false, 1316488997);
         if (jobItemValue == empty) {
             jobItemValue = StateFactory.mutableStateOf(null, policy);
             $composer2.updateRememberedValue(jobItemValue);
         }
-        MutableState2 jobItemState = (MutableState2) jobItemValue;
+        MutableState jobItemState = (MutableState) jobItemValue;
         Object locationsValue = GroupHelpers.nextRememberedValue($composer2, false, 1316489086);
         if (locationsValue == empty) {
             locationsValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, policy);
             $composer2.updateRememberedValue(locationsValue);
         }
-        MutableState2 locationsState = (MutableState2) locationsValue;
+        MutableState locationsState = (MutableState) locationsValue;
         $composer2.end(false);
-        MutableState2 allPickedState = (MutableState2) RememberSaveable.rememberSaveable(new Object[0], null, null,
+        MutableState allPickedState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null,
                 DefaultValueProvider.ALL_PICKED, $composer2, 3080, 6);
         $composer2.startReplaceGroup(1316489267);
         Object selectedMaterialValue = $composer2.rememberedValue();
@@ -195,9 +195,9 @@ public abstract class StockTransferScreenKt {
             selectedMaterialValue = StateFactory.mutableStateOf(null, policy);
             $composer2.updateRememberedValue(selectedMaterialValue);
         }
-        MutableState2 selectedMaterialState = (MutableState2) selectedMaterialValue;
+        MutableState selectedMaterialState = (MutableState) selectedMaterialValue;
         $composer2.end(false);
-        MutableState2 savePendingState = (MutableState2) RememberSaveable.rememberSaveable(new Object[0], null, null,
+        MutableState savePendingState = (MutableState) RememberSaveable.rememberSaveable(new Object[0], null, null,
                 DefaultValueProvider.SAVE_PENDING, $composer2, 3080, 6);
         // The TRUE key never changes, so this effect runs once when the screen enters composition
         // and is not restarted by recomposition.

@@ -11,15 +11,15 @@ import java.util.List;
  * result state.
  */
 public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
-    public final E0.p0_2 $truckState$delegate;
-    public final E0.w1_2 $userTruckState$delegate;
-    public final E0.p0_2 $resultState$delegate;
+    public final androidx.compose.runtime.State $truckState$delegate;
+    public final androidx.compose.runtime.MutableState $userTruckState$delegate;
+    public final androidx.compose.runtime.State $resultState$delegate;
 
     /**
      * The argument order differs from the field order: user info comes first, then the result
      * state, then the truck item; create passes them back in this same order.
      */
-    public TechMemberMatcher(E0.p0_2 userInfoState, E0.p0_2 resultState, E0.w1_2 truckItemState, kotlin.coroutines.Continuation continuation) {
+    public TechMemberMatcher(androidx.compose.runtime.State userInfoState, androidx.compose.runtime.State resultState, androidx.compose.runtime.MutableState truckItemState, kotlin.coroutines.Continuation continuation) {
         this.$truckState$delegate = userInfoState;
         this.$userTruckState$delegate = truckItemState;
         this.$resultState$delegate = resultState;
@@ -42,7 +42,7 @@ public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
         app.marble.ui2.Q4_2.r(obj);
 
         // Despite the field name, this state holds the current user info, not a truck.
-        E0.w1_2 userInfoState = this.$truckState$delegate;
+        androidx.compose.runtime.MutableState userInfoState = this.$truckState$delegate;
         UserInfoResponse userInfoResponse = (UserInfoResponse) userInfoState.getValue();
         AccessLevelBase accessLevelBase;
         // Users that are neither TECH nor MEMBER get the default access level.

@@ -17,7 +17,6 @@ import app.defaults.Intrinsics;
 import app.inventory.ui3.ConfirmTransferLambda;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.model.storage.NavigationController;
 import app.order.ui.ScreenContentLambda;
@@ -28,16 +27,16 @@ import app.lambda2.ComposeNodeSetter;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.TransferEquipmentViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel;
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import compose.Effects;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 import compose_changes.GroupChanges;
 import compose_groups.GroupHelpers;
@@ -77,7 +76,7 @@ public abstract class TransferEquipmentScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("transferEquipmentStorageViewModel", transferEquipmentStorageViewModel);
-        ComposerImpl currentComposer = (ComposerImpl) composer;
+        ComposerImpl currentComposer = new ComposerImpl(composer);
         currentComposer.startRestartGroup(-1836463381);
         TransferEquipmentViewModel viewModel;
         // Both end(false) calls below must match the two groups opened here, or the composer's
@@ -131,34 +130,34 @@ public abstract class TransferEquipmentScreenKt {
         State storageState = transferEquipmentStorageViewModel.getState();
         currentComposer.startReplaceGroup(-1700999850);
         Object remembered = currentComposer.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         EmptyList emptyList = EmptyList.INSTANCE;
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Created once on first composition; later compositions reuse the same state object.
         if (remembered == empty) {
             remembered = SnapshotStates.mutableStateOf(emptyList, policy);
             currentComposer.updateRememberedValue(remembered);
         }
-        MutableState2 equipmentListState = (MutableState2) remembered;
+        MutableState equipmentListState = (MutableState) remembered;
         // Closes the previous group and opens the next one before the remembered value is read.
         Object remembered2 = GroupHelpers.endAndReadNextGroup(currentComposer, false, -1700999754);
         if (remembered2 == empty) {
             remembered2 = SnapshotStates.mutableStateOf(emptyList, policy);
             currentComposer.updateRememberedValue(remembered2);
         }
-        MutableState2 materialListState = (MutableState2) remembered2;
+        MutableState materialListState = (MutableState) remembered2;
         currentComposer.end(false);
         // rememberSaveable keeps these values across configuration changes, unlike the plain
         // remembered lists above.
-        MutableState2 commentState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState commentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.COMMENT_INIT, currentComposer, 3080, 6);
-        MutableState2 errorState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState errorState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.ERROR_INIT, currentComposer, 3080, 6);
-        MutableState2 quantityState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState quantityState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.QUANTITY_INIT, currentComposer, 3080, 6);
-        MutableState2 expandedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState expandedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.EXPANDED_INIT, currentComposer, 3080, 6);
-        MutableState2 selectedTabState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState selectedTabState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.SELECTED_TAB_INIT, currentComposer, 3080, 6);
         currentComposer.startReplaceGroup(-1700999243);
         Object remembered3 = currentComposer.rememberedValue();
@@ -167,7 +166,7 @@ public abstract class TransferEquipmentScreenKt {
             remembered3 = SnapshotStates.mutableStateOf(null, policy);
             currentComposer.updateRememberedValue(remembered3);
         }
-        MutableState2 scannedResultState = (MutableState2) remembered3;
+        MutableState scannedResultState = (MutableState) remembered3;
         currentComposer.end(false);
         // A constant key makes the load effect run once when the screen enters composition, not on
         // each recomposition.
@@ -185,7 +184,7 @@ public abstract class TransferEquipmentScreenKt {
         // Load errors are ignored, so a failed equipment load leaves both lists as they were.
         ResultScreen.observe(equipmentResult, false, false, false, false, onEquipmentLoaded,
                 IgnoreResultError.INSTANCE, null, null, null, null, null, currentComposer, 1769480, 0, 3998);
-        MutableState2 showResultDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState showResultDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 TransferStateInitializers.SHOW_RESULT_INIT, currentComposer, 3080, 6);
         Object remembered5 = currentComposer.rememberedValue();
         // Reuses the remembered composition scope, so launched work is cancelled when this

@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 import com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

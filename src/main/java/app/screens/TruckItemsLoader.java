@@ -1,6 +1,6 @@
 package app.screens;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,9 +20,9 @@ import java.util.List;
  */
 public final class TruckItemsLoader extends SuspendLambda2 implements Function2 {
     public final List items;
-    public final MutableState2 truckItemState;
+    public final MutableState truckItemState;
 
-    public TruckItemsLoader(List list, MutableState2 mutableState2, Continuation continuation) {
+    public TruckItemsLoader(List list, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.items = list;
         this.truckItemState = mutableState2;

@@ -5,8 +5,8 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,14 +22,14 @@ import java.util.List;
  * resultState; unlike TruckTechnicianResolver, the truck is read from a read-only state.
  */
 public final class TruckMemberResolver extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $userInfoState;
+    public final MutableState $userInfoState;
     public final State $truckItemState;
-    public final MutableState2 $resultState;
+    public final MutableState $resultState;
 
     /**
      * Parameter order differs from the field order: the result state comes before the truck state.
      */
-    public TruckMemberResolver(MutableState2 userInfoState, MutableState2 resultState, State truckItemState, Continuation continuation) {
+    public TruckMemberResolver(MutableState userInfoState, MutableState resultState, State truckItemState, Continuation continuation) {
         super(2, continuation);
         this.$userInfoState = userInfoState;
         this.$truckItemState = truckItemState;
@@ -39,7 +39,7 @@ public final class TruckMemberResolver extends SuspendLambda2 implements Functio
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         State truckItemState = this.$truckItemState;
-        MutableState2 resultState = this.$resultState;
+        MutableState resultState = this.$resultState;
         return new TruckMemberResolver(this.$userInfoState, resultState, truckItemState, continuation);
     }
 

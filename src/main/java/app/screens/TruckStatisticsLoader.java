@@ -10,9 +10,9 @@ import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 public final class TruckStatisticsLoader extends df.i_2 implements kf.n_2 {
     public final WarehouseAnalyticsTabViewModel $analyticsModel;
     public final DtoTruckItem $truckItem;
-    public final E0.p0_2 $periodState$delegate;
+    public final androidx.compose.runtime.State $periodState$delegate;
 
-    public TruckStatisticsLoader(WarehouseAnalyticsTabViewModel analyticsModel, DtoTruckItem truckItem, E0.p0_2 periodState, kotlin.coroutines.Continuation continuation) {
+    public TruckStatisticsLoader(WarehouseAnalyticsTabViewModel analyticsModel, DtoTruckItem truckItem, androidx.compose.runtime.State periodState, kotlin.coroutines.Continuation continuation) {
         this.$analyticsModel = analyticsModel;
         this.$truckItem = truckItem;
         this.$periodState$delegate = periodState;

@@ -5,8 +5,8 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
 import com.altemex.marble.domain.model.dashboard.UserInfoResponse;
 import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,11 +22,11 @@ import java.util.List;
  * resultState.
  */
 public final class TruckTechnicianResolver extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $userInfoState;
-    public final MutableState2 $truckItemState;
-    public final MutableState2 $resultState;
+    public final MutableState $userInfoState;
+    public final MutableState $truckItemState;
+    public final MutableState $resultState;
 
-    public TruckTechnicianResolver(MutableState2 userInfoState, MutableState2 truckItemState, MutableState2 resultState, Continuation continuation) {
+    public TruckTechnicianResolver(MutableState userInfoState, MutableState truckItemState, MutableState resultState, Continuation continuation) {
         super(2, continuation);
         this.$userInfoState = userInfoState;
         this.$truckItemState = truckItemState;
@@ -35,8 +35,8 @@ public final class TruckTechnicianResolver extends SuspendLambda2 implements Fun
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState2 truckItemState = this.$truckItemState;
-        MutableState2 resultState = this.$resultState;
+        MutableState truckItemState = this.$truckItemState;
+        MutableState resultState = this.$resultState;
         return new TruckTechnicianResolver(this.$userInfoState, truckItemState, resultState, continuation);
     }
 

@@ -12,11 +12,11 @@ import java.util.List;
  * truck and has VIEW_ONLY permission.
  */
 public final class TruckViewOnlyCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
-    public final compose.MutableState2 truckState;
-    public final compose.MutableState2 userState;
-    public final compose.MutableState2 accessState;
+    public final androidx.compose.runtime.MutableState truckState;
+    public final androidx.compose.runtime.MutableState userState;
+    public final androidx.compose.runtime.MutableState accessState;
 
-    public TruckViewOnlyCoroutine(compose.MutableState2 truckState, compose.MutableState2 userState, compose.MutableState2 accessState, kotlin.coroutines.Continuation completion) {
+    public TruckViewOnlyCoroutine(androidx.compose.runtime.MutableState truckState, androidx.compose.runtime.MutableState userState, androidx.compose.runtime.MutableState accessState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.truckState = truckState;
         this.userState = userState;

@@ -4,7 +4,7 @@ import base.UnitValue;
 import app.defaults.NullChecks;
 import kotlin.coroutines.Continuation;
 import functions.Lambda2;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ValueState;
 import kotlinx.coroutines.CoroutineScope;
 import shared.ResultChecks;
@@ -20,10 +20,10 @@ import java.util.List;
 
 public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2 {
     public final ValueState truckItemState;
-    public final MutableState2 userInfoState;
-    public final MutableState2 viewOnlyState;
+    public final MutableState userInfoState;
+    public final MutableState viewOnlyState;
 
-    public ViewOnlyFlagCollector(MutableState2 userInfoState, MutableState2 viewOnlyState, ValueState truckItemState, Continuation completion) {
+    public ViewOnlyFlagCollector(MutableState userInfoState, MutableState viewOnlyState, ValueState truckItemState, Continuation completion) {
         super(2, completion);
         this.truckItemState = truckItemState;
         this.userInfoState = userInfoState;

@@ -19,14 +19,14 @@ public abstract class WarehouseAnalyticsScreen {
             app.chip.ScaffoldState scaffoldState,
             DtoTruckItem item,
             WarehouseAnalyticsTabViewModel viewModel,
-            compose.Composer $composer,
+            androidx.compose.runtime.Composer $composer,
             int $changed,
             int $default
     ) {
         // Both navigation arguments are required; the item may be null and is passed on unchecked.
         app.defaults.Intrinsics.checkParameterNotNull("navController", navController);
         app.defaults.Intrinsics.checkParameterNotNull("scaffoldState", scaffoldState);
-        compose.ComposerImpl composer = (compose.ComposerImpl)$composer;
+        compose.ComposerImpl composer = new compose.ComposerImpl($composer);
         composer.startRestartGroup(-1957902897);
         WarehouseAnalyticsTabViewModel tabViewModel;
         // Resolve the view model from the current store owner when none was passed
@@ -57,7 +57,7 @@ public abstract class WarehouseAnalyticsScreen {
         composer.startReplaceGroup(793765947);
         Object remembered = composer.rememberedValue();
         features.EmptyValue empty = compose.ComposerCompanion.EMPTY;
-        compose.StructuralEqualityPolicy policy = compose.StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = compose.StructuralEqualityPolicy.INSTANCE;
         // The response state is created on first composition only and then reused across
         // recompositions.
         if (remembered == empty) {
@@ -65,11 +65,11 @@ public abstract class WarehouseAnalyticsScreen {
             composer.updateRememberedValue(remembered);
         }
 
-        compose.MutableState2 responseState = (compose.MutableState2)remembered;
+        androidx.compose.runtime.MutableState responseState = (androidx.compose.runtime.MutableState)remembered;
         composer.end(false);
-        compose.MutableState2 primarySavedState = (compose.MutableState2)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_28, composer, 3080, 6);
-        compose.MutableState2 secondarySavedState = (compose.MutableState2)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.STATE_1, composer, 3080, 6);
-        compose.MutableState2 tertiarySavedState = (compose.MutableState2)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.STATE_0, composer, 3080, 6);
+        androidx.compose.runtime.MutableState primarySavedState = (androidx.compose.runtime.MutableState)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_28, composer, 3080, 6);
+        androidx.compose.runtime.MutableState secondarySavedState = (androidx.compose.runtime.MutableState)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.STATE_1, composer, 3080, 6);
+        androidx.compose.runtime.MutableState tertiarySavedState = (androidx.compose.runtime.MutableState)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.STATE_0, composer, 3080, 6);
         composer.startReplaceGroup(793766301);
         Object rememberedPeriod = composer.rememberedValue();
         if (rememberedPeriod == empty) {
@@ -78,7 +78,7 @@ public abstract class WarehouseAnalyticsScreen {
             composer.updateRememberedValue(rememberedPeriod);
         }
 
-        compose.MutableState2 periodState = (compose.MutableState2)rememberedPeriod;
+        androidx.compose.runtime.MutableState periodState = (androidx.compose.runtime.MutableState)rememberedPeriod;
         Object rememberedSize = groups.ComposerSteps.nextRememberedValue(composer, false, 793766388);
         if (rememberedSize == empty) {
             // The size starts at zero, which the first layout pass replaces with the measured
@@ -87,9 +87,9 @@ public abstract class WarehouseAnalyticsScreen {
             composer.updateRememberedValue(rememberedSize);
         }
 
-        compose.MutableState2 sizeState = (compose.MutableState2)rememberedSize;
+        androidx.compose.runtime.MutableState sizeState = (androidx.compose.runtime.MutableState)rememberedSize;
         composer.end(false);
-        compose.MutableState2 extraSavedState = (compose.MutableState2)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_29, composer, 3080, 6);
+        androidx.compose.runtime.MutableState extraSavedState = (androidx.compose.runtime.MutableState)app.marble.ui2.ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_29, composer, 3080, 6);
         // The effect is keyed on the selected period, so each new period cancels the previous load
         // and starts a fresh one for the item.
         compose.ComposeUtils.launchedEffect((StatisticsTimePeriod)periodState.getValue(), new AnalyticsPeriodEffect(tabViewModel, item, periodState, null), composer);
@@ -119,12 +119,12 @@ public abstract class WarehouseAnalyticsScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 layout_values.AlignmentCompanion.START, composer, 0);
         int keyHash = composer.compoundKeyHash;
-        compose.LocalValuesMap localMap = composer.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         layout_values.Modifier materialized = app.material.ui.ComposeHelpers.applyModifierGroup(composer, paddedModifier);
         app.lambda2.ComposeNodeCompanion.INSTANCE.getClass();
         function_types.Function0 constructor = app.lambda2.ComposeNodeSetters.CONSTRUCTOR;
         // This node can only be emitted under the node applier; any other applier fails here.
-        if (!(composer.applier instanceof compose.ComposeNodeApplier)) {
+        if (!(composer.applier instanceof androidx.compose.runtime.Applier)) {
             app.material.ui.ComposeErrors.invalidApplier();
             throw null;
         }

@@ -16,7 +16,6 @@ import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.UiTextKt;
 import app.material.ui.ComposeErrors;
@@ -25,12 +24,12 @@ import app.material.ui.DividerComposable;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.EqualityPolicy;
-import compose.LocalValueMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import compose.SlotComposer;
 import compose.SlotComposerImpl;
@@ -81,18 +80,18 @@ public abstract class WarehouseAnalyticsScreenKt {
         }
         composerImpl.startReplaceGroup(472472628);
         Object nextSlot = composerImpl.nextSlot();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        Object composerEmptyMarker = ComposerEmpty.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (nextSlot == composerEmptyMarker) {
             // Holds the loaded analytics; it stays null until the result handler fills it.
             nextSlot = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot);
         }
-        MutableState2 mutableState2 = (MutableState2) nextSlot;
+        MutableState mutableState2 = (MutableState) nextSlot;
         composerImpl.endGroup(false);
-        MutableState2 mutableStateSaveable = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_VALUE, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable2 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_DETAIL, composerImpl, 3080, 6);
-        MutableState2 mutableStateSaveable3 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_OPTION, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_VALUE, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable2 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.RESULT_DETAIL, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable3 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_OPTION, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(472472982);
         Object nextSlot2 = composerImpl.nextSlot();
         if (nextSlot2 == composerEmptyMarker) {
@@ -101,9 +100,9 @@ public abstract class WarehouseAnalyticsScreenKt {
             nextSlot2 = StateFactory.createState(StatisticsTimePeriod.Week.INSTANCE, equalityPolicy);
             composerImpl.updateRememberedValue(nextSlot2);
         }
-        MutableState2 mutableState22 = (MutableState2) nextSlot2;
+        MutableState mutableState22 = (MutableState) nextSlot2;
         composerImpl.endGroup(false);
-        MutableState2 mutableStateSaveable4 = (MutableState2) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_FILTER, composerImpl, 3080, 6);
+        MutableState mutableStateSaveable4 = (MutableState) UiTextKt.rememberSaveable(new Object[0], null, null, DefaultValueProvider.CONTENT_FILTER, composerImpl, 3080, 6);
         // Keyed on the selected period, so the statistics are reloaded each time the period
         // changes.
         ComposeUtils.effect((StatisticsTimePeriod) mutableState22.getValue(), new TruckStatisticsLoader(warehouseAnalyticsTabViewModel2, dtoTruckItem, mutableState22, null), composerImpl);
@@ -116,11 +115,11 @@ public abstract class WarehouseAnalyticsScreenKt {
         Modifier2 modifierPaddingFromEdges = PaddingKt.padding$default(modifier, f, 0.0f, f, 0.0f, 10);
         ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
-        LocalValueMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierPaddingFromEdges);
         UiNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidComposition();
             throw null;
         }

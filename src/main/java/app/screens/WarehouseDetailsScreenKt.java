@@ -32,7 +32,6 @@ import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambdas.ComposableLambdas;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.chip.ScaffoldState;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -53,17 +52,17 @@ import app.typography.TextComposables;
 import app.ui.AlignmentCompanion;
 import app.ui.Modifier;
 import app.ui.ModifierCompanion;
-import app.ui.compose.ComposeNodeApplier;
-import app.ui.compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
 import app.ui.compose.ComposerImpl;
-import app.ui.compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose.CompositionScopedCoroutineScopeCanceller;
 import app.ui.compose.Effects;
 import app.ui.compose.EqualityPolicy;
-import app.ui.compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose.RecomposeScopeImpl;
-import app.ui.compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.R;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -172,7 +171,7 @@ public abstract class WarehouseDetailsScreenKt {
         Checks.checkNotNull("stockMaterialDetailsStorageViewModel", stockMaterialDetailsStorageViewModel);
         // Opens the restart group that endRestartGroup closes at the end. Every group started in
         // between must be closed in the same order, or the slot table gets out of step.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-126030661);
         // View models left out by the caller are resolved through the Hilt factory of the current store owner
         WarehouseConsumablesTabViewModel consumablesTabViewModel;
@@ -245,8 +244,8 @@ public abstract class WarehouseDetailsScreenKt {
         // Each remembered state is created once for this spot in the composition and reused on
         // recomposition. The empty marker is returned only on the first pass.
         Object rememberedStatus = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.VALUE;
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        Object empty = ComposerEmpty.VALUE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.STRUCTURAL;
         if (rememberedStatus == empty) {
             rememberedStatus = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedStatus);
@@ -400,7 +399,7 @@ public abstract class WarehouseDetailsScreenKt {
         Function0 constructor = ComposeNodeSetters.Constructor;
         // This node can only be used with the node applier. Any other applier ends composition
         // here with an error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -67,18 +67,18 @@ import com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityS
 import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.RememberedStates;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import compose.SnapshotMutableState;
-import compose.State;
+import androidx.compose.runtime.State;
 import composable.AnimationDefaults;
 import confirm.TextComposables;
 import kotlinx.coroutines.CoroutineScope;
@@ -128,7 +128,7 @@ public abstract class WarehouseMaterialsScreenKt {
         // The generated group keys below pair every start call with an end call; adding or
         // removing a call without its partner leaves the composer's group stack unbalanced and
         // fails at runtime.
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1443892345);
         // The default-flag bits mark view models the caller left out; those are obtained from the current owner.
         if ((defaultFlags & 32768) != 0) {
@@ -182,13 +182,13 @@ public abstract class WarehouseMaterialsScreenKt {
         final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         composerImpl.startReplaceGroup(-1996658910);
         Object rememberedScopeState = composerImpl.rememberedValue();
-        final MutableState2 coroutineScopeState = (MutableState2) (rememberedScopeState == ComposerEmpty.EMPTY ? RememberedStates.rememberMutableState(coroutineScope, EqualityPolicy.INSTANCE, composerImpl) : rememberedScopeState);
+        final MutableState coroutineScopeState = (MutableState) (rememberedScopeState == ComposerEmpty.EMPTY ? RememberedStates.rememberMutableState(coroutineScope, EqualityPolicy.INSTANCE, composerImpl) : rememberedScopeState);
         composerImpl.end(false);
         // Selected materials read once per composition; every action built below captures this
         // same list, so they all act on the selection as it stood during this composition.
         List list = (List) replenishmentListViewModel3.getSelectedMaterials().getValue();
         final State sortValue = replenishmentListViewModel3.getSortValue();
-        final MutableState2 currentQuery = replenishmentListViewModel3.getCurrentQuery();
+        final MutableState currentQuery = replenishmentListViewModel3.getCurrentQuery();
         LazyItemsProvider lazyItems = LazyItemsCollector.collect(replenishmentListViewModel3.getMaterialsList(), composerImpl);
         int intValue = ((Number) replenishmentListViewModel3.getResultQuantity().getValue()).intValue();
         composerImpl.startReplaceGroup(-1996658419);
@@ -200,16 +200,16 @@ public abstract class WarehouseMaterialsScreenKt {
             composerImpl.updateRememberedValue(snapshotState);
             rememberedSelection = snapshotState;
         }
-        final MutableState2 selectedMaterial = (MutableState2) rememberedSelection;
+        final MutableState selectedMaterial = (MutableState) rememberedSelection;
         composerImpl.end(false);
         // These flags are restored through rememberSaveable, so open dialogs and sheets survive
         // configuration changes; each provider supplies its initial value.
-        final MutableState2 refreshState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_29, composerImpl, 3080, 6);
-        final MutableState2 showActionSheet = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_0, composerImpl, 3080, 6);
-        final MutableState2 showDeleteDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_26, composerImpl, 3080, 6);
-        final MutableState2 showLocationDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_1, composerImpl, 3080, 6);
-        final MutableState2 showDeleteResult = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_27, composerImpl, 3080, 6);
-        final MutableState2 extraFlag = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_28, composerImpl, 3080, 6);
+        final MutableState refreshState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_29, composerImpl, 3080, 6);
+        final MutableState showActionSheet = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_0, composerImpl, 3080, 6);
+        final MutableState showDeleteDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_26, composerImpl, 3080, 6);
+        final MutableState showLocationDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.PROVIDER_1, composerImpl, 3080, 6);
+        final MutableState showDeleteResult = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_27, composerImpl, 3080, 6);
+        final MutableState extraFlag = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueFactory.PROVIDER_28, composerImpl, 3080, 6);
         // Restarts whenever the paging refresh load state changes, keeping refreshState in step
         // with the list loading.
         ComposeUtils.launchedEffect(lazyItems.getLoadState().refresh, new ResultStateCollector2(lazyItems, refreshState, null), composerImpl);
@@ -242,7 +242,7 @@ public abstract class WarehouseMaterialsScreenKt {
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // A column node can only be created under the expected applier; any other applier throws
         // here before a node is inserted.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -423,7 +423,7 @@ public abstract class WarehouseMaterialsScreenKt {
     /**
      * Boxes the boolean before storing it in the state.
      */
-    public static final void setBooleanValue(MutableState2 state, boolean value) {
+    public static final void setBooleanValue(MutableState state, boolean value) {
         state.setValue(Boolean.valueOf(value));
     }
 }

@@ -32,8 +32,8 @@ class WarehouseMaterialsSearchItem(
     override fun invoke(itemScope: h0.c_2, composer: E0.o_2, changed: Int) {
         // Mask 81 keeps bits 0, 4 and 6; when only bit 4 is set and the composer allows skipping,
         // the row is not rebuilt.
-        if ((changed and 81) == 16 && (composer as E0.s_2).E()) {
-            (composer as E0.s_2).U()
+        if ((changed and 81) == 16 && (E0.s_2(composer)).E()) {
+            (E0.s_2(composer)).U()
         } else {
             // Inlined row: horizontal padding, full width, spaced and vertically centered children
             val rowModifier = androidx.compose.foundation.layout.I0_2.f(
@@ -50,7 +50,7 @@ class WarehouseMaterialsSearchItem(
             )
             // The layout node steps below are written out inline; their order follows the
             // composer's protocol for starting a node.
-            val composerImpl = composer as E0.s_2
+            val composerImpl = E0.s_2(composer)
             val keyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materializedModifier = Re.A_2.t(composer, rowModifier)

@@ -25,7 +25,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.AnnotationUtils;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.PagerLayouts;
@@ -46,16 +45,16 @@ import app.ui.AlignmentCompanion;
 import app.ui.Modifier2;
 import app.viewmodel.ViewModelLocals;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import compose.MutableIntState;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel;
@@ -139,7 +138,7 @@ public abstract class WarehouseNavHostKt {
         Intrinsics.checkNotNullParameter("consumableDetailsStorageViewModel", consumableDetailsStorageViewModel);
         Intrinsics.checkNotNullParameter("editConsumableAvailabilityStorageViewModel", editConsumableAvailabilityStorageViewModel);
         Intrinsics.checkNotNullParameter("stIntegrationStorageViewModel", stIntegrationStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Everything below sits inside this restart group, so the matching endRestartGroup at the
         // end must stay paired with it.
         composerImpl.startRestartGroup(1520918907);
@@ -191,16 +190,16 @@ public abstract class WarehouseNavHostKt {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
         composerImpl.startReplaceableGroup(1414227693);
         Object rememberedWarehouses = composerImpl.rememberedValue();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+        Object emptyMarker = ComposerEmpty.Empty;
         EmptyList emptyList = EmptyList.INSTANCE;
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // The warehouse and truck lists start empty and survive recomposition; they are filled
         // only by the locations handler further down.
         if (rememberedWarehouses == emptyMarker) {
             rememberedWarehouses = StateFactory.mutableStateOf(emptyList, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedWarehouses);
         }
-        MutableState2 warehouses = (MutableState2) rememberedWarehouses;
+        MutableState warehouses = (MutableState) rememberedWarehouses;
         // Closes the warehouses group and opens the trucks group in one call, so the group keys
         // stay balanced with the endGroup below.
         Object rememberedTrucks = GroupHelpers.switchReplaceableGroup(composerImpl, false, 1414227785);
@@ -208,7 +207,7 @@ public abstract class WarehouseNavHostKt {
             rememberedTrucks = StateFactory.mutableStateOf(emptyList, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedTrucks);
         }
-        MutableState2 trucks = (MutableState2) rememberedTrucks;
+        MutableState trucks = (MutableState) rememberedTrucks;
         composerImpl.endGroup(false);
         // Job and draft counters use rememberSaveable, so they survive configuration changes; the
         // pick-list counter below is only remembered and resets to 0.
@@ -322,7 +321,7 @@ public abstract class WarehouseNavHostKt {
         Function0 constructor = ComposeNodeSetters.Constructor;
         // A column node can only be emitted under the expected applier; anything else is reported
         // as an error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.reportNodeError();
             throw null;
         }

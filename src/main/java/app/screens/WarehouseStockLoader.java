@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.prefs.TruckPrefs;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -19,10 +19,10 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 public final class WarehouseStockLoader extends SuspendLambda2 implements Function2 {
     public final WarehouseTruckStorageViewModel warehouseTruckStorageViewModel;
     public final StockScreenViewModel stockScreenViewModel;
-    public final MutableState2 preferencesState;
-    public final MutableState2 archivedState;
+    public final MutableState preferencesState;
+    public final MutableState archivedState;
 
-    public WarehouseStockLoader(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, StockScreenViewModel stockScreenViewModel, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public WarehouseStockLoader(WarehouseTruckStorageViewModel warehouseTruckStorageViewModel, StockScreenViewModel stockScreenViewModel, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         super(2, continuation);
         this.warehouseTruckStorageViewModel = warehouseTruckStorageViewModel;
         this.stockScreenViewModel = stockScreenViewModel;

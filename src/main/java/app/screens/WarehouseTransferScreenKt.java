@@ -42,15 +42,15 @@ import providers.ModelFactory;
 import app.printer2.LabelMappings;
 import recompose.ScreenLambda;
 import runtime.ComposeConstants;
-import runtime.ComposeContext;
+import androidx.compose.runtime.Composer;
 import runtime.ComposeContextImpl;
 import runtime.CompositionScopeHolder;
 import runtime.Effects;
 import runtime.IntSnapshotState;
 import runtime.IntValueState;
 import runtime.LocalValues;
-import runtime.MutableState2;
-import runtime.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 import runtime.RestartScope;
 import runtime.StructuralEquality;
 import runtime.ValueState;
@@ -86,7 +86,7 @@ import java.util.Collection;
 import java.util.Iterator;
 
 public abstract class WarehouseTransferScreenKt {
-    public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldController scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, ComposeContext composer, final int i, final int i2) {
+    public static final void WarehouseTransferScreen(final NavigationController navController, final ScaffoldController scaffoldState, final String locationId, final WarehouseTransferMaterialsStorageViewModel warehouseTransferMaterialsStorageViewModel, final boolean z, final boolean z2, final JobDetailsStorageViewModel jobDetailsStorageViewModel, final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, Composer composer, final int i, final int i2) {
         boolean z3;
         boolean z4;
         StockScreenViewModel stockScreenViewModel2;
@@ -97,7 +97,7 @@ public abstract class WarehouseTransferScreenKt {
         NullChecks.checkParameter("warehouseTransferMaterialsStorageViewModel", warehouseTransferMaterialsStorageViewModel);
         NullChecks.checkParameter("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
         NullChecks.checkParameter("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
-        ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+        ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-965258373);
         // Bit 16 of i2 means the caller left z unset, so it defaults to true.
         if ((i2 & 16) != 0) {
@@ -172,25 +172,25 @@ public abstract class WarehouseTransferScreenKt {
             unit = StateFactory.newState(emptyList, policy);
             composerImpl.updateRememberedValue(unit);
         }
-        MutableState2 itemsState = (MutableState2) unit;
+        MutableState itemsState = (MutableState) unit;
         Object unit2 = GroupSteps.endAndStart(composerImpl, false, -748751821);
         if (unit2 == empty) {
             unit2 = StateFactory.newState(emptyList, policy);
             composerImpl.updateRememberedValue(unit2);
         }
-        MutableState2 selectedItemsState = (MutableState2) unit2;
+        MutableState selectedItemsState = (MutableState) unit2;
         composerImpl.end(false);
-        MutableState2 stockStatus = (MutableState2) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_STOCK_STATUS, composerImpl, 3080, 6);
-        MutableState2 locations = (MutableState2) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_LOCATIONS, composerImpl, 3080, 6);
-        MutableState2 updateProgressDialog = (MutableState2) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_UPDATE_PROGRESS, composerImpl, 3080, 6);
-        MutableState2 errorDialog = (MutableState2) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_ERROR_DIALOG, composerImpl, 3080, 6);
+        MutableState stockStatus = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_STOCK_STATUS, composerImpl, 3080, 6);
+        MutableState locations = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_LOCATIONS, composerImpl, 3080, 6);
+        MutableState updateProgressDialog = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_UPDATE_PROGRESS, composerImpl, 3080, 6);
+        MutableState errorDialog = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_ERROR_DIALOG, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-748751397);
         Object unit3 = composerImpl.rememberedValue();
         if (unit3 == empty) {
             unit3 = StateFactory.newState(null, policy);
             composerImpl.updateRememberedValue(unit3);
         }
-        MutableState2 selectedJob = (MutableState2) unit3;
+        MutableState selectedJob = (MutableState) unit3;
         Object unit4 = GroupSteps.endAndStart(composerImpl, false, -748751299);
         if (unit4 == empty) {
             // Restores the saved reason by key. A missing or blank preference, or a key no known
@@ -221,15 +221,15 @@ public abstract class WarehouseTransferScreenKt {
             unit4 = StateFactory.newState(reason, policy);
             composerImpl.updateRememberedValue(unit4);
         }
-        final MutableState2 mutableState2 = (MutableState2) unit4;
+        final MutableState mutableState2 = (MutableState) unit4;
         Object unit5 = GroupSteps.endAndStart(composerImpl, false, -748750838);
         if (unit5 == empty) {
             unit5 = StateFactory.newState(null, policy);
             composerImpl.updateRememberedValue(unit5);
         }
-        MutableState2 pendingTransferInfo = (MutableState2) unit5;
+        MutableState pendingTransferInfo = (MutableState) unit5;
         composerImpl.end(false);
-        MutableState2 confirmFlag = (MutableState2) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_CONFIRM_FLAG, composerImpl, 3080, 6);
+        MutableState confirmFlag = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_CONFIRM_FLAG, composerImpl, 3080, 6);
         SyncIndicator.show(stockScreenViewModel2.getSyncStatus(), composerImpl);
         ValueState filtered = warehouseTransferMaterialsStorageViewModel.getMaterials();
         Effects.launchedEffect(Boolean.TRUE, new StockScreenInitializer(stockScreenViewModel2, null), composerImpl);
@@ -257,7 +257,7 @@ public abstract class WarehouseTransferScreenKt {
         StateSupport.observe(transferInfo, false, false, false, false, pendingTransferInfo5, IgnoreFailure4.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         StateSupport.observe(stockScreenViewModel2.getStockItems(), false, false, false, false, new SplitTransferLocations(prefs, locationId, itemsState, selectedItemsState, updateProgressDialog), IgnoreFailureHandler10.INSTANCE, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
         Object[] os = new Object[0];
-        MutableState2 showDialog = (MutableState2) Saveables.rememberSaved(os, null, null, DefaultStateFactory.INIT_SHOW_DIALOG, composerImpl, 3080, 6);
+        MutableState showDialog = (MutableState) Saveables.rememberSaved(os, null, null, DefaultStateFactory.INIT_SHOW_DIALOG, composerImpl, 3080, 6);
         Object scopeHolder = composerImpl.rememberedValue();
         CoroutineScope create = ((CompositionScopeHolder) (scopeHolder == empty ? ScopeHolders.rememberHolder(Effects.createCompositionScope(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(-748749226);
@@ -288,7 +288,7 @@ public abstract class WarehouseTransferScreenKt {
         UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifierFillMaxSize);
         ComposeNode.COMPANION.getClass();
         Lambda0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ViewModelSupport.invalidApplier();
             throw null;
         }

@@ -21,10 +21,10 @@ import app.viewmodel.extras.CreationExtras;
 import com.altemex.marble.domain.viewmodel.EditLocationViewModel;
 import com.altemex.marble.domain.viewmodel.NewLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.EffectsKt;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import function_types.Function0;
 import function_types.Function1;
 
@@ -42,7 +42,7 @@ public abstract class WarehouseTruckStorageScreenKt {
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("warehouseTruckStorageViewModel", warehouseTruckStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1207247903);
         // View models that were not passed in are resolved from the current ViewModelStoreOwner.
         if ((i2 & 8) != 0) {
@@ -168,14 +168,14 @@ public abstract class WarehouseTruckStorageScreenKt {
                 Arrangement.c,
                 R0.b_2.J0, composerImpl, 0);
         int wastedBits2 = composerImpl.P;
-        E0.A0_2 compositionLocalMap = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, modifierCompanion);
         m1.l_2.u0.getClass();
         Function0 function0 = m1.k_2.b;
 
         // A layout node can only be emitted into a composer whose applier handles UI nodes. Any
         // other applier fails here.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

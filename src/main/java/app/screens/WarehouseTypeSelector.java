@@ -5,9 +5,9 @@ package app.screens;
  */
 public final class WarehouseTypeSelector extends df.i_2 implements kf.n_2 {
     public final String $type;
-    public final E0.p0_2 $selectedType$delegate;
+    public final androidx.compose.runtime.State $selectedType$delegate;
 
-    public WarehouseTypeSelector(String type, E0.p0_2 selectedTypeState, kotlin.coroutines.Continuation continuation) {
+    public WarehouseTypeSelector(String type, androidx.compose.runtime.State selectedTypeState, kotlin.coroutines.Continuation continuation) {
         this.$type = type;
         this.$selectedType$delegate = selectedTypeState;
         super(2, continuation);

@@ -1,7 +1,7 @@
 package app.shared;
 
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -196,7 +196,7 @@ public abstract class RememberFactory {
 		return applier;
 	}
 
-	public static ViewStateCallback rememberViewStateCallback(MutableState2 state, int index, ComposerImpl composer) {
+	public static ViewStateCallback rememberViewStateCallback(MutableState state, int index, ComposerImpl composer) {
 		ViewStateCallback applier = new ViewStateCallback(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
@@ -214,7 +214,7 @@ public abstract class RememberFactory {
 		return applier;
 	}
 
-	public static StateCallback rememberStateCallback(MutableState2 state, int index, ComposerImpl composer) {
+	public static StateCallback rememberStateCallback(MutableState state, int index, ComposerImpl composer) {
 		StateCallback applier = new StateCallback(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
@@ -226,31 +226,31 @@ public abstract class RememberFactory {
 		return applier;
 	}
 
-	public static SetFlagAction rememberSetFlagAction(MutableState2 state, int index, ComposerImpl composer) {
+	public static SetFlagAction rememberSetFlagAction(MutableState state, int index, ComposerImpl composer) {
 		SetFlagAction applier = new SetFlagAction(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
 	}
 
-	public static StateSetter rememberStateSetter(MutableState2 state, int index, ComposerImpl composer) {
+	public static StateSetter rememberStateSetter(MutableState state, int index, ComposerImpl composer) {
 		StateSetter applier = new StateSetter(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
 	}
 
-	public static StateUpdater rememberStateUpdater(MutableState2 state, int index, ComposerImpl composer) {
+	public static StateUpdater rememberStateUpdater(MutableState state, int index, ComposerImpl composer) {
 		StateUpdater applier = new StateUpdater(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
 	}
 
-	public static StateHandler rememberStateHandler(MutableState2 state, int index, ComposerImpl composer) {
+	public static StateHandler rememberStateHandler(MutableState state, int index, ComposerImpl composer) {
 		StateHandler applier = new StateHandler(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
 	}
 
-	public static StateChangeCallback rememberStateChangeCallback(MutableState2 state, int index, ComposerImpl composer) {
+	public static StateChangeCallback rememberStateChangeCallback(MutableState state, int index, ComposerImpl composer) {
 		StateChangeCallback applier = new StateChangeCallback(state, index);
 		composer.updateRememberedValue(applier);
 		return applier;
@@ -269,7 +269,7 @@ public abstract class RememberFactory {
 	/**
 	 * Opens two replace groups and leaves both open; the caller must end them.
 	 */
-	public static boolean rememberChanged(ComposerImpl composer, int index, int pos1, MutableState2 flag) {
+	public static boolean rememberChanged(ComposerImpl composer, int index, int pos1, MutableState flag) {
 		composer.startReplaceGroup(index);
 		composer.startReplaceGroup(pos1);
 		return composer.changed(flag);
@@ -306,7 +306,7 @@ public abstract class RememberFactory {
 	/**
 	 * Returns the value read back from state after storing the new URI.
 	 */
-	public static Object loadPlatformValue(Context context, MutableState2 state) {
+	public static Object loadPlatformValue(Context context, MutableState state) {
 		state.setValue(ComposeUiUtils.createTempImageUri(context));
 		return state.getValue();
 	}

@@ -2,8 +2,8 @@ package app.signup;
 
 import app.navigation.ScanResultCallback;
 
-import compose.MutableState;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 

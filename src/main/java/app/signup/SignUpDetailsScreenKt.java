@@ -12,7 +12,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.actions.AuthScopeLambda;
 import app.chip.ScreenScaffoldState;
 import app.defaults.Checks;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.SaveableStates;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
@@ -32,7 +31,7 @@ import compose.ComposerHolder;
 import compose.Effects;
 import compose.LocalValues;
 import compose.MutableValue;
-import compose.NodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.RestartScope;
 
 import coroutines.ContextUtils;
@@ -135,7 +134,7 @@ public abstract class SignUpDetailsScreenKt {
         // The coroutine scope holder is remembered, so the header and auth callbacks share one
         // scope across recompositions.
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
@@ -171,7 +170,7 @@ public abstract class SignUpDetailsScreenKt {
         UiNode.COMPANION.getClass();
         Func0 constructor = UiNodeCompanion.CONSTRUCTOR;
         // Layout nodes require a node applier; any other applier aborts composition.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

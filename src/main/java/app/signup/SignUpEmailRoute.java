@@ -1,20 +1,19 @@
 package app.signup;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.model.item.AuthRepository;
 import auth.AuthComposables;
 import app.model.storage.NavigationController;
@@ -77,7 +76,7 @@ public abstract class SignUpEmailRoute {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerStartRestartGroup = new ComposerImpl(composer);
         composerStartRestartGroup.startRestartGroup(391515489);
         SignUpJoinBusinessEmailViewModel signUpJoinBusinessEmailViewModel;
         if ((i2 & 8) != 0) {
@@ -106,7 +105,7 @@ public abstract class SignUpEmailRoute {
         MutableState mutableState2 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.CREATE_ACCOUNT_RESULT_SHOWN, composerStartRestartGroup, 3080, 6);
         MutableState mutableState4 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.RESEND_CODE_RESULT_SHOWN, composerStartRestartGroup, 3080, 6);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         final CoroutineScope scope = ((CoroutineScopeHolder) (objRememberedValue == empty ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineScope(composerStartRestartGroup), composerStartRestartGroup) : objRememberedValue)).coroutineScope;
         composerStartRestartGroup.startReplaceGroup(-1660779417);
         // Result observers run only while their flags are set; each handler clears its own flag
@@ -167,7 +166,7 @@ public abstract class SignUpEmailRoute {
         Modifier modifierApplier = ComposeHelpers.applier(composerStartRestartGroup, modifierFillMaxWidth);
         Function0 function0 = ComposeNodeSetters.constructor;
         // The column node requires the expected applier; anything else is a runtime error.
-        if (!(composerStartRestartGroup.applier instanceof ComposeNodeApplier)) {
+        if (!(composerStartRestartGroup.applier instanceof Applier)) {
             ComposeErrors.composeRuntimeError();
             throw null;
         }

@@ -13,7 +13,6 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.chip.ScreenScaffoldState;
 import app.defaults.Checks;
 import app.inventory.ui3.MaterialsActionsLambda;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.SaveableStates;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
@@ -33,7 +32,7 @@ import compose.ComposerHolder;
 import compose.Effects;
 import compose.LocalValues;
 import compose.MutableValue;
-import compose.NodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.RestartScope;
 
 import coroutines.ContextUtils;
@@ -134,7 +133,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         // The coroutine scope holder is created once and then reused on every recomposition, so
         // launched work is not tied to a fresh scope each pass.
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
@@ -240,7 +239,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         Func0 constructor = UiNodeCompanion.CONSTRUCTOR;
         // Column nodes can only be inserted by a node applier; any other applier stops composition
         // here.
-        if (!(composerImpl.applier instanceof NodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -23,16 +23,15 @@ import com.altemex.marble.domain.viewmodel.SignUpEmailViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import composeutil.TextUnits;
@@ -103,7 +102,7 @@ public abstract class SignUpScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart group key must stay stable across recompositions; changing it makes Compose
         // treat this as a different group and drop remembered state.
         composerImpl.startRestartGroup(-281693193);
@@ -143,7 +142,7 @@ public abstract class SignUpScreenKt {
         // The coroutine scope is created once and reused from the slot on later recompositions, so
         // launched work is not restarted on every recomposition.
         Object scope = composerImpl.rememberedValue();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+        Object emptyMarker = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (scope == emptyMarker
                 ? RememberHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scope)).coroutineScope;
         composerImpl.startReplaceGroup(-124855636);

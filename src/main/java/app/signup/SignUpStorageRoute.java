@@ -1,21 +1,20 @@
 package app.signup;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.model.item.AuthRepository;
 import auth.AuthComposables;
 import app.model.storage.NavigationController;
@@ -80,7 +79,7 @@ public abstract class SignUpStorageRoute {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerImpl composerStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerStartRestartGroup = new ComposerImpl(composer);
         composerStartRestartGroup.startRestartGroup(596165149);
         SignUpJoinBusinessDetailsViewModel signUpJoinBusinessDetailsViewModel;
         int i3;
@@ -164,7 +163,7 @@ public abstract class SignUpStorageRoute {
         MutableState inputErrorState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.INPUT_ERROR_STATE, composerStartRestartGroup, 3080, 6);
         MutableState registerResultShown = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.REGISTER_RESULT_SHOWN, composerStartRestartGroup, 3080, 6);
         Object objRememberedValue = composerStartRestartGroup.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
+        Object empty = ComposerCompanion.EMPTY;
         // The coroutine scope is created once and stored in the slot table, so later
         // recompositions reuse the same scope.
         final CoroutineScope scope = ((CoroutineScopeHolder) (objRememberedValue == empty ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineScope(composerStartRestartGroup), composerStartRestartGroup) : objRememberedValue)).coroutineScope;
@@ -252,7 +251,7 @@ public abstract class SignUpStorageRoute {
         Function0 function0 = ComposeNodeSetters.constructor;
         // The column node can only be emitted under the expected applier; anything else is a
         // runtime error.
-        if (!(composerStartRestartGroup.applier instanceof ComposeNodeApplier)) {
+        if (!(composerStartRestartGroup.applier instanceof Applier)) {
             ComposeErrors.composeRuntimeError();
             throw null;
         }

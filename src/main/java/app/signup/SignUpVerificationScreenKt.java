@@ -7,7 +7,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ColorResourceKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -20,16 +19,16 @@ import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda2;
 import cards.CardKt;
-import compose.Composer;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import coroutines.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
 import extras.CreationExtras;
@@ -87,7 +86,7 @@ public abstract class SignUpVerificationScreenKt {
         Checks.notNull("navController", navController);
         Checks.notNull("scaffoldState", scaffoldState);
         Checks.notNull("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart-group key must stay the same across recompositions, or Compose treats this
         // as a different call site and drops its remembered state.
         composerImpl.startRestartGroup(-528781738);
@@ -165,31 +164,31 @@ public abstract class SignUpVerificationScreenKt {
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         // rememberSaveable keeps these flags across recreation, so a pending request step is not
         // lost on rotation.
-        MutableState2 loading = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOADING, composerImpl, 3080, 6);
-        MutableState2 email = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
-        MutableState2 firstName = ComposeStates.observeAsState(signUpStorageViewModel.getFirstName(), composerImpl);
-        MutableState2 lastName = ComposeStates.observeAsState(signUpStorageViewModel.getLastName(), composerImpl);
-        MutableState2 companyName = ComposeStates.observeAsState(signUpStorageViewModel.getBusinessName(), composerImpl);
-        MutableState2 seconds = ComposeStates.observeAsState(signUpStorageViewModel.getTimer(), composerImpl);
+        MutableState loading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOADING, composerImpl, 3080, 6);
+        MutableState email = ComposeStates.observeAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableState firstName = ComposeStates.observeAsState(signUpStorageViewModel.getFirstName(), composerImpl);
+        MutableState lastName = ComposeStates.observeAsState(signUpStorageViewModel.getLastName(), composerImpl);
+        MutableState companyName = ComposeStates.observeAsState(signUpStorageViewModel.getBusinessName(), composerImpl);
+        MutableState seconds = ComposeStates.observeAsState(signUpStorageViewModel.getTimer(), composerImpl);
         State savedToDbUserInfo = ComposeStates.observeAsState(resolvedDbNotificationsViewModel.getUserByUserIdLiveData(), composerImpl);
-        MutableState2 timerText = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.TIMER_TEXT, composerImpl, 3080, 6);
-        MutableState2 inputError = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.INPUT_ERROR, composerImpl, 3080, 6);
+        MutableState timerText = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.TIMER_TEXT, composerImpl, 3080, 6);
+        MutableState inputError = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.INPUT_ERROR, composerImpl, 3080, 6);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is created only on first composition and reused afterwards, so
         // coroutines launched from handlers outlive a single recomposition.
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeShortcuts.rememberScopeHolder(ComposeUtils.createScope(composerImpl), composerImpl) : remembered)).coroutineScope;
-        MutableState2 resendCode = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.RESEND_CODE, composerImpl, 3080, 6);
-        MutableState2 isLoginVerification = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOGIN_VERIFICATION, composerImpl, 3080, 6);
-        MutableState2 isUserInfo = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.USER_INFO, composerImpl, 3080, 6);
-        MutableState2 isRegistrationToken = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.REGISTRATION_TOKEN, composerImpl, 3080, 6);
+        MutableState resendCode = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.RESEND_CODE, composerImpl, 3080, 6);
+        MutableState isLoginVerification = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOGIN_VERIFICATION, composerImpl, 3080, 6);
+        MutableState isUserInfo = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.USER_INFO, composerImpl, 3080, 6);
+        MutableState isRegistrationToken = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.REGISTRATION_TOKEN, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect runs once when the screen enters composition and not
         // on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ClearSignUpDataEffect(signUpStorageViewModel, null), composerImpl);
         composerImpl.startReplaceGroup(253655298);
         // Resend code
-        MutableState2 resendCodeState;
+        MutableState resendCodeState;
         // Each request step is shown only while its own flag is true; the handlers clear the flag,
         // so the result is processed once.
         if ((Boolean) resendCode.getValue()) {
@@ -315,7 +314,7 @@ public abstract class SignUpVerificationScreenKt {
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be attached to this applier type, so any other applier is
         // reported as an error before a node is created.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -8,7 +8,6 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.inventory.ui.ScreenContentLambda;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeStates;
@@ -23,17 +22,17 @@ import app.screens.NavigationLambda;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
 import kit_data.EmptyList;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeCanceller;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import function_types.Function0;
 import function_types.Function1;
 import groups.AnnotationUtils;
@@ -81,7 +80,7 @@ public abstract class TransferKitsFromJobScreenKt {
         Checks.checkParameterNotNull("scaffoldState", scaffoldState);
         Checks.checkParameterNotNull("jobId", jobId);
         Checks.checkParameterNotNull("transferKitsFromJobStorageViewModel", transferKitsFromJobStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1442445418);
         int i3;
         TransferKitsFromJobViewModel viewModel;
@@ -116,16 +115,16 @@ public abstract class TransferKitsFromJobScreenKt {
         }
         MaterialScreens.startScopeGroup(composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         ((CoroutineScopeCanceller) (rememberedScope == empty
                 ? ScopeHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).getClass();
         LiveData itemsLiveData = transferKitsFromJobStorageViewModel.getItems();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The kit list starts empty until the LiveData emits, so the first frame never sees null.
-        MutableState2 kitsState = ComposeStates.observeAsState(itemsLiveData, emptyList, composerImpl, 56);
+        MutableState kitsState = ComposeStates.observeAsState(itemsLiveData, emptyList, composerImpl, 56);
         State focusedItemId = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getSelectedTruck(), composerImpl);
-        MutableState2 trucksState = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getTrucks(), composerImpl);
+        MutableState trucksState = ComposeStates.collectAsState(transferKitsFromJobStorageViewModel.getTrucks(), composerImpl);
         composerImpl.startReplaceGroup(743194465);
         Object rememberedList = composerImpl.rememberedValue();
         // Created only on first composition; later recompositions reuse the same state object.
@@ -133,13 +132,13 @@ public abstract class TransferKitsFromJobScreenKt {
             rememberedList = StateFactory.mutableStateOf(emptyList, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedList);
         }
-        MutableState2 mutableState2 = (MutableState2) rememberedList;
+        MutableState mutableState2 = (MutableState) rememberedList;
         Object rememberedValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 743194567);
         ItemList itemList = (ItemList) (rememberedValue == empty ? AnnotationUtils.rememberItemList(composerImpl) : rememberedValue);
         composerImpl.end(false);
         // Kept across configuration changes and process recreation, unlike the plain remembered
         // states above.
-        MutableState2 showConfirmationDialog = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DialogStateInitializer.INSTANCE, composerImpl, 3080, 6);
+        MutableState showConfirmationDialog = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DialogStateInitializer.INSTANCE, composerImpl, 3080, 6);
         LiveData loadResult = viewModel.getLoadResult();
         composerImpl.startReplaceGroup(743194850);
         Object rememberedCallback = composerImpl.rememberedValue();
@@ -195,7 +194,7 @@ public abstract class TransferKitsFromJobScreenKt {
         Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         LayoutNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         // Layout nodes can only be emitted under this applier; any other applier aborts
         // composition.
         if (!hasApplier) {

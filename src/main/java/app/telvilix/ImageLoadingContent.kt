@@ -14,8 +14,8 @@ object ImageLoadingContent : Lambda<Unit>(4), Function4<D4.H_2, D4.g_2, E0.o_2, 
         flag: Int
     ) {
         // Skips only when the masked flag reports no changes and the composer permits skipping.
-        if ((flag and 0x281) == 128 && (composer as E0.s_2).E()) {
-            (composer as E0.s_2).U()
+        if ((flag and 0x281) == 128 && (E0.s_2(composer)).E()) {
+            (E0.s_2(composer)).U()
         } else {
             val alignment = R0.b_2.B0
             // Builds a 60-unit square with a surfaceVariant background and 4-unit rounded corners.
@@ -25,7 +25,7 @@ object ImageLoadingContent : Lambda<Unit>(4), Function4<D4.H_2, D4.g_2, E0.o_2, 
                 o0.i_2.b(4f)
             )
             val measurePolicy = androidx.compose.foundation.layout.s_2.e(alignment, false)
-            val composerImpl = composer as E0.s_2
+            val composerImpl = E0.s_2(composer)
             val compositeKeyHash = composerImpl.P
             val localMap = composerImpl.m()
             val materialized = Re.A_2.t(composer, modifier)

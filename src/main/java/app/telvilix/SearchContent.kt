@@ -17,7 +17,7 @@ class SearchContent private constructor(private val mode: Int, private val callb
     override fun invoke(composer: E0.o_2, changed: Int) {
         // Skips when nothing changed and the composer allows skipping.
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as E0.s_2
+            val composerImpl = E0.s_2(composer)
             if (composerImpl.E()) {
                 composerImpl.U()
                 return

@@ -37,7 +37,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewMod
 import com.altemex.marble.domain.viewmodel.storage.MaterialPositionKeepingViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 
@@ -61,7 +61,7 @@ public abstract class TelviLixScreenKt {
                                                     final WarehouseDetailsStorageViewModel warehouseDetailsStorageViewModel,
                                                     final EditMaterialStorageViewModel editMaterialStorageViewModel,
                                                     TelviLixViewModel viewModel,
-                                                    E0.o_2 _composer,
+                                                    androidx.compose.runtime.Composer _composer,
                                                     final int $changed, final int $changed1, int flags) {
 
         // The view models and navigation arguments passed in must be non-null; the checks fail
@@ -74,7 +74,7 @@ public abstract class TelviLixScreenKt {
         app.defaults.F2_2.z("warehouseDetailsStorageViewModel", warehouseDetailsStorageViewModel);
         app.defaults.F2_2.z("editMaterialStorageViewModel", editMaterialStorageViewModel);
 
-        final var composer = (E0.s_2) _composer;
+        final var composer = new E0.s_2(_composer);
         composer.c0(-1305981734);
 
         // No view model passed in: obtain it from the current view model store owner.
@@ -335,7 +335,7 @@ public abstract class TelviLixScreenKt {
         final var createNode = ComposeNodeSetters.createNode;
         // Nodes can only be created through the expected applier; any other applier is a
         // composition error and the call never returns normally.
-        if (!(composer.a instanceof ComposeNodeApplier)) {
+        if (!(composer.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -10,18 +10,17 @@ import app.chip.ScaffoldState;
 import app.defaults.ParameterChecks;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.model.storage.NavigationController;
 import app.screen.ResultScreen;
-import app.ui.compose4.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.EqualityPolicy;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import app.ui.util.StateFactory;
 import app.util.flow.AlignmentCompanion;
@@ -53,7 +52,7 @@ public abstract class TelviLixScreenKt2 {
     public static final void TelviLixContent(NavigationController navController, ScaffoldState scaffoldState, String str, TelviLixViewModel telviLixViewModel, Composer composer, int i, int i2) {
         ParameterChecks.checkNotNull("navController", navController);
         ParameterChecks.checkNotNull("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Group keys identify this call's slots. Changing one drops the state remembered under it.
         composerImpl.startRestartGroup(-141577742);
         int i3;
@@ -84,12 +83,12 @@ public abstract class TelviLixScreenKt2 {
         }
         composerImpl.startReplaceGroup(543201253);
         Object object = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+        Object empty = ComposerEmpty.MARKER;
         if (object == empty) {
             object = StateFactory.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
             composerImpl.updateRememberedValue(object);
         }
-        MutableState2 state = (MutableState2) object;
+        MutableState state = (MutableState) object;
         composerImpl.end(false);
         // The key Boolean.TRUE never changes, so the query load runs once on entering composition,
         // with the str value captured then.
@@ -117,7 +116,7 @@ public abstract class TelviLixScreenKt2 {
         Modifier2 modifier = ModifierHelpers.materialize(composerImpl, companion);
         Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
         // invalidApplier throws, so the throw after it is never reached.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeRuntime.invalidApplier();
             throw null;
         }

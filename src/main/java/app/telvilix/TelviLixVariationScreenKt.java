@@ -15,20 +15,19 @@ import app.inventory.ui3.MaterialsActionsLambda;
 import kotlinx.coroutines.CoroutineScope;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.model.storage.NavigationController;
 import app.prefs.UserProfilePrefs;
 import app.screen.ResultScreen;
-import app.ui.compose4.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposeUtils;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.CompositionScopedCoroutineScopeCanceller;
 import app.ui.compose4.EqualityPolicy;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import app.ui.util.StateFactory;
 import app.util.flow.AlignmentCompanion;
@@ -64,7 +63,7 @@ public abstract class TelviLixVariationScreenKt {
         ParameterChecks.checkNotNull("navController", navigationController);
         ParameterChecks.checkNotNull("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNull("telviLixVariationStorageViewModel", telviLixVariationStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Group keys identify this call's slots. Changing one drops the state remembered under it.
         composerImpl.startRestartGroup(-114754966);
         int i3;
@@ -97,7 +96,7 @@ public abstract class TelviLixVariationScreenKt {
         // Created anew on every composition; it is not remembered.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+        Object empty = ComposerEmpty.MARKER;
         // The scope is remembered, so launches from the content lambda share one scope across
         // recompositions.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (remembered == empty
@@ -106,18 +105,18 @@ public abstract class TelviLixVariationScreenKt {
         // These two states are positional slots. Reordering the remembered reads shifts which
         // value each one gets.
         Object stateValue = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.STRUCTURAL;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.STRUCTURAL;
         if (stateValue == empty) {
             stateValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(stateValue);
         }
-        MutableState2 state = (MutableState2) stateValue;
+        MutableState state = (MutableState) stateValue;
         Object mutableStateValue = GroupHelpers.nextRememberedValue(composerImpl, false, 49833796);
         if (mutableStateValue == empty) {
             mutableStateValue = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(mutableStateValue);
         }
-        MutableState2 mutableState = (MutableState2) mutableStateValue;
+        MutableState mutableState = (MutableState) mutableStateValue;
         composerImpl.end(false);
         // The key Boolean.TRUE never changes, so the effect runs once on entering composition,
         // with the str value captured then.
@@ -144,9 +143,9 @@ public abstract class TelviLixVariationScreenKt {
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 modifier = ModifierHelpers.materialize(composerImpl, companion);
         Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
-        // This node can be emitted only into a ComposeNodeApplier. invalidApplier throws, so the
+        // This node can be emitted only into a Applier. invalidApplier throws, so the
         // throw after it is never reached.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeRuntime.invalidApplier();
             throw null;
         }

@@ -128,7 +128,7 @@ class ComposeScreenLambda(
         // The changed mask says nothing changed. If the composer also allows skipping, the whole
         // body is skipped, so nothing below runs on such a recomposition.
         if ((changed and 0x51) == 16) {
-            val impl = composer as E0.s_2
+            val impl = E0.s_2(composer)
             if (impl.E()) {
                 impl.U()
                 return
@@ -182,7 +182,7 @@ class ComposeScreenLambda(
         val topPaddingWithItem = 16
         // Nothing changed and skipping is allowed, so the whole bar is skipped.
         if ((changed and 0x51) == 16) {
-            val impl = composer as E0.s_2
+            val impl = E0.s_2(composer)
             if (impl.E()) {
                 impl.U()
                 return
@@ -205,7 +205,7 @@ class ComposeScreenLambda(
         val viewModel = capture2 as CurrentPickListStorageViewModel
         // The row spaces its three children apart and centres them vertically.
         val rowPolicy = D0_2.b(spaceBetween, centerVertically, composer, 54)
-        val impl = composer as E0.s_2
+        val impl = E0.s_2(composer)
         val rowKey = impl.P
         val rowLocals = impl.m()
         val rowContent = Re.A_2.t(composer, rowModifier)
@@ -513,7 +513,7 @@ class ComposeScreenLambda(
                 val editState = capture2 as E0.p0_2
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val outerKey = impl.P
                 val outerLocals = impl.m()
                 val outerContent = Re.A_2.t(composer, modifier)
@@ -659,7 +659,7 @@ class ComposeScreenLambda(
                 val editState = capture2 as E0.p0_2
                 val topArrangement = androidx.compose.foundation.layout.o_2.c
                 val outerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, start, composer, 0)
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val outerKey = impl.P
                 val outerLocals = impl.m()
                 val outerContent = Re.A_2.t(composer, modifier)
@@ -751,7 +751,7 @@ class ComposeScreenLambda(
                     (capture0 as E0.p0_2).also { selectedState = it },
                     0
                 )
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 impl.a0(-2063982109)
                 // The dismiss handler is rebuilt only when the selected state object changes.
                 val stateChanged = impl.f(selectedState)
@@ -770,7 +770,7 @@ class ComposeScreenLambda(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, start, composer, 0
                 )
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val columnKey = impl.P
                 val columnLocals = impl.m()
                 val columnContent = Re.A_2.t(composer, columnModifier)
@@ -831,8 +831,8 @@ class ComposeScreenLambda(
             0 -> {
                 // The scope is first added to the changed mask: 4 if the scope changed, 2 if not.
                 // When nothing changed and skipping is allowed, the body is skipped.
-                if (((if ((changed and 0xe) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed) and 0x5b) == 18) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0xe) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed) and 0x5b) == 18) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -873,7 +873,7 @@ class ComposeScreenLambda(
                     for (tag in tags as Iterable<String>) {
                         val topStart = R0.b_2.X
                         val outerPolicy = androidx.compose.foundation.layout.s_2.e(topStart, false)
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         val outerKey = impl.P
                         val outerLocals = impl.m()
                         val outerContent = Re.A_2.t(composer, modifier)
@@ -965,7 +965,7 @@ class ComposeScreenLambda(
             // gets swapped text and background colours.
             12 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -985,11 +985,11 @@ class ComposeScreenLambda(
                     // A size counts as selected only when it equals the selected value exactly.
                     // While the selected value is null, no chip is selected.
                     if ((selectedSize.value as String?) == size) {
-                        textComposer = composer as E0.s_2
+                        textComposer = E0.s_2(composer)
                         textGroupKey = 569378137
                         textColorRes = 2131100585
                     } else {
-                        textComposer = composer as E0.s_2
+                        textComposer = E0.s_2(composer)
                         textGroupKey = 569378176
                         textColorRes = 2131100551
                     }
@@ -1009,11 +1009,11 @@ class ComposeScreenLambda(
                     val backgroundGroupKey: Int
                     val backgroundColorRes: Int
                     if ((selectedSize.value as String?) == size) {
-                        backgroundComposer = composer as E0.s_2
+                        backgroundComposer = E0.s_2(composer)
                         backgroundGroupKey = 569378890
                         backgroundColorRes = 2131100551
                     } else {
-                        backgroundComposer = composer as E0.s_2
+                        backgroundComposer = E0.s_2(composer)
                         backgroundGroupKey = 569378942
                         backgroundColorRes = 2131100585
                     }
@@ -1041,7 +1041,7 @@ class ComposeScreenLambda(
             // layouts, "Image" and "Brand and Manufacturer" are shown greyed out.
             13 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1066,7 +1066,7 @@ class ComposeScreenLambda(
                     // LANDSCAPE falls to the else branch and gets the fixed colour.
                     if (!landscape && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1976406887)
                         // Enabled and disabled fields swap the text colour. The enabled cast
                         // throws if the flag is not a Boolean.
@@ -1074,7 +1074,7 @@ class ComposeScreenLambda(
                         else D.g_2.k(impl, 1976406945, 2131100551, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         textColor = D.g_2.k(impl, 1976407115, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1091,7 +1091,7 @@ class ComposeScreenLambda(
                     if ((orientation.value as String?) != "LANDSCAPE"
                         && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1976407904)
                         val groupKey: Int
                         val colorRes: Int
@@ -1105,7 +1105,7 @@ class ComposeScreenLambda(
                         backgroundColor = D.g_2.k(impl, groupKey, colorRes, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         // Greyed fields use the divider colour as their background.
                         backgroundColor = D.g_2.k(impl, 1976408148, 2131100497, impl, false)
                     }
@@ -1129,7 +1129,7 @@ class ComposeScreenLambda(
             // through LabelSizeAction tag 0.
             14 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1145,11 +1145,11 @@ class ComposeScreenLambda(
                     val textGroupKey: Int
                     val textColorRes: Int
                     if ((selectedSize.value as String?) == size) {
-                        textComposer = composer as E0.s_2
+                        textComposer = E0.s_2(composer)
                         textGroupKey = -21965002
                         textColorRes = 2131100585
                     } else {
-                        textComposer = composer as E0.s_2
+                        textComposer = E0.s_2(composer)
                         textGroupKey = -21964963
                         textColorRes = 2131100551
                     }
@@ -1166,11 +1166,11 @@ class ComposeScreenLambda(
                     val backgroundGroupKey: Int
                     val backgroundColorRes: Int
                     if ((selectedSize.value as String?) == size) {
-                        backgroundComposer = composer as E0.s_2
+                        backgroundComposer = E0.s_2(composer)
                         backgroundGroupKey = -21964309
                         backgroundColorRes = 2131100551
                     } else {
-                        backgroundComposer = composer as E0.s_2
+                        backgroundComposer = E0.s_2(composer)
                         backgroundGroupKey = -21964257
                         backgroundColorRes = 2131100585
                     }
@@ -1196,7 +1196,7 @@ class ComposeScreenLambda(
             // has the same landscape greying and uses toggle tag 3.
             15 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1216,13 +1216,13 @@ class ComposeScreenLambda(
                     val textColor: Long
                     if (!landscape && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1385065998)
                         textColor = if (enabled as Boolean) D.g_2.k(impl, 1385066017, 2131100585, impl, false)
                         else D.g_2.k(impl, 1385066056, 2131100551, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         textColor = D.g_2.k(impl, 1385066226, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1240,10 +1240,10 @@ class ComposeScreenLambda(
                     if (((orientation.value as String?) == "LANDSCAPE"
                                 || (orientation.value as String?) == "LANDSCAPE2")
                         && (name == "Image" || name == "Brand and Manufacturer")) {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         backgroundColor = D.g_2.k(impl, 1385067259, 2131100497, impl, false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1385067015)
                         val groupKey: Int
                         val colorRes: Int
@@ -1275,7 +1275,7 @@ class ComposeScreenLambda(
             // LabelSizeAction tag 2.
             16 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1289,10 +1289,10 @@ class ComposeScreenLambda(
                     val lineHeight = D.h_2.A(16)
                     val textColor: Long
                     if ((selectedSize.value as String?) == size) {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         textColor = D.g_2.k(impl, -1810897175, 2131100585, impl, false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         textColor = D.g_2.k(impl, -1810897136, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1305,10 +1305,10 @@ class ComposeScreenLambda(
                     )
                     val backgroundColor: Long
                     if ((selectedSize.value as String?) == size) {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         backgroundColor = D.g_2.k(impl, -1810896482, 2131100551, impl, false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         backgroundColor = D.g_2.k(impl, -1810896430, 2131100585, impl, false)
                     }
                     x4.f_2.m(
@@ -1327,7 +1327,7 @@ class ComposeScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1347,13 +1347,13 @@ class ComposeScreenLambda(
                     val textColor: Long
                     if (!landscape && (orientation.value as String?) != "LANDSCAPE2"
                         || name != "Image" && name != "Brand and Manufacturer") {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-403868840)
                         textColor = if (enabled as Boolean) D.g_2.k(impl, -403868821, 2131100585, impl, false)
                         else D.g_2.k(impl, -403868782, 2131100551, impl, false)
                         impl.q(false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         textColor = D.g_2.k(impl, -403868612, 2131100551, impl, false)
                     }
                     val style = t1.M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -1368,10 +1368,10 @@ class ComposeScreenLambda(
                     if (((orientation.value as String?) == "LANDSCAPE"
                                 || (orientation.value as String?) == "LANDSCAPE2")
                         && (name == "Image" || name == "Brand and Manufacturer")) {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         backgroundColor = D.g_2.k(impl, -403867579, 2131100497, impl, false)
                     } else {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-403867823)
                         val groupKey: Int
                         val colorRes: Int
@@ -1421,7 +1421,7 @@ class ComposeScreenLambda(
             // users.
             4 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1451,7 +1451,7 @@ class ComposeScreenLambda(
             // bottom, and none on top.
             5 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1475,7 +1475,7 @@ class ComposeScreenLambda(
             // warning animates in.
             8 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1501,7 +1501,7 @@ class ComposeScreenLambda(
             }
             9 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1521,7 +1521,7 @@ class ComposeScreenLambda(
             // 11.
             10 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1538,7 +1538,7 @@ class ComposeScreenLambda(
             }
             11 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1557,7 +1557,7 @@ class ComposeScreenLambda(
             // ripple and goes through CreateNewMaterialNavigateLambda tag 1.
             18 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1574,7 +1574,7 @@ class ComposeScreenLambda(
                     )
                 )
                 val rowPolicy = D0_2.b(centerArrangement, centerVertically, composer, 54)
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
@@ -1617,7 +1617,7 @@ class ComposeScreenLambda(
             // FulfillmentInfoUpdater tag 1.
             19 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1635,7 +1635,7 @@ class ComposeScreenLambda(
             // list.
             20 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1656,7 +1656,7 @@ class ComposeScreenLambda(
             // a question, and a checkbox row.
             21 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1673,7 +1673,7 @@ class ComposeScreenLambda(
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0
                 )
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val columnKey = impl.P
                 val columnLocals = impl.m()
                 val columnContent = Re.A_2.t(composer, cardModifier)
@@ -1787,7 +1787,7 @@ class ComposeScreenLambda(
             // through SearchInputHandler tag 1 with the query state.
             22 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1803,7 +1803,7 @@ class ComposeScreenLambda(
             // capture2 holds the error text.
             23 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1822,7 +1822,7 @@ class ComposeScreenLambda(
             // EditJobFieldHandler tag 3.
             24 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1841,7 +1841,7 @@ class ComposeScreenLambda(
             // passed as is, and the choices are limited to active users.
             25 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1870,7 +1870,7 @@ class ComposeScreenLambda(
             // them.
             26 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1882,7 +1882,7 @@ class ComposeScreenLambda(
                 val makeState = capture1 as E0.p0_2
                 val modelState = capture2 as E0.p0_2
                 val rowPolicy = D0_2.b(spacing, top, composer, 6)
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)
@@ -1937,7 +1937,7 @@ class ComposeScreenLambda(
             // capture0.
             28 -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1948,7 +1948,7 @@ class ComposeScreenLambda(
                 val city = cityState.value as String
                 val fieldModifier = app.ui.compose.Q_2.E(capture0 as androidx.compose.foundation.layout.E_2, modifier, 0.5F)
                 val cityError = (capture2 as E0.p0_2).value as String?
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 impl.a0(219025350)
                 // The change handler is rebuilt only when the city state object changes.
                 val cityChanged = impl.f(cityState)
@@ -1963,7 +1963,7 @@ class ComposeScreenLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1974,7 +1974,7 @@ class ComposeScreenLambda(
                 val selectedState = capture2 as E0.p0_2
                 val resultsState = capture1 as w1_2
                 val rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, top, composer, 0)
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val rowKey = impl.P
                 val rowLocals = impl.m()
                 val rowContent = Re.A_2.t(composer, rowModifier)

@@ -1,7 +1,7 @@
 package app.toolinfo;
 
-import compose.State;
-import compose.MutableState2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;
@@ -28,9 +28,9 @@ import kotlin_base.Unit2;
 public final class FilterToolItemsContinuation extends SuspendLambda2 implements Function2 {
     public final EditToolTemplateViewModel X;
     public final State Y;
-    public final MutableState2 Z;
+    public final MutableState Z;
 
-    public FilterToolItemsContinuation(EditToolTemplateViewModel editToolTemplateViewModel, State state, MutableState2 mutableState2, Continuation continuation) {
+    public FilterToolItemsContinuation(EditToolTemplateViewModel editToolTemplateViewModel, State state, MutableState mutableState2, Continuation continuation) {
         this.X = editToolTemplateViewModel;
         this.Y = state;
         this.Z = mutableState2;

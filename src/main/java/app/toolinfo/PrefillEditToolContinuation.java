@@ -1,6 +1,6 @@
 package app.toolinfo;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel;

@@ -1,14 +1,14 @@
 package app.toolinfo;
 
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
 import app.activity.CallbackMemoizer;
@@ -85,7 +85,7 @@ public abstract class ToolInfoAddUnitScreen {
         ArgumentChecks.checkNotNull("navController", navController);
         ArgumentChecks.checkNotNull("scaffoldState", scaffoldState);
         ArgumentChecks.checkNotNull("toolInfoStorageViewModel", toolInfoStorageViewModel);
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.startRestartGroup(-925033113);
         final ToolInfoAddUnitViewModel addUnitViewModel;
         int dirty;
@@ -125,58 +125,58 @@ public abstract class ToolInfoAddUnitScreen {
         // The coroutine scope holder is remembered on first composition only, so launched work
         // survives recompositions.
         final CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.getCoroutineContext(composer2), composer2) : rememberedScope)).coroutineScope;
-        MutableState2 mutableState = ComposeStates.collectAsState(toolInfoStorageViewModel.m(), "", composer2, 56);
-        MutableState2 mutableState1 = ComposeStates.collectAsState(toolInfoStorageViewModel.o(), "", composer2, 56);
-        MutableState2 mutableState2 = ComposeStates.collectAsState(toolInfoStorageViewModel.p(), AvailabilityStatus.AVAILABLE, composer2, 56);
-        MutableState2 mutableState3 = ComposeStates.collectAsState(toolInfoStorageViewModel.j(), null, composer2, 56);
-        MutableState2 mutableState4 = ComposeStates.collectAsState(toolInfoStorageViewModel.q(), null, composer2, 56);
-        MutableState2 mutableState5 = ComposeStates.collectAsState(toolInfoStorageViewModel.i(), "", composer2, 56);
-        MutableState2 mutableState6 = ComposeStates.collectAsState(toolInfoStorageViewModel.n(), "", composer2, 56);
-        MutableState2 mutableState7 = ComposeStates.collectAsState(toolInfoStorageViewModel.r(), "", composer2, 56);
-        MutableState2 mutableState8 = ComposeStates.collectAsState(toolInfoStorageViewModel.l(), null, composer2, 56);
-        MutableState2 mutableState9 = ComposeStates.collectAsState(toolInfoStorageViewModel.c(), "", composer2, 56);
-        MutableState2 mutableState10 = ComposeStates.collectAsState(toolInfoStorageViewModel.e(), "", composer2, 56);
-        MutableState2 mutableState11 = ComposeStates.collectAsState(toolInfoStorageViewModel.g(), "", composer2, 56);
-        MutableState2 mutableState12 = ComposeStates.collectAsState(toolInfoStorageViewModel.f(), "", composer2, 56);
+        MutableState mutableState = ComposeStates.collectAsState(toolInfoStorageViewModel.m(), "", composer2, 56);
+        MutableState mutableState1 = ComposeStates.collectAsState(toolInfoStorageViewModel.o(), "", composer2, 56);
+        MutableState mutableState2 = ComposeStates.collectAsState(toolInfoStorageViewModel.p(), AvailabilityStatus.AVAILABLE, composer2, 56);
+        MutableState mutableState3 = ComposeStates.collectAsState(toolInfoStorageViewModel.j(), null, composer2, 56);
+        MutableState mutableState4 = ComposeStates.collectAsState(toolInfoStorageViewModel.q(), null, composer2, 56);
+        MutableState mutableState5 = ComposeStates.collectAsState(toolInfoStorageViewModel.i(), "", composer2, 56);
+        MutableState mutableState6 = ComposeStates.collectAsState(toolInfoStorageViewModel.n(), "", composer2, 56);
+        MutableState mutableState7 = ComposeStates.collectAsState(toolInfoStorageViewModel.r(), "", composer2, 56);
+        MutableState mutableState8 = ComposeStates.collectAsState(toolInfoStorageViewModel.l(), null, composer2, 56);
+        MutableState mutableState9 = ComposeStates.collectAsState(toolInfoStorageViewModel.c(), "", composer2, 56);
+        MutableState mutableState10 = ComposeStates.collectAsState(toolInfoStorageViewModel.e(), "", composer2, 56);
+        MutableState mutableState11 = ComposeStates.collectAsState(toolInfoStorageViewModel.g(), "", composer2, 56);
+        MutableState mutableState12 = ComposeStates.collectAsState(toolInfoStorageViewModel.f(), "", composer2, 56);
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState2 mutableState13 = ComposeStates.collectAsState(toolInfoStorageViewModel.d(), emptyList, composer2, 56);
-        MutableState2 mutableState14 = ComposeStates.collectAsState(toolInfoStorageViewModel.k(), emptyList, composer2, 56);
+        MutableState mutableState13 = ComposeStates.collectAsState(toolInfoStorageViewModel.d(), emptyList, composer2, 56);
+        MutableState mutableState14 = ComposeStates.collectAsState(toolInfoStorageViewModel.k(), emptyList, composer2, 56);
         // These states take no keys (empty array), so each keeps its initial value across
         // recompositions.
-        MutableState2 mutableState15 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.N0, composer2, 3080, 6);
-        MutableState2 mutableState16 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.P0, composer2, 3080, 6);
-        MutableState2 mutableState17 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.Q0, composer2, 3080, 6);
-        MutableState2 mutableState18 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.L0, composer2, 3080, 6);
-        MutableState2 mutableState19 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.M0, composer2, 3080, 6);
-        MutableState2 mutableState20 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.R0, composer2, 3080, 6);
-        MutableState2 mutableState21 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.K0, composer2, 3080, 6);
-        MutableState2 mutableState22 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.O0, composer2, 3080, 6);
-        MutableState2 mutableState23 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.S0, composer2, 3080, 6);
+        MutableState mutableState15 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.N0, composer2, 3080, 6);
+        MutableState mutableState16 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.P0, composer2, 3080, 6);
+        MutableState mutableState17 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.Q0, composer2, 3080, 6);
+        MutableState mutableState18 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.L0, composer2, 3080, 6);
+        MutableState mutableState19 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.M0, composer2, 3080, 6);
+        MutableState mutableState20 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.R0, composer2, 3080, 6);
+        MutableState mutableState21 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.K0, composer2, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.O0, composer2, 3080, 6);
+        MutableState mutableState23 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.S0, composer2, 3080, 6);
         // Three nullable states hold the latest payloads written by the three result setters
         // below; they start as null until a result arrives.
         composer2.startReplaceGroup(110949289);
         Object rememberedValue2 = composer2.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (rememberedValue2 == empty) {
             rememberedValue2 = StateFactory.createState(null, policy);
             composer2.updateRememberedValue(rememberedValue2);
         }
-        final MutableState2 mutableState24 = (MutableState2) rememberedValue2;
+        final MutableState mutableState24 = (MutableState) rememberedValue2;
         Object rememberedValue3 = GroupHelpers.nextRememberedValue(composer2, false, 110949378);
         if (rememberedValue3 == empty) {
             rememberedValue3 = StateFactory.createState(null, policy);
             composer2.updateRememberedValue(rememberedValue3);
         }
-        final MutableState2 mutableState25 = (MutableState2) rememberedValue3;
+        final MutableState mutableState25 = (MutableState) rememberedValue3;
         Object rememberedValue4 = GroupHelpers.nextRememberedValue(composer2, false, 110949467);
         if (rememberedValue4 == empty) {
             rememberedValue4 = StateFactory.createState(null, policy);
             composer2.updateRememberedValue(rememberedValue4);
         }
-        final MutableState2 mutableState26 = (MutableState2) rememberedValue4;
+        final MutableState mutableState26 = (MutableState) rememberedValue4;
         composer2.end(false);
-        MutableState2 mutableState27 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.J0, composer2, 3080, 6);
-        MutableState2 mutableState28 = (MutableState2) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.T0, composer2, 3080, 6);
+        MutableState mutableState27 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.J0, composer2, 3080, 6);
+        MutableState mutableState28 = (MutableState) ComposableCache.remember(new Object[0], null, null, StateDefaultFactory.T0, composer2, 3080, 6);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) mutableState2.getValue();
         List list = (List) mutableState14.getValue();
         composer2.startReplaceGroup(110949724);
@@ -253,7 +253,7 @@ public abstract class ToolInfoAddUnitScreen {
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         // This layout only works with the node applier; any other applier ends in invalidApplier.
-        if (composer2.applier instanceof ComposeNodeApplier) {
+        if (composer2.applier instanceof Applier) {
             composer2.startReusableNode();
             // A new node is created on first insertion; on recomposition the existing node is
             // reused.

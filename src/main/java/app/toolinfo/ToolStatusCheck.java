@@ -1,6 +1,6 @@
 package app.toolinfo;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 
 import app.ui.modifier.AvailabilityStatus;
@@ -27,9 +27,9 @@ import java.util.List;
 public final class ToolStatusCheck extends SuspendLambda2 implements TwoArgFunction {
     public final ReadableState statusState;
     public final ReadableState assignedJobs;
-    public final MutableState2 errorMessage;
+    public final MutableState errorMessage;
 
-    public ToolStatusCheck(ReadableState statusState, ReadableState assignedJobs, MutableState2 errorMessage, Continuation continuation) {
+    public ToolStatusCheck(ReadableState statusState, ReadableState assignedJobs, MutableState errorMessage, Continuation continuation) {
         super(2, continuation);
       this.statusState = statusState;
       this.assignedJobs = assignedJobs;

@@ -45,11 +45,11 @@ import app.chip.o2_2;
  * delete, upload and save flows.
  */
 public abstract class ToolTemplateEditScreenKt {
-    public static final void ToolTemplateEditScreen(final S3.t_2 navController, final o2_2 scaffoldState, final ToolInfoStorageViewModel toolInfoStorageViewModel, EditToolTemplateViewModel editToolTemplateViewModel, E0.o_2 composer, final int i, final int i2) {
+    public static final void ToolTemplateEditScreen(final S3.t_2 navController, final o2_2 scaffoldState, final ToolInfoStorageViewModel toolInfoStorageViewModel, EditToolTemplateViewModel editToolTemplateViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("toolInfoStorageViewModel", toolInfoStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-2078987242);
         int changed;
         EditToolTemplateViewModel viewModel;
@@ -77,21 +77,21 @@ public abstract class ToolTemplateEditScreenKt {
             changed = i;
         }
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-        E0.p0_2 toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
+        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
         Object P = composerImpl.P();
         e7_2 empty = E0.n_2.X;
         ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
         Qe.a_2.y(composerImpl);
-        E0.p0_2 name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
-        E0.p0_2 manufacturer = Re.d_2.y(viewModel.getManufacturer(), "", composerImpl, 56);
-        E0.p0_2 description = Re.d_2.y(viewModel.getDescription(), "", composerImpl, 56);
+        androidx.compose.runtime.State name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
+        androidx.compose.runtime.State manufacturer = Re.d_2.y(viewModel.getManufacturer(), "", composerImpl, 56);
+        androidx.compose.runtime.State description = Re.d_2.y(viewModel.getDescription(), "", composerImpl, 56);
         androidx.lifecycle.K_2 tagsData = viewModel.getTags();
         Ye.x_2 emptyList = Ye.x_2.X;
-        E0.p0_2 tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
-        E0.p0_2 contentState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initContentState, composerImpl, 3080, 6);
-        E0.p0_2 secondaryContentState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSecondaryContentState, composerImpl, 3080, 6);
-        E0.p0_2 permissionState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPermissionState, composerImpl, 3080, 6);
-        E0.p0_2 pendingPhoto = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
+        androidx.compose.runtime.State tags = Re.d_2.y(tagsData, emptyList, composerImpl, 56);
+        androidx.compose.runtime.State contentState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initContentState, composerImpl, 3080, 6);
+        androidx.compose.runtime.State secondaryContentState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSecondaryContentState, composerImpl, 3080, 6);
+        androidx.compose.runtime.State permissionState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPermissionState, composerImpl, 3080, 6);
+        androidx.compose.runtime.State pendingPhoto = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
         composerImpl.a0(1139867516);
         Object P2 = composerImpl.P();
         z1_2 equalityPolicy = z1_2.a;
@@ -99,7 +99,7 @@ public abstract class ToolTemplateEditScreenKt {
             P2 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(P2);
         }
-        E0.p0_2 selectedPhoto = (E0.p0_2) P2;
+        androidx.compose.runtime.State selectedPhoto = (androidx.compose.runtime.State) P2;
         Object newPhoto = D.g_2.t(composerImpl, false, 1139867602);
         // Seeded once: the view model's photos followed by the tool's pre-signed photo URLs, with
         // an empty list when there is no tool item or no URLs. Later changes come through the
@@ -114,15 +114,15 @@ public abstract class ToolTemplateEditScreenKt {
             newPhoto = p4.G_2.D(Ye.v_2.U0(Ye.v_2.C0((Iterable) viewModel.getPhotos().getValue(), collection)), equalityPolicy);
             composerImpl.k0(newPhoto);
         }
-        E0.p0_2 photos = (E0.p0_2) newPhoto;
+        androidx.compose.runtime.State photos = (androidx.compose.runtime.State) newPhoto;
         composerImpl.q(false);
-        E0.p0_2 showDeleteImageDialog = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteImageDialog, composerImpl, 3080, 6);
-        E0.p0_2 savingTemplate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSavingTemplate, composerImpl, 3080, 6);
-        E0.p0_2 cameraState = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initCameraState, composerImpl, 3080, 6);
-        E0.p0_2 showPhotoSourcePicker = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowPhotoSourcePicker, composerImpl, 3080, 6);
-        E0.p0_2 photoProcessing = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPhotoProcessing, composerImpl, 3080, 6);
-        E0.p0_2 deletingImage = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingImage, composerImpl, 3080, 6);
-        E0.p0_2 uploadingPhotos = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initUploadingPhotos, composerImpl, 3080, 6);
+        androidx.compose.runtime.State showDeleteImageDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteImageDialog, composerImpl, 3080, 6);
+        androidx.compose.runtime.State savingTemplate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initSavingTemplate, composerImpl, 3080, 6);
+        androidx.compose.runtime.State cameraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initCameraState, composerImpl, 3080, 6);
+        androidx.compose.runtime.State showPhotoSourcePicker = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowPhotoSourcePicker, composerImpl, 3080, 6);
+        androidx.compose.runtime.State photoProcessing = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPhotoProcessing, composerImpl, 3080, 6);
+        androidx.compose.runtime.State deletingImage = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingImage, composerImpl, 3080, 6);
+        androidx.compose.runtime.State uploadingPhotos = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initUploadingPhotos, composerImpl, 3080, 6);
         // Launchers must be registered during composition. The camera launcher sends its result to
         // the permissions launcher it is given, so that one is created first.
         d.l_2 forResult = cd.a_2.D(new g.h_2(), new ResetFlagAction(viewModel, scaffoldState, context, photoProcessing, 14), composerImpl, 8);
@@ -191,7 +191,7 @@ public abstract class ToolTemplateEditScreenKt {
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // composition here.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

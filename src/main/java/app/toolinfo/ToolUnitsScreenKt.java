@@ -31,13 +31,13 @@ import app.chip.o2_2;
  * confirmation, driven by state remembered across recompositions.
  */
 public abstract class ToolUnitsScreenKt {
-    public static final void ToolUnitsScreen(final S3.t_2 navController, final o2_2 scaffoldState, final String toolId, final MaterialDetailsStorageViewModel materialDetailsStorageViewModel, final ToolInfoStorageViewModel toolInfoStorageViewModel, final RalviTroStorageViewModel ralviTroStorageViewModel, ToolInfoViewModel toolInfoViewModel, E0.o_2 composer, final int i, final int i2) {
+    public static final void ToolUnitsScreen(final S3.t_2 navController, final o2_2 scaffoldState, final String toolId, final MaterialDetailsStorageViewModel materialDetailsStorageViewModel, final ToolInfoStorageViewModel toolInfoStorageViewModel, final RalviTroStorageViewModel ralviTroStorageViewModel, ToolInfoViewModel toolInfoViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("materialDetailsStorageViewModel", materialDetailsStorageViewModel);
         F2_2.z("toolInfoStorageViewModel", toolInfoStorageViewModel);
         F2_2.z("ralviTroStorageViewModel", ralviTroStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1825451346);
         int changed;
         ToolInfoViewModel viewModel;
@@ -66,7 +66,7 @@ public abstract class ToolUnitsScreenKt {
             viewModel = toolInfoViewModel;
             changed = i;
         }
-        E0.p0_2 toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
+        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
         l0.e_2 pagerState = ui.layout.T_2.b(0, StateDefaultFactory.pageCount, composerImpl, 384, 3);
         Object P = composerImpl.P();
         e7_2 empty = E0.n_2.X;
@@ -79,11 +79,11 @@ public abstract class ToolUnitsScreenKt {
             P2 = p4.G_2.D(null, z1_2.a);
             composerImpl.k0(P2);
         }
-        E0.p0_2 selectedUnit = (E0.p0_2) P2;
+        androidx.compose.runtime.State selectedUnit = (androidx.compose.runtime.State) P2;
         composerImpl.q(false);
         D8.M_2 sheetState = Qe.a_2.y(composerImpl);
-        E0.p0_2 showDeleteDialog = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteDialog, composerImpl, 3080, 6);
-        E0.p0_2 deletingUnit = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingUnit, composerImpl, 3080, 6);
+        androidx.compose.runtime.State showDeleteDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteDialog, composerImpl, 3080, 6);
+        androidx.compose.runtime.State deletingUnit = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingUnit, composerImpl, 3080, 6);
         // Keyed on a constant, so the tool info load starts once when the screen enters
         // composition and is not restarted by recomposition.
         E0.t_2.f(Boolean.TRUE, new LoadToolInfoEffect(viewModel, toolId, null), composerImpl);

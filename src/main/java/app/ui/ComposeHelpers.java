@@ -26,7 +26,7 @@ import app.shapes.RoundedCornerShapes;
 import app.shared.SeldevelScope;
 import app.shared.OptionVisitor;
 import app.ui.compose4.ComposerHolder;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.form.FieldUpdateLambda;
 import app.ui.form.InputCallbacks;
 import app.ui.statusbar.ActionState2;
@@ -88,19 +88,19 @@ public abstract class ComposeHelpers {
      * The create*Node helpers each build the node, pass it to composerImpl, and return that same
      * instance.
      */
-    public static InputCallbacks createSizeNode(MutableState2 mutableState2, int i, E0.s_2 composerImpl) {
+    public static InputCallbacks createSizeNode(MutableState mutableState2, int i, E0.s_2 composerImpl) {
         InputCallbacks sizeNode = new InputCallbacks(mutableState2, i);
         composerImpl.k0(sizeNode);
         return sizeNode;
     }
 
-    public static FieldUpdateLambda createLayoutNode(kotlin.jvm.functions.Function1 function1, MutableState2 mutableState2, int i, E0.s_2 composerImpl) {
+    public static FieldUpdateLambda createLayoutNode(kotlin.jvm.functions.Function1 function1, MutableState mutableState2, int i, E0.s_2 composerImpl) {
         FieldUpdateLambda layoutNode = new FieldUpdateLambda(function1, mutableState2, i);
         composerImpl.k0(layoutNode);
         return layoutNode;
     }
 
-    public static StateUpdateAction createNode(MutableState2 mutableState2, int i, E0.s_2 composerImpl) {
+    public static StateUpdateAction createNode(MutableState mutableState2, int i, E0.s_2 composerImpl) {
         StateUpdateAction node = new StateUpdateAction(mutableState2, i);
         composerImpl.k0(node);
         return node;
@@ -359,7 +359,7 @@ public abstract class ComposeHelpers {
         animationValues.offset.setValue(0.0f);
     }
 
-    public static long setupMeasurement(E0.s_2 composerImpl, int i, int i2, E0.o_2 composer, boolean z) {
+    public static long setupMeasurement(E0.s_2 composerImpl, int i, int i2, androidx.compose.runtime.Composer composer, boolean z) {
         composerImpl.a0(i);
         long colorResource = app.material.ui.ComposeHelpers.getColorResource(i2, composer);
         composerImpl.q(z);
@@ -391,7 +391,7 @@ public abstract class ComposeHelpers {
         return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier2, j, RoundedCornerShapes.ofRadius(f)), f2);
     }
 
-    public static Object rememberValue(E0.s_2 composerImpl, boolean z, int i, MutableState2 mutableState2) {
+    public static Object rememberValue(E0.s_2 composerImpl, boolean z, int i, MutableState mutableState2) {
         composerImpl.q(z);
         composerImpl.a0(i);
         return mutableState2.getValue();

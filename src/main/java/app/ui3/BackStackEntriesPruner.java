@@ -5,8 +5,8 @@ import app.bids.ScreenScope;
 import app.model.storage.NavController;
 import app.model.storage.NavBackStackEntry;
 
-import app.ui.compose4.MutableState;
-import app.ui.compose4.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.defaults.Intrinsics;
 

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.compose4.State;
+import androidx.compose.runtime.State;
 import app.ui.snapshot.ItemList;
 
 import app.model.storage.NavBackStackEntry;

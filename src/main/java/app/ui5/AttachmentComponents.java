@@ -64,14 +64,14 @@ import app.ui.compose.SectionRenderer;
 
 import animation.AnimationDefaults;
 import camera.ImageProxyHolder;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import app.lambda2.ComposeNodeCompanion;
@@ -153,7 +153,7 @@ public abstract class AttachmentComponents {
     public static final void AddMaterialDialog(int changed, Composer composer, Function0 dismissDialog, Function2 addMaterial) {
         Intrinsics.checkNotNullParameter("dismissDialog", dismissDialog);
         Intrinsics.checkNotNullParameter("addMaterial", addMaterial);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(956347725);
         int dirty;
         // Each parameter has 3 bits in the changed flags. A value of 4 means changed and 2 means
@@ -170,8 +170,8 @@ public abstract class AttachmentComponents {
         if ((dirty & 0x5b) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            MutableState2 materialNameState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateProvider2.MATERIAL_NAME_STATE, composerImpl, 3080, 6);
-            MutableState2 materialQuantityState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateProvider2.MATERIAL_QUANTITY_STATE, composerImpl, 3080, 6);
+            MutableState materialNameState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateProvider2.MATERIAL_NAME_STATE, composerImpl, 3080, 6);
+            MutableState materialQuantityState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateProvider2.MATERIAL_QUANTITY_STATE, composerImpl, 3080, 6);
             composerImpl.startReplaceableGroup(-1420978362);
             // The dismiss lambda is rebuilt only when dismissDialog itself changed or nothing is
             // remembered yet.
@@ -195,7 +195,7 @@ public abstract class AttachmentComponents {
     public static final void FileAttachmentItem(String fileName, Modifier2 modifier, Function1 viewFile, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("fileName", fileName);
         Intrinsics.checkNotNullParameter("viewFile", viewFile);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-116732251);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -262,7 +262,7 @@ public abstract class AttachmentComponents {
             Modifier2 boxModifier = ComposeHelpers.applyModifierGroup(composerImpl, clickableModifier);
             ComposeNodeCompanion.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
-            boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.fail();
                 throw null;
@@ -336,7 +336,7 @@ public abstract class AttachmentComponents {
     public static final void ImageIdentifierView(PropertyEntry propertyEntry, Modifier2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", propertyEntry);
         Intrinsics.checkNotNullParameter("modifier", modifier);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1427625916);
         LinkedHashMap renderers = IdentifierRegistry.renderers;
         String identifier = propertyEntry.identifier;
@@ -353,7 +353,7 @@ public abstract class AttachmentComponents {
      * The defaults are only applied when the body actually runs.
      */
     public static final void ToggleRow(boolean checked, Function1 onCheckedChange, boolean enabled, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-359133177);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -410,7 +410,7 @@ public abstract class AttachmentComponents {
     public static final void ConfirmDeletionDialog(Function0 confirmDeletion, Function0 dismissDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("confirmDeletion", confirmDeletion);
         Intrinsics.checkNotNullParameter("dismissDialog", dismissDialog);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(83228345);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -436,7 +436,7 @@ public abstract class AttachmentComponents {
     }
 
     public static final void VerticalSpacer(Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-144298995);
         // There are no parameters, so the body is skipped whenever the caller reports no change
         // and the composer is skipping.
@@ -457,7 +457,7 @@ public abstract class AttachmentComponents {
      */
     public static final void LocationHistoryScreen(DtoLocationHistoryResponse stockHistory, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("stockHistory", stockHistory);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-727001292);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(I0_2.f(companion, 1.0F), 1, ComposeHelpers.getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(12)), 20);
@@ -467,7 +467,7 @@ public abstract class AttachmentComponents {
         Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, cardModifier);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.fail();
             throw null;
@@ -526,7 +526,7 @@ public abstract class AttachmentComponents {
     public static final void DoneDialog(Function0 doneClicked, Function0 dismissDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("doneClicked", doneClicked);
         Intrinsics.checkNotNullParameter("dismissDialog", dismissDialog);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-323880621);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -559,7 +559,7 @@ public abstract class AttachmentComponents {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("onUnitOfMeasurementSelected", onUnitOfMeasurementSelected);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-115357425);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -622,7 +622,7 @@ public abstract class AttachmentComponents {
             Object remembered = composerImpl.rememberedValue();
             ((ComposerHolder) (remembered == ComposerEmpty.EMPTY ? ScopeRemember.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : remembered)).getClass();
             MutableValue mutableValue = ConfigStore.create(currentViewModel.getStore(), composerImpl);
-            MutableState2 sheetState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.INITIAL_STATE, composerImpl, 3080, 6);
+            MutableState sheetState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.INITIAL_STATE, composerImpl, 3080, 6);
             // Keyed on a constant, so the refresh starts once when this enters composition and is
             // not restarted by recomposition.
             ComposeUtils.LaunchedEffect(Boolean.TRUE, new UnitsRefreshCoroutine(currentViewModel, null), composerImpl);
@@ -649,7 +649,7 @@ public abstract class AttachmentComponents {
     public static final void PriceRangeRow(Modifier2 modifier, String label, boolean expanded, Function1 onExtendClick, int minPrice, int maxPrice, boolean showRange, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("onExtendClick", onExtendClick);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(661957562);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -723,7 +723,7 @@ public abstract class AttachmentComponents {
             Modifier2 rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, rowPadding);
             ComposeNodeCompanion.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
-            boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.fail();
                 throw null;

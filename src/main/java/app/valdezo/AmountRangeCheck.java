@@ -1,7 +1,7 @@
 package app.valdezo;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.marble.ui2.ResultUtils;
 import coroutine_impl.SuspendLambda2;
@@ -15,12 +15,12 @@ import text.RouteFormatter;
 
 // Validates the min and max amount inputs and publishes their error messages.
 public final class AmountRangeCheck extends SuspendLambda2 implements Function2 {
-    public final MutableState2 minAmount;
-    public final MutableState2 maxAmount;
-    public final MutableState2 maxAmountError;
-    public final MutableState2 minAmountError;
+    public final MutableState minAmount;
+    public final MutableState maxAmount;
+    public final MutableState maxAmountError;
+    public final MutableState minAmountError;
 
-    public AmountRangeCheck(MutableState2 minAmount, MutableState2 maxAmount, MutableState2 maxAmountError, MutableState2 minAmountError, Continuation continuation) {
+    public AmountRangeCheck(MutableState minAmount, MutableState maxAmount, MutableState maxAmountError, MutableState minAmountError, Continuation continuation) {
         this.minAmount = minAmount;
         this.maxAmount = maxAmount;
         this.maxAmountError = maxAmountError;
@@ -88,7 +88,7 @@ public final class AmountRangeCheck extends SuspendLambda2 implements Function2 
         }
         // The min error is set on every run, independent of the max checks above.
         String minCheckText = (String) minState.getValue();
-        MutableState2 minErrorState = this.minAmountError;
+        MutableState minErrorState = this.minAmountError;
         if (minCheckText != null && !RouteFormatter.isBlank(minCheckText)) {
             minErrorState.setValue("");
         } else {

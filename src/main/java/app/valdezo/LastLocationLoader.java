@@ -1,6 +1,6 @@
 package app.valdezo;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.body.DtoMaterialByBarcodeInfoResponse;
@@ -25,14 +25,14 @@ public final class LastLocationLoader extends SuspendLambda2 implements Function
 
     public final DtoBarcodeExtendedItem barcodeItem;
 
-    public final MutableState2 lastLocation;
+    public final MutableState lastLocation;
 
-    public final MutableState2 canTransfer;
+    public final MutableState canTransfer;
 
     /**
      * Fields are assigned before the super call, so they are set before the base constructor runs.
      */
-    public LastLocationLoader(DevicePrefs preferences, DtoBarcodeExtendedItem barcodeItem, MutableState2 lastLocation, MutableState2 canTransfer, Continuation continuation) {
+    public LastLocationLoader(DevicePrefs preferences, DtoBarcodeExtendedItem barcodeItem, MutableState lastLocation, MutableState canTransfer, Continuation continuation) {
         this.preferences = preferences;
         this.barcodeItem = barcodeItem;
         this.lastLocation = lastLocation;
@@ -55,12 +55,12 @@ public final class LastLocationLoader extends SuspendLambda2 implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         String savedLocation = this.preferences.prefs.getString("pref_last_location_for_transfer", null);
-        MutableState2 lastLocationState = this.lastLocation;
+        MutableState lastLocationState = this.lastLocation;
         // No saved location becomes the empty string, so the state never holds null.
         lastLocationState.setValue(savedLocation == null ? "" : savedLocation);
         DtoTruckMaterialItem materialDetails;
         DtoMaterialByBarcodeInfoResponse material;
-        MutableState2 canTransferState = this.canTransfer;
+        MutableState canTransferState = this.canTransfer;
         DtoBarcodeExtendedItem item = this.barcodeItem;
         // True only when the material's integrated flag is exactly false; a null flag or missing
         // item, details or material gives false.

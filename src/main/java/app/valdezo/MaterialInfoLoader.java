@@ -1,6 +1,6 @@
 package app.valdezo;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
@@ -21,15 +21,15 @@ import kit_data.EmptyList;
 public final class MaterialInfoLoader extends SuspendLambda2 implements Function2 {
     public final DtoBarcodeExtendedItem barcodeItem;
     public final ScannedMaterialViewModel viewModel;
-    public final MutableState2 quantity;
-    public final MutableState2 maxAmount;
-    public final MutableState2 minAmount;
-    public final MutableState2 replenishable;
+    public final MutableState quantity;
+    public final MutableState maxAmount;
+    public final MutableState minAmount;
+    public final MutableState replenishable;
 
     /**
      * Fields are assigned before the super call, so they are set before the base constructor runs.
      */
-    public MaterialInfoLoader(DtoBarcodeExtendedItem barcodeItem, ScannedMaterialViewModel viewModel, MutableState2 quantity, MutableState2 maxAmount, MutableState2 minAmount, MutableState2 replenishable, Continuation continuation) {
+    public MaterialInfoLoader(DtoBarcodeExtendedItem barcodeItem, ScannedMaterialViewModel viewModel, MutableState quantity, MutableState maxAmount, MutableState minAmount, MutableState replenishable, Continuation continuation) {
         this.barcodeItem = barcodeItem;
         this.viewModel = viewModel;
         this.quantity = quantity;
@@ -64,7 +64,7 @@ public final class MaterialInfoLoader extends SuspendLambda2 implements Function
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         DtoBarcodeExtendedItem item = this.barcodeItem;
-        MutableState2 quantityState = this.quantity;
+        MutableState quantityState = this.quantity;
         // Starts as "0" and is replaced only when the item has a min amount.
         String minAmountText = "0";
         // Any missing link in item, details or quantity falls back to "0", so the quantity state
@@ -73,13 +73,13 @@ public final class MaterialInfoLoader extends SuspendLambda2 implements Function
             quantityText = "0";
         }
         quantityState.setValue(quantityText);
-        MutableState2 maxAmountState = this.maxAmount;
+        MutableState maxAmountState = this.maxAmount;
         // The max amount uses the same "0" fallback as the quantity.
         if (item == null || (maxAmountDetails = item.getMaterialDetails()) == null || (maxAmountValue = maxAmountDetails.getMaxAmount()) == null || (maxAmountText = maxAmountValue.toString()) == null) {
             maxAmountText = "0";
         }
         maxAmountState.setValue(maxAmountText);
-        MutableState2 minAmountState = this.minAmount;
+        MutableState minAmountState = this.minAmount;
         if (item != null && (minAmountDetails = item.getMaterialDetails()) != null) {
             Integer minAmountValue = minAmountDetails.getMinAmount();
             if (minAmountValue != null) {
@@ -87,7 +87,7 @@ public final class MaterialInfoLoader extends SuspendLambda2 implements Function
             }
         }
         minAmountState.setValue(minAmountText);
-        MutableState2 replenishableState = this.replenishable;
+        MutableState replenishableState = this.replenishable;
         // A missing replenishable flag counts as false.
         if (item == null || (otherDetails = item.getMaterialDetails()) == null || (replenishableValue = otherDetails.getIsReplenishable()) == null) {
             replenishableValue = Boolean.FALSE;

@@ -1,7 +1,7 @@
 package app.valdezo;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -22,10 +22,10 @@ public final class SerialCountCheck extends SuspendLambda2 implements Function2 
      * seen.
      */
     public final List serials;
-    public final MutableState2 quantity;
-    public final MutableState2 message;
+    public final MutableState quantity;
+    public final MutableState message;
 
-    public SerialCountCheck(List serials, MutableState2 quantity, MutableState2 message, Continuation continuation) {
+    public SerialCountCheck(List serials, MutableState quantity, MutableState message, Continuation continuation) {
         this.serials = serials;
         this.quantity = quantity;
         this.message = message;

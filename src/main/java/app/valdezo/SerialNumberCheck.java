@@ -1,7 +1,7 @@
 package app.valdezo;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.List;
 
@@ -19,13 +19,13 @@ import text.NumberParser;
 public final class SerialNumberCheck extends SuspendLambda2 implements Function2 {
     public final State serials;
     public final State serialNumber;
-    public final MutableState2 quantity;
-    public final MutableState2 errorMessage;
+    public final MutableState quantity;
+    public final MutableState errorMessage;
 
     /**
      * Fields are assigned before the super call, so they are set before the base constructor runs.
      */
-    public SerialNumberCheck(State serials, State serialNumber, MutableState2 quantity, MutableState2 errorMessage, Continuation continuation) {
+    public SerialNumberCheck(State serials, State serialNumber, MutableState quantity, MutableState errorMessage, Continuation continuation) {
         this.serials = serials;
         this.serialNumber = serialNumber;
         this.quantity = quantity;

@@ -57,8 +57,8 @@ public abstract class TruckMaterialScreen {
     public static final void EditMaterialScreen(S3.t_2 navController, o2_2 scaffoldState, DtoTruckItem item,
             DtoBarcodeExtendedItem barcodeItem, EditMaterialStorageViewModel editMaterialStorageViewModel,
             ScannedMaterialViewModel scannedMaterialViewModelArg, EditMaterialViewModel editMaterialViewModelArg,
-            E0.o_2 composerArg, int changed, int defaults) {
-        E0.s_2 composer = (E0.s_2) composerArg;
+            androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
+        E0.s_2 composer = new E0.s_2(composerArg);
         composer.c0(625172601);
         // Resolve the view models from the current owner when the defaults are used
         ScannedMaterialViewModel scannedMaterialViewModel;
@@ -228,10 +228,10 @@ public abstract class TruckMaterialScreen {
         A0_2 columnLocals = composer.m();
         R0.s_2 columnModifier = Re.A_2.t(composer, modifier);
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
-        E0.f_2 applier = composer.a;
+        androidx.compose.runtime.Applier applier = composer.a;
         // The applier must be of the expected type before a layout node is emitted; otherwise the
         // call before the throw fails and the throw is never reached.
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -296,7 +296,7 @@ public abstract class TruckMaterialScreen {
         int serialColumnHash = composer.P;
         A0_2 serialColumnLocals = composer.m();
         R0.s_2 serialColumnModifier = Re.A_2.t(composer, modifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -431,7 +431,7 @@ public abstract class TruckMaterialScreen {
         int replenishableRowHash = composer.P;
         A0_2 replenishableRowLocals = composer.m();
         R0.s_2 replenishableRowMaterialized = Re.A_2.t(composer, replenishableRowModifier);
-        if (!(applier instanceof E0.f_2)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -474,7 +474,7 @@ public abstract class TruckMaterialScreen {
             int amountsColumnHash = composer.P;
             A0_2 amountsColumnLocals = composer.m();
             R0.s_2 amountsColumnMaterialized = Re.A_2.t(composer, amountsColumnModifier);
-            if (!(applier instanceof E0.f_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }
@@ -497,7 +497,7 @@ public abstract class TruckMaterialScreen {
             int amountsRowHash = composer.P;
             A0_2 amountsRowLocals = composer.m();
             R0.s_2 amountsRowMaterialized = Re.A_2.t(composer, amountsRowModifier);
-            if (!(applier instanceof E0.f_2)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
             }

@@ -118,7 +118,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val locationCounts = details as List<DtoCountKitInLocationResponse>?
         val toolAvailability = availability as List<DtoCheckToolUnitsAvailabilityInKitResponse>?
         val columnPolicy = C_2.a(columnArrangement, Alignments.START, composer, 6)
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl(composer)
         val columnKeyHash = composerImpl.P
         val columnLocals = composerImpl.m()
         val columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier)
@@ -477,7 +477,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         val locationCounts = details as List<DtoCountKitInLocationResponse>?
         val toolAvailability = availability as List<DtoCheckToolUnitsAvailabilityInKitResponse>?
         val columnPolicy = C_2.a(columnArrangement, Alignments.START, composer, 6)
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl(composer)
         val columnKeyHash = composerImpl.P
         val columnLocals = composerImpl.m()
         val columnMaterialized = ComposeHelpers.materializeModifier(composerImpl, columnModifier)
@@ -881,7 +881,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 val topArrangement = o_2.c
                 val startAlignment = Alignments.START
                 val columnPolicy = C_2.a(topArrangement, startAlignment, composer, 0)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val columnKeyHash = composerImpl.P
                 val columnLocals = composerImpl.m()
                 val columnMaterialized = ComposeHelpers.materializeModifier(composer, modifierCompanion)
@@ -1175,7 +1175,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
         when (mode) {
             0 -> {
                 val composer = p2 as Composer
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 composerImpl.a0(-756081143)
                 // The indication read from the local decides how the click modifier is built. Only
                 // the non-factory path remembers its own interaction source.
@@ -1249,7 +1249,7 @@ class b_2 : Lambda<Any?>, (Any?, Any?, Any?) -> Any? {
                 // the composer also reports it can skip, the whole body is skipped and no nodes
                 // are emitted.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return Unit

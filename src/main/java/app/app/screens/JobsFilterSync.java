@@ -2,7 +2,7 @@ package app.screens;
 
 import kit_data.EmptyList;
 import app.marble.ui2.ResultUtils;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutineimpl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;

@@ -12,17 +12,16 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.picklist.ScreenActionFunction;
 import app.model.item.AuthRepository;
 import card.CardKt;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import creation.CreationExtras;
@@ -75,7 +74,7 @@ public abstract class JobsScreenKt {
         Intrinsics.checkNotNullParameter("editJobStorageViewModel", editJobStorageViewModel);
         Intrinsics.checkNotNullParameter("addNewJobStorageViewModel", addNewJobStorageViewModel);
         Intrinsics.checkNotNullParameter("jobFilterStorageViewModel", jobFilterStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-506766595);
         int changedFlags;
         JobsScreenViewModel jobsViewModel;
@@ -132,7 +131,7 @@ public abstract class JobsScreenKt {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         Object scopeHolder = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         // The coroutine scope comes from the remembered holder, so it outlives a single
         // recomposition and is handed to the list content.
         CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == empty
@@ -143,7 +142,7 @@ public abstract class JobsScreenKt {
         // changed by handlers.
         SnapshotList itemSelector = (SnapshotList) (itemSelectorValue == empty ? ComposeGroups.rememberItemList(composerImpl) : itemSelectorValue);
         Object itemToBeDeletedValue = ComposeGroups.rememberValue(composerImpl, false, -30161989);
-        EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.DEFAULT;
         if (itemToBeDeletedValue == empty) {
             itemToBeDeletedValue = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(itemToBeDeletedValue);
@@ -192,7 +191,7 @@ public abstract class JobsScreenKt {
         Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
         ComposeNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwCompositionError();
             throw null;
         }

@@ -12,19 +12,18 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import card.CardKt;
 import kit_data.EmptyList;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import app.inventory.ui3.MaterialsActionsLambda;
 import content.SaveChangesAction;
 import creation.CreationExtras;
@@ -74,7 +73,7 @@ public abstract class SelteVoDetailsScreenKt {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("locationId", locationId);
         Intrinsics.checkNotNullParameter("selteVoDetailsStorageViewModel", selteVoDetailsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2033522702);
         int changedFlags;
         SelteVoDetailsViewModel viewModel;
@@ -108,7 +107,7 @@ public abstract class SelteVoDetailsScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         Object scopeHolder = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         ((ComposerHolder) (scopeHolder == empty
                 ? GroupHelpers.createHolder(ComposeUtils.getCompositionContext(composerImpl), composerImpl) : scopeHolder)).getClass();
         String scannedBarcode = (String) selteVoDetailsStorageViewModel.getBarcodeFromScanner().getValue();
@@ -209,7 +208,7 @@ public abstract class SelteVoDetailsScreenKt {
         Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
         ComposeNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.throwCompositionError();
             throw null;

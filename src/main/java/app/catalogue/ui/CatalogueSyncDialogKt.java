@@ -9,12 +9,12 @@ import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
 import app.screen.KitListScreen;
 import kit_data.EmptyList;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import dialog_support.DialogContentLambda;
 import dialog_support.DialogHelpers;
@@ -40,7 +40,7 @@ public abstract class CatalogueSyncDialogKt {
     public static final void showCatalogueSyncDialog(Function3 syncClicked, CatalogueViewModel catalogueViewModel, Function0 dismissDialog, Composer composer, int changed, int defaults) {
         ParameterChecks.requireParameter("syncClicked", syncClicked);
         ParameterChecks.requireParameter("dismissDialog", dismissDialog);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1635019295);
         // Bits 1 to 3 of dirty track syncClicked: 6 when defaulted, 4 when the instance changed, 2
         // when unchanged, or the caller's bits when already known.

@@ -43,14 +43,14 @@ class ChangedFlagsLambda(
             0 -> {
                 // Skip recomposition when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as E0.s_2
+                    val skippingComposer = E0.s_2(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.I0_2.c
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 // Each a0 with a fixed key must be closed by the q(false) that follows. Keys must
                 // stay distinct within a branch so each remembered slot keeps its identity.
                 composerImpl.a0(403922262)
@@ -233,7 +233,7 @@ class ChangedFlagsLambda(
             1 -> {
                 // Skip recomposition when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as E0.s_2
+                    val skippingComposer = E0.s_2(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
@@ -248,7 +248,7 @@ class ChangedFlagsLambda(
                 // In this branch, composer is passed as-is to the layout helpers and cast only for
                 // the node calls. The emission order matches the other branches.
                 val cardPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val cardKeyHash = composerImpl.P
                 val cardLocals = composerImpl.m()
                 val cardMaterialized = Re.A_2.t(composer, cardModifier)
@@ -345,14 +345,14 @@ class ChangedFlagsLambda(
             else -> {
                 // Skip recomposition when nothing changed
                 if ((changed and 0xb) == 2) {
-                    val skippingComposer = composer as E0.s_2
+                    val skippingComposer = E0.s_2(composer)
                     if (skippingComposer.E()) {
                         skippingComposer.U()
                         return
                     }
                 }
                 val fillMaxSize: FillElement = androidx.compose.foundation.layout.I0_2.c
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 composerImpl.a0(-1774482159)
                 val backgroundClickChanged = composerImpl.f(first)
                 val rememberedBackgroundClick = composerImpl.P()

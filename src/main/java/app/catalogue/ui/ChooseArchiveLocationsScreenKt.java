@@ -15,13 +15,13 @@ import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
 import app.screen.KitListScreen;
 import kit_data.EmptyList;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.CompositionScopeHolder;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import content.DialogBodyLambda;
 import kotlinx.coroutines.CoroutineScope;
@@ -51,7 +51,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
     public static final void showChooseArchiveLocationsDialog(ScaffoldState scaffoldState, ChooseArchiveLocationsViewModel chooseArchiveLocationsViewModel, Function0 function0, Composer composer, int changed, int defaults) {
         ParameterChecks.requireParameter("scaffoldState", scaffoldState);
         ParameterChecks.requireParameter("dismissDialog", function0);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1233177943);
         // Bits 1 to 3 of dirty track scaffoldState: 6 when defaulted, 4 changed, 2 unchanged, or
         // the caller's bits.
@@ -111,7 +111,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
             context.getSharedPreferences("my_app_prefs", 0);
             composerImpl.startReplaceGroup(243872849);
             Object remembered2 = composerImpl.rememberedValue();
-            EqualityPolicy policy = EqualityPolicy.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
             if (remembered2 == empty) {
                 // The tariff starts as null until its success handler stores a response, so
                 // readers must allow null.

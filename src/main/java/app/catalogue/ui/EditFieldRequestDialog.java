@@ -3,7 +3,7 @@ package app.catalogue.ui;
 import app.screen.ResultScreen;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotMutationPolicy;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function3;
 public abstract class EditFieldRequestDialog {
 
     public static final void showEditFieldRequestDialog(final DtoFieldRequestInfo dtoFieldRequestInfo, final Function3 onConfirmClick, final Function0<Unit> dismissDialog, final EditFieldRequestViewModel editFieldRequestViewModel, Composer composer, final int changed, final int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = new ComposerImpl(composer);
         startRestartGroup.startRestartGroup(305026653);
 
         int dirty = changed;

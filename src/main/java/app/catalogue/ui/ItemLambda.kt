@@ -51,7 +51,7 @@ class ItemLambda(
                 val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 // Every start here is matched by an end before returning, two nested plus two
                 // inner. Removing one would unbalance the composer's group stack.
                 composerImpl.startReplaceableGroup(1852448656)

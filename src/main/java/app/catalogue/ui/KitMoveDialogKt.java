@@ -8,10 +8,10 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.defaults.ParameterChecks;
 import app.factory.ViewModelFactory;
 import app.screen.KitListScreen;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import dialog_support.DialogHelpers;
 import dialogs.Dialogs;
@@ -40,7 +40,7 @@ public abstract class KitMoveDialogKt {
         ParameterChecks.requireParameter("kitsList", list);
         ParameterChecks.requireParameter("moveClicked", function0);
         ParameterChecks.requireParameter("dismissDialog", function02);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1303454764);
         if ((defaults & 2) != 0) {
             // No view model was passed: resolve it from the current ViewModelStoreOwner

@@ -45,10 +45,10 @@ class MoveItemContent(
             0 -> {
                 // Skips the whole body when the low flag bits equal 2 and the composer reports it
                 // can skip; otherwise everything is drawn again.
-                if ((p1 and 11) == 2 && (p0 as s_2).E()) {
-                    (p0 as s_2).U()
+                if ((p1 and 11) == 2 && (s_2(p0)).E()) {
+                    (s_2(p0)).U()
                 } else {
-                    val content = p0 as s_2
+                    val content = s_2(p0)
                     val arrangement = b_2.L0
 
                     val column1 = c_2.u(a_2.f(I0_2.f(c_2.v(p_2.X, 16f, 0f, 2), 1.0f), Re.A_2.m(2131100585, p0), o0.i_2.b(6)), 24f, 16f)
@@ -152,10 +152,10 @@ class MoveItemContent(
             else -> {
                 // Kind 1 is the same sheet as kind 0. Only the group keys, the remember helper,
                 // the label text and the kind passed on differ.
-                if ((p1 and 11) == 2 && (p0 as s_2).E()) {
-                    (p0 as s_2).U()
+                if ((p1 and 11) == 2 && (s_2(p0)).E()) {
+                    (s_2(p0)).U()
                 } else {
-                    val content = p0 as s_2
+                    val content = s_2(p0)
                     val arrangement = b_2.L0
 
                     val column1 = c_2.u(a_2.f(I0_2.f(c_2.v(p_2.X, 16f, 0f, 2), 1.0f), Re.A_2.m(2131100585, p0), o0.i_2.b(6)), 24f, 16f)

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.nfc.NfcAdapter;
 
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -37,7 +37,7 @@ import kotlin.jvm.functions.Function1;
 public abstract class NfcScanScreen {
 
     public static final void showNfcScanDialog(S3.t_2 navController, ScannedMaterialStorageViewModel scannedMaterialStorageViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel, KitInfoStorageViewModel kitInfoStorageViewModel, NfcScanViewModel nfcScanViewModel, Function0<Unit> dismissDialog, Composer composer, int changed, int defaults) {
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = new ComposerImpl(composer);
         startRestartGroup.startRestartGroup(-189286896);
 
         NfcScanViewModel scanViewModel;

@@ -14,7 +14,7 @@ import com.altemex.marble.domain.viewmodel.NfcScanViewModel;
 
 import kit_data.CollectionUtils;
 import kit_data.EmptyList;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import text.Charsets;
 import text.StringChecks;
 

@@ -1,7 +1,7 @@
 package app.consumable.availability;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import strings.NumberParser;
 import strings.RouteFormatter;
@@ -19,10 +19,10 @@ import kotlin_base.Unit2;
 public final class AmountRangeValidationEffect extends SuspendLambda2 implements Function2<CoroutineScope, Continuation, Object> {
     public final State minAmountState;
     public final State maxAmountState;
-    public final MutableState2 maxAmountErrorState;
-    public final MutableState2 minAmountErrorState;
+    public final MutableState maxAmountErrorState;
+    public final MutableState minAmountErrorState;
 
-    public AmountRangeValidationEffect(State minAmount, State maxAmount, MutableState2 maxError, MutableState2 minError, Continuation<? super AmountRangeValidationEffect> continuation) {
+    public AmountRangeValidationEffect(State minAmount, State maxAmount, MutableState maxError, MutableState minError, Continuation<? super AmountRangeValidationEffect> continuation) {
         super(2, continuation);
         this.minAmountState = minAmount;
         this.maxAmountState = maxAmount;
@@ -32,8 +32,8 @@ public final class AmountRangeValidationEffect extends SuspendLambda2 implements
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableState2 maxError = maxAmountErrorState;
-        MutableState2 minError = minAmountErrorState;
+        MutableState maxError = maxAmountErrorState;
+        MutableState minError = minAmountErrorState;
         return new AmountRangeValidationEffect(minAmountState, maxAmountState, maxError, minError, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.consumable.availability;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation;
 import com.altemex.marble.domain.viewmodel.EditConsumableInLocationViewModel;

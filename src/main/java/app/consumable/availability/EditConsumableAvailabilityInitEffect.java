@@ -1,7 +1,7 @@
 package app.consumable.availability;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem;
 import com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityViewModel;
@@ -21,9 +21,9 @@ public final class EditConsumableAvailabilityInitEffect extends SuspendLambda2 i
     public final EditConsumableAvailabilityStorageViewModel storageViewModel;
     public final State consumableItemState;
     public final EditConsumableAvailabilityViewModel viewModel;
-    public final MutableState2 submittedState;
+    public final MutableState submittedState;
 
-    public EditConsumableAvailabilityInitEffect(EditConsumableAvailabilityStorageViewModel conVM, State item, EditConsumableAvailabilityViewModel vm, MutableState2 submitted, Continuation<? super EditConsumableAvailabilityInitEffect> continuation) {
+    public EditConsumableAvailabilityInitEffect(EditConsumableAvailabilityStorageViewModel conVM, State item, EditConsumableAvailabilityViewModel vm, MutableState submitted, Continuation<? super EditConsumableAvailabilityInitEffect> continuation) {
         super(2, continuation);
         this.storageViewModel = conVM;
         this.consumableItemState = item;
@@ -36,7 +36,7 @@ public final class EditConsumableAvailabilityInitEffect extends SuspendLambda2 i
         EditConsumableAvailabilityStorageViewModel storage = storageViewModel;
         State item = consumableItemState;
         EditConsumableAvailabilityViewModel vm = viewModel;
-        MutableState2 submitted = submittedState;
+        MutableState submitted = submittedState;
         return new EditConsumableAvailabilityInitEffect(storage, item, vm, submitted, continuation);
     }
 

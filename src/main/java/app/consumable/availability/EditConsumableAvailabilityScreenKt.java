@@ -14,7 +14,6 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.v0_2;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.defaults.Intrinsics;
@@ -31,15 +30,15 @@ import components.ResponseHandler;
 
 import composablelambdas.ComposableLambdas;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import composecalls.GroupCalls;
 
@@ -111,7 +110,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("editConsumableAvailabilityStorageViewModel", storageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1072302345);
         EditConsumableAvailabilityViewModel resolvedViewModel;
         int flags;
@@ -144,9 +143,9 @@ public abstract class EditConsumableAvailabilityScreenKt {
         State availabilityState = storageViewModel.getAvailability();
         // Both flags survive configuration changes through rememberSaveable, so a pending load or
         // save response is still handled after recreation.
-        MutableState2 submittedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState submittedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 StateInitializers.initialLoadFlag, composerImpl, 3080, 6);
-        MutableState2 confirmedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState confirmedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 StateInitializers.initialSaveFlag, composerImpl, 3080, 6);
         // Keyed on the current item, so the init effect runs again whenever a different consumable
         // item is emitted.
@@ -155,7 +154,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
                 composerImpl);
         composerImpl.startReplaceGroup(1989552509);
         boolean booleanValue = (Boolean) submittedState.getValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (booleanValue) {
             K_2 loadResponse = resolvedViewModel.getLoadResponse();
             LoadResultSuccess onSuccess = new LoadResultSuccess(storageViewModel, submittedState);

@@ -25,7 +25,6 @@ import app.ui.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import com.altemex.marble.R;
@@ -33,15 +32,15 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation;
 import com.altemex.marble.domain.viewmodel.EditConsumableInLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import composable_support.AnimationDefaults;
 
@@ -91,7 +90,7 @@ public abstract class EditConsumableInLocationScreenKt {
         NullChecks.checkParameterNotNull("navController", navigationController);
         NullChecks.checkParameterNotNull("locationId", locationId);
         NullChecks.checkParameterNotNull("editConsumableInLocationStorageViewModel", editConsumableInLocationStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2003840586);
         int changedFlags;
         EditConsumableInLocationViewModel viewModel;
@@ -148,7 +147,7 @@ public abstract class EditConsumableInLocationScreenKt {
         // holds stale states.
         boolean changed = composerImpl.changed(selectedMinAmount) | composerImpl.changed(selectedMaxAmount) | composerImpl.changed(maxAmountError) | composerImpl.changed(minAmountError);
         Object rememberedValidation = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (changed || rememberedValidation == empty) {
             rememberedValidation = new InLocationAmountRangeCheck(selectedMinAmount, selectedMaxAmount, maxAmountError, minAmountError, null);
             composerImpl.updateRememberedValue(rememberedValidation);
@@ -203,7 +202,7 @@ public abstract class EditConsumableInLocationScreenKt {
         Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         // Fails before creating any node when the composer is not driving this node tree.
         if (!validApplier) {
             ComposeErrors.throwIllegalApplier();

@@ -1,6 +1,6 @@
 package app.consumable.availability;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityItem;

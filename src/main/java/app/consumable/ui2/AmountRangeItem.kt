@@ -54,14 +54,14 @@ class AmountRangeItem(
         // Skip the whole body when the composer reports skipping and the changed flags match 16
         // under mask 0x51; nothing is emitted and the group is jumped over.
         if ((changed and 0x51) == 16) {
-            val skipComposer = composer as ComposerImpl
+            val skipComposer = ComposerImpl(composer)
             if (skipComposer.getSkipping()) {
                 skipComposer.skipToGroupEnd()
                 return
             }
         }
         val columnPolicy = C_2.a(Arrangement.Top, start, composer, 0)
-        val composerImpl = composer as ComposerImpl
+        val composerImpl = ComposerImpl(composer)
         val columnKeyHash = composerImpl.compoundKeyHash
         val columnLocals = composerImpl.getCurrentLocalMap()
         val columnModifier = ComposeModifiers.materialize(composer, modifier)

@@ -46,11 +46,11 @@ public abstract class CreateConsumableStorageScreen {
                                final S3.t_2 navController,
                                final CreateConsumableStorageViewModel createConsumableStorageViewModel,
                                CreateConsumableAddLocationViewModel addLocationViewModel,
-                               E0.o_2 composer, final int changedFlags, final int i) {
+                               androidx.compose.runtime.Composer composer, final int changedFlags, final int i) {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("navController", navController);
         F2_2.z("createConsumableStorageViewModel", createConsumableStorageViewModel);
-        E0.s_2 composerImplB = (E0.s_2) composer;
+        E0.s_2 composerImplB = new E0.s_2(composer);
         composerImplB.c0(-1339442657);
         int changedFlags2;
         CreateConsumableAddLocationViewModel viewModel;

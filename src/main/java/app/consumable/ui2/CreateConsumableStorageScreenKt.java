@@ -45,12 +45,12 @@ public abstract class CreateConsumableStorageScreenKt {
      */
     public static final void CreateConsumableStorageScreen(final S3.t_2 navController,
             final o2_2 scaffoldState, final CreateConsumableStorageViewModel createConsumableStorageViewModel,
-            CreateConsumableViewModel createConsumableViewModel, E0.o_2 composer, final int i,
+            CreateConsumableViewModel createConsumableViewModel, androidx.compose.runtime.Composer composer, final int i,
             final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("createConsumableStorageViewModel", createConsumableStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1568859821);
         if ((i2 & 8) != 0) {
             // no view model passed: obtain one from the current ViewModelStoreOwner
@@ -151,8 +151,8 @@ public abstract class CreateConsumableStorageScreenKt {
         R0.s_2 modifierComposed = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
-        boolean hasApplier = composerImpl.a instanceof E0.f_2;
-        // Nodes can only be emitted under an applier of type E0.f_2; otherwise composition stops
+        boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
+        // Nodes can only be emitted under an applier of type androidx.compose.runtime.Applier; otherwise composition stops
         // here.
         if (!hasApplier) {
             Re.j_2.T();

@@ -116,7 +116,7 @@ class StorageListItemContent private constructor(
                 // With the 0x51 mask, a result of 16 means the inputs are reported as unchanged,
                 // so when the composer also allows skipping, the whole item is skipped.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -131,7 +131,7 @@ class StorageListItemContent private constructor(
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
                 )
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val keyHash = impl.P
                 val locals = impl.m()
                 val materialized = Re.A_2.t(composer, modifier)
@@ -184,7 +184,7 @@ class StorageListItemContent private constructor(
             }
             1 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -199,7 +199,7 @@ class StorageListItemContent private constructor(
                 val measurePolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, startAlignment, composer, 0
                 )
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val keyHash = impl.P
                 val locals = impl.m()
                 val materialized = Re.A_2.t(composer, modifier)
@@ -253,7 +253,7 @@ class StorageListItemContent private constructor(
             }
             2 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -275,7 +275,7 @@ class StorageListItemContent private constructor(
                 val arrangementStart = androidx.compose.foundation.layout.o_2.a
                 // Header row: count badge, title and, for other roles, the add action
                 val rowPolicy = D0_2.b(arrangementStart, centerVertically, composer, 48)
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 val rowHash = impl.P
                 val rowLocals = impl.m()
                 val rowMaterialized = Re.A_2.t(composer, rowModifier)
@@ -435,7 +435,7 @@ class StorageListItemContent private constructor(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -450,7 +450,7 @@ class StorageListItemContent private constructor(
                     val alreadySelected = selectedUnits.any { it.id == toolUnit.id }
                     val toolUnitAction = ToolUnitAction(scope as Ag.A_2, state as p0_2, repository as AuthRepository, 2)
                     val mode = ToolUnitItemMode.STANDARD
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     impl.a0(-1444345026)
                     // The select callback is created once and stored in the composition, so a
                     // later recomposition reuses it instead of building a new lambda.

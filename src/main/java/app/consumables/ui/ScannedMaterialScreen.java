@@ -1,10 +1,10 @@
 package app.consumables.ui;
 
 import compose.ComposerImpl;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.EqualityPolicy;
 import compose.ScopeUpdateScope;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposeUtils;
 import compose.ComposerHolder;
@@ -80,7 +80,7 @@ public abstract class ScannedMaterialScreen {
         Intrinsics.checkNotNullParameter("onQuantityAdjusted", onQuantityAdjusted);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         // This restart group must be closed by endRestartGroup at the end of the method, which
         // also registers the recompose block.
         composer2.startRestartGroup(-293808236);
@@ -141,7 +141,7 @@ public abstract class ScannedMaterialScreen {
 
         // Quantity state survives recomposition and starts from
         // DefaultStateFactory.DEFAULT_ZERO_C.
-        MutableState2 quantityState = (MutableState2) ComposableCache.getOrCreate(
+        MutableState quantityState = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
@@ -162,7 +162,7 @@ public abstract class ScannedMaterialScreen {
             composer2.updateRememberedValue(value);
         }
 
-        MutableState2 reasonState = (MutableState2) value;
+        MutableState reasonState = (MutableState) value;
 
         composer2.end(false);
 
@@ -174,7 +174,7 @@ public abstract class ScannedMaterialScreen {
 
         // These two flags decide whether the update-result and complete-result observers below are
         // composed.
-        MutableState2 firstResultScreen = (MutableState2) ComposableCache.getOrCreate(
+        MutableState firstResultScreen = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
@@ -184,7 +184,7 @@ public abstract class ScannedMaterialScreen {
                 6
         );
 
-        MutableState2 secondResultScreen = (MutableState2) ComposableCache.getOrCreate(
+        MutableState secondResultScreen = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,

@@ -35,14 +35,14 @@ import app.chip.o2_2;
  * bottom sheet content and a secondary sheet driven by sheetState.
  */
 public abstract class ScannedMaterialScreen2 {
-    public static final void Content(final S3.t_2 navController, final o2_2 scaffoldState, final D8.M_2 state, final DtoBarcodeExtendedItem dtoBarcodeExtendedItem, ScannedMaterialViewModel scannedMaterialViewModel, final kotlin.jvm.functions.Function0 hideBottomSheet, E0.o_2 composer, final int i, final int defaults) {
+    public static final void Content(final S3.t_2 navController, final o2_2 scaffoldState, final D8.M_2 state, final DtoBarcodeExtendedItem dtoBarcodeExtendedItem, ScannedMaterialViewModel scannedMaterialViewModel, final kotlin.jvm.functions.Function0 hideBottomSheet, androidx.compose.runtime.Composer composer, final int i, final int defaults) {
         final ScannedMaterialViewModel resolvedViewModel;
         int changedFlags;
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("state", state);
         F2_2.z("hideBottomSheet", hideBottomSheet);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(2019994728);
         // No view model passed in: resolve it from the current ViewModelStoreOwner
         if ((defaults & 0x10) != 0) {

@@ -7,7 +7,7 @@ import compose.UiComposerImpl;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposeUtils;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 
 import app.screen.ResultScreen;
 
@@ -35,7 +35,6 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 
 import app.defaults.Checks;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;
 
 import app.ui.compose.ComposeHelpers;
@@ -71,12 +70,12 @@ public abstract class StockScreenContent {
      * changed carries the caller's per-parameter change bits. defaults flags parameters left out:
      * 0x10 for the stock view model and 0x20 for the scanned-material view model.
      */
-    public static final void showStockScreen(NavigationController navController, ScaffoldState scaffoldState, AuthRepository authRepository, DtoBarcodeExtendedItem dtoBarcodeExtendedItem, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, NoArgFunction hideBottomSheet, UiComposer composer, int changed, int defaults) {
+    public static final void showStockScreen(NavigationController navController, ScaffoldState scaffoldState, AuthRepository authRepository, DtoBarcodeExtendedItem dtoBarcodeExtendedItem, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, NoArgFunction hideBottomSheet, Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter("navController", navController);
         Checks.checkNotNullParameter("scaffoldState", scaffoldState);
         Checks.checkNotNullParameter("state", authRepository);
         Checks.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = new UiComposerImpl(composer);
         composerImpl.startRestartGroup(-692059323);
         int dirty;
         StockScreenViewModel stockModel;
@@ -128,7 +127,7 @@ public abstract class StockScreenContent {
         }
         // The coroutine scope is remembered, so every recomposition shares the same scope.
         Object scopeValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (scopeValue == empty
                 ? ComposeHelpers.createScopeHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl)
                 : scopeValue)).scope;
@@ -142,7 +141,7 @@ public abstract class StockScreenContent {
         // opens the next with the given key.
         composerImpl.startReplaceGroup(-1006129101);
         Object obj1 = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         if (obj1 == empty) {
             obj1 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(obj1);

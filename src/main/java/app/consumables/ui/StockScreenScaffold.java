@@ -1,10 +1,10 @@
 package app.consumables.ui;
 
 import compose.ScopeUpdateScope;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.EqualityPolicy;
 import compose.ComposerImpl;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposeUtils;
@@ -86,7 +86,7 @@ public abstract class StockScreenScaffold {
         Intrinsics.checkNotNullParameter("onMaterialTransferred", onMaterialTransferred);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
 
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
 
         composer2.startRestartGroup(-1549658280);
 
@@ -180,7 +180,7 @@ public abstract class StockScreenScaffold {
         AuthRepository authRepository = CardKt.rememberState(composer2);
         AuthRepository authRepository2 = CardKt.rememberState(composer2);
 
-        MutableState2 offsetState = (MutableState2) ComposableCache.getOrCreate(
+        MutableState offsetState = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
@@ -201,7 +201,7 @@ public abstract class StockScreenScaffold {
             composer2.updateRememberedValue(value);
         }
 
-        MutableState2 selectedMaterial = (MutableState2) value;
+        MutableState selectedMaterial = (MutableState) value;
 
         Object value2 = AnnotationUtils.remember(composer2, false, 1241833667);
 
@@ -210,7 +210,7 @@ public abstract class StockScreenScaffold {
             composer2.updateRememberedValue(value2);
         }
 
-        MutableState2 pendingMaterial = (MutableState2) value2;
+        MutableState pendingMaterial = (MutableState) value2;
 
         Object value3 = AnnotationUtils.remember(composer2, false, 1241833740);
 
@@ -219,11 +219,11 @@ public abstract class StockScreenScaffold {
             composer2.updateRememberedValue(value3);
         }
 
-        MutableState2 reasonState = (MutableState2) value3;
+        MutableState reasonState = (MutableState) value3;
 
         composer2.end(false);
 
-        MutableState2 quantityState = (MutableState2) ComposableCache.getOrCreate(
+        MutableState quantityState = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
@@ -243,11 +243,11 @@ public abstract class StockScreenScaffold {
             composer2.updateRememberedValue(value4);
         }
 
-        MutableState2 itemsState = (MutableState2) value4;
+        MutableState itemsState = (MutableState) value4;
 
         composer2.end(false);
 
-        MutableState2 showSheet = (MutableState2) ComposableCache.getOrCreate(
+        MutableState showSheet = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
@@ -257,7 +257,7 @@ public abstract class StockScreenScaffold {
                 6
         );
 
-        MutableState2 loadingFlag = (MutableState2) ComposableCache.getOrCreate(
+        MutableState loadingFlag = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
@@ -276,7 +276,7 @@ public abstract class StockScreenScaffold {
             composer2.updateRememberedValue(value5);
         }
 
-        MutableState2 errorState = (MutableState2) value5;
+        MutableState errorState = (MutableState) value5;
 
         composer2.end(false);
 
@@ -286,7 +286,7 @@ public abstract class StockScreenScaffold {
                 (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext())
         );
 
-        MutableState2 prefsState = (MutableState2) ComposableCache.getOrCreate(
+        MutableState prefsState = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,

@@ -1,6 +1,6 @@
 package app.debug.ui;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import compose.ComposerImpl;
 
@@ -438,7 +438,7 @@ public abstract class ReportUtils {
         return inputFilterCallback;
     }
 
-    public static ToggleAction newRegisteredHandler(MutableState2 mutableState, int id, ComposerImpl composerImpl) {
+    public static ToggleAction newRegisteredHandler(MutableState mutableState, int id, ComposerImpl composerImpl) {
         ToggleAction toggleAction = new ToggleAction(mutableState, id);
         composerImpl.updateRememberedValue(toggleAction);
         return toggleAction;
@@ -474,7 +474,7 @@ public abstract class ReportUtils {
         return clearStoreAction;
     }
 
-    public static TabLoadingFlagUpdater newRegisteredObserver(MutableState2 mutableState, int id, ComposerImpl composerImpl) {
+    public static TabLoadingFlagUpdater newRegisteredObserver(MutableState mutableState, int id, ComposerImpl composerImpl) {
         TabLoadingFlagUpdater tabLoadingFlagUpdater = new TabLoadingFlagUpdater(mutableState, id);
         composerImpl.updateRememberedValue(tabLoadingFlagUpdater);
         return tabLoadingFlagUpdater;

@@ -2,7 +2,7 @@ package app.filter.material;
 
 import app.defaults.Intrinsics;
 import features.ResultKt;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

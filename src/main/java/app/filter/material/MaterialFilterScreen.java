@@ -2,17 +2,17 @@ package app.filter.material;
 
 import app.model.item.AuthRepository;
 
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.Composer;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -43,7 +43,6 @@ import app.defaults.Intrinsics;
 
 import java.util.List;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;
 
 import state.StateFactory;
@@ -109,7 +108,7 @@ public abstract class MaterialFilterScreen {
         Intrinsics.checkParameterNotNull("scaffoldState", scaffoldState);
         Intrinsics.checkParameterNotNull("materialFilterStorageViewModel", storageViewModel);
         
-        ComposerImpl c = (ComposerImpl) composer;
+        ComposerImpl c = new ComposerImpl(composer);
         c.startRestartGroup(-275967791);
         
         // Bit 2 of defaultsMask marks compact as defaulted, and the defaulted value is false.
@@ -133,7 +132,7 @@ public abstract class MaterialFilterScreen {
         }
 
         Object rememberedScope = c.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so recompositions reuse the scope created on the
         // first pass.
         CoroutineScope scope = ((CoroutineScopeHolder) (rememberedScope == empty
@@ -143,57 +142,57 @@ public abstract class MaterialFilterScreen {
         
         // These flags survive configuration changes through rememberSaveable; the eight section
         // flags start true and the two search flags start false.
-        MutableState2 showSectionProducts = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateD, c, 3080, 6);
-        MutableState2 showSectionGroups = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateA, c, 3080, 6);
-        MutableState2 showSectionVendors = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateB, c, 3080, 6);
-        MutableState2 showSectionOptions = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateE, c, 3080, 6);
-        MutableState2 showSectionBadges = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateC, c, 3080, 6);
-        MutableState2 showSectionCategories = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateG, c, 3080, 6);
-        MutableState2 showSectionTags = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateF, c, 3080, 6);
-        MutableState2 showSectionLevels = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateH, c, 3080, 6);
-        MutableState2 isCategorySearchActive = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseState, c, 3080, 6);
-        MutableState2 isTagSearchActive = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseStateB, c, 3080, 6);
+        MutableState showSectionProducts = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateD, c, 3080, 6);
+        MutableState showSectionGroups = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateA, c, 3080, 6);
+        MutableState showSectionVendors = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateB, c, 3080, 6);
+        MutableState showSectionOptions = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateE, c, 3080, 6);
+        MutableState showSectionBadges = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateC, c, 3080, 6);
+        MutableState showSectionCategories = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateG, c, 3080, 6);
+        MutableState showSectionTags = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateF, c, 3080, 6);
+        MutableState showSectionLevels = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialTrueStateH, c, 3080, 6);
+        MutableState isCategorySearchActive = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseState, c, 3080, 6);
+        MutableState isTagSearchActive = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FilterStateInitializer.initialFalseStateB, c, 3080, 6);
 
         LiveData state = storageViewModel.getProducts();
         EmptyList list = EmptyList.INSTANCE;
         // Each LiveData is observed with a starting value matching its type: an empty list, an
         // empty string, false, or 0 for the count.
-        MutableState2 allProducts = ComposeStates.observeAsState(state, list, c, 56);
-        MutableState2 allVendors = ComposeStates.observeAsState(storageViewModel.getVendors(), list, c, 56);
-        MutableState2 allBrands = ComposeStates.observeAsState(storageViewModel.getBrands(), "", c, 56);
-        MutableState2 additionalDetails = ComposeStates.observeAsState(storageViewModel.getAdditionalDetails(), "", c, 56);
-        MutableState2 allFlows = ComposeStates.observeAsState(storageViewModel.getFlows(), list, c, 56);
-        MutableState2 allLevels = ComposeStates.observeAsState(storageViewModel.getLevels(), list, c, 56);
-        MutableState2 showByProducts = ComposeStates.observeAsState(storageViewModel.getShowByProducts(), false, c, 56);
-        MutableState2 showByGroups = ComposeStates.observeAsState(storageViewModel.getShowByGroups(), false, c, 56);
-        MutableState2 showByVendors = ComposeStates.observeAsState(storageViewModel.getShowByVendors(), false, c, 56);
-        MutableState2 showByBrand = ComposeStates.observeAsState(storageViewModel.getShowByBrand(), "", c, 56);
-        MutableState2 showByCategory = ComposeStates.observeAsState(storageViewModel.getShowByCategory(), "", c, 56);
-        MutableState2 showByTag = ComposeStates.observeAsState(storageViewModel.getShowByTag(), "", c, 56);
-        MutableState2 showByLevel = ComposeStates.observeAsState(storageViewModel.getShowByLevel(), "", c, 56);
-        MutableState2 showByPrice = ComposeStates.observeAsState(storageViewModel.getShowByPrice(), "", c, 56);
-        MutableState2 activeFilterCount = ComposeStates.observeAsState(storageViewModel.getFilterAmount(), 0, c, 56);
+        MutableState allProducts = ComposeStates.observeAsState(state, list, c, 56);
+        MutableState allVendors = ComposeStates.observeAsState(storageViewModel.getVendors(), list, c, 56);
+        MutableState allBrands = ComposeStates.observeAsState(storageViewModel.getBrands(), "", c, 56);
+        MutableState additionalDetails = ComposeStates.observeAsState(storageViewModel.getAdditionalDetails(), "", c, 56);
+        MutableState allFlows = ComposeStates.observeAsState(storageViewModel.getFlows(), list, c, 56);
+        MutableState allLevels = ComposeStates.observeAsState(storageViewModel.getLevels(), list, c, 56);
+        MutableState showByProducts = ComposeStates.observeAsState(storageViewModel.getShowByProducts(), false, c, 56);
+        MutableState showByGroups = ComposeStates.observeAsState(storageViewModel.getShowByGroups(), false, c, 56);
+        MutableState showByVendors = ComposeStates.observeAsState(storageViewModel.getShowByVendors(), false, c, 56);
+        MutableState showByBrand = ComposeStates.observeAsState(storageViewModel.getShowByBrand(), "", c, 56);
+        MutableState showByCategory = ComposeStates.observeAsState(storageViewModel.getShowByCategory(), "", c, 56);
+        MutableState showByTag = ComposeStates.observeAsState(storageViewModel.getShowByTag(), "", c, 56);
+        MutableState showByLevel = ComposeStates.observeAsState(storageViewModel.getShowByLevel(), "", c, 56);
+        MutableState showByPrice = ComposeStates.observeAsState(storageViewModel.getShowByPrice(), "", c, 56);
+        MutableState activeFilterCount = ComposeStates.observeAsState(storageViewModel.getFilterAmount(), 0, c, 56);
 
         c.startReplaceGroup(144556328);
         Object obj = c.rememberedValue();
-        EqualityPolicy equality = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equality = EqualityPolicy.INSTANCE;
         // These four holders start as null and are remembered for the whole life of the
         // composition; the sources are filled by the success handlers and the targets by the
         // truncation jobs.
         if (obj == empty) { obj = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj); }
-        MutableState2 categoriesSourceState = (MutableState2) obj;
+        MutableState categoriesSourceState = (MutableState) obj;
 
         Object obj2 = AnnotationUtils.endGroupAndRemember(c, false, 144556408);
         if (obj2 == empty) { obj2 = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj2); }
-        MutableState2 tagsSourceState = (MutableState2) obj2;
+        MutableState tagsSourceState = (MutableState) obj2;
 
         Object obj3 = AnnotationUtils.endGroupAndRemember(c, false, 144556503);
         if (obj3 == empty) { obj3 = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj3); }
-        MutableState2 categoriesTargetState = (MutableState2) obj3;
+        MutableState categoriesTargetState = (MutableState) obj3;
 
         Object obj4 = AnnotationUtils.endGroupAndRemember(c, false, 144556589);
         if (obj4 == empty) { obj4 = StateFactory.mutableStateOf(null, equality); c.updateRememberedValue(obj4); }
-        MutableState2 tagsTargetState = (MutableState2) obj4;
+        MutableState tagsTargetState = (MutableState) obj4;
         c.end(false);
 
         // Keyed on every value the count reads, so the count is redone whenever any filter value

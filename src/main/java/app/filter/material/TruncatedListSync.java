@@ -1,6 +1,6 @@
 package app.filter.material;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -18,12 +18,12 @@ import kit_data.CollectionUtils2;
  * is set.
  */
 public final class TruncatedListSync extends SuspendLambda2 implements Function2 {
-    public final MutableState2 enabledState;
-    public final MutableState2 sourceState;
-    public final MutableState2 targetState;
+    public final MutableState enabledState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
     public TruncatedListSync(
-            MutableState2 enabled, MutableState2 source, MutableState2 target, 
+            MutableState enabled, MutableState source, MutableState target, 
             Continuation continuation
     ) {
         super(2, continuation);

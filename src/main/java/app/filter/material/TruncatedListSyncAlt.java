@@ -1,6 +1,6 @@
 package app.filter.material;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,12 +17,12 @@ import kit_data.CollectionUtils2;
  * Same behaviour as TruncatedListSync, kept as its own type; it is used for the tags list.
  */
 public final class TruncatedListSyncAlt extends SuspendLambda2 implements Function2 {
-    public final MutableState2 enabledState;
-    public final MutableState2 sourceState;
-    public final MutableState2 targetState;
+    public final MutableState enabledState;
+    public final MutableState sourceState;
+    public final MutableState targetState;
 
     public TruncatedListSyncAlt(
-            MutableState2 enabled, MutableState2 source, MutableState2 target, 
+            MutableState enabled, MutableState source, MutableState target, 
             Continuation continuation
     ) {
         super(2, continuation);

@@ -43,17 +43,17 @@ import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem;
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScanStep;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import composables.ComposeHelpers;
 import composables.PurchaseOrderDialogContent;
@@ -165,7 +165,6 @@ import strings.Strings;
 
 import styles.StyleSet;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import support.Saveables;
 
 import surfaces.SheetSurface;
@@ -206,7 +205,7 @@ public abstract class FleetComposables implements ResultListener {
      */
     public static final void ContentBlock(int changed, int defaults, Composer composer, Function0 onAction,
             Function0 onDismiss) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1953461877);
         // When a parameter is defaulted its two change bits are forced to "unchanged and static"
         // (0x6 or 0x30), so the defaulted slot never blocks skipping.
@@ -278,7 +277,7 @@ public abstract class FleetComposables implements ResultListener {
         Intrinsics.checkNotNullParameter("state", state);
         Intrinsics.checkNotNullParameter("onSelteVoInfoClick", onSelteVoInfoClick);
         Intrinsics.checkNotNullParameter("onSelteVoContentClick", onSelteVoContentClick);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1075640308);
         if ((defaults & 0x10) != 0) {
             extraOptionVisible = false;
@@ -336,7 +335,7 @@ public abstract class FleetComposables implements ResultListener {
     public static final void setSizeFromMode(SpacerSpec spec, Modifier2 modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", spec);
         Intrinsics.checkNotNullParameter("modifier", modifier);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1453955830);
         double size = spec.size;
         if (size > 0.0) {
@@ -371,7 +370,7 @@ public abstract class FleetComposables implements ResultListener {
         Intrinsics.checkNotNullParameter("titleCard", titleCard);
         Intrinsics.checkNotNullParameter("learnMoreCLick", learnMoreClick);
         Intrinsics.checkNotNullParameter("payingMethodClick", payingMethodClick);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1620290550);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -426,9 +425,9 @@ public abstract class FleetComposables implements ResultListener {
             Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-            // Every node emitted below needs a ComposeNodeApplier. The check runs once, and its
+            // Every node emitted below needs a Applier. The check runs once, and its
             // result is reused for the nested nodes.
-            boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 // invalidApplier is expected to throw itself; "throw null" only marks this path as
@@ -465,7 +464,7 @@ public abstract class FleetComposables implements ResultListener {
             // (16384), keeping the clickable modifier stable otherwise.
             int cardClickChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedCardClick = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             Function0 cardClick = (Function0) (cardClickChanged != 0 || rememberedCardClick == empty
                     ? f2_2.k(payingMethodClick, 15, composerImpl) : rememberedCardClick);
             // Closes the group opened by startPaddedGroup; the remember calls above must stay
@@ -568,13 +567,13 @@ public abstract class FleetComposables implements ResultListener {
         Intrinsics.checkNotNullParameter("deleteWithTransfer", deleteWithTransfer);
         Intrinsics.checkNotNullParameter("deleteWithoutTransfer", deleteWithoutTransfer);
         Intrinsics.checkNotNullParameter("onDismissRequest", onDismissRequest);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1957669116);
-        MutableState2 firstState = (MutableState2) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState firstState = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
                 DefaultStateProvider2.FIRST_STATE, composerImpl, 3080, 6);
-        MutableState2 secondState = (MutableState2) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState secondState = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
                 DefaultStateProvider2.SECOND_STATE, composerImpl, 3080, 6);
-        MutableState2 thirdState = (MutableState2) Saveables.rememberSaveable(new Object[0], null, null,
+        MutableState thirdState = (MutableState) Saveables.rememberSaveable(new Object[0], null, null,
                 DefaultStateProvider2.THIRD_STATE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(952192781);
         // The dismiss wrapper is rebuilt when onDismissRequest is flagged changed (bits 0x30000
@@ -602,7 +601,7 @@ public abstract class FleetComposables implements ResultListener {
      * gets the highlight colours; any other step value leaves both chips unhighlighted.
      */
     public static final void GeneralInfoAndContacts(int step, Composer composer, int changed) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1896412074);
         // Only step is tracked: masked value 2 means unchanged, so the row may be skipped.
         if ((((changed & 0xe) == 0 ? (composerImpl.changedInt(step) ? 4 : 2) | changed : changed) & 0xb) == 2
@@ -619,7 +618,7 @@ public abstract class FleetComposables implements ResultListener {
             Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, fullWidth);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-            boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -786,7 +785,7 @@ public abstract class FleetComposables implements ResultListener {
         Intrinsics.checkNotNullParameter("printClicked", printClicked);
         Intrinsics.checkNotNullParameter("editConsumable", editConsumable);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1397703582);
         Modifier2 sheetModifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
         composerImpl.startReplaceGroup(877900829);
@@ -817,7 +816,7 @@ public abstract class FleetComposables implements ResultListener {
      */
     public static final void BackPressHandler(boolean enabled, Function2 onBack, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-642000585);
         int enabledDefault = defaults & 1;
         int dirty;
@@ -845,7 +844,7 @@ public abstract class FleetComposables implements ResultListener {
             composerImpl.startReplaceableGroup(-723524056);
             composerImpl.startReplaceableGroup(-3687241);
             Object rememberedScope = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             // The coroutine scope is created once per composition slot and reused.
             Object scopeHolder = rememberedScope == empty
                     ? ScopeFactory.create(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl)
@@ -928,7 +927,7 @@ public abstract class FleetComposables implements ResultListener {
      */
     public static final void WarningBanner(WarningState warningState, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", warningState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2064538589);
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(warningState) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.getSkipping()) {
@@ -956,9 +955,9 @@ public abstract class FleetComposables implements ResultListener {
             Function0 dismissDialog, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("confirmClicked", confirmClicked);
         Intrinsics.checkNotNullParameter("dismissDialog", dismissDialog);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-149466529);
-        MutableState2 orderState = (MutableState2) Saveables.rememberSaveable(new Object[]{item}, null, null,
+        MutableState orderState = (MutableState) Saveables.rememberSaveable(new Object[]{item}, null, null,
                 new OrderStateFactory(28, item), composerImpl, 8, 6);
         composerImpl.startReplaceGroup(1525702151);
         // The dismiss wrapper is rebuilt when dismissDialog's bits (0x380) read changed (256), or
@@ -984,7 +983,7 @@ public abstract class FleetComposables implements ResultListener {
      */
     public static final void ContentColumn(Modifier2 modifier, Function2 content, Composer composer, int changed,
             int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-2105228848);
         int modifierDefault = defaults & 1;
         int dirty;
@@ -1015,7 +1014,7 @@ public abstract class FleetComposables implements ResultListener {
             // Moves content's change bits into the slot expected by invokeContent. The final value
             // is read back with >> 6 & 0xe.
             int nodeFlags = (dirty << 3 & 0x70 | (dirty >> 3 & 0xe | 0x180)) << 6 & 0x380 | 6;
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -1050,7 +1049,7 @@ public abstract class FleetComposables implements ResultListener {
     public static final void SummaryRow(WarningState state, G0_2 rowScope, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", state);
         Intrinsics.checkNotNullParameter("rowScope", rowScope);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(432622583);
         int dirty;
         if ((changed & 0xe) == 0) {
@@ -1074,7 +1073,7 @@ public abstract class FleetComposables implements ResultListener {
             Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -1120,7 +1119,7 @@ public abstract class FleetComposables implements ResultListener {
      */
     public static final void StatusLabel(WarningState state, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", state);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1735988511);
         if ((((changed & 0xe) == 0 ? (composerImpl.changed(state) ? 4 : 2) | changed : changed) & 0xb) == 2
                 && composerImpl.getSkipping()) {
@@ -1343,7 +1342,7 @@ public abstract class FleetComposables implements ResultListener {
      * Each popped node group moves the applier up one level, keeping the applier in step with the
      * writer.
      */
-    public static final void advanceUntilValid(ScanStep writer, ComposeNodeApplier applier, int target) {
+    public static final void advanceUntilValid(ScanStep writer, Applier applier, int target) {
         while (true) {
             int parent = writer.parent;
             if (target > parent && target < writer.groupEnd || parent == 0 && target == 0) {

@@ -15,7 +15,6 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambda2.UiNode;
 import app.lambdas.ComposableLambdas;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableStates;
 import app.material.ui.ComposeContainers;
@@ -47,16 +46,16 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.lambda2.ComposeNodeCompanion;
 import compose.ComposeScopeUpdate;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import compose.StructuralEquality;
 
 import java.util.Collection;
@@ -72,7 +71,7 @@ public abstract class AddInventoryCountScreenKt {
     public static final void AddInventoryCountScreen(NavigationController navController, ScaffoldState scaffoldState, AddInventoryCountViewModel viewModel, Composer composer, int changed, int defaultFlags) {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.startRestartGroup(788737281);
         int changedFlags;
         AddInventoryCountViewModel lambdaModel;
@@ -106,28 +105,28 @@ public abstract class AddInventoryCountScreenKt {
 
         ContentScope columnScope = CardKt.rememberContentScope(composer2);
         Object nextSlotValue = composer2.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.MARKER;
+        Object empty = ComposerEmpty.MARKER;
         // The coroutine scope is remembered in a slot, so it survives recomposition and is created
         // only on the first pass.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (nextSlotValue == empty
                 ? ComposerSlots.rememberScopeHolder(ComposeNodeCompanion.createCompositionScope(composer2), composer2)
                 : nextSlotValue)).scope;
-        MutableState2 selectedWarehouseState = ComposeStates.collectAsState(lambdaModel.getSelectedWarehouse(), composer2);
-        MutableState2 selectedUnitState = ComposeStates.collectAsState(lambdaModel.getSelectedUnit(), composer2);
-        MutableState2 warehouseActorsState = ComposeStates.collectAsState(lambdaModel.getWarehouseActors(), composer2);
-        MutableState2 selectedActorsState = ComposeStates.collectAsState(lambdaModel.getSelectedActors(), composer2);
+        MutableState selectedWarehouseState = ComposeStates.collectAsState(lambdaModel.getSelectedWarehouse(), composer2);
+        MutableState selectedUnitState = ComposeStates.collectAsState(lambdaModel.getSelectedUnit(), composer2);
+        MutableState warehouseActorsState = ComposeStates.collectAsState(lambdaModel.getWarehouseActors(), composer2);
+        MutableState selectedActorsState = ComposeStates.collectAsState(lambdaModel.getSelectedActors(), composer2);
         State isAccessAllowedState = lambdaModel.getAccessAllowed();
-        MutableState2 categoryFlagsState = ComposeStates.collectAsStateIn(lambdaModel.getCategoryFlags(), EmptyContext.INSTANCE, composer2, 56);
+        MutableState categoryFlagsState = ComposeStates.collectAsStateIn(lambdaModel.getCategoryFlags(), EmptyContext.INSTANCE, composer2, 56);
         // The seven states from here on use rememberSaveable, so their values also survive
         // recreation of the activity or process. The policy-backed states below are plain remember
         // and reset at that point.
-        MutableState2 surfaceTextState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.SURFACE_TEXT, composer2, 3080, 6);
-        MutableState2 errorTextState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ERROR_TEXT, composer2, 3080, 6);
-        MutableState2 createRequestedState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.CREATE_REQUESTED, composer2, 3080, 6);
-        MutableState2 progressRequestedState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.PROGRESS_REQUESTED, composer2, 3080, 6);
-        MutableState2 itemTextState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ITEM_TEXT, composer2, 3080, 6);
-        MutableState2 enableInteractionsState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ENABLE_INTERACTIONS, composer2, 3080, 6);
-        MutableState2 inputState = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INPUT, composer2, 3080, 6);
+        MutableState surfaceTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.SURFACE_TEXT, composer2, 3080, 6);
+        MutableState errorTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ERROR_TEXT, composer2, 3080, 6);
+        MutableState createRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.CREATE_REQUESTED, composer2, 3080, 6);
+        MutableState progressRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.PROGRESS_REQUESTED, composer2, 3080, 6);
+        MutableState itemTextState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ITEM_TEXT, composer2, 3080, 6);
+        MutableState enableInteractionsState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ENABLE_INTERACTIONS, composer2, 3080, 6);
+        MutableState inputState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INPUT, composer2, 3080, 6);
 
         // Each remembered state below is created only when its slot is still empty, so user
         // changes persist across recompositions. The group keys must stay in this order, because
@@ -139,35 +138,35 @@ public abstract class AddInventoryCountScreenKt {
             nextSlotValue2 = StateFactory.mutableStateOf(SelectionMode.Random, policy);
             composer2.updateRememberedValue(nextSlotValue2);
         }
-        MutableState2 selectionModeState = (MutableState2) nextSlotValue2;
+        MutableState selectionModeState = (MutableState) nextSlotValue2;
 
         Object nextSlotValue3 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708499436);
         if (nextSlotValue3 == empty) {
             nextSlotValue3 = StateFactory.mutableStateOf(ProgressPercent.Percent100, policy);
             composer2.updateRememberedValue(nextSlotValue3);
         }
-        MutableState2 progressState = (MutableState2) nextSlotValue3;
+        MutableState progressState = (MutableState) nextSlotValue3;
 
         Object nextSlotValue4 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708499531);
         if (nextSlotValue4 == empty) {
             nextSlotValue4 = StateFactory.mutableStateOf(0.0f, policy);
             composer2.updateRememberedValue(nextSlotValue4);
         }
-        MutableState2 startProgressState = (MutableState2) nextSlotValue4;
+        MutableState startProgressState = (MutableState) nextSlotValue4;
 
         Object nextSlotValue5 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708499605);
         if (nextSlotValue5 == empty) {
             nextSlotValue5 = StateFactory.mutableStateOf(0.0f, policy);
             composer2.updateRememberedValue(nextSlotValue5);
         }
-        MutableState2 currentProgressState = (MutableState2) nextSlotValue5;
+        MutableState currentProgressState = (MutableState) nextSlotValue5;
 
         Object nextSlotValue6 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708499684);
         if (nextSlotValue6 == empty) {
             nextSlotValue6 = StateFactory.mutableStateOf(0.0f, policy);
             composer2.updateRememberedValue(nextSlotValue6);
         }
-        MutableState2 totalProgressState = (MutableState2) nextSlotValue6;
+        MutableState totalProgressState = (MutableState) nextSlotValue6;
         composer2.end(false);
 
         ProgressPercent selectedPercent = (ProgressPercent) progressState.getValue();
@@ -200,35 +199,35 @@ public abstract class AddInventoryCountScreenKt {
             nextSlotValue7 = StateFactory.mutableStateOf(selectedModeTitle, policy);
             composer2.updateRememberedValue(nextSlotValue7);
         }
-        MutableState2 selectedModeTextState = (MutableState2) nextSlotValue7;
+        MutableState selectedModeTextState = (MutableState) nextSlotValue7;
 
         Object nextSlotValue8 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708500667);
         if (nextSlotValue8 == empty) {
             nextSlotValue8 = StateFactory.mutableStateOf("", policy);
             composer2.updateRememberedValue(nextSlotValue8);
         }
-        MutableState2 commentsState = (MutableState2) nextSlotValue8;
+        MutableState commentsState = (MutableState) nextSlotValue8;
 
         Object nextSlotValue9 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708500727);
         if (nextSlotValue9 == empty) {
             nextSlotValue9 = StateFactory.mutableStateOf("", policy);
             composer2.updateRememberedValue(nextSlotValue9);
         }
-        MutableState2 resultTextState = (MutableState2) nextSlotValue9;
+        MutableState resultTextState = (MutableState) nextSlotValue9;
 
         Object nextSlotValue10 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708500789);
         if (nextSlotValue10 == empty) {
             nextSlotValue10 = StateFactory.mutableStateOf("", policy);
             composer2.updateRememberedValue(nextSlotValue10);
         }
-        MutableState2 detailsTextState = (MutableState2) nextSlotValue10;
+        MutableState detailsTextState = (MutableState) nextSlotValue10;
 
         Object nextSlotValue11 = GroupSlots.endGroupAndReadSlot(composer2, false, 1708500849);
         if (nextSlotValue11 == empty) {
             nextSlotValue11 = StateFactory.mutableStateOf("", policy);
             composer2.updateRememberedValue(nextSlotValue11);
         }
-        MutableState2 summaryTextState = (MutableState2) nextSlotValue11;
+        MutableState summaryTextState = (MutableState) nextSlotValue11;
         composer2.end(false);
 
         // Keyed on a constant, so the refresh runs once when the screen enters composition and is
@@ -293,7 +292,7 @@ public abstract class AddInventoryCountScreenKt {
 
         // Layout nodes can only be emitted into the node applier; any other applier is a
         // composition error.
-        if (!(composer2.applier instanceof ComposeNodeApplier)) {
+        if (!(composer2.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -355,7 +354,7 @@ public abstract class AddInventoryCountScreenKt {
         }
     }
 
-    public static final String readStringValue(MutableState2 mutableState) {
+    public static final String readStringValue(MutableState mutableState) {
         return (String) mutableState.getValue();
     }
 }

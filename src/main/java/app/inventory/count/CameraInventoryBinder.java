@@ -17,8 +17,8 @@ import app.tagged.TaggedHolder;
 
 import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.util.concurrent.ExecutorService;
 
@@ -34,23 +34,23 @@ public final class CameraInventoryBinder implements Runnable {
     public final PreviewView previewView;
     public final CameraInventoryCountViewModel viewModel;
     public final BarcodeDecoder decoder;
-    public final MutableState2 resultBarcodeState;
+    public final MutableState resultBarcodeState;
     public final String countId;
-    public final MutableState2 zoomRatioState;
-    public final MutableState2 torchState;
-    public final MutableState2 cameraInfoState;
-    public final MutableState2 unscannedAttemptState;
-    public final MutableState2 successBarcodeState;
-    public final MutableState2 bindStartedState;
-    public final MutableState2 bindCompletedState;
-    public final MutableState2 cameraControlState;
-    public final MutableState2 flashEnabledState;
+    public final MutableState zoomRatioState;
+    public final MutableState torchState;
+    public final MutableState cameraInfoState;
+    public final MutableState unscannedAttemptState;
+    public final MutableState successBarcodeState;
+    public final MutableState bindStartedState;
+    public final MutableState bindCompletedState;
+    public final MutableState cameraControlState;
+    public final MutableState flashEnabledState;
 
     public CameraInventoryBinder(CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, androidx.lifecycle.C_2 lifecycleOwner, PreviewView previewView,
-                                 CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState2 resultBarcodeState, String countId,
-                                 MutableState2 zoomRatioState, MutableState2 torchState, MutableState2 cameraInfoState, MutableState2 unscannedAttemptState,
-                                 MutableState2 successBarcodeState, MutableState2 bindStartedState, MutableState2 bindCompletedState,
-                                 MutableState2 cameraControlState, MutableState2 flashEnabledState) {
+                                 CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState resultBarcodeState, String countId,
+                                 MutableState zoomRatioState, MutableState torchState, MutableState cameraInfoState, MutableState unscannedAttemptState,
+                                 MutableState successBarcodeState, MutableState bindStartedState, MutableState bindCompletedState,
+                                 MutableState cameraControlState, MutableState flashEnabledState) {
         this.cameraController = cameraController;
         this.analyzer = barcodeAnalyzer;
         this.executor = executorService;
@@ -80,16 +80,16 @@ public final class CameraInventoryBinder implements Runnable {
         PreviewView previewView = this.previewView;
         CameraInventoryCountViewModel viewModel = this.viewModel;
         BarcodeDecoder decoder = this.decoder;
-        MutableState2 resultBarcodeState = this.resultBarcodeState;
+        MutableState resultBarcodeState = this.resultBarcodeState;
         String countId = this.countId;
-        MutableState2 zoomRatioState = this.zoomRatioState;
-        MutableState2 torchState = this.torchState;
-        MutableState2 cameraInfoState = this.cameraInfoState;
-        MutableState2 unscannedAttemptState = this.unscannedAttemptState;
-        MutableState2 successBarcodeState = this.successBarcodeState;
-        MutableState2 bindStartedState = this.bindStartedState;
-        MutableState2 bindCompletedState = this.bindCompletedState;
-        MutableState2 cameraControlState = this.cameraControlState;
+        MutableState zoomRatioState = this.zoomRatioState;
+        MutableState torchState = this.torchState;
+        MutableState cameraInfoState = this.cameraInfoState;
+        MutableState unscannedAttemptState = this.unscannedAttemptState;
+        MutableState successBarcodeState = this.successBarcodeState;
+        MutableState bindStartedState = this.bindStartedState;
+        MutableState bindCompletedState = this.bindCompletedState;
+        MutableState cameraControlState = this.cameraControlState;
         // Only read here, so the narrower State type is enough.
         State flashEnabledState = this.flashEnabledState;
 

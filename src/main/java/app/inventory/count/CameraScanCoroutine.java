@@ -9,7 +9,7 @@ import app.navigation.CameraController;
 
 import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import decoding.BarcodeDecoder;
@@ -34,23 +34,23 @@ public final class CameraScanCoroutine extends SuspendLambda2 implements Functio
     public final PreviewView $textView;
     public final CameraInventoryCountViewModel $viewModel;
     public final BarcodeDecoder $barcodeDecoder;
-    public final MutableState2 $cameraProvider;
+    public final MutableState $cameraProvider;
     public final String $countId;
-    public final MutableState2 $scanState;
-    public final MutableState2 $barcodeState;
-    public final MutableState2 $resultState;
-    public final MutableState2 $flashState;
-    public final MutableState2 $zoomState;
-    public final MutableState2 $torchState;
-    public final MutableState2 $focusState;
-    public final MutableState2 $exposureState;
-    public final MutableState2 $errorState;
+    public final MutableState $scanState;
+    public final MutableState $barcodeState;
+    public final MutableState $resultState;
+    public final MutableState $flashState;
+    public final MutableState $zoomState;
+    public final MutableState $torchState;
+    public final MutableState $focusState;
+    public final MutableState $exposureState;
+    public final MutableState $errorState;
 
     /**
      * The arity 2 passed to super matches the two-argument invoke below: a receiver value and a
      * continuation.
      */
-    public CameraScanCoroutine(ScanCollector scanner, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService textDetectorExecutor, LifecycleOwner lifecycleOwner, PreviewView textView, CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState2 cameraProvider, String countId, MutableState2 scanState, MutableState2 barcodeState, MutableState2 resultState, MutableState2 flashState, MutableState2 zoomState, MutableState2 torchState, MutableState2 focusState, MutableState2 exposureState, MutableState2 errorState, Continuation continuation) {
+    public CameraScanCoroutine(ScanCollector scanner, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService textDetectorExecutor, LifecycleOwner lifecycleOwner, PreviewView textView, CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState cameraProvider, String countId, MutableState scanState, MutableState barcodeState, MutableState resultState, MutableState flashState, MutableState zoomState, MutableState torchState, MutableState focusState, MutableState exposureState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.$scanner = scanner;
         this.$executor = executor;

@@ -14,7 +14,7 @@ class ChoosePeriodItem(
         val composer = a2 as E0.o_2
         val scope = a1 as h0.c_2
         // Nothing changed and the composer may skip: jump to the end of the group.
-        if ((a3 as Number).toInt() and 81 == 16 && (composer as E0.s_2).E()) {
+        if ((a3 as Number).toInt() and 81 == 16 && (E0.s_2(composer)).E()) {
             composer.U()
         } else {
             val emptyLambda = NoOpDispatcher.noOp

@@ -25,7 +25,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -37,16 +36,16 @@ import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.SummaryStateLambda;
 import composable.AnimationDefaults;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.CompositionLocal;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import compose.MutableIntState;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -75,7 +74,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("editQuantityInventoryCountStorageViewModel", editQuantityInventoryCountStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1686960921);
         int changedFlags;
         UpdateQuantityInventoryCountViewModel updateQuantityInventoryCountViewModel2;
@@ -110,15 +109,15 @@ public abstract class EditQuantityInventoryCountScreenKt {
         Context context = (Context) composerImpl.consume(compositionLocal);
         Intrinsics.checkNotNullParameter("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
-        final MutableState2 collectAsState = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getCountedMaterialItem(), composerImpl);
-        final MutableState2 collectAsState2 = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getQuantity(), composerImpl);
+        final MutableState collectAsState = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getCountedMaterialItem(), composerImpl);
+        final MutableState collectAsState2 = ComposeStates.collectAsState(editQuantityInventoryCountStorageViewModel.getQuantity(), composerImpl);
         DtoInventoryCountedMaterialItem dtoInventoryCountedMaterialItem = (DtoInventoryCountedMaterialItem) collectAsState.getValue();
         composerImpl.startReplaceGroup(-747511930);
         // The position label is rebuilt only when the counted item changes or nothing is
         // remembered yet; otherwise the stored state is reused as is.
         boolean changedItem = composerImpl.changed(dtoInventoryCountedMaterialItem);
         Object positionState = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         if (changedItem || positionState == composerEmptyMarker) {
             // Builds the position label; each segment gets its prefix when "is_show_prefix" is set
             DtoInventoryCountedMaterialItem dtoInventoryCountedMaterialItem2 = (DtoInventoryCountedMaterialItem) collectAsState.getValue();
@@ -167,7 +166,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
             positionState = StateFactory.mutableStateOf(StringConcat.concat("Position: ", aislePart, bayPart, levelPart, binPart), EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(positionState);
         }
-        final MutableState2 mutableState2 = (MutableState2) positionState;
+        final MutableState mutableState2 = (MutableState) positionState;
         composerImpl.end(false);
         Object[] inputs = {collectAsState};
         composerImpl.startReplaceGroup(-747510171);
@@ -184,9 +183,9 @@ public abstract class EditQuantityInventoryCountScreenKt {
         // This int state is rebuilt when the collected item state changes, because that state is
         // its only input.
         final MutableIntState mutableIntState = (MutableIntState) ComposableCache.rememberCached(inputs, null, null, function0, composerImpl, 8, 6);
-        MutableState2 mutableState22 = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState18, composerImpl, 3080, 6);
-        final MutableState2 mutableState23 = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState16, composerImpl, 3080, 6);
-        final MutableState2 mutableState24 = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState17, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState18, composerImpl, 3080, 6);
+        final MutableState mutableState23 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState16, composerImpl, 3080, 6);
+        final MutableState mutableState24 = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateFactory.FlagState17, composerImpl, 3080, 6);
         // Keyed on a constant, so quantity syncing starts once when the screen enters composition
         // and is not restarted by recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new QuantityInputSync(updateQuantityInventoryCountViewModel2, collectAsState2, null), composerImpl);
@@ -246,7 +245,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.constructorRef.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }

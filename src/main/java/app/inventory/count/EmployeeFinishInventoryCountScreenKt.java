@@ -12,14 +12,14 @@ import app.defaults.ParamChecks;
 
 import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerEngine;
 import compose.ComposerHandle;
 import compose.EqualityPolicy;
 import compose.LocalValues;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
 import composelambdas.ComposableLambdas;
@@ -115,24 +115,24 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // the empty marker; later passes reuse it.
         Object countedMaterialsOnceProvider = composerImpl2.rememberedValue();
         EmptyMarker obj = ComposerEmpty.MARKER;
-        EqualityPolicy fallbackPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy fallbackPolicy = EqualityPolicy.INSTANCE;
         if (countedMaterialsOnceProvider == obj) {
             countedMaterialsOnceProvider = StateFactory.mutableStateOf(null, fallbackPolicy);
             composerImpl2.updateRememberedValue(countedMaterialsOnceProvider);
         }
-        MutableState2 mutableState = (MutableState2) countedMaterialsOnceProvider;
+        MutableState mutableState = (MutableState) countedMaterialsOnceProvider;
         Object errorIconComposable = GroupHelpers.endAndRemember(composerImpl2, false, 1296126101);
         if (errorIconComposable == obj) {
             errorIconComposable = StateFactory.mutableStateOf(null, fallbackPolicy);
             composerImpl2.updateRememberedValue(errorIconComposable);
         }
-        MutableState2 mutableStateTwo = (MutableState2) errorIconComposable;
+        MutableState mutableStateTwo = (MutableState) errorIconComposable;
         Object composable2 = GroupHelpers.endAndRemember(composerImpl2, false, 1296126211);
         if (composable2 == obj) {
             composable2 = StateFactory.mutableStateOf(null, fallbackPolicy);
             composerImpl2.updateRememberedValue(composable2);
         }
-        MutableState2 mutableStateThree = (MutableState2) composable2;
+        MutableState mutableStateThree = (MutableState) composable2;
         Object composable3 = GroupHelpers.endAndRemember(composerImpl2, false, 1296126304);
         if (composable3 == obj) {
             // Both flags start false: one opens the selection overlay, the other turns on
@@ -140,13 +140,13 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             composable3 = StateFactory.mutableStateOf(Boolean.FALSE, fallbackPolicy);
             composerImpl2.updateRememberedValue(composable3);
         }
-        MutableState2 showInventoryCountSelectionScreen = (MutableState2) composable3;
+        MutableState showInventoryCountSelectionScreen = (MutableState) composable3;
         Object composable4 = GroupHelpers.endAndRemember(composerImpl2, false, 1296126392);
         if (composable4 == obj) {
             composable4 = StateFactory.mutableStateOf(Boolean.FALSE, fallbackPolicy);
             composerImpl2.updateRememberedValue(composable4);
         }
-        MutableState2 mutableStateFour = (MutableState2) composable4;
+        MutableState mutableStateFour = (MutableState) composable4;
         composerImpl2.end(false);
         // Keyed on countId, so values are reloaded only when the count changes, not on every
         // recomposition.
@@ -207,7 +207,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         Action0 constructorFn2 = ComposeNodeSetters.CONSTRUCTOR;
 
         // Layout nodes can only be emitted into the expected applier; anything else is an error.
-        if (!(composerImpl2.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl2.applier instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }

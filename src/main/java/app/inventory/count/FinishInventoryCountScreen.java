@@ -36,12 +36,12 @@ public abstract class FinishInventoryCountScreen {
             final String str,
             final String str2,
             EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel,
-            E0.o_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int i,
             final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-1071674987);
         EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel2;
         if ((i2 & 16) != 0) {
@@ -72,31 +72,31 @@ public abstract class FinishInventoryCountScreen {
             rememberedValue = p4.G_2.D(null, structuralPolicy);
             composerImpl.k0(rememberedValue);
         }
-        final E0.p0_2 mutableState2 = (E0.p0_2) rememberedValue;
+        final androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberedValue;
         Object a = D.g_2.t(composerImpl, false, 263157430);
         if (a == equalityPolicy) {
             a = p4.G_2.D(null, structuralPolicy);
             composerImpl.k0(a);
         }
-        final E0.p0_2 mutableState22 = (E0.p0_2) a;
+        final androidx.compose.runtime.State mutableState22 = (androidx.compose.runtime.State) a;
         Object a2 = D.g_2.t(composerImpl, false, 263157540);
         if (a2 == equalityPolicy) {
             a2 = p4.G_2.D(null, structuralPolicy);
             composerImpl.k0(a2);
         }
-        final E0.p0_2 mutableState23 = (E0.p0_2) a2;
+        final androidx.compose.runtime.State mutableState23 = (androidx.compose.runtime.State) a2;
         Object a3 = D.g_2.t(composerImpl, false, 263157633);
         if (a3 == equalityPolicy) {
             a3 = p4.G_2.D(Boolean.FALSE, structuralPolicy);
             composerImpl.k0(a3);
         }
-        final E0.p0_2 mutableState24 = (E0.p0_2) a3;
+        final androidx.compose.runtime.State mutableState24 = (androidx.compose.runtime.State) a3;
         Object a4 = D.g_2.t(composerImpl, false, 263157721);
         if (a4 == equalityPolicy) {
             a4 = p4.G_2.D(Boolean.FALSE, structuralPolicy);
             composerImpl.k0(a4);
         }
-        final E0.p0_2 mutableState25 = (E0.p0_2) a4;
+        final androidx.compose.runtime.State mutableState25 = (androidx.compose.runtime.State) a4;
         composerImpl.q(false);
         // The effect is keyed on str, so loading reruns only when that value changes.
         E0.t_2.f(str, new InventoryCountEffect(employeeFinishInventoryCountViewModel2, str, null), composerImpl);
@@ -141,13 +141,13 @@ public abstract class FinishInventoryCountScreen {
         androidx.compose.foundation.layout.D_2 m = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int i3 = composerImpl.P;
-        E0.A0_2 j = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap j = composerImpl.m();
         R0.s_2 c = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Nodes can only be emitted into the expected applier type; any other applier ends
         // composition with an exception.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

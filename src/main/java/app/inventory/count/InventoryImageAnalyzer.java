@@ -11,7 +11,7 @@ import app.ui.ImageFrame;
 
 import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScanResultAction;
 
 import failures.FailureListener;
@@ -27,15 +27,15 @@ import tasks.TaskExecutor;
 
 public final class InventoryImageAnalyzer implements FrameAnalyzer {
     public final String countId;
-    public final MutableState2 countState;
+    public final MutableState countState;
     public final BarcodeDecoder detector;
-    public final MutableState2 errorState;
-    public final MutableState2 itemState;
-    public final MutableState2 lastCaptureTime;
-    public final MutableState2 quantityState;
-    public final MutableState2 resultState;
+    public final MutableState errorState;
+    public final MutableState itemState;
+    public final MutableState lastCaptureTime;
+    public final MutableState quantityState;
+    public final MutableState resultState;
     public final ScanSession scanSession;
-    public final MutableState2 scanState;
+    public final MutableState scanState;
     public final CameraInventoryCountViewModel viewModel;
 
     @Override
@@ -70,7 +70,7 @@ public final class InventoryImageAnalyzer implements FrameAnalyzer {
         task.addOnCompleteListener(new ImageCloser(imageProxy, 0));
     }
 
-    public InventoryImageAnalyzer(CameraInventoryCountViewModel cameraInventoryCountViewModel, BarcodeDecoder barcodeDecoder, MutableState2 mutableState2, ScanSession session, String str, MutableState2 mutableState22, MutableState2 mutableState23, MutableState2 mutableState24, MutableState2 mutableState25, MutableState2 mutableState26, MutableState2 mutableState27) {
+    public InventoryImageAnalyzer(CameraInventoryCountViewModel cameraInventoryCountViewModel, BarcodeDecoder barcodeDecoder, MutableState mutableState2, ScanSession session, String str, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27) {
         this.viewModel = cameraInventoryCountViewModel;
         this.detector = barcodeDecoder;
         this.lastCaptureTime = mutableState2;

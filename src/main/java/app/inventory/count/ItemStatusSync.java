@@ -4,7 +4,7 @@ import app.defaults.Checks;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -24,9 +24,9 @@ import states.LoadStatus;
  */
 public final class ItemStatusSync extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider items;
-    public final MutableState2 loaded;
+    public final MutableState loaded;
 
-    public ItemStatusSync(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public ItemStatusSync(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.items = lazyItemsProvider;
         this.loaded = mutableState2;

@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;

@@ -14,7 +14,7 @@ import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement;
 import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.State2;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -39,12 +39,12 @@ public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Fun
     public final NavigationController $navController;
     public final EditQuantityInventoryCountStorageViewModel $editQuantityInventoryCountStorageViewModel;
     public final CameraController $cameraController;
-    public final MutableState2 $showInitialItemScreen$delegate;
-    public final MutableState2 $inventoryCountedItems$delegate;
-    public final MutableState2 $uncountedItemsEmpty$delegate;
-    public final MutableState2 $countedItemsEmpty$delegate;
+    public final MutableState $showInitialItemScreen$delegate;
+    public final MutableState $inventoryCountedItems$delegate;
+    public final MutableState $uncountedItemsEmpty$delegate;
+    public final MutableState $countedItemsEmpty$delegate;
 
-    public QuantitySubmitCoroutine(UpdateQuantityInventoryCountStorageViewModel updateViewModel, String inventoryCountId, NavigationController navController, EditQuantityInventoryCountStorageViewModel editViewModel, CameraController cameraController, MutableState2 showInitialItemScreen, MutableState2 inventoryCountedItems, MutableState2 uncountedItemsEmpty, MutableState2 countedItemsEmpty, Continuation continuation) {
+    public QuantitySubmitCoroutine(UpdateQuantityInventoryCountStorageViewModel updateViewModel, String inventoryCountId, NavigationController navController, EditQuantityInventoryCountStorageViewModel editViewModel, CameraController cameraController, MutableState showInitialItemScreen, MutableState inventoryCountedItems, MutableState uncountedItemsEmpty, MutableState countedItemsEmpty, Continuation continuation) {
         super(2, continuation);
         this.$updateQuantityInventoryCountStorageViewModel = updateViewModel;
         this.$inventoryCountId = inventoryCountId;

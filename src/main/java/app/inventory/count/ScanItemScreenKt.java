@@ -42,7 +42,6 @@ import app.material.ui3.MaterialScreens;
 import app.marble.ui.FieldUpdateHandler;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SupportUtilKt;
 
@@ -69,15 +68,15 @@ import app.misania.ScanRouteLambda;
 
 import app.text.TextComposables;
 
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import composable.ComposableLambdas;
@@ -151,7 +150,7 @@ public abstract class ScanItemScreenKt {
                                             int changedMask,
                                             int changedMask1) {
         try {
-            ComposerImpl composerImpl = (ComposerImpl) composer;
+            ComposerImpl composerImpl = new ComposerImpl(composer);
             composerImpl.startRestartGroup(-480117078);
             CameraInventoryCountViewModel cameraViewModel;
             // Bit 0x40 of the second mask marks the camera view model argument as defaulted. In
@@ -189,7 +188,7 @@ public abstract class ScanItemScreenKt {
             UserProfilePrefs userProfilePrefs = new UserProfilePrefs(context);
             MutableState lastItem = cameraViewModel.getLastScanTimeMillis();
             Object scopeValue = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             CoroutineScope coroutineScope = ((ComposerHolder) (scopeValue == empty
                     ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
                     : scopeValue)).coroutineScope;
@@ -219,7 +218,7 @@ public abstract class ScanItemScreenKt {
             }
             CameraController cameraController = (CameraController) controllerValue;
             Object cameraStateValue = GroupHelpers.nextGroupValue(composerImpl, false, 1372132593);
-            EqualityPolicy policy = EqualityPolicy.INSTANCE;
+            androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
             if (cameraStateValue == empty) {
                 cameraStateValue = StateFactory.mutableStateOf(null, policy);
                 composerImpl.updateRememberedValue(cameraStateValue);

@@ -8,12 +8,12 @@ import app.marble.ui2.z4_2;
  */
 public final class ScopedStateEffect extends df.i_2 implements kf.n_2 {
     public final kotlinx.coroutines.CoroutineScope scope;
-    public final E0.p0_2 state;
+    public final androidx.compose.runtime.State state;
 
     /**
      * The arity 2 matches invoke, which takes the scope and a continuation.
      */
-    public ScopedStateEffect(kotlinx.coroutines.CoroutineScope coroutineScope, E0.p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ScopedStateEffect(kotlinx.coroutines.CoroutineScope coroutineScope, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.scope = coroutineScope;
         this.state = mutableState2;

@@ -1,6 +1,6 @@
 package app.inventory.count;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -17,7 +17,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
 
 public final class SetStateTrueCoroutine extends SuspendLambda2 implements Action2 {
-    public final MutableState2 state;
+    public final MutableState state;
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
@@ -43,7 +43,7 @@ public final class SetStateTrueCoroutine extends SuspendLambda2 implements Actio
         return Unit2.INSTANCE;
     }
 
-    public SetStateTrueCoroutine(MutableState2 mutableState, Continuation continuation) {
+    public SetStateTrueCoroutine(MutableState mutableState, Continuation continuation) {
         // Arity 2 matches the receiver-and-continuation call made through invoke.
         super(2, continuation);
         this.state = mutableState;

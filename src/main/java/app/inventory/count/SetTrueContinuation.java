@@ -1,7 +1,7 @@
 package app.inventory.count;
 
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -14,9 +14,9 @@ import kotlin_base.Unit2;
  * completion as soon as it starts.
  */
 public final class SetTrueContinuation extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $showSummaryLoader$delegate;
+    public final MutableState $showSummaryLoader$delegate;
 
-    public SetTrueContinuation(MutableState2 mutableState2, Continuation continuation) {
+    public SetTrueContinuation(MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$showSummaryLoader$delegate = mutableState2;
     }

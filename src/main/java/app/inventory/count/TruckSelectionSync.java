@@ -5,8 +5,8 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -21,9 +21,9 @@ import kotlin_base.Unit2;
 public final class TruckSelectionSync extends SuspendLambda2 implements Function2 {
     public final State selectedTruck;
     public final AddInventoryCountViewModel viewModel;
-    public final MutableState2 truckSelected;
+    public final MutableState truckSelected;
 
-    public TruckSelectionSync(State state, AddInventoryCountViewModel addInventoryCountViewModel, MutableState2 mutableState2, Continuation continuation) {
+    public TruckSelectionSync(State state, AddInventoryCountViewModel addInventoryCountViewModel, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.selectedTruck = state;
         this.viewModel = addInventoryCountViewModel;

@@ -10,7 +10,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeContainers;
 import app.material.ui.ComposeHelpersKt;
@@ -41,15 +40,15 @@ import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem;
 import com.altemex.marble.domain.viewmodel.InventoryCountsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -84,7 +83,7 @@ public abstract class UpdateInventoryCountScreenKt {
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("updateInventoryCountScreenStorageViewModel", updateInventoryCountScreenStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart group must be closed by the endRestartGroup call at the end; every start and
         // end pair below has to stay balanced.
         composerImpl.startRestartGroup(-1770828554);
@@ -116,15 +115,15 @@ public abstract class UpdateInventoryCountScreenKt {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
         composerImpl.startReplaceGroup(-2037486882);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerCompanion.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerCompanion.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Created only on first composition; later recompositions reuse the same tab state, which
         // starts on the upcoming tab.
         if (remembered == empty) {
             remembered = StateFactory.mutableStateOf(InventoryStatus.upcomingStatus, policy);
             composerImpl.updateRememberedValue(remembered);
         }
-        MutableState2 selectedTab = (MutableState2) remembered;
+        MutableState selectedTab = (MutableState) remembered;
         composerImpl.end(false);
         Object scopeHolder = composerImpl.rememberedValue();
         // The coroutine scope is remembered, so launches from callbacks outlive a single
@@ -143,15 +142,15 @@ public abstract class UpdateInventoryCountScreenKt {
             rememberedItem = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedItem);
         }
-        MutableState2 selectedItem = (MutableState2) rememberedItem;
+        MutableState selectedItem = (MutableState) rememberedItem;
         composerImpl.end(false);
         // These flags survive saved-state restore. All the calls pass the same flag arguments,
         // 3080 and 6, so edits must keep those arguments consistent.
-        MutableState2 upcomingLoaded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState25, composerImpl, 3080, 6);
-        MutableState2 activeLoaded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState23, composerImpl, 3080, 6);
-        MutableState2 waitingLoaded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState26, composerImpl, 3080, 6);
-        MutableState2 finishedLoaded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState24, composerImpl, 3080, 6);
-        MutableState2 deleteRequested = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState22, composerImpl, 3080, 6);
+        MutableState upcomingLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState25, composerImpl, 3080, 6);
+        MutableState activeLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState23, composerImpl, 3080, 6);
+        MutableState waitingLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState26, composerImpl, 3080, 6);
+        MutableState finishedLoaded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState24, composerImpl, 3080, 6);
+        MutableState deleteRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FlagState22, composerImpl, 3080, 6);
         // Keyed on a constant, so the four lists are fetched once per entry into composition, not
         // on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new InventoryCountsRefresher(viewModel, null), composerImpl);
@@ -188,9 +187,9 @@ public abstract class UpdateInventoryCountScreenKt {
         Modifier2 modifier = ModifierSupport.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 ctor = ComposeNodeSetters.CONSTRUCTOR;
-        // The layout node requires a ComposeNodeApplier; any other applier fails before a node is
+        // The layout node requires a Applier; any other applier fails before a node is
         // created.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeSupport.invalidApplier();
             throw null;
         }

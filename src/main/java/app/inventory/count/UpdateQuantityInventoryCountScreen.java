@@ -43,13 +43,13 @@ public abstract class UpdateQuantityInventoryCountScreen {
             final o2_2 scaffoldState,
             final UpdateQuantityInventoryCountStorageViewModel updateQuantityInventoryCountStorageViewModel,
             UpdateQuantityInventoryCountViewModel updateQuantityInventoryCountViewModel,
-            E0.o_2 composer,
+            androidx.compose.runtime.Composer composer,
             final int i,
             final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("updateQuantityInventoryCountStorageViewModel", updateQuantityInventoryCountStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(1063167976);
         int i3;
         UpdateQuantityInventoryCountViewModel updateQuantityInventoryCountViewModel2;
@@ -82,8 +82,8 @@ public abstract class UpdateQuantityInventoryCountScreen {
         final int i4 = i3;
         // Both storage values are observed as state, so the screen recomposes when the selected
         // item or the observed value changes.
-        final E0.p0_2 rememberState = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.c(), composerImpl);
-        final E0.p0_2 rememberObserved = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.b(), composerImpl);
+        final androidx.compose.runtime.State rememberState = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.c(), composerImpl);
+        final androidx.compose.runtime.State rememberObserved = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.b(), composerImpl);
         final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
         final Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         F2_2.z("context", context);
@@ -146,9 +146,9 @@ public abstract class UpdateQuantityInventoryCountScreen {
             rememberedValue = p4.G_2.D(A.d_2.A(concat3$default, concat3, concat32, last), E0.z1_2.a);
             composerImpl.k0(rememberedValue);
         }
-        final E0.p0_2 mutableState2 = (E0.p0_2) rememberedValue;
+        final androidx.compose.runtime.State mutableState2 = (androidx.compose.runtime.State) rememberedValue;
         composerImpl.q(false);
-        final E0.p0_2 mutableState22 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagFactory.FOUR, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State mutableState22 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagFactory.FOUR, composerImpl, 3080, 6);
         composerImpl.a0(1188978828);
         // The result of the first view model call is shown only while its flag is set; the failure
         // handler is remembered per flag state so it can clear that same flag.
@@ -169,8 +169,8 @@ public abstract class UpdateQuantityInventoryCountScreen {
             ResultScreen.ShowResultContent(resultState, false, false, false, false, clearLoadingOnSuccess, onFailure, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 8, 0, 3742);
         }
         composerImpl.q(false);
-        final E0.p0_2 mutableState23 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagFactory.TWO, composerImpl, 3080, 6);
-        final E0.p0_2 mutableState24 = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, FlagFactory.THREE, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State mutableState23 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagFactory.TWO, composerImpl, 3080, 6);
+        final androidx.compose.runtime.State mutableState24 = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagFactory.THREE, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this effect starts once per entry into composition and
         // is not restarted on recomposition.
         E0.t_2.f(Boolean.TRUE, new UpdateQuantityCoroutine(updateQuantityInventoryCountViewModel2, rememberObserved, null), composerImpl);
@@ -210,13 +210,13 @@ public abstract class UpdateQuantityInventoryCountScreen {
         androidx.compose.foundation.layout.D_2 m = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int i5 = composerImpl.P;
-        E0.A0_2 j = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap j = composerImpl.m();
         R0.s_2 c = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends
         // composition with an exception.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -36,11 +36,11 @@ import app.chip.o2_2;
  * variation.
  */
 public abstract class EditMaterialDetailsScreenKt {
-    public static final void EditMaterialDetailsScreen(EditMaterialDetailsViewModel viewModel, o2_2 scaffoldState, DtoMaterialSearchV2Item item, List customFields, String materialId, E0.o_2 composer, int changed) {
+    public static final void EditMaterialDetailsScreen(EditMaterialDetailsViewModel viewModel, o2_2 scaffoldState, DtoMaterialSearchV2Item item, List customFields, String materialId, androidx.compose.runtime.Composer composer, int changed) {
         F2_2.z("editMaterialDetailsViewModel", viewModel);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("customFields", customFields);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-996845881);
         Object rememberedValue = composerImpl.P();
         e7_2 composerEmptyMarker = E0.n_2.X;

@@ -32,8 +32,8 @@ class KitItemLambda(
         when (variant) {
             0 -> {
                 // Skip recomposition when the index is unchanged and the composer allows skipping.
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -49,7 +49,7 @@ class KitItemLambda(
                     // Selection is matched by id rather than by equality, so a reloaded copy of
                     // the same kit still counts as selected.
                     val isSelected = selectedItems.any { it.id == item.id }
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     // Each callback is cached in its own replace group, so the three slots keep
                     // fixed positions regardless of which callbacks change.
                     composerImpl.startReplaceGroup(-1950880977)
@@ -79,8 +79,8 @@ class KitItemLambda(
             else -> {
                 // This is the same skip test as in variant 0: the index is unchanged and no other
                 // argument is dirty.
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -90,7 +90,7 @@ class KitItemLambda(
                 if (item != null) {
                     val hasSelection = selectedItems.isNotEmpty()
                     val isSelected = selectedItems.any { it.id == item.id }
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.startReplaceGroup(-737911694)
                     val primaryChanged = composerImpl.changed(onPrimaryAction)
                     val primaryRemembered = composerImpl.rememberedValue()

@@ -29,7 +29,7 @@ class LazyItemContent(private val index: Int) : Function3<LazyItemScope, Compose
     override fun invoke(item: LazyItemScope, composer: Composer?, params: Int) {
         // Nothing to redraw when the composer can skip this group
         if ((params and 0x51) == 16) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl(composer)
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd()
                 return

@@ -33,7 +33,7 @@ class MaterialSearchItemLambda(
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -46,7 +46,7 @@ class MaterialSearchItemLambda(
                     // The integer passed to MaterialNavigationLambda selects its behaviour, and
                     // the two variants pass different values.
                     val onNavigate = MaterialNavigationLambda(navController, 7)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     // Each callback has its own replace group so its remembered slot stays in a
                     // fixed position.
                     composerImpl.startReplaceGroup(1103708549)
@@ -67,7 +67,7 @@ class MaterialSearchItemLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -78,7 +78,7 @@ class MaterialSearchItemLambda(
                     // equality of DtoMaterialSearchItem rather than on its id.
                     val contains = selectedItems.contains(item)
                     val onNavigate = MaterialNavigationLambda(navController, 8)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     composerImpl.startReplaceGroup(1103712004)
                     val primaryChanged = composerImpl.changed(onPrimaryAction)
                     val primaryRemembered = composerImpl.rememberedValue()

@@ -32,8 +32,8 @@ class MaterialSearchItemsLambda(
             0 -> {
                 scope as LazyItemScope
                 // The content is skipped when the index is unchanged and the composer is skipping.
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -48,8 +48,8 @@ class MaterialSearchItemsLambda(
             }
             else -> {
                 scope as LazyGridItemScope
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as ComposerImpl).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val composerImpl = composer as ComposerImpl
+                if (((if ((changed and 0x70) == 0) changed or (if ((ComposerImpl(composer)).changed(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val composerImpl = ComposerImpl(composer)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return

@@ -15,7 +15,7 @@ class ScaffoldContent(private val pagedItems: LazyItemsProvider, private val var
     override fun invoke(composer: Composer?, flags: Int) {
         // Nothing to redraw when the composer can skip this group
         if ((flags and 0xb) == 2) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl(composer)
             if (composerImpl.getSkipping()) {
                 composerImpl.skipToGroupEnd()
                 return

@@ -58,7 +58,7 @@ public abstract class InventoryCountScreen {
         F2_2.z("editQuantityInventoryCountStorageViewModel", storageViewModel);
         F2_2.z("nextStepClicked", nextStepClicked);
         F2_2.z("sendForConfirmationClicked", sendForConfirmationClicked);
-        s_2 impl = (s_2) composer;
+        s_2 impl = new s_2(composer);
         impl.c0(-1036925725);
         Object value = impl.P();
         e7_2 empty = E0.n_2.X;
@@ -123,9 +123,9 @@ public abstract class InventoryCountScreen {
         R0.s_2 modifier2 = Re.A_2.t(impl, fill);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        // The column node can only be emitted by a composer whose applier is an E0.f_2; any other
+        // The column node can only be emitted by a composer whose applier is an androidx.compose.runtime.Applier; any other
         // applier throws here.
-        if (!(impl.a instanceof E0.f_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

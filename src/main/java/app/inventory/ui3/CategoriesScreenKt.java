@@ -13,20 +13,19 @@ import com.altemex.marble.domain.viewmodel.CategoriesViewModel;
 import java.util.List;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 
 import app.material.ui.ComposeHelpers;
@@ -92,7 +91,7 @@ public abstract class CategoriesScreenKt {
         Intrinsics.checkNotNullParameter("categorySelected", categorySelected);
         Intrinsics.checkNotNullParameter("categoryUnselected", categoryUnselected);
         Intrinsics.checkNotNullParameter("selectedCategories", selectedCategories);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1333758476);
         CategoriesViewModel resolvedModel;
         if ((defaultFlags & 8) != 0) {
@@ -119,19 +118,19 @@ public abstract class CategoriesScreenKt {
             resolvedModel = model;
         }
         LazyItemsProvider listModel = LazyItemsKt.rememberLazyItems(resolvedModel.getCategoriesFlow(), composerImpl);
-        MutableState2 queryState = resolvedModel.getCurrentQueryState();
+        MutableState queryState = resolvedModel.getCurrentQueryState();
         Object scopeHolder = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so the same scope survives recompositions and is
         // created only on first composition.
         CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == empty
                 ? CoroutineScopes.rememberCoroutineScope(ComposeUtils.compositionContext(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
         // Each of these four states is created once and kept across recompositions; three start
         // false and the dialog value starts null.
-        MutableState2 resultsVisible = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultFalseC, composerImpl, 3080, 6);
-        MutableState2 dialogVisible = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultFalseA, composerImpl, 3080, 6);
-        MutableState2 refreshRequested = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultFalseB, composerImpl, 3080, 6);
-        MutableState2 dialogValue = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultNull, composerImpl, 3080, 6);
+        MutableState resultsVisible = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultFalseC, composerImpl, 3080, 6);
+        MutableState dialogVisible = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultFalseA, composerImpl, 3080, 6);
+        MutableState refreshRequested = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultFalseB, composerImpl, 3080, 6);
+        MutableState dialogValue = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultStateInitializer.defaultNull, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-919830450);
         Object searchDelayerValue = composerImpl.rememberedValue();
         // The search delayer is built only on first composition so it keeps the remembered
@@ -140,7 +139,7 @@ public abstract class CategoriesScreenKt {
             searchDelayerValue = StateFactory.createState(new SearchDelayer(coroutineScope), EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(searchDelayerValue);
         }
-        MutableState2 searchDelayerState = (MutableState2) searchDelayerValue;
+        MutableState searchDelayerState = (MutableState) searchDelayerValue;
         Object filterValue = AnnotationUtils.rememberKey(composerImpl, false, -919830338);
         if (filterValue == empty) {
             filterValue = new CategoryFilter();
@@ -184,7 +183,7 @@ public abstract class CategoriesScreenKt {
         Function0 theCompanionForNewNode = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes can only be created under the layout-node applier; any other applier is an
         // illegal composition.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwIllegalComposition();
             throw null;
         }

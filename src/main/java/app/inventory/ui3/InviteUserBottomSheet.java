@@ -33,12 +33,12 @@ import app.material.ui3.NodeUpdater;
 
 import com.altemex.marble.domain.viewmodel.ManageUsersViewModel;
 
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import function_types.Function0;
@@ -73,7 +73,7 @@ public abstract class InviteUserBottomSheet {
     public static final void InviteUserContent(NavigationController navController, Function0 hideBottomSheet, ManageUsersViewModel model, Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter("navController", navController);
         Checks.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1543161255);
         if ((defaults & 4) != 0) {
             // No view model was passed: obtain it from the current ViewModelStoreOwner
@@ -104,10 +104,10 @@ public abstract class InviteUserBottomSheet {
 
         // Form and flag states are kept across recompositions; their initial values come from the
         // default providers.
-        MutableState2 inputState = (MutableState2)ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_21, composerImpl, 3080, 6);
-        MutableState2 statusState = (MutableState2) ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_24, composerImpl, 3080, 6);
-        MutableState2 teamsState = (MutableState2) ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_22, composerImpl, 3080, 6);
-        MutableState2 showResultState =  (MutableState2) ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_23, composerImpl, 3080, 6);
+        MutableState inputState = (MutableState)ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_21, composerImpl, 3080, 6);
+        MutableState statusState = (MutableState) ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_24, composerImpl, 3080, 6);
+        MutableState teamsState = (MutableState) ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_22, composerImpl, 3080, 6);
+        MutableState showResultState =  (MutableState) ComposableCache.cached(new Object[0], null, null, DefaultValueProvider.DEFAULT_23, composerImpl, 3080, 6);
 
         composerImpl.startReplaceGroup(-627136113);
         // The result screen is composed only while the show-result flag is true.
@@ -153,7 +153,7 @@ public abstract class InviteUserBottomSheet {
 
         Function0 ctor = ComposeNodeSetters.constructor;
         // Nodes can only be emitted through this applier type; any other applier is an error.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.unreachable();
             throw null;
         }

@@ -6,7 +6,7 @@ import app.sync.LazyItemsProvider;
 
 import paging.LoadState;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import loadstates.ErrorLoadState;
 import loadstates.LoadedLoadState;
@@ -34,9 +34,9 @@ import app.marble.ui2.ResultUtils;
  */
 public final class LoadingStateCollector extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $stateHolder;
-    public final MutableState2 $loadingState;
+    public final MutableState $loadingState;
 
-    public LoadingStateCollector(LazyItemsProvider stateHolder, MutableState2 loadingState, Continuation continuation) {
+    public LoadingStateCollector(LazyItemsProvider stateHolder, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.$stateHolder = stateHolder;
         this.$loadingState = loadingState;

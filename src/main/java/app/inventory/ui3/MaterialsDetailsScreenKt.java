@@ -18,7 +18,6 @@ import com.altemex.marble.domain.viewmodel.MaterialsDetailsBottomSheetViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.material.ui3.MaterialScreens;
@@ -49,14 +48,14 @@ import composesupport.RecomposeLambda;
 
 import lambdas.AnimationDefaults;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.RecomposeScopeImpl;
 
 import app.lambda2.ComposeNodeCompanion;
@@ -92,7 +91,7 @@ public abstract class MaterialsDetailsScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("newProjectStorageViewModel", newProjectStorageViewModel);
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
-        ComposerImpl composerImpl3 = (ComposerImpl) composer2;
+        ComposerImpl composerImpl3 = new ComposerImpl(composer2);
         composerImpl3.startRestartGroup(1308789987);
         MaterialsDetailsBottomSheetViewModel sheetViewModel;
         // Bit 0x10 of changedFlags2 means the view model parameter was defaulted, so it is
@@ -117,26 +116,26 @@ public abstract class MaterialsDetailsScreenKt {
         }
         composerImpl3.startReplaceGroup(506166738);
         Object statisticsStateValue = composerImpl3.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        Object empty = ComposerEmpty.EMPTY;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Statistics and purchases start as null and are filled by the success handlers below;
         // they stay remembered across recompositions.
         if (statisticsStateValue == empty) {
             statisticsStateValue = StateFactory.createState(null, policy);
             composerImpl3.updateRememberedValue(statisticsStateValue);
         }
-        MutableState2 statisticsState = (MutableState2) statisticsStateValue;
+        MutableState statisticsState = (MutableState) statisticsStateValue;
         Object purchasesStateValue = AnnotationUtils.rememberKey(composerImpl3, false, 506166844);
         if (purchasesStateValue == empty) {
             purchasesStateValue = StateFactory.createState(null, policy);
             composerImpl3.updateRememberedValue(purchasesStateValue);
         }
-        MutableState2 purchasesState = (MutableState2) purchasesStateValue;
+        MutableState purchasesState = (MutableState) purchasesStateValue;
         composerImpl3.end(false);
         // Keyed on a constant, so material details load once per entry into composition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new MaterialDetailsLoader(sheetViewModel, item, null), composerImpl3);
-        MutableState2 quantityState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultValueProvider.DEFAULT_5, composerImpl3, 3080, 6);
-        MutableState2 measurementState = (MutableState2) ComposableCache.rememberCached(new Object[0], null, null, DefaultValueProvider.DEFAULT_4, composerImpl3, 3080, 6);
+        MutableState quantityState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultValueProvider.DEFAULT_5, composerImpl3, 3080, 6);
+        MutableState measurementState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, DefaultValueProvider.DEFAULT_4, composerImpl3, 3080, 6);
         float padding = 16;
         ShapeSpec topShape = RoundedCornerShapes.rounded(padding, padding, 0.0F, 0.0F, 12);
         ShapeSpec bottomShape = RoundedCornerShapes.rounded(0.0F, 0.0F, padding, padding, 3);
@@ -181,7 +180,7 @@ public abstract class MaterialsDetailsScreenKt {
         Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl3, fillMaxSize);
         ComposeNodeCompanion.Companion.getClass();
         Function0 theCompanionForNewNode8 = ComposeNodeSetters.CONSTRUCTOR;
-        boolean validApplier = composerImpl3.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl3.applier instanceof Applier;
         // Layout nodes require the layout-node applier; the result is reused for the row node
         // below.
         if (!validApplier) {

@@ -29,14 +29,14 @@ import app.ui.compose.Composables;
 import app.ui.compose3.ContentLambda;
 import app.viewmodel.ViewModelExtras;
 import app.viewmodel.ViewModelLocals;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
@@ -60,7 +60,7 @@ public abstract class MisaNiaPaymentSheetKt {
         MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel2;
         String materialsBuyRequestId = null;
         Intrinsics.checkParameter("navController", navigationController);
-        ComposerImpl composerImplStartRestartGroup = (ComposerImpl) composer;
+        ComposerImpl composerImplStartRestartGroup = new ComposerImpl(composer);
         composerImplStartRestartGroup.startRestartGroup(2002530883);
         if ((i2 & 8) != 0) {
             composerImplStartRestartGroup.startReplaceGroup(1890788296);
@@ -86,20 +86,20 @@ public abstract class MisaNiaPaymentSheetKt {
         // Each state survives configuration changes. The first nine hold the fields shown in the
         // content block, the next four are flags that each show one result overlay, and the last
         // gates the go-to-orders button.
-        MutableState2 mutableState2C = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateA, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateB, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C3 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_27, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C4 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_28, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C5 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateE, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C6 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateC, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C7 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_29, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C8 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateF, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C9 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateD, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C10 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateD, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C11 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateC, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C12 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateB, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C13 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateA, composerImplStartRestartGroup, 3080, 6);
-        MutableState2 mutableState2C14 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_26, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateA, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateB, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_27, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C4 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_28, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C5 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateE, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C6 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateC, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C7 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_29, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C8 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateF, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C9 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.emptyStateD, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C10 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateD, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C11 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateC, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C12 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateB, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C13 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.falseStateA, composerImplStartRestartGroup, 3080, 6);
+        MutableState mutableState2C14 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultValueProvider.DEFAULT_26, composerImplStartRestartGroup, 3080, 6);
         // Keyed on a constant, so the load runs once per entry into composition, not on every
         // recomposition.
         ComposeUtils.effect(Boolean.TRUE, new PaymentInfoLoadAction(dtoMixedBidsResponse, misaNiaPaymentInfoBottomSheetViewModel2, coroutineScopeRememberScope, dtoMaterialOffersResponse, mutableState2C11, mutableState2C10, null), composerImplStartRestartGroup);
@@ -185,7 +185,7 @@ public abstract class MisaNiaPaymentSheetKt {
         Modifier2 modifier2ApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, modifier2);
         ComposeNode4.instance.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
-        if (!(composerImplStartRestartGroup.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImplStartRestartGroup.applier instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }

@@ -4,7 +4,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse;
 import com.altemex.marble.domain.viewmodel.MisaNiaPaymentInfoBottomSheetViewModel;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -26,9 +26,9 @@ import kotlin_base.Unit2;
  */
 public final class PaymentInfoLoadAction extends SuspendLambda2 implements Function2 {
     public final DtoMixedBidsResponse $response;
-    public final MutableState2 $responseLoadedState;
+    public final MutableState $responseLoadedState;
     public final DtoMaterialOffersResponse $offersResponse;
-    public final MutableState2 $offersLoadedState;
+    public final MutableState $offersLoadedState;
     public final CoroutineScope $scope;
     public final MisaNiaPaymentInfoBottomSheetViewModel $model;
 
@@ -36,7 +36,7 @@ public final class PaymentInfoLoadAction extends SuspendLambda2 implements Funct
      * Fields are assigned before the super call so every captured value is set before the
      * continuation is wired up.
      */
-    public PaymentInfoLoadAction(DtoMixedBidsResponse dtoMixedBidsResponse, MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel, CoroutineScope coroutineScope, DtoMaterialOffersResponse dtoMaterialOffersResponse, MutableState2 mutableState2, MutableState2 mutableState22, Continuation continuation) {
+    public PaymentInfoLoadAction(DtoMixedBidsResponse dtoMixedBidsResponse, MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel, CoroutineScope coroutineScope, DtoMaterialOffersResponse dtoMaterialOffersResponse, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
         this.$response = dtoMixedBidsResponse;
         this.$model = misaNiaPaymentInfoBottomSheetViewModel;
         this.$scope = coroutineScope;
@@ -52,8 +52,8 @@ public final class PaymentInfoLoadAction extends SuspendLambda2 implements Funct
         MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel = this.$model;
         CoroutineScope coroutineScope = this.$scope;
         DtoMaterialOffersResponse dtoMaterialOffersResponse = this.$offersResponse;
-        MutableState2 mutableState2 = this.$responseLoadedState;
-        MutableState2 mutableState22 = this.$offersLoadedState;
+        MutableState mutableState2 = this.$responseLoadedState;
+        MutableState mutableState22 = this.$offersLoadedState;
         return new PaymentInfoLoadAction(dtoMixedBidsResponse, misaNiaPaymentInfoBottomSheetViewModel, coroutineScope, dtoMaterialOffersResponse, mutableState2, mutableState22, continuation);
     }
 

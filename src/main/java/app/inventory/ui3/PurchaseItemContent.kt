@@ -101,7 +101,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // Skip only when the change flags report nothing new and the composer is able to
                 // skip. Otherwise the row must be emitted again.
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -109,7 +109,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 }
                 val modifier = I0_2.f(c_2.v(ModifierCompanion.INSTANCE, 0.0f, 8f, 1), 1.0f)
                 val rowPolicy = D0_2.b(o_2.e, AlignmentCompanion.CenterVertically, arg1, 54)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -148,7 +148,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -158,7 +158,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // centred in a 300-unit tall column.
                 val modifier = I0_2.h(I0_2.f(ModifierCompanion.INSTANCE, 1.0f), 300f)
                 val columnPolicy = C_2.a(o_2.e, AlignmentCompanion.CenterHorizontally, arg1, 54)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -189,7 +189,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -217,7 +217,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -252,7 +252,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -277,7 +277,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -303,7 +303,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // Top alignment keeps the header cells aligned at the top when the two-line cost
                 // cell is taller than the others.
                 val rowPolicy = D0_2.b(o_2.a, AlignmentCompanion.Top, arg1, 0)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, rowModifier)
@@ -392,7 +392,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -419,13 +419,13 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // so the composer is asked. The result sets 4 for changed or 2 for unchanged, and
                 // the skip test below then depends on it.
                 if ((arg2 and 0xe) == 0) {
-                    arg2 = arg2 or if ((arg1 as ComposerImpl).changed(arg0)) 4 else 2
+                    arg2 = arg2 or if ((ComposerImpl(arg1)).changed(arg0)) 4 else 2
                 }
                 // This mask is wider than the 0x51 used by the other branches because it also
                 // covers the scope bits set above. Skipping happens only when the scope is known
                 // to be unchanged and the composer allows it.
                 if ((arg2 and 0x5b) == 18) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -435,7 +435,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // and the empty state fall through to the placeholder with a loader.
                 val state = (arg0 as SubcomposeScopeImpl).painter.state
                 if (state !is LoadingState && state !is EmptyState) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     // The two branches use different group keys. Switching between the image and
                     // the placeholder therefore replaces the content instead of reusing the other
                     // branch's nodes.
@@ -446,7 +446,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                     composerImpl.end(false)
                 } else {
                     // Placeholder with a centered loader while the image is not ready
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     composerImpl.startReplaceGroup(-277574356)
                     val background = a_2.f(
                         ModifierCompanion.INSTANCE,
@@ -518,7 +518,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -528,7 +528,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // Only the top padding of 16 is set; the row has no side or bottom padding.
                 val modifier = c_2.x(companion, 0.0f, 16f, 0.0f, 0.0f, 13)
                 val rowPolicy = D0_2.b(o_2.a, AlignmentCompanion.CenterVertically, arg1, 48)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -583,7 +583,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -609,7 +609,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -617,7 +617,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 }
                 val modifier = I0_2.f(c_2.v(ModifierCompanion.INSTANCE, 0.0f, 8f, 1), 1.0f)
                 val rowPolicy = D0_2.b(o_2.e, AlignmentCompanion.CenterVertically, arg1, 54)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -648,7 +648,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -656,7 +656,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 }
                 val modifier = I0_2.h(I0_2.f(ModifierCompanion.INSTANCE, 1.0f), 300f)
                 val columnPolicy = C_2.a(o_2.e, AlignmentCompanion.CenterHorizontally, arg1, 54)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -687,7 +687,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -697,7 +697,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // from the list edges.
                 val modifier = c_2.v(I0_2.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 80f, 1)
                 val boxPolicy = s_2.e(AlignmentCompanion.Center, false)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -737,7 +737,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -745,7 +745,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 }
                 val modifier = I0_2.f(c_2.v(ModifierCompanion.INSTANCE, 0.0f, 8f, 1), 1.0f)
                 val rowPolicy = D0_2.b(o_2.e, AlignmentCompanion.CenterVertically, arg1, 54)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -776,7 +776,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -784,7 +784,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 }
                 val modifier = I0_2.h(I0_2.f(ModifierCompanion.INSTANCE, 1.0f), 300f)
                 val columnPolicy = C_2.a(o_2.e, AlignmentCompanion.CenterHorizontally, arg1, 54)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)
@@ -815,7 +815,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 val arg2 = (p3 as Number).toInt()
 
                 if ((arg2 and 0x51) == 16) {
-                    val composerImpl = arg1 as ComposerImpl
+                    val composerImpl = ComposerImpl(arg1)
                     if (composerImpl.skipping) {
                         composerImpl.skipToGroupEnd()
                         return
@@ -824,7 +824,7 @@ class PurchaseItemContent(@JvmField val index: Int) :
                 // Same centred empty-state layout as branch 18, showing a different message.
                 val modifier = c_2.v(I0_2.f(ModifierCompanion.INSTANCE, 1.0f), 0.0f, 80f, 1)
                 val boxPolicy = s_2.e(AlignmentCompanion.Center, false)
-                val composerImpl = arg1 as ComposerImpl
+                val composerImpl = ComposerImpl(arg1)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
                 val materialized = ComposeHelpers.materializeModifier(arg1, modifier)

@@ -2,7 +2,7 @@ package app.inventory.ui3;
 
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,10 +21,10 @@ import kotlin_base.Unit2;
  * into the error state.
  */
 public final class QuantityIrrationalCheck extends SuspendLambda2 implements Function2 {
-    public final MutableState2 $quantityState;
-    public final MutableState2 $errorState;
+    public final MutableState $quantityState;
+    public final MutableState $errorState;
 
-    public QuantityIrrationalCheck(MutableState2 quantityState, MutableState2 errorState, Continuation continuation) {
+    public QuantityIrrationalCheck(MutableState quantityState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.$quantityState = quantityState;
         this.$errorState = errorState;

@@ -322,8 +322,8 @@ class StockScreenLambda(
         // Changed-flag check: if the index bit is not yet known it is filled in by comparing the
         // index with the composer. When nothing has changed and the composer can skip, the whole
         // row is skipped.
-        if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-            val impl = composer as E0.s_2
+        if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+            val impl = E0.s_2(composer)
             if (impl.E()) {
                 impl.U()
                 return
@@ -336,7 +336,7 @@ class StockScreenLambda(
             val emptyItems = emptyList<Any?>()
             val list = second as List<*>
             val categoryState = third as P0.x_2
-            val impl = composer as E0.s_2
+            val impl = E0.s_2(composer)
             // Each a0 / q(false) pair wraps one remembered value in its own group, so the
             // remembered slots stay in a fixed order from one recomposition to the next.
             impl.a0(-2074194436)
@@ -500,9 +500,9 @@ class StockScreenLambda(
                 // Kinds that read scope first fold the scope's change bit into the flags. The skip
                 // check then uses mask 0x93 against 146, unlike the paged kinds, which use 0x2d1
                 // against 144.
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((composer as E0.s_2).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = composer as E0.s_2
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -526,8 +526,8 @@ class StockScreenLambda(
             }
 
             10 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -622,9 +622,9 @@ class StockScreenLambda(
             }
 
             11 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((composer as E0.s_2).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = composer as E0.s_2
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -657,7 +657,7 @@ class StockScreenLambda(
                     editable = false
                 }
                 val navController = first as S3.t_2
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 impl.a0(-1201781593)
                 val viewModel = third as PrideTroDetailsStorageViewModel
                 val firstChanged = impl.f(viewModel)
@@ -700,9 +700,9 @@ class StockScreenLambda(
             }
 
             12 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((composer as E0.s_2).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = composer as E0.s_2
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -734,9 +734,9 @@ class StockScreenLambda(
             }
 
             13 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((composer as E0.s_2).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = composer as E0.s_2
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -768,8 +768,8 @@ class StockScreenLambda(
             }
 
             15 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -821,8 +821,8 @@ class StockScreenLambda(
             }
 
             16 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -846,8 +846,8 @@ class StockScreenLambda(
             }
 
             17 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -901,8 +901,8 @@ class StockScreenLambda(
             }
 
             19 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -928,7 +928,7 @@ class StockScreenLambda(
                     } else {
                         added = true
                     }
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     impl.a0(-175203293)
                     val onClick = fifth as kf.k_2
                     val clickChanged = impl.f(onClick)
@@ -953,9 +953,9 @@ class StockScreenLambda(
             }
 
             20 -> {
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((composer as E0.s_2).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = composer as E0.s_2
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -969,7 +969,7 @@ class StockScreenLambda(
                     (it as SupplierItem).id == supplier.id
                 }
                 val isSelected = match != null
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 impl.a0(878567400)
                 val firstDialogState = sixth as E0.p0_2
                 val firstChanged = impl.f(firstDialogState)
@@ -1003,8 +1003,8 @@ class StockScreenLambda(
             }
 
             21 -> {
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as E0.s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val impl = composer as E0.s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1012,7 +1012,7 @@ class StockScreenLambda(
                 }
                 // Kind 21: a full-width divider is drawn above index 0 only; after that each job
                 // row draws its own divider below.
-                val impl = composer as E0.s_2
+                val impl = E0.s_2(composer)
                 impl.a0(777845978)
                 if (index == 0) {
                     val color = Re.A_2.m(2131100497, impl)
@@ -1058,9 +1058,9 @@ class StockScreenLambda(
             else -> {
                 // Default list kind: BEM reference items. A null or non-list second fails the
                 // cast.
-                val changedWithScope = if ((changed and 6) == 0) changed or (if ((composer as E0.s_2).f(scope)) 4 else 2) else changed
-                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((composer as E0.s_2).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
-                    val impl = composer as E0.s_2
+                val changedWithScope = if ((changed and 6) == 0) changed or (if ((E0.s_2(composer)).f(scope)) 4 else 2) else changed
+                if (((if ((changed and 0x30) == 0) changedWithScope or (if ((E0.s_2(composer)).d(index)) 32 else 16) else changedWithScope) and 0x93) == 146) {
+                    val impl = E0.s_2(composer)
                     if (impl.E()) {
                         impl.U()
                         return
@@ -1105,7 +1105,7 @@ class StockScreenLambda(
             6 -> {
                 when (page) {
                     0 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246030860)
                         val tab = AllRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1123,7 +1123,7 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246030127)
                         val tab = OpenRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1141,7 +1141,7 @@ class StockScreenLambda(
                     }
 
                     2 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246029390)
                         val tab = DraftRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1159,7 +1159,7 @@ class StockScreenLambda(
                     }
 
                     3 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246028652)
                         val tab = RequestStatusTab.PENDING
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1177,7 +1177,7 @@ class StockScreenLambda(
                     }
 
                     4 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246027913)
                         val tab = RequestStatusTab.APPROVED
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1195,7 +1195,7 @@ class StockScreenLambda(
                     }
 
                     5 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246027166)
                         val tab = RequestStatusTab.REJECTED
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1213,7 +1213,7 @@ class StockScreenLambda(
                     }
 
                     6 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246026427)
                         val tab = RequestStatusTab.COMPLETED
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1231,7 +1231,7 @@ class StockScreenLambda(
                     }
 
                     7 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246025690)
                         val tab = ArchivedRequestsTab
                         val viewModel = first as ReconcileMaterialsStorageViewModel
@@ -1249,7 +1249,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1246024961)
                         impl.q(false)
                     }
@@ -1261,7 +1261,7 @@ class StockScreenLambda(
             7 -> {
                 when (page) {
                     0 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(693420048)
                         // The locations list must not be null, since it is cast without a null
                         // check.
@@ -1276,14 +1276,14 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(693420510)
                         ConsumableHistoryKt.ConsumableHistoryTab((fifth as E0.w1_2).value as List<*>, impl, 8)
                         impl.q(false)
                     }
 
                     2 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(693420655)
                         ScreenTabsKt.ConsumableInfoTab(
                             (seventh as E0.w1_2).value as DtoConsumableItem?, first as ConsumableDetailsViewModel, impl, 72
@@ -1292,7 +1292,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(693420877)
                         impl.q(false)
                     }
@@ -1306,7 +1306,7 @@ class StockScreenLambda(
                 val empty = E0.n_2.X
                 when (page) {
                     0 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1604628726)
                         val navController = first as S3.t_2
                         val scaffoldState = second as u0.o2_2
@@ -1329,7 +1329,7 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1604627929)
                         val navController = first as S3.t_2
                         val scaffoldState = second as u0.o2_2
@@ -1350,7 +1350,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(-1604627145)
                         impl.q(false)
                     }
@@ -1363,7 +1363,7 @@ class StockScreenLambda(
             14 -> {
                 when (page) {
                     0 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1857242432)
                         val navController = first as S3.t_2
                         val scaffoldState = second as u0.o2_2
@@ -1380,7 +1380,7 @@ class StockScreenLambda(
                     }
 
                     1 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1857242912)
                         val navController = first as S3.t_2
                         val scaffoldState = second as u0.o2_2
@@ -1396,7 +1396,7 @@ class StockScreenLambda(
                     }
 
                     2 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1857243303)
                         val navController = first as S3.t_2
                         val scaffoldState = second as u0.o2_2
@@ -1412,7 +1412,7 @@ class StockScreenLambda(
                     }
 
                     3 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1857243701)
                         PickedUpPickListsKt.PickedUpPickListsTab(
                             first as S3.t_2, second as u0.o2_2, third as PickListViewModel, impl, 520
@@ -1421,7 +1421,7 @@ class StockScreenLambda(
                     }
 
                     4 -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1857243915)
                         val navController = first as S3.t_2
                         val scaffoldState = second as u0.o2_2
@@ -1437,7 +1437,7 @@ class StockScreenLambda(
                     }
 
                     else -> {
-                        val impl = composer as E0.s_2
+                        val impl = E0.s_2(composer)
                         impl.a0(1857244296)
                         impl.q(false)
                     }
@@ -1451,7 +1451,7 @@ class StockScreenLambda(
                 // nothing.
                 val tab = (second as List<*>)[page] as PurchaseOrderTab
                 if (tab == PurchaseOrderTabs.DETAILS) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     impl.a0(1076253076)
                     val scaffoldState = first as u0.o2_2
                     val scopeValue = fifth as Ag.A_2
@@ -1464,7 +1464,7 @@ class StockScreenLambda(
                     )
                     impl.q(false)
                 } else if (tab == PurchaseOrderTabs.MATERIALS) {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     impl.a0(1076253662)
                     PurchaseOrderItemsKt.PurchaseOrderItemsTab(
                         null, first as u0.o2_2, third as EditPurchaseOrderStorageViewModel,
@@ -1472,7 +1472,7 @@ class StockScreenLambda(
                     )
                     impl.q(false)
                 } else {
-                    val impl = composer as E0.s_2
+                    val impl = E0.s_2(composer)
                     impl.a0(1076253949)
                     impl.q(false)
                 }

@@ -6,7 +6,7 @@ import app.sync.LazyItemsProvider;
 
 import paging.LoadState;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import loadstates.ErrorLoadState;
 import loadstates.LoadedLoadState;
@@ -34,9 +34,9 @@ import app.marble.ui2.ResultUtils;
  */
 public final class SyncStateCollector extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $syncHolder;
-    public final MutableState2 $syncState;
+    public final MutableState $syncState;
 
-    public SyncStateCollector(LazyItemsProvider syncHolder, MutableState2 syncState, Continuation continuation) {
+    public SyncStateCollector(LazyItemsProvider syncHolder, MutableState syncState, Continuation continuation) {
         super(2, continuation);
         this.$syncHolder = syncHolder;
         this.$syncState = syncState;

@@ -2,7 +2,7 @@ package app.inventory.ui3;
 
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.marble.ui2.ResultUtils;
 
@@ -33,9 +33,9 @@ import errors.IllegalStateError;
  */
 public final class ValidationStateCoroutine extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider filteredEntries;
-    public final MutableState2 shouldShowResults;
+    public final MutableState shouldShowResults;
 
-    public ValidationStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 showResultsState, Continuation continuation) {
+    public ValidationStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState showResultsState, Continuation continuation) {
         super(2, continuation);
         this.filteredEntries = lazyItemsProvider;
         this.shouldShowResults = showResultsState;

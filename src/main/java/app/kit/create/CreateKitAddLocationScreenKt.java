@@ -1,8 +1,8 @@
 package app.kit.create;
 
-import compose.CompositionLocalMap;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import compose.EqualityPolicy;
 
 import app.screen.ResultScreen;
@@ -32,7 +32,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;
 
 import app.material.ui3.ComposeNodeWriter;
@@ -43,11 +42,11 @@ public abstract class CreateKitAddLocationScreenKt {
 
    public static final void AddLocationScreen(ScaffoldState scaffoldState, app.model.storage.NavigationController navController,
          CreateKitStorageViewModel createKitStorageViewModel, CreateKitAddLocationViewModel addLocationViewModel,
-         compose.Composer composer, int changed, int defaults) {
+         androidx.compose.runtime.Composer composer, int changed, int defaults) {
       Checks.checkNotNullParameter("scaffoldState", scaffoldState);
       Checks.checkNotNullParameter("navController", navController);
       Checks.checkNotNullParameter("createKitStorageViewModel", createKitStorageViewModel);
-      compose.ComposerImpl composerImpl = (compose.ComposerImpl) composer;
+      compose.ComposerImpl composerImpl = new compose.ComposerImpl(composer);
       // Group keys in this method must stay unique and stable, or recomposition will mismatch
       // remembered slots.
       composerImpl.startRestartGroup(-651431024);
@@ -87,11 +86,11 @@ public abstract class CreateKitAddLocationScreenKt {
       }
 
       // Survives configuration changes, unlike the plain remembered state below.
-      MutableState2 savedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+      MutableState savedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
             KitLoadCallbacks.INSTANCE, composerImpl, 3080, 6);
       composerImpl.startReplaceGroup(-2070062856);
       Object remembered = composerImpl.rememberedValue();
-      ComposerEmptyMarker empty = compose.ComposerDefaults.EMPTY;
+      Object empty = compose.ComposerDefaults.EMPTY;
       if (remembered == empty) {
          // Selected locations start as null, not an empty list, so "nothing chosen yet" can be
          // told apart from an empty choice.
@@ -99,7 +98,7 @@ public abstract class CreateKitAddLocationScreenKt {
          composerImpl.updateRememberedValue(remembered);
       }
 
-      MutableState2 selectedLocationsState = (MutableState2) remembered;
+      MutableState selectedLocationsState = (MutableState) remembered;
       composerImpl.end(false);
       List selectedLocations = (List) selectedLocationsState.getValue();
       composerImpl.startReplaceGroup(-2070062779);
@@ -178,7 +177,7 @@ public abstract class CreateKitAddLocationScreenKt {
       uicore.Modifier columnModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
       app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
       function_types.Function0 nodeConstructor = app.lambda2.ComposeNodeSetters.CONSTRUCTOR;
-      boolean validApplier = composerImpl.applier instanceof compose.ComposeNodeApplier;
+      boolean validApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
       // Nodes can only be emitted into the expected applier; any other applier aborts composition.
       if (!validApplier) {
          composeui.ComposeUtils.invalidApplier();

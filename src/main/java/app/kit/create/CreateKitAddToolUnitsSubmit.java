@@ -4,7 +4,7 @@ import app.kit.range.FloatRange;
 import app.marble.ui2.ResultUtils;
 import app.order.ui.DateRange;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel;

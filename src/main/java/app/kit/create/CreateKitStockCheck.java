@@ -1,6 +1,6 @@
 package app.kit.create;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.defaults.Intrinsics;
 
@@ -31,7 +31,7 @@ import kotlin_base.Unit2;
  */
 public final class CreateKitStockCheck extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $stock;
-    public final MutableState2 $checkHasStockState;
+    public final MutableState $checkHasStockState;
 
     @Override
     public final Object invokeSuspend(Object $result) {
@@ -54,7 +54,7 @@ public final class CreateKitStockCheck extends SuspendLambda2 implements Functio
         return Unit2.INSTANCE;
     }
 
-    public CreateKitStockCheck(LazyItemsProvider $stock, MutableState2 mutableState, Continuation continuation) {
+    public CreateKitStockCheck(LazyItemsProvider $stock, MutableState mutableState, Continuation continuation) {
         super(2, continuation);
         this.$stock = $stock;
         this.$checkHasStockState = mutableState;

@@ -1,6 +1,6 @@
 package app.kit.create;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.defaults.Checks;
 
@@ -19,9 +19,9 @@ import kotlin_base.Unit2;
 public final class ItemStateFlagRefresh extends SuspendLambda2 implements Function2 {
 
    public final app.sync.LazyItemsProvider items;
-   public final MutableState2 loadingState;
+   public final MutableState loadingState;
 
-   public ItemStateFlagRefresh(app.sync.LazyItemsProvider items, MutableState2 loadingState, Continuation continuation) {
+   public ItemStateFlagRefresh(app.sync.LazyItemsProvider items, MutableState loadingState, Continuation continuation) {
       super(2, continuation);
       this.items = items;
       this.loadingState = loadingState;

@@ -1,6 +1,6 @@
 package app.kit.create;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.defaults.Checks;
 
@@ -18,9 +18,9 @@ import kotlin_base.Unit2;
 public final class ItemStateFlagSync extends SuspendLambda2 implements Function2 {
 
    public final app.sync.LazyItemsProvider items;
-   public final MutableState2 loadingState;
+   public final MutableState loadingState;
 
-   public ItemStateFlagSync(app.sync.LazyItemsProvider items, MutableState2 loadingState, Continuation continuation) {
+   public ItemStateFlagSync(app.sync.LazyItemsProvider items, MutableState loadingState, Continuation continuation) {
       super(2, continuation);
       this.items = items;
       this.loadingState = loadingState;

@@ -1,6 +1,6 @@
 package app.kit.create;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 import com.altemex.marble.domain.viewmodel.CreateKitAddMaterialsViewModel;

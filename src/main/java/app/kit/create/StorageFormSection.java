@@ -11,7 +11,6 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -48,16 +47,16 @@ import cards.CardKt;
 
 import composable_lambdas.AnimationDefaults;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import coroutine_scope.CoroutineScopeHolders;
 
@@ -112,7 +111,7 @@ public abstract class StorageFormSection {
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("createKitStorageViewModel", createKitStorageViewModel);
-        ComposerImpl composer2 = (ComposerImpl) composer;
+        ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.c0(-1824792462);
         int i3;
         CreateKitConfigureStockViewModel configureStockVM;
@@ -145,7 +144,7 @@ public abstract class StorageFormSection {
             i3 = i;
         }
         Object value = composer2.P();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is created only on first composition, while the slot still holds the
         // empty marker.
         if (value == empty) {
@@ -157,9 +156,9 @@ public abstract class StorageFormSection {
         State selectedToolUnits = ComposeStates.collectAsState(createKitStorageViewModel.getSelectedToolUnits(), composer2);
         // These saveable flags keep their value across configuration changes. Their initial values
         // come from SaveableInitializers.
-        MutableState2 firstSectionVisible = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState firstSectionVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.firstSectionVisible, composer2, 3080, 6);
-        MutableState2 isKitAdded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState isKitAdded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.kitAdded, composer2, 3080, 6);
         State configureStockState = configureStockVM.getSelectedBarcode();
         State durationState = createKitStorageViewModel.getSelectedLocations();
@@ -176,13 +175,13 @@ public abstract class StorageFormSection {
             scannedBarcodeValue = StateFactory.mutableStateOf(null, EqualityPolicy.STRUCTURAL);
             composer2.k0(scannedBarcodeValue);
         }
-        MutableState2 scannedBarcode = (MutableState2) scannedBarcodeValue;
+        MutableState scannedBarcode = (MutableState) scannedBarcodeValue;
         composer2.q(false);
-        MutableState2 visibleFieldAddress = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState visibleFieldAddress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.secondSectionVisible, composer2, 3080, 6);
-        MutableState2 names = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState names = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.names, composer2, 3080, 6);
-        MutableState2 isExpanded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState isExpanded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 SaveableInitializers.listVisible, composer2, 3080, 6);
         // The effect is keyed on the constant TRUE, so stock data loads once when this composition
         // enters and not on each recomposition.
@@ -282,10 +281,10 @@ public abstract class StorageFormSection {
         CompositionLocalMap compositionLocalMap = composer2.m();
         Modifier2 materializedModifier = ComposeHelpers.applyModifierGroup(composer2, fillMaxSize);
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        ComposeNodeApplier applier = composer2.a;
+        Applier applier = composer2.a;
         // Nodes can only be emitted into this applier type. Any other applier is a programming
         // error and aborts composition.
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -322,7 +321,7 @@ public abstract class StorageFormSection {
         int headerKeyHash = composer2.P;
         CompositionLocalMap headerLocals = composer2.m();
         Modifier2 headerMaterialized = ComposeHelpers.applyModifierGroup(composer2, headerModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -354,7 +353,7 @@ public abstract class StorageFormSection {
         int stepOneKeyHash = composer2.P;
         CompositionLocalMap stepOneLocals = composer2.m();
         Modifier2 stepOneMaterialized = ComposeHelpers.applyModifierGroup(composer2, stepOneModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -399,7 +398,7 @@ public abstract class StorageFormSection {
         int stepTwoKeyHash = composer2.P;
         CompositionLocalMap stepTwoLocals = composer2.m();
         Modifier2 stepTwoMaterialized = ComposeHelpers.applyModifierGroup(composer2, stepTwoModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -434,7 +433,7 @@ public abstract class StorageFormSection {
         int bodyKeyHash = composer2.P;
         CompositionLocalMap bodyLocals = composer2.m();
         Modifier2 bodyMaterialized = ComposeHelpers.applyModifierGroup(composer2, modifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -468,7 +467,7 @@ public abstract class StorageFormSection {
         int footerColumnKeyHash = composer2.P;
         CompositionLocalMap footerColumnLocals = composer2.m();
         Modifier2 footerColumnMaterialized = ComposeHelpers.applyModifierGroup(composer2, modifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -493,7 +492,7 @@ public abstract class StorageFormSection {
         int footerKeyHash = composer2.P;
         CompositionLocalMap footerLocals = composer2.m();
         Modifier2 footerMaterialized = ComposeHelpers.applyModifierGroup(composer2, footerModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -588,19 +587,19 @@ public abstract class StorageFormSection {
     /**
      * Unboxes the saved flag. A null value here would throw on unboxing.
      */
-    public static final boolean isSecondSectionVisible(MutableState2 state) {
+    public static final boolean isSecondSectionVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isListVisible(MutableState2 state) {
+    public static final boolean isListVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isFirstSectionVisible(MutableState2 state) {
+    public static final boolean isFirstSectionVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 
-    public static final boolean isThirdSectionVisible(MutableState2 state) {
+    public static final boolean isThirdSectionVisible(MutableState state) {
         return (Boolean) state.getValue();
     }
 }

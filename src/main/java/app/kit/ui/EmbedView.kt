@@ -56,7 +56,7 @@ class EmbedView(
     }
 
     override fun g(content: kf.r_2, modifier: E0.o_2?, changed: Int) {
-        modifier as E0.s_2
+        E0.s_2(modifier)
 
         modifier.c0(242016328)
         val enabled: Boolean = androidx.compose.foundation.a_2.q(modifier)

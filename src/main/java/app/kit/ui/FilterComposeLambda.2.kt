@@ -68,7 +68,7 @@ class FilterComposeLambda(
             0
         )
 
-        val rowCompEntity = composer as E0.s_2
+        val rowCompEntity = E0.s_2(composer)
         val barCompId = rowCompEntity.P
         val barCompositionLocalState = rowCompEntity.m()
         val barFinalModifier = Re.A_2.t(composer, barModifier)
@@ -363,7 +363,7 @@ class FilterComposeLambda(
 
         // Skip when nothing changed and the composer is skipping
         if ((dirtyTracker and 0x51) == 16) {
-            val skippingComposer = composer as E0.s_2
+            val skippingComposer = E0.s_2(composer)
             if (skippingComposer.E()) {
                 skippingComposer.U()
                 return
@@ -411,7 +411,7 @@ class FilterComposeLambda(
             0
         )
 
-        val pickContainerCompEntity = composer as E0.s_2
+        val pickContainerCompEntity = E0.s_2(composer)
         val columnCompId = pickContainerCompEntity.P
         val compState = pickContainerCompEntity.m()
         val pickerFinalModifier = Re.A_2.t(composer, paddedOutsideModifier)
@@ -739,7 +739,7 @@ class FilterComposeLambda(
         val dirtyTracker = activeFlags
 
         if ((dirtyTracker and 0x51) == 16) {
-            val skippingComposer = composer as E0.s_2
+            val skippingComposer = E0.s_2(composer)
             if (skippingComposer.E()) {
                 skippingComposer.U()
                 return

@@ -55,7 +55,7 @@ class FilterComposeLambda(
         // Compose passes change bits in changed; when the masked bits equal 16 and the composer
         // reports it can skip, the group is skipped and nothing is emitted for this call.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as E0.s_2
+            val composerImpl = E0.s_2(composer)
             if (composerImpl.E()) {
                 composerImpl.U()
                 return
@@ -83,7 +83,7 @@ class FilterComposeLambda(
         var result: R0.s_2 = R0.p_2.X
         when (kind) {
             0 -> {
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 composerImpl.b0(306394875)
                 val density = composerImpl.k(x0.f) as G1.b_2
                 val positioned = modifier.i(
@@ -101,7 +101,7 @@ class FilterComposeLambda(
                 return positioned
             }
             else -> {
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 composerImpl.b0(290901890)
                 // With no measured size yet, no offset is added, and the plain modifier comes
                 // back.
@@ -264,13 +264,13 @@ class FilterComposeLambda(
                 val composer = p2 as E0.o_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return Unit
                     }
                 }
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 composerImpl.a0(1622002596)
                 val selection = third as Ref.ObjectRef<*>
                 val selected = selection.element as Iterable<String>
@@ -326,7 +326,7 @@ class FilterComposeLambda(
                 val composer = p2 as E0.o_2
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     if (composerImpl.E()) {
                         composerImpl.U()
                         return Unit
@@ -335,7 +335,7 @@ class FilterComposeLambda(
                 val queryState = first as p0_2<*>
                 // A non-empty query shows an item for selecting the typed text itself.
                 if ((queryState.value as z1.G_2).a.X != "") {
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     composerImpl.a0(1389816360)
                     androidx.compose.material.a_2.d(
                         QuerySelectAction(
@@ -348,7 +348,7 @@ class FilterComposeLambda(
                     )
                     composerImpl.q(false)
                 } else {
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     composerImpl.a0(1389817316)
                     // With an empty query, the "all selected" item appears only when every option
                     // is already in the selection, judged by equal sizes.
@@ -364,7 +364,7 @@ class FilterComposeLambda(
                 val selection = fourth as Ref.ObjectRef<*>
                 val onSelectionChange = fifth as Function1<*, *>
                 for (option in options) {
-                    val composerImpl = composer as E0.s_2
+                    val composerImpl = E0.s_2(composer)
                     composerImpl.a0(1389817866)
                     // An option is listed only when it is not yet selected and passes the match
                     // against the current query.

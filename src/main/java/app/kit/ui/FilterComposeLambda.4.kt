@@ -119,7 +119,7 @@ class FilterComposeLambda(
                 val lay = C_2.a(o_2.c, start, composer, 0)
                 // The cast to ComposerImpl is unchecked, so this branch only runs under that
                 // composer implementation; the same holds in every branch.
-                val keyHash = (composer as ComposerImpl).compoundKeyHash
+                val keyHash = (ComposerImpl(composer)).compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
                 val mod = ComposeHelpers.materializeModifier(composer, fillWidth)
                 val factory = ComposeNodeSetters.Constructor
@@ -220,7 +220,7 @@ class FilterComposeLambda(
                 val selectedElements = fifth as State<*>
                 val fontSize = sixth as State<*>
                 val lay = C_2.a(spacing, start, composer, 6)
-                val keyHash = (composer as ComposerImpl).compoundKeyHash
+                val keyHash = (ComposerImpl(composer)).compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
@@ -533,7 +533,7 @@ class FilterComposeLambda(
                 val totals = first as MutableState2<*>
                 val shippingCost = sixth as State<*>
                 val lay = C_2.a(spacedBy, start, composer, 6)
-                val keyHash = (composer as ComposerImpl).compoundKeyHash
+                val keyHash = (ComposerImpl(composer)).compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor
@@ -668,7 +668,7 @@ class FilterComposeLambda(
                 val lay = C_2.a(
                     o_2.c, start, composer, 0
                 )
-                val keyHash = (composer as ComposerImpl).compoundKeyHash
+                val keyHash = (ComposerImpl(composer)).compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap()
                 val mod = ComposeHelpers.materializeModifier(composer, modifier)
                 val factory = ComposeNodeSetters.Constructor

@@ -63,12 +63,12 @@ class FilterComposeLambda(
                 // boxScope changed, so the composer is asked. The answer becomes 4 (changed) or 2
                 // (same).
                 val skipFlags =
-                    if ((changed and 14) == 0) changed or (if ((composer as ComposerImpl).changed(boxScope)) 4 else 2) else changed
+                    if ((changed and 14) == 0) changed or (if ((ComposerImpl(composer)).changed(boxScope)) 4 else 2) else changed
                 // Masking with 91 and getting 18 means the only recorded parameter state is
                 // "unchanged". Only then may a composer that is already skipping jump to the group
                 // end and reuse the previous output.
                 if ((skipFlags and 91) == 18) {
-                    val skipComposer = composer as ComposerImpl
+                    val skipComposer = ComposerImpl(composer)
                     if (skipComposer.skipping) {
                         skipComposer.skipToGroupEnd()
                         return
@@ -99,7 +99,7 @@ class FilterComposeLambda(
                 val model = viewModel as ReconcileMaterialsDetailsStorageViewModel
                 val start = AlignmentCompanion.START
                 val columnPolicy = C_2.a(arrangement, start, composer, 6)
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
 
                 // Outer column
                 val columnHash = composerImpl.compoundKeyHash

@@ -66,7 +66,7 @@ class FilterComposeLambda(
                 // changed, so a composer that is skipping replays the previous output and returns
                 // without emitting anything.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -89,7 +89,7 @@ class FilterComposeLambda(
                 val columnArrangement = androidx.compose.foundation.layout.o_2.c
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, R0.b_2.J0,
                     composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)
@@ -271,7 +271,7 @@ class FilterComposeLambda(
             }
             21 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -290,7 +290,7 @@ class FilterComposeLambda(
                 val thirdTextState = callback as w1_2
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     horizontalAlignment, composer, 48)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, outer)
@@ -330,7 +330,7 @@ class FilterComposeLambda(
             }
             22 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -345,7 +345,7 @@ class FilterComposeLambda(
             }
             25 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -394,7 +394,7 @@ class FilterComposeLambda(
             }
             26 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -432,7 +432,7 @@ class FilterComposeLambda(
             }
             27 -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -444,7 +444,7 @@ class FilterComposeLambda(
                 val truckNameState = listState as p0_2
                 val licencePlateState = flags as p0_2
                 val firstPolicy = D0_2.b(firstArrangement, verticalAlignment, composer, 6)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val firstKey = composerImpl.P
                 val firstLocals = composerImpl.m()
                 val firstMaterialized = Re.A_2.t(composer, firstFill)
@@ -584,7 +584,7 @@ class FilterComposeLambda(
             }
             else -> {
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -601,7 +601,7 @@ class FilterComposeLambda(
                 val actionScope = fifth as Ag.A_2
                 val actionState = callback as D8.M_2
                 val rowPolicy = D0_2.b(rowArrangement, verticalAlignment, composer, 6)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val compositeKey = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, rowModifier)

@@ -18,7 +18,6 @@ import app.fleet.ui.MaterialRequestRowKt;
 import app.geometry.Offset;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.TransitionDefaults;
 import app.material.ui.AsyncImageKt;
@@ -41,16 +40,16 @@ import app.units.Dp;
 import app.units.ItemLookup;
 import app.units.LayoutDirection;
 
-import compose.ComposeNodeApplier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.CompositionLocal;
-import compose.CompositionLocalMap;
-import compose.MutableState;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.NeverEqual;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import enums.IntEnums;
 
@@ -187,7 +186,7 @@ public final class TooltipOverlay implements Renderer, Removable {
     @Override
     public final void render(ContentFunction content, Composer composer, int changed) {
         RuntimeChecks.checkNotNullParameter("content", content);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1296712676);
         StepMetadata stepMetadata = (StepMetadata) composerImpl.consume(PaginationLocals.LocalPageTint);
         // The target may be null, in which case the tooltip is positioned as PositionNone below.
@@ -197,7 +196,7 @@ public final class TooltipOverlay implements Renderer, Removable {
         // Gap between the target and the pointer tip. It is 0 with no target.
         float distance = (float) (target != null ? target.anchorSize : 0.0);
         Object remembered = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.Empty;
+        Object empty = ComposerEmpty.Empty;
         NeverEqual policy = NeverEqual.INSTANCE;
         // Layout and size start as null until the content reports them. NeverEqual makes every
         // write trigger recomposition.
@@ -586,7 +585,7 @@ public final class TooltipOverlay implements Renderer, Removable {
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, modifier);
         Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

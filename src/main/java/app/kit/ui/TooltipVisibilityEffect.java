@@ -2,7 +2,7 @@ package app.kit.ui;
 
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 

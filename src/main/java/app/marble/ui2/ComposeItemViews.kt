@@ -133,7 +133,7 @@ fun VariationItemRow(
     changed: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(311702355)
     val nameDefault = defaultFlags and 1
     var dirty: Int
@@ -297,7 +297,7 @@ fun ContactNameDropdown(
     changed: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(-1780852429)
     val emptyModifier = EmptyModifier.INSTANCE
     val modifierValue = if (defaultFlags and 1 != 0) emptyModifier else modifier
@@ -480,7 +480,7 @@ fun EquipmentItemRow(
     changed: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(-1122189566)
     // When qty is left out, bit 4, the field starts empty.
     val qtyValue = if (defaultFlags and 4 != 0) "" else qty
@@ -718,7 +718,7 @@ fun EquipmentItemRow(
 }
 
 fun ToolUnitsList(toolUnits: List<*>, composer: Composer, changed: Int) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(318062649)
     // An empty list shows a placeholder message instead of an empty column.
     if (toolUnits.isEmpty()) {
@@ -787,7 +787,7 @@ fun PickListScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(-1013820916)
     // The paged list is collected here and handed to the content, so paging stays tied to this
     // screen's composition.
@@ -838,7 +838,7 @@ fun FileAttachmentRow(
     changed: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(-243373787)
     var dirty: Int
     if (defaultFlags and 1 != 0) {
@@ -958,7 +958,7 @@ fun NewRequestScreen(
     changed: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(-1317973654)
     val model2: NewRequestUpdatedViewModel?
     if (defaultFlags and 8 != 0) {
@@ -1033,7 +1033,7 @@ fun SourceSelectionChip(
     changed: Int,
     defaultFlags: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(416934486)
     val modifierDefault = defaultFlags and 1
     var modifierValue: Modifier?
@@ -1196,7 +1196,7 @@ fun ScannedBatchMaterialsScreen(
     composer: Composer,
     changed: Int
 ) {
-    val composerImpl = composer as ComposerImpl
+    val composerImpl = ComposerImpl(composer)
     composerImpl.startRestartGroup(195050255)
     val materialsState = FlowStates.collectAsState(model.scannedMaterials, composerImpl)
     val hostState = HostStates.rememberHostState(composerImpl)

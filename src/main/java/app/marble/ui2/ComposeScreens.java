@@ -40,11 +40,11 @@ public abstract class ComposeScreens {
      * ViewModelStoreOwner.
      */
     public static final void BillingPortalScreen(app.model.storage.NavigationController navController,
-            app.chip.ScaffoldState scaffoldState, BillingPortalViewModel viewModel, runtime.Composer composer,
+            app.chip.ScaffoldState scaffoldState, BillingPortalViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("navController", navController);
         app.defaults.Checks.checkNotNullParameter("scaffoldState", scaffoldState);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(1695648411);
         int dirty;
         // Bit 2 of "defaults" means scaffoldState takes its default, so it is marked as static and
@@ -117,9 +117,9 @@ public abstract class ComposeScreens {
                     .consume(androidx.compose.ui.platform.x0.p);
             // Both visibility flags use rememberSaveable, so an open dialog or sheet survives
             // configuration changes and process recreation.
-            runtime.State portalVisible = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
+            androidx.compose.runtime.State portalVisible = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
                     null, billing.BillingStateInitializers.portalVisible, composerImpl, 3080, 6);
-            runtime.MutableState subscriptionVisible = (runtime.MutableState) ComposableCache.rememberSaveable(
+            androidx.compose.runtime.MutableState subscriptionVisible = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(
                     new Object[0], null, null, billing.BillingStateInitializers.subscriptionVisible, composerImpl, 3080,
                     6);
             composerImpl.startReplaceGroup(1137544950);
@@ -138,11 +138,11 @@ public abstract class ComposeScreens {
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
             ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, screenPadding);
             node.UiNode.COMPANION.getClass();
             function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-            boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+            boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
                 uicommon.ComposeSupport.invalidApplier();
                 throw null;
@@ -168,7 +168,7 @@ public abstract class ComposeScreens {
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             ui.Modifier rowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, rowFill);
             if (!hasApplier) {
                 uicommon.ComposeSupport.invalidApplier();
@@ -259,7 +259,7 @@ public abstract class ComposeScreens {
             ToolInfoStorageViewModel toolInfoStorageViewModel, app.model.storage.NavigationController navController,
             List multipleToolUnitsSelectedList, boolean multipleSelectionEnabled,
             function_types.Function1 onToolDetailsButtonClick, JaldaLorStorageViewModel jaldaLorStorageViewModel,
-            function_types.Function1 onItemSelect, function_types.Function1 onItemUnselect, runtime.Composer composer,
+            function_types.Function1 onItemSelect, function_types.Function1 onItemUnselect, androidx.compose.runtime.Composer composer,
             int changed) {
         app.defaults.Checks.checkNotNullParameter("catalogueViewModel", catalogueViewModel);
         app.defaults.Checks.checkNotNullParameter("toolInfoStorageViewModel", toolInfoStorageViewModel);
@@ -269,7 +269,7 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("jaldaLorStorageViewModel", jaldaLorStorageViewModel);
         app.defaults.Checks.checkNotNullParameter("onItemSelect", onItemSelect);
         app.defaults.Checks.checkNotNullParameter("onItemUnselect", onItemUnselect);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(1341832404);
         Object scopeHolder = composerImpl.rememberedValue();
         EmptyValue empty = runtime.ComposerEmpty.VALUE;
@@ -286,38 +286,38 @@ public abstract class ComposeScreens {
                     runtime.EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(delayerValue);
         }
-        runtime.MutableState searchDelayer = (runtime.MutableState) delayerValue;
+        androidx.compose.runtime.MutableState searchDelayer = (androidx.compose.runtime.MutableState) delayerValue;
         composerImpl.endGroup(false);
         androidx.lifecycle.K_2 categoriesLiveData = jaldaLorStorageViewModel.getSelectedCategories();
         // Each filter is observed as state. List filters start from an empty list and owner and
         // assignee start from null, so the first frame renders before the LiveData emits.
         kit_data.EmptyList emptyList = kit_data.EmptyList.INSTANCE;
-        runtime.MutableState categories = uicommon.LiveDataStates.observeAsState(categoriesLiveData, emptyList,
+        androidx.compose.runtime.MutableState categories = uicommon.LiveDataStates.observeAsState(categoriesLiveData, emptyList,
                 composerImpl, 56);
-        runtime.MutableState manufacturers = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState manufacturers = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedManufacturers(), emptyList, composerImpl, 56);
-        runtime.MutableState statuses = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState statuses = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedStatuses(), emptyList, composerImpl, 56);
-        runtime.MutableState locations = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState locations = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedLocations(), emptyList, composerImpl, 56);
-        runtime.MutableState conditions = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState conditions = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedConditions(), emptyList, composerImpl, 56);
-        runtime.MutableState owner = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState owner = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedOwner(), null, composerImpl, 56);
-        runtime.MutableState assignee = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState assignee = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedAssignee(), null, composerImpl, 56);
         androidx.lifecycle.K_2 localeLiveData = jaldaLorStorageViewModel.getLocaleSetting();
         // Locale.getDefault() is read only to build the initial locale setting used until the
         // LiveData has a value.
         Locale locale = Locale.getDefault();
         app.defaults.Checks.checkNotNullExpression("getDefault(...)", locale);
-        runtime.MutableState localeSetting = uicommon.LiveDataStates.observeAsState(localeLiveData,
+        androidx.compose.runtime.MutableState localeSetting = uicommon.LiveDataStates.observeAsState(localeLiveData,
                 app.order.ui.Defaults.forLocale(locale), composerImpl, 8);
-        runtime.MutableState activeFilterCount = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState activeFilterCount = uicommon.LiveDataStates.observeAsState(
                 jaldaLorStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
         app.sync.LazyItemsProvider tools = paging.LazyPaging.collect(catalogueViewModel.getToolsFlow(), composerImpl);
-        runtime.State searchText = catalogueViewModel.getSearchText();
-        runtime.MutableState refreshFlag = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
+        androidx.compose.runtime.State searchText = catalogueViewModel.getSearchText();
+        androidx.compose.runtime.MutableState refreshFlag = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
                 null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6);
         // Using the key Boolean.TRUE means the filter-applying effect runs once when the screen
         // enters the composition and is not restarted by recomposition.
@@ -334,11 +334,11 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fillMaxSize);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+        boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
@@ -369,7 +369,7 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 searchRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.i(spacing), ui.Alignments.TOP, composerImpl, 6);
         int searchRowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap searchRowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap searchRowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier searchRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, searchRowFill);
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
@@ -429,13 +429,13 @@ public abstract class ComposeScreens {
      */
     public static final void VariationItem(ui.Modifier modifier, String materialName, DtoVariationItem variation,
             boolean selected, function_types.Function0 variationSelected, function_types.Function0 variationUnselected,
-            runtime.Composer composer, int changed) {
+            androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.Checks.checkNotNullParameter("modifier", modifier);
         app.defaults.Checks.checkNotNullParameter("materialName", materialName);
         app.defaults.Checks.checkNotNullParameter("variation", variation);
         app.defaults.Checks.checkNotNullParameter("variationSelected", variationSelected);
         app.defaults.Checks.checkNotNullParameter("variationUnselected", variationUnselected);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-328820555);
         ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
@@ -466,11 +466,11 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, contentModifier);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        if (!(composerImpl.applier instanceof runtime.Applier)) {
+        if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -555,10 +555,10 @@ public abstract class ComposeScreens {
      * itemSelected.
      */
     public static final void BarcodeItemCard(ui.Modifier modifier, DtoBarcodeExtendedItem barcodeItem,
-            function_types.Function1 itemSelected, runtime.Composer composer, int changed, int defaults) {
+            function_types.Function1 itemSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
         app.defaults.Checks.checkNotNullParameter("itemSelected", itemSelected);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(470601207);
         ui.Modifier emptyModifier = ui.EmptyModifier.INSTANCE;
         ui.Modifier cardModifier;
@@ -621,12 +621,12 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, paddedCard);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        runtime.Applier applier = composerImpl.applier;
-        boolean hasApplier = applier instanceof runtime.Applier;
+        androidx.compose.runtime.Applier applier = composerImpl.applier;
+        boolean hasApplier = applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
@@ -655,7 +655,7 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 locationRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, top, composerImpl, 0);
         int locationRowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap locationRowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap locationRowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier locationRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
@@ -759,10 +759,10 @@ public abstract class ComposeScreens {
             androidx.compose.foundation.layout.F0_2 quantityRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     horizontalStart, centerVertically, composerImpl, 48);
             int quantityRowKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap quantityRowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap quantityRowLocals = composerImpl.currentCompositionLocalMap();
             ui.Modifier quantityRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
                     quantityRowFill);
-            if (!(applier instanceof runtime.Applier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 uicommon.ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -789,9 +789,9 @@ public abstract class ComposeScreens {
             androidx.compose.foundation.layout.F0_2 valueRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     horizontalEnd, top, composerImpl, 6);
             int valueRowKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap valueRowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap valueRowLocals = composerImpl.currentCompositionLocalMap();
             ui.Modifier valueRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, valueRowFill);
-            if (!(applier instanceof runtime.Applier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 uicommon.ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -873,9 +873,9 @@ public abstract class ComposeScreens {
             androidx.compose.foundation.layout.F0_2 costRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     horizontalStart, centerVertically, composerImpl, 48);
             int costRowKeyHash = composerImpl.compoundKeyHash;
-            runtime.CompositionLocalMap costRowLocals = composerImpl.currentCompositionLocalMap();
+            androidx.compose.runtime.CompositionLocalMap costRowLocals = composerImpl.currentCompositionLocalMap();
             ui.Modifier costRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, costRowFill);
-            if (!(applier instanceof runtime.Applier)) {
+            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 uicommon.ComposeSupport.invalidApplier();
                 throw null;
             }
@@ -931,9 +931,9 @@ public abstract class ComposeScreens {
      * disposed. When no event is passed, the event defaults to ON_RESUME.
      */
     public static final void PermissionLifecycleEffect(permissionstate.PermissionState permissionState,
-            androidx.lifecycle.r_2 lifecycleEvent, runtime.Composer composer, int changed, int defaults) {
+            androidx.lifecycle.r_2 lifecycleEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("permissionState", permissionState);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-1770945943);
         int dirty;
         if ((defaults & 1) != 0) {
@@ -991,22 +991,22 @@ public abstract class ComposeScreens {
     public static final void PickListConsumableItem(ui.Modifier modifier,
             DtoConsumableForPickListItem pickListConsumableItem, String quantity, String note,
             function_types.Function1 onQuantityChanged, function_types.Function1 onSaveNoteClicked,
-            function_types.Function0 onDeleteClicked, runtime.Composer composer, int changed, int defaults) {
+            function_types.Function0 onDeleteClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("pickListConsumableItem", pickListConsumableItem);
         app.defaults.Checks.checkNotNullParameter("quantity", quantity);
         app.defaults.Checks.checkNotNullParameter("note", note);
         app.defaults.Checks.checkNotNullParameter("onQuantityChanged", onQuantityChanged);
         app.defaults.Checks.checkNotNullParameter("onSaveNoteClicked", onSaveNoteClicked);
         app.defaults.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-405573112);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
         ui.Modifier itemModifier = (defaults & 1) != 0 ? emptyModifier : modifier;
         // The warning flag and the note-editing flag are saveable, so they survive configuration
         // changes.
-        runtime.MutableState quantityWarningVisible = (runtime.MutableState) ComposableCache.rememberSaveable(
+        androidx.compose.runtime.MutableState quantityWarningVisible = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(
                 new Object[0], null, null, shared.StateInitializers.quantityWarning, composerImpl, 3080, 6);
-        runtime.MutableState noteEditing = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
+        androidx.compose.runtime.MutableState noteEditing = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
                 null, null, shared.NoteEditingInitializer.INSTANCE, composerImpl, 3080, 6);
         Object[] noteInputs = new Object[0];
         composerImpl.startReplaceGroup(1951777396);
@@ -1022,7 +1022,7 @@ public abstract class ComposeScreens {
         }
         function_types.Function0 noteTextFactory = (function_types.Function0) noteInitializer;
         composerImpl.endGroup(false);
-        runtime.MutableState noteText = (runtime.MutableState) ComposableCache.rememberSaveable(noteInputs, null,
+        androidx.compose.runtime.MutableState noteText = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(noteInputs, null,
                 null, noteTextFactory, composerImpl, 8, 6);
         shared.QuantityCheckEffect quantityCheck = new shared.QuantityCheckEffect(pickListConsumableItem, quantity,
                 quantityWarningVisible, null);
@@ -1042,12 +1042,12 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 outerColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalTop, start, composerImpl, 0);
         int outerColumnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap outerColumnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap outerColumnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier outerColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, padded);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        runtime.Applier applier = composerImpl.applier;
-        if (!(applier instanceof runtime.Applier)) {
+        androidx.compose.runtime.Applier applier = composerImpl.applier;
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1076,9 +1076,9 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 headerRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 rowArrangement, top, composerImpl, 6);
         int headerRowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier headerRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, headerRowFill);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1125,10 +1125,10 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 detailsColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalTop, start, composerImpl, 0);
         int detailsColumnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap detailsColumnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap detailsColumnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier detailsColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
                 emptyModifier);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1151,9 +1151,9 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 titleRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, top, composerImpl, 0);
         int titleRowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier titleRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, titleRowFill);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1175,10 +1175,10 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 titleColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalTop, start, composerImpl, 0);
         int titleColumnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap titleColumnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap titleColumnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier titleColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
                 titleColumnFill);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1255,9 +1255,9 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 holdRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, centerVertically, composerImpl, 48);
         int holdRowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap holdRowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap holdRowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier holdRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, holdRowFill);
-        if (!(applier instanceof runtime.Applier)) {
+        if (!(applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1345,7 +1345,7 @@ public abstract class ComposeScreens {
     /**
      * Unboxes the state value. A null value throws NullPointerException.
      */
-    public static final boolean isStateTrue(runtime.MutableState mutableState) {
+    public static final boolean isStateTrue(androidx.compose.runtime.MutableState mutableState) {
         return (Boolean) mutableState.getValue();
     }
 
@@ -1355,10 +1355,10 @@ public abstract class ComposeScreens {
      */
     public static final void TruckPickListScreen(DtoTruckItem truckItem,
             PickListCreationStorageViewModel pickListCreationStorageViewModel,
-            CreateNewPickListViewModel createNewPickListViewModel, runtime.Composer composer, int changed) {
+            CreateNewPickListViewModel createNewPickListViewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.Checks.checkNotNullParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
         app.defaults.Checks.checkNotNullParameter("createNewPickListViewModel", createNewPickListViewModel);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-135567496);
         Object scopeHolder = composerImpl.rememberedValue();
         EmptyValue empty = runtime.ComposerEmpty.VALUE;
@@ -1373,15 +1373,15 @@ public abstract class ComposeScreens {
                     runtime.EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(delayerValue);
         }
-        runtime.MutableState searchDelayer = (runtime.MutableState) delayerValue;
+        androidx.compose.runtime.MutableState searchDelayer = (androidx.compose.runtime.MutableState) delayerValue;
         composerImpl.endGroup(false);
-        runtime.MutableState searchState = createNewPickListViewModel.getSearchState();
+        androidx.compose.runtime.MutableState searchState = createNewPickListViewModel.getSearchState();
         app.sync.LazyItemsProvider items = paging.LazyPaging.collect(createNewPickListViewModel.getItemsFlow(),
                 composerImpl);
         // The selected items are read once per composition from getValue(). A change there reaches
         // this screen only if something else triggers recomposition.
         List selectedItems = (List) pickListCreationStorageViewModel.getSelectedItems().getValue();
-        runtime.MutableState refreshFlag = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
+        androidx.compose.runtime.MutableState refreshFlag = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
                 null, null, app.picklist.ui.PickListStateFactory.refreshFlag, composerImpl, 3080, 6);
         runtime.Effects.launchedEffect(Boolean.TRUE,
                 new picklist.PickListLoadEffect(createNewPickListViewModel, truckItem, null), composerImpl);
@@ -1391,11 +1391,11 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        if (!(composerImpl.applier instanceof runtime.Applier)) {
+        if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
         }
@@ -1435,10 +1435,10 @@ public abstract class ComposeScreens {
      */
     public static final void PrinterSeriesDropdown(ui.Modifier modifier, String selectedSeries,
             function_types.Function1 onPrinterSeriesSelected, List printerSeriesList, String label, String placeholder,
-            runtime.Composer composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("onPrinterSeriesSelected", onPrinterSeriesSelected);
         app.defaults.Checks.checkNotNullParameter("printerSeriesList", printerSeriesList);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(2047592921);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
         ui.Modifier dropdownModifier;
@@ -1460,7 +1460,7 @@ public abstract class ComposeScreens {
         } else {
             hint = placeholder;
         }
-        runtime.MutableState expanded = (runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
+        androidx.compose.runtime.MutableState expanded = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
                 null, printers.PrinterStateInitializers.menuExpanded, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(881040921);
         Object sizeValue = composerImpl.rememberedValue();
@@ -1471,7 +1471,7 @@ public abstract class ComposeScreens {
             sizeValue = state.StateFactory.mutableStateOf(new geometry.Size(0L), runtime.EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(sizeValue);
         }
-        runtime.MutableState fieldSize = (runtime.MutableState) sizeValue;
+        androidx.compose.runtime.MutableState fieldSize = (androidx.compose.runtime.MutableState) sizeValue;
         Object sizeSetterValue = helpers.AnnotationUtils.restartAndRemembered(composerImpl, false, 881041035);
         function_types.Function1 onSizeChanged = (function_types.Function1) (sizeSetterValue == empty
                 ? helpers.AnnotationUtils.rememberSizeSetter(fieldSize, 6, composerImpl) : sizeSetterValue);
@@ -1480,11 +1480,11 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, measuredModifier);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+        boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
@@ -1508,7 +1508,7 @@ public abstract class ComposeScreens {
         ui.Modifier titlePadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
         text.TextStyle titleStyle = new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null, 0L, null, 0, 0L,
                 null, null, 16777213);
-        runtime.State sizeState = fieldSize;
+        androidx.compose.runtime.State sizeState = fieldSize;
         texts.TextComposables.labelText(title, titleStyle, 0, 0, 0, null, false, titlePadding, composerImpl,
                 changed >> 12 & 0xe | 0xc00030, 124);
         ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
@@ -1531,7 +1531,7 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 fieldRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
         int fieldRowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap fieldRowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap fieldRowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier fieldRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fieldModifier);
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
@@ -1594,11 +1594,11 @@ public abstract class ComposeScreens {
      * is selected and onJobSelected when it is not, passing currentJob.
      */
     public static final void JobItemRow(DtoJobItem currentJob, function_types.Function1 onJobSelected,
-            function_types.Function1 onJobUnselected, boolean selected, runtime.Composer composer, int changed) {
+            function_types.Function1 onJobUnselected, boolean selected, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.Checks.checkNotNullParameter("currentJob", currentJob);
         app.defaults.Checks.checkNotNullParameter("onJobSelected", onJobSelected);
         app.defaults.Checks.checkNotNullParameter("onJobUnselected", onJobUnselected);
-        runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
+        runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(240914729);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
         ui.Modifier clickableRow = androidx.compose.foundation.a_2.l(emptyModifier, false, null,
@@ -1606,11 +1606,11 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, clickableRow);
         node.UiNode.COMPANION.getClass();
         function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
-        boolean hasApplier = composerImpl.applier instanceof runtime.Applier;
+        boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();
             throw null;
@@ -1640,7 +1640,7 @@ public abstract class ComposeScreens {
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
+        androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
         ui.Modifier rowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, rowFill);
         if (!hasApplier) {
             uicommon.ComposeSupport.invalidApplier();

@@ -241,7 +241,7 @@ fun CatalogueScreen(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-324975161)
     val rememberedScope = composerImpl.P()
     val empty = E0.n_2.X
@@ -347,7 +347,7 @@ fun TruckItemRow(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-1367421752)
     // The checked flag is saved state, so it survives configuration changes apart from isSelected.
     val checkedState = q0_2.c(arrayOf<Any>(), null, null, f9.d_2.F0, composerImpl, 3080, 6) as E0.p0_2
@@ -517,7 +517,7 @@ fun FileRow(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-232445968)
     val modifier = R0.p_2.X
     val rowModifier = androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f), 36f)
@@ -590,7 +590,7 @@ fun LocationPicker(
     changed: Int,
     changed1: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(1907230916)
     val baseModifier = R0.p_2.X
     val actualModifier: R0.s_2?
@@ -811,7 +811,7 @@ fun OrderItemCard(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-951168974)
     // The argument's change bits are resolved here when the caller did not supply them. If nothing
     // changed and the composer can skip, the whole body is skipped.
@@ -1081,7 +1081,7 @@ fun PickListEditScreen(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-1568646048)
     val pickListState = Re.d_2.x(editPickListStorageViewModel.pickListState, composerImpl)
     val kitQuantityState = Re.d_2.x(pickListCreationSelteVoQuantityViewModel.kitQuantityState, composerImpl)
@@ -1104,7 +1104,7 @@ fun PickListCreationScreen(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(579541483)
     val pickListState = Re.d_2.x(pickListCreationStorageViewModel.pickListState, composerImpl)
     val kitQuantityState = Re.d_2.x(pickListCreationSelteVoQuantityViewModel.kitQuantityState, composerImpl)
@@ -1133,7 +1133,7 @@ fun SettingsScreen(
     changed: Int,
     changed1: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-1099525683)
     var dirty: Int
     val settingsViewModel: SettingsMainViewModel?
@@ -1457,7 +1457,7 @@ fun SupplierItemRow(
     composer: E0.o_2,
     changed: Int
 ) {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.c0(-1667543527)
     val modifier = R0.p_2.X
     val background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f),
@@ -1689,7 +1689,7 @@ fun asyncWithDefaults(scope: Ag.A_2, context: bf.j_2?, start: Ag.B_2?, block: kf
  * Keeps one ze.b_2 per call site across recompositions.
  */
 fun rememberHolder(composer: E0.o_2): ze.b_2 {
-    val composerImpl = composer as E0.s_2
+    val composerImpl = E0.s_2(composer)
     composerImpl.b0(-343918132)
     composerImpl.b0(1260950861)
     var remembered = composerImpl.P()

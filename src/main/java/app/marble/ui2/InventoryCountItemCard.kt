@@ -42,7 +42,7 @@ import app.screens.w8_2
 
 /** Shows the buy-request bottom sheet. */
 fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?, Any?) -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(2016560316)
     val context = impl.k(LocalContext) as Context
     val mod = Modifier.Companion
@@ -61,7 +61,7 @@ fun showBuyRequestSheet(request: DtoMaterialBuyRequest?, showBottomSheet: (Any?,
 
 /** Renders a counted material row. */
 fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () -> Unit, itemDeleted: () -> Unit, composer: Composer, changed: Int) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(1591110857)
     val context = impl.k(LocalContext) as Context
     val sharedPreferences: SharedPreferences = context.getSharedPreferences("my_app_prefs", 0)
@@ -432,7 +432,7 @@ fun CountedMaterialRow(item: DtoInventoryCountedMaterialItem, itemClicked: () ->
 
 /** Renders a kit details card. */
 fun KitDetailsCard(modifier: Modifier?, item: DtoKitDetailsItem, onKitRemovedClicked: (DtoKitDetailsItem) -> Unit, composer: Composer, changed: Int, defaults: Int) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(1891887808)
     val mod = Modifier.Companion
     // When bit 1 of defaults is set, the caller's modifier is ignored and Modifier.Companion is
@@ -663,7 +663,7 @@ fun PickListMaterialRow(
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(-193380312)
     // Bit 0x20 of defaults forces enabled to false. Bit 0x40 replaces mode with T9.j2_2.d. The
     // resolved values, not the raw arguments, are stored with the scope at the end.
@@ -1068,7 +1068,7 @@ fun ReconcileMaterialsScreen(
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(1902661042)
     val adjustedChanged: Int
     val homeViewModel: HomeScreenViewModel
@@ -1227,7 +1227,7 @@ fun ToolInfoActivityTab(
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(157076877)
     var activityViewModel = toolInfoActivityTabViewModel
     // Bit 4 of defaults means no view model was passed in, so one is resolved from the current
@@ -1297,7 +1297,7 @@ fun TruckItemRow(
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(-1076837854)
     val mod = Modifier.Companion
     // When bit 1 of defaults is set, the caller's modifier is replaced by Modifier.Companion. Bit
@@ -1704,7 +1704,7 @@ fun WarehouseToolTab(
     changed: Int,
     defaults: Int
 ) {
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.c0(2123369703)
     val warehouseViewModel: WarehouseToolTabViewModel
     val adjustedChanged: Int
@@ -1879,7 +1879,7 @@ fun collectPackageFragments(provider: Af.G_2, fqName: Yf.c_2, list: ArrayList<An
 fun rememberGroupedListState(items: List<Any?>, composer: Composer): Od.b_2 {
     // The merge mode is fixed to Grouped; there is no parameter to change it.
     val mergeMode = Od.a_2.Grouped
-    val impl = composer as E0.s_2
+    val impl = E0.s_2(composer)
     impl.b0(-1817812746)
     val spacing = ChartStyles.m(impl).b.b
     val innerSpacing = ChartStyles.m(impl).b.c

@@ -108,13 +108,13 @@ public abstract class InventoryScreensKt {
      */
     public static final void JobDetailsContent(S3.t_2 navController, JobDetailsStorageViewModel jobDetailsStorageViewModel,
             EditJobStorageViewModel editJobStorageViewModel, ActivityStorageViewModel activityStorageViewModel,
-            JobsScreenViewModel jobsScreenViewModel, E0.o_2 composer, int changed) {
+            JobsScreenViewModel jobsScreenViewModel, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("jobDetailsStorageViewModel", jobDetailsStorageViewModel);
         app.defaults.F2_2.z("editJobStorageViewModel", editJobStorageViewModel);
         app.defaults.F2_2.z("activityStorageViewModel", activityStorageViewModel);
         app.defaults.F2_2.z("jobsScreenViewModel", jobsScreenViewModel);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(-1264736294);
         // The coroutine scope is remembered across recompositions, so launches from the sheet
         // callbacks run in one scope that lives as long as this screen.
@@ -137,19 +137,19 @@ public abstract class InventoryScreensKt {
             rememberedJob = p4.G_2.D(null, E0.z1_2.a);
             impl.k0(rememberedJob);
         }
-        E0.p0_2 selectedJob = (E0.p0_2) rememberedJob;
+        androidx.compose.runtime.State selectedJob = (androidx.compose.runtime.State) rememberedJob;
         impl.q(false);
         FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into a UI node applier. This throws for any other kind
         // of applier.
-        if (!(impl.a instanceof E0.f_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -202,10 +202,10 @@ public abstract class InventoryScreensKt {
      * The list of warehouses and the click callback go into one remembered content lambda. Both
      * are null-checked before anything is composed.
      */
-    public static final void WarehouseList(List warehouses, kotlin.jvm.functions.Function1 onDetailsClicked, E0.o_2 composer, int changed) {
+    public static final void WarehouseList(List warehouses, kotlin.jvm.functions.Function1 onDetailsClicked, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("warehouses", warehouses);
         app.defaults.F2_2.z("onDetailsClicked", onDetailsClicked);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(-1498606757);
         Re.D_2.k(null, M0.c_2.d(-1061036028, new WarehouseListContent(warehouses, onDetailsClicked, 0), impl), impl, 48, 1);
         E0.H0_2 restart = impl.v();
@@ -220,14 +220,14 @@ public abstract class InventoryScreensKt {
      */
     public static final void MaterialVariationCard(R0.s_2 modifier, String materialName, String subtitle, boolean showBadge,
             DtoUnitOfMeasurement unitOfMeasurement, UpdateMaterialVariationsBody variation, List selectedLocations,
-            kotlin.jvm.functions.Function0 onAddLocationClicked, kotlin.jvm.functions.Function0 onShowLocationsClicked, E0.o_2 composer, int changed, int defaults) {
+            kotlin.jvm.functions.Function0 onAddLocationClicked, kotlin.jvm.functions.Function0 onShowLocationsClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("materialName", materialName);
         app.defaults.F2_2.z("unitOfMeasurement", unitOfMeasurement);
         app.defaults.F2_2.z("variation", variation);
         app.defaults.F2_2.z("selectedLocations", selectedLocations);
         app.defaults.F2_2.z("onAddLocationClicked", onAddLocationClicked);
         app.defaults.F2_2.z("onShowLocationsClicked", onShowLocationsClicked);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(1576946373);
         R0.p_2 base = R0.p_2.X;
         R0.s_2 cardModifier;
@@ -248,11 +248,11 @@ public abstract class InventoryScreensKt {
         R0.h_2 start = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(spacing, start, impl, 6);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        boolean validApplier = impl.a instanceof E0.f_2;
+        boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -276,7 +276,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, start, impl, 0);
         int innerKeyHash = impl.P;
-        E0.A0_2 innerLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap innerLocalMap = impl.m();
         R0.s_2 innerMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
@@ -313,7 +313,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 chipPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, R0.b_2.G0, impl, 0);
         int chipKeyHash = impl.P;
-        E0.A0_2 chipLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap chipLocalMap = impl.m();
         R0.s_2 chipMaterialized = Re.A_2.t(impl, chip);
         if (!validApplier) {
             Re.j_2.T();
@@ -353,7 +353,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 totalPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.g, centerVertically, impl, 54);
         int totalKeyHash = impl.P;
-        E0.A0_2 totalLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap totalLocalMap = impl.m();
         R0.s_2 totalMaterialized = Re.A_2.t(impl, totalRow);
         if (!validApplier) {
             Re.j_2.T();
@@ -403,7 +403,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 locationPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.g, centerVertically, impl, 54);
         int locationKeyHash = impl.P;
-        E0.A0_2 locationLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap locationLocalMap = impl.m();
         R0.s_2 locationMaterialized = Re.A_2.t(impl, locationRow);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 locationConstructor = m1.k_2.b;
@@ -482,13 +482,13 @@ public abstract class InventoryScreensKt {
             CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel,
             CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
             CreateNewMaterialQuickStorageViewModel createNewMaterialQuickStorageViewModel,
-            CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel, E0.o_2 composer, int changed, int defaults) {
+            CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("createNewPurchaseOrderStorageViewModel", createNewPurchaseOrderStorageViewModel);
         app.defaults.F2_2.z("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
         app.defaults.F2_2.z("createNewMaterialQuickStorageViewModel", createNewMaterialQuickStorageViewModel);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(-799884532);
         CreateNewPurchaseOrderViewModel viewModel;
         // Bit 0x20 of defaults marks the sixth parameter as not supplied. The view model is then
@@ -527,8 +527,8 @@ public abstract class InventoryScreensKt {
         // The page count comes from the categories list, so the pager and the tab row stay the
         // same length when the flag changes the list.
         ui.layout.O_2 pagerState = ui.layout.T_2.b(0, new PageCountLambda(categories, 8), impl, 0, 3);
-        E0.w1_2 selectedMaterials = createNewPurchaseOrderStorageViewModel.getSelectedMaterials();
-        E0.w1_2 selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
+        androidx.compose.runtime.MutableState selectedMaterials = createNewPurchaseOrderStorageViewModel.getSelectedMaterials();
+        androidx.compose.runtime.MutableState selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
         impl.a0(-1912471691);
         Object rememberedItem = impl.P();
         if (rememberedItem == empty) {
@@ -538,18 +538,18 @@ public abstract class InventoryScreensKt {
         // Holds the item picked in a page until the pick-list sheet at the bottom handles it. Both
         // the page content and the sheet get this same state, which is remembered once and starts
         // as null.
-        E0.p0_2 pendingItem = (E0.p0_2) rememberedItem;
+        androidx.compose.runtime.State pendingItem = (androidx.compose.runtime.State) rememberedItem;
         impl.q(false);
         R0.p_2 base = R0.p_2.X;
         FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        if (!(impl.a instanceof E0.f_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -620,17 +620,17 @@ public abstract class InventoryScreensKt {
      * the manage menu. That menu is not offered for owners or for the signed-in user.
      */
     public static final void UserItem(DtoUserItemResponse user, String currentUserEmail, kotlin.jvm.functions.Function1 changeUserRole,
-            kotlin.jvm.functions.Function1 resendEmail, kotlin.jvm.functions.Function1 changeActivationStatus, E0.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 resendEmail, kotlin.jvm.functions.Function1 changeActivationStatus, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("user", user);
         app.defaults.F2_2.z("currentUserEmail", currentUserEmail);
         app.defaults.F2_2.z("changeUserRole", changeUserRole);
         app.defaults.F2_2.z("resendEmail", resendEmail);
         app.defaults.F2_2.z("changeActivationStatus", changeActivationStatus);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(18911180);
         // The expanded flag survives configuration changes through saveable state and starts from
         // the supplied initial value.
-        E0.p0_2 menuExpanded = (E0.p0_2) q0_2.c(new Object[0], null, null, DefaultSuppliers.MENU_EXPANDED, impl, 3080, 6);
+        androidx.compose.runtime.State menuExpanded = (androidx.compose.runtime.State) q0_2.c(new Object[0], null, null, DefaultSuppliers.MENU_EXPANDED, impl, 3080, 6);
         impl.a0(1098115769);
         boolean userChanged = impl.f(user);
         Object remembered = impl.P();
@@ -653,7 +653,7 @@ public abstract class InventoryScreensKt {
             remembered = p4.G_2.D(match, E0.z1_2.a);
             impl.k0(remembered);
         }
-        E0.w1_2 roleState = (E0.p0_2) remembered;
+        androidx.compose.runtime.MutableState roleState = (androidx.compose.runtime.State) remembered;
         impl.q(false);
         // A user who is not active but has a first name is drawn in the dimmed colour. A user with
         // no first name keeps the normal colour, and the header shows "Pending" instead of a name.
@@ -671,11 +671,11 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(vertical, start, impl,
                 0);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        boolean validApplier = impl.a instanceof E0.f_2;
+        boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -700,7 +700,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, R0.b_2.G0, impl, 0);
         int headerKeyHash = impl.P;
-        E0.A0_2 headerLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap headerLocalMap = impl.m();
         R0.s_2 headerMaterialized = Re.A_2.t(impl, headerWidth);
         if (!validApplier) {
             Re.j_2.T();
@@ -747,7 +747,7 @@ public abstract class InventoryScreensKt {
         }
         androidx.compose.foundation.layout.D_2 menuPolicy = androidx.compose.foundation.layout.C_2.a(vertical, start, impl, 0);
         int menuKeyHash = impl.P;
-        E0.A0_2 menuLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap menuLocalMap = impl.m();
         R0.s_2 menuMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
@@ -856,9 +856,9 @@ public abstract class InventoryScreensKt {
      * An item is treated as a consumable whenever its consumable part is non-null. Otherwise the
      * material and variation fields are used. A missing name or variant shows as empty text.
      */
-    public static final void PurchaseOrderItem(POItemsByIdContent poItem, E0.o_2 composer, int changed) {
+    public static final void PurchaseOrderItem(POItemsByIdContent poItem, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("poItem", poItem);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(-494159660);
         boolean isConsumable;
         if (poItem.getConsumable() != null) {
@@ -872,11 +872,11 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, background);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        boolean validApplier = impl.a instanceof E0.f_2;
+        boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -928,7 +928,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, centerVertically, impl, 48);
         int rowKeyHash = impl.P;
-        E0.A0_2 rowLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.m();
         R0.s_2 rowMaterialized = Re.A_2.t(impl, rowModifier);
         if (!validApplier) {
             Re.j_2.T();
@@ -1028,11 +1028,11 @@ public abstract class InventoryScreensKt {
 
     public static final void UpdateInventoryCountScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
             UpdateInventoryCountScreenStorageViewModel updateInventoryCountScreenStorageViewModel,
-            UpdateInventoryViewModel updateInventoryViewModel, E0.o_2 composer, int changed, int defaults) {
+            UpdateInventoryViewModel updateInventoryViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);
         app.defaults.F2_2.z("updateInventoryCountScreenStorageViewModel", updateInventoryCountScreenStorageViewModel);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(-757775895);
         int changedFlags;
         UpdateInventoryViewModel viewModel;
@@ -1064,13 +1064,13 @@ public abstract class InventoryScreensKt {
             changedFlags = changed;
         }
         Re.d_2.x(viewModel.getIsLoading(), impl);
-        E0.p0_2 counts = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getCounts(), impl);
-        E0.p0_2 inventoryItems = Re.d_2.x(viewModel.getInventoryItems(), impl);
-        E0.p0_2 query = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getQuery(), impl);
-        E0.w1_2 itemsState = updateInventoryCountScreenStorageViewModel.getItemsState();
+        androidx.compose.runtime.State counts = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getCounts(), impl);
+        androidx.compose.runtime.State inventoryItems = Re.d_2.x(viewModel.getInventoryItems(), impl);
+        androidx.compose.runtime.State query = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getQuery(), impl);
+        androidx.compose.runtime.MutableState itemsState = updateInventoryCountScreenStorageViewModel.getItemsState();
         androidx.lifecycle.K_2 location = updateInventoryCountScreenStorageViewModel.getLocation();
         androidx.lifecycle.K_2 material = updateInventoryCountScreenStorageViewModel.getMaterial();
-        E0.p0_2 submitted = (E0.p0_2) q0_2.c(new Object[0], null, null, FlagFactory.INITIAL, impl, 3080, 6);
+        androidx.compose.runtime.State submitted = (androidx.compose.runtime.State) q0_2.c(new Object[0], null, null, FlagFactory.INITIAL, impl, 3080, 6);
         // Keyed on a constant, so this effect runs once when the screen enters the composition and
         // is not restarted on recomposition.
         E0.t_2.f(Boolean.TRUE, new UpdateInventoryContinuation(viewModel, null), impl);
@@ -1102,11 +1102,11 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        if (!(impl.a instanceof E0.f_2)) {
+        if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }
@@ -1150,14 +1150,14 @@ public abstract class InventoryScreensKt {
      */
     public static final void MaterialVariationForm(String materialName, String imageUrl, File imageFile, String variation,
             String defaultCostForBusiness, String defaultCostForClient, kotlin.jvm.functions.Function1 costForClientChanged,
-            kotlin.jvm.functions.Function1 costForBusinessChanged, E0.o_2 composer, int changed) {
+            kotlin.jvm.functions.Function1 costForBusinessChanged, androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.F2_2.z("materialName", materialName);
         app.defaults.F2_2.z("variation", variation);
         app.defaults.F2_2.z("defaultCostForBusiness", defaultCostForBusiness);
         app.defaults.F2_2.z("defaultCostForClient", defaultCostForClient);
         app.defaults.F2_2.z("costForClientChanged", costForClientChanged);
         app.defaults.F2_2.z("costForBusinessChanged", costForBusinessChanged);
-        E0.s_2 impl = (E0.s_2) composer;
+        E0.s_2 impl = new E0.s_2(composer);
         impl.c0(868246851);
         Object[] businessKeys = new Object[0];
         impl.a0(1221394108);
@@ -1176,7 +1176,7 @@ public abstract class InventoryScreensKt {
         impl.q(false);
         // No extra keys, so the state is restored from saved state where possible and not re-keyed
         // on any other input.
-        E0.p0_2 costForBusiness = (E0.p0_2) q0_2.c(businessKeys, null, null, businessInit, impl, 8, 6);
+        androidx.compose.runtime.State costForBusiness = (androidx.compose.runtime.State) q0_2.c(businessKeys, null, null, businessInit, impl, 8, 6);
         Object[] clientKeys = new Object[0];
         impl.a0(1221394206);
         boolean clientDefaultChanged = (0x70000 & changed ^ 0x30000) > 131072 && impl.f(defaultCostForClient)
@@ -1188,7 +1188,7 @@ public abstract class InventoryScreensKt {
         }
         kotlin.jvm.functions.Function0 clientInit = (kotlin.jvm.functions.Function0) rememberedClient;
         impl.q(false);
-        E0.p0_2 costForClient = (E0.p0_2) q0_2.c(clientKeys, null, null, clientInit, impl, 8, 6);
+        androidx.compose.runtime.State costForClient = (androidx.compose.runtime.State) q0_2.c(clientKeys, null, null, clientInit, impl, 8, 6);
         float corner = 8;
         androidx.compose.foundation.layout.k_2 spacing = androidx.compose.foundation.layout.o_2.i(corner);
         R0.p_2 base = R0.p_2.X;
@@ -1201,11 +1201,11 @@ public abstract class InventoryScreensKt {
         R0.h_2 start = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(spacing, start, impl, 6);
         int keyHash = impl.P;
-        E0.A0_2 localMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
         R0.s_2 materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
-        boolean validApplier = impl.a instanceof E0.f_2;
+        boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -1230,7 +1230,7 @@ public abstract class InventoryScreensKt {
         R0.i_2 top = R0.b_2.G0;
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(rowSpacing, top, impl, 6);
         int rowKeyHash = impl.P;
-        E0.A0_2 rowLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.m();
         R0.s_2 rowMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
@@ -1258,7 +1258,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.D_2 textPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.i(corner), start, impl, 6);
         int textKeyHash = impl.P;
-        E0.A0_2 textLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap textLocalMap = impl.m();
         R0.s_2 textMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
@@ -1292,7 +1292,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 fieldsPolicy = androidx.compose.foundation.layout.D0_2.b(fieldSpacing, top,
                 impl, 6);
         int fieldsKeyHash = impl.P;
-        E0.A0_2 fieldsLocalMap = impl.m();
+        androidx.compose.runtime.CompositionLocalMap fieldsLocalMap = impl.m();
         R0.s_2 fieldsMaterialized = Re.A_2.t(impl, fieldsWidth);
         if (!validApplier) {
             Re.j_2.T();
@@ -1360,7 +1360,7 @@ public abstract class InventoryScreensKt {
     /**
      * The value is boxed and stored as a Boolean.
      */
-    public static final void setStateValue(E0.p0_2 state, boolean value) {
+    public static final void setStateValue(androidx.compose.runtime.State state, boolean value) {
         state.setValue(value);
     }
 
@@ -1509,8 +1509,8 @@ public abstract class InventoryScreensKt {
      * Creates the holder once for this position in the composition and returns the same instance
      * on every recomposition.
      */
-    public static final Dd.c_2 rememberHolder(E0.o_2 composer) {
-        E0.s_2 impl = (E0.s_2) composer;
+    public static final Dd.c_2 rememberHolder(androidx.compose.runtime.Composer composer) {
+        E0.s_2 impl = new E0.s_2(composer);
         impl.b0(-1178778124);
         impl.b0(-492369756);
         Object remembered = impl.P();

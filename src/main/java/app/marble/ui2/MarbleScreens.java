@@ -135,17 +135,17 @@ import pairs.Pair2;
 import app.prefs.AutoScanPrefs;
 import requests.AddMaterialsRestart;
 import restarts.EditAvailabilityRestart;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerCompanion;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import runtime.ScopedCoroutineHolder;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scales.ImageScale;
 import scan.PaymentScreenContent;
 import scopes.MemberScope;
@@ -189,7 +189,7 @@ public abstract class MarbleScreens {
     public static final void ScanSettingsScreen(NavigationController navigationController, ScaffoldState scaffoldState, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-853785646);
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         AutoScanPrefs autoScanPrefs = new AutoScanPrefs(context);
@@ -201,7 +201,7 @@ public abstract class MarbleScreens {
             objRememberedValue = StateFactory.mutableStateOf(autoScanPrefs.getScanAutomatically(), EqualityPolicy.STRUCTURAL_EQUALITY);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        State scanState = (MutableState2) objRememberedValue;
+        State scanState = (MutableState) objRememberedValue;
         composerImpl.endGroup(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 modifierT = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.c, 16);
@@ -212,7 +212,7 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierT);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-        boolean z = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean z = composerImpl.applier instanceof Applier;
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -284,7 +284,7 @@ public abstract class MarbleScreens {
     public static final void MaterialDetailsCard(DtoMaterialsDetailsResponse dtoMaterialsDetailsResponse, boolean z, Function1 function1, Composer composer, int i) {
         Intrinsics.checkNotNullParameter("dtoMaterialsDetailsResponse", dtoMaterialsDetailsResponse);
         Intrinsics.checkNotNullParameter("selectedMaterialChanged", function1);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-14547035);
         Boolean active = dtoMaterialsDetailsResponse.getActive();
         Boolean trueValue = Boolean.TRUE;
@@ -312,14 +312,14 @@ public abstract class MarbleScreens {
         // changed() call when the caller reports z as static.
         int changedFlag = (i & 0x70 ^ 0x30) > 32 && composerImpl.changedBoolean(z) || (i & 0x30) == 32 ? 1 : 0;
         Object objRememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         if (changedFlag != 0 || objRememberedValue == composerEmpty) {
             objRememberedValue = new FieldStateFactory(z, 5);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
         Function0 function0 = (Function0) objRememberedValue;
         composerImpl.endGroup(false);
-        MutableState2 mutableState2 = (MutableState2) ComposableCache.rememberSaved(objArr, null, null, function0, composerImpl, 8, 6);
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(objArr, null, null, function0, composerImpl, 8, 6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         AlignmentHolder alignmentHolderE = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.TOP_START, false);
         int i4 = composerImpl.compoundKeyHash;
@@ -327,8 +327,8 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function02 = ComposeNodeSetters.CONSTRUCTOR;
-        ComposeNodeApplier applier = composerImpl.applier;
-        if (!(applier instanceof ComposeNodeApplier)) {
+        Applier applier = composerImpl.applier;
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -354,7 +354,7 @@ public abstract class MarbleScreens {
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -376,7 +376,7 @@ public abstract class MarbleScreens {
         int i6 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -414,7 +414,7 @@ public abstract class MarbleScreens {
         int i7 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierWeighted);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -492,7 +492,7 @@ public abstract class MarbleScreens {
             int i8 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
             Modifier2 modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierReplacementRow);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -542,7 +542,7 @@ public abstract class MarbleScreens {
             int i9 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
             Modifier2 modifierApplyModifierGroup6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -587,7 +587,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("editConsumableAvailabilityStorageViewModel", editConsumableAvailabilityStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2111307992);
         EditConsumableAvailabilityLocationViewModel editConsumableAvailabilityLocationViewModel2;
         // Bit 0x8 of i2 means no location view model was passed, so one is fetched from the
@@ -611,8 +611,8 @@ public abstract class MarbleScreens {
         } else {
             editConsumableAvailabilityLocationViewModel2 = editConsumableAvailabilityLocationViewModel;
         }
-        MutableState2 mutableState2 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MINIMUM_ERROR, composerImpl, 3080, 6);
-        MutableState2 mutableState22 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MAXIMUM_ERROR, composerImpl, 3080, 6);
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MINIMUM_ERROR, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, AvailabilityStateDefaults.MAXIMUM_ERROR, composerImpl, 3080, 6);
         State stateX = editConsumableAvailabilityStorageViewModel.getLocationPair();
         State stateX2 = editConsumableAvailabilityLocationViewModel2.getAmount();
         State stateX3 = editConsumableAvailabilityLocationViewModel2.getMinimum();
@@ -627,7 +627,7 @@ public abstract class MarbleScreens {
         // lambda is rebuilt if the location state or the view model changes.
         boolean zChanged = composerImpl.changed(stateX) | ((i & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(editConsumableAvailabilityLocationViewModel2) || (i & 0xc00) == 2048);
         Object objRememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         if (zChanged || objRememberedValue == composerEmpty) {
             objRememberedValue = new ValidateAmountRange(stateX, editConsumableAvailabilityLocationViewModel2, null);
             composerImpl.updateRememberedValue(objRememberedValue);
@@ -659,7 +659,7 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-        boolean z = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean z = composerImpl.applier instanceof Applier;
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -769,7 +769,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("editFieldRequestStorageViewModel", editFieldRequestStorageViewModel);
         Intrinsics.checkNotNullParameter("materialFilterStorageViewModel", materialFilterStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1122610073);
         CreateFieldRequestAddMaterialsViewModel addMaterialsViewModel;
         // Bit 0x10 of i2 selects the default view model from the current owner, and composing
@@ -794,38 +794,38 @@ public abstract class MarbleScreens {
             addMaterialsViewModel = createFieldRequestAddMaterialsViewModel;
         }
         Object objRememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         CoroutineScope coroutineScope = ((ScopedCoroutineHolder) (objRememberedValue == composerEmpty
                 ? ComposeShortcuts.rememberScopeHolder(ComposeUtils.compositionContext(composerImpl), composerImpl) : objRememberedValue)).scope;
         composerImpl.startReplaceableGroup(1751067177);
         Object objRememberedValue2 = composerImpl.rememberedValue();
-        EqualityPolicy structuralEquality = EqualityPolicy.STRUCTURAL_EQUALITY;
-        MutableState2 mutableState2 = (MutableState2) (objRememberedValue2 == composerEmpty
+        androidx.compose.runtime.SnapshotMutationPolicy structuralEquality = EqualityPolicy.STRUCTURAL_EQUALITY;
+        MutableState mutableState2 = (MutableState) (objRememberedValue2 == composerEmpty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, structuralEquality, composerImpl) : objRememberedValue2);
         composerImpl.endGroup(false);
         androidx.lifecycle.K_2 selectedCategories = materialFilterStorageViewModel.getSelectedCategories();
         EmptyList emptyList = EmptyList.INSTANCE;
-        MutableState2 stateY = ComposeStates.observeAsState(selectedCategories, emptyList, composerImpl, 56);
-        MutableState2 stateY2 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedTypes(), emptyList, composerImpl, 56);
-        MutableState2 stateX = ComposeStates.collectAsState(addMaterialsViewModel.getSelectedItems(), composerImpl);
-        MutableState2 stateY3 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSortField(), "", composerImpl, 56);
-        MutableState2 stateY4 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSortDirection(), "", composerImpl, 56);
-        MutableState2 stateY5 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedBrands(), emptyList, composerImpl, 56);
-        MutableState2 stateY6 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedSizes(), emptyList, composerImpl, 56);
-        MutableState2 stateY7 = ComposeStates.observeAsState(materialFilterStorageViewModel.getInStockOnly(), Boolean.FALSE, composerImpl, 56);
+        MutableState stateY = ComposeStates.observeAsState(selectedCategories, emptyList, composerImpl, 56);
+        MutableState stateY2 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedTypes(), emptyList, composerImpl, 56);
+        MutableState stateX = ComposeStates.collectAsState(addMaterialsViewModel.getSelectedItems(), composerImpl);
+        MutableState stateY3 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSortField(), "", composerImpl, 56);
+        MutableState stateY4 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSortDirection(), "", composerImpl, 56);
+        MutableState stateY5 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedBrands(), emptyList, composerImpl, 56);
+        MutableState stateY6 = ComposeStates.observeAsState(materialFilterStorageViewModel.getSelectedSizes(), emptyList, composerImpl, 56);
+        MutableState stateY7 = ComposeStates.observeAsState(materialFilterStorageViewModel.getInStockOnly(), Boolean.FALSE, composerImpl, 56);
         State stateY8 = ComposeStates.observeAsState(materialFilterStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
         CollectionUtils2 pagingItems = LazyItemsProvider.collectAsLazyItems(addMaterialsViewModel.getMaterialsPaging(), composerImpl);
         State stateX2 = addMaterialsViewModel.getSearchQuery();
         State stateX3 = editFieldRequestStorageViewModel.getSelectedMaterials();
         State stateX4 = editFieldRequestStorageViewModel.getRequestedQuantities();
-        MutableState2 loadingState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, FieldRequestStateDefaults.LOADING, composerImpl, 3080, 6);
+        MutableState loadingState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, FieldRequestStateDefaults.LOADING, composerImpl, 3080, 6);
         composerImpl.startReplaceableGroup(1751068679);
         Object objRememberedValue3 = composerImpl.rememberedValue();
         if (objRememberedValue3 == composerEmpty) {
             objRememberedValue3 = StateFactory.mutableStateOf(EmptyMap.INSTANCE, structuralEquality);
             composerImpl.updateRememberedValue(objRememberedValue3);
         }
-        MutableState2 selectionState = (MutableState2) objRememberedValue3;
+        MutableState selectionState = (MutableState) objRememberedValue3;
         composerImpl.endGroup(false);
         // Keyed on TRUE, this runs once per entry into composition to apply the current filters
         // and sort.
@@ -844,7 +844,7 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-        boolean z = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean z = composerImpl.applier instanceof Applier;
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -964,7 +964,7 @@ public abstract class MarbleScreens {
      * createdAt is passed on when the group or its date is missing.
      */
     public static final void HistoryItemList(DtoHistoryItem dtoHistoryItem, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(192965712);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
@@ -975,7 +975,7 @@ public abstract class MarbleScreens {
         Modifier2 modifierC = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0A = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -996,7 +996,7 @@ public abstract class MarbleScreens {
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
         Modifier2 modifierC2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG);
         Function0 function0A2 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1342,7 +1342,7 @@ public abstract class MarbleScreens {
             Modifier2 modifierC3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierRow);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 function0A3 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -1365,7 +1365,7 @@ public abstract class MarbleScreens {
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierIconBox);
             Function0 function0A4 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -1392,7 +1392,7 @@ public abstract class MarbleScreens {
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierC5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG2);
             Function0 function0A5 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -1447,7 +1447,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("onRemoveButtonClick", function1);
         Intrinsics.checkNotNullParameter("onRestoreButtonClick", function12);
         Intrinsics.checkNotNullParameter("onChangeQuantity", function2);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1027205617);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 modifier22 = (i2 & 1) != 0 ? modifierCompanion : modifier2;
@@ -1531,11 +1531,11 @@ public abstract class MarbleScreens {
         } else {
             numValueOf = null;
         }
-        MutableState2 mutableState2 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.EDITING, composerImpl, 3080, 6);
-        MutableState2 mutableState22 = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.QUANTITY, composerImpl, 3080, 6);
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.EDITING, composerImpl, 3080, 6);
+        MutableState mutableState22 = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, DefaultStateFactory.QUANTITY, composerImpl, 3080, 6);
         // This state is keyed on the item, so a different item resets the editor's initial value
         // while the editing and quantity flags survive.
-        MutableState2 mutableState23 = (MutableState2) ComposableCache.rememberSaved(new Object[]{reconcilePurchaseOrderItem}, null, null, new ItemStateInitializer(2, reconcilePurchaseOrderItem), composerImpl, 8, 6);
+        MutableState mutableState23 = (MutableState) ComposableCache.rememberSaved(new Object[]{reconcilePurchaseOrderItem}, null, null, new ItemStateInitializer(2, reconcilePurchaseOrderItem), composerImpl, 8, 6);
         composerImpl.startReplaceableGroup(818374394);
         AnnotatedStringBuilder annotatedStringBuilder = new AnnotatedStringBuilder();
         composerImpl.startReplaceableGroup(818374426);
@@ -1597,7 +1597,7 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCardPadded);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1621,7 +1621,7 @@ public abstract class MarbleScreens {
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
         Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierHeaderRow);
         Function0 function02 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1702,7 +1702,7 @@ public abstract class MarbleScreens {
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
         Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierK);
         Function0 function03 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1836,7 +1836,7 @@ public abstract class MarbleScreens {
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierStatusRow);
             Function0 function04 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -1874,7 +1874,7 @@ public abstract class MarbleScreens {
         CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
         Modifier2 modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCostRow);
         Function0 function05 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1915,7 +1915,7 @@ public abstract class MarbleScreens {
         CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
         Modifier2 modifierApplyModifierGroup6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierQuantityRow);
         Function0 function06 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1943,7 +1943,7 @@ public abstract class MarbleScreens {
         CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalMap();
         Modifier2 modifierApplyModifierGroup7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierK2);
         Function0 function07 = ComposeNodeSetters.getConstructor();
-        if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -1977,7 +1977,7 @@ public abstract class MarbleScreens {
             CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
             Modifier2 modifierApplyModifierGroup8 = ComposeHelpers.applyModifierGroup(composerImpl, modifierEditBox);
             Function0 function08 = ComposeNodeSetters.getConstructor();
-            if (!(composerImpl.getApplier() instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -2085,7 +2085,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("purchaseOrderReconcileStorageViewModel", purchaseOrderReconcileStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-722662107);
         State stateX = ComposeStates.collectAsState(purchaseOrderReconcileStorageViewModel.getReconcileItems(), composerImpl);
         List list = (List) stateX.getValue();
@@ -2119,7 +2119,7 @@ public abstract class MarbleScreens {
             objRememberedValue = StateFactory.mutableStateOf(found, EqualityPolicy.STRUCTURAL_EQUALITY);
             composerImpl.updateRememberedValue(objRememberedValue);
         }
-        MutableState2 mutableState2 = (MutableState2) objRememberedValue;
+        MutableState mutableState2 = (MutableState) objRememberedValue;
         composerImpl.endGroup(false);
         ReconcilePurchaseOrderItem selectedItem = (ReconcilePurchaseOrderItem) mutableState2.getValue();
         POReconcileItemsByIdItem pOReconcileItemsByIdItemC;
@@ -2138,7 +2138,7 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2177,7 +2177,7 @@ public abstract class MarbleScreens {
             int i2) {
         Intrinsics.checkNotNullParameter("dtoTruckItem", dtoTruckItem);
         Intrinsics.checkNotNullParameter("onItemClicked", function02);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1987539678);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 modifier22;
@@ -2206,8 +2206,8 @@ public abstract class MarbleScreens {
         Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function05 = ComposeNodeSetters.CONSTRUCTOR;
-        ComposeNodeApplier applier = composerImpl.applier;
-        if (!(applier instanceof ComposeNodeApplier)) {
+        Applier applier = composerImpl.applier;
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2232,7 +2232,7 @@ public abstract class MarbleScreens {
         // bits in i, so recomposition does not allocate a new modifier.
         int changedFlag = (0xe000 & i ^ 0x6000) > 16384 && composerImpl.changed(function02) || (i & 0x6000) == 16384 ? 1 : 0;
         Object objRememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerCompanion.EMPTY;
+        Object composerEmpty = ComposerCompanion.EMPTY;
         if (changedFlag != 0 || objRememberedValue == composerEmpty) {
             objRememberedValue = new ResultUnwrapLambda(function02, 0);
             composerImpl.updateRememberedValue(objRememberedValue);
@@ -2258,7 +2258,7 @@ public abstract class MarbleScreens {
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC = ComposeHelpers.applyModifierGroup(composerImpl, modifierPadded);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2282,7 +2282,7 @@ public abstract class MarbleScreens {
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2303,7 +2303,7 @@ public abstract class MarbleScreens {
         int i6 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2361,7 +2361,7 @@ public abstract class MarbleScreens {
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
             Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierL2);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
             }
@@ -2390,7 +2390,7 @@ public abstract class MarbleScreens {
         int i8 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA3);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2439,7 +2439,7 @@ public abstract class MarbleScreens {
         int i9 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA4);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2460,7 +2460,7 @@ public abstract class MarbleScreens {
         int i10 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCounts);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }
@@ -2526,7 +2526,7 @@ public abstract class MarbleScreens {
         int i12 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap9 = composerImpl.currentCompositionLocalScope();
         Modifier2 modifierC7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA5);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
         }

@@ -107,17 +107,17 @@ import reflection.ClassReference;
 import app.shared.RememberFactory;
 import requestbar.ContentCallLambda2;
 import requestforms.NewRequestContent;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
-import runtime.Composer;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 import scopes.DependencyScope;
 import serialization.ContextualDescriptor;
 import serialization.Descriptor;
@@ -160,11 +160,11 @@ public abstract class StorageScreens {
         NullChecks.checkParameter("navController", navController);
         NullChecks.checkParameter("scaffoldState", scaffoldState);
         NullChecks.checkParameter("createNewMaterialStorageViewModel", createNewMaterialStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1225508763);
-        MutableState2 categories = ComposeStates.collectAsState(createNewMaterialStorageViewModel.getCategories(),
+        MutableState categories = ComposeStates.collectAsState(createNewMaterialStorageViewModel.getCategories(),
                 EmptyList.INSTANCE, composerImpl, 72);
-        MutableState2 searchState = ComposeStates.collectAsState(createNewMaterialStorageViewModel.getSearchText(), "",
+        MutableState searchState = ComposeStates.collectAsState(createNewMaterialStorageViewModel.getSearchText(), "",
                 composerImpl, 56);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
@@ -175,7 +175,7 @@ public abstract class StorageScreens {
         Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -213,7 +213,7 @@ public abstract class StorageScreens {
 
     public static final void PurchaseOrderItemCard(POItemsByIdContent poItemsByIdContent, Function0 updateQuantity,
             Function0 removeItem, Composer composer, int changed, int defaultMask) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1461236548);
         // Bits 1, 2 and 4 of defaultMask mark content, updateQuantity and removeItem as omitted.
         // Omitted callbacks are treated as stable, with bits 0x30 and 0x180, and replaced by no-op
@@ -289,9 +289,9 @@ public abstract class StorageScreens {
             }
             // Price and quantity are saveable state keyed on content. They are re-initialised when
             // a different content object is passed, and survive recreation otherwise.
-            State price = (MutableState2) ComposableCache.rememberSaveable(new Object[]{content}, null, null,
+            State price = (MutableState) ComposableCache.rememberSaveable(new Object[]{content}, null, null,
                     new ItemValueStateFactory(content, 2), composerImpl, 8, 6);
-            State quantity = (MutableState2) ComposableCache.rememberSaveable(new Object[]{content}, null, null,
+            State quantity = (MutableState) ComposableCache.rememberSaveable(new Object[]{content}, null, null,
                     new ItemValueStateFactory(content, 3), composerImpl, 8, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
             Modifier2 cardModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
@@ -304,8 +304,8 @@ public abstract class StorageScreens {
             Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
-            ComposeNodeApplier applier = composerImpl.applier;
-            boolean validApplier = applier instanceof ComposeNodeApplier;
+            Applier applier = composerImpl.applier;
+            boolean validApplier = applier instanceof Applier;
             DtoUnitOfMeasurement missingUnit = null;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
@@ -334,7 +334,7 @@ public abstract class StorageScreens {
             int imageRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 imageRowModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -411,7 +411,7 @@ public abstract class StorageScreens {
             int detailsKey = composerImpl.compoundKeyHash;
             CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 detailsModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -434,7 +434,7 @@ public abstract class StorageScreens {
             int headerKey = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -461,7 +461,7 @@ public abstract class StorageScreens {
             int titleColumnKey = composerImpl.compoundKeyHash;
             CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 titleColumnMaterialized = ComposeHelpers.materializeModifier(composerImpl, titleColumnModifier);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -525,7 +525,7 @@ public abstract class StorageScreens {
             // or nothing was remembered yet, so an unchanged lambda keeps its identity.
             int updateChanged = (dirty & 0x70) == 32 ? 1 : 0;
             Object rememberedUpdate = composerImpl.rememberedValue();
-            ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+            Object empty = ComposerEmpty.INSTANCE;
             if (updateChanged != 0 || rememberedUpdate == empty) {
                 rememberedUpdate = RememberFactory.rememberClick(updateAction, 20, composerImpl);
             }
@@ -567,7 +567,7 @@ public abstract class StorageScreens {
             int priceRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap priceRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 priceRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, priceRowModifier);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -602,7 +602,7 @@ public abstract class StorageScreens {
             int quantityRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap quantityRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier2 quantityRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, quantityRowModifier);
-            if (!(applier instanceof ComposeNodeApplier)) {
+            if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -666,7 +666,7 @@ public abstract class StorageScreens {
             boolean enabled, boolean clearable, Composer composer, int changed, int defaultMask) {
         NullChecks.checkParameter("onStatusSelected", onStatusSelected);
         NullChecks.checkParameter("statusList", statusList);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(942067173);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 rootModifier;
@@ -703,18 +703,18 @@ public abstract class StorageScreens {
             clearable = true;
         }
         // The open/closed flag is saveable, so an open menu stays open across recreation.
-        MutableState2 menuExpanded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState menuExpanded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 FalseStateFactory.INSTANCE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(128847308);
         Object rememberedSize = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         // The measured field size is remembered, and the menu width is taken from it below. Until
         // the first layout the width is 0.
         if (rememberedSize == empty) {
             rememberedSize = StateFactory.mutableStateOf(new Size(0L), EqualityPolicy.structural);
             composerImpl.updateRememberedValue(rememberedSize);
         }
-        MutableState2 fieldSize = (MutableState2) rememberedSize;
+        MutableState fieldSize = (MutableState) rememberedSize;
         Object rememberedSizeSetter = AnnotationUtils.endGroupThenRemembered(composerImpl, false, 128847422);
         Function1 onPositioned = (Function1) (rememberedSizeSetter == empty
                 ? AnnotationUtils.rememberSizeSetter(fieldSize, 1, composerImpl) : rememberedSizeSetter);
@@ -727,7 +727,7 @@ public abstract class StorageScreens {
         Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, positionedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -913,7 +913,7 @@ public abstract class StorageScreens {
             DtoUserItemResponse dtoUserItemResponse2, Function1 itemCheckedStateChanged, Composer composer,
             int changed) {
         NullChecks.checkParameter("itemCheckedStateChanged", itemCheckedStateChanged);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-259929369);
         // The saveable checked state is keyed on isChecked, so a new value from the caller resets
         // the local toggle.
@@ -922,14 +922,14 @@ public abstract class StorageScreens {
         int checkedChanged = (changed & 0xe ^ 6) > 4 && composerImpl.changedBoolean(isChecked) || (changed & 6) == 4
                 ? 1 : 0;
         Object rememberedInit = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (checkedChanged != 0 || rememberedInit == empty) {
             rememberedInit = new CheckedStateFactory(isChecked, 6);
             composerImpl.updateRememberedValue(rememberedInit);
         }
         Function0 initChecked = (Function0) rememberedInit;
         composerImpl.end(false);
-        MutableState2 state = (MutableState2) ComposableCache.rememberSaveable(inputs, null, null, initChecked,
+        MutableState state = (MutableState) ComposableCache.rememberSaveable(inputs, null, null, initChecked,
                 composerImpl, 8, 6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
@@ -948,7 +948,7 @@ public abstract class StorageScreens {
         Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1128,10 +1128,10 @@ public abstract class StorageScreens {
             CreateNewPickListViewModel createNewPickListViewModel, Composer composer, int changed) {
         NullChecks.checkParameter("pickListCreationStorageViewModel", pickListCreationStorageViewModel);
         NullChecks.checkParameter("createNewPickListViewModel", createNewPickListViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(526547256);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         // The coroutine scope is remembered so the search delayer below is bound to this
         // composition's scope.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty
@@ -1143,13 +1143,13 @@ public abstract class StorageScreens {
             rememberedDelayer = StateFactory.mutableStateOf(new SearchDelayer(coroutineScope), EqualityPolicy.structural);
             composerImpl.updateRememberedValue(rememberedDelayer);
         }
-        MutableState2 searchDelayer = (MutableState2) rememberedDelayer;
+        MutableState searchDelayer = (MutableState) rememberedDelayer;
         composerImpl.end(false);
-        MutableState2 selectedMaterials = createNewPickListViewModel.getSelectedMaterials();
+        MutableState selectedMaterials = createNewPickListViewModel.getSelectedMaterials();
         LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(createNewPickListViewModel.getMaterialsPagingFlow(),
                 composerImpl);
         List materials = (List) pickListCreationStorageViewModel.getMaterials().getValue();
-        MutableState2 isLoadingState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState isLoadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 PickListStateFactory.INITIAL, composerImpl, 3080, 6);
         // Keyed on TRUE, so this effect runs once per entry into the composition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new CreateNewPickListLambda(createNewPickListViewModel, dtoTruckItem,
@@ -1166,7 +1166,7 @@ public abstract class StorageScreens {
         Modifier2 layoutModifier = ComposeHelpers.materializeModifier(composerImpl, screenModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -1206,7 +1206,7 @@ public abstract class StorageScreens {
         NullChecks.checkParameter("navController", navigationController);
         NullChecks.checkParameter("scaffoldState", scaffoldState);
         NullChecks.checkParameter("newRequestStorageViewModel", newRequestStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1195115668);
         SingleRequestAddMaterialsViewModel viewModel;
         // defaultMask bit 8 means no view model was passed. One is then resolved from the current
@@ -1231,15 +1231,15 @@ public abstract class StorageScreens {
             viewModel = singleRequestAddMaterialsViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         CoroutineScope screenContainerScope = ((ComposerHolder) (rememberedScope == empty
                 ? ComposerGroups.rememberScopeHolder(ComposeUtils.coroutineContextOf(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
         LazyItemsProvider lazyItems = LazyItemsProviderFactory.collect(viewModel.getMaterialsPagingFlow(), composerImpl);
-        MutableState2 selectedItemsCount = viewModel.getSelectedItemsCount();
-        MutableState2 pagingLoading = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState selectedItemsCount = viewModel.getSelectedItemsCount();
+        MutableState pagingLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 BooleanStateFactory.PAGING_LOADING, composerImpl, 3080, 6);
-        MutableState2 requestLoading = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState requestLoading = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 BooleanStateFactory.REQUEST_LOADING, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-657090976);
         Object rememberedDelayer = composerImpl.rememberedValue();
@@ -1248,7 +1248,7 @@ public abstract class StorageScreens {
                     EqualityPolicy.structural);
             composerImpl.updateRememberedValue(rememberedDelayer);
         }
-        MutableState2 searchDelayer = (MutableState2) rememberedDelayer;
+        MutableState searchDelayer = (MutableState) rememberedDelayer;
         composerImpl.end(false);
         List addedMaterialsList = (List) viewModel.getAddedMaterials().getValue();
         ComposeUtils.launchedEffect(Boolean.TRUE, new SubmitRequestJob(newRequestStorageViewModel, viewModel,
@@ -1263,7 +1263,7 @@ public abstract class StorageScreens {
         Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, screenColumnModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -1307,19 +1307,19 @@ public abstract class StorageScreens {
         NullChecks.checkParameter("materialInfo", materialInfo);
         NullChecks.checkParameter("removeMaterial", removeMaterial);
         NullChecks.checkParameter("qtyChanged", qtyChanged);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-865557171);
         composerImpl.startReplaceGroup(713584211);
         // The quantity text is seeded once from materialInfo. Later changes to materialInfo's
         // quantity do not reset it while this card stays in the composition.
         Object rememberedQuantity = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.INSTANCE;
+        Object empty = ComposerEmpty.INSTANCE;
         if (rememberedQuantity == empty) {
             rememberedQuantity = StateFactory.mutableStateOf(String.valueOf(materialInfo.getQuantity()),
                     EqualityPolicy.structural);
             composerImpl.updateRememberedValue(rememberedQuantity);
         }
-        MutableState2 quantity = (MutableState2) rememberedQuantity;
+        MutableState quantity = (MutableState) rememberedQuantity;
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.n(
@@ -1333,8 +1333,8 @@ public abstract class StorageScreens {
         Modifier2 outerRowModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        ComposeNodeApplier applier = composerImpl.applier;
-        boolean validApplier = applier instanceof ComposeNodeApplier;
+        Applier applier = composerImpl.applier;
+        boolean validApplier = applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1415,7 +1415,7 @@ public abstract class StorageScreens {
         int headerKey = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier2 headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -1484,7 +1484,7 @@ public abstract class StorageScreens {
         int chipsRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap chipsRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier2 chipsRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, chipsRowModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -1560,7 +1560,7 @@ public abstract class StorageScreens {
         int quantityRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap quantityRowLocals = composerImpl.getCurrentCompositionLocalMap();
         Modifier2 quantityRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, quantityRowModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -1617,9 +1617,9 @@ public abstract class StorageScreens {
         NullChecks.checkParameter("moveToolUnitsToJobStorageViewModel", moveToolUnitsToJobStorageViewModel);
         NullChecks.checkParameter("moveToolUnitsToLocationStorageViewModel", moveToolUnitsToLocationStorageViewModel);
         NullChecks.checkParameter("scannedBelmeRiaViewModel", scannedBelmeRiaViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(343570845);
-        MutableState2 scannedMaterials = ComposeStates.collectState(
+        MutableState scannedMaterials = ComposeStates.collectState(
                 scannedBatchMaterialsStorageViewModel.getScannedMaterials(), composerImpl);
         DividerHelpers.rememberScreenState(composerImpl);
         // The scope holder is remembered here, but its scope is not read by this screen.
@@ -1637,7 +1637,7 @@ public abstract class StorageScreens {
         Modifier2 screenModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;

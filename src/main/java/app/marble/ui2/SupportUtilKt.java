@@ -101,16 +101,16 @@ import components.Dep;
 import components.Dependency;
 import components.DependencyCycleException;
 import components.Qualified;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import descriptors.CallableMember;
 import descriptors.Declaration;
 import function_types.Function0;
@@ -191,7 +191,7 @@ public abstract class SupportUtilKt {
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("pickListViewModel", pickListViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1346398978);
         LazyItemsProvider items = LazyItemsFactory.create(pickListViewModel.getPickListFlow(), composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -201,7 +201,7 @@ public abstract class SupportUtilKt {
         Modifier2 materialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -243,7 +243,7 @@ public abstract class SupportUtilKt {
         Intrinsics.z("selectorItemType", selectorItemType);
         Intrinsics.z("onSelected", onSelected);
         Intrinsics.z("onUnselected", onUnselected);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(1183993900);
         // Each parameter takes three bits in changed and dirty, starting at bit 1. The masks 14,
         // 112, 896, 7168 and 57344 pick out the parameters in order. When a bit in defaults is
@@ -298,7 +298,7 @@ public abstract class SupportUtilKt {
             // was marked changed. Otherwise the action from the slot is reused.
             int invalid = (selectedBits == 16384 ? 1 : 0) | (unselectedBits == 2048 ? 1 : 0) | (selectBits == 256 ? 1 : 0);
             Object clickSlot = composerImpl.P();
-            ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+            Object empty = ComposerEmpty.EMPTY;
             if (invalid != 0 || clickSlot == empty) {
                 clickSlot = new ConditionalAction(selected, onUnselected, onSelected, 3);
                 composerImpl.k0(clickSlot);
@@ -316,7 +316,7 @@ public abstract class SupportUtilKt {
             Modifier2 materialized = ComposeHelpers.materialize(composerImpl, paddedRow);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -368,12 +368,12 @@ public abstract class SupportUtilKt {
     public static final void KitInfoContent(KitInfoViewModel kitInfoViewModel, KitInfoStorageViewModel kitInfoStorageViewModel, Composer composer, int changed) {
         Intrinsics.z("kitInfoViewModel", kitInfoViewModel);
         Intrinsics.z("kitInfoStorageViewModel", kitInfoStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1185403818);
-        MutableState2 kitState = ComposeStates.collectAsState(kitInfoStorageViewModel.getKitState(), composerImpl);
-        MutableState2 itemsState = ComposeStates.collectAsState(kitInfoStorageViewModel.getItemsState(), composerImpl);
-        MutableState2 selectedState = ComposeStates.collectAsState(kitInfoStorageViewModel.getSelectedState(), composerImpl);
-        MutableState2 editState = ComposeStates.collectAsState(kitInfoStorageViewModel.getEditState(), composerImpl);
+        MutableState kitState = ComposeStates.collectAsState(kitInfoStorageViewModel.getKitState(), composerImpl);
+        MutableState itemsState = ComposeStates.collectAsState(kitInfoStorageViewModel.getItemsState(), composerImpl);
+        MutableState selectedState = ComposeStates.collectAsState(kitInfoStorageViewModel.getSelectedState(), composerImpl);
+        MutableState editState = ComposeStates.collectAsState(kitInfoStorageViewModel.getEditState(), composerImpl);
         ResultScreen.ShowResultContent(kitInfoViewModel.getLoadResult(), false, false, false, false, new KitInfoLoadSuccessHandler(kitInfoStorageViewModel), KitInfoLoadFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
                 1575944, 0, 3990);
         ResultScreen.ShowResultContent(kitInfoViewModel.getUpdateResult(), false, false, false, false, new KitInfoUpdateSuccessHandler(kitInfoStorageViewModel), KitInfoUpdateFailureHandler.INSTANCE, null, null, null, null, null, composerImpl,
@@ -391,7 +391,7 @@ public abstract class SupportUtilKt {
     public static final void LabeledValueRow(String label, String value, Composer composer, int changed) {
         Intrinsics.z("label", label);
         Intrinsics.z("value", value);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-757942214);
         int labelDirty;
         if ((changed & 14) == 0) {
@@ -414,7 +414,7 @@ public abstract class SupportUtilKt {
             Modifier2 materialized = ComposeHelpers.materialize(composerImpl, rowModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-            if (!(composerImpl.a instanceof ComposeNodeApplier)) {
+            if (!(composerImpl.a instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
             }
@@ -456,7 +456,7 @@ public abstract class SupportUtilKt {
         Intrinsics.z("navController", navController);
         Intrinsics.z("scaffoldState", scaffoldState);
         Intrinsics.z("newRequestStorageViewModel", newRequestStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1389996824);
         NewRequestUpdatedViewModel updatedViewModel;
         if ((defaults & 8) != 0) {
@@ -497,7 +497,7 @@ public abstract class SupportUtilKt {
         Modifier2 materialized = ComposeHelpers.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        boolean applierValid = composerImpl.a instanceof ComposeNodeApplier;
+        boolean applierValid = composerImpl.a instanceof Applier;
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -568,7 +568,7 @@ public abstract class SupportUtilKt {
      * is false.
      */
     public static final void ToolItemCard(DtoToolUnitsSearchItem item, boolean selected, Function1 onSelectedChange, boolean selectable, Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-2069381026);
         if ((defaults & 2) != 0) {
             selected = false;
@@ -583,12 +583,12 @@ public abstract class SupportUtilKt {
         // The card height starts at 0 dp and is updated by the size-change callback. The selection
         // stripe is drawn at this height.
         Object heightSlot = composerImpl.P();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (heightSlot == empty) {
             heightSlot = SnapshotStates.mutableStateOf(new Dp(0), EqualityPolicy.STRUCTURAL);
             composerImpl.k0(heightSlot);
         }
-        MutableState2 cardHeight = (MutableState2) heightSlot;
+        MutableState cardHeight = (MutableState) heightSlot;
         composerImpl.q(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
@@ -612,7 +612,7 @@ public abstract class SupportUtilKt {
         Modifier2 outerMaterialized = ComposeHelpers.materialize(composerImpl, outerModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        boolean applierValid = composerImpl.a instanceof ComposeNodeApplier;
+        boolean applierValid = composerImpl.a instanceof Applier;
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -836,7 +836,7 @@ public abstract class SupportUtilKt {
         Intrinsics.z("onRequestClicked", onRequestClicked);
         Intrinsics.z("materialRequestId", materialRequestId);
         Intrinsics.z("materialsBuyRequestName", materialsBuyRequestName);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(736338146);
         int dirty;
         if ((changed & 14) == 0) {
@@ -890,7 +890,7 @@ public abstract class SupportUtilKt {
             Modifier2 cardMaterialized = ComposeHelpers.materialize(composerImpl, clickableCard);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-            boolean applierValid = composerImpl.a instanceof ComposeNodeApplier;
+            boolean applierValid = composerImpl.a instanceof Applier;
             if (!applierValid) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -1085,7 +1085,7 @@ public abstract class SupportUtilKt {
         Intrinsics.z("editCostStorageViewModel", editCostStorageViewModel);
         Intrinsics.z("createFieldRequestStorageViewModel", createFieldRequestStorageViewModel);
         Intrinsics.z("storageViewModel", storageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1248646207);
         TruckViewModel resolvedViewModel;
         // When every defaulted parameter is in use and nothing changed, the body is skipped and

@@ -29,16 +29,16 @@ import app.sync.ConfigStore;
 import app.sync.LazyItemsProvider;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.ComposableCallLambda;
-import app.ui.compose4.CompositionLocalMap;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
-import app.ui.compose4.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.ComposeUtils;
 import app.ui.compose4.EqualityPolicy;
-import app.ui.compose4.MutableState2;
+import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
-import app.ui.compose4.State;
+import androidx.compose.runtime.State;
 import app.ui.runtime.AnimationDefaults;
 import app.ui.util.StateFactory;
 import app.ui.viewmodel.CreationExtras;
@@ -46,7 +46,6 @@ import app.ui.viewmodel.EmptyCreationExtras;
 import app.util.flow.AlignmentCompanion;
 import app.util.flow.Modifier2;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import defaults.LocalViewModelStoreOwner;
 import function_types.Function0;
@@ -67,7 +66,7 @@ public abstract class RfqActivitySection {
      */
     public static final void showActivityTab(final DtoMaterialBuyRequest request, RFQActivityTabViewModel viewModel, Composer composer, int changed, int defaultMask) {
         RFQActivityTabViewModel viewModel2;
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Every group opened here must be closed in matching order. The restart group ends at
         // endRestartGroup, which registers the recompose block.
         composerImpl.startRestartGroup(-1498800397);
@@ -91,21 +90,21 @@ public abstract class RfqActivitySection {
         } else {
             viewModel2 = viewModel;
         }
-        State state = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, FalseStateFactory.FALSE_STATE_2, composerImpl, 3080, 6);
+        State state = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, FalseStateFactory.FALSE_STATE_2, composerImpl, 3080, 6);
         // The chevron rotates to 180 degrees while the expand flag is true and back to 0 when it
         // is false.
         State rotation = AnimateFloatState.animateFloatAsState(((Boolean) state.getValue()).booleanValue() ? 180.0f : 0.0f, null, null, composerImpl, 0, 30);
         LazyItemsProvider activities = ConfigStore.toLazyItems(viewModel2.getRfqActivities(), composerImpl);
         composerImpl.startGroup(-1530791712);
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerEmpty.Empty;
+        Object composerEmpty = ComposerEmpty.Empty;
         // Created only on first composition. Later passes reuse the same state, which is handed to
         // ResultListConsumer below.
         if (rememberedValue == composerEmpty) {
             rememberedValue = StateFactory.createState(EmptyList.instance, EqualityPolicy.value);
             composerImpl.updateRememberedValue(rememberedValue);
         }
-        MutableState2 mutableState = (MutableState2) rememberedValue;
+        MutableState mutableState = (MutableState) rememberedValue;
         composerImpl.endGroup(false);
         // The effect is keyed on activities, so it restarts and reloads data for the request
         // whenever that provider changes.
@@ -129,8 +128,8 @@ public abstract class RfqActivitySection {
         Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.instance.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
-        // The column node can only be emitted into a ComposeNodeApplier. Any other applier throws.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        // The column node can only be emitted into a Applier. Any other applier throws.
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;
         }

@@ -2,12 +2,12 @@ package app.materials.ui;
 
 import app.bids.BoolState;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.StateValue;
 import stateutil.StateFactory;
 
 public final class PaginationState {
-    public final MutableState2 pageState;
+    public final MutableState pageState;
     public final BoolState expandedState;
 
     public final BoolState collapsedState;

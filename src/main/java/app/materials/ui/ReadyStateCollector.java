@@ -4,7 +4,7 @@ import app.bids.BoolState;
 import app.marble.ui2.ResultUtils;
 import app.render.Ready;
 import app.render.RenderState;
-import compose.State;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

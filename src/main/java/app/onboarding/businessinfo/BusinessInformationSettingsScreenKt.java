@@ -9,7 +9,7 @@ import androidx.compose.material.ScaffoldState;
 import androidx.compose.material.SnackbarHostState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
-import androidx.compose.runtime.ComposerImpl;
+import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller;
 import androidx.compose.runtime.MutableState;
@@ -62,7 +62,7 @@ public abstract class BusinessInformationSettingsScreenKt {
     public static final void BusinessInformationSettingsScreen(NavigationController navController, ScaffoldState scaffoldState,
             SnackbarHostState snackbarHostState, BusinessInformationSettingsViewModel viewModel, Composer composer,
             int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(858535330);
         int changedFlags;
         BusinessInformationSettingsViewModel model;

@@ -26,16 +26,15 @@ import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.ManageUsersViewModel;
 import composable.AnimationDefaults;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import function_types.Function0;
 import function_types.Function1;
@@ -56,7 +55,7 @@ public abstract class ManageUsersScreenKt {
     * scaffoldState as defaulted and bit 4 marks viewModel as defaulted.
     */
    public static final void ManageUsersScreen(NavigationController navController, ScaffoldState scaffoldState, ManageUsersViewModel viewModel, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl composerImpl = new ComposerImpl(composer);
       composerImpl.startRestartGroup(-181606786);
       int dirty;
       // A defaulted scaffoldState counts as static (0x30), so it never forces a recomposition.
@@ -121,16 +120,16 @@ public abstract class ManageUsersScreenKt {
          composerImpl.endDefaults();
          composerImpl.startReplaceGroup(278206228);
          Object rememberedUsers = composerImpl.rememberedValue();
-         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The user list is created once and kept across recompositions; later passes reuse the
          // stored instance.
          ItemList users = (ItemList) (rememberedUsers == empty ? AnnotationUtils.createList(composerImpl) : rememberedUsers);
          composerImpl.end(false);
          // Each of the three dialog flags is kept in saved state, so it survives configuration
          // changes.
-         MutableState2 addUserState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.ADD_USER_VISIBLE, composerImpl, 3080, 6);
-         MutableState2 updateUserState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.UPDATE_USER_VISIBLE, composerImpl, 3080, 6);
-         MutableState2 removeUserState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.REMOVE_USER_VISIBLE, composerImpl, 3080, 6);
+         MutableState addUserState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.ADD_USER_VISIBLE, composerImpl, 3080, 6);
+         MutableState updateUserState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.UPDATE_USER_VISIBLE, composerImpl, 3080, 6);
+         MutableState removeUserState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.REMOVE_USER_VISIBLE, composerImpl, 3080, 6);
          Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
          Boolean addUserVisible = (Boolean) addUserState.getValue();
          Boolean updateUserVisible = (Boolean) updateUserState.getValue();
@@ -237,7 +236,7 @@ public abstract class ManageUsersScreenKt {
          Function0 constructor = ComposeNodeSetters.constructor;
          // A layout node can only be emitted into the node applier; any other applier is a fatal
          // misuse.
-         if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.throwInvalidComposer();
             throw null;
          }

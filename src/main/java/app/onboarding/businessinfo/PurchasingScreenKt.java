@@ -23,18 +23,17 @@ import app.screen.ResultScreen;
 import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.PurchasingViewModel;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 import compose.ScopeUpdateScope;
 import compose.StructuralPolicy;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import function_types.Function0;
 import function_types.Function1;
 import app.lambda2.ComposeNodeSetter;
@@ -56,7 +55,7 @@ public abstract class PurchasingScreenKt {
     * as the other screens: scaffoldState at 0x70 and viewModel at 0x380.
     */
    public static final void PurchasingScreen(NavigationController navController, ScaffoldState scaffoldState, PurchasingViewModel viewModel, Composer composer, int changed, int defaults) {
-      ComposerImpl composerImpl = (ComposerImpl) composer;
+      ComposerImpl composerImpl = new ComposerImpl(composer);
       composerImpl.startRestartGroup(-885257943);
       int dirty;
       if ((defaults & 2) != 0) {
@@ -116,18 +115,18 @@ public abstract class PurchasingScreenKt {
          composerImpl.endDefaults();
          // The approval flag and the updating flag are saved so they survive configuration
          // changes.
-         MutableState2 approvalEnabledState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, ApprovalStateInitializer.INSTANCE, composerImpl, 3080, 6);
-         MutableState2 updatingState = (MutableState2) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.APPROVAL_UPDATING, composerImpl, 3080, 6);
+         MutableState approvalEnabledState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, ApprovalStateInitializer.INSTANCE, composerImpl, 3080, 6);
+         MutableState updatingState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.APPROVAL_UPDATING, composerImpl, 3080, 6);
          composerImpl.startReplaceGroup(-308468886);
          Object rememberedPending = composerImpl.rememberedValue();
-         ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+         Object empty = ComposerEmpty.EMPTY;
          // The pending value is kept only in memory, starts as null, and is not saved.
          if (rememberedPending == empty) {
             rememberedPending = SnapshotStates.mutableStateOf(null, StructuralPolicy.INSTANCE);
             composerImpl.updateRememberedValue(rememberedPending);
          }
 
-         MutableState2 pendingValueState = (MutableState2) rememberedPending;
+         MutableState pendingValueState = (MutableState) rememberedPending;
          // The update result is shown only while an update is in progress; both callbacks then
          // clear the updating flag.
          if ((Boolean) app.ui.ComposeHelpers.observeState(composerImpl, false, -308468835, updatingState)) {
@@ -163,7 +162,7 @@ public abstract class PurchasingScreenKt {
          composerImpl.startReplaceGroup(-308468246);
          boolean approvalChanged = composerImpl.changed(approvalEnabledState);
          Object rememberedApproval = composerImpl.rememberedValue();
-         MutableState2 pendingState;
+         MutableState pendingState;
          // The approval callback is reused unless approvalEnabledState changes, and it is always
          // built over the same pending state.
          if (!approvalChanged && rememberedApproval != empty) {
@@ -187,7 +186,7 @@ public abstract class PurchasingScreenKt {
          CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
          Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, paddedModifier);
          Function0 constructor = ComposeNodeSetters.constructor;
-         boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+         boolean validApplier = composerImpl.applier instanceof Applier;
          // Emitting layout nodes requires the node applier, and the row below checks it again.
          if (!validApplier) {
             ComposeErrors.throwInvalidComposer();

@@ -121,11 +121,11 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             0 -> {
                 // When the changed flags mark the inputs as unchanged and the composer can skip,
                 // the group is skipped and nothing is emitted.
-                if ((changed and 3) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 3) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val rememberedScope = composerImpl.P()
                 // The scope is created once and stored in the slot table, so later recompositions
                 // reuse the same scope.
@@ -190,7 +190,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
 
             1 -> {
                 // Cases 1 to 9 use mask 0xb, while case 0 uses mask 3.
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -209,7 +209,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             2 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -236,7 +236,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             3 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -255,14 +255,14 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             4 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
                 // Only the vertical padding is set, to 16; the horizontal value is 0 and the
                 // trailing 1 selects which arguments use defaults.
                 val contentPadding = androidx.compose.foundation.layout.c_2.c(0.0f, 16f, 1)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 // This group is opened here and closed by q(false) below; the two calls must stay
                 // paired.
                 composerImpl.a0(945667018)
@@ -304,7 +304,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             5 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -325,7 +325,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             6 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -344,7 +344,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             7 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -363,7 +363,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             8 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -371,7 +371,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
                 val padding = 16f
                 val spacing = androidx.compose.foundation.layout.o_2.i(padding)
                 val contentPadding = androidx.compose.foundation.layout.y0(padding, 24f, padding, padding)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 // This group is opened here and closed by q(false) below.
                 composerImpl.a0(-1619262554)
                 val firstState = captured0 as E0.p0_2?
@@ -415,7 +415,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             9 -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }
@@ -434,7 +434,7 @@ class ScreenContentLambda2 : kotlin.jvm.internal.l_2, kf.n_2 {
             }
 
             else -> {
-                if ((changed and 0xb) == 2 && (composer as E0.s_2).E()) {
+                if ((changed and 0xb) == 2 && (E0.s_2(composer)).E()) {
                     composer.U()
                     return
                 }

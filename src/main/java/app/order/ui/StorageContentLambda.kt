@@ -88,7 +88,7 @@ class StorageContentLambda(
             0 -> {
                 val lazyScope = scope as LazyItemScope
                 val itemIndex = (index as Number).toInt()
-                val composerImpl = composer as ComposerImpl
+                val composerImpl = ComposerImpl(composer)
                 val changedBits = (changed as Number).toInt()
                 var mask = changedBits
                 // Bits 1-2 of changed describe the scope argument; when both are zero the caller
@@ -266,7 +266,7 @@ class StorageContentLambda(
                 // Page 0 shows the truck material screen, page 1 the transfer screen, and any
                 // other page emits only an empty group.
                 if (page == 0) {
-                    val composerImpl = composerDefault as ComposerImpl
+                    val composerImpl = ComposerImpl(composerDefault)
                     composerImpl.a0(-502102180)
                     // Users with the transfer-and-view permission level get an explanatory message
                     // instead of the editable material screen.
@@ -346,13 +346,13 @@ class StorageContentLambda(
                     composerImpl.q(false)
                 } else {
                     if (page != 1) {
-                        val composerImpl = composerDefault as ComposerImpl
+                        val composerImpl = ComposerImpl(composerDefault)
                         // Unknown pages still open and close a group so the composer's group
                         // structure matches across recompositions.
                         composerImpl.a0(-502097694)
                         composerImpl.q(false)
                     } else {
-                        val composerImpl = composerDefault as ComposerImpl
+                        val composerImpl = ComposerImpl(composerDefault)
                         composerImpl.a0(-502100088)
                         val truck = (captured10 as MutableState).value as DtoTruckItem?
                         val barcode = (captured11 as MutableState).value as DtoBarcodeExtendedItem?

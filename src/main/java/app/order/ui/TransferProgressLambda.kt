@@ -22,10 +22,10 @@ class TransferProgressLambda(
         // If the caller left the bits for `content` unset, derive them here from whether `content`
         // differs from the remembered value: 4 means changed, 2 means same.
         if ((actualChanged and 6) == 0) {
-            actualChanged = actualChanged or if ((composer as E0.s_2).h(content)) 4 else 2
+            actualChanged = actualChanged or if ((E0.s_2(composer)).h(content)) 4 else 2
         }
         // Nothing changed and the composer may skip this group.
-        if ((actualChanged and 0x13) == 18 && (composer as E0.s_2).E()) {
+        if ((actualChanged and 0x13) == 18 && (E0.s_2(composer)).E()) {
             composer.U()
         } else {
             val isSelected = currentItem == previousItem
@@ -37,7 +37,7 @@ class TransferProgressLambda(
 
             val alphaEasing = app.bids.E_2.c
             val alphaSpec = app.bids.S0_2(duration, delay, alphaEasing)
-            val composerImpl = composer as E0.s_2
+            val composerImpl = E0.s_2(composer)
             val itemChanged = composerImpl.f(currentItem)
             val callbackInvalid = itemChanged or composerImpl.h(onSelect)
             // Remembered slots are read back in call order. The callback, alpha, alpha effect,

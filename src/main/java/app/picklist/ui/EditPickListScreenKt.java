@@ -11,20 +11,19 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import common.ComposeSupport;
 
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effect;
 import compose.EqualityPolicy;
-import compose.MutableState2;
-import compose.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 import compose.ScopeUpdateScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import function_types.Function0;
@@ -65,26 +64,26 @@ public abstract class EditPickListScreenKt {
      * consumables observer above a weighted content column.
      */
     public static final void EditPickListContent(DtoTruckItem dtoTruckItem, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, Composer composer, int i) {
-        ComposerImpl s_ = (ComposerImpl) composer;
+        ComposerImpl s_ = new ComposerImpl(composer);
         Intrinsics.checkParameter("editPickListStorageViewModel", editPickListStorageViewModel);
         Intrinsics.checkParameter("editPickListViewModel", editPickListViewModel);
         s_.startRestartGroup(-1631050805);
         Object p0_ = s_.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerCompanion.Empty;
+        Object composerEmpty = ComposerCompanion.Empty;
         CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? ui.ComposeHelpers.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
         s_.startReplaceGroup(285806345);
         Object p0_2 = s_.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
-        MutableState2 mutableState24 = (MutableState2) (p0_2 == composerEmpty ? f2_2.l(coroutineScope, equalityPolicy, s_) : p0_2);
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        MutableState mutableState24 = (MutableState) (p0_2 == composerEmpty ? f2_2.l(coroutineScope, equalityPolicy, s_) : p0_2);
         s_.end(false);
-        MutableState2 q0_ = editPickListViewModel.getSearchState();
+        MutableState q0_ = editPickListViewModel.getSearchState();
         LazyItemsProvider a2 = PagingCollector.collect(editPickListViewModel.getItemsPaging(), s_);
         // Reads the added consumables once per composition; a change to that value only shows up
         // when this function recomposes.
         List value = (List) editPickListStorageViewModel.getListOfAddedConsumables().getValue();
         // The saveable flag survives configuration changes and is driven by the refresh effect
         // below.
-        MutableState2 observableFlag2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.EDIT_ITEMS_LOADED, s_, 3080, 6);
+        MutableState observableFlag2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.EDIT_ITEMS_LOADED, s_, 3080, 6);
         s_.startReplaceGroup(285806824);
         Object p0_3 = s_.rememberedValue();
         if (p0_3 == composerEmpty) {
@@ -92,7 +91,7 @@ public abstract class EditPickListScreenKt {
             p0_3 = StateFactory.mutableStateOf(EmptyList.INSTANCE, equalityPolicy);
             s_.updateRememberedValue(p0_3);
         }
-        final MutableState2 mutableState25 = (MutableState2) p0_3;
+        final MutableState mutableState25 = (MutableState) p0_3;
         s_.end(false);
         ComposeUtils.launchedEffect(a2.getLoadState().refresh, new LoadingStateCoroutine(a2, observableFlag2, null), s_);
         // The constant key means this setup runs only once while the screen is in composition, not
@@ -118,7 +117,7 @@ public abstract class EditPickListScreenKt {
         Modifier2 modifier = ComposeHelpers.materializeModifier(s_, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
-        if (!(s_.applier instanceof NodeApplier)) {
+        if (!(s_.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -14,23 +14,22 @@ import app.sync.ItemsCollector;
 import app.sync.LazyItemsProvider;
 import app.ui.ComposeHelpers;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import compose.EffectsKt;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 
 import composable_lambdas.ComposableLambdas;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import features.SaveableState;
 
@@ -68,16 +67,16 @@ public abstract class EditPickListScreenKt2 {
     public static final void EditPickListScreen(DtoTruckItem dtoTruckItem, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, Composer composer, int i10) {
         Intrinsics.checkNotNullParameter("editPickListStorageViewModel", editPickListStorageViewModel);
         Intrinsics.checkNotNullParameter("editPickListViewModel", editPickListViewModel);
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = new ComposerImpl(composer);
         startRestartGroup.startRestartGroup(-2064542925);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Reuses the remembered coroutine holder, so the scope outlives recompositions of this
         // screen.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ComposeHelpers.rememberCoroutineHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
         startRestartGroup.startReplaceableGroup(786477254);
         Object rememberedValue2 = startRestartGroup.rememberedValue();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         MutableState mutableState = (MutableState) (rememberedValue2 == empty ? RememberedStates.rememberState(coroutineScope, policy, startRestartGroup) : rememberedValue2);
         startRestartGroup.endReplaceableGroup(false);
         MutableState collectAsState = ComposeStates.collectAsState(editPickListViewModel.getMaterialCountInLocationList(), startRestartGroup);

@@ -12,7 +12,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -28,15 +27,15 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 
 import composeutil.ComposeShortcuts;
@@ -61,16 +60,16 @@ import stateutil.StateFactory;
 public abstract class EditPickListScreenKt3 {
     /**
      * Composes the edit-pick-list screen for one truck item. The item may be null, but both view
-     * models must be non-null. Rendering needs a ComposeNodeApplier; any other applier ends in
+     * models must be non-null. Rendering needs a Applier; any other applier ends in
      * invalidApplier.
      */
     public static final void editPickList(DtoTruckItem item, EditPickListStorageViewModel editPickListStorageViewModel, EditPickListViewModel editPickListViewModel, Composer composer, int changed) {
         Checks.notNull("editPickListStorageViewModel", editPickListStorageViewModel);
         Checks.notNull("editPickListViewModel", editPickListViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1379694019);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered in a holder, so the same scope survives recompositions
         // and is created only on the first composition.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == composerEmptyMarker
@@ -78,21 +77,21 @@ public abstract class EditPickListScreenKt3 {
                 : rememberedScope)).coroutineScope;
         composerImpl.startReplaceGroup(1869581855);
         Object rememberedState = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         // The state built from the coroutine scope is remembered once. Later compositions read it
         // back instead of creating it again.
-        MutableState2 scopeState = (MutableState2) (rememberedState == composerEmptyMarker
+        MutableState scopeState = (MutableState) (rememberedState == composerEmptyMarker
                 ? f2_2.l(coroutineScope, equalityPolicy, composerImpl)
                 : rememberedState);
         composerImpl.end(false);
-        MutableState2 searchText = editPickListViewModel.getSearchText();
+        MutableState searchText = editPickListViewModel.getSearchText();
         LazyItemsProvider locationMaterials = ConfigStore.collectItems(editPickListViewModel.getLocationMaterials(), composerImpl);
         // This reads the LiveData's current value once per composition. It can be null before the
         // first value arrives, and it does not subscribe to changes.
         List addedMaterials = (List) editPickListStorageViewModel.getListOfAddedMaterials().getValue();
         // The rememberSaveable state survives configuration changes. MaterialsLoadingLambda sets
         // it from the paging refresh state.
-        MutableState2 loadedState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_3, composerImpl, 3080, 6);
+        MutableState loadedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_3, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1869582320);
         Object rememberedMaterials = composerImpl.rememberedValue();
         if (rememberedMaterials == composerEmptyMarker) {
@@ -101,7 +100,7 @@ public abstract class EditPickListScreenKt3 {
             rememberedMaterials = StateFactory.mutableStateOf(EmptyList.INSTANCE, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedMaterials);
         }
-        MutableState2 materialsInPickList = (MutableState2) rememberedMaterials;
+        MutableState materialsInPickList = (MutableState) rememberedMaterials;
         composerImpl.end(false);
         // This effect is keyed on the refresh load state, so it restarts each time the state
         // changes between loading, loaded and error.
@@ -128,7 +127,7 @@ public abstract class EditPickListScreenKt3 {
         ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
         nodeCompanion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (composerImpl.applier instanceof ComposeNodeApplier) {
+        if (composerImpl.applier instanceof Applier) {
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

@@ -2,7 +2,7 @@ package app.picklist.ui;
 
 import android.util.Log;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableState;
 import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
@@ -22,9 +22,9 @@ import units.Dimension;
 public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFunction {
     public final UnaryFunction $onFontSize;
     public final ItemList $items;
-    public final MutableState2 $sizeState;
+    public final MutableState $sizeState;
 
-    public FontSizeCoroutine(UnaryFunction function1, ItemList list, MutableState2 mutableState2, Continuation continuation) {
+    public FontSizeCoroutine(UnaryFunction function1, ItemList list, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$onFontSize = function1;
         this.$items = list;

@@ -1,7 +1,7 @@
 package app.picklist.ui;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import android.util.Log;
 
@@ -30,16 +30,16 @@ import snapshots.ItemList;
 public final class ListWeightLogger extends SuspendLambda2 implements Function2 {
     public final Function1 onPaddingChange;
     public final ItemList itemList;
-    public final MutableState2 paddingState;
+    public final MutableState paddingState;
 
     /**
      * Keeps the callback, the item list and the padding state for later runs.
      */
-    public ListWeightLogger(Function1 function1, ItemList itemList, MutableState2 mutableState2, Continuation continuation) {
+    public ListWeightLogger(Function1 function1, ItemList itemList, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.onPaddingChange = function1;
         this.itemList = itemList;
-        MutableState2 mutableState22 = mutableState2;
+        MutableState mutableState22 = mutableState2;
         this.paddingState = mutableState22;
     }
 
@@ -47,7 +47,7 @@ public final class ListWeightLogger extends SuspendLambda2 implements Function2 
     public final Continuation create(Object obj, Continuation continuation) {
         Function1 function1 = this.onPaddingChange;
         ItemList itemList = this.itemList;
-        MutableState2 mutableState2 = this.paddingState;
+        MutableState mutableState2 = this.paddingState;
         return new ListWeightLogger(function1, itemList, mutableState2, continuation);
     }
 

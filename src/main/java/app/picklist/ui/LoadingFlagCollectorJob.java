@@ -2,7 +2,7 @@ package app.picklist.ui;
 
 import app.defaults.Intrinsics;
 import app.sync.LazyItemsProvider;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

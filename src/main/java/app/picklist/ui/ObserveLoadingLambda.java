@@ -4,7 +4,7 @@ import app.defaults.Checks;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -29,9 +29,9 @@ import pagingstates.LoadingLoadState;
  */
 public final class ObserveLoadingLambda extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $state;
-    public final MutableState2 $loading;
+    public final MutableState $loading;
 
-    public ObserveLoadingLambda(LazyItemsProvider kitsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public ObserveLoadingLambda(LazyItemsProvider kitsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$state = kitsProvider;
         this.$loading = mutableState2;

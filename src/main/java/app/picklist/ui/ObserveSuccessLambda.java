@@ -4,7 +4,7 @@ import app.defaults.Checks;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -30,9 +30,9 @@ import pagingstates.LoadingLoadState;
  */
 public final class ObserveSuccessLambda extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $state;
-    public final MutableState2 $success;
+    public final MutableState $success;
 
-    public ObserveSuccessLambda(LazyItemsProvider kitsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public ObserveSuccessLambda(LazyItemsProvider kitsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$state = kitsProvider;
         this.$success = mutableState2;

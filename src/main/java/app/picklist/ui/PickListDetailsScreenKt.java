@@ -13,20 +13,19 @@ import common.ComposeSupport;
 import common.RestartLambda;
 
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effect;
 import compose.EqualityPolicy;
-import compose.MutableState2;
-import compose.NodeApplier;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.Applier;
 import compose.ScopeUpdateScope;
 
 import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import function_types.Function0;
@@ -87,10 +86,10 @@ public abstract class PickListDetailsScreenKt {
         Intrinsics.checkParameter("pickListDetailsViewModel", pickListDetailsViewModel);
         Intrinsics.checkParameter("pickListDetailsSelteVoQuantityStorageViewModel", pickListDetailsSelteVoQuantityStorageViewModel);
         Intrinsics.checkParameter("floatingActionButtonChange", function1);
-        ComposerImpl s_ = (ComposerImpl) composer;
+        ComposerImpl s_ = new ComposerImpl(composer);
         s_.startRestartGroup(-201521549);
         Object p0_ = s_.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerCompanion.Empty;
+        Object composerEmpty = ComposerCompanion.Empty;
         // The coroutine scope is remembered so it survives recomposition and is shared by the
         // state created below.
         CoroutineScope coroutineScope = ((Effect) (p0_ == composerEmpty ? ui.ComposeHelpers.rememberScopeHolder(ComposeUtils.createScope(s_), s_) : p0_)).coroutineScope;
@@ -99,13 +98,13 @@ public abstract class PickListDetailsScreenKt {
         Object p0_2 = s_.rememberedValue();
         ItemList itemList = (ItemList) (p0_2 == composerEmpty ? AnnotationUtils.rememberItemList(s_) : p0_2);
         s_.end(false);
-        MutableState2 collectAsStateWithLifecycle = ComposeStates.collectAsState(pickListDetailsViewModel.getDetailsSource(), s_);
+        MutableState collectAsStateWithLifecycle = ComposeStates.collectAsState(pickListDetailsViewModel.getDetailsSource(), s_);
         LazyItemsProvider a = PagingCollector.collect(pickListDetailsViewModel.getItemsPaging(), s_);
-        MutableState2 q0_ = pickListDetailsViewModel.getContentState();
+        MutableState q0_ = pickListDetailsViewModel.getContentState();
         s_.startReplaceGroup(1634069887);
         Object p0_3 = s_.rememberedValue();
-        EqualityPolicy a2 = EqualityPolicy.INSTANCE;
-        MutableState2 mutableState25 = (MutableState2) (p0_3 == composerEmpty ? f2_2.l(coroutineScope, a2, s_) : p0_3);
+        androidx.compose.runtime.SnapshotMutationPolicy a2 = EqualityPolicy.INSTANCE;
+        MutableState mutableState25 = (MutableState) (p0_3 == composerEmpty ? f2_2.l(coroutineScope, a2, s_) : p0_3);
         Object p0_4 = AnnotationUtils.nextRemembered(s_, false, 1634069998);
         if (p0_4 == composerEmpty) {
             p0_4 = new LinkedHashSet<>();
@@ -117,8 +116,8 @@ public abstract class PickListDetailsScreenKt {
         s_.end(false);
         // The load and save observer flags are saveable, so they survive configuration changes and
         // are not reset when the screen is recreated.
-        MutableState2 q0_2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOAD_RESULT_ENABLED, s_, 3080, 6);
-        MutableState2 q0_3 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.SAVE_RESULT_ENABLED, s_, 3080, 6);
+        MutableState q0_2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.LOAD_RESULT_ENABLED, s_, 3080, 6);
+        MutableState q0_3 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.SAVE_RESULT_ENABLED, s_, 3080, 6);
         s_.startReplaceGroup(1634070235);
         Object p0_5 = s_.rememberedValue();
         if (p0_5 == composerEmpty) {
@@ -126,9 +125,9 @@ public abstract class PickListDetailsScreenKt {
             s_.updateRememberedValue(p0_5);
         }
         // Padding state starts at zero and is updated by the effect keyed on the item list size.
-        MutableState2 mutableState26 = (MutableState2) p0_5;
+        MutableState mutableState26 = (MutableState) p0_5;
         s_.end(false);
-        MutableState2 mutableState27 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.ITEMS_LOADED, s_, 3080, 6);
+        MutableState mutableState27 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateInitializers.ITEMS_LOADED, s_, 3080, 6);
         // The effect below restarts whenever the number of items in the list changes.
         Integer valueOf = itemList.size();
         s_.startReplaceGroup(1634070404);
@@ -193,7 +192,7 @@ public abstract class PickListDetailsScreenKt {
         Modifier2 modifier = ComposeHelpers.materializeModifier(s_, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
-        if (!(s_.applier instanceof NodeApplier)) {
+        if (!(s_.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

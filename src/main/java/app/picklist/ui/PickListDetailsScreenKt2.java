@@ -18,14 +18,14 @@ import app.sync.ItemsCollector;
 import app.sync.LazyItemsProvider;
 import app.ui.ComposeHelpers;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopedCoroutineScopeCanceller;
 import compose.EffectsKt;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import compose.StructuralEqualityPolicy;
 
@@ -33,7 +33,6 @@ import composable_lambdas.ComposableLambdas;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import features.SaveableState;
 
@@ -85,12 +84,12 @@ public abstract class PickListDetailsScreenKt2 {
         Intrinsics.checkNotNullParameter("updatePickList", function0);
         Intrinsics.checkNotNullParameter("newRequestStorageViewModel", newRequestStorageViewModel);
         Intrinsics.checkNotNullParameter("floatingActionButtonChange", function1);
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = new ComposerImpl(composer);
         // The restart group key must stay constant across recompositions, or the composer discards
         // every slot remembered below it.
         startRestartGroup.startRestartGroup(1681978756);
         Object rememberedValue = startRestartGroup.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // Reuses the remembered coroutine holder when one exists. A fresh scope is created only on
         // first composition, so launched work survives recomposition.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller) (rememberedValue == empty ? ComposeHelpers.rememberCoroutineHolder(EffectsKt.createCompositionCoroutineScope(startRestartGroup), startRestartGroup) : rememberedValue)).coroutineScope;
@@ -105,7 +104,7 @@ public abstract class PickListDetailsScreenKt2 {
         MutableState searchText = pickListDetailsViewModel.getSearchText();
         startRestartGroup.startReplaceableGroup(-1197662905);
         Object rememberedValue3 = startRestartGroup.rememberedValue();
-        StructuralEqualityPolicy policy = StructuralEqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Remembered once per composition position and never recreated on recomposition.
         MutableState mutableState = (MutableState) (rememberedValue3 == empty ? RememberedStates.rememberState(coroutineScope, policy, startRestartGroup) : rememberedValue3);
         startRestartGroup.endReplaceableGroup(false);

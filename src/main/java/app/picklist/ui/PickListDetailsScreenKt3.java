@@ -18,7 +18,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
@@ -37,15 +36,15 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem;
 import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 
 import composeutil.ComposeShortcuts;
@@ -74,7 +73,7 @@ public abstract class PickListDetailsScreenKt3 {
     /**
      * Composes the pick-list details screen: it shows the consumables list, shows a selection
      * panel while items are selected, and runs the update and delete requests. The item may be
-     * null. Composing requires a ComposeNodeApplier.
+     * null. Composing requires a Applier.
      */
     public static final void pickListDetailsScreen(NavigationController navController, ScaffoldState scaffoldState, DtoPickListItem dtoPickListItem, PickListDetailsViewModel pickListDetailsViewModel, Function0 updatePickList, Function1 floatingActionButtonChange, Composer composer, int changed) {
         Checks.notNull("navController", navController);
@@ -82,10 +81,10 @@ public abstract class PickListDetailsScreenKt3 {
         Checks.notNull("pickListDetailsViewModel", pickListDetailsViewModel);
         Checks.notNull("updatePickList", updatePickList);
         Checks.notNull("floatingActionButtonChange", floatingActionButtonChange);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1263006376);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == composerEmptyMarker
                 ? ComposeShortcuts.rememberScope(ComposeUtils.createCoroutineScope(composerImpl), composerImpl)
                 : rememberedScope)).coroutineScope;
@@ -97,18 +96,18 @@ public abstract class PickListDetailsScreenKt3 {
         ItemList fastList = (ItemList) (rememberedList == composerEmptyMarker ? AnnotationUtils.createItemList(composerImpl) : rememberedList);
         composerImpl.end(false);
         LazyItemsProvider consumables = ConfigStore.collectItems(pickListDetailsViewModel.getConsumables(), composerImpl);
-        MutableState2 searchText = pickListDetailsViewModel.getConsumablesSearchText();
+        MutableState searchText = pickListDetailsViewModel.getConsumablesSearchText();
         composerImpl.startReplaceGroup(-563048038);
         Object rememberedState = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
-        MutableState2 scopeState = (MutableState2) (rememberedState == composerEmptyMarker
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        MutableState scopeState = (MutableState) (rememberedState == composerEmptyMarker
                 ? f2_2.l(coroutineScope, equalityPolicy, composerImpl)
                 : rememberedState);
         composerImpl.end(false);
         // The update and delete flags are saveable states. While a flag is true, the matching
         // result observer below is composed.
-        MutableState2 updateRequested = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_5, composerImpl, 3080, 6);
-        MutableState2 deleteRequested = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_6, composerImpl, 3080, 6);
+        MutableState updateRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_5, composerImpl, 3080, 6);
+        MutableState deleteRequested = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_6, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-563047739);
         Object rememberedHeight = composerImpl.rememberedValue();
         if (rememberedHeight == composerEmptyMarker) {
@@ -117,9 +116,9 @@ public abstract class PickListDetailsScreenKt3 {
             rememberedHeight = StateFactory.mutableStateOf(new Dp(0), equalityPolicy);
             composerImpl.updateRememberedValue(rememberedHeight);
         }
-        MutableState2 contentHeight = (MutableState2) rememberedHeight;
+        MutableState contentHeight = (MutableState) rememberedHeight;
         composerImpl.end(false);
-        MutableState2 loadSucceeded = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_7, composerImpl, 3080, 6);
+        MutableState loadSucceeded = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, PickListStateFactory.STATE_FACTORY_7, composerImpl, 3080, 6);
         // Reading the size here makes the size effect below restart whenever the number of
         // selected items changes.
         Integer listSize = fastList.size();
@@ -189,7 +188,7 @@ public abstract class PickListDetailsScreenKt3 {
         ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
         nodeCompanion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        if (composerImpl.applier instanceof ComposeNodeApplier) {
+        if (composerImpl.applier instanceof Applier) {
             composerImpl.startReusableNode();
             if (composerImpl.inserting) {
                 composerImpl.createNode(constructor);

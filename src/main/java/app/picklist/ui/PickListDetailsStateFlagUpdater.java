@@ -16,7 +16,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.sync.LazyItemsProvider;
 
@@ -35,9 +35,9 @@ import errors.IllegalStateError;
  */
 public final class PickListDetailsStateFlagUpdater extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider storageViewModel;
-    public final MutableState2 stateFlag;
+    public final MutableState stateFlag;
 
-    public PickListDetailsStateFlagUpdater(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public PickListDetailsStateFlagUpdater(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.storageViewModel = lazyItemsProvider;
         this.stateFlag = mutableState2;

@@ -4,8 +4,8 @@ import android.util.Log;
 
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -28,9 +28,9 @@ import units.Dp;
 public final class PickListSizeLambda extends SuspendLambda2 implements Function2 {
     public final Function1 $size;
     public final ItemList $pickLists;
-    public final MutableState2 $density;
+    public final MutableState $density;
 
-    public PickListSizeLambda(Function1 function1, ItemList fastList, MutableState2 mutableState2, Continuation continuation) {
+    public PickListSizeLambda(Function1 function1, ItemList fastList, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$size = function1;
         this.$pickLists = fastList;
@@ -40,7 +40,7 @@ public final class PickListSizeLambda extends SuspendLambda2 implements Function
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         ItemList pickLists = this.$pickLists;
-        MutableState2 density = this.$density;
+        MutableState density = this.$density;
         return new PickListSizeLambda(this.$size, pickLists, density, continuation);
     }
 

@@ -1,6 +1,6 @@
 package app.picklist.ui;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,9 +22,9 @@ import unit_type.Unit2;
  */
 public final class ReadyStateCoroutine extends SuspendLambda2 implements BinaryFunction {
     public final LazyItemsProvider $repository;
-    public final MutableState2 $stateHolder;
+    public final MutableState $stateHolder;
 
-    public ReadyStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public ReadyStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$repository = lazyItemsProvider;
         this.$stateHolder = mutableState2;

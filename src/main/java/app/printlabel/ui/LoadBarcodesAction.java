@@ -2,8 +2,8 @@ package app.printlabel.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import kotlin_base.Unit2;
 
@@ -38,14 +38,14 @@ import app.printer2.LabelMappings;
  * selections.
  */
 public final class LoadBarcodesAction extends SuspendLambda2 implements Function2 {
-    public final MutableState2 barcodeList;
+    public final MutableState barcodeList;
     public final State barcodeText;
     public final State locationText;
     public final PrintLabelViewModel model;
     public final ShowPrefixPrefs positionMapper;
     public final State variationState;
 
-    public LoadBarcodesAction(PrintLabelViewModel printLabelViewModel, State state, MutableState2 mutableState2, State state2, ShowPrefixPrefs showPrefixPrefs, State state3, Continuation continuation) {
+    public LoadBarcodesAction(PrintLabelViewModel printLabelViewModel, State state, MutableState mutableState2, State state2, ShowPrefixPrefs showPrefixPrefs, State state3, Continuation continuation) {
         super(2, continuation);
         this.model = printLabelViewModel;
         this.variationState = state;
@@ -99,7 +99,7 @@ public final class LoadBarcodesAction extends SuspendLambda2 implements Function
         // The barcode state is replaced wholesale on every run, so the list always matches the
         // current variation.
         List collected = CollectionUtils2.toList(arrayList);
-        MutableState2 mutableState2 = this.barcodeList;
+        MutableState mutableState2 = this.barcodeList;
         mutableState2.setValue(collected);
         // The first barcode is chosen only while the barcode text is empty, so a typed or earlier
         // value stays.

@@ -2,17 +2,17 @@ package app.printlabel.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.CompositionLocalMap;
-import runtime.Composer;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerHolder;
 import runtime.ComposerImpl;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import runtime.EqualityPolicy;
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.toolinfo.ScreenSectionsLambda;
 import app.toolinfo.ComposeScreenLambda;
@@ -103,7 +103,7 @@ public abstract class PrintLabelScreenKt {
         Intrinsics.checkNotNullParameter("printLabelViewModel", printLabelViewModel);
         Intrinsics.checkNotNullParameter("searchPrinterViewModel", searchPrinterViewModel);
         Intrinsics.checkNotNullParameter("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1855159446);
         // Each parameter owns a 3-bit slot in changedFlags (14, 112, 896, 7168, 57344). A zero
         // slot means the caller gave no answer, so the composer is asked directly and the slot is
@@ -183,7 +183,7 @@ public abstract class PrintLabelScreenKt {
             Function0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
             // Checked once and reused for every node below; emitting layout nodes into another
             // applier kind fails before any node is created.
-            boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+            boolean validApplier = composerImpl.applier instanceof Applier;
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;

@@ -2,7 +2,7 @@ package app.printlabel.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 
 import suspending.SuspendLambda;
 

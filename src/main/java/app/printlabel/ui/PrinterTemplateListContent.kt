@@ -39,7 +39,7 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
         // Bits 0x51 equal to 16 means nothing changed; if the composer is skipping, the previous
         // output is reused and the body returns early.
         if ((changed and 0x51) == 16) {
-            val composerImpl = composer as ComposerImpl
+            val composerImpl = ComposerImpl(composer)
             if (composerImpl.skipping) {
                 composerImpl.skipToGroupEnd()
                 return
@@ -54,12 +54,12 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
                 // Selection is compared with equals, so an equal but distinct template object also
                 // shows as selected.
                 val textColor = if (selectedTemplateState.value == template) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     // Selected and unselected swap the same two colour resources between text and
                     // background, giving an inverted look for the selected pill.
                     AnnotationUtils.groupColor(composerImpl, groupKeys[0], 2131100585, composerImpl, false)
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     AnnotationUtils.groupColor(composerImpl, groupKeys[1], 2131100551, composerImpl, false)
                 }
                 val textStyle = M_2(textColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140)
@@ -73,10 +73,10 @@ class PrinterTemplateListContent(private val templateListState: MutableState2<Li
                     RoundedCornerShapes.create(size)
                 )
                 val backgroundColor = if (selectedTemplateState.value == template) {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     AnnotationUtils.groupColor(composerImpl, groupKeys[2], 2131100551, composerImpl, false)
                 } else {
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     AnnotationUtils.groupColor(composerImpl, groupKeys[3], 2131100585, composerImpl, false)
                 }
                 TextComposables.text(

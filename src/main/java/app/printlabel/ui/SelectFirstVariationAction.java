@@ -2,7 +2,7 @@ package app.printlabel.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.State;
+import androidx.compose.runtime.State;
 
 import kotlin_base.Unit2;
 

@@ -57,7 +57,7 @@ public abstract class EditPurchaseOrderScreen {
             EditPurchaseOrderViewModel editPurchaseOrderViewModel,
             EditPurchaseOrderStorageViewModel editPurchaseOrderStorageViewModel,
             Function0 triggerTotalCostToCalculate,
-            E0.o_2 composer,
+            androidx.compose.runtime.Composer composer,
             int changed
     ) {
         // All four parameters are checked before anything is emitted, so a missing argument fails
@@ -66,7 +66,7 @@ public abstract class EditPurchaseOrderScreen {
         F2_2.z("editPurchaseOrderViewModel", editPurchaseOrderViewModel);
         F2_2.z("editPurchaseOrderStorageViewModel", editPurchaseOrderStorageViewModel);
         F2_2.z("triggerTotalCostToCalculate", triggerTotalCostToCalculate);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-1264438103);
         // Collects the view model's item flow as paging items; they feed the loading collector and
         // the list content below.
@@ -163,7 +163,7 @@ public abstract class EditPurchaseOrderScreen {
         Function0 nodeFactory = m1.k_2.b;
         // Nodes can only be emitted into the expected applier type; any other applier stops
         // composition here.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

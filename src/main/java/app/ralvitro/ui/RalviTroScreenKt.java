@@ -52,11 +52,11 @@ public abstract class RalviTroScreenKt {
      */
     public static final void RalviTroScreen(S3.t_2 navController, o2_2 scaffoldState, String code, String description,
             RalviTroStorageViewModel ralviTroStorageViewModel, RalviTroViewModel ralviTroViewModel,
-            E0.o_2 composer, int changed, int defaults) {
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("ralviTroStorageViewModel", ralviTroStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(558666444);
         RalviTroViewModel viewModel;
         int flags;
@@ -276,7 +276,7 @@ public abstract class RalviTroScreenKt {
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         // Nodes can only be emitted by a composer whose applier is of the expected type; any other
         // applier stops composition here.
-        if (!(composerImpl.a instanceof E0.f_2)) {
+        if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
         }

@@ -53,7 +53,7 @@ class PricingSectionContent(
                 // Of the masked bits, only the 16 bit is set, so the scope and inputs are
                 // unchanged; if the composer is also skipping, the item is not redrawn.
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = ComposerImpl(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return
@@ -65,7 +65,7 @@ class PricingSectionContent(
             2, 5 -> {
                 Intrinsics.checkParameterNotNull("\$this\$item", scope)
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = ComposerImpl(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return
@@ -79,7 +79,7 @@ class PricingSectionContent(
                 )
                 // Column node
                 val columnPolicy = C_2.a(o_2.c, start, composer, 0)
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl(composer)
                 val columnKeyHash = impl.compoundKeyHash
                 val columnLocals = impl.currentCompositionLocalMap()
                 val columnModifier = ComposeHelpers.materializeModifier(composer, background)
@@ -167,7 +167,7 @@ class PricingSectionContent(
             else -> {
                 Intrinsics.checkParameterNotNull("\$this\$item", scope)
                 if ((changed and 0x51) == 16) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = ComposerImpl(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return

@@ -30,7 +30,7 @@ class SupplierContactsItem(
         // Of the masked bits, only the 16 bit is set, so nothing changed; if the composer is also
         // skipping, the previous item content is kept.
         if ((changed and 0x51) == 16) {
-            val skipping = composer as ComposerImpl
+            val skipping = ComposerImpl(composer)
             if (skipping.isSkipping()) {
                 skipping.skipToGroupEnd()
                 return

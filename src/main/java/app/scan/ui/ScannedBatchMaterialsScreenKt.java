@@ -33,20 +33,19 @@ import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
-import compose.Applier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import composeutil.GroupHelpers;
 
@@ -123,7 +122,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1367787090);
         int dirty;
         StockScreenViewModel stockViewModel;
@@ -171,7 +170,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
             scannedItemsViewModel = scannedMaterialViewModel;
         }
         Object scope = composerImpl.rememberedValue();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+        Object emptyMarker = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (scope == emptyMarker
                 ? RememberHelpers.rememberScopeCanceller(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : scope)).coroutineScope;
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
@@ -183,7 +182,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         MutableState modeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StockScreenRefresh.MODE_STATE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1554101108);
         Object selectedTruckValue = composerImpl.rememberedValue();
-        EqualityPolicy policy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.INSTANCE;
         // Plain remembered states, unlike the saveable ones, reset after process recreation.
         if (selectedTruckValue == emptyMarker) {
             selectedTruckValue = StateFactory.mutableStateOf(null, policy);

@@ -2,13 +2,13 @@ package app.scan.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ComposerHolder;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposerEmpty;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 
@@ -40,7 +40,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.ComposerGrou
 import app.defaults.Checks;
 
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.ComposableCache;
 
 import app.screens.ScannedMaterialUpdateLambda;
@@ -104,7 +103,7 @@ public abstract class ScannedMaterialsScreen {
         Checks.checkParameter("navController", navigationController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-2083083748);
         int i3;
         ScannedMaterialViewModel scannedMaterialViewModel2;
@@ -142,14 +141,14 @@ public abstract class ScannedMaterialsScreen {
         // The coroutine scope is remembered once per composition, so handlers below keep launching
         // into the same scope across recompositions.
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker emptyMarker = ComposerEmpty.Empty;
+        Object emptyMarker = ComposerEmpty.Empty;
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == emptyMarker
                 ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
                 : rememberedScope)).scope;
-        MutableState2 state = ComposeStates.collectAsState(scannedBatchMaterialsStorageViewModel.getBatchMaterials(), composerImpl);
+        MutableState state = ComposeStates.collectAsState(scannedBatchMaterialsStorageViewModel.getBatchMaterials(), composerImpl);
         // The flag is saveable, so whether the result overlay is shown survives configuration
         // changes and process recreation.
-        MutableState2 mutableState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null,
+        MutableState mutableState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null,
                 ScreenLambdas.INITIAL_STATE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-996807406);
         // The result screen is only composed while the flag is true; onSuccess and onError both
@@ -192,7 +191,7 @@ public abstract class ScannedMaterialsScreen {
         Function0 constructor = ComposeNodeCompanion.Constructor;
         // Every node below needs this applier type; the same check result is reused for the nested
         // column and row.
-        boolean validApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean validApplier = composerImpl.applier instanceof Applier;
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -24,13 +24,13 @@ import com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel;
 
 import composable.AnimationDefaults;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -62,7 +62,7 @@ public abstract class KitInfoScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("kitInfoStorageViewModel", kitInfoStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl)composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1683655191);
         // Bit 16 of defaults marks kitInfoViewModel as omitted, so one is resolved from the
         // current ViewModelStoreOwner instead of using the argument.
@@ -99,7 +99,7 @@ public abstract class KitInfoScreenKt {
             kitInfoViewModel2 = kitInfoViewModel;
             changedFlags = changed;
         }
-        MutableState2 kitState =
+        MutableState kitState =
                 ComposeStates.collectAsState(kitInfoStorageViewModel.getKit(), composerImpl);
         ScrollState listState =
                 ScrollStateKt.rememberScrollState(0, DefaultStateFactory.isValidDefault, composerImpl, 384, 3);
@@ -117,16 +117,16 @@ public abstract class KitInfoScreenKt {
             obj = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(obj);
         }
-        MutableState2 processing =
-                (MutableState2)obj;
+        MutableState processing =
+                (MutableState)obj;
         composerImpl.end(false);
         CardKt.rememberDefaults(composerImpl);
-        MutableState2 loading =
-                (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isHiddenDefault, composerImpl, 3080, 6);
-        MutableState2 syncing =
-                (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isFocusedDefault, composerImpl, 3080, 6);
-        MutableState2 deleting =
-                (MutableState2)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isReadyDefault, composerImpl, 3080, 6);
+        MutableState loading =
+                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isHiddenDefault, composerImpl, 3080, 6);
+        MutableState syncing =
+                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isFocusedDefault, composerImpl, 3080, 6);
+        MutableState deleting =
+                (MutableState)ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isReadyDefault, composerImpl, 3080, 6);
         // Keyed on a constant, so the kit load starts once when this enters composition and is not
         // restarted on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);

@@ -3,7 +3,7 @@ package app.seltevo.ui;
 import app.defaults.Intrinsics;
 import app.marble.ui2.ResultUtils;
 import app.sync.LazyItemsProvider;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -22,9 +22,9 @@ import errors.IllegalStateError;
  */
 public final class LoadingStateCollector extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider source;
-    public final MutableState2 loading;
+    public final MutableState loading;
 
-    public LoadingStateCollector(final LazyItemsProvider source, final MutableState2 mutableState2, final Continuation continuation) {
+    public LoadingStateCollector(final LazyItemsProvider source, final MutableState mutableState2, final Continuation continuation) {
         super(2, continuation);
         this.source = source;
         this.loading = mutableState2;

@@ -33,7 +33,7 @@ class SelectionClearBar(
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.c_2.x(fullWidth, spacing, spacing, spacing, 0.0f, 8)
                 val measurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.g, alignment, composer, 6)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)
@@ -82,7 +82,7 @@ class SelectionClearBar(
                 val spacing = 16f
                 val padded = androidx.compose.foundation.layout.c_2.x(fullWidth, spacing, spacing, spacing, 0.0f, 8)
                 val measurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.g, alignment, composer, 6)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, padded)

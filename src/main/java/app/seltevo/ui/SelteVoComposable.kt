@@ -14,7 +14,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
         when (variant) {
             0 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippable = composer as E0.s_2
+                    val skippable = E0.s_2(composer)
                     if (skippable.E()) {
                         skippable.U()
                         return
@@ -26,7 +26,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
                 val padding = 0f
                 val boxModifier = androidx.compose.foundation.layout.c_2.t(modifier, padding)
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 val keyHash = composerImpl.P
                 val localMap = composerImpl.m()
                 val materialized = Re.A_2.t(composer, boxModifier)
@@ -70,7 +70,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
             }
             1 -> {
                 if ((changed and 0xb) == 2) {
-                    val skippable = composer as E0.s_2
+                    val skippable = E0.s_2(composer)
                     if (skippable.E()) {
                         skippable.U()
                         return
@@ -82,7 +82,7 @@ class SelteVoComposable(@JvmField val variant: Int) : Lambda<Unit>(2), Function2
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val skippable = composer as E0.s_2
+                    val skippable = E0.s_2(composer)
                     if (skippable.E()) {
                         skippable.U()
                         return

@@ -1,7 +1,7 @@
 package app.seltevo.ui;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoKitItem;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel;
@@ -27,9 +27,9 @@ import java.util.List;
 public final class SelteVoContentFilterSuspend extends SuspendLambda2 implements Function2 {
     public final State kitState;
     public final SelteVoStorageViewModel storageViewModel;
-    public final MutableState2 filteredContentState;
+    public final MutableState filteredContentState;
 
-    public SelteVoContentFilterSuspend(SelteVoStorageViewModel selteVoStorageViewModel, State kitState, MutableState2 filteredContentState, Continuation continuation) {
+    public SelteVoContentFilterSuspend(SelteVoStorageViewModel selteVoStorageViewModel, State kitState, MutableState filteredContentState, Continuation continuation) {
         super(2, continuation);
         this.storageViewModel = selteVoStorageViewModel;
         this.kitState = kitState;

@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.SelteVoContentViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -21,9 +21,9 @@ public final class SelteVoContentSaver extends SuspendLambda2 implements Functio
     public final SelteVoContentStorageViewModel storageViewModel;
     public final String kitId;
     public final SelteVoContentViewModel viewModel;
-    public final MutableState2 loading;
+    public final MutableState loading;
 
-    public SelteVoContentSaver(final SelteVoContentStorageViewModel selteVoContentStorageViewModel, final String s, final SelteVoContentViewModel selteVoContentViewModel, final MutableState2 mutableState2, final Continuation continuation) {
+    public SelteVoContentSaver(final SelteVoContentStorageViewModel selteVoContentStorageViewModel, final String s, final SelteVoContentViewModel selteVoContentViewModel, final MutableState mutableState2, final Continuation continuation) {
         super(2, continuation);
         this.storageViewModel = selteVoContentStorageViewModel;
         this.kitId = s;

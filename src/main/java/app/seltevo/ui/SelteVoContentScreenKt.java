@@ -44,21 +44,20 @@ import visibility.VisibleContentLambda;
 import navactions.NavControllerLambda;
 import kitactions.ViewModelLambda;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.FloatState;
 import compose.FloatStateHolder;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -117,7 +116,7 @@ public abstract class SelteVoContentScreenKt {
         Intrinsics.z("selteVoContentStorageViewModel", selteVoContentStorageViewModel);
         Intrinsics.z("materialFilterStorageViewModel", materialFilterStorageViewModel);
         Intrinsics.z("jaldaLorStorageViewModel", jaldaLorStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.c0(-1661569354);
         SelteVoContentViewModel viewModel;
         int flags;
@@ -151,22 +150,22 @@ public abstract class SelteVoContentScreenKt {
         // The coroutine scope is created only on the first composition and reused after that, so
         // tab clicks launched on it outlive recompositions.
         Object remembered = composerImpl.P();
-        ComposerEmptyMarker permanent = ComposerEmpty.Empty;
+        Object permanent = ComposerEmpty.Empty;
         if (remembered == permanent) {
             remembered = ScopeHolders.rememberScopeHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl);
         }
         CoroutineScope coroutineScope = ((ComposerHolder) remembered).coroutineScope;
         State kitState = ComposeStates.collectAsState(selteVoContentStorageViewModel.getKit(), composerImpl);
         InventoryCountLoader tabRowState = PagerStates.rememberState(0, DefaultStateFactory.pageCount, composerImpl, 384, 3);
-        MutableState2 selectedMaterials = ComposeStates.collectAsState(selteVoContentStorageViewModel.getSelectedMaterialWithMaterialVariations(), composerImpl);
-        MutableState2 selectedTools = ComposeStates.collectAsState(selteVoContentStorageViewModel.getSelectedToolUnits(), composerImpl);
+        MutableState selectedMaterials = ComposeStates.collectAsState(selteVoContentStorageViewModel.getSelectedMaterialWithMaterialVariations(), composerImpl);
+        MutableState selectedTools = ComposeStates.collectAsState(selteVoContentStorageViewModel.getSelectedToolUnits(), composerImpl);
         State selectedPriceState = selteVoContentStorageViewModel.getSelectedPrice();
         // The four flags and the price are saveable, so they survive recreation; each has no
         // inputs, so it is never reset by a key change.
-        MutableState2 isMaterialFilterOpen = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isVisibleDefault, composerImpl, 3080, 6);
-        MutableState2 editSheetShown = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isEnabledDefault, composerImpl, 3080, 6);
+        MutableState isMaterialFilterOpen = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isVisibleDefault, composerImpl, 3080, 6);
+        MutableState editSheetShown = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isEnabledDefault, composerImpl, 3080, 6);
         FloatState parsedPriceState = (FloatState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.zeroFloatDefault, composerImpl, 3080, 6);
-        MutableState2 keyBackAction = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isExpandedDefault, composerImpl, 3080, 6);
+        MutableState keyBackAction = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isExpandedDefault, composerImpl, 3080, 6);
         // Keyed on the selected materials list, so the parsed total is recomputed each time the
         // selection changes.
         ComposeUtils.launchedEffect((List) selectedMaterials.getValue(), new SelteVoContentFloatCollector(selteVoContentStorageViewModel, parsedPriceState, null), composerImpl);
@@ -222,10 +221,10 @@ public abstract class SelteVoContentScreenKt {
         Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
-        ComposeNodeApplier applier = composerImpl.a;
+        Applier applier = composerImpl.a;
         // Every layout node below requires the standard node applier; any other applier is a hard
         // error.
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -259,7 +258,7 @@ public abstract class SelteVoContentScreenKt {
         int headerKeyHash = composerImpl.P;
         CompositionLocalMap headerLocalMap = composerImpl.m();
         Modifier headerModifier = ComposeHelpers.materializeModifier(composerImpl, headerPadding);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -285,7 +284,7 @@ public abstract class SelteVoContentScreenKt {
         int infoKeyHash = composerImpl.P;
         CompositionLocalMap infoLocalMap = composerImpl.m();
         Modifier infoMaterialized = ComposeHelpers.materializeModifier(composerImpl, infoModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -330,7 +329,7 @@ public abstract class SelteVoContentScreenKt {
         int nameKeyHash = composerImpl.P;
         CompositionLocalMap nameLocalMap = composerImpl.m();
         Modifier nameMaterialized = ComposeHelpers.materializeModifier(composerImpl, nameColumnModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -379,7 +378,7 @@ public abstract class SelteVoContentScreenKt {
         int bottomKeyHash = composerImpl.P;
         CompositionLocalMap bottomLocalMap = composerImpl.m();
         Modifier bottomModifier = ComposeHelpers.materializeModifier(composerImpl, modifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -405,7 +404,7 @@ public abstract class SelteVoContentScreenKt {
         int buttonsKeyHash = composerImpl.P;
         CompositionLocalMap buttonsLocalMap = composerImpl.m();
         Modifier buttonsMaterialized = ComposeHelpers.materializeModifier(composerImpl, buttonsRowModifier);
-        if (!(applier instanceof ComposeNodeApplier)) {
+        if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }
@@ -476,14 +475,14 @@ public abstract class SelteVoContentScreenKt {
     /**
      * Returns the first sheet's flag; the value must be a non-null Boolean or unboxing throws.
      */
-    public static final boolean isFirstSheetShown(MutableState2 state) {
+    public static final boolean isFirstSheetShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same contract as isFirstSheetShown, for the edit sheet flag.
      */
-    public static final boolean isSecondSheetShown(MutableState2 state) {
+    public static final boolean isSecondSheetShown(MutableState state) {
         return (Boolean) state.getValue();
     }
 }

@@ -1,6 +1,6 @@
 package app.seltevo.ui;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.domain.viewmodel.SelteVoInfoViewModel;
 
@@ -18,9 +18,9 @@ import kotlin_base.Unit2;
 public final class SelteVoInfoLoadSuspend extends SuspendLambda2 implements Function2 {
     public final SelteVoInfoViewModel viewModel;
     public final String kitId;
-    public final MutableState2 loadingState;
+    public final MutableState loadingState;
 
-    public SelteVoInfoLoadSuspend(String kitId, SelteVoInfoViewModel selteVoInfoViewModel, MutableState2 loadingState, Continuation continuation) {
+    public SelteVoInfoLoadSuspend(String kitId, SelteVoInfoViewModel selteVoInfoViewModel, MutableState loadingState, Continuation continuation) {
         super(2, continuation);
         this.kitId = kitId;
         this.viewModel = selteVoInfoViewModel;

@@ -37,14 +37,14 @@ internal class SelteVoMaterialLambda(
                 val composer = a as Composer
                 // When the changed mask says nothing changed and the composer allows skipping, the
                 // group is skipped instead of re-emitting the node.
-                if (((b as Number).toInt() and 0xb) == 2 && (composer as ComposerImpl).E()) {
+                if (((b as Number).toInt() and 0xb) == 2 && (ComposerImpl(composer)).E()) {
                     composer.U()
                 } else {
                     // Layout node wrapping a clickable icon.
                     val baseModifier = EmptyModifier.X
                     val boxModifier = androidx.compose.foundation.layout.c_2.t(baseModifier, 0)
                     val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.X, false)
-                    val composerImpl = composer as ComposerImpl
+                    val composerImpl = ComposerImpl(composer)
                     val keyHash = composerImpl.P
                     val localMap = composerImpl.m()
                     val nodeModifier = ComposeHelpers.materializeModifier(composer, boxModifier)

@@ -1,16 +1,16 @@
 package app.seltevo.ui;
 
-import compose.CompositionLocalMap;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
-import compose.MutableState;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.screen.CameraPermissionHandler;
 import app.screen.CameraPermissionLambda;
@@ -39,7 +39,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.DialogHost;
 import app.marble.ui2.FloatRanges;
 import app.material.ui.ComposeErrors;
@@ -92,7 +91,7 @@ public abstract class SelteVoScreenKt {
         ParameterChecks.checkNotNull("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNull("kitId", kitId);
         ParameterChecks.checkNotNull("selteVoStorageViewModel", selteVoStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1436123207);
         // Bit 16 of defaults marks the info view model as omitted, so it is resolved from the
         // ambient ViewModelStoreOwner instead.
@@ -121,7 +120,7 @@ public abstract class SelteVoScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
         Object rememberedScope = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();
         MutableState kitState = ComposeStates.collectAsState(selteVoStorageViewModel.getKit(), composerImpl);
         // The name, description and tags fall back to an empty string or empty list until the
@@ -141,7 +140,7 @@ public abstract class SelteVoScreenKt {
         MutableState isCompletedState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isCompletedDefault, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-509757696);
         Object rememberedSelection = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
         if (rememberedSelection == empty) {
             // Selection starts as null, meaning no photo is selected. It is plain remember, so it
             // is lost on recreation.
@@ -260,7 +259,7 @@ public abstract class SelteVoScreenKt {
         Function0 function0 = ComposeNodeSetters.constructor;
         // Nodes can only be emitted into the UI-node applier. Any other applier is an error before
         // anything is inserted.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

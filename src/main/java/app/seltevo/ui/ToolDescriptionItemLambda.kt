@@ -27,7 +27,7 @@ internal class ToolDescriptionItemLambda(
             0 -> {
                 // Skips recomposition only when the changed bits report no change and the composer
                 // permits skipping.
-                if ((changed and 0x51) != 16 || !(composer as ComposerImpl).E()) {
+                if ((changed and 0x51) != 16 || !(ComposerImpl(composer)).E()) {
                     // A null description is shown as an empty field.
                     val value = descState.value as String?
                     ComposeStates.labeledTextField(
@@ -39,12 +39,12 @@ internal class ToolDescriptionItemLambda(
                         null, null, 0, composer, 905969664, 0, 6, 15727868,
                     )
                 } else {
-                    (composer as ComposerImpl).U()
+                    (ComposerImpl(composer)).U()
                 }
             }
             else -> {
                 // Same skip rule as the description item: re-emit unless unchanged and skippable.
-                if ((changed and 0x51) != 16 || !(composer as ComposerImpl).E()) {
+                if ((changed and 0x51) != 16 || !(ComposerImpl(composer)).E()) {
                     // The state value is assumed to hold a List of TagsItem; a null value shows no
                     // tags.
                     @Suppress("UNCHECKED_CAST")
@@ -57,7 +57,7 @@ internal class ToolDescriptionItemLambda(
                         composer, 90,
                     )
                 } else {
-                    (composer as ComposerImpl).U()
+                    (ComposerImpl(composer)).U()
                 }
             }
         }

@@ -4,7 +4,7 @@ import app.seldevel.events.DebuggerViewModel;
 import app.bids.FlagState;
 import app.marble.ui2.ResultUtils;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -21,9 +21,9 @@ import kotlin_base.Unit2;
 public final class DismissCoroutine extends SuspendLambda2 implements Function2 {
    public final FlagState settings;
    public final DebuggerViewModel eventSink;
-   public final MutableState2 stateFlow;
+   public final MutableState stateFlow;
 
-   public DismissCoroutine(FlagState settings, DebuggerViewModel eventSink, MutableState2 stateFlow, Continuation continuation) {
+   public DismissCoroutine(FlagState settings, DebuggerViewModel eventSink, MutableState stateFlow, Continuation continuation) {
       super(2, continuation);
       this.settings = settings;
       this.eventSink = eventSink;

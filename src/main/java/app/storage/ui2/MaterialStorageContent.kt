@@ -69,13 +69,13 @@ class MaterialStorageContent(
 
     private fun renderAttachmentItem(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as s_2).f(scope)) 4 else 2) or changed
+            (if ((s_2(composer)).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
         // skip when the inputs are unchanged and the composer allows skipping
-        if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-            val skipping = composer as s_2
+        if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+            val skipping = s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -84,7 +84,7 @@ class MaterialStorageContent(
         val entry = (primary as List<*>)[index] as ListEntry
         var clickModifier: R0.s_2 = R0.p_2.X
         val itemModifier = androidx.compose.foundation.lazy.a_2.d(scope, clickModifier)
-        val impl = composer as s_2
+        val impl = s_2(composer)
         impl.b0(-1809596939)
         // Entries with no link, or with status 2, get no click handling. The b0 above and the
         // q(false) after the if run on both paths, so they must stay outside the branch.
@@ -142,15 +142,15 @@ class MaterialStorageContent(
 
     private fun renderSelectedFile(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
         var dirty = if ((changed and 6) == 0) {
-            (if ((composer as s_2).f(scope)) 4 else 2) or changed
+            (if ((s_2(composer)).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if ((changed and 0x30) == 0) {
-            dirty = dirty or (if ((composer as s_2).d(index)) 32 else 16)
+            dirty = dirty or (if ((s_2(composer)).d(index)) 32 else 16)
         }
         if ((dirty and 0x93) == 146) {
-            val skipping = composer as s_2
+            val skipping = s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -168,12 +168,12 @@ class MaterialStorageContent(
 
     private fun renderSupplierItem(scope: h0.c_2, index: Int, composer: o_2, changed: Int) {
         val dirty = if ((changed and 6) == 0) {
-            (if ((composer as s_2).f(scope)) 4 else 2) or changed
+            (if ((s_2(composer)).f(scope)) 4 else 2) or changed
         } else {
             changed
         }
-        if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-            val skipping = composer as s_2
+        if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+            val skipping = s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -209,7 +209,7 @@ class MaterialStorageContent(
                 val modifier = R0.p_2.X
                 val model = primary as PagerModel
                 val pageKey: Any = page
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 val modelChanged = impl.f(model)
                 val inputsChanged = impl.f(pageKey) or modelChanged
                 // remembered callback, recreated when the model or the page changes
@@ -281,7 +281,7 @@ class MaterialStorageContent(
                 val taggedModifier = androidx.compose.ui.platform.c0_2.y(modifier, "route/" + destination.name)
                 val content = secondary as Function3<RouteDestination, o_2, Int, Unit>
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -323,12 +323,12 @@ class MaterialStorageContent(
             5 -> renderSupplierItem(scope, index, composer, changed)
             6 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -345,15 +345,15 @@ class MaterialStorageContent(
             }
             8 -> {
                 var dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
                 if ((changed and 0x30) == 0) {
-                    dirty = dirty or (if ((composer as s_2).d(index)) 32 else 16)
+                    dirty = dirty or (if ((s_2(composer)).d(index)) 32 else 16)
                 }
                 if ((dirty and 0x93) == 146) {
-                    val skipping = composer as s_2
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -372,12 +372,12 @@ class MaterialStorageContent(
             }
             9 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -392,7 +392,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -429,12 +429,12 @@ class MaterialStorageContent(
             }
             10 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -446,7 +446,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -483,12 +483,12 @@ class MaterialStorageContent(
             }
             11 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -500,7 +500,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -537,12 +537,12 @@ class MaterialStorageContent(
             }
             12 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -557,7 +557,7 @@ class MaterialStorageContent(
                     androidx.compose.ui.draw.g_2.b(R0.p_2.X, o0.i_2.b(padding)), 1f,
                     A_2.m(2131100499, composer), o0.i_2.b(padding))
                 val measurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false)
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 // inline Box layout node
                 val compoundKey = impl.P
                 val locals = impl.m()
@@ -597,12 +597,12 @@ class MaterialStorageContent(
             }
             13 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -622,7 +622,7 @@ class MaterialStorageContent(
                 val paddedCard = androidx.compose.foundation.layout.c_2.t(cardModifier, spacing)
                 val columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0)
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 // inline Column layout node
                 val columnKey = impl.P
                 val columnLocals = impl.m()
@@ -766,12 +766,12 @@ class MaterialStorageContent(
             }
             14 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -786,12 +786,12 @@ class MaterialStorageContent(
             }
             15 -> {
                 val dirty = if ((changed and 6) == 0) {
-                    changed or (if ((composer as s_2).f(scope)) 4 else 2)
+                    changed or (if ((s_2(composer)).f(scope)) 4 else 2)
                 } else {
                     changed
                 }
-                if (((if ((changed and 0x30) == 0) dirty or (if ((composer as s_2).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x30) == 0) dirty or (if ((s_2(composer)).d(index)) 32 else 16) else dirty) and 0x93) == 146) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -807,8 +807,8 @@ class MaterialStorageContent(
             }
             else -> {
                 // only the index takes part in this item's change check
-                if (((if ((changed and 0x70) == 0) changed or (if ((composer as s_2).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
-                    val skipping = composer as s_2
+                if (((if ((changed and 0x70) == 0) changed or (if ((s_2(composer)).d(index)) 32 else 16) else changed) and 0x2d1) == 144) {
+                    val skipping = s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -817,7 +817,7 @@ class MaterialStorageContent(
                 // A null item draws no row, but the a0 group is still closed by q(false) and the
                 // trailing element is still drawn.
                 val item = (primary as W3.d_2<*>).a(index) as DtoTruckMaterialItem?
-                val impl = composer as s_2
+                val impl = s_2(composer)
                 impl.a0(30794647)
                 if (item != null) {
                     val selected = secondary as P0.u_2<Any?>

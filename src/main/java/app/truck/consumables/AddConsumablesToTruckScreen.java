@@ -38,11 +38,11 @@ import app.chip.o2_2;
 public abstract class AddConsumablesToTruckScreen {
     public static final void Content(o2_2 scaffoldState, S3.t_2 navController,
             AddConsumablesToTruckStorageViewModel addConsumablesToTruckStorageViewModel,
-            AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, E0.o_2 composer, int changed, int defaults) {
+            AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("navController", navController);
         F2_2.z("addConsumablesToTruckStorageViewModel", addConsumablesToTruckStorageViewModel);
-        E0.s_2 composerImpl = (E0.s_2) composer;
+        E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(822844137);
         int dirty;
         AddConsumablesToTruckViewModel viewModel;
@@ -76,9 +76,9 @@ public abstract class AddConsumablesToTruckScreen {
         }
         // This flag is saved across recreation and starts false; while it is true the transfer
         // result is observed and handled.
-        E0.p0_2 showTransferResult = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, InitialStates.defaultFalseFirst,
+        androidx.compose.runtime.State showTransferResult = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStates.defaultFalseFirst,
                 composerImpl, 3080, 6);
-        E0.p0_2 selectedConsumables = Re.d_2.x(addConsumablesToTruckStorageViewModel.getSelectedConsumables(), composerImpl);
+        androidx.compose.runtime.State selectedConsumables = Re.d_2.x(addConsumablesToTruckStorageViewModel.getSelectedConsumables(), composerImpl);
         w1_2 fromLocation = Re.d_2.x(addConsumablesToTruckStorageViewModel.getFromLocation(), composerImpl);
         w1_2 selectedLocation = viewModel.getSelectedLocation();
         composerImpl.a0(-286770186);
@@ -90,7 +90,7 @@ public abstract class AddConsumablesToTruckScreen {
             cachedLocations = p4.G_2.D(Ye.x_2.X, z1_2.a);
             composerImpl.k0(cachedLocations);
         }
-        E0.p0_2 locations = (E0.p0_2) cachedLocations;
+        androidx.compose.runtime.State locations = (androidx.compose.runtime.State) cachedLocations;
         composerImpl.q(false);
         androidx.lifecycle.K_2 allLocationsLiveData = viewModel.getAllLocationsLiveData();
         composerImpl.a0(-286769979);
@@ -139,11 +139,11 @@ public abstract class AddConsumablesToTruckScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,
                 startAlignment, composerImpl, 0);
         int columnHash = composerImpl.P;
-        E0.A0_2 columnLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
-        boolean hasApplier = composerImpl.a instanceof E0.f_2;
+        boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
         // Nodes can only be emitted with the expected applier; otherwise this throws before any
         // layout is built.
         if (!hasApplier) {
@@ -184,7 +184,7 @@ public abstract class AddConsumablesToTruckScreen {
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.P;
-            E0.A0_2 rowLocals = composerImpl.m();
+            androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.m();
             R0.s_2 materializedRowModifier = Re.A_2.t(composerImpl, rowModifier);
             if (!hasApplier) {
                 Re.j_2.T();
@@ -265,7 +265,7 @@ public abstract class AddConsumablesToTruckScreen {
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, startAlignment, composerImpl, 0);
         int bottomHash = composerImpl.P;
-        E0.A0_2 bottomLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.m();
         R0.s_2 materializedBottomModifier = Re.A_2.t(composerImpl, bottomModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 bottomNodeFactory = m1.k_2.b;
@@ -295,7 +295,7 @@ public abstract class AddConsumablesToTruckScreen {
         androidx.compose.foundation.layout.F0_2 buttonRowPolicy = androidx.compose.foundation.layout.D0_2.b(buttonSpacing,
                 R0.b_2.G0, composerImpl, 6);
         int buttonRowHash = composerImpl.P;
-        E0.A0_2 buttonRowLocals = composerImpl.m();
+        androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.m();
         R0.s_2 materializedButtonRowModifier = Re.A_2.t(composerImpl, buttonRowModifier);
         if (!hasApplier) {
             Re.j_2.T();

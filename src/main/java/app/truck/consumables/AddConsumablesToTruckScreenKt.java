@@ -1,15 +1,15 @@
 package app.truck.consumables;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.screen.LocationSelectorKt;
 import app.screen.NoOpDispatcher;
@@ -43,7 +43,6 @@ import app.material.ui.DividerComposable;
 import app.material.ui3.MaterialScreens;
 
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.lambda2.ComposeNodeCompanion;
@@ -113,7 +112,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("addConsumablesToTruckStorageViewModel", addConsumablesToTruckStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(595615049);
         int i3;
         // Without a passed-in view model, one is resolved from the current ViewModelStoreOwner
@@ -140,20 +139,20 @@ public abstract class AddConsumablesToTruckScreenKt {
         // Saveable flag that gates the transfer result observer below. It starts from
         // TransferStateInitializer and outlives configuration changes, so a pending transfer
         // result is still observed after rotation.
-        MutableState2 mutableState2 = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, TransferStateInitializer.INSTANCE, composerImpl, 3080, 6);
-        MutableState2 mutableState22 = ComposeStates.collectAsState(addConsumablesToTruckStorageViewModel.getSelectedConsumables(), composerImpl);
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, TransferStateInitializer.INSTANCE, composerImpl, 3080, 6);
+        MutableState mutableState22 = ComposeStates.collectAsState(addConsumablesToTruckStorageViewModel.getSelectedConsumables(), composerImpl);
         State state = ComposeStates.collectAsState(addConsumablesToTruckStorageViewModel.getFromLocation(), composerImpl);
         State state2 = addConsumablesToTruckViewModel.getSelectedLocation();
         composerImpl.startReplaceGroup(1288974596);
         // The warehouse list is kept in composition state so it survives recomposition. It starts
         // as an empty list until the locations request delivers a result.
         Object objP2 = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmpty = ComposerEmpty.EMPTY;
+        Object composerEmpty = ComposerEmpty.EMPTY;
         if (objP2 == composerEmpty) {
             objP2 = StateFactory.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(objP2);
         }
-        final MutableState2 mutableState23 = (MutableState2) objP2;
+        final MutableState mutableState23 = (MutableState) objP2;
         composerImpl.end(false);
         K_2 allLocationsLiveData = addConsumablesToTruckViewModel.getAllLocationsLiveData();
         composerImpl.startReplaceGroup(1288974803);
@@ -205,7 +204,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         Modifier2 modifier2DC = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.Companion.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-        boolean hasNodeApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasNodeApplier = composerImpl.applier instanceof Applier;
         if (!hasNodeApplier) {
             ComposeErrors.invalidApplier();
             throw null;

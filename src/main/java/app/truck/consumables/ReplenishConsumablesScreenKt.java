@@ -1,14 +1,14 @@
 package app.truck.consumables;
 
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.EqualityPolicy;
-import compose.LocalValuesMap;
-import compose.MutableState2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableState;
 import compose.RecomposeHandle;
 import compose.State2;
-import compose.UiComposer;
+import androidx.compose.runtime.Composer;
 import compose.UiComposerImpl;
 
 import app.screen.LocationSelectorKt;
@@ -36,7 +36,6 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableStates;
 import app.ui.compose.ComposeUpdater;
@@ -95,11 +94,11 @@ import app.graphics.IconPainter;
 import app.units.TextUnits;
 
 public abstract class ReplenishConsumablesScreenKt {
-    public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScreenScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, UiComposer composer, int changedFlags, int defaultFlags) {
+    public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScreenScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {
         NullChecks.checkParameter("navController", navigationController);
         NullChecks.checkParameter("scaffoldState", scaffoldState);
         NullChecks.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = new UiComposerImpl(composer);
         composerImpl.startRestartGroup(938447736);
         int flags;
         AddConsumablesToTruckViewModel addConsumablesToTruckViewModel2;
@@ -135,24 +134,24 @@ public abstract class ReplenishConsumablesScreenKt {
             flags = changedFlags;
             addConsumablesToTruckViewModel2 = addConsumablesToTruckViewModel;
         }
-        MutableState2 selectedConsumables = ComposeStates.collectAsState(replenishConsumablesStorageViewModel.getSelectedConsumables(), composerImpl);
+        MutableState selectedConsumables = ComposeStates.collectAsState(replenishConsumablesStorageViewModel.getSelectedConsumables(), composerImpl);
         State2 toLocation = ComposeStates.collectAsState(replenishConsumablesStorageViewModel.getToLocation(), composerImpl);
         State2 consumableIdWithLocations = addConsumablesToTruckViewModel2.getConsumableIdWithLocationsMap();
         State2 selectedLocation = addConsumablesToTruckViewModel2.getSelectedLocation();
         composerImpl.startReplaceGroup(2056317538);
         Object warehousesValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The warehouse list state is created once per composition slot and then reused; it starts
         // empty until the locations load succeeds.
         if (warehousesValue == empty) {
             warehousesValue = StateFactory.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.STRUCTURAL);
             composerImpl.updateRememberedValue(warehousesValue);
         }
-        MutableState2 warehouses = (MutableState2) warehousesValue;
+        MutableState warehouses = (MutableState) warehousesValue;
         composerImpl.endGroup(false);
         // Saveable flag, so a pending transfer result survives configuration changes and is shown
         // again after recreation.
-        MutableState2 showTransferResult = (MutableState2) SaveableStates.rememberSaveable(new Object[0], null, null, ShowResultStateInitializer.INSTANCE, composerImpl, 3080, 6);
+        MutableState showTransferResult = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, ShowResultStateInitializer.INSTANCE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(2056317683);
         // The transfer result is observed only after Confirm has set this flag; otherwise stale
         // transfer results would be shown on entry.
@@ -197,11 +196,11 @@ public abstract class ReplenishConsumablesScreenKt {
         HorizontalAlignment startAlignment = AlignmentCompanion.START;
         ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap localMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
-        boolean hasApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasApplier = composerImpl.applier instanceof Applier;
         // Layout nodes can only be emitted into a node applier; any other applier is a hard error.
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
@@ -237,7 +236,7 @@ public abstract class ReplenishConsumablesScreenKt {
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowLayoutPolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
-            LocalValuesMap rowLocalMap = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier2 rowMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, rowModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
@@ -309,7 +308,7 @@ public abstract class ReplenishConsumablesScreenKt {
         Modifier2 bottomModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
         ColumnLayoutPolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, startAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 bottomMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 bottomConstructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -338,7 +337,7 @@ public abstract class ReplenishConsumablesScreenKt {
         Modifier2 buttonsModifier = PaddingModifiers.padding(modifier, padding, padding, padding, padding);
         RowLayoutPolicy buttonsPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(buttonSpacing, AlignmentCompanion.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
-        LocalValuesMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier2 buttonsMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, buttonsModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();

@@ -1,16 +1,16 @@
 package app.truck.consumables;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.State;
+import androidx.compose.runtime.State;
 
 import app.model.storage.NavigationController;
 
@@ -32,7 +32,6 @@ import app.fleet.ui.ContentLoader;
 import app.marble.ui2.CollectionsKt;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 
 import app.defaults.Intrinsics;
@@ -118,24 +117,24 @@ public abstract class TruckConsumablesScreen {
         Intrinsics.checkNotNullParameter("warehouseConsumablesTabViewModel", warehouseConsumablesTabViewModel);
         Intrinsics.checkNotNullParameter("consumableDetailsStorageViewModel", consumableDetailsStorageViewModel);
         Intrinsics.checkNotNullParameter("addConsumablesToTruckStorageViewModel", addConsumablesToTruckStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // The restart group lets Compose re-run just this function; the key must stay stable or
         // remembered values get lost between compositions.
         composerImpl.startRestartGroup(972772563);
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         Object rememberedValue = composerImpl.rememberedValue();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so sheet animations and navigation launched from
         // handlers outlive a single recomposition but are tied to this composition.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedValue == empty ? ScopeFactory.createScope(ComposeUtils.currentContext(composerImpl), composerImpl) : rememberedValue)).scope;
         composerImpl.startReplaceGroup(392359915);
         Object rememberedValue2 = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
-        MutableState2 scopedState = (MutableState2) (rememberedValue2 == empty ? f2_2.l(coroutineScope, equalityPolicy, composerImpl) : rememberedValue2);
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        MutableState scopedState = (MutableState) (rememberedValue2 == empty ? f2_2.l(coroutineScope, equalityPolicy, composerImpl) : rememberedValue2);
         composerImpl.endReplaceGroup(false);
         // rememberSaveable keeps the flag across configuration changes, so a pending delete result
         // is still shown after rotation.
-        MutableState2 deleteResultVisible = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseSeventh, composerImpl, 3080, 6);
+        MutableState deleteResultVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseSeventh, composerImpl, 3080, 6);
         BottomSheetState detailsSheetState = SheetStates.rememberSheetState(composerImpl);
         BottomSheetState selectionSheetState = SheetStates.rememberSheetState(composerImpl);
         BottomSheetState selectedActionsSheetState = SheetStates.rememberSheetState(composerImpl);
@@ -152,10 +151,10 @@ public abstract class TruckConsumablesScreen {
             rememberedValue3 = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
-        MutableState2 selectedConsumable = (MutableState2) rememberedValue3;
+        MutableState selectedConsumable = (MutableState) rememberedValue3;
         composerImpl.endReplaceGroup(false);
-        MutableState2 deleteDialogVisible = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseSixth, composerImpl, 3080, 6);
-        MutableState2 loadingState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseEighth, composerImpl, 3080, 6);
+        MutableState deleteDialogVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseSixth, composerImpl, 3080, 6);
+        MutableState loadingState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseEighth, composerImpl, 3080, 6);
         // Keyed on dtoTruckItem: the loader re-runs only when the truck changes, not on every
         // recomposition.
         ComposeUtils.effect(dtoTruckItem, new TruckConsumablesLoader(warehouseConsumablesTabViewModel, dtoTruckItem, null), composerImpl);
@@ -193,7 +192,7 @@ public abstract class TruckConsumablesScreen {
         Function0 function0 = ComposeNodeSetters.constructor;
         // A layout node can only be emitted into a node applier; any other applier is a setup
         // error and ends composition.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.fail();
             throw null;
         }

@@ -3,7 +3,7 @@ package app.truck.consumables;
 import app.defaults.Intrinsics;
 import app.sync.LazyItemsProvider;
 
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.Continuation;
@@ -25,9 +25,9 @@ import app.marble.ui2.ResultUtils;
  */
 public final class TruckReadyStateUpdater extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider source;
-    public final MutableState2 readyState;
+    public final MutableState readyState;
 
-    public TruckReadyStateUpdater(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public TruckReadyStateUpdater(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         this.source = lazyItemsProvider;
         this.readyState = mutableState2;
         super(2, continuation);

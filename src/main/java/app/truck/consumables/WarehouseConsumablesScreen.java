@@ -28,16 +28,16 @@ import paging.LazyItemsFactory;
 import app.sync.LazyItemsProvider;
 import app.shared.RememberFactory;
 import app.screen.ResultScreen;
-import runtime.ComposeNodeApplier;
+import androidx.compose.runtime.Applier;
 import runtime.ComposeUtils;
 import runtime.ComposerCompanion;
 import runtime.ComposerHolder;
 import runtime.EqualityPolicy;
 import runtime.LocalValues;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ObservableValue;
 import runtime.RecomposeHandle;
-import runtime.UiComposer;
+import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
 import app.inventory.ui3.ComposableScreenContent;
 import app.screens.AccessLevelBase;
@@ -79,7 +79,7 @@ public abstract class WarehouseConsumablesScreen {
      * The composer and i are supplied by the compose runtime. i carries the caller's change flags,
      * and its bits are shifted into the flags of the child calls below.
      */
-    public static final void WarehouseConsumablesContent(NavigationController navController, DtoTruckItem dtoTruckItem, AccessLevelBase permission, ScreenScaffoldState scaffoldState, WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, UiComposer composer, int i) {
+    public static final void WarehouseConsumablesContent(NavigationController navController, DtoTruckItem dtoTruckItem, AccessLevelBase permission, ScreenScaffoldState scaffoldState, WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, Composer composer, int i) {
         ParameterChecks.checkParameter("navController", navController);
         ParameterChecks.checkParameter("permission", permission);
         ParameterChecks.checkParameter("scaffoldState", scaffoldState);
@@ -88,7 +88,7 @@ public abstract class WarehouseConsumablesScreen {
         ParameterChecks.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);
         // The cast assumes the runtime always passes its own composer implementation. Any other
         // implementation throws ClassCastException here.
-        UiComposerImpl composerImpl = (UiComposerImpl) composer;
+        UiComposerImpl composerImpl = new UiComposerImpl(composer);
         // Every group opened below must be closed in the same order. If the start and end calls
         // don't match, the slot table gets corrupted on the next recomposition.
         composerImpl.startRestartGroup(895834079);
@@ -100,13 +100,13 @@ public abstract class WarehouseConsumablesScreen {
         CoroutineScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;
         composerImpl.startReplaceGroup(1790036327);
         Object cachedState = composerImpl.nextSlot();
-        EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.DEFAULT;
         if (cachedState == empty) {
             // A new state object is created only when the slot is still empty. After that the
             // stored instance is reused.
             cachedState = f2_2.l(coroutineScope, equalityPolicy, composerImpl);
         }
-        MutableState2 screenState = (MutableState2) cachedState;
+        MutableState screenState = (MutableState) cachedState;
         // Holds the consumable chosen for the single-item sheets. It starts as null, meaning
         // nothing is selected.
         Object cachedSelection = GroupSlots.nextGroupSlot(composerImpl, false, 1790036478);
@@ -114,11 +114,11 @@ public abstract class WarehouseConsumablesScreen {
             cachedSelection = StateFactory.create(null, equalityPolicy);
             composerImpl.updateRememberedValue(cachedSelection);
         }
-        MutableState2 selectedConsumable = (MutableState2) cachedSelection;
+        MutableState selectedConsumable = (MutableState) cachedSelection;
         composerImpl.endGroup(false);
         // The result-screen flag starts false and is stored via remember with no keys, so it is
         // never reset by input changes.
-        MutableState2 showResult = (MutableState2) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.RESULT_VISIBLE, composerImpl, 3080, 6);
+        MutableState showResult = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.RESULT_VISIBLE, composerImpl, 3080, 6);
         AuthRepository singleDetailsSheet = CardKt.remember(composerImpl);
         AuthRepository multipleDetailsSheet = CardKt.remember(composerImpl);
         AuthRepository multipleActionsSheet = CardKt.remember(composerImpl);
@@ -128,8 +128,8 @@ public abstract class WarehouseConsumablesScreen {
         // The item count is read once per composition and passed by value to the tab content.
         int intValue = ((Number) warehouseConsumablesTabViewModel.getItemCount().getValue()).intValue();
         ObservableValue query = warehouseConsumablesTabViewModel.getQuery();
-        MutableState2 showDeleteDialog = (MutableState2) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.DELETE_DIALOG_VISIBLE, composerImpl, 3080, 6);
-        MutableState2 refreshing = (MutableState2) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.REFRESHING, composerImpl, 3080, 6);
+        MutableState showDeleteDialog = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.DELETE_DIALOG_VISIBLE, composerImpl, 3080, 6);
+        MutableState refreshing = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.REFRESHING, composerImpl, 3080, 6);
         // Re-runs the name sync whenever the truck item changes.
         ComposeUtils.launchedEffect(dtoTruckItem, new TruckItemNameSync(warehouseConsumablesTabViewModel, dtoTruckItem, null), composerImpl);
         // Keyed on the paging refresh load state, so the refreshing flag follows each new refresh
@@ -164,7 +164,7 @@ public abstract class WarehouseConsumablesScreen {
         NoArgCallback nodeFactory = ComposeNodeSetters.nodeFactory;
         // Column nodes can only be built on the UI node applier. Any other applier fails here
         // before a node is started.
-        if (!(composerImpl.applier instanceof ComposeNodeApplier)) {
+        if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
         }

@@ -3,7 +3,7 @@ package app.truck.consumables;
 import app.defaults.NullChecks;
 
 import app.sync.LazyItemsProvider;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -25,9 +25,9 @@ import app.errors.UnexpectedBranchException;
  */
 public final class WarehouseLoadingStateCollector extends SuspendLambda implements Function2 {
     public final LazyItemsProvider $repository;
-    public final MutableState2 $warehouseLoadingState;
+    public final MutableState $warehouseLoadingState;
 
-    public WarehouseLoadingStateCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public WarehouseLoadingStateCollector(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         this.$repository = lazyItemsProvider;
         this.$warehouseLoadingState = mutableState2;
         super(2, continuation);

@@ -102,7 +102,7 @@ class SectionRenderer(
         // skip, the existing output is kept and nothing below runs. The same check opens every
         // composable case.
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -118,7 +118,7 @@ class SectionRenderer(
             padded,
             if (placedFirst && placement.c) R0.b_2.D0 else if (placedFirst) R0.b_2.X else if (placement.c) R0.b_2.F0 else center
         )
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         val placementChanged = composerImpl.f(placement)
         var sizeCallback = composerImpl.P()
         // The size callback is remembered and rebuilt only when the placement changes.
@@ -153,7 +153,7 @@ class SectionRenderer(
 
     private fun renderEditFields(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -169,7 +169,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val innerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
         startNode(composerImpl, innerColumn, base)
@@ -216,7 +216,7 @@ class SectionRenderer(
 
     private fun renderEditToolButtons(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -232,7 +232,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val innerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
         startNode(composerImpl, innerColumn, base)
@@ -269,7 +269,7 @@ class SectionRenderer(
 
     private fun renderFieldRequestActions(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -283,7 +283,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, base)
         val headerSidePadding = 24f
         val rowPadding = 16f
@@ -361,7 +361,7 @@ class SectionRenderer(
 
     private fun renderJobActions(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -375,7 +375,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, base)
         val headerSidePadding = 24f
         val smallPadding = 4f
@@ -463,7 +463,7 @@ class SectionRenderer(
 
     private fun renderUnitSelector(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -477,7 +477,7 @@ class SectionRenderer(
         val selectedState = fourth as E0.p0_2
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, column, fillMaxSize)
         val spaceBetween = androidx.compose.foundation.layout.o_2.e
         val headerModifier = I0_2.f(base, 1.0f)
@@ -496,7 +496,7 @@ class SectionRenderer(
 
     private fun renderQuickActions(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -510,7 +510,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, base)
         val headerBase = I0_2.f(base, 1.0f)
         val headerSidePadding = 24f
@@ -557,7 +557,7 @@ class SectionRenderer(
 
     private fun renderActivityItem(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -574,7 +574,7 @@ class SectionRenderer(
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val rowSpacing = androidx.compose.foundation.layout.o_2.i(smallPadding)
         val rowModifier = I0_2.f(base, 1.0f)
@@ -624,7 +624,7 @@ class SectionRenderer(
 
     private fun renderKitActions(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -638,7 +638,7 @@ class SectionRenderer(
         val onEditContent = fourth as kf.a_2
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, column, fullWidth)
         val titleStyle = t1.M_2(0L, D.h_2.A(24), null, null, 0L, null, 0, D.h_2.A(26), null, null, 16646141)
         val sidePadding = 16f
@@ -719,7 +719,7 @@ class SectionRenderer(
 
     private fun renderKitDetailsActions(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -733,7 +733,7 @@ class SectionRenderer(
         val onTransfer = fourth as kf.a_2
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, column, fullWidth)
         val titleStyle = t1.M_2(0L, D.h_2.A(24), null, null, 0L, null, 0, D.h_2.A(26), null, null, 16646141)
         val sidePadding = 16f
@@ -799,7 +799,7 @@ class SectionRenderer(
 
     private fun renderQuantityEntry(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -815,7 +815,7 @@ class SectionRenderer(
         val onClose = fourth as kf.a_2
         val top = androidx.compose.foundation.layout.o_2.c
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, R0.b_2.J0, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val end = R0.b_2.L0
         val closeModifier = I0_2.f(base, 1.0f)
@@ -877,7 +877,7 @@ class SectionRenderer(
 
     private fun renderVariationPicker(composer: E0.o_2, changed: Int) {
         if ((changed and 11) == 2) {
-            val skipping = composer as E0.s_2
+            val skipping = E0.s_2(composer)
             if (skipping.E()) {
                 skipping.U()
                 return
@@ -893,7 +893,7 @@ class SectionRenderer(
         val onSelect = fourth as kf.k_2
         val top = androidx.compose.foundation.layout.o_2.c
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, R0.b_2.J0, composer, 0)
-        val composerImpl = composer as E0.s_2
+        val composerImpl = E0.s_2(composer)
         startNode(composerImpl, outerColumn, outerModifier)
         val end = R0.b_2.L0
         val closeModifier = I0_2.f(base, 1.0f)
@@ -1345,7 +1345,7 @@ class SectionRenderer(
                 // Skips recomposition when the composer reports nothing changed. Only the 2-bit
                 // mask (and 3) is tested here, unlike the other cases, which test (and 11).
                 if ((changed and 3) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1355,7 +1355,7 @@ class SectionRenderer(
                 val animationSpec = e_2(2, second as app.bids.F_2)
                 val converter = U0_2.a
                 val currentState = transition.a.a()
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 composerImpl.a0(-438678252)
                 // The content is fully opaque when the current transition state equals third, and
                 // transparent otherwise. The same rule applied to the target state gives the end
@@ -1398,7 +1398,7 @@ class SectionRenderer(
             15 -> renderVariationPicker(composer, changed)
             16 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1413,7 +1413,7 @@ class SectionRenderer(
                 val onCancel = third as kf.a_2
                 val onUpdate = fourth as kf.k_2
                 val column = androidx.compose.foundation.layout.C_2.a(spacing, start, composer, 6)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 startNode(composerImpl, column, outerModifier)
                 x4.f_2.f("Extend delivery date",
                     t1.M_2(0L, D.h_2.A(28), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0,
@@ -1455,7 +1455,7 @@ class SectionRenderer(
             }
             17 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1467,7 +1467,7 @@ class SectionRenderer(
             }
             18 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1482,7 +1482,7 @@ class SectionRenderer(
                 val onReplace = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
                 val column = androidx.compose.foundation.layout.C_2.a(columnTop, start, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 startNode(composerImpl, column, outerModifier)
                 val closeModifier = I0_2.f(base, 1.0f)
                 val closeColumn = androidx.compose.foundation.layout.C_2.a(columnTop, end, composer,
@@ -1514,7 +1514,7 @@ class SectionRenderer(
             }
             19 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1524,7 +1524,7 @@ class SectionRenderer(
                 val padding = 16f
                 val contentPadding = y0(padding, padding, padding, padding)
                 val listModifier = I0_2.f(base, 1.0f)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 composerImpl.a0(-685099140)
                 val firstFieldState = first as E0.p0_2
                 val firstFocus = second as P0.u_2
@@ -1542,7 +1542,7 @@ class SectionRenderer(
             }
             20 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1557,7 +1557,7 @@ class SectionRenderer(
                 val onConfirm = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
                 val column = androidx.compose.foundation.layout.C_2.a(columnTop, start, composer, 0)
-                val composerImpl = composer as E0.s_2
+                val composerImpl = E0.s_2(composer)
                 startNode(composerImpl, column, outerModifier)
                 val closeModifier = I0_2.f(base, 1.0f)
                 val closeColumn = androidx.compose.foundation.layout.C_2.a(columnTop, end, composer,
@@ -1613,7 +1613,7 @@ class SectionRenderer(
             }
             22 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1628,7 +1628,7 @@ class SectionRenderer(
             }
             23 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1641,7 +1641,7 @@ class SectionRenderer(
             }
             24 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1654,7 +1654,7 @@ class SectionRenderer(
             }
             25 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1666,7 +1666,7 @@ class SectionRenderer(
             }
             27 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1679,7 +1679,7 @@ class SectionRenderer(
             }
             28 -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return
@@ -1693,7 +1693,7 @@ class SectionRenderer(
             }
             else -> {
                 if ((changed and 11) == 2) {
-                    val skipping = composer as E0.s_2
+                    val skipping = E0.s_2(composer)
                     if (skipping.E()) {
                         skipping.U()
                         return

@@ -7,13 +7,13 @@ import function_types.Function1;
  * All state calls go to the delegate. Only the coroutine context is held here.
  */
 public final class CombinedValue
-        implements ValueScope, MutableState2 {
+        implements ValueScope, androidx.compose.runtime.MutableState {
 
 public final CoroutineContext coroutineContext;
 
-public final MutableState2 delegate;
+public final androidx.compose.runtime.MutableState delegate;
 
-public CombinedValue(MutableState2 delegate, CoroutineContext coroutineContext) {
+public CombinedValue(androidx.compose.runtime.MutableState delegate, CoroutineContext coroutineContext) {
     this.coroutineContext = coroutineContext;
     this.delegate = delegate;
 }

@@ -5,5 +5,5 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Mutable state that also carries a coroutine context, as in CombinedValue.
  */
-public abstract interface ValueScope extends MutableState2, CoroutineScope {
+public abstract interface ValueScope extends androidx.compose.runtime.MutableState, CoroutineScope {
 }

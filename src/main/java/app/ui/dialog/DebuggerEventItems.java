@@ -7,13 +7,13 @@ import app.storage.ui.DebugIndexSupplier;
 import app.ui.compose2.ItemState;
 import app.ui.compose2.LazyItemScope;
 import app.ui.compose2.LazyStates;
-import app.ui.compose4.ComposeNodeApplier;
-import app.ui.compose4.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;
 import app.ui.compose4.ComposerImpl;
-import app.ui.compose4.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.ui.compose4.ScopeUpdateScope;
-import app.ui.compose4.State;
+import androidx.compose.runtime.State;
 import app.ui.compose5.ButtonKt;
 import app.ui.compose.ComposeUpdater;
 import app.ui.helpers.DetailText;
@@ -65,7 +65,7 @@ public abstract class DebuggerEventItems {
     public static final void DebuggerEventItem(ClientContext clientContext, NavController navController, Composer composer, int i) {
         Intrinsics.checkParameterNotNull("debuggerEventItem", clientContext);
         Intrinsics.checkParameterNotNull("navController", navController);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceGroup(1213952627);
         ItemState rememberState$default = LazyStates.rememberState$default(0, composerImpl, 0, 3);
         ButtonKt.ExpandableDropdown(ScreenKt.applyStateModifier(I0_2.c, rememberState$default), rememberState$default, null, false, null, null, null, false, new DispatchLambda(4, clientContext), composerImpl, 0, 252);
@@ -92,7 +92,7 @@ public abstract class DebuggerEventItems {
      * str2.
      */
     public static final void EventDetailRow(LazyItemScope lazyItemScope, String str, String str2, Composer composer, int i) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startReplaceGroup(-933799035);
         // change flags for the three parameters, three bits each
         int changed;
@@ -125,8 +125,8 @@ public abstract class DebuggerEventItems {
             Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, androidx.compose.foundation.layout.c_2.v(l, f, 0.0f, 2));
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
-            boolean z = composerImpl.applier instanceof ComposeNodeApplier;
-            // Nodes are emitted only under a ComposeNodeApplier; any other applier fails before
+            boolean z = composerImpl.applier instanceof Applier;
+            // Nodes are emitted only under a Applier; any other applier fails before
             // startNode.
             if (!z) {
                 ComposeErrors.invalidComposer();

@@ -7,8 +7,8 @@ import app.model.item.AuthRepository;
 
 import compose.ComposerHolder;
 import compose.ScopeUpdateScope;
-import compose.Composer;
-import compose.MutableState2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import compose.ComposerImpl;
 import compose.EqualityPolicy;
 import compose.ComposeUtils;
@@ -74,7 +74,7 @@ public abstract class CreateFieldRequestScreenKt {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("createFieldRequestStorageViewModel", createFieldRequestStorageViewModel);
         Intrinsics.checkNotNullParameter("hideBottomSheet", function0);
-        ComposerImpl startRestartGroup = (ComposerImpl) composer;
+        ComposerImpl startRestartGroup = new ComposerImpl(composer);
         startRestartGroup.startRestartGroup(633038857);
         if ((i2 & 8) != 0) {
             startRestartGroup.startReplaceableGroup(1890788296);
@@ -106,7 +106,7 @@ public abstract class CreateFieldRequestScreenKt {
             nextSlot = StateFactory.mutableStateOf(EmptyList.INSTANCE, EqualityPolicy.INSTANCE);
             startRestartGroup.updateRememberedValue(nextSlot);
         }
-        MutableState2 mutableState2 = (MutableState2) nextSlot;
+        MutableState mutableState2 = (MutableState) nextSlot;
         startRestartGroup.end(false);
         DisplayMode displayMode = (DisplayMode) createFieldRequestStorageViewModel.getDisplayMode().getValue();
         // LOCATION is used while the storage model has no display mode yet.

@@ -13,7 +13,7 @@ class GridLayoutLambda(
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val composer = p2 as E0.s_2
+        val composer = E0.s_2(p2)
         composer.a0(408240218)
         p0.k0_2.D(start, end)
         var modifier2: R0.s_2 = R0.p_2.X

@@ -18,7 +18,6 @@ import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.marble.ui2.ComposableCache;
-import app.marble.ui2.ComposerEmptyMarker;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ModifierMaterializer;
 import app.material.ui3.MaterialScreens;
@@ -27,15 +26,15 @@ import app.screen.ResultScreen;
 import app.textui.TextComposables;
 import app.ui.compose.ComposeUpdater;
 
-import compose.Applier;
-import compose.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.CoroutineScopeHolder;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -71,7 +70,7 @@ public abstract class ArchivedProjectsScreenKt {
         HomeScreenViewModel viewModel;
         Intrinsics.checkNotNullParameter("navController", navigationController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-881543467);
         if ((i2 & 4) != 0) {
             composerImpl.startReplaceableGroup(1890788296);
@@ -97,14 +96,14 @@ public abstract class ArchivedProjectsScreenKt {
         }
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
         Object sideEffectState = composerImpl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.INSTANCE;
+        Object composerEmptyMarker = ComposerEmpty.INSTANCE;
         // The coroutine scope is remembered, so recompositions reuse the same scope instead of
         // making a new one.
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (sideEffectState == composerEmptyMarker ? CoroutineScopes.rememberScopeHolder(Effects.createCoroutineContext(composerImpl), composerImpl) : sideEffectState)).scope;
         composerImpl.startReplaceGroup(753685082);
         Object obj = composerImpl.rememberedValue();
-        EqualityPolicy equalityPolicy = EqualityPolicy.INSTANCE;
-        MutableState2 scopeState = (MutableState2) (obj == composerEmptyMarker ? f2_2.l(coroutineScope, equalityPolicy, composerImpl) : obj);
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = EqualityPolicy.INSTANCE;
+        MutableState scopeState = (MutableState) (obj == composerEmptyMarker ? f2_2.l(coroutineScope, equalityPolicy, composerImpl) : obj);
         Object obj2 = GroupHelpers.endAndStartReplaceGroup(composerImpl, false, 753685220);
         if (obj2 == composerEmptyMarker) {
             // The result state starts null and is stored once in the slot table, then kept across
@@ -112,16 +111,16 @@ public abstract class ArchivedProjectsScreenKt {
             obj2 = SnapshotStates.mutableStateOf(null, equalityPolicy);
             composerImpl.updateValue(obj2);
         }
-        MutableState2 resultState = (MutableState2) obj2;
+        MutableState resultState = (MutableState) obj2;
         composerImpl.end(false);
         // The active flag uses rememberSaveable, so it survives configuration changes, unlike the
         // plain remembered states.
-        MutableState2 activeState = (MutableState2) ComposableCache.rememberSaveable(new Object[0], null, null, HomeStateInitializers.activeStateFactory, composerImpl, 3080, 6);
+        MutableState activeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, HomeStateInitializers.activeStateFactory, composerImpl, 3080, 6);
         // Keyed on a constant, so the reset runs once per entry into composition, not on each
         // recomposition.
         Effects.launchedEffect(Boolean.TRUE, new HomeResetEffect(viewModel, null), composerImpl);
         LazyItemsProvider lazyItemsProvider = LazyItemsKt.collectAsLazyItems(viewModel.getArchivedProjects(), composerImpl);
-        MutableState2 queryState = viewModel.getArchivedProjectsQuery();
+        MutableState queryState = viewModel.getArchivedProjectsQuery();
         androidx.lifecycle.K_2 resultData = viewModel.getResultData();
         composerImpl.startReplaceGroup(753685848);
         Object obj3 = composerImpl.rememberedValue();

@@ -7,8 +7,8 @@ import app.defaults.Intrinsics;
 import app.init2.AnalyticsTracker;
 import app.printer2.LabelMappings;
 import biometric.AuthenticationResult;
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoSubscriptionFullDetailsResponse;
 import com.altemex.marble.data.modeldto.response.DtoTariffResponse;
@@ -22,15 +22,15 @@ import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
  */
 public final class BiometricAuthCallback {
     public final Context $context;
-    public final MutableState2 $loadingState;
+    public final MutableState $loadingState;
     public final HomeScreenViewModel $homeViewModel;
     public final DbNotificationsViewModel $notificationsViewModel;
     public final State<UserInfoResponse> $userInfoState;
-    public final MutableState2<DtoSubscriptionFullDetailsResponse> $subscriptionState;
-    public final MutableState2<DtoTariffResponse> $tariffState;
-    public final MutableState2<Boolean> $updatingState;
+    public final MutableState<DtoSubscriptionFullDetailsResponse> $subscriptionState;
+    public final MutableState<DtoTariffResponse> $tariffState;
+    public final MutableState<Boolean> $updatingState;
 
-    public BiometricAuthCallback(Context context, MutableState2 mutableState2, HomeScreenViewModel homeScreenViewModel, DbNotificationsViewModel dbNotificationsViewModel, State<UserInfoResponse> state, MutableState2<DtoSubscriptionFullDetailsResponse> subscriptionState, MutableState2<DtoTariffResponse> tariffState, MutableState2<Boolean> updatingState) {
+    public BiometricAuthCallback(Context context, MutableState mutableState2, HomeScreenViewModel homeScreenViewModel, DbNotificationsViewModel dbNotificationsViewModel, State<UserInfoResponse> state, MutableState<DtoSubscriptionFullDetailsResponse> subscriptionState, MutableState<DtoTariffResponse> tariffState, MutableState<Boolean> updatingState) {
         $context = context;
         $loadingState = mutableState2;
         $homeViewModel = homeScreenViewModel;

@@ -5,10 +5,10 @@ package app.ui.home;
  */
 public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
     public final kotlin.jvm.functions.Function0 onConfirm;
-    public final E0.p0_2 flagA;
-    public final E0.p0_2 flagB;
+    public final androidx.compose.runtime.State flagA;
+    public final androidx.compose.runtime.State flagB;
 
-    public ConditionalInvoker(kotlin.jvm.functions.Function0 onConfirm, E0.p0_2 flagA, E0.p0_2 flagB, kotlin.coroutines.Continuation completion) {
+    public ConditionalInvoker(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.State flagA, androidx.compose.runtime.State flagB, kotlin.coroutines.Continuation completion) {
         this.onConfirm = onConfirm;
         this.flagA = flagA;
         this.flagB = flagB;

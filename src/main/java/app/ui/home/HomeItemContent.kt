@@ -61,7 +61,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 // Bits 81 (0x51) of changed cover the scope argument's change state and the force
                 // flag; 16 means nothing changed, so a skipping composer may jump to the group end
                 // instead of re-emitting.
-                if ((changed and 81) != 16 || !(composer as ComposerImpl).skipping) {
+                if ((changed and 81) != 16 || !(ComposerImpl(composer)).skipping) {
                     // Builds the row's measure policy from a horizontal arrangement and vertical
                     // centering; 48 is the changed mask passed for these arguments.
                     val rowChanged = androidx.compose.foundation.layout.D0_2.b(
@@ -71,19 +71,19 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     )
                     // Key hash and composition locals are read before the node starts so they can
                     // be written onto it below.
-                    val keyHash = (composer as ComposerImpl).compositeKeyHash
-                    val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                    val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                    val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val rowModifier = ComposeHelpers.materializeModifier(composer, modifier)
                     // Emitting this node needs the applier type checked here; any other applier
                     // fails instead of building the tree.
-                    if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
-                    (composer as ComposerImpl).startReusableNode()
+                    (ComposerImpl(composer)).startReusableNode()
                     // On first composition a new row node is created; on recomposition the
                     // existing node at this slot is reused.
-                    if ((composer as ComposerImpl).inserting) {
+                    if ((ComposerImpl(composer)).inserting) {
                         composer.createNode(ComposeNodeSetters.RowFactory)
                     } else {
                         composer.useNode()
@@ -92,7 +92,7 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
                     // The key hash is written only when inserting or when the remembered value
                     // differs, so an unchanged node avoids a redundant write.
-                    if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                    if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                     }
                     MaterialScreens.update(composer, rowModifier, ComposeNodeSetters.SetRowModifier)
@@ -116,17 +116,17 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                         androidx.compose.foundation.layout.I0_2.q(modifier, 16.67f), tint,
                         composer, 440, 0
                     )
-                    (composer as ComposerImpl).end(true)
+                    (ComposerImpl(composer)).end(true)
                     return
                 }
-                (composer as ComposerImpl).skipToGroupEnd()
+                (ComposerImpl(composer)).skipToGroupEnd()
                 return
             }
             // Indices 1 and 7 emit the same full-width row with a loading indicator; only the
             // instance differs.
             1, 7 -> {
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 81) == 16 && (ComposerImpl(composer)).skipping) {
+                    (ComposerImpl(composer)).skipToGroupEnd()
                     return
                 }
                 // Padding with 8 in the mask-1 slot, then fill to fraction 1.0 of the available
@@ -140,34 +140,34 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     Alignments.CENTER_VERTICALLY,
                     composer, 54
                 )
-                val keyHash = (composer as ComposerImpl).compositeKeyHash
-                val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                 val gridModifierResult = ComposeHelpers.materializeModifier(composer, gridModifier)
-                if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                     // never returns
                     ComposeSupport.invalidApplier()
                 }
-                (composer as ComposerImpl).startReusableNode()
-                if ((composer as ComposerImpl).inserting) {
+                (ComposerImpl(composer)).startReusableNode()
+                if ((ComposerImpl(composer)).inserting) {
                     composer.createNode(ComposeNodeSetters.RowFactory)
                 } else {
                     composer.useNode()
                 }
                 MaterialScreens.update(composer, gridChanged, ComposeNodeSetters.SetLambda2)
                 MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
-                if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                 }
                 MaterialScreens.update(composer, gridModifierResult, ComposeNodeSetters.SetRowModifier)
                 LoadingIndicators.LoadingIndicator(null, 0f, 0L, composer, 0, 7)
-                (composer as ComposerImpl).end(true)
+                (ComposerImpl(composer)).end(true)
                 return
             }
             // Index 3 normally runs through the LazyItemScope overload, so this branch is reached
             // only when renderItem is called directly with that index.
             2, 3 -> {
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 81) == 16 && (ComposerImpl(composer)).skipping) {
+                    (ComposerImpl(composer)).skipToGroupEnd()
                     return
                 }
                 // Full width and a height value of 300 hold the indicator area open while content
@@ -183,53 +183,53 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     Alignments.CENTER_HORIZONTALLY,
                     composer, 54
                 )
-                val keyHash = (composer as ComposerImpl).compositeKeyHash
-                val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                 val pagingModifierResult = ComposeHelpers.materializeModifier(composer, pagingModifier)
-                if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                     // never returns
                     ComposeSupport.invalidApplier()
                 }
-                (composer as ComposerImpl).startReusableNode()
-                if ((composer as ComposerImpl).inserting) {
+                (ComposerImpl(composer)).startReusableNode()
+                if ((ComposerImpl(composer)).inserting) {
                     composer.createNode(ComposeNodeSetters.RowFactory)
                 } else {
                     composer.useNode()
                 }
                 MaterialScreens.update(composer, pagingChanged, ComposeNodeSetters.SetLambda2)
                 MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
-                if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                 }
                 MaterialScreens.update(composer, pagingModifierResult, ComposeNodeSetters.SetRowModifier)
                 LoadingIndicators.LoadingIndicator(null, 0f, 0L, composer, 0, 7)
-                (composer as ComposerImpl).end(true)
+                (ComposerImpl(composer)).end(true)
                 return
             }
             // Same output as index 0, kept as a separate instance for the second grid.
             6 -> {
-                if ((changed and 81) != 16 || !(composer as ComposerImpl).skipping) {
+                if ((changed and 81) != 16 || !(ComposerImpl(composer)).skipping) {
                     val rowChanged = androidx.compose.foundation.layout.D0_2.b(
                         androidx.compose.foundation.layout.o_2.a,
                         Alignments.CENTER_VERTICALLY,
                         composer, 48
                     )
-                    val keyHash = (composer as ComposerImpl).compositeKeyHash
-                    val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                    val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                    val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val rowModifier = ComposeHelpers.materializeModifier(composer, modifier)
-                    if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
-                    (composer as ComposerImpl).startReusableNode()
-                    if ((composer as ComposerImpl).inserting) {
+                    (ComposerImpl(composer)).startReusableNode()
+                    if ((ComposerImpl(composer)).inserting) {
                         composer.createNode(ComposeNodeSetters.RowFactory)
                     } else {
                         composer.useNode()
                     }
                     MaterialScreens.update(composer, rowChanged, ComposeNodeSetters.SetLambda2)
                     MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
-                    if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                    if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                     }
                     MaterialScreens.update(composer, rowModifier, ComposeNodeSetters.SetRowModifier)
@@ -247,15 +247,15 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                         androidx.compose.foundation.layout.I0_2.q(modifier, 16.67f), tint,
                         composer, 440, 0
                     )
-                    (composer as ComposerImpl).end(true)
+                    (ComposerImpl(composer)).end(true)
                     return
                 }
-                (composer as ComposerImpl).skipToGroupEnd()
+                (ComposerImpl(composer)).skipToGroupEnd()
                 return
             }
             else -> {
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 81) == 16 && (ComposerImpl(composer)).skipping) {
+                    (ComposerImpl(composer)).skipToGroupEnd()
                     return
                 }
                 val pagingModifier = androidx.compose.foundation.layout.I0_2.h(
@@ -267,27 +267,27 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                     Alignments.CENTER_HORIZONTALLY,
                     composer, 54
                 )
-                val keyHash = (composer as ComposerImpl).compositeKeyHash
-                val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                 val pagingModifierResult = ComposeHelpers.materializeModifier(composer, pagingModifier)
-                if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                     // never returns
                     ComposeSupport.invalidApplier()
                 }
-                (composer as ComposerImpl).startReusableNode()
-                if ((composer as ComposerImpl).inserting) {
+                (ComposerImpl(composer)).startReusableNode()
+                if ((ComposerImpl(composer)).inserting) {
                     composer.createNode(ComposeNodeSetters.RowFactory)
                 } else {
                     composer.useNode()
                 }
                 MaterialScreens.update(composer, pagingChanged, ComposeNodeSetters.SetLambda2)
                 MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
-                if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                     NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                 }
                 MaterialScreens.update(composer, pagingModifierResult, ComposeNodeSetters.SetRowModifier)
                 LoadingIndicators.LoadingIndicator(null, 0f, 0L, composer, 0, 7)
-                (composer as ComposerImpl).end(true)
+                (ComposerImpl(composer)).end(true)
                 return
             }
         }
@@ -309,8 +309,8 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
         val modifier = EmptyModifier.INSTANCE
         when (index) {
             3 -> {
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 81) == 16 && (ComposerImpl(composer)).skipping) {
+                    (ComposerImpl(composer)).skipToGroupEnd()
                 } else {
                     // 48 marks the constant REQUEST state as static, and the trailing 1 leaves the
                     // first parameter at its default.
@@ -318,8 +318,8 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                 }
             }
             4 -> {
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 81) == 16 && (ComposerImpl(composer)).skipping) {
+                    (ComposerImpl(composer)).skipToGroupEnd()
                 } else {
                     val gridModifier = androidx.compose.foundation.layout.I0_2.f(
                         androidx.compose.foundation.layout.c_2.v(modifier, 0f, 8, 1),
@@ -330,32 +330,32 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                         Alignments.CENTER_VERTICALLY,
                         composer, 54
                     )
-                    val keyHash = (composer as ComposerImpl).compositeKeyHash
-                    val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                    val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                    val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val gridModifierResult = ComposeHelpers.materializeModifier(composer, gridModifier)
-                    if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
-                    (composer as ComposerImpl).startReusableNode()
-                    if ((composer as ComposerImpl).inserting) {
+                    (ComposerImpl(composer)).startReusableNode()
+                    if ((ComposerImpl(composer)).inserting) {
                         composer.createNode(ComposeNodeSetters.RowFactory)
                     } else {
                         composer.useNode()
                     }
                     MaterialScreens.update(composer, gridChanged, ComposeNodeSetters.SetLambda2)
                     MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
-                    if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                    if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                     }
                     MaterialScreens.update(composer, gridModifierResult, ComposeNodeSetters.SetRowModifier)
                     LoadingIndicators.LoadingIndicator(null, 0f, 0L, composer, 0, 7)
-                    (composer as ComposerImpl).end(true)
+                    (ComposerImpl(composer)).end(true)
                 }
             }
             else -> {
-                if ((changed and 81) == 16 && (composer as ComposerImpl).skipping) {
-                    (composer as ComposerImpl).skipToGroupEnd()
+                if ((changed and 81) == 16 && (ComposerImpl(composer)).skipping) {
+                    (ComposerImpl(composer)).skipToGroupEnd()
                 } else {
                     val pagingModifier = androidx.compose.foundation.layout.I0_2.h(
                         androidx.compose.foundation.layout.I0_2.f(modifier, 1.0f),
@@ -366,27 +366,27 @@ class HomeItemContent(val index: Int) : Lambda<Unit>(3), Function3<Any?, Any?, A
                         Alignments.CENTER_HORIZONTALLY,
                         composer, 54
                     )
-                    val keyHash = (composer as ComposerImpl).compositeKeyHash
-                    val compositionLocalMap = (composer as ComposerImpl).currentCompositionLocalMap
+                    val keyHash = (ComposerImpl(composer)).compositeKeyHash
+                    val compositionLocalMap = (ComposerImpl(composer)).currentCompositionLocalMap
                     val pagingModifierResult = ComposeHelpers.materializeModifier(composer, pagingModifier)
-                    if ((composer as ComposerImpl).applier !is ComposeNodeApplier<*>) {
+                    if ((ComposerImpl(composer)).applier !is ComposeNodeApplier<*>) {
                         // never returns
                         ComposeSupport.invalidApplier()
                     }
-                    (composer as ComposerImpl).startReusableNode()
-                    if ((composer as ComposerImpl).inserting) {
+                    (ComposerImpl(composer)).startReusableNode()
+                    if ((ComposerImpl(composer)).inserting) {
                         composer.createNode(ComposeNodeSetters.RowFactory)
                     } else {
                         composer.useNode()
                     }
                     MaterialScreens.update(composer, pagingChanged, ComposeNodeSetters.SetLambda2)
                     MaterialScreens.update(composer, compositionLocalMap, ComposeNodeSetters.SetLambda)
-                    if ((composer as ComposerImpl).inserting || (composer as ComposerImpl).rememberedValue() != keyHash) {
+                    if ((ComposerImpl(composer)).inserting || (ComposerImpl(composer)).rememberedValue() != keyHash) {
                         NodeUpdates.applyKeyHash(keyHash, composer, keyHash, ComposeNodeSetters.SetBlock)
                     }
                     MaterialScreens.update(composer, pagingModifierResult, ComposeNodeSetters.SetRowModifier)
                     LoadingIndicators.LoadingIndicator(null, 0f, 0L, composer, 0, 7)
-                    (composer as ComposerImpl).end(true)
+                    (ComposerImpl(composer)).end(true)
                 }
             }
         }

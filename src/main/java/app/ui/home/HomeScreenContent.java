@@ -22,10 +22,10 @@ import app.chip.o2_2;
  */
 public abstract class HomeScreenContent {
 
-    public static final void homeScreen(S3.t_2 navController, o2_2 scaffoldState, HomeScreenViewModel viewModel, E0.o_2 $composer, int $changed, int $default) {
+    public static final void homeScreen(S3.t_2 navController, o2_2 scaffoldState, HomeScreenViewModel viewModel, androidx.compose.runtime.Composer $composer, int $changed, int $default) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
-        E0.s_2 composer = (E0.s_2) $composer;
+        E0.s_2 composer = new E0.s_2($composer);
         composer.c0(1365386389);
         int changed = $changed;
 
@@ -69,7 +69,7 @@ public abstract class HomeScreenContent {
         if (deletingTemplate == companion) {
             deletingTemplate = f2_2.l(coroutineScope, equalityPolicy, composer);
         }
-        E0.p0_2 deletingTemplate$delegate = (E0.p0_2) deletingTemplate;
+        androidx.compose.runtime.State deletingTemplate$delegate = (androidx.compose.runtime.State) deletingTemplate;
 
         // Selected template id starts as null and survives recomposition.
         Object selectedTemplateId$delegate = D.g_2.t(composer, false, -749249829);
@@ -77,16 +77,16 @@ public abstract class HomeScreenContent {
             selectedTemplateId$delegate = p4.G_2.D(null, equalityPolicy);
             composer.k0(selectedTemplateId$delegate);
         }
-        E0.p0_2 selectedTemplateId$delegate2 = (E0.p0_2) selectedTemplateId$delegate;
+        androidx.compose.runtime.State selectedTemplateId$delegate2 = (androidx.compose.runtime.State) selectedTemplateId$delegate;
         composer.q(false);
 
         // Tooltip flag is saveable, so it is restored after configuration change.
-        E0.p0_2 showTooltip$delegate = (E0.p0_2) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.INSTANCE, composer, 3080, 6);
+        androidx.compose.runtime.State showTooltip$delegate = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.INSTANCE, composer, 3080, 6);
 
         // Keyed on a constant, so this effect runs once per entry into composition.
         E0.t_2.f(true, new ActivityNavigatorDestination(viewModel, null), composer);
         W3.d_2 activeProjectsLazy = W3.i_2.a(viewModel.getActiveProjects(), composer);
-        E0.p0_2 queryState = viewModel.getActiveProjectsQuery();
+        androidx.compose.runtime.State queryState = viewModel.getActiveProjectsQuery();
         androidx.lifecycle.K_2 projectsStatisticsFlow = viewModel.getProjectsStatisticsLiveData();
 
         composer.a0(-749249209);
@@ -110,14 +110,14 @@ public abstract class HomeScreenContent {
         R0.p_2 fillModifier = R0.p_2.X;
         androidx.compose.foundation.layout.D_2 arrangement = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0);
         int hash = composer.P;
-        E0.A0_2 compositionLocal = composer.m();
+        androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.m();
 
         R0.s_2 modifierObj = Re.A_2.t(composer, fillModifier);
 
         kotlin.jvm.functions.Function0 layoutComposable = m1.k_2.b;
 
         // Layout nodes can only be emitted into the expected applier; any other applier throws.
-        if (composer.a instanceof E0.f_2) {
+        if (composer.a instanceof androidx.compose.runtime.Applier) {
             composer.e0();
             if (composer.O) {
                 composer.l(layoutComposable);
@@ -158,10 +158,10 @@ public abstract class HomeScreenContent {
 
                 androidx.compose.foundation.layout.D_2 colArrangement = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.e, R0.b_2.K0, composer, 54);
                 int colHash = composer.P;
-                E0.A0_2 compLocalCol = composer.m();
+                androidx.compose.runtime.CompositionLocalMap compLocalCol = composer.m();
                 R0.s_2 colModifier = Re.A_2.t(composer, mod);
 
-                if (!(composer.a instanceof E0.f_2)) {
+                if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
                     throw null;
                 }

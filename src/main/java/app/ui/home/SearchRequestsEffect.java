@@ -3,7 +3,7 @@ package app.ui.home;
 import com.altemex.marble.domain.viewmodel.AllRequestsViewModel;
 
 import app.marble.ui2.ResultUtils;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin_base.Unit2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -17,9 +17,9 @@ import function_types.Function2;
  */
 public final class SearchRequestsEffect extends SuspendLambda2 implements Function2 {
     public final AllRequestsViewModel $allRequestsViewModel;
-    public final MutableState2 $queryState;
+    public final MutableState $queryState;
 
-    public SearchRequestsEffect(AllRequestsViewModel allRequestsViewModel, MutableState2 mutableState2, Continuation continuation) {
+    public SearchRequestsEffect(AllRequestsViewModel allRequestsViewModel, MutableState mutableState2, Continuation continuation) {
         $allRequestsViewModel = allRequestsViewModel;
         $queryState = mutableState2;
         super(2, continuation);

@@ -1,7 +1,7 @@
 package app.ui.home;
 
 import app.defaults.Intrinsics;
-import compose.MutableState2;
+import androidx.compose.runtime.MutableState;
 
 import app.marble.ui2.ResultUtils;
 
@@ -24,9 +24,9 @@ import function_types.Function2;
  */
 public final class SubscriptionStateCollector extends SuspendLambda2 implements Function2 {
     public final LazyItemsProvider $subscriptionHolder;
-    public final MutableState2 $activeState;
+    public final MutableState $activeState;
 
-    public SubscriptionStateCollector(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
+    public SubscriptionStateCollector(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
         $subscriptionHolder = lazyItemsProvider;
         $activeState = mutableState2;
         super(2, continuation);

@@ -1,7 +1,7 @@
 package app.ui.home;
 
-import compose.MutableState2;
-import compose.State;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import app.bids.MultiCaseLambda;
 import app.marble.ui2.ResultUtils;
@@ -32,10 +32,10 @@ public final class SyncNotificationsEffect extends SuspendLambda2 implements Fun
     public final DbNotificationsViewModel dbNotificationsViewModel;
     public final NotificationsViewModel notificationsViewModel;
     public final State subscriptionState;
-    public final MutableState2 $refreshState;
-    public final MutableState2 $emptyState;
+    public final MutableState $refreshState;
+    public final MutableState $emptyState;
 
-    public SyncNotificationsEffect(State state, DbNotificationsViewModel dbNotificationsViewModel, NotificationsViewModel notificationsViewModel, State state2, MutableState2 refreshState, MutableState2 emptyState, Continuation continuation) {
+    public SyncNotificationsEffect(State state, DbNotificationsViewModel dbNotificationsViewModel, NotificationsViewModel notificationsViewModel, State state2, MutableState refreshState, MutableState emptyState, Continuation continuation) {
         notificationsState = state;
         this.dbNotificationsViewModel = dbNotificationsViewModel;
         this.notificationsViewModel = notificationsViewModel;
@@ -62,7 +62,7 @@ public final class SyncNotificationsEffect extends SuspendLambda2 implements Fun
         // Does nothing until the notifications list has been loaded at least once.
         if (notificationsState.getValue() != null) {
             List list = (List) notificationsState.getValue();
-            MutableState2 mutableState2 = $emptyState;
+            MutableState mutableState2 = $emptyState;
             // A null or non-empty list only raises the empty flag; the messaging token is fetched
             // only when the list is present but empty.
             if (list == null || !list.isEmpty()) {

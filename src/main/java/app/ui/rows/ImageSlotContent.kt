@@ -50,7 +50,7 @@ class ImageSlotContent(
                 // Of the masked bits, only the 128 bit is set, so nothing this slot reads has
                 // changed; if the composer is also skipping, the group is left as it was.
                 if ((changed and 0x281) == 128) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = ComposerImpl(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return unit
@@ -59,7 +59,7 @@ class ImageSlotContent(
                 // The Android context comes from the composition local, so the loader is built for
                 // the context of the current composition.
                 val localContext = AndroidCompositionLocals_androidKt.b
-                val impl = composer as ComposerImpl
+                val impl = ComposerImpl(composer)
                 val context = impl.consume(localContext) as Context
                 // A new loader host is built on every pass that is not skipped; nothing here
                 // remembers it.
@@ -107,7 +107,7 @@ class ImageSlotContent(
                 Intrinsics.checkParameterNotNull("\$this\$SubcomposeAsyncImage", scope)
                 Intrinsics.checkParameterNotNull("it", error)
                 if ((changed and 0x281) == 128) {
-                    val skipping = composer as ComposerImpl
+                    val skipping = ComposerImpl(composer)
                     if (skipping.isSkipping()) {
                         skipping.skipToGroupEnd()
                         return unit

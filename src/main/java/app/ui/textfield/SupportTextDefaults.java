@@ -5,7 +5,6 @@ import android.graphics.Typeface;
 import androidx.compose.ui.graphics.J_2;
 import androidx.compose.ui.graphics.x_2;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.LabelPaddings;
 import app.marble.ui2.StorageScreenComposables;
 import app.order.ui.ColorSchemeLocals;
@@ -17,7 +16,7 @@ import components.FitStrategy;
 import components.MenuItems;
 import components.ReconcileEffectTwo;
 
-import compose.Composer;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import compose.CompositionLocal;
@@ -61,7 +60,7 @@ public abstract class SupportTextDefaults {
      * label color or one of its remembered parts changes.
      */
     public static final SupportTextLayout rememberSupportLayout(Composer composer) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.a0(-1744247798);
         CompositionLocal localColors = ColorSchemeLocals.LOCAL_COLORS;
         long labelColor = ((ShapeRole) composerImpl.k(localColors)).contentColor;
@@ -70,7 +69,7 @@ public abstract class SupportTextDefaults {
         // composition finds the EMPTY slot and builds it as well.
         boolean colorChanged = composerImpl.e(labelColor);
         Object cachedBackground = composerImpl.P();
-        ComposerEmptyMarker empty = ComposerEmpty.EMPTY;
+        Object empty = ComposerEmpty.EMPTY;
         if (colorChanged || cachedBackground == empty) {
             Object companion = ReconcileEffectTwo.Companion;
             int argb = J_2.N(labelColor);

@@ -28,7 +28,6 @@ import com.altemex.marble.domain.viewmodel.AddConsumablesToWarehouseViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseItem;
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel;
 
-import app.marble.ui2.ComposerEmptyMarker;
 import app.marble.ui2.FloatRanges;
 import common.SaveableState;
 
@@ -77,16 +76,16 @@ import parsing.NumberParser;
 
 import remember.RememberHelpers;
 
-import runtime.ComposeNodeApplier;
-import runtime.Composer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.Composer;
 import runtime.ComposerEmpty;
 import runtime.ComposerImpl;
-import runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import runtime.EffectsKt;
 import runtime.EqualityPolicy;
-import runtime.MutableState2;
+import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.State;
+import androidx.compose.runtime.State;
 
 import app.scan.BarcodeFromScannerWithId;
 
@@ -110,7 +109,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         ParameterChecks.checkParameter("scaffoldState", scaffoldState);
         ParameterChecks.checkParameter("navController", navigationController);
         ParameterChecks.checkParameter("addConsumablesToWarehouseStorageViewModel", storageViewModel);
-        ComposerImpl impl = (ComposerImpl) composer;
+        ComposerImpl impl = new ComposerImpl(composer);
         impl.startRestartGroup(-2026915300);
         int i3;
         AddConsumablesToWarehouseViewModel addConsumablesToWarehouseViewModel;
@@ -143,22 +142,22 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         BarcodeFromScannerWithId barcodeFromScanner = (BarcodeFromScannerWithId) storageViewModel.getBarcodeFromScanner().d();
         // Saveable flags survive configuration changes: show add result, show duplicates result,
         // duplicate list, and duplicate dialog visibility.
-        MutableState2 booleanState = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_ADD_RESULT, impl, 3080, 6);
-        MutableState2 booleanState2 = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATES_RESULT, impl, 3080, 6);
-        MutableState2 stateList = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.DUPLICATE_ITEMS, impl, 3080, 6);
-        MutableState2 booleanState3 = (MutableState2) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATE_ITEMS, impl, 3080, 6);
-        MutableState2 collectAsState2 = StateCollectors.collectAsState(storageViewModel.getSelectedConsumables(), impl);
+        MutableState booleanState = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_ADD_RESULT, impl, 3080, 6);
+        MutableState booleanState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATES_RESULT, impl, 3080, 6);
+        MutableState stateList = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.DUPLICATE_ITEMS, impl, 3080, 6);
+        MutableState booleanState3 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, StateInitializers.SHOW_DUPLICATE_ITEMS, impl, 3080, 6);
+        MutableState collectAsState2 = StateCollectors.collectAsState(storageViewModel.getSelectedConsumables(), impl);
         State collectAsState3 = addConsumablesToWarehouseViewModel.getSelectedLocation();
         impl.startReplaceGroup(126663289);
         Object rememberedValue = impl.rememberedValue();
-        ComposerEmptyMarker composerEmptyMarker = ComposerEmpty.EMPTY;
+        Object composerEmptyMarker = ComposerEmpty.EMPTY;
         // The locations list is remembered across recompositions and starts empty until the loader
         // fills it.
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = StateFactory.createState(EmptyValues.EMPTY_LIST, EqualityPolicy.INSTANCE);
             impl.updateRememberedValue(rememberedValue);
         }
-        MutableState2 mutableState2 = (MutableState2) rememberedValue;
+        MutableState mutableState2 = (MutableState) rememberedValue;
         impl.endGroup(false);
         // Keyed on the scan, so each new scan relaunches the submit action while a repeated same
         // value does not.
@@ -226,7 +225,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(impl, fillElement);
         Function0 function0 = ComposeNodeSetters.Constructor;
         // The node layout below needs a node applier; any other applier aborts composition.
-        boolean z = impl.applier instanceof ComposeNodeApplier;
+        boolean z = impl.applier instanceof Applier;
         if (!z) {
             ComposeSupport.abortInvalidComposer();
             throw null;
