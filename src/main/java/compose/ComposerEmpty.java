@@ -3,7 +3,7 @@ package compose;
 import androidx.compose.runtime.Composer;
 
 /** Composer.Empty, the runtime's marker of a slot that holds nothing yet, under the callers' names. */
-public final class ComposerEmpty {
+public class ComposerEmpty {
     public static final Object EMPTY = Composer.Companion.getEmpty();
     public static final Object INSTANCE = EMPTY;
     public static final Object Empty = EMPTY;
@@ -11,6 +11,6 @@ public final class ComposerEmpty {
     public static final Object MARKER = EMPTY;
     public static final Object X = EMPTY;
 
-    private ComposerEmpty() {
+    protected ComposerEmpty() {
     }
 }

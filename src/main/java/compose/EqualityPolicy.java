@@ -4,11 +4,14 @@ import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
 
 /** The runtime's structural equality policy (StructuralEqualityPolicy) under the callers' names. */
-public final class EqualityPolicy {
+public class EqualityPolicy {
     public static final SnapshotMutationPolicy<Object> INSTANCE = SnapshotStateKt.structuralEqualityPolicy();
     public static final SnapshotMutationPolicy<Object> DEFAULT = INSTANCE;
     public static final SnapshotMutationPolicy<Object> STRUCTURAL = INSTANCE;
+    public static final SnapshotMutationPolicy<Object> STRUCTURAL_EQUALITY = INSTANCE;
+    public static final SnapshotMutationPolicy<Object> structural = INSTANCE;
+    public static final SnapshotMutationPolicy<Object> Default = INSTANCE;
 
-    private EqualityPolicy() {
+    protected EqualityPolicy() {
     }
 }

@@ -3,6 +3,8 @@ package state;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotMutationPolicy;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
 
 /** SnapshotStateKt.mutableStateOf under the callers' names: the runtime's own snapshot state. */
 public class StateFactory {
@@ -12,5 +14,17 @@ public class StateFactory {
 
     public static <T> MutableState<T> createState(T value, SnapshotMutationPolicy<T> policy) {
         return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static <T> MutableState<T> newState(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static <T> MutableState<T> create(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static <T> State<T> createDerivedState(Function0<? extends T> calculation) {
+        return SnapshotStateKt.derivedStateOf(calculation);
     }
 }

@@ -10,4 +10,28 @@ public class ComposableCache {
     public static <T> T rememberSaveable(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
         return RememberSaveableKt.rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
+
+    public static <T> T remember(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    public static <T> T rememberCached(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    public static <T> T rememberSaved(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    public static <T> T getOrCreate(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    public static <T> T cached(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
+    public static <T> T rememberSaveableState(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
 }
