@@ -3,7 +3,7 @@ package app.norlavo;
 import java.util.List;
 
 /**
- * name() lets NorlaVoConfigBuilder.addExtension reject a second extension with the same
+ * name() lets NorlaVoConfigBuilder.addExtensionSupport reject a second extension with the same
  * name.
  */
 public interface ExtensionSupport {

@@ -5,7 +5,6 @@ import app.core.LogCategory;
 import app.core.LogProvider;
 import app.core.SharedDefaults;
 import logging.LogUtils;
-import logs.DefaultLogger;
 
 import diagnostics.DiagnosticMessageFunction;
 
@@ -53,8 +52,8 @@ public final class NorlaVoConfigBuilder {
         this.dynamicOptimizationEnabled = true;
         this.systemRequirements = SystemRequirements.DEFAULT;
         this.sampleRate = 100.0f;
-        LogProvider.Companion.getClass();
-        DefaultLogger logger = SharedDefaults.defaultLogger;
+        LogProvider.SHARED.getClass();
+        LogProvider logger = SharedDefaults.EVENT_SINK;
         Checks.checkParameterNotNull("logger", logger);
         this.internalLogger = logger;
     }
@@ -63,7 +62,7 @@ public final class NorlaVoConfigBuilder {
      * Adds the extension unless one with an equal name() is already present. A repeat is logged to
      * MAINTAINER and dropped, so the first one wins. Two null names count as equal.
      */
-    public final void addExtension(ExtensionSupport extension) {
+    public final void addExtensionSupport(ExtensionSupport extension) {
         LinkedHashSet set = this.extensions;
         Iterator iterator = set.iterator();
         while (true) {
@@ -90,6 +89,14 @@ public final class NorlaVoConfigBuilder {
                 false,
                 56
         );
+    }
+
+    public final void setImagePrivacy(ImagePrivacy imagePrivacy) {
+        this.imagePrivacy = imagePrivacy;
+    }
+
+    public final void setTextAndInputPrivacy(TextAndInputPrivacy textAndInputPrivacy) {
+        this.textAndInputPrivacy = textAndInputPrivacy;
     }
 
     /**
