@@ -117,7 +117,7 @@ import pages.ScanPage;
 import pages.SearchPage;
 import pages.SettingsPage;
 import painting.ImagePainter;
-import parsing.NumberParser;
+import text.NumberParser;
 import rebase.ThemeRebaseApi;
 import rebase.ThemeRebaseReflection;
 import reflect.ClassRefs;

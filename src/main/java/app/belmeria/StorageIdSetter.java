@@ -2,7 +2,7 @@ package app.belmeria;
 
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel;
 
-import numbers.NumberParser;
+import text.NumberParser;
 
 import kotlin.coroutines.Continuation;
 

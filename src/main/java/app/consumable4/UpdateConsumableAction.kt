@@ -1,6 +1,6 @@
 package app.consumable4
 
-import app.numbers.NumberParser
+import text.NumberParser
 import app.ui.compose4.MutableState2
 import app.ui.compose4.State
 import com.altemex.marble.data.modeldto.body.UpdateConsumableBody

@@ -22,7 +22,7 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.strings.StringCase;
-import app.text.NumberParser;
+import text.NumberParser;
 import app.text.StringUtils;
 import app.text.format.StringFormats;
 import app.ui.ComposeHelpers2;

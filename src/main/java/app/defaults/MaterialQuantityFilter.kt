@@ -2,7 +2,7 @@ package app.defaults
 
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import kotlin.jvm.internal.Lambda
-import parsing.NumberParser
+import text.NumberParser
 import patterns.PatternMatcher
 
 /**

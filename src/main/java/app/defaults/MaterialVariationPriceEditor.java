@@ -64,7 +64,7 @@ import setters.Tints;
 import shapes.RoundedCorners;
 import shapes.RoundedShape;
 import strings.Parser;
-import strings.RouteFormatter;
+import text.RouteFormatter;
 import style.TextStyle;
 import text.TextComposables;
 import ui.Alignment;

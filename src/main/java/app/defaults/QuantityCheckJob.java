@@ -9,7 +9,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import numbers.NumberParser;
+import text.NumberParser;
 
 /**
  * Coroutine body that checks whether booked plus available quantity is below the typed quantity

@@ -1,6 +1,6 @@
 package app.defaults;
 
-import app.parsing.NumberParser;
+import text.NumberParser;
 import app.marble.ui2.ResultUtils;
 import app.ui.compose.ComposeUpdater;
 import com.altemex.marble.domain.viewmodel.storage.MaterialInfoWithQuantityAndPrice;

@@ -15,7 +15,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.domain.viewmodel.GalreVioViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import app.navigation.RouteFormatter;
+import text.RouteFormatter;
 import app.prefs.ShowPrefixPrefs;
 import app.ui.ComposeHelpers;
 

@@ -53,7 +53,7 @@ import pager.PageState
 import app.marble.ui.RequestDetailsContent
 import screens.ScreenModel
 import shapes.RoundedCornerShapes
-import strings.RouteFormatter
+import text.RouteFormatter
 import app.jobs.ContentLambda
 import app.jobs.TabIndicatorContent
 import text.TextStyleSpec

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import textutil.RouteFormatter;
+import text.RouteFormatter;
 
 import app.marble.ui2.CollectionUtils;
 import app.marble.ui2.ResultUtils;

@@ -7,7 +7,7 @@ import app.ui.compose.ComposeUpdater;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 
-import strings.RouteFormatter;
+import text.RouteFormatter;
 
 import textinput.TextTransformation;
 import textinput.TransformedTextResult;

@@ -18,7 +18,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import parsing.NumberParser;
+import text.NumberParser;
 
 import java.util.List;
 

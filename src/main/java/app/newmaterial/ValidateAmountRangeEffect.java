@@ -17,8 +17,8 @@ import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import strings.NumberParser;
-import strings.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 /**
  * Checks the min and max amounts and writes messages into the error states. An empty string means

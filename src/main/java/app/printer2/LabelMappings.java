@@ -34,7 +34,7 @@ import marble.ListHelpers;
 import app.marble.ui2.MaterialSearchResultCard;
 import measurement.FlagRegistry;
 import measurement.ProviderMarker;
-import misania.RouteFormatter;
+import text.RouteFormatter;
 import newrequest.RequestType;
 import newrequest.RequestTypeBase;
 import options.Option;

@@ -23,7 +23,7 @@ import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import app.text.NumberParser
+import text.NumberParser
 import app.render.BatchState
 import java.io.File
 

@@ -16,7 +16,7 @@ import kotlinbase.Unit;
 
 import app.marble.ui2.ResultUtils;
 
-import strings.RouteFormatter;
+import text.RouteFormatter;
 
 /**
  * Coroutine body that runs the three purchase-order searches for one query.

@@ -95,7 +95,7 @@ import app.printer2.AppUtils;
 
 import results.ResultScreens;
 
-import route.RouteFormatter;
+import text.RouteFormatter;
 
 import scaffold.ScreenScaffoldState;
 

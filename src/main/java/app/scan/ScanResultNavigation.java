@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewMod
 
 import app.model.storage.NavigationController;
 import app.navigation.CameraController;
-import app.navigation.util.RouteFormatter;
+import text.RouteFormatter;
 import compose.MutableState2;
 import compose.ReadableState;
 import app.marble.ui2.ResultUtils;

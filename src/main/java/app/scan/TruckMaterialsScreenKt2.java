@@ -47,7 +47,7 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import kotlin_base.Pair2;
-import strings.NumberParser;
+import text.NumberParser;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import viewmodelextras.CreationExtras;
 import viewmodelextras.EmptyCreationExtras;

@@ -94,7 +94,7 @@ import app.ui.compose.ComposeUpdater;
 import newrequest.UiEventLambda;
 import snapshots.StateFactory;
 import sorting.SortSheets;
-import strings.RouteFormatter;
+import text.RouteFormatter;
 import viewmodel.ViewModelStoreOwners;
 
 import java.util.Collection;

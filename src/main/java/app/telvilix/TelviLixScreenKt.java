@@ -24,8 +24,8 @@ import app.model.storage.NavigationController;
 import app.navigation2.ScreenActionLambda;
 import app.screen.ResultScreen;
 import app.signup.JoinBusinessSubmitAction;
-import app.text.NumberParser;
-import app.text.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 import app.ui.compose.ComposeUpdater;
 import app.ui3.ComposableScreenLambda;
 

@@ -113,7 +113,7 @@ import layout_values.Modifier2;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
-import routing.RouteFormatter;
+import text.RouteFormatter;
 
 import shapes.RoundedCornerShapes;
 

@@ -15,7 +15,7 @@ import app.material.ui.RfqBuyerAssignedView;
 
 import locales.LocaleLists;
 
-import strings.RouteFormatter;
+import text.RouteFormatter;
 
 /**
  * Reads device, locale, string resource and package version details through the given context.

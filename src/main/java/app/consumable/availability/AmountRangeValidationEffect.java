@@ -3,8 +3,8 @@ package app.consumable.availability;
 import compose.MutableState2;
 import compose.State;
 
-import strings.NumberParser;
-import strings.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 import app.marble.ui2.ResultUtils;
 

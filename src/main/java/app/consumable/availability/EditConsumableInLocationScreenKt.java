@@ -72,8 +72,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import text_parsing.NumberParser;
-import text_parsing.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 import viewmodel_extras.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;

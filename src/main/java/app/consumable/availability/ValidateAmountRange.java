@@ -15,8 +15,8 @@ import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import text_parsing.NumberParser;
-import text_parsing.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 /**
  * Coroutine that sets the min and max amount error texts from the current input text.

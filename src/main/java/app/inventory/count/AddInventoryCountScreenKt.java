@@ -25,7 +25,7 @@ import app.material.ui.ComposeNodeWriter;
 import app.material.ui.ComposeStates;
 import app.material.ui.IllegalStateError;
 import app.model.item.ContentScope;
-import app.model.item.RouteFormatter;
+import text.RouteFormatter;
 import app.model.storage.NavigationController;
 import app.navigation2.StorageScreenContent5;
 import app.screen.KitListScreen;

@@ -1,7 +1,7 @@
 package app.inventory.count
 
 import app.model.storage.NavigationController
-import app.navigation.RouteFormatter
+import text.RouteFormatter
 import app.scan.BarcodeScanScreen
 import app.scan.ScanRouteLambda
 import app.scan2.ScanNavLambda

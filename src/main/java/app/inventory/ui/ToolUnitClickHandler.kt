@@ -1,7 +1,7 @@
 package app.inventory.ui
 
 import app.model.storage.NavigationController
-import app.navigation.RouteFormatter
+import text.RouteFormatter
 import com.altemex.marble.data.modeldto.response.DtoToolItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel

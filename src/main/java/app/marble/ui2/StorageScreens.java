@@ -129,7 +129,7 @@ import state.StateFactory;
 import status.FalseStateFactory;
 import status.StatusLiterals;
 import status.StatusMenuItems;
-import strings.RouteFormatter;
+import text.RouteFormatter;
 import strings.StringDrops;
 import tasks.TaskSource;
 import texts.TextComposables;

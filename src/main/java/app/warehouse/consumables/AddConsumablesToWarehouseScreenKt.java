@@ -73,7 +73,7 @@ import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
-import parsing.NumberParser;
+import text.NumberParser;
 
 import remember.RememberHelpers;
 

@@ -1,0 +1,30 @@
+package text;
+
+import kotlin.text.StringsKt;
+
+/** kotlin.text number parsing (toIntOrNull, ...) under the names the decompiled code calls. */
+public final class NumberParser {
+    private NumberParser() {
+    }
+
+    public static Integer parseIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Integer toIntOrNull(String text) {
+        return StringsKt.toIntOrNull(text);
+    }
+
+    public static Float toFloatOrNull(String text) {
+        return StringsKt.toFloatOrNull(text);
+    }
+
+    public static Float parseFloatOrNull(String text) {
+        return StringsKt.toFloatOrNull(text);
+    }
+
+    /** toLongOrNull, as for the file names that are timestamps. */
+    public static Long parseOrNull(String text) {
+        return StringsKt.toLongOrNull(text);
+    }
+}
