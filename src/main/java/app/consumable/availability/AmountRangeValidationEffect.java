@@ -3,8 +3,8 @@ package app.consumable.availability;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-import strings.NumberParser;
-import strings.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 import app.marble.ui2.ResultUtils;
 

@@ -71,8 +71,8 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import text_parsing.NumberParser;
-import text_parsing.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel_extras.EmptyCreationExtras;
