@@ -8,7 +8,7 @@ import android.widget.FrameLayout
 import androidx.compose.ui.platform.ComposeView
 import base.ActivityNavigatorDestination
 import base.ClientContext
-import com.seldevel.Seldevel
+import app.shared.Seldevel
 import com.seldevel.SeldevelFrameView
 import com.google.android.play.core.appupdate.AppUpdateInfo
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
