@@ -60,7 +60,7 @@ import coroutines.ContextUtils;
 
 import defaults.NullChecks;
 
-import factories.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import java.util.List;
 

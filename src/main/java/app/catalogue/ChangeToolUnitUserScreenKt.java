@@ -91,7 +91,7 @@ import text.TextStyleSpec;
 
 import typography.TextComposables;
 
-import viewmodel.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import viewmodel.ViewModelOwnerLocal;
 
 import java.util.List;

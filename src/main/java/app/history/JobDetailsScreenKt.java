@@ -45,7 +45,7 @@ import layout_values.ModifierCompanion;
 
 import platform.LocalViewModelStoreOwner;
 
-import provider.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import runtime.AnimationDefaults;
 

@@ -11,7 +11,7 @@ import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -133,8 +133,8 @@ public abstract class CreatePurchaseOrderScreen {
             }
             InjectionScope injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras creationExtras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             ViewModel resolved = ComposeErrors.resolveViewModel(CreateNewPurchaseOrderViewModel.class, owner,
                     injectionScope, creationExtras, composerImpl);
@@ -158,8 +158,8 @@ public abstract class CreatePurchaseOrderScreen {
             }
             InjectionScope injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras creationExtras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             ViewModel resolved = ComposeErrors.resolveViewModel(ScannedMaterialViewModel.class, owner,
                     injectionScope, creationExtras, composerImpl);

@@ -45,7 +45,7 @@ import app.ui.compose.ComposeUpdater;
 
 import coroutines.CoroutineScope;
 
-import factories.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import functions.Function0;
 import functions.Function1;

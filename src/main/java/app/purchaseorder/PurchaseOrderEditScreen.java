@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.material.ScaffoldState;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -122,8 +122,8 @@ public abstract class PurchaseOrderEditScreen {
             }
             InjectionScope injectionScope = LaunchedEffectKt.currentScope(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras creationExtras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+            CreationExtras creationExtras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
             ViewModel resolved = ComposeErrors.resolveViewModel(PurchaseOrdersViewModel.class, owner,
                     injectionScope, creationExtras, composerImpl);

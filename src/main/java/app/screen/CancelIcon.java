@@ -8,7 +8,7 @@ import app.graphics2.ImageVectorBuilder;
 import app.graphics2.ImageVectorDefaults;
 import graphics.PathBuilder;
 import nav_defaults.DefaultNavController;
-import navigation.NavController;
+import app.model.storage.NavController;
 import navigation.NavControllerHolder;
 
 /**

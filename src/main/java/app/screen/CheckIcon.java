@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.graphics2.ImageVector;
-import navigation.NavController;
+import app.model.storage.NavController;
 import navigation.NavControllerHolder;
 
 /**

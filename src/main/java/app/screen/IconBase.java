@@ -1,7 +1,7 @@
 package app.screen;
 
 import app.graphics2.ImageVector;
-import navigation.NavController;
+import app.model.storage.NavController;
 
 /**
  * Base of the icon singletons: pairs a source with a vector, which may be null.

@@ -2,7 +2,7 @@ package app.screen;
 
 import features.InfoIconFactory;
 import app.graphics2.ImageVector;
-import navigation.NavController;
+import app.model.storage.NavController;
 import navigation.TextPassword;
 
 /**

@@ -20,7 +20,7 @@ import functions.Function0;
 import functions.Function1;
 import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
-import inject.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import modifiers.Alignments;

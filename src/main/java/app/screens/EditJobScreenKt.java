@@ -22,7 +22,7 @@ import functions.Function1;
 import functions.Function2;
 import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
-import inject.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import modifiers.Alignments;

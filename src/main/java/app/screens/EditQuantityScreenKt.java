@@ -49,7 +49,7 @@ import layout_values.Modifier2;
 import layout_values.ModifierCompanion;
 import restart.ScreenRestartLambda;
 import viewmodel_compose.LocalViewModelStoreOwner;
-import viewmodel_factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 public abstract class EditQuantityScreenKt {
     /**

@@ -45,7 +45,7 @@ import keyhash.KeyHashUpdater;
 import material.RestartGroupCallback;
 import app.chip.ScaffoldState;
 import navactions.NavigationActions;
-import navigation.NavController;
+import app.model.storage.NavController;
 import observers.ResultObserver;
 import remember.RememberHelpers;
 import resources.ContextResources;
@@ -65,7 +65,7 @@ import updater.Updater2;
 import viewmodel_compose.LocalViewModelStoreOwner2;
 import viewmodel_extras.CreationExtras2;
 import viewmodel_extras.EmptyCreationExtras;
-import viewmodel_factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import java.util.List;
 import java.util.Locale;

@@ -1,7 +1,7 @@
 package app.screens;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -90,8 +90,8 @@ public abstract class NewLocationScreenKt2 {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory. All other
             // owners fall back to the empty extras.
-            CreationExtras extras = local instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) local).getDefaultViewModelCreationExtras()
+            CreationExtras extras = local instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) local).getDefaultViewModelCreationExtras()
                     : EmptyCreationExtras.INSTANCE;
             ViewModel viewModel = ComposeInternals.viewModel(NewLocationViewModel.class, local, key, extras, composerImpl);
             // Two groups are closed here because two were opened above (1890788296 and

@@ -63,7 +63,7 @@ import sheet.SheetState;
 import sheet_ui.SheetComposables;
 import state_factory.SnapshotStates;
 import viewmodel_compose.LocalViewModelStoreOwner;
-import viewmodel_factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 public abstract class TransferEquipmentScreenKt {
     /**

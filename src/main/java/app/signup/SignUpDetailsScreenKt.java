@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -97,8 +97,8 @@ public abstract class SignUpDetailsScreenKt {
             }
             ModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
-            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : NoExtras.INSTANCE;
             ViewModel created = ComposeErrors.createViewModel(SignUpDetailsViewModel.class, owner, factory, extras,
                     composerImpl);

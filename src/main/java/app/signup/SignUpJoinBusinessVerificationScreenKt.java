@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.fragment.app.D0_2;
-import androidx.lifecycle.HasDefaultViewModelCreationExtras;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -110,8 +110,8 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; other owners
             // get an empty extras set.
-            CreationExtras extras = owner instanceof HasDefaultViewModelCreationExtras
-                    ? ((HasDefaultViewModelCreationExtras) owner).getDefaultViewModelCreationExtras()
+            CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
                     : NoExtras.INSTANCE;
             ViewModel created = ComposeErrors.createViewModel(SignUpJoinBusinessVerificationViewModel.class, owner,
                     factory, extras, composerImpl);

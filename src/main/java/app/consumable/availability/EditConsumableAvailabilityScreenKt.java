@@ -50,7 +50,7 @@ import dividers.Dividers;
 import function_types.Function0;
 import function_types.Function1;
 
-import injection.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ import modifiers.VerticalAlignment;
 
 import navactions.NavControllerAction;
 
-import navigation.NavController;
+import app.model.storage.NavController;
 
 import nodefactory.NodeSetter;
 import nodefactory.UiNode;
