@@ -1,6 +1,7 @@
 package app.signup
 
 import app.model.storage.NavigationOptions
+import app.model.storage.navigate
 
 /**
  * Navigation options that go to the business details route with its pop-up-to rule.

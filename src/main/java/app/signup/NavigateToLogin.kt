@@ -1,6 +1,7 @@
 package app.signup
 
 import app.model.storage.NavigationOptions
+import app.model.storage.navigate
 
 /**
  * Navigation options for going to login with the third pop-up-to rule.

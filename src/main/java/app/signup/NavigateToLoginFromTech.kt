@@ -1,6 +1,7 @@
 package app.signup
 
 import app.model.storage.NavigationOptions
+import app.model.storage.navigate
 
 /**
  * Same login route as NavigateToLogin but with the fourth pop-up-to rule.

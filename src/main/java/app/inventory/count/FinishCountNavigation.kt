@@ -1,6 +1,7 @@
 package app.inventory.count
 
 import app.model.storage.NavGraphBuilder
+import app.model.storage.popUpTo
 
 /**
  * Pops the back stack up to the finish-count route, so that screen is not left under the counts

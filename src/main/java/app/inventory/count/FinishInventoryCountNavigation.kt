@@ -1,6 +1,7 @@
 package app.inventory.count
 
 import app.model.storage.NavGraphBuilder
+import app.model.storage.navigate
 
 /**
  * Navigation options applied when leaving for the inventory counts screen.

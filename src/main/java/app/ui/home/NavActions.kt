@@ -5,6 +5,7 @@ import kotlin.jvm.internal.Lambda
 import lazygrid.GridSpan
 import lazygrid.GridSpanScope
 import app.model.storage.NavGraphBuilder
+import app.model.storage.popUpTo
 import app.model.storage.PopUpToBuilder
 
 class NavActions(val index: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {

@@ -1,6 +1,7 @@
 package app.ui.home
 
 import app.model.storage.NavGraphBuilder
+import app.model.storage.navigate
 import app.model.storage.NavigationLambda
 
 /**

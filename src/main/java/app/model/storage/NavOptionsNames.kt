@@ -1,0 +1,21 @@
+package app.model.storage
+
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
+
+/** NavOptionsBuilder under the names these users give it. */
+typealias NavigationOptions = NavOptionsBuilder
+
+typealias NavGraphBuilder = NavOptionsBuilder
+
+/** popUpTo(route, builder) */
+fun NavOptionsBuilder.navigate(route: String, builder: (PopUpToBuilder) -> Unit) = popUpTo(route, builder)
+
+/** popUpTo(route, builder), builder first as the callers pass it. */
+fun NavOptionsBuilder.navigate(popUpToBuilder: (PopUpToBuilder) -> Unit, popUpToRoute: String) = popUpTo(popUpToRoute, popUpToBuilder)
+
+/** popUpTo(id, builder), builder first as the callers pass it. */
+fun NavOptionsBuilder.navigate(popUpToBuilder: (PopUpToBuilder) -> Unit, id: Int) = popUpTo(id, popUpToBuilder)
+
+/** popUpTo(route, builder), builder first as the callers pass it. */
+fun NavOptionsBuilder.popUpTo(popUpToBuilder: (PopUpToBuilder) -> Unit, popUpToRoute: String) = popUpTo(popUpToRoute, popUpToBuilder)
