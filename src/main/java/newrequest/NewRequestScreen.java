@@ -142,7 +142,7 @@ public abstract class NewRequestScreen {
       }
 
       if ((Boolean) SharedDefaultsKt.readAfterGroup(composer, false, -1900943498, createProjectVisible$delegate)) {
-         androidx.lifecycle.M_2 responseFlow = viewModel.getCreateProjectLiveData();
+         androidx.lifecycle.MutableLiveData responseFlow = viewModel.getCreateProjectLiveData();
          MaterialBuyRequestUpdateHandler data = new MaterialBuyRequestUpdateHandler(viewModel, newRequestStorageViewModel, createProjectVisible$delegate, kitListVisible$delegate, generalInfo$delegate, selectedMaterials$delegate, selectedUsers$delegate);
          composer.startReplaceGroup(-1900941058);
          boolean stateChanged = composer.changed(createProjectVisible$delegate);

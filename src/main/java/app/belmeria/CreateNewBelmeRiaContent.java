@@ -190,7 +190,7 @@ public abstract class CreateNewBelmeRiaContent {
         // The search result observer exists only while a search is pending; the success and
         // failure handlers both receive searchPending and can end that state.
         if (readBooleanFlag(searchPending)) {
-            androidx.lifecycle.M_2 searchLiveData = requestViewModel.getSearchLiveData();
+            androidx.lifecycle.MutableLiveData searchLiveData = requestViewModel.getSearchLiveData();
             composerImpl.startGroup(-973675957);
             boolean searchChanged = composerImpl.changed(searchPending);
             Object rememberedSuccess = composerImpl.rememberedValue();

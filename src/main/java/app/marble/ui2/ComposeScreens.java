@@ -931,7 +931,7 @@ public abstract class ComposeScreens {
      * disposed. When no event is passed, the event defaults to ON_RESUME.
      */
     public static final void PermissionLifecycleEffect(permissionstate.PermissionState permissionState,
-            androidx.lifecycle.r_2 lifecycleEvent, runtime.Composer composer, int changed, int defaults) {
+            androidx.lifecycle.Lifecycle.Event lifecycleEvent, runtime.Composer composer, int changed, int defaults) {
         shared.Checks.checkNotNullParameter("permissionState", permissionState);
         runtime.ComposerImpl composerImpl = (runtime.ComposerImpl) composer;
         composerImpl.startRestartGroup(-1770945943);
@@ -956,7 +956,7 @@ public abstract class ComposeScreens {
             composerImpl.skipToGroupEnd();
         } else {
             if (eventDefault != 0) {
-                lifecycleEvent = androidx.lifecycle.r_2.ON_RESUME;
+                lifecycleEvent = androidx.lifecycle.Lifecycle.Event.ON_RESUME;
             }
             composerImpl.startReplaceableGroup(-899069829);
             // The observer is rebuilt only when permissionState changed. A new lifecycleEvent
@@ -976,7 +976,7 @@ public abstract class ComposeScreens {
             runtime.Effects.disposableEffect(lifecycle, observer, new newrequest.UiEventLambda(lifecycle, 29, observer),
                     composerImpl);
         }
-        androidx.lifecycle.r_2 event = lifecycleEvent;
+        androidx.lifecycle.Lifecycle.Event event = lifecycleEvent;
         runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
             updateScope.block = new restart.PermissionRestartLambda(permissionState, event, changed, defaults, 19);
