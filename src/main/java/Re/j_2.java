@@ -1,0 +1,21 @@
+package Re;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.material.ui.ComposeErrors;
+
+/**
+ * View-model member only (this obfuscated name also holds compose runtime helpers): c0 is
+ * viewModel(modelClass, owner, key = null, factory, extras).
+ */
+public final class j_2 {
+    private j_2() {
+    }
+
+    public static ViewModel c0(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
+        return ComposeErrors.createViewModel(modelClass, owner, factory, extras, composer);
+    }
+}
