@@ -45,7 +45,7 @@ import app.ui.compose.ComposeUpdater;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import factories.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -20,7 +20,7 @@ import function_types.Function0;
 import function_types.Function1;
 import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
-import inject.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import modifiers.Alignments;
