@@ -31,7 +31,6 @@ import java.util.List;
 
 import kit_data.EmptyList;
 
-import app.marble.ui2.e7_2;
 
 import app.prefs.UserProfilePrefs;
 
@@ -100,7 +99,7 @@ public abstract class EditMaterialScreenKt {
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
         composerImpl.a0(697612643);
         Object P = composerImpl.P();
-        e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
         E0.z1_2 policy = E0.z1_2.a;
         // Remembered state is created only on first composition and kept across recompositions
         // after that.

@@ -5,7 +5,6 @@ import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo;
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus;
 
 import app.defaults.F2_2;
-import app.marble.ui2.e7_2;
 
 /**
  * Composable row for one field request: a full-width clickable card with an icon, the request
@@ -65,7 +64,7 @@ public abstract class FieldRequestItem {
          G1.b_2 itemLookup = (G1.b_2) composerImpl.k(androidx.compose.ui.platform.x0.f);
          composerImpl.a0(577725136);
          Object rememberedValue = composerImpl.P();
-         e7_2 empty = E0.n_2.X;
+         Object empty = E0.n_2.X;
          E0.z1_2 policy = E0.z1_2.a;
          if (rememberedValue == empty) {
             // Remembered once per item and read later as the header height; starts at 0.

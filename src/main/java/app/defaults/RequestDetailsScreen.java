@@ -87,7 +87,7 @@ public abstract class RequestDetailsScreen {
         // Each remembered object is created once on the first composition and reused afterwards;
         // the reads of P() must stay in this order because slots are matched by position.
         Object remembered = composerImpl.P();
-        lb.e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         if (remembered == empty) {
             remembered = new L1.s_2(density);
             composerImpl.k0(remembered);

@@ -33,7 +33,6 @@ import app.defaults.F2_2;
 
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -96,7 +95,7 @@ public abstract class EditFieldRequestScreen {
                 composerImpl);
         composerImpl.a0(1191352228);
         boolean showMaterialDetails = (Boolean) loadMaterialDetails.getValue();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         if (showMaterialDetails) {
             androidx.lifecycle.K_2 liveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
             composerImpl.a0(1191352411);

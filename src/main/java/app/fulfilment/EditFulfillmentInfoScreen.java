@@ -32,7 +32,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageVie
 import app.defaults.F2_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
@@ -94,7 +93,7 @@ public abstract class EditFulfillmentInfoScreen {
 
         M_2 screenState = Qe.a_2.y(composerImpl);
         Object rememberedScope = composerImpl.P();
-        e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
         // The coroutine scope is created once per composition slot and reused on recomposition, so
         // launched jobs survive redraws.
         final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;

@@ -25,7 +25,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -107,7 +106,7 @@ public abstract class EditPickListScreen {
         DefaultUnleash unleash = editPickListViewModel.getUnleash();
         $composer.a0(1805007909);
         Object rememberedValue = $composer.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         E0.z1_2 policy = E0.z1_2.a;
         // These are created only on first composition and then reused, so recomposition keeps the
         // same state holders.

@@ -24,7 +24,6 @@ import app.defaults.F2_2;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -87,7 +86,7 @@ public abstract class EditPickListScreenKt {
         // The coroutine scope is created only on first composition (slot still empty) and reused
         // on every recomposition after that.
         Object scopeHolder = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == empty
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
 

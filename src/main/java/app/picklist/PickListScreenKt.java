@@ -29,7 +29,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -76,7 +75,7 @@ public abstract class PickListScreenKt {
         DefaultUnleash unleash = rememberViewModel.S();
         composerImpl.a0(1413890747);
         Object firstCached = composerImpl.P();
-        e7_2 emptyMarker = E0.n_2.X;
+        Object emptyMarker = E0.n_2.X;
         E0.z1_2 equalityPolicy = E0.z1_2.a;
         // The two event holders start as null and are created only on first composition. Later
         // passes reuse the stored instance, so values written by the callbacks below survive

@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -88,7 +87,7 @@ public abstract class PickListScreenKt2 {
         // The pager starts on page 0, the materials tab, and reads its page count from tabs.
         l0.e_2 pagerState = ui.layout.T_2.b(0, new l0.c_2(tabs, 6), composerImpl, 0, 3);
         Object scopeHolder = composerImpl.P();
-        e7_2 emptyMarker = E0.n_2.X;
+        Object emptyMarker = E0.n_2.X;
         // The coroutine scope is remembered in the slot table so tab clicks reuse one scope across
         // recompositions instead of creating a new one each pass.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == emptyMarker ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;

@@ -32,7 +32,6 @@ import app.lambda.RestartLambda;
 
 import app.defaults.F2_2;
 
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -102,7 +101,7 @@ public abstract class PickListScreenKt4 {
             resolvedPickListDetailsViewModel = pickListDetailsViewModel;
         }
         Object rememberedScope = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The coroutine scope is remembered across recompositions. Launches from tabs and sheet
         // callbacks therefore share one scope, tied to this composition.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;

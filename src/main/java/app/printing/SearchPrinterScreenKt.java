@@ -42,7 +42,6 @@ import k1.S_2;
 
 import ui.layout.T_2;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 import app.marble.ui2.z4_2;
 
@@ -141,7 +140,7 @@ public abstract class SearchPrinterScreenKt {
         composerImpl.a0(502137603);
         boolean configurationChanged = composerImpl.f(configuration);
         Object rememberedWidth = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         z1_2 policy = z1_2.a;
         // The width is worked out again only when the configuration changes or on first
         // composition. Otherwise the remembered state is reused.

@@ -21,7 +21,6 @@ import scaffold.ContentScaffold;
 import app.defaults.F2_2;
 
 import app.marble.ui2.U4_2;
-import app.marble.ui2.e7_2;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
@@ -62,7 +61,7 @@ public abstract class ReconcileMaterialsScreenKt {
             reconcileMaterialsViewModel = (ReconcileMaterialsViewModel) viewModel;
         }
         Object rememberedScope = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The coroutine scope is created on the first composition only and then reused, so
         // launched jobs outlive recompositions.
         if (rememberedScope == empty) {

@@ -6,7 +6,6 @@ import androidx.compose.foundation.layout.LayoutWeightElement;
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel;
 
-import app.marble.ui2.e7_2;
 
 public abstract class AddBarcodeToExistingMaterialScreenKt {
 
@@ -37,7 +36,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         ScannedMaterialViewModel provider = scannedMaterialViewModel;
         W3.d_2 lazyMaterialsWithLocations = W3.i_2.a(provider.getMaterialsWithLocation(), composer);
         Object rememberedScope = composer.P();
-        e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
         ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composer), composer) : rememberedScope)).getClass();
         androidx.compose.runtime.State parametersHolder = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showUpdateResultState, composer, 3080, 6);
         androidx.compose.runtime.State mutableStateFlow = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showBarcodeDialogState, composer, 3080, 6);

@@ -15,7 +15,6 @@ import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewMo
 import java.util.ArrayList;
 import java.util.Collection;
 
-import app.marble.ui2.e7_2;
 
 public abstract class AddNewMaterialInJobScreenKt {
     /**
@@ -67,7 +66,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         androidx.compose.runtime.MutableState state = newMaterialInJobStorageViewModel.getListOfMaterials();
         composer1.a0(1513805772);
         Object rememberedValue = composer1.P();
-        e7_2 transitionConfiguration = E0.n_2.X;
+        Object transitionConfiguration = E0.n_2.X;
         // The price-error state is created on the first composition only and reused afterwards, so
         // the handler below sees the same state.
         if (rememberedValue == transitionConfiguration) {

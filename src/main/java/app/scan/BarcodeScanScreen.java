@@ -27,7 +27,6 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-import app.marble.ui2.e7_2;
 
 import app.screens.P9_2;
 
@@ -86,7 +85,7 @@ public abstract class BarcodeScanScreen {
                     composerImpl);
             androidx.compose.runtime.State scanningState = scanningViewModel.getCameraState();
             Object scopeHolder = composerImpl.P();
-            e7_2 empty = E0.n_2.X;
+            Object empty = E0.n_2.X;
             // The coroutine scope is stored in a slot the first time, so launches from callbacks
             // outlive a single recomposition. It is created only while the slot is still empty.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == empty

@@ -10,7 +10,6 @@ import app.screen.ResultScreen;
 import com.altemex.marble.domain.viewmodel.ConfirmDraftRequestViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel;
 
-import app.marble.ui2.e7_2;
 
 public abstract class ConfirmDraftScreenKt {
     /**
@@ -60,7 +59,7 @@ public abstract class ConfirmDraftScreenKt {
         composerImpl.a0(-1815720986);
         boolean stateChanged = composerImpl.f(mutableState);
         Object rememberedValue = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The handler is rebuilt whenever the state object it captures changes identity, or on
         // first composition, so it never writes to a stale state.
         if (stateChanged || rememberedValue == empty) {

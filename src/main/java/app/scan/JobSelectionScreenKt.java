@@ -17,7 +17,6 @@ import app.purchaseorder.ScreenContentBinder;
 import app.screen.LocationSelectorKt;
 import app.screen.NoOpDispatcher;
 import app.screen.ResultScreen;
-import app.marble.ui2.e7_2;
 
 /**
  * Screen for choosing a job and searching materials. The jobs and search view models are taken
@@ -80,7 +79,7 @@ public abstract class JobSelectionScreenKt {
             searchModel = searchViewModel;
         }
         Object rememberedScope = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The scope is created only while the remembered slot is still empty, so later
         // recompositions reuse the same scope.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;

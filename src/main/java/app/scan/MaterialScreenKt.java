@@ -43,7 +43,6 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.marble.ui2.e7_2;
 
 import app.ui.compose.ComposeScreenContent;
 
@@ -173,7 +172,7 @@ public abstract class MaterialScreenKt {
         // E0.n_2.X is the composer's empty-slot marker; every "slot == empty" check below means
         // "first composition of this group", and only then is a new object created and stored with
         // k0.
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The coroutine scope is created once and stored in the slot, so launches from callbacks
         // outlive later recompositions and stay tied to this composition.
         CoroutineScope coroutineScope = ((E0.D_2) (scopeSlot == empty

@@ -15,7 +15,6 @@ import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewMo
 
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 
 public abstract class NewMaterialInJobScreenKt {
 
@@ -78,7 +77,7 @@ public abstract class NewMaterialInJobScreenKt {
             }
 
         Object cachedScope = composerImpl.P();
-        e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
 
             // The scope is created only on the first composition and reused on recompositions, so
             // launched work is not restarted each frame.

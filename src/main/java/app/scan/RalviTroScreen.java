@@ -75,7 +75,7 @@ public abstract class RalviTroScreen {
         final androidx.compose.runtime.State unitStatus = Re.d_2.x(scannedBelmeRiaViewModel.getUnitStatus(), composerImpl);
         final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
         Object rememberedScope = composerImpl.P();
-        lb.e7_2 composerEmptyMarker = E0.n_2.X;
+        Object composerEmptyMarker = E0.n_2.X;
         // The coroutine scope is made only once per composition slot, so launches from the sheet
         // outlive recompositions.
         if (rememberedScope == composerEmptyMarker) {

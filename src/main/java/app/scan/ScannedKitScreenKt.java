@@ -13,7 +13,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ScannedKitStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel;
 
-import app.marble.ui2.e7_2;
 
 /**
  * Composable for a scanned kit screen. Bit 32 of defaults means the view model argument was
@@ -53,7 +52,7 @@ public abstract class ScannedKitScreenKt {
         androidx.compose.runtime.State stateCollectAsState2 = Re.d_2.x(scannedKitStorageViewModel.getMaterialCountInLocationList(), composerImpl);
         composerImpl.a0(1553299237);
         Object rememberedValue = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The item list is created once and then remembered across recompositions.
         P0.u_2 itemList = (P0.u_2) (rememberedValue == empty ? D.g_2.m(composerImpl) : rememberedValue);
         Object rememberedValue2 = D.g_2.t(composerImpl, false, 1553299368);

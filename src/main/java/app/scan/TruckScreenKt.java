@@ -12,7 +12,6 @@ import app.screen.ResultScreen;
 
 import com.altemex.marble.domain.viewmodel.TruckViewModel;
 
-import app.marble.ui2.e7_2;
 
 public abstract class TruckScreenKt {
 
@@ -75,7 +74,7 @@ public abstract class TruckScreenKt {
         composerImpl.a0(419206042);
 
         Object cachedState = composerImpl.P();
-        e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
         E0.z1_2 equalityPolicy = E0.z1_2.a;
         // Result state starts null and is remembered; the cached handler below writes into this
         // instance.

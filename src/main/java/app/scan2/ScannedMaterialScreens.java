@@ -47,7 +47,6 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import app.defaults.F2_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -125,7 +124,7 @@ public abstract class ScannedMaterialScreens {
         w1_2 selectedConsumableState = materialViewModel.getSelectedConsumable();
         composerImpl.a0(-351471391);
         Object rememberedToolUnits = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         z1_2 policy = z1_2.a;
         // Each remembered slot is created only on the first composition, starting at null, and
         // then reused, so tool, kit and consumable results survive recomposition.

@@ -72,7 +72,7 @@ public abstract class AddToStockScreenKt {
 
         composerImpl.a0(312794720);
         Object remembered = composerImpl.P();
-        lb.e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
         Ye.x_2 emptyList = Ye.x_2.X;
         E0.z1_2 equalityPolicy = E0.z1_2.a;
         // Both location lists start empty and are kept across recompositions; one holds every

@@ -52,7 +52,7 @@ public abstract class AssignUsersToLocationScreenKt {
         }
         composerImpl.a0(-1193743162);
         Object rememberedValue = composerImpl.P();
-        lb.e7_2 composerEmptyMarker = E0.n_2.X;
+        Object composerEmptyMarker = E0.n_2.X;
         // These remembered states live only while this screen stays in the composition; they are
         // not saved across process death.
         P0.u_2 mutableState = (P0.u_2) (rememberedValue == composerEmptyMarker ? D.g_2.m(composerImpl) : rememberedValue);

@@ -73,7 +73,7 @@ public abstract class EditBarcodeScreenKt {
             ResultScreen.ShowResultContent(viewModel2.getUpdateLiveData(), false, false, false, false, new CompleteSaveHandler(scaffoldState, state5, navController), AnalyticsFailureLogger.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i3 << 21 & 0xe000000 | 0x180008, 0, 3742);
         }
         boolean booleanValue = (Boolean) A.d_2.w(composerImpl, false, 456207113, state4);
-        lb.e7_2 composerEmptyMarker = E0.n_2.X;
+        Object composerEmptyMarker = E0.n_2.X;
         if (booleanValue) {
             androidx.lifecycle.K_2 kLiveData = viewModel2.getDuplicatesLiveData();
             // On a duplicates result this handler either saves directly or fills the duplicate

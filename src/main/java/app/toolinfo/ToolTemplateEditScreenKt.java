@@ -34,7 +34,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -79,7 +78,7 @@ public abstract class ToolTemplateEditScreenKt {
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
         Object P = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
         Qe.a_2.y(composerImpl);
         androidx.compose.runtime.State name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);

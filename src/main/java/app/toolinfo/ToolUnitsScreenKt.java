@@ -22,7 +22,6 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 
 import app.defaults.F2_2;
 
-import app.marble.ui2.e7_2;
 
 import app.chip.o2_2;
 
@@ -69,7 +68,7 @@ public abstract class ToolUnitsScreenKt {
         androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
         l0.e_2 pagerState = ui.layout.T_2.b(0, StateDefaultFactory.pageCount, composerImpl, 384, 3);
         Object P = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).X;
         composerImpl.a0(1368269080);
         Object P2 = composerImpl.P();

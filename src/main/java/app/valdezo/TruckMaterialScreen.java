@@ -39,7 +39,6 @@ import com.altemex.marble.domain.viewmodel.storage.EditMaterialStorageViewModel;
 import java.util.List;
 import java.util.Objects;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
@@ -137,7 +136,7 @@ public abstract class TruckMaterialScreen {
         boolean serialKeysChanged = composer.f(serialNumberError) | composer.f(serialNumbers)
                 | composer.f(selectedSerialNumber) | composer.f(finalQuantity);
         Object serialNumberCheck = composer.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The composer returns the empty marker on first composition; the check is then created
         // and stored in the slot table.
         if (serialKeysChanged || serialNumberCheck == empty) {

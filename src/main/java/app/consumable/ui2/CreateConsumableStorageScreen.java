@@ -27,7 +27,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.chip.o2_2;
@@ -91,7 +90,7 @@ public abstract class CreateConsumableStorageScreen {
 
         composerImplB.a0(-664913557);
         Object elementsValue = composerImplB.P();
-        e7_2 companion = E0.n_2.X;
+        Object companion = E0.n_2.X;
         // The sentinel means nothing is cached yet, so the element list state is created once and
         // stored, starting as null.
         if (elementsValue == companion) {

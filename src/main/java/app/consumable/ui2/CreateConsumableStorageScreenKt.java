@@ -27,7 +27,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
@@ -72,7 +71,7 @@ public abstract class CreateConsumableStorageScreenKt {
             composerImpl.q(false);
             createConsumableViewModel = (CreateConsumableViewModel) viewModel;
         }
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         Object objP = composerImpl.P();
         // The coroutine scope is created on first composition only and reused after that, so
         // launched work survives recomposition.

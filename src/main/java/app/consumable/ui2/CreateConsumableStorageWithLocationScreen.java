@@ -27,7 +27,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.chip.o2_2;
@@ -84,7 +83,7 @@ public abstract class CreateConsumableStorageWithLocationScreen {
 
         composerImplB.a0(-1572657919);
         Object elementsValue = composerImplB.P();
-        e7_2 companion = E0.n_2.X;
+        Object companion = E0.n_2.X;
         if (elementsValue == companion) {
             elementsValue = p4.G_2.D(null, z1_2.a);
             composerImplB.k0(elementsValue);

@@ -25,7 +25,6 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import app.defaults.F2_2;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.chip.o2_2;
@@ -68,7 +67,7 @@ public abstract class ScannedMaterialScreen2 {
             changedFlags = i;
         }
         Object remembered = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The coroutine scope is created once and kept in the composition, so coroutines launched
         // from the sheet content survive recomposition.
         E0.D_2 scopeHolder = (E0.D_2) (remembered == empty ? ComposeHelpers.storeScopeHolder(E0.t_2.m(composerImpl), composerImpl) : remembered);

@@ -15,7 +15,6 @@ import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel
 import app.defaults.F2_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -64,7 +63,7 @@ public abstract class FinishInventoryCountScreen {
         }
         composerImpl.a0(263157314);
         Object rememberedValue = composerImpl.P();
-        e7_2 equalityPolicy = E0.n_2.X;
+        Object equalityPolicy = E0.n_2.X;
         E0.z1_2 structuralPolicy = E0.z1_2.a;
         // These states are created only on first composition and keep their values across
         // recompositions. The first three start as null and the two flags start as false.

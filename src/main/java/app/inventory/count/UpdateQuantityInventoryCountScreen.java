@@ -22,7 +22,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import app.defaults.F2_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -97,7 +96,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // remembered yet.
         boolean itemChanged = composerImpl.f(currentItem);
         Object rememberedValue = composerImpl.P();
-        e7_2 equalityPolicy = E0.n_2.X;
+        Object equalityPolicy = E0.n_2.X;
         if (itemChanged || rememberedValue == equalityPolicy) {
             // Builds the location label from the position parts, separated by " / ".
             DtoTruckMaterialItem dtoTruckMaterialItem = (DtoTruckMaterialItem) rememberState.getValue();

@@ -25,7 +25,6 @@ import app.defaults.F2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.chip.o2_2;
@@ -43,7 +42,7 @@ public abstract class EditMaterialDetailsScreenKt {
         E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-996845881);
         Object rememberedValue = composerImpl.P();
-        e7_2 composerEmptyMarker = E0.n_2.X;
+        Object composerEmptyMarker = E0.n_2.X;
         // The coroutine scope is created once and then reused from the slot, so launches outlive
         // recompositions of this screen.
         if (rememberedValue == composerEmptyMarker) {

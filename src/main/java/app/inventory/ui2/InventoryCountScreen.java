@@ -15,7 +15,6 @@ import R0.p_2;
 import S3.t_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
@@ -61,7 +60,7 @@ public abstract class InventoryCountScreen {
         s_2 impl = new s_2(composer);
         impl.c0(-1036925725);
         Object value = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The coroutine scope is remembered in the slot table, so it survives recomposition and is
         // created only on the first pass.
         CoroutineScope scope = ((D_2) (value == empty ? A.d_2.t(E0.t_2.m(impl), impl) : value)).X;

@@ -51,7 +51,6 @@ import app.history.JobDetailsScreenKt;
 import app.history.StockJobsScreenKt;
 import app.marble.ui2.P4_2;
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 import app.catalogue.ListItemsContent;
 import app.ui.compose.ComposeUpdater;
@@ -119,7 +118,7 @@ public abstract class InventoryScreensKt {
         // The coroutine scope is remembered across recompositions, so launches from the sheet
         // callbacks run in one scope that lives as long as this screen.
         Object rememberedScope = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         kotlinx.coroutines.CoroutineScope scope = ((E0.D_2) (rememberedScope == empty
                 ? ComposeOutlines.rememberScopeHolder(E0.t_2.m(impl), impl) : rememberedScope)).X;
         // Five separate sheet states. The callbacks passed below hand control from one sheet to
@@ -440,7 +439,7 @@ public abstract class InventoryScreensKt {
         // With locations the button opens the list of them. Without any, it offers to add the
         // first one. Only one of the two callbacks can be reached for a given list.
         boolean hasLocations = !((Collection) selectedLocations).isEmpty();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         if (hasLocations) {
             impl.a0(1206969942);
             impl.a0(1206970020);
@@ -518,7 +517,7 @@ public abstract class InventoryScreensKt {
         AuthRepository sheetState = CardKt.rememberSheetState(impl);
         DefaultUnleash unleash = viewModel.getUnleash();
         Object rememberedScope = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         kotlinx.coroutines.CoroutineScope scope = ((E0.D_2) (rememberedScope == empty
                 ? ComposeOutlines.rememberScopeHolder(E0.t_2.m(impl), impl) : rememberedScope)).X;
         // Consumables tab is only shown when the feature flag is on
@@ -634,7 +633,7 @@ public abstract class InventoryScreensKt {
         impl.a0(1098115769);
         boolean userChanged = impl.f(user);
         Object remembered = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The role lookup runs again whenever the user object changes. It takes the first enum
         // entry whose key equals the user's role, or null when none matches, and the colours
         // further down then fall back to their defaults.
@@ -1167,7 +1166,7 @@ public abstract class InventoryScreensKt {
         boolean businessDefaultChanged = (0xe000 & changed ^ 0x6000) > 16384 && impl.f(defaultCostForBusiness)
                 || (changed & 0x6000) == 16384;
         Object rememberedBusiness = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         if (businessDefaultChanged || rememberedBusiness == empty) {
             rememberedBusiness = new InitialTextSupplier(defaultCostForBusiness, 29);
             impl.k0(rememberedBusiness);

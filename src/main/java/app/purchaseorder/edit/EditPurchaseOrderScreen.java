@@ -24,7 +24,6 @@ import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import app.defaults.F2_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
@@ -75,7 +74,7 @@ public abstract class EditPurchaseOrderScreen {
         // A value is created only when the slot holds the empty marker, so the same scope survives
         // recompositions.
         Object rememberedScope = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         if (rememberedScope == empty) {
             rememberedScope = A.d_2.t(E0.t_2.m(composerImpl), composerImpl);
         }

@@ -32,7 +32,6 @@ import java.util.List;
 
 import app.marble.ui2.V5_2;
 import app.marble.ui2.d7_2;
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.marble.ui.DispatchLambda;
@@ -89,7 +88,7 @@ public abstract class RalviTroScreenKt {
         }
         composerImpl.a0(843533095);
         Object selectedSlot = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         z1_2 policy = z1_2.a;
         // A remembered slot starts out as the composer's empty marker; the state is created only
         // then, so it survives recomposition.

@@ -22,7 +22,6 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.screens.P9_2;
 
@@ -83,7 +82,7 @@ public abstract class AddConsumablesToTruckScreen {
         w1_2 selectedLocation = viewModel.getSelectedLocation();
         composerImpl.a0(-286770186);
         Object cachedLocations = composerImpl.P();
-        e7_2 emptyMarker = E0.n_2.X;
+        Object emptyMarker = E0.n_2.X;
         // The location list state is created once and kept in the composition; later passes reuse
         // the same instance.
         if (cachedLocations == emptyMarker) {

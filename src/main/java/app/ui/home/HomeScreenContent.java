@@ -12,7 +12,6 @@ import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 import E0.z1_2;
 import app.defaults.F2_2;
-import app.marble.ui2.e7_2;
 import app.material.ui3.T4_2;
 import app.chip.o2_2;
 
@@ -55,7 +54,7 @@ public abstract class HomeScreenContent {
         UserProfilePrefs userPrefs = new UserProfilePrefs(context);
 
         Object coroutineScopeObj = composer.P();
-        e7_2 companion = E0.n_2.X;
+        Object companion = E0.n_2.X;
         // The scope is created once and remembered; later recompositions reuse the same one.
         if (coroutineScopeObj == companion) {
             coroutineScopeObj = A.d_2.t(E0.t_2.m(composer), composer);
