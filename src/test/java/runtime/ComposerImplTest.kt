@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.node.RootForTest
@@ -23,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The decompiled composable lambda singleton (Java) with its compiled-form Kotlin block runs in a
- * real composition through compose.ComposerImpl, held the way decompiled composables hold it.
+ * real composition through compose.ComposerImpl, held the way decompiled composables hold it, and
+ * recomposes through the restart scope holder.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -32,17 +35,22 @@ class ComposerImplTest {
     fun singletonShowsItsTextAfterAStateChange() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val shown = mutableStateOf(false)
-        activity.setContent {
-            val composer = compose.ComposerImpl(currentComposer)
-            composer.a0(1)
-            if (shown.value) ComposableCache.cache.invoke(composer, 0)
-            composer.q(false)
-        }
+        activity.setContent { emptyState(shown, currentComposer, 0) }
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(emptyList<String>(), texts(activity.window.decorView))
         shown.value = true
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf("Nothing here yet"), texts(activity.window.decorView))
+    }
+
+    // shaped like a decompiled composable: the state is read in its own restart group, so the
+    // change recomposes it through the block stored in the restart scope holder
+    private fun emptyState(shown: MutableState<Boolean>, composer: Composer, changed: Int) {
+        val c = compose.ComposerImpl(composer).c0(1)
+        c.a0(2)
+        if (shown.value) ComposableCache.cache.invoke(c, 0)
+        c.q(false)
+        c.v()?.d = { next: Composer, _: Int -> emptyState(shown, next, changed or 1) }
     }
 
     private fun texts(view: View): List<String> {
