@@ -21,19 +21,31 @@ import kotlin.jvm.functions.Function2;
 /**
  * The Compose runtime under the tree's own names: ONE way for the whole tree (runtime 1.7.6).
  *
- * <p>Composer: the decompiled composables call the runtime's ComposerImpl under many names and
- * with R8-renamed members and fields, so this class holds the runtime's composer and carries the
- * callers' names; it implements {@link Composer} by delegation, so it is handed on to compiled
- * composables ({@code DividerKt.Divider(..., composerImpl, ...)}) and {@link #startRestartGroup}
- * returns it. What the runtime hands to a composable stays its own composer: a composable's
- * parameter type is {@code androidx.compose.runtime.Composer} (Java: the import of
- * {@code compose.Composer}, {@code runtime.Composer}, ... points there, a written-out
- * {@code E0.o_2} becomes it; Kotlin: the typealiases {@code compose.Composer}, {@code E0.o_2}), and
- * the cast that opens a composable, {@code (ComposerImpl) composer}, becomes
- * {@code new ComposerImpl(composer)} (any of its names; a holder passed in is unwrapped).
- * Other names of this class are subclasses: E0.s_2, runtime.ComposerImpl, app.ui.compose.ComposerImpl,
- * app.ui.compose4.ComposerImpl, compose.ComposeContextImpl, ... . Its fields are read after the calls
- * that move the composer, so they are refreshed there.
+ * <p>Why holders: the decompiled composables call the runtime's ComposerImpl under many names with
+ * R8-renamed members and fields (some 5,000 call lines and 1,500 field reads), so pointing them at
+ * the real members would edit each of those lines, and fields (inserting as O, compoundKeyHash as
+ * P, applier as a) cannot be pointed at all. Instead this class holds the runtime's composer and
+ * carries the callers' names; it implements {@link Composer} by delegation, so it is handed on to
+ * compiled composables ({@code DividerKt.Divider(..., composerImpl, ...)}), and
+ * {@link #startRestartGroup} returns it. What the runtime hands to a composable stays its own
+ * composer, so per composable two kinds of line change (done through the tree, about 700 lines):
+ * the parameter type is {@code androidx.compose.runtime.Composer} (Java: the import of
+ * compose.Composer, runtime.Composer, ... points there and a written-out E0.o_2 becomes it; Kotlin:
+ * the typealiases compose.Composer, E0.o_2, ...), and the opening cast {@code (ComposerImpl) composer}
+ * becomes {@code new ComposerImpl(composer)} (Kotlin: {@code ComposerImpl(composer)}), under any of
+ * its names; a holder passed in is unwrapped. Other names are subclasses: E0.s_2,
+ * runtime.ComposerImpl, app.ui.compose(4).ComposerImpl, compose/runtime.ComposeContextImpl,
+ * UiComposerImpl, ComposerImpl2. Fields are refreshed after each call that moves the composer.
+ *
+ * <p>Values the runtime hands out stay the runtime's own objects, read under its types (rememberSaveable
+ * saves only its own states; casts of remembered values must hold): State, MutableState,
+ * MutableState2, E0.p0_2, E0.w1_2 -> State/MutableState; CompositionLocalMap, LocalValuesMap, E0.A0_2
+ * -> CompositionLocalMap; Applier, ComposeNodeApplier, NodeApplier, E0.f_2 -> Applier;
+ * (Structural)EqualityPolicy typed variables -> SnapshotMutationPolicy (the holders
+ * compose.EqualityPolicy... give the runtime's structural policy); Composer.Empty has no public type:
+ * ComposerEmptyMarker, e7_2 variables are Object (Kotlin: Any typealiases), the holders
+ * compose.ComposerEmpty, ComposerCompanion, E0.n_2.X give it. Kotlin: typealiases in the named
+ * packages; Java: the import points at the real type and the other simple name on a line is renamed.
  *
  * <p>Member mapping (caller's name -> real member):
  * <pre>
@@ -61,11 +73,8 @@ import kotlin.jvm.functions.Function2;
  * the block that callers store in its field is what the runtime's scope runs on recomposition,
  * with the runtime's own composer.
  *
- * <p>Values the runtime hands out (State, MutableState, MutableState2, E0.p0_2, E0.w1_2,
- * CompositionLocalMap, E0.A0_2, Applier, E0.f_2, the equality policies) stay the runtime's own
- * objects: Kotlin typealiases in the named packages; in Java the import points at the real type
- * (a written-out or differently named type on a line becomes the real one). Composer.Empty has no
- * public type: a variable holding it (ComposerEmptyMarker, e7_2) is an Object.
+ * Composable lambda singletons ({@code new ComposableLambda(block, tracked, key)} under its names) are
+ * composable.ComposableLambda; ComposableLambdaKt is lambdas.ComposableLambdas (AnimationDefaults).
  */
 public class ComposerImpl implements Composer {
     protected final Composer delegate;
