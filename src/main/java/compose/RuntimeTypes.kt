@@ -9,3 +9,5 @@ typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias ComposeNodeApplier<N> = androidx.compose.runtime.Applier<N>
 typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
+typealias MutableTextState = androidx.compose.runtime.MutableState<String>
+typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>

@@ -40,7 +40,7 @@ import compose.ComposerImpl;
 import compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
-import compose.MutableTextState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
@@ -110,38 +110,38 @@ public abstract class CreateNewToolScreen {
         // The coroutine scope is created once and kept across recompositions, so launched work is
         // not restarted on each pass.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.storeScopeHolder(ComposeUtils.createCompositionCoroutineScope(composerImpl), composerImpl) : rememberedScope)).scope;
-        MutableTextState nameState = ComposeStates.observeAsState(storageViewModel.getName(), "", composerImpl, 56);
-        MutableTextState serialNumberState = ComposeStates.observeAsState(storageViewModel.getSerialNumber(), "", composerImpl, 56);
-        MutableTextState availabilityStatusState = ComposeStates.observeAsState(storageViewModel.getAvailabilityStatus(), AvailabilityStatus.AVAILABLE, composerImpl, 56);
+        MutableState nameState = ComposeStates.observeAsState(storageViewModel.getName(), "", composerImpl, 56);
+        MutableState serialNumberState = ComposeStates.observeAsState(storageViewModel.getSerialNumber(), "", composerImpl, 56);
+        MutableState availabilityStatusState = ComposeStates.observeAsState(storageViewModel.getAvailabilityStatus(), AvailabilityStatus.AVAILABLE, composerImpl, 56);
         // Employee, supplier and location selections start as null rather than empty, meaning
         // nothing is chosen yet.
-        MutableTextState employeeIdState = ComposeStates.observeAsState(storageViewModel.getEmployeeId(), null, composerImpl, 56);
-        MutableTextState supplierState = ComposeStates.observeAsState(storageViewModel.getSupplier(), null, composerImpl, 56);
-        MutableTextState purchaseDateState = ComposeStates.observeAsState(storageViewModel.getPurchaseDate(), "", composerImpl, 56);
-        MutableTextState purchaseCostState = ComposeStates.observeAsState(storageViewModel.getPurchaseCost(), "", composerImpl, 56);
-        MutableTextState unitValueState = ComposeStates.observeAsState(storageViewModel.getUnitValue(), "", composerImpl, 56);
-        MutableTextState locationState = ComposeStates.observeAsState(storageViewModel.getLocation(), null, composerImpl, 56);
-        MutableTextState aisleState = ComposeStates.observeAsState(storageViewModel.getAisle(), "", composerImpl, 56);
-        MutableTextState bayState = ComposeStates.observeAsState(storageViewModel.getBay(), "", composerImpl, 56);
-        MutableTextState binState = ComposeStates.observeAsState(storageViewModel.getBin(), "", composerImpl, 56);
-        MutableTextState levelState = ComposeStates.observeAsState(storageViewModel.getLevel(), "", composerImpl, 56);
+        MutableState employeeIdState = ComposeStates.observeAsState(storageViewModel.getEmployeeId(), null, composerImpl, 56);
+        MutableState supplierState = ComposeStates.observeAsState(storageViewModel.getSupplier(), null, composerImpl, 56);
+        MutableState purchaseDateState = ComposeStates.observeAsState(storageViewModel.getPurchaseDate(), "", composerImpl, 56);
+        MutableState purchaseCostState = ComposeStates.observeAsState(storageViewModel.getPurchaseCost(), "", composerImpl, 56);
+        MutableState unitValueState = ComposeStates.observeAsState(storageViewModel.getUnitValue(), "", composerImpl, 56);
+        MutableState locationState = ComposeStates.observeAsState(storageViewModel.getLocation(), null, composerImpl, 56);
+        MutableState aisleState = ComposeStates.observeAsState(storageViewModel.getAisle(), "", composerImpl, 56);
+        MutableState bayState = ComposeStates.observeAsState(storageViewModel.getBay(), "", composerImpl, 56);
+        MutableState binState = ComposeStates.observeAsState(storageViewModel.getBin(), "", composerImpl, 56);
+        MutableState levelState = ComposeStates.observeAsState(storageViewModel.getLevel(), "", composerImpl, 56);
         androidx.lifecycle.K_2 barcodes = storageViewModel.getBarcodes();
         EmptyList emptyList = EmptyList.INSTANCE;
         // The same empty list is the initial value for barcodes and jobs and the fallback for a
         // null job list further down.
-        MutableTextState barcodeState = ComposeStates.observeAsState(barcodes, emptyList, composerImpl, 56);
-        MutableTextState jobAwareToolState = ComposeStates.observeAsState(storageViewModel.getJobs(), emptyList, composerImpl, 56);
+        MutableState barcodeState = ComposeStates.observeAsState(barcodes, emptyList, composerImpl, 56);
+        MutableState jobAwareToolState = ComposeStates.observeAsState(storageViewModel.getJobs(), emptyList, composerImpl, 56);
         // Validation errors, dialog visibility and the save request use saveable state, so they
         // survive configuration changes; the fetched lists below are only remembered.
-        MutableTextState nameErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.NAME_ERROR, composerImpl, 3080, 6);
-        MutableTextState serialNumberErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SERIAL_NUMBER_ERROR, composerImpl, 3080, 6);
-        MutableTextState availabilityMessageState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.AVAILABILITY_MESSAGE, composerImpl, 3080, 6);
-        MutableTextState employeeIdErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.EMPLOYEE_ID_ERROR, composerImpl, 3080, 6);
-        MutableTextState locationErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.LOCATION_ERROR, composerImpl, 3080, 6);
-        MutableTextState supplierErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SUPPLIER_ERROR, composerImpl, 3080, 6);
-        MutableTextState purchaseDateErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_DATE_ERROR, composerImpl, 3080, 6);
-        MutableTextState purchaseCostErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_COST_ERROR, composerImpl, 3080, 6);
-        MutableTextState unitValueErrorState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.UNIT_VALUE_ERROR, composerImpl, 3080, 6);
+        MutableState nameErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.NAME_ERROR, composerImpl, 3080, 6);
+        MutableState serialNumberErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SERIAL_NUMBER_ERROR, composerImpl, 3080, 6);
+        MutableState availabilityMessageState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.AVAILABILITY_MESSAGE, composerImpl, 3080, 6);
+        MutableState employeeIdErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.EMPLOYEE_ID_ERROR, composerImpl, 3080, 6);
+        MutableState locationErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.LOCATION_ERROR, composerImpl, 3080, 6);
+        MutableState supplierErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SUPPLIER_ERROR, composerImpl, 3080, 6);
+        MutableState purchaseDateErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_DATE_ERROR, composerImpl, 3080, 6);
+        MutableState purchaseCostErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.PURCHASE_COST_ERROR, composerImpl, 3080, 6);
+        MutableState unitValueErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.UNIT_VALUE_ERROR, composerImpl, 3080, 6);
         // The three lists start null and are filled by the success callbacks of the fetch results.
         composerImpl.startReplaceGroup(182574046);
         Object rememberedEmployees = composerImpl.rememberedValue();
@@ -150,22 +150,22 @@ public abstract class CreateNewToolScreen {
             rememberedEmployees = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedEmployees);
         }
-        MutableTextState employeesState = (MutableTextState) rememberedEmployees;
+        MutableState employeesState = (MutableState) rememberedEmployees;
         Object rememberedSuppliers = AnnotationUtils.nextRememberedValue(composerImpl, false, 182574135);
         if (rememberedSuppliers == empty) {
             rememberedSuppliers = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedSuppliers);
         }
-        MutableTextState suppliersState = (MutableTextState) rememberedSuppliers;
+        MutableState suppliersState = (MutableState) rememberedSuppliers;
         Object rememberedLocations = AnnotationUtils.nextRememberedValue(composerImpl, false, 182574224);
         if (rememberedLocations == empty) {
             rememberedLocations = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(rememberedLocations);
         }
-        MutableTextState locationsState = (MutableTextState) rememberedLocations;
+        MutableState locationsState = (MutableState) rememberedLocations;
         composerImpl.end(false);
-        MutableTextState barcodeDialogVisibleState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.BARCODE_DIALOG_VISIBLE, composerImpl, 3080, 6);
-        MutableTextState saveRequestedState = (MutableTextState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SAVE_REQUESTED, composerImpl, 3080, 6);
+        MutableState barcodeDialogVisibleState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.BARCODE_DIALOG_VISIBLE, composerImpl, 3080, 6);
+        MutableState saveRequestedState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null, SavedStateInitializers.SAVE_REQUESTED, composerImpl, 3080, 6);
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) availabilityStatusState.getValue();
         List value = (List) jobAwareToolState.getValue();
         composerImpl.startReplaceGroup(182574483);

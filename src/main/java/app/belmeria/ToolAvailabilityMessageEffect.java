@@ -3,7 +3,7 @@ package app.belmeria;
 import app.marble.ui2.ResultUtils;
 import app.ui.modifier.AvailabilityStatus;
 
-import compose.MutableTextState;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -22,13 +22,13 @@ import java.util.List;
 public final class ToolAvailabilityMessageEffect extends SuspendLambda2 implements Function2 {
     public final State statusState;
     public final State jobsState;
-    public final MutableTextState messageState;
+    public final MutableState messageState;
 
     /**
      * The states are stored before the superclass constructor runs; arity 2 matches the scope and
      * continuation passed to invoke.
      */
-    public ToolAvailabilityMessageEffect(State statusState, State jobsState, MutableTextState messageState, Continuation continuation) {
+    public ToolAvailabilityMessageEffect(State statusState, State jobsState, MutableState messageState, Continuation continuation) {
         this.statusState = statusState;
         this.jobsState = jobsState;
         this.messageState = messageState;
@@ -42,7 +42,7 @@ public final class ToolAvailabilityMessageEffect extends SuspendLambda2 implemen
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         State jobs = this.jobsState;
-        MutableTextState message = this.messageState;
+        MutableState message = this.messageState;
         return new ToolAvailabilityMessageEffect(this.statusState, jobs, message, continuation);
     }
 

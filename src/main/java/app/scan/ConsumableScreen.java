@@ -34,7 +34,7 @@ import compose.EffectsKt;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
-import compose.SnapshotState;
+import androidx.compose.runtime.MutableState;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ComposeComponents;
 import features.ComposerEmpty;
@@ -203,7 +203,7 @@ public abstract class ConsumableScreen {
         composerImpl.startInsertGroup(-532335217);
         Object kitDetailsSlot = composerImpl.nextSlot();
         if (kitDetailsSlot == empty) {
-            SnapshotState kitDetailsInitial = SnapshotStates.mutableStateOf(null, policy);
+            MutableState kitDetailsInitial = SnapshotStates.mutableStateOf(null, policy);
             composerImpl.updateValue(kitDetailsInitial);
             kitDetailsSlot = kitDetailsInitial;
         }
