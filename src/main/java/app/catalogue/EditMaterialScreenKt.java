@@ -100,7 +100,7 @@ public abstract class EditMaterialScreenKt {
         composerImpl.a0(697612643);
         Object P = composerImpl.P();
         Object composerEmpty = E0.n_2.X;
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         // Remembered state is created only on first composition and kept across recompositions
         // after that.
         if (P == composerEmpty) {

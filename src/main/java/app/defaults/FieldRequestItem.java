@@ -65,7 +65,7 @@ public abstract class FieldRequestItem {
          composerImpl.a0(577725136);
          Object rememberedValue = composerImpl.P();
          Object empty = E0.n_2.X;
-         E0.z1_2 policy = E0.z1_2.a;
+         androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
          if (rememberedValue == empty) {
             // Remembered once per item and read later as the header height; starts at 0.
             rememberedValue = p4.G_2.D(0.0F, policy);

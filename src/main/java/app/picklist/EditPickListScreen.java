@@ -107,7 +107,7 @@ public abstract class EditPickListScreen {
         $composer.a0(1805007909);
         Object rememberedValue = $composer.P();
         Object empty = E0.n_2.X;
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         // These are created only on first composition and then reused, so recomposition keeps the
         // same state holders.
         if (rememberedValue == empty) {

@@ -92,7 +92,7 @@ public abstract class EditPickListScreenKt {
 
         composerImpl.a0(404673514);
         Object itemsRemembered = composerImpl.P();
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         // The item list starts empty and is stored in a slot, so recomposition keeps edits instead
         // of resetting them.
         if (itemsRemembered == empty) {

@@ -76,7 +76,7 @@ public abstract class PickListScreenKt {
         composerImpl.a0(1413890747);
         Object firstCached = composerImpl.P();
         Object emptyMarker = E0.n_2.X;
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
         // The two event holders start as null and are created only on first composition. Later
         // passes reuse the stored instance, so values written by the callbacks below survive
         // recomposition.

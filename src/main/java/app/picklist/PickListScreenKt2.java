@@ -93,7 +93,7 @@ public abstract class PickListScreenKt2 {
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == emptyMarker ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
         composerImpl.a0(228719645);
         Object materialsCached = composerImpl.P();
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
         if (materialsCached == emptyMarker) {
             // Each of the three holders starts as null and is created once per composition slot;
             // until a response arrives the tab row receives null for that list.

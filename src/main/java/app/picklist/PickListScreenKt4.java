@@ -109,7 +109,7 @@ public abstract class PickListScreenKt4 {
         float screenWidth = ((Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a)).screenWidthDp;
         composerImpl.a0(-1367874357);
         Object confirmDialogSlot = composerImpl.P();
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         // Each dialog flag is created once and then stored back into its slot. Recomposition reads
         // the same state object instead of resetting the flag to false.
         if (confirmDialogSlot == empty) {

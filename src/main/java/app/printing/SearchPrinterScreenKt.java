@@ -141,7 +141,7 @@ public abstract class SearchPrinterScreenKt {
         boolean configurationChanged = composerImpl.f(configuration);
         Object rememberedWidth = composerImpl.P();
         Object empty = E0.n_2.X;
-        z1_2 policy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
         // The width is worked out again only when the configuration changes or on first
         // composition. Otherwise the remembered state is reused.
         if (configurationChanged || rememberedWidth == empty) {

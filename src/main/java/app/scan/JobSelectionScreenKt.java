@@ -85,7 +85,7 @@ public abstract class JobSelectionScreenKt {
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;
         impl.a0(1680827396);
         Object rememberedScopedState = impl.P();
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         androidx.compose.runtime.State scopedState = (androidx.compose.runtime.State) (rememberedScopedState == empty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl)
                 : rememberedScopedState);

@@ -183,7 +183,7 @@ public abstract class MaterialScreenKt {
         composerImpl.a0(-1058286932);
         Object selectedItemsSlot = composerImpl.P();
         Ye.x_2 emptyList = Ye.x_2.X;
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         // The selected items start as an empty list, never null, so callers can read them without
         // a null check.
         if (selectedItemsSlot == empty) {

@@ -89,7 +89,7 @@ public abstract class NewMaterialInJobScreenKt {
         composerImpl.a0(761401892);
 
             Object cachedState = composerImpl.P();
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
 
             if (cachedState == composerEmpty) {
                 cachedState = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, equalityPolicy, composerImpl);

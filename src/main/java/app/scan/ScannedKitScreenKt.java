@@ -56,7 +56,7 @@ public abstract class ScannedKitScreenKt {
         // The item list is created once and then remembered across recompositions.
         P0.u_2 itemList = (P0.u_2) (rememberedValue == empty ? D.g_2.m(composerImpl) : rememberedValue);
         Object rememberedValue2 = D.g_2.t(composerImpl, false, 1553299368);
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         if (rememberedValue2 == empty) {
             // The list state starts as an empty list.
             rememberedValue2 = p4.G_2.D(Ye.x_2.X, policy);

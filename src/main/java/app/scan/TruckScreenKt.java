@@ -75,7 +75,7 @@ public abstract class TruckScreenKt {
 
         Object cachedState = composerImpl.P();
         Object composerEmpty = E0.n_2.X;
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
         // Result state starts null and is remembered; the cached handler below writes into this
         // instance.
         if (cachedState == composerEmpty) {

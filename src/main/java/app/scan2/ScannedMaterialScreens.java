@@ -125,7 +125,7 @@ public abstract class ScannedMaterialScreens {
         composerImpl.a0(-351471391);
         Object rememberedToolUnits = composerImpl.P();
         Object empty = E0.n_2.X;
-        z1_2 policy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
         // Each remembered slot is created only on the first composition, starting at null, and
         // then reused, so tool, kit and consumable results survive recomposition.
         if (rememberedToolUnits == empty) {

@@ -74,7 +74,7 @@ public abstract class AddToStockScreenKt {
         Object remembered = composerImpl.P();
         Object composerEmpty = E0.n_2.X;
         Ye.x_2 emptyList = Ye.x_2.X;
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
         // Both location lists start empty and are kept across recompositions; one holds every
         // location and the other the filtered subset shown.
         if (remembered == composerEmpty) {

@@ -93,7 +93,7 @@ public abstract class ToolTemplateEditScreenKt {
         androidx.compose.runtime.State pendingPhoto = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
         composerImpl.a0(1139867516);
         Object P2 = composerImpl.P();
-        z1_2 equalityPolicy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
         if (P2 == empty) {
             P2 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(P2);

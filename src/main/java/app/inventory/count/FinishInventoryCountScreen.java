@@ -64,7 +64,7 @@ public abstract class FinishInventoryCountScreen {
         composerImpl.a0(263157314);
         Object rememberedValue = composerImpl.P();
         Object equalityPolicy = E0.n_2.X;
-        E0.z1_2 structuralPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy structuralPolicy = E0.z1_2.a;
         // These states are created only on first composition and keep their values across
         // recompositions. The first three start as null and the two flags start as false.
         if (rememberedValue == equalityPolicy) {

@@ -56,7 +56,7 @@ public abstract class EditMaterialDetailsScreenKt {
         composerImpl.a0(1244382993);
         Object rememberedValue2 = composerImpl.P();
         Ye.x_2 emptyList = Ye.x_2.X;
-        z1_2 equalityPolicy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
         if (rememberedValue2 == composerEmptyMarker) {
             // Starts as the empty list, not null. The supplier filter below then sees "no codes
             // loaded" the same as "no codes".

@@ -85,7 +85,7 @@ public abstract class EditPurchaseOrderScreen {
         p0_2 showDeleteDialog = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_DIALOG, composerImpl, 3080, 6);
         composerImpl.a0(316173307);
         Object rememberedEditItem = composerImpl.P();
-        z1_2 policy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
         // The item being edited starts as null; the edit dialog is emitted only once an item has
         // been stored here.
         if (rememberedEditItem == empty) {

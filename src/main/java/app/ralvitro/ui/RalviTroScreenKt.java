@@ -89,7 +89,7 @@ public abstract class RalviTroScreenKt {
         composerImpl.a0(843533095);
         Object selectedSlot = composerImpl.P();
         Object empty = E0.n_2.X;
-        z1_2 policy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
         // A remembered slot starts out as the composer's empty marker; the state is created only
         // then, so it survives recomposition.
         if (selectedSlot == empty) {

@@ -64,7 +64,7 @@ public abstract class HomeScreenContent {
 
         composer.a0(-749249967);
         Object deletingTemplate = composer.P();
-        z1_2 equalityPolicy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
         if (deletingTemplate == companion) {
             deletingTemplate = f2_2.l(coroutineScope, equalityPolicy, composer);
         }
