@@ -3,7 +3,7 @@ package app.consumable;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -35,16 +35,16 @@ import java.util.Iterator;
  */
 public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
 
-    public final w1_2 printerNameState;
-    public final w1_2 printerModelState;
-    public final w1_2 printerIdState;
-    public final w1_2 mediaTypeState;
-    public final w1_2 modelCodeState;
+    public final MutableState printerNameState;
+    public final MutableState printerModelState;
+    public final MutableState printerIdState;
+    public final MutableState mediaTypeState;
+    public final MutableState modelCodeState;
     public final MutableState widthState;
-    public final w1_2 heightState;
+    public final MutableState heightState;
     public final MutableState scaledWidthState;
 
-    public LabelScaleCoroutine(w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState widthState, w1_2 heightState, MutableState scaledWidthState, Continuation continuation) {
+    public LabelScaleCoroutine(MutableState printerNameState, MutableState printerModelState, MutableState printerIdState, MutableState mediaTypeState, MutableState modelCodeState, MutableState widthState, MutableState heightState, MutableState scaledWidthState, Continuation continuation) {
         super(2, continuation);
         this.printerNameState = printerNameState;
         this.printerModelState = printerModelState;
@@ -74,7 +74,7 @@ public final class LabelScaleCoroutine extends SuspendLambda2 implements n_2 {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
         String printerName = (String) printerNameState.getValue();
-        w1_2 printerModelInternal = printerModelState;
+        MutableState printerModelInternal = printerModelState;
         MutableState widthInternal = widthState;
         MutableState scaledWidthInternal = scaledWidthState;
         // Runs only when a printer is identified by name, a non-empty model or an id; otherwise

@@ -3,7 +3,7 @@ package app.consumable;
 import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.runtime.MutableState;
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import kotlin.coroutines.Continuation;
 
@@ -26,16 +26,16 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 public final class LabelScaleLauncherCoroutine extends SuspendLambda2 implements n_2 {
 
     public final CoroutineScope scope;
-    public final w1_2 printerNameState;
-    public final w1_2 printerModelState;
-    public final w1_2 printerIdState;
-    public final w1_2 mediaTypeState;
-    public final w1_2 modelCodeState;
+    public final MutableState printerNameState;
+    public final MutableState printerModelState;
+    public final MutableState printerIdState;
+    public final MutableState mediaTypeState;
+    public final MutableState modelCodeState;
     public final MutableState widthState;
-    public final w1_2 heightState;
+    public final MutableState heightState;
     public final MutableState scaledWidthState;
 
-    public LabelScaleLauncherCoroutine(CoroutineScope scope, w1_2 printerNameState, w1_2 printerModelState, w1_2 printerIdState, w1_2 mediaTypeState, w1_2 modelCodeState, MutableState widthState, w1_2 heightState, MutableState scaledWidthState, Continuation continuation) {
+    public LabelScaleLauncherCoroutine(CoroutineScope scope, MutableState printerNameState, MutableState printerModelState, MutableState printerIdState, MutableState mediaTypeState, MutableState modelCodeState, MutableState widthState, MutableState heightState, MutableState scaledWidthState, Continuation continuation) {
         super(2, continuation);
         this.scope = scope;
         this.printerNameState = printerNameState;

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import E0.p0_2;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import Le.x_2;
@@ -78,37 +78,37 @@ public abstract class DashboardNavigationKt {
             rememberedValue = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberedValue);
         }
-        p0_2 mutableState2 = (p0_2) rememberedValue;
+        State mutableState2 = (State) rememberedValue;
         Object rememberOnKey = D.g_2.t(composerImpl, false, -638237405);
         if (rememberOnKey == obj) {
             rememberOnKey = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey);
         }
-        p0_2 mutableState22 = (p0_2) rememberOnKey;
+        State mutableState22 = (State) rememberOnKey;
         Object rememberOnKey2 = D.g_2.t(composerImpl, false, -638237314);
         if (rememberOnKey2 == obj) {
             rememberOnKey2 = G_2.D(Ye.x_2.X, z1_2.a);
             composerImpl.k0(rememberOnKey2);
         }
-        p0_2 mutableState23 = (p0_2) rememberOnKey2;
+        State mutableState23 = (State) rememberOnKey2;
         Object rememberOnKey3 = D.g_2.t(composerImpl, false, -638237222);
         if (rememberOnKey3 == obj) {
             rememberOnKey3 = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey3);
         }
-        p0_2 mutableState24 = (p0_2) rememberOnKey3;
+        State mutableState24 = (State) rememberOnKey3;
         Object rememberOnKey4 = D.g_2.t(composerImpl, false, -638237129);
         if (rememberOnKey4 == obj) {
             rememberOnKey4 = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey4);
         }
-        p0_2 mutableState25 = (p0_2) rememberOnKey4;
+        State mutableState25 = (State) rememberOnKey4;
         Object rememberOnKey5 = D.g_2.t(composerImpl, false, -638237015);
         if (rememberOnKey5 == obj) {
             rememberOnKey5 = G_2.D(null, z1_2.a);
             composerImpl.k0(rememberOnKey5);
         }
-        p0_2 mutableState26 = (p0_2) rememberOnKey5;
+        State mutableState26 = (State) rememberOnKey5;
         composerImpl.q(false);
         // Keyed on the constant TRUE, so the stop coroutine's loads run once when this composable
         // enters composition.
@@ -188,7 +188,7 @@ public abstract class DashboardNavigationKt {
         E0.s_2 composerImpl2 = composerImpl;
         D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
         int i6 = composerImpl2.P;
-        A0_2 currentCompositionLocalMap = composerImpl2.m();
+        CompositionLocalMap currentCompositionLocalMap = composerImpl2.m();
         R0.s_2 modifier = A_2.t(composerImpl2, fillElement);
         m1.l_2.u0.getClass();
         Function0 lambda = m1.k_2.b;

@@ -1,8 +1,8 @@
 package app.dashboard;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import E0.p0_2;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import Le.x_2;
@@ -81,13 +81,13 @@ public abstract class DashboardScreenKt {
                 rememberedValue = G_2.D(null, z1_2.a);
                 composerImpl.k0(rememberedValue);
             }
-            p0_2 mutableState2 = (p0_2) rememberedValue;
+            State mutableState2 = (State) rememberedValue;
             Object rememberOnKey = D.g_2.t(composerImpl, false, -37612709);
             if (rememberOnKey == E0.n_2.X) {
                 rememberOnKey = G_2.D(Ye.x_2.X, z1_2.a);
                 composerImpl.k0(rememberOnKey);
             }
-            p0_2 mutableState22 = (p0_2) rememberOnKey;
+            State mutableState22 = (State) rememberOnKey;
             composerImpl.q(false);
             // The key is the constant TRUE, so the load coroutine starts once per entry into
             // composition and is not relaunched on recomposition.
@@ -119,7 +119,7 @@ public abstract class DashboardScreenKt {
             E0.s_2 composerImpl2 = composerImpl;
             D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
             int i3 = composerImpl2.P;
-            A0_2 currentCompositionLocalMap = composerImpl2.m();
+            CompositionLocalMap currentCompositionLocalMap = composerImpl2.m();
             R0.s_2 modifier = A_2.t(composerImpl2, fillElement);
             m1.l_2.u0.getClass();
             Function0 lambda = m1.k_2.b;

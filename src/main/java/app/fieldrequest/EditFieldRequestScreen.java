@@ -12,9 +12,9 @@ import helpers.GroupHelpers;
 
 import restart.EditFieldRequestRestarter;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
@@ -80,10 +80,10 @@ public abstract class EditFieldRequestScreen {
         } else {
             editFieldRequestViewModel = viewModel;
         }
-        w1_2 selectedFieldRequest = editFieldRequestStorageViewModel.getSelectedFieldRequest();
-        w1_2 selectedMaterials = editFieldRequestStorageViewModel.getSelectedMaterials();
-        w1_2 newMaterials = editFieldRequestStorageViewModel.getNewMaterials();
-        w1_2 materialsToDelete = editFieldRequestStorageViewModel.getMaterialsToDelete();
+        MutableState selectedFieldRequest = editFieldRequestStorageViewModel.getSelectedFieldRequest();
+        MutableState selectedMaterials = editFieldRequestStorageViewModel.getSelectedMaterials();
+        MutableState newMaterials = editFieldRequestStorageViewModel.getNewMaterials();
+        MutableState materialsToDelete = editFieldRequestStorageViewModel.getMaterialsToDelete();
         // Each flag, when true, shows the result of one request below: loading details, deleting,
         // adding, or updating quantities.
         androidx.compose.runtime.State loadMaterialDetails = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, FlagStates.LOAD_MATERIAL_DETAILS, composerImpl, 3080, 6);
@@ -177,7 +177,7 @@ public abstract class EditFieldRequestScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        A0_2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fill);
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {

@@ -1,6 +1,6 @@
 package app.fieldrequest;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestAddMaterialsViewModel;
@@ -17,15 +17,15 @@ import app.marble.ui2.Q4_2;
  */
 public final class MaterialCategoryCollector extends df.i_2 implements kf.n_2 {
     public final CreateFieldRequestAddMaterialsViewModel model;
-    public final w1_2 categories;
-    public final w1_2 searchText;
-    public final w1_2 selectedMaterials;
-    public final w1_2 filterText;
-    public final w1_2 categoryItems;
-    public final w1_2 materialFilters;
-    public final w1_2 isLoading;
+    public final MutableState categories;
+    public final MutableState searchText;
+    public final MutableState selectedMaterials;
+    public final MutableState filterText;
+    public final MutableState categoryItems;
+    public final MutableState materialFilters;
+    public final MutableState isLoading;
 
-    public MaterialCategoryCollector(CreateFieldRequestAddMaterialsViewModel createFieldRequestAddMaterialsViewModel, w1_2 state, w1_2 state2, w1_2 state3, w1_2 state4, w1_2 state5, w1_2 state6, w1_2 state7, kotlin.coroutines.Continuation continuation) {
+    public MaterialCategoryCollector(CreateFieldRequestAddMaterialsViewModel createFieldRequestAddMaterialsViewModel, MutableState state, MutableState state2, MutableState state3, MutableState state4, MutableState state5, MutableState state6, MutableState state7, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = createFieldRequestAddMaterialsViewModel;
         this.categories = state;

@@ -2,9 +2,9 @@ package app.fulfilment;
 
 import D8.M_2;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import E0.p0_2;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import app.ui.compose.Q_2;
@@ -97,10 +97,10 @@ public abstract class EditFulfillmentInfoScreen {
         // The coroutine scope is created once per composition slot and reused on recomposition, so
         // launched jobs survive redraws.
         final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : rememberedScope)).X;
-        final p0_2 leadTimeState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getMaterialLeadTime(), composerImpl);
-        final p0_2 contactNameState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getContactName(), composerImpl);
-        final p0_2 addressState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getFulfillmentAddress(), composerImpl);
-        final p0_2 requestDetailsState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getRequestDetails(), composerImpl);
+        final State leadTimeState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getMaterialLeadTime(), composerImpl);
+        final State contactNameState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getContactName(), composerImpl);
+        final State addressState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getFulfillmentAddress(), composerImpl);
+        final State requestDetailsState = Re.d_2.x(editFulfillmentInfoStorageViewModel.getRequestDetails(), composerImpl);
         composerImpl.a0(-997719820);
         Object rememberedLocations = composerImpl.P();
         // Locations start as an empty list and are remembered, so the list filled later by the
@@ -110,13 +110,13 @@ public abstract class EditFulfillmentInfoScreen {
             composerImpl.k0(rememberedLocations);
         }
 
-        final p0_2 locationsState = (p0_2) rememberedLocations;
+        final State locationsState = (State) rememberedLocations;
         composerImpl.q(false);
         // Both flags are saveable, so they start false and survive configuration changes; isSaving
         // gates the save-result observer and isLoadingDetails gates the details-result observer.
-        final p0_2 isSaving = (p0_2) q0_2.c(new Object[0], null, null, DefaultValueSupplier.defaultFalse, composerImpl, 3080, 6);
+        final State isSaving = (State) q0_2.c(new Object[0], null, null, DefaultValueSupplier.defaultFalse, composerImpl, 3080, 6);
 
-        final p0_2 isLoadingDetails = (p0_2) q0_2.c(new Object[0], null, null, DefaultValueSupplier.defaultFalseAlt, composerImpl, 3080, 6);
+        final State isLoadingDetails = (State) q0_2.c(new Object[0], null, null, DefaultValueSupplier.defaultFalseAlt, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect runs only once per entry into the composition and
         // not on each recomposition.
         E0.t_2.f(Boolean.TRUE, new EditFulfillmentInfoSubmitJob(editFulfillmentInfoStorageViewModel, editFulfillmentInfoViewModel, requestId, isLoadingDetails, null), composerImpl);
@@ -183,7 +183,7 @@ public abstract class EditFulfillmentInfoScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
-        A0_2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;

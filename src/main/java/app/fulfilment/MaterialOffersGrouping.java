@@ -1,6 +1,6 @@
 package app.fulfilment;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse;
@@ -23,12 +23,12 @@ import app.marble.ui2.U4_2;
 public final class MaterialOffersGrouping extends df.i_2 implements kf.n_2 {
 
     public final boolean fromBid;
-    public final p0_2 bidItemState;
+    public final State bidItemState;
 
-    public final p0_2 offersState;
-    public final p0_2 resultState;
+    public final State offersState;
+    public final State resultState;
 
-    public MaterialOffersGrouping(boolean fromBid, p0_2 bidItemState, p0_2 offersState, p0_2 resultState, kotlin.coroutines.Continuation continuation) {
+    public MaterialOffersGrouping(boolean fromBid, State bidItemState, State offersState, State resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fromBid = fromBid;
         this.bidItemState = bidItemState;

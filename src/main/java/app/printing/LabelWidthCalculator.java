@@ -2,8 +2,8 @@ package app.printing;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import Xe.B_2;
 
@@ -20,16 +20,16 @@ import app.marble.ui2.Q4_2;
  * capped at 800.
  */
 public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
-    public final w1_2 barcodeValue;
-    public final p0_2 containerWidth;
-    public final w1_2 labelSize;
-    public final w1_2 lengthState;
-    public final w1_2 orientation;
-    public final w1_2 printerModel;
-    public final w1_2 printerName;
-    public final p0_2 resultWidth;
+    public final MutableState barcodeValue;
+    public final State containerWidth;
+    public final MutableState labelSize;
+    public final MutableState lengthState;
+    public final MutableState orientation;
+    public final MutableState printerModel;
+    public final MutableState printerName;
+    public final State resultWidth;
 
-    public LabelWidthCalculator(w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, kotlin.coroutines.Continuation completion) {
+    public LabelWidthCalculator(MutableState barcodeValue, MutableState labelSize, MutableState printerName, MutableState orientation, MutableState printerModel, State containerWidth, MutableState lengthState, State resultWidth, kotlin.coroutines.Continuation completion) {
         this.barcodeValue = barcodeValue;
         this.labelSize = labelSize;
         this.printerName = printerName;
@@ -43,8 +43,8 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        w1_2 length = this.lengthState;
-        p0_2 result = this.resultWidth;
+        MutableState length = this.lengthState;
+        State result = this.resultWidth;
         return new LabelWidthCalculator(this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, length, result, completion);
     }
 
@@ -57,19 +57,19 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        w1_2 barcode = this.barcodeValue;
+        MutableState barcode = this.barcodeValue;
         String value = (String) barcode.getValue();
-        w1_2 size = this.labelSize;
+        MutableState size = this.labelSize;
         // The calculation runs unless the barcode value is null, the size is empty and the printer
         // name is null all at once.
         if (value != null || !F2_2.q((String) size.getValue(), "") || (String) this.printerName.getValue() != null) {
-            w1_2 orientationState = this.orientation;
+            MutableState orientationState = this.orientation;
             // Portrait orientations leave resultWidth unchanged.
             if (F2_2.q((String) orientationState.getValue(), "LANDSCAPE") || F2_2.q((String) orientationState.getValue(), "LANDSCAPE2")) {
                 String model = (String) this.printerModel.getValue();
                 boolean isQl = F2_2.q(model, "QL");
                 Object match = null;
-                w1_2 width = this.containerWidth;
+                MutableState width = this.containerWidth;
                 int divisor = 1;
                 float scaledWidth;
                 // QL and every model other than RJ use the same mapping lookup; an unknown name
@@ -114,7 +114,7 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
                 }
                 // The cast truncates toward zero, so 150.9 becomes 150.
                 Integer computedWidth = (int) (scaledWidth / divisor);
-                p0_2 target = this.resultWidth;
+                State target = this.resultWidth;
                 target.setValue(computedWidth);
                 // The value is written before the cap, so observers may briefly see a width above
                 // 800.

@@ -2,7 +2,7 @@ package app.printing;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import Xe.B_2;
 
@@ -14,9 +14,9 @@ import app.marble.ui2.Q4_2;
  * Coroutine body that keeps the stored dp width at or below 400.
  */
 public final class LabelWidthClamper extends df.i_2 implements kf.n_2 {
-    public final p0_2 widthState;
+    public final State widthState;
 
-    public LabelWidthClamper(p0_2 widthState, kotlin.coroutines.Continuation completion) {
+    public LabelWidthClamper(State widthState, kotlin.coroutines.Continuation completion) {
         this.widthState = widthState;
         super(2, completion);
     }
@@ -35,7 +35,7 @@ public final class LabelWidthClamper extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        p0_2 state = this.widthState;
+        State state = this.widthState;
         float width = ((G1.e_2) state.getValue()).X;
         float maxWidth = 400;
         // Cap the stored width at the maximum

@@ -2,8 +2,8 @@ package app.printing;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import Xe.B_2;
 
@@ -16,16 +16,16 @@ import app.marble.ui2.z4_2;
  */
 public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
     public final CoroutineScope scope;
-    public final w1_2 barcodeValue;
-    public final w1_2 labelSize;
-    public final w1_2 printerName;
-    public final w1_2 orientation;
-    public final w1_2 printerModel;
-    public final p0_2 containerWidth;
-    public final w1_2 lengthState;
-    public final p0_2 resultWidth;
+    public final MutableState barcodeValue;
+    public final MutableState labelSize;
+    public final MutableState printerName;
+    public final MutableState orientation;
+    public final MutableState printerModel;
+    public final State containerWidth;
+    public final MutableState lengthState;
+    public final State resultWidth;
 
-    public LabelWidthLauncher(CoroutineScope scope, w1_2 barcodeValue, w1_2 labelSize, w1_2 printerName, w1_2 orientation, w1_2 printerModel, p0_2 containerWidth, w1_2 lengthState, p0_2 resultWidth, kotlin.coroutines.Continuation completion) {
+    public LabelWidthLauncher(CoroutineScope scope, MutableState barcodeValue, MutableState labelSize, MutableState printerName, MutableState orientation, MutableState printerModel, State containerWidth, MutableState lengthState, State resultWidth, kotlin.coroutines.Continuation completion) {
         this.scope = scope;
         this.barcodeValue = barcodeValue;
         this.labelSize = labelSize;
@@ -40,8 +40,8 @@ public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
 
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
-        w1_2 length = this.lengthState;
-        p0_2 result = this.resultWidth;
+        MutableState length = this.lengthState;
+        State result = this.resultWidth;
         return new LabelWidthLauncher(this.scope, this.barcodeValue, this.labelSize, this.printerName, this.orientation, this.printerModel, this.containerWidth, length, result, completion);
     }
 

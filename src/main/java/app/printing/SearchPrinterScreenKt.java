@@ -4,8 +4,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import E0.D_2;
 import E0.H0_2;
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import app.toolinfo.PrintLabelContent;
@@ -117,26 +117,26 @@ public abstract class SearchPrinterScreenKt {
         }
         Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
-        w1_2 toolInfoState = printLabelViewModel.getToolInfo();
-        w1_2 labelPreviewState = printLabelViewModel.getLabelPreview();
-        w1_2 printProgressState = printLabelViewModel.getPrintProgress();
-        w1_2 printEnabledState = printLabelViewModel.getPrintEnabled();
-        w1_2 labelSizeState = printLabelViewModel.getLabelSize();
-        w1_2 printerModelState = printLabelViewModel.getPrinterModel();
-        w1_2 selectedLabelState = printLabelViewModel.getSelectedLabel();
-        w1_2 labelItemsState = printLabelViewModel.getLabelItems();
-        w1_2 printerNameState = searchPrinterStorageViewModel.getPrinterName();
-        w1_2 printerAddressState = searchPrinterStorageViewModel.getPrinterAddress();
-        w1_2 printerTypeState = searchPrinterStorageViewModel.getPrinterType();
-        w1_2 printerStatusState = searchPrinterStorageViewModel.getPrinterStatus();
-        w1_2 labelTypeState = searchPrinterStorageViewModel.getLabelType();
+        MutableState toolInfoState = printLabelViewModel.getToolInfo();
+        MutableState labelPreviewState = printLabelViewModel.getLabelPreview();
+        MutableState printProgressState = printLabelViewModel.getPrintProgress();
+        MutableState printEnabledState = printLabelViewModel.getPrintEnabled();
+        MutableState labelSizeState = printLabelViewModel.getLabelSize();
+        MutableState printerModelState = printLabelViewModel.getPrinterModel();
+        MutableState selectedLabelState = printLabelViewModel.getSelectedLabel();
+        MutableState labelItemsState = printLabelViewModel.getLabelItems();
+        MutableState printerNameState = searchPrinterStorageViewModel.getPrinterName();
+        MutableState printerAddressState = searchPrinterStorageViewModel.getPrinterAddress();
+        MutableState printerTypeState = searchPrinterStorageViewModel.getPrinterType();
+        MutableState printerStatusState = searchPrinterStorageViewModel.getPrinterStatus();
+        MutableState labelTypeState = searchPrinterStorageViewModel.getLabelType();
         // Flow-backed values are collected into state here, so the screen recomposes when the
         // storage view model emits.
-        p0_2 printersState = Re.d_2.x(searchPrinterStorageViewModel.getPrinters(), composerImpl);
-        w1_2 selectedPrinterSeriesState = searchPrinterStorageViewModel.getSelectedPrinterSeries();
-        p0_2 searchResultsState = Re.d_2.x(searchPrinterStorageViewModel.getSearchResults(), composerImpl);
-        p0_2 searchingState = Re.d_2.x(searchPrinterStorageViewModel.getSearching(), composerImpl);
-        p0_2 connectionState = Re.d_2.x(searchPrinterStorageViewModel.getConnectionState(), composerImpl);
+        State printersState = Re.d_2.x(searchPrinterStorageViewModel.getPrinters(), composerImpl);
+        MutableState selectedPrinterSeriesState = searchPrinterStorageViewModel.getSelectedPrinterSeries();
+        State searchResultsState = Re.d_2.x(searchPrinterStorageViewModel.getSearchResults(), composerImpl);
+        State searchingState = Re.d_2.x(searchPrinterStorageViewModel.getSearching(), composerImpl);
+        State connectionState = Re.d_2.x(searchPrinterStorageViewModel.getConnectionState(), composerImpl);
         composerImpl.a0(502137603);
         boolean configurationChanged = composerImpl.f(configuration);
         Object rememberedWidth = composerImpl.P();
@@ -150,9 +150,9 @@ public abstract class SearchPrinterScreenKt {
             rememberedWidth = G_2.D(new G1.e_2(labelWidth), policy);
             composerImpl.k0(rememberedWidth);
         }
-        p0_2 labelWidthState = (p0_2) rememberedWidth;
+        State labelWidthState = (State) rememberedWidth;
         composerImpl.q(false);
-        p0_2 savedState = (p0_2) q0_2.c(new Object[0], null, null, SearchPrinterLambdas.INITIAL_STATE, composerImpl,
+        State savedState = (State) q0_2.c(new Object[0], null, null, SearchPrinterLambdas.INITIAL_STATE, composerImpl,
                 3080, 6);
         ze.b_2 printerSheetState = z4_2.u(composerImpl);
         ze.b_2 seriesSheetState = z4_2.u(composerImpl);
@@ -164,7 +164,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedItem = G_2.D(null, policy);
             composerImpl.k0(rememberedItem);
         }
-        p0_2 resultItemState = (p0_2) rememberedItem;
+        State resultItemState = (State) rememberedItem;
         composerImpl.q(false);
         l0.e_2 pagerState = T_2.b(0, SearchPrinterLambdas.PAGE_COUNT, composerImpl, 384, 3);
         Object rememberedScope = composerImpl.P();
@@ -234,7 +234,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedFlag = G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(rememberedFlag);
         }
-        p0_2 constraintsChangedState = (p0_2) rememberedFlag;
+        State constraintsChangedState = (State) rememberedFlag;
         Object rememberedConstraintSet = composerImpl.P();
         if (rememberedConstraintSet == empty) {
             rememberedConstraintSet = new L1.m_2(scopeAccessor);
@@ -248,7 +248,7 @@ public abstract class SearchPrinterScreenKt {
             rememberedTrigger = G_2.D(B_2.a, E0.q0_2.a);
             composerImpl.k0(rememberedTrigger);
         }
-        p0_2 remeasureTrigger = (p0_2) rememberedTrigger;
+        State remeasureTrigger = (State) rememberedTrigger;
         boolean measurerChanged = composerImpl.h(measurer);
         boolean policyInvalid = composerImpl.d(257) | measurerChanged;
         Object rememberedPolicy = composerImpl.P();

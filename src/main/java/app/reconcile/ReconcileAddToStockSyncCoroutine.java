@@ -1,7 +1,7 @@
 package app.reconcile;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.domain.viewmodel.ReconcileAddToStockMaterialsData;
@@ -23,10 +23,10 @@ import java.util.List;
  */
 public final class ReconcileAddToStockSyncCoroutine extends df.i_2 implements kf.n_2 {
     public final ReconcileAddToStockViewModel model;
-    public final p0_2 purchaseOrderState;
-    public final w1_2 materialsState;
+    public final State purchaseOrderState;
+    public final MutableState materialsState;
 
-    public ReconcileAddToStockSyncCoroutine(ReconcileAddToStockViewModel reconcileAddToStockViewModel, p0_2 purchaseOrderState, w1_2 materialsState, kotlin.coroutines.Continuation continuation) {
+    public ReconcileAddToStockSyncCoroutine(ReconcileAddToStockViewModel reconcileAddToStockViewModel, State purchaseOrderState, MutableState materialsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = reconcileAddToStockViewModel;
         this.purchaseOrderState = purchaseOrderState;
@@ -47,7 +47,7 @@ public final class ReconcileAddToStockSyncCoroutine extends df.i_2 implements kf
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        w1_2 state = this.purchaseOrderState;
+        MutableState state = this.purchaseOrderState;
         ReconcilePurchaseOrderItem reconcilePurchaseOrderItem = (ReconcilePurchaseOrderItem) state.getValue();
         if (reconcilePurchaseOrderItem != null) {
             List customLocations = reconcilePurchaseOrderItem.getCustomLocations();

@@ -1,7 +1,7 @@
 package app.reconcile;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.screen.ResultScreen;
 import app.card.CardKt;
@@ -70,16 +70,16 @@ public abstract class ReconcileMaterialsScreenKt {
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         l0.e_2 layoutState = ui.layout.T_2.b(0, IntConstantSupplier.SECOND, composerImpl, 384, 3);
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
-        p0_2 requestDetailsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getRequestDetails(), null, composerImpl, 56);
-        w1_2 materialsOfferState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMaterialsOffer(), null, composerImpl, 56);
-        w1_2 mixedBidState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMixedBid(), null, composerImpl, 56);
+        State requestDetailsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getRequestDetails(), null, composerImpl, 56);
+        MutableState materialsOfferState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMaterialsOffer(), null, composerImpl, 56);
+        MutableState mixedBidState = Re.d_2.y(reconcileMaterialsStorageViewModel.getMixedBid(), null, composerImpl, 56);
         DtoMaterialOffersResponse dtoMaterialOffersResponse = (DtoMaterialOffersResponse) materialsOfferState.getValue();
-        p0_2 selectedLocationState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedLocation(), null, composerImpl, 56);
-        p0_2 selectedJobState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedJob(), null, composerImpl, 56);
-        p0_2 selectedMaterialsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedMaterials(), null, composerImpl, 56);
+        State selectedLocationState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedLocation(), null, composerImpl, 56);
+        State selectedJobState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedJob(), null, composerImpl, 56);
+        State selectedMaterialsState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedMaterials(), null, composerImpl, 56);
         // Only the selected "to type" flow gets a non-null initial mapper; every other collected
         // flow starts from null.
-        p0_2 selectedToTypeState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedReconcileMaterialsToType(), ReconcileNoOpStateMapper.instance, composerImpl, 56);
+        State selectedToTypeState = Re.d_2.y(reconcileMaterialsStorageViewModel.getSelectedReconcileMaterialsToType(), ReconcileNoOpStateMapper.instance, composerImpl, 56);
         composerImpl.a0(-1533459975);
         Object rememberedList = composerImpl.P();
         // The list state is remembered, so its value survives recomposition and is shared with the
@@ -88,7 +88,7 @@ public abstract class ReconcileMaterialsScreenKt {
             rememberedList = p4.G_2.D(null, E0.z1_2.a);
             composerImpl.k0(rememberedList);
         }
-        p0_2 listState = (p0_2) rememberedList;
+        State listState = (State) rememberedList;
         composerImpl.q(false);
         // Keyed on both responses, so the storage refresh reruns whenever either value changes.
         E0.t_2.e((DtoMaterialOffersResponse) materialsOfferState.getValue(), (DtoMixedBidsResponse) mixedBidState.getValue(), new ReconcileMaterialsStorageRefresh(reconcileMaterialsStorageViewModel, materialsOfferState, mixedBidState, null), composerImpl);

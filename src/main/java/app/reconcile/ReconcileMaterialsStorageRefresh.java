@@ -1,6 +1,6 @@
 package app.reconcile;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse;
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse;
@@ -14,10 +14,10 @@ import app.marble.ui2.Q4_2;
  */
 public final class ReconcileMaterialsStorageRefresh extends df.i_2 implements kf.n_2 {
     public final ReconcileMaterialsStorageViewModel model;
-    public final w1_2 offersState;
-    public final w1_2 mixedBidsState;
+    public final MutableState offersState;
+    public final MutableState mixedBidsState;
 
-    public ReconcileMaterialsStorageRefresh(ReconcileMaterialsStorageViewModel model, w1_2 offersState, w1_2 mixedBidsState, kotlin.coroutines.Continuation continuation) {
+    public ReconcileMaterialsStorageRefresh(ReconcileMaterialsStorageViewModel model, MutableState offersState, MutableState mixedBidsState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.model = model;
         this.offersState = offersState;

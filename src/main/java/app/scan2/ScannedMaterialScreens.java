@@ -1,6 +1,6 @@
 package app.scan2;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -118,10 +118,10 @@ public abstract class ScannedMaterialScreens {
         D8.M_2 materialScreenSheetState = Qe.a_2.y(composerImpl);
         D8.M_2 truckSheetState = Qe.a_2.y(composerImpl);
         W3.d_2 materialsFlow = W3.i_2.a(materialViewModel.getMaterialsWithLocation(), composerImpl);
-        w1_2 selectedMaterialState = materialViewModel.getSelectedMaterial();
-        w1_2 selectedToolState = materialViewModel.getSelectedTool();
-        w1_2 selectedKitState = materialViewModel.getSelectedKit();
-        w1_2 selectedConsumableState = materialViewModel.getSelectedConsumable();
+        MutableState selectedMaterialState = materialViewModel.getSelectedMaterial();
+        MutableState selectedToolState = materialViewModel.getSelectedTool();
+        MutableState selectedKitState = materialViewModel.getSelectedKit();
+        MutableState selectedConsumableState = materialViewModel.getSelectedConsumable();
         composerImpl.a0(-351471391);
         Object rememberedToolUnits = composerImpl.P();
         Object empty = E0.n_2.X;

@@ -1,7 +1,7 @@
 package app.telvilix;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -101,42 +101,42 @@ public abstract class TelviLixScreenKt {
             composer.q(false);
             composer.q(false);
         }
-        w1_2 materialWithVariations;
-        w1_2 selectedVariation;
-        w1_2 selectedLocation;
-        p0_2 showSuccessDialog;
-        p0_2 selectedSerialLoader;
-        p0_2 serialError;
-        p0_2 minAmountError;
-        p0_2 maxAmountError;
-        w1_2 selected;
-        w1_2 selectedSerial;
-        w1_2 selectedSerialList;
-        w1_2 replenishable;
-        w1_2 selectedMinAmount;
-        w1_2 selectedMaxAmount;
-        w1_2 selectedBarcode;
-        w1_2 selectedBarcodeList;
-        w1_2 selectedPositions;
-        p0_2 updateInLocationsLoading;
-        p0_2 syncBarcodeDialog;
-        p0_2 hasSyncDialog;
-        p0_2 showWarehouseSelection;
+        MutableState materialWithVariations;
+        MutableState selectedVariation;
+        MutableState selectedLocation;
+        State showSuccessDialog;
+        State selectedSerialLoader;
+        State serialError;
+        State minAmountError;
+        State maxAmountError;
+        MutableState selected;
+        MutableState selectedSerial;
+        MutableState selectedSerialList;
+        MutableState replenishable;
+        MutableState selectedMinAmount;
+        MutableState selectedMaxAmount;
+        MutableState selectedBarcode;
+        MutableState selectedBarcodeList;
+        MutableState selectedPositions;
+        State updateInLocationsLoading;
+        State syncBarcodeDialog;
+        State hasSyncDialog;
+        State showWarehouseSelection;
         materialWithVariations = viewModel.getMaterialWithVariations();
         selectedVariation = viewModel.getSelectedVariation();
         selectedLocation = viewModel.getSelectedLocation();
 
         // Remembered with no keys, so each of these UI flags lives for the whole time the screen
         // stays in composition and survives recomposition.
-        showSuccessDialog = (p0_2) ComposableCache.remember(new Object[0],
+        showSuccessDialog = (State) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.SHOW_SUCCESS_DIALOG, composer, 0xC08, 6);
-        selectedSerialLoader = (p0_2) ComposableCache.remember(new Object[0],
+        selectedSerialLoader = (State) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.SELECTED_SERIAL_LOADER, composer, 0xC08, 6);
-        serialError = (p0_2) ComposableCache.remember(new Object[0],
+        serialError = (State) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.SERIAL_ERROR, composer, 0xC08, 6);
-        minAmountError = (p0_2) ComposableCache.remember(new Object[0],
+        minAmountError = (State) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.MIN_AMOUNT_ERROR, composer, 0xC08, 6);
-        maxAmountError = (p0_2) ComposableCache.remember(new Object[0],
+        maxAmountError = (State) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.MAX_AMOUNT_ERROR, composer, 0xC08, 6);
         final var scannedBarcode = (String) variationStorageViewModel.getBarcodeFromScanner().d();
 
@@ -149,13 +149,13 @@ public abstract class TelviLixScreenKt {
         selectedBarcode = viewModel.getSelectedBarcode();
         selectedBarcodeList = viewModel.getSelectedBarcodeList();
         selectedPositions = viewModel.getSelectedPositions();
-        updateInLocationsLoading = (p0_2) ComposableCache.remember(
+        updateInLocationsLoading = (State) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.UPDATE_IN_LOCATIONS_LOADING, composer, 0xC08, 6);
-        syncBarcodeDialog = (p0_2) ComposableCache.remember(
+        syncBarcodeDialog = (State) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.SYNC_BARCODE_DIALOG, composer, 0xC08, 6);
-        hasSyncDialog = (p0_2) ComposableCache.remember(
+        hasSyncDialog = (State) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.HAS_SYNC_DIALOG, composer, 0xC08, 6);
-        showWarehouseSelection = (p0_2) ComposableCache.remember(
+        showWarehouseSelection = (State) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.SHOW_WAREHOUSE_SELECTION, composer, 0xC08, 6);
 
         // Keyed on the scanned barcode: the effect restarts each time the scanner delivers a

@@ -1,7 +1,7 @@
 package app.toolinfo;
 
 import E0.H0_2;
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import app.activity.CallbackMemoizer;
@@ -155,7 +155,7 @@ public abstract class ToolUnitsScreenKt {
      * Reads the current value of the state and casts it; null is passed through when no tool item
      * is set.
      */
-    public static final DtoToolItem toolItemFromState(w1_2 state) {
+    public static final DtoToolItem toolItemFromState(MutableState state) {
         return (DtoToolItem) state.getValue();
     }
 }

@@ -1,8 +1,8 @@
 package app.valdezo;
 
-import E0.A0_2;
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -109,22 +109,22 @@ public abstract class TruckMaterialScreen {
         // Mode 0 opens the preferences privately; the "user_role" entry read later decides whether
         // the min/max section is shown.
         SharedPreferences sharedPrefs = context.getSharedPreferences("my_app_prefs", 0);
-        p0_2 editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composer);
+        State editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composer);
         // Each of these holders is created with an empty key array and its own initializer, so it
         // keeps its value across recompositions and is not reset by changes in the inputs.
-        p0_2 quantityChange = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.QUANTITY_CHANGE, composer, 3080, 6);
-        p0_2 serialNumberError = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.SERIAL_NUMBER_ERROR, composer, 3080, 6);
-        p0_2 finalQuantity = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.FINAL_QUANTITY, composer, 3080, 6);
-        p0_2 showResultScreen = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_RESULT_SCREEN, composer, 3080, 6);
-        p0_2 showLoadingScreen = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_LOADING_SCREEN, composer, 3080, 6);
-        p0_2 replenishable = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.REPLENISHABLE, composer, 3080, 6);
-        p0_2 minAmountError = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT_ERROR, composer, 3080, 6);
-        p0_2 maxAmountError = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT_ERROR, composer, 3080, 6);
-        p0_2 minAmount = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT, composer, 3080, 6);
-        p0_2 maxAmount = (p0_2) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT, composer, 3080, 6);
+        State quantityChange = (State) q0_2.c(new Object[0], null, null, StateInitializers.QUANTITY_CHANGE, composer, 3080, 6);
+        State serialNumberError = (State) q0_2.c(new Object[0], null, null, StateInitializers.SERIAL_NUMBER_ERROR, composer, 3080, 6);
+        State finalQuantity = (State) q0_2.c(new Object[0], null, null, StateInitializers.FINAL_QUANTITY, composer, 3080, 6);
+        State showResultScreen = (State) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_RESULT_SCREEN, composer, 3080, 6);
+        State showLoadingScreen = (State) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_LOADING_SCREEN, composer, 3080, 6);
+        State replenishable = (State) q0_2.c(new Object[0], null, null, StateInitializers.REPLENISHABLE, composer, 3080, 6);
+        State minAmountError = (State) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT_ERROR, composer, 3080, 6);
+        State maxAmountError = (State) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT_ERROR, composer, 3080, 6);
+        State minAmount = (State) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT, composer, 3080, 6);
+        State maxAmount = (State) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT, composer, 3080, 6);
 
-        w1_2 selectedSerialNumber = scannedMaterialViewModel.getSelectedSerialNumber();
-        w1_2 serialNumbers = scannedMaterialViewModel.getSelectedSerialNumbers();
+        MutableState selectedSerialNumber = scannedMaterialViewModel.getSelectedSerialNumber();
+        MutableState serialNumbers = scannedMaterialViewModel.getSelectedSerialNumbers();
 
         // Serial number validation
         String serialNumber = (String) selectedSerialNumber.getValue();
@@ -224,7 +224,7 @@ public abstract class TruckMaterialScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
         int columnHash = composer.P;
-        A0_2 columnLocals = composer.m();
+        CompositionLocalMap columnLocals = composer.m();
         R0.s_2 columnModifier = Re.A_2.t(composer, modifier);
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         androidx.compose.runtime.Applier applier = composer.a;
@@ -293,7 +293,7 @@ public abstract class TruckMaterialScreen {
         androidx.compose.foundation.layout.D_2 serialColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
         int serialColumnHash = composer.P;
-        A0_2 serialColumnLocals = composer.m();
+        CompositionLocalMap serialColumnLocals = composer.m();
         R0.s_2 serialColumnModifier = Re.A_2.t(composer, modifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
@@ -428,7 +428,7 @@ public abstract class TruckMaterialScreen {
         F0_2 replenishableRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composer,
                 48);
         int replenishableRowHash = composer.P;
-        A0_2 replenishableRowLocals = composer.m();
+        CompositionLocalMap replenishableRowLocals = composer.m();
         R0.s_2 replenishableRowMaterialized = Re.A_2.t(composer, replenishableRowModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
@@ -471,7 +471,7 @@ public abstract class TruckMaterialScreen {
             androidx.compose.foundation.layout.D_2 amountsColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                     verticalArrangement, horizontalAlignment, composer, 0);
             int amountsColumnHash = composer.P;
-            A0_2 amountsColumnLocals = composer.m();
+            CompositionLocalMap amountsColumnLocals = composer.m();
             R0.s_2 amountsColumnMaterialized = Re.A_2.t(composer, amountsColumnModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -494,7 +494,7 @@ public abstract class TruckMaterialScreen {
             R0.s_2 amountsRowModifier = I0_2.f(modifier, 1.0F);
             F0_2 amountsRowPolicy = D0_2.b(amountsSpacing, R0.b_2.G0, composer, 6);
             int amountsRowHash = composer.P;
-            A0_2 amountsRowLocals = composer.m();
+            CompositionLocalMap amountsRowLocals = composer.m();
             R0.s_2 amountsRowMaterialized = Re.A_2.t(composer, amountsRowModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -593,14 +593,14 @@ public abstract class TruckMaterialScreen {
     /**
      * Unboxes the holder's value, so a null value throws; the holder must always hold a Boolean.
      */
-    public static final boolean isStateTrue(p0_2 state) {
+    public static final boolean isStateTrue(State state) {
         return (Boolean) state.getValue();
     }
 
     /**
      * Same unboxing as isStateTrue, used for the loading flag.
      */
-    public static final boolean isFlagSet(p0_2 flag) {
+    public static final boolean isFlagSet(State flag) {
         return (Boolean) flag.getValue();
     }
 }

@@ -1,7 +1,7 @@
 package app.consumable.ui2;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.marble.ui2.Q4_2;
 
@@ -10,12 +10,12 @@ import app.marble.ui2.Q4_2;
  * into each error state.
  */
 public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
-    public final w1_2 minAmountState;
-    public final w1_2 maxAmountState;
-    public final p0_2 maxAmountError;
-    public final p0_2 minAmountError;
+    public final MutableState minAmountState;
+    public final MutableState maxAmountState;
+    public final State maxAmountError;
+    public final State minAmountError;
 
-    public AmountValidationEffect(w1_2 state, w1_2 state2, p0_2 mutableState, p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public AmountValidationEffect(MutableState state, MutableState state2, State mutableState, State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.minAmountState = state;
         this.maxAmountState = state2;
@@ -83,7 +83,7 @@ public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
             }
         }
         String str7 = (String) this.minAmountState.getValue();
-        p0_2 mutableState = this.minAmountError;
+        State mutableState = this.minAmountError;
         // The min error is set on every run, independently of the max check above.
         if (str7 == null || yg.n_2.w0(str7)) {
             mutableState.setValue("Enter min amount");

@@ -1,7 +1,7 @@
 package app.consumable.ui2;
 
-import E0.A0_2;
-import E0.p0_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import T8.s4_2;
@@ -81,13 +81,13 @@ public abstract class CreateConsumableStorageScreenKt {
         final kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) objP).X;
         // Each view model value is collected as state. The two string values start as "" until the
         // first emission.
-        p0_2 mutableState2X = Re.d_2.x(createConsumableStorageViewModel.g(), composerImpl);
-        final p0_2 mutableState2Y = Re.d_2.y(createConsumableStorageViewModel.k(), "", composerImpl, 56);
-        final p0_2 mutableState2Y2 = Re.d_2.y(createConsumableStorageViewModel.j(), "", composerImpl, 56);
-        final p0_2 mutableState2X2 = Re.d_2.x(createConsumableStorageViewModel.o(), composerImpl);
-        final p0_2 mutableState2X3 = Re.d_2.x(createConsumableStorageViewModel.i(), composerImpl);
-        final p0_2 mutableState2X4 = Re.d_2.x(createConsumableStorageViewModel.n(), composerImpl);
-        final p0_2 mutableState2X5 = Re.d_2.x(createConsumableStorageViewModel.h(), composerImpl);
+        State mutableState2X = Re.d_2.x(createConsumableStorageViewModel.g(), composerImpl);
+        final State mutableState2Y = Re.d_2.y(createConsumableStorageViewModel.k(), "", composerImpl, 56);
+        final State mutableState2Y2 = Re.d_2.y(createConsumableStorageViewModel.j(), "", composerImpl, 56);
+        final State mutableState2X2 = Re.d_2.x(createConsumableStorageViewModel.o(), composerImpl);
+        final State mutableState2X3 = Re.d_2.x(createConsumableStorageViewModel.i(), composerImpl);
+        final State mutableState2X4 = Re.d_2.x(createConsumableStorageViewModel.n(), composerImpl);
+        final State mutableState2X5 = Re.d_2.x(createConsumableStorageViewModel.h(), composerImpl);
         composerImpl.a0(1129483106);
         Object objP2 = composerImpl.P();
         // The selected sheet item starts as null and is remembered across recompositions.
@@ -95,12 +95,12 @@ public abstract class CreateConsumableStorageScreenKt {
             objP2 = p4.G_2.D(null, z1_2.a);
             composerImpl.k0(objP2);
         }
-        final p0_2 selectedItemState = (p0_2) objP2;
+        final State selectedItemState = (State) objP2;
         composerImpl.q(false);
         // Both saving flags are created through q0_2.c with no keys and their StateDefaults
         // initialisers.
-        final p0_2 savingConsumableState = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.savingConsumableInit, composerImpl, 3080, 6);
-        final p0_2 savingStorageState = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.savingStorageInit, composerImpl, 3080, 6);
+        final State savingConsumableState = (State) q0_2.c(new Object[0], null, null, StateDefaults.savingConsumableInit, composerImpl, 3080, 6);
+        final State savingStorageState = (State) q0_2.c(new Object[0], null, null, StateDefaults.savingStorageInit, composerImpl, 3080, 6);
         final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
         composerImpl.a0(1129483399);
         // While the consumable is being saved, the create result is observed. On success,
@@ -146,7 +146,7 @@ public abstract class CreateConsumableStorageScreenKt {
         // end calls, and the three q(true) calls below close the nested groups.
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, horizontalAlignment, composerImpl, 0);
         int m = composerImpl.P;
-        A0_2 compositionLocalMap = composerImpl.m();
+        CompositionLocalMap compositionLocalMap = composerImpl.m();
         R0.s_2 modifierComposed = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
@@ -188,7 +188,7 @@ public abstract class CreateConsumableStorageScreenKt {
                 composerImpl, 48, 0);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, horizontalAlignment, composerImpl, 0);
         int m2 = composerImpl.P;
-        A0_2 compositionLocalMap2 = composerImpl.m();
+        CompositionLocalMap compositionLocalMap2 = composerImpl.m();
         R0.s_2 modifierComposed2 = Re.A_2.t(composerImpl, modifierCompanion);
         if (!hasApplier) {
             Re.j_2.T();
@@ -214,7 +214,7 @@ public abstract class CreateConsumableStorageScreenKt {
         R0.s_2 rowModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), 1.0F);
         F0_2 rowMeasurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(padding), R0.b_2.G0, composerImpl, 6);
         int m3 = composerImpl.P;
-        A0_2 compositionLocalMap3 = composerImpl.m();
+        CompositionLocalMap compositionLocalMap3 = composerImpl.m();
         R0.s_2 modifierComposed3 = Re.A_2.t(composerImpl, rowModifier);
         if (!hasApplier) {
             Re.j_2.T();

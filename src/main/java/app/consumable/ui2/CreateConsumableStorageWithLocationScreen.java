@@ -1,8 +1,8 @@
 package app.consumable.ui2;
 
 import E0.H0_2;
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import app.screen.ResultScreen;
@@ -76,10 +76,10 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             changedFlags2 = changedFlags;
         }
 
-        p0_2 amount$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT_WITH_LOCATION, composerImplB, 3080, 6);
-        p0_2 description$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION_WITH_LOCATION, composerImplB, 3080, 6);
-        p0_2 minimum$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
-        p0_2 maximum$delegate1 = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
+        State amount$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT_WITH_LOCATION, composerImplB, 3080, 6);
+        State description$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION_WITH_LOCATION, composerImplB, 3080, 6);
+        State minimum$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
+        State maximum$delegate1 = (State) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR_WITH_LOCATION, composerImplB, 3080, 6);
 
         composerImplB.a0(-1572657919);
         Object elementsValue = composerImplB.P();
@@ -88,15 +88,15 @@ public abstract class CreateConsumableStorageWithLocationScreen {
             elementsValue = p4.G_2.D(null, z1_2.a);
             composerImplB.k0(elementsValue);
         }
-        p0_2 elements$delegate = (p0_2) elementsValue;
+        State elements$delegate = (State) elementsValue;
 
         composerImplB.q(false);
 
-        w1_2 locationResults = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImplB);
-        p0_2 isExpanded$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED_WITH_LOCATION, composerImplB, 3080, 6);
-        p0_2 items$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS_WITH_LOCATION, composerImplB, 3080, 6);
-        p0_2 isSaving$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING_WITH_LOCATION, composerImplB, 3080, 6);
-        p0_2 storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
+        MutableState locationResults = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImplB);
+        State isExpanded$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED_WITH_LOCATION, composerImplB, 3080, 6);
+        State items$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS_WITH_LOCATION, composerImplB, 3080, 6);
+        State isSaving$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING_WITH_LOCATION, composerImplB, 3080, 6);
+        State storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
 
         String str2 = (String) createConsumableStorageViewModel.getBarcodeFromScanner().d();
 
@@ -137,16 +137,16 @@ public abstract class CreateConsumableStorageWithLocationScreen {
         List<String> list2 = (List) cachedValue;
         composerImplB.q(false);
 
-        w1_2 location = viewModel.getLocation();
-        w1_2 horizontal = viewModel.getHorizontal();
-        w1_2 minAmount = viewModel.getMinAmount();
-        w1_2 maxAmount = viewModel.getMaxAmount();
-        w1_2 name$delegate4 = viewModel.getName();
-        w1_2 description$delegate4 = viewModel.getDescription();
-        w1_2 quantity$delegate1 = viewModel.getQuantity();
-        w1_2 selectedListForm = viewModel.getSelectedListForm();
-        w1_2 selectedDetailForm = viewModel.getSelectedDetailForm();
-        w1_2 submittedValues = viewModel.getSubmittedValues();
+        MutableState location = viewModel.getLocation();
+        MutableState horizontal = viewModel.getHorizontal();
+        MutableState minAmount = viewModel.getMinAmount();
+        MutableState maxAmount = viewModel.getMaxAmount();
+        MutableState name$delegate4 = viewModel.getName();
+        MutableState description$delegate4 = viewModel.getDescription();
+        MutableState quantity$delegate1 = viewModel.getQuantity();
+        MutableState selectedListForm = viewModel.getSelectedListForm();
+        MutableState selectedDetailForm = viewModel.getSelectedDetailForm();
+        MutableState submittedValues = viewModel.getSubmittedValues();
 
         // Runs once; receives locationResults so it can look up the item whose location matches
         // locationId.

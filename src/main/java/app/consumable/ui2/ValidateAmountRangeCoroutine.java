@@ -1,7 +1,7 @@
 package app.consumable.ui2;
 
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.marble.ui2.Q4_2;
 
@@ -10,12 +10,12 @@ import app.marble.ui2.Q4_2;
  * states, where an empty string means no error.
  */
 public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2 {
-    public final w1_2 $minAmountField;
-    public final w1_2 $maxAmountField;
-    public final p0_2 $maxAmountError;
-    public final p0_2 $minAmountError;
+    public final MutableState $minAmountField;
+    public final MutableState $maxAmountField;
+    public final State $maxAmountError;
+    public final State $minAmountError;
 
-    public ValidateAmountRangeCoroutine(w1_2 minAmountField, w1_2 maxAmountField, p0_2 maxAmountError, p0_2 minAmountError, kotlin.coroutines.Continuation continuation) {
+    public ValidateAmountRangeCoroutine(MutableState minAmountField, MutableState maxAmountField, State maxAmountError, State minAmountError, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$minAmountField = minAmountField;
         this.$maxAmountField = maxAmountField;
@@ -25,8 +25,8 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
 
     @Override
     public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
-        p0_2 maxAmountError = this.$maxAmountError;
-        p0_2 minAmountError = this.$minAmountError;
+        State maxAmountError = this.$maxAmountError;
+        State minAmountError = this.$minAmountError;
         // Each run gets a fresh instance that shares the same fields and error states.
         return new ValidateAmountRangeCoroutine(this.$minAmountField, this.$maxAmountField, maxAmountError, minAmountError, continuation);
     }
@@ -81,7 +81,7 @@ public final class ValidateAmountRangeCoroutine extends df.i_2 implements kf.n_2
             }
         }
         String currentMinText = (String) this.$minAmountField.getValue();
-        p0_2 minAmountError = this.$minAmountError;
+        State minAmountError = this.$minAmountError;
         // The min error depends only on whether the min text is blank, not on whether it parses.
         if (currentMinText != null && !yg.n_2.w0(currentMinText)) {
             minAmountError.setValue("");

@@ -1,6 +1,6 @@
 package app.consumable.ui2;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ConsumableOnLocationItem;
@@ -18,10 +18,10 @@ import app.marble.ui2.Q4_2;
  */
 public final class WarehouseLocationSelectEffect extends df.i_2 implements kf.n_2 {
     public final CreateConsumableAddLocationViewModel viewModel;
-    public final w1_2 locationState;
+    public final MutableState locationState;
     public final String location;
 
-    public WarehouseLocationSelectEffect(CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel, w1_2 state, String str, kotlin.coroutines.Continuation continuation) {
+    public WarehouseLocationSelectEffect(CreateConsumableAddLocationViewModel createConsumableAddLocationViewModel, MutableState state, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = createConsumableAddLocationViewModel;
         this.locationState = state;

@@ -1,7 +1,7 @@
 package app.consumables.ui;
 
 import E0.H0_2;
-import E0.p0_2;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import app.activity.CallbackMemoizer;
@@ -72,7 +72,7 @@ public abstract class ScannedMaterialScreen2 {
         // from the sheet content survive recomposition.
         E0.D_2 scopeHolder = (E0.D_2) (remembered == empty ? ComposeHelpers.storeScopeHolder(E0.t_2.m(composerImpl), composerImpl) : remembered);
         kotlinx.coroutines.CoroutineScope coroutineScope = scopeHolder.X;
-        final p0_2 contentState = (p0_2) q0_2.c(new Object[0], null, null, DefaultStateFactory.CONTENT_STATE, composerImpl, 0xc08, 0x6);
+        final State contentState = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.CONTENT_STATE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750999119);
         Object reasonValue = composerImpl.P();
         // The empty reason starts as WITHOUT_REASON and is stored only on first composition; later
@@ -81,11 +81,11 @@ public abstract class ScannedMaterialScreen2 {
             reasonValue = p4.G_2.D(EmptyReason.WITHOUT_REASON, z1_2.a);
             composerImpl.k0(reasonValue);
         }
-        final p0_2 reasonState = (p0_2) reasonValue;
+        final State reasonState = (State) reasonValue;
         composerImpl.q(false);
         final D8.M_2 sheetState = Qe.a_2.y(composerImpl);
-        p0_2 showUpdateResult = (p0_2) q0_2.c(new Object[0], null, null, DefaultStateFactory.UPDATE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
-        p0_2 showCompleteResult = (p0_2) q0_2.c(new Object[0], null, null, DefaultStateFactory.COMPLETE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
+        State showUpdateResult = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.UPDATE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
+        State showCompleteResult = (State) q0_2.c(new Object[0], null, null, DefaultStateFactory.COMPLETE_RESULT_VISIBLE, composerImpl, 0xc08, 0x6);
         composerImpl.a0(-1750998812);
         if ((Boolean) showUpdateResult.getValue()) {
             androidx.lifecycle.K_2 updateResult = resolvedViewModel.getUpdateResult();

@@ -1,6 +1,6 @@
 package app.consumables.ui;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import app.screens.PermissionLevel;
 import app.screens.PermissionState;
@@ -24,9 +24,9 @@ import app.marble.ui2.Q4_2;
 public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
     public final DtoBarcodeExtendedItem scannedItem;
     public final UserInfoResponse userInfo;
-    public final p0_2 warehouseState;
+    public final State warehouseState;
 
-    public UserWarehouseLoader(UserInfoResponse userInfo, DtoBarcodeExtendedItem scannedItem, p0_2 warehouseState, kotlin.coroutines.Continuation completion) {
+    public UserWarehouseLoader(UserInfoResponse userInfo, DtoBarcodeExtendedItem scannedItem, State warehouseState, kotlin.coroutines.Continuation completion) {
         this.userInfo = userInfo;
         this.scannedItem = scannedItem;
         this.warehouseState = warehouseState;
@@ -36,7 +36,7 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
     @Override
     public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         DtoBarcodeExtendedItem item = this.scannedItem;
-        p0_2 state = this.warehouseState;
+        State state = this.warehouseState;
         return new UserWarehouseLoader(this.userInfo, item, state, completion);
     }
 

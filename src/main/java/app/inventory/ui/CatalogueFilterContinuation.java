@@ -5,7 +5,7 @@ import app.shared.RememberFactory;
 import B0.a1_2;
 import B0.b1_2;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
@@ -19,17 +19,17 @@ import app.marble.ui2.Q4_2;
  * Turns the catalogue filter states into the string and list arguments of applyFilters.
  */
 public final class CatalogueFilterContinuation extends df.i_2 implements kf.n_2 {
-    public final w1_2 categoryIdsState;
-    public final w1_2 dateRangeState;
-    public final w1_2 jobItemsState;
-    public final w1_2 priceRangeState;
-    public final w1_2 quantityRangeState;
-    public final w1_2 sellerIdsState;
-    public final w1_2 sortOrderState;
-    public final w1_2 supplierIdsState;
+    public final MutableState categoryIdsState;
+    public final MutableState dateRangeState;
+    public final MutableState jobItemsState;
+    public final MutableState priceRangeState;
+    public final MutableState quantityRangeState;
+    public final MutableState sellerIdsState;
+    public final MutableState sortOrderState;
+    public final MutableState supplierIdsState;
     public final CatalogueViewModel viewModel;
 
-    public CatalogueFilterContinuation(CatalogueViewModel catalogueViewModel, w1_2 supplierIds, w1_2 categoryIds, w1_2 jobItems, w1_2 priceRange, w1_2 quantityRange, w1_2 dateRange, w1_2 sellerIds, w1_2 sortOrder, kotlin.coroutines.Continuation continuation) {
+    public CatalogueFilterContinuation(CatalogueViewModel catalogueViewModel, MutableState supplierIds, MutableState categoryIds, MutableState jobItems, MutableState priceRange, MutableState quantityRange, MutableState dateRange, MutableState sellerIds, MutableState sortOrder, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.supplierIdsState = supplierIds;

@@ -1,6 +1,6 @@
 package app.inventory.ui;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item;
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel;
@@ -15,18 +15,18 @@ import app.marble.ui2.Q4_2;
  * by the empty list.
  */
 public final class CatalogueSearchContinuation extends df.i_2 implements kf.n_2 {
-    public final w1_2 categoryIds;
-    public final w1_2 categoryItems;
+    public final MutableState categoryIds;
+    public final MutableState categoryItems;
     public final String searchText;
-    public final w1_2 searchTextState;
-    public final w1_2 sortKeyState;
-    public final w1_2 supplierIds;
-    public final w1_2 tagIds;
+    public final MutableState searchTextState;
+    public final MutableState sortKeyState;
+    public final MutableState supplierIds;
+    public final MutableState tagIds;
     public final CatalogueViewModel viewModel;
-    public final w1_2 isFavourite;
-    public final w1_2 isOnline;
+    public final MutableState isFavourite;
+    public final MutableState isOnline;
 
-    public CatalogueSearchContinuation(CatalogueViewModel catalogueViewModel, String text, w1_2 supplierIdsState, w1_2 textState, w1_2 categoryIdsState, w1_2 sortKey, w1_2 categoryItemsState, w1_2 tagIdsState, w1_2 favouriteState, w1_2 onlineState, kotlin.coroutines.Continuation continuation) {
+    public CatalogueSearchContinuation(CatalogueViewModel catalogueViewModel, String text, MutableState supplierIdsState, MutableState textState, MutableState categoryIdsState, MutableState sortKey, MutableState categoryItemsState, MutableState tagIdsState, MutableState favouriteState, MutableState onlineState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = catalogueViewModel;
         this.searchText = text;

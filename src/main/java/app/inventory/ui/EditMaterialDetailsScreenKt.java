@@ -9,8 +9,8 @@ import app.screen.ResultScreen;
 import app.ui.ComposeHelpers;
 
 import E0.H0_2;
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item;
@@ -49,7 +49,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue = ComposeHelpers.rememberScope(E0.t_2.m(composerImpl), composerImpl);
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedValue).X;
-        p0_2 supplierSelectorVisible = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
+        State supplierSelectorVisible = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // does not restart on recomposition.
         E0.t_2.f(Boolean.TRUE, new EditMaterialCoroutine(viewModel, materialId, null), composerImpl);
@@ -63,11 +63,11 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue2 = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(rememberedValue2);
         }
-        p0_2 upcCodes = (p0_2) rememberedValue2;
+        State upcCodes = (State) rememberedValue2;
         composerImpl.q(false);
-        w1_2 selectedVariationId = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SELECTED_VARIATION_ID, composerImpl, 3080, 6);
-        p0_2 addUpcCodeRequested = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ADD_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
-        p0_2 deleteUpcCodeRequested = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.DELETE_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
+        MutableState selectedVariationId = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SELECTED_VARIATION_ID, composerImpl, 3080, 6);
+        State addUpcCodeRequested = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ADD_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
+        State deleteUpcCodeRequested = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.DELETE_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
         composerImpl.a0(1244383374);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == composerEmptyMarker) {
@@ -75,7 +75,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue3 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(rememberedValue3);
         }
-        p0_2 suppliers = (p0_2) rememberedValue3;
+        State suppliers = (State) rememberedValue3;
         composerImpl.q(false);
         androidx.lifecycle.K_2 upcCodesLiveData = viewModel.getUpcCodesLiveData();
         composerImpl.a0(1244383568);

@@ -1,6 +1,6 @@
 package app.inventory.ui;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import app.defaults.F2_2;
 
@@ -11,9 +11,9 @@ import app.marble.ui2.Q4_2;
  */
 public final class LoginStateCoroutine extends df.i_2 implements kf.n_2 {
     public final W3.d_2 source;
-    public final p0_2 state;
+    public final State state;
 
-    public LoginStateCoroutine(W3.d_2 lazyItemsProvider, p0_2 mutableState2, kotlin.coroutines.Continuation continuation) {
+    public LoginStateCoroutine(W3.d_2 lazyItemsProvider, State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = lazyItemsProvider;
         this.state = mutableState2;

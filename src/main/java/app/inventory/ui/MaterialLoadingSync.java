@@ -1,6 +1,6 @@
 package app.inventory.ui;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import app.defaults.F2_2;
 
@@ -10,10 +10,10 @@ import app.marble.ui2.Q4_2;
  * Same load-state mirroring as SupplierLoadingSync, applied to the materials paging source.
  */
 public final class MaterialLoadingSync extends df.i_2 implements kf.n_2 {
-    public final p0_2 isLoading;
+    public final State isLoading;
     public final W3.d_2 source;
 
-    public MaterialLoadingSync(W3.d_2 pagingItems, p0_2 loadingState, kotlin.coroutines.Continuation continuation) {
+    public MaterialLoadingSync(W3.d_2 pagingItems, State loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = pagingItems;
         this.isLoading = loadingState;

@@ -2,7 +2,7 @@ package app.inventory.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import V3.J_2;
 import V3.K_2;
@@ -20,9 +20,9 @@ import app.marble.ui2.Q4_2;
  */
 public final class ConfirmedFlagCollector extends df.i_2 implements kf.n_2 {
     public final W3.d_2 sourceState;
-    public final p0_2 resultState;
+    public final State resultState;
 
-    public ConfirmedFlagCollector(W3.d_2 sourceState, p0_2 resultState, kotlin.coroutines.Continuation completion) {
+    public ConfirmedFlagCollector(W3.d_2 sourceState, State resultState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.resultState = resultState;

@@ -2,11 +2,11 @@ package app.inventory.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.D_2;
 import E0.H0_2;
-import E0.o_2;
-import E0.p0_2;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
 import E0.s_2;
 import E0.z1_2;
 
@@ -50,7 +50,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 public abstract class InventoryCountScreen {
-    public static final void InventoryCountContent(t_2 navController, o2_2 scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kotlin.jvm.functions.Function0 nextStepClicked, kotlin.jvm.functions.Function0 sendForConfirmationClicked, o_2 composer, int changed) {
+    public static final void InventoryCountContent(t_2 navController, o2_2 scaffoldState, String query, InventoruCountsItemsViewModel viewModel, EditQuantityInventoryCountStorageViewModel storageViewModel, kotlin.jvm.functions.Function0 nextStepClicked, kotlin.jvm.functions.Function0 sendForConfirmationClicked, Composer composer, int changed) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("inventoryCountsItemsViewModel", viewModel);
@@ -70,8 +70,8 @@ public abstract class InventoryCountScreen {
         // shown.
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         W3.d_2 provider = W3.i_2.a(viewModel.getCountedItems(), impl);
-        p0_2 showNextStepState = viewModel.getCurrentCountedQuery();
-        p0_2 showNextStepState1 = (p0_2) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_0, impl, 3080, 6);
+        State showNextStepState = viewModel.getCurrentCountedQuery();
+        State showNextStepState1 = (State) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_0, impl, 3080, 6);
         impl.a0(1889309589);
         Object delayerValue = impl.P();
         // The SearchDelayer is created once per composition and kept in a remembered state, so
@@ -80,9 +80,9 @@ public abstract class InventoryCountScreen {
             delayerValue = G_2.D(new SearchDelayer(scope), z1_2.a);
             impl.k0(delayerValue);
         }
-        p0_2 delayerState = (p0_2) delayerValue;
+        State delayerState = (State) delayerValue;
         impl.q(false);
-        p0_2 queryState = (p0_2) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_1, impl, 3080, 6);
+        State queryState = (State) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_1, impl, 3080, 6);
         // Keyed on the current load state, so the collector reruns each time the counted items'
         // load state changes.
         E0.t_2.f(provider.d().a, new StateFlagCollector(provider, queryState, null), impl);
@@ -90,7 +90,7 @@ public abstract class InventoryCountScreen {
         // on each recomposition.
         E0.t_2.f(Boolean.TRUE, new QueryUpdater(viewModel, query, null), impl);
         impl.a0(1889310252);
-        p0_2 nextStepState;
+        State nextStepState;
         // The delete result screen is composed only while this flag is true; otherwise
         // nextStepState just aliases the same holder.
         if ((Boolean) showNextStepState1.getValue()) {
@@ -118,7 +118,7 @@ public abstract class InventoryCountScreen {
         FillElement fill = I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int compositeKeyHash = impl.P;
-        A0_2 locals = impl.m();
+        CompositionLocalMap locals = impl.m();
         R0.s_2 modifier2 = Re.A_2.t(impl, fill);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;

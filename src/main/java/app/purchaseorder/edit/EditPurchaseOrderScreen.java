@@ -2,9 +2,9 @@ package app.purchaseorder.edit;
 
 import app.belmeria.StorageScreenContent2;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import E0.p0_2;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import app.screen.ResultScreen;
@@ -70,7 +70,7 @@ public abstract class EditPurchaseOrderScreen {
         // Collects the view model's item flow as paging items; they feed the loading collector and
         // the list content below.
         W3.d_2 pagingItems = W3.i_2.a(editPurchaseOrderViewModel.getPurchaseOrderItemsFlow(), composerImpl);
-        p0_2 purchaseOrderState = editPurchaseOrderViewModel.getPurchaseOrderState();
+        State purchaseOrderState = editPurchaseOrderViewModel.getPurchaseOrderState();
         // A value is created only when the slot holds the empty marker, so the same scope survives
         // recompositions.
         Object rememberedScope = composerImpl.P();
@@ -81,8 +81,8 @@ public abstract class EditPurchaseOrderScreen {
         CoroutineScope coroutineScope = ((E0.D_2) rememberedScope).X;
         // These flags are restored through the saveable state initializers, so dialog visibility
         // can persist across recreation of the screen.
-        p0_2 showEditDialog = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_EDIT_DIALOG, composerImpl, 3080, 6);
-        p0_2 showDeleteDialog = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_DIALOG, composerImpl, 3080, 6);
+        State showEditDialog = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_EDIT_DIALOG, composerImpl, 3080, 6);
+        State showDeleteDialog = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_DIALOG, composerImpl, 3080, 6);
         composerImpl.a0(316173307);
         Object rememberedEditItem = composerImpl.P();
         androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
@@ -92,7 +92,7 @@ public abstract class EditPurchaseOrderScreen {
             rememberedEditItem = G_2.D(null, policy);
             composerImpl.k0(rememberedEditItem);
         }
-        p0_2 editItem = (p0_2) rememberedEditItem;
+        State editItem = (State) rememberedEditItem;
         // The item marked for deletion starts as null; the delete dialog is emitted only when it
         // is set.
         Object rememberedDeleteItem = D.g_2.t(composerImpl, false, 316173399);
@@ -100,17 +100,17 @@ public abstract class EditPurchaseOrderScreen {
             rememberedDeleteItem = G_2.D(null, policy);
             composerImpl.k0(rememberedDeleteItem);
         }
-        p0_2 deleteItem = (p0_2) rememberedDeleteItem;
+        State deleteItem = (State) rememberedDeleteItem;
         composerImpl.q(false);
-        p0_2 itemsLoaded = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ITEMS_LOADED, composerImpl, 3080, 6);
-        p0_2 showUpdateResult = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_UPDATE_RESULT, composerImpl, 3080, 6);
-        p0_2 showDeleteResult = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_RESULT, composerImpl, 3080, 6);
+        State itemsLoaded = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ITEMS_LOADED, composerImpl, 3080, 6);
+        State showUpdateResult = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_UPDATE_RESULT, composerImpl, 3080, 6);
+        State showDeleteResult = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SHOW_DELETE_RESULT, composerImpl, 3080, 6);
         composerImpl.a0(316173748);
         Object rememberedScopedState = composerImpl.P();
         if (rememberedScopedState == empty) {
             rememberedScopedState = f2_2.l(coroutineScope, policy, composerImpl);
         }
-        p0_2 scopedState = (p0_2) rememberedScopedState;
+        State scopedState = (State) rememberedScopedState;
         composerImpl.q(false);
         // Keyed on the paging refresh state, so the collector runs again each time that state
         // changes and updates itemsLoaded.
@@ -156,7 +156,7 @@ public abstract class EditPurchaseOrderScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
-        A0_2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         Function0 nodeFactory = m1.k_2.b;

@@ -1,6 +1,6 @@
 package app.purchaseorder.edit;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import V3.J_2;
 import V3.K_2;
@@ -28,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public final W3.d_2 provider;
-    public final p0_2 state;
+    public final State state;
 
-    public LoadingStateCollector(W3.d_2 pagingItems, p0_2 loadedState, Continuation continuation) {
+    public LoadingStateCollector(W3.d_2 pagingItems, State loadedState, Continuation continuation) {
         this.provider = pagingItems;
         this.state = loadedState;
         super(2, continuation);

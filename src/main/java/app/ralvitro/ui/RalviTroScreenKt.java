@@ -4,9 +4,9 @@ import app.belmeria.LaunchActionLambda;
 
 import D8.M_2;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
-import E0.p0_2;
+import androidx.compose.runtime.State;
 import E0.z1_2;
 
 import app.screen.ResultScreen;
@@ -96,7 +96,7 @@ public abstract class RalviTroScreenKt {
             selectedSlot = p4.G_2.D(null, policy);
             composerImpl.k0(selectedSlot);
         }
-        p0_2 selectedItemState = (p0_2) selectedSlot;
+        State selectedItemState = (State) selectedSlot;
         composerImpl.q(false);
         M_2 sheetState = Qe.a_2.y(composerImpl);
         Object scopeSlot = composerImpl.P();
@@ -104,40 +104,40 @@ public abstract class RalviTroScreenKt {
                 ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeSlot)).X;
         // Each storage LiveData is mirrored into state; text fields start at "" and object fields
         // at null until the first emission.
-        p0_2 lState = Re.d_2.y(ralviTroStorageViewModel.l(), "", composerImpl, 56);
-        p0_2 nState = Re.d_2.y(ralviTroStorageViewModel.n(), "", composerImpl, 56);
-        p0_2 oState = Re.d_2.y(ralviTroStorageViewModel.o(), null, composerImpl, 56);
-        p0_2 iState = Re.d_2.y(ralviTroStorageViewModel.i(), null, composerImpl, 56);
-        p0_2 pState = Re.d_2.y(ralviTroStorageViewModel.p(), null, composerImpl, 56);
-        p0_2 hState = Re.d_2.y(ralviTroStorageViewModel.h(), "", composerImpl, 56);
-        p0_2 mState = Re.d_2.y(ralviTroStorageViewModel.m(), "", composerImpl, 56);
-        p0_2 qState = Re.d_2.y(ralviTroStorageViewModel.q(), "", composerImpl, 56);
-        p0_2 kState = Re.d_2.y(ralviTroStorageViewModel.k(), null, composerImpl, 56);
-        p0_2 bState = Re.d_2.y(ralviTroStorageViewModel.b(), "", composerImpl, 56);
-        p0_2 dState = Re.d_2.y(ralviTroStorageViewModel.d(), "", composerImpl, 56);
-        p0_2 gState = Re.d_2.y(ralviTroStorageViewModel.g(), "", composerImpl, 56);
-        p0_2 eState = Re.d_2.y(ralviTroStorageViewModel.e(), "", composerImpl, 56);
+        State lState = Re.d_2.y(ralviTroStorageViewModel.l(), "", composerImpl, 56);
+        State nState = Re.d_2.y(ralviTroStorageViewModel.n(), "", composerImpl, 56);
+        State oState = Re.d_2.y(ralviTroStorageViewModel.o(), null, composerImpl, 56);
+        State iState = Re.d_2.y(ralviTroStorageViewModel.i(), null, composerImpl, 56);
+        State pState = Re.d_2.y(ralviTroStorageViewModel.p(), null, composerImpl, 56);
+        State hState = Re.d_2.y(ralviTroStorageViewModel.h(), "", composerImpl, 56);
+        State mState = Re.d_2.y(ralviTroStorageViewModel.m(), "", composerImpl, 56);
+        State qState = Re.d_2.y(ralviTroStorageViewModel.q(), "", composerImpl, 56);
+        State kState = Re.d_2.y(ralviTroStorageViewModel.k(), null, composerImpl, 56);
+        State bState = Re.d_2.y(ralviTroStorageViewModel.b(), "", composerImpl, 56);
+        State dState = Re.d_2.y(ralviTroStorageViewModel.d(), "", composerImpl, 56);
+        State gState = Re.d_2.y(ralviTroStorageViewModel.g(), "", composerImpl, 56);
+        State eState = Re.d_2.y(ralviTroStorageViewModel.e(), "", composerImpl, 56);
         LiveData itemsLiveData = ralviTroStorageViewModel.c();
         Ye.x_2 emptyList = Ye.x_2.X;
-        p0_2 storageItemsState = Re.d_2.y(itemsLiveData, emptyList, composerImpl, 56);
-        p0_2 jobsState = Re.d_2.y(viewModel.j(), emptyList, composerImpl, 56);
+        State storageItemsState = Re.d_2.y(itemsLiveData, emptyList, composerImpl, 56);
+        State jobsState = Re.d_2.y(viewModel.j(), emptyList, composerImpl, 56);
         // Saveable input states, so typed text is kept across configuration changes.
-        p0_2 lInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.C0, composerImpl, 3080, 6);
-        p0_2 nInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.E0_3, composerImpl, 3080, 6);
-        p0_2 oInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.F0, composerImpl, 3080, 6);
-        p0_2 iInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.A0, composerImpl, 3080, 6);
-        p0_2 kInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.B0, composerImpl, 3080, 6);
-        p0_2 pInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.G0, composerImpl, 3080, 6);
-        p0_2 hInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.Z, composerImpl, 3080, 6);
-        p0_2 mInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.D0, composerImpl, 3080, 6);
-        p0_2 qInputState = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.H0, composerImpl, 3080, 6);
+        State lInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.C0, composerImpl, 3080, 6);
+        State nInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.E0_3, composerImpl, 3080, 6);
+        State oInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.F0, composerImpl, 3080, 6);
+        State iInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.A0, composerImpl, 3080, 6);
+        State kInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.B0, composerImpl, 3080, 6);
+        State pInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.G0, composerImpl, 3080, 6);
+        State hInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.Z, composerImpl, 3080, 6);
+        State mInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.D0, composerImpl, 3080, 6);
+        State qInputState = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.H0, composerImpl, 3080, 6);
         composerImpl.a0(843535154);
         Object usersSlot = composerImpl.P();
         if (usersSlot == empty) {
             usersSlot = p4.G_2.D(null, policy);
             composerImpl.k0(usersSlot);
         }
-        p0_2 usersResult = (p0_2) usersSlot;
+        State usersResult = (State) usersSlot;
         // Each remember group is closed before the next one opens, so the slot reads stay in
         // sequence; changing this order shifts the keys.
         Object suppliersSlot = D.g_2.t(composerImpl, false, 843535243);
@@ -145,29 +145,29 @@ public abstract class RalviTroScreenKt {
             suppliersSlot = p4.G_2.D(null, policy);
             composerImpl.k0(suppliersSlot);
         }
-        p0_2 suppliersResult = (p0_2) suppliersSlot;
+        State suppliersResult = (State) suppliersSlot;
         Object locationsSlot = D.g_2.t(composerImpl, false, 843535332);
         if (locationsSlot == empty) {
             locationsSlot = p4.G_2.D(null, policy);
             composerImpl.k0(locationsSlot);
         }
-        p0_2 locationsResult = (p0_2) locationsSlot;
+        State locationsResult = (State) locationsSlot;
         composerImpl.q(false);
-        p0_2 addDialogVisible = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.Y, composerImpl, 3080, 6);
-        p0_2 showSaveResult = (p0_2) q0_2.c(new Object[0], null, null, ZeroOffsets.I0, composerImpl, 3080, 6);
+        State addDialogVisible = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.Y, composerImpl, 3080, 6);
+        State showSaveResult = (State) q0_2.c(new Object[0], null, null, ZeroOffsets.I0, composerImpl, 3080, 6);
         composerImpl.a0(843535584);
         Object confirmSlot = composerImpl.P();
         if (confirmSlot == empty) {
             confirmSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(confirmSlot);
         }
-        p0_2 showConfirmDialog = (p0_2) confirmSlot;
+        State showConfirmDialog = (State) confirmSlot;
         Object checkSlot = D.g_2.t(composerImpl, false, 843535668);
         if (checkSlot == empty) {
             checkSlot = p4.G_2.D(Boolean.FALSE, policy);
             composerImpl.k0(checkSlot);
         }
-        p0_2 showCheckResult = (p0_2) checkSlot;
+        State showCheckResult = (State) checkSlot;
         composerImpl.q(false);
         // Keyed on the constant TRUE, this load runs once per entry into composition, not on each
         // recomposition.
@@ -269,7 +269,7 @@ public abstract class RalviTroScreenKt {
         R0.p_2 modifier = R0.p_2.X;
         androidx.compose.foundation.layout.D_2 measurePolicy = ColumnKt.a(Arrangement.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        A0_2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 materializedModifier = Re.A_2.t(composerImpl, modifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;

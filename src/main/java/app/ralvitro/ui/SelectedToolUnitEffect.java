@@ -2,7 +2,7 @@ package app.ralvitro.ui;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import E0.p0_2;
+import androidx.compose.runtime.State;
 
 import Xe.B_2;
 
@@ -25,9 +25,9 @@ import app.marble.ui2.Q4_2;
  */
 public final class SelectedToolUnitEffect extends i_2 implements n_2 {
     public final RalviTroStorageViewModel storageViewModel;
-    public final p0_2 selectedItemState;
+    public final State selectedItemState;
 
-    public SelectedToolUnitEffect(RalviTroStorageViewModel storageViewModel, p0_2 selectedItemState, Continuation continuation) {
+    public SelectedToolUnitEffect(RalviTroStorageViewModel storageViewModel, State selectedItemState, Continuation continuation) {
         super(2, continuation);
         this.storageViewModel = storageViewModel;
         this.selectedItemState = selectedItemState;

@@ -1,6 +1,6 @@
 package app.truck.consumables;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import T8.B1_2;
@@ -78,8 +78,8 @@ public abstract class AddConsumablesToTruckScreen {
         androidx.compose.runtime.State showTransferResult = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, InitialStates.defaultFalseFirst,
                 composerImpl, 3080, 6);
         androidx.compose.runtime.State selectedConsumables = Re.d_2.x(addConsumablesToTruckStorageViewModel.getSelectedConsumables(), composerImpl);
-        w1_2 fromLocation = Re.d_2.x(addConsumablesToTruckStorageViewModel.getFromLocation(), composerImpl);
-        w1_2 selectedLocation = viewModel.getSelectedLocation();
+        MutableState fromLocation = Re.d_2.x(addConsumablesToTruckStorageViewModel.getFromLocation(), composerImpl);
+        MutableState selectedLocation = viewModel.getSelectedLocation();
         composerImpl.a0(-286770186);
         Object cachedLocations = composerImpl.P();
         Object emptyMarker = E0.n_2.X;

@@ -1,6 +1,6 @@
 package app.truck.consumables;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem;
 import com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel;
@@ -14,10 +14,10 @@ import app.marble.ui2.Q4_2;
  * Coroutine that requests the possible locations for each consumable in the given state list.
  */
 public final class ReplenishConsumablesCoroutine extends df.i_2 implements kf.n_2 {
-    public final w1_2 $truckItems;
+    public final MutableState $truckItems;
     public final AddConsumablesToTruckViewModel viewModel;
 
-    public ReplenishConsumablesCoroutine(w1_2 state, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel,
+    public ReplenishConsumablesCoroutine(MutableState state, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel,
             kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$truckItems = state;
@@ -43,7 +43,7 @@ public final class ReplenishConsumablesCoroutine extends df.i_2 implements kf.n_
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failure passed in from the resumed continuation before any work starts.
         Q4_2.r(obj);
-        w1_2 truckItems = this.$truckItems;
+        MutableState truckItems = this.$truckItems;
         List value = (List) truckItems.getValue();
         // A null or empty list means no requests are made.
         if (value != null && !value.isEmpty()) {
