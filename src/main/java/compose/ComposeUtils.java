@@ -7,7 +7,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Effects and changed-flag helpers of the runtime under the callers' names. */
+/** Effects and changed-flag helpers of the runtime under the callers' names; Effects, EffectsKt, runtime.ComposeUtils are the same holder. */
 public class ComposeUtils {
     public static void launchedEffect(Object key, Function2 block, Composer composer) {
         EffectsKt.LaunchedEffect(key, block, composer, 0);
@@ -28,6 +28,34 @@ public class ComposeUtils {
     /** rememberCoroutineScope's scope: bound to the composition, cancelled when it leaves. */
     public static CoroutineScope createCompositionCoroutineScope(Composer composer) {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    public static CoroutineScope createEffectContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope coroutineContextOf(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createScope(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope compositionCoroutineScope(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static void launchEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void launchedEffectTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
     }
 
     public static CoroutineScope createCoroutineScope(Composer composer) {

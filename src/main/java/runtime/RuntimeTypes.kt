@@ -9,3 +9,5 @@ typealias MutableState2<T> = androidx.compose.runtime.MutableState<T>
 typealias CompositionLocalMap = androidx.compose.runtime.CompositionLocalMap
 typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
+typealias StateValue = androidx.compose.runtime.MutableState<Any?>
+typealias MutableValue = androidx.compose.runtime.MutableState<Any?>

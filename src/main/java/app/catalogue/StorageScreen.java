@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ObservedState;
 import compose.RestartScope;
 import compose.RuntimeComposer;
-import compose.StateValue;
+import androidx.compose.runtime.MutableState;
 import composables.ContentBoxes;
 import composables.Dialogs;
 import composables.Layouts;
@@ -215,7 +215,7 @@ public abstract class StorageScreen {
         composerImpl.startReplaceGroup(1046970870);
         Object rememberedKit = composerImpl.rememberedValue();
         if (rememberedKit == empty) {
-            StateValue state = StateFactory.mutableStateOf(null, policy);
+            MutableState state = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(state);
             rememberedKit = state;
         }
@@ -231,7 +231,7 @@ public abstract class StorageScreen {
         composerImpl.startReplaceGroup(1046971041);
         Object rememberedNewProject = composerImpl.rememberedValue();
         if (rememberedNewProject == empty) {
-            StateValue state = StateFactory.mutableStateOf(null, policy);
+            MutableState state = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(state);
             rememberedNewProject = state;
         }

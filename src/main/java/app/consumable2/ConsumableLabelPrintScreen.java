@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
-import compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;

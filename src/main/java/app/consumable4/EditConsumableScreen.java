@@ -77,7 +77,7 @@ import compose.ComposerHolder;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import compose.ReadableState;
+import androidx.compose.runtime.State;
 import compose.RestartScope;
 import androidx.compose.runtime.Composer;
 import compose.UiComposerImpl;
@@ -167,7 +167,7 @@ public abstract class EditConsumableScreen {
         CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).scope;
         AuthRepository authRepository = CardComposables.getAuthRepository(composerImpl);
         MutableState itemsState = ComposeStates.collectAsState(viewModel.getItemsFlow(), composerImpl);
-        ReadableState localItems = viewModel.getItemsState();
+        State localItems = viewModel.getItemsState();
         List list = (List) itemsState.getValue();
         List list2 = (List) localItems.getValue();
         composerImpl.startMovableGroup(-704681234);

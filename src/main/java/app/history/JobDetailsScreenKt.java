@@ -23,10 +23,10 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.Composer;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.FloatState;
+import androidx.compose.runtime.FloatState;
 import compose.FloatStateHolder;
 import compose.IntStateHolder;
-import compose.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 

@@ -6,7 +6,7 @@ import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import compose.ComposeUtils;
-import compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;

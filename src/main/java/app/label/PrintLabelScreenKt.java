@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
-import compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 import compose.EqualityPolicy;
 import compose.EqualityPolicyHolder;
 import androidx.compose.runtime.MutableState;

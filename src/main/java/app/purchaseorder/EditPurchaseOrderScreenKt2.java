@@ -38,7 +38,7 @@ import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.ComposerHolder;
 import androidx.compose.runtime.State;
-import compose.FloatState;
+import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
 import compose.FloatStateHolder;
 import androidx.compose.runtime.CompositionLocalMap;

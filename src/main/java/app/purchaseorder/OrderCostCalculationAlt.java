@@ -6,7 +6,7 @@ import com.altemex.marble.domain.model.storage.PurchaseOrderMaterialItem;
 import java.util.Iterator;
 import java.util.List;
 
-import compose.FloatState;
+import androidx.compose.runtime.FloatState;
 import compose.FloatStateHolder;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;

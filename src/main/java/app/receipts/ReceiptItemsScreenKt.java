@@ -31,7 +31,7 @@ import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.Effects;
 import compose.EqualityPolicy;
-import compose.MutableIntState;
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeImpl;
 import compose.ScopeCanceller;

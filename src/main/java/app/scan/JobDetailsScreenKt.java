@@ -43,7 +43,7 @@ import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.StateValue;
+import androidx.compose.runtime.MutableState;
 import scopes.ScopeHolders;
 import app.material.ui3.MaterialScreens;
 import sheets.ScreenSupport;
@@ -159,7 +159,7 @@ public abstract class JobDetailsScreenKt {
         composerImpl.startReplaceGroup(-1399706455);
         Object value1 = composerImpl.rememberedValue();
         if (value1 == empty) {
-            StateValue state = StateFactory.mutableStateOf(null, equalityPolicy);
+            MutableState state = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(state);
             value1 = state;
         }
@@ -199,7 +199,7 @@ public abstract class JobDetailsScreenKt {
         composerImpl.startReplaceGroup(-1399705723);
         Object value5 = composerImpl.rememberedValue();
         if (value5 == empty) {
-            StateValue state = StateFactory.mutableStateOf(null, equalityPolicy);
+            MutableState state = StateFactory.mutableStateOf(null, equalityPolicy);
             composerImpl.updateRememberedValue(state);
             value5 = state;
         }

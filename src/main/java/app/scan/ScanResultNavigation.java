@@ -7,7 +7,7 @@ import app.model.storage.NavigationController;
 import app.navigation.CameraController;
 import app.navigation.util.RouteFormatter;
 import androidx.compose.runtime.MutableState;
-import compose.ReadableState;
+import androidx.compose.runtime.State;
 import app.marble.ui2.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -90,12 +90,12 @@ public final class ScanResultNavigation extends SuspendLambda implements Functio
         // isBusy and the four item states must hold a non-null Boolean and non-null Lists, or the
         // casts and unboxing throw.
         if (!(((Boolean) this.isBusy.getValue()).booleanValue())) {
-            final ReadableState barcodes = this.barcodeItems;
+            final State barcodes = this.barcodeItems;
             final int barcodeCount = ((List) barcodes.getValue()).size();
             final NavigationController navigator = this.navigator;
-            final ReadableState kits = this.kitItems;
-            final ReadableState materials = this.materialItems;
-            final ReadableState locations = this.locationItems;
+            final State kits = this.kitItems;
+            final State materials = this.materialItems;
+            final State locations = this.locationItems;
             // Exactly one barcode and nothing else opens the single-material screen for that
             // barcode.
             if (barcodeCount == 1 && ((List) locations.getValue()).isEmpty() &&
@@ -123,7 +123,7 @@ public final class ScanResultNavigation extends SuspendLambda implements Functio
             }
             else {
                 final int locationCount = ((List) locations.getValue()).size();
-                final ReadableState barcodeData = this.barcodeDataFlow;
+                final State barcodeData = this.barcodeDataFlow;
                 // Exactly one location and nothing else opens the list for the scanned data. A
                 // null value becomes an empty segment.
                 if (locationCount == 1 && ((List) barcodes.getValue()).isEmpty() &&

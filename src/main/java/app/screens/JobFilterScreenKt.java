@@ -24,7 +24,7 @@ import compose.Effects;
 import androidx.compose.runtime.MutableState;
 import compose.PersistentLocalMap;
 import compose.RecomposeScope;
-import compose.State2;
+import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
 import composeutil.ComposeHelpers;
 import composeutil.ComposeSupport;
@@ -154,7 +154,7 @@ public abstract class JobFilterScreenKt {
         MutableState filterState = LiveDataStates.observeAsStateOrNull(jobFilterStorageViewModel.getFilter(), composer);
         MutableState secondaryItemsState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSecondaryItems(),
                 emptyList, composer, 56);
-        State2 selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedCount(), 0,
+        State selectedCountState = LiveDataStates.observeAsState(jobFilterStorageViewModel.getSelectedCount(), 0,
                 composer, 56);
         composer.startReplaceGroup(-898052729);
         Object rememberedResult = composer.rememberedValue();

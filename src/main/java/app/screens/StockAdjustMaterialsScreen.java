@@ -45,7 +45,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import runtime.CoroutineScopeHolder;
 import runtime.Effects;
 import androidx.compose.runtime.MutableState;
-import runtime.ReadableState;
+import androidx.compose.runtime.State;
 import runtime.RestartScope;
 import app.inventory.ui3.ViewModelLambda;
 import ui.AlignmentCompanion;
@@ -106,7 +106,7 @@ public abstract class StockAdjustMaterialsScreen {
         CoroutineScope scropeDml = ((CoroutineScopeHolder) (obj2 == empty
                 ? GroupHelpers.rememberScopeHolder(Effects.createCompositionScope(composerImpl6), composerImpl6)
                 : obj2)).scope;
-        ReadableState stockMaterialList = stockAdjustMaterialsQuantityStorageViewModel.getMaterials();
+        State stockMaterialList = stockAdjustMaterialsQuantityStorageViewModel.getMaterials();
         // The loading flag is saveable, so a pending update keeps showing its result handling and
         // spinner across configuration changes.
         MutableState isLoading$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,

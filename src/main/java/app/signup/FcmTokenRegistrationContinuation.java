@@ -21,7 +21,7 @@ import com.altemex.marble.domain.viewmodel.NotificationsViewModel;
 import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import compose.MutableValue;
+import androidx.compose.runtime.MutableState;
 import compose.ReadableValue;
 
 import kotlin.coroutines.Continuation;
@@ -52,12 +52,12 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
     public final SignUpVerificationViewModel $signUpVerificationViewModel;
     public final NotificationsViewModel $notificationsViewModel;
     public final ReadableValue $accountInfoState;
-    public final MutableValue $tokenState$delegate;
+    public final MutableState $tokenState$delegate;
     public final NavigationController $navController;
 
     public FcmTokenRegistrationContinuation(DbNotificationsViewModel dbNotificationsViewModel,
             SignUpVerificationViewModel signUpVerificationViewModel, NotificationsViewModel notificationsViewModel,
-            ReadableValue state, MutableValue mutableState, NavigationController navigationController,
+            ReadableValue state, MutableState mutableState, NavigationController navigationController,
             Continuation continuation) {
         super(2, continuation);
         this.$dbNotificationsViewModel = dbNotificationsViewModel;
@@ -70,7 +70,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        MutableValue tokenState = this.$tokenState$delegate;
+        MutableState tokenState = this.$tokenState$delegate;
         NavigationController navController = this.$navController;
         return new FcmTokenRegistrationContinuation(this.$dbNotificationsViewModel, this.$signUpVerificationViewModel,
                 this.$notificationsViewModel, this.$accountInfoState, tokenState, navController, continuation);
@@ -96,7 +96,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
         // later run.
         if ((List) accountInfoState.getValue() != null) {
             List value = (List) accountInfoState.getValue();
-            MutableValue tokenState = this.$tokenState$delegate;
+            MutableState tokenState = this.$tokenState$delegate;
             NotificationsViewModel notificationsViewModel = this.$notificationsViewModel;
             DbNotificationsViewModel dbNotificationsViewModel = this.$dbNotificationsViewModel;
             SignUpVerificationViewModel signUpVerificationViewModel = this.$signUpVerificationViewModel;

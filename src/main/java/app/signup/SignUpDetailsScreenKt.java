@@ -30,7 +30,7 @@ import compose.ComposerEngine;
 import compose.ComposerHolder;
 import compose.Effects;
 import compose.LocalValues;
-import compose.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import compose.RestartScope;
 
@@ -111,25 +111,25 @@ public abstract class SignUpDetailsScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
-        MutableValue firstNameInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState firstNameInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.FIRST_NAME_INPUT, composerImpl, 3080, 6);
-        MutableValue lastNameInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState lastNameInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.LAST_NAME_INPUT, composerImpl, 3080, 6);
-        MutableValue phoneInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState phoneInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PHONE_INPUT, composerImpl, 3080, 6);
-        MutableValue passwordVisible = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState passwordVisible = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PASSWORD_VISIBLE, composerImpl, 3080, 6);
-        MutableValue confirmPasswordVisible = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState confirmPasswordVisible = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CONFIRM_PASSWORD_VISIBLE, composerImpl, 3080, 6);
-        MutableValue emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
-        MutableValue firstNameState = States.collectAsState(signUpStorageViewModel.getFirstName(), composerImpl);
-        MutableValue lastNameState = States.collectAsState(signUpStorageViewModel.getLastName(), composerImpl);
-        MutableValue phoneState = States.collectAsState(signUpStorageViewModel.getPhoneNumber(), composerImpl);
-        MutableValue passwordInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableState firstNameState = States.collectAsState(signUpStorageViewModel.getFirstName(), composerImpl);
+        MutableState lastNameState = States.collectAsState(signUpStorageViewModel.getLastName(), composerImpl);
+        MutableState phoneState = States.collectAsState(signUpStorageViewModel.getPhoneNumber(), composerImpl);
+        MutableState passwordInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.PASSWORD_INPUT, composerImpl, 3080, 6);
-        MutableValue confirmPasswordInput = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState confirmPasswordInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CONFIRM_PASSWORD_INPUT, composerImpl, 3080, 6);
-        MutableValue submitRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState submitRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.DETAILS_SUBMITTED, composerImpl, 3080, 6);
         // The coroutine scope holder is remembered, so the header and auth callbacks share one
         // scope across recompositions.

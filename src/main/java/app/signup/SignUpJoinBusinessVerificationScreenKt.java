@@ -31,7 +31,7 @@ import compose.ComposerEngine;
 import compose.ComposerHolder;
 import compose.Effects;
 import compose.LocalValues;
-import compose.MutableValue;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import compose.RestartScope;
 
@@ -124,11 +124,11 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         }
         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
-        MutableValue codeErrorState = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState codeErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CODE_ERROR, composerImpl, 3080, 6);
-        MutableValue emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
-        MutableValue secondsState = States.collectAsState(signUpStorageViewModel.getResendSeconds(), composerImpl);
-        MutableValue codeState = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState emailState = States.collectAsState(signUpStorageViewModel.getEmail(), composerImpl);
+        MutableState secondsState = States.collectAsState(signUpStorageViewModel.getResendSeconds(), composerImpl);
+        MutableState codeState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.VERIFICATION_CODE, composerImpl, 3080, 6);
         // The coroutine scope holder is created once and then reused on every recomposition, so
         // launched work is not tied to a fresh scope each pass.
@@ -137,15 +137,15 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty
                 ? ComposeHelpers.rememberHolder(Effects.createEffectContext(composerImpl), composerImpl)
                 : remembered)).scope;
-        MutableValue resendRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState resendRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.RESEND_REQUESTED, composerImpl, 3080, 6);
-        MutableValue verifyRequested = (MutableValue) SaveableStates.rememberSaveable(new Object[0], null, null,
+        MutableState verifyRequested = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.VERIFY_REQUESTED, composerImpl, 3080, 6);
         // The key is the constant TRUE, so this effect runs once when the screen enters
         // composition and not again on recomposition.
         Effects.launchedEffect(Boolean.TRUE, new SignUpStorageRefresh(signUpStorageViewModel, null), composerImpl);
         composerImpl.startReplaceGroup(-992213294);
-        MutableValue resendState;
+        MutableState resendState;
         // The resend result is observed only while a resend is pending; once the flag is cleared
         // the observer leaves composition.
         if ((Boolean) resendRequested.getValue()) {

@@ -1,7 +1,7 @@
 package app.toolinfo;
 
 import androidx.compose.runtime.MutableState;
-import compose.ReadableState;
+import androidx.compose.runtime.State;
 
 import app.ui.modifier.AvailabilityStatus;
 
@@ -25,11 +25,11 @@ import java.util.List;
  * Validates that a tool marked Available has no assigned jobs and publishes the error text.
  */
 public final class ToolStatusCheck extends SuspendLambda2 implements TwoArgFunction {
-    public final ReadableState statusState;
-    public final ReadableState assignedJobs;
+    public final State statusState;
+    public final State assignedJobs;
     public final MutableState errorMessage;
 
-    public ToolStatusCheck(ReadableState statusState, ReadableState assignedJobs, MutableState errorMessage, Continuation continuation) {
+    public ToolStatusCheck(State statusState, State assignedJobs, MutableState errorMessage, Continuation continuation) {
         super(2, continuation);
       this.statusState = statusState;
       this.assignedJobs = assignedJobs;

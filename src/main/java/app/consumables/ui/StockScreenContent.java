@@ -1,6 +1,6 @@
 package app.consumables.ui;
 
-import compose.MutableValue;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import compose.EqualityPolicy;
 import compose.UiComposerImpl;
@@ -136,7 +136,7 @@ public abstract class StockScreenContent {
         ReservedPrefs reservedPrefs = new ReservedPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
         // rememberSaveable state survives process and configuration recreation; the plain
         // remembered states below do not.
-        MutableValue selectionState = (MutableValue) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SELECTION, composerImpl, 3080, 6);
+        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SELECTION, composerImpl, 3080, 6);
         // Group keys must stay stable between compositions. swapGroup ends the current group and
         // opens the next with the given key.
         composerImpl.startReplaceGroup(-1006129101);
@@ -146,40 +146,40 @@ public abstract class StockScreenContent {
             obj1 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(obj1);
         }
-        MutableValue pendingState = (MutableValue) obj1;
+        MutableState pendingState = (MutableState) obj1;
         Object obj2 = GroupUtils.swapGroup(composerImpl, false, -1006129029);
         if (obj2 == empty) {
             obj2 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(obj2);
         }
-        MutableValue navTargetState = (MutableValue) obj2;
+        MutableState navTargetState = (MutableState) obj2;
         Object obj3 = GroupUtils.swapGroup(composerImpl, false, -1006128956);
         if (obj3 == empty) {
             obj3 = StateFactory.mutableStateOf(Inventory2.DEFAULT, policy);
             composerImpl.updateRememberedValue(obj3);
         }
-        MutableValue inventoryState = (MutableValue) obj3;
+        MutableState inventoryState = (MutableState) obj3;
         composerImpl.end(false);
-        MutableValue sheetContentState = (MutableValue) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SHEET, composerImpl, 3080, 6);
+        MutableState sheetContentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SHEET, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1006128773);
         Object obj4 = composerImpl.rememberedValue();
         if (obj4 == empty) {
             obj4 = StateFactory.mutableStateOf(NoItems.INSTANCE, policy);
             composerImpl.updateRememberedValue(obj4);
         }
-        MutableValue listState = (MutableValue) obj4;
+        MutableState listState = (MutableState) obj4;
         composerImpl.end(false);
-        MutableValue scanVisibleState = (MutableValue) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SCAN_VISIBLE, composerImpl, 3080, 6);
-        MutableValue barcodeState = (MutableValue) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_BARCODE, composerImpl, 3080, 6);
+        MutableState scanVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SCAN_VISIBLE, composerImpl, 3080, 6);
+        MutableState barcodeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_BARCODE, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1006128509);
         Object obj5 = composerImpl.rememberedValue();
         if (obj5 == empty) {
             obj5 = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(obj5);
         }
-        MutableValue barcodeResultState = (MutableValue) obj5;
+        MutableState barcodeResultState = (MutableState) obj5;
         composerImpl.end(false);
-        MutableValue prefState = (MutableValue) ComposableCache.rememberSaveable(new Object[0], null, null, new SyncableByDefaultPref(reservedPrefs, 0), composerImpl, 8, 6);
+        MutableState prefState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, new SyncableByDefaultPref(reservedPrefs, 0), composerImpl, 8, 6);
         // The constant key makes the loader run once when the screen enters composition, not on
         // each recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new StockScreenLoader(stockModel, null), composerImpl);

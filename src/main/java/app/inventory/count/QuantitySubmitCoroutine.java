@@ -15,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountSto
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel;
 
 import androidx.compose.runtime.MutableState;
-import compose.State2;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
@@ -73,7 +73,7 @@ public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Fun
         ResultUtils.checkResult(obj);
         // Nothing happens while the initial item screen is showing.
         if (!(Boolean) this.$showInitialItemScreen$delegate.getValue()) {
-            State2 inventoryCountedItems = this.$inventoryCountedItems$delegate;
+            State inventoryCountedItems = this.$inventoryCountedItems$delegate;
             if (!((List) inventoryCountedItems.getValue()).isEmpty()) {
                 // Only index 0 is used; any further counted items are ignored by this block.
                 DtoInventoryCountedMaterialItem firstItem = (DtoInventoryCountedMaterialItem) CollectionUtils2.getOrNull(0, (List) inventoryCountedItems.getValue());

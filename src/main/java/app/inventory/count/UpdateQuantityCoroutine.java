@@ -2,7 +2,7 @@ package app.inventory.count;
 
 import com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel;
 
-import compose.State2;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
@@ -14,9 +14,9 @@ import app.marble.ui2.ResultUtils;
  */
 public final class UpdateQuantityCoroutine extends SuspendLambda2 implements Function2 {
     public final UpdateQuantityInventoryCountViewModel $viewModel;
-    public final State2 $query$delegate;
+    public final State $query$delegate;
 
-    public UpdateQuantityCoroutine(UpdateQuantityInventoryCountViewModel viewModel, State2 queryState, Continuation continuation) {
+    public UpdateQuantityCoroutine(UpdateQuantityInventoryCountViewModel viewModel, State queryState, Continuation continuation) {
         super(2, continuation);
         this.$viewModel = viewModel;
         this.$query$delegate = queryState;

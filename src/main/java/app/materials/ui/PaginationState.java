@@ -3,7 +3,7 @@ package app.materials.ui;
 import app.bids.BoolState;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
-import compose.StateValue;
+import androidx.compose.runtime.MutableState;
 import stateutil.StateFactory;
 
 public final class PaginationState {
@@ -15,7 +15,7 @@ public final class PaginationState {
     public PaginationState() {
         // Starts at one page, page 0, no offset; the policy decides when a new value counts as a
         // change.
-        StateValue stateByPolicy = StateFactory.mutableStateOf(new SeldevelPaginationData(1, 0, 0.0f), EqualityPolicy.INSTANCE);
+        MutableState stateByPolicy = StateFactory.mutableStateOf(new SeldevelPaginationData(1, 0, 0.0f), EqualityPolicy.INSTANCE);
         Boolean bool = Boolean.FALSE;
 
         // Both flags start false until the state collector sees a Ready state.

@@ -30,7 +30,7 @@ import compose.ComposerEmpty;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import compose.ReadableState;
+import androidx.compose.runtime.State;
 import compose.ScopeUpdateScope;
 import compose.StructuralPolicy;
 import app.marble.ui2.ComposableCache;
@@ -175,7 +175,7 @@ public abstract class PurchasingScreenKt {
          Function1 onApprovalData = (Function1) rememberedApproval;
          composerImpl.end(false);
          ApprovalErrorHandler approvalErrorHandler = ApprovalErrorHandler.INSTANCE;
-         ReadableState approvalEnabled = approvalEnabledState;
+         State approvalEnabled = approvalEnabledState;
          // This call has no scaffold state, so approval errors go only through the error handler.
          ResultScreen.ShowResultContent(approvalResult, false, false, false, false, onApprovalData, approvalErrorHandler, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;

@@ -3,7 +3,7 @@ package app.picklist.ui;
 import android.util.Log;
 
 import androidx.compose.runtime.MutableState;
-import compose.ReadableState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_lambda.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -47,7 +47,7 @@ public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFun
         ResultChecks.throwOnFailure(obj);
         UnaryFunction function1 = this.$onFontSize;
         ItemList list = this.$items;
-        ReadableState state = this.$sizeState;
+        State state = this.$sizeState;
         // Logs the size stored in state even when the list is empty and the fallback is used.
         Log.i("ttt", String.valueOf(((Dimension) state.getValue()).value));
         float f;

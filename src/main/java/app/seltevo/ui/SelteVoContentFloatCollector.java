@@ -4,7 +4,7 @@ import app.marble.ui2.ResultUtils;
 
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel;
 
-import compose.FloatState;
+import androidx.compose.runtime.FloatState;
 import compose.FloatStateHolder;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;

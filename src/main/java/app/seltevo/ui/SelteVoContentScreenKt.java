@@ -51,7 +51,7 @@ import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.FloatState;
+import androidx.compose.runtime.FloatState;
 import compose.FloatStateHolder;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;

@@ -1,7 +1,7 @@
 package app.storage.ui;
 
 import compose.EqualityPolicy;
-import compose.StateValue;
+import androidx.compose.runtime.MutableState;
 import math.VelocityTracker;
 import state.StateFactory;
 
@@ -10,8 +10,8 @@ import state.StateFactory;
  * state holders.
  */
 public final class MagnifierState {
-   public final StateValue offsetState;
-   public final StateValue alphaState;
+   public final MutableState offsetState;
+   public final MutableState alphaState;
    public VelocityTracker velocityTracker;
    public int startX;
    public int startY;
@@ -25,7 +25,7 @@ public final class MagnifierState {
 
    public MagnifierState() {
       // EqualityPolicy decides when a write counts as a change and so triggers observers.
-      StateValue offset = StateFactory.createState(0, EqualityPolicy.INSTANCE);
+      MutableState offset = StateFactory.createState(0, EqualityPolicy.INSTANCE);
       this.offsetState = offset;
       this.alphaState = StateFactory.createState(0, EqualityPolicy.INSTANCE);
       this.velocityTracker = new VelocityTracker(0, 0, 1);

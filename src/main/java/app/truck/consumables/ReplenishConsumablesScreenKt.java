@@ -7,7 +7,7 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeHandle;
-import compose.State2;
+import androidx.compose.runtime.State;
 import androidx.compose.runtime.Composer;
 import compose.UiComposerImpl;
 
@@ -135,9 +135,9 @@ public abstract class ReplenishConsumablesScreenKt {
             addConsumablesToTruckViewModel2 = addConsumablesToTruckViewModel;
         }
         MutableState selectedConsumables = ComposeStates.collectAsState(replenishConsumablesStorageViewModel.getSelectedConsumables(), composerImpl);
-        State2 toLocation = ComposeStates.collectAsState(replenishConsumablesStorageViewModel.getToLocation(), composerImpl);
-        State2 consumableIdWithLocations = addConsumablesToTruckViewModel2.getConsumableIdWithLocationsMap();
-        State2 selectedLocation = addConsumablesToTruckViewModel2.getSelectedLocation();
+        State toLocation = ComposeStates.collectAsState(replenishConsumablesStorageViewModel.getToLocation(), composerImpl);
+        State consumableIdWithLocations = addConsumablesToTruckViewModel2.getConsumableIdWithLocationsMap();
+        State selectedLocation = addConsumablesToTruckViewModel2.getSelectedLocation();
         composerImpl.startReplaceGroup(2056317538);
         Object warehousesValue = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;

@@ -19,7 +19,7 @@ import components.ReconcileEffectTwo;
 import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl;
-import compose.CompositionLocal;
+import androidx.compose.runtime.CompositionLocal;
 
 import cornered.ChartShape;
 import cornered.Corner;

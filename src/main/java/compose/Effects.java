@@ -1,0 +1,5 @@
+package compose;
+
+/** The same holder as compose.ComposeUtils. */
+public class Effects extends compose.ComposeUtils {
+}
