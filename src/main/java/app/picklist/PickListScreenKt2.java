@@ -25,7 +25,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -88,13 +87,13 @@ public abstract class PickListScreenKt2 {
         // The pager starts on page 0, the materials tab, and reads its page count from tabs.
         l0.e_2 pagerState = ui.layout.T_2.b(0, new l0.c_2(tabs, 6), composerImpl, 0, 3);
         Object scopeHolder = composerImpl.P();
-        e7_2 emptyMarker = E0.n_2.X;
+        Object emptyMarker = E0.n_2.X;
         // The coroutine scope is remembered in the slot table so tab clicks reuse one scope across
         // recompositions instead of creating a new one each pass.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == emptyMarker ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).X;
         composerImpl.a0(228719645);
         Object materialsCached = composerImpl.P();
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
         if (materialsCached == emptyMarker) {
             // Each of the three holders starts as null and is created once per composition slot;
             // until a response arrives the tab row receives null for that list.

@@ -17,7 +17,6 @@ import app.purchaseorder.ScreenContentBinder;
 import app.screen.LocationSelectorKt;
 import app.screen.NoOpDispatcher;
 import app.screen.ResultScreen;
-import app.marble.ui2.e7_2;
 
 /**
  * Screen for choosing a job and searching materials. The jobs and search view models are taken
@@ -80,13 +79,13 @@ public abstract class JobSelectionScreenKt {
             searchModel = searchViewModel;
         }
         Object rememberedScope = impl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         // The scope is created only while the remembered slot is still empty, so later
         // recompositions reuse the same scope.
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;
         impl.a0(1680827396);
         Object rememberedScopedState = impl.P();
-        E0.z1_2 policy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = E0.z1_2.a;
         androidx.compose.runtime.State scopedState = (androidx.compose.runtime.State) (rememberedScopedState == empty
                 ? com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, policy, impl)
                 : rememberedScopedState);

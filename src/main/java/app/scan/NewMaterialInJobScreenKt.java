@@ -15,7 +15,6 @@ import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewMo
 
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 
 public abstract class NewMaterialInJobScreenKt {
 
@@ -78,7 +77,7 @@ public abstract class NewMaterialInJobScreenKt {
             }
 
         Object cachedScope = composerImpl.P();
-        e7_2 composerEmpty = E0.n_2.X;
+        Object composerEmpty = E0.n_2.X;
 
             // The scope is created only on the first composition and reused on recompositions, so
             // launched work is not restarted each frame.
@@ -90,7 +89,7 @@ public abstract class NewMaterialInJobScreenKt {
         composerImpl.a0(761401892);
 
             Object cachedState = composerImpl.P();
-        E0.z1_2 equalityPolicy = E0.z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = E0.z1_2.a;
 
             if (cachedState == composerEmpty) {
                 cachedState = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.l(coroutineScope, equalityPolicy, composerImpl);

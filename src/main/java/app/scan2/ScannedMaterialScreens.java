@@ -1,6 +1,6 @@
 package app.scan2;
 
-import E0.w1_2;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import androidx.compose.foundation.layout.FillElement;
@@ -47,7 +47,6 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import app.defaults.F2_2;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -119,14 +118,14 @@ public abstract class ScannedMaterialScreens {
         D8.M_2 materialScreenSheetState = Qe.a_2.y(composerImpl);
         D8.M_2 truckSheetState = Qe.a_2.y(composerImpl);
         W3.d_2 materialsFlow = W3.i_2.a(materialViewModel.getMaterialsWithLocation(), composerImpl);
-        w1_2 selectedMaterialState = materialViewModel.getSelectedMaterial();
-        w1_2 selectedToolState = materialViewModel.getSelectedTool();
-        w1_2 selectedKitState = materialViewModel.getSelectedKit();
-        w1_2 selectedConsumableState = materialViewModel.getSelectedConsumable();
+        MutableState selectedMaterialState = materialViewModel.getSelectedMaterial();
+        MutableState selectedToolState = materialViewModel.getSelectedTool();
+        MutableState selectedKitState = materialViewModel.getSelectedKit();
+        MutableState selectedConsumableState = materialViewModel.getSelectedConsumable();
         composerImpl.a0(-351471391);
         Object rememberedToolUnits = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
-        z1_2 policy = z1_2.a;
+        Object empty = E0.n_2.X;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = z1_2.a;
         // Each remembered slot is created only on the first composition, starting at null, and
         // then reused, so tool, kit and consumable results survive recomposition.
         if (rememberedToolUnits == empty) {

@@ -1,6 +1,6 @@
 package app.toolinfo;
 
-import E0.A0_2;
+import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
 import E0.z1_2;
 
@@ -34,7 +34,6 @@ import java.util.Collection;
 import java.util.List;
 
 import app.marble.ui2.V5_2;
-import app.marble.ui2.e7_2;
 
 import app.material.ui3.T4_2;
 
@@ -79,7 +78,7 @@ public abstract class ToolTemplateEditScreenKt {
         Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
         androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
         Object P = composerImpl.P();
-        e7_2 empty = E0.n_2.X;
+        Object empty = E0.n_2.X;
         ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).getClass();
         Qe.a_2.y(composerImpl);
         androidx.compose.runtime.State name = Re.d_2.y(viewModel.getName(), "", composerImpl, 56);
@@ -94,7 +93,7 @@ public abstract class ToolTemplateEditScreenKt {
         androidx.compose.runtime.State pendingPhoto = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initPendingPhoto, composerImpl, 3080, 6);
         composerImpl.a0(1139867516);
         Object P2 = composerImpl.P();
-        z1_2 equalityPolicy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
         if (P2 == empty) {
             P2 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(P2);
@@ -185,7 +184,7 @@ public abstract class ToolTemplateEditScreenKt {
         FillElement filledModifier = I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
-        A0_2 localMap = composerImpl.m();
+        CompositionLocalMap localMap = composerImpl.m();
         R0.s_2 modifier = Re.A_2.t(composerImpl, filledModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;

@@ -1,8 +1,8 @@
 package app.consumable.ui2;
 
 import E0.H0_2;
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import app.screen.ResultScreen;
@@ -27,7 +27,6 @@ import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.chip.o2_2;
@@ -84,29 +83,29 @@ public abstract class CreateConsumableStorageScreen {
 
         // Each field is created with rememberSaveable-style storage from a shared default, so
         // values persist across recreation.
-        p0_2 amount$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT, composerImplB, 3080, 6);
-        p0_2 description$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION, composerImplB, 3080, 6);
-        p0_2 minimum$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR, composerImplB, 3080, 6);
-        p0_2 maximum$delegate1 = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR, composerImplB, 3080, 6);
+        State amount$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.AMOUNT, composerImplB, 3080, 6);
+        State description$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.DESCRIPTION, composerImplB, 3080, 6);
+        State minimum$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.MIN_AMOUNT_ERROR, composerImplB, 3080, 6);
+        State maximum$delegate1 = (State) q0_2.c(new Object[0], null, null, StateDefaults.MAX_AMOUNT_ERROR, composerImplB, 3080, 6);
 
         composerImplB.a0(-664913557);
         Object elementsValue = composerImplB.P();
-        e7_2 companion = E0.n_2.X;
+        Object companion = E0.n_2.X;
         // The sentinel means nothing is cached yet, so the element list state is created once and
         // stored, starting as null.
         if (elementsValue == companion) {
             elementsValue = p4.G_2.D(null, z1_2.a);
             composerImplB.k0(elementsValue);
         }
-        p0_2 elements$delegate = (p0_2) elementsValue;
+        State elements$delegate = (State) elementsValue;
 
         composerImplB.q(false);
 
-        w1_2 locationResults = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImplB);
-        p0_2 isExpanded$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED, composerImplB, 3080, 6);
-        p0_2 items$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS, composerImplB, 3080, 6);
-        p0_2 isSaving$delegate = (p0_2) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING, composerImplB, 3080, 6);
-        p0_2 storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
+        MutableState locationResults = Re.d_2.x(createConsumableStorageViewModel.getLocationItems(), composerImplB);
+        State isExpanded$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_EXPANDED, composerImplB, 3080, 6);
+        State items$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.ITEMS, composerImplB, 3080, 6);
+        State isSaving$delegate = (State) q0_2.c(new Object[0], null, null, StateDefaults.IS_SAVING, composerImplB, 3080, 6);
+        State storageDetails = Re.d_2.x(createConsumableStorageViewModel.getStorageDetails(), composerImplB);
 
         // The scanned barcode is read once per composition and also serves as the key of the
         // effect below.
@@ -154,16 +153,16 @@ public abstract class CreateConsumableStorageScreen {
         List<String> list2 = (List) cachedValue;
         composerImplB.q(false);
 
-        w1_2 location = viewModel.getLocation();
-        w1_2 horizontal = viewModel.getHorizontal();
-        w1_2 minAmount = viewModel.getMinAmount();
-        w1_2 maxAmount = viewModel.getMaxAmount();
-        w1_2 name$delegate4 = viewModel.getName();
-        w1_2 description$delegate4 = viewModel.getDescription();
-        w1_2 quantity$delegate1 = viewModel.getQuantity();
-        w1_2 selectedListForm = viewModel.getSelectedListForm();
-        w1_2 selectedDetailForm = viewModel.getSelectedDetailForm();
-        w1_2 submittedValues = viewModel.getSubmittedValues();
+        MutableState location = viewModel.getLocation();
+        MutableState horizontal = viewModel.getHorizontal();
+        MutableState minAmount = viewModel.getMinAmount();
+        MutableState maxAmount = viewModel.getMaxAmount();
+        MutableState name$delegate4 = viewModel.getName();
+        MutableState description$delegate4 = viewModel.getDescription();
+        MutableState quantity$delegate1 = viewModel.getQuantity();
+        MutableState selectedListForm = viewModel.getSelectedListForm();
+        MutableState selectedDetailForm = viewModel.getSelectedDetailForm();
+        MutableState submittedValues = viewModel.getSubmittedValues();
 
         Boolean bool = Boolean.TRUE;
         // The key is constant, so this effect runs once when the screen enters composition.

@@ -9,8 +9,8 @@ import app.screen.ResultScreen;
 import app.ui.ComposeHelpers;
 
 import E0.H0_2;
-import E0.p0_2;
-import E0.w1_2;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item;
@@ -25,7 +25,6 @@ import app.defaults.F2_2;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.marble.ui2.e7_2;
 import app.marble.ui2.q0_2;
 
 import app.chip.o2_2;
@@ -43,32 +42,32 @@ public abstract class EditMaterialDetailsScreenKt {
         E0.s_2 composerImpl = new E0.s_2(composer);
         composerImpl.c0(-996845881);
         Object rememberedValue = composerImpl.P();
-        e7_2 composerEmptyMarker = E0.n_2.X;
+        Object composerEmptyMarker = E0.n_2.X;
         // The coroutine scope is created once and then reused from the slot, so launches outlive
         // recompositions of this screen.
         if (rememberedValue == composerEmptyMarker) {
             rememberedValue = ComposeHelpers.rememberScope(E0.t_2.m(composerImpl), composerImpl);
         }
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) rememberedValue).X;
-        p0_2 supplierSelectorVisible = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
+        State supplierSelectorVisible = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SUPPLIER_SELECTOR_VISIBLE, composerImpl, 3080, 6);
         // Keyed on a constant, so this effect starts once when the screen enters composition and
         // does not restart on recomposition.
         E0.t_2.f(Boolean.TRUE, new EditMaterialCoroutine(viewModel, materialId, null), composerImpl);
         composerImpl.a0(1244382993);
         Object rememberedValue2 = composerImpl.P();
         Ye.x_2 emptyList = Ye.x_2.X;
-        z1_2 equalityPolicy = z1_2.a;
+        androidx.compose.runtime.SnapshotMutationPolicy equalityPolicy = z1_2.a;
         if (rememberedValue2 == composerEmptyMarker) {
             // Starts as the empty list, not null. The supplier filter below then sees "no codes
             // loaded" the same as "no codes".
             rememberedValue2 = p4.G_2.D(emptyList, equalityPolicy);
             composerImpl.k0(rememberedValue2);
         }
-        p0_2 upcCodes = (p0_2) rememberedValue2;
+        State upcCodes = (State) rememberedValue2;
         composerImpl.q(false);
-        w1_2 selectedVariationId = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SELECTED_VARIATION_ID, composerImpl, 3080, 6);
-        p0_2 addUpcCodeRequested = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ADD_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
-        p0_2 deleteUpcCodeRequested = (p0_2) q0_2.c(new Object[0], null, null, SaveableStateInitializers.DELETE_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
+        MutableState selectedVariationId = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.SELECTED_VARIATION_ID, composerImpl, 3080, 6);
+        State addUpcCodeRequested = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.ADD_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
+        State deleteUpcCodeRequested = (State) q0_2.c(new Object[0], null, null, SaveableStateInitializers.DELETE_UPC_CODE_REQUESTED, composerImpl, 3080, 6);
         composerImpl.a0(1244383374);
         Object rememberedValue3 = composerImpl.P();
         if (rememberedValue3 == composerEmptyMarker) {
@@ -76,7 +75,7 @@ public abstract class EditMaterialDetailsScreenKt {
             rememberedValue3 = p4.G_2.D(null, equalityPolicy);
             composerImpl.k0(rememberedValue3);
         }
-        p0_2 suppliers = (p0_2) rememberedValue3;
+        State suppliers = (State) rememberedValue3;
         composerImpl.q(false);
         androidx.lifecycle.LiveData upcCodesLiveData = viewModel.getUpcCodesLiveData();
         composerImpl.a0(1244383568);
