@@ -1,36 +1,20 @@
 package app.network
 
+import com.datadog.android.Datadog
+import com.datadog.android.log.Logger
 import okhttp3.Interceptor
 import okhttp3.Response
 import okio.Buffer
 
 class RequestLoggingInterceptor : Interceptor {
 
-    private val logger: Z6.b_2
-
-    init {
-        val sdkCore = i6.b_2.a(null) as l6.d_2
-        val logsFeature = sdkCore.m("logs")?.let { (it as u6.o_2).b as a7.b_2 }
-        // Without the logs feature the logger gets a handler that drops everything.
-        val handler: d7.d_2 =
-            if (logsFeature == null) {
-                Re.D_2.B(sdkCore.q(), 5, j6.b_2.USER, Z6.a_2.X, null, false, 56)
-                ed.a_2()
-            } else {
-                d7.c_2(
-                    "network-body",
-                    b7.a_2(sdkCore.l()),
-                    sdkCore,
-                    logsFeature.c,
-                    true,
-                    true,
-                    true,
-                    T6.b_2(100.0f),
-                    -1,
-                )
-            }
-        logger = Z6.b_2(handler)
-    }
+    // Datadog's logger named "network-body", with network info; without the logs feature the
+    // builder gives a logger that drops everything.
+    private val logger: Logger = Logger.Builder(Datadog.getInstance())
+        .setName("network-body")
+        .setNetworkInfoEnabled(true)
+        .setRemoteSampleRate(100.0f)
+        .build()
 
     override fun intercept(chain: Interceptor.Chain): Response {
         val request = chain.request()
@@ -41,10 +25,9 @@ class RequestLoggingInterceptor : Interceptor {
         } ?: "no_request_body"
 
         val url = request.url
-        Z6.b_2.a(
-            logger,
+        logger.i(
             "Request to $url",
-            mapOf(
+            attributes = mapOf(
                 "request_body" to requestBody,
                 "header token" to request.headers["Authorization"]?.let { "<redacted>" }
             )
@@ -57,10 +40,9 @@ class RequestLoggingInterceptor : Interceptor {
             "error_reading_response"
         }
 
-        Z6.b_2.a(
-            logger,
+        logger.i(
             "Response from $url",
-            mapOf(
+            attributes = mapOf(
                 "response_code" to response.code.toString(),
                 "response_body" to responseBody
             )

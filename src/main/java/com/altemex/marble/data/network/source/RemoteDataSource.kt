@@ -13,7 +13,6 @@ import retrofit2.converter.gson.GsonConverterFactory
 import sampling.RateSampler
 import spannames.DelegatingSpanNameMapper
 import tracing.PropagationStyle
-import app.tracing.TracingFeatureFactory
 
 import com.altemex.marble.data.result.ErrorIdentifier
 import com.altemex.marble.data.result.ResultAdapterFactory
@@ -49,8 +48,7 @@ internal class RemoteDataSource(
                 DelegatingSpanNameMapper(),
                 DelegatingResourceNameMapper(),
                 RateSampler(100f),
-                1,
-                factory = TracingFeatureFactory
+                1
             )
         )
         // Application interceptors run in the order added. Logging therefore sees the request

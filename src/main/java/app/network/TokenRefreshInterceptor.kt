@@ -1,0 +1,34 @@
+package app.network
+
+import com.altemex.marble.data.modeldto.response.V2TokenResponse
+import com.altemex.marble.data.network.api.auth.AuthenticationControllerHelper
+import com.altemex.marble.data.result.Result
+import kotlinx.coroutines.runBlocking
+import okhttp3.Authenticator
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.Route
+import javax.inject.Provider
+
+/**
+ * OkHttp authenticator: on a 401 it trades the stored refresh token for new tokens, stores them
+ * and retries the request once with the new access token. Without a refresh token, or when the
+ * refresh fails or the retry is refused again, the 401 reaches the caller.
+ */
+class TokenRefreshInterceptor(
+    val authManager: AuthManager,
+    val refreshTokenUseCaseProvider: Provider<AuthenticationControllerHelper>,
+) : Authenticator {
+
+    override fun authenticate(route: Route?, response: Response): Request? {
+        if (response.priorResponse != null) return null
+        val refreshToken = authManager.getRefreshToken() ?: return null
+        val result = runBlocking { RefreshTokenCoroutine(this@TokenRefreshInterceptor, refreshToken).invoke(this) }
+        @Suppress("UNCHECKED_CAST")
+        val tokens = (result as? Result.Success<V2TokenResponse>)?.value ?: return null
+        val token = tokens.token ?: return null
+        authManager.setToken(token)
+        tokens.refreshToken?.let { authManager.setRefreshToken(it) }
+        return response.request.newBuilder().header("Authorization", "Bearer $token").build()
+    }
+}
