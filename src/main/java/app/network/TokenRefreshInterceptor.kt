@@ -21,7 +21,8 @@ class TokenRefreshInterceptor(
 ) : Authenticator {
 
     override fun authenticate(route: Route?, response: Response): Request? {
-        if (response.priorResponse != null) return null
+        // One retry per request; a refused refresh call itself is not refreshed again.
+        if (response.priorResponse != null || response.request.url.encodedPath == "/refresh-token") return null
         val refreshToken = authManager.getRefreshToken() ?: return null
         val result = runBlocking { RefreshTokenCoroutine(this@TokenRefreshInterceptor, refreshToken).invoke(this) }
         @Suppress("UNCHECKED_CAST")
