@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
+import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
@@ -60,10 +61,14 @@ class BackendDataLayerTest {
 
     private fun kit(name: String) = CreateKitBody(listOf("b-$name"), null, name, null, null, null, null, null, null)
 
-    @Test
-    fun signsUpAndKeepsWhatIsPosted() = runBlocking {
+    private suspend fun signUp() {
         value(auth.register(RegisterBody("Acme", "ann@acme.io", "Ann", "Lee", "pw")))
         value(auth.verifyRegisterV2(TokenBody(backend.outbox["ann@acme.io"])))
+    }
+
+    @Test
+    fun signsUpAndKeepsWhatIsPosted() = runBlocking {
+        signUp()
         val wrong = auth.loginV3(DtoLoginBody("ann@acme.io", "nope"))
         assertEquals(listOf("wrong email or password"), (wrong as Result.Failure.HttpError).customError!!.message)
         token = value(auth.loginV3(DtoLoginBody("ann@acme.io", "pw"))).token
@@ -80,5 +85,18 @@ class BackendDataLayerTest {
         assertEquals(404, status(kits.getKit(saw.id!!)))
         token = "forged"
         assertEquals(401, status(kits.getKit("x")))
+    }
+
+    @Test
+    fun anExpiredTokenIsRefusedUntilRefreshed() = runBlocking {
+        signUp()
+        backend.tokenSeconds = 0
+        val expired = value(auth.loginV3(DtoLoginBody("ann@acme.io", "pw")))
+        token = expired.token
+        assertEquals(401, status(kits.getKit("x")))
+        backend.tokenSeconds = 60
+        token = value(auth.refreshToken(TokenBody(expired.refreshToken))).token
+        assertEquals(404, status(kits.getKit(UUID.randomUUID().toString())))
+        assertEquals(401, status(auth.refreshToken(TokenBody(expired.refreshToken)))) // used once
     }
 }
