@@ -8,7 +8,8 @@
  * One generic in-memory store per business, filled only by what clients send:
  * - "v1"/"v2"/"v3" segments are dropped; so are the verb segments in VERBS
  *   (/kits/create, /kits/{id}/update, /consumables/search, /bem/all ...).
- * - A segment is an id when the store issued it or it looks like one (UUID or digits).
+ * - A segment is an id when the store issued it or it looks like one (UUID or digits); any other
+ *   segment is a name (so GET /kits/abc lists a kind "abc", empty, where the real server says 404).
  *   Ids are UUIDs, unique over all kinds, so GET/PUT/PATCH/DELETE /any/path/{id} reach the item.
  * - The kind of a collection is its last name segment (ALIAS joins names of one thing); the
  *   nearest id before it is the parent (/locations/{L}/materials lists L's materials; an item also
