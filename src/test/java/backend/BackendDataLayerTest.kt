@@ -2,9 +2,16 @@ package backend
 
 import Ve.a_2
 import android.app.Application
+import android.content.Context
+import app.network.AuthManager
+import app.network.AuthManagerProvider
+import app.network.TokenRefreshInterceptor
 import com.altemex.marble.data.di.DataProviderModule
 import com.altemex.marble.data.di.DataProviderModule_ProvideAuthenticationControllerDataProviderFactory
 import com.altemex.marble.data.di.DataProviderModule_ProvideKitsDataProviderFactory
+import com.altemex.marble.data.di.ServiceModule
+import com.altemex.marble.data.di.ServiceModule_KitsServiceFactory
+import com.altemex.marble.data.di.ServiceModule_ProvideAuthenticationControllerServiceFactory
 import com.altemex.marble.data.modeldto.body.CreateKitBody
 import com.altemex.marble.data.modeldto.body.DtoLoginBody
 import com.altemex.marble.data.modeldto.body.IdsBody
@@ -12,45 +19,47 @@ import com.altemex.marble.data.modeldto.body.RegisterBody
 import com.altemex.marble.data.modeldto.body.TokenBody
 import com.altemex.marble.data.modeldto.body.UpdateKitBody
 import com.altemex.marble.data.network.api.auth.AuthenticationControllerDataProvider
-import com.altemex.marble.data.network.api.auth.AuthenticationControllerService
+import com.altemex.marble.data.network.api.auth.AuthenticationControllerHelper
 import com.altemex.marble.data.network.api.kits.KitsDataProvider
-import com.altemex.marble.data.network.api.kits.KitsService
+import com.altemex.marble.data.network.source.RemoteDataSource
 import com.altemex.marble.data.result.ErrorIdentifier
 import com.altemex.marble.data.result.Result
-import com.altemex.marble.data.result.ResultAdapterFactory
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import java.util.UUID
 
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BackendDataLayerTest {
     private val backend = Backend.start(0)
-    private var token: String? = null
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val tokens = AuthManager(context)
 
-    // Built as RemoteDataSource.createService builds every service; the interceptor sends the
-    // token as the app's auth interceptor does (RemoteDataSource is not on the source list yet).
-    private val retrofit = Retrofit.Builder()
-        .baseUrl("http://127.0.0.1:${backend.port()}/")
-        .client(OkHttpClient.Builder().addInterceptor { chain ->
-            chain.proceed(chain.request().newBuilder().header("Authorization", "Bearer $token").build())
-        }.build())
-        .addConverterFactory(GsonConverterFactory.create(Gson()))
-        .addCallAdapterFactory(ResultAdapterFactory(ErrorIdentifier()))
-        .build()
+    // Joined as the app joins them: base URL from pref_current_build, RemoteDataSource with the
+    // app's auth interceptor and token refresh, services from ServiceModule, data providers from
+    // DataProviderModule.
+    private val source = context.getSharedPreferences("my_app_prefs", 0).edit()
+        .putString("pref_current_build", "http://127.0.0.1:${backend.port()}/").commit().let {
+            lateinit var helper: AuthenticationControllerHelper
+            RemoteDataSource(AuthManagerProvider(tokens), Gson(), ErrorIdentifier(), TokenRefreshInterceptor(tokens) { helper })
+                .also { helper = AuthenticationControllerDataProvider(ServiceModule_ProvideAuthenticationControllerServiceFactory
+                    .provideAuthenticationControllerService(ServiceModule(), it, context)) }
+        }
     private val auth = DataProviderModule_ProvideAuthenticationControllerDataProviderFactory(DataProviderModule(),
-        a_2 { retrofit.create(AuthenticationControllerService::class.java) }).get() as AuthenticationControllerDataProvider
+        a_2 { ServiceModule_ProvideAuthenticationControllerServiceFactory.provideAuthenticationControllerService(ServiceModule(), source, context) })
+        .get() as AuthenticationControllerDataProvider
     private val kits = DataProviderModule_ProvideKitsDataProviderFactory(DataProviderModule(),
-        a_2 { retrofit.create(KitsService::class.java) }).get() as KitsDataProvider
+        a_2 { ServiceModule_KitsServiceFactory.provideKitsService(ServiceModule(), source, context) }).get() as KitsDataProvider
+    private var token: String?
+        get() = tokens.getToken()
+        set(value) { tokens.setToken(value) }
 
     @After
     fun stop() = backend.stop()
@@ -88,15 +97,16 @@ class BackendDataLayerTest {
     }
 
     @Test
-    fun anExpiredTokenIsRefusedUntilRefreshed() = runBlocking {
+    fun anExpiredTokenIsRefreshedOnce() = runBlocking {
         signUp()
         backend.tokenSeconds = 0
         val expired = value(auth.loginV3(DtoLoginBody("ann@acme.io", "pw")))
         token = expired.token
-        assertEquals(401, status(kits.getKit("x")))
+        tokens.setRefreshToken(expired.refreshToken)
         backend.tokenSeconds = 60
-        token = value(auth.refreshToken(TokenBody(expired.refreshToken))).token
+        // The 401 makes the app trade its refresh token and retry with the new access token.
         assertEquals(404, status(kits.getKit(UUID.randomUUID().toString())))
+        assertEquals(false, token == expired.token)
         assertEquals(401, status(auth.refreshToken(TokenBody(expired.refreshToken)))) // used once
     }
 }
