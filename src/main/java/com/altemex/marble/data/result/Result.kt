@@ -13,6 +13,10 @@ sealed class Result<out T> {
     sealed class Success<T> : Result<T>() {
         abstract val value: T?
 
+        /** The callers' other name for value. */
+        val data: T?
+            get() = value
+
         class Value<T>(override val value: T) : Success<T>() {
             private val lastModified: String? = null
         }
@@ -38,6 +42,10 @@ sealed class Result<out T> {
      * Failures carry no success value, hence Result<Nothing>, so they fit any Result<T>.
      */
     sealed class Failure<E : Throwable>(open val error: E?) : Result<Nothing>() {
+        /** The callers' other name for error. */
+        val data: E?
+            get() = error
+
         class IoError(override val error: IOException) : com.altemex.marble.data.result.Result.Failure<IOException>(
             error
         ) {
