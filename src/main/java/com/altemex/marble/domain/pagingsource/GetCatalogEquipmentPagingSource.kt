@@ -37,13 +37,13 @@ class GetCatalogEquipmentPagingSource(
             }
 
             // A failed result makes asSuccess() throw, which ends up as LoadResult.Error below
-            val items = result.asSuccess().value.content ?: emptyList()
+            val items = result.asSuccess().value!!.content ?: emptyList()
 
             LoadResult.Page(
                 data = items,
                 prevKey = null,
-                nextKey = if (result.asSuccess().value.content?.isNotEmpty() == true) {
-                    val pageable = result.asSuccess().value.pageable
+                nextKey = if (result.asSuccess().value!!.content?.isNotEmpty() == true) {
+                    val pageable = result.asSuccess().value!!.pageable
                     // A missing pageable falls back to 0, so the next key would be 1 whatever page
                     // was loaded.
                     val pageNumber = pageable?.pageNumber ?: 0

@@ -1,5 +1,8 @@
 package com.altemex.marble.domain.repository.equipmentfinancings
 
+import com.altemex.marble.data.modeldto.response.DtoCatalogEquipmentResponse
+import com.altemex.marble.data.result.Result
+
 import com.altemex.marble.data.modeldto.body.TransferEquipmentBody
 import com.altemex.marble.data.network.api.equipmentfinancings.EquipmentFinancingsHelper
 
@@ -18,7 +21,7 @@ class EquipmentFinancingsRepositoryImpl(
      * Listing goes through the helper's search call, so queryParam acts as the search filter and
      * start is the paging offset.
      */
-    override suspend fun getEquipmentFinancings(start: Int, queryParam: String): Any {
+    override suspend fun getEquipmentFinancings(start: Int, queryParam: String): Result<DtoCatalogEquipmentResponse> {
         return equipmentFinancingsHelper.searchEquipment(start, queryParam)
     }
 
