@@ -22,7 +22,7 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.strings.StringCase;
-import app.text.NumberParser;
+import text.NumberParser;
 import app.text.StringUtils;
 import app.text.format.StringFormats;
 import app.ui.ComposeHelpers2;
@@ -46,7 +46,7 @@ import app.ui.layout.VerticalAlignment;
 import app.ui.shape.RoundedCornerShapes;
 import app.ui.text.TextStyle;
 import app.ui.unit.TextUnits;
-import app.util.CollectionUtils2;
+import kit_data.CollectionUtils2;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -10,10 +10,10 @@ import com.altemex.marble.domain.viewmodel.SearchPrinterViewModel;
 import kotlin.Unit;
 import kotlin.collections.EmptyList;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import textutil.RouteFormatter;
+import text.RouteFormatter;
 
 import app.marble.ui2.CollectionUtils;
 import app.marble.ui2.ResultUtils;

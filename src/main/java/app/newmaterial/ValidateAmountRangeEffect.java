@@ -11,14 +11,14 @@ import coroutineintrinsics.CoroutineSingletons;
 
 import coroutinescope.CoroutineScope;
 
-import coroutinesupport.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import strings.NumberParser;
-import strings.RouteFormatter;
+import text.NumberParser;
+import text.RouteFormatter;
 
 /**
  * Checks the min and max amounts and writes messages into the error states. An empty string means

@@ -4,7 +4,7 @@ import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel;
 
 import kotlin.coroutines.Continuation;
 
-import coroutineimpl.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -16,7 +16,7 @@ import kotlinbase.Unit;
 
 import app.marble.ui2.ResultUtils;
 
-import strings.RouteFormatter;
+import text.RouteFormatter;
 
 /**
  * Coroutine body that runs the three purchase-order searches for one query.

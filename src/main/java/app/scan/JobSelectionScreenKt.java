@@ -83,7 +83,7 @@ public abstract class JobSelectionScreenKt {
         e7_2 empty = E0.n_2.X;
         // The scope is created only while the remembered slot is still empty, so later
         // recompositions reuse the same scope.
-        Ag.A_2 coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;
+        kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (rememberedScope == empty ? A.d_2.t(E0.t_2.m(impl), impl) : rememberedScope)).X;
         impl.a0(1680827396);
         Object rememberedScopedState = impl.P();
         E0.z1_2 policy = E0.z1_2.a;
@@ -127,7 +127,7 @@ public abstract class JobSelectionScreenKt {
         E0.A0_2 localMap = impl.m();
         R0.s_2 materializedModifier = Re.A_2.t(impl, fillElement);
         m1.l_2.u0.getClass();
-        kf.a_2 nodeFactory = m1.k_2.b;
+        kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(impl.a instanceof E0.f_2)) {
             Re.j_2.T();
             throw null;

@@ -5,14 +5,14 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewMod
 
 import app.model.storage.NavigationController;
 import app.navigation.CameraController;
-import app.navigation.util.RouteFormatter;
+import text.RouteFormatter;
 import compose.MutableState2;
 import compose.ReadableState;
 import app.marble.ui2.ResultUtils;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import kotlin.coroutines.jvm.internal.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 

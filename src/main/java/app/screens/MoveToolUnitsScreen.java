@@ -15,7 +15,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 import common.EmptyMarker;
 import common.Ranges;
 import common.SaveableState;
@@ -30,7 +30,7 @@ import compose.RecomposeScope;
 import compose.State;
 import compose.StructuralEqualityPolicy;
 import composehelpers.GroupEnds;
-import di.Scope;
+import org.koin.core.scope.Scope;
 import extras.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;

@@ -104,7 +104,7 @@ import identifiers.IdentifierRegistry;
 
 import kit_data.ByteArrayJoiner;
 import kit_data.CollectionUtils2;
-import kit_data.IndexedValue;
+import kotlin.collections.IndexedValue;
 
 import layout_measure.MeasurePolicy;
 
@@ -113,7 +113,7 @@ import layout_values.Modifier2;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
-import routing.RouteFormatter;
+import text.RouteFormatter;
 
 import shapes.RoundedCornerShapes;
 

@@ -1,10 +1,10 @@
 package app.screens;
 
-import collections.EmptyList;
+import kit_data.EmptyList;
 import app.marble.ui2.ResultUtils;
 import compose.State;
 import kotlin.coroutines.Continuation;
-import coroutineimpl.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 import kotlinx.coroutines.CoroutineScope;
 import dates.DateRange;
 import dates.DateRangeBase;

@@ -3,12 +3,12 @@ package app.inventory.count;
 import app.chip.ScaffoldState;
 import app.context.EmptyContext;
 import app.core.ComposerSlots;
-import app.coroutines.AsyncScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;
-import app.functions.NoArgFunction;
+import function_types.NoArgFunction;
 import app.functions.SingleArgFunction;
 import app.group.GroupSlots;
 import app.lambda2.ComposeNodeSetter;
@@ -25,7 +25,7 @@ import app.material.ui.ComposeNodeWriter;
 import app.material.ui.ComposeStates;
 import app.material.ui.IllegalStateError;
 import app.model.item.ContentScope;
-import app.model.item.RouteFormatter;
+import text.RouteFormatter;
 import app.model.storage.NavigationController;
 import app.navigation2.StorageScreenContent5;
 import app.screen.KitListScreen;
@@ -109,7 +109,7 @@ public abstract class AddInventoryCountScreenKt {
         ComposerEmptyMarker empty = ComposerEmpty.MARKER;
         // The coroutine scope is remembered in a slot, so it survives recomposition and is created
         // only on the first pass.
-        AsyncScope coroutineScope = ((CoroutineScopeHolder) (nextSlotValue == empty
+        CoroutineScope coroutineScope = ((CoroutineScopeHolder) (nextSlotValue == empty
                 ? ComposerSlots.rememberScopeHolder(ComposeNodeCompanion.createCompositionScope(composer2), composer2)
                 : nextSlotValue)).scope;
         MutableState2 selectedWarehouseState = ComposeStates.collectAsState(lambdaModel.getSelectedWarehouse(), composer2);

@@ -1,10 +1,10 @@
 package app.picklist.ui;
 
 import compose.MutableState2;
-import continuation.SuspendContinuation;
-import coroutine_lambda.SuspendLambda2;
-import coroutine_markers.SuspendMarkers;
-import coroutine_scope.LaunchScope;
+import kotlin.coroutines.Continuation;
+import coroutine_impl.SuspendLambda2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
 import equality.ObjectChecks;
 import errors.WhenBranchError;
 import function_types.BinaryFunction;
@@ -12,9 +12,9 @@ import loadstate.ItemsLoadState;
 import loadstates.ErrorLoadState;
 import loadstates.LoadedLoadState;
 import loadstates.LoadingLoadState;
-import shared.ResultChecks;
+import app.marble.ui2.ResultChecks;
 import app.sync.LazyItemsProvider;
-import unit_type.Unit2;
+import kotlin_base.Unit2;
 
 /**
  * Coroutine that turns the provider's current load state into a boolean stored in the state
@@ -24,25 +24,25 @@ public final class ReadyStateCoroutine extends SuspendLambda2 implements BinaryF
     public final LazyItemsProvider $repository;
     public final MutableState2 $stateHolder;
 
-    public ReadyStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, SuspendContinuation continuation) {
+    public ReadyStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState2 mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$repository = lazyItemsProvider;
         this.$stateHolder = mutableState2;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ReadyStateCoroutine(this.$repository, this.$stateHolder, continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ReadyStateCoroutine) create((LaunchScope) coroutineScope, (SuspendContinuation) continuation)).invokeSuspend(Unit2.INSTANCE);
+        return ((ReadyStateCoroutine) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit2.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        SuspendMarkers coroutineSingletons = SuspendMarkers.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         // Loading and Error both give false and only Loaded gives true; any other state type
         // throws WhenBranchError.

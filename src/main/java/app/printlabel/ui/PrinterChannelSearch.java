@@ -4,7 +4,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import runtime.MutableState;
 
-import suspending.SuspendLambda;
+import coroutine_impl.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
 
@@ -15,7 +15,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit;
 
-import collections.CollectionUtils;
+import kit_data.CollectionUtils;
 
 import app.defaults.Intrinsics;
 

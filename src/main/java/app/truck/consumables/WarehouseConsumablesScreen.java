@@ -3,12 +3,12 @@ package app.truck.consumables;
 import app.catalogue.ScreenNavigationAction;
 import animation.AnimationDefaults;
 import card.CardKt;
-import checks.ParameterChecks;
+import app.defaults.ParameterChecks;
 import collections.EmptyLists;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ComposeComponents;
 import app.marble.ui2.FloatRanges;
-import common.ListUtils;
+import collections.ListUtils;
 import common.SlotMarker;
 import app.material.ui3.MaterialScreens;
 import context.ContextHelper;
@@ -46,7 +46,7 @@ import sheets.Expressions;
 import sheets.QuantitySheets;
 import state.StateFactory;
 import tasks.ContextUtils;
-import tasks.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 import ui.AlignmentCompanion;
 import ui.Modifier2;
 import uikit.ButtonComposable;
@@ -97,7 +97,7 @@ public abstract class WarehouseConsumablesScreen {
         SlotMarker empty = ComposerCompanion.EMPTY;
         // The coroutine scope is created once and stored in a slot. Recompositions reuse it, so
         // launched sheet and navigation actions are not cancelled.
-        TaskScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;
+        CoroutineScope coroutineScope = ((ComposerHolder) (cachedScope == empty ? ComposeHelpers.rememberHolder(ComposeUtils.createScope(composerImpl), composerImpl) : cachedScope)).scope;
         composerImpl.startReplaceGroup(1790036327);
         Object cachedState = composerImpl.nextSlot();
         EqualityPolicy equalityPolicy = EqualityPolicy.DEFAULT;

@@ -8,10 +8,10 @@ import android.os.Build;
  */
 public final class NotificationPermissionRequest extends df.i_2 implements kf.n_2 {
     public final Context appContext;
-    public final kf.a_2 onGranted;
+    public final kotlin.jvm.functions.Function0 onGranted;
     public final d.l_2 permissionLauncher;
 
-    public NotificationPermissionRequest(Context appContext, kf.a_2 onGranted, d.l_2 permissionLauncher, bf.e_2 completion) {
+    public NotificationPermissionRequest(Context appContext, kotlin.jvm.functions.Function0 onGranted, d.l_2 permissionLauncher, kotlin.coroutines.Continuation completion) {
         this.appContext = appContext;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;
@@ -19,18 +19,18 @@ public final class NotificationPermissionRequest extends df.i_2 implements kf.n_
     }
 
     @Override
-    public final bf.e_2 create(Object value, bf.e_2 completion) {
+    public final kotlin.coroutines.Continuation create(Object value, kotlin.coroutines.Continuation completion) {
         return new NotificationPermissionRequest(appContext, onGranted, permissionLauncher, completion);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((NotificationPermissionRequest) create((Ag.A_2) p1, (bf.e_2) p2)).invokeSuspend(Xe.B_2.a);
+        return ((NotificationPermissionRequest) create((kotlinx.coroutines.CoroutineScope) p1, (kotlin.coroutines.Continuation) p2)).invokeSuspend(Xe.B_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        cf.a_2 coroutineSingletons = cf.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(value);
 
         // Below API 33 notifications need no runtime permission, so the grant path runs directly.

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import cards.CardKt;
 
-import checks.ParameterChecks;
+import app.defaults.ParameterChecks;
 
 import collections.EmptyValues;
 
@@ -73,7 +73,7 @@ import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
-import parsing.NumberParser;
+import text.NumberParser;
 
 import remember.RememberHelpers;
 
