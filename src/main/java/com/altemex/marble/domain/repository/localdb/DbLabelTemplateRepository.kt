@@ -9,7 +9,7 @@ interface DbLabelTemplateRepository {
 
     suspend fun deleteLabelTemplate(id: Int)
 
-    suspend fun getLabelTemplate(id: Int): Any
+    suspend fun getLabelTemplate(id: Int): Any?
 
     suspend fun getAllLabelTemplates(): Any
 

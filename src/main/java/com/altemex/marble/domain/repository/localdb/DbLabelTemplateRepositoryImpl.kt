@@ -23,7 +23,7 @@ class DbLabelTemplateRepositoryImpl(
     /**
      * Whatever getById returns, including a missing-row result, is passed back unchanged as Any.
      */
-    override suspend fun getLabelTemplate(id: Int): Any {
+    override suspend fun getLabelTemplate(id: Int): Any? {
         return localLabelTemplateDataProvider.getById(id)
     }
 

@@ -9,7 +9,7 @@ interface DbPrinterTemplateRepository {
 
     suspend fun deletePrinterTemplate(id: Int)
 
-    suspend fun getPrinterTemplate(id: Int): Any
+    suspend fun getPrinterTemplate(id: Int): Any?
 
     suspend fun getAllPrinterTemplates(): Any
 

@@ -19,7 +19,7 @@ class DbPrinterTemplateRepositoryImpl(
         localPrinterTemplateDataProvider.delete(id)
     }
 
-    override suspend fun getPrinterTemplate(id: Int): Any {
+    override suspend fun getPrinterTemplate(id: Int): Any? {
         return localPrinterTemplateDataProvider.getById(id)
     }
 

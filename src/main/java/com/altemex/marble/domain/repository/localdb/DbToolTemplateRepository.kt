@@ -11,7 +11,7 @@ interface DbToolTemplateRepository {
         template: DbToolTemplate
     )
 
-    suspend fun getToolTemplate(id: Int): Any
+    suspend fun getToolTemplate(id: Int): Any?
 
     suspend fun getAllToolTemplates(): Any
 

@@ -19,7 +19,7 @@ class DbToolTemplateRepositoryImpl(
         localToolTemplateDataProvider.save(template)
     }
 
-    override suspend fun getToolTemplate(id: Int): Any {
+    override suspend fun getToolTemplate(id: Int): Any? {
         return localToolTemplateDataProvider.getById(id)
     }
 
