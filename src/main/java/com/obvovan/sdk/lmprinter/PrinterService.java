@@ -64,7 +64,7 @@ interface PrinterService {
     /**
      * Prints the images produced by the given closures, in list order, with one set of settings.
      */
-    PrintError printImageWithClosures(List<function_types.PrintClosure> closures, PrintSettings settings);
+    PrintError printImageWithClosures(List<function_types.Function0> closures, PrintSettings settings);
 
     PrintError printPDF(String pdfPath, PrintSettings setting);
 

@@ -1,0 +1,31 @@
+package app.printer
+
+import com.obvovan.sdk.lmprinter.PrinterDriver
+import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
+import function_types.NoArgFunction
+import function_types.OneArgFunction
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import java.io.File
+
+/**
+ * Runs a QlPrintJob on the IO dispatcher, since printImage blocks until the printer is done:
+ * onError gets the error description, onSuccess runs after a clean print.
+ */
+suspend fun qlPrintJob(
+    printer: PrinterDriver,
+    imageFile: File,
+    settings: QLPrintSettings,
+    onError: (String) -> Unit,
+    onSuccess: () -> Unit
+) {
+    val errorCallback = object : OneArgFunction<Any?, Unit> {
+        override fun invoke(p1: Any?) = onError(p1 as String)
+    }
+    val successCallback = object : NoArgFunction<Unit> {
+        override fun invoke() = onSuccess()
+    }
+    withContext(Dispatchers.IO) {
+        QlPrintJob(printer, imageFile, settings, errorCallback, successCallback, null).invokeSuspend(Unit)
+    }
+}
