@@ -1,0 +1,39 @@
+package app.lambda2;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * One of the runtime's ComposeUiNode.Companion setters (SetModifier, SetMeasurePolicy, ...) under the
+ * name the decompiled layouts use; it holds the real setter and is handed to the runtime as itself.
+ * set(composer, value, setter) is Updater.set; applyKeyHash(hash, composer, hash, setter) is the
+ * inlined SetCompositeKeyHash step: remember the hash, then apply it to the node.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeNodeSetter implements Function2<ComposeUiNode, Object, Unit> {
+    private final Function2 setter;
+
+    public ComposeNodeSetter(Function2<ComposeUiNode, ?, Unit> setter) {
+        this.setter = setter;
+    }
+
+    @Override
+    public Unit invoke(ComposeUiNode node, Object value) {
+        return (Unit) setter.invoke(node, value);
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        // Updater.set (its JVM name set-impl is not callable from Java)
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, setter);
+        }
+    }
+
+    public static void applyKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        composer.updateRememberedValue(Integer.valueOf(remembered));
+        composer.apply(Integer.valueOf(hash), setter);
+    }
+}
