@@ -1,0 +1,75 @@
+package app.ui.compose;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import app.lambda2.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * The runtime's node Updater steps as the decompiled layouts call them: set(composer, value, setter)
+ * is Updater.set; the four-argument key-hash forms (hash, composer, hash, setter) are the inlined
+ * SetCompositeKeyHash step; weight(scope, modifier, w) is RowScope/ColumnScope.weight(modifier, w,
+ * fill = true); concat/buildMessage join the inlined weight check's message.
+ */
+@SuppressWarnings("rawtypes")
+public final class ComposeUpdater {
+    private ComposeUpdater() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        ComposeNodeSetter.set(composer, value, setter);
+    }
+
+    public static void updateCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void applyKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void updateKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void setCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void applyCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void setCompositeKey(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void setKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void updateNode(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static void updateCompositeKey(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static String concat(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static String buildMessage(String prefix, Object value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    public static Modifier weight(Object scope, Modifier modifier, float weight) {
+        if (scope instanceof RowScope) {
+            return ((RowScope) scope).weight(modifier, weight, true);
+        }
+        return ((ColumnScope) scope).weight(modifier, weight, true);
+    }
+}
