@@ -110,3 +110,25 @@ suspend fun qlPrintTask(
         Log.i("ttt", e.message.toString())
     }
 }
+
+/**
+ * The coroutine body the label print screens launch (on Dispatchers.Default): runs qlPrintTask
+ * with the arguments it was built with. The trailing continuation is the one a compiled lambda
+ * takes; nothing uses it.
+ */
+class QlPrintTask(
+    private val ipAddress: String?,
+    private val cs: CoroutineScope,
+    private val printLog: (String) -> Unit,
+    private val model: PrinterModel?,
+    private val context: android.content.Context,
+    private val label: QLPrintSettings.LabelSize,
+    private val copies: Int,
+    private val channel: Channel?,
+    private val mFileName: java.io.File,
+    private val onComplete: () -> Unit,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        qlPrintTask(ipAddress, cs, printLog, model, context, label, copies, channel, mFileName, onComplete)
+}

@@ -1,10 +1,29 @@
 // Stand-in for com.obvovan.ptouch.sdk.JNIWrapper, the label printer SDK's bridge to its native
-// library (not available here). Only the BLE write-without-response framing the tree calls is
-// given: the sender header carries the packet count, and StandInBlePrinter answers with the
-// receiver header, so both ends of the stand-in link agree on it.
+// library (not available here). Given are the members the tree calls:
+// - the BLE write-without-response framing: the sender header carries the packet count, and
+//   StandInBlePrinter answers with the receiver header, so both ends of the stand-in link agree;
+// - the global logger: one working path (the whereCause of its logs) and error-code conversion at
+//   a time, each log handed as JSON to the callbacks added since;
+// - the printer-config value builders (auto power-off time, print speed): JSON in, JSON out;
+// - model ids: a model's position in PrinterInfo.Model.
 package com.obvovan.ptouch.sdk;
 
+import androidx.arch.core.util.Function;
+import androidx.core.util.Consumer;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.text.SimpleDateFormat;
+import java.util.Date;
+import java.util.List;
+import java.util.Locale;
+import java.util.concurrent.CopyOnWriteArrayList;
+
 public final class JNIWrapper {
+    private static final List<Consumer<String>> LOG_CALLBACKS = new CopyOnWriteArrayList<>();
+    private static String loggingPath = "";
+    private static Function<Integer, Integer> errorCodeConverter;
     private static final byte MARK_0 = 0x1B;
     private static final byte MARK_1 = 0x69;
 
@@ -19,5 +38,95 @@ public final class JNIWrapper {
     /** The first two bytes of the printer's 3-byte reply; the third says success (1) or error (2). */
     public static byte[] PrinterCommandSpecificationBLEWriteWithoutResponseCommunicationReceiverHeaderCommandJNI() {
         return new byte[]{MARK_0, MARK_1};
+    }
+
+    public static synchronized void setNewGlobalLoggingJNI(String workingPath, Function<Integer, Integer> makeErrorCodeFunc) {
+        loggingPath = workingPath;
+        errorCodeConverter = makeErrorCodeFunc;
+        LOG_CALLBACKS.clear();
+    }
+
+    public static void addCallbackGlobalLoggingJNI(Consumer<String> callback) {
+        LOG_CALLBACKS.add(callback);
+    }
+
+    public static String getTimestampJNI() {
+        return new SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSZ", Locale.US).format(new Date());
+    }
+
+    public static String makeIdentificationCodeJNI(String fileName, Integer lineNumber) {
+        return fileName + ":" + lineNumber;
+    }
+
+    /** V3 logs carry the printer core's error code, converted to the V4 one. */
+    public static void sendLogToGlobalLoggingV3JNI(int level, String errorDescription, int errorCode, String fileName, Integer lineNumber) {
+        Function<Integer, Integer> convert = errorCodeConverter;
+        sendLog(level, errorDescription, convert == null ? errorCode : convert.apply(errorCode), fileName, lineNumber);
+    }
+
+    public static void sendLogToGlobalLoggingV4JNI(int level, String errorDescription, int errorCode, String fileName, Integer lineNumber) {
+        sendLog(level, errorDescription, errorCode, fileName, lineNumber);
+    }
+
+    private static void sendLog(int level, String errorDescription, int errorCode, String fileName, Integer lineNumber) {
+        try {
+            String log = new JSONObject()
+                    .put("timeStamp", getTimestampJNI())
+                    .put("level", level)
+                    .put("errorDescription", errorDescription)
+                    .put("errorCode", errorCode)
+                    .put("whereCause", loggingPath)
+                    .put("identificationCode", makeIdentificationCodeJNI(fileName, lineNumber))
+                    .toString();
+            for (Consumer<String> callback : LOG_CALLBACKS) {
+                callback.accept(log);
+            }
+        } catch (JSONException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public static int getIDFromPrinterInfoModel(PrinterInfo.Model model) {
+        return model.ordinal();
+    }
+
+    /**
+     * {"model", "minutes" | "minutesOnPower" and "minutesOnBattery"} to {"time", "errorCode"}:
+     * one value sets both; 0 is never, -1 keeps the printer's setting, anything below is invalid.
+     */
+    public static String createAutoPowerOffTimeJNI(String json) {
+        try {
+            JSONObject in = new JSONObject(json);
+            boolean single = !in.isNull("minutes");
+            int onPower = in.optInt(single ? "minutes" : "minutesOnPower", -99);
+            int onBattery = in.optInt(single ? "minutes" : "minutesOnBattery", -99);
+            boolean valid = onPower >= -1 && onBattery >= -1;
+            JSONObject time = new JSONObject().put("minutesOnPower", onPower).put("minutesOnBattery", onBattery);
+            return new JSONObject()
+                    .put("time", valid ? time : JSONObject.NULL)
+                    .put("errorCode", valid ? 20600 : 20604)
+                    .toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
+    }
+
+    /**
+     * {"model", "policy" | "rate"} to {"speed": {"rate", "model"}, "errorCode"}: a rate (1 to 8
+     * inches per second) is taken as given, a policy picks the fastest, middle or slowest rate.
+     */
+    public static String createPrintSpeedJNI(String json) {
+        try {
+            JSONObject in = new JSONObject(json);
+            int rate = in.isNull("rate") ? new int[]{8, 4, 1}[Math.min(Math.max(in.optInt("policy", 0), 0), 2)] : in.getInt("rate");
+            boolean valid = rate >= 1 && rate <= 8;
+            JSONObject speed = new JSONObject().put("rate", rate).put("model", in.getInt("model"));
+            return new JSONObject()
+                    .put("speed", valid ? speed : JSONObject.NULL)
+                    .put("errorCode", valid ? 20700 : 20702)
+                    .toString();
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
+        }
     }
 }

@@ -1,6 +1,10 @@
-// Stand-in for the label printer SDK's Channel, OpenChannelError and GetStatusResult (the SDK is
-// not available here). A channel names a printer address (and what the printer says of itself).
+// Stand-in for the label printer SDK's Channel, OpenChannelError, GetStatusResult and
+// PrinterDriverGenerator (the SDK is not available here). A channel names a printer address (and
+// what the printer says of itself); opening it reaches the StandInBlePrinter listening there.
 package com.obvovan.sdk.lmprinter
+
+import com.obvovan.ptouch.sdk.connection.BLEWriteWithoutResponseModule
+import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 
 class Channel private constructor(val channelInfo: String) {
     val extraInfo: MutableMap<ExtraInfoKey, String> = HashMap()
@@ -22,3 +26,17 @@ class GetStatusError(val code: ErrorCode) {
 }
 
 class GetStatusResult(val error: GetStatusError)
+
+object PrinterDriverGenerator {
+    /** A driver over a BLE write-without-response link to the printer at the channel's address. */
+    @JvmStatic
+    fun openChannel(channel: Channel?): PrinterDriverGenerateResult {
+        val printer = channel?.let { StandInBlePrinter.at(it.channelInfo) }
+            ?: return PrinterDriverGenerateResult(null, OpenChannelError(OpenChannelError.ErrorCode.OpenStreamFailure))
+        val module = BLEWriteWithoutResponseModule(3000, 500, 20, printer)
+        printer.connect(module)
+        val driver = PrinterDriver(StandInPrinterService(module))
+        driver.openChannel()
+        return PrinterDriverGenerateResult(driver, OpenChannelError(OpenChannelError.ErrorCode.NoError))
+    }
+}

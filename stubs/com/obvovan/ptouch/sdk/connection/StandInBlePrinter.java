@@ -10,15 +10,29 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.nio.ByteBuffer;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 public final class StandInBlePrinter implements Function<ByteBuffer, Boolean> {
+    private static final Map<String, StandInBlePrinter> LISTENING = new ConcurrentHashMap<>();
     private final ByteArrayOutputStream received = new ByteArrayOutputStream();
     private final File output;
     private BLEWriteWithoutResponseModule module;
 
     public StandInBlePrinter(File output) {
         this.output = output;
+    }
+
+    /** Makes this printer reachable by channels naming the address. */
+    public StandInBlePrinter listenAt(String address) {
+        LISTENING.put(address, this);
+        return this;
+    }
+
+    /** The printer listening at the address, or null. */
+    public static StandInBlePrinter at(String address) {
+        return LISTENING.get(address);
     }
 
     /** The module whose notifyResponse gets this printer's replies. */

@@ -4,8 +4,6 @@ import android.util.Log;
 
 import androidx.annotation.Nullable;
 
-import app.ui.ComposeHelpers;
-
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -137,7 +135,6 @@ public final class JNIUtil {
      * genericsType supplies the key and value classes for Map types, and fills TypeVariable fields
      * in declaration order.
      */
-    @Nullable
     public static <T> T JSONObjectDeserialize(Class<T> classType, Class<?>[] genericsType, String json, Map<String, String> keyMap) throws JSONException {
         if (!isJSONObject(json)) {
             throw new JSONException("JSONDeserialize: json is not JSONObject");
@@ -298,7 +295,7 @@ public final class JNIUtil {
     }
 
     private static StringBuilder JSONSerializeString(String original) {
-        return ComposeHelpers.builderOf("\"")
+        return new StringBuilder("\"")
                 .append(JSONEscapedString(original))
                 .append("\"");
     }
