@@ -15,7 +15,7 @@ inline fun DtoConsumableCatalogItem.toConsumableItem(): DtoConsumableItem {
 		itemNumber = itemNumber,
 		measurementUnit = measurementUnit,
 		name = name,
-		preSignedPhotoUrls = preSignedPhotoUrls,
+		preSignedPhotoUrlsWithFileNames = preSignedPhotoUrls,
 		updatedAt = updatedAt
 	)
 }

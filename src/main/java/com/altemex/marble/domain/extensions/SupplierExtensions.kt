@@ -51,6 +51,6 @@ fun DtoSupplierItem.toSupplierItem(): SupplierItem {
         sendInvitationEmails = sendInvitationEmails,
         createdAt = createdAt,
         updatedAt = updatedAt,
-        isDefaultSupplier = false
+        isChecked = false
     )
 }

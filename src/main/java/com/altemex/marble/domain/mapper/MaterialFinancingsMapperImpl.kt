@@ -101,7 +101,7 @@ class MaterialFinancingsMapperImpl : MaterialFinancingsMapper {
         state = body.state,
         suite = body.suite,
         usZipCode = body.usZipCode,
-        warehouseName = body.locationName,
+        locationName = body.locationName,
         id = body.id
     )
 

@@ -32,7 +32,7 @@ class GetToolUnitsActivitiesPagingSource(
         return try {
             // A null key means the initial load, which uses page 0.
             val nextPage = params.key ?: 0
-            val response = materialFinancingsRepository.assignFinancingOwner(toolId, page = nextPage)
+            val response = materialFinancingsRepository.assignFinancingOwner(toolId, userId = nextPage)
 
             if(response.isSuccess){
                 val data = response.asSuccess().data

@@ -30,7 +30,7 @@ class AuthenticationControllerRepositoryImpl(
     }
 
     override suspend fun deleteSessions(body: List<Any>): Any {
-        return authenticationControllerHelper.postHubspotContacts(body)
+        return authenticationControllerHelper.postHubspotContacts(body as List<com.altemex.marble.data.modeldto.body.NameValueBodyItem?>)
     }
 
     override suspend fun verifyToken(body: TokenBody): Any {

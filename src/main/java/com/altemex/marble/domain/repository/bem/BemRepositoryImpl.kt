@@ -10,7 +10,7 @@ class BemRepositoryImpl(
     private val bemHelper: BemHelper,        ) : BemRepository {
 
     override suspend fun submitBemList(id: String, items: List<*>): Any {
-        return bemHelper.createBemFromBill(id, items)
+        return bemHelper.createBemFromBill(id, items as List<okhttp3.MultipartBody.Part>)
     }
 
     override suspend fun fetchBem(id: String): Any {
@@ -23,7 +23,7 @@ class BemRepositoryImpl(
     }
 
     override suspend fun updateBemList(id: String, items: List<*>): Any {
-        return bemHelper.updateBemEditedMaterials(id, items)
+        return bemHelper.updateBemEditedMaterials(id, items as List<com.altemex.marble.data.modeldto.body.CreateBemReceiptBody>)
     }
 
     override suspend fun deleteBem(id: String): Any {

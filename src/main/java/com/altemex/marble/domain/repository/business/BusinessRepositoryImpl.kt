@@ -23,7 +23,7 @@ class BusinessRepositoryImpl(
 
     override suspend fun createBusinesses(items: List<*>): Any {
         // This method sends items to deleteCustomFields.
-        return businessHelper.deleteCustomFields(items)
+        return businessHelper.deleteCustomFields(items as List<String>)
     }
 
     override suspend fun getBusiness(): Any {

@@ -27,12 +27,12 @@ class ConsumablesRepositoryImpl(
 
     override suspend fun assignConsumables(id: String, items: List<*>): Any {
         // items are passed to uploadConsumablePhotos.
-        return consumablesHelper.uploadConsumablePhotos(id, items)
+        return consumablesHelper.uploadConsumablePhotos(id, items as List<okhttp3.MultipartBody.Part>)
     }
 
     override suspend fun removeConsumables(id: String, items: List<*>): Any {
         // items are passed to updateConsumableLocations.
-        return consumablesHelper.updateConsumableLocations(id, items)
+        return consumablesHelper.updateConsumableLocations(id, items as List<com.altemex.marble.data.modeldto.body.ConsumableIdWithQuantityBody>)
     }
 
     override suspend fun deleteConsumables(body: IdsBody): Any {
@@ -46,7 +46,7 @@ class ConsumablesRepositoryImpl(
 
     override suspend fun getConsumablesByIds(id: String, items: List<*>): Any {
         // Backed by getDuplicateBarcodes with the same id and items.
-        return consumablesHelper.getDuplicateBarcodes(id, items)
+        return consumablesHelper.getDuplicateBarcodes(id, items as List<String>)
     }
 
     override suspend fun exportConsumables(body: IdsBody): Any {

@@ -30,16 +30,16 @@ interface KitsRepository {
     suspend fun removeKitPhotos(kitId: String, body: DtoRemovePhotosBody): Any
 
     /**
-     * filterIds carries File objects, not identifiers; the list is handed on whole.
+     * filterIds carries the photo parts, not identifiers; the list is handed on whole.
      */
-    suspend fun reorderKits(kitId: String, filterIds: List<File>): Any
+    suspend fun reorderKits(kitId: String, filterIds: List<okhttp3.MultipartBody.Part>): Any
 
     suspend fun createKit(body: CreateKitBody): Any
 
     /**
-     * kitId is a list of File objects; both arguments are passed on in the declared order.
+     * kitId is the list of barcodes; both arguments are passed on in the declared order.
      */
-    suspend fun bulkUpdateKits(kitId: List<File>, body: IdsBody): Any
+    suspend fun bulkUpdateKits(kitId: List<String>, body: IdsBody): Any
 
     suspend fun getKit(content: String): Any
 }

@@ -64,9 +64,9 @@ class KitsRepositoryImpl(
     }
 
     /**
-     * Nothing filters the File list, so an empty list is forwarded as is.
+     * Nothing filters the photo parts, so an empty list is forwarded as is.
      */
-    override suspend fun reorderKits(kitId: String, filterIds: List<File>): Any {
+    override suspend fun reorderKits(kitId: String, filterIds: List<okhttp3.MultipartBody.Part>): Any {
         return kitHelper.uploadKitPhotos(kitId, filterIds)
     }
 
@@ -75,9 +75,9 @@ class KitsRepositoryImpl(
     }
 
     /**
-     * The File list goes first and the IdsBody second, matching the helper call.
+     * The barcode list goes first and the IdsBody second, matching the helper call.
      */
-    override suspend fun bulkUpdateKits(kitId: List<File>, body: IdsBody): Any {
+    override suspend fun bulkUpdateKits(kitId: List<String>, body: IdsBody): Any {
         return kitHelper.findDuplicateKitBarcodes(kitId, body)
     }
 

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ChangePasswordUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<ChangePasswordBody, Unit>() {
+) : BaseUseCase<ChangePasswordBody, Any?>() {
 
     override suspend fun execute(body: ChangePasswordBody) = authenticationControllerRepository.changePassword(body)
 }

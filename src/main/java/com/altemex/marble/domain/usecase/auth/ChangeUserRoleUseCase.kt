@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ChangeUserRoleUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository,
-) : BaseUseCase<ChangeUserRolesParams, Unit>() {
+) : BaseUseCase<ChangeUserRolesParams, Any?>() {
 
     override suspend fun execute(params: ChangeUserRolesParams) = authenticationControllerRepository.verifyOtp(params.userId, params.roleName)
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreateAccountForInvitedUserUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<String, CreateAccountForInvitedUserResponse>() {
+) : BaseUseCase<String, Any?>() {
 
     override suspend fun execute(params: String) = authenticationControllerRepository.deleteUser(params)
 }

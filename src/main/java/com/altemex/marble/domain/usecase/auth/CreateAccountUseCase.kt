@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateAccountUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<EmailParams, Unit>() {
+) : BaseUseCase<EmailParams, Any?>() {
 
     /**
      * Wraps only the email in an InviteUserBody for resendInvite; no other params field is sent.

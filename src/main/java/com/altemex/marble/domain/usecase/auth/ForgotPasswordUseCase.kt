@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ForgotPasswordUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<ForgotPasswordBody, Unit>() {
+) : BaseUseCase<ForgotPasswordBody, Any?>() {
 
     override suspend fun execute(body: ForgotPasswordBody) = authenticationControllerRepository.forgotPassword(body)
 }

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class GetUsersUseCase(private val authenticationControllerRepository: AuthenticationControllerRepository) :
-    BaseUseCase<Unit, List<DtoUserItemResponse>>() {
+    BaseUseCase<Unit, Any?>() {
     /**
      * The Unit input is ignored; the user list comes from the repository's logoutUser call.
      */

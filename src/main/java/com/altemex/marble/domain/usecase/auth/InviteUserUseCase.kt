@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class InviteUserUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<InviteUserParams, Unit>() {
+) : BaseUseCase<InviteUserParams, Any?>() {
 
     /**
      * Role goes as its own argument and the email in the body, so both must be set on

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Returns the repository's LoginResponse for the given LoginBody, with no extra handling here.
  */
 class LoginUserUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<LoginBody, LoginResponse>() {
+    BaseUseCase<LoginBody, Any?>() {
 
-    override suspend fun execute(params: LoginBody): LoginResponse = repository.login(params)
+    override suspend fun execute(params: LoginBody): Any? = repository.login(params)
 }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Passes the recovery body to the repository and returns the V3 token response it yields.
  */
 class MfaRecoverUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<MfaRecoverBody, V3TokenResponse>() {
+    BaseUseCase<MfaRecoverBody, Any?>() {
 
-    override suspend fun execute(params: MfaRecoverBody): V3TokenResponse = repository.recoverMfa(params)
+    override suspend fun execute(params: MfaRecoverBody): Any? = repository.recoverMfa(params)
 }

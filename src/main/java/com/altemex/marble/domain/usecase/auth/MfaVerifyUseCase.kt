@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Passes the verification body to the repository and returns the V3 token response it yields.
  */
 class MfaVerifyUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<MfaVerifyBody, V3TokenResponse>() {
+    BaseUseCase<MfaVerifyBody, Any?>() {
 
-    override suspend fun execute(params: MfaVerifyBody): V3TokenResponse = repository.verifyMfa(params)
+    override suspend fun execute(params: MfaVerifyBody): Any? = repository.verifyMfa(params)
 }

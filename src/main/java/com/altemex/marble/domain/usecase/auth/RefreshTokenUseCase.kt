@@ -12,7 +12,7 @@ class RefreshTokenUseCase(private val repository: AuthenticationControllerReposi
      * Public entry point that callers can use directly; execute delegates here, so both paths end
      * in the same repository call.
      */
-    suspend fun refreshToken(params: TokenBody): V2TokenResponse {
+    suspend fun refreshToken(params: TokenBody): Any? {
         return repository.refreshToken(params)
     }
 

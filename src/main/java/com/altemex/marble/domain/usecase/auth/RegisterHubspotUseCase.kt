@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class RegisterHubspotUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<List<NameValueBodyItem>, Unit>() {
+) : BaseUseCase<List<NameValueBodyItem>, Any?>() {
 
     override suspend fun execute(params: List<NameValueBodyItem>) = authenticationControllerRepository.deleteSessions(params)
 }

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RegisterInvitedUserUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<RegisterInvitedUserParams, Unit>() {
+) : BaseUseCase<RegisterInvitedUserParams, Any?>() {
 
     /**
      * The user id and the registration body travel as separate arguments, both taken from the

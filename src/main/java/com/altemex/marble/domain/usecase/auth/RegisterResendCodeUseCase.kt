@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RegisterResendCodeUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository
-) : BaseUseCase<EmailParams, Unit>() {
+) : BaseUseCase<EmailParams, Any?>() {
 
     /**
      * Only the email is wrapped into an InviteUserBody and sent through the repository's

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RegisterUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository,
-) : BaseUseCase<RegisterParams, Unit>() {
+) : BaseUseCase<RegisterParams, Any?>() {
 
     /**
      * Copies exactly five fields into RegisterBody, so any new field on RegisterParams has to be

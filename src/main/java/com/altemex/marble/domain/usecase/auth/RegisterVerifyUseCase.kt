@@ -7,7 +7,7 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RegisterVerifyUseCase(private val authenticationControllerRepository: AuthenticationControllerRepository) :
-    BaseUseCase<TokenParams, RegisterVerifyResponse>() {
+    BaseUseCase<TokenParams, Any?>() {
 
     /**
      * The raw token string is wrapped in a TokenBody and passed to revokeToken, whose response is

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class SendFirebaseRegistrationTokenUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<DtoFirebaseRegistrationTokenBody, Unit>() {
+    BaseUseCase<DtoFirebaseRegistrationTokenBody, Any?>() {
 
     /**
      * The Firebase token body is already a DTO and is forwarded unchanged to registerPushToken.

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class V2RegisterVerifyUseCase(
     private val repository: AuthenticationControllerRepository
-) : BaseUseCase<TokenBody, V2TokenResponse?>() {
+) : BaseUseCase<TokenBody, Any?>() {
 
     /**
      * The result type is nullable, so callers must handle a null token response.

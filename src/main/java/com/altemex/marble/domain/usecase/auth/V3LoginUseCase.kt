@@ -6,7 +6,7 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class V3LoginUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<DtoLoginBody, V3TokenResponse>() {
+    BaseUseCase<DtoLoginBody, Any?>() {
 
     /**
      * Returns the V3 token response that the repository's loginUser call yields for the login

@@ -13,5 +13,5 @@ class DeleteCustomFieldsV2UseCase @Inject constructor(
     /**
      * An empty list is forwarded without an early return; the explicit Unit fixes the return type.
      */
-    suspend fun deleteCustomFields(customFieldIDs: List<String>): Unit = businessRepository.createBusinesses(customFieldIDs)
+    suspend fun deleteCustomFields(customFieldIDs: List<String>): Any? = businessRepository.createBusinesses(customFieldIDs)
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class AddConsumablesToLocationUseCase(
     private val consumablesRepository: ConsumablesRepository
 ) :
-    BaseUseCase<AddConsumablesToLocationParams, Unit>() {
+    BaseUseCase<AddConsumablesToLocationParams, Any?>() {
     /**
      * Forwards input.locationId and input.body unchanged to removeConsumables; the result type
      * comes from that call.

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes a CreateConsumableBody and returns the DtoConsumableItem the repository gives back.
  */
 class CreateConsumableUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<CreateConsumableBody, DtoConsumableItem>() {
+    BaseUseCase<CreateConsumableBody, Any?>() {
     /**
      * The input body goes to createConsumable as is; no fields are checked or changed here.
      */

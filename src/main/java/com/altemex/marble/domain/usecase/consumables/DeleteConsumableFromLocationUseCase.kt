@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class DeleteConsumableFromLocationUseCase(
     private val consumablesRepository: ConsumablesRepository
 ) :
-    BaseUseCase<IdsBody, Unit>() {
+    BaseUseCase<IdsBody, Any?>() {
     /**
      * The whole IdsBody goes to exportConsumables as is, so any empty id list is left to the
      * repository.

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes an IdsBody and returns Unit once the repository finishes.
  */
 class DeleteConsumablesUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<IdsBody, Unit>() {
+    BaseUseCase<IdsBody, Any?>() {
     /**
      * The IdsBody goes to deleteConsumables unchanged; empty or duplicate ids are left to the
      * repository.

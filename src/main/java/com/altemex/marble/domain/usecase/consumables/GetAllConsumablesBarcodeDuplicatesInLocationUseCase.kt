@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetAllConsumablesBarcodeDuplicatesInLocationUseCase(
     private val consumablesRepository: ConsumablesRepository
-) : BaseUseCase<GetAllBarcodeDuplicatesInLocationParams, List<String>>() {
+) : BaseUseCase<GetAllBarcodeDuplicatesInLocationParams, Any?>() {
     /**
      * Passes input.locationId and input.barcodes in that order to getConsumablesByIds, without
      * filtering or deduplicating them first.

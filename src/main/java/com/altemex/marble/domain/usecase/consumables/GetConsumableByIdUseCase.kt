@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes a consumable id string and returns a DtoConsumableItem.
  */
 class GetConsumableByIdUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<String, DtoConsumableItem>() {
+    BaseUseCase<String, Any?>() {
     /**
      * The id string is passed to getConsumableHistory unchanged, and its result is returned
      * directly.

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class GetLocationsForConsumableByIdUseCase(
     private val consumablesRepository: ConsumablesRepository
 ) :
-    BaseUseCase<String, List<DtoLocationForConsumableLowInfoItem>>() {
+    BaseUseCase<String, Any?>() {
     /**
      * Forwards the id string to getConsumable; the list it returns is handed back unchanged.
      */

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class GetTrucksForConsumableByIdUseCase(
     private val consumablesRepository: ConsumablesRepository
 ) :
-    BaseUseCase<String, List<DtoLocationForConsumableLowInfoItem>>() {
+    BaseUseCase<String, Any?>() {
     /**
      * Forwards the id string to deleteConsumable; its result is returned unchanged as the list.
      */

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes a consumable id with a photo removal body and returns Unit.
  */
 class RemovePhotosFromConsumableUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<RemovePhotoParams, Unit>() {
+    BaseUseCase<RemovePhotoParams, Any?>() {
     /**
      * Passes input.id first and input.dtoRemovePhotosBody second to removeConsumablePhotos, both
      * unchanged.

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes a consumable id with a set of files and returns Unit.
  */
 class SetPhotoForConsumableUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<SetPhotoForConsumableParams, Unit>() {
+    BaseUseCase<SetPhotoForConsumableParams, Any?>() {
     /**
      * Passes input.consumableid and input.files to assignConsumables in that order, without
      * checking whether files is empty.

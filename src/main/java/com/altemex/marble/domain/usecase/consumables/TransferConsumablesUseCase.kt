@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes the source location id and a transfer body, and returns Unit.
  */
 class TransferConsumablesUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<TransferConsumablesParams, Unit>() {
+    BaseUseCase<TransferConsumablesParams, Any?>() {
     /**
      * The source location is given separately, and the body is forwarded as is, so the repository
      * interprets its contents.

@@ -11,7 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class UpdateConsumableInLocationUseCase(
     private val consumablesRepository: ConsumablesRepository
 ) :
-    BaseUseCase<UpdateConsumableInLocationParams, DtoConsumableInLocationLowInfo>() {
+    BaseUseCase<UpdateConsumableInLocationParams, Any?>() {
     /**
      * Passes input.id and input.body unchanged to updateConsumableInLocation, and returns the
      * response object it gives back.

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes a consumable id with an update body and returns the resulting DtoConsumableItem.
  */
 class UpdateConsumableUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<UpdateConsumableParams, DtoConsumableItem>() {
+    BaseUseCase<UpdateConsumableParams, Any?>() {
     /**
      * Passes input.id and input.body to updateConsumable in that order; the response is returned
      * without mapping.

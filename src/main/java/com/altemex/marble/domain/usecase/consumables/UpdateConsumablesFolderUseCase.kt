@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes MoveToFolderParams, which holds a folder id and ids, and returns Unit.
  */
 class UpdateConsumablesFolderUseCase(private val consumablesRepository: ConsumablesRepository) :
-    BaseUseCase<MoveToFolderParams, Unit>() {
+    BaseUseCase<MoveToFolderParams, Any?>() {
     /**
      * Passes input.folderId and input.idsBody to bulkDeleteConsumables in that order, both
      * unchanged.

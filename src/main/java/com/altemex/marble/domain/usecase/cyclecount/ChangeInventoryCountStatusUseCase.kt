@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * in one call. It adds no checks of its own.
  */
 class ChangeInventoryCountStatusUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-    BaseUseCase<ChangeInventoryCountStatusParams, Unit>() {
-    override suspend operator fun invoke(params: ChangeInventoryCountStatusParams):Unit {
+    BaseUseCase<ChangeInventoryCountStatusParams, Any?>() {
+    override suspend operator fun invoke(params: ChangeInventoryCountStatusParams):Any? {
         // Only id and status are read from params. Any other field of
         // ChangeInventoryCountStatusParams has no effect here.
         return inventoryCountsRepository.getInventoryCountItems(params.id, params.status)

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * reach this domain use case directly.
  */
 class CreateInventoryCountItemUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-                                                 BaseUseCase<DtoCreateInventoryCountItemBody, Unit>(){
-    override suspend operator fun invoke(params: DtoCreateInventoryCountItemBody): Unit {
+                                                 BaseUseCase<DtoCreateInventoryCountItemBody, Any?>(){
+    override suspend operator fun invoke(params: DtoCreateInventoryCountItemBody): Any? {
     // The body is passed through unchanged. Failures from the repository propagate to the caller
     // as is.
     return  inventoryCountsRepository.createInventoryCountItem(params)

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * validation or mapping.
  */
 class CreateInventoryCountUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-                                                 BaseUseCase<CreateInventoryCountBody, Unit>(){
-    override suspend operator fun invoke(params: CreateInventoryCountBody): Unit {
+                                                 BaseUseCase<CreateInventoryCountBody, Any?>(){
+    override suspend operator fun invoke(params: CreateInventoryCountBody): Any? {
       // Returns Unit, so callers get no created id back from this use case.
       return  inventoryCountsRepository.createInventoryCount(params)
     }

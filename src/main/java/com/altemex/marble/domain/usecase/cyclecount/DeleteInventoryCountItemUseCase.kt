@@ -8,8 +8,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * here.
  */
 class DeleteInventoryCountItemUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-                                                 BaseUseCase<String, Unit>() {
-    override suspend operator fun invoke(params: String): Unit {
+                                                 BaseUseCase<String, Any?>() {
+    override suspend operator fun invoke(params: String): Any? {
         // Whatever the repository throws reaches the caller as is.
         return inventoryCountsRepository.deleteInventoryCount(params)
     }

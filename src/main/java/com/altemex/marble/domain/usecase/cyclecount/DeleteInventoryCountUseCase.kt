@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * The single string param is forwarded unchanged. This class adds no handling for empty input.
  */
 class DeleteInventoryCountUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-                                                 BaseUseCase<String, Unit>() {
-    override suspend operator fun invoke(params: String): Unit {
+                                                 BaseUseCase<String, Any?>() {
+    override suspend operator fun invoke(params: String): Any? {
         // Returns Unit, so callers get no value back from this call.
         return inventoryCountsRepository.getInventoryCount(params)
     }

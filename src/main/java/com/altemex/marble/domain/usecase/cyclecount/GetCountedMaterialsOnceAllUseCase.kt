@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * every call.
  */
 class GetCountedMaterialsOnceAllUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-    BaseUseCase<String, DtoInventoryCountedMaterialsResponse>(){
-    override suspend operator fun invoke(params: String): DtoInventoryCountedMaterialsResponse {
+    BaseUseCase<String, Any?>(){
+    override suspend operator fun invoke(params: String): Any? {
         // Callers cannot vary the fixed second and third arguments through this use case.
         return inventoryCountsRepository.submitInventoryCount(params, 0, "")
     }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * always empty.
  */
 class GetCountedMaterialsOnceMatchedUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-    BaseUseCase<String, DtoInventoryCountedMaterialsResponse>(){
-      override suspend operator fun invoke(params: String): DtoInventoryCountedMaterialsResponse {
+    BaseUseCase<String, Any?>(){
+      override suspend operator fun invoke(params: String): Any? {
         // Argument order differs from the "All" variant, so keep the params string in the second
         // slot.
         return  inventoryCountsRepository.getInventoryCountReport(0, params, "")

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * it.
  */
 class GetCountedMaterialsOnceUnmatchedUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-    BaseUseCase<String, DtoInventoryCountedMaterialsResponse>(){
-    override suspend operator fun invoke(params: String): DtoInventoryCountedMaterialsResponse {
+    BaseUseCase<String, Any?>(){
+    override suspend operator fun invoke(params: String): Any? {
       // The result DTO is returned unchanged to the caller.
       return  inventoryCountsRepository.listInventoryCounts(0, params, "")
     }

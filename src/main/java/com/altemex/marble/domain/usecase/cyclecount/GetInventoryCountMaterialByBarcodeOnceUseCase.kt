@@ -10,8 +10,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * callers cannot vary it.
  */
 class GetInventoryCountMaterialByBarcodeOnceUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-    BaseUseCase<GetInventoryCountMaterialParams, DtoInventoryCountedMaterialsResponse>() {
-    override suspend operator fun invoke(params: GetInventoryCountMaterialParams): DtoInventoryCountedMaterialsResponse {
+    BaseUseCase<GetInventoryCountMaterialParams, Any?>() {
+    override suspend operator fun invoke(params: GetInventoryCountMaterialParams): Any? {
         // Argument order is inventoryCountId, then barcode, then zero. Swapping the two strings
         // would not be caught at compile time, because both are passed positionally.
         return inventoryCountsRepository.filterInventoryCountItems(params.inventoryCountId, params.barcode, 0)

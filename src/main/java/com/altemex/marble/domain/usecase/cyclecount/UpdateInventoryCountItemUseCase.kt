@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * passed unchanged.
  */
 class UpdateInventoryCountItemUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-                                                 BaseUseCase<UpdateInventoryCountItemParams, Unit>() {
-    override suspend operator fun invoke(params: UpdateInventoryCountItemParams): Unit {
+                                                 BaseUseCase<UpdateInventoryCountItemParams, Any?>() {
+    override suspend operator fun invoke(params: UpdateInventoryCountItemParams): Any? {
         // Only itemId and body are read. Any other field of the params has no effect on this call.
         return inventoryCountsRepository.updateInventoryCountItem(params.itemId, params.body)
     }

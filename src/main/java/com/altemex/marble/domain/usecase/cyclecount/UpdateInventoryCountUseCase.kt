@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * forwarding them.
  */
 class UpdateInventoryCountUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
-                                                 BaseUseCase<UpdateInventoryCountParams, Unit>() {
-    override suspend operator fun invoke(params: UpdateInventoryCountParams): Unit {
+                                                 BaseUseCase<UpdateInventoryCountParams, Any?>() {
+    override suspend operator fun invoke(params: UpdateInventoryCountParams): Any? {
         // Returns Unit, and repository failures reach the caller unchanged.
         return inventoryCountsRepository.updateInventoryCount(params.id, params.body)
     }

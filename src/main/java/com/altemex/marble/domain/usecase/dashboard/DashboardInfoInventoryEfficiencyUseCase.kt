@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DashboardInfoInventoryEfficiencyUseCase(
 	private val dashboardRepository: DashboardRepository
-) : BaseUseCase<Unit, DashboardInfoInventoryEfficiencyResponse>() {
+) : BaseUseCase<Unit, Any?>() {
 
-	override suspend fun execute(params: Unit): DashboardInfoInventoryEfficiencyResponse {
+	override suspend fun execute(params: Unit): Any? {
 		// The result is returned as is, with no mapping or filtering here.
 		return dashboardRepository.getDashboardSummary()
 	}

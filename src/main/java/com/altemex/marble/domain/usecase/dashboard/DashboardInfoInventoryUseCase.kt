@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DashboardInfoInventoryUseCase(
 	private val dashboardRepository: DashboardRepository
-) : BaseUseCase<Unit, DashboardInfoInventoryResponse>() {
+) : BaseUseCase<Unit, Any?>() {
 
-	override suspend fun execute(params: Unit): DashboardInfoInventoryResponse {
+	override suspend fun execute(params: Unit): Any? {
 		// Repository failures propagate to the caller unchanged.
 		return dashboardRepository.getDashboardCounts()
 	}

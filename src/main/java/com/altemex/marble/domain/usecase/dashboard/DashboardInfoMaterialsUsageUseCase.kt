@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DashboardInfoMaterialsUsageUseCase(
 	private val dashboardRepository: DashboardRepository
-) : BaseUseCase<Int, DashboardInfoMaterialsUsageResponse>() {
+) : BaseUseCase<Int, Any?>() {
 
-	override suspend fun execute(locationId: Int): DashboardInfoMaterialsUsageResponse {
+	override suspend fun execute(locationId: Int): Any? {
 		// The id goes to the repository unchanged, with no range or zero check here.
 		return dashboardRepository.getDashboardDetail(locationId)
 	}

@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UserInfoUseCase(
 	private val dashboardRepository: DashboardRepository
-) : BaseUseCase<Unit, UserInfoResponse>() {
+) : BaseUseCase<Unit, Any?>() {
 
-	override suspend fun execute(params: Unit): UserInfoResponse {
+	override suspend fun execute(params: Unit): Any? {
 		// No caching here; each call reaches the repository again.
 		return dashboardRepository.dashboardUserInfo()
 	}

@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetAllDraftRfqsOnceUseCase(
 	private val draftRfqRepository: DraftRfqRepository
-) : BaseUseCase<Unit, DtoDraftRfqResponse>() {
+) : BaseUseCase<Unit, Any?>() {
 
-	override suspend fun execute(params: Unit): DtoDraftRfqResponse {
+	override suspend fun execute(params: Unit): Any? {
 		// Always asks for page 0 with a size of 10, so at most the first ten come back.
-		return draftRfqRepository.getDraftRfqs(page = 0, 10)
+		return draftRfqRepository.getDraftRfqs(start = 0, 10)
 	}
 }

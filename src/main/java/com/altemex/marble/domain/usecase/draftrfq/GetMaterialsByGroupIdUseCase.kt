@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialsByGroupIdUseCase(
 	private val draftRfqRepository: DraftRfqRepository
-) : BaseUseCase<String, List<MaterialByDraftRfqItemResponse>>() {
+) : BaseUseCase<String, Any?>() {
 
 	/**
 	 * The group id is passed through as is, with no blank check.
 	 */
-	override suspend fun execute(groupId: String): List<MaterialByDraftRfqItemResponse> {
+	override suspend fun execute(groupId: String): Any? {
 		return draftRfqRepository.deleteDraftRfq(groupId)
 	}
 }

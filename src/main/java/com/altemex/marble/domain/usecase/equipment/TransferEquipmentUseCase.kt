@@ -14,7 +14,7 @@ class TransferEquipmentUseCase(
 	override suspend fun execute(params: TransferEquipmentParams) {
 		// Splits params into the two arguments the repository call expects; nothing is returned.
 		equipmentFinancingsRepository.transferEquipment(
-			locationId = params.locationId,
+			queryParam = params.locationId,
 			body = params.transferEquipmentBody
 		)
 	}

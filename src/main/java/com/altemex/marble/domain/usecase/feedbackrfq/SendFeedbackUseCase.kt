@@ -14,7 +14,7 @@ class SendFeedbackUseCase(
 	override suspend fun execute(params: SendFeedbackParams) {
 		// Nothing is returned, so success is signalled only by the absence of an exception.
 		feedbackRFQRepository.submitFeedbackRfq(
-			rfqId = params.rfqId,
+			queryParam = params.rfqId,
 			body = params.dtoFeedbackBody
 		)
 	}

@@ -14,8 +14,8 @@ class CreateFieldRequestUseCase(
 	override suspend fun execute(params: CreateFieldRequestParams) {
 		// Location id and body are forwarded unchanged, with no validation in this layer.
 		fieldRequestRepository.createFieldRequest(
-			locationId = params.locationId,
-			createFieldRequestBody = params.createFieldRequestBody
+			editOption = params.locationId,
+			body = params.createFieldRequestBody
 		)
 	}
 }

@@ -14,8 +14,8 @@ class DeleteMaterialsFromFieldRequestUseCase(
 	override suspend fun execute(params: DeleteMaterialsFromFieldRequestParams) {
 		// Ids are forwarded as given; an empty or duplicate list is not checked here.
 		fieldRequestRepository.removeMaterials(
-			fieldRequestId = params.fieldRequestId,
-			idsBody = params.idsBody
+			id = params.fieldRequestId,
+			body = params.idsBody
 		)
 	}
 }

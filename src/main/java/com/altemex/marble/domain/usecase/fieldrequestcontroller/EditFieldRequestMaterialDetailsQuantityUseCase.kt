@@ -15,7 +15,7 @@ class EditFieldRequestMaterialDetailsQuantityUseCase(
 	override suspend fun execute(params: EditFieldRequestMaterialDetailsQuantityParams) {
 		// The quantity body is forwarded unchanged, with no range or zero check in this layer.
 		fieldRequestRepository.editMaterialQuantity(
-			fieldRequestMaterialDetailsId = params.fieldRequestMaterialDetailsId,
+			fieldRequestId = params.fieldRequestMaterialDetailsId,
 			body = params.editFieldRequestMaterialDetailsQuantityBody
 		)
 	}

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class AddKitsToLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<AddKitsToLocationParams, Unit>() {
+) : BaseUseCase<AddKitsToLocationParams, Any?>() {
 
     /**
      * The location id and the kit item body go to the repository unchanged, with no checks here.

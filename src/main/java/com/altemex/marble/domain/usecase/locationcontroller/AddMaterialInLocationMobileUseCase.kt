@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class AddMaterialInLocationMobileUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<AddMaterialToLocationParams, Unit>() {
+) : BaseUseCase<AddMaterialToLocationParams, Any?>() {
 
     /**
      * It takes the same params type as AddMaterialToLocationUseCase, so check which repository

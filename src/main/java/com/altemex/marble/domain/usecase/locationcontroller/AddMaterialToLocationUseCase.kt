@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class AddMaterialToLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<AddMaterialToLocationParams, Unit>() {
+) : BaseUseCase<AddMaterialToLocationParams, Any?>() {
 
     /**
      * The location id and the material body pass through unchanged; any checking is up to the

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ArchiveLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<ArchiveLocationParams, Unit>() {
+) : BaseUseCase<ArchiveLocationParams, Any?>() {
 
     /**
      * params.archived is passed straight into setLocationsEnabled, together with every id in

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ArchiveLocationsExcludingInBodyUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<IdsBody, Unit>() {
+) : BaseUseCase<IdsBody, Any?>() {
 
     /**
      * The body is passed through as it is, so building the ids is up to the caller.

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class ChangePinStatusUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<ChangePinStatusParams, Unit>() {
+) : BaseUseCase<ChangePinStatusParams, Any?>() {
 
     /**
      * newState is passed straight into setLocationActive, so the caller decides whether the

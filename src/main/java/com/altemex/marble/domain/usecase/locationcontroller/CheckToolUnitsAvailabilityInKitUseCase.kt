@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CheckToolUnitsAvailabilityInKitUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<CountKitInLocationParams, List<DtoCheckToolUnitsAvailabilityInKitResponse>>() {
+) : BaseUseCase<CountKitInLocationParams, Any?>() {
 
     /**
      * The params type is shared with CountKitInLocationUseCase, so the same location and kit ids

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CountKitInLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<CountKitInLocationParams, List<DtoCountKitInLocationResponse>>() {
+) : BaseUseCase<CountKitInLocationParams, Any?>() {
 
     /**
      * Both ids come from CountKitInLocationParams and go to getLocationKits in the same order as

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreateJobUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<CreateJobBody, DtoCreateLocationResponse>() {
+) : BaseUseCase<CreateJobBody, Any?>() {
 
     /**
      * The result type matches CreateLocationUseCase, so callers can handle both results the same

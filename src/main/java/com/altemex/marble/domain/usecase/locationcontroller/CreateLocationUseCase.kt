@@ -11,7 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreateLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<DtoCreateLocationBody, DtoCreateLocationResponse>() {
+) : BaseUseCase<DtoCreateLocationBody, Any?>() {
 
     /**
      * The body goes to the repository unchanged; this use case adds no checks.

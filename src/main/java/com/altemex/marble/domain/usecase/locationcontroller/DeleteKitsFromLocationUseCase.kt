@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeleteKitsFromLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<DeleteKitsFromLocationParams, Unit>() {
+) : BaseUseCase<DeleteKitsFromLocationParams, Any?>() {
 
     /**
      * The location id and the delete body pass through to deleteKitsFromLocation unchanged.

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeleteLocationWithTransferUseCase(
     private val locationRepository: LocationRepository
-) : BaseUseCase<DeleteLocationWithTransferParams, Unit>() {
+) : BaseUseCase<DeleteLocationWithTransferParams, Any?>() {
 
     /**
      * Both ids come from the params and are passed on in that order.

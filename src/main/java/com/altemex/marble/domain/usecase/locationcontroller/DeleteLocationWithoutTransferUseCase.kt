@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeleteLocationWithoutTransferUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
 
     override suspend fun invoke(locationId: String) = locationRepository.getLocationNotes(locationId)
 

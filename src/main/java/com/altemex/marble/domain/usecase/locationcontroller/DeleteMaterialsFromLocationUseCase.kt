@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeleteMaterialsFromLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<DeleteMaterialsFromLocationParams, Unit>() {
+) : BaseUseCase<DeleteMaterialsFromLocationParams, Any?>() {
 
     /**
      * The location id and the delete body go to deleteMaterialsFromLocation unchanged.

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class FinishJobsUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<DtoFinishJobsBody, Unit>() {
+) : BaseUseCase<DtoFinishJobsBody, Any?>() {
 
     /**
      * The body goes to finishJobs unchanged.

@@ -12,10 +12,10 @@ class GetAllBarcodeDuplicatesInLocationUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         GetAllBarcodeDuplicatesInLocationParams,
-        List<String>
+        Any?
         >() {
 
-    override suspend fun execute(parameters: GetAllBarcodeDuplicatesInLocationParams): List<String> {
+    override suspend fun execute(parameters: GetAllBarcodeDuplicatesInLocationParams): Any? {
         return locationRepository.assignLocationTrucks(
             parameters.locationId,
             parameters.barcodes

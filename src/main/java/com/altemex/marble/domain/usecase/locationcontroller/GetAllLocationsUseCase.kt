@@ -13,10 +13,10 @@ class GetAllLocationsUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         GetAllLocationsParams,
-        List<DtoTruckItem>
+        Any?
         >() {
 
-    override suspend fun execute(parameters: GetAllLocationsParams): List<DtoTruckItem> {
+    override suspend fun execute(parameters: GetAllLocationsParams): Any? {
         return locationRepository.getAllLocations(
             parameters.truckStockType,
             parameters.onlyNotArchived

@@ -11,10 +11,10 @@ class GetJobByIdUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         String,
-        DtoJobItem
+        Any?
         >() {
 
-    override suspend fun execute(parameters: String): DtoJobItem {
+    override suspend fun execute(parameters: String): Any? {
         return locationRepository.getLocationJobList(
             parameters
         )

@@ -12,10 +12,10 @@ class GetJobsListOnceUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         Boolean,
-        DtoJobsResponse
+        Any?
         >() {
 
-    override suspend fun execute(parameters: Boolean): DtoJobsResponse {
+    override suspend fun execute(parameters: Boolean): Any? {
         // Page 0, size 10, empty query; changing these alters what every caller of this use case
         // receives.
         return locationRepository.getLocationsFiltered(

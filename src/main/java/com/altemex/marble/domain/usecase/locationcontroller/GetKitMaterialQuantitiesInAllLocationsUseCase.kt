@@ -12,12 +12,12 @@ class GetKitMaterialQuantitiesInAllLocationsUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         String,
-        List<DtoGetKitMaterialQuantitiesInAllLocations>
+        Any?
         >() {
 
     override suspend fun execute(
         parameters: String
-    ): List<DtoGetKitMaterialQuantitiesInAllLocations> {
+    ): Any? {
         return locationRepository.getLocationMaterialList(parameters)
     }
 

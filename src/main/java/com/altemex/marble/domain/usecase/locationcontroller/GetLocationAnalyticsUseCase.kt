@@ -13,13 +13,13 @@ class GetLocationAnalyticsUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         AnalyticsParams,
-        DtoAnalyticsResponse
+        Any?
         >() {
 
-    override suspend fun execute(parameters: AnalyticsParams): DtoAnalyticsResponse {
+    override suspend fun execute(parameters: AnalyticsParams): Any? {
         return locationRepository.getLocationJobs(
-            locationId = parameters.locationId,
-            isHistory = parameters.timePeriod.value,
+            id = parameters.locationId,
+            query = parameters.timePeriod.period,
         )
     }
 

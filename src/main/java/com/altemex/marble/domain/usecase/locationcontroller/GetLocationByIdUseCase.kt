@@ -12,12 +12,12 @@ class GetLocationByIdUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         String,
-        DtoTruckItem
+        Any?
         >() {
 
     override suspend fun execute(
         parameters: String
-    ): DtoTruckItem {
+    ): Any? {
         return locationRepository.getLocationTotals(
             parameters
         )

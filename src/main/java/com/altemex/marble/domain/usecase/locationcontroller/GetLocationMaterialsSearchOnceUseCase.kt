@@ -12,10 +12,10 @@ class GetLocationMaterialsSearchOnceUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         String,
-        DtoSearchLocationMaterialsResponse
+        Any?
         >() {
 
-    override suspend fun execute(parameters: String): DtoSearchLocationMaterialsResponse {
+    override suspend fun execute(parameters: String): Any? {
         return locationRepository.getLocationSchedule(
             parameters,
             0,

@@ -13,12 +13,12 @@ class GetLocationStatisticsUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         LocationsStatisticsParams,
-        DtoLocationStatisticsResponse
+        Any?
         >() {
 
     override suspend fun execute(
         parameters: LocationsStatisticsParams
-    ): DtoLocationStatisticsResponse {
+    ): Any? {
         return locationRepository.getLocationStock(
             parameters.analyticsPeriod,
             parameters.truckStockType

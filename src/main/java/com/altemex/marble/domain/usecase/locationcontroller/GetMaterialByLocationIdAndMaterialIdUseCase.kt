@@ -13,12 +13,12 @@ class GetMaterialByLocationIdAndMaterialIdUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         GetMaterialByLocationIdAndMaterialIdParams,
-        DtoSearchLocationMaterialsResponse
+        Any?
         >() {
 
     override suspend fun execute(
         parameters: GetMaterialByLocationIdAndMaterialIdParams
-    ): DtoSearchLocationMaterialsResponse {
+    ): Any? {
         return locationRepository.getLocationsWithinRadius(
             parameters.locationId,
             parameters.page,

@@ -13,12 +13,12 @@ class GetMaterialDetailsInLocationByVariationIdUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         GetMaterialDetailsInLocationByVariationIdParams,
-        DtoMaterialDetailsInLocationByVariationIdItem
+        Any?
         >() {
 
     override suspend fun execute(
         parameters: GetMaterialDetailsInLocationByVariationIdParams
-    ): DtoMaterialDetailsInLocationByVariationIdItem {
+    ): Any? {
         return locationRepository.getLocationAccess(
             parameters.locationId,
             parameters.materialVariationId

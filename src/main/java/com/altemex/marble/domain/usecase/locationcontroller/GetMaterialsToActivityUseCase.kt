@@ -13,12 +13,12 @@ class GetMaterialsToActivityUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         GetMaterialsToActivityParams,
-        List<DtoMaterialsToActivityResponse>
+        Any?
         >() {
 
     override suspend fun execute(
         parameters: GetMaterialsToActivityParams
-    ): List<DtoMaterialsToActivityResponse> {
+    ): Any? {
         return locationRepository.findLocationByAddress(
             parameters.materialsBuyRequestId,
             parameters.locationId,

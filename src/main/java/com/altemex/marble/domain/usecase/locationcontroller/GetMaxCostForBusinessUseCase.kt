@@ -10,10 +10,10 @@ class GetMaxCostForBusinessUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         String,
-        Float?
+        Any?
         >() {
 
-    override suspend fun execute(parameters: String): Float? {
+    override suspend fun execute(parameters: String): Any? {
         return locationRepository.getLocationAudit(
             parameters
         )

@@ -11,10 +11,10 @@ class GetStockHistoryOnceUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         Unit,
-        DtoLocationHistoryResponse
+        Any?
         >() {
 
-    override suspend fun execute(parameters: Unit): DtoLocationHistoryResponse {
+    override suspend fun execute(parameters: Unit): Any? {
         return locationRepository.getLocationsByPage(
             0,
             20

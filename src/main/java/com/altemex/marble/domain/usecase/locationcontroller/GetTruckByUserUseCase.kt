@@ -12,10 +12,10 @@ class GetTruckByUserUseCase(
     private val locationRepository: LocationRepository
 ) : BaseUseCase<
         Unit,
-        List<DtoTruckItem>
+        Any?
         >() {
 
-    override suspend fun execute(parameters: Unit): List<DtoTruckItem> {
+    override suspend fun execute(parameters: Unit): Any? {
         return locationRepository.getLocationCategories()
     }
 

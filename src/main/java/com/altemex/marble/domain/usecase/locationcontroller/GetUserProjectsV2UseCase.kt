@@ -12,10 +12,10 @@ class GetUserProjectsV2UseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
 ) : BaseUseCase<
         Unit,
-        DtoUserProjectsV2Response
+        Any?
         >() {
 
-    override suspend fun execute(parameters: Unit): DtoUserProjectsV2Response {
+    override suspend fun execute(parameters: Unit): Any? {
         return materialFinancingsRepository.getFinancingConfig()
     }
 

@@ -18,7 +18,7 @@ class UpdateLocationAndAccessesUseCase(
     override suspend fun execute(parameters: UpdateLocationAndAccessesParams) {
         locationRepository.updateLocationAccesses(
             id = parameters.id,
-            updateLocationAndAccessesBody = parameters.updateLocationAndAccessesBody
+            body = parameters.updateLocationAndAccessesBody
         )
     }
 

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<UpdateLocationParams, Unit>() {
+) : BaseUseCase<UpdateLocationParams, Any?>() {
 
     /**
      * Passes the id and body from params to the repository unchanged; the result type is Unit, so

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateMaterialInLocationUseCase(
     private val locationRepository: LocationRepository,
-) : BaseUseCase<UpdateMaterialInLocationParams, Unit>() {
+) : BaseUseCase<UpdateMaterialInLocationParams, Any?>() {
 
     /**
      * Only locationId and the body are forwarded, with no checks here; failures come from the

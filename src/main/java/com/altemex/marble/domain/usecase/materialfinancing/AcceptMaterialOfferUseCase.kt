@@ -5,7 +5,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AcceptMaterialOfferUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Forwards the id unchanged to getFinancingHistoryLog; the declared result type is Unit.

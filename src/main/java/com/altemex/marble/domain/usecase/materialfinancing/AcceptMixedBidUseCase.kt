@@ -5,7 +5,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AcceptMixedBidUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Forwards the id unchanged to cancelFinancing; the declared result type is Unit.

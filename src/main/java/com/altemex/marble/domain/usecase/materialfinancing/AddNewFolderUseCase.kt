@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AddNewFolderUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<AddFolderBody, Unit>() {
+) : BaseUseCase<AddFolderBody, Any?>() {
 
     /**
      * The body goes to addFolder as given, with no checks or defaults added at this layer.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AddUpcCodeUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<List<AddUpcCodeBody>, Unit>() {
+) : BaseUseCase<List<AddUpcCodeBody>, Any?>() {
 
     /**
      * The whole list goes to getFinancingBatch in one call, so an empty list is forwarded as is.

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AddUserProjectUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<SetProjectBody, DtoProjectDetailsResponse>() {
+) : BaseUseCase<SetProjectBody, Any?>() {
 
     /**
      * Sends the project body to setProject and returns the repository's project details response

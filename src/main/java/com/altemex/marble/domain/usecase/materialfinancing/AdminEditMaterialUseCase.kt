@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AdminEditMaterialUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<AdminEditMaterialParams, Unit>() {
+) : BaseUseCase<AdminEditMaterialParams, Any?>() {
 
     /**
      * Forwards the id and material from params to updateMaterial; nothing is returned beyond Unit.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AdminEditMaterialWithTagsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<DtoMaterialWithTags, Unit>() {
+) : BaseUseCase<DtoMaterialWithTags, Any?>() {
 
     /**
      * A null id is passed on as an empty string rather than rejected here; the whole DTO is also

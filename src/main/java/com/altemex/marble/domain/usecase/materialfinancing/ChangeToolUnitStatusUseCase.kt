@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class ChangeToolUnitStatusUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<ChangeToolUnitStatusParams, Unit>() {
+) : BaseUseCase<ChangeToolUnitStatusParams, Any?>() {
 
     /**
      * The unit id and status from params go to setFinancingCurrency in that order; no value is

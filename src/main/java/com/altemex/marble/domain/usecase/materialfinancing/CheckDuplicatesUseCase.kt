@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CheckDuplicatesUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<List<DtoSaveMaterialBody>, List<DtoMaterialSuggestionsResponse>>() {
+) : BaseUseCase<List<DtoSaveMaterialBody>, Any?>() {
 
     /**
      * The list is sent to removeFinancings in one call and the suggestion list comes back

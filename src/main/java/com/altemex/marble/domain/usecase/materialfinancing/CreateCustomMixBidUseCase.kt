@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateCustomMixBidUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<CustomMixBidParams, Unit>() {
+) : BaseUseCase<CustomMixBidParams, Any?>() {
 
     /**
      * The id and bid body are unpacked from params and sent to createCustomBid; the result is

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateMaterialItemUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<DtoSaveMaterialBody, DtoMaterialExpanded>() {
+) : BaseUseCase<DtoSaveMaterialBody, Any?>() {
 
     /**
      * Saves the body through saveMaterial and returns the expanded material exactly as the

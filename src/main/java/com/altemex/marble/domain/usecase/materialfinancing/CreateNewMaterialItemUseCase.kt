@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateNewMaterialItemUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<DtoCreateNewMaterialBody, DtoMaterialSearchV2Item>() {
+) : BaseUseCase<DtoCreateNewMaterialBody, Any?>() {
 
     /**
      * Passes the body to createNewMaterial and returns the repository's search item, so callers

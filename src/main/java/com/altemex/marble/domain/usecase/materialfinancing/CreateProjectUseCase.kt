@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateProjectUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<CreateProjectBody, DtoProjectDetailsResponse>() {
+) : BaseUseCase<CreateProjectBody, Any?>() {
 
     /**
      * The project body goes to createProject unchanged, and the details response is returned

@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateToolUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<CreateToolBody, DtoToolItem>() {
+) : BaseUseCase<CreateToolBody, Any?>() {
 
     /**
      * Sends the body to createTools and returns the single tool item the repository yields.

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class DeclineMaterialOfferUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Forwards the id unchanged to getFinancingTimeline; the declared result type is Unit.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class DeleteFolderUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<DeleteFolderParams, Unit>() {
+) : BaseUseCase<DeleteFolderParams, Any?>() {
 
     /**
      * The folder id, transfer flag and new parent id are passed in that order to

@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * ToolUnitIdParams carries two ids, and both are needed by the single repository call.
  */
-class DeleteToolUnitByIdUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<ToolUnitIdParams, Unit>() {
-    override suspend fun execute(param: ToolUnitIdParams) {
+class DeleteToolUnitByIdUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<ToolUnitIdParams, Any?>() {
+    override suspend fun execute(param: ToolUnitIdParams): Any? {
         // Argument order matters: toolId is passed first and toolUnitId second to
         // findFinancingByName.
         return materialFinancingsRepository.findFinancingByName(param.toolId, param.toolUnitId)

@@ -8,8 +8,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * The Pair holds a String id first and an IdsBody second, matching the repository's parameter
  * order.
  */
-class DeleteToolUnitsFromFolderUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<Pair<String, IdsBody>, Unit>() {
-    override suspend fun execute(param: Pair<String, IdsBody>) {
+class DeleteToolUnitsFromFolderUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<Pair<String, IdsBody>, Any?>() {
+    override suspend fun execute(param: Pair<String, IdsBody>): Any? {
         // first and second are unpacked positionally, so swapping the Pair's components would send
         // the wrong values.
         return materialFinancingsRepository.attachFinancingIds(param.first, param.second)

@@ -6,8 +6,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * String id in, Unit out; the use case adds no logic beyond forwarding.
  */
-class DeleteToolUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, Unit>() {
-    override suspend fun execute(param: String) {
+class DeleteToolUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         // The id is passed unchanged to getFinancingPrices.
         return materialFinancingsRepository.getFinancingPrices(param)
     }

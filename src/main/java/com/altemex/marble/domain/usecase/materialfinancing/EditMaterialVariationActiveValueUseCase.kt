@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * Params bundle the variation id with the desired active flag, so one call can set either state.
  */
-class EditMaterialVariationActiveValueUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<EditMaterialVariationActiveValueParams, Unit>() {
-    override suspend fun execute(param: EditMaterialVariationActiveValueParams) {
+class EditMaterialVariationActiveValueUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<EditMaterialVariationActiveValueParams, Any?>() {
+    override suspend fun execute(param: EditMaterialVariationActiveValueParams): Any? {
         // The active value is forwarded as given, so the same call serves both activating and
         // deactivating.
         return materialFinancingsRepository.setFinancingActive(param.materialVariationId, param.active)

@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * Params pair the buy-request id with a body describing the field to change.
  */
-class EditRequestDeliveryDateUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<EditRequestDeliveryDateParams, Unit>() {
-    override suspend fun execute(param: EditRequestDeliveryDateParams) {
+class EditRequestDeliveryDateUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<EditRequestDeliveryDateParams, Any?>() {
+    override suspend fun execute(param: EditRequestDeliveryDateParams): Any? {
         // Only the id and body are passed to updateSingleField; the rest of the request stays
         // untouched here.
         return materialFinancingsRepository.updateSingleField(param.materialBuyRequestId, param.body)

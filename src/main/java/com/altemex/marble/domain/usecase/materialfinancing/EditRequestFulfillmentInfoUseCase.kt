@@ -8,8 +8,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * The fulfillment body carries everything the repository needs, so no separate id parameter is
  * taken.
  */
-class EditRequestFulfillmentInfoUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<UpdateRequestFulfillmentBody, Unit>() {
-    override suspend fun execute(param: UpdateRequestFulfillmentBody) {
+class EditRequestFulfillmentInfoUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<UpdateRequestFulfillmentBody, Any?>() {
+    override suspend fun execute(param: UpdateRequestFulfillmentBody): Any? {
         // The body goes straight to updateRequestFulfillment without validation at this layer.
         return materialFinancingsRepository.updateRequestFulfillment(param)
     }

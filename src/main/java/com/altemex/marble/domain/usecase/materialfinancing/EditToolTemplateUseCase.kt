@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * EditToolTemplateParams holds both the template id and the new tool body.
  */
-class EditToolTemplateUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<EditToolTemplateParams, Unit>() {
-    override suspend fun execute(param: EditToolTemplateParams) {
+class EditToolTemplateUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<EditToolTemplateParams, Any?>() {
+    override suspend fun execute(param: EditToolTemplateParams): Any? {
         // The id and toolBody are passed to createTool in that order.
         return materialFinancingsRepository.createTool(param.id, param.toolBody)
     }

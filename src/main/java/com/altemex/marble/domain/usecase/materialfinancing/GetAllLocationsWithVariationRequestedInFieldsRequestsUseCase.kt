@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * Returns every location with its requested variations for the String key given.
  */
-class GetAllLocationsWithVariationRequestedInFieldsRequestsUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, List<DtoLocationWithVariationsRequestedInFieldsRequests>>() {
-    override suspend fun execute(param: String): List<DtoLocationWithVariationsRequestedInFieldsRequests> {
+class GetAllLocationsWithVariationRequestedInFieldsRequestsUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         // The repository list is returned as is; an empty list means nothing matched and is not
         // treated as an error.
         return materialFinancingsRepository.getFinancingBids(param)

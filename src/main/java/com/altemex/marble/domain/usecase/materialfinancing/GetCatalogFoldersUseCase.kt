@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * Takes Unit because the catalog folder list needs no input.
  */
-class GetCatalogFoldersUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<Unit, List<DtoFolderItem>>() {
-    override suspend fun execute(param: Unit): List<DtoFolderItem> {
+class GetCatalogFoldersUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<Unit, Any?>() {
+    override suspend fun execute(param: Unit): Any? {
         // The folder list from getFinancingCatalog is returned without filtering or sorting.
         return materialFinancingsRepository.getFinancingCatalog()
     }

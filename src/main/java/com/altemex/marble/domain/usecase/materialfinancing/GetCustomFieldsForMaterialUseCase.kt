@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * The String key selects which custom-field items are returned.
  */
-class GetCustomFieldsForMaterialUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, List<CustomFieldItemResponse>>() {
-    override suspend fun execute(param: String): List<CustomFieldItemResponse> {
+class GetCustomFieldsForMaterialUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         // The list from getFinancingRates is returned unchanged and may be empty.
         return materialFinancingsRepository.getFinancingRates(param)
     }

@@ -7,8 +7,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 /**
  * Returns a single DtoFolderItem for the given id rather than a list.
  */
-class GetFolderHierarchyUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, DtoFolderItem>() {
-    override suspend fun execute(param: String): DtoFolderItem {
+class GetFolderHierarchyUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository): BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         // The id is passed unchanged to archiveFinancing, and its result is returned as the
         // folder.
         return materialFinancingsRepository.archiveFinancing(param)

@@ -10,10 +10,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetFolderInfoByIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<String, DtoFolderItem>() {
+): BaseUseCase<String, Any?>() {
     /**
      * Passes the id on unchanged to getFinancingRevisions.
      */
-    override suspend fun execute(folderId: String): DtoFolderItem =
+    override suspend fun execute(folderId: String): Any? =
         materialFinancingsRepository.getFinancingRevisions(folderId)
 }

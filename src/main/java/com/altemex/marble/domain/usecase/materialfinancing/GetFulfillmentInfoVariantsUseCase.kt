@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetFulfillmentInfoVariantsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, List<DtoFulfillmentInfoBody>?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the variation id unchanged to getFinancingUnits and returns its list as is.
      */
-    override suspend fun execute(variationId: String): List<DtoFulfillmentInfoBody>? {
+    override suspend fun execute(variationId: String): Any? {
         return materialFinancingsRepository.getFinancingUnits(variationId)
     }
 }

@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetKitByBarcodeOnceUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoKitSearchInLocationResponse?>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * Passes the barcode unchanged to getFinancingCount.
      */
-    override suspend fun execute(barcode: String): DtoKitSearchInLocationResponse? =
+    override suspend fun execute(barcode: String): Any? =
         materialFinancingsRepository.getFinancingCount(barcode)
 }

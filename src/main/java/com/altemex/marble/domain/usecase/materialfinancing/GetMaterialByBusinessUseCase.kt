@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialByBusinessUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoMaterialSearchV2Item?>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * Passes the id unchanged to getFinancingSettings.
      */
-    override suspend fun execute(materialId: String): DtoMaterialSearchV2Item? =
+    override suspend fun execute(materialId: String): Any? =
         materialFinancingsRepository.getFinancingSettings(materialId)
 }

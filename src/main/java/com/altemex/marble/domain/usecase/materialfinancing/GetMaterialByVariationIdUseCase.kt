@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialByVariationIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoMaterialSearchItem?>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * Passes the id unchanged to getFinancingSummary.
      */
-    override suspend fun execute(variationId: String): DtoMaterialSearchItem? =
+    override suspend fun execute(variationId: String): Any? =
         materialFinancingsRepository.getFinancingSummary(variationId)
 }

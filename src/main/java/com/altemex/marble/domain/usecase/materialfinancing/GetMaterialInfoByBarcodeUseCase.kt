@@ -11,13 +11,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialInfoByBarcodeUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<GetMaterialInfoByBarcodeParams, DtoTruckMaterialItem?>() {
+) : BaseUseCase<GetMaterialInfoByBarcodeParams, Any?>() {
 
     /**
      * Unpacks barcodeData and locationId in that order for transferFinancing, and returns null
      * when nothing matches.
      */
-    override suspend fun execute(getMaterialInfoByBarcodeParams: GetMaterialInfoByBarcodeParams): DtoTruckMaterialItem? {
+    override suspend fun execute(getMaterialInfoByBarcodeParams: GetMaterialInfoByBarcodeParams): Any? {
         return materialFinancingsRepository.transferFinancing(getMaterialInfoByBarcodeParams.barcodeData, getMaterialInfoByBarcodeParams.locationId)
     }
 }

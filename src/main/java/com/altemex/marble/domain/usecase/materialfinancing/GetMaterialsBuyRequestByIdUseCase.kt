@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialsBuyRequestByIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoMaterialBuyRequest?>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * Passes the id unchanged to getFinancingDocuments.
      */
-    override suspend fun execute(rfqId: String): DtoMaterialBuyRequest? =
+    override suspend fun execute(rfqId: String): Any? =
         materialFinancingsRepository.getFinancingDocuments(rfqId)
 }

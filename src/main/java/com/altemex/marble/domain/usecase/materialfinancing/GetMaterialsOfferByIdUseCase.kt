@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialsOfferByIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoMaterialOffersResponse?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the offer id unchanged to getFinancing.
      */
-    override suspend fun execute(offerId: String): DtoMaterialOffersResponse? {
+    override suspend fun execute(offerId: String): Any? {
         return materialFinancingsRepository.getFinancing(offerId)
     }
 }

@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialsStatiscticsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoMaterialStatisticsResponse?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the id unchanged to getFinancingTotals.
      */
-    override suspend fun execute(statisticsId: String): DtoMaterialStatisticsResponse? {
+    override suspend fun execute(statisticsId: String): Any? {
         return materialFinancingsRepository.getFinancingTotals(statisticsId)
     }
 }

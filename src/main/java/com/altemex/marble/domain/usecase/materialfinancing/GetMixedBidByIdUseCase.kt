@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMixedBidByIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoMixedBidItem?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the bid id unchanged to getFinancingLocations.
      */
-    override suspend fun execute(bidId: String): DtoMixedBidItem? {
+    override suspend fun execute(bidId: String): Any? {
         return materialFinancingsRepository.getFinancingLocations(bidId)
     }
 }

@@ -9,16 +9,16 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetNotArchivedProjectsWithPaginationOnceUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<Unit, DtoProjectsWithSearchResponse?>() {
+) : BaseUseCase<Unit, Any?>() {
     /**
      * Fixed first page: offset 0, limit 30, no search text, and accepted entries left out, so
      * later pages are never loaded here.
      */
-    override suspend fun execute(unit: Unit): DtoProjectsWithSearchResponse? =
+    override suspend fun execute(unit: Unit): Any? =
         materialFinancingsRepository.searchFinancingsPaged(
-            offset = 0,
+            cursor = 0,
             limit = 30,
-            search = "",
-            includeAccepted = false
+            q = "",
+            includeArchived = false
         )
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetProjectsStatisticsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<Unit, DtoProjectsStatisticResponse?>() {
+) : BaseUseCase<Unit, Any?>() {
 
     /**
      * Returns whatever getFinancingsAll gives back, including null.
      */
-    override suspend fun execute(param: Unit): DtoProjectsStatisticResponse? {
+    override suspend fun execute(param: Unit): Any? {
         return materialFinancingsRepository.getFinancingsAll()
     }
 }

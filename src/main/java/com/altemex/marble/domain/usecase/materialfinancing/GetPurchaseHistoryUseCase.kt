@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPurchaseHistoryUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, List<DtoPurchaseHistoryResponse>?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the project id unchanged to getFinancingHistory.
      */
-    override suspend fun execute(projectId: String): List<DtoPurchaseHistoryResponse>? {
+    override suspend fun execute(projectId: String): Any? {
         return materialFinancingsRepository.getFinancingHistory(projectId)
     }
 }

@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetRFQContactedSuppliersUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, List<DtoSupplierContacts>?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the id unchanged to getFinancingAttachments.
      */
-    override suspend fun execute(rfqId: String): List<DtoSupplierContacts>? {
+    override suspend fun execute(rfqId: String): Any? {
         return materialFinancingsRepository.getFinancingAttachments(rfqId)
     }
 }

@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetRequestsByProjectUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, List<DtoRequestByProjectOrUserResponse>?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the project id unchanged to getFinancingVariations.
      */
-    override suspend fun execute(projectId: String): List<DtoRequestByProjectOrUserResponse>? {
+    override suspend fun execute(projectId: String): Any? {
         return materialFinancingsRepository.getFinancingVariations(projectId)
     }
 }

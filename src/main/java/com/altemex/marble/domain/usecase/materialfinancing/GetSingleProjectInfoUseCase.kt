@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetSingleProjectInfoUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, SingleProjectInfoResponse?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the project id unchanged to getFinancingFiles.
      */
-    override suspend fun execute(projectId: String): SingleProjectInfoResponse? {
+    override suspend fun execute(projectId: String): Any? {
         return materialFinancingsRepository.getFinancingFiles(projectId)
     }
 }

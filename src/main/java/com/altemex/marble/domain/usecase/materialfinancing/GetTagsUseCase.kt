@@ -9,11 +9,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetTagsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, TagsResponse?>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * Arguments in order: offset 0, limit 80, then the search text as given.
      */
-    override suspend fun execute(search: String): TagsResponse? {
+    override suspend fun execute(search: String): Any? {
         return materialFinancingsRepository.searchFinancingsByRange(
             0,
             80,

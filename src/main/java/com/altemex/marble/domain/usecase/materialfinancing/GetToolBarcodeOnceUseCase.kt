@@ -9,14 +9,14 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetToolBarcodeOnceUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoToolUnitsSearchResponse?>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * Offset 0 and limit 20, so at most 20 units return per barcode.
      */
-    override suspend fun execute(barcode: String): DtoToolUnitsSearchResponse? =
+    override suspend fun execute(barcode: String): Any? =
         materialFinancingsRepository.getFinancingPriceRange(
-            search = barcode,
-            offset = 0,
-            limit = 20
+            id = barcode,
+            minPrice = 0,
+            maxPrice = 20
         )
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetToolByIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<String, DtoToolItem?>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Passes the tool id unchanged to getFinancingTools.
      */
-    override suspend fun execute(toolId: String): DtoToolItem? {
+    override suspend fun execute(toolId: String): Any? {
         return materialFinancingsRepository.getFinancingTools(toolId)
     }
 }

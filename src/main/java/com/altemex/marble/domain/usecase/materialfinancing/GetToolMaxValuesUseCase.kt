@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetToolMaxValuesUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<Unit, DtoToolMaxValues?>() {
+) : BaseUseCase<Unit, Any?>() {
 
     /**
      * Returns whatever getFinancingsList gives back, including null.
      */
-    override suspend fun execute(param: Unit): DtoToolMaxValues? {
+    override suspend fun execute(param: Unit): Any? {
         return materialFinancingsRepository.getFinancingsList()
     }
 }

@@ -10,10 +10,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * result unchanged.
  */
 class GetToolUnitByIdUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<ToolUnitIdParams, DtoToolUnitsSearchItem>() {
+    BaseUseCase<ToolUnitIdParams, Any?>() {
     /**
      * Both ids are passed through as given; nothing is checked here.
      */
-    override suspend fun execute(params: ToolUnitIdParams): DtoToolUnitsSearchItem =
+    override suspend fun execute(params: ToolUnitIdParams): Any? =
         materialFinancingsRepository.moveFinancing(params.toolId, params.toolUnitId)
 }

@@ -8,12 +8,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Fetches the full tool list in one call, with every filter left open.
  */
 class GetToolsOnceUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<Unit, DtoToolUnitsSearchResponse>() {
+    BaseUseCase<Unit, Any?>() {
     /**
      * Page 0, empty filter lists and a null pair mean no narrowing. Each range runs from "0.0" to
      * "3.4028235E38", the text form of Float.MAX_VALUE, so no non-negative value is excluded.
      */
-    override suspend fun execute(params: Unit): DtoToolUnitsSearchResponse =
+    override suspend fun execute(params: Unit): Any? =
         materialFinancingsRepository.updateFinancingTerms(
             0,
             emptyList(),

@@ -8,10 +8,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Params is passed to the repository as is, so an empty string goes straight through.
  */
 class GetUpcCodesUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<String, List<DtoUpcCodeItem>>() {
+    BaseUseCase<String, Any?>() {
     /**
      * Returns the repository's list without filtering or sorting.
      */
-    override suspend fun execute(params: String): List<DtoUpcCodeItem> =
+    override suspend fun execute(params: String): Any? =
         materialFinancingsRepository.getFinancingReport(params)
 }

@@ -10,11 +10,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * user ids.
  */
 class MaterialBuyRequestUpdatedUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<MaterialBuyRequestUpdatedParams, DtoMaterialBuyRequest>() {
+    BaseUseCase<MaterialBuyRequestUpdatedParams, Any?>() {
     /**
      * The assigned user ids go in as given, so an empty list is sent as empty.
      */
-    override suspend fun execute(params: MaterialBuyRequestUpdatedParams): DtoMaterialBuyRequest =
+    override suspend fun execute(params: MaterialBuyRequestUpdatedParams): Any? =
         materialFinancingsRepository.updateBuyRequests(
             params.files,
             params.dtoMaterialButRequest,

@@ -8,11 +8,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Sends a batch of move bodies to the repository in one call.
  */
 class MoveToolUnitsToJobUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<List<MoveToolUnitsToLocationBody>, Unit>() {
+    BaseUseCase<List<MoveToolUnitsToLocationBody>, Any?>() {
     /**
      * The cast needs an ArrayList at runtime. A list of any other type, such as listOf(...),
      * throws ClassCastException.
      */
-    override suspend fun execute(params: List<MoveToolUnitsToLocationBody>): Unit =
+    override suspend fun execute(params: List<MoveToolUnitsToLocationBody>): Any? =
         materialFinancingsRepository.bulkDeleteFinancings(params as ArrayList<MoveToolUnitsToLocationBody>)
 }

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Sends the move bodies to the repository unchanged. An empty list is passed through as is.
  */
 class MoveToolUnitsToLocationUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<List<MoveToolUnitsToLocationBody>, Unit>() {
-    override suspend fun execute(params: List<MoveToolUnitsToLocationBody>): Unit =
+    BaseUseCase<List<MoveToolUnitsToLocationBody>, Any?>() {
+    override suspend fun execute(params: List<MoveToolUnitsToLocationBody>): Any? =
         materialFinancingsRepository.getFinancingsByIds(params)
 }

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Removes photos from the tool with params.id, using the photo body carried in the same params.
  */
 class RemovePhotosFromToolUseCase(private val repository: MaterialFinancingsRepository) :
-    BaseUseCase<RemovePhotoParams,Unit>() {
+    BaseUseCase<RemovePhotoParams,Any?>() {
     override suspend fun execute(params: RemovePhotoParams) =
         repository.removeFinancingPhotos(params.id, params.dtoRemovePhotosBody)
 }

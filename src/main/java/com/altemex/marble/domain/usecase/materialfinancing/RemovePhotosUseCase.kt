@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Removes photos from the material with params.id, using the photo body carried in params.
  */
 class RemovePhotosUseCase(private val repository: MaterialFinancingsRepository) :
-    BaseUseCase<RemovePhotoParams, Unit>() {
+    BaseUseCase<RemovePhotoParams, Any?>() {
     override suspend fun execute(params: RemovePhotoParams) =
         repository.removeMaterialPhotos(params.id, params.dtoRemovePhotosBody)
 }

@@ -8,10 +8,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Sets custom fields on the material with params.materialId in one call.
  */
 class SetCustomFieldsForMaterialUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<SetCustomFieldsParams, Unit>() {
+    BaseUseCase<SetCustomFieldsParams, Any?>() {
     /**
      * The body is forwarded unchanged; any failure from the repository reaches the caller.
      */
-    override suspend fun execute(params: SetCustomFieldsParams): Unit =
+    override suspend fun execute(params: SetCustomFieldsParams): Any? =
         materialFinancingsRepository.setCustomFields(params.materialId, params.body)
 }

@@ -9,11 +9,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Sets fulfillment info on one buy request, identified by params.materialBuyRequestId.
  */
 class SetFulfillmentInfoUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<FulfillmentInfoParams, DtoMaterialBuyRequest>() {
+    BaseUseCase<FulfillmentInfoParams, Any?>() {
     /**
      * Returns the buy request as the repository hands it back.
      */
-    override suspend fun execute(params: FulfillmentInfoParams): DtoMaterialBuyRequest =
+    override suspend fun execute(params: FulfillmentInfoParams): Any? =
         materialFinancingsRepository.updateFulfillmentInfo(
             params.materialBuyRequestId,
             params.fulfillmentInfoBody

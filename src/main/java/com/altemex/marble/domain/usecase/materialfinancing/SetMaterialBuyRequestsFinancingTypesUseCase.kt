@@ -9,11 +9,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * are required.
  */
 class SetMaterialBuyRequestsFinancingTypesUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<NormalRequestFinancingTypeParams, Unit>() {
+    BaseUseCase<NormalRequestFinancingTypeParams, Any?>() {
     /**
      * The three params are passed in this order: request id, offer id, then financing type.
      */
-    override suspend fun execute(params: NormalRequestFinancingTypeParams): Unit =
+    override suspend fun execute(params: NormalRequestFinancingTypeParams): Any? =
         materialFinancingsRepository.queryFinancings(
             params.materialsBuyRequestId,
             params.offerId,

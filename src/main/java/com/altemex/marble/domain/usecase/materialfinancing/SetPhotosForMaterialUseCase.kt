@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Attaches the files in params to the material with params.materialId.
  */
 class SetPhotosForMaterialUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<SetPhotosForMaterialParams, DtoMaterialByBarcodeInfoResponse>() {
+    BaseUseCase<SetPhotosForMaterialParams, Any?>() {
     /**
      * Returns the repository's barcode-info response for that material.
      */
-    override suspend fun execute(params: SetPhotosForMaterialParams): DtoMaterialByBarcodeInfoResponse =
+    override suspend fun execute(params: SetPhotosForMaterialParams): Any? =
         materialFinancingsRepository.setFinancingUnits(params.materialId, params.files)
 }

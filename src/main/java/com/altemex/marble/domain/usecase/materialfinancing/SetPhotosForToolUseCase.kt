@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Attaches the files in params to the tool with params.toolId, returning nothing.
  */
 class SetPhotosForToolUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<SetPhotosForToolParams, Unit>() {
-    override suspend fun execute(params: SetPhotosForToolParams): Unit =
+    BaseUseCase<SetPhotosForToolParams, Any?>() {
+    override suspend fun execute(params: SetPhotosForToolParams): Any? =
         materialFinancingsRepository.addFinancingFiles(params.toolId, params.files)
 }

@@ -9,10 +9,10 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Sends the supplier contact body and returns the list of supplier items from the repository.
  */
 class SetSuppliersContactsInNewRequestUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<RequestSetSuppliersContactBody, List<SupplierItem>>() {
+    BaseUseCase<RequestSetSuppliersContactBody, Any?>() {
     /**
      * The body is forwarded unchanged, with no validation in this class.
      */
-    override suspend fun execute(body: RequestSetSuppliersContactBody): List<SupplierItem> =
+    override suspend fun execute(body: RequestSetSuppliersContactBody): Any? =
         materialFinancingsRepository.setSuppliersContact(body)
 }

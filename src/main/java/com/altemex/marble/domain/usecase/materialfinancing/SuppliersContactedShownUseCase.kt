@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Forwards the single string in params to the repository and returns nothing.
  */
 class SuppliersContactedShownUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<String, Unit>() {
-    override suspend fun execute(params: String): Unit =
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(params: String): Any? =
         materialFinancingsRepository.deleteFinancing(params)
 }

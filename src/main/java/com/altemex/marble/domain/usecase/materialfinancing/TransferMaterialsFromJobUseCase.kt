@@ -8,8 +8,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Sends params.jobId and params.list together in one repository call.
  */
 class TransferMaterialsFromJobUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<TransferMaterialsFromJobParams, Unit>() {
-    override suspend fun execute(params: TransferMaterialsFromJobParams): Unit =
+    BaseUseCase<TransferMaterialsFromJobParams, Any?>() {
+    override suspend fun execute(params: TransferMaterialsFromJobParams): Any? =
         materialFinancingsRepository.addFinancingLabels(params.jobId, params.list)
 
 }

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Forwards the barcode update body to the repository unchanged and returns nothing.
  */
 class UpdateBarcodesUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
-    BaseUseCase<DtoUpdateBarcodesBody, Unit>() {
-    override suspend fun execute(params: DtoUpdateBarcodesBody): Unit =
+    BaseUseCase<DtoUpdateBarcodesBody, Any?>() {
+    override suspend fun execute(params: DtoUpdateBarcodesBody): Any? =
         materialFinancingsRepository.updateBarcodes(params)
 }

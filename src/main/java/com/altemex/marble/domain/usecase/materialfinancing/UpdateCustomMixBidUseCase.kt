@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateCustomMixBidUseCase (
     private val materialFinancingsRepository : MaterialFinancingsRepository
-)  : BaseUseCase<CustomMixBidParams, Unit>() {
+)  : BaseUseCase<CustomMixBidParams, Any?>() {
 
     /**
      * Forwards the bid id and body from the params unchanged; the use case only returns what the

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateFolderUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<UpdateFolderBody, Unit>(){
+): BaseUseCase<UpdateFolderBody, Any?>(){
     /**
      * The folder id is read from the body itself, so the same UpdateFolderBody is passed both as
      * the id source and as the payload.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateMaterialInLocationMFUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<UpdateMaterialInLocationsBody, Unit>() {
+): BaseUseCase<UpdateMaterialInLocationsBody, Any?>() {
     /**
      * The whole body is handed to updateMaterialLocations as is; the use case adds no id or checks
      * of its own.

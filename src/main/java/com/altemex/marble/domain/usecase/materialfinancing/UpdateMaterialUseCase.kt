@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateMaterialUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<DtoMaterialWithTags, Unit>() {
+): BaseUseCase<DtoMaterialWithTags, Any?>() {
 
     /**
      * A null material id becomes an empty string rather than an error, so the repository receives

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateMaterialVariationUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<UpdateMaterialVariationParams, Unit>() {
+): BaseUseCase<UpdateMaterialVariationParams, Any?>() {
     /**
      * Passes the material id, the variation id and the body in that order. Swapping the two ids
      * changes which variation is targeted.

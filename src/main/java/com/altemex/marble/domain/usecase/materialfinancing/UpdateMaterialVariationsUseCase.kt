@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateMaterialVariationsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<UpdateMaterialVariationsParams, List<UpdateMaterialVariationsResponse>>() {
+): BaseUseCase<UpdateMaterialVariationsParams, Any?>() {
     /**
      * This calls setFinancingCategories rather than a variation update. It returns the
      * repository's list of UpdateMaterialVariationsResponse for the given material.

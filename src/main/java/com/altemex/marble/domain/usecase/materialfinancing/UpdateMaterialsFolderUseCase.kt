@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateMaterialsFolderUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<Pair<String,IdsBody>,Unit>() {
+): BaseUseCase<Pair<String,IdsBody>,Any?>() {
     /**
      * The pair's first value is the id passed as the target, and the second holds the ids handed
      * to linkFinancingIds.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateReconcileStatusUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-) : BaseUseCase<UpdateReconcileStatusParams, Unit>() {
+) : BaseUseCase<UpdateReconcileStatusParams, Any?>() {
     /**
      * Four values go to updateFinancingOffer in a fixed order: the request id, the status, the
      * materials offer, then the mixed bid.

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateSupplierUseCase(
     private val supplierControllerRepository: SupplierControllerRepository
-) : BaseUseCase<UpdateSupplierParams, Unit>() {
+) : BaseUseCase<UpdateSupplierParams, Any?>() {
 
     /**
      * An update here goes through addSupplier with the supplier id and body, so the add and update

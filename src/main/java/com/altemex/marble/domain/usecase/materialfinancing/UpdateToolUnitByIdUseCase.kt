@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateToolUnitByIdUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<UpdateToolUnitParams, Unit>() {
+): BaseUseCase<UpdateToolUnitParams, Any?>() {
 
     /**
      * Both the tool id and the tool unit id are required to address the unit. The argument order

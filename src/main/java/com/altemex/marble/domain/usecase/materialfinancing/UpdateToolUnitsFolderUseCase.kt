@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UpdateToolUnitsFolderUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<Pair<String,IdsBody>,Unit>() {
+): BaseUseCase<Pair<String,IdsBody>,Any?>() {
     /**
      * The call is removeFinancingIds, not a link. The first pair value is the target id and the
      * second holds the ids to remove.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class UploadMaterialWithLocationsUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository
-): BaseUseCase<UploadMaterialWithLocationsParams, Unit>() {
+): BaseUseCase<UploadMaterialWithLocationsParams, Any?>() {
     /**
      * The isReconciled flag is passed next to the body, so one repository call covers both
      * reconciled and unreconciled uploads.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class CreateNewCategoryUseCase(
     private val materialsRepository: MaterialsRepository
-) : BaseUseCase<DtoNewCategoryBody, Unit>() {
+) : BaseUseCase<DtoNewCategoryBody, Any?>() {
     /**
      * The body is passed to the repository unchanged. No validation happens here, so any checks
      * belong to the caller or the repository.

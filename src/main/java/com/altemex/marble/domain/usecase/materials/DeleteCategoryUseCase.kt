@@ -5,7 +5,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class DeleteCategoryUseCase(
     private val materialsRepository: MaterialsRepository
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * The id string goes unchanged to materialsRepository.getMaterial, whose result is returned as
      * this use case's Unit output.

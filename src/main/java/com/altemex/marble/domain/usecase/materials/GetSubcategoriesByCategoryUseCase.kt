@@ -7,7 +7,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class GetSubcategoriesByCategoryUseCase(
     private val materialsRepository: MaterialsRepository
-) : BaseUseCase<GetSubcategoriesByCategoriesParams, DtoMaterialCategoriesResponse>() {
+) : BaseUseCase<GetSubcategoriesByCategoriesParams, Any?>() {
     /**
      * Only categoryId, pageNumber and pageSize reach the repository, in that order. Page bounds
      * are not checked here, so zero or negative values pass through.

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiBusinessUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<Unit, Unit>() {
+) : BaseUseCase<Unit, Any?>() {
     /**
      * This takes no input. Every call runs oatfiRepository.refreshOatfi, and nothing here caches
      * or skips repeated calls.

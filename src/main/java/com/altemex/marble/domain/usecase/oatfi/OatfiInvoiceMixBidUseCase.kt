@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiInvoiceMixBidUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<OatfiInvoicesParams, Unit>() {
+) : BaseUseCase<OatfiInvoicesParams, Any?>() {
     /**
      * The arguments go to updateOatfi in the order due date, then offer id. Any other field in the
      * params object is ignored.

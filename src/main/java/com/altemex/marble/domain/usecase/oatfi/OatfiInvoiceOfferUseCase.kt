@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiInvoiceOfferUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<OatfiInvoicesParams, Unit>() {
+) : BaseUseCase<OatfiInvoicesParams, Any?>() {
     /**
      * The arguments go to linkOatfi in the order due date, then offer id. No other field of the
      * params object is read.

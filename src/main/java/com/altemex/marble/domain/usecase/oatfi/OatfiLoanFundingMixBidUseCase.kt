@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiLoanFundingMixBidUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<String, LoanFundingResponse>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * The string is passed unchanged to deleteOatfi, and that call's result is returned as a
      * LoanFundingResponse.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiMixBidInfoUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<String, LoanInfoResponse>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * The string is passed unchanged to getOatfiDetails. An empty or blank id is not rejected
      * here.

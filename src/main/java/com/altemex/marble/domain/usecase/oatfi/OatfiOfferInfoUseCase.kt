@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiOfferInfoUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<String, LoanInfoResponse>() {
+) : BaseUseCase<String, Any?>() {
     /**
      * The string is passed unchanged to getOatfi. An empty or blank id is not rejected here.
      */

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OatfiUnderwriteUseCase(
     private val oatfiRepository: OatfiRepository
-) : BaseUseCase<Unit, OatfiUnderwriteResponse>() {
+) : BaseUseCase<Unit, Any?>() {
     /**
      * This takes no input. The list returned by getOatfiList is typed here as a single
      * OatfiUnderwriteResponse.

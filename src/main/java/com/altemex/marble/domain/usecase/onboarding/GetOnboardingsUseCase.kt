@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class GetOnboardingsUseCase(
     private val onboardingRepository: OnboardingRepository
-) : BaseUseCase<Unit, List<DtoOnboardingsResponse>>() {
+) : BaseUseCase<Unit, Any?>() {
     /**
      * This takes no input. fetchOnboardingStatus must return a list, and an empty list passes
      * through unchanged.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class OnboardingDetailsUseCase(
     private val onboardingRepository: OnboardingRepository
-) : BaseUseCase<Unit, OnboardingResponse>() {
+) : BaseUseCase<Unit, Any?>() {
     /**
      * This takes no input. Each call goes to onboardingDetails again, because this class keeps no
      * state between calls.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RegisterBusinessUseCase(
     private val onboardingDeRepository: OnboardingRepository
-) : BaseUseCase<DtoRegisterBusinessBody, Unit>() {
+) : BaseUseCase<DtoRegisterBusinessBody, Any?>() {
     /**
      * The registration body is forwarded to registerBusiness unchanged. Only Unit is returned, so
      * success is signalled by the call not failing.

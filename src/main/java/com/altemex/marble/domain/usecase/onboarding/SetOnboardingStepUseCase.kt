@@ -6,7 +6,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class SetOnboardingStepUseCase(
     private val onboardingDeRepository: OnboardingRepository
-) : BaseUseCase<Int, DtoUserItemResponse>() {
+) : BaseUseCase<Int, Any?>() {
     /**
      * The Int step is sent as-is to fetchOnboardingStep. Zero or negative values are not
      * range-checked here.

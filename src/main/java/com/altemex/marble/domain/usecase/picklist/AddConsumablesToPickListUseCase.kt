@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result, including any failure, is passed back unchanged.
  */
 class AddConsumablesToPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<AddConsumablesToPickListParams, Unit>() {
+    BaseUseCase<AddConsumablesToPickListParams, Any?>() {
     override suspend fun execute(param: AddConsumablesToPickListParams): Result<Unit> {
         return pickListRepository.removeMaterialIds(param.pickListId, param.addConsumablesToPickListParams)
     }

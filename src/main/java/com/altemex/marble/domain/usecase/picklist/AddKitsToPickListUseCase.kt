@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * returned as is, with no extra handling.
  */
 class AddKitsToPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<AddKitsToPickListParams, Unit>() {
+    BaseUseCase<AddKitsToPickListParams, Any?>() {
     override suspend fun execute(param: AddKitsToPickListParams): Result<Unit> {
         return pickListRepository.addConsumables(param.pickListId, param.addKitsToPickListBody)
     }

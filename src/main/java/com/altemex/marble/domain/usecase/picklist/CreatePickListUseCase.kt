@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result, not as a thrown exception.
  */
 class CreatePickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<CreatePickListBody, Unit>() {
+    BaseUseCase<CreatePickListBody, Any?>() {
     override suspend fun execute(param: CreatePickListBody): Result<Unit> {
         return pickListRepository.createPickList(param)
     }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * goes through unchanged.
  */
 class DeletePickListConsumablesUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<DeletePickListMaterialsParams, Unit>() {
+    BaseUseCase<DeletePickListMaterialsParams, Any?>() {
     override suspend fun execute(param: DeletePickListMaterialsParams): Result<Unit> {
         return pickListRepository.deleteKits(param.pickListId, param.idsBody)
     }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * list goes through unchanged.
  */
 class DeletePickListKitsUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<DeletePickListMaterialsParams, Unit>() {
+    BaseUseCase<DeletePickListMaterialsParams, Any?>() {
     override suspend fun execute(param: DeletePickListMaterialsParams): Result<Unit> {
         return pickListRepository.deletePickLists(param.pickListId, param.idsBody)
     }

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result is returned.
  */
 class DeletePickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, Unit>() {
+    BaseUseCase<String, Any?>() {
     override suspend fun execute(param: String): Result<Unit> {
         return pickListRepository.completePickList(param)
     }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * and an empty string as the third.
  */
 class GetConsumablesForPickListOnceUseCase(private val locationRepository: LocationRepository) :
-    BaseUseCase<String, DtoConsumablesForPickListResponse>() {
-    override suspend fun execute(param: String): Result<DtoConsumablesForPickListResponse> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return locationRepository.getLocationReports(param, 0, "")
     }
 }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * one call covering the whole list.
  */
 class GetConsumablesInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListConsumablesResponse>() {
+    BaseUseCase<String, Any?>() {
     override suspend fun execute(param: String): Result<DtoPickListConsumablesResponse> {
         return pickListRepository.getPickLists(param, 0, 1073741824, "")
     }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * other "Once" list reads.
  */
 class GetKitsInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListKitsResponse>() {
+    BaseUseCase<String, Any?>() {
     override suspend fun execute(param: String): Result<DtoPickListKitsResponse> {
         return pickListRepository.getPickListsByStatus(param, 0, 1073741824, "")
     }

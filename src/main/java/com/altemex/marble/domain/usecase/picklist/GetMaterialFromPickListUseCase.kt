@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * item is returned inside the Result.
  */
 class GetMaterialFromPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<GetMaterialFromPickListParams, DtoPickListMaterialItem>() {
+    BaseUseCase<GetMaterialFromPickListParams, Any?>() {
     override suspend fun execute(param: GetMaterialFromPickListParams): Result<DtoPickListMaterialItem> {
         return pickListRepository.getPickList(param.pickListId, param.materialVariationId)
     }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * empty string.
  */
 class GetMaterialsInPickListCreationOnceUseCase(private val locationRepository: LocationRepository) :
-    BaseUseCase<String, DtoPickListCreationMaterialsResponse>() {
-    override suspend fun execute(param: String): Result<DtoPickListCreationMaterialsResponse> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return locationRepository.getLocationHistory(param, 0, "")
     }
 }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * are fixed, so only the id varies.
  */
 class GetMaterialsInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListMaterialsResponse>() {
+    BaseUseCase<String, Any?>() {
     override suspend fun execute(param: String): Result<DtoPickListMaterialsResponse> {
         return pickListRepository.searchPickLists(param, 0, 1073741824, "")
     }

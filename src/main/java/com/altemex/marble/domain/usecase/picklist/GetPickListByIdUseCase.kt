@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result carries the item.
  */
 class GetPickListByIdUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListItem>() {
+    BaseUseCase<String, Any?>() {
     override suspend fun execute(param: String): Result<DtoPickListItem> {
         return pickListRepository.getPickListDetails(param)
     }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * param goes second.
  */
 class GetPickListByStatusUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListResponse>() {
+    BaseUseCase<String, Any?>() {
     override suspend fun execute(param: String): Result<DtoPickListResponse> {
         return pickListRepository.getPickListByPage(0, param)
     }

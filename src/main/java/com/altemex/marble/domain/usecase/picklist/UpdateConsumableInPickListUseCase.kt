@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * without checks, and the repository's Result comes back unchanged.
  */
 class UpdateConsumableInPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdateConsumableInPickListParams, Unit>() {
+    BaseUseCase<UpdateConsumableInPickListParams, Any?>() {
     override suspend fun execute(param: UpdateConsumableInPickListParams): Result<Unit> {
         return pickListRepository.updateConsumableInPickList(
             param.pickListId,

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * order is pick list id first, then that material id, then the body.
  */
 class UpdateKitInPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdateKitInPickListParams, Unit>() {
+    BaseUseCase<UpdateKitInPickListParams, Any?>() {
     override suspend fun execute(param: UpdateKitInPickListParams): Result<Unit> {
         return pickListRepository.updateKitsInPickList(param.pickListId, param.pickListMaterialId, param.updateMaterialInPickListBody)
     }

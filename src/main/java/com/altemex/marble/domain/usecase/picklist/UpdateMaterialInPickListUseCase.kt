@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * checks, and the repository's Result comes back unchanged.
  */
 class UpdateMaterialInPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdateMaterialInPickListParams, Unit>() {
+    BaseUseCase<UpdateMaterialInPickListParams, Any?>() {
     override suspend fun execute(param: UpdateMaterialInPickListParams): Result<Unit> {
         return pickListRepository.updateMaterialInPickList(
             param.pickListId,

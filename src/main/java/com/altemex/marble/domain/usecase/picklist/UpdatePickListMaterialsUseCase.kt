@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * duplicates or empty bodies.
  */
 class UpdatePickListMaterialsUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdatePickListMaterialsParams, Unit>() {
+    BaseUseCase<UpdatePickListMaterialsParams, Any?>() {
     override suspend fun execute(param: UpdatePickListMaterialsParams): Result<Unit> {
         return pickListRepository.addMaterialIds(param.pickListId, param.addMaterialsInPickListBody)
     }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * flag does, and this class only forwards it.
  */
 class UpdatePickListStatusUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdatePickListStatusParams, Unit>() {
+    BaseUseCase<UpdatePickListStatusParams, Any?>() {
     override suspend fun execute(param: UpdatePickListStatusParams): Result<Unit> {
         return pickListRepository.updatePickListStatus(param.pickListId, param.deleteLowValueMaterials, param.updatePickListStatusBody)
     }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result.
  */
 class UpdatePickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdatePickListParams, Unit>() {
+    BaseUseCase<UpdatePickListParams, Any?>() {
     override suspend fun execute(param: UpdatePickListParams): Result<Unit> {
         return pickListRepository.updatePickList(param.pickListId, param.updatePickListBody)
     }

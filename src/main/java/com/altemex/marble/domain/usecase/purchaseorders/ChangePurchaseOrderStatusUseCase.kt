@@ -12,6 +12,6 @@ class ChangePurchaseOrderStatusUseCase(
 ) : BaseUseCase<Pair<String, String>, Unit>() {
 
     override suspend fun invoke(params: Pair<String, String>) {
-        purchaseOrdersRepository.getPurchaseOrderByNumber(id = params.first, status = params.second)
+        purchaseOrdersRepository.getPurchaseOrderByNumber(id = params.first, number = params.second)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreatePurchaseOrderPaymentLinkUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<String, PurchaseOrderPaymentLinkResponse>() {
+) : BaseUseCase<String, Any?>() {
 
-    override suspend fun invoke(params: String): PurchaseOrderPaymentLinkResponse {
+    override suspend fun invoke(params: String): Any? {
         return purchaseOrdersRepository.receivePurchaseOrder(id = params)
     }
 }

@@ -11,9 +11,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreatePurchaseOrderUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<NewPurchaseOrderBody, PurchaseOrdersItem>() {
+) : BaseUseCase<NewPurchaseOrderBody, Any?>() {
 
-    override suspend fun invoke(params: NewPurchaseOrderBody): PurchaseOrdersItem {
+    override suspend fun invoke(params: NewPurchaseOrderBody): Any? {
         return purchaseOrdersRepository.createPurchaseOrder(body = params)
     }
 }

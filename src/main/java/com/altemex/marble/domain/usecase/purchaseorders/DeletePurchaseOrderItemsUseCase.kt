@@ -12,6 +12,6 @@ class DeletePurchaseOrderItemsUseCase(
 ) : BaseUseCase<IdsBody, Unit>() {
 
     override suspend fun invoke(params: IdsBody) {
-        purchaseOrdersRepository.deletePurchaseOrders(body = params)
+        purchaseOrdersRepository.deletePurchaseOrders(ids = params)
     }
 }

@@ -13,6 +13,6 @@ class DeletePurchaseOrderUseCase(
 
     override suspend fun invoke(params: IdsBody) {
 
-        purchaseOrdersRepository.getPurchaseOrdersByIds(body = params)
+        purchaseOrdersRepository.getPurchaseOrdersByIds(ids = params)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetAdditionalInformationInPoUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<String, List<PurchaseOrderAdditionalInfoItem>>() {
+) : BaseUseCase<String, Any?>() {
 
-    override suspend fun invoke(params: String): List<PurchaseOrderAdditionalInfoItem> {
+    override suspend fun invoke(params: String): Any? {
         return purchaseOrdersRepository.getPurchaseOrderSummary(id = params)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPurchaseOrderAdditionalInvoiceItemsUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<String, List<DtoInvoiceItem>>() {
+) : BaseUseCase<String, Any?>() {
 
-    override suspend fun invoke(params: String): List<DtoInvoiceItem> {
+    override suspend fun invoke(params: String): Any? {
         return purchaseOrdersRepository.submitPurchaseOrder(id = params)
     }
 }

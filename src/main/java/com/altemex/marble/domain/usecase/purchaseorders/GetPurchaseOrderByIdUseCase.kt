@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPurchaseOrderByIdUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<String, PurchaseOrdersItem>() {
+) : BaseUseCase<String, Any?>() {
 
-    override suspend fun invoke(params: String): PurchaseOrdersItem {
+    override suspend fun invoke(params: String): Any? {
         return purchaseOrdersRepository.getPurchaseOrderDetails(id = params)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPurchaseOrderConsumablesIdsUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<String, List<PurchaseOrderConsumableIdItem>>() {
+) : BaseUseCase<String, Any?>() {
 
-    override suspend fun invoke(params: String): List<PurchaseOrderConsumableIdItem> {
+    override suspend fun invoke(params: String): Any? {
         return purchaseOrdersRepository.cancelPurchaseOrder(id = params)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPurchaseOrderItemsIdUseCase(
     private val purchaseOrdersRepository: PurchaseOrdersRepository
-) : BaseUseCase<String, List<PurchaseOrderMaterialsIdsItem>>() {
+) : BaseUseCase<String, Any?>() {
 
-    override suspend fun invoke(params: String): List<PurchaseOrderMaterialsIdsItem> {
+    override suspend fun invoke(params: String): Any? {
         return purchaseOrdersRepository.approvePurchaseOrder(id = params)
     }
 }

@@ -9,11 +9,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * body travel together as one Pair.
  */
 class UpdatePurchaseOrderUseCase(private val purchaseOrdersRepository: PurchaseOrdersRepository) :
-    BaseUseCase<Pair<String,UpdatePurchaseOrderBody>,Unit>(){
+    BaseUseCase<Pair<String,UpdatePurchaseOrderBody>,Any?>(){
     /**
      * First is passed as the identifier and second as the body; swapping them in the Pair changes
      * what gets updated.
      */
-    override suspend fun execute(params: Pair<String,UpdatePurchaseOrderBody>): Unit =
+    override suspend fun execute(params: Pair<String,UpdatePurchaseOrderBody>): Any? =
         purchaseOrdersRepository.updatePurchaseOrder(params.first,params.second)
 }

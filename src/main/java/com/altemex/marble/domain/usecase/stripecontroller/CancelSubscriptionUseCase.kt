@@ -8,11 +8,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * controller repository.
  */
 class CancelSubscriptionUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<Unit,Unit>(){
+    BaseUseCase<Unit,Any?>(){
     /**
      * Returns Unit, so callers learn of failure only through whatever the repository throws or
      * BaseUseCase reports.
      */
-    override suspend fun execute(params: Unit): Unit = stripeControllerRepository.createStripeAccount()
+    override suspend fun execute(params: Unit): Any? = stripeControllerRepository.createStripeAccount()
 
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * happens at this layer.
  */
 class GenerateLinkForMixBidUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<String,Y_2>(){
+    BaseUseCase<String,Any?>(){
     /**
      * The String goes straight to getStripePaymentMethods, so an empty or malformed value reaches
      * the repository as given.
      */
-    override suspend fun execute(params: String): Y_2 =
+    override suspend fun execute(params: String): Any? =
     stripeControllerRepository.getStripePaymentMethods(params)
 
 }

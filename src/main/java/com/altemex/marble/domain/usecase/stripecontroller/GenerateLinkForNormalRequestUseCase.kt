@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * and the Y_2 result returned directly.
  */
 class GenerateLinkForNormalRequestUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<String,Y_2>(){
+    BaseUseCase<String,Any?>(){
     /**
      * No checks here, so whatever rules apply to the String are enforced only inside
      * attachPaymentMethod.
      */
-    override suspend fun execute(params: String): Y_2 =
+    override suspend fun execute(params: String): Any? =
         stripeControllerRepository.attachPaymentMethod(params)
 
 }

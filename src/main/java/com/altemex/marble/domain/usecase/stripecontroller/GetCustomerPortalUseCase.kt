@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * the Stripe repository.
  */
 class GetCustomerPortalUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<Unit,Y_2>(){
+    BaseUseCase<Unit,Any?>(){
     /**
      * Delegates to getStripeSetupIntent; any retry, caching or error mapping has to live in the
      * repository or BaseUseCase.
      */
-    override suspend fun execute(params: Unit): Y_2 =
+    override suspend fun execute(params: Unit): Any? =
        stripeControllerRepository.getStripeSetupIntent()
 
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * BaseUseCase contract.
  */
 class GetLastSubscriptionLinkUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<Unit,Y_2>(){
+    BaseUseCase<Unit,Any?>(){
     /**
      * Forwards to createStripeSetupIntent; repeated execution calls the repository again each
      * time, since nothing here caches it.
      */
-    override suspend fun execute(params: Unit): Y_2 =
+    override suspend fun execute(params: Unit): Any? =
         stripeControllerRepository.createStripeSetupIntent()
 
 }

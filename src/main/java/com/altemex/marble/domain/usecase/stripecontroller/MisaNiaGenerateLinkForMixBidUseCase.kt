@@ -8,12 +8,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * One String in, Y_2 out; the parameter is passed as is, with no trimming or emptiness check.
  */
 class MisaNiaGenerateLinkForMixBidUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<String,Y_2>(){
+    BaseUseCase<String,Any?>(){
     /**
      * The result of getStripeCustomer is returned directly, so its shape and errors are the
      * repository's, not this class's.
      */
-    override suspend fun execute(params: String): Y_2 =
+    override suspend fun execute(params: String): Any? =
         stripeControllerRepository.getStripeCustomer(params)
 
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * transformation.
  */
 class MisaNiaGenerateLinkForNormalOfferUseCase(private val stripeControllerRepository: StripeControllerRepository) :
-    BaseUseCase<String,Y_2>(){
+    BaseUseCase<String,Any?>(){
     /**
      * Any validation of the String belongs to detachPaymentMethod; this layer passes empty or
      * duplicate values straight through.
      */
-    override suspend fun execute(params: String): Y_2 =
+    override suspend fun execute(params: String): Any? =
         stripeControllerRepository.detachPaymentMethod(params)
 
 }

@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * one built here.
  */
 class AddSuppliersUseCase(private val supplierControllerRepository: SupplierControllerRepository) :
-BaseUseCase<List<AddSuppliersBody>,List<SupplierItem>>() {
+BaseUseCase<List<AddSuppliersBody>,Any?>() {
     /**
      * An empty list is forwarded as is; whether that is an error or a no-op depends on
      * addSuppliers.
      */
-    override suspend fun execute(params: List<AddSuppliersBody>): List<SupplierItem> =
+    override suspend fun execute(params: List<AddSuppliersBody>): Any? =
         supplierControllerRepository.addSuppliers(params)
 
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * applied at this layer.
  */
 class GetSuppliersUseCase(private val supplierControllerRepository: SupplierControllerRepository) :
-    BaseUseCase<Unit,List<SupplierItem>>() {
+    BaseUseCase<Unit,Any?>() {
     /**
      * Every execution asks the repository again, so callers wanting a stable list must keep the
      * result themselves.
      */
-    override suspend fun execute(params: Unit): List<SupplierItem> =
+    override suspend fun execute(params: Unit): Any? =
             supplierControllerRepository.getSuppliers()
 
     }

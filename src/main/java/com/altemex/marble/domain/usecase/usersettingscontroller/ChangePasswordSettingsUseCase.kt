@@ -9,11 +9,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * unchecked.
  */
 class ChangePasswordSettingsUseCase(private val userSettingsRepository: UserSettingsRepository) :
-    BaseUseCase<ChangePasswordSettingsBody,Unit>(){
+    BaseUseCase<ChangePasswordSettingsBody,Any?>(){
         /**
          * Returns Unit, so success is signalled only by returning normally; failures surface from
          * changePassword or BaseUseCase.
          */
-        override suspend fun execute(params: ChangePasswordSettingsBody): Unit =
+        override suspend fun execute(params: ChangePasswordSettingsBody): Any? =
             userSettingsRepository.changePassword(params)
     }

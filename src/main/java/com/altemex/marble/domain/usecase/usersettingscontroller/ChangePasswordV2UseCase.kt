@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * changePasswordV2.
  */
 class ChangePasswordV2UseCase(private val userSettingsRepository: UserSettingsRepository) :
-    BaseUseCase<DtoChangePasswordV2Body,Unit>(){
+    BaseUseCase<DtoChangePasswordV2Body,Any?>(){
     /**
      * No field validation here; any rules on the DTO's contents are enforced only by the
      * repository.
      */
-    override suspend fun execute(params: DtoChangePasswordV2Body): Unit =
+    override suspend fun execute(params: DtoChangePasswordV2Body): Any? =
         userSettingsRepository.changePasswordV2(params)
 
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * separate arguments.
  */
 class ChangeUserActivationStatusUseCase(private val userSettingsRepository: UserSettingsRepository) :
-    BaseUseCase<ChangeUserActivationStatusParams,Unit>(){
+    BaseUseCase<ChangeUserActivationStatusParams,Any?>(){
     /**
      * Argument order matters: userId must come first and activationStatus second to match
      * updateUserSetting.
      */
-    override suspend fun execute(params: ChangeUserActivationStatusParams): Unit =
+    override suspend fun execute(params: ChangeUserActivationStatusParams): Any? =
         userSettingsRepository.updateUserSetting(params.userId,params.activationStatus)
 
 }

@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * name.
  */
 class GetTechUsersUseCase(private val userSettingsRepository: UserSettingsRepository) :
-BaseUseCase<Unit,List<DtoTruckActor>>() {
+BaseUseCase<Unit,Any?>() {
     /**
      * Each execution calls getUserSettings anew, and an empty list comes back unchanged rather
      * than as an error.
      */
-    override suspend fun execute(params: Unit): List<DtoTruckActor> =
+    override suspend fun execute(params: Unit): Any? =
         userSettingsRepository.getUserSettings()
 
 }

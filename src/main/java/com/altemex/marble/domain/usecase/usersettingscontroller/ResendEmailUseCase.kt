@@ -7,12 +7,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Takes one String and returns Unit; the value goes straight to the repository with no checks.
  */
 class ResendEmailUseCase(private val userSettingsRepository: UserSettingsRepository) :
-BaseUseCase<String,Unit>(){
+BaseUseCase<String,Any?>(){
     /**
      * Delegates to fetchUserSetting and discards nothing, since that call itself returns Unit
      * here.
      */
-    override suspend fun execute(params: String): Unit =
+    override suspend fun execute(params: String): Any? =
         userSettingsRepository.fetchUserSetting(params)
 
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetTemplateByIdUseCase(
     private val dbLabelTemplateRepository: DbLabelTemplateRepository
-) : DbBaseUseCase<Int, DbLabelTemplate>() {
+) : DbBaseUseCase<Int, Any?>() {
 
-    override suspend fun getSuspend(params: Int): DbLabelTemplate {
+    override suspend fun getSuspend(params: Int): Any? {
         return dbLabelTemplateRepository.getLabelTemplate(params)
     }
 

@@ -10,8 +10,8 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetTemplatesUseCase(
     private val dbLabelTemplateRepository: DbLabelTemplateRepository
-) : DbBaseUseCase<Unit, List<DbLabelTemplate>>() {
-    override suspend fun getSuspend(params: Unit): List<DbLabelTemplate> {
+) : DbBaseUseCase<Unit, Any?>() {
+    override suspend fun getSuspend(params: Unit): Any? {
         return dbLabelTemplateRepository.getAllLabelTemplates()
     }
 }

@@ -17,6 +17,6 @@ class DbAddAccountUserUseCase(
      * call or inside the repository.
      */
     override suspend fun getSuspend(params: DbDtoNotificationAccountInfo): Unit {
-        return dbNotificationsRepository.saveAccountInfo(account = params)
+        return dbNotificationsRepository.saveAccountInfo(accountInfo = params)
     }
 }

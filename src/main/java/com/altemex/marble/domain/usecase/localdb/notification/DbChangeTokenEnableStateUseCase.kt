@@ -17,7 +17,7 @@ class DbChangeTokenEnableStateUseCase(
      */
     override suspend fun getSuspend(params: DbEnableTokenParams): Unit {
         return dbNotificationsRepository.updateNotificationStatus(
-            token = params.userId,
+            id = params.userId,
             isEnabled = params.isEnabled
         )
     }

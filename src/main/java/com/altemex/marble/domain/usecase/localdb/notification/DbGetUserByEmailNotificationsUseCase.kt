@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetUserByEmailNotificationsUseCase(
     private val dbNotificationsRepository: DbNotificationsRepository
-) : DbBaseUseCase<String, List<DbDtoNotificationAccountInfo>>() {
+) : DbBaseUseCase<String, Any?>() {
     /**
      * The email string reaches the repository as given, with no trimming or case change, so
      * callers must normalise it first.
      */
-    override suspend fun getSuspend(params: String): List<DbDtoNotificationAccountInfo> {
-        return dbNotificationsRepository.deleteNotification(email = params)
+    override suspend fun getSuspend(params: String): Any? {
+        return dbNotificationsRepository.deleteNotification(id = params)
     }
 }

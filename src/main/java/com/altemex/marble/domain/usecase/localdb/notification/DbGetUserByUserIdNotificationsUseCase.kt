@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetUserByUserIdNotificationsUseCase(
     private val dbNotificationsRepository: DbNotificationsRepository
-) : DbBaseUseCase<String, List<DbDtoNotificationAccountInfo>>() {
+) : DbBaseUseCase<String, Any?>() {
     /**
      * The string is sent as the repository's token argument, so it must match the value that was
      * stored as the token.
      */
-    override suspend fun getSuspend(params: String): List<DbDtoNotificationAccountInfo> {
-        return dbNotificationsRepository.getNotification(token = params)
+    override suspend fun getSuspend(params: String): Any? {
+        return dbNotificationsRepository.getNotification(id = params)
     }
 }

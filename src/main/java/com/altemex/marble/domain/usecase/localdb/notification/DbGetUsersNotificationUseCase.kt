@@ -10,11 +10,11 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetUsersNotificationUseCase(
     private val dbNotificationsRepository: DbNotificationsRepository
-) : DbBaseUseCase<Unit, List<DbDtoNotificationAccountInfo>>() {
+) : DbBaseUseCase<Unit, Any?>() {
     /**
      * The Unit param exists only to fit the base use case's input type; pass Unit when calling.
      */
-    override suspend fun getSuspend(params: Unit): List<DbDtoNotificationAccountInfo> {
+    override suspend fun getSuspend(params: Unit): Any? {
         return dbNotificationsRepository.getAllNotifications()
     }
 }

@@ -15,6 +15,6 @@ class DbAddPrinterTemplateUseCase(
      * is decided by the repository.
      */
     override suspend fun getSuspend(params: DbPrinterTemplate): Unit {
-        return dbPrinterTemplateRepository.savePrinterTemplate(printerTemplate = params)
+        return dbPrinterTemplateRepository.savePrinterTemplate(template = params)
     }
 }

@@ -13,6 +13,6 @@ class DbDeletePrinterTemplateByIdUseCase(
      * The id reaches the repository untouched; this layer does no range or existence check.
      */
     override suspend fun getSuspend(params: Int): Unit {
-        return dbPrinterTemplateRepository.deletePrinterTemplate(templateId = params)
+        return dbPrinterTemplateRepository.deletePrinterTemplate(id = params)
     }
 }

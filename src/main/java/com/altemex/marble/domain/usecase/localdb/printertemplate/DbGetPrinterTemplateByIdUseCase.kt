@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetPrinterTemplateByIdUseCase(
     private val dbPrinterTemplateRepository: DbPrinterTemplateRepository
-) : DbBaseUseCase<Int, DbPrinterTemplate>() {
+) : DbBaseUseCase<Int, Any?>() {
     /**
      * The return type is non-null, so an id with no stored template has to be handled by the
      * repository.
      */
-    override suspend fun getSuspend(params: Int): DbPrinterTemplate {
-        return dbPrinterTemplateRepository.getPrinterTemplate(templateId = params)
+    override suspend fun getSuspend(params: Int): Any? {
+        return dbPrinterTemplateRepository.getPrinterTemplate(id = params)
     }
 }

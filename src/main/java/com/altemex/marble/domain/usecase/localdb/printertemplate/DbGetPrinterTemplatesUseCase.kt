@@ -9,12 +9,12 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetPrinterTemplatesUseCase(
     private val dbPrinterTemplateRepository: DbPrinterTemplateRepository
-) : DbBaseUseCase<Unit, List<DbPrinterTemplate>>() {
+) : DbBaseUseCase<Unit, Any?>() {
     /**
      * The Unit param only satisfies the base use case's input type; the whole list comes back
      * unfiltered.
      */
-    override suspend fun getSuspend(params: Unit): List<DbPrinterTemplate> {
+    override suspend fun getSuspend(params: Unit): Any? {
         return dbPrinterTemplateRepository.getAllPrinterTemplates()
     }
 }

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetToolTemplateByIdUseCase(
     private val dbToolTemplateRepository: DbToolTemplateRepository
-) : DbBaseUseCase<Int, DbToolTemplate?>() {
+) : DbBaseUseCase<Int, Any?>() {
 
     /**
      * The result is nullable: a caller must handle null when no template is stored under the id.

@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetToolTemplatesUseCase(
     private val dbToolTemplateRepository: DbToolTemplateRepository
-) : DbBaseUseCase<Unit, List<DbToolTemplate>>() {
+) : DbBaseUseCase<Unit, Any?>() {
 
     /**
      * params is Unit, so a caller passes Unit, and the result is the whole list, which may be

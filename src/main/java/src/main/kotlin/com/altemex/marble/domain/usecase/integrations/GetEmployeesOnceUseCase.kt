@@ -11,9 +11,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetEmployeesOnceUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<GetEmployeesParams, DtoHCPEmployeesResponse>() {
+) : BaseUseCase<GetEmployeesParams, Any?>() {
 
-    override suspend fun execute(params: GetEmployeesParams): DtoHCPEmployeesResponse {
+    override suspend fun execute(params: GetEmployeesParams): Any? {
         // Page number and size are passed through unchanged, so any range rules on them are those
         // of the repository.
         return integrationsControllerRepository.fetchIntegrationPage(

@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetFSMSettingsUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<Unit, FSMSettingsResponse>() {
+) : BaseUseCase<Unit, Any?>() {
 
     /**
      * The Unit parameter exists only to fit the BaseUseCase signature and is never read.
      */
-    override suspend fun execute(everest: Unit): FSMSettingsResponse {
+    override suspend fun execute(everest: Unit): Any? {
         return integrationsControllerRepository.resetIntegrations()
     }
 }

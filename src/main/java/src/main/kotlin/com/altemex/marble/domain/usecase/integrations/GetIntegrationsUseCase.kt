@@ -10,12 +10,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetIntegrationsUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<Unit, DtoIntegrationsResponse>() {
+) : BaseUseCase<Unit, Any?>() {
 
     /**
      * The Unit argument satisfies BaseUseCase and is ignored.
      */
-    override suspend fun execute(anchor: Unit): DtoIntegrationsResponse {
+    override suspend fun execute(anchor: Unit): Any? {
         return integrationsControllerRepository.loadIntegrationStatus()
     }
 }

@@ -8,12 +8,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class SendRfqToPhpUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * The id is forwarded as given, with no blank or format check here.
      */
-    override suspend fun execute(rfqId: String) {
+    override suspend fun execute(rfqId: String): Any? {
         return integrationsControllerRepository.fetchIntegrationById(rfqId)
     }
 }

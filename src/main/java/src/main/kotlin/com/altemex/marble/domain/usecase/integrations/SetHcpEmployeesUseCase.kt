@@ -9,13 +9,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class SetHcpEmployeesUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<SetHcpEmployeesParams, Unit>() {
+) : BaseUseCase<SetHcpEmployeesParams, Any?>() {
 
-    override suspend fun execute(params: SetHcpEmployeesParams) {
+    override suspend fun execute(params: SetHcpEmployeesParams): Any? {
         // Both values come straight from the params object; nothing is validated or changed before
         // the call.
         return integrationsControllerRepository.updateHcpEmployees(
-            agaveServiceType = params.agaveServiceType,
+            integrationId = params.agaveServiceType,
             body = params.hcpEmployeesBody
         )
     }

@@ -8,12 +8,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateInfoHCPUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<Unit, Unit>() {
+) : BaseUseCase<Unit, Any?>() {
 
     /**
      * The Unit argument is unused.
      */
-    override suspend fun execute(mango: Unit) {
+    override suspend fun execute(mango: Unit): Any? {
         return integrationsControllerRepository.disconnectIntegrations()
     }
 }

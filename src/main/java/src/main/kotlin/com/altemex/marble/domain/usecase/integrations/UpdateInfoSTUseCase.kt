@@ -9,13 +9,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateInfoSTUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<UpdateStInfoParams, Unit>() {
+) : BaseUseCase<UpdateStInfoParams, Any?>() {
 
-    override suspend fun execute(params: UpdateStInfoParams) {
+    override suspend fun execute(params: UpdateStInfoParams): Any? {
         // The location id and body are taken unchanged from the params; any failure comes from the
         // repository call.
         return integrationsControllerRepository.updateInfoSt(
-            stLocationId = params.locationId,
+            integrationId = params.locationId,
             body = params.updateInfoSTBody
         )
     }

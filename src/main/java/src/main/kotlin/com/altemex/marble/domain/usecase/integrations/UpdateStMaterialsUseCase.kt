@@ -8,12 +8,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateStMaterialsUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<String, Unit>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * The id is forwarded unchecked, so an empty string reaches the repository as is.
      */
-    override suspend fun execute(stLocationId: String) {
-        return integrationsControllerRepository.deleteIntegration(locationId = stLocationId)
+    override suspend fun execute(stLocationId: String): Any? {
+        return integrationsControllerRepository.deleteIntegration(integrationId = stLocationId)
     }
 }

@@ -8,12 +8,12 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateStSuppliersUseCase(
     private val integrationsControllerRepository: IntegrationsControllerRepository
-) : BaseUseCase<Unit, Unit>() {
+) : BaseUseCase<Unit, Any?>() {
 
     /**
      * The Unit argument is unused.
      */
-    override suspend fun execute(juniper: Unit) {
+    override suspend fun execute(juniper: Unit): Any? {
         return integrationsControllerRepository.syncIntegrations()
     }
 }

@@ -11,14 +11,14 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreateKitUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<CreateKitBody, DtoKitItem>() {
+) : BaseUseCase<CreateKitBody, Any?>() {
 
     /**
      * The body is passed through as given; this layer adds no defaults and does no checks.
      */
-    override suspend fun execute(createKitBody: CreateKitBody): DtoKitItem {
+    override suspend fun execute(createKitBody: CreateKitBody): Any? {
         return kitsRepository.createKit(
-            createKitBody = createKitBody
+            body = createKitBody
         )
     }
 }

@@ -9,13 +9,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeleteKitsFromFolderUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<MoveToFolderParams, Unit>() {
+) : BaseUseCase<MoveToFolderParams, Any?>() {
 
-    override suspend fun execute(params: MoveToFolderParams) {
+    override suspend fun execute(params: MoveToFolderParams): Any? {
         // Both values come unchanged from MoveToFolderParams.
         return kitsRepository.assignKits(
             folderId = params.folderId,
-            ids = params.idsBody
+            body = params.idsBody
         )
     }
 }

@@ -9,14 +9,14 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeleteKitsUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<IdsBody, Unit>() {
+) : BaseUseCase<IdsBody, Any?>() {
 
     /**
      * The ids are forwarded as given, including an empty list.
      */
-    override suspend fun execute(ids: IdsBody) {
+    override suspend fun execute(ids: IdsBody): Any? {
         return kitsRepository.archiveKits(
-            ids = ids
+            body = ids
         )
     }
 }

@@ -9,14 +9,14 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetKitByIdUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<String, DtoKitItem>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * Whether a missing id throws or not depends on the repository, not on this layer.
      */
-    override suspend fun execute(id: String): DtoKitItem {
+    override suspend fun execute(id: String): Any? {
         return kitsRepository.getKit(
-            id = id
+            content = id
         )
     }
 }

@@ -11,16 +11,16 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetKitsBarcodeDuplicatesUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<GetAllBarcodeDuplicatesInLocationsParams, List<DtoKitLocationBarcodeDuplicates>>() {
+) : BaseUseCase<GetAllBarcodeDuplicatesInLocationsParams, Any?>() {
 
     /**
      * The barcodes go in as the offset argument, and the location ids are wrapped in an IdsBody as
      * the request body.
      */
-    override suspend fun execute(params: GetAllBarcodeDuplicatesInLocationsParams): List<DtoKitLocationBarcodeDuplicates> {
+    override suspend fun execute(params: GetAllBarcodeDuplicatesInLocationsParams): Any? {
         // A new IdsBody is built on every call from params.locationIds.
         return kitsRepository.bulkUpdateKits(
-            offset = params.barcodes,
+            kitId = params.barcodes,
             body = IdsBody(ids = params.locationIds)
         )
     }

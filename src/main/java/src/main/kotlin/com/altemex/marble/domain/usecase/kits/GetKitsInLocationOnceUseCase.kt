@@ -9,18 +9,18 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetKitsInLocationOnceUseCase(
     private val locationRepository: LocationRepository
-) : BaseUseCase<String, DtoKitSearchInLocationResponse>() {
+) : BaseUseCase<String, Any?>() {
 
     /**
      * The page is fixed at the first page of 10 with an empty query, so at most the first page of
      * results comes back.
      */
-    override suspend fun execute(locationId: String): DtoKitSearchInLocationResponse {
+    override suspend fun execute(locationId: String): Any? {
         return locationRepository.getNearbyLocations(
-            pageNumber = 0,
-            pageSize = 10,
-            query = "",
-            locationIdWherePerfectFit = locationId
+            latColLotId = 0,
+            category = 10,
+            orderTruckId = "",
+            height = locationId
         )
     }
 }

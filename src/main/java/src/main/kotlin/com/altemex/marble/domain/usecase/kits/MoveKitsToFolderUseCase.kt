@@ -9,15 +9,15 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class MoveKitsToFolderUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<MoveToFolderParams, Unit>() {
+) : BaseUseCase<MoveToFolderParams, Any?>() {
 
     /**
      * Both values come unchanged from MoveToFolderParams.
      */
-    override suspend fun execute(params: MoveToFolderParams) {
+    override suspend fun execute(params: MoveToFolderParams): Any? {
         return kitsRepository.removeKits(
             folderId = params.folderId,
-            ids = params.idsBody
+            body = params.idsBody
         )
     }
 }

@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class RemovePhotosFromKitUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<RemovePhotoParams, Unit>() {
+) : BaseUseCase<RemovePhotoParams, Any?>() {
 
-    override suspend fun execute(params: RemovePhotoParams) {
+    override suspend fun execute(params: RemovePhotoParams): Any? {
         // The kit id comes from params.id and the body from dtoRemovePhotosBody, both unchanged.
         return kitsRepository.removeKitPhotos(
             kitId = params.id,

@@ -9,15 +9,15 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class SetPhotosForKitUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<SetPhotosForKitParams, Unit>() {
+) : BaseUseCase<SetPhotosForKitParams, Any?>() {
 
     /**
      * The files are forwarded in the order given; this layer does not sort or filter them.
      */
-    override suspend fun execute(params: SetPhotosForKitParams) {
+    override suspend fun execute(params: SetPhotosForKitParams): Any? {
         return kitsRepository.reorderKits(
             kitId = params.kitId,
-            files = params.files
+            filterIds = params.files
         )
     }
 }

@@ -9,13 +9,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateKitDetailsUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<UpdateKitDetailsParams, Unit>() {
+) : BaseUseCase<UpdateKitDetailsParams, Any?>() {
 
-    override suspend fun execute(params: UpdateKitDetailsParams) {
+    override suspend fun execute(params: UpdateKitDetailsParams): Any? {
         // The kitDetailsId is the id of the details record and is passed unchanged with the body.
         return kitsRepository.updateKitDetails(
-            kitDetailsId = params.kitDetailsId,
-            updateKitDetailsBody = params.updateKitDetailsBody
+            kitId = params.kitDetailsId,
+            bodyDB = params.updateKitDetailsBody
         )
     }
 }

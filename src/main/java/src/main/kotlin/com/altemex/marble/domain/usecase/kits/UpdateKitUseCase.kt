@@ -10,13 +10,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateKitUseCase(
     private val kitsRepository: KitsRepository
-) : BaseUseCase<UpdateKitParams, DtoKitItem>() {
+) : BaseUseCase<UpdateKitParams, Any?>() {
 
-    override suspend fun execute(params: UpdateKitParams): DtoKitItem {
+    override suspend fun execute(params: UpdateKitParams): Any? {
         // The arguments are named, so their order here differs from the order in the params
         // without any effect.
         return kitsRepository.updateKit(
-            updateKitBody = params.updateKitBody,
+            body = params.updateKitBody,
             kitId = params.kitId
         )
     }
