@@ -30,12 +30,8 @@ class AuthenticationControllerMapperImpl : AuthenticationControllerMapper {
         password = body.password
     )
 
-    /**
-     * The field names differ here: the domain password becomes newPassword and the domain token
-     * becomes verificationToken, so renaming either side needs this mapping updated.
-     */
     override fun toDtoChangePasswordBody(body: ChangePasswordBody) = DtoChangePasswordBody(
-        newPassword = body.password,
-        verificationToken = body.token
+        password = body.password,
+        token = body.token
     )
 }

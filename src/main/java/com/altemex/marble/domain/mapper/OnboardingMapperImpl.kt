@@ -35,7 +35,7 @@ class OnboardingMapperImpl : OnboardingMapper {
                 lastName = dto.lastName,
                 ownershipPercentage = dto.ownershipPercentage,
                 socialSecurityNumber = dto.socialSecurityNumber,
-                businessOwnerAddresses = dto.businessOwnerAddresses?.map {
+                businessOwnerAddresses = dto.businessOwnerAddresses?.mapTo(ArrayList()) {
                     BusinessOwnerAddresses(
                         businessAddress = it.businessAddress,
                         city = it.city,

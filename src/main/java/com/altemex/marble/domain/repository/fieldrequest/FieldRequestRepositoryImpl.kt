@@ -8,55 +8,56 @@ import com.altemex.marble.data.modeldto.body.EditFieldRequestBody
 import com.altemex.marble.data.modeldto.body.EditFieldRequestMaterialDetailsQuantityBody
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.network.api.fieldrequest.FieldRequestHelper
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository
 
 /**
  * Implements FieldRequestRepository, which lives in the picklist package. Every method forwards
- * its arguments to FieldRequestHelper and returns the helper's result as Any.
+ * its arguments to FieldRequestHelper and returns the helper's result.
  */
 class FieldRequestRepositoryImpl(
     private val fieldRequestHelper: FieldRequestHelper
 ) : FieldRequestRepository {
-    override suspend fun changeStatus(id: String, body: ChangeFieldRequestStatusBody): Any {
+    override suspend fun changeStatus(id: String, body: ChangeFieldRequestStatusBody): Result<*> {
         return fieldRequestHelper.changeFieldRequestStatus(id, body)
     }
 
     /**
      * Reads the request through the helper's material-details call.
      */
-    override suspend fun getFieldRequest(id: String): Any {
+    override suspend fun getFieldRequestMaterialDetails(id: String): Result<*> {
         return fieldRequestHelper.getMaterialsDetails(id)
     }
 
     override suspend fun createFieldRequest(
         id: String,
         body: CreateFieldRequestBody
-    ): Any {
+    ): Result<*> {
         return fieldRequestHelper.createFieldRequest(id, body)
     }
 
     override suspend fun editFieldRequest(
         id: String,
         body: EditFieldRequestBody
-    ): Any {
+    ): Result<*> {
         return fieldRequestHelper.editFieldRequest(id, body)
     }
 
     override suspend fun addMaterials(
         id: String,
         body: AddMaterialsToFieldRequestBody
-    ): Any {
+    ): Result<*> {
         return fieldRequestHelper.addMaterialsToFieldRequest(id, body)
     }
 
     /**
      * Takes no id; any target identifiers must travel inside the body.
      */
-    override suspend fun changeMaterialStatus(body: ChangeFieldRequestMaterialStatusBody): Any {
+    override suspend fun changeMaterialStatus(body: ChangeFieldRequestMaterialStatusBody): Result<*> {
         return fieldRequestHelper.changeMaterialsDetailsStatus(body)
     }
 
-    override suspend fun deleteFieldRequest(id: String): Any {
+    override suspend fun getFieldRequest(id: String): Result<*> {
         return fieldRequestHelper.getFieldRequest(id)
     }
 
@@ -66,33 +67,33 @@ class FieldRequestRepositoryImpl(
     override suspend fun removeMaterials(
         id: String,
         body: IdsBody
-    ): Any {
+    ): Result<*> {
         return fieldRequestHelper.deleteMaterialsDetails(id, body)
     }
 
     override suspend fun editMaterialQuantity(
         id: String,
         body: EditFieldRequestMaterialDetailsQuantityBody
-    ): Any {
+    ): Result<*> {
         return fieldRequestHelper.editMaterialDetailsQuantity(id, body)
     }
 
     /**
-     * Filter lists may hold nulls (List<Any?>) and reach the helper unfiltered. Empty strings for
+     * Filter lists reach the helper unfiltered. Empty strings for
      * text, sort or dates are not replaced here. How the helper treats them decides whether they
      * mean "no filter".
      */
     override suspend fun searchFieldRequests(
         page: Int,
-        statuses: List<Any?>,
-        types: List<Any?>,
-        companies: List<Any?>,
+        statuses: List<String>,
+        types: List<String>,
+        companies: List<String>,
         searchText: String,
         sortField: String,
         sortOrder: String,
         dateFrom: String,
         dateTo: String
-    ): Any {
+    ): Result<*> {
         // Arguments must keep this order, because the helper takes them positionally.
         return fieldRequestHelper.searchFieldRequests(
             page,

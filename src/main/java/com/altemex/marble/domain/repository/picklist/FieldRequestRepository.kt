@@ -27,22 +27,22 @@ interface FieldRequestRepository {
      * This call takes no fieldRequestId, so whatever it targets must be carried in the body.
      */
     suspend fun changeMaterialStatus(body: ChangeFieldRequestMaterialStatusBody): Result<*>
-    suspend fun deleteFieldRequest(id: String): Result<*>
+    suspend fun getFieldRequestMaterialDetails(fieldRequestId: String): Result<*>
     suspend fun removeMaterials(id: String, body: IdsBody): Result<*>
     suspend fun editMaterialQuantity(fieldRequestId: String, body: EditFieldRequestMaterialDetailsQuantityBody): Result<*>
 
     /**
-     * projectId is required. The nullable filters can be null, which leaves each of them unset.
+     * projectId is required. Every filter is non-null and is sent as given.
      */
     suspend fun searchFieldRequests(
         projectId: Int,
-        projectIds: List<Int>?,
-        fieldRequestId: List<String>?,
-        status: List<Int>?,
-        requestDateRange: String?,
-        startDate: String?,
-        endDate: String?,
-        teamName: String?,
-        keyword: String?
+        projectIds: List<String>,
+        fieldRequestId: List<String>,
+        status: List<String>,
+        requestDateRange: String,
+        startDate: String,
+        endDate: String,
+        teamName: String,
+        keyword: String
     ): Result<*>
 }

@@ -20,21 +20,21 @@ interface PickListRepository {
     suspend fun updateMaterialInPickList(pickListId: String, materialId: String, body: UpdateMaterialInPickListBody): Result<*>
 
     /**
-     * These three methods share one parameter list: pickListId, projectId, teamId and an optional
+     * These three methods share one parameter list: pickListId, projectId, teamId and a
      * keyword. They differ only in which helper call they reach.
      */
     suspend fun getPickLists(
         pickListId: String,
         projectId: Int,
         teamId: Int,
-        keyword: String?
+        keyword: String
     ): Result<*>
 
     suspend fun getPickListsByStatus(
         pickListId: String,
         projectId: Int,
         teamId: Int,
-        keyword: String?
+        keyword: String
     ): Result<*>
 
     /**
@@ -50,12 +50,12 @@ interface PickListRepository {
         pickListId: String,
         projectId: Int,
         teamId: Int,
-        keyword: String?
+        keyword: String
     ): Result<*>
 
-    suspend fun addMaterialIds(id: String, materialIds: List<String>): Result<*>
+    suspend fun addMaterialIds(id: String, materialIds: List<com.altemex.marble.data.modeldto.body.NewMaterialInPickListItem>): Result<*>
 
-    suspend fun removeMaterialIds(id: String, materialIds: List<String>): Result<*>
+    suspend fun removeMaterialIds(id: String, materialIds: List<com.altemex.marble.data.modeldto.body.NewConsumableInPickListItem>): Result<*>
 
     suspend fun getPickListDetails(pickListDetailsId: String): Result<*>
 
@@ -78,7 +78,7 @@ interface PickListRepository {
         body: UpdateKitsInPickListBody
     ): Result<*>
 
-    suspend fun addConsumables(pickListId: String, materialIds: List<String>): Result<*>
+    suspend fun addConsumables(pickListId: String, materialIds: List<com.altemex.marble.data.modeldto.body.PickListKitItem>): Result<*>
 
     suspend fun completePickList(pickListId: String): Result<*>
 

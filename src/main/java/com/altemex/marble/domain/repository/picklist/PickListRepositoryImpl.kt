@@ -44,7 +44,7 @@ class PickListRepositoryImpl(
         pickListId: String,
         projectId: Int,
         teamId: Int,
-        keyword: String?
+        keyword: String
     ): Result<*> {
         return pickListHelper.getPickListConsumables(pickListId, projectId, teamId, keyword)
     }
@@ -56,7 +56,7 @@ class PickListRepositoryImpl(
         pickListId: String,
         projectId: Int,
         teamId: Int,
-        keyword: String?
+        keyword: String
     ): Result<*> {
         return pickListHelper.getPickListKits(pickListId, projectId, teamId, keyword)
     }
@@ -95,7 +95,7 @@ class PickListRepositoryImpl(
         pickListId: String,
         projectId: Int,
         teamId: Int,
-        keyword: String?
+        keyword: String
     ): Result<*> {
         return pickListHelper.getPickListMaterials(
             pickListId,
@@ -107,17 +107,17 @@ class PickListRepositoryImpl(
 
     override suspend fun addMaterialIds(
         id: String,
-        materialIds: List<String>
+        materialIds: List<com.altemex.marble.data.modeldto.body.NewMaterialInPickListItem>
     ): Result<*> {
         return pickListHelper.addMaterialsToPickList(id, materialIds)
     }
 
     /**
-     * Delegates to addConsumablesToPickList with the same id list.
+     * Delegates to addConsumablesToPickList with the same list.
      */
     override suspend fun removeMaterialIds(
         id: String,
-        materialIds: List<String>
+        materialIds: List<com.altemex.marble.data.modeldto.body.NewConsumableInPickListItem>
     ): Result<*> {
         return pickListHelper.addConsumablesToPickList(id, materialIds)
     }
@@ -171,7 +171,7 @@ class PickListRepositoryImpl(
      */
     override suspend fun addConsumables(
         pickListId: String,
-        materialIds: List<String>
+        materialIds: List<com.altemex.marble.data.modeldto.body.PickListKitItem>
     ): Result<*> {
         return pickListHelper.addKitsToPickList(pickListId, materialIds)
     }

@@ -129,7 +129,7 @@ class PurchaseOrdersRepositoryImpl(
         projectId: Int,
         searchQuery: String,
         pageable: Boolean,
-        pageSize: List<Int>
+        pageSize: List<String>
     ): Any? {
         // The projectId here is an Int, while getPurchaseOrders takes a String, so callers need a
         // different id form for each.

@@ -6,7 +6,7 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RefreshTokenUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<TokenBody, V2TokenResponse>() {
+    BaseUseCase<TokenBody, Any?>() {
 
     /**
      * Public entry point that callers can use directly; execute delegates here, so both paths end
@@ -16,7 +16,7 @@ class RefreshTokenUseCase(private val repository: AuthenticationControllerReposi
         return repository.refreshToken(params)
     }
 
-    override suspend fun execute(params: TokenBody): V2TokenResponse {
+    override suspend fun execute(params: TokenBody): Any? {
         return refreshToken(params)
     }
 }

@@ -14,6 +14,6 @@ class GetInventoryCountMaterialByBarcodeOnceUseCase(private val inventoryCountsR
     override suspend operator fun invoke(params: GetInventoryCountMaterialParams): Any? {
         // Argument order is inventoryCountId, then barcode, then zero. Swapping the two strings
         // would not be caught at compile time, because both are passed positionally.
-        return inventoryCountsRepository.filterInventoryCountItems(params.inventoryCountId, params.barcode, 0)
+        return inventoryCountsRepository.filterInventoryCountItems(params.inventoryCountId, params.barcodeData, 0)
     }
 }

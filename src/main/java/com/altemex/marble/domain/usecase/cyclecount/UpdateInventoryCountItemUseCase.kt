@@ -11,7 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class UpdateInventoryCountItemUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
                                                  BaseUseCase<UpdateInventoryCountItemParams, Any?>() {
     override suspend operator fun invoke(params: UpdateInventoryCountItemParams): Any? {
-        // Only itemId and body are read. Any other field of the params has no effect on this call.
-        return inventoryCountsRepository.updateInventoryCountItem(params.itemId, params.body)
+        // Only id and the item are read. Any other field of the params has no effect on this call.
+        return inventoryCountsRepository.updateInventoryCountItem(params.id, params.dtoUpdateInventoryCountItem)
     }
 }

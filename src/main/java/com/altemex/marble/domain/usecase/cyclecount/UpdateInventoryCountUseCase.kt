@@ -12,6 +12,6 @@ class UpdateInventoryCountUseCase(private val inventoryCountsRepository: Invento
                                                  BaseUseCase<UpdateInventoryCountParams, Any?>() {
     override suspend operator fun invoke(params: UpdateInventoryCountParams): Any? {
         // Returns Unit, and repository failures reach the caller unchanged.
-        return inventoryCountsRepository.updateInventoryCount(params.id, params.body)
+        return inventoryCountsRepository.updateInventoryCount(params.id, params.updateInventoryCountBody)
     }
 }

@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetFieldRequestByIdUseCase(
 	private val fieldRequestRepository: FieldRequestRepository
-) : BaseUseCase<String, DtoFieldRequestInfo>() {
+) : BaseUseCase<String, Any?>() {
 
-	override suspend fun execute(fieldRequestId: String): DtoFieldRequestInfo {
+	override suspend fun execute(fieldRequestId: String): Any? {
 		// The id is passed by name, unchanged and unchecked for blank values.
 		return fieldRequestRepository.getFieldRequest(fieldRequestId = fieldRequestId)
 	}

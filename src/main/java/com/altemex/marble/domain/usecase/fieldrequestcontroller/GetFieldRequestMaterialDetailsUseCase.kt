@@ -9,9 +9,9 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetFieldRequestMaterialDetailsUseCase(
 	private val fieldRequestRepository: FieldRequestRepository
-) : BaseUseCase<String, List<DtoFieldRequestMaterialDetailsItem>>() {
+) : BaseUseCase<String, Any?>() {
 
-	override suspend fun execute(fieldRequestMaterialDetailsId: String): List<DtoFieldRequestMaterialDetailsItem> {
+	override suspend fun execute(fieldRequestMaterialDetailsId: String): Any? {
 		// Returns the repository list as is, which may be empty.
 		return fieldRequestRepository.getFieldRequestMaterialDetails(fieldRequestMaterialDetailsId)
 	}

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class AddConsumablesToPickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<AddConsumablesToPickListParams, Any?>() {
-    override suspend fun execute(param: AddConsumablesToPickListParams): Result<Unit> {
+    override suspend fun execute(param: AddConsumablesToPickListParams): Any? {
         return pickListRepository.removeMaterialIds(param.pickListId, param.addConsumablesToPickListParams)
     }
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class AddKitsToPickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<AddKitsToPickListParams, Any?>() {
-    override suspend fun execute(param: AddKitsToPickListParams): Result<Unit> {
+    override suspend fun execute(param: AddKitsToPickListParams): Any? {
         return pickListRepository.addConsumables(param.pickListId, param.addKitsToPickListBody)
     }
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class CreatePickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<CreatePickListBody, Any?>() {
-    override suspend fun execute(param: CreatePickListBody): Result<Unit> {
+    override suspend fun execute(param: CreatePickListBody): Any? {
         return pickListRepository.createPickList(param)
     }
 }

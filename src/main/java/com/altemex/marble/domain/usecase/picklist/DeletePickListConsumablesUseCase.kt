@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeletePickListConsumablesUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<DeletePickListMaterialsParams, Any?>() {
-    override suspend fun execute(param: DeletePickListMaterialsParams): Result<Unit> {
+    override suspend fun execute(param: DeletePickListMaterialsParams): Any? {
         return pickListRepository.deleteKits(param.pickListId, param.idsBody)
     }
 }

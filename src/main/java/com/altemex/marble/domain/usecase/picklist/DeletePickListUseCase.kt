@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class DeletePickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<String, Any?>() {
-    override suspend fun execute(param: String): Result<Unit> {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.completePickList(param)
     }
 }

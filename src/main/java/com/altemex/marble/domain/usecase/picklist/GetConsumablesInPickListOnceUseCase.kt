@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetConsumablesInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<String, Any?>() {
-    override suspend fun execute(param: String): Result<DtoPickListConsumablesResponse> {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickLists(param, 0, 1073741824, "")
     }
 }

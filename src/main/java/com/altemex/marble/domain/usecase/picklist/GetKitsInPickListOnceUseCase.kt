@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetKitsInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<String, Any?>() {
-    override suspend fun execute(param: String): Result<DtoPickListKitsResponse> {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickListsByStatus(param, 0, 1073741824, "")
     }
 }

@@ -11,7 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialFromPickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<GetMaterialFromPickListParams, Any?>() {
-    override suspend fun execute(param: GetMaterialFromPickListParams): Result<DtoPickListMaterialItem> {
+    override suspend fun execute(param: GetMaterialFromPickListParams): Any? {
         return pickListRepository.getPickList(param.pickListId, param.materialVariationId)
     }
 }

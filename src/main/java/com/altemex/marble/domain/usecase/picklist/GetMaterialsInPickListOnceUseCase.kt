@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialsInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<String, Any?>() {
-    override suspend fun execute(param: String): Result<DtoPickListMaterialsResponse> {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.searchPickLists(param, 0, 1073741824, "")
     }
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPickListByIdUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<String, Any?>() {
-    override suspend fun execute(param: String): Result<DtoPickListItem> {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickListDetails(param)
     }
 }

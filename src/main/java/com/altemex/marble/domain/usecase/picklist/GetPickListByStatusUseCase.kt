@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetPickListByStatusUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<String, Any?>() {
-    override suspend fun execute(param: String): Result<DtoPickListResponse> {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickListByPage(0, param)
     }
 }

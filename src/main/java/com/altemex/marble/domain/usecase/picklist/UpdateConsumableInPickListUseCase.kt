@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateConsumableInPickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<UpdateConsumableInPickListParams, Any?>() {
-    override suspend fun execute(param: UpdateConsumableInPickListParams): Result<Unit> {
+    override suspend fun execute(param: UpdateConsumableInPickListParams): Any? {
         return pickListRepository.updateConsumableInPickList(
             param.pickListId,
             param.pickListConsumableId,

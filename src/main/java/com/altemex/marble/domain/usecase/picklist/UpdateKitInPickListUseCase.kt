@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateKitInPickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<UpdateKitInPickListParams, Any?>() {
-    override suspend fun execute(param: UpdateKitInPickListParams): Result<Unit> {
-        return pickListRepository.updateKitsInPickList(param.pickListId, param.pickListMaterialId, param.updateMaterialInPickListBody)
+    override suspend fun execute(param: UpdateKitInPickListParams): Any? {
+        return pickListRepository.updateKitsInPickList(param.pickListId, param.pickListKitId, param.updateMaterialInPickListBody)
     }
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdateMaterialInPickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<UpdateMaterialInPickListParams, Any?>() {
-    override suspend fun execute(param: UpdateMaterialInPickListParams): Result<Unit> {
+    override suspend fun execute(param: UpdateMaterialInPickListParams): Any? {
         return pickListRepository.updateMaterialInPickList(
             param.pickListId,
             param.pickListMaterialId,

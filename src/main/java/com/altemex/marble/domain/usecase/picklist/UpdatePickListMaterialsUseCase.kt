@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdatePickListMaterialsUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<UpdatePickListMaterialsParams, Any?>() {
-    override suspend fun execute(param: UpdatePickListMaterialsParams): Result<Unit> {
+    override suspend fun execute(param: UpdatePickListMaterialsParams): Any? {
         return pickListRepository.addMaterialIds(param.pickListId, param.addMaterialsInPickListBody)
     }
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdatePickListStatusUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<UpdatePickListStatusParams, Any?>() {
-    override suspend fun execute(param: UpdatePickListStatusParams): Result<Unit> {
+    override suspend fun execute(param: UpdatePickListStatusParams): Any? {
         return pickListRepository.updatePickListStatus(param.pickListId, param.deleteLowValueMaterials, param.updatePickListStatusBody)
     }
 }

@@ -10,7 +10,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class UpdatePickListUseCase(private val pickListRepository: PickListRepository) :
     BaseUseCase<UpdatePickListParams, Any?>() {
-    override suspend fun execute(param: UpdatePickListParams): Result<Unit> {
+    override suspend fun execute(param: UpdatePickListParams): Any? {
         return pickListRepository.updatePickList(param.pickListId, param.updatePickListBody)
     }
 }

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.usecase.base.DbBaseUseCase
  */
 class DbGetConsumableTemplateByIdUseCase(
     private val dbConsumableLabelDataProvider: LocalConsumableLabelDataProvider
-) : DbBaseUseCase<Int, DbConsumableLabelTemplate>() {
+) : DbBaseUseCase<Int, DbConsumableLabelTemplate?>() {
 
-    override suspend fun getSuspend(params: Int): DbConsumableLabelTemplate {
+    override suspend fun getSuspend(params: Int): DbConsumableLabelTemplate? {
         return dbConsumableLabelDataProvider.getById(params)
     }
 
