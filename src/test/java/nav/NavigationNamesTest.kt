@@ -6,6 +6,7 @@ import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import app.model.storage.NavigationController
 import app.model.storage.RouteLambda
+import app.picklist.EditSpecsNavigator
 import app.material.ui.ComposeErrors
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.viewmodel.initializer
@@ -26,7 +27,7 @@ class NavigationNamesTest {
         navigatorProvider.addNavigator(ComposeNavigator())
         setViewModelStore(ViewModelStore())
         graph = createGraph(startDestination = "splash") {
-            listOf("splash", "sign-up-email-screen", "sign-up-type-screen", "login").forEach { composable(it) {} }
+            listOf("splash", "sign-up-email-screen", "sign-up-type-screen", "login", "edit-pick-list-specs-screen", "pick-list-details-screen/{pickListId}").forEach { composable(it) {} }
         }
     }
 
@@ -46,6 +47,14 @@ class NavigationNamesTest {
         nav.navigate("login")
         RouteLambda(nav, 0x11).invoke()
         assertEquals(listOf("splash", "sign-up-type-screen"), routes())
+    }
+
+    @Test
+    fun leavingEditSpecsTakesItOffTheBackStack() {
+        nav.p("edit-pick-list-specs-screen")
+        nav.o(EditSpecsNavigator, "pick-list-details-screen/7")
+        assertEquals(listOf("splash", "pick-list-details-screen/{pickListId}"), routes())
+        assertEquals("7", nav.currentBackStackEntry!!.arguments!!.getString("pickListId"))
     }
 
     @Test
