@@ -11,7 +11,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * This shows the fixed "Error while updating" snackbar with no action and completes with Unit.
  */
-class ErrorUpdateSuspendLambda : SuspendLambda2, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ErrorUpdateSuspendLambda : SuspendLambda2<Any?>, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label: Int = 0
     @JvmField val scaffoldState: ScaffoldState
 
@@ -26,14 +26,14 @@ class ErrorUpdateSuspendLambda : SuspendLambda2, kotlin.jvm.functions.Function2<
     override fun invoke(p0: CoroutineScope, p1: Continuation<Unit>): Any? {
         // Each call runs on a new copy with label 0, so one call shows exactly one snackbar.
         val continuation = this.create(p0, p1)
-        return (continuation as ErrorUpdateSuspendLambda).invokeSuspend(Unit)
+        return (continuation as ErrorUpdateSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                ResultUtils.throwOnFailure(p0)
+                p0.getOrThrow()
                 val host = scaffoldState.snackbarController
                 val message = "Error while updating"
                 val actionLabel: String? = null
@@ -47,7 +47,7 @@ class ErrorUpdateSuspendLambda : SuspendLambda2, kotlin.jvm.functions.Function2<
                 }
             }
             // Case 1 is the resume after the snackbar. Any failure passed in is rethrown.
-            1 -> ResultUtils.throwOnFailure(p0)
+            1 -> p0.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

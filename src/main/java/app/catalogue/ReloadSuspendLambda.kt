@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 /**
  * This is a suspend block that awaits AuthRepository.reload once and completes with Unit.
  */
-class ReloadSuspendLambda : SuspendLambda2, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ReloadSuspendLambda : SuspendLambda2<Any?>, kotlin.jvm.functions.Function2<CoroutineScope, Continuation<Unit>, Any?> {
     @JvmField var label: Int = 0
     @JvmField val repository: AuthRepository
 
@@ -26,15 +26,15 @@ class ReloadSuspendLambda : SuspendLambda2, kotlin.jvm.functions.Function2<Corou
         // Each invoke creates a fresh instance, so label starts at 0 and a single instance is
         // never run twice.
         val continuation = this.create(p0, p1)
-        return (continuation as ReloadSuspendLambda).invokeSuspend(Unit)
+        return (continuation as ReloadSuspendLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p0: Any?): Any? {
+    override fun invokeSuspend(p0: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 // A failure in the incoming result is rethrown before any work starts.
-                ResultUtils.throwOnFailure(p0)
+                p0.getOrThrow()
                 // The label is set before the call, so a resume after suspension lands in case 1.
                 label = 1
                 if (AuthRepository.reload(repository, this) === suspended) {
@@ -42,7 +42,7 @@ class ReloadSuspendLambda : SuspendLambda2, kotlin.jvm.functions.Function2<Corou
                 }
             }
             // Case 1 is the resume after reload suspended. A failure passed in here is rethrown.
-            1 -> ResultUtils.throwOnFailure(p0)
+            1 -> p0.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         return Unit

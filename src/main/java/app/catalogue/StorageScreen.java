@@ -56,7 +56,7 @@ import dismissal.KitsSelectionBar;
 import effects.ScopeHolders;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.Action;
 import function_types.Callback;
 import lambdas.ComposableLambdas;

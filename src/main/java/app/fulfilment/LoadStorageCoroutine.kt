@@ -1,6 +1,5 @@
 package app.fulfilment
 
-import common.ResultKt
 import coroutine_impl.SuspendLambda2
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
@@ -13,7 +12,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class LoadStorageCoroutine(
     @JvmField val repository: AuthRepository,
     completion: Continuation<Any?>?
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2<Any?>(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     @Suppress("UNCHECKED_CAST")
@@ -21,15 +20,15 @@ class LoadStorageCoroutine(
         LoadStorageCoroutine(repository, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadStorageCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as LoadStorageCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(x: Any?): Any? {
+    override fun invokeSuspend(x: Result<Any?>): Any? {
         val s = COROUTINE_SUSPENDED
         return when (state) {
             // State 1 must be set before the call, because a suspended call resumes straight into
             // invokeSuspend.
-            0 -> { ResultKt.throwOnFailure(x); state = 1; if (AuthRepository.loadStorage(repository, this) === s) s else Unit }
-            1 -> { ResultKt.throwOnFailure(x); Unit }
+            0 -> { x.getOrThrow(); state = 1; if (AuthRepository.loadStorage(repository, this) === s) s else Unit }
+            1 -> { x.getOrThrow(); Unit }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }

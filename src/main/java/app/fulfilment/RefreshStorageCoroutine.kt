@@ -1,6 +1,5 @@
 package app.fulfilment
 
-import common.ResultKt
 import coroutine_impl.SuspendLambda2
 import kotlinx.coroutines.CoroutineScope
 import app.model.item.AuthRepository
@@ -14,7 +13,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 class RefreshStorageCoroutine(
     @JvmField val repository: AuthRepository,
     completion: Continuation<Any?>?
-) : SuspendLambda2(2, completion), Function2<Any?, Any?, Any?> {
+) : SuspendLambda2<Any?>(2, completion), Function2<Any?, Any?, Any?> {
     @JvmField var state: Int = 0
 
     @Suppress("UNCHECKED_CAST")
@@ -22,16 +21,16 @@ class RefreshStorageCoroutine(
         RefreshStorageCoroutine(repository, completion as Continuation<Any?>)
 
     override fun invoke(p1: Any?, p2: Any?): Any? =
-        (create(p1 as CoroutineScope, p2 as Continuation<*>) as RefreshStorageCoroutine).invokeSuspend(Unit)
+        (create(p1 as CoroutineScope, p2 as Continuation<*>) as RefreshStorageCoroutine).invokeSuspend(Result.success(Unit))
 
-    override fun invokeSuspend(x: Any?): Any? {
+    override fun invokeSuspend(x: Result<Any?>): Any? {
         val s = COROUTINE_SUSPENDED
         return when (state) {
             // The state is set to 1 before the call, so a later resume lands in the finished
             // branch. Passing 3 with null fills in the defaulted argument.
-            0 -> { ResultKt.throwOnFailure(x); state = 1; if (AuthRepository.refreshStorage(repository, null, this, 3) === s) s else Unit }
+            0 -> { x.getOrThrow(); state = 1; if (AuthRepository.refreshStorage(repository, null, this, 3) === s) s else Unit }
             // Rethrows a failure delivered on resume. Otherwise the refresh counts as done.
-            1 -> { ResultKt.throwOnFailure(x); Unit }
+            1 -> { x.getOrThrow(); Unit }
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
     }

@@ -55,7 +55,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import factories.ViewModelFactories;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;

@@ -62,7 +62,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;

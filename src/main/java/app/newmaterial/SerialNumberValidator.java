@@ -26,7 +26,7 @@ import java.util.List;
  * Effect body that recomputes the serial-number error from the current serial list, scanned serial
  * and quantity, and writes the message into $errorMessage; it never suspends.
  */
-public final class SerialNumberValidator extends SuspendLambda2 implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
+public final class SerialNumberValidator extends SuspendLambda2<Object> implements Function2<CoroutineScope, Continuation<? super Unit2>, Object> {
     public final /* synthetic */ State<String> $barcode;
     public final /* synthetic */ MutableState<String> $errorMessage;
     public final /* synthetic */ State<String> $qty;

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import app.marble.ui2.ComposableCache;
 

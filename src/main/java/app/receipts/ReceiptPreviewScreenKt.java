@@ -46,7 +46,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;

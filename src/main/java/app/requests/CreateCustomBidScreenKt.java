@@ -30,7 +30,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import di.ViewModelFactories;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;

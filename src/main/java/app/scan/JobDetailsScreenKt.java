@@ -18,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.catalogue.ui.ToolUnitMoveDialogKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import app.fieldrequest.LaunchActionLambda;
 import function_types.Function0;
 import function_types.Function1;

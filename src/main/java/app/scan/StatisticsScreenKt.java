@@ -13,7 +13,7 @@ import app.material.ui.DividerComposable;
 import composeui.ModifierSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import app.fieldrequest.ScreenContentLambda;
 import function_types.Function0;
 import function_types.Function1;

@@ -38,7 +38,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.defaults.Intrinsics;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import function_types.Function0;
 import function_types.Function1;

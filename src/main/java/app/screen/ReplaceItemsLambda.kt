@@ -11,7 +11,7 @@ import coroutine_impl.SuspendLambda2
  * Swaps the contents of the list held in listRef for newItems inside a coroutine; the reference
  * itself is never reassigned.
  */
-class ReplaceItemsLambda(val listRef: Ref.ObjectRef<ItemList>, val newItems: List<Any?>, completion: Continuation<Unit>?) : SuspendLambda2(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+class ReplaceItemsLambda(val listRef: Ref.ObjectRef<ItemList>, val newItems: List<Any?>, completion: Continuation<Unit>?) : SuspendLambda2<Any?>(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return ReplaceItemsLambda(listRef, newItems, completion as Continuation<Unit>)
     }
@@ -20,14 +20,14 @@ class ReplaceItemsLambda(val listRef: Ref.ObjectRef<ItemList>, val newItems: Lis
         // Each invocation builds a fresh instance bound to the given continuation, so no state is
         // shared between runs.
         val wrapped = create(p1, p2) as ReplaceItemsLambda
-        wrapped.invokeSuspend(Unit)
+        wrapped.invokeSuspend(Result.success(Unit))
         return Unit
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         // A failed result is rethrown before the list is touched, so on failure the old contents
         // stay.
-        ResultUtils.throwOnFailure(result)
+        result.getOrThrow()
         // Clear comes before addAll so the list ends up equal to newItems; an empty newItems
         // leaves it empty.
         listRef.element.clear()

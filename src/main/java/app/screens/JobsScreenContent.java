@@ -40,7 +40,7 @@ import composables.ModifierMaterializer;
 import app.history.AnimatedVisibilityContent;
 import kotlinx.coroutines.CoroutineScope;
 import extras.EmptyCreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
 import helpers.ComposeHelpers;

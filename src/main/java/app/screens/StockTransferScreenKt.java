@@ -30,7 +30,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.consumables.ui.DisplayMode;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;

@@ -48,7 +48,7 @@ import effects.RememberHelpers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import app.fleet.ui.LaunchedEffectKt;
 

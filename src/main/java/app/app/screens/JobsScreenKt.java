@@ -26,7 +26,7 @@ import compose.ScopeUpdateScope;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
 import helpers.GroupHelpers;

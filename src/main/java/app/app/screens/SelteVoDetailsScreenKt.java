@@ -28,7 +28,7 @@ import app.inventory.ui3.MaterialsActionsLambda;
 import content.SaveChangesAction;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
 import helpers.GroupHelpers;

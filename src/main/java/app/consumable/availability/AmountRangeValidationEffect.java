@@ -16,7 +16,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 /* Side effect: validates the min/max amount fields and sets their error messages. */
-public final class AmountRangeValidationEffect extends SuspendLambda2 implements Function2<CoroutineScope, Continuation, Object> {
+public final class AmountRangeValidationEffect extends SuspendLambda2 implements Function2 {
     public final State minAmountState;
     public final State maxAmountState;
     public final MutableState maxAmountErrorState;

@@ -13,7 +13,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 /* Side effect: hands a non-null value to the view model, then clears the scanner barcode in storage. */
-public final class ConsumableInLocationLoadEffect extends SuspendLambda2 implements Function2<CoroutineScope, Continuation, Object> {
+public final class ConsumableInLocationLoadEffect extends SuspendLambda2 implements Function2 {
     public final String locationId;
     public final EditConsumableInLocationViewModel viewModel;
     public final EditConsumableInLocationStorageViewModel storageViewModel;

@@ -15,7 +15,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 /* Side effect: fills the view model from the in-location record unless the flag state is set. */
-public final class ConsumableInLocationSubmitEffect extends SuspendLambda2 implements Function2<CoroutineScope, Continuation, Object> {
+public final class ConsumableInLocationSubmitEffect extends SuspendLambda2 implements Function2 {
     public final State consumableInLocationState;
     public final EditConsumableInLocationViewModel viewModel;
     public final State isLoadingState;

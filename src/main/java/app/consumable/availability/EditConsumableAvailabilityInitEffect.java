@@ -17,7 +17,7 @@ import function_types.Function2;
 import kotlin_base.Unit2;
 
 /* Side effect of EditConsumableAvailabilityScreen: when no data is saved yet, loads the locations of the current consumable item. */
-public final class EditConsumableAvailabilityInitEffect extends SuspendLambda2 implements Function2<CoroutineScope, Continuation, Object> {
+public final class EditConsumableAvailabilityInitEffect extends SuspendLambda2 implements Function2 {
     public final EditConsumableAvailabilityStorageViewModel storageViewModel;
     public final State consumableItemState;
     public final EditConsumableAvailabilityViewModel viewModel;

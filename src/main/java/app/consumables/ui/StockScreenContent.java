@@ -50,7 +50,7 @@ import divider.NoticeHost;
 import divider.ViewModelLoader;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 import function_types.NoArgFunction;
 import function_types.OneArgFunction;
 import grouping.GroupUtils;

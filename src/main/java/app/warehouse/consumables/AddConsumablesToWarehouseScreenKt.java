@@ -40,7 +40,7 @@ import app.marble.ui2.ComposableCache;
 
 import app.kit.ui2.ScreenContentLambda2;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import groups.GroupStates;
 
