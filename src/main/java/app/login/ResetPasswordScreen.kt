@@ -21,7 +21,7 @@ import com.altemex.marble.domain.viewmodel.ForgotPasswordViewModel
 import kotlinx.coroutines.launch
 import app.model.storage.NavigationController
 import app.screen.ShowResultContent
-import app.state.rememberAuthRepository
+import app.model.state.rememberAuthRepository
 import app.text.DescriptionText
 import app.text.TitleText
 import app.fleet.ui.TextActionButton

@@ -1,7 +1,7 @@
 package app.model.item;
 
 import kotlin.coroutines.Continuation;
-import app.bids.n_2;
+import androidx.compose.animation.core.AnimationSpec;
 import coroutine_impl.ContinuationImpl;
 
 /**
@@ -14,7 +14,7 @@ public final class SheetAnimateContinuation extends ContinuationImpl {
     public int resumeLabel;
     public AuthRepository sheet;
     public SheetValue peekState;
-    public n_2 stateHolder;
+    public AnimationSpec stateHolder;
     public SheetAnimateContinuation(AuthRepository authRepository, Continuation continuation) {
         super(continuation);
         this.owner = authRepository;

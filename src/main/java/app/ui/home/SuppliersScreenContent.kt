@@ -19,7 +19,7 @@ import app.prefs.UserProfilePrefs
 import androidx.compose.ui.platform.LocalContext
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import statecomponents.rememberAuthRepository
+import app.model.state.rememberAuthRepository
 import uicomponents.ContentContainer
 import uicomponents.RepositoryContentHost
 import app.model.item.AuthRepository

@@ -1,0 +1,16 @@
+package auth;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.item.AuthRepository;
+import app.model.state.RememberAuthRepositoryKt;
+
+/** Holder of the sheet-state entry point under this name. */
+public final class AuthComposables {
+    private AuthComposables() {
+    }
+
+    public static AuthRepository rememberAuthRepository(Composer composer) {
+        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
+    }
+}

@@ -1,0 +1,16 @@
+package cards;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.item.AuthRepository;
+import app.model.state.RememberAuthRepositoryKt;
+
+/** Holder of the sheet-state entry point under this name. */
+public final class CardStates {
+    private CardStates() {
+    }
+
+    public static AuthRepository rememberAuthRepository(Composer composer) {
+        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
+    }
+}
