@@ -24,4 +24,9 @@ public final class D0_2 {
     public static ViewModel c(Class<?> modelClass) {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
+
+    /** SharedPreferences.edit { putString(key, value) }: the edit is applied asynchronously. */
+    public static void z(android.content.SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
+    }
 }
