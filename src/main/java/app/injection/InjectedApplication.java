@@ -8,7 +8,6 @@ import io.getunleash.android.DefaultUnleash;
 
 import app.component.ComponentHolder;
 import app.lazy.SingletonLazy;
-import app.tagged.TaggedHolder;
 
 /**
  * Base application that builds its component lazily and injects once in onCreate, before
@@ -17,10 +16,10 @@ import app.tagged.TaggedHolder;
 public abstract class InjectedApplication extends Application implements ComponentHolder {
   public boolean componentInjected = false;
   /**
-   * Tag 21 identifies which component this holder produces; the lazy wrapper builds it on first
-   * use only.
+   * The supplier builds the application's component; the lazy wrapper builds it on first use
+   * only.
    */
-  public final SingletonLazy lazyComponent = new SingletonLazy(new TaggedHolder(21, this));
+  public final SingletonLazy lazyComponent = new SingletonLazy(() -> new AppComponent(this));
 
   @Override
   public final Object generatedComponent() {
