@@ -13,7 +13,7 @@ import app.printers.ChannelRestartLambda;
 import app.shapes.RoundedCornerShapes;
 import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
-import app.units.TextUnits;
+import units.TextUnits;
 import com.obvovan.sdk.lmprinter.Channel;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -23,7 +23,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compose.ScopeUpdateScope;
 import function_types.Function0;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import text.TextStyle;
 

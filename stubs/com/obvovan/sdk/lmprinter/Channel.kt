@@ -2,14 +2,16 @@
 // not available here). A channel names a printer address (and what the printer says of itself).
 package com.obvovan.sdk.lmprinter
 
-class Channel private constructor(val channelInfo: String) {
+class Channel private constructor(val channelInfo: String, val channelType: ChannelType) {
     val extraInfo: MutableMap<ExtraInfoKey, String> = HashMap()
 
     enum class ExtraInfoKey { ModelName }
 
+    enum class ChannelType { Bluetooth, Wifi, BluetoothLowEnergy }
+
     companion object {
         @JvmStatic
-        fun newWifiChannel(ipAddress: String): Channel = Channel(ipAddress)
+        fun newWifiChannel(ipAddress: String): Channel = Channel(ipAddress, ChannelType.Wifi)
     }
 }
 

@@ -1,5 +1,6 @@
 package app.material.ui;
 
+import androidx.compose.runtime.ComposablesKt;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -9,8 +10,8 @@ import androidx.lifecycle.viewmodel.compose.ViewModelKt;
 import kotlin.jvm.JvmClassMappingKt;
 
 /**
- * View-model members only (the other members of this name belong to the compose UI names): each
- * is viewModel(modelClass, owner, key = null, factory, extras), the view model that the owner's
+ * View-model members and the runtime's invalid-applier failure. The view-model members are each
+ * viewModel(modelClass, owner, key = null, factory, extras), the view model that the owner's
  * ViewModelStore holds, created by the factory on first use.
  */
 public final class ComposeErrors {
@@ -39,5 +40,115 @@ public final class ComposeErrors {
 
     public static ViewModel viewModelOf(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return createViewModel(modelClass, owner, factory, extras, composer);
+    }
+
+    // The runtime's invalidApplier() failure (a node emitted into a composer whose applier is not
+    // the ui's), under each name the layouts call it by.
+    public static void invalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwInvalidApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwComposeError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void failNotApplied() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void invalidComposition() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void fail() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwApplierMismatch() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwApplierError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwInvalidComposer() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwIllegalApplierState() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwInvalidNode() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void composeRuntimeError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void composeError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void T() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwNoApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwIllegalComposition() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwIllegalApplier() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwCompositionError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwInvalidComposition() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void invalidComposer() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void failComposition() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void unreachable() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwNodeError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void throwApplierNotFound() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void reportNodeError() {
+        ComposablesKt.invalidApplier();
+    }
+
+    public static void reportInvalidApplier() {
+        ComposablesKt.invalidApplier();
     }
 }

@@ -66,6 +66,17 @@ public final class ComposeUpdater {
         return prefix + value + suffix;
     }
 
+    /**
+     * The start of a rounded clickable surface as R8 outlined it: the modifier clipped to a rounded
+     * corner shape of the given radius; then the group (key) in which the caller remembers its click
+     * callback opens, and the caller closes it.
+     */
+    public static Modifier roundedSurface(float radius, Modifier modifier, Composer composer, int key) {
+        Modifier clipped = androidx.compose.ui.draw.ClipKt.clip(modifier, app.shapes.RoundedCornerShapes.roundedCornerShape(radius));
+        composer.startReplaceGroup(key);
+        return clipped;
+    }
+
     public static Modifier weight(Object scope, Modifier modifier, float weight) {
         if (scope instanceof RowScope) {
             return ((RowScope) scope).weight(modifier, weight, true);

@@ -1,0 +1,56 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * PaddingKt under its obfuscated name (with the members R8 merged into it: Spacer and
+ * BoxWithConstraints). Floats are dp; `$default` forms take the callers' mask (bit set: that
+ * argument defaulted to 0).
+ */
+object c_2 {
+    /** padding(all) */
+    @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
+
+    /** padding(horizontal, vertical) */
+    @JvmStatic fun u(modifier: Modifier, horizontal: Float, vertical: Float): Modifier =
+        modifier.padding(horizontal.dp, vertical.dp)
+
+    /** padding(horizontal, vertical) with its default mask */
+    @JvmStatic fun v(modifier: Modifier, horizontal: Float, vertical: Float, mask: Int): Modifier =
+        modifier.padding(z(horizontal, mask, 1).dp, z(vertical, mask, 2).dp)
+
+    /** padding(vertical = v) */
+    @JvmStatic fun n(modifier: Modifier, vertical: Float): Modifier = modifier.padding(vertical = vertical.dp)
+
+    /** padding(start, top, end, bottom) */
+    @JvmStatic fun w(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float): Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    /** padding(start, top, end, bottom) with its default mask */
+    @JvmStatic fun x(modifier: Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): Modifier =
+        modifier.padding(z(start, mask, 1).dp, z(top, mask, 2).dp, z(end, mask, 4).dp, z(bottom, mask, 8).dp)
+
+    /** PaddingValues(horizontal, vertical) with its default mask */
+    @JvmStatic fun c(horizontal: Float, vertical: Float, mask: Int): PaddingValues =
+        PaddingValues(z(horizontal, mask, 1).dp, z(vertical, mask, 2).dp)
+
+    /** PaddingValues(start, top, end, bottom) with its default mask */
+    @JvmStatic fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
+        PaddingValues(z(start, mask, 1).dp, z(top, mask, 2).dp, z(end, mask, 4).dp, z(bottom, mask, 8).dp)
+
+    /** Spacer(modifier) */
+    @JvmStatic @Composable fun f(modifier: Modifier) = Spacer(modifier)
+
+    /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
+    @JvmStatic @Composable fun a(
+        modifier: Modifier?,
+        contentAlignment: Alignment?,
+        propagateMinConstraints: Boolean,
+        content: @Composable BoxWithConstraintsScope.() -> Unit,
+    ) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints, content)
+
+    private fun z(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
+}

@@ -1,0 +1,18 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.unit.dp
+
+/** Arrangement under its obfuscated name: the library's own arrangements, in its declaration order. */
+object o_2 {
+    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
+    @JvmField val b: Arrangement.Horizontal = Arrangement.End
+    @JvmField val c: Arrangement.Vertical = Arrangement.Top
+    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
+    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
+    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
+    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+
+    /** Arrangement.spacedBy(space) */
+    @JvmStatic fun i(space: Float): k_2 = k_2(Arrangement.spacedBy(space.dp))
+}

@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.material.ui
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.invalidApplier as runtimeInvalidApplier
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.materialize
+import androidx.compose.ui.res.colorResource
+import app.lambda2.ComposeNodeSetter
+
+/**
+ * The ui's helpers under the holder name the screens call: colorResource (compiled form, taking
+ * the composer and giving the packed colour, and the composable form), ComposedModifier's
+ * materializeModifier (the node's modifier with its composed parts resolved), the runtime's
+ * invalid-applier failure and the node's composite-key-hash step.
+ */
+object ComposeHelpers {
+    private val colorOf: @Composable (Int) -> Color = { colorResource(it) }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun packed(id: Int, composer: Composer): Long =
+        ((colorOf as (Int, Composer, Int) -> Any?)(id, composer, 0) as Color).value.toLong()
+
+    @JvmStatic fun getColorResource(id: Int, composer: Composer): Long = packed(id, composer)
+    @JvmStatic fun colorResource(id: Int, composer: Composer): Long = packed(id, composer)
+    @JvmStatic fun resourceColor(id: Int, composer: Composer): Long = packed(id, composer)
+    @JvmStatic fun getColor(id: Int, composer: Composer): Long = packed(id, composer)
+    @JvmStatic fun color(id: Int, composer: Composer): Long = packed(id, composer)
+
+    @JvmStatic @Composable fun getColorResource(id: Int): Color = colorResource(id)
+    @JvmStatic @Composable fun resourceColor(resource: Int): Color = colorResource(resource)
+
+    @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun applyModifierGroup(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+    @JvmStatic fun applyOptionalModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    @JvmStatic fun invalidApplier() = runtimeInvalidApplier()
+
+    @JvmStatic fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter)
+}

@@ -1,0 +1,39 @@
+package app.text
+
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.style.TextOverflow
+import text.TextStyle
+
+/** The app's styled text: the given text in [style] (the ui's style it holds), through material3 Text. */
+object TextComposables {
+    /**
+     * overflow: 1 clip, 2 ellipsis, 3 visible (0: clip); maxLines and minLines 0: no limit / one
+     * line; softWrap as given.
+     */
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String,
+        style: TextStyle,
+        overflow: Int = 0,
+        minLines: Int = 0,
+        maxLines: Int = 0,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        softWrap: Boolean = true,
+        modifier: Modifier? = null,
+    ) {
+        Text(
+            text,
+            modifier ?: Modifier,
+            style = style.style,
+            overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = softWrap,
+            maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,
+            minLines = if (minLines > 0) minLines else 1,
+            onTextLayout = onTextLayout,
+        )
+    }
+}

@@ -1,0 +1,25 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+import androidx.compose.runtime.Composer;
+import kotlin.Unit;
+import function_types.Function0;
+
+/**
+ * The remembered click wrapper as R8 outlined it (into this obfuscated class): p(callback, kind,
+ * composer) makes the no-argument callback that runs the caller's callback and stores it in the
+ * current slot, where the caller reads it back on recomposition. kind is the merged lambda's index.
+ */
+@SuppressWarnings("rawtypes")
+public final class f2_2 {
+    private f2_2() {
+    }
+
+    public static Function0<Unit> p(kotlin.jvm.functions.Function0 callback, int kind, Composer composer) {
+        Function0<Unit> wrapper = () -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(wrapper);
+        return wrapper;
+    }
+}

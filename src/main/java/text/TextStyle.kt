@@ -1,0 +1,58 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package text
+
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.LineHeightStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextIndent
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.text.TextStyle as UiTextStyle
+
+/**
+ * The ui's TextStyle as the decompiled screens build it: R8 cut its constructor to the ten
+ * arguments they use (color, fontSize, fontWeight, fontFamily, letterSpacing, textDecoration,
+ * textAlign, lineHeight, textIndent, lineHeightStyle) plus the default mask, whose bits are the
+ * full constructor's argument positions. Colours and text units come packed as longs. Holds the
+ * ui's own style ([style]), which is what text composables receive.
+ */
+class TextStyle(
+    color: Long,
+    fontSize: Long,
+    fontWeight: FontWeight?,
+    fontFamily: FontFamily?,
+    letterSpacing: Long,
+    textDecoration: TextDecoration?,
+    textAlign: Int,
+    lineHeight: Long,
+    textIndent: Any?,
+    lineHeightStyle: Any?,
+    mask: Int,
+) {
+    @JvmField
+    val style: UiTextStyle = UiTextStyle(
+        color = if (mask and 1 != 0) Color.Unspecified else Color(color.toULong()),
+        fontSize = if (mask and 2 != 0) TextUnit.Unspecified else TextUnit(fontSize),
+        fontWeight = fontWeight,
+        fontFamily = fontFamily,
+        letterSpacing = if (mask and 0x80 != 0) TextUnit.Unspecified else TextUnit(letterSpacing),
+        textDecoration = textDecoration,
+        textAlign = if (mask and 0x8000 != 0) TextAlign.Unspecified else align(textAlign),
+        lineHeight = if (mask and 0x20000 != 0) TextUnit.Unspecified else TextUnit(lineHeight),
+        textIndent = textIndent as TextIndent?,
+        lineHeightStyle = lineHeightStyle as LineHeightStyle?,
+    )
+
+    private fun align(value: Int): TextAlign = when (value) {
+        1 -> TextAlign.Left
+        2 -> TextAlign.Right
+        3 -> TextAlign.Center
+        4 -> TextAlign.Justify
+        5 -> TextAlign.Start
+        6 -> TextAlign.End
+        else -> TextAlign.Unspecified
+    }
+}
