@@ -58,7 +58,7 @@ import function_types.Function0;
 import function_types.Function1;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
@@ -128,7 +128,7 @@ public abstract class AddUserScreenKt {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.Constructor;
         // Both the column and the nested row need the node applier; any other applier ends in
@@ -161,11 +161,11 @@ public abstract class AddUserScreenKt {
             // Lays out the two buttons at equal width, 8 apart, across the full width with 16
             // padding.
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
-            Modifier2 rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+            Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 54);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+            Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
             if (composerImpl.applier instanceof Applier) {
                 composerImpl.startReusableNode();
                 if (composerImpl.inserting) {

@@ -71,7 +71,7 @@ import function_types.Function2;
 import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 /**
@@ -265,7 +265,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         final Function0 function0 = ComposeNodeSetters.Constructor;
         // A layout node can only be emitted through the node applier; any other applier ends in

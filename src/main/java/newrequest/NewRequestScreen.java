@@ -29,7 +29,7 @@ import app.composable.AnimationDefaults;
 import app.defaults.Checks;
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
@@ -223,7 +223,7 @@ public abstract class NewRequestScreen {
             AlignmentCompanion.START, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
       CompositionLocals columnLocals = composer.currentCompositionLocalMap();
-      Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composer, fillMaxSize);
+      Modifier columnModifier = ComposeHelpers.applyModifierGroup(composer, fillMaxSize);
       Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
       boolean validApplier = composer.applier instanceof Applier;
       // Layout nodes can only be emitted under the expected applier; anything else aborts
@@ -269,11 +269,11 @@ public abstract class NewRequestScreen {
       VerticalAlignment rowAlignment = AlignmentCompanion.CENTER_VERTICALLY;
       // Buttons sit 8 apart inside a full-width row padded by 16.
       androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(8);
-      Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), 16);
+      Modifier rowModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), 16);
       androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, rowAlignment, composer, 54);
       int rowKeyHash = composer.compoundKeyHash;
       CompositionLocals rowLocals = composer.currentCompositionLocalMap();
-      Modifier2 materializedRowModifier = ComposeHelpers.applyModifierGroup(composer, rowModifier);
+      Modifier materializedRowModifier = ComposeHelpers.applyModifierGroup(composer, rowModifier);
       if (!validApplier) {
          ComposeErrors.invalidApplier();
          throw null;

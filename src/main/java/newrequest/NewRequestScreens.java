@@ -53,7 +53,7 @@ import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
 import app.material.ui3.MaterialScreens;
@@ -173,7 +173,7 @@ public abstract class NewRequestScreens {
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         Function0 nodeFactory = ComposeNodeSetters.Constructor;
         // The column and the row both require the node applier; the check is done once and reused
         // for the row, since the applier does not change within one composition.
@@ -214,11 +214,11 @@ public abstract class NewRequestScreens {
         // Bottom row with the previous and next step buttons.
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
-        Modifier2 rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
+        Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
         RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
+        Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;

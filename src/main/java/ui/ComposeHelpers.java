@@ -79,12 +79,12 @@ import layout.LayoutPolicy;
 import app.chip.ComposeLambdaContent;
 import material.StyledText;
 import material.TintedIcon;
-import modifiers.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifiers.BoxAlignment;
 import modifiers.HorizontalAlignment;
 import modifiers.LayoutModifierElement;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import modifiers.NotComposedPredicate;
 import modifiers.VerticalAlignment;
 import navigation.AppNavigator;
@@ -317,7 +317,7 @@ public abstract class ComposeHelpers {
         if ((dirty & 91) == 18 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 heightModifier = I0_2.c(ModifierCompanion.INSTANCE, 1.0f);
+            Modifier heightModifier = I0_2.c(ModifierCompanion.INSTANCE, 1.0f);
             float topRadius = 18;
             float bottomRadius = 0;
             BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(heightModifier, RoundedCornerShapes.roundedCorners(topRadius, topRadius, bottomRadius, bottomRadius)), false, new SheetFraction(1.0f), null, 0L, 0L, 0.0f, null, SheetHandles.dragHandle, RestartableLambdas.create(1326584486, new ContentWrapper(1, content), composerImpl), composerImpl, (dirty & 14) | 805306368, 6, 500);
@@ -345,8 +345,8 @@ public abstract class ComposeHelpers {
      * Shows the name, item number, brand, manufacturer and category. Each line has a label in one
      * font and a value in another, and a missing response or field shows "-".
      */
-    public static final void MaterialDetailsSection(DtoMaterialSuggestionsResponse response, Modifier2 modifier, Composer composer, int changed, int defaults) {
-        Modifier2 resolvedModifier;
+    public static final void MaterialDetailsSection(DtoMaterialSuggestionsResponse response, Modifier modifier, Composer composer, int changed, int defaults) {
+        Modifier resolvedModifier;
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-475226558);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
@@ -357,11 +357,11 @@ public abstract class ComposeHelpers {
         } else {
             resolvedModifier = modifier;
         }
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(I0_2.f(resolvedModifier, 1.0f), 1, getColorResource(2131100515, composerImpl), RoundedCornerShapes.rounded(12)), 16);
+        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(I0_2.f(resolvedModifier, 1.0f), 1, getColorResource(2131100515, composerImpl), RoundedCornerShapes.rounded(12)), 16);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentLocalMap();
-        Modifier2 materialized = applyModifierGroup(composerImpl, paddedModifier);
+        Modifier materialized = applyModifierGroup(composerImpl, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Func0 factory = ComposeNodeSetters.constructor;
         // Nodes may only be emitted through the expected applier. Any other applier throws before
@@ -589,7 +589,7 @@ public abstract class ComposeHelpers {
      * must hold at least seven pairs, because entries 2, 3, 5 and 6 are read by index and each
      * first value is cast to Boolean.
      */
-    public static final void MaterialSearchResultRow(Modifier2 modifier, String barcode, List selectedElements, DtoMaterialSearchV2Item item, String caption, String selectedPosition, DtoMaterialVariationItem variationItem, String fontSize, Composer composer, int changed, int defaults) {
+    public static final void MaterialSearchResultRow(Modifier modifier, String barcode, List selectedElements, DtoMaterialSearchV2Item item, String caption, String selectedPosition, DtoMaterialVariationItem variationItem, String fontSize, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter("selectedElements", selectedElements);
         NullChecks.checkParameter("selectedPosition", selectedPosition);
         NullChecks.checkParameter("fontSize", fontSize);
@@ -602,7 +602,7 @@ public abstract class ComposeHelpers {
         LayoutPolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.topStart, false);
         int boxKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap boxLocalMap = composerImpl.currentLocalMap();
-        Modifier2 boxModifier = applyModifierGroup(composerImpl, modifier);
+        Modifier boxModifier = applyModifierGroup(composerImpl, modifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Func0 factory = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -630,7 +630,7 @@ public abstract class ComposeHelpers {
         F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.top, composerImpl, 0);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
-        Modifier2 rowModifier = applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier rowModifier = applyModifierGroup(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -658,11 +658,11 @@ public abstract class ComposeHelpers {
         // Otherwise the row holds the barcode box alone.
         if ((Boolean) ((Pair2) selectedElements.get(3)).first || (Boolean) ((Pair2) selectedElements.get(2)).first
                 || (Boolean) ((Pair2) selectedElements.get(5)).first || (Boolean) ((Pair2) selectedElements.get(6)).first) {
-            Modifier2 detailsModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(0.58f, modifierCompanion, true), spacing, 0.0f, 0.0f, 0.0f, 14);
+            Modifier detailsModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(0.58f, modifierCompanion, true), spacing, 0.0f, 0.0f, 0.0f, 14);
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocalMap = composerImpl.currentLocalMap();
-            Modifier2 columnModifier = applyModifierGroup(composerImpl, detailsModifier);
+            Modifier columnModifier = applyModifierGroup(composerImpl, detailsModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -717,11 +717,11 @@ public abstract class ComposeHelpers {
         composerImpl.end(false);
         composerImpl.end(true);
         BoxAlignment centerEnd = AlignmentCompanion.centerEnd;
-        Modifier2 logoBoxPadding = androidx.compose.foundation.layout.c_2.x(boxScope.b(I0_2.f(modifierCompanion, 1.0f), AlignmentCompanion.bottomEnd), 0.0f, 0.0f, spacing, spacing, 3);
+        Modifier logoBoxPadding = androidx.compose.foundation.layout.c_2.x(boxScope.b(I0_2.f(modifierCompanion, 1.0f), AlignmentCompanion.bottomEnd), 0.0f, 0.0f, spacing, spacing, 3);
         LayoutPolicy logoBoxPolicy = androidx.compose.foundation.layout.s_2.e(centerEnd, false);
         int logoKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap logoLocalMap = composerImpl.currentLocalMap();
-        Modifier2 logoModifier = applyModifierGroup(composerImpl, logoBoxPadding);
+        Modifier logoModifier = applyModifierGroup(composerImpl, logoBoxPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -787,12 +787,12 @@ public abstract class ComposeHelpers {
     /**
      * Shows a card with a photo or placeholder, the name and the first tag, plus a close icon.
      */
-    public static final void ToolUnitCard(Modifier2 modifier, DtoToolUnitsSearchItem item, Func0 dismissClicked, Composer composer, int changed, int defaults) {
+    public static final void ToolUnitCard(Modifier modifier, DtoToolUnitsSearchItem item, Func0 dismissClicked, Composer composer, int changed, int defaults) {
         NullChecks.checkParameter("dismissClicked", dismissClicked);
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startRestartGroup(-1027743987);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 resolvedModifier;
+        Modifier resolvedModifier;
         if ((defaults & 1) != 0) {
             resolvedModifier = modifierCompanion;
         } else {
@@ -800,15 +800,15 @@ public abstract class ComposeHelpers {
         }
         float padding = 16;
         androidx.compose.foundation.layout.k_2 cardArrangement = androidx.compose.foundation.layout.o_2.i(padding);
-        Modifier2 widthModifier = I0_2.f(resolvedModifier, 1.0f);
+        Modifier widthModifier = I0_2.f(resolvedModifier, 1.0f);
         long colorResource = getColorResource(2131100585, composerImpl);
         float cornerRadius = 8;
-        Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(widthModifier, colorResource, RoundedCornerShapes.rounded(cornerRadius)), RoundedCornerShapes.rounded(cornerRadius)), padding);
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(widthModifier, colorResource, RoundedCornerShapes.rounded(cornerRadius)), RoundedCornerShapes.rounded(cornerRadius)), padding);
         HorizontalAlignment start = AlignmentCompanion.start;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(cardArrangement, start, composerImpl, 6);
         int cardKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap cardLocalMap = composerImpl.currentLocalMap();
-        Modifier2 cardMaterialized = applyModifierGroup(composerImpl, cardModifier);
+        Modifier cardMaterialized = applyModifierGroup(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Func0 factory = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -837,7 +837,7 @@ public abstract class ComposeHelpers {
         F0_2 rowPolicy = D0_2.b(rowArrangement, top, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentLocalMap();
-        Modifier2 rowModifier = applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier rowModifier = applyModifierGroup(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -869,11 +869,11 @@ public abstract class ComposeHelpers {
             // Without a photo, a 60-size tinted box with an icon keeps the layout the same.
             composerImpl.startReplaceGroup(1629727576);
             BoxAlignment center = AlignmentCompanion.center;
-            Modifier2 placeholderModifier = androidx.compose.foundation.a_2.f(I0_2.q(modifierCompanion, 60), getColorResource(2131099687, composerImpl), RoundedCornerShapes.rounded(4));
+            Modifier placeholderModifier = androidx.compose.foundation.a_2.f(I0_2.q(modifierCompanion, 60), getColorResource(2131099687, composerImpl), RoundedCornerShapes.rounded(4));
             LayoutPolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int placeholderKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap placeholderLocalMap = composerImpl.currentLocalMap();
-            Modifier2 placeholderMaterialized = applyModifierGroup(composerImpl, placeholderModifier);
+            Modifier placeholderMaterialized = applyModifierGroup(composerImpl, placeholderModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -896,11 +896,11 @@ public abstract class ComposeHelpers {
         }
         float smallSpacing = 4;
         androidx.compose.foundation.layout.k_2 textArrangement = androidx.compose.foundation.layout.o_2.i(smallSpacing);
-        Modifier2 textColumnWeight = rowScope.a(1.0f, modifierCompanion, true);
+        Modifier textColumnWeight = rowScope.a(1.0f, modifierCompanion, true);
         androidx.compose.foundation.layout.D_2 textColumnPolicy = androidx.compose.foundation.layout.C_2.a(textArrangement, start, composerImpl, 6);
         int textKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap textLocalMap = composerImpl.currentLocalMap();
-        Modifier2 textColumnModifier = applyModifierGroup(composerImpl, textColumnWeight);
+        Modifier textColumnModifier = applyModifierGroup(composerImpl, textColumnWeight);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -925,11 +925,11 @@ public abstract class ComposeHelpers {
         }
         CommonComposables.text(toolName, new TextAttributes(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1, 0, 2,
                 null, false, null, composerImpl, 25008, 232);
-        Modifier2 tagRowPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, cornerRadius, 0.0f, 0.0f, 13);
+        Modifier tagRowPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, cornerRadius, 0.0f, 0.0f, 13);
         F0_2 tagRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(cornerRadius), top, composerImpl, 6);
         int tagKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap tagLocalMap = composerImpl.currentLocalMap();
-        Modifier2 tagRowModifier = applyModifierGroup(composerImpl, tagRowPadding);
+        Modifier tagRowModifier = applyModifierGroup(composerImpl, tagRowPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -977,7 +977,7 @@ public abstract class ComposeHelpers {
         ComposeUpdater.endGroups(composerImpl, false, true, true);
         ImagePainter closePainter = Painters.resource(2131231179, composerImpl, 6);
         long closeTint = getColorResource(2131100547, composerImpl);
-        Modifier2 closeSize = I0_2.q(modifierCompanion, 21);
+        Modifier closeSize = I0_2.q(modifierCompanion, 21);
         composerImpl.startReplaceGroup(1629730334);
         // The callback is treated as changed when the caller marked it changed, or when its state
         // is uncertain and the instance differs. Either case rebuilds the stored click wrapper.
@@ -1129,7 +1129,7 @@ public abstract class ComposeHelpers {
         return ColorResources.INSTANCE.color(context, resourceId);
     }
 
-    public static final Modifier2 withLayout(Modifier2 modifier, Func3 measure) {
+    public static final Modifier withLayout(Modifier modifier, Func3 measure) {
         return modifier.then(new LayoutModifierElement(measure));
     }
 
@@ -1178,13 +1178,13 @@ public abstract class ComposeHelpers {
     /**
      * A modifier with no composed elements is returned unchanged, without opening a group.
      */
-    public static final Modifier2 applyOptionalModifier(Composer composer, Modifier2 modifier) {
+    public static final Modifier applyOptionalModifier(Composer composer, Modifier modifier) {
         if (modifier.all(NotComposedPredicate.INSTANCE)) {
             return modifier;
         }
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startReplaceableGroup(1219399079);
-        Modifier2 materialized = (Modifier2) modifier.foldIn(ModifierCompanion.INSTANCE, new ModifierMaterializer(12, composerImpl));
+        Modifier materialized = (Modifier) modifier.foldIn(ModifierCompanion.INSTANCE, new ModifierMaterializer(12, composerImpl));
         composerImpl.end(false);
         return materialized;
     }
@@ -1193,10 +1193,10 @@ public abstract class ComposeHelpers {
      * The fixed group wraps the optional materializing group, so the group structure is the same
      * whether or not that inner group opens.
      */
-    public static final Modifier2 applyModifierGroup(Composer composer, Modifier2 modifier) {
+    public static final Modifier applyModifierGroup(Composer composer, Modifier modifier) {
         ComposeContextImpl composerImpl = new ComposeContextImpl(composer);
         composerImpl.startReplaceGroup(439770924);
-        Modifier2 materialized = applyOptionalModifier(composerImpl, modifier);
+        Modifier materialized = applyOptionalModifier(composerImpl, modifier);
         composerImpl.end(false);
         return materialized;
     }

@@ -22,7 +22,7 @@ import layout.Measurable;
 import layout.MeasureModifier;
 import layout.ShapeRole;
 
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import measuring.ComposeHelpers;
 
@@ -109,7 +109,7 @@ public final class MarginModifier extends c0_2 implements MeasureModifier {
     }
 
     @Override
-    public final Modifier2 then(Modifier2 other) {
+    public final Modifier then(Modifier other) {
         return ReportUtils.wrapIfNotDefault(this, other);
     }
 

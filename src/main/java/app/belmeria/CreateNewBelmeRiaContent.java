@@ -54,7 +54,7 @@ import graphics.Painter;
 import groups.GroupHelpers;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import shapes.RoundedCornerShapes;
@@ -236,7 +236,7 @@ public abstract class CreateNewBelmeRiaContent {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, centerHorizontally, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, screenFill);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, screenFill);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         Applier applier = composerImpl.applier;
@@ -269,14 +269,14 @@ public abstract class CreateNewBelmeRiaContent {
         // Step header row
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         androidx.compose.foundation.layout.i_2 headerArrangement = androidx.compose.foundation.layout.o_2.e;
-        Modifier2 headerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         // Vertical padding only: 12 on the top and on the bottom of the full-width header.
         float headerPadding = 12;
-        Modifier2 headerPadded = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, headerPadding, 0.0F, headerPadding, 5);
+        Modifier headerPadded = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, headerPadding, 0.0F, headerPadding, 5);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(headerArrangement, centerVertically, composerImpl, 54);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 headerModifier = ComposeHelpers.materializeModifier(composerImpl, headerPadded);
+        Modifier headerModifier = ComposeHelpers.materializeModifier(composerImpl, headerPadded);
         if (!hasApplier) {
             ComposeErrors.throwApplierError();
             throw null;
@@ -297,19 +297,19 @@ public abstract class CreateNewBelmeRiaContent {
         // Step 1 chip
         float iconPadding = 4;
         // The mask 11 leaves only the end padding set, here 4.
-        Modifier2 firstStepPadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, iconPadding, 0.0F, 11);
+        Modifier firstStepPadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, iconPadding, 0.0F, 11);
         float borderWidth = 1;
         long borderColor = ComposeHelpers.getColorResource(R.color.grey_light, composerImpl);
         // A corner size of 50 gives the chips fully rounded ends.
         float cornerSize = 50;
-        Modifier2 firstStepBordered = androidx.compose.foundation.a_2.h(firstStepPadded, borderWidth, borderColor, RoundedCornerShapes.corner(cornerSize));
+        Modifier firstStepBordered = androidx.compose.foundation.a_2.h(firstStepPadded, borderWidth, borderColor, RoundedCornerShapes.corner(cornerSize));
         float stepPadding = 6;
-        Modifier2 firstStepInner = androidx.compose.foundation.layout.c_2.t(firstStepBordered, stepPadding);
+        Modifier firstStepInner = androidx.compose.foundation.layout.c_2.t(firstStepBordered, stepPadding);
         androidx.compose.foundation.layout.f_2 stepArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, centerVertically, composerImpl, 48);
         int firstStepKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap firstStepLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 firstStepModifier = ComposeHelpers.materializeModifier(composerImpl, firstStepInner);
+        Modifier firstStepModifier = ComposeHelpers.materializeModifier(composerImpl, firstStepInner);
         if (!hasApplier) {
             ComposeErrors.throwApplierError();
             throw null;
@@ -331,7 +331,7 @@ public abstract class CreateNewBelmeRiaContent {
         long badgeTextColor = ComposeHelpers.getColorResource(R.color.white, composerImpl);
         TextStyle textStyle = new TextStyle(badgeTextColor, sp, null, null, 0L, null, 0, sp2, null, null, 16646140);
         float badgeMargin = 10;
-        Modifier2 firstBadgeBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, badgeMargin, 0.0F, 11), ComposeHelpers.getColorResource(R.color.purple_500, composerImpl), RoundedCornerShapes.corner(cornerSize));
+        Modifier firstBadgeBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, badgeMargin, 0.0F, 11), ComposeHelpers.getColorResource(R.color.purple_500, composerImpl), RoundedCornerShapes.corner(cornerSize));
         // The badge gets 6 of horizontal padding and 1.5 of vertical padding around its number.
         float badgeVerticalPadding = (float) 1.5;
         TextComposables.Text("1", textStyle, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(firstBadgeBackground, stepPadding, badgeVerticalPadding), composerImpl, 6, 124);
@@ -343,11 +343,11 @@ public abstract class CreateNewBelmeRiaContent {
         Icon.draw(dropdownIcon, "", androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, iconPadding, 0.0F, 11), badgeMargin), iconTint, composerImpl, 440, 0);
 
         // Step 2 chip
-        Modifier2 secondStepInner = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth, ComposeHelpers.getColorResource(R.color.grey_light, composerImpl), RoundedCornerShapes.corner(cornerSize)), stepPadding);
+        Modifier secondStepInner = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth, ComposeHelpers.getColorResource(R.color.grey_light, composerImpl), RoundedCornerShapes.corner(cornerSize)), stepPadding);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, centerVertically, composerImpl, 48);
         int secondStepKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap secondStepLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 secondStepModifier = ComposeHelpers.materializeModifier(composerImpl, secondStepInner);
+        Modifier secondStepModifier = ComposeHelpers.materializeModifier(composerImpl, secondStepInner);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;
@@ -378,7 +378,7 @@ public abstract class CreateNewBelmeRiaContent {
         androidx.compose.foundation.layout.D_2 contentPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, centerHorizontally, composerImpl, 0);
         int contentKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 contentModifier = ComposeHelpers.materializeModifier(composerImpl, modifier);
+        Modifier contentModifier = ComposeHelpers.materializeModifier(composerImpl, modifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwApplierError();
             throw null;

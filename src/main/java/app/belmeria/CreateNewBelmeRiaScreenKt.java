@@ -73,7 +73,7 @@ import java.util.List;
 
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -269,7 +269,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
+        Modifier modifier = ComposedModifiers.materialize(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         // Layout nodes need the compose node applier; any other applier aborts composition.

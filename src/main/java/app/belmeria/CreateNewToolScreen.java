@@ -49,7 +49,7 @@ import function_types.Function1;
 import function_types.Function2;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -247,7 +247,7 @@ public abstract class CreateNewToolScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier = ModifierMaterializer.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier materializedModifier = ModifierMaterializer.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.companion.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted by a composer whose applier builds layout nodes.

@@ -46,7 +46,7 @@ import function_types.Function1;
 import function_types.Function2;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.defaults.Intrinsics;
 import lambdas.AnimationDefaults;
@@ -219,7 +219,7 @@ public abstract class AddKitsToStockScreenKt {
 
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierNode = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
+        Modifier modifierNode = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, fillMaxSize);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 ctor = ComposeNodeSetters.CONSTRUCTOR;
 
@@ -255,7 +255,7 @@ public abstract class AddKitsToStockScreenKt {
         // a weight must be positive.
         if (weightFactor > 0.0) {
             FillElement modifier2 = androidx.compose.foundation.layout.I0_2.c;
-            Modifier2 weightModifier = new LayoutWeightElement(true, FloatRanges.coerceAtMost(weightFactor, Float.MAX_VALUE))
+            Modifier weightModifier = new LayoutWeightElement(true, FloatRanges.coerceAtMost(weightFactor, Float.MAX_VALUE))
                     .i(modifier2);
             Function2 content1 = AnimationDefaults.rememberLambda(-1377654547,
                     new SectionRenderer(listenerState, selectedLocationState,
@@ -272,7 +272,7 @@ public abstract class AddKitsToStockScreenKt {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap locals2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 rowModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, modifier);
+        Modifier rowModifier = app.material.ui.ComposeHelpers.materializeModifier(composerImpl, modifier);
 
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
@@ -299,7 +299,7 @@ public abstract class AddKitsToStockScreenKt {
         CardKt.divider(null, 1, colorDivider, composerImpl, 48, 1);
 
         long textColor = app.material.ui.ComposeHelpers.getColorResource(2131100551, composerImpl);
-        Modifier2 boxModifier = androidx.compose.foundation.layout.I0_2.f(
+        Modifier boxModifier = androidx.compose.foundation.layout.I0_2.f(
                 androidx.compose.foundation.layout.c_2.t(modifier, 16), 1.0f);
 
         // Confirm is enabled only once a location has been selected.

@@ -64,7 +64,7 @@ import function_types.Function1;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -259,13 +259,13 @@ public abstract class ChangeToolUnitStatusScreen {
         composerImpl.q(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         float f1 = 16;
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.c_2.u(modifierCompanion, f1, 24);
+        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.u(modifierCompanion, f1, 24);
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.CENTER_HORIZONTALLY;
         androidx.compose.foundation.layout.D_2 a12 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i8 = composerImpl.P;
         CompositionLocalMap m3 = composerImpl.m();
-        Modifier2 c7 = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
+        Modifier c7 = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.Constructor;
         Applier composeNodeApplier = composerImpl.a;
@@ -305,7 +305,7 @@ public abstract class ChangeToolUnitStatusScreen {
         androidx.compose.foundation.layout.D_2 a8 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.i(18), horizontalAlignment, composerImpl, 6);
         int i10 = composerImpl.P;
         CompositionLocalMap m7 = composerImpl.m();
-        Modifier2 c8 = ComposeHelpers.materializeModifier(composerImpl, a7);
+        Modifier c8 = ComposeHelpers.materializeModifier(composerImpl, a7);
         if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
@@ -322,13 +322,13 @@ public abstract class ChangeToolUnitStatusScreen {
             ComposeUpdater.updateNode(i10, composerImpl, i10, composeNodeSetter2);
         }
         MaterialScreens.updateState(composerImpl, c8, setModifier);
-        Modifier2 f8 = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
+        Modifier f8 = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
         androidx.compose.foundation.layout.k_2 i11 = androidx.compose.foundation.layout.o_2.i(f1);
         VerticalAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.F0_2 b7 = androidx.compose.foundation.layout.D0_2.b(i11, verticalAlignment, composerImpl, 6);
         int i12 = composerImpl.P;
         CompositionLocalMap m8 = composerImpl.m();
-        Modifier2 c9 = ComposeHelpers.materializeModifier(composerImpl, f8);
+        Modifier c9 = ComposeHelpers.materializeModifier(composerImpl, f8);
         if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
@@ -382,7 +382,7 @@ public abstract class ChangeToolUnitStatusScreen {
         androidx.compose.foundation.layout.D_2 a9 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i13 = composerImpl.P;
         CompositionLocalMap m9 = composerImpl.m();
-        Modifier2 c10 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier c10 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
@@ -423,11 +423,11 @@ public abstract class ChangeToolUnitStatusScreen {
         // The rounded badge box is only emitted when the unit has a name.
         if (name2 != null) {
             float f3 = 4;
-            Modifier2 u3 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composerImpl), RoundedCornerShapes.corner(12));
+            Modifier u3 = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, f3, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composerImpl), RoundedCornerShapes.corner(12));
             AlignmentHolder e7 = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
             int i14 = composerImpl.P;
             CompositionLocalMap m10 = composerImpl.m();
-            Modifier2 c11 = ComposeHelpers.materializeModifier(composerImpl, u3);
+            Modifier c11 = ComposeHelpers.materializeModifier(composerImpl, u3);
             if (!(composeNodeApplier instanceof Applier)) {
                 ComposeErrors.throwApplierMismatch();
                 throw null;
@@ -456,7 +456,7 @@ public abstract class ChangeToolUnitStatusScreen {
         androidx.compose.foundation.layout.D_2 a10 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i15 = composerImpl.P;
         CompositionLocalMap m11 = composerImpl.m();
-        Modifier2 c12 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier c12 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;
@@ -483,7 +483,7 @@ public abstract class ChangeToolUnitStatusScreen {
         composerImpl.a0(1942694003);
         // The status label line is skipped until a status is set.
         if (availabilityStatus2 != null) {
-            Modifier2 labelModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+            Modifier labelModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
             long fontSize = TextUnits.sp(14);
             long labelColor = ComposeHelpers.getColorResource(2131100579, composerImpl);
             TextStyle labelStyle = new TextStyle(labelColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
@@ -507,7 +507,7 @@ public abstract class ChangeToolUnitStatusScreen {
             androidx.compose.foundation.layout.D_2 a11 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int i16 = composerImpl.P;
             CompositionLocalMap m12 = composerImpl.m();
-            Modifier2 c13 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+            Modifier c13 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
             if (!(composeNodeApplier instanceof Applier)) {
                 ComposeErrors.throwApplierMismatch();
                 throw null;
@@ -531,7 +531,7 @@ public abstract class ChangeToolUnitStatusScreen {
             // A null location list becomes an empty list, so the selector can render before the
             // locations load. Picks go through dispatcher mode 1.
             LocationSelectorKt.LocationSelector("Location *", "Select Location", noOpDispatcher, null, null, null, dtoTruckItem, null, null, null, null, null, false, list == null ? EmptyList.INSTANCE : list, str3, null, new ToolUnitStatusDispatcher(changeToolUnitStatusViewModel2, 1), null, null, null, null, null, null, composerImpl, 16777654, 0, 8, 0, 2135949176, 15);
-            Modifier2 addressModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
+            Modifier addressModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
             DtoTruckItem selectedLocation = (DtoTruckItem) unitLocation.getValue();
             DtoLocationAddress dtoLocationAddress;
             String address;
@@ -549,11 +549,11 @@ public abstract class ChangeToolUnitStatusScreen {
         composerImpl.q(false);
         composerImpl.q(true);
         androidx.compose.foundation.layout.k_2 i17 = androidx.compose.foundation.layout.o_2.i(f1);
-        Modifier2 f9 = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
+        Modifier f9 = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
         androidx.compose.foundation.layout.F0_2 b8 = androidx.compose.foundation.layout.D0_2.b(i17, verticalAlignment, composerImpl, 6);
         int i18 = composerImpl.P;
         CompositionLocalMap m13 = composerImpl.m();
-        Modifier2 c14 = ComposeHelpers.materializeModifier(composerImpl, f9);
+        Modifier c14 = ComposeHelpers.materializeModifier(composerImpl, f9);
         if (!(composeNodeApplier instanceof Applier)) {
             ComposeErrors.throwApplierMismatch();
             throw null;

@@ -76,7 +76,7 @@ import layout_policy.ThemeColors;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
@@ -190,13 +190,13 @@ public abstract class ChangeToolUnitUserScreenKt {
         composerImpl.endGroup(false);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         float f2 = 16;
-        Modifier2 paddedModifier = c_2.u(companion, f2, 24);
+        Modifier paddedModifier = c_2.u(companion, f2, 24);
         h_2 verticalArrangement = o_2.c;
         HorizontalAlignment horizontal = AlignmentCompanion.START;
         D_2 screenPolicy = C_2.a(verticalArrangement, horizontal, composer, 0);
         int screenKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap screenLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 screenModifier = ComposeHelpers.applyModifierGroup(composer, paddedModifier);
+        Modifier screenModifier = ComposeHelpers.applyModifierGroup(composer, paddedModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Invokable0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Each layout node below must be created by the expected applier; any other applier is a
@@ -235,7 +235,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         D_2 contentPolicy = C_2.a(o_2.i(18), horizontal, composer, 6);
         int contentKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 contentModifier = ComposeHelpers.applyModifierGroup(composer, layoutWeightElement);
+        Modifier contentModifier = ComposeHelpers.applyModifierGroup(composer, layoutWeightElement);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -252,12 +252,12 @@ public abstract class ChangeToolUnitUserScreenKt {
             ComposeUpdater.setCompositeKeyHash(contentKeyHash, composerImpl, contentKeyHash, composeNodeSetter3);
         }
         MaterialScreens.updateState(composerImpl, contentModifier, composeNodeSetter4);
-        Modifier2 fullWidthModifier = I0_2.f(companion, f3);
+        Modifier fullWidthModifier = I0_2.f(companion, f3);
         VerticalAlignment vertical = AlignmentCompanion.CENTER_VERTICALLY;
         F0_2 toolRowPolicy = D0_2.b(o_2.i(f2), vertical, composer, 6);
         int toolRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap toolRowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 toolRowModifier = ComposeHelpers.applyModifierGroup(composer, fullWidthModifier);
+        Modifier toolRowModifier = ComposeHelpers.applyModifierGroup(composer, fullWidthModifier);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -299,7 +299,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         D_2 detailsPolicy = C_2.a(verticalArrangement, horizontal, composer, 0);
         int detailsKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap detailsLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 detailsModifier = ComposeHelpers.applyModifierGroup(composer, companion);
+        Modifier detailsModifier = ComposeHelpers.applyModifierGroup(composer, companion);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -339,11 +339,11 @@ public abstract class ChangeToolUnitUserScreenKt {
         // The status badge and its box exist only when a status is present.
         if (status != null) {
             float f7 = 4;
-            Modifier2 badgeBackground = a_2.f(c_2.x(companion, 0.0f, f7, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composer), RoundedCornerShapes.rounded(12));
+            Modifier badgeBackground = a_2.f(c_2.x(companion, 0.0f, f7, 0.0f, 0.0f, 13), ComposeHelpers.getColorResource(2131100566, composer), RoundedCornerShapes.rounded(12));
             AlignmentHolder badgePolicy = s_2.e(AlignmentCompanion.TOP_START, false);
             int badgeKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 badgeModifier = ComposeHelpers.applyModifierGroup(composer, badgeBackground);
+            Modifier badgeModifier = ComposeHelpers.applyModifierGroup(composer, badgeBackground);
             if (!(composerImpl.applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -377,11 +377,11 @@ public abstract class ChangeToolUnitUserScreenKt {
         composerImpl.endGroup(true);
         // row with the Cancel and Save changes buttons
         k_2 buttonSpacing = o_2.i(f2);
-        Modifier2 buttonRowWidth = I0_2.f(companion, 1.0f);
+        Modifier buttonRowWidth = I0_2.f(companion, 1.0f);
         F0_2 buttonRowPolicy = D0_2.b(buttonSpacing, vertical, composer, 6);
         int buttonRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonRowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 buttonRowModifier = ComposeHelpers.applyModifierGroup(composer, buttonRowWidth);
+        Modifier buttonRowModifier = ComposeHelpers.applyModifierGroup(composer, buttonRowWidth);
         if (!(composerImpl.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -41,7 +41,6 @@ import androidx.compose.runtime.MutableState;
 import compose.ObservedState;
 import compose.RestartScope;
 import compose.RuntimeComposer;
-import androidx.compose.runtime.MutableState;
 import composables.ContentBoxes;
 import composables.Dialogs;
 import composables.Layouts;
@@ -61,7 +60,7 @@ import function_types.Action;
 import function_types.Callback;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import nodes.NodeUpdater;
 import pager.PagerPosition;
@@ -502,7 +501,7 @@ public abstract class StorageScreen {
         ColumnMeasurePolicy measurePolicy = ColumnKt.a(Arrangement.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValuesMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier = Layouts.materializeModifier(composerImpl, fillElement);
+        Modifier materializedModifier = Layouts.materializeModifier(composerImpl, fillElement);
         UiNodeContract.COMPANION.getClass();
         Action nodeConstructor = UiNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted into a Applier tree. Any other applier
@@ -665,7 +664,7 @@ public abstract class StorageScreen {
         }
         composerImpl.endReplaceGroup();
         SheetFraction halfFraction = new SheetFraction(0.5F);
-        Modifier2 halfHeightModifier = SizeKt.c(modifierCompanion, 0.5F);
+        Modifier halfHeightModifier = SizeKt.c(modifierCompanion, 0.5F);
         // The materials sheet takes half the height, with only the top two corners rounded by 18.
         float cornerRadius = 18;
         float noRadius = 0;

@@ -22,7 +22,7 @@ import app.toolinfo.ScreenSectionsLambda;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.screen.LocationSelectorKt;
@@ -131,13 +131,13 @@ public abstract class ConsumableLabelPrintScreen {
         // recomposition.
         EffectHelpers.launchedEffect(dtoConsumableInLocation, new LoadConsumableLocationCoroutine(dtoConsumableInLocation, consumablePrintLabelViewModel, mutableStateRestartableValue, null), composerImplRefine);
         // Outer column with 16dp padding and 16dp spacing between children.
-        Modifier2 modifier2T = androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE, 16.0f);
+        Modifier modifier2T = androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE, 16.0f);
         androidx.compose.foundation.layout.k_2 spacedBy16 = androidx.compose.foundation.layout.o_2.i(16.0f);
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.defaultHorizontal;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(spacedBy16, horizontalAlignment, composerImplRefine, 6);
         int i2 = composerImplRefine.P;
         CompositionLocalMap localMap = composerImplRefine.m();
-        Modifier2 modifier2 = ComposeHelpers.applyModifierGroup(composerImplRefine, modifier2T);
+        Modifier modifier2 = ComposeHelpers.applyModifierGroup(composerImplRefine, modifier2T);
         ComposeNodeCompanion.Companion.getClass();
         final Function0 composeNodeSetter = ComposeNodeSetters.constructor;
         // Nodes can only be emitted into a compatible applier; anything else fails here.
@@ -166,7 +166,7 @@ public abstract class ConsumableLabelPrintScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, horizontalAlignment, composerImplRefine, 0);
         int i3 = composerImplRefine.P;
         CompositionLocalMap localMap2 = composerImplRefine.m();
-        Modifier2 modifier2B = ComposeHelpers.applyModifierGroup(composerImplRefine, ModifierCompanion.INSTANCE);
+        Modifier modifier2B = ComposeHelpers.applyModifierGroup(composerImplRefine, ModifierCompanion.INSTANCE);
         if (!(composerImplRefine.a instanceof ComposerImplNode)) {
             ComposeErrors.throwComposeError();
             throw null;
@@ -199,7 +199,7 @@ public abstract class ConsumableLabelPrintScreen {
         }
         composerImplRefine.q(false);
         long colorResource2 = ComposeHelpers.getColorResource(R.color.label_success_color, composerImplRefine);
-        Modifier2 modifier2F = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
+        Modifier modifier2F = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
         composerImplRefine.a0(100182465);
         // The click callback is rebuilt only when the save-dialog state object changes.
         boolean zC = composerImplRefine.f(mutableStateRestartableValue2);
@@ -217,7 +217,7 @@ public abstract class ConsumableLabelPrintScreen {
             androidx.compose.foundation.layout.D_2 columnPolicy3 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, horizontalAlignment, composerImplRefine, 0);
             int i4 = composerImplRefine.P;
             CompositionLocalMap localMap3 = composerImplRefine.m();
-            Modifier2 modifier2C = ComposeHelpers.applyModifierGroup(composerImplRefine, ModifierCompanion.INSTANCE);
+            Modifier modifier2C = ComposeHelpers.applyModifierGroup(composerImplRefine, ModifierCompanion.INSTANCE);
             if (!(composerImplRefine.a instanceof ComposerImplNode)) {
                 ComposeErrors.throwComposeError();
                 throw null;

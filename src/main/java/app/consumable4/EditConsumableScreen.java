@@ -102,10 +102,10 @@ import snapshot_state.StateFactory;
 
 import text.TextChecks;
 
-import ui.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import ui.node.NodeUpdater;
 import ui.node.NodeUpdaters;
@@ -278,7 +278,7 @@ public abstract class EditConsumableScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy = C_2.a(arrangement, alignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materialize = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Modifier materialize = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         Callback0 nodeConstructor = NodeUpdaters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
         // The layout node can only be emitted under the standard node applier; any other applier
@@ -318,7 +318,7 @@ public abstract class EditConsumableScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy2 = C_2.a(arrangement, alignment, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 materialize2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier materialize2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.fail();
             throw null;
@@ -337,7 +337,7 @@ public abstract class EditConsumableScreen {
         MaterialScreens.updateState(composerImpl, materialize2, setModifier);
         CardComposables.cardTitle(null, 1, ComposeHelpers.getColorResource(R.color.lobster, composerImpl), composerImpl, 48, 1);
         float padding = 16;
-        Modifier2 titleModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), 1.0F);
+        Modifier titleModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), 1.0F);
         long titleColor = ComposeHelpers.getColorResource(R.color.white, composerImpl);
         String name = (String) nameState.getValue();
         // Saving is enabled only while the name is non-null and not blank.

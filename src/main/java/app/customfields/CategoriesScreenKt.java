@@ -56,7 +56,7 @@ import function_types.Function1;
 import groups.GroupHelpers;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import snapshots.StateFactory;
 import state.CategoryFilter;
 import viewmodel.LocalViewModelStoreOwner;
@@ -264,7 +264,7 @@ public abstract class CategoriesScreenKt {
             int keyHash = composerImpl.compoundKeyHash;
 
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 modifier2 = ModifierSupport.applyModifierGroup(composerImpl, modifier);
+            Modifier modifier2 = ModifierSupport.applyModifierGroup(composerImpl, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
 
             Function0 nodeFactory = ComposeNodeSetters.constructor;

@@ -89,7 +89,7 @@ import composables.AnimationDefaults;
 import statelist.ItemList;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 public abstract class MaterialFieldsScreenKt {
 
@@ -270,7 +270,7 @@ public abstract class MaterialFieldsScreenKt {
                     AlignmentCompanion.J0, composerImpl, 0);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+            Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
             ComposeNodeCompanion.u0.getClass();
             Function0 constructor = ComposeNodeSetters.b;
             if (!(composerImpl.a instanceof Applier)) {

@@ -60,10 +60,10 @@ import app.ui.compose4.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
-import app.util.flow.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import app.util.flow.HorizontalAlignment;
-import app.util.flow.Modifier2;
-import app.util.flow.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.util.flow.VerticalAlignment;
 import app.viewmodel.ViewModelStoreOwnerLocal;
 import app.shared.RememberFactory;
@@ -148,7 +148,7 @@ public abstract class ActivityHistoryContent {
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
         int compositeKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializeModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier materializeModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         ComposeNodeCompanion.instance.getClass();
         Function0 constructor = ComposeNodeSetters.constructor();
         // Nodes may only be emitted under Applier. If invalidComposition returns, throw
@@ -182,7 +182,7 @@ public abstract class ActivityHistoryContent {
         }
         String formattedDate = DateFormatter.format(timestamp);
         TextStyle headerStyle = new TextStyle(0L, TextUnits.spToTextUnit(14), null, null, 0L, null, 0, TextUnits.spToTextUnit(20), null, null, 16646141);
-        Modifier2 headerModifier = SizeKt.fillMaxWidth(modifierCompanion);
+        Modifier headerModifier = SizeKt.fillMaxWidth(modifierCompanion);
         float bottomPadding;
         // One value of 16 serves as the header's bottom gap, the box's inner padding, the details'
         // start inset and the time's start inset.
@@ -190,11 +190,11 @@ public abstract class ActivityHistoryContent {
         // Start, top and end are 0, so only the 16 bottom gap separates the date from the box.
         TextComposables.labelText(formattedDate, headerStyle, 0, 0, 0, null, false, PaddingKt.padding(headerModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), composerImpl, 12582960, 124);
         // A full-width box with a 1-wide border and 8-radius rounded corners, padded 16 inside.
-        Modifier2 borderedModifier = PaddingKt.padding(ShapeModifiers.border(SizeKt.fillMaxWidth(modifierCompanion), 1, ComposeHelpers.colorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(8)), padding);
+        Modifier borderedModifier = PaddingKt.padding(ShapeModifiers.border(SizeKt.fillMaxWidth(modifierCompanion), 1, ComposeHelpers.colorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(8)), padding);
         ColumnMeasurePolicy borderedPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
         int borderedKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
         CompositionLocalMap borderedLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 borderedMaterialized = ComposeHelpers.materializeModifier(composerImpl, borderedModifier);
+        Modifier borderedMaterialized = ComposeHelpers.materializeModifier(composerImpl, borderedModifier);
         Function0 borderedConstructor = ComposeNodeSetters.constructor();
         if (!(composerImpl.applier() instanceof Applier)) {
             ComposeErrors.invalidComposition();
@@ -521,13 +521,13 @@ public abstract class ActivityHistoryContent {
             }
             // The row click and the icon button below build the same ActivityMaterialsLoader with
             // the same state. They differ only in the final argument, 0 here and 1 for the button.
-            Modifier2 onClickModifier = ModifierExtensions.onClickModifier(SizeKt.fillMaxWidth(modifierCompanion), new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 0));
+            Modifier onClickModifier = ModifierExtensions.onClickModifier(SizeKt.fillMaxWidth(modifierCompanion), new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 0));
             Arrangement.Horizontal horizontal = Arrangement.Start;
             VerticalAlignment verticalAlignment = AlignmentCompanion.Top;
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
             int rowKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, onClickModifier);
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, onClickModifier);
             ComposeNodeCompanion.instance.getClass();
             Function0 rowConstructor = ComposeNodeSetters.constructor();
             if (!(composerImpl.applier() instanceof Applier)) {
@@ -562,11 +562,11 @@ public abstract class ActivityHistoryContent {
             // bordered box keeps only its own 16 inner padding at the bottom. With 3 groups,
             // indices 0 and 1 get 24 and index 2 gets 0. The start inset of 16 indents the details
             // past the icon button.
-            Modifier2 detailsModifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, 0.0F, index != groupCount - 1 ? (float) 24 : 0, 6);
+            Modifier detailsModifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, 0.0F, index != groupCount - 1 ? (float) 24 : 0, 6);
             ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 0);
             int detailsKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
+            Modifier detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
             Function0 detailsConstructor = ComposeNodeSetters.constructor();
             if (!(composerImpl.applier() instanceof Applier)) {
                 ComposeErrors.invalidComposition();
@@ -587,7 +587,7 @@ public abstract class ActivityHistoryContent {
             RowMeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
             int textRowKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap textRowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 textRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+            Modifier textRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
             Function0 textRowConstructor = ComposeNodeSetters.constructor();
             if (!(composerImpl.applier() instanceof Applier)) {
                 ComposeErrors.invalidComposition();

@@ -41,7 +41,7 @@ import function_types.Function1;
 import graphics.Painter;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import state.StateFactory;
@@ -64,14 +64,14 @@ public abstract class FolderRowKt {
      * either case a default is used.
      */
     public static final void FolderRow(DtoFolderItem dtoFolderItem, boolean highlighted, DtoFolderItem selectedFolder,
-                                       Modifier2 modifier, Function1 itemSelected, CatalogueViewModel viewModel,
+                                       Modifier modifier, Function1 itemSelected, CatalogueViewModel viewModel,
                                        Composer composer, int changed, int defaults) {
         Checks.requireParameter("itemSelected", itemSelected);
         ComposerImpl composer2 = new ComposerImpl(composer);
         // The group key must stay fixed so restarts and recompositions match this call's slots.
         composer2.startRestartGroup(1654406901);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 rowModifier = (defaults & 8) != 0 ? modifierCompanion : modifier;
+        Modifier rowModifier = (defaults & 8) != 0 ? modifierCompanion : modifier;
         CatalogueViewModel model = viewModel;
         // Without a passed view model, one is fetched from the current view model store owner, so
         // rows share the owner's instance.
@@ -149,7 +149,7 @@ public abstract class FolderRowKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composer2, 0);
         int columnKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap columnLocals = composer2.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composer2, rowModifier);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composer2, rowModifier);
         ComposeNodeCompanion.Companion.getClass();
         Function0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
         // Nodes can only be emitted into a node applier; any other applier is rejected before
@@ -177,11 +177,11 @@ public abstract class FolderRowKt {
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
         VerticalAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
         // Clickable row whose background reflects the highlighted state.
-        Modifier2 rowContentModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.l(modifierCompanion, false, null, new ActionCallback(dtoFolderItem, 18, itemSelected), 7), highlighted ? AnnotationUtils.groupedColor(composer2, 685276395, 2131100552, composer2, false) : AnnotationUtils.groupedColor(composer2, 685276498, 2131100585, composer2, false), androidx.compose.ui.graphics.J_2.a), 10, 7);
+        Modifier rowContentModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.l(modifierCompanion, false, null, new ActionCallback(dtoFolderItem, 18, itemSelected), 7), highlighted ? AnnotationUtils.groupedColor(composer2, 685276395, 2131100552, composer2, false) : AnnotationUtils.groupedColor(composer2, 685276498, 2131100585, composer2, false), androidx.compose.ui.graphics.J_2.a), 10, 7);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a, verticalAlignment, composer2, 48);
         int rowKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap rowLocals = composer2.currentCompositionLocalMap();
-        Modifier2 rowNodeModifier = ComposeHelpers.applyModifierGroup(composer2, rowContentModifier);
+        Modifier rowNodeModifier = ComposeHelpers.applyModifierGroup(composer2, rowContentModifier);
         if (!(composer2.applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;

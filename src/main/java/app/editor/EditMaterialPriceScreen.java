@@ -49,7 +49,7 @@ import function_types.Function0;
 import function_types.Function1;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import viewmodelcompose.LocalViewModelStoreOwner;
 
@@ -150,7 +150,7 @@ public abstract class EditMaterialPriceScreen {
         D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash$iv = composerImpl.P;
         CompositionLocalMap localMap$iv = composerImpl.m();
-        Modifier2 materialized = ComposeHelpers.applyModifierGroup(composerImpl, ComposeHelpers2);
+        Modifier materialized = ComposeHelpers.applyModifierGroup(composerImpl, ComposeHelpers2);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor$iv = ComposeNodeSetters.Constructor;
         // Layout nodes need the node applier; any other applier is an error and this path never
@@ -189,11 +189,11 @@ public abstract class EditMaterialPriceScreen {
         float spacing$iv = 16;
         androidx.compose.foundation.layout.k_2 verticalArrangement$iv = androidx.compose.foundation.layout.o_2.i(spacing$iv);
         // Fills the full width and pads by 16 on all sides; the same 16 spaces the buttons apart.
-        Modifier2 modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(ComposeHelpers2, f), spacing$iv);
+        Modifier modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(ComposeHelpers2, f), spacing$iv);
         F0_2 rowPolicy = D0_2.b(verticalArrangement$iv, AlignmentCompanion.TOP, composerImpl, 6);
         int compoundKeyHash$iv2 = composerImpl.P;
         CompositionLocalMap localMap$iv2 = composerImpl.m();
-        Modifier2 materialized2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierToApply);
+        Modifier materialized2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierToApply);
         if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;

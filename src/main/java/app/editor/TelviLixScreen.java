@@ -49,7 +49,7 @@ import function_types.Function0;
 import function_types.Function1;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import state.StateFactory;
 import viewmodelcompose.LocalViewModelStoreOwner;
@@ -152,7 +152,7 @@ public abstract class TelviLixScreen {
         D_2 measurePolicy$iv = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash$iv = composerImpl.P;
         CompositionLocalMap localMap$iv = composerImpl.m();
-        Modifier2 materialized = ComposeHelpers.applyModifierGroup(composerImpl, it$);
+        Modifier materialized = ComposeHelpers.applyModifierGroup(composerImpl, it$);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor$iv = ComposeNodeSetters.Constructor;
         if (!(composerImpl.a instanceof Applier)) {
@@ -183,11 +183,11 @@ public abstract class TelviLixScreen {
         ContainerComposables.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(f, Float.MAX_VALUE)), ComposableLambdas.composableLambda(608628671, new SearchContent(navController, editCostGloballyState, checkList), composerImpl), composerImpl, 48, 0);
         float spacing$iv = 16;
         androidx.compose.foundation.layout.k_2 verticalArrangement$iv = androidx.compose.foundation.layout.o_2.i(spacing$iv);
-        Modifier2 modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(it$, f), spacing$iv);
+        Modifier modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(it$, f), spacing$iv);
         F0_2 rowPolicy = D0_2.b(verticalArrangement$iv, AlignmentCompanion.TOP, composerImpl, 6);
         int compoundKeyHash$iv2 = composerImpl.P;
         CompositionLocalMap localMap$iv2 = composerImpl.m();
-        Modifier2 materialized2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierToApply);
+        Modifier materialized2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierToApply);
         if (!(composerImpl.a instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -77,7 +77,7 @@ import layout_values.AlignmentCompanion;
 
 import layout_values.HorizontalAlignment;
 
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import layout_values.ModifierCompanion;
 
@@ -199,7 +199,7 @@ public abstract class CreateFieldRequestScreenKt {
         D_2 columnMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         Function0 nodeFactory = ComposeNodeSetters.constructor;
         boolean hasValidApplier = composerImpl.applier instanceof Applier;
         // Nodes can only be emitted into the expected applier; any other applier fails here before
@@ -236,7 +236,7 @@ public abstract class CreateFieldRequestScreenKt {
         D_2 bottomMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 bottomModifier = ComposeHelpers.materializeModifier(composerImpl, companion2);
+        Modifier bottomModifier = ComposeHelpers.materializeModifier(composerImpl, companion2);
         if (!hasValidApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -254,11 +254,11 @@ public abstract class CreateFieldRequestScreenKt {
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
         CardKt.separator(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
-        Modifier2 paddedModifier = c_2.t(companion2, 16);
+        Modifier paddedModifier = c_2.t(companion2, 16);
         D_2 spacedMeasurePolicy = C_2.a(o_2.i(12), horizontalAlignment, composerImpl, 6);
         int spacedKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap spacedLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 spacedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
+        Modifier spacedModifier = ComposeHelpers.materializeModifier(composerImpl, paddedModifier);
         if (!hasValidApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -275,12 +275,12 @@ public abstract class CreateFieldRequestScreenKt {
             ComposeSupport.updateCompositeKeyHash(spacedKeyHash, composerImpl, spacedKeyHash, setLayoutDirection);
         }
         MaterialScreens.updateState(composerImpl, spacedModifier, setModifier);
-        Modifier2 fullWidthModifier = I0_2.f(companion2, 1.0f);
+        Modifier fullWidthModifier = I0_2.f(companion2, 1.0f);
         VerticalAlignment verticalAlignment = AlignmentCompanion.ROW_ALIGNMENT;
         F0_2 rowMeasurePolicy = D0_2.b(o_2.a, verticalAlignment, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 rowModifier = ComposeHelpers.materializeModifier(composerImpl, fullWidthModifier);
+        Modifier rowModifier = ComposeHelpers.materializeModifier(composerImpl, fullWidthModifier);
         if (!hasValidApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -316,7 +316,7 @@ public abstract class CreateFieldRequestScreenKt {
             long sp5 = TextUnits.sp(24);
             long clearColor = ComposeHelpers.colorResource(2131100551, composerImpl);
             TextStyle textStyle2 = new TextStyle(clearColor, sp4, null, null, 0L, null, 0, sp5, null, null, 16646140);
-            Modifier2 clearModifier = ModifierExtensions.clickable(companion2, new ScreenActionLambda(10, createFieldRequestStorageViewModel));
+            Modifier clearModifier = ModifierExtensions.clickable(companion2, new ScreenActionLambda(10, createFieldRequestStorageViewModel));
             TextComposables.text("Clear", textStyle2, 0, 0, 0, null, false, clearModifier, composerImpl, 6, 124);
         }
         List value3 = (List) AnnotationUtils.endGroups(composerImpl, false, true, selectedVariations);

@@ -54,7 +54,7 @@ import function_types.Function1;
 import kit_data.CollectionUtils;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import lifecycle_compose.LocalViewModelStoreOwner;
 
@@ -362,7 +362,7 @@ public abstract class EditFieldRequestScreenKt {
             D_2 columnMeasurePolicy = C_2.a(o_2.c, AlignmentCompanion.Start, composerImpl, 0);
             int compositeKey = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+            Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
             ComposeNodeCompanion.Constructor.getClass();
             Function0 nodeFactory = ComposeNodeSetters.nodeFactory;
             // Layout nodes need the UI node applier; any other applier makes this fail at once.

@@ -20,7 +20,7 @@ import app.toolinfo.ScreenSectionsLambda;
 import app.toolinfo.ComposeScreenLambda;
 
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.HorizontalAlignment;
 import layout_values.AlignmentCompanion;
 
@@ -160,7 +160,7 @@ public abstract class GalreVioScreenKt {
         D_2 k = ColumnKt.columnMeasurePolicy(columnMeasurePolicy, horizontalAlignment, composer2, 6);
         int hashCode = composer2.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalScope = composer2.currentCompositionLocalScope();
-        Modifier2 materializeModifier = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, c_2.t(modifierCompanion, padding));
+        Modifier materializeModifier = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, c_2.t(modifierCompanion, padding));
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.instance;
         composeNodeCompanion.getClass();
         Function0 constructor = ComposeNodeSetters.createNode;
@@ -195,7 +195,7 @@ public abstract class GalreVioScreenKt {
         D_2 k2 = ColumnKt.columnMeasurePolicy(verticalAlignment, horizontalAlignment, composer2, 0);
         int hashCode2 = composer2.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalScope2 = composer2.currentCompositionLocalScope();
-        Modifier2 materializeModifier2 = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, modifierCompanion);
+        Modifier materializeModifier2 = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.composeRuntimeError();
             throw null;
@@ -228,7 +228,7 @@ public abstract class GalreVioScreenKt {
         }
         composer2.endGroup(false);
         long colorResource = app.material.ui.ComposeHelpers.getColorResource(2131100551, composer2);
-        Modifier2 weight = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier weight = SizeKt.fillMaxWidth(modifierCompanion, 1.0f);
         composer2.startReplaceableGroup(-197625734);
         boolean changed = composer2.changed(state3);
         Object rememberedValue3 = composer2.rememberedValue();
@@ -247,7 +247,7 @@ public abstract class GalreVioScreenKt {
             D_2 k3 = ColumnKt.columnMeasurePolicy(verticalAlignment, horizontalAlignment, composer2, 0);
             int hashCode3 = composer2.compoundKeyHash;
             CompositionLocalMap currentCompositionLocalScope3 = composer2.currentCompositionLocalScope();
-            Modifier2 materializeModifier3 = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, modifierCompanion);
+            Modifier materializeModifier3 = app.material.ui.ComposeHelpers.applyModifierGroup(composer2, modifierCompanion);
             if (!validApplier) {
                 ComposeErrors.composeRuntimeError();
                 throw null;

@@ -13,7 +13,7 @@ import app.fleet.ui.ViewModelKeys;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -100,12 +100,12 @@ import font.FontFamily;
 import units.TextUnits;
 
 public abstract class ActivityHistoryKt {
-    public static final void ActivityHistoryItem(final Modifier2 modifier, final DtoHistoryItem dtoHistoryItem, final ActivityStorageViewModel activityStorageViewModel, ActivityViewModel activityViewModel, Composer composer, final int i, final int i2) {
+    public static final void ActivityHistoryItem(final Modifier modifier, final DtoHistoryItem dtoHistoryItem, final ActivityStorageViewModel activityStorageViewModel, ActivityViewModel activityViewModel, Composer composer, final int i, final int i2) {
         Checks.checkNotNullParameter("activityStorageViewModel", activityStorageViewModel);
         ComposerImpl compose = new ComposerImpl(composer);
         compose.startRestartGroup(-1344319371);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 modifierCompanion;
+        Modifier modifierCompanion;
         // Bit 0 of the defaults mask means no modifier was passed, so the bare Modifier companion
         // is used instead.
         if ((i2 & 1) != 0) {
@@ -183,7 +183,7 @@ public abstract class ActivityHistoryKt {
         D_2 measurePolicy = C_2.a(verticalArrangement, horizontalAlignment, compose, 0);
         int keyHash = ComposeErrors.compositeKeyHash(compose);
         CompositionLocalMap localMap = compose.currentCompositionLocalMap();
-        Modifier2 materialized = ComposeHelpers.materializeModifier(compose, modifierCompanion);
+        Modifier materialized = ComposeHelpers.materializeModifier(compose, modifierCompanion);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.constructor();
         // Layout nodes may only be emitted into a tree whose applier is the expected node applier;
@@ -216,11 +216,11 @@ public abstract class ActivityHistoryKt {
         TextComposables.titleText(DateFormatter.formatDate(text), new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(28), null, null, 16646141), 0, 0,
                 0, null, false, androidx.compose.foundation.layout.c_2.x(I0_2.g(companion), 0.0F, 0.0F, 0.0F, 20, 7), compose,
                 12582960, 124);
-        Modifier2 listModifier = I0_2.g(companion);
+        Modifier listModifier = I0_2.g(companion);
         D_2 listMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, compose, 0);
         int listKeyHash = ComposeErrors.compositeKeyHash(compose);
         CompositionLocalMap listLocalMap = compose.currentCompositionLocalMap();
-        Modifier2 listMaterialized = ComposeHelpers.materializeModifier(compose, listModifier);
+        Modifier listMaterialized = ComposeHelpers.materializeModifier(compose, listModifier);
         Function0 listConstructor = ComposeNodeSetters.constructor();
         if (!(compose.getApplier() instanceof Applier)) {
             ComposeErrors.composeError();
@@ -581,11 +581,11 @@ public abstract class ActivityHistoryKt {
             }
             // The whole row is clickable; the handler receives the entry, both view models and all
             // dialog, pending and expanded states so that it can open a dialog for this entry.
-            Modifier2 clickModifier = ModifierExtensions.applyExtension(I0_2.g(companion), new MaterialActionRunner(isConsumable, activityStorageViewModel, dtoGroupHistoryItem, viewModel, expandedState, primaryDialogState, pendingItemState, secondaryDialogState));
+            Modifier clickModifier = ModifierExtensions.applyExtension(I0_2.g(companion), new MaterialActionRunner(isConsumable, activityStorageViewModel, dtoGroupHistoryItem, viewModel, expandedState, primaryDialogState, pendingItemState, secondaryDialogState));
             F0_2 rowMeasurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.ROW_VERTICAL, compose, 0);
             int rowKeyHash = ComposeErrors.compositeKeyHash(compose);
             CompositionLocalMap rowLocalMap = compose.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers.materializeModifier(compose, clickModifier);
+            Modifier rowMaterialized = ComposeHelpers.materializeModifier(compose, clickModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 rowConstructor = ComposeNodeSetters.constructor();
             if (!(compose.getApplier() instanceof Applier)) {
@@ -620,12 +620,12 @@ public abstract class ActivityHistoryKt {
                 itemCount = 0;
             }
             // No bottom spacing after the last entry
-            Modifier2 contentModifier = androidx.compose.foundation.layout.c_2.x(companion, sp, 0.0F, 0.0F, counter != itemCount - 1 ? (float) 24 : 0, 6);
+            Modifier contentModifier = androidx.compose.foundation.layout.c_2.x(companion, sp, 0.0F, 0.0F, counter != itemCount - 1 ? (float) 24 : 0, 6);
             androidx.compose.foundation.layout.h_2 contentArrangement = androidx.compose.foundation.layout.o_2.c;
             D_2 contentMeasurePolicy = C_2.a(contentArrangement, horizontalAlignment, compose, 0);
             int contentKeyHash = ComposeErrors.compositeKeyHash(compose);
             CompositionLocalMap contentLocalMap = compose.currentCompositionLocalMap();
-            Modifier2 contentMaterialized = ComposeHelpers.materializeModifier(compose, contentModifier);
+            Modifier contentMaterialized = ComposeHelpers.materializeModifier(compose, contentModifier);
             Function0 contentConstructor = ComposeNodeSetters.constructor();
             if (!(compose.getApplier() instanceof Applier)) {
                 ComposeErrors.composeError();
@@ -646,7 +646,7 @@ public abstract class ActivityHistoryKt {
             D_2 textMeasurePolicy = C_2.a(contentArrangement, horizontalAlignment, compose, 0);
             int textKeyHash = ComposeErrors.compositeKeyHash(compose);
             CompositionLocalMap textLocalMap = compose.currentCompositionLocalMap();
-            Modifier2 textMaterialized = ComposeHelpers.materializeModifier(compose, companion);
+            Modifier textMaterialized = ComposeHelpers.materializeModifier(compose, companion);
             Function0 textConstructor = ComposeNodeSetters.constructor();
             if (!(compose.getApplier() instanceof Applier)) {
                 ComposeErrors.composeError();

@@ -3,7 +3,7 @@ package app.imagepainter;
 import app.debug.ui.ReportUtils;
 import app.image.ImageLoadContinuation;
 import app.marble.ui2.KitDetailsScreen;
-import app.util.flow.Modifier2;
+import androidx.compose.ui.Modifier;
 import ixridex.DefaultState;
 import ixridex.StateFlows;
 import function_types.Function1;
@@ -54,7 +54,7 @@ public final class ContentScaleModifier implements O4.SizeResolver, LayoutModifi
     }
 
     @Override
-    public final Modifier2 i(Modifier2 modifier) {
+    public final Modifier i(Modifier modifier) {
         return ReportUtils.wrapIfNotDefault(this, modifier);
     }
 

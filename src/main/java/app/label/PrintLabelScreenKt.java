@@ -71,7 +71,7 @@ import restart.ComposableRestarter;
 import scopes.ScopeFactory;
 import semantics.SemanticsModifiers;
 import snapshot.SnapshotStates;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import units.Density;
 import units.Dp;
 import viewmodel.LocalViewModelStoreOwner;

@@ -63,9 +63,9 @@ import app.ui.dialog.ListItemContent;
 import app.ui.dialog.MenuItems;
 import app.ui.util.StateFactory;
 import app.util.flow.Alignment;
-import app.util.flow.AlignmentCompanion;
-import app.util.flow.Modifier2;
-import app.util.flow.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.util.flow.VerticalAlignment;
 
 import function_types.Function0;
@@ -112,12 +112,12 @@ public abstract class SearchScreenKt {
         final ModifierCompanion modifierCompanion = ModifierCompanion.X;
         final FillElement c = SizeKt.c;
         final float n4 = 8;
-        final Modifier2 a = LayoutHelpers.u(c, n4, 32);
+        final Modifier a = LayoutHelpers.u(c, n4, 32);
         Alignment alignment = AlignmentCompanion.X;
         final MeasurePolicy i = BoxKt.e(alignment, false);
         final int p10 = composer2.P;
         final CompositionLocalMap m = composer2.m();
-        final Modifier2 c2 = ComposeHelpers.applyModifierGroup(composer2, a);
+        final Modifier c2 = ComposeHelpers.applyModifierGroup(composer2, a);
         ComposeNodeCompanion.u0.getClass();
         final Function0 b = ComposeNodeSetters.b;
         // Nodes can only be emitted with this applier. Any other applier fails before a node is
@@ -146,7 +146,7 @@ public abstract class SearchScreenKt {
                 new MenuItems(navController, 1), composer2, n << 3 & 0x70, 0);
         // Elevation animates to 0 while expanded and to 12 otherwise.
         State elevation = AnimateFloatState.a(isExpanded ? (float) 0 : 12, null, "search elevation", composer2, 384, 10);
-        Modifier2 heightModifier = LayoutHelpers.x(SizeKt.f(boxScope.b(modifierCompanion, AlignmentCompanion.Z), 1.0f), 60, 12, n4, 0.0f, 8);
+        Modifier heightModifier = LayoutHelpers.x(SizeKt.f(boxScope.b(modifierCompanion, AlignmentCompanion.Z), 1.0f), 60, 12, n4, 0.0f, 8);
         float elevationPx = ((G1.Dp) elevation.getValue()).X;
         String string = ((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getString(2131886168);
         Intrinsics.y("LocalContext.current.get\u2026bugger_font_details_hint)", string);
@@ -205,7 +205,7 @@ public abstract class SearchScreenKt {
         }
         final State createDerivedState2 = (State) rememberedFilter0;
         final ItemState listState = LazyListStates.a(0, composer2, 0, 3);
-        final Modifier2 applyModifiers = E.ListStateModifiers.withState(
+        final Modifier applyModifiers = E.ListStateModifiers.withState(
                 FoundationModifiers.f(
                         SizeKt.c,
                         ((MessageColors) composer2.k(ThemeKt.defaultTheme)).primary(),
@@ -271,16 +271,16 @@ public abstract class SearchScreenKt {
             Context context = (Context) composer2.k(localContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.X;
             // The click handler receives the context, the clipboard manager and the entry.
-            Modifier2 clickable = FoundationModifiers.l(LazyItemModifiers.d(itemScope, modifierCompanion), false, null,
+            Modifier clickable = FoundationModifiers.l(LazyItemModifiers.d(itemScope, modifierCompanion), false, null,
                     new app.lambda.ClickCallback(context, clipboardManager, entry, 15), 7);
             float horizontalPadding = 20;
             float verticalPadding = 10;
-            Modifier2 padded = LayoutHelpers.u(clickable, horizontalPadding, verticalPadding);
+            Modifier padded = LayoutHelpers.u(clickable, horizontalPadding, verticalPadding);
             VerticalAlignment verticalAlignment = AlignmentCompanion.H0;
             RowMeasurePolicy rowPolicy = RowKt.b(Arrangement.a, verticalAlignment, composer2, 48);
             int keyHash = composer2.P;
             CompositionLocalMap localMap = composer2.m();
-            Modifier2 materialized = ComposeHelpers.applyModifierGroup(composer2, padded);
+            Modifier materialized = ComposeHelpers.applyModifierGroup(composer2, padded);
             ComposeNodeCompanion.u0.getClass();
             Function0 factory = ComposeNodeSetters.b;
             if (!(composer2.a instanceof Applier)) {

@@ -60,7 +60,7 @@ import lambdas.AnimationDefaults;
 import app.consumables.ui.CoroutineLauncher;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.model.storage.NavigationController;
@@ -386,12 +386,12 @@ public abstract class LoginScreenKt {
                         accountInfoState, biometricsHandled, tokenSent, navController, null),
                 composer2);
 
-        Modifier2 dashboardModifier = I0_2.f(ModifierCompanion.INSTANCE, 1.0f);
+        Modifier dashboardModifier = I0_2.f(ModifierCompanion.INSTANCE, 1.0f);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.Start, composer2, 0);
         int hashCode = composer2.compoundKeyHash;
         CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
-        Modifier2 boxModifier = ModifierHelpers.applyModifierGroup(composer2, dashboardModifier);
+        Modifier boxModifier = ModifierHelpers.applyModifierGroup(composer2, dashboardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 nodeFactory = ComposeNodeSetters.constructor;
         // The column node can only be built by a Applier; any other applier is a fatal
@@ -416,7 +416,7 @@ public abstract class LoginScreenKt {
             ComposeUpdater.update(hashCode, composer2, hashCode, setCompositeKeyHash);
         }
         MaterialScreens.updateState(composer2, boxModifier, ComposeNodeSetters.setModifier);
-        Modifier2 paddedModifier = androidx.compose.foundation.layout.c_2.v(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
+        Modifier paddedModifier = androidx.compose.foundation.layout.c_2.v(ModifierCompanion.INSTANCE, 16, 0.0f, 2);
         // The integers 22 and 23 pick which action CoroutineLauncher runs with the same scope and
         // repository.
         CoroutineLauncher signInIntent = new CoroutineLauncher(scope, firebaseRepo, 22);

@@ -39,9 +39,9 @@ import app.ui.dialog.NavigateBackLambda;
 import app.ui.lookup.ItemLookup;
 import app.ui.util.StateFactory;
 import app.ui5.AttachmentComponents;
-import app.util.flow.AlignmentCompanion;
-import app.util.flow.Modifier2;
-import app.util.flow.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.util.flow.VerticalAlignment;
 import app.util2.ScreenKt;
 import app.lambda.LogClickLambda;
@@ -133,12 +133,12 @@ public abstract class MessageCard {
     public static final void LogItem(LazyItemScope scope, int index, LogMessage logMessage, NavController navController, Composer composer, int changed) {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startGroup(197749844);
-        Modifier2 scopedModifier = androidx.compose.foundation.lazy.a_2.d(scope,
+        Modifier scopedModifier = androidx.compose.foundation.lazy.a_2.d(scope,
                 androidx.compose.foundation.a_2.l(ModifierCompanion.Companion, false, null,
                         new LogClickLambda(navController, 24, logMessage), 7));
         float horizontalPadding = 20;
         // The string is distinct per row; for example, index 3 gives "log-message-3".
-        Modifier2 taggedModifier = c0_2.y(
+        Modifier taggedModifier = c0_2.y(
                 androidx.compose.foundation.layout.c_2.v(scopedModifier, horizontalPadding, 0.0F, 2),
                 "log-message-" + index);
         VerticalAlignment verticalAlignment = AlignmentCompanion.Center;
@@ -146,7 +146,7 @@ public abstract class MessageCard {
                 androidx.compose.foundation.layout.o_2.a, verticalAlignment, composerImpl, 48);
         int keyHash = composerImpl.currentCompoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 groupedModifier = ComposeHelpers.applyModifierGroup(composerImpl, taggedModifier);
+        Modifier groupedModifier = ComposeHelpers.applyModifierGroup(composerImpl, taggedModifier);
         ComposeNodeCompanion.Constructor.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         // Nodes may only be emitted into a Applier. The throw after the helper ensures
@@ -181,14 +181,14 @@ public abstract class MessageCard {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill lets the text column take the row's remaining width.
-        Modifier2 weightedModifier = androidx.compose.foundation.layout.c_2.u(
+        Modifier weightedModifier = androidx.compose.foundation.layout.c_2.u(
                 new LayoutWeightElement(true, FloatRanges.rangeOf(1.0F, Float.MAX_VALUE)),
                 horizontalPadding, 8);
         D_2 columnPolicy = C_2.a(
                 androidx.compose.foundation.layout.o_2.e, AlignmentCompanion.Start, composerImpl, 6);
         int keyHash2 = composerImpl.currentCompoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 weightedGrouped = ComposeHelpers.applyModifierGroup(composerImpl, weightedModifier);
+        Modifier weightedGrouped = ComposeHelpers.applyModifierGroup(composerImpl, weightedModifier);
         // The applier check computed for the row also covers this nested column node.
         if (!applierIsNode) {
             ComposeErrors.throwInvalidApplier();

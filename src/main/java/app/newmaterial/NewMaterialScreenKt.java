@@ -73,7 +73,7 @@ import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 
 import function_types.Function1;
 import function_types.Function0;

@@ -76,7 +76,7 @@ import helpers.MemoizeHelper;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import lifecycle.EmptyExtras;
@@ -185,7 +185,7 @@ public abstract class PickListKitQuantityScreen {
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierState = ComposeHelpers.materializeModifier(composerImpl, modifier);
+        Modifier modifierState = ComposeHelpers.materializeModifier(composerImpl, modifier);
         UiNode.COMPANION.getClass();
         Function0 initializer = ComposeNodeSetters.CONSTRUCTOR;
         // Node creation requires the Compose UI applier. Any other applier aborts composition
@@ -253,7 +253,7 @@ public abstract class PickListKitQuantityScreen {
         ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         int compoundKeyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierState2 = ComposeHelpers.materializeModifier(composerImpl, modifier);
+        Modifier modifierState2 = ComposeHelpers.materializeModifier(composerImpl, modifier);
         if (!hasApplier) {
             ComposeRuntime.invalidApplier();
             throw null;

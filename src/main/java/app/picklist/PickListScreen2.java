@@ -49,9 +49,9 @@ import app.material.ui.DividerComposable;
 
 import lambdas.ComposableLambdas;
 
-import modifiers.AlignmentCompanion;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import snapshots.StateFactory;
 
@@ -198,7 +198,7 @@ public abstract class PickListScreen2 {
         final int keyHash = impl.compoundKeyHash;
         ComposerImpl composerImpl = impl;
         final CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted into a Applier; anything else throws
@@ -227,7 +227,7 @@ public abstract class PickListScreen2 {
         MaterialScreens.updateState(composerImpl2, modifier, ComposeNodeSetters.SET_MODIFIER);
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
         // Weight 1 with fill lets the form section take all space left over after the button.
-        Modifier2 weightedModifier = columnScope.b(1.0f, modifierCompanion, true);
+        Modifier weightedModifier = columnScope.b(1.0f, modifierCompanion, true);
         DividerComposable.render(weightedModifier, ComposableLambdas.composableLambda(-1503195876, new SectionRenderer(currentPickListStorageViewModel, selectedMaterialState, materialFormState, columnScope, 27), composerImpl2), composerImpl2, 48, 0);
         // The button label follows the selection: a non-null material means update, null means
         // add.

@@ -77,7 +77,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import lambdas.ComposableLambdaKt;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 public abstract class EditPurchaseOrderScreenKt {
@@ -249,7 +249,7 @@ public abstract class EditPurchaseOrderScreenKt {
         ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.a(Arrangement.c, AlignmentCompanion.start, composerImpl, 0);
         int i4 = composerImpl.compoundHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier2ApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier modifier2ApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.Constructor;
         // Nodes can only be emitted into the expected applier type; any other applier is a
@@ -300,10 +300,10 @@ public abstract class EditPurchaseOrderScreenKt {
         }
         // Both branches show the same button and navigation; only the enabled flag differs.
         if (z2) {
-            Modifier2 modifier2Padding = PaddingKt.w(modifier2, 16, 8, 16, 24);
+            Modifier modifier2Padding = PaddingKt.w(modifier2, 16, 8, 16, 24);
             ScreenComposablesKt.TextActionButton(modifier2Padding, "Next step", colorResource, null, null, true, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationRouteAction(navigationController, 18), composerImpl, 48, 0, 16344);
         } else {
-            Modifier2 modifier2Padding2 = PaddingKt.w(modifier2, 16, 8, 16, 24);
+            Modifier modifier2Padding2 = PaddingKt.w(modifier2, 16, 8, 16, 24);
             ScreenComposablesKt.TextActionButton(modifier2Padding2, "Next step", colorResource, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationRouteAction(navigationController, 18), composerImpl, 48, 0, 16344);
         }
         composerImpl.endGroup(true);

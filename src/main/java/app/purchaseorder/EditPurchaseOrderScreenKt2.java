@@ -75,7 +75,7 @@ import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.VerticalAlignment;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import node.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -274,7 +274,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
                 horizontalAlignment, composerImpl, 0);
         int columnHash = composerImpl.compositeKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         // The same applier check, node start and setter sequence is repeated for every layout node
@@ -328,12 +328,12 @@ public abstract class EditPurchaseOrderScreenKt2 {
         float spacing = 4;
         androidx.compose.foundation.layout.k_2 cardArrangement = Arrangement.i(spacing);
         float horizontalPadding = 16;
-        Modifier2 paddedModifier = PaddingKt.v(modifierCompanion, horizontalPadding, 0.0F, 2);
+        Modifier paddedModifier = PaddingKt.v(modifierCompanion, horizontalPadding, 0.0F, 2);
         long borderColor = ComposeHelpers.colorResource(2131100497, composerImpl);
         float cornerRadius = 12;
         // The card is clipped to the same 12 dp corner radius as its 1 dp border, so the ripple
         // from the click does not spill past the rounded edges.
-        Modifier2 cardModifier = ComposeNodes.clipRounded(cornerRadius,
+        Modifier cardModifier = ComposeNodes.clipRounded(cornerRadius,
                 androidx.compose.foundation.a_2.h(paddedModifier, 1, borderColor, CornerShapes.rounded(cornerRadius)),
                 composerImpl, 83588691);
         boolean expandedChanged = composerImpl.changed(priceExpanded);
@@ -346,13 +346,13 @@ public abstract class EditPurchaseOrderScreenKt2 {
         composerImpl.endReplaceableGroup(false);
         // The 16 dp inner padding is applied after clickable, so the whole padded card area reacts
         // to taps.
-        Modifier2 clickableCardModifier = PaddingKt.t(
+        Modifier clickableCardModifier = PaddingKt.t(
                 androidx.compose.foundation.a_2.l(cardModifier, false, null, togglePrice, 7), horizontalPadding);
         androidx.compose.foundation.layout.D_2 cardMeasurePolicy = ColumnKt.a(cardArrangement, horizontalAlignment,
                 composerImpl, 6);
         int cardHash = composerImpl.compositeKeyHash;
         CompositionLocalMap cardLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 cardNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, clickableCardModifier);
+        Modifier cardNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, clickableCardModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -370,13 +370,13 @@ public abstract class EditPurchaseOrderScreenKt2 {
         }
         MaterialScreens.updateState(composerImpl, cardNodeModifier, setModifier);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        Modifier2 priceRowModifier = SizeKt.f(modifierCompanion, 1.0F);
+        Modifier priceRowModifier = SizeKt.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.f_2 horizontalArrangement = Arrangement.a;
         androidx.compose.foundation.layout.F0_2 priceRowMeasurePolicy = RowKt.b(horizontalArrangement,
                 centerVertically, composerImpl, 48);
         int priceRowHash = composerImpl.compositeKeyHash;
         CompositionLocalMap priceRowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 priceRowNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, priceRowModifier);
+        Modifier priceRowNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, priceRowModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -417,12 +417,12 @@ public abstract class EditPurchaseOrderScreenKt2 {
                                 extraCharges),
                         composerImpl),
                 composerImpl, 1572870, 30);
-        Modifier2 totalRowModifier = SizeKt.f(modifierCompanion, 1.0F);
+        Modifier totalRowModifier = SizeKt.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.F0_2 totalRowMeasurePolicy = RowKt.b(horizontalArrangement,
                 centerVertically, composerImpl, 48);
         int totalRowHash = composerImpl.compositeKeyHash;
         CompositionLocalMap totalRowLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 totalRowNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, totalRowModifier);
+        Modifier totalRowNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, totalRowModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -441,7 +441,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         MaterialScreens.updateState(composerImpl, totalRowNodeModifier, setModifier);
         TextStyle totalLabelStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(16), null,
                 null, 16646141);
-        Modifier2 totalLabelModifier = rowScope.a(1.0F, modifierCompanion, true);
+        Modifier totalLabelModifier = rowScope.a(1.0F, modifierCompanion, true);
         float labelPadding = 8;
         TextComposables.text("Total:", totalLabelStyle, 0, 0, 0, null, false,
                 PaddingKt.x(totalLabelModifier, 0.0F, 0.0F, labelPadding, 0.0F, 11), composerImpl, 54, 124);

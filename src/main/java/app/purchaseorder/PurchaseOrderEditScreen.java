@@ -57,9 +57,9 @@ import app.material.ui3.MaterialScreens;
 
 import app.model.item.AuthRepository;
 
-import modifier.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifier.Modifier;
-import modifier.ModifierCompanion;
+import layout_values.ModifierCompanion;
 
 import app.model.storage.NavigationController;
 

@@ -58,7 +58,7 @@ import itemcontent.ItemsContentLambda;
 import lambdas.ComposableLambdas;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.chip.ScaffoldState;

@@ -62,7 +62,7 @@ import inlined.ContentLambdas;
 import lambdas.ComposableLambdas;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import lifecyclelocals.LifecycleLocals;

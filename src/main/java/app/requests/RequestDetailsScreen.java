@@ -70,10 +70,10 @@ import lambdas.ComposableBlocks;
 
 import material.ScaffoldContent;
 
-import modifiers.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import modifiers.VerticalAlignment;
 
 import app.model.storage.NavigationController;
@@ -310,7 +310,7 @@ public abstract class RequestDetailsScreen {
                 startAlignment, composerImpl, 0);
         int keyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeSupport.materialize(composerImpl, fillMaxWidth);
+        Modifier columnModifier = ComposeSupport.materialize(composerImpl, fillMaxWidth);
         ComposeNodeCompanion.Companion.getClass();
         NoArgFunction nodeConstructor = ComposeNodeSetters.Constructor;
         // A layout node can only be emitted with a Applier. Any other applier throws
@@ -341,12 +341,12 @@ public abstract class RequestDetailsScreen {
         ComposeNodeSetter setModifier = ComposeNodeSetters.SetModifier;
         ComposeEffects.updateState(composerImpl, columnModifier, setModifier);
         float largeSpacing = 16;
-        Modifier2 innerPadding = androidx.compose.foundation.layout.c_2.v(modifierCompanion, largeSpacing, 0.0F, 2);
+        Modifier innerPadding = androidx.compose.foundation.layout.c_2.v(modifierCompanion, largeSpacing, 0.0F, 2);
         androidx.compose.foundation.layout.D_2 innerColumnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,
                 startAlignment, composerImpl, 0);
         int innerKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap innerLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 innerModifier = ComposeSupport.materialize(composerImpl, innerPadding);
+        Modifier innerModifier = ComposeSupport.materialize(composerImpl, innerPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -363,13 +363,13 @@ public abstract class RequestDetailsScreen {
             ComposeUpdater.updateCompositeKey(innerKeyHash, composerImpl, innerKeyHash, setCompositeKeyHash);
         }
         ComposeEffects.updateState(composerImpl, innerModifier, setModifier);
-        Modifier2 headerPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
+        Modifier headerPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, largeSpacing, 0.0F, 0.0F, 13);
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         androidx.compose.foundation.layout.f_2 horizontalArrangement = androidx.compose.foundation.layout.o_2.a;
         F0_2 headerRowPolicy = D0_2.b(horizontalArrangement, centerVertically, composerImpl, 48);
         int headerKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 headerModifier = ComposeSupport.materialize(composerImpl, headerPadding);
+        Modifier headerModifier = ComposeSupport.materialize(composerImpl, headerPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -392,7 +392,7 @@ public abstract class RequestDetailsScreen {
         String requestName = String.valueOf(dtoMaterialBuyRequest != null ? dtoMaterialBuyRequest.getMaterialsBuyRequestName() : null);
         TextAppearance nameStyle = new TextAppearance(0L, SpUnits.sp(20), null, null, 0L, null, 0, SpUnits.sp(32), null, null, 16646141);
         float smallSpacing = 8;
-        Modifier2 nameModifier = I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 0.0F, smallSpacing, 0.0F, 11), 1.0F);
+        Modifier nameModifier = I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 0.0F, smallSpacing, 0.0F, 11), 1.0F);
         // The weight is a constant 1.0, so this guard always passes. It mirrors the rule that a
         // layout weight must be greater than zero.
         if (!(1.0F > 0.0)) {
@@ -421,11 +421,11 @@ public abstract class RequestDetailsScreen {
         // Ends the header row. The weighted name takes the remaining width, and the status chip
         // keeps its own size.
         composerImpl.endGroup(true);
-        Modifier2 projectPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, largeSpacing, 0.0F, largeSpacing, 5);
+        Modifier projectPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, largeSpacing, 0.0F, largeSpacing, 5);
         F0_2 projectRowPolicy = D0_2.b(horizontalArrangement, centerVertically, composerImpl, 48);
         int projectKeyHash = composerImpl.compositeKeyHash;
         CompositionLocalMap projectLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 projectModifier = ComposeSupport.materialize(composerImpl, projectPadding);
+        Modifier projectModifier = ComposeSupport.materialize(composerImpl, projectPadding);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;

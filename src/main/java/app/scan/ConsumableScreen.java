@@ -54,7 +54,7 @@ import app.screen.ResultScreen;
 import snapshots.SnapshotStates;
 import app.label.StorageContentLambda;
 import ui.Alignments;
-import ui.Modifier;
+import androidx.compose.ui.Modifier;
 import app.defaults.Intrinsics;
 import viewmodel_compose.LocalViewModelStoreOwner;
 import app.model.item.AuthRepository;

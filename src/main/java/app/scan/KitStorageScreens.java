@@ -52,7 +52,7 @@ import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import state.StateFactory;
 import viewmodel.LocalViewModelStoreOwner;
 
@@ -144,7 +144,7 @@ public abstract class KitStorageScreens {
         // insert and reused on later compositions.
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         if (!(composerImpl.applier instanceof Applier)) {

@@ -20,7 +20,7 @@ import function_types.Function1;
 import helpers.AnnotationUtils;
 import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
-import modifier.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifier.ComposableAppender;
 import modifier.Modifier;
 import app.model.storage.NavigationController;

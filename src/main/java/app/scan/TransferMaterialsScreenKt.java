@@ -68,7 +68,7 @@ import java.util.List;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import nodeupdater.Updater;
@@ -254,7 +254,7 @@ public abstract class TransferMaterialsScreenKt {
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Modifier materializedModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         Applier applier = composerImpl.applier;
@@ -293,12 +293,12 @@ public abstract class TransferMaterialsScreenKt {
         float padding = 16;
         // Weight 1 with fill true lets this section share the remaining height equally with the
         // materials container below.
-        Modifier2 contentModifier = columnScope.weight(1.0F, PaddingKt.padding$default(modifierCompanion, padding, 24, padding, 0.0F, 8), true);
+        Modifier contentModifier = columnScope.weight(1.0F, PaddingKt.padding$default(modifierCompanion, padding, 24, padding, 0.0F, 8), true);
 
         ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, contentModifier);
+        Modifier materializedModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, contentModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -350,14 +350,14 @@ public abstract class TransferMaterialsScreenKt {
             }
             composerImpl.startReplaceGroup(-624106730);
             if (address != null) {
-                Modifier2 modifierX = PaddingKt.padding$default(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
+                Modifier modifierX = PaddingKt.padding$default(modifierCompanion, 0.0F, 8, 0.0F, 0.0F, 13);
                 long fontSize = TextUnits.sp(14);
                 long color = ComposeHelpers.getColorResource(2131100579, composerImpl);
                 TextComposables.Text(address, new TextStyle(color, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false,
                         modifierX, composerImpl, 1572864, 60);
             }
             composerImpl.end(false);
-            Modifier2 modifierX2 = PaddingKt.padding$default(modifierCompanion, 0.0F, 12, 0.0F, 8, 5);
+            Modifier modifierX2 = PaddingKt.padding$default(modifierCompanion, 0.0F, 12, 0.0F, 8, 5);
             TextComposables.Text("Please make sure that the materials you plan to transfer to another location are already there. This will make it easier for you to keep your availability up-to-date.",
                     new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, null, false,
                     modifierX2, composerImpl, 1572918, 60);
@@ -371,7 +371,7 @@ public abstract class TransferMaterialsScreenKt {
         ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier materializedModifier3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -395,11 +395,11 @@ public abstract class TransferMaterialsScreenKt {
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         // The transfer toggle and the delete warning apply only to truck entities.
         if (isTruckEntity) {
-            Modifier2 modifierX3 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
+            Modifier modifierX3 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
             RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
             int keyHash4 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 materializedModifier4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX3);
+            Modifier materializedModifier4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX3);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -427,7 +427,7 @@ public abstract class TransferMaterialsScreenKt {
             composerImpl.end(false);
             ToggleRow.ToggleRow(booleanValue, onToggle, false, null, composerImpl, 0, 12);
 
-            Modifier2 modifierX5 = PaddingKt.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
+            Modifier modifierX5 = PaddingKt.padding$default(modifierCompanion, 8, 0.0F, 0.0F, 0.0F, 14);
             TextComposables.Text("Transfer materials to another location",
                     new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, null, false,
                     modifierX5, composerImpl, 1572918, 60);
@@ -435,7 +435,7 @@ public abstract class TransferMaterialsScreenKt {
             // column.
             composerImpl.end(true);
 
-            Modifier2 modifierX6 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
+            Modifier modifierX6 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
             TextComposables.Text("If you select a location, the materials will be transferred there. If not, the materials will be deleted entirely.",
                     new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, null, false,
                     modifierX6, composerImpl, 54, 60);
@@ -445,11 +445,11 @@ public abstract class TransferMaterialsScreenKt {
         // The 16 spacing plus a weight of 0.5 on each button gives Cancel and Save equal widths
         // with a gap between them.
         Arrangement.HorizontalOrVertical buttonArrangement = Arrangement.spacedBy(padding);
-        Modifier2 buttonRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, padding, padding, padding, padding), 1.0F);
+        Modifier buttonRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, padding, padding, padding, padding), 1.0F);
         RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composerImpl, 6);
         int keyHash5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier5 = ComposeHelpers.applyModifierGroup(composerImpl, buttonRowModifier);
+        Modifier materializedModifier5 = ComposeHelpers.applyModifierGroup(composerImpl, buttonRowModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;

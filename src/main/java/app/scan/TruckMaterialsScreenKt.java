@@ -42,7 +42,7 @@ import app.functions.HashCombiner;
 import items.ItemList;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import material.ColorSwatchComposable;
 import app.material.ui.ComposeErrors;
 import material.ComposeHelpers;
@@ -172,7 +172,7 @@ public abstract class TruckMaterialsScreenKt {
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, $composer, 0);
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.applyModifierGroup($composer, fillElement);
+        Modifier modifier = ComposeHelpers.applyModifierGroup($composer, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 factory = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be built on the expected applier; anything else is an error.

@@ -56,7 +56,7 @@ import keys.CompositeKeys;
 import lambdas.ComposableLambdas;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.chip.ScaffoldState;
@@ -235,7 +235,7 @@ public abstract class ScanScreenKt {
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materializedModifier = UiHelpers.materializeModifier(composerImpl, fillMaxSize);
+        Modifier materializedModifier = UiHelpers.materializeModifier(composerImpl, fillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeUiNodeSetters.Constructor;
         // Node emission requires the UI applier; any other applier aborts composition.

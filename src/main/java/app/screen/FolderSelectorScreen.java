@@ -35,7 +35,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import widgets.ButtonKt;
 import function_types.Function0;
@@ -56,12 +56,12 @@ public abstract class FolderSelectorScreen {
     * Bit 2 of i2 means the modifier was not passed; bit 8 means the view model was not passed and
     * has to be looked up from the current owner.
     */
-   public static final void showFolderSelector(final DtoFolderItem initialSelectedFolder, Modifier2 modifier2, final Function1 function1, CatalogueViewModel catalogueViewModel, Composer composer, final int i, final int i2) {
+   public static final void showFolderSelector(final DtoFolderItem initialSelectedFolder, Modifier modifier2, final Function1 function1, CatalogueViewModel catalogueViewModel, Composer composer, final int i, final int i2) {
       Intrinsics.checkNotNullParameter("itemSelected", function1);
       ComposerImpl composerImplStartRestartGroup = new ComposerImpl(composer);
       composerImplStartRestartGroup.startRestartGroup(1814782052);
       ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-      Modifier2 resolvedModifier = (i2 & 2) != 0 ? modifierCompanion : modifier2;
+      Modifier resolvedModifier = (i2 & 2) != 0 ? modifierCompanion : modifier2;
       // The view model comes from the nearest ViewModelStoreOwner, and composing without one fails
       // at once.
       if ((i2 & 8) != 0) {
@@ -115,7 +115,7 @@ public abstract class FolderSelectorScreen {
       ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.start, composerImplStartRestartGroup, 0);
       int compoundKeyHash = composerImplStartRestartGroup.compoundKeyHash;
       CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-      Modifier2 modifier22 = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, resolvedModifier);
+      Modifier modifier22 = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, resolvedModifier);
       ComposeNodeCompanion.Companion.getClass();
       Function0 function0 = ComposeNodeSetters.constructor;
       // The column node can only be emitted by a Applier; any other applier throws.
@@ -148,7 +148,7 @@ public abstract class FolderSelectorScreen {
          DtoFolderItem dtoFolderItem2 = (DtoFolderItem) mutableState22.getValue();
          String name = dtoFolderItem2 != null ? dtoFolderItem2.getName() : null;
          TextStyle textStyle = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141);
-         Modifier2 paddingModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7);
+         Modifier paddingModifier = PaddingKt.padding(modifierCompanion, 0.0f, 0.0f, 0.0f, 8, 7);
          TextComposables.text("Selected: ".concat(name == null ? "-" : name), textStyle, 0, 0, 0, null, false, paddingModifier, composerImplStartRestartGroup, 12582960, 124);
       }
       composerImplStartRestartGroup.endGroup(false);

@@ -25,7 +25,7 @@ import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import modifiers.Alignments;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
 import node.UiNode;

@@ -63,7 +63,7 @@ import function_types.Function1;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import app.model.storage.NavigationController;
@@ -201,7 +201,7 @@ public abstract class DeleteKitFromLocationScreen {
         D_2 measurePolicyMeasurePolicy = C_2.a(vertical, companion2, composerStartRestartGroup, 0);
         int i5 = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierFillElement);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierFillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         // Nodes can only be emitted into a Compose UI applier; any other applier fails before a
@@ -231,11 +231,11 @@ public abstract class DeleteKitFromLocationScreen {
         F_2 columnScope = F_2.a;
         float f = 16;
         // Upper section takes all leftover height, with 16 dp side padding and 24 dp top padding.
-        Modifier2 modifierWeight$default = columnScope.b(1.0f, c_2.x(modifier$default, f, 24, f, 0.0f, 8), true);
+        Modifier modifierWeight$default = columnScope.b(1.0f, c_2.x(modifier$default, f, 24, f, 0.0f, 8), true);
         D_2 measurePolicyMeasurePolicy2 = C_2.a(vertical, companion2, composerStartRestartGroup, 0);
         int i6 = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap2 = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierWeight$default);
+        Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierWeight$default);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -280,18 +280,18 @@ public abstract class DeleteKitFromLocationScreen {
             String address = locationAddress != null ? locationAddress.getAddress() : null;
             composerStartRestartGroup.startReplaceableGroup(218173411);
             if (address != null) {
-                Modifier2 modifierPaddingAddress = c_2.x(modifier$default, 0.0f, 8, 0.0f, 0.0f, 13);
+                Modifier modifierPaddingAddress = c_2.x(modifier$default, 0.0f, 8, 0.0f, 0.0f, 13);
                 long fontSize = TextUnits.sp(14);
                 long color = ComposeHelpers.getColorResource(2131100579, composerStartRestartGroup);
                 TextComposables.Text(address, new TextStyle(color, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0, null, false, modifierPaddingAddress, composerStartRestartGroup, 1572864, 60);
             }
             composerStartRestartGroup.end(false);
-            Modifier2 modifierPadding = c_2.x(modifier$default, 0.0f, 12, 0.0f, 8, 5);
+            Modifier modifierPadding = c_2.x(modifier$default, 0.0f, 12, 0.0f, 8, 5);
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213);
             TextComposables.Text("Please make sure that the kits you plan to transfer to another location are already there. This will make it easier for you to keep your availability up-to-date.", textStyle, 0, 0, null, false, modifierPadding, composerStartRestartGroup, 1572918, 60);
         }
         composerStartRestartGroup.end(false);
-        Modifier2 modifierWeight$default2 = columnScope.b(1.0f, modifier$default, true);
+        Modifier modifierWeight$default2 = columnScope.b(1.0f, modifier$default, true);
         // Kit list fills the remaining height of the upper section and is rebuilt when the
         // observed kits change.
         DividerComposable.container(modifierWeight$default2, AnimationDefaults.composableLambda(-327921454, new ViewModelLambda(kitsState, 15, deleteKitFromLocationStorageViewModel), composerStartRestartGroup), composerStartRestartGroup, 48, 0);
@@ -300,7 +300,7 @@ public abstract class DeleteKitFromLocationScreen {
         D_2 measurePolicyMeasurePolicy3 = C_2.a(o_2.c, companion2, composerStartRestartGroup, 0);
         int i8 = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap3 = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifier$default);
+        Modifier modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifier$default);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -318,13 +318,13 @@ public abstract class DeleteKitFromLocationScreen {
         }
         MaterialScreens.updateState(composerStartRestartGroup, modifierApplyModifierGroup3, ComposeNodeSetters.setModifier);
         Dividers.divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerStartRestartGroup), composerStartRestartGroup, 48, 1);
-        Modifier2 modifierPadding2 = c_2.x(modifier$default, 16, 16, 16, 0.0f, 8);
+        Modifier modifierPadding2 = c_2.x(modifier$default, 16, 16, 16, 0.0f, 8);
         f_2 horizontal = o_2.a;
         VerticalAlignment companion3 = AlignmentCompanion.CenterVertically;
         F0_2 measurePolicyMeasurePolicy4 = D0_2.b(horizontal, companion3, composerStartRestartGroup, 0);
         int i9 = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap4 = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierPadding2);
+        Modifier modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierPadding2);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -352,20 +352,20 @@ public abstract class DeleteKitFromLocationScreen {
         }
         composerStartRestartGroup.end(false);
         AttachmentComponents.ToggleRow(zBooleanValue, (Function1) objRememberedValue7, false, null, composerStartRestartGroup, 0, 12);
-        Modifier2 modifierPadding3 = c_2.x(modifier$default, 8, 0.0f, 0.0f, 0.0f, 14);
+        Modifier modifierPadding3 = c_2.x(modifier$default, 8, 0.0f, 0.0f, 0.0f, 14);
         TextStyle textStyle2 = new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, 0L, null, null, 16777213);
         TextComposables.Text("Transfer kits to another location", textStyle2, 0, 0, null, false, modifierPadding3, composerStartRestartGroup, 1572918, 60);
         composerStartRestartGroup.end(true);
-        Modifier2 modifierPadding4 = c_2.x(modifier$default, 16, 16, 16, 0.0f, 8);
+        Modifier modifierPadding4 = c_2.x(modifier$default, 16, 16, 16, 0.0f, 8);
         TextStyle textStyle3 = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213);
         TextComposables.Text("If you select a location, the kits will be transferred there. If not, the kits will be deleted entirely.", textStyle3, 0, 0, null, false, modifierPadding4, composerStartRestartGroup, 54, 60);
         k_2 spacedBy = o_2.i(f);
-        Modifier2 modifierPadding5 = c_2.w(modifier$default, f, f, f, f);
-        Modifier2 modifierFillMaxWidth = I0_2.f(modifierPadding5, 1.0f);
+        Modifier modifierPadding5 = c_2.w(modifier$default, f, f, f, f);
+        Modifier modifierFillMaxWidth = I0_2.f(modifierPadding5, 1.0f);
         F0_2 measurePolicyMeasurePolicy5 = D0_2.b(spacedBy, companion3, composerStartRestartGroup, 6);
         int i10 = composerStartRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap5 = composerStartRestartGroup.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierFillMaxWidth);
+        Modifier modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerStartRestartGroup, modifierFillMaxWidth);
         if (!z) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -384,12 +384,12 @@ public abstract class DeleteKitFromLocationScreen {
         MaterialScreens.updateState(composerStartRestartGroup, modifierApplyModifierGroup5, ComposeNodeSetters.setModifier);
         H0_2 rowScope = H0_2.a;
         // Cancel and the action button each take half of the row width, with 16 dp between them.
-        Modifier2 modifierWeight$default3 = rowScope.a(0.5f, modifier$default, true);
+        Modifier modifierWeight$default3 = rowScope.a(0.5f, modifier$default, true);
         ButtonComposable.Button(modifierWeight$default3, "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, new NavigationAction(navController, 19), composerStartRestartGroup, 48, 0, 4092);
         long colorResource3 = ComposeHelpers.getColorResource(2131100551, composerStartRestartGroup);
         // The button label follows the toggle: Transfer when on, Delete when off.
         String str = ((Boolean) mutableState3.getValue()).booleanValue() ? "Transfer" : "Delete";
-        Modifier2 modifierWeight$default4 = rowScope.a(0.5f, modifier$default, true);
+        Modifier modifierWeight$default4 = rowScope.a(0.5f, modifier$default, true);
         // A transfer needs a chosen target location; a plain delete is always allowed
         boolean enabled = !((Boolean) mutableState3.getValue()).booleanValue() || (DtoTruckItem) mutableState2.getValue() != null;
         // The action receives the location id, kits, toggle and chosen target, and also sets the

@@ -45,7 +45,7 @@ import creation_extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import restart.ScreenRestartLambda;
 import viewmodel_compose.LocalViewModelStoreOwner;
@@ -122,7 +122,7 @@ public abstract class EditQuantityScreenKt {
                 currentComposer, 0);
         int compositeKeyHash = currentComposer.compoundKeyHash;
         CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();
-        Modifier2 materialized = ComposeUiUtils.materializeModifier(currentComposer, fillMaxSize);
+        Modifier materialized = ComposeUiUtils.materializeModifier(currentComposer, fillMaxSize);
         Function0 constructor = ComposeNodeCompanion.constructor;
         // Nodes can only be emitted into a composer with the expected applier.
         if (!(currentComposer.applier instanceof Applier)) {

@@ -72,8 +72,8 @@ import shared.JobItemDialog;
 import snapshots.ItemList;
 import state.StateFactory;
 import app.marble.ui2.FloatRanges;
-import ui.AlignmentCompanion;
-import ui.Modifier2;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
 import app.material.ui3.MaterialScreens;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
@@ -267,7 +267,7 @@ public abstract class JobsScreenContent {
         D_2 columnMeasurePolicy = C_2.a(o_2.c, AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+        Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.Sentinel.getClass();
         Function0 nodeConstructor = ComposeNodeSetters.Constructor;
         // Node creation requires the matching applier; with any other applier it throws instead of

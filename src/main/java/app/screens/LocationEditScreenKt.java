@@ -40,7 +40,7 @@ import compose.ScopeUpdateScope;
 import function_types.Function0;
 import function_types.Function1;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 /**
@@ -179,7 +179,7 @@ public abstract class LocationEditScreenKt {
                 AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.Companion.getClass();
         Function0 nodeConstructor = ComposeNodeSetters.Constructor;
         // Layout nodes can only be emitted into a Applier; any other applier is an

@@ -47,7 +47,7 @@ import items.ItemList;
 import kit_data.EmptyItems;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import nodes.NodeStateUpdater;
 import owners.CompositionLocals;
@@ -255,7 +255,7 @@ public abstract class NewLocationScreenKt {
         ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         UiNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {

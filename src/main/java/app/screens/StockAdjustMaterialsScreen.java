@@ -48,10 +48,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import runtime.RestartScope;
 import app.inventory.ui3.ViewModelLambda;
-import ui.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import updater.NodeUpdater;
 import viewmodels.LocalViewModelStoreOwner;
 

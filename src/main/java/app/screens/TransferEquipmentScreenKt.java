@@ -55,7 +55,7 @@ import function_types.Function0;
 import function_types.Function1;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import restart.ScreenRestartLambda;
 import sheet.SheetState;
@@ -230,7 +230,7 @@ public abstract class TransferEquipmentScreenKt {
                 currentComposer, 0);
         int compositeKeyHash = currentComposer.compoundKeyHash;
         CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();
-        Modifier2 materialized = ComposeUiUtils.materializeModifier(currentComposer, fillMaxSize);
+        Modifier materialized = ComposeUiUtils.materializeModifier(currentComposer, fillMaxSize);
         Function0 constructor = ComposeNodeCompanion.constructor;
         // Nodes can only be emitted into a composer with the expected applier; any other applier
         // fails here.

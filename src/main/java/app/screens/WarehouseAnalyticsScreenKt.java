@@ -36,7 +36,7 @@ import compose.SlotComposerImpl;
 import function_types.Function0;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import nodes.NodeStateUpdater;
 import owners.CompositionLocals;
@@ -112,11 +112,11 @@ public abstract class WarehouseAnalyticsScreenKt {
         float f = 16;
         // 16 dp horizontal padding on the start and end only; mask 10 (binary 1010) marks the top
         // and bottom arguments as defaulted.
-        Modifier2 modifierPaddingFromEdges = PaddingKt.padding$default(modifier, f, 0.0f, f, 0.0f, 10);
+        Modifier modifierPaddingFromEdges = PaddingKt.padding$default(modifier, f, 0.0f, f, 0.0f, 10);
         ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierPaddingFromEdges);
+        Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierPaddingFromEdges);
         UiNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {

@@ -89,7 +89,7 @@ import function_types.Function1;
 import groups.GroupHelpers;
 import kit_data.CollectionUtils2;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import app.ui.compose.ComposeUpdater;
 import newrequest.UiEventLambda;
 import snapshots.StateFactory;

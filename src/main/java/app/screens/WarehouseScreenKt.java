@@ -148,8 +148,8 @@ import textstyle.TextStyle;
 import ui.Alignment;
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import units.Units;
 

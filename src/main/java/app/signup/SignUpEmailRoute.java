@@ -54,7 +54,7 @@ import creation.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import text.AnnotatedStringBuilder;

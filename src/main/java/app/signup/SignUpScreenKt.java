@@ -64,7 +64,7 @@ import lambda2.ComposeUiNode;
 import lambdas.ComposableLambdas;
 
 import layout_values.Alignment;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeErrors;

@@ -38,7 +38,7 @@ import function_types.Function0;
 import function_types.Function1;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
@@ -304,12 +304,12 @@ public abstract class SignUpVerificationScreenKt {
         }
         AnnotatedString annotatedString = StyledTextHelper.popAndBuild(builder, suffixStyle, composerImpl, false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
+        Modifier fillModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                 AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 materialized = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
+        Modifier materialized = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be attached to this applier type, so any other applier is

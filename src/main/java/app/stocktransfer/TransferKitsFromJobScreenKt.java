@@ -39,7 +39,7 @@ import groups.AnnotationUtils;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import scopes.ScopeHelpers;

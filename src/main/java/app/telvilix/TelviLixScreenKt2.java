@@ -23,9 +23,9 @@ import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import app.ui.util.StateFactory;
-import app.util.flow.AlignmentCompanion;
-import app.util.flow.Modifier2;
-import app.util.flow.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 
@@ -113,7 +113,7 @@ public abstract class TelviLixScreenKt2 {
                 AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ModifierHelpers.materialize(composerImpl, companion);
+        Modifier modifier = ModifierHelpers.materialize(composerImpl, companion);
         Function0 constructor = ComposeNodeCompanion.CONSTRUCTOR;
         // invalidApplier throws, so the throw after it is never reached.
         if (!(composerImpl.applier instanceof Applier)) {

@@ -45,7 +45,7 @@ import function_types.Function2;
 import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import androidx.compose.foundation.layout.LayoutWeightElement;

@@ -33,7 +33,7 @@ import app.ui.statusbar.ActionState2;
 import app.ui.statusbar.ColorTransform;
 import app.ui.statusbar.StatusBarOwner;
 import app.ui.statusbar.StatusBarTarget;
-import app.util.flow.Modifier2;
+import androidx.compose.ui.Modifier;
 import views.SystemBarsController;
 
 import app.defaults.F2_2;
@@ -366,7 +366,7 @@ public abstract class ComposeHelpers {
         return colorResource;
     }
 
-    public static long resolveSizeSpec(E0.s_2 composerImpl, Modifier2 modifier2, int i) {
+    public static long resolveSizeSpec(E0.s_2 composerImpl, Modifier modifier2, int i) {
         MaterialScreens.updateState(composerImpl, modifier2, ComposeNodeSetters.defaults());
         return TextUnits.spToTextUnit(i);
     }
@@ -387,7 +387,7 @@ public abstract class ComposeHelpers {
      * f becomes the corner radius of the shape passed with j to the inner call. f2 goes only to
      * the outer call.
      */
-    public static Modifier2 applyPaddingInsets(float f, Modifier2 modifier2, long j, float f2) {
+    public static Modifier applyPaddingInsets(float f, Modifier modifier2, long j, float f2) {
         return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier2, j, RoundedCornerShapes.ofRadius(f)), f2);
     }
 

@@ -109,7 +109,7 @@ import kotlin.collections.IndexedValue;
 import layout_measure.MeasurePolicy;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
@@ -192,7 +192,7 @@ public abstract class AttachmentComponents {
      * means fileName was not passed, bit 2 means modifier was not passed, bit 4 means viewFile was
      * not passed.
      */
-    public static final void FileAttachmentItem(String fileName, Modifier2 modifier, Function1 viewFile, Composer composer, int changed, int defaults) {
+    public static final void FileAttachmentItem(String fileName, Modifier modifier, Function1 viewFile, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("fileName", fileName);
         Intrinsics.checkNotNullParameter("viewFile", viewFile);
         ComposerImpl composerImpl = new ComposerImpl(composer);
@@ -206,7 +206,7 @@ public abstract class AttachmentComponents {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             currentModifier = modifier;
@@ -243,7 +243,7 @@ public abstract class AttachmentComponents {
             } else {
                 isImage = true;
             }
-            Modifier2 borderedModifier = I0_2.f(androidx.compose.foundation.a_2.h(currentModifier, 1, ComposeHelpers.getColorResource(2131100499, composerImpl), RoundedCornerShapes.rounded(8)), 1.0F);
+            Modifier borderedModifier = I0_2.f(androidx.compose.foundation.a_2.h(currentModifier, 1, ComposeHelpers.getColorResource(2131100499, composerImpl), RoundedCornerShapes.rounded(8)), 1.0F);
             composerImpl.startReplaceableGroup(1842601216);
             // The click handler is rebuilt when viewFile or isImage changes, so a renamed file
             // cannot keep a stale image flag.
@@ -255,11 +255,11 @@ public abstract class AttachmentComponents {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endGroup(false);
-            Modifier2 clickableModifier = androidx.compose.foundation.a_2.l(borderedModifier, false, null, onClick, 7);
+            Modifier clickableModifier = androidx.compose.foundation.a_2.l(borderedModifier, false, null, onClick, 7);
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.Center, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 boxModifier = ComposeHelpers.applyModifierGroup(composerImpl, clickableModifier);
+            Modifier boxModifier = ComposeHelpers.applyModifierGroup(composerImpl, clickableModifier);
             ComposeNodeCompanion.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -285,11 +285,11 @@ public abstract class AttachmentComponents {
             MaterialScreens.updateState(composerImpl, boxModifier, setHash);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             float padding = 16;
-            Modifier2 rowPadding = androidx.compose.foundation.layout.c_2.x(companion, padding, 0.0F, padding, 0.0F, 10);
+            Modifier rowPadding = androidx.compose.foundation.layout.c_2.x(companion, padding, 0.0F, padding, 0.0F, 10);
             F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, rowPadding);
+            Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, rowPadding);
             if (!validApplier) {
                 ComposeErrors.fail();
                 throw null;
@@ -307,11 +307,11 @@ public abstract class AttachmentComponents {
             }
             MaterialScreens.updateState(composerImpl, rowModifier, setHash);
             Painter iconPainter = ComposeHelpersKt.painterResource(iconRes, composerImpl, 0);
-            Modifier2 iconPadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, padding, 0.0F, padding, 5);
+            Modifier iconPadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, padding, 0.0F, padding, 5);
             float iconSize = 28;
             androidx.compose.foundation.a_2.c(iconPainter, "Placeholder attached file", I0_2.r(iconPadding, iconSize, iconSize), null, null, 0.0F, null, composerImpl, 440, 120);
             TextStyle textStyle = new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141);
-            Modifier2 textModifier = I0_2.f(androidx.compose.foundation.layout.c_2.x(companion, padding, 0.0F, padding, 0.0F, 10), 1.0F);
+            Modifier textModifier = I0_2.f(androidx.compose.foundation.layout.c_2.x(companion, padding, 0.0F, padding, 0.0F, 10), 1.0F);
             // The weight is the constant 1, so this check always passes. A weight of zero or less
             // would be rejected.
             if (!(1.0F > 0.0)) {
@@ -333,7 +333,7 @@ public abstract class AttachmentComponents {
         }
     }
 
-    public static final void ImageIdentifierView(PropertyEntry propertyEntry, Modifier2 modifier, Composer composer, int changed) {
+    public static final void ImageIdentifierView(PropertyEntry propertyEntry, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", propertyEntry);
         Intrinsics.checkNotNullParameter("modifier", modifier);
         ComposerImpl composerImpl = new ComposerImpl(composer);
@@ -352,7 +352,7 @@ public abstract class AttachmentComponents {
      * Defaults bit 4 turns enabled on, and bit 8 replaces the modifier with the empty modifier.
      * The defaults are only applied when the body actually runs.
      */
-    public static final void ToggleRow(boolean checked, Function1 onCheckedChange, boolean enabled, Modifier2 modifier, Composer composer, int changed, int defaults) {
+    public static final void ToggleRow(boolean checked, Function1 onCheckedChange, boolean enabled, Modifier modifier, Composer composer, int changed, int defaults) {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-359133177);
         int dirty;
@@ -375,7 +375,7 @@ public abstract class AttachmentComponents {
             dirty |= composerImpl.changed(enabled) ? 256 : 128;
         }
         int modifierDefault = defaults & 8;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty |= 0xc00;
             currentModifier = modifier;
@@ -460,11 +460,11 @@ public abstract class AttachmentComponents {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-727001292);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(I0_2.f(companion, 1.0F), 1, ComposeHelpers.getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(12)), 20);
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(I0_2.f(companion, 1.0F), 1, ComposeHelpers.getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(12)), 20);
         D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.Start, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, cardModifier);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, cardModifier);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -488,11 +488,11 @@ public abstract class AttachmentComponents {
         }
         ComposeNodeSetter setHash = ComposeNodeSetters.setHash;
         MaterialScreens.updateState(composerImpl, columnModifier, setHash);
-        Modifier2 headerFill = I0_2.f(companion, 1.0F);
+        Modifier headerFill = I0_2.f(companion, 1.0F);
         F0_2 headerPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, AlignmentCompanion.Top, composerImpl, 0);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 headerModifier = ComposeHelpers.applyModifierGroup(composerImpl, headerFill);
+        Modifier headerModifier = ComposeHelpers.applyModifierGroup(composerImpl, headerFill);
         if (!validApplier) {
             ComposeErrors.fail();
             throw null;
@@ -629,7 +629,7 @@ public abstract class AttachmentComponents {
             // Restarts the collector whenever the store's current state value changes, keeping the
             // saveable sheet state in step with it.
             ComposeUtils.LaunchedEffect(mutableValue.getState().value, new SyncStateCollector(mutableValue, sheetState, null), composerImpl);
-            Modifier2 sheetModifier = I0_2.c(ModifierCompanion.INSTANCE, 0.8F);
+            Modifier sheetModifier = I0_2.c(ModifierCompanion.INSTANCE, 0.8F);
             float cornerRadius = 18;
             float noRadius = 0;
             BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(sheetModifier, RoundedCornerShapes.corners(cornerRadius, cornerRadius, noRadius, noRadius)), false, new SignUpJoinBusinessEmailScreen(0.8F), null, 0L,
@@ -646,14 +646,14 @@ public abstract class AttachmentComponents {
      * Clickable row showing the label, an optional price badge and an expand/collapse arrow.
      * Clicking calls onExtendClick with the current expanded value passed in.
      */
-    public static final void PriceRangeRow(Modifier2 modifier, String label, boolean expanded, Function1 onExtendClick, int minPrice, int maxPrice, boolean showRange, Composer composer, int changed, int defaults) {
+    public static final void PriceRangeRow(Modifier modifier, String label, boolean expanded, Function1 onExtendClick, int minPrice, int maxPrice, boolean showRange, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("label", label);
         Intrinsics.checkNotNullParameter("onExtendClick", onExtendClick);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(661957562);
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 currentModifier;
+        Modifier currentModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             currentModifier = modifier;
@@ -702,7 +702,7 @@ public abstract class AttachmentComponents {
             if (modifierDefault != 0) {
                 currentModifier = companion;
             }
-            Modifier2 fullWidth = I0_2.f(currentModifier, 1.0F);
+            Modifier fullWidth = I0_2.f(currentModifier, 1.0F);
             composerImpl.startReplaceableGroup(-1572437485);
             // The click handler is rebuilt when onExtendClick or expanded changes, so the callback
             // never sees a stale expanded flag.
@@ -714,13 +714,13 @@ public abstract class AttachmentComponents {
             }
             Function0 onClick = (Function0) remembered;
             composerImpl.endGroup(false);
-            Modifier2 rowPadding = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.a_2.l(fullWidth, false, null,
+            Modifier rowPadding = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.a_2.l(fullWidth, false, null,
                     onClick, 7), 0.0F, 16, 1);
             VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
             F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.g, centerVertically, composerImpl, 54);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, rowPadding);
+            Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, rowPadding);
             ComposeNodeCompanion.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -748,7 +748,7 @@ public abstract class AttachmentComponents {
             F0_2 labelRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing), centerVertically, composerImpl, 54);
             int labelRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap labelRowLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 labelRowModifier = ComposeHelpers.applyModifierGroup(composerImpl, companion);
+            Modifier labelRowModifier = ComposeHelpers.applyModifierGroup(composerImpl, companion);
             if (!validApplier) {
                 ComposeErrors.fail();
                 throw null;
@@ -771,11 +771,11 @@ public abstract class AttachmentComponents {
             // The badge and its layout node exist only while showRange is true. Toggling it
             // inserts or removes them inside this replaceable group.
             if (showRange) {
-                Modifier2 badgeBackground = androidx.compose.foundation.a_2.f(I0_2.h(companion, 20), ComposeHelpers.getColorResource(2131100550, composerImpl), RoundedCornerShapes.circle);
+                Modifier badgeBackground = androidx.compose.foundation.a_2.f(I0_2.h(companion, 20), ComposeHelpers.getColorResource(2131100550, composerImpl), RoundedCornerShapes.circle);
                 MeasurePolicy badgePolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.BottomStart, false);
                 int badgeKeyHash = composerImpl.compoundKeyHash;
                 CompositionLocalMap badgeLocals = composerImpl.currentCompositionLocalMap();
-                Modifier2 badgeModifier = ComposeHelpers.applyModifierGroup(composerImpl, badgeBackground);
+                Modifier badgeModifier = ComposeHelpers.applyModifierGroup(composerImpl, badgeBackground);
                 if (!validApplier) {
                     ComposeErrors.fail();
                     throw null;

@@ -34,8 +34,8 @@ import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import lifecycle.LocalViewModelStoreOwner;
 import app.chip.ScaffoldState;
-import modifiers.AlignmentCompanion;
-import modifiers.Modifier2;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
 import app.model.storage.NavigationController;
 import node.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
@@ -188,7 +188,7 @@ public abstract class JobsScreenKt {
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
         ComposeNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {

@@ -37,10 +37,10 @@ import app.inventory.ui.ScreenContentLambda;
 import lambdas.ComposableLambdas;
 import lifecycle.LocalViewModelStoreOwner;
 import app.chip.ScaffoldState;
-import modifiers.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import node.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
@@ -205,7 +205,7 @@ public abstract class SelteVoDetailsScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
         ComposeNode.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -244,7 +244,7 @@ public abstract class SelteVoDetailsScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composerImpl, 0);
         int compoundKeyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier2 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier modifier2 = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         // Reuses the applier check from the outer column; both nodes share the same composer.
         if (!validApplier) {
             ComposeErrors.throwCompositionError();

@@ -50,7 +50,7 @@ import function_types.Function2;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import material_components.CardKt;
@@ -199,7 +199,7 @@ public abstract class EditConsumableInLocationScreenKt {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -234,11 +234,11 @@ public abstract class EditConsumableInLocationScreenKt {
         // Weight 1 lets the form section take all height left over by the bottom buttons.
         DividerComposable.showSection(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
         // Bottom column with divider and action buttons.
-        Modifier2 bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
+        Modifier bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int compositeKeyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
+        Modifier columnModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
         if (!validApplier) {
             ComposeErrors.throwIllegalApplier();
             throw null;
@@ -259,11 +259,11 @@ public abstract class EditConsumableInLocationScreenKt {
         float f = 16;
         // Uses 16 both as button spacing and as padding on all four sides.
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
-        Modifier2 paddedModifier = PaddingKt.padding(modifier, f, f, f, f);
+        Modifier paddedModifier = PaddingKt.padding(modifier, f, f, f, f);
         RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.CenterVertically, composerImpl, 6);
         int compositeKeyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, paddedModifier);
+        Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, paddedModifier);
         if (!validApplier) {
             ComposeErrors.throwIllegalApplier();
             throw null;

@@ -55,7 +55,7 @@ import function_types.NoArgFunction;
 import function_types.OneArgFunction;
 import grouping.GroupUtils;
 import injection.FactoryProviders;
-import modifier.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import owners.ViewModelOwnerLocal;
 import app.prefs.ReservedPrefs;
 import sheets.SheetStates;

@@ -15,7 +15,7 @@ import layout_values.ActionItem;
 
 import layout_values.ModifierCompanion;
 
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import parser.CLArray;
 import parser.CLContainer;
@@ -183,7 +183,7 @@ public abstract class ReportUtils {
      * Keeps the modifier unchanged when the other is the companion instance, so no wrapper is
      * added for it.
      */
-    public static Modifier2 wrapIfNotDefault(Modifier2 modifier, Modifier2 other) {
+    public static Modifier wrapIfNotDefault(Modifier modifier, Modifier other) {
         return other != ModifierCompanion.INSTANCE ? new ActionItem(modifier, other) : modifier;
     }
 

@@ -112,7 +112,7 @@ import layout.SpacerSpec;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
@@ -332,7 +332,7 @@ public abstract class FleetComposables implements ResultListener {
      * Emits a spacer along the current orientation's main axis. A size of 0 or less emits nothing,
      * and the restart block is installed either way.
      */
-    public static final void setSizeFromMode(SpacerSpec spec, Modifier2 modifier, Composer composer, int changed) {
+    public static final void setSizeFromMode(SpacerSpec spec, Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter("<this>", spec);
         Intrinsics.checkNotNullParameter("modifier", modifier);
         ComposerImpl composerImpl = new ComposerImpl(composer);
@@ -341,7 +341,7 @@ public abstract class FleetComposables implements ResultListener {
         if (size > 0.0) {
             int ordinal = ((Orientation) composerImpl.consume(OrientationLocals.LOCAL_ORIENTATION)).ordinal();
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 sized;
+            Modifier sized;
             // Ordinal 0 sizes the width and ordinal 1 the height; any other ordinal throws, so
             // adding an orientation value needs a branch here.
             if (ordinal != 0) {
@@ -365,7 +365,7 @@ public abstract class FleetComposables implements ResultListener {
      * and the link calls learnMoreClick. Bits 1 to 0x10 of defaults mark defaulted parameters, and
      * only the modifier has a real fallback.
      */
-    public static final void PayingMethodCard(int iconRes, String titleCard, Modifier2 modifier,
+    public static final void PayingMethodCard(int iconRes, String titleCard, Modifier modifier,
             Function0 learnMoreClick, Function0 payingMethodClick, Composer composer, int changed, int defaults) {
         Intrinsics.checkNotNullParameter("titleCard", titleCard);
         Intrinsics.checkNotNullParameter("learnMoreCLick", learnMoreClick);
@@ -386,7 +386,7 @@ public abstract class FleetComposables implements ResultListener {
             dirty |= composerImpl.changed(titleCard) ? 32 : 16;
         }
         int modifierDefault = defaults & 4;
-        Modifier2 cardModifier;
+        Modifier cardModifier;
         if (modifierDefault != 0) {
             dirty |= 0x180;
             cardModifier = modifier;
@@ -422,7 +422,7 @@ public abstract class FleetComposables implements ResultListener {
                     AlignmentCompanion.START, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, cardModifier);
+            Modifier materialized = ComposeResources.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Every node emitted below needs a Applier. The check runs once, and its
@@ -454,10 +454,10 @@ public abstract class FleetComposables implements ResultListener {
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeWriter.set(composerImpl, materialized, setModifier);
-            Modifier2 fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             long borderColor = ComposeResources.colorResource(2131100499, composerImpl);
             float cornerRadius = 6;
-            Modifier2 cardFrame = ComposeHelpers.startPaddedGroup(cornerRadius,
+            Modifier cardFrame = ComposeHelpers.startPaddedGroup(cornerRadius,
                     androidx.compose.foundation.a_2.h(fullWidth, 1, borderColor, RoundedCornerShapes.all(cornerRadius)),
                     composerImpl, -349398921);
             // The card click wrapper is rebuilt only when payingMethodClick's bits read "changed"
@@ -471,14 +471,14 @@ public abstract class FleetComposables implements ResultListener {
             // inside it.
             composerImpl.end(false);
             // The clickable frame gets 24 vertical padding.
-            Modifier2 clickableFrame = androidx.compose.foundation.layout.c_2.v(
+            Modifier clickableFrame = androidx.compose.foundation.layout.c_2.v(
                     androidx.compose.foundation.a_2.l(cardFrame, false, null, cardClick, 7), 0.0F, 24, 1);
             HorizontalAlignment centerHorizontally = AlignmentCompanion.CENTER_HORIZONTALLY;
             androidx.compose.foundation.layout.D_2 framePolicy = androidx.compose.foundation.layout.C_2.a(top,
                     centerHorizontally, composerImpl, 48);
             int frameKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap frameLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 frameMaterialized = ComposeResources.materializeModifier(composerImpl, clickableFrame);
+            Modifier frameMaterialized = ComposeResources.materializeModifier(composerImpl, clickableFrame);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -499,7 +499,7 @@ public abstract class FleetComposables implements ResultListener {
                     centerHorizontally, composerImpl, 48);
             int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposeResources.materializeModifier(composerImpl, companion);
+            Modifier headerMaterialized = ComposeResources.materializeModifier(composerImpl, companion);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -533,7 +533,7 @@ public abstract class FleetComposables implements ResultListener {
             long linkColor = ComposeResources.colorResource(2131100515, composerImpl);
             TextStyle linkStyle = new TextStyle(linkColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null,
                     16646140);
-            Modifier2 linkModifier = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 8, 0.0F, 0.0F, 13);
+            Modifier linkModifier = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 8, 0.0F, 0.0F, 13);
             composerImpl.startReplaceGroup(-349397808);
             // Same stable-callback rule as the card click, for learnMoreClick (bits 0x1c00,
             // "changed" = 2048).
@@ -611,11 +611,11 @@ public abstract class FleetComposables implements ResultListener {
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.i_2 rowArrangement = androidx.compose.foundation.layout.o_2.e;
             ModifierCompanion companion = ModifierCompanion.INSTANCE;
-            Modifier2 fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
+            Modifier fullWidth = SizeKt.fillMaxWidth(companion, 1.0F);
             F0_2 rowPolicy = D0_2.b(rowArrangement, centerVertically, composerImpl, 54);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, fullWidth);
+            Modifier materialized = ComposeResources.materializeModifier(composerImpl, fullWidth);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             boolean validApplier = composerImpl.applier instanceof Applier;
@@ -640,7 +640,7 @@ public abstract class FleetComposables implements ResultListener {
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             ComposeNodeWriter.set(composerImpl, materialized, setModifier);
             float endSpacing = 4;
-            Modifier2 firstPadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F, endSpacing, 0.0F,
+            Modifier firstPadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F, endSpacing, 0.0F,
                     11);
             float borderWidth = 1;
             // Each colour is read inside its own keyed group. The two branches use distinct keys,
@@ -648,15 +648,15 @@ public abstract class FleetComposables implements ResultListener {
             long firstBorderColor = step == 0 ? ColorGroups.groupColor(composerImpl, 260741320, 2131100554, composerImpl, false)
                     : ColorGroups.groupColor(composerImpl, 260741375, 2131100497, composerImpl, false);
             float radius = 50;
-            Modifier2 firstBordered = androidx.compose.foundation.a_2.h(firstPadding, borderWidth, firstBorderColor,
+            Modifier firstBordered = androidx.compose.foundation.a_2.h(firstPadding, borderWidth, firstBorderColor,
                     RoundedCornerShapes.all(radius));
             float innerPadding = 6;
-            Modifier2 firstChip = androidx.compose.foundation.layout.c_2.t(firstBordered, innerPadding);
+            Modifier firstChip = androidx.compose.foundation.layout.c_2.t(firstBordered, innerPadding);
             androidx.compose.foundation.layout.f_2 startArrangement = androidx.compose.foundation.layout.o_2.a;
             F0_2 firstChipPolicy = D0_2.b(startArrangement, centerVertically, composerImpl, 48);
             int firstKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap firstLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 firstMaterialized = ComposeResources.materializeModifier(composerImpl, firstChip);
+            Modifier firstMaterialized = ComposeResources.materializeModifier(composerImpl, firstChip);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -679,7 +679,7 @@ public abstract class FleetComposables implements ResultListener {
             TextStyle firstBadgeStyle = new TextStyle(firstBadgeTextColor, firstFontSize, null, null, 0L, null, 0,
                     firstLineHeight, null, null, 16646140);
             float badgeEndPadding = 10;
-            Modifier2 firstBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(companion,
+            Modifier firstBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(companion,
                     0.0F, 0.0F, badgeEndPadding, 0.0F, 11),
                     step == 0 ? ColorGroups.groupColor(composerImpl, 79838086, 2131100551, composerImpl, false)
                     : ColorGroups.groupColor(composerImpl, 79838138, 2131099687, composerImpl, false),
@@ -700,7 +700,7 @@ public abstract class FleetComposables implements ResultListener {
             long arrowTint = ComposeResources.colorResource(2131100499, composerImpl);
             IconKt.icon(arrow, "", SizeKt.size(androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F,
                     endSpacing, 0.0F, 11), badgeEndPadding), arrowTint, composerImpl, 440, 0);
-            Modifier2 secondPadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F, endSpacing,
+            Modifier secondPadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F, endSpacing,
                     0.0F, 11);
             int secondBorderKey;
             int secondBorderColor;
@@ -711,14 +711,14 @@ public abstract class FleetComposables implements ResultListener {
                 secondBorderKey = 260743104;
                 secondBorderColor = 2131100497;
             }
-            Modifier2 secondChip = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(
+            Modifier secondChip = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(
                     secondPadding, borderWidth,
                     ColorGroups.groupColor(composerImpl, secondBorderKey, secondBorderColor, composerImpl, false),
                     RoundedCornerShapes.all(radius)), innerPadding);
             F0_2 secondChipPolicy = D0_2.b(startArrangement, centerVertically, composerImpl, 48);
             int secondKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap secondLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 secondMaterialized = ComposeResources.materializeModifier(composerImpl, secondChip);
+            Modifier secondMaterialized = ComposeResources.materializeModifier(composerImpl, secondChip);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -740,7 +740,7 @@ public abstract class FleetComposables implements ResultListener {
             long secondBadgeTextColor = ComposeResources.colorResource(2131100585, composerImpl);
             TextStyle secondBadgeStyle = new TextStyle(secondBadgeTextColor, secondFontSize, null, null, 0L, null, 0,
                     secondLineHeight, null, null, 16646140);
-            Modifier2 secondBadgePadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F,
+            Modifier secondBadgePadding = androidx.compose.foundation.layout.c_2.x(companion, 0.0F, 0.0F,
                     badgeEndPadding, 0.0F, 11);
             int secondBadgeKey;
             int secondBadgeColor;
@@ -787,7 +787,7 @@ public abstract class FleetComposables implements ResultListener {
         Intrinsics.checkNotNullParameter("hideBottomSheet", hideBottomSheet);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1397703582);
-        Modifier2 sheetModifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
+        Modifier sheetModifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
         composerImpl.startReplaceGroup(877900829);
         // The print wrapper is re-remembered only when printClicked is flagged or found changed;
         // bit logic as in TruckDetailsSheet.
@@ -933,7 +933,7 @@ public abstract class FleetComposables implements ResultListener {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else if (warningState.visible && warningState.type != 2) {
-            Modifier2 iconModifier = SizeKt.size(androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE,
+            Modifier iconModifier = SizeKt.size(androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE,
                     24), 16);
             IconKt.icon(Painters.painterResource(2131230973, composerImpl, 0),
                     ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(2131886220),
@@ -981,7 +981,7 @@ public abstract class FleetComposables implements ResultListener {
      * Single node laid out by ContentMeasurePolicy, hosting content. A defaulted modifier becomes
      * the empty modifier.
      */
-    public static final void ContentColumn(Modifier2 modifier, Function2 content, Composer composer, int changed,
+    public static final void ContentColumn(Modifier modifier, Function2 content, Composer composer, int changed,
             int defaults) {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-2105228848);
@@ -1008,7 +1008,7 @@ public abstract class FleetComposables implements ResultListener {
             ContentMeasurePolicy measurePolicy = ContentMeasurePolicy.INSTANCE;
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, modifier);
+            Modifier materialized = ComposeResources.materializeModifier(composerImpl, modifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             // Moves content's change bits into the slot expected by invokeContent. The final value
@@ -1035,7 +1035,7 @@ public abstract class FleetComposables implements ResultListener {
         }
         // The restart block receives the resolved modifier, so a defaulted one restarts as the
         // empty modifier.
-        Modifier2 usedModifier = modifier;
+        Modifier usedModifier = modifier;
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             scope.block = new ContentColumnRestart(usedModifier, content, changed, defaults, 0);
@@ -1062,15 +1062,15 @@ public abstract class FleetComposables implements ResultListener {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 weighted = rowScope.a(1.0F, ModifierCompanion.INSTANCE, true);
+            Modifier weighted = rowScope.a(1.0F, ModifierCompanion.INSTANCE, true);
             float padding = 8;
-            Modifier2 padded = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.v(
+            Modifier padded = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.c_2.v(
                     weighted, 0.0F, padding, 1), 0.0F, 0.0F, padding, 0.0F, 11);
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.e,
                     AlignmentCompanion.START, composerImpl, 6);
             int keyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 materialized = ComposeResources.materializeModifier(composerImpl, padded);
+            Modifier materialized = ComposeResources.materializeModifier(composerImpl, padded);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             if (!(composerImpl.applier instanceof Applier)) {
@@ -1125,10 +1125,10 @@ public abstract class FleetComposables implements ResultListener {
                 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Modifier2 startPadded = androidx.compose.foundation.layout.c_2.x(ModifierCompanion.INSTANCE, 20, 0.0F,
+            Modifier startPadded = androidx.compose.foundation.layout.c_2.x(ModifierCompanion.INSTANCE, 20, 0.0F,
                     0.0F, 0.0F, 14);
             float iconSize = 24;
-            Modifier2 iconModifier = SizeKt.size(androidx.compose.foundation.layout.c_2.t(startPadded, iconSize),
+            Modifier iconModifier = SizeKt.size(androidx.compose.foundation.layout.c_2.t(startPadded, iconSize),
                     iconSize);
             MessageColors colors = (MessageColors) composerImpl.consume(LocalMessageColors.COMPOSITION_LOCAL);
             int type = state.type;

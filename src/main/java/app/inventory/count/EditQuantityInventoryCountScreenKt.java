@@ -53,7 +53,7 @@ import function_types.Function0;
 import function_types.Function1;
 import helpers.InlineHelpers;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import owners.LocalViewModelStoreOwner;
 import restart.RestartLambda;
@@ -242,7 +242,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.constructorRef.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         if (!(composerImpl.applier instanceof Applier)) {

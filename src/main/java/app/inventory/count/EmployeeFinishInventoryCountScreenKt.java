@@ -60,9 +60,9 @@ import states.StateFactory;
 import support.EmptyMarker;
 import app.marble.ui2.FloatRanges;
 
-import ui.AlignmentCompanion;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeHelpers;
 import uisupport.ComposeSupport;
@@ -201,7 +201,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
 
         int compositeKeyHash2 = composerImpl2.compoundKeyHash;
         LocalValues compositionLocalMap4 = composerImpl2.currentLocals();
-        Modifier2 modifierComposed2 = ComposeHelpers.applyModifierGroup(composerImpl2, fillModifier);
+        Modifier modifierComposed2 = ComposeHelpers.applyModifierGroup(composerImpl2, fillModifier);
 
         ComposeNodeCompanion.COMPANION.getClass();
         Action0 constructorFn2 = ComposeNodeSetters.CONSTRUCTOR;
@@ -242,7 +242,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         // The weighted container takes the remaining height, pushing the button below to the
         // bottom.
         ContainerComposable.Container(weightModifier2, ComposableLambdas.create(-1339046801, new FormContentLambda(mutableState, mutableStateThree, mutableStateTwo, 2), composerImpl2), composerImpl2, 48, 0);
-        Modifier2 modifierWeight2 = androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE, 16);
+        Modifier modifierWeight2 = androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE, 16);
         composerImpl2.startReplaceGroup(737402717);
         Object requireMutation2 = composerImpl2.rememberedValue();
 

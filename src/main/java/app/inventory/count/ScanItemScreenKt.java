@@ -96,8 +96,8 @@ import text.TextStyle;
 
 import ui.Alignment;
 import ui.Alignments;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import ui.VerticalAlignment;
 
 import unit.ScreenDensity;

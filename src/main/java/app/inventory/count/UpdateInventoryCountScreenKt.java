@@ -56,7 +56,7 @@ import function_types.Function0;
 import function_types.Function1;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import lifecycle.StoreOwnerLocals;
 
@@ -184,7 +184,7 @@ public abstract class UpdateInventoryCountScreenKt {
                 AlignmentCompanion.START, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ModifierSupport.materialize(composerImpl, fillElement);
+        Modifier modifier = ModifierSupport.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 ctor = ComposeNodeSetters.CONSTRUCTOR;
         // The layout node requires a Applier; any other applier fails before a node is

@@ -57,7 +57,7 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import shapes.RoundedCornerShapes;
@@ -172,13 +172,13 @@ public abstract class CategoriesScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        Modifier2 background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.f(companion, 1.0F),
+        Modifier background = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.f(companion, 1.0F),
                 ComposeHelpers.getColorResource(2131100585, composerImpl), RoundedCornerShapes.roundedCorners(6));
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, background);
+        Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, background);
         ComposeNodeCompanion.Companion.getClass();
         Function0 theCompanionForNewNode = ComposeNodeSetters.CONSTRUCTOR;
         // Layout nodes can only be created under the layout-node applier; any other applier is an

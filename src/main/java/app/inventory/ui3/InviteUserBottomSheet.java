@@ -46,7 +46,7 @@ import function_types.Function1;
 
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import composable.AnimationDefaults;
 import composable.ComposableLambda;
@@ -147,7 +147,7 @@ public abstract class InviteUserBottomSheet {
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();
 
 
-        Modifier2 updatedModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifier);
+        Modifier updatedModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifier);
 
         ComposeNodeCompanion.instance.getClass();
 
@@ -182,7 +182,7 @@ public abstract class InviteUserBottomSheet {
 
         NodeUpdater.updateState(composerImpl, updatedModifier, ComposeNodeSetters.setModifier);
 
-        Modifier2 headerModifier = androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 55);
+        Modifier headerModifier = androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 55);
 
 
         androidx.compose.material.a_2.j(headerModifier, null, ComposeHelpers.getColorResource(2131100569, composerImpl), 0L, null, 0.0F, SheetLiterals.sheetLiteral, composerImpl, 1572870, 58);
@@ -210,7 +210,7 @@ public abstract class InviteUserBottomSheet {
         DividerComposable.weightedContainer(weightModifier, formContent, composerImpl, contentFlags, 0);
 
 
-        Modifier2 sendBtnModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
+        Modifier sendBtnModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 16.0f, 16.0f, 16.0f, 0.0f, 8);
 
 
         // The send action gets the model and every form and flag state, so it can read the input

@@ -63,7 +63,7 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import shapes.RoundedCornerShapes;
@@ -177,7 +177,7 @@ public abstract class MaterialsDetailsScreenKt {
                 AlignmentCompanion.START, composerImpl3, 0);
         int columnKeyHash = composerImpl3.compoundKeyHash;
         CompositionLocalMap columnLocalMap = composerImpl3.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl3, fillMaxSize);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl3, fillMaxSize);
         ComposeNodeCompanion.Companion.getClass();
         Function0 theCompanionForNewNode8 = ComposeNodeSetters.CONSTRUCTOR;
         boolean validApplier = composerImpl3.applier instanceof Applier;
@@ -213,12 +213,12 @@ public abstract class MaterialsDetailsScreenKt {
         }
         ContainerComposables.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
                 AnimationDefaults.rememberComposableLambda(1968652694, new ComposeLambdaContent(item, statisticsState, purchasesState, topShape, bottomShape, 5), composerImpl3), composerImpl3, 48, 0);
-        Modifier2 rowPadding = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(companion, 1.0F), padding);
+        Modifier rowPadding = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(companion, 1.0F), padding);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a,
                 AlignmentCompanion.TOP, composerImpl3, 0);
         int rowKeyHash = composerImpl3.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl3.currentCompositionLocalMap();
-        Modifier2 rowModifier = ComposeHelpers.applyModifierGroup(composerImpl3, rowPadding);
+        Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl3, rowPadding);
         if (!validApplier) {
             ComposeErrors.throwIllegalComposition();
             throw null;
@@ -238,7 +238,7 @@ public abstract class MaterialsDetailsScreenKt {
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         CloseIcon closeIcon2 = CloseIcon.INSTANCE;
         // Quantity and measurement each get half of the row's width.
-        Modifier2 quantityWeight = rowScope.a(0.5F, companion, true);
+        Modifier quantityWeight = rowScope.a(0.5F, companion, true);
         float endPadding;
         float startPadding = endPadding = 8;
         // The inputs' returned values are stored into state on each composition so the submit

@@ -42,7 +42,7 @@ import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import com.altemex.marble.R;
@@ -182,7 +182,7 @@ public abstract class MisaNiaPaymentSheetKt {
         androidx.compose.foundation.layout.D_2 measurePolicyA = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.CenterHorizontally, composerImplStartRestartGroup, 0);
         int i3 = composerImplStartRestartGroup.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
-        Modifier2 modifier2ApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, modifier2);
+        Modifier modifier2ApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, modifier2);
         ComposeNode4.instance.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         if (!(composerImplStartRestartGroup.applier instanceof Applier)) {

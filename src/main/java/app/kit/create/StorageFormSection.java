@@ -69,7 +69,7 @@ import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
@@ -279,7 +279,7 @@ public abstract class StorageFormSection {
                 verticalArrangement, horizontalAlignment, composer2, 0);
         int compositeKeyHash = composer2.P;
         CompositionLocalMap compositionLocalMap = composer2.m();
-        Modifier2 materializedModifier = ComposeHelpers.applyModifierGroup(composer2, fillMaxSize);
+        Modifier materializedModifier = ComposeHelpers.applyModifierGroup(composer2, fillMaxSize);
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         Applier applier = composer2.a;
         // Nodes can only be emitted into this applier type. Any other applier is a programming
@@ -310,17 +310,17 @@ public abstract class StorageFormSection {
         // Header row with the two step badges.
         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.i_2 rowArrangement = androidx.compose.foundation.layout.o_2.e;
-        Modifier2 fillWidth = I0_2.f(modifier, 1.0F);
+        Modifier fillWidth = I0_2.f(modifier, 1.0F);
         float paddingTop;
         // Vertical padding of 12 above and below the header row. The mask 5 leaves start and end
         // at their defaults.
         float paddingBottom = paddingTop = 12;
-        Modifier2 headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, 0.0F, paddingTop, 0.0F,
+        Modifier headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, 0.0F, paddingTop, 0.0F,
                 paddingBottom, 5);
         F0_2 headerMeasurePolicy = D0_2.b(rowArrangement, centerVertically, composer2, 54);
         int headerKeyHash = composer2.P;
         CompositionLocalMap headerLocals = composer2.m();
-        Modifier2 headerMaterialized = ComposeHelpers.applyModifierGroup(composer2, headerModifier);
+        Modifier headerMaterialized = ComposeHelpers.applyModifierGroup(composer2, headerModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -339,20 +339,20 @@ public abstract class StorageFormSection {
         MaterialScreens.updateState(composer2, headerMaterialized, setModifier);
         float endPadding = 4;
         // The mask 11 keeps only the end padding of 4. The other three sides take their defaults.
-        Modifier2 stepOnePadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+        Modifier stepOnePadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
         float borderWidth = 1;
         long borderColor = ComposeHelpers.getColorResource(2131100497, composer2);
         // A corner size of 50 rounds the chip and badge ends fully.
         float cornerSize = 50;
-        Modifier2 stepOneBordered = androidx.compose.foundation.a_2.h(stepOnePadded, borderWidth, borderColor,
+        Modifier stepOneBordered = androidx.compose.foundation.a_2.h(stepOnePadded, borderWidth, borderColor,
                 RoundedCornerShapes.of(cornerSize));
         float chipPadding = 6;
-        Modifier2 stepOneModifier = androidx.compose.foundation.layout.c_2.t(stepOneBordered, chipPadding);
+        Modifier stepOneModifier = androidx.compose.foundation.layout.c_2.t(stepOneBordered, chipPadding);
         androidx.compose.foundation.layout.f_2 startArrangement = androidx.compose.foundation.layout.o_2.a;
         F0_2 stepOneMeasurePolicy = D0_2.b(startArrangement, centerVertically, composer2, 48);
         int stepOneKeyHash = composer2.P;
         CompositionLocalMap stepOneLocals = composer2.m();
-        Modifier2 stepOneMaterialized = ComposeHelpers.applyModifierGroup(composer2, stepOneModifier);
+        Modifier stepOneMaterialized = ComposeHelpers.applyModifierGroup(composer2, stepOneModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -375,7 +375,7 @@ public abstract class StorageFormSection {
         TextStyle labelStyleBadge = new TextStyle(badgeTextColor, fontSize, null, null, 0L, null, 0, lineHeight, null,
                 null, 16646140);
         float badgeEndPadding = 10;
-        Modifier2 badgeModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
+        Modifier badgeModifier = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier,
                 0.0F, 0.0F, badgeEndPadding, 0.0F, 11), ComposeHelpers.getColorResource(2131099687, composer2),
                 RoundedCornerShapes.of(cornerSize));
         float badgeVerticalPadding = (float) 1.5;
@@ -391,13 +391,13 @@ public abstract class StorageFormSection {
         long arrowColor = ComposeHelpers.getColorResource(2131100499, composer2);
         Icon.draw(arrowPainter, "", I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding,
                 0.0F, 11), badgeEndPadding), arrowColor, composer2, 440, 0);
-        Modifier2 stepTwoModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier,
+        Modifier stepTwoModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier,
                 borderWidth, ComposeHelpers.getColorResource(2131100497, composer2), RoundedCornerShapes.of(cornerSize)),
                 chipPadding);
         F0_2 stepTwoMeasurePolicy = D0_2.b(startArrangement, centerVertically, composer2, 48);
         int stepTwoKeyHash = composer2.P;
         CompositionLocalMap stepTwoLocals = composer2.m();
-        Modifier2 stepTwoMaterialized = ComposeHelpers.applyModifierGroup(composer2, stepTwoModifier);
+        Modifier stepTwoMaterialized = ComposeHelpers.applyModifierGroup(composer2, stepTwoModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -432,7 +432,7 @@ public abstract class StorageFormSection {
                 verticalArrangement, horizontalAlignment, composer2, 0);
         int bodyKeyHash = composer2.P;
         CompositionLocalMap bodyLocals = composer2.m();
-        Modifier2 bodyMaterialized = ComposeHelpers.applyModifierGroup(composer2, modifier);
+        Modifier bodyMaterialized = ComposeHelpers.applyModifierGroup(composer2, modifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -466,7 +466,7 @@ public abstract class StorageFormSection {
                 verticalArrangement, horizontalAlignment, composer2, 0);
         int footerColumnKeyHash = composer2.P;
         CompositionLocalMap footerColumnLocals = composer2.m();
-        Modifier2 footerColumnMaterialized = ComposeHelpers.applyModifierGroup(composer2, modifier);
+        Modifier footerColumnMaterialized = ComposeHelpers.applyModifierGroup(composer2, modifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -485,13 +485,13 @@ public abstract class StorageFormSection {
         MaterialScreens.updateState(composer2, footerColumnMaterialized, setModifier);
         CardKt.divider(null, borderWidth, ComposeHelpers.getColorResource(2131100497, composer2), composer2, 48, 1);
         float footerPadding = 16;
-        Modifier2 footerModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifier, footerPadding, footerPadding),
+        Modifier footerModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifier, footerPadding, footerPadding),
                 1.0F);
         F0_2 footerMeasurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(footerPadding), AlignmentCompanion.TOP,
                 composer2, 6);
         int footerKeyHash = composer2.P;
         CompositionLocalMap footerLocals = composer2.m();
-        Modifier2 footerMaterialized = ComposeHelpers.applyModifierGroup(composer2, footerModifier);
+        Modifier footerMaterialized = ComposeHelpers.applyModifierGroup(composer2, footerModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -516,7 +516,7 @@ public abstract class StorageFormSection {
                 previousBackground, 0L, null, false, 2131231121, null, 0.0F,
                 new ScreenNavigationAction(navController, 21), composer2, 805306416, 0, 3544);
         long saveBackground = ComposeHelpers.getColorResource(2131100551, composer2);
-        Modifier2 saveModifier = rowScope.a(0.5F, modifier, true);
+        Modifier saveModifier = rowScope.a(0.5F, modifier, true);
         // Saving needs at least one selected material or tool, and every selected material
         // must have a positive quantity and a non-negative price.
         Collection selectedMaterials = (Collection) (List) selectedMaterialVariations.getValue();

@@ -63,7 +63,7 @@ import java.util.Map;
 import lambdas.ComposableLambdas;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 
 import measure.MeasurePolicy;
 

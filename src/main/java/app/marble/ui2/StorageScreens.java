@@ -135,10 +135,10 @@ import tasks.TaskSource;
 import texts.TextComposables;
 import tools.MoveToolsAction;
 import typography.TextStyle;
-import ui.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import ui.HorizontalAlignment;
-import ui.Modifier2;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import ui.VerticalAlignment;
 import app.material.ui3.MaterialScreens;
 import users.CheckedStateFactory;
@@ -172,7 +172,7 @@ public abstract class StorageScreens {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -294,14 +294,14 @@ public abstract class StorageScreens {
             State quantity = (MutableState) ComposableCache.rememberSaveable(new Object[]{content}, null, null,
                     new ItemValueStateFactory(content, 3), composerImpl, 8, 6);
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 cardModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+            Modifier cardModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
             HorizontalAlignment startAlignment = AlignmentCompanion.start;
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     columnArrangement, startAlignment, composerImpl, 0);
             int columnKey = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
+            Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;
             Applier applier = composerImpl.applier;
@@ -333,7 +333,7 @@ public abstract class StorageScreens {
                     imageRowArrangement, topAlignment, composerImpl, 6);
             int imageRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap imageRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 imageRowModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+            Modifier imageRowModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -410,7 +410,7 @@ public abstract class StorageScreens {
                     columnArrangement, startAlignment, composerImpl, 0);
             int detailsKey = composerImpl.compoundKeyHash;
             CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 detailsModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+            Modifier detailsModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -427,13 +427,13 @@ public abstract class StorageScreens {
                 ComposeUpdater.setCompositeKey(detailsKey, composerImpl, detailsKey, setCompositeKeyHash);
             }
             MaterialScreens.updateState(composerImpl, detailsModifier, setModifier);
-            Modifier2 headerModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+            Modifier headerModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
             androidx.compose.foundation.layout.f_2 rowArrangement = androidx.compose.foundation.layout.o_2.a;
             androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                     rowArrangement, topAlignment, composerImpl, 0);
             int headerKey = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -451,16 +451,16 @@ public abstract class StorageScreens {
             }
             MaterialScreens.updateState(composerImpl, headerMaterialized, setModifier);
             androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-            Modifier2 titleWeight = rowScope.a(1.0F, modifierCompanion, true);
+            Modifier titleWeight = rowScope.a(1.0F, modifierCompanion, true);
             float titleEndPadding;
             float quantityTopPadding = titleEndPadding = 8;
-            Modifier2 titleColumnModifier = androidx.compose.foundation.layout.c_2.x(titleWeight, 0.0F, 0.0F,
+            Modifier titleColumnModifier = androidx.compose.foundation.layout.c_2.x(titleWeight, 0.0F, 0.0F,
                     titleEndPadding, 0.0F, 11);
             androidx.compose.foundation.layout.D_2 titleColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                     columnArrangement, startAlignment, composerImpl, 0);
             int titleColumnKey = composerImpl.compoundKeyHash;
             CompositionLocalMap titleColumnLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 titleColumnMaterialized = ComposeHelpers.materializeModifier(composerImpl, titleColumnModifier);
+            Modifier titleColumnMaterialized = ComposeHelpers.materializeModifier(composerImpl, titleColumnModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -531,10 +531,10 @@ public abstract class StorageScreens {
             }
             Function0 onUpdateClick = (Function0) rememberedUpdate;
             composerImpl.end(false);
-            Modifier2 updateClickModifier = ModifierExtensions.clickable(modifierCompanion, onUpdateClick);
+            Modifier updateClickModifier = ModifierExtensions.clickable(modifierCompanion, onUpdateClick);
             float editIconPadding;
             float smallPadding = editIconPadding = 4;
-            Modifier2 editIconModifier = androidx.compose.foundation.layout.c_2.x(updateClickModifier, 0.0F, 0.0F,
+            Modifier editIconModifier = androidx.compose.foundation.layout.c_2.x(updateClickModifier, 0.0F, 0.0F,
                     editIconPadding, 0.0F, 11);
             float iconSize = 22;
             IconComposable.icon(editIcon, "", androidx.compose.foundation.layout.I0_2.q(editIconModifier, iconSize),
@@ -559,14 +559,14 @@ public abstract class StorageScreens {
                     androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 0.0F, 12, 1), dividerColor, 1,
                     0.0F, composerImpl, 390, 8);
             VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-            Modifier2 priceRowModifier = androidx.compose.foundation.layout.c_2.x(
+            Modifier priceRowModifier = androidx.compose.foundation.layout.c_2.x(
                     androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 0.0F, smallPadding, 0.0F, 0.0F,
                     13);
             androidx.compose.foundation.layout.F0_2 priceRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     rowArrangement, centerVertically, composerImpl, 48);
             int priceRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap priceRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 priceRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, priceRowModifier);
+            Modifier priceRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, priceRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -594,14 +594,14 @@ public abstract class StorageScreens {
                     null, null, 16613373), 0, 0, 0, null, false, rowScope.a(0.7F, modifierCompanion, true),
                     composerImpl, 0, 124);
             composerImpl.end(true);
-            Modifier2 quantityRowModifier = androidx.compose.foundation.layout.c_2.x(
+            Modifier quantityRowModifier = androidx.compose.foundation.layout.c_2.x(
                     androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 0.0F, quantityTopPadding, 0.0F,
                     0.0F, 13);
             androidx.compose.foundation.layout.F0_2 quantityRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     rowArrangement, centerVertically, composerImpl, 48);
             int quantityRowKey = composerImpl.compoundKeyHash;
             CompositionLocalMap quantityRowLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 quantityRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, quantityRowModifier);
+            Modifier quantityRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, quantityRowModifier);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -661,7 +661,7 @@ public abstract class StorageScreens {
         }
     }
 
-    public static final void RequestStatusDropdown(Modifier2 modifier, FieldRequestMaterialDetailsStatus selectedStatus,
+    public static final void RequestStatusDropdown(Modifier modifier, FieldRequestMaterialDetailsStatus selectedStatus,
             Function1 onStatusSelected, List statusList, String label, String hintText, String errorText,
             boolean enabled, boolean clearable, Composer composer, int changed, int defaultMask) {
         NullChecks.checkParameter("onStatusSelected", onStatusSelected);
@@ -669,7 +669,7 @@ public abstract class StorageScreens {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(942067173);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 rootModifier;
+        Modifier rootModifier;
         // Each defaultMask bit selects a default: 1 for modifier, 0x10 for label "Status", 0x20
         // for the hint, 0x40 for no error text, and 0x80 and 0x100 for enabled and clearable set
         // to true.
@@ -719,12 +719,12 @@ public abstract class StorageScreens {
         Function1 onPositioned = (Function1) (rememberedSizeSetter == empty
                 ? AnnotationUtils.rememberSizeSetter(fieldSize, 1, composerImpl) : rememberedSizeSetter);
         composerImpl.end(false);
-        Modifier2 positionedModifier = androidx.compose.ui.layout.a_2.k(rootModifier, onPositioned);
+        Modifier positionedModifier = androidx.compose.ui.layout.a_2.k(rootModifier, onPositioned);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, positionedModifier);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, positionedModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -749,12 +749,12 @@ public abstract class StorageScreens {
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
         MaterialScreens.updateState(composerImpl, columnModifier, setModifier);
         float bottomSpacing = 8;
-        Modifier2 titleModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 0.0F, 0.0F,
+        Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 0.0F, 0.0F,
                 bottomSpacing, 7);
         TextComposables.text(title, new TextStyle(0L, Units.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213),
                 0, 0, 0, null, false, titleModifier, composerImpl, changed >> 12 & 0xe | 0xc00030, 124);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        Modifier2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         composerImpl.startReplaceGroup(-1893779962);
         boolean expandedChanged = composerImpl.changed(menuExpanded);
         Object rememberedOpen = composerImpl.rememberedValue();
@@ -763,7 +763,7 @@ public abstract class StorageScreens {
         composerImpl.end(false);
         State fieldSizeState = fieldSize;
         // The whole field opens the menu only when enabled. Its minimum height is 56.
-        Modifier2 fieldModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.l(fillWidth,
+        Modifier fieldModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.l(fillWidth,
                 enabled, null, openMenu, 6), 0.0F, 56, 1);
         float borderWidth = 1;
         long borderColor;
@@ -777,7 +777,7 @@ public abstract class StorageScreens {
             borderColor = AnnotationUtils.groupedColor(composerImpl, -1893779718, 2131100497, composerImpl, false);
         }
         float cornerRadius = 12;
-        Modifier2 fieldContainerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
+        Modifier fieldContainerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
                 androidx.compose.foundation.a_2.h(fieldModifier, borderWidth, borderColor,
                 RoundedShapes.rounded(cornerRadius)), RoundedShapes.rounded(cornerRadius)), cornerRadius, 14);
         androidx.compose.foundation.layout.f_2 rowArrangement = androidx.compose.foundation.layout.o_2.a;
@@ -785,7 +785,7 @@ public abstract class StorageScreens {
                 rowArrangement, centerVertically, composerImpl, 48);
         int fieldRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap fieldRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 fieldRowModifier = ComposeHelpers.materializeModifier(composerImpl, fieldContainerModifier);
+        Modifier fieldRowModifier = ComposeHelpers.materializeModifier(composerImpl, fieldContainerModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -807,14 +807,14 @@ public abstract class StorageScreens {
         // colour that depends on enabled.
         if (selectedStatus != null) {
             composerImpl.startReplaceGroup(1701311551);
-            Modifier2 badgeModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(
+            Modifier badgeModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(
                     modifierCompanion, ComposeHelpers.colorResource(selectedStatus.getBackgroundColor(), composerImpl),
                     RoundedShapes.rounded(50)), 10, 3);
             androidx.compose.foundation.layout.F0_2 badgePolicy = androidx.compose.foundation.layout.D0_2.b(
                     rowArrangement, centerVertically, composerImpl, 48);
             int badgeKey = composerImpl.compoundKeyHash;
             CompositionLocalMap badgeLocals = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 badgeMaterialized = ComposeHelpers.materializeModifier(composerImpl, badgeModifier);
+            Modifier badgeMaterialized = ComposeHelpers.materializeModifier(composerImpl, badgeModifier);
             if (!validApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -843,7 +843,7 @@ public abstract class StorageScreens {
             composerImpl.end(false);
         } else {
             composerImpl.startReplaceGroup(1701312579);
-            Modifier2 hintModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true),
+            Modifier hintModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true),
                     0.0F, 0.0F, 4, 0.0F, 11);
             long hintFontSize = Units.sp(16);
             long hintLineHeight = Units.sp(24);
@@ -932,20 +932,20 @@ public abstract class StorageScreens {
         MutableState state = (MutableState) ComposableCache.rememberSaveable(inputs, null, null, initChecked,
                 composerImpl, 8, 6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         float borderWidth = 1;
         long strokeColor = ComposeHelpers.colorResource(((Boolean) state.getValue()).booleanValue() ? 2131100551
                 : 2131100497, composerImpl);
         float cornerRadius = 8;
-        Modifier2 borderModifier = androidx.compose.foundation.a_2.h(fillWidth, borderWidth, strokeColor,
+        Modifier borderModifier = androidx.compose.foundation.a_2.h(fillWidth, borderWidth, strokeColor,
                 RoundedShapes.rounded(cornerRadius));
         float contentPadding = 16;
-        Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.t(borderModifier, contentPadding);
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.t(borderModifier, contentPadding);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -969,14 +969,14 @@ public abstract class StorageScreens {
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.setModifier;
         MaterialScreens.updateState(composerImpl, columnModifier, setModifier);
-        Modifier2 headerModifier = androidx.compose.foundation.layout.c_2.x(
+        Modifier headerModifier = androidx.compose.foundation.layout.c_2.x(
                 androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 0.0F, 0.0F, 0.0F, cornerRadius, 7);
         androidx.compose.foundation.layout.f_2 rowArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement,
                 AlignmentCompanion.top, composerImpl, 0);
         int headerKey = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier);
+        Modifier headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, headerModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1044,13 +1044,13 @@ public abstract class StorageScreens {
         }
         composerImpl.end(false);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        Modifier2 emailRowModifier = androidx.compose.foundation.layout.c_2.v(modifierCompanion, 0.0F, contentPadding,
+        Modifier emailRowModifier = androidx.compose.foundation.layout.c_2.v(modifierCompanion, 0.0F, contentPadding,
                 1);
         androidx.compose.foundation.layout.F0_2 emailRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 rowArrangement, centerVertically, composerImpl, 48);
         int emailRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap emailRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 emailRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, emailRowModifier);
+        Modifier emailRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, emailRowModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1086,7 +1086,7 @@ public abstract class StorageScreens {
                 rowArrangement, centerVertically, composerImpl, 48);
         int roleRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap roleRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 roleRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier roleRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1163,7 +1163,7 @@ public abstract class StorageScreens {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int screenKey = composerImpl.compoundKeyHash;
         CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 layoutModifier = ComposeHelpers.materializeModifier(composerImpl, screenModifier);
+        Modifier layoutModifier = ComposeHelpers.materializeModifier(composerImpl, screenModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -1260,7 +1260,7 @@ public abstract class StorageScreens {
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int columnKey = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.materializeModifier(composerImpl, screenColumnModifier);
+        Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, screenColumnModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -1322,7 +1322,7 @@ public abstract class StorageScreens {
         MutableState quantity = (MutableState) rememberedQuantity;
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 cardModifier = androidx.compose.foundation.layout.c_2.n(
+        Modifier cardModifier = androidx.compose.foundation.layout.c_2.n(
                 androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 1);
         androidx.compose.foundation.layout.f_2 rowArrangement = androidx.compose.foundation.layout.o_2.a;
         VerticalAlignment topAlignment = AlignmentCompanion.top;
@@ -1330,7 +1330,7 @@ public abstract class StorageScreens {
                 rowArrangement, topAlignment, composerImpl, 0);
         int outerRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap outerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 outerRowModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
+        Modifier outerRowModifier = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         Applier applier = composerImpl.applier;
@@ -1358,16 +1358,16 @@ public abstract class StorageScreens {
         float borderWidth = 1;
         long borderColor = ComposeHelpers.colorResource(2131100497, composerImpl);
         float cornerRadius = 8;
-        Modifier2 borderModifier = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.h(modifierCompanion,
+        Modifier borderModifier = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.h(modifierCompanion,
                 borderWidth, borderColor, RoundedShapes.rounded(cornerRadius)), RoundedShapes.rounded(cornerRadius));
         float horizontalPadding = 16;
-        Modifier2 innerRowModifier = androidx.compose.foundation.layout.c_2.v(borderModifier, 0.0F, horizontalPadding,
+        Modifier innerRowModifier = androidx.compose.foundation.layout.c_2.v(borderModifier, 0.0F, horizontalPadding,
                 1);
         androidx.compose.foundation.layout.F0_2 innerRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 rowArrangement, topAlignment, composerImpl, 0);
         int innerRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap innerRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 innerRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, innerRowModifier);
+        Modifier innerRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, innerRowModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1387,13 +1387,13 @@ public abstract class StorageScreens {
         androidx.compose.foundation.a_2.c(ComposeHelpersKt.painterResource(2131231476, composerImpl, 6),
                 "material placeholder", androidx.compose.foundation.layout.c_2.x(modifierCompanion, horizontalPadding,
                 cornerRadius, 0.0F, 0.0F, 12), null, null, 0.0F, null, composerImpl, 440, 120);
-        Modifier2 detailsModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, horizontalPadding, 0.0F,
+        Modifier detailsModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, horizontalPadding, 0.0F,
                 horizontalPadding, 0.0F, 10);
         androidx.compose.foundation.layout.D_2 detailsPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int detailsKey = composerImpl.compoundKeyHash;
         CompositionLocalMap detailsLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
+        Modifier detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1414,7 +1414,7 @@ public abstract class StorageScreens {
                 topAlignment, composerImpl, 0);
         int headerKey = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier headerMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1454,7 +1454,7 @@ public abstract class StorageScreens {
                 androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, topPadding, endPadding, 0.0F, 9),
                 true), composerImpl, 3456, 48);
         Painter removeIcon = ComposeHelpersKt.painterResource(2131231302, composerImpl, 6);
-        Modifier2 removeIconSize = androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 20);
+        Modifier removeIconSize = androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 20);
         composerImpl.startReplaceGroup(902735201);
         int removeChanged = (changed & 0x70 ^ 0x30) > 32 && composerImpl.changed(removeMaterial)
                 || (changed & 0x30) == 32 ? 1 : 0;
@@ -1477,13 +1477,13 @@ public abstract class StorageScreens {
                 Units.sp(24), null, null, 16646141), 2, 0, 2, null, false,
                 androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion,
                 0.0F, topPadding, endPadding, 0.0F, 9), 1.0F), composerImpl, 12607920, 104);
-        Modifier2 chipsRowModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, cornerRadius, 0.0F,
+        Modifier chipsRowModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, cornerRadius, 0.0F,
                 0.0F, 13);
         androidx.compose.foundation.layout.F0_2 chipsRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.i(cornerRadius), topAlignment, composerImpl, 6);
         int chipsRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap chipsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 chipsRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, chipsRowModifier);
+        Modifier chipsRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, chipsRowModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1553,13 +1553,13 @@ public abstract class StorageScreens {
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 0.0F, dividerPadding,
                 1), dividerColor, borderWidth, 0.0F, composerImpl, 390, 8);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
-        Modifier2 quantityRowModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, dividerPadding,
+        Modifier quantityRowModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, dividerPadding,
                 0.0F, 0.0F, 13);
         androidx.compose.foundation.layout.F0_2 quantityRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 rowArrangement, centerVertically, composerImpl, 48);
         int quantityRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap quantityRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 quantityRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, quantityRowModifier);
+        Modifier quantityRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, quantityRowModifier);
         if (!(applier instanceof Applier)) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1634,7 +1634,7 @@ public abstract class StorageScreens {
                 verticalArrangement, horizontalAlignment, composerImpl, 0);
         int screenKey = composerImpl.compoundKeyHash;
         CompositionLocalMap screenLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 screenModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier screenModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.constructor;
         boolean validApplier = composerImpl.applier instanceof Applier;
@@ -1670,7 +1670,7 @@ public abstract class StorageScreens {
                 verticalArrangement, horizontalAlignment, composerImpl, 0);
         int bottomKey = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 bottomModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
+        Modifier bottomModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -1688,12 +1688,12 @@ public abstract class StorageScreens {
         }
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
         DividerHelpers.divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
-        Modifier2 buttonsPaddingModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
+        Modifier buttonsPaddingModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
         androidx.compose.foundation.layout.F0_2 buttonsRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.i(8), AlignmentCompanion.top, composerImpl, 6);
         int buttonsRowKey = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonsRowLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 buttonsRowModifier = ComposeHelpers.materializeModifier(composerImpl, buttonsPaddingModifier);
+        Modifier buttonsRowModifier = ComposeHelpers.materializeModifier(composerImpl, buttonsPaddingModifier);
         if (!validApplier) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -124,7 +124,7 @@ import kotlin_base.Unit2;
 import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import mlcontext.ComponentContext;
@@ -198,7 +198,7 @@ public abstract class SupportUtilKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        Modifier2 materialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
+        Modifier materialized = ComposeHelpers.materialize(composerImpl, modifierCompanion);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.a instanceof Applier)) {
@@ -239,7 +239,7 @@ public abstract class SupportUtilKt {
      * Shows a tappable row made of a toggle, an icon and a label. Tapping anywhere on the row and
      * tapping the toggle both go through actions built from selected and the two callbacks.
      */
-    public static final void SelectableItemRow(Modifier2 modifier, SelectorItemType selectorItemType, Function0 onSelected, Function0 onUnselected, boolean selected, Composer composer, int changed, int defaults) {
+    public static final void SelectableItemRow(Modifier modifier, SelectorItemType selectorItemType, Function0 onSelected, Function0 onUnselected, boolean selected, Composer composer, int changed, int defaults) {
         Intrinsics.z("selectorItemType", selectorItemType);
         Intrinsics.z("onSelected", onSelected);
         Intrinsics.z("onUnselected", onUnselected);
@@ -250,7 +250,7 @@ public abstract class SupportUtilKt {
         // set, that parameter uses its default and is marked static.
         int modifierDefault = defaults & 1;
         int dirty;
-        Modifier2 rowModifier;
+        Modifier rowModifier;
         if (modifierDefault != 0) {
             dirty = changed | 6;
             rowModifier = modifier;
@@ -305,15 +305,15 @@ public abstract class SupportUtilKt {
             }
             Function0 onClick = (Function0) clickSlot;
             composerImpl.q(false);
-            Modifier2 clickableRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.a_2.l(rowModifier, false, null,
+            Modifier clickableRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.a_2.l(rowModifier, false, null,
                     onClick, 7), 1.0F);
             float padding = 16;
-            Modifier2 paddedRow = androidx.compose.foundation.layout.c_2.v(clickableRow, 0.0F, padding, 1);
+            Modifier paddedRow = androidx.compose.foundation.layout.c_2.v(clickableRow, 0.0F, padding, 1);
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a,
                     verticalAlignment, composerImpl, 48);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier2 materialized = ComposeHelpers.materialize(composerImpl, paddedRow);
+            Modifier materialized = ComposeHelpers.materialize(composerImpl, paddedRow);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             if (!(composerImpl.a instanceof Applier)) {
@@ -405,13 +405,13 @@ public abstract class SupportUtilKt {
             composerImpl.U();
         } else {
             ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-            Modifier2 rowModifier = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F),
+            Modifier rowModifier = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F),
                     0.0F, 6, 1);
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a,
                     AlignmentCompanion.TOP, composerImpl, 0);
             int keyHash = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();
-            Modifier2 materialized = ComposeHelpers.materialize(composerImpl, rowModifier);
+            Modifier materialized = ComposeHelpers.materialize(composerImpl, rowModifier);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             if (!(composerImpl.a instanceof Applier)) {
@@ -494,7 +494,7 @@ public abstract class SupportUtilKt {
                 AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        Modifier2 materialized = ComposeHelpers.materialize(composerImpl, fillElement);
+        Modifier materialized = ComposeHelpers.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         boolean applierValid = composerImpl.a instanceof Applier;
@@ -528,11 +528,11 @@ public abstract class SupportUtilKt {
                 ComposableLambdas.composableLambda(-135134443, new MaterialScreenLambda(itemList, newRequestStorageViewModel, requestState, 9), composerImpl), composerImpl, 48, 0);
         VerticalAlignment bottomAlignment = AlignmentCompanion.BOTTOM;
         androidx.compose.foundation.layout.k_2 spacedBy = androidx.compose.foundation.layout.o_2.i(8);
-        Modifier2 buttonRowModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16);
+        Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16);
         androidx.compose.foundation.layout.F0_2 buttonRowPolicy = androidx.compose.foundation.layout.D0_2.b(spacedBy, bottomAlignment, composerImpl, 54);
         int buttonRowKeyHash = composerImpl.P;
         CompositionLocalMap buttonRowLocals = composerImpl.m();
-        Modifier2 buttonRowMaterialized = ComposeHelpers.materialize(composerImpl, buttonRowModifier);
+        Modifier buttonRowMaterialized = ComposeHelpers.materialize(composerImpl, buttonRowModifier);
         // The applier check was already done once above. Its result is reused for every nested
         // node.
         if (!applierValid) {
@@ -591,7 +591,7 @@ public abstract class SupportUtilKt {
         MutableState cardHeight = (MutableState) heightSlot;
         composerImpl.q(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         composerImpl.a0(2060355665);
         // The size callback is rebuilt when the density object changes, so the conversion to dp
         // keeps using the current density.
@@ -603,13 +603,13 @@ public abstract class SupportUtilKt {
         }
         Function1 onSizeChanged = (Function1) sizeSlot;
         composerImpl.q(false);
-        Modifier2 outerModifier = androidx.compose.ui.layout.a_2.k(fillWidth, onSizeChanged);
+        Modifier outerModifier = androidx.compose.ui.layout.a_2.k(fillWidth, onSizeChanged);
         androidx.compose.foundation.layout.f_2 rowArrangement = androidx.compose.foundation.layout.o_2.a;
         VerticalAlignment topAlignment = AlignmentCompanion.TOP;
         androidx.compose.foundation.layout.F0_2 outerPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, topAlignment, composerImpl, 0);
         int outerKeyHash = composerImpl.P;
         CompositionLocalMap outerLocals = composerImpl.m();
-        Modifier2 outerMaterialized = ComposeHelpers.materialize(composerImpl, outerModifier);
+        Modifier outerMaterialized = ComposeHelpers.materialize(composerImpl, outerModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         boolean applierValid = composerImpl.a instanceof Applier;
@@ -640,14 +640,14 @@ public abstract class SupportUtilKt {
             androidx.compose.foundation.layout.s_2.a(androidx.compose.foundation.layout.I0_2.u(androidx.compose.foundation.layout.I0_2.h(ModifierLayers.zIndex(androidx.compose.foundation.a_2.f(modifierCompanion,
                     ComposeHelpers.colorResource(2131100551, composerImpl), rectangle), 100.0F), ((Dp) cardHeight.getValue()).X), 3), composerImpl, 0);
         }
-        Modifier2 contentWidth = ModifierGroups.fillWidthInNewGroup(composerImpl, false, modifierCompanion, 1.0F, 717989714);
+        Modifier contentWidth = ModifierGroups.fillWidthInNewGroup(composerImpl, false, modifierCompanion, 1.0F, 717989714);
         long background = selected ? ComposeHelpers.colorResource(2131100552, composerImpl) : androidx.compose.ui.graphics.x_2.j;
         composerImpl.q(false);
-        Modifier2 contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(contentWidth, background, rectangle), 16);
+        Modifier contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(contentWidth, background, rectangle), 16);
         androidx.compose.foundation.layout.F0_2 contentPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, topAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.P;
         CompositionLocalMap contentLocals = composerImpl.m();
-        Modifier2 contentMaterialized = ComposeHelpers.materialize(composerImpl, contentModifier);
+        Modifier contentMaterialized = ComposeHelpers.materialize(composerImpl, contentModifier);
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -684,15 +684,15 @@ public abstract class SupportUtilKt {
                     null, null, 0.0F, null, composerImpl, 56, 120);
             composerImpl.q(false);
         }
-        Modifier2 detailsWeight = rowScope.a(1.0F, modifierCompanion, true);
+        Modifier detailsWeight = rowScope.a(1.0F, modifierCompanion, true);
         float detailsPadding = 12;
-        Modifier2 detailsModifier = androidx.compose.foundation.layout.c_2.v(detailsWeight, detailsPadding, 0.0F, 2);
+        Modifier detailsModifier = androidx.compose.foundation.layout.c_2.v(detailsWeight, detailsPadding, 0.0F, 2);
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment startAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 detailsPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, startAlignment, composerImpl, 0);
         int detailsKeyHash = composerImpl.P;
         CompositionLocalMap detailsLocals = composerImpl.m();
-        Modifier2 detailsMaterialized = ComposeHelpers.materialize(composerImpl, detailsModifier);
+        Modifier detailsMaterialized = ComposeHelpers.materialize(composerImpl, detailsModifier);
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -709,11 +709,11 @@ public abstract class SupportUtilKt {
             ComposeUpdater.updateCompositeKeyHash(detailsKeyHash, composerImpl, detailsKeyHash, setKeyHash);
         }
         MaterialScreens.set(composerImpl, detailsMaterialized, setModifier);
-        Modifier2 headerModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier headerModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, topAlignment, composerImpl, 0);
         int headerKeyHash = composerImpl.P;
         CompositionLocalMap headerLocals = composerImpl.m();
-        Modifier2 headerMaterialized = ComposeHelpers.materialize(composerImpl, headerModifier);
+        Modifier headerMaterialized = ComposeHelpers.materialize(composerImpl, headerModifier);
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -730,11 +730,11 @@ public abstract class SupportUtilKt {
             ComposeUpdater.updateCompositeKeyHash(headerKeyHash, composerImpl, headerKeyHash, setKeyHash);
         }
         MaterialScreens.set(composerImpl, headerMaterialized, setModifier);
-        Modifier2 titleModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, detailsPadding, 0.0F, 11);
+        Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, detailsPadding, 0.0F, 11);
         androidx.compose.foundation.layout.D_2 titlePolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, startAlignment, composerImpl, 0);
         int titleKeyHash = composerImpl.P;
         CompositionLocalMap titleLocals = composerImpl.m();
-        Modifier2 titleMaterialized = ComposeHelpers.materialize(composerImpl, titleModifier);
+        Modifier titleMaterialized = ComposeHelpers.materialize(composerImpl, titleModifier);
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -760,11 +760,11 @@ public abstract class SupportUtilKt {
         TextComposables.EllipsizedText(LabelMappings.mapLabel(name), new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141),
                 1, 0, 2, null, false, androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), composerImpl, 12607920, 104);
         VerticalAlignment centerAlignment = AlignmentCompanion.CENTER_VERTICALLY;
-        Modifier2 numberRowModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier numberRowModifier = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.F0_2 numberRowPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, centerAlignment, composerImpl, 48);
         int numberRowKeyHash = composerImpl.P;
         CompositionLocalMap numberRowLocals = composerImpl.m();
-        Modifier2 numberRowMaterialized = ComposeHelpers.materialize(composerImpl, numberRowModifier);
+        Modifier numberRowMaterialized = ComposeHelpers.materialize(composerImpl, numberRowModifier);
         if (!applierValid) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -867,7 +867,7 @@ public abstract class SupportUtilKt {
             float borderWidth = 1;
             long borderColor = ComposeHelpers.colorResource(2131100497, composerImpl);
             float radius = 8;
-            Modifier2 cardModifier = ModifierLayers.zIndex(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.f(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.h(modifierCompanion,
+            Modifier cardModifier = ModifierLayers.zIndex(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.f(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.h(modifierCompanion,
                     borderWidth, borderColor, RoundedCornerShapes.rounded(radius)), RoundedCornerShapes.rounded(radius)), 1.0F), ComposeHelpers.colorResource(2131100585, composerImpl),
                     androidx.compose.ui.graphics.J_2.a), -1.0F);
             composerImpl.a0(1273843594);
@@ -881,13 +881,13 @@ public abstract class SupportUtilKt {
             }
             Function0 onClick = (Function0) clickSlot;
             composerImpl.q(false);
-            Modifier2 clickableCard = androidx.compose.foundation.a_2.l(cardModifier, false, null, onClick, 7);
+            Modifier clickableCard = androidx.compose.foundation.a_2.l(cardModifier, false, null, onClick, 7);
             androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
             HorizontalAlignment startAlignment = AlignmentCompanion.START;
             androidx.compose.foundation.layout.D_2 cardPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, startAlignment, composerImpl, 0);
             int cardKeyHash = composerImpl.P;
             CompositionLocalMap cardLocals = composerImpl.m();
-            Modifier2 cardMaterialized = ComposeHelpers.materialize(composerImpl, clickableCard);
+            Modifier cardMaterialized = ComposeHelpers.materialize(composerImpl, clickableCard);
             ComposeNodeCompanion.COMPANION.getClass();
             Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
             boolean applierValid = composerImpl.a instanceof Applier;
@@ -911,15 +911,15 @@ public abstract class SupportUtilKt {
             }
             ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
             MaterialScreens.set(composerImpl, cardMaterialized, setModifier);
-            Modifier2 headerWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+            Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
             float spacing = 16;
-            Modifier2 headerModifier = androidx.compose.foundation.layout.c_2.x(headerWidth, spacing, spacing, spacing, 0.0F, 8);
+            Modifier headerModifier = androidx.compose.foundation.layout.c_2.x(headerWidth, spacing, spacing, spacing, 0.0F, 8);
             androidx.compose.foundation.layout.f_2 rowArrangement = androidx.compose.foundation.layout.o_2.a;
             VerticalAlignment topAlignment = AlignmentCompanion.TOP;
             androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, topAlignment, composerImpl, 0);
             int headerKeyHash = composerImpl.P;
             CompositionLocalMap headerLocals = composerImpl.m();
-            Modifier2 headerMaterialized = ComposeHelpers.materialize(composerImpl, headerModifier);
+            Modifier headerMaterialized = ComposeHelpers.materialize(composerImpl, headerModifier);
             if (!applierValid) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -940,12 +940,12 @@ public abstract class SupportUtilKt {
                 String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier2 titleModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true,
+            Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true,
                     FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 0.0F, 0.0F, spacing, 0.0F, 11);
             androidx.compose.foundation.layout.D_2 titlePolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, startAlignment, composerImpl, 0);
             int titleKeyHash = composerImpl.P;
             CompositionLocalMap titleLocals = composerImpl.m();
-            Modifier2 titleMaterialized = ComposeHelpers.materialize(composerImpl, titleModifier);
+            Modifier titleMaterialized = ComposeHelpers.materialize(composerImpl, titleModifier);
             if (!applierValid) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -980,11 +980,11 @@ public abstract class SupportUtilKt {
             if (projectName == null) {
                 projectShown = null;
             } else {
-                Modifier2 projectRowModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, spacing, 12, spacing, 0.0F, 8);
+                Modifier projectRowModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, spacing, 12, spacing, 0.0F, 8);
                 androidx.compose.foundation.layout.F0_2 projectRowPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, topAlignment, composerImpl, 0);
                 int projectRowKeyHash = composerImpl.P;
                 CompositionLocalMap projectRowLocals = composerImpl.m();
-                Modifier2 projectRowMaterialized = ComposeHelpers.materialize(composerImpl, projectRowModifier);
+                Modifier projectRowMaterialized = ComposeHelpers.materialize(composerImpl, projectRowModifier);
                 if (!applierValid) {
                     ComposeErrors.invalidApplier();
                     throw null;
@@ -1005,7 +1005,7 @@ public abstract class SupportUtilKt {
                 long badgeLineHeight = TextUnits.sp(18);
                 long badgeColor = ComposeHelpers.colorResource(2131100551, composerImpl);
                 TextStyle badgeStyle = new TextStyle(badgeColor, badgeSize, null, null, 0L, null, 0, badgeLineHeight, null, null, 16646140);
-                Modifier2 badgeBackground = androidx.compose.foundation.a_2.f(modifierCompanion, ComposeHelpers.colorResource(2131100552, composerImpl),
+                Modifier badgeBackground = androidx.compose.foundation.a_2.f(modifierCompanion, ComposeHelpers.colorResource(2131100552, composerImpl),
                         RoundedCornerShapes.roundedCorners(spacing, 0.0F, 0.0F, spacing, 6));
                 float badgeVerticalPadding = 2;
                 TextComposables.StyledText("Project", badgeStyle, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(badgeBackground, radius, badgeVerticalPadding), composerImpl,
@@ -1033,11 +1033,11 @@ public abstract class SupportUtilKt {
             float footerPadding = 12;
             androidx.compose.material.a_2.b(androidx.compose.foundation.layout.c_2.x(modifierCompanion, spacing, footerPadding, spacing, 0.0F, 8),
                     ComposeHelpers.colorResource(2131100497, composerImpl), borderWidth, 0.0F, composerImpl, 384, 8);
-            Modifier2 footerModifier = androidx.compose.foundation.layout.c_2.w(modifierCompanion, spacing, footerPadding, spacing, footerPadding);
+            Modifier footerModifier = androidx.compose.foundation.layout.c_2.w(modifierCompanion, spacing, footerPadding, spacing, footerPadding);
             androidx.compose.foundation.layout.F0_2 footerPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, topAlignment, composerImpl, 0);
             int footerKeyHash = composerImpl.P;
             CompositionLocalMap footerLocals = composerImpl.m();
-            Modifier2 footerMaterialized = ComposeHelpers.materialize(composerImpl, footerModifier);
+            Modifier footerMaterialized = ComposeHelpers.materialize(composerImpl, footerModifier);
             if (!applierValid) {
                 ComposeErrors.invalidApplier();
                 throw null;

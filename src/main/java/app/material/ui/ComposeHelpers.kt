@@ -4,6 +4,7 @@ package app.material.ui
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier as runtimeInvalidApplier
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -37,6 +38,23 @@ object ComposeHelpers {
     @JvmStatic fun applyModifierGroup(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun applyOptionalModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /**
+     * The end of one conditional group and the start of the next as R8 outlined them: closes the
+     * open group (a node when [node]), opens the replace group [key] and reads [state].
+     */
+    @JvmStatic fun observeBoolean(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun observeState(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun evaluateFlag(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun rememberValue(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun collectState(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun endAndStartGroupValue(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun endNodeAndRead(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun readInGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+        composer.startReplaceGroup(key)
+        return state.value
+    }
 
     @JvmStatic fun invalidApplier() = runtimeInvalidApplier()
 

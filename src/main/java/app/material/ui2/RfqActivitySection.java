@@ -43,8 +43,8 @@ import app.ui.runtime.AnimationDefaults;
 import app.ui.util.StateFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.viewmodel.EmptyCreationExtras;
-import app.util.flow.AlignmentCompanion;
-import app.util.flow.Modifier2;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import defaults.LocalViewModelStoreOwner;
@@ -125,7 +125,7 @@ public abstract class RfqActivitySection {
         D_2 columnMeasurePolicy = C_2.a(o_2.c, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+        Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.instance.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         // The column node can only be emitted into a Applier. Any other applier throws.

@@ -42,7 +42,7 @@ import items.ItemList;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import ui_util.AnnotationUtils;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
@@ -232,7 +232,7 @@ public abstract class ManageUsersScreenKt {
                AlignmentCompanion.START, composerImpl, 0);
          int keyHash = composerImpl.compositeKeyHash;
          CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-         Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+         Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
          Function0 constructor = ComposeNodeSetters.constructor;
          // A layout node can only be emitted into the node applier; any other applier is a fatal
          // misuse.

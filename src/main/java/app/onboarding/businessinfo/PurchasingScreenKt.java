@@ -39,7 +39,7 @@ import function_types.Function1;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 import snapshot.SnapshotStates;
@@ -179,12 +179,12 @@ public abstract class PurchasingScreenKt {
          // This call has no scaffold state, so approval errors go only through the error handler.
          ResultScreen.ShowResultContent(approvalResult, false, false, false, false, onApprovalData, approvalErrorHandler, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
          ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-         Modifier2 paddedModifier = androidx.compose.foundation.layout.c_2.t(I0_2.c, 16);
+         Modifier paddedModifier = androidx.compose.foundation.layout.c_2.t(I0_2.c, 16);
          androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                AlignmentCompanion.START, composerImpl, 0);
          int columnKeyHash = composerImpl.compositeKeyHash;
          CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, paddedModifier);
+         Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, paddedModifier);
          Function0 constructor = ComposeNodeSetters.constructor;
          boolean validApplier = composerImpl.applier instanceof Applier;
          // Emitting layout nodes requires the node applier, and the row below checks it again.
@@ -216,7 +216,7 @@ public abstract class PurchasingScreenKt {
          F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(12), centerVertically, composerImpl, 54);
          int rowKeyHash = composerImpl.compositeKeyHash;
          CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-         Modifier2 rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+         Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
          // The row repeats the same node setup as the column, nested inside it.
          if (!validApplier) {
             ComposeErrors.throwInvalidComposer();

@@ -36,7 +36,7 @@ import kit_data.EmptyList;
 import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeErrors;
@@ -114,7 +114,7 @@ public abstract class EditPickListScreenKt {
                 AlignmentCompanion.Start, s_, 0);
         int i2 = s_.compoundKeyHash;
         CompositionLocalMap m = s_.currentLocalMap();
-        Modifier2 modifier = ComposeHelpers.materializeModifier(s_, modifierCompanion);
+        Modifier modifier = ComposeHelpers.materializeModifier(s_, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         if (!(s_.applier instanceof Applier)) {

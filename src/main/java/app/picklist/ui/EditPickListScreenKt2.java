@@ -41,7 +41,7 @@ import helpers.InlineHelpers;
 import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import nodes.NodeUpdater;
@@ -118,7 +118,7 @@ public abstract class EditPickListScreenKt2 {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-        Modifier2 materializedModifier = ComposedModifierKt.materialize(startRestartGroup, companion);
+        Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, companion);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Node emission requires the expected applier type, otherwise composition aborts.

@@ -52,7 +52,7 @@ import kit_data.EmptyList;
 import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import stateutil.StateFactory;
@@ -123,7 +123,7 @@ public abstract class EditPickListScreenKt3 {
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, ModifierCompanion.INSTANCE);
+        Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, ModifierCompanion.INSTANCE);
         ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
         nodeCompanion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;

@@ -37,7 +37,7 @@ import helpers.AnnotationUtils;
 import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;
@@ -189,7 +189,7 @@ public abstract class PickListDetailsScreenKt {
                 AlignmentCompanion.Start, s_, 0);
         int i8 = s_.compoundKeyHash;
         CompositionLocalMap m = s_.currentLocalMap();
-        Modifier2 modifier = ComposeHelpers.materializeModifier(s_, fillElement);
+        Modifier modifier = ComposeHelpers.materializeModifier(s_, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         if (!(s_.applier instanceof Applier)) {

@@ -43,7 +43,7 @@ import function_types.Function2;
 import helpers.InlineHelpers;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import nodes.NodeUpdater;
 
@@ -188,7 +188,7 @@ public abstract class PickListDetailsScreenKt2 {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
-        Modifier2 materializedModifier = ComposedModifierKt.materialize(startRestartGroup, fillMaxSize);
+        Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, fillMaxSize);
         ComposeUiNode.Companion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // Node emission requires the expected applier type. Any other applier aborts composition

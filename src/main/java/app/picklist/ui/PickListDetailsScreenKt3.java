@@ -58,7 +58,7 @@ import function_types.Function2;
 import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import listutil.AnnotationUtils;
 
@@ -184,7 +184,7 @@ public abstract class PickListDetailsScreenKt3 {
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion nodeCompanion = ComposeNodeCompanion.INSTANCE;
         nodeCompanion.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;

@@ -68,10 +68,10 @@ import app.prefs.ShowPrefixPrefs;
 
 import scopes.ScreenFactory;
 
-import modifiers.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
 import modifiers.Modifier;
-import modifiers.ModifierCompanion;
+import layout_values.ModifierCompanion;
 
 import function_types.Function0;
 

@@ -84,7 +84,7 @@ import lambdas.ComposableLambdas;
 
 import layout_values.Alignment;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeErrors;

@@ -85,8 +85,8 @@ import recompose.RestartLambda;
 
 import ui.Alignments;
 import ui.HorizontalAlignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 /**
  * Compose screen for scanned batch materials: an optional result overlay, a weighted list area,

@@ -68,7 +68,7 @@ import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 import launcher.LauncherHelpers;
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import owners.ViewModelStoreOwners;
 import state.StateFactory;
 
@@ -254,7 +254,7 @@ public abstract class SelteVoScreenKt {
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+        Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.companion.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;
         // Nodes can only be emitted into the UI-node applier. Any other applier is an error before

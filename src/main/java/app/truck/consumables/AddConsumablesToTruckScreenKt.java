@@ -73,7 +73,7 @@ import lambdas.AnimationDefaults;
 
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
@@ -201,7 +201,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(h_2Var, horizontalAlignment, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapM = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier2DC = ComposeHelpers.materializeModifier(composerImpl, fillElement);
+        Modifier modifier2DC = ComposeHelpers.materializeModifier(composerImpl, fillElement);
         ComposeNodeCompanion.Companion.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         boolean hasNodeApplier = composerImpl.applier instanceof Applier;
@@ -233,12 +233,12 @@ public abstract class AddConsumablesToTruckScreenKt {
         DtoTruckItem dtoTruckItem = (DtoTruckItem) state.getValue();
         composerImpl.startReplaceGroup(1465164523);
         if (dtoTruckItem != null) {
-            Modifier2 modifierX = androidx.compose.foundation.layout.c_2.x(modifierCompanion, f2, 8, f2, 0.0f, 8);
+            Modifier modifierX = androidx.compose.foundation.layout.c_2.x(modifierCompanion, f2, 8, f2, 0.0f, 8);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CENTER_VERTICALLY;
             androidx.compose.foundation.layout.F0_2 f0_2B = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a, verticalAlignment, composerImpl, 48);
             int i6 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMapM2 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifier2DC2 = ComposeHelpers.materializeModifier(composerImpl, modifierX);
+            Modifier modifier2DC2 = ComposeHelpers.materializeModifier(composerImpl, modifierX);
             if (!hasNodeApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -314,11 +314,11 @@ public abstract class AddConsumablesToTruckScreenKt {
         // The consumables list takes all the height left between the header block and the button
         // bar.
         DividerComposable.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)).i(androidx.compose.foundation.layout.I0_2.c), AnimationDefaults.composableLambda(1838932028, new ActionItem(mutableState22, addConsumablesToTruckStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
-        Modifier2 modifierF = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
+        Modifier modifierF = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
         androidx.compose.foundation.layout.D_2 d_2A2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, horizontalAlignment, composerImpl, 0);
         int i7 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapM3 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier2DC3 = ComposeHelpers.materializeModifier(composerImpl, modifierF);
+        Modifier modifier2DC3 = ComposeHelpers.materializeModifier(composerImpl, modifierF);
         ComposeNodeCompanion.Companion.getClass();
         Function0 function02 = ComposeNodeSetters.CONSTRUCTOR;
         if (!hasNodeApplier) {
@@ -343,11 +343,11 @@ public abstract class AddConsumablesToTruckScreenKt {
         MaterialScreens.updateState(composerImpl, modifier2DC3, setModifier2);
         HorizontalDividerKt.horizontalDivider(modifierCompanion, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 54, 0);
         androidx.compose.foundation.layout.k_2 buttonSpacing = androidx.compose.foundation.layout.o_2.i(f2);
-        Modifier2 modifierWAll = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f2, f2, f2, f2);
+        Modifier modifierWAll = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f2, f2, f2, f2);
         androidx.compose.foundation.layout.F0_2 f0_2B2 = androidx.compose.foundation.layout.D0_2.b(buttonSpacing, AlignmentCompanion.TOP, composerImpl, 6);
         int i8 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapM4 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier2DC4 = ComposeHelpers.materializeModifier(composerImpl, modifierWAll);
+        Modifier modifier2DC4 = ComposeHelpers.materializeModifier(composerImpl, modifierWAll);
         if (!hasNodeApplier) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -84,7 +84,7 @@ import kotlin.text.StringsKt;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.VerticalAlignment;
 
 import app.state.StateFactory;
@@ -197,7 +197,7 @@ public abstract class ReplenishConsumablesScreenKt {
         ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -232,12 +232,12 @@ public abstract class ReplenishConsumablesScreenKt {
         // The destination row appears only once a target truck is known; nothing is reserved for
         // it before that.
         if (dtoTruckItem != null) {
-            Modifier2 rowModifier = PaddingModifiers.paddingDefaults(modifier, padding, 8, padding, 0.0F, 8);
+            Modifier rowModifier = PaddingModifiers.paddingDefaults(modifier, padding, 8, padding, 0.0F, 8);
             VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
             RowLayoutPolicy rowPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(Arrangements.START, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
-            Modifier2 rowMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, rowModifier);
+            Modifier rowMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, rowModifier);
             if (!hasApplier) {
                 ComposeErrors.invalidApplier();
                 throw null;
@@ -305,11 +305,11 @@ public abstract class ReplenishConsumablesScreenKt {
         BoxComposable.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE))
                 .then(LayoutModifiers.FILL_MAX_SIZE),
                 ComposableCache.composableLambda(826568421, new PickListComposable(selectedConsumables, consumableIdWithLocations, selectedLocation, replenishConsumablesStorageViewModel, 10), composerImpl), composerImpl, 48, 0);
-        Modifier2 bottomModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
+        Modifier bottomModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);
         ColumnLayoutPolicy bottomPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(Arrangements.TOP, startAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 bottomMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
+        Modifier bottomMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Function0 bottomConstructor = ComposeNodeSetters.CONSTRUCTOR;
         if (!hasApplier) {
@@ -334,11 +334,11 @@ public abstract class ReplenishConsumablesScreenKt {
         ComposeNodeWriter.set(composerImpl, bottomMaterialized, bottomSetModifier);
         DividerComposables.HorizontalLine(modifier, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 54, 0);
         SpacedArrangement buttonSpacing = Arrangements.spacedBy(padding);
-        Modifier2 buttonsModifier = PaddingModifiers.padding(modifier, padding, padding, padding, padding);
+        Modifier buttonsModifier = PaddingModifiers.padding(modifier, padding, padding, padding, padding);
         RowLayoutPolicy buttonsPolicy = RowMeasurePolicyFactory.rowMeasurePolicy(buttonSpacing, AlignmentCompanion.TOP, composerImpl, 6);
         int buttonsKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap buttonsLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 buttonsMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, buttonsModifier);
+        Modifier buttonsMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, buttonsModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -91,7 +91,7 @@ import function_types.Function1;
 import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 
 import android.content.Context;
 
@@ -186,7 +186,7 @@ public abstract class TruckConsumablesScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.materialize(composerImpl, fillElement);
+        Modifier modifier = ComposeHelpers.materialize(composerImpl, fillElement);
         ComposeNodeCompanion composeNodeCompanion = ComposeNodeCompanion.companion;
         composeNodeCompanion.getClass();
         Function0 function0 = ComposeNodeSetters.constructor;

@@ -47,8 +47,8 @@ import sheets.QuantitySheets;
 import state.StateFactory;
 import tasks.ContextUtils;
 import kotlinx.coroutines.CoroutineScope;
-import ui.AlignmentCompanion;
-import ui.Modifier2;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
 import uikit.ButtonComposable;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
@@ -159,7 +159,7 @@ public abstract class WarehouseConsumablesScreen {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int i2 = composerImpl.compoundKeyHash;
         LocalValues locals = composerImpl.currentLocals();
-        Modifier2 materialized = ModifierMaterializer.materialize(composerImpl, fillElement);
+        Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         NoArgCallback nodeFactory = ComposeNodeSetters.nodeFactory;
         // Column nodes can only be built on the UI node applier. Any other applier fails here

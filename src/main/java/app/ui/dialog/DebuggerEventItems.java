@@ -20,9 +20,9 @@ import app.ui.helpers.DetailText;
 import app.ui.text.TextComposables;
 import app.ui.unit.Resources;
 import app.ui.util.StateFactory;
-import app.util.flow.AlignmentCompanion;
-import app.util.flow.Modifier2;
-import app.util.flow.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.util2.ScreenKt;
 import app.defaults.Intrinsics;
 import app.lambda.ActionHandler;
@@ -116,13 +116,13 @@ public abstract class DebuggerEventItems {
         } else {
             v0_2 v0_2Var = (v0_2) composerImpl.consume(x0.d);
             Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
-            Modifier2 l = androidx.compose.foundation.a_2.l(androidx.compose.foundation.lazy.a_2.d(lazyItemScope, ModifierCompanion.INSTANCE), false, null, new ActionHandler(context, v0_2Var, str2, 14), 7);
+            Modifier l = androidx.compose.foundation.a_2.l(androidx.compose.foundation.lazy.a_2.d(lazyItemScope, ModifierCompanion.INSTANCE), false, null, new ActionHandler(context, v0_2Var, str2, 14), 7);
             float f = 20;
             F0_2 b = D0_2.b(o_2.a, AlignmentCompanion.TOP, composerImpl, 48);
             // Read before startNode so the stored group hash belongs to this node.
             int currentCompositeKeyHash = composerImpl.currentCompositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, androidx.compose.foundation.layout.c_2.v(l, f, 0.0f, 2));
+            Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, androidx.compose.foundation.layout.c_2.v(l, f, 0.0f, 2));
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
             boolean z = composerImpl.applier instanceof Applier;
@@ -157,11 +157,11 @@ public abstract class DebuggerEventItems {
                 throw new IllegalArgumentException(message.toString());
             }
             // The inner node takes weight 1.0 of the outer node's space.
-            Modifier2 u = androidx.compose.foundation.layout.c_2.u(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), f, 8);
+            Modifier u = androidx.compose.foundation.layout.c_2.u(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), f, 8);
             D_2 m = C_2.a(o_2.e, AlignmentCompanion.CENTER, composerImpl, 6);
             int currentCompositeKeyHash2 = composerImpl.currentCompositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
-            Modifier2 applyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, u);
+            Modifier applyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, u);
             // Same applier rule as the outer node.
             if (!z) {
                 ComposeErrors.invalidComposer();

@@ -50,7 +50,7 @@ import snapshots.StateFactory;
 
 import kit_data.EmptyList;
 
-import layout_values.Modifier2;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import cards.CardKt;
@@ -129,7 +129,7 @@ public abstract class CreateFieldRequestScreenKt {
         }
         startRestartGroup.end(false);
         ResultScreen.ShowResultContent(resultState, false, false, false, false, (Function1) nextSlot2, MenuItems.INSTANCE, null, null, null, null, null, startRestartGroup, 1769480, 0, 3998);
-        Modifier2 modifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
+        Modifier modifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
         // The low 3 changed-bits of the first parameter are passed through; the bits of the fifth
         // parameter are shifted down by 9 into the second argument slot.
         LocationStatisticsContent.show(authRepository, function0, modifier, null, false, false, null, false, AnimationDefaults.composableLambda(-2037302667, new ContentLambda(displayMode, dtoTruckItem, dtoJobItem, createFieldRequestStorageViewModel, mutableState2, coroutineScope, observeTransactionHandlerResult, function0, navController, 3), startRestartGroup), startRestartGroup, (i3 & 14) | 113271168 | ((i3 >> 9) & 112), 104);

@@ -52,8 +52,8 @@ import scopes.CoroutineScopes;
 import snapshot.SnapshotStates;
 import typography.TextStyle;
 import ui.Alignment;
-import ui.Modifier;
-import ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import viewmodelcompose.ViewModelOwnerLocal;
 
 /**

@@ -60,10 +60,10 @@ import locals.ViewModelStoreOwners;
 
 import app.chip.ScaffoldState;
 
-import modifiers.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier2;
-import modifiers.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import app.misania.ScreenNavigationAction;
 
@@ -222,7 +222,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         D_2 m = C_2.a(columnArrangement, centerHorizontally, impl, 0);
         int currentCompositeKeyHash = impl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = impl.currentCompositionLocalMap();
-        Modifier2 applyModifierGroup = ComposeHelpers.applyModifierGroup(impl, fillElement);
+        Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(impl, fillElement);
         Function0 function0 = ComposeNodeSetters.Constructor;
         // The node layout below needs a node applier; any other applier aborts composition.
         boolean z = impl.applier instanceof Applier;
@@ -271,11 +271,11 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         }
         // The item list section takes all remaining height between the selector and the buttons.
         DividerComposable.Section(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)).then(I0_2.c), ComposableCache.composableLambda(401749199, new ScreenContentLambda2(collectAsState2, storageViewModel, navigationController, 28), impl), impl, 48, 0);
-        Modifier2 fillWidth = I0_2.f(modifierCompanion, 1.0f);
+        Modifier fillWidth = I0_2.f(modifierCompanion, 1.0f);
         D_2 m2 = C_2.a(androidx.compose.foundation.layout.o_2.c, centerHorizontally, impl, 0);
         int currentCompositeKeyHash2 = impl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap2 = impl.currentCompositionLocalMap();
-        Modifier2 applyModifierGroup2 = ComposeHelpers.applyModifierGroup(impl, fillWidth);
+        Modifier applyModifierGroup2 = ComposeHelpers.applyModifierGroup(impl, fillWidth);
         Function0 constructor = ComposeNodeSetters.Constructor;
         // The same applier check is repeated for each nested layout node.
         if (!z) {
@@ -300,11 +300,11 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         MaterialScreens.updateState(impl, applyModifierGroup2, setModifier);
         CardKt.renderText(modifierCompanion, 1, ComposeHelpers.getColorResource(2131100497, impl), impl, 54, 0);
         androidx.compose.foundation.layout.k_2 m3 = androidx.compose.foundation.layout.o_2.i(f1);
-        Modifier2 padding = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f1, f1, f1, f1);
+        Modifier padding = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f1, f1, f1, f1);
         F0_2 rowMeasurePolicy = D0_2.b(m3, AlignmentCompanion.CenterVertically, impl, 6);
         int currentCompositeKeyHash3 = impl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap3 = impl.currentCompositionLocalMap();
-        Modifier2 applyModifierGroup3 = ComposeHelpers.applyModifierGroup(impl, padding);
+        Modifier applyModifierGroup3 = ComposeHelpers.applyModifierGroup(impl, padding);
         if (!z) {
             ComposeSupport.abortInvalidComposer();
             throw null;

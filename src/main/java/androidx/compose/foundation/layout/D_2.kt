@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.MeasurePolicy
 
@@ -14,11 +15,18 @@ class D_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
     override fun hashCode(): Int = policy.hashCode()
 
     companion object {
-        /** The screens' content container: a Box with the given (weight) modifier holding the content. */
-        @JvmStatic @Composable fun k(modifier: Modifier? = Modifier, content: Any) {
-            @Suppress("UNCHECKED_CAST")
-            val body = content as @Composable () -> Unit
-            Box(modifier ?: Modifier) { body() }
+        @Suppress("UNCHECKED_CAST")
+        private val container: @Composable (Modifier, Any) -> Unit = { modifier, content ->
+            Box(modifier) { (content as @Composable () -> Unit)() }
         }
+
+        /**
+         * The screens' content container, in compiled form: a Box with the given (weight)
+         * modifier (default mask bit 1: none) holding the composable content.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun k(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+            (container as (Modifier, Any, Composer, Int) -> Unit)(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier, content, composer, 0)
     }
 }

@@ -1,6 +1,7 @@
 package androidx.compose.foundation.layout
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -41,8 +42,11 @@ object c_2 {
     @JvmStatic fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int): PaddingValues =
         PaddingValues(z(start, mask, 1).dp, z(top, mask, 2).dp, z(end, mask, 4).dp, z(bottom, mask, 8).dp)
 
-    /** Spacer(modifier) */
-    @JvmStatic @Composable fun f(modifier: Modifier) = Spacer(modifier)
+    private val spacer: @Composable (Modifier) -> Unit = { Spacer(it) }
+
+    /** Spacer(modifier), in compiled form (R8 dropped its change flags) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun f(modifier: Modifier, composer: Composer) = (spacer as (Modifier, Composer, Int) -> Unit)(modifier, composer, 0)
 
     /** BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) */
     @JvmStatic @Composable fun a(

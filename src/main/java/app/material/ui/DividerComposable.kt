@@ -1,0 +1,63 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package app.material.ui
+
+import androidx.compose.foundation.layout.D_2
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.constrainHeight as uiConstrainHeight
+import androidx.compose.ui.unit.constrainWidth as uiConstrainWidth
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.offset
+
+/**
+ * The layout members under this holder name, in compiled form (composer and flags passed in):
+ * the screens' weighted content container under each name they call it by (see [D_2.k]),
+ * material3's HorizontalDivider(modifier, thickness, color), and the unit library's Constraints
+ * helpers (constraints packed as longs).
+ */
+object DividerComposable {
+    @JvmStatic fun Container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun Box(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun box(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun WeightedBox(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun contentWithDividers(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun layoutBox(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun Divider(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun divider(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+
+    private val horizontalDivider: @Composable (Modifier?, Float, Long, Int) -> Unit = { modifier, thickness, color, default ->
+        HorizontalDivider(
+            modifier ?: Modifier,
+            if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            if (default and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+        )
+    }
+
+    /** HorizontalDivider(modifier, thickness, color), default mask bits: modifier, thickness, color */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun Divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        (horizontalDivider as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, thickness, color, default, composer, 0)
+    @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        Divider(modifier, thickness, color, composer, changed, default)
+
+    @JvmStatic fun offsetConstraints(constraints: Long, horizontal: Int, vertical: Int): Long =
+        Constraints(constraints).offset(horizontal, vertical).value
+    @JvmStatic fun constrainWidth(width: Int, constraints: Long): Int = Constraints(constraints).uiConstrainWidth(width)
+    @JvmStatic fun constrainHeight(height: Int, constraints: Long): Int = Constraints(constraints).uiConstrainHeight(height)
+}

@@ -1,0 +1,17 @@
+package shapes
+
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** RoundedCornerShape(size.dp) under the names the screens call it by; circle is CircleShape. */
+object RoundedCornerShapes {
+    @JvmField val circle: RoundedCornerShape = CircleShape
+
+    @JvmStatic fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun corner(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun all(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+    @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+}
