@@ -6,14 +6,16 @@ package com.obvovan.sdk.lmprinter
 import com.obvovan.ptouch.sdk.connection.BLEWriteWithoutResponseModule
 import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 
-class Channel private constructor(val channelInfo: String) {
+class Channel private constructor(val channelInfo: String, val channelType: ChannelType) {
     val extraInfo: MutableMap<ExtraInfoKey, String> = HashMap()
 
     enum class ExtraInfoKey { ModelName }
 
+    enum class ChannelType { Bluetooth, Wifi, BluetoothLowEnergy }
+
     companion object {
         @JvmStatic
-        fun newWifiChannel(ipAddress: String): Channel = Channel(ipAddress)
+        fun newWifiChannel(ipAddress: String): Channel = Channel(ipAddress, ChannelType.Wifi)
     }
 }
 
