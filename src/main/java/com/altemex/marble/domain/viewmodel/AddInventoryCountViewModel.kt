@@ -31,14 +31,14 @@ class AddInventoryCountViewModel(
     private val getMaxCostForBusinessUseCase: GetMaxCostForBusinessUseCase
 ) : ViewModel() {
 
-    private val _getAllLocationsLiveData = MutableLiveData<Resource<DtoGetAllLocations>>()
-    val getAllLocationsLiveData: LiveData<Resource<DtoGetAllLocations>> get() = _getAllLocationsLiveData
+    private val _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> get() = _getAllLocationsLiveData
 
-    private val _getTechUsersLiveData = MutableLiveData<Resource<TeamResponse>>()
-    val getTechUsersLiveData: LiveData<Resource<TeamResponse>> get() = _getTechUsersLiveData
+    private val _getTechUsersLiveData = MutableLiveData<Any?>()
+    val getTechUsersLiveData: LiveData<Any?> get() = _getTechUsersLiveData
 
-    private val _createInventoryCountLiveData = MutableLiveData<Resource<Unit>>()
-    val createInventoryCountLiveData: LiveData<Resource<Unit>> get() = _createInventoryCountLiveData
+    private val _createInventoryCountLiveData = MutableLiveData<Any?>()
+    val createInventoryCountLiveData: LiveData<Any?> get() = _createInventoryCountLiveData
 
     private val _foundTechUsers = MutableLiveData<List<DtoTruckActor>>()
     val foundTechUsers: LiveData<List<DtoTruckActor>> get() = _foundTechUsers
@@ -161,8 +161,8 @@ class AddInventoryCountViewModel(
     }
 
     private var _maxCostForBusiness =
-        MutableLiveData<Resource<DtoMaxCostForBusinessResponse>>()
-    var maxCostForBusiness: LiveData<Resource<DtoMaxCostForBusinessResponse>> =
+        MutableLiveData<Any?>()
+    var maxCostForBusiness: LiveData<Any?> =
         _maxCostForBusiness
         private set
 

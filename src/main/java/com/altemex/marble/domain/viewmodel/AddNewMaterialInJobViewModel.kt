@@ -43,15 +43,15 @@ class AddNewMaterialInJobViewModel(
     private val selectedLocation: State<DtoTruckItem?> = _selectedLocation
     private var _selectedMaterials = mutableStateOf<List<DtoTruckMaterialItem>>(emptyList())
     private val selectedMaterials: State<List<DtoTruckMaterialItem>> = _selectedMaterials
-    private var _getAllLocationsLiveData = MutableLiveData<Resource<List<DtoTruckItem>>>()
-    private val getAllLocationsLiveData: LiveData<Resource<List<DtoTruckItem>>> = _getAllLocationsLiveData
-    private var _getLocationMaterialsSearchOnceLiveData = MutableLiveData<Resource<List<DtoTruckMaterialItem>>>()
-    private val getLocationMaterialsSearchOnceLiveData: LiveData<Resource<List<DtoTruckMaterialItem>>> =
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    private val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+    private var _getLocationMaterialsSearchOnceLiveData = MutableLiveData<Any?>()
+    private val getLocationMaterialsSearchOnceLiveData: LiveData<Any?> =
         _getLocationMaterialsSearchOnceLiveData
-    private var _transferMaterialsLiveData = MutableLiveData<Resource<Any>>()
-    private val transferMaterialsLiveData: LiveData<Resource<Any>> = _transferMaterialsLiveData
-    private var _getIntegrationsLiveData = MutableLiveData<Resource<Boolean?>>()
-    private val getIntegrationsLiveData: LiveData<Resource<Boolean?>> = _getIntegrationsLiveData
+    private var _transferMaterialsLiveData = MutableLiveData<Any?>()
+    private val transferMaterialsLiveData: LiveData<Any?> = _transferMaterialsLiveData
+    private var _getIntegrationsLiveData = MutableLiveData<Any?>()
+    private val getIntegrationsLiveData: LiveData<Any?> = _getIntegrationsLiveData
 
     private var _currentQuery = mutableStateOf("")
     private val currentQuery = _currentQuery

@@ -35,11 +35,11 @@ class AddNewMaterialViewModel(
     private val _materials: MutableStateFlow<PagingData<MaterialFinancingListItem>> = MutableStateFlow(PagingData.empty())
     val materials: MutableStateFlow<PagingData<MaterialFinancingListItem>> = _materials
 
-    private var _addMaterialToLocationLiveData = MutableLiveData<Resource<Any?>>()
-    val addMaterialToLocationLiveData:LiveData<Resource<Any?>> = _addMaterialToLocationLiveData
+    private var _addMaterialToLocationLiveData = MutableLiveData<Any?>()
+    val addMaterialToLocationLiveData:LiveData<Any?> = _addMaterialToLocationLiveData
 
-    private var _createMaterialLiveData = MutableLiveData<Resource<Any?>>()
-    val createMaterialLiveData:LiveData<Resource<Any?>> = _createMaterialLiveData
+    private var _createMaterialLiveData = MutableLiveData<Any?>()
+    val createMaterialLiveData:LiveData<Any?> = _createMaterialLiveData
 
     fun addMaterialToLocation(addNewMaterialToLocation: AddMaterialToLocationParams){
         viewModelScope.launch {

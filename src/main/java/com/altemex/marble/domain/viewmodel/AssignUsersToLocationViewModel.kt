@@ -21,14 +21,14 @@ class AssignUsersToLocationViewModel(
     private val updateLocationUseCase: UpdateLocationAndAccessesUseCase
 ) : ViewModel() {
 
-    private var _getUsersLiveData = MutableLiveData<Resource<DtoUserList>>()
-    val getUsersLiveData: LiveData<Resource<DtoUserList>> = _getUsersLiveData
+    private var _getUsersLiveData = MutableLiveData<Any?>()
+    val getUsersLiveData: LiveData<Any?> = _getUsersLiveData
 
-    private var _getLocationByIdLiveData = MutableLiveData<Resource<DtoLocations>>()
-    val getLocationByIdLiveData: LiveData<Resource<DtoLocations>> = _getLocationByIdLiveData
+    private var _getLocationByIdLiveData = MutableLiveData<Any?>()
+    val getLocationByIdLiveData: LiveData<Any?> = _getLocationByIdLiveData
 
-    private var _updateLocationLiveData = MutableLiveData<Resource<Any?>>()
-    val updateLocationLiveData: LiveData<Resource<Any?>> = _updateLocationLiveData
+    private var _updateLocationLiveData = MutableLiveData<Any?>()
+    val updateLocationLiveData: LiveData<Any?> = _updateLocationLiveData
 
 
     fun getLocationById(locationId: String) {

@@ -15,18 +15,18 @@ class CameraInventoryCountViewModel(
   private val getInventoryCountMaterialByBarcodeOnceUseCase: GetInventoryCountMaterialByBarcodeOnceUseCase
 ) : ViewModel() {
 
-  private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Resource<List<InventoryCountMaterialDomainEntity>>>()
-  private var getBarcodeExtendedOnceLiveData: LiveData<Resource<List<InventoryCountMaterialDomainEntity>>> = _getBarcodeExtendedOnceLiveData
+  private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
+  private var getBarcodeExtendedOnceLiveData: LiveData<Any?> = _getBarcodeExtendedOnceLiveData
 
   /**
    * Returns whichever instance is current, so after a reset callers must fetch it again and
    * re-observe; observers of the old instance never see later results.
    */
-  fun getBarcodeByLifecycleOnceLiveDataFlow(): LiveData<Resource<List<InventoryCountMaterialDomainEntity>>> = getBarcodeExtendedOnceLiveData
+  fun getBarcodeByLifecycleOnceLiveDataFlow(): LiveData<Any?> = getBarcodeExtendedOnceLiveData
 
   // Replaces the live data so that observers do not receive the previous result again
   fun resetBarcodeExtendedOnceLiveData() {
-    _getBarcodeExtendedOnceLiveData = MutableLiveData<Resource<List<InventoryCountMaterialDomainEntity>>>()
+    _getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
     getBarcodeExtendedOnceLiveData = _getBarcodeExtendedOnceLiveData
   }
 

@@ -45,17 +45,17 @@ class CategoriesViewModel(
 
     // LIVE DATA
 
-    private var _createNewCategoryLiveData = MutableLiveData<Resource<MaterialCategoryModel>>()
-    var createNewCategoryLiveData: LiveData<Resource<MaterialCategoryModel>> = _createNewCategoryLiveData
+    private var _createNewCategoryLiveData = MutableLiveData<Any?>()
+    var createNewCategoryLiveData: LiveData<Any?> = _createNewCategoryLiveData
         private set
 
-    private var _deleteCategoryLiveData = MutableLiveData<Resource<MaterialCategoryModel>>()
-    var deleteCategoryLiveData: LiveData<Resource<MaterialCategoryModel>> = _deleteCategoryLiveData
+    private var _deleteCategoryLiveData = MutableLiveData<Any?>()
+    var deleteCategoryLiveData: LiveData<Any?> = _deleteCategoryLiveData
         private set
 
 
-    private var _subcategoriesByCategoriesLiveData = MutableLiveData<Resource<List<MaterialSubcategoryModel>>>()
-    var subcategoriesByCategoriesLiveData: LiveData<Resource<List<MaterialSubcategoryModel>>> = _subcategoriesByCategoriesLiveData
+    private var _subcategoriesByCategoriesLiveData = MutableLiveData<Any?>()
+    var subcategoriesByCategoriesLiveData: LiveData<Any?> = _subcategoriesByCategoriesLiveData
 
 
 

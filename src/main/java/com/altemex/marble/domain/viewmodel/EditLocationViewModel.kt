@@ -13,8 +13,8 @@ class EditLocationViewModel(
     private val updateLocationUseCase: UpdateLocationUseCase
 ): ViewModel() {
 
-    private var _updateLocationLiveData = MutableLiveData<Resource<Unit>>()
-    val updateLocationLiveData: LiveData<Resource<Unit>> = _updateLocationLiveData
+    private var _updateLocationLiveData = MutableLiveData<Any?>()
+    val updateLocationLiveData: LiveData<Any?> = _updateLocationLiveData
     fun updateLocation(params: UpdateLocationParams) {
         // The use case runs on the IO dispatcher, so the result must be posted rather than set,
         // because setValue is only allowed on the main thread.

@@ -17,11 +17,11 @@ class SelteVoContentViewModel(
     private val getKitByIdUseCase: GetKitByIdUseCase
 ) : ViewModel() {
 
-    private var _selteVoContentLiveData = MutableLiveData<Resource<Unit>>()
-    val selteVoContentLiveData: LiveData<Resource<Unit>> = _selteVoContentLiveData
+    private var _selteVoContentLiveData = MutableLiveData<Any?>()
+    val selteVoContentLiveData: LiveData<Any?> = _selteVoContentLiveData
 
-    private var _getKitByIdLiveData = MutableLiveData<Resource<Kit>>()
-    val getKitByIdLiveData: LiveData<Resource<Kit>> = _getKitByIdLiveData
+    private var _getKitByIdLiveData = MutableLiveData<Any?>()
+    val getKitByIdLiveData: LiveData<Any?> = _getKitByIdLiveData
 
 
     /**

@@ -24,21 +24,21 @@ class SelteVoDetailsViewModel(
 
 ) : ViewModel() {
 
-    private var _selteVoInfoLiveData = MutableLiveData<Resource<Unit>>()
-    val selteVoInfoLiveData: LiveData<Resource<Unit>> = _selteVoInfoLiveData
+    private var _selteVoInfoLiveData = MutableLiveData<Any?>()
+    val selteVoInfoLiveData: LiveData<Any?> = _selteVoInfoLiveData
 
-    private var _getKitByIdLiveData = MutableLiveData<Resource<Kit>>()
-    val getKitByIdLiveData: LiveData<Resource<Kit>> = _getKitByIdLiveData
+    private var _getKitByIdLiveData = MutableLiveData<Any?>()
+    val getKitByIdLiveData: LiveData<Any?> = _getKitByIdLiveData
 
-    private var _getAllLocationsLiveData = MutableLiveData<Resource<List<Location>>>()
-    val getAllLocationsLiveData: LiveData<Resource<List<Location>>> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
-    private var _getKitsBarcodeDuplicatesLiveData = MutableLiveData<Resource<List<Kit>>>()
+    private var _getKitsBarcodeDuplicatesLiveData = MutableLiveData<Any?>()
     /**
      * This is a var because each duplicate lookup swaps in a new LiveData, so observers must read
      * this property again after calling getKitsBarcodeDuplicates.
      */
-    var getKitsBarcodeDuplicatesLiveData: LiveData<Resource<List<Kit>>> = _getKitsBarcodeDuplicatesLiveData
+    var getKitsBarcodeDuplicatesLiveData: LiveData<Any?> = _getKitsBarcodeDuplicatesLiveData
 
     fun selteVoDetails(params: UpdateKitDetailsParams) {
         viewModelScope.launch {

@@ -24,8 +24,8 @@ class SelteVoInfoViewModel(
     private val getKitByIdUseCase: GetKitByIdUseCase
 ): ViewModel() {
 
-    private var _removePhotosLiveData = MutableLiveData<Resource<Unit>>()
-    val removePhotosLiveData: LiveData<Resource<Unit>> = _removePhotosLiveData
+    private var _removePhotosLiveData = MutableLiveData<Any?>()
+    val removePhotosLiveData: LiveData<Any?> = _removePhotosLiveData
 
     fun removePhotos(params: RemovePhotoParams) {
         viewModelScope.launch {
@@ -35,16 +35,16 @@ class SelteVoInfoViewModel(
         }
     }
 
-    private var _setPhotosForKitLiveData = MutableLiveData<Resource<Unit>>()
-    val setPhotosForKitLiveData: LiveData<Resource<Unit>> = _setPhotosForKitLiveData
+    private var _setPhotosForKitLiveData = MutableLiveData<Any?>()
+    val setPhotosForKitLiveData: LiveData<Any?> = _setPhotosForKitLiveData
     fun setKitPhoto(setPhotosForKitParams: SetPhotosForKitParams) {
         viewModelScope.launch {
             _setPhotosForKitLiveData.postValue(setPhotosForKitUseCase.setPhotosForKit(setPhotosForKitParams))
         }
     }
 
-    private var _selteVoInfoLiveData = MutableLiveData<Resource<Unit>>()
-    val selteVoInfoLiveData: LiveData<Resource<Unit>> = _selteVoInfoLiveData
+    private var _selteVoInfoLiveData = MutableLiveData<Any?>()
+    val selteVoInfoLiveData: LiveData<Any?> = _selteVoInfoLiveData
     fun selteVoInfo(updateKitParams: UpdateKitParams) {
         viewModelScope.launch {
             _selteVoInfoLiveData.postValue(updateKitUseCase.updateKit(updateKitParams))
@@ -55,8 +55,8 @@ class SelteVoInfoViewModel(
      * The kit inside the Resource is nullable, so observers must handle a result that holds no
      * kit.
      */
-    private var _getKitByIdLiveData = MutableLiveData<Resource<KitDTO?>>()
-    val getKitByIdLiveData: LiveData<Resource<KitDTO?>> = _getKitByIdLiveData
+    private var _getKitByIdLiveData = MutableLiveData<Any?>()
+    val getKitByIdLiveData: LiveData<Any?> = _getKitByIdLiveData
     fun getKitById(kitId: String) {
         viewModelScope.launch {
             // Repeated calls are not deduplicated; each one launches a fetch, and the result that

@@ -23,18 +23,18 @@ class StockJobsViewModel(
     private val deleteLocationWithoutTransferUseCase: DeleteLocationWithoutTransferUseCase
 ) : ViewModel() {
 
-    private val _getAllLocationsLiveData: MutableLiveData<Resource<List<DtoGetLocationsResponseBodyItem>>> =
+    private val _getAllLocationsLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    private val getAllLocationsLiveData: LiveData<Resource<List<DtoGetLocationsResponseBodyItem>>> =
+    private val getAllLocationsLiveData: LiveData<Any?> =
         _getAllLocationsLiveData
 
-    private val _finishJobsLiveData: MutableLiveData<Resource<DtoResponseCommon<EmptyObj>>> =
+    private val _finishJobsLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    val finishJobsLiveData: LiveData<Resource<DtoResponseCommon<EmptyObj>>> = _finishJobsLiveData
+    val finishJobsLiveData: LiveData<Any?> = _finishJobsLiveData
 
-    private val _deleteLocationWithoutTransferLiveData: MutableLiveData<Resource<DtoDeleteLocationWithoutTransferResponseBody>> =
+    private val _deleteLocationWithoutTransferLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    val deleteLocationWithoutTransferLiveData: LiveData<Resource<DtoDeleteLocationWithoutTransferResponseBody>> =
+    val deleteLocationWithoutTransferLiveData: LiveData<Any?> =
         _deleteLocationWithoutTransferLiveData
 
     fun deleteLocationWithoutTransfer(locationId: String) {

@@ -18,10 +18,10 @@ class SuppliersContactedViewModel(
     private val suppliersContactedShownUseCase: SuppliersContactedShownUseCase
 ) : ViewModel() {
 
-    private val _getRFQContactedSuppliersLiveData: MutableLiveData<Resource<DtoRFQContactedSuppliersResponseBody>> =
+    private val _getRFQContactedSuppliersLiveData: MutableLiveData<Any?> =
         MutableLiveData()
 
-    val getRFQContactedSuppliersLiveData: LiveData<Resource<DtoRFQContactedSuppliersResponseBody>> =
+    val getRFQContactedSuppliersLiveData: LiveData<Any?> =
         _getRFQContactedSuppliersLiveData
 
     fun getRFQContactedSuppliers(materialRequestId: String) {
@@ -34,14 +34,14 @@ class SuppliersContactedViewModel(
         }
     }
 
-    private val _suppliersContactedShownLiveData: MutableLiveData<Resource<DtoRFQContactedSuppliersResponseBody>> =
+    private val _suppliersContactedShownLiveData: MutableLiveData<Any?> =
         MutableLiveData()
 
     /**
      * Private with no public view, so the outcome of the shown call is never observed outside this
      * class.
      */
-    private val suppliersContactedShownLiveData: LiveData<Resource<DtoRFQContactedSuppliersResponseBody>> =
+    private val suppliersContactedShownLiveData: LiveData<Any?> =
         _suppliersContactedShownLiveData
 
     fun suppliersContactedShown(materialRequestId: String) {

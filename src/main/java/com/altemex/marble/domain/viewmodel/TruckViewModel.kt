@@ -30,18 +30,18 @@ class TruckViewModel(
     private val getAllLocationsUseCase: GetAllLocationsUseCase
 ) : ViewModel() {
     private var _getTruckByUserLiveData =
-        MutableLiveData<Resource<List<TrucksByUserResponseItem>>>()
-    val getTruckByUserLiveData: LiveData<Resource<List<TrucksByUserResponseItem>>> =
+        MutableLiveData<Any?>()
+    val getTruckByUserLiveData: LiveData<Any?> =
         _getTruckByUserLiveData
 
 
-    private var _getOnboardingsLiveData = MutableLiveData<Resource<List<OnboardingDto>>>()
-    private val getOnboardingsLiveData: LiveData<Resource<List<OnboardingDto>>> =
+    private var _getOnboardingsLiveData = MutableLiveData<Any?>()
+    private val getOnboardingsLiveData: LiveData<Any?> =
         _getOnboardingsLiveData
 
     private var _getNotArchivedLocationsLiveData =
-        MutableLiveData<Resource<List<LocationByCompanyModel>>>()
-    val getNotArchivedLocationsLiveData: LiveData<Resource<List<LocationByCompanyModel>>> =
+        MutableLiveData<Any?>()
+    val getNotArchivedLocationsLiveData: LiveData<Any?> =
         _getNotArchivedLocationsLiveData
 
     private var _currentQuery = mutableStateOf("")

@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem as MaterialsSearchItem
 
 class AddBarcodeToExistingMaterialStorageViewModel: ViewModel() {
 

@@ -286,10 +286,10 @@ class CreateNewMaterialStorageViewModel(
     fun setSerialized(serialized: Boolean) {
         _serialized.value = serialized
         if (!serialized) {
-            // Turning serialization off converts every location with toNonSerialized and drops
+            // Turning serialization off converts every location with resetSerialNumbers and drops
             // null entries and items it maps to null.
             _listOfLocations.value = _listOfLocations.value?.mapNotNull { assignedItem ->
-                assignedItem?.toNonSerialized()
+                assignedItem?.let { DataNewMaterialLocationItem.resetSerialNumbers(it) }
             } ?: emptyList()
         }
     }
@@ -377,7 +377,7 @@ class CreateNewMaterialStorageViewModel(
             val targetLocation = indexOfFirst {
                 // Entries must be non-null to match; assignedId may be null and then matches an
                 // item whose assigned id is null.
-                it?.location?.id == locationId && it.assigned.id == assignedId
+                it?.location?.id == locationId && it.assignedVariation.id == assignedId
             }
             if (targetLocation != -1) {
                 // Passing a null asset leaves a null entry in place rather than removing it.

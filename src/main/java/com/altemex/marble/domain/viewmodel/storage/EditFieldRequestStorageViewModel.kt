@@ -5,6 +5,7 @@ import androidx.compose.runtime.mutableStateOf
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.domain.viewmodel.BaseViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFieldRequestMaterialDetailsItem.Companion.withQuantity
 
 /**
  * Holds the working state of one field request edit, split into existing items, items added in

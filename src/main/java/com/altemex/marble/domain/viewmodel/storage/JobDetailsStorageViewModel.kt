@@ -1,6 +1,7 @@
 package com.altemex.marble.domain.viewmodel.storage
 
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.DtoTruckMaterialItem.Companion.copyWithQuantity
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -52,7 +53,7 @@ class JobDetailsStorageViewModel(
      */
     fun updateTransferQuantity(item: DtoTruckMaterialItem, newQuantity: Int) {
         _selectedMaterialsForTransfer.value = _selectedMaterialsForTransfer.value?.map {
-            if (it.id == item.id) DtoTruckMaterialItem.copyWithQuantity(it, newQuantity) else it
+            if (it.id == item.id) it.copyWithQuantity(newQuantity) else it
         }
     }
 
