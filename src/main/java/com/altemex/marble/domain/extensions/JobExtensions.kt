@@ -4,12 +4,11 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 
 /**
- * Fills aRAllocated from archived, and passes null and false positionally for the two unnamed
- * slots; reordering DtoTruckItem's parameters would silently shift those values.
+ * Passes null and false positionally for the two unnamed slots (locationAddress, pinned); reordering DtoTruckItem's parameters would silently shift those values.
  */
 fun DtoJobItem.toTruckItem(): DtoTruckItem {
 	return DtoTruckItem(
-		aRAllocated = this.archived,
+		archived = this.archived,
 		id = this.id,
 		chosenForIntegration = this.chosenForIntegration,
 		location = this.location,
@@ -34,11 +33,12 @@ fun DtoJobItem.toTruckItem(): DtoTruckItem {
 }
 
 /**
- * total_client_cost is carried into totalClientCost; fields such as archived and
+ * totalClientCost is carried over; fields such as archived and
  * chosenForIntegration are not mapped back, so a round trip loses them.
  */
 fun DtoTruckItem.toJobItem(): DtoJobItem {
 	return DtoJobItem(
+		archived = null,
 		id = this.id,
 		location = this.location,
 		make = this.make,
@@ -56,6 +56,6 @@ fun DtoTruckItem.toJobItem(): DtoJobItem {
 		creationSource = this.creationSource,
 		projectName = this.projectName,
 		isActive = this.isActive,
-		totalClientCost = this.total_client_cost
+		totalClientCost = this.totalClientCost
 	)
 }

@@ -4,9 +4,8 @@ import com.altemex.marble.data.modeldto.DtoSupplierItem
 import com.altemex.marble.domain.model.item.SupplierItem
 
 /**
- * Maps the domain supplier to its transfer object. The domain's usZipCode, website and
- * finishOnboarding go to zipCode, websiteUrl and finishedOnboarding; isDefaultSupplier is not
- * sent.
+ * Maps the domain supplier to its transfer object, field by field under the same names;
+ * isDefaultSupplier is not sent.
  */
 fun SupplierItem.toDtoSupplierItem(): DtoSupplierItem {
     return DtoSupplierItem(
@@ -18,10 +17,10 @@ fun SupplierItem.toDtoSupplierItem(): DtoSupplierItem {
         address = address,
         city = city,
         state = state,
-        zipCode = usZipCode,
-        websiteUrl = website,
+        usZipCode = usZipCode,
+        website = website,
         paymentAccountId = paymentAccountId,
-        finishedOnboarding = finishOnboarding,
+        finishOnboarding = finishOnboarding,
         paymentOnboarded = paymentOnboarded,
         sendInvitationEmails = sendInvitationEmails,
         createdAt = createdAt,
@@ -43,10 +42,10 @@ fun DtoSupplierItem.toSupplierItem(): SupplierItem {
         address = address,
         city = city,
         state = state,
-        usZipCode = zipCode,
-        website = websiteUrl,
+        usZipCode = usZipCode,
+        website = website,
         paymentAccountId = paymentAccountId,
-        finishOnboarding = finishedOnboarding,
+        finishOnboarding = finishOnboarding,
         paymentOnboarded = paymentOnboarded,
         sendInvitationEmails = sendInvitationEmails,
         createdAt = createdAt,

@@ -70,7 +70,7 @@ interface MaterialFinancingsRepository {
     suspend fun updateFinancingTerms(
         id: Int, tags: List<String>, units: List<String>, variations: List<String>,
         details: List<String>, specs: List<String>, custom: List<String>,
-        s1: String, s2: String, s3: String, s4: String, s5: String, s6: String, s7: String
+        s1: String, s2: String, s3: String, s4: String, s5: String?, s6: String?, s7: String
     ): Any
     suspend fun getFinancingAttachments(id: String): Any
     suspend fun updateFulfillmentInfo(id: String, body: FulfillmentInfoBody): Any
@@ -82,10 +82,10 @@ interface MaterialFinancingsRepository {
      * This method requires an ArrayList rather than a List, so a read-only List must be copied
      * into an ArrayList before the call.
      */
-    suspend fun bulkDeleteFinancings(body: ArrayList<String>): Any
+    suspend fun bulkDeleteFinancings(body: ArrayList<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
     suspend fun cancelFinancing(id: String): Any
     suspend fun getFinancingById(id: Int): Any
-    suspend fun addFinancingTags(id: String, tags: List<String>): Any
+    suspend fun addFinancingTags(id: String, tags: List<com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody>): Any
     suspend fun setFinancingStatus(id: String, status: Int): Any
     suspend fun updateMaterialTags(id: String, body: DtoMaterialWithTags): Any
     suspend fun renameFinancing(id: Int, title: String): Any
@@ -98,7 +98,7 @@ interface MaterialFinancingsRepository {
      * requestId.
      */
     suspend fun updateBuyRequests(
-        workplaceId: List<String>,
+        workplaceId: List<okhttp3.MultipartBody.Part?>,
         body: DtoMaterialBuyRequestUpdatedBody,
         requestId: String
     ): Any
@@ -109,7 +109,7 @@ interface MaterialFinancingsRepository {
     suspend fun setSuppliersContact(body: RequestSetSuppliersContactBody): Any
     suspend fun createToolUnit(categoryId: String, body: CreateToolUnitBody): Any
     suspend fun setProject(body: SetProjectBody): Any
-    suspend fun setFinancingCategories(categoryId: String, categories: List<String>): Any
+    suspend fun setFinancingCategories(categoryId: String, categories: List<com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody>): Any
     /**
      * The four Boolean? parameters accept null as a value distinct from true and false. The other
      * filters are non-null and must always be supplied.
@@ -124,8 +124,8 @@ interface MaterialFinancingsRepository {
      * body is a plain String here, not a body object.
      */
     suspend fun transferFinancing(id: String, body: String): Any
-    suspend fun createBuyRequests(workplaceId: List<String>, body: MaterialBuyRequestBody): Any
-    suspend fun removeFinancings(ids: List<String>): Any
+    suspend fun createBuyRequests(workplaceId: List<okhttp3.MultipartBody.Part?>, body: MaterialBuyRequestBody): Any
+    suspend fun removeFinancings(ids: List<com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody>): Any
     suspend fun getFinancingByCode(id: Int, code: String): Any
     suspend fun createTool(workplaceId: String, body: CreateToolBody): Any
     suspend fun getFinancingReport(id: String): Any
@@ -145,9 +145,9 @@ interface MaterialFinancingsRepository {
     suspend fun listFinancingsPage(ownerId: String, limit: Int, cursor: Int): Any
     suspend fun removeFinancingIds(userId: String, body: IdsBody): Any
     suspend fun updateSingleField(id: String, body: SingleFieldBody): Any
-    suspend fun getFinancingsByIds(ids: List<String>): Any
+    suspend fun getFinancingsByIds(ids: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
     suspend fun getFinancingFiles(id: String): Any
-    suspend fun addFinancingFiles(id: String, files: List<String>): Any
+    suspend fun addFinancingFiles(id: String, files: List<okhttp3.MultipartBody.Part>): Any
     suspend fun getFinancingImages(id: String): Any
     suspend fun getFinancingDocuments(id: String): Any
     suspend fun updateFinancingTags(ownerId: String, body: DtoMaterialWithTags): Any
@@ -161,14 +161,14 @@ interface MaterialFinancingsRepository {
     /**
      * value is Boolean?, so null is accepted as a value distinct from true and false.
      */
-    suspend fun setFinancingVisibility(id: String, value: Boolean?, target: String): Any
+    suspend fun setFinancingVisibility(id: String, value: Boolean?, target: String?): Any
     suspend fun getFinancingRevisions(id: String): Any
     suspend fun addUpcCode(body: AddUpcCodeBody): Any
     suspend fun getFinancingConfig(): Any
     suspend fun updateMaterial(id: String, body: DtoMaterial): Any
     suspend fun deleteFinancingsBatch(body: IdsBody): Any
     suspend fun removeMaterialPhotos(id: String, body: DtoRemovePhotosBody): Any
-    suspend fun addFinancingLabels(id: String, tags: List<String>): Any
+    suspend fun addFinancingLabels(id: String, tags: List<com.altemex.marble.data.modeldto.body.TransferMaterialsFromJobBody>): Any
     suspend fun getFinancingLocations(id: String): Any
     suspend fun moveFinancing(id: String, toId: String): Any
     suspend fun createTools(body: CreateToolBody): Any
@@ -177,11 +177,11 @@ interface MaterialFinancingsRepository {
      * Two body objects travel together in one call: an offer update and a mixed bid update for the
      * same offerId.
      */
-    suspend fun updateFinancingOffer(id: String, offerId: String, body: DtoMaterialOfferUpdateBody, bidBody: DtoMixedBidUpdateBody): Any
+    suspend fun updateFinancingOffer(id: String, offerId: String, body: DtoMaterialOfferUpdateBody?, bidBody: DtoMixedBidUpdateBody?): Any
     suspend fun createNewMaterial(body: DtoCreateNewMaterialBody): Any
-    suspend fun setFinancingUnits(id: String, units: List<String>): Any
+    suspend fun setFinancingUnits(id: String, units: List<okhttp3.MultipartBody.Part>): Any
     suspend fun getFinancingUnits(id: String): Any
-    suspend fun submitFinancings(ids: List<String>): Any
+    suspend fun submitFinancings(ids: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
     suspend fun updateFolder(id: String, body: UpdateFolderBody): Any
     /**
      * Paging here uses start and length, unlike the page/size and limit/cursor pairs elsewhere in
@@ -201,5 +201,5 @@ interface MaterialFinancingsRepository {
      */
     suspend fun updateMaterialVariations(payload1: String, payload2: String, body: UpdateMaterialVariationsBody): Any
     suspend fun getFinancingVariations(id: String): Any
-    suspend fun getFinancingBatch(ids: List<String>): Any
+    suspend fun getFinancingBatch(ids: List<com.altemex.marble.data.modeldto.body.AddUpcCodeBody>): Any
 }

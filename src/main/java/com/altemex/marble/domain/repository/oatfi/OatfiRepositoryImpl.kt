@@ -1,6 +1,10 @@
 package com.altemex.marble.domain.repository.oatfi
 
 import com.altemex.marble.data.network.api.oatfi.OatfiHelper
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.modeldto.response.DtoLoanFundingResponse
+import com.altemex.marble.data.modeldto.response.DtoLoanInfoResponse
+import com.altemex.marble.data.modeldto.response.DtoOatfiUnderwriteResponse
 import com.altemex.marble.data.result.map
 import com.altemex.marble.domain.mapper.OatfiMapper
 
@@ -17,38 +21,38 @@ class OatfiRepositoryImpl(
      * Business creation and both invoice calls return the helper's result type as is, without
      * mapping.
      */
-    override suspend fun createOatfiBusiness() =
+    override suspend fun refreshOatfi() =
         oatfiHelper.createOatfiBusiness()
 
 
-    override suspend fun createMaterialsOfferInvoice(materialsOfferNo: String, data: String) =
-        oatfiHelper.createMaterialsOfferInvoice(materialsOfferNo, data)
+    override suspend fun linkOatfi(requestId: String, categoryId: String) =
+        oatfiHelper.createMaterialsOfferInvoice(requestId, categoryId)
 
-    override suspend fun createMixedBidInvoice(ooNo: String, data: String) =
-        oatfiHelper.createMixedBidInvoice(ooNo, data)
+    override suspend fun updateOatfi(requestId: String, materialId: String) =
+        oatfiHelper.createMixedBidInvoice(requestId, materialId)
 
-    override suspend fun loanFundingOffer(materialsOfferNo: String) =
-        oatfiHelper.fundMaterialsOffer(materialsOfferNo).map {
+    override suspend fun getOatfiStatus(materialsOfferNo: String) =
+        (oatfiHelper.fundMaterialsOffer(materialsOfferNo) as Result<DtoLoanFundingResponse>).map {
             oatfiMapper.toLoanFundingResponse(it)
         }
 
-    override suspend fun loanFundingMixBid(mixBidNo: String) =
-        oatfiHelper.fundMixedBid(mixBidNo).map{
+    override suspend fun deleteOatfi(mixBidNo: String) =
+        (oatfiHelper.fundMixedBid(mixBidNo) as Result<DtoLoanFundingResponse>).map{
             oatfiMapper.toLoanFundingResponse(it)
         }
 
-    override suspend fun oatfiUnderwrite() =
-        oatfiHelper.getOatfiUnderwrite().map{
+    override suspend fun getOatfiList() =
+        (oatfiHelper.getOatfiUnderwrite() as Result<DtoOatfiUnderwriteResponse>).map{
             oatfiMapper.toOatfiUnderwriteResponse(it)
         }
 
-    override suspend fun oatfiLoanOfferInfo(materialsOfferNo: String) =
-        oatfiHelper.getLoanInfoByMaterialsOffer(materialsOfferNo).map{
+    override suspend fun getOatfi(materialsOfferNo: String) =
+        (oatfiHelper.getLoanInfoByMaterialsOffer(materialsOfferNo) as Result<DtoLoanInfoResponse>).map{
             oatfiMapper.toLoanInfoResponse(it)
         }
 
-    override suspend fun oatfiLoanMixBidInfo(mixBidNo: String) =
-        oatfiHelper.getLoanInfoByMixedBid(mixBidNo).map{
+    override suspend fun getOatfiDetails(mixBidNo: String) =
+        (oatfiHelper.getLoanInfoByMixedBid(mixBidNo) as Result<DtoLoanInfoResponse>).map{
             oatfiMapper.toLoanInfoResponse(it)
         }
 

@@ -39,5 +39,5 @@ interface PurchaseOrdersRepository {
     suspend fun updatePurchaseOrderMaterials(id: String, body: PurchaseOrderMaterialsBody): Any?
     suspend fun updatePurchaseOrderAdditionalInfo(id: String, body: PurchaseOrderAdditionalInfoBody): Any?
     suspend fun updatePurchaseOrderStatus(id: String, status: Int): Any?
-    suspend fun getFilteredPurchaseOrders(projectId: Int, searchQuery: String, pageable: Boolean, pageSize: List<Int>): Any?
+    suspend fun getFilteredPurchaseOrders(projectId: Int, searchQuery: String, pageable: Boolean, pageSize: List<String>): Any?
 }
