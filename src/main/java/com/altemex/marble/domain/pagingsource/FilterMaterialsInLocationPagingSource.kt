@@ -64,17 +64,17 @@ class FilterMaterialsInLocationPagingSource(
                 // Reports the total only for page 0, so a refresh that restarts at another page
                 // never calls onFirstTimeLoaded; a missing total reports 0.
                 if (pageIndex == 0) {
-                    onFirstTimeLoaded((result.asSuccess.data.totalElements ?: 0))
+                    onFirstTimeLoaded((result.asSuccess.data!!.totalElements ?: 0))
                 }
             }
 
             // A failed result reaches asSuccess here too, and any exception it throws is turned
             // into LoadResult.Error below.
-            val jobs = result.asSuccess.data.content ?: emptyList()
+            val jobs = result.asSuccess.data!!.content ?: emptyList()
             // An empty or null page ends paging; otherwise the next key follows the page number
             // the server returned, e.g. number 4 gives 5.
-            val nextIndex = if (result.asSuccess.data.content.isNullOrEmpty())
-                null else (result.asSuccess.data.number ?: 0) + 1
+            val nextIndex = if (result.asSuccess.data!!.content.isNullOrEmpty())
+                null else (result.asSuccess.data!!.number ?: 0) + 1
 
             LoadResult.Page(
                 data = jobs,

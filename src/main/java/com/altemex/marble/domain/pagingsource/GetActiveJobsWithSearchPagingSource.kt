@@ -41,13 +41,13 @@ class GetActiveJobsWithSearchPagingSource(
             if (response.isSuccess) {
                 // Reports on every successful page, not just the first; a missing total is passed
                 // as -1 rather than 0.
-                jobsCount(response.asSuccess.data.totalElements ?: -1)
+                jobsCount(response.asSuccess.data!!.totalElements ?: -1)
             }
-            val jobs = response.asSuccess.data.content ?: emptyList()
+            val jobs = response.asSuccess.data!!.content ?: emptyList()
             // Next key comes from pageable.pageNumber, unlike the other sources, which read
             // number; page 2 gives key 3, and an empty list stops paging.
             val nextIndex = if (jobs.isEmpty())
-                null else (response.asSuccess.data.pageable?.pageNumber ?: 0) + 1
+                null else (response.asSuccess.data!!.pageable?.pageNumber ?: 0) + 1
             LoadResult.Page(
                 data = jobs,
                 prevKey = null,

@@ -13,7 +13,7 @@ import com.altemex.marble.domain.repository.bem.BemRepository
 class GetAllReceiptsPagingSource(
     private val bemRepository: BemRepository,
     private val locationId: String,
-    private val bemRequestStatus: String?,
+    private val bemRequestStatus: String,
 ) : PagingSource<Int, Any>() {
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? {
@@ -37,11 +37,11 @@ class GetAllReceiptsPagingSource(
 
             // A failed result makes asSuccess reach the catch block, so paging shows an error
             // instead of an empty page.
-            val jobs = result.asSuccess.data.content ?: emptyList()
+            val jobs = result.asSuccess.data!!.content ?: emptyList()
             // Paging stops on the first empty page; a missing page number counts as 0, so the next
             // key becomes 1.
-            val nextIndex = if (result.asSuccess.data.content.isNullOrEmpty())
-                null else (result.asSuccess.data.number ?: 0) + 1
+            val nextIndex = if (result.asSuccess.data!!.content.isNullOrEmpty())
+                null else (result.asSuccess.data!!.number ?: 0) + 1
             LoadResult.Page(
                 data = jobs,
                 prevKey = null,

@@ -42,13 +42,13 @@ class GetCategoriesListPagingSource(
             }
 
             // A failed result makes asSuccess() throw, which ends up as LoadResult.Error below
-            val items = result.asSuccess().value.content ?: emptyList()
+            val items = result.asSuccess().value!!.content ?: emptyList()
 
             LoadResult.Page(
                 data = items,
                 prevKey = null,
-                nextKey = if (result.asSuccess().value.content?.isNotEmpty() == true) {
-                    val pageable = result.asSuccess().value.pageable
+                nextKey = if (result.asSuccess().value!!.content?.isNotEmpty() == true) {
+                    val pageable = result.asSuccess().value!!.pageable
                     // Without pageable the next key is 1, so a later page could request page 1
                     // again.
                     val pageNumber = pageable?.pageNumber ?: 0

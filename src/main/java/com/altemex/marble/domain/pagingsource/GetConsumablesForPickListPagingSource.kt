@@ -40,18 +40,18 @@ class GetConsumablesForPickListPagingSource (
                 // A refresh starting at a later page never calls onFirstTimeLoaded; a refresh from
                 // page 0 calls it again. A missing total is reported as 0.
                 if (page == 0) { // Only calculate total elements on the first load
-                    onFirstTimeLoaded(result.asSuccess().value.totalElements ?: 0)
+                    onFirstTimeLoaded(result.asSuccess().value!!.totalElements ?: 0)
                 }
             }
 
             // A failed result makes asSuccess() throw, which ends up as LoadResult.Error below
-            val items = result.asSuccess().value.content ?: emptyList()
+            val items = result.asSuccess().value!!.content ?: emptyList()
 
             LoadResult.Page(
                 data = items,
                 prevKey = null,
-                nextKey = if (result.asSuccess().value.content?.isNotEmpty() == true) {
-                    val pageable = result.asSuccess().value.number ?: 0
+                nextKey = if (result.asSuccess().value!!.content?.isNotEmpty() == true) {
+                    val pageable = result.asSuccess().value!!.number ?: 0
 
                     pageable + 1
                 } else null

@@ -14,5 +14,5 @@ interface BemRepository {
      * page, query and sort go through unchanged. This layer does not check ranges or empty
      * strings.
      */
-    suspend fun fetchBemPage(page: Int, query: String, sort: String): Any
+    suspend fun fetchBemPage(page: Int, locationId: String, bemRequestStatusName: String): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsResponse>
 }

@@ -32,7 +32,7 @@ class BemRepositoryImpl(
         return bemHelper.getBemByReferenceId(id)
     }
 
-    override suspend fun fetchBemPage(page: Int, query: String, sort: String): Any {
+    override suspend fun fetchBemPage(page: Int, query: String, sort: String): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsResponse> {
         return bemHelper.getAllBems(page, query, sort)
     }
 }

@@ -14,6 +14,9 @@ import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.modeldto.body.UpdateJobBody
 import com.altemex.marble.data.modeldto.body.UpdateLocationAndAccessesBody
 import com.altemex.marble.data.modeldto.body.UpdateLocationBody
+import com.altemex.marble.data.modeldto.response.DtoSearchLocationMaterialsResponse
+import com.altemex.marble.data.modeldto.response.DtoSearchMaterialsInLocationResponse
+import com.altemex.marble.data.result.Result
 
 /**
  * Contract for location calls. Every method returns Any, so callers must check the runtime type
@@ -42,60 +45,60 @@ interface LocationRepository {
     suspend fun getNearbyLocations(latColLotId: Int, category: Int, orderTruckId: String, height: String): Any
     suspend fun getLocationTypes(): Any
     suspend fun getLocationCategories(): Any
-    suspend fun getLocationHistory(id: String, page: Int, query: String): Any
+    suspend fun getLocationHistory(id: String, page: Int, query: String): Result<com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse>
     suspend fun getLocationSummary(id: String, page: Int): Any
     /**
-     * joduCode is nullable and is passed on unchanged, so the helper decides what a missing code
+     * sort is nullable and is passed on unchanged, so the helper decides what a missing code
      * means.
      */
-    suspend fun searchLocations(id: String, page: Int, q: String, joduCode: String?): Any
+    suspend fun searchLocations(materialId: String, page: Int, query: String, sort: String?): Result<com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterialsResponse>
     suspend fun getLocationInfo(id: String, page: Int): Any
     suspend fun getLocationTrucks(page: Int): Any
     suspend fun getLocationOrders(id: String, page: Int, query: String): Any
-    suspend fun getLocationReports(id: String, page: Int, query: String): Any
+    suspend fun getLocationReports(id: String, page: Int, query: String): Result<com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListResponse>
     suspend fun getLocationInventory(id: String, page: Int): Any
     suspend fun getLocationSchedule(id: String, page: Int, query: String): Any
     suspend fun getLocationEvents(id: String, page: Int, query: String): Any
     /**
-     * Passes the same filter set as getFilteredLocationsPage plus a trailing id. Keep the two
+     * Passes the same filter set as getFilteredLocationsPage plus a trailing sort. Keep the two
      * parameter lists in step when adding a filter.
      */
     suspend fun getFilteredLocations(
-        search: String,
+        locationId: String,
         page: Int,
-        localizationIds: List<String>,
-        localizationType: String,
-        localizationCategory: String,
-        height: String,
-        width: String,
-        length: String,
-        weight: String,
-        truckIds: List<String>,
-        latColLotIdValues: List<String>,
-        isActive: Boolean?,
-        order: String,
-        id: String
-    ): Any
+        alertIndicator: List<Int>,
+        brand: String?,
+        manufacturer: String?,
+        aisle: String?,
+        bay: String?,
+        level: String?,
+        bin: String?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
+        position: Boolean?,
+        query: String,
+        sort: String
+    ): Result<DtoSearchMaterialsInLocationResponse>
 
     /**
-     * Same filters as getFilteredLocations without id. The parameter order must match the helper's
+     * Same filters as getFilteredLocations without sort. The parameter order must match the helper's
      * positional arguments exactly, since several adjacent parameters share the String type.
      */
     suspend fun getFilteredLocationsPage(
-        search: String,
+        locationId: String,
         page: Int,
-        localizationIds: List<String>,
-        localizationType: String,
-        localizationCategory: String,
-        height: String,
-        width: String,
-        length: String,
-        weight: String,
-        truckIds: List<String>,
-        latColLotIdValues: List<String>,
-        isActive: Boolean?,
-        order: String
-    ): Any
+        alertIndicator: List<Int>,
+        brand: String?,
+        manufacturer: String?,
+        aisle: String?,
+        bay: String?,
+        level: String?,
+        bin: String?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
+        position: Boolean?,
+        attribute: String
+    ): Result<DtoSearchLocationMaterialsResponse>
 
     suspend fun updateLocationAccesses(id: String, body: UpdateLocationAndAccessesBody): Any
     suspend fun deleteKitsFromLocation(id: String, body: DeleteKitsFromLocationBody): Any
@@ -132,11 +135,11 @@ interface LocationRepository {
     suspend fun getLocationsWithinRadius(id: String, page: Int, size: Int, query: String): Any
     suspend fun createJob(body: CreateJobBody): Any
     /**
-     * cat may be null; isPrime and isStation are Strings, not Booleans, and go on as given.
+     * joduCode and cat may be null; isPrime and isStation are Strings, not Booleans, and go on as given.
      */
-    suspend fun findLocationByAddress(id: String, joduCode: String, cat: String?, isPrime: String, isStation: String): Any
+    suspend fun findLocationByAddress(id: String, joduCode: String?, cat: String?, isPrime: String, isStation: String): Any
     /**
-     * The two Booleans are passed positionally after q; swapping them compiles silently.
+     * The two Booleans are passed positionally after attribute; swapping them compiles silently.
      */
-    suspend fun getLocationsFiltered(page: Int, size: Int, q: String, combineJobRange: Boolean, locationRange: Boolean): Any
+    suspend fun getLocationsFiltered(page: Int, size: Int, attribute: String, asc: Boolean, assignedForCurrentTech: Boolean): Result<com.altemex.marble.data.modeldto.response.DtoJobsResponse>
 }

@@ -15,6 +15,8 @@ import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.modeldto.body.UpdateJobBody
 import com.altemex.marble.data.modeldto.body.UpdateLocationAndAccessesBody
 import com.altemex.marble.data.modeldto.body.UpdateLocationBody
+import com.altemex.marble.data.modeldto.response.DtoSearchLocationMaterialsResponse
+import com.altemex.marble.data.modeldto.response.DtoSearchMaterialsInLocationResponse
 import com.altemex.marble.data.network.api.locationcontroller.LocationHelper
 import com.altemex.marble.data.result.Result
 
@@ -34,10 +36,10 @@ class LocationRepositoryImpl(
         // The when covers only Success and Failure. The data is cast without a check to
         // List<DtoTruckItem>, so a payload of any other shape throws ClassCastException here
         // rather than returning a Failure.
-        return when (val result = locationHelper.setLocationActive(id, active)) {
+        return when (val result = locationHelper.setLocationActive(id, active) as Result<*>) {
             // Leaves out items without an archived value whose material count is zero
-            is Result.Success -> Result.Success.Value((result.data as List<DtoTruckItem>).filterNot { it.archived == null && it.countMaterials == 0 })
-            is Result.Failure -> result
+            is Result.Success<*> -> Result.Success.Value((result.data as List<DtoTruckItem>).filterNot { it.archived == null && it.countMaterials == 0 })
+            is Result.Failure<*> -> result
         }
     }
 
@@ -103,9 +105,9 @@ class LocationRepositoryImpl(
         return locationHelper.getTruckLocations()
     }
 
-    override suspend fun getLocationHistory(id: String, page: Int, query: String): Any {
+    override suspend fun getLocationHistory(id: String, page: Int, query: String): Result<com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse> {
         // Forwards to searchMaterialsInLocation.
-        return locationHelper.searchMaterialsInLocation(id, page, query)
+        return locationHelper.searchMaterialsInLocation(id, page, query) as Result<com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialsResponse>
     }
 
     override suspend fun getLocationSummary(id: String, page: Int): Any {
@@ -113,13 +115,13 @@ class LocationRepositoryImpl(
         return locationHelper.getLocationPage(id, page)
     }
 
-    override suspend fun searchLocations(id: String, page: Int, q: String, joduCode: String?): Any {
+    override suspend fun searchLocations(id: String, page: Int, q: String, joduCode: String?): Result<com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterialsResponse> {
         // A null joduCode is forwarded as null.
-        return locationHelper.searchLocationsByFilter(id, page, q, joduCode)
+        return locationHelper.searchLocationsByFilter(id, page, q, joduCode) as Result<com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterialsResponse>
     }
 
     override suspend fun getLocationInfo(id: String, page: Int): Any {
-        return locationHelper.getLocationInfo(id, page)
+        return locationHelper.getLocationHistoryById(id, page)
     }
 
     override suspend fun getLocationTrucks(page: Int): Any {
@@ -132,9 +134,9 @@ class LocationRepositoryImpl(
         return locationHelper.searchKitsInLocation(id, page, query)
     }
 
-    override suspend fun getLocationReports(id: String, page: Int, query: String): Any {
+    override suspend fun getLocationReports(id: String, page: Int, query: String): Result<com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListResponse> {
         // Forwards to searchLocationJobs.
-        return locationHelper.searchLocationJobs(id, page, query)
+        return locationHelper.searchLocationJobs(id, page, query) as Result<com.altemex.marble.data.modeldto.response.DtoConsumablesForPickListResponse>
     }
 
     override suspend fun getLocationInventory(id: String, page: Int): Any {
@@ -153,42 +155,42 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun getFilteredLocations(
-        search: String,
+        locationId: String,
         page: Int,
-        localizationIds: List<String>,
-        localizationType: String,
-        localizationCategory: String,
-        height: String,
-        width: String,
-        length: String,
-        weight: String,
-        truckIds: List<String>,
-        latColLotIdValues: List<String>,
-        isActive: Boolean?,
-        order: String,
-        id: String
-    ): Any {
-        // Every argument is positional, in declaration order, with id last.
-        return locationHelper.searchLocationsAdvanced(search, page, localizationIds, localizationType, localizationCategory, height, width, length, weight, truckIds, latColLotIdValues, isActive, order, id)
+        alertIndicator: List<Int>,
+        brand: String?,
+        manufacturer: String?,
+        aisle: String?,
+        bay: String?,
+        level: String?,
+        bin: String?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
+        position: Boolean?,
+        query: String,
+        sort: String
+    ): Result<DtoSearchMaterialsInLocationResponse> {
+        // Every argument is positional, in declaration order, with sort last.
+        return locationHelper.searchLocationsAdvanced(locationId, page, alertIndicator, brand, manufacturer, aisle, bay, level, bin, materialCategories, tagsIds, position, query, sort) as Result<DtoSearchMaterialsInLocationResponse>
     }
 
     override suspend fun getFilteredLocationsPage(
-        search: String,
+        locationId: String,
         page: Int,
-        localizationIds: List<String>,
-        localizationType: String,
-        localizationCategory: String,
-        height: String,
-        width: String,
-        length: String,
-        weight: String,
-        truckIds: List<String>,
-        latColLotIdValues: List<String>,
-        isActive: Boolean?,
-        order: String
-    ): Any {
-        // The same positional order as searchLocationsAdvanced, without id.
-        return locationHelper.searchLocationsFiltered(search, page, localizationIds, localizationType, localizationCategory, height, width, length, weight, truckIds, latColLotIdValues, isActive, order)
+        alertIndicator: List<Int>,
+        brand: String?,
+        manufacturer: String?,
+        aisle: String?,
+        bay: String?,
+        level: String?,
+        bin: String?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
+        position: Boolean?,
+        attribute: String
+    ): Result<DtoSearchLocationMaterialsResponse> {
+        // The same positional order as searchLocationsAdvanced, without sort.
+        return locationHelper.searchLocationsFiltered(locationId, page, alertIndicator, brand, manufacturer, aisle, bay, level, bin, materialCategories, tagsIds, position, attribute) as Result<DtoSearchLocationMaterialsResponse>
     }
 
     override suspend fun updateLocationAccesses(id: String, body: UpdateLocationAndAccessesBody): Any {
@@ -262,7 +264,7 @@ class LocationRepositoryImpl(
     }
 
     override suspend fun getLocationTotals(id: String): Any {
-        return locationHelper.getLocationTotals(id)
+        return locationHelper.getLocationMaterials(id)
     }
 
     override suspend fun addMaterialsToLocationRequest(id: String, body: DtoAddMaterialToLocationBody): Any {
@@ -299,13 +301,13 @@ class LocationRepositoryImpl(
         return locationHelper.createJob(body)
     }
 
-    override suspend fun findLocationByAddress(id: String, joduCode: String, cat: String?, isPrime: String, isStation: String): Any {
+    override suspend fun findLocationByAddress(id: String, joduCode: String?, cat: String?, isPrime: String, isStation: String): Any {
         // Forwards to getLocationsByStatus, keeping the argument order.
         return locationHelper.getLocationsByStatus(id, joduCode, cat, isPrime, isStation)
     }
 
-    override suspend fun getLocationsFiltered(page: Int, size: Int, q: String, combineJobRange: Boolean, locationRange: Boolean): Any {
+    override suspend fun getLocationsFiltered(page: Int, size: Int, q: String, combineJobRange: Boolean, locationRange: Boolean): Result<com.altemex.marble.data.modeldto.response.DtoJobsResponse> {
         // Forwards to searchLocationsByActive, keeping the Boolean order.
-        return locationHelper.searchLocationsByActive(page, size, q, combineJobRange, locationRange)
+        return locationHelper.searchLocationsByActive(page, size, q, combineJobRange, locationRange) as Result<com.altemex.marble.data.modeldto.response.DtoJobsResponse>
     }
 }

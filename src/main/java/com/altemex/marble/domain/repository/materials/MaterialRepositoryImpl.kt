@@ -21,5 +21,5 @@ class MaterialRepositoryImpl(private val materialsHelper: MaterialsHelper) : Mat
         materialsHelper.getUnitsOfMeasurement(id)
 
     override suspend fun updateMaterialStatus(id: String, status: Int) =
-        materialsHelper.searchParentCategories(id, status)
+        materialsHelper.searchParentCategories(id, status) as com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoMaterialCategoriesResponse>
 }

@@ -13,5 +13,5 @@ interface MaterialsRepository {
      */
     suspend fun getMaterialsPage(id: String, page: Int, size: Int): Any
     suspend fun deleteMaterial(id: Int): Any
-    suspend fun updateMaterialStatus(id: String, status: Int): Any
+    suspend fun updateMaterialStatus(id: String, status: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoMaterialCategoriesResponse>
 }

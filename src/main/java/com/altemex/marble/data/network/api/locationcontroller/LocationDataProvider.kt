@@ -83,7 +83,7 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
     override suspend fun getLocationPage(locationId: String, page: Int) =
         locationService.getMaterialSummaryHistory(locationId, page, 10)
 
-    override suspend fun searchLocationsByFilter(locationId: String, page: Int, textToSearch: String, sort: String) =
+    override suspend fun searchLocationsByFilter(locationId: String, page: Int, textToSearch: String, sort: String?) =
         locationService.getMaterialsForReplenishLists(locationId, page, 10, textToSearch, sort)
 
     override suspend fun getLocationHistoryById(locationId: String, page: Int) =
@@ -227,7 +227,7 @@ class LocationDataProvider(private val locationService: LocationService) : Locat
     override suspend fun createJob(body: CreateJobBody) =
         locationService.createJob(body)
 
-    override suspend fun getLocationsByStatus(locationId: String, type: String, startDate: String, endDate: String, userId: String) =
+    override suspend fun getLocationsByStatus(locationId: String, type: String?, startDate: String?, endDate: String, userId: String) =
         locationService.getMaterialsHistory(locationId, type, startDate, endDate, userId)
 
     /**
