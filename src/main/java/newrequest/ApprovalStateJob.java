@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
 import kotlin_base.Unit2;
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 import androidx.compose.runtime.MutableState;
 
 import org.jetbrains.annotations.NotNull;
@@ -59,7 +59,7 @@ public final class ApprovalStateJob extends SuspendLambda2 implements Function2 
       boolean loaded = false;
       // Loading and error both give false; only a complete load gives true.
       if (!loading) {
-         if (Checks.areEqual(state, LoadState.Loading.COMPLETE)) {
+         if (Checks.areEqual(state, LoadState.Loading.INSTANCE)) {
             loaded = true;
          } else if (!(state instanceof LoadState.Error)) {
             // Any other state type is treated as impossible and aborts.

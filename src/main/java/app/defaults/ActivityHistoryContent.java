@@ -19,7 +19,7 @@ import app.activity.CallbackMemoizer;
 import app.camera.TextUnits;
 import app.chip.TextComposables;
 import app.debug.ui.ScreenSectionRenderer;
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.extras.EmptyCreationExtras;
 import app.factory.ViewModelKey;

@@ -1,8 +1,7 @@
 package app.editor;
 
 import app.defaults.Intrinsics;
-import app.errors.IllegalStateError;
-import app.loading.LoadStatus;
+import errors.IllegalStateError;
 import app.marble.ui2.ResultUtils;
 import androidx.paging.LoadState;
 
@@ -40,7 +39,7 @@ public final class AvailabilityStatusCollector extends SuspendLambda2 implements
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        LoadStatus loadState = this.$availabilityViewModel.getLoadStates().refresh;
+        LoadState loadState = this.$availabilityViewModel.getLoadStates().refresh;
         // Only the refresh state is inspected, so append and prepend loading never change the
         // status flag.
         boolean isLoading = loadState instanceof LoadState.NotLoading;

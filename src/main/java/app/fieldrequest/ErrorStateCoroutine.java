@@ -34,9 +34,9 @@ public final class ErrorStateCoroutine extends SuspendLambda2 implements Functio
     public final MutableState errorState;
 
     public ErrorStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.repository = lazyItemsProvider;
         this.errorState = state;
-        super(2, continuation);
     }
 
     @Override

@@ -34,9 +34,9 @@ public final class LoadingStateCoroutine extends SuspendLambda2 implements Funct
     public final MutableState loadingState;
 
     public LoadingStateCoroutine(LazyItemsProvider lazyItemsProvider, MutableState state, Continuation continuation) {
+        super(2, continuation);
         this.repository = lazyItemsProvider;
         this.loadingState = state;
-        super(2, continuation);
     }
 
     @Override

@@ -14,7 +14,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import errors.NoBranchMatchedException;
+import errors.IllegalStateError;
 
 import app.marble.ui2.ResultUtils;
 
@@ -65,7 +65,7 @@ public final class TruckStatusCheck extends SuspendLambda2 implements Function2 
             if (Intrinsics.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
             } else if (!(loadState instanceof LoadState.Error)) {
-                throw new NoBranchMatchedException(0, 0);
+                throw new IllegalStateError(0, 0);
             }
         }
         this.resultState.setValue(Boolean.valueOf(isLoaded));

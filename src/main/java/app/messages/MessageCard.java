@@ -7,7 +7,7 @@ import app.camera2.AnimationDirection;
 import app.chip.TextComposables;
 import app.debug.ui.ReportUtils;
 import app.defaults.Intrinsics;
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 import app.kit.ui2.ComposableWrapper;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;

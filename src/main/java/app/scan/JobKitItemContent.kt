@@ -10,7 +10,7 @@ import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
  * each kept in a remembered wrapper.
  */
 class JobKitItemContent(
-    private val itemProvider: LazyItemsProvider<DtoKitDetailsItem>,
+    private val itemProvider: LazyItemsProvider,
     private val itemList: List<DtoKitDetailsItem>,
     private val isReadOnly: Boolean,
     private val onRemove: (DtoKitDetailsItem) -> Unit,

@@ -17,7 +17,7 @@ import com.altemex.marble.domain.viewmodel.JobDetailsKitTabViewModel
  * Builds the lazy list: a header item, one row per kit, then optional loading and progress rows.
  */
 class JobKitTabContent(
-    private val resources: LazyItemsProvider<DtoKitDetailsItem>,
+    private val resources: LazyItemsProvider,
     private val materialName: State<String?>,
     private val viewModel: JobDetailsKitTabViewModel,
     private val showBanner: MutableState<Boolean>,

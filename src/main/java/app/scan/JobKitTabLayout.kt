@@ -16,7 +16,7 @@ import com.altemex.marble.domain.viewmodel.JobDetailsKitTabViewModel
  * Composable wrapper that lays the kit tab out as a padded, spaced LazyColumn.
  */
 class JobKitTabLayout(
-    private val resources: LazyItemsProvider<DtoKitDetailsItem>,
+    private val resources: LazyItemsProvider,
     private val materialName: State<String?>,
     private val viewModel: JobDetailsKitTabViewModel,
     private val showBanner: MutableState<Boolean>,

@@ -8,7 +8,7 @@ import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
-import exceptions.IllegalStateError;
+import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
 import androidx.paging.LoadState;

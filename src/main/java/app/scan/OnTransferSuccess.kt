@@ -19,7 +19,7 @@ class OnTransferSuccess(
     private val isSubmitting: MutableState<Boolean>,
     private val userSession: UserProfilePrefs,
     private val snackbarHost: ScaffoldState,
-    private val resources: LazyItemsProvider<DtoJobItem>,
+    private val resources: LazyItemsProvider,
     private val selectedJob: MutableState<String?>,
     private val materialName: MutableState<String?>,
     private val trucks: MutableState<List<DtoTruckItem>>,

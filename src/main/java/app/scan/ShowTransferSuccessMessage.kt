@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowTransferSuccessMessage(
     private val userSession: UserProfilePrefs,
     private val snackbarHost: ScaffoldState,
-    private val resources: LazyItemsProvider<DtoJobItem>,
+    private val resources: LazyItemsProvider,
     private val selectedJobName: MutableState<String?>,
     private val materialName: MutableState<String?>,
     private val trucks: MutableState<List<DtoTruckItem>>,
@@ -35,7 +35,7 @@ class ShowTransferSuccessMessage(
             // The literal string "null" is treated like no selection, alongside a real null.
             if (selectedJobName.value != null && selectedJobName.value != "null") {
                 val value = materialName.value
-                val item = resources.jobItems.firstOrNull { it?.id == selectedJobName.value }
+                val item = resources.jobItems.firstOrNull { (it as DtoJobItem?)?.id == selectedJobName.value }
                 // When no job matches the id, the text ends in "null".
                 val name = value + " materials used for " + item?.name
                 snackbarHost.snackbarController.showSnackbar(name)

@@ -27,7 +27,7 @@ import com.altemex.marble.data.modeldto.response.POItemsByIdContent
 
 // Item content for several lazy lists; caseIndex selects which list's item is rendered.
 class ItemListRenderer(
-    private val items: LazyItemsProvider<*>,
+    private val items: LazyItemsProvider,
     private val caseIndex: Int,
 ) : @Composable (LazyItemScope, Int) -> Unit {
 

@@ -29,13 +29,13 @@ public final class ActiveStateFlagCoroutine extends coroutine_impl.SuspendLambda
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         boolean isLoaded = false;
         app.marble.ui2.ResultUtils.throwOnFailure($result);
-        loadstate.LoadState loadState = this.viewModel.getLoadStates().current;
+        androidx.paging.LoadState loadState = this.viewModel.getLoadStates().current;
         // Error leaves isLoaded false; an unknown state type throws IllegalStateError.
-        if (loadState instanceof paging.LoadingLoadState) {
+        if (loadState instanceof androidx.paging.LoadState.NotLoading) {
             isLoaded = false;
-        } else if (app.defaults.Intrinsics.areEqual(loadState, paging.LoadedLoadState.DEFAULT)) {
+        } else if (app.defaults.Intrinsics.areEqual(loadState, androidx.paging.LoadState.Loading.INSTANCE)) {
             isLoaded = true;
-        } else if (!(loadState instanceof paging.ErrorLoadState)) {
+        } else if (!(loadState instanceof androidx.paging.LoadState.Error)) {
             throw new errors.IllegalStateError(0, 0);
         }
 

@@ -1,7 +1,7 @@
 package app.screens;
 
 import app.defaults.Intrinsics;
-import app.error.IllegalStateError;
+import errors.IllegalStateError;
 import androidx.paging.LoadState;
 
 

@@ -13,10 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import loadstates.ErrorStatus;
-import loadstates.LoadingStatus;
-import loadstates.NotLoadingStatus;
-import states.LoadStatus;
+import androidx.paging.LoadState;
 
 /**
  * Sync effect for the waiting list: idle sets the loaded flag true, loading or error sets it
@@ -47,13 +44,13 @@ public final class ItemStatusSync extends SuspendLambda2 implements Function2 {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before reading any state.
         ResultUtils.throwOnFailure(obj);
-        LoadStatus loadState = this.items.getLoadStates().refresh;
+        LoadState loadState = this.items.getLoadStates().refresh;
         boolean isLoaded = false;
         // Loading falls through with the flag left false.
-        if (!(loadState instanceof LoadingStatus)) {
-            if (Checks.areEqual(loadState, NotLoadingStatus.IDLE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Checks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
-            } else if (!(loadState instanceof ErrorStatus)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 // Unknown state kinds throw instead of being mapped to a value.
                 throw new IllegalStateError(0, 0);
             }

@@ -13,10 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import loadstates.ErrorStatus;
-import loadstates.LoadingStatus;
-import loadstates.NotLoadingStatus;
-import states.LoadStatus;
+import androidx.paging.LoadState;
 
 /**
  * Same mapping as the other sync effects, used here for the active list: idle means true, loading
@@ -47,13 +44,13 @@ public final class LoadingStateSync extends SuspendLambda2 implements Function2 
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume before reading any state.
         ResultUtils.throwOnFailure(obj);
-        LoadStatus loadState = this.items.getLoadStates().refresh;
+        LoadState loadState = this.items.getLoadStates().refresh;
         boolean isLoaded = false;
         // A loading state skips both checks, so the flag stays false.
-        if (!(loadState instanceof LoadingStatus)) {
-            if (Checks.areEqual(loadState, NotLoadingStatus.IDLE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Checks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
-            } else if (!(loadState instanceof ErrorStatus)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 // A state that is neither loading, idle nor error is rejected with an exception.
                 throw new IllegalStateError(0, 0);
             }

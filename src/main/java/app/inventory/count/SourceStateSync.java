@@ -13,10 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
 import errors.IllegalStateError;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import loadstates.ErrorStatus;
-import loadstates.LoadingStatus;
-import loadstates.NotLoadingStatus;
-import states.LoadStatus;
+import androidx.paging.LoadState;
 
 /**
  * Effect body that mirrors the upcoming list's refresh load state into a boolean "loaded" flag.
@@ -47,14 +44,14 @@ public final class SourceStateSync extends SuspendLambda2 implements Function2 {
         // Rethrows a failed resume before reading any state.
         ResultUtils.throwOnFailure(obj);
         // Only the refresh state counts; append and prepend states are ignored.
-        LoadStatus loadState = this.items.getLoadStates().refresh;
+        LoadState loadState = this.items.getLoadStates().refresh;
         boolean isLoaded = false;
         // Loading leaves the flag false. Idle not-loading sets it true, and an error also leaves
         // it false.
-        if (!(loadState instanceof LoadingStatus)) {
-            if (Checks.areEqual(loadState, NotLoadingStatus.IDLE)) {
+        if (!(loadState instanceof LoadState.NotLoading)) {
+            if (Checks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
-            } else if (!(loadState instanceof ErrorStatus)) {
+            } else if (!(loadState instanceof LoadState.Error)) {
                 // Any other state kind is treated as impossible and fails loudly instead of
                 // silently writing false.
                 throw new IllegalStateError(0, 0);

@@ -14,7 +14,7 @@ import runtime.ComposerImpl
  * Content of one row of a paged kit list; [variant] selects which of the two lists it serves.
  */
 class KitItemLambda(
-    @JvmField val items: LazyItemsProvider<*>,
+    @JvmField val items: LazyItemsProvider,
     @JvmField val selectedItems: List<DtoKitItem>,
     @JvmField val onClick: Function1<*, *>,
     @JvmField val onPrimaryAction: Function1<*, *>,

@@ -17,7 +17,7 @@ import runtime.State
  * Fills a kit list with the paged items followed by the append, loading or empty placeholders.
  */
 class KitLazyListLambda(
-    @JvmField val items: LazyItemsProvider<*>,
+    @JvmField val items: LazyItemsProvider,
     @JvmField val selectedItems: List<DtoKitItem>,
     @JvmField val onClick: Function1<*, *>,
     @JvmField val onPrimaryAction: Function1<*, *>,

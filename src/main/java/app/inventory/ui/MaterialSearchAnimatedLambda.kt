@@ -18,7 +18,7 @@ import runtime.MutableState2
  * Animated content showing the material search results as a list for [variant] 0, as a grid otherwise.
  */
 class MaterialSearchAnimatedLambda(
-    @JvmField val items: LazyItemsProvider<*>,
+    @JvmField val items: LazyItemsProvider,
     @JvmField val selectedItems: List<DtoMaterialSearchItem>,
     @JvmField val onPrimaryAction: Function1<*, *>,
     @JvmField val onSecondaryAction: Function1<*, *>,

@@ -15,7 +15,7 @@ import runtime.ComposerImpl
  * Item content for the material search results; [variant] 0 is used in a list, otherwise in a grid.
  */
 class MaterialSearchItemsLambda(
-    @JvmField val items: LazyItemsProvider<*>,
+    @JvmField val items: LazyItemsProvider,
     @JvmField val selectedItems: List<DtoMaterialSearchItem>,
     @JvmField val onPrimaryAction: Function1<*, *>,
     @JvmField val onSecondaryAction: Function1<*, *>,

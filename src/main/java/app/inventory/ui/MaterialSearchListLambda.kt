@@ -19,7 +19,7 @@ import runtime.State
  * Fills the material search results: a lazy list for [variant] 0, a lazy vertical grid otherwise.
  */
 class MaterialSearchListLambda(
-    @JvmField val items: LazyItemsProvider<*>,
+    @JvmField val items: LazyItemsProvider,
     @JvmField val selectedItems: List<DtoMaterialSearchItem>,
     @JvmField val onPrimaryAction: Function1<*, *>,
     @JvmField val onSecondaryAction: Function1<*, *>,

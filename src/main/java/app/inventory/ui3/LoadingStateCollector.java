@@ -65,7 +65,7 @@ public final class LoadingStateCollector extends SuspendLambda2 implements Funct
         // Both loading and error states give false, so callers cannot tell an error apart from
         // loading through this flag.
         if (!(state instanceof LoadState.NotLoading)) {
-            if (Checks.areEqual(state, LoadState.Loading.instance)) {
+            if (Checks.areEqual(state, LoadState.Loading.INSTANCE)) {
                 loaded = true;
             } else {
                 // Any state other than loading, loaded or error is treated as a broken invariant

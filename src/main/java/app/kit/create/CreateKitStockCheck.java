@@ -12,7 +12,7 @@ import androidx.paging.LoadState;
 
 import app.marble.ui2.ResultUtils;
 
-import app.errors.IllegalStateError;
+import errors.IllegalStateError;
 
 import app.sync.LazyItemsProvider;
 

@@ -43,15 +43,15 @@ public final class ItemStateFlagRefresh extends SuspendLambda2 implements Functi
    @Override
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
-      pagingstate.LoadState refreshState = this.items.getLoadState().refresh;
+      androidx.paging.LoadState refreshState = this.items.getLoadState().refresh;
       // An error refresh clears the flag the same as a finished one, so a failed load does not
       // leave a spinner showing.
-      boolean isError = refreshState instanceof loadstates.ErrorState;
+      boolean isError = refreshState instanceof androidx.paging.LoadState.Error;
       boolean loading = false;
       if (!isError) {
-         if (Checks.areEqual(refreshState, loadstates.LoadingState.INSTANCE)) {
+         if (Checks.areEqual(refreshState, androidx.paging.LoadState.Loading.INSTANCE)) {
             loading = true;
-         } else if (!(refreshState instanceof loadstates.NotLoadingState)) {
+         } else if (!(refreshState instanceof androidx.paging.LoadState.NotLoading)) {
             throw new errors.IllegalStateError(0, 0);
          }
       }

@@ -42,15 +42,15 @@ public final class ItemStateFlagSync extends SuspendLambda2 implements Function2
    @Override
    public final Object invokeSuspend(Object result) {
       ResultUtils.throwOnFailure(result);
-      pagingstate.LoadState refreshState = this.items.getLoadState().refresh;
+      androidx.paging.LoadState refreshState = this.items.getLoadState().refresh;
       // An error refresh counts as not loading, so the flag clears on failure as well as on
       // success.
-      boolean isError = refreshState instanceof loadstates.ErrorState;
+      boolean isError = refreshState instanceof androidx.paging.LoadState.Error;
       boolean loading = false;
       if (!isError) {
-         if (Checks.areEqual(refreshState, loadstates.LoadingState.INSTANCE)) {
+         if (Checks.areEqual(refreshState, androidx.paging.LoadState.Loading.INSTANCE)) {
             loading = true;
-         } else if (!(refreshState instanceof loadstates.NotLoadingState)) {
+         } else if (!(refreshState instanceof androidx.paging.LoadState.NotLoading)) {
             throw new errors.IllegalStateError(0, 0);
          }
       }

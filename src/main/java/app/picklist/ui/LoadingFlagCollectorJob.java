@@ -24,9 +24,9 @@ public final class LoadingFlagCollectorJob extends SuspendLambda2 implements Fun
     public final MutableState $loading;
 
     public LoadingFlagCollectorJob(LazyItemsProvider lazyItemsProvider, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$uiStateHolder = lazyItemsProvider;
         this.$loading = mutableState;
-        super(2, continuation);
     }
 
     @Override

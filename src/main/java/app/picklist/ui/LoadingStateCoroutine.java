@@ -6,9 +6,8 @@ import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import equality.ObjectChecks;
-import errors.WhenBranchError;
+import errors.IllegalStateError;
 import function_types.BinaryFunction;
-import loadstate.ItemsLoadState;
 import androidx.paging.LoadState;
 
 
@@ -46,14 +45,14 @@ public final class LoadingStateCoroutine extends SuspendLambda2 implements Binar
         ResultChecks.throwOnFailure(obj);
         // Loading and Error both give false and only Loaded gives true; any other state type
         // throws WhenBranchError.
-        ItemsLoadState loadState = this.$repository.getLoadStates().current;
+        LoadState loadState = this.$repository.getLoadStates().current;
         boolean loaded = false;
         if (!(loadState instanceof LoadState.NotLoading)) {
             if (ObjectChecks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
                 loaded = true;
             } else if (!(loadState instanceof LoadState.Error)) {
                 // Reached only by a load state that is none of Loading, Loaded or Error.
-                throw new WhenBranchError(0, 0);
+                throw new IllegalStateError(0, 0);
             }
         }
         this.$stateHolder.setValue(Boolean.valueOf(loaded));

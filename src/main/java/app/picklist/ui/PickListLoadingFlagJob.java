@@ -24,9 +24,9 @@ public final class PickListLoadingFlagJob extends SuspendLambda2 implements Func
     public final MutableState $pickListLoadingState;
 
     public PickListLoadingFlagJob(LazyItemsProvider lazyItemsProvider, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$pickListStateHolder = lazyItemsProvider;
         this.$pickListLoadingState = mutableState;
-        super(2, continuation);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class StorageLoadingFlagJob extends SuspendLambda2 implements Funct
     public final MutableState $loading;
 
     public StorageLoadingFlagJob(LazyItemsProvider lazyItemsProvider, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.$uiStateHolder = lazyItemsProvider;
         this.$loading = mutableState;
-        super(2, continuation);
     }
 
     @Override

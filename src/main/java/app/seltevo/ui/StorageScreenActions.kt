@@ -410,7 +410,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         // With zero paging items, a single empty-state item replaces the list.
                         // Otherwise the rows are keyed through the paging keys, so they stay
                         // stable across refreshes.
-                        val pagingItems = arg2 as LazyItemsProvider<*>
+                        val pagingItems = arg2 as LazyItemsProvider
                         if (pagingItems.itemCount > 0) {
                             (p1 as LazyColumnItems).items(
                                 pagingItems.itemCount,

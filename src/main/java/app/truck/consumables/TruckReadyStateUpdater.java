@@ -28,9 +28,9 @@ public final class TruckReadyStateUpdater extends SuspendLambda2 implements Func
     public final MutableState readyState;
 
     public TruckReadyStateUpdater(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.source = lazyItemsProvider;
         this.readyState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -14,11 +14,8 @@ import kotlinx.coroutines.CoroutineScope;
 
 import app.marble.ui2.ResultUtils;
 
-import app.pagingstate.PagingLoadState;
-import app.paging.ErrorState;
-import app.paging.LoadingState;
-import app.paging.NotLoadingState;
-import app.errors.UnexpectedBranchException;
+import androidx.paging.LoadState;
+import errors.IllegalStateError;
 
 /**
  * Mirrors the paging refresh state into a boolean loading flag.
@@ -28,9 +25,9 @@ public final class WarehouseLoadingStateCollector extends SuspendLambda implemen
     public final MutableState $warehouseLoadingState;
 
     public WarehouseLoadingStateCollector(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.$repository = lazyItemsProvider;
         this.$warehouseLoadingState = mutableState2;
-        super(2, continuation);
     }
 
     @Override
@@ -49,19 +46,19 @@ public final class WarehouseLoadingStateCollector extends SuspendLambda implemen
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         // Reads the refresh state once per run; it does not keep observing.
-        PagingLoadState loadState = this.$repository.getLoadState().refresh;
+        LoadState loadState = this.$repository.getLoadState().refresh;
         // Finished and failed refreshes both map to false, so an error reads as not loading and
         // the caller must surface the error elsewhere.
-        if (loadState instanceof NotLoadingState) {
+        if (loadState instanceof LoadState.NotLoading) {
             bool = Boolean.FALSE;
-        } else if (NullChecks.areEqual(loadState, LoadingState.INSTANCE)) {
+        } else if (NullChecks.areEqual(loadState, LoadState.Loading.INSTANCE)) {
             bool = Boolean.TRUE;
-        } else if (loadState instanceof ErrorState) {
+        } else if (loadState instanceof LoadState.Error) {
             bool = Boolean.FALSE;
         } else {
             // Any other refresh state is unexpected and fails loudly instead of leaving the flag
             // stale.
-            throw new UnexpectedBranchException(0, 0);
+            throw new IllegalStateError(0, 0);
         }
         this.$warehouseLoadingState.setValue(bool);
         return Unit.INSTANCE;

@@ -27,9 +27,9 @@ public final class SubscriptionStateCollector extends SuspendLambda2 implements 
     public final MutableState $activeState;
 
     public SubscriptionStateCollector(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         $subscriptionHolder = lazyItemsProvider;
         $activeState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

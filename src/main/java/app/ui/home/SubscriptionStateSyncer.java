@@ -27,9 +27,9 @@ public final class SubscriptionStateSyncer extends SuspendLambda2 implements Fun
     public final MutableState $activeState;
 
     public SubscriptionStateSyncer(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         $subscriptionHolder = lazyItemsProvider;
         $activeState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

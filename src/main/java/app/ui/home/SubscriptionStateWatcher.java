@@ -27,9 +27,9 @@ public final class SubscriptionStateWatcher extends SuspendLambda2 implements Fu
     public final MutableState $activeState;
 
     public SubscriptionStateWatcher(LazyItemsProvider lazyItemsProvider, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         $subscriptionHolder = lazyItemsProvider;
         $activeState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

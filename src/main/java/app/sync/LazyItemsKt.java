@@ -1,0 +1,19 @@
+package app.sync;
+
+import androidx.compose.runtime.Composer;
+import androidx.paging.compose.LazyPagingItemsKt;
+import kotlinx.coroutines.flow.Flow;
+
+/** collectAsLazyPagingItems(flow) under the names these screens call it by: the pager's items, collected while in composition. */
+public final class LazyItemsKt {
+    private LazyItemsKt() {
+    }
+
+    public static LazyItemsProvider collectAsLazyItems(Flow flow, Composer composer) {
+        return new LazyItemsProvider(LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1));
+    }
+
+    public static LazyItemsProvider rememberLazyItems(Flow flow, Composer composer) {
+        return new LazyItemsProvider(LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1));
+    }
+}

@@ -1,0 +1,120 @@
+package app.sync;
+
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.ItemSnapshotList;
+import androidx.paging.LoadState;
+import androidx.paging.compose.LazyPagingItems;
+
+/**
+ * paging-compose's LazyPagingItems under the name the screens hand it on by. Java and Kotlin users
+ * share this one name and read it under their own member names (load states as fields, counts as
+ * methods and properties), so it holds the library's own object and answers each name from it.
+ */
+public final class LazyItemsProvider {
+    public final LazyPagingItems<?> items;
+
+    public LazyItemsProvider(LazyPagingItems<?> items) {
+        this.items = items;
+    }
+
+    /** The same pager's items: a screen's recomposition wraps them anew. */
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof LazyItemsProvider && ((LazyItemsProvider) other).items == items;
+    }
+
+    @Override
+    public int hashCode() {
+        return System.identityHashCode(items);
+    }
+
+    /** items[index]: reads the item and tells the pager which position is shown. */
+    public Object get(int index) {
+        return items.get(index);
+    }
+
+    public Object itemAt(int index) {
+        return items.get(index);
+    }
+
+    public int getItemCount() {
+        return items.getItemCount();
+    }
+
+    public int itemCount() {
+        return items.getItemCount();
+    }
+
+    public int getCount() {
+        return items.getItemCount();
+    }
+
+    public int count() {
+        return items.getItemCount();
+    }
+
+    public int size() {
+        return items.getItemCount();
+    }
+
+    /** The items loaded so far, read without triggering loads. */
+    public ItemSnapshotList<?> getItemList() {
+        return items.getItemSnapshotList();
+    }
+
+    public ItemSnapshotList<?> getJobItems() {
+        return items.getItemSnapshotList();
+    }
+
+    public ItemSnapshotList<?> state() {
+        return items.getItemSnapshotList();
+    }
+
+    public LoadStates getLoadState() {
+        return new LoadStates(items.getLoadState());
+    }
+
+    public LoadStates loadState() {
+        return getLoadState();
+    }
+
+    public LoadStates getLoadStates() {
+        return getLoadState();
+    }
+
+    public LoadStates loadStates() {
+        return getLoadState();
+    }
+
+    public LoadStates getState() {
+        return getLoadState();
+    }
+
+    public LoadStates getStateHolder() {
+        return getLoadState();
+    }
+
+    public LoadStates getLoadStateHolder() {
+        return getLoadState();
+    }
+
+    /**
+     * The current CombinedLoadStates as fields. The screens key their loaded flags on the refresh
+     * state, which they read as refresh, current, state, loadState or baseValue.
+     */
+    public static final class LoadStates {
+        public final LoadState refresh;
+        public final LoadState current;
+        public final LoadState state;
+        public final LoadState loadState;
+        public final LoadState baseValue;
+        public final LoadState append;
+        public final LoadState prepend;
+
+        LoadStates(CombinedLoadStates states) {
+            refresh = current = state = loadState = baseValue = states.getRefresh();
+            append = states.getAppend();
+            prepend = states.getPrepend();
+        }
+    }
+}

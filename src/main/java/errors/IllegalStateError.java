@@ -1,0 +1,14 @@
+package errors;
+
+import kotlin.NoWhenBranchMatchedException;
+
+/**
+ * kotlin.NoWhenBranchMatchedException under the name the decompiled `when` fallbacks throw: a
+ * value that none of the branches expects. The two ints are the merged exception class's
+ * constructor selectors (always 0 here) and carry no message.
+ */
+public final class IllegalStateError extends NoWhenBranchMatchedException {
+    public IllegalStateError(int kind, int unused) {
+        super();
+    }
+}
