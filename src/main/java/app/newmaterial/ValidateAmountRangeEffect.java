@@ -7,9 +7,9 @@ import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
-import coroutineintrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutinescope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import coroutine_impl.SuspendLambda;
 

@@ -2,7 +2,7 @@ package app.purchaseorder;
 
 import app.defaults.Intrinsics;
 import app.sync.LazyItemsProvider;
-import app.marble.ui2.ResultKt;
+import kotlin.ResultKt;
 import androidx.paging.LoadState;
 
 

@@ -2,7 +2,7 @@ package app.purchaseorder;
 
 import com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel;
 
-import app.marble.ui2.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;

@@ -12,7 +12,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kit_data.EmptyList;
-import kit_util.ResultKt;
+import kotlin.ResultKt;
 import kotlin_base.Unit2;
 
 import java.util.Collection;

@@ -5,10 +5,10 @@ import com.altemex.marble.domain.viewmodel.ReconcileMaterialsDetailsViewModel;
 import app.marble.ui2.ResultUtils;
 
 import kotlin.coroutines.Continuation;
-import app.core.Unit;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import app.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda2;
 
 /**

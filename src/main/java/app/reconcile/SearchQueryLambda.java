@@ -7,7 +7,7 @@ import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import kit_util.ResultKt;
+import kotlin.ResultKt;
 import kotlin_base.Unit2;
 
 /**

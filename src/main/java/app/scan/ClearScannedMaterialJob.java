@@ -5,7 +5,7 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import app.coroutine_intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;

@@ -5,13 +5,13 @@ import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
 import java.util.Collection;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;
 import filter.OrderFilterState;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Counts how many filter groups are active and stores that number on the storage view model.

@@ -3,11 +3,11 @@ package app.screens;
 import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Loads the data the job filter screen needs when it opens.

@@ -5,12 +5,12 @@ import com.altemex.marble.domain.params.CountKitInLocationParams;
 import com.altemex.marble.domain.viewmodel.KitInfoViewModel;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.State;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Launched effect that asks the kit view model for tool-unit availability and for the kit count in

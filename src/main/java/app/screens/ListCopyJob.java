@@ -3,13 +3,13 @@ package app.screens;
 import java.util.List;
 
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Copies the stock return items into the share items state.

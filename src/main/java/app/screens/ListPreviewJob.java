@@ -4,12 +4,12 @@ import java.util.List;
 
 import collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
-import core.Unit;
+import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;
 import function_types.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import androidx.compose.runtime.MutableState;
-import support.ResultKt;
+import kotlin.ResultKt;
 
 /**
  * Fills the preview list state from the source list, in full or cut down to a short preview.

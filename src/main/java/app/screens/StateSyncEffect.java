@@ -8,7 +8,7 @@ import coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import errors.UnexpectedStateException;
 import function_types.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import states.StateHolder;
 import statuses.ErrorState;
 import statuses.IdleState;

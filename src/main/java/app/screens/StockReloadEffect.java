@@ -6,7 +6,7 @@ import core.UnitValue;
 import coroutines.SuspendBlock;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.altemex.marble.domain.viewmodel.StockScreenViewModel;
 

@@ -1,10 +1,10 @@
 package app.screens;
 
 import app.marble.ui2.ResultUtils;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import coroutine_impl.SuspendLambda2;
-import coroutines.scope.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
 import kotlin_base.Unit2;
 

@@ -1,7 +1,7 @@
 package app.shared;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.Job;
+import kotlinx.coroutines.Job;
 
 import app.context.ModifierDefaults;
 import app.dispatchers.IoDispatcherHolder;

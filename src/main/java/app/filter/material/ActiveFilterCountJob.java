@@ -1,7 +1,7 @@
 package app.filter.material;
 
 import app.defaults.Intrinsics;
-import features.ResultKt;
+import kotlin.ResultKt;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;

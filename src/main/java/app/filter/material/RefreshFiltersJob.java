@@ -1,6 +1,6 @@
 package app.filter.material;
 
-import features.ResultKt;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;

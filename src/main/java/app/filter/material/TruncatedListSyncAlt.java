@@ -6,7 +6,7 @@ import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import features.ResultKt;
+import kotlin.ResultKt;
 import kotlin_base.Unit2;
 
 import java.util.List;

@@ -2,7 +2,7 @@ package app.material.ui2;
 
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
-import app.marble.ui2.ResultKt;
+import kotlin.ResultKt;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;

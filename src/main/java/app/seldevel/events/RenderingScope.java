@@ -12,7 +12,7 @@ import app.shared.AppStore;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import coroutines.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 
 import continuation.CoroutineContext;
 

@@ -4,7 +4,7 @@ import coroutine_impl.ContinuationImpl;
 
 import kotlin.coroutines.Continuation;
 
-import sync.Mutex;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Continuation frame for ActionParams.execute; keeps a held Mutex and an object across suspension.

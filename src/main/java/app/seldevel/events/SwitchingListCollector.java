@@ -1,6 +1,6 @@
 package app.seldevel.events;
 
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import java.util.List;
 

@@ -1,0 +1,9 @@
+package K5
+
+/** A dependency definition in a scope: builds (or hands back) its instance for the parameters. */
+fun interface a_2 {
+    fun a(params: b_2): Any
+}
+
+/** The parameters a scope hands to a definition when it resolves one; none are carried. */
+open class b_2
