@@ -34,11 +34,11 @@ class GetActivitiesRFQPagingSource(
 
             // Reading asSuccess on a failed result lands in the catch block, which surfaces it as
             // LoadResult.Error.
-            val r = result.asSuccess.data.content ?: emptyList()
+            val r = result.asSuccess.data!!.content ?: emptyList()
             // Null or empty content ends the list; otherwise the server's page number plus one is
             // the next key, e.g. 0 gives 1.
-            val nextIndex = if (result.asSuccess.data.content.isNullOrEmpty())
-                null else (result.asSuccess.data.number ?: 0) + 1
+            val nextIndex = if (result.asSuccess.data!!.content.isNullOrEmpty())
+                null else (result.asSuccess.data!!.number ?: 0) + 1
             LoadResult.Page(
                 data = r,
                 prevKey = null,

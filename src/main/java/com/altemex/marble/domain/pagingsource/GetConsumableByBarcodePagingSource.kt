@@ -38,15 +38,15 @@ class GetConsumableByBarcodePagingSource (
             }
 
             // A failed result makes asSuccess() throw, which ends up as LoadResult.Error below
-            val items = result.asSuccess().value.content ?: emptyList()
+            val items = result.asSuccess().value!!.content ?: emptyList()
 
             LoadResult.Page(
                 data = items,
                 prevKey = null,
-                nextKey = if (result.asSuccess().value.content?.isNotEmpty() == true) {
+                nextKey = if (result.asSuccess().value!!.content?.isNotEmpty() == true) {
                     // The next key comes from the response's number field, defaulting to 0 so the
                     // next key is 1.
-                    val pageable = result.asSuccess().value.number ?: 0
+                    val pageable = result.asSuccess().value!!.number ?: 0
 
                     pageable + 1
                 } else null

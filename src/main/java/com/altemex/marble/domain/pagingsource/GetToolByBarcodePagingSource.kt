@@ -41,11 +41,11 @@ class GetToolByBarcodePagingSource(
             // Reads the success payload whether or not isSuccess held; a non-success result ends
             // up in the catch as LoadResult.Error.
             LoadResult.Page(
-                data = response.asSuccess().data.content ?: emptyList(),
+                data = response.asSuccess().data!!.content ?: emptyList(),
                 prevKey = null,
-                nextKey = response.asSuccess().data.content?.let { data ->
+                nextKey = response.asSuccess().data!!.content?.let { data ->
                     if(data.isNotEmpty()){
-                        (response.asSuccess().data.page ?: 0) + 1
+                        (response.asSuccess().data!!.number ?: 0) + 1
                     } else {
                         // An empty page ends paging, and so does a null content list, since the
                         // let is skipped.

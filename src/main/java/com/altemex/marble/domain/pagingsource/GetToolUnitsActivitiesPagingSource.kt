@@ -41,11 +41,11 @@ class GetToolUnitsActivitiesPagingSource(
             // The next key is the server's reported page plus one. A missing page number counts as
             // 0, so the next request would be page 1.
             LoadResult.Page(
-                data = response.asSuccess().data.content ?: emptyList(),
+                data = response.asSuccess().data!!.content ?: emptyList(),
                 prevKey = null,
-                nextKey = response.asSuccess().data.content?.let { data ->
+                nextKey = response.asSuccess().data!!.content?.let { data ->
                     if(data.isNotEmpty()){
-                        (response.asSuccess().data.page ?: 0) + 1
+                        (response.asSuccess().data!!.number ?: 0) + 1
                     } else {
                         // An empty or null content list stops further loads.
                         null

@@ -63,17 +63,17 @@ class GetToolUnitsPagingSource(
             // Only the first page reports the total count, so the callback runs once per fresh
             // load or refresh. A missing total is reported as 0.
             if(response.isSuccess && nextPage == 0){
-                onFirstTimeLoaded(response.asSuccess().data.totalElements ?: 0)
+                onFirstTimeLoaded(response.asSuccess().data!!.totalElements ?: 0)
             }
 
             // Paging is forward only. The next key is the returned page plus one, for example 0
             // then 1; an empty or null page ends the list.
             LoadResult.Page(
-                data = response.asSuccess().data.content ?: emptyList(),
+                data = response.asSuccess().data!!.content ?: emptyList(),
                 prevKey = null,
-                nextKey = response.asSuccess().data.content?.let { data ->
+                nextKey = response.asSuccess().data!!.content?.let { data ->
                     if(data.isNotEmpty()){
-                        (response.asSuccess().data.page ?: 0) + 1
+                        (response.asSuccess().data!!.number ?: 0) + 1
                     } else {
                         null
                     }

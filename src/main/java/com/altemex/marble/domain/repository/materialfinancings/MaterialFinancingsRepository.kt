@@ -68,10 +68,10 @@ interface MaterialFinancingsRepository {
      * them still compiles.
      */
     suspend fun updateFinancingTerms(
-        id: Int, tags: List<String>, units: List<String>, variations: List<String>,
-        details: List<String>, specs: List<String>, custom: List<String>,
-        s1: String, s2: String, s3: String, s4: String, s5: String?, s6: String?, s7: String
-    ): Any
+        page: Int, folders: List<String>, locations: List<String>, users: List<String>,
+        jobs: List<String>, tags: List<String>, statuses: List<String>,
+        purchaseValueFrom: String, purchaseValueTo: String, purchaseCostFrom: String, purchaseCostTo: String, dailyHireFrom: String?, dailyHireTo: String?, search: String
+    ): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse>
     suspend fun getFinancingAttachments(id: String): Any
     suspend fun updateFulfillmentInfo(id: String, body: FulfillmentInfoBody): Any
     /**
@@ -86,13 +86,13 @@ interface MaterialFinancingsRepository {
     suspend fun cancelFinancing(id: String): Any
     suspend fun getFinancingById(id: Int): Any
     suspend fun addFinancingTags(id: String, tags: List<com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody>): Any
-    suspend fun setFinancingStatus(id: String, status: Int): Any
+    suspend fun setFinancingStatus(financingItemId: String?, page: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoRFQActivityResponse>
     suspend fun updateMaterialTags(id: String, body: DtoMaterialWithTags): Any
     suspend fun renameFinancing(id: Int, title: String): Any
     suspend fun getFinancingOwner(id: String): Any
     suspend fun getFinancingCount(ownerId: String): Any
     suspend fun linkFinancingIds(userId: String, body: IdsBody): Any
-    suspend fun getFinancingLinks(driverId: Int): Any
+    suspend fun getFinancingLinks(driverId: Int): com.altemex.marble.data.result.Result<*>
     /**
      * workplaceId is a List here, so one call carries several workplace ids along with a single
      * requestId.
@@ -102,7 +102,7 @@ interface MaterialFinancingsRepository {
         body: DtoMaterialBuyRequestUpdatedBody,
         requestId: String
     ): Any
-    suspend fun assignFinancingOwner(id: String, userId: Int): Any
+    suspend fun assignFinancingOwner(id: String, userId: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsActivity>
     suspend fun getFinancingTotals(id: String): Any
     suspend fun searchFinancingsPaged(limit: Int, cursor: Int, q: String, includeArchived: Boolean): Any
     suspend fun setFinancingCurrency(id: String, currency: String): Any
@@ -115,10 +115,10 @@ interface MaterialFinancingsRepository {
      * filters are non-null and must always be supplied.
      */
     suspend fun updateFinancingFilters(
-        driverId: Int, units: List<String>, coverage: String, tags: List<String>,
-        coverageType: String, variations: List<String>, locations: List<String>,
-        onlyForSell: Boolean?, type: String, search: String, withAI: Boolean?, proMode: Boolean?, allowPurchase: Boolean?
-    ): Any
+        page: Int, alertIndicator: List<Int>, brand: String?, locations: List<String>,
+        manufacturer: String?, folderId: String, materialCategories: List<String>,
+        tagsIds: List<String>, onlyDuplicated: Boolean?, textToSearch: String?, showGlobal: Boolean?, integrated: Boolean?, withoutLocation: Boolean?
+    ): com.altemex.marble.data.result.Result<*>
 
     /**
      * body is a plain String here, not a body object.
@@ -139,10 +139,10 @@ interface MaterialFinancingsRepository {
      * minPrice and maxPrice are separate Ints, and nothing in this signature enforces that
      * minPrice is not greater than maxPrice.
      */
-    suspend fun getFinancingPriceRange(id: String, minPrice: Int, maxPrice: Int): Any
+    suspend fun getFinancingPriceRange(id: String, minPrice: Int, maxPrice: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse>
     suspend fun getFinancingCatalog(): Any
     suspend fun setCustomFields(id: String, body: SetCustomFieldsForMaterialBody): Any
-    suspend fun listFinancingsPage(ownerId: String, limit: Int, cursor: Int): Any
+    suspend fun listFinancingsPage(ownerId: String, limit: Int, cursor: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse>
     suspend fun removeFinancingIds(userId: String, body: IdsBody): Any
     suspend fun updateSingleField(id: String, body: SingleFieldBody): Any
     suspend fun getFinancingsByIds(ids: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
@@ -187,7 +187,7 @@ interface MaterialFinancingsRepository {
      * Paging here uses start and length, unlike the page/size and limit/cursor pairs elsewhere in
      * this interface.
      */
-    suspend fun searchFinancingsByRange(start: Int, length: Int, q: String): Any
+    suspend fun searchFinancingsByRange(start: Int, length: Int, q: String): com.altemex.marble.data.result.Result<*>
     suspend fun getFinancingBids(id: String): Any
     suspend fun setFinancingActive(id: String, active: Boolean): Any
     suspend fun copyFinancing(id: String, sourceId: String): Any
