@@ -6,52 +6,52 @@ import com.google.gson.annotations.SerializedName
 
 data class DtoTruckItem(
     @SerializedName("archived")
-    val archived: Boolean?,
+    val archived: Boolean? = null,
     @SerializedName("id")
-    val id: String?,
+    val id: String? = null,
     @SerializedName("chosenForIntegration")
-    val chosenForIntegration: Boolean?,
+    val chosenForIntegration: Boolean? = null,
     @SerializedName("location")
-    val location: String?,
+    val location: String? = null,
     @SerializedName("make")
-    val make: String?,
+    val make: String? = null,
     @SerializedName("creationSource")
-    val creationSource: String?,
+    val creationSource: String? = null,
     @SerializedName("model")
-    val model: String?,
+    val model: String? = null,
     @SerializedName("name")
-    val name: String?,
+    val name: String? = null,
     @SerializedName("businessName")
-    val businessName: String?,
+    val businessName: String? = null,
     @SerializedName("locationAddress")
-    val locationAddress: DtoLocationAddress?,
+    val locationAddress: DtoLocationAddress? = null,
     @SerializedName("businessLogoUrl")
-    val businessLogoUrl: String?,
+    val businessLogoUrl: String? = null,
     @SerializedName("plateNumber")
-    val plateNumber: String?,
+    val plateNumber: String? = null,
     @SerializedName("truckStockType")
-    val truckStockType: String?,
+    val truckStockType: String? = null,
     @SerializedName("pinned")
-    val pinned: Boolean?,
+    val pinned: Boolean? = null,
     @SerializedName("users")
-    val users: List<DtoUserItemResponse>?,
+    val users: List<DtoUserItemResponse>? = null,
     @SerializedName("updateAt")
-    val updateAt: String?,
+    val updateAt: String? = null,
     @SerializedName("totalClientCost")
     val totalClientCost: Float? = null,
     @SerializedName("countMaterials")
-    val countMaterials: Int?,
+    val countMaterials: Int? = null,
     @SerializedName("countKits")
     val countKits: Int? = null,
     @SerializedName("countToolUnits")
     val countToolUnits: Int? = null,
     @SerializedName("countCriticaLAmount")
-    val countCriticaLAmount: Int?,
+    val countCriticaLAmount: Int? = null,
     @SerializedName("countLowAmount")
-    val countLowAmount: Int?,
+    val countLowAmount: Int? = null,
     @SerializedName("projectName")
-    val projectName: String?,
+    val projectName: String? = null,
     @SerializedName("isActive")
-    val isActive: Boolean?,
+    val isActive: Boolean? = null,
     val locationAddressStr: String? = null,
 )

@@ -31,7 +31,7 @@ fun DtoFieldRequestLocationLowInfo.toJobItem(): DtoJobItem {
  */
 fun DtoFieldRequestLocationLowInfo.toTruckItem(): DtoTruckItem {
 	return DtoTruckItem(
-		aRAllocated = null,
+		archived = null,
 		id = this.id,
 		chosenForIntegration = null,
 		location = this.location,
@@ -57,6 +57,6 @@ fun DtoLocationLowInfo.toTruckItem(): DtoTruckItem {
 		name = this.name,
 		plateNumber = this.fullAddress,
 		truckStockType = this.type,
-		fullAddress = this.fullAddress
+		locationAddressStr = this.fullAddress
 	)
 }

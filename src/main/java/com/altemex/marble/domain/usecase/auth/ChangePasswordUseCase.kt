@@ -5,8 +5,8 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes a ChangePasswordBody and returns Unit, handing the body to the authentication repository
- * untouched.
+ * Takes a ChangePasswordBody and returns the repository's result, handing the body to the
+ * authentication repository untouched.
  */
 class ChangePasswordUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository

@@ -5,7 +5,8 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes a ForgotPasswordBody and returns Unit, forwarding the body unchanged to the repository.
+ * Takes a ForgotPasswordBody and returns the repository's result, forwarding the body unchanged
+ * to the repository.
  */
 class ForgotPasswordUseCase(
     private val authenticationControllerRepository: AuthenticationControllerRepository

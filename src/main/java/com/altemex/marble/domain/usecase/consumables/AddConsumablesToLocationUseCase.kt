@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes a location id and a body, and returns Unit once the repository call finishes.
+ * Takes a location id and a body, and returns the repository's result once the call finishes.
  */
 class AddConsumablesToLocationUseCase(
     private val consumablesRepository: ConsumablesRepository

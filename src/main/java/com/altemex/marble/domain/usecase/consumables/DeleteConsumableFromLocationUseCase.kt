@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes an IdsBody and returns Unit when the repository call completes.
+ * Takes an IdsBody and returns the repository's result.
  */
 class DeleteConsumableFromLocationUseCase(
     private val consumablesRepository: ConsumablesRepository

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes an IdsBody and returns Unit once the repository finishes.
+ * Takes an IdsBody and returns the repository's result.
  */
 class DeleteConsumablesUseCase(private val consumablesRepository: ConsumablesRepository) :
     BaseUseCase<IdsBody, Any?>() {

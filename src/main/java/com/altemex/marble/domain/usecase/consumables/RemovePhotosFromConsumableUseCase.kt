@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes a consumable id with a photo removal body and returns Unit.
+ * Takes a consumable id with a photo removal body and returns the repository's result.
  */
 class RemovePhotosFromConsumableUseCase(private val consumablesRepository: ConsumablesRepository) :
     BaseUseCase<RemovePhotoParams, Any?>() {

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes a consumable id with a set of files and returns Unit.
+ * Takes a consumable id with a set of files and returns the repository's result.
  */
 class SetPhotoForConsumableUseCase(private val consumablesRepository: ConsumablesRepository) :
     BaseUseCase<SetPhotoForConsumableParams, Any?>() {

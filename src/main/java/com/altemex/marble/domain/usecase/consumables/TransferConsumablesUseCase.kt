@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes the source location id and a transfer body, and returns Unit.
+ * Takes the source location id and a transfer body, and returns the repository's result.
  */
 class TransferConsumablesUseCase(private val consumablesRepository: ConsumablesRepository) :
     BaseUseCase<TransferConsumablesParams, Any?>() {

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes MoveToFolderParams, which holds a folder id and ids, and returns Unit.
+ * Takes MoveToFolderParams, which holds a folder id and ids, and returns the repository's result.
  */
 class UpdateConsumablesFolderUseCase(private val consumablesRepository: ConsumablesRepository) :
     BaseUseCase<MoveToFolderParams, Any?>() {

@@ -11,7 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class CreateInventoryCountUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
                                                  BaseUseCase<CreateInventoryCountBody, Any?>(){
     override suspend operator fun invoke(params: CreateInventoryCountBody): Any? {
-      // Returns Unit, so callers get no created id back from this use case.
+      // Returns the repository's result as it is.
       return  inventoryCountsRepository.createInventoryCount(params)
     }
 }

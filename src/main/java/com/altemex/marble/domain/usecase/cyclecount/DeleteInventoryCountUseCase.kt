@@ -9,7 +9,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class DeleteInventoryCountUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
                                                  BaseUseCase<String, Any?>() {
     override suspend operator fun invoke(params: String): Any? {
-        // Returns Unit, so callers get no value back from this call.
+        // Returns the repository's result as it is.
         return inventoryCountsRepository.getInventoryCount(params)
     }
 }

@@ -11,7 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class UpdateInventoryCountUseCase(private val inventoryCountsRepository: InventoryCountsRepository):
                                                  BaseUseCase<UpdateInventoryCountParams, Any?>() {
     override suspend operator fun invoke(params: UpdateInventoryCountParams): Any? {
-        // Returns Unit, and repository failures reach the caller unchanged.
+        // Returns the repository's result; failures reach the caller unchanged.
         return inventoryCountsRepository.updateInventoryCount(params.id, params.updateInventoryCountBody)
     }
 }

@@ -7,11 +7,11 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class AddToolUnitUseCase(
     private val materialFinancingsRepository: MaterialFinancingsRepository,
-) : BaseUseCase<AddToolUnitParams, DtoToolUnitsSearchItem>() {
+) : BaseUseCase<AddToolUnitParams, Any?>() {
 
     /**
      * The tool id and unit are split out of params; the returned search item comes straight from
      * the repository.
      */
-    override suspend fun execute(params: AddToolUnitParams) = materialFinancingsRepository.addToolUnit(params.toolId, params.toolUnit)
+    override suspend fun execute(params: AddToolUnitParams) = materialFinancingsRepository.createToolUnit(params.toolId, params.toolUnit)
 }

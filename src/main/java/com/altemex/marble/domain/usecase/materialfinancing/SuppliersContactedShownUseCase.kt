@@ -4,7 +4,7 @@ import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancing
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Forwards the single string in params to the repository and returns nothing.
+ * Forwards the single string in params to the repository and returns the repository's result.
  */
 class SuppliersContactedShownUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
     BaseUseCase<String, Any?>() {

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancing
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Forwards the barcode update body to the repository unchanged and returns nothing.
+ * Forwards the barcode update body to the repository unchanged and returns the repository's result.
  */
 class UpdateBarcodesUseCase(private val materialFinancingsRepository: MaterialFinancingsRepository) :
     BaseUseCase<DtoUpdateBarcodesBody, Any?>() {

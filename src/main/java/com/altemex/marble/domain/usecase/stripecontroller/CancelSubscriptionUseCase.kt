@@ -10,8 +10,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class CancelSubscriptionUseCase(private val stripeControllerRepository: StripeControllerRepository) :
     BaseUseCase<Unit,Any?>(){
     /**
-     * Returns Unit, so callers learn of failure only through whatever the repository throws or
-     * BaseUseCase reports.
+     * Returns the repository's result, so callers learn of failure from it or from whatever the
+     * repository throws.
      */
     override suspend fun execute(params: Unit): Any? = stripeControllerRepository.createStripeAccount()
 

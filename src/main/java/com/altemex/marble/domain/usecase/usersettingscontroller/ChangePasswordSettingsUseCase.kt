@@ -11,8 +11,7 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
 class ChangePasswordSettingsUseCase(private val userSettingsRepository: UserSettingsRepository) :
     BaseUseCase<ChangePasswordSettingsBody,Any?>(){
         /**
-         * Returns Unit, so success is signalled only by returning normally; failures surface from
-         * changePassword or BaseUseCase.
+         * Returns the repository's result; failures surface from it or from changePassword.
          */
         override suspend fun execute(params: ChangePasswordSettingsBody): Any? =
             userSettingsRepository.changePassword(params)

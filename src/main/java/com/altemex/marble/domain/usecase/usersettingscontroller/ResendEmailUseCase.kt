@@ -4,13 +4,13 @@ import com.altemex.marble.domain.repository.usersettingscontroller.UserSettingsR
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Takes one String and returns Unit; the value goes straight to the repository with no checks.
+ * Takes one String and returns the repository's result; the value goes straight to the
+ * repository with no checks.
  */
 class ResendEmailUseCase(private val userSettingsRepository: UserSettingsRepository) :
 BaseUseCase<String,Any?>(){
     /**
-     * Delegates to fetchUserSetting and discards nothing, since that call itself returns Unit
-     * here.
+     * Delegates to fetchUserSetting and hands back its result.
      */
     override suspend fun execute(params: String): Any? =
         userSettingsRepository.fetchUserSetting(params)

@@ -5,7 +5,7 @@ import com.altemex.marble.domain.repository.kits.KitsRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 /**
- * Use case that passes an IdsBody to archiveKits and returns nothing.
+ * Use case that passes an IdsBody to archiveKits and returns the repository's result.
  */
 class DeleteKitsUseCase(
     private val kitsRepository: KitsRepository
