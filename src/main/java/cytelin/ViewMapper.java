@@ -2,7 +2,7 @@ package cytelin;
 
 import android.view.View;
 
-import app.colorfilter.ImageMasking;
+import com.datadog.android.sessionreplay.ImagePrivacy;
 import app.core.LogProvider;
 import app.screen2.ScreenInfo;
 
@@ -20,5 +20,5 @@ public interface ViewMapper {
      * @param imagePrivacy image privacy
      * @param internalLogger internal logger
      */
-    public List mapView(View view, ScreenInfo systemInformation, ImageMasking imagePrivacy, LogProvider internalLogger);
+    public List mapView(View view, ScreenInfo systemInformation, ImagePrivacy imagePrivacy, LogProvider internalLogger);
 }

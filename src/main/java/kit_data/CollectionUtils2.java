@@ -51,6 +51,10 @@ public class CollectionUtils2 {
         return CollectionsKt.contains(iterable, element);
     }
 
+    public static List distinct(Iterable iterable) {
+        return CollectionsKt.distinct(iterable);
+    }
+
     public static List toList(Iterable iterable) {
         return CollectionsKt.toList(iterable);
     }

@@ -6,7 +6,7 @@ import app.core.LogProvider;
 import app.core.SharedDefaults;
 import logging.LogUtils;
 
-import diagnostics.DiagnosticMessageFunction;
+import kotlin.jvm.functions.Function0;
 
 import iterables.CollectionAddAllKt;
 import kit_data.CollectionUtils;
@@ -20,6 +20,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /**
@@ -78,7 +79,7 @@ public final class NorlaVoConfigBuilder {
         }
         LogProvider handler = this.internalLogger;
         LogCategory category = LogCategory.MAINTAINER;
-        DiagnosticMessageFunction message = new DiagnosticMessageFunction(10, extension);
+        Function0 message = () -> String.format(Locale.US, "Attempting to add support twice for the same extension %s. The duplicate will be ignored.", extension.name());
 
         LogUtils.logWithDefaults(
                 handler,
@@ -154,7 +155,7 @@ public final class NorlaVoConfigBuilder {
             MapperTypeWrapper condition = (MapperTypeWrapper) entry.getKey();
             LogProvider handler = this.internalLogger;
             LogCategory category = LogCategory.MAINTAINER;
-            DiagnosticMessageFunction messageFunction = new DiagnosticMessageFunction(11, condition);
+            Function0 messageFunction = () -> String.format(Locale.US, "Duplicate mapper for %s. The duplicate will be ignored.", condition.getType());
 
             LogUtils.logWithDefaults(
                     handler,

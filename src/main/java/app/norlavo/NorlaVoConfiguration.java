@@ -1,7 +1,6 @@
 package app.norlavo;
 
 import app.defaults.Checks;
-import app.debug.ui.ReportUtils;
 import hashing.HashUtils;
 
 import androidx.fragment.app.D0_2;
@@ -187,7 +186,21 @@ public final class NorlaVoConfiguration {
 
     public final String toString() {
         String customEndpointUrl = this.customEndpointUrl;
-        // privacy is printed through ReportUtils.inputMaskName rather than as the raw int.
-        return "NorlaVoConfiguration(customEndpointUrl=" + customEndpointUrl + ", privacy=" + ReportUtils.inputMaskName(this.privacy) + ", customMappers=" + this.customMappers + ", customOptionSelectorDetectors=" + this.customOptionSelectorDetectors + ", customDrawableMappers=" + this.customDrawableMappers + ", sampleRate=" + this.sampleRate + ", imagePrivacy=" + this.imagePrivacy + ", startRecordingImmediately=" + this.startRecordingImmediately + ", touchPrivacy=" + this.touchPrivacy + ", textAndInputPrivacy=" + this.textAndInputPrivacy + ", dynamicOptimizationEnabled=" + this.dynamicOptimizationEnabled + ", systemRequirementsConfiguration=" + this.systemRequirementsConfiguration + ")";
+        // privacy is printed through inputMaskName rather than as the raw int.
+        return "NorlaVoConfiguration(customEndpointUrl=" + customEndpointUrl + ", privacy=" + inputMaskName(this.privacy) + ", customMappers=" + this.customMappers + ", customOptionSelectorDetectors=" + this.customOptionSelectorDetectors + ", customDrawableMappers=" + this.customDrawableMappers + ", sampleRate=" + this.sampleRate + ", imagePrivacy=" + this.imagePrivacy + ", startRecordingImmediately=" + this.startRecordingImmediately + ", touchPrivacy=" + this.touchPrivacy + ", textAndInputPrivacy=" + this.textAndInputPrivacy + ", dynamicOptimizationEnabled=" + this.dynamicOptimizationEnabled + ", systemRequirementsConfiguration=" + this.systemRequirementsConfiguration + ")";
+    }
+
+    // The name of the privacy value (1 ALLOW, 2 MASK, 3 MASK_USER_INPUT), as ReportUtils.inputMaskName gives it.
+    private static String inputMaskName(int mode) {
+        switch (mode) {
+            case 1:
+                return "ALLOW";
+            case 2:
+                return "MASK";
+            case 3:
+                return "MASK_USER_INPUT";
+            default:
+                return "null";
+        }
     }
 }

@@ -19,7 +19,7 @@ public final class ShapeColorExtractor implements DrawableColorSource {
     public final Integer extractFillColor(Drawable drawable, LogProvider logProvider) {
         Checks.checkParameterIsNotNull("internalLogger", logProvider);
         if (drawable instanceof MaterialShapeDrawable) {
-            ColorStateList colorStateList = ((MaterialShapeDrawable) drawable).X.c;
+            ColorStateList colorStateList = ((MaterialShapeDrawable) drawable).getFillColor();
             if (colorStateList != null) {
                 return Integer.valueOf(colorStateList.getDefaultColor());
             }

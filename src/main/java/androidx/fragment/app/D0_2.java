@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.List;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -23,5 +25,15 @@ public final class D0_2 {
     /** Factory.create(modelClass) without extras, which the library does not support. */
     public static ViewModel c(Class<?> modelClass) {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    /** One step of a generated hashCode: (value + hash) * multiplier. */
+    public static int n(int value, int hash, int multiplier) {
+        return (value + hash) * multiplier;
+    }
+
+    /** One step of a generated hashCode over a list field: (list.hashCode() + hash) * multiplier. */
+    public static int p(List<?> list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
     }
 }

@@ -12,7 +12,6 @@ import app.norlavo.MapperTypeWrapper;
 
 import android.os.Build;
 
-import androidx.compose.ui.platform.AndroidComposeView;
 import androidx.compose.ui.platform.ComposeView;
 
 import com.datadog.android.sessionreplay.compose.internal.mappers.semantics.AndroidComposeViewMapper;
@@ -42,17 +41,17 @@ public final class ComposeSupport implements ExtensionSupport {
     }
 
     @Override
-    public final List getExcludedViews() {
+    public final List getCustomDrawableMappers() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final List getIgnoredViews() {
+    public final List getCustomOptionSelectorDetectors() {
         return EmptyList.INSTANCE;
     }
 
     @Override
-    public final List getWireframeMappers() {
+    public final List getCustomMappers() {
         SemanticsCache cache = this.contextCache;
         PrivacyLevel text = textPrivacy;
         PrivacyMode image = this.imagePrivacy;
@@ -66,8 +65,17 @@ public final class ComposeSupport implements ExtensionSupport {
         AndroidComposeViewMapper androidComposeViewMapper = new AndroidComposeViewMapper(text, image, touch, colorMapper, androidCache);
         return CollectionsKt.listOf(new MapperTypeWrapper[]{
                 composeViewWrapper,
-                new MapperTypeWrapper(AndroidComposeView.class, androidComposeViewMapper)
+                new MapperTypeWrapper(androidComposeViewClass(), androidComposeViewMapper)
         });
+    }
+
+    // AndroidComposeView is internal to Compose UI, so its class is looked up by name.
+    private static Class<?> androidComposeViewClass() {
+        try {
+            return Class.forName("androidx.compose.ui.platform.AndroidComposeView");
+        } catch (ClassNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     @Override

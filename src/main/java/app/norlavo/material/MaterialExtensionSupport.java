@@ -11,7 +11,7 @@ import com.datadog.android.sessionreplay.material.internal.TabWireframeMapper;
 import com.datadog.android.sessionreplay.recorder.mapper.TextViewMapper;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.slider.Slider;
-import com.google.android.material.tabs.TabLayout$TabView;
+import com.google.android.material.tabs.TabLayout;
 
 import app.colorfilter.ApiLevel29ViewMapper;
 import app.colorfilter.DrawableColorMapper;
@@ -21,12 +21,14 @@ import app.shape.GroupIdMatcher;
 import app.shape.ShapeColorExtractor;
 
 import app.defaults.F2_2;
+import app.norlavo.ExtensionSupport;
+import app.norlavo.MapperTypeWrapper;
 
 import java.util.List;
 
 import app.marble.ui2.U4_2;
 
-public final class MaterialExtensionSupport implements I7.a_2 {
+public final class MaterialExtensionSupport implements ExtensionSupport {
     public final PrivacyMode viewIdentifierResolver = PrivacyMode.DEFAULT;
     public final PrivacyLevel colorStringFormatter = PrivacyLevel.DEFAULT;
     public final PrivacyLevel viewBoundsResolver = PrivacyLevel.SECONDARY;
@@ -34,25 +36,25 @@ public final class MaterialExtensionSupport implements I7.a_2 {
     public final DrawableColorMapper drawableColorMapper;
 
     public MaterialExtensionSupport() {
-        // The same extractor instance backs both the color mapper and the list returned by b().
+        // The same extractor instance backs both the color mapper and the list returned by getCustomDrawableMappers().
         List list = U4_2.w(viewMapperRegistry);
         // API 29 and above get their own drawable mapper
         drawableColorMapper = Build.VERSION.SDK_INT >= 29 ? new ApiLevel29ViewMapper(list) : new DrawableColorMapper(list);
     }
 
     @Override
-    public final List a() {
+    public final List getCustomOptionSelectorDetectors() {
         return U4_2.w(new GroupIdMatcher());
     }
 
     @Override
-    public final List b() {
+    public final List getCustomDrawableMappers() {
         // This list wraps the same extractor instance held in the field, so callers share it.
         return U4_2.w(viewMapperRegistry);
     }
 
     @Override
-    public final List c() {
+    public final List getCustomMappers() {
         PrivacyMode identifierResolver = viewIdentifierResolver;
         PrivacyLevel formatter = this.colorStringFormatter;
         PrivacyLevel boundsResolver = this.viewBoundsResolver;
@@ -72,8 +74,8 @@ public final class MaterialExtensionSupport implements I7.a_2 {
         ChipWireframeMapper chipMapper = new ChipWireframeMapper(identifierResolver, formatter, boundsResolver, colorMapper);
         // Each entry ties a Material view class to its wireframe mapper, covering Slider, tab
         // views, CardView and Chip.
-        return U4_2.x(new I7.b_2[]{new I7.b_2(Slider.class, sliderMapper), new I7.b_2(TabLayout$TabView.class, tabMapper),
-                new I7.b_2(CardView.class, cardMapper), new I7.b_2(Chip.class, chipMapper)});
+        return U4_2.x(new MapperTypeWrapper[]{new MapperTypeWrapper(Slider.class, sliderMapper), new MapperTypeWrapper(TabLayout.TabView.class, tabMapper),
+                new MapperTypeWrapper(CardView.class, cardMapper), new MapperTypeWrapper(Chip.class, chipMapper)});
     }
 
     @Override

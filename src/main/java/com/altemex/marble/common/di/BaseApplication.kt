@@ -17,7 +17,7 @@ import items.MenuItems
 import app.service.ServiceManager
 import binding.ServiceModuleBinding
 
-import norlavo.NorlaVoConfigBuilder
+import app.norlavo.NorlaVoConfigBuilder
 import app.norlavo.compose.ComposeSupport
 import app.norlavo.material.MaterialExtensionSupport
 
