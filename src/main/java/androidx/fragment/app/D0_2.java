@@ -4,6 +4,8 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.List;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
@@ -28,5 +30,15 @@ public final class D0_2 {
     /** SharedPreferences.edit { putString(key, value) }: the edit is applied asynchronously. */
     public static void z(android.content.SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
+    }
+
+    /** One step of a generated hashCode: (value + hash) * multiplier. */
+    public static int n(int value, int hash, int multiplier) {
+        return (value + hash) * multiplier;
+    }
+
+    /** One step of a generated hashCode over a list field: (list.hashCode() + hash) * multiplier. */
+    public static int p(List<?> list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
     }
 }

@@ -5,6 +5,9 @@ import kotlin.Unit;
 import function_types.Function0;
 
 /**
+ * The parameter null check of Kotlin code whose enum parameters R8 turned into ints (0 stands for
+ * null), under this obfuscated name.
+ *
  * The remembered click wrapper as R8 outlined it (into this obfuscated class): p(callback, kind,
  * composer) makes the no-argument callback that runs the caller's callback and stores it in the
  * current slot, where the caller reads it back on recomposition. kind is the merged lambda's index.
@@ -21,5 +24,11 @@ public final class f2_2 {
         };
         composer.updateRememberedValue(wrapper);
         return wrapper;
+    }
+
+    public static void z(String name, int value) {
+        if (value == 0) {
+            throw new NullPointerException("Parameter specified as non-null is null: method " + name);
+        }
     }
 }
