@@ -2,6 +2,7 @@ package app.printer
 
 import com.obvovan.sdk.lmprinter.PrinterDriver
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
+import com.obvovan.sdk.lmprinter.setting.RJPrintSettings
 import function_types.NoArgFunction
 import function_types.OneArgFunction
 import kotlinx.coroutines.Dispatchers
@@ -27,5 +28,23 @@ suspend fun qlPrintJob(
     }
     withContext(Dispatchers.IO) {
         QlPrintJob(printer, imageFile, settings, errorCallback, successCallback, null).invokeSuspend(Unit)
+    }
+}
+
+/**
+ * Runs an RjPrintJob on the IO dispatcher: onSuccess runs after a clean print; a failed print is
+ * only logged.
+ */
+suspend fun rjPrintJob(
+    printer: PrinterDriver,
+    imageFile: File,
+    settings: RJPrintSettings,
+    onSuccess: () -> Unit
+) {
+    val successCallback = object : NoArgFunction<Unit> {
+        override fun invoke() = onSuccess()
+    }
+    withContext(Dispatchers.IO) {
+        RjPrintJob(printer, imageFile, settings, successCallback, null).invokeSuspend(Unit)
     }
 }

@@ -123,3 +123,27 @@ suspend fun rjPrintTask(
         Log.i("ttt", e.message.toString())
     }
 }
+
+/**
+ * The coroutine body the label print screens launch (on Dispatchers.Default): runs rjPrintTask
+ * with the arguments it was built with. The trailing continuation is the one a compiled lambda
+ * takes; nothing uses it.
+ */
+class RjPrintTask(
+    private val ipAddress: String?,
+    private val cs: CoroutineScope,
+    private val printLog: (String) -> Unit,
+    private val model: PrinterModel?,
+    private val context: android.content.Context,
+    private val type: String,
+    private val width: String,
+    private val height: String,
+    private val copies: Int,
+    private val channel: Channel?,
+    private val mFileName: java.io.File,
+    private val onComplete: () -> Unit,
+    continuation: kotlin.coroutines.Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        rjPrintTask(ipAddress, cs, printLog, model, context, type, width, height, copies, channel, mFileName, onComplete)
+}

@@ -30,13 +30,15 @@ class QlPrintTaskTest {
     private val log = mutableListOf<String>()
     private var completed = 0
 
+    private val context = ApplicationProvider.getApplicationContext<Context>()
+
+    private fun print(address: String, label: File, copies: Int) = run(
+        QlPrintTask(address, CoroutineScope(Dispatchers.Default), { log += it }, PrinterModel.QL_820NWB, context,
+            QLPrintSettings.LabelSize.RollW62, copies, null, label, { completed++ }))
+
     /** Runs the task as the screens launch it, letting the main looper run its main-thread part. */
-    private fun print(address: String, label: File, copies: Int) {
-        val context = ApplicationProvider.getApplicationContext<Context>()
-        val job = CoroutineScope(Dispatchers.Default).async {
-            QlPrintTask(address, this, { log += it }, PrinterModel.QL_820NWB, context,
-                QLPrintSettings.LabelSize.RollW62, copies, null, label, { completed++ }).invoke(this)
-        }
+    private fun run(task: suspend (CoroutineScope) -> Unit) {
+        val job = CoroutineScope(Dispatchers.Default).async { task(this) }
         while (!job.isCompleted) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(5)
@@ -61,5 +63,18 @@ class QlPrintTaskTest {
 
         assertEquals(listOf("OpenStreamFailure"), log)
         assertEquals(0, completed)
+    }
+
+    @Test
+    fun rjLabelOnDieCutPaperReachesThePrinter() {
+        val printer = StandInBlePrinter(null).listenAt("192.0.2.11")
+        val label = tmp.newFile("rj.png").apply { writeBytes(ByteArray(700) { it.toByte() }) }
+
+        run(RjPrintTask("192.0.2.11", CoroutineScope(Dispatchers.Default), { log += it }, null, context,
+            "DieCut", "50", "30", 1, null, label, { completed++ }))
+
+        assertEquals(emptyList<String>(), log)
+        assertEquals(1, completed)
+        assertArrayEquals(label.readBytes(), printer.received())
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the label printer SDK's print settings (PrintSettings, PrintImageSettings,
-// QLPrintSettings, ITemplatePrintSettings; the SDK is not available here): the settings the tree
-// sets, read back by StandInPrinterService.
+// QLPrintSettings, RJPrintSettings, ITemplatePrintSettings; the SDK is not available here): the
+// settings the tree sets, read back by StandInPrinterService.
 package com.obvovan.sdk.lmprinter.setting
 
 import com.obvovan.sdk.lmprinter.PrinterModel
@@ -25,6 +25,7 @@ interface PrintImageSettings : PrintSettings {
     enum class ScaleMode { ActualSize, FitPageAspect, FitPaperAspect, ScaleValue }
     enum class PrintQuality { Best, Fast }
     enum class Rotation { Rotate0, Rotate90, Rotate180, Rotate270 }
+    enum class Halftone { PatternDither }
 }
 
 class QLPrintSettings(override val printerModel: PrinterModel) : PrintImageSettings {
@@ -40,4 +41,15 @@ class QLPrintSettings(override val printerModel: PrinterModel) : PrintImageSetti
     enum class LabelSize {
         DTRollW102, DTRollW102H152, DTRollW102H51, DTRollW90, DieCutW102H152, DieCutW102H51, DieCutW103H164, DieCutW17H54, DieCutW17H87, DieCutW23H23, DieCutW29H42, DieCutW29H90, DieCutW38H90, DieCutW39H48, DieCutW52H29, DieCutW54H29, DieCutW60H86, DieCutW62H100, DieCutW62H29, DieCutW62H60, DieCutW62H75, RollW102, RollW103, RollW12, RollW29, RollW38, RollW50, RollW54, RollW62, RollW62RB, RoundW12DIA, RoundW24DIA, RoundW58DIA
     }
+}
+
+class RJPrintSettings(override val printerModel: PrinterModel) : PrintImageSettings {
+    override var workPath: String? = null
+    override var numCopies: Int = 1
+    override var skipStatusCheck: Boolean = false
+    override var scaleMode = PrintImageSettings.ScaleMode.FitPageAspect
+    override var printQuality = PrintImageSettings.PrintQuality.Best
+    override var imageRotation = PrintImageSettings.Rotation.Rotate0
+    var customPaperSize: CustomPaperSize? = null
+    var halftone = PrintImageSettings.Halftone.PatternDither
 }
