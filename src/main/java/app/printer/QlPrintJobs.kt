@@ -1,6 +1,7 @@
 package app.printer
 
 import com.obvovan.sdk.lmprinter.PrinterDriver
+import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import com.obvovan.sdk.lmprinter.setting.RJPrintSettings
 import function_types.NoArgFunction
@@ -46,5 +47,27 @@ suspend fun rjPrintJob(
     }
     withContext(Dispatchers.IO) {
         RjPrintJob(printer, imageFile, settings, successCallback, null).invokeSuspend(Unit)
+    }
+}
+
+/**
+ * Runs a PtPrintJob on the IO dispatcher: onError gets the error description, onSuccess runs
+ * after a clean print.
+ */
+suspend fun ptPrintJob(
+    printer: PrinterDriver,
+    imageFile: File,
+    settings: PTPrintSettings,
+    onError: (String) -> Unit,
+    onSuccess: () -> Unit
+) {
+    val errorCallback = object : OneArgFunction<Any?, Unit> {
+        override fun invoke(p1: Any?) = onError(p1 as String)
+    }
+    val successCallback = object : NoArgFunction<Unit> {
+        override fun invoke() = onSuccess()
+    }
+    withContext(Dispatchers.IO) {
+        PtPrintJob(printer, imageFile, settings, errorCallback, successCallback, null).invokeSuspend(Unit)
     }
 }

@@ -6,6 +6,7 @@ import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 import com.obvovan.sdk.lmprinter.PrinterModel
+import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -72,6 +73,19 @@ class QlPrintTaskTest {
 
         run(RjPrintTask("192.0.2.11", CoroutineScope(Dispatchers.Default), { log += it }, null, context,
             "DieCut", "50", "30", 1, null, label, { completed++ }))
+
+        assertEquals(emptyList<String>(), log)
+        assertEquals(1, completed)
+        assertArrayEquals(label.readBytes(), printer.received())
+    }
+
+    @Test
+    fun ptLabelReachesThePrinter() {
+        val printer = StandInBlePrinter(null).listenAt("192.0.2.12")
+        val label = tmp.newFile("pt.png").apply { writeBytes(ByteArray(300) { it.toByte() }) }
+
+        run(PtPrintJob2("192.0.2.12", CoroutineScope(Dispatchers.Default), { log += it }, PrinterModel.PT_P910BT, context,
+            PTPrintSettings.LabelSize.Width36mm, 1, null, label, { completed++ }))
 
         assertEquals(emptyList<String>(), log)
         assertEquals(1, completed)

@@ -1,5 +1,5 @@
 // Stand-in for the label printer SDK's print settings (PrintSettings, PrintImageSettings,
-// QLPrintSettings, RJPrintSettings, ITemplatePrintSettings; the SDK is not available here): the
+// QLPrintSettings, RJPrintSettings, PTPrintSettings, ITemplatePrintSettings; the SDK is not available here): the
 // settings the tree sets, read back by StandInPrinterService.
 package com.obvovan.sdk.lmprinter.setting
 
@@ -52,4 +52,19 @@ class RJPrintSettings(override val printerModel: PrinterModel) : PrintImageSetti
     override var imageRotation = PrintImageSettings.Rotation.Rotate0
     var customPaperSize: CustomPaperSize? = null
     var halftone = PrintImageSettings.Halftone.PatternDither
+}
+
+class PTPrintSettings(override val printerModel: PrinterModel) : PrintImageSettings {
+    override var workPath: String? = null
+    override var numCopies: Int = 1
+    override var skipStatusCheck: Boolean = false
+    override var scaleMode = PrintImageSettings.ScaleMode.FitPageAspect
+    override var printQuality = PrintImageSettings.PrintQuality.Best
+    override var imageRotation = PrintImageSettings.Rotation.Rotate0
+    var labelSize: LabelSize? = null
+
+    /** The sizes the tree's MediaInfo maps the printer's media to. */
+    enum class LabelSize {
+        Width3_5mm, Width6mm, Width9mm, Width12mm, Width18mm, Width24mm, Width36mm, WidthHS_5_2mm, WidthHS_5_8mm, WidthHS_8_8mm, WidthHS_9_0mm, WidthHS_11_2mm, WidthHS_11_7mm, WidthHS_17_7mm, WidthHS_21_0mm, WidthHS_23_6mm, WidthHS_31_0mm, WidthFL_21x45mm
+    }
 }
