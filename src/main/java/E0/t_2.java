@@ -26,6 +26,11 @@ public final class t_2 {
         EffectsKt.LaunchedEffect(keys, block, composer, 0);
     }
 
+    /** DisposableEffect(key, effect) */
+    public static void b(Object key, kotlin.jvm.functions.Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
+
     /** The scope that rememberCoroutineScope remembers (in E0.D_2). */
     public static CoroutineScope m(Composer composer) {
         return compose.ComposeUtils.createCompositionCoroutineScope(composer);

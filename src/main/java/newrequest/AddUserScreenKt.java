@@ -3,7 +3,6 @@ package newrequest;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -124,7 +123,7 @@ public abstract class AddUserScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();

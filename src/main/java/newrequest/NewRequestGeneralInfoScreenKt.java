@@ -3,7 +3,6 @@ package newrequest;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -261,7 +260,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
         // including null.
         ComposeUtils.LaunchedEffect(dtoTariffResponse, (Function2) cachedTariffCheck, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();

@@ -35,7 +35,6 @@ import layout_values.VerticalAlignment;
 import com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel;
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -218,7 +217,7 @@ public abstract class NewRequestScreen {
       composer.end(false);
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
       // Column node: divider, weighted content and the button row
-      FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
       androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             AlignmentCompanion.START, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;

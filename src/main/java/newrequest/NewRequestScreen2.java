@@ -1,6 +1,6 @@
 package newrequest;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -236,7 +236,7 @@ public abstract class NewRequestScreen2 {
         }
         composer.end(false);
         EmptyModifier modifierCompanion = EmptyModifier.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, Alignments.START, composer, 0);
         int columnKeyHash = composer.compoundKeyHash;

@@ -3,7 +3,6 @@ package newrequest;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -169,7 +168,7 @@ public abstract class NewRequestScreens {
         // layout into the position the result screen expects for that argument.
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocationsLoaded, DismissFailureHandler.Instance, null, scaffoldState, null, null, null, composerImpl, (changedFlags << 21) & 234881024 | 1769480, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -1,28 +1,22 @@
 package app.annotation;
 
 import androidx.compose.runtime.Composer;
-import compose.ComposerImpl;
 
 /**
- * Composer steps that the built code shares between call sites: close the current group (a node
- * group when isNode), open the replace group with the key and read its remembered slot.
+ * The start of a remembered slot as R8 outlined it: closes the open group (a node when
+ * {@code node}), opens the replace group {@code key} and reads the next remembered value.
  */
 public final class AnnotationUtils {
     private AnnotationUtils() {
     }
 
-    public static Object rememberState(Composer composer, boolean isNode, int key) {
-        ComposerImpl composerImpl = new ComposerImpl(composer);
-        composerImpl.end(isNode);
-        composerImpl.startReplaceGroup(key);
-        return composerImpl.rememberedValue();
-    }
-
-    public static Object nextRememberedValue(Composer composer, boolean isNode, int key) {
-        return rememberState(composer, isNode, key);
-    }
-
-    public static Object rememberedSlot(Composer composer, boolean isNode, int key) {
-        return rememberState(composer, isNode, key);
+    public static Object nextRememberedValue(Composer composer, boolean node, int key) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.rememberedValue();
     }
 }

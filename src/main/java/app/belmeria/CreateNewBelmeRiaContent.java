@@ -67,7 +67,6 @@ import viewmodel.LocalViewModelStoreOwner;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -230,7 +229,7 @@ public abstract class CreateNewBelmeRiaContent {
 
         // Screen column
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement screenFill = androidx.compose.foundation.layout.I0_2.c;
+        Modifier screenFill = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, centerHorizontally, composerImpl, 0);

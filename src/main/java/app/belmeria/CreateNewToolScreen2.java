@@ -16,7 +16,7 @@ import app.screen.ResultScreen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -70,10 +70,9 @@ import state.StateFactory;
 import app.catalogue.StorageActionLambda;
 import text.TextStyle;
 import texts.TextComposables;
-import uicore.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import uicore.HorizontalAlignment;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import uicore.VerticalAlignment;
 import ui.ButtonComposableKt;
 import app.fleet.ui.LaunchedEffectKt;
@@ -194,7 +193,7 @@ public abstract class CreateNewToolScreen2 {
         composerImpl.endGroup(false);
 
         final Modifier modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment start = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);

@@ -23,7 +23,6 @@ import app.lambda2.ComposeNodeSetters;
 import com.altemex.marble.domain.viewmodel.AddKitsToStockViewModel;
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -213,7 +212,7 @@ public abstract class AddKitsToStockScreenKt {
         ComposeUtils.launchedEffect(key0, new RefreshAddKitsToStockContinuation(addKitsToStockViewModel, null), composerImpl);
 
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
 
@@ -254,7 +253,7 @@ public abstract class AddKitsToStockScreenKt {
         // The weight is fixed at 1, so the else branch cannot run; it mirrors the layout rule that
         // a weight must be positive.
         if (weightFactor > 0.0) {
-            FillElement modifier2 = androidx.compose.foundation.layout.I0_2.c;
+            Modifier modifier2 = androidx.compose.foundation.layout.I0_2.c;
             Modifier weightModifier = new LayoutWeightElement(true, FloatRanges.coerceAtMost(weightFactor, Float.MAX_VALUE))
                     .i(modifier2);
             Function2 content1 = AnimationDefaults.rememberLambda(-1377654547,

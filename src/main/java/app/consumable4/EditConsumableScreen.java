@@ -3,7 +3,6 @@ package app.consumable4;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.C_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -272,7 +271,7 @@ public abstract class EditConsumableScreen {
         }
         composerImpl.endGroup(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = I0_2.c;
+        Modifier fillMaxSize = I0_2.c;
         androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment alignment = AlignmentCompanion.Start;
         androidx.compose.foundation.layout.D_2 measurePolicy = C_2.a(arrangement, alignment, composerImpl, 0);

@@ -3,7 +3,6 @@ package app.customfields;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -258,7 +257,7 @@ public abstract class CategoriesScreenKt {
             composerImpl.end(false);
 
             // Full-size column that hosts the weighted screen content
-            FillElement modifier = SizeKt.FillWholeMaxSize;
+            Modifier modifier = SizeKt.FillWholeMaxSize;
 
             ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;

@@ -22,7 +22,6 @@ import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
 
 import androidx.compose.foundation.layout.F_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -265,7 +264,7 @@ public abstract class MaterialFieldsScreenKt {
                 ResultScreen.ShowResultContent(saveState, false, false, false, false, onSaved, onSaveFailed, null, null, null, null, null, composerImpl, 1572872, 0, 3998);
             }
             composerImpl.q(false);
-            FillElement fillElement = I0_2.c;
+            Modifier fillElement = I0_2.c;
             androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     AlignmentCompanion.J0, composerImpl, 0);
             int keyHash = composerImpl.P;

@@ -13,7 +13,7 @@ import app.ui.compose.Q_2;
 
 import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -115,7 +115,7 @@ public abstract class DashboardScreenKt {
             composerImpl.q(false);
             ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, function12, ReconcileEffectOne.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
             // Column filling the available space, holding the weighted content
-            FillElement fillElement = I0_2.c;
+            Modifier fillElement = I0_2.c;
             E0.s_2 composerImpl2 = composerImpl;
             D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
             int i3 = composerImpl2.P;

@@ -106,7 +106,6 @@ import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
@@ -193,7 +192,7 @@ public abstract class CreateFieldRequestScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion companion2 = ModifierCompanion.INSTANCE;
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         h_2 verticalArrangement = o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.COLUMN_ALIGNMENT;
         D_2 columnMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);

@@ -16,7 +16,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import E0.H0_2;
 import androidx.compose.runtime.MutableState;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -173,7 +173,7 @@ public abstract class EditFieldRequestScreen {
         }
         composerImpl.q(false);
         R0.p_2 modifier = R0.p_2.X;
-        FillElement fill = I0_2.c;
+        Modifier fill = I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;

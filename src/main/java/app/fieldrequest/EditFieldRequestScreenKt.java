@@ -63,7 +63,6 @@ import lifecycle_viewmodel.EmptyCreationExtras;
 
 import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.o_2;
@@ -358,7 +357,7 @@ public abstract class EditFieldRequestScreenKt {
                 ResultScreen.ShowResultContent(fieldRequestMaterialDetailsLiveData, false, false, false, false, function1, failureHandler, null, null, null, null, null, composerImpl, 8, 0, 3998);
             }
             composerImpl.q(false);
-            FillElement fillElement = I0_2.c;
+            Modifier fillElement = I0_2.c;
             D_2 columnMeasurePolicy = C_2.a(o_2.c, AlignmentCompanion.Start, composerImpl, 0);
             int compositeKey = composerImpl.P;
             CompositionLocalMap localMap = composerImpl.m();

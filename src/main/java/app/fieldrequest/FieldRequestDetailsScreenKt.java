@@ -21,7 +21,6 @@ import app.ui.SelectionRememberHelpers;
 import app.ui.compose.ScreenLambda;
 import app.ui.compose3.ContentLambda;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Applier;
@@ -218,7 +217,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // Closes the group opened by the last observeBoolean call before the column layout node is
         // emitted.
         $composer.end(false);
-        FillElement fill = I0_2.c;
+        Modifier fill = I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, $composer, 0);
         int compoundKeyHash = $composer.compoundKeyHash;
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

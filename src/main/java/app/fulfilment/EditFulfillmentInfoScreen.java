@@ -16,7 +16,7 @@ import app.marble.actions.MarbleActionLambda;
 import app.restart.RestartComposableLambda;
 import app.screen.ResultScreen;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
@@ -179,7 +179,7 @@ public abstract class EditFulfillmentInfoScreen {
         composerImpl.q(false);
         // Full-size column: weighted form content followed by the save button.
         R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillMaxSize = I0_2.c;
+        Modifier fillMaxSize = I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;

@@ -17,7 +17,7 @@ import app.screen.ResultScreen;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -68,7 +68,6 @@ import ui.ComposeHelpers;
 import ui.Modifiers;
 import ui.WarningDialogs;
 import uicore.Alignments;
-import uicore.Modifier;
 import unit.Density;
 import app.ui.compose.ComposeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
@@ -248,7 +247,7 @@ public abstract class MaterialDetailsScreenKt {
         // expects. The constants set the flags for the fixed arguments.
         ResultScreen.ShowResultContent(materialLiveData, false, false, false, false, function1, MaterialDashes.INSTANCE, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 1769480, 0, 3742);
         // full-size column holding the screen content
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;

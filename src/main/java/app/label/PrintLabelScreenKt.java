@@ -21,7 +21,6 @@ import app.screen.ResultScreen;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -341,7 +340,7 @@ public abstract class PrintLabelScreenKt {
                     scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.end(false);
-        FillElement fillModifier = SizeKt.FillWholeMaxSize;
+        Modifier fillModifier = SizeKt.FillWholeMaxSize;
         composerImpl.startReplaceGroup(-1003410150);
         composerImpl.startReplaceGroup(212064437);
         composerImpl.end(false);

@@ -6,7 +6,6 @@ import androidx.compose.foundation.FoundationModifiers;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutHelpers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.RowKt;
@@ -110,7 +109,7 @@ public abstract class SearchScreenKt {
         ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.c0(341599518);
         final ModifierCompanion modifierCompanion = ModifierCompanion.X;
-        final FillElement c = SizeKt.c;
+        final Modifier c = SizeKt.c;
         final float n4 = 8;
         final Modifier a = LayoutHelpers.u(c, n4, 32);
         Alignment alignment = AlignmentCompanion.X;

@@ -44,7 +44,6 @@ import app.ui.ComposeHelpers;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -500,7 +499,7 @@ public abstract class NewMaterialScreenKt {
         composerImpl.end(false);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement modifierElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier modifierElement = androidx.compose.foundation.layout.I0_2.c;
 
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy =
                 androidx.compose.foundation.layout.C_2.a(

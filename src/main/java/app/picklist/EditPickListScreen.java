@@ -6,7 +6,7 @@ import app.screen.ResultScreen;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -224,7 +224,7 @@ public abstract class EditPickListScreen {
         }
         $composer.q(false);
         R0.p_2 modifier = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 horizontalAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, $composer, 0);

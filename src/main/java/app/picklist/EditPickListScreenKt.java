@@ -1,6 +1,6 @@
 package app.picklist;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.model.item.AuthRepository;
@@ -157,7 +157,7 @@ public abstract class EditPickListScreenKt {
         composerImpl.q(false);
 
         R0.p_2 modifier = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 columnAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 rootPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);

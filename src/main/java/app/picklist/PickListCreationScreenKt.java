@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.c_2;
@@ -54,10 +54,9 @@ import app.belmeria.LaunchActionLambda;
 import app.typography.TextStyle;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.SwitchedComposableLambda;
-import app.ui.modifier.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import app.ui.modifier.HorizontalAlignment;
-import app.ui.modifier.Modifier2;
-import app.ui.modifier.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import app.ui.modifier.VerticalAlignment;
 import app.viewmodel.ViewModelOwners;
 
@@ -205,13 +204,13 @@ public abstract class PickListCreationScreenKt {
         // keys, so it always writes to the same state object.
         ResultScreen.ShowResultContent(jobsResult, false, false, false, false, onJobsLoaded, PickListCreationResultLambda.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         h_2 topArrangement = o_2.c;
         HorizontalAlignment startAlignment = AlignmentCompanion.start;
         D_2 columnPolicy = C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 nodeConstructor = ComposeNodeSetters.constructor;
         boolean hasApplier = composerImpl.applier instanceof Applier;
@@ -241,16 +240,16 @@ public abstract class PickListCreationScreenKt {
         MaterialScreens.updateState(composerImpl, columnModifier, setModifier);
         VerticalAlignment centerVertically = AlignmentCompanion.centerVertically;
         i_2 centerArrangement = o_2.e;
-        Modifier2 headerWidth = I0_2.f(modifierCompanion, 1.0f);
+        Modifier headerWidth = I0_2.f(modifierCompanion, 1.0f);
         float headerTop;
         // Header gets 12 of vertical padding above and below. Mask 5 leaves start and end at their
         // defaults.
         float headerBottom = headerTop = 12;
-        Modifier2 headerModifier = c_2.x(headerWidth, 0.0f, headerTop, 0.0f, headerBottom, 5);
+        Modifier headerModifier = c_2.x(headerWidth, 0.0f, headerTop, 0.0f, headerBottom, 5);
         F0_2 headerPolicy = D0_2.b(centerArrangement, centerVertically, composerImpl, 54);
         int headerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 headerNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, headerModifier);
+        Modifier headerNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, headerModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -270,18 +269,18 @@ public abstract class PickListCreationScreenKt {
         float chipEndPadding = 4;
         // Mask 11 keeps only the end padding, so the step chips are spaced by 4 on the trailing
         // side.
-        Modifier2 stepOnePadding = c_2.x(modifierCompanion, 0.0f, 0.0f, chipEndPadding, 0.0f, 11);
+        Modifier stepOnePadding = c_2.x(modifierCompanion, 0.0f, 0.0f, chipEndPadding, 0.0f, 11);
         float borderWidth = 1;
         long borderColor = ComposeHelpers.getColor(2131100497, composerImpl);
         float cornerRadius = 50;
-        Modifier2 stepOneBorder = androidx.compose.foundation.a_2.h(stepOnePadding, borderWidth, borderColor, RoundedCornerShapes.roundedCornerShape(cornerRadius));
+        Modifier stepOneBorder = androidx.compose.foundation.a_2.h(stepOnePadding, borderWidth, borderColor, RoundedCornerShapes.roundedCornerShape(cornerRadius));
         float chipPadding = 6;
-        Modifier2 stepOneModifier = c_2.t(stepOneBorder, chipPadding);
+        Modifier stepOneModifier = c_2.t(stepOneBorder, chipPadding);
         f_2 startArrangement = o_2.a;
         F0_2 stepOnePolicy = D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int stepOneKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap stepOneLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 stepOneNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, stepOneModifier);
+        Modifier stepOneNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, stepOneModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -303,7 +302,7 @@ public abstract class PickListCreationScreenKt {
         long stepOneTextColor = ComposeHelpers.getColor(2131100585, composerImpl);
         TextStyle textStyle = new TextStyle(stepOneTextColor, stepOneFontSize, null, null, 0L, null, 0, stepOneLineHeight, null, null, 16646140);
         float badgeEndPadding = 10;
-        Modifier2 stepOneBadge = androidx.compose.foundation.a_2.f(c_2.x(modifierCompanion, 0.0f, 0.0f, badgeEndPadding, 0.0f, 11), ComposeHelpers.getColor(2131100551, composerImpl), RoundedCornerShapes.roundedCornerShape(cornerRadius));
+        Modifier stepOneBadge = androidx.compose.foundation.a_2.f(c_2.x(modifierCompanion, 0.0f, 0.0f, badgeEndPadding, 0.0f, 11), ComposeHelpers.getColor(2131100551, composerImpl), RoundedCornerShapes.roundedCornerShape(cornerRadius));
         float badgeVerticalPadding = (float) 1.5;
         // Step 1 badge with a pill shape: 6 horizontal and 1.5 vertical padding, and 10 end
         // spacing before the label.
@@ -313,11 +312,11 @@ public abstract class PickListCreationScreenKt {
         // the header row.
         composerImpl.end(true);
         Icon.show(ComposeHelpersKt.painterResource(2131231125, composerImpl, 6), "", I0_2.q(c_2.x(modifierCompanion, 0.0f, 0.0f, chipEndPadding, 0.0f, 11), badgeEndPadding), ComposeHelpers.getColor(2131100499, composerImpl), composerImpl, 440, 0);
-        Modifier2 stepTwoModifier = c_2.t(androidx.compose.foundation.a_2.h(modifierCompanion, borderWidth, ComposeHelpers.getColor(2131100497, composerImpl), RoundedCornerShapes.roundedCornerShape(cornerRadius)), chipPadding);
+        Modifier stepTwoModifier = c_2.t(androidx.compose.foundation.a_2.h(modifierCompanion, borderWidth, ComposeHelpers.getColor(2131100497, composerImpl), RoundedCornerShapes.roundedCornerShape(cornerRadius)), chipPadding);
         F0_2 stepTwoPolicy = D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int stepTwoKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap stepTwoLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 stepTwoNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, stepTwoModifier);
+        Modifier stepTwoNodeModifier = ComposeHelpers.applyModifierGroup(composerImpl, stepTwoModifier);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;
@@ -345,7 +344,7 @@ public abstract class PickListCreationScreenKt {
         D_2 contentPolicy = C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap contentLocals = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 contentModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier contentModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!hasApplier) {
             ComposeErrors.invalidApplier();
             throw null;

@@ -1,6 +1,6 @@
 package app.picklist;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.layout.LayoutKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -246,7 +246,7 @@ public abstract class PickListScreen {
                     break;
             }
         }
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         composerImpl.startKeyedGroup(-1003410150);
         composerImpl.startKeyedGroup(212064437);
         composerImpl.endGroup(false);

@@ -14,7 +14,6 @@ import app.screen.KitListScreen;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.SectionRenderer;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -193,7 +192,7 @@ public abstract class PickListScreen2 {
         KitListScreen.ShowResultContent(materialLiveData, false, false, false, false, (Function1) selectionHandler, DismissFailureHandler.INSTANCE, null, null, null, null, null, impl, 1572872, 0, 3998);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, impl, 0);
         final int keyHash = impl.compoundKeyHash;
         ComposerImpl composerImpl = impl;

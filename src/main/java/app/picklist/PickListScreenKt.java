@@ -9,7 +9,7 @@ import app.text.TextActionButtonKt;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -159,7 +159,7 @@ public abstract class PickListScreenKt {
         KitListScreen.ObserveResult(secondSource, false, false, false, false, secondCallback, NoOpLambda2.INSTANCE,
                 null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         R0.p_2 modifier = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 topArrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 startAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement,

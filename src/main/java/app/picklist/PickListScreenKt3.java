@@ -12,7 +12,7 @@ import app.screen.KitListScreen;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -161,7 +161,7 @@ public abstract class PickListScreenKt3 {
         KitListScreen.ShowResultContent(consumablesData, false, false, false, false, consumablesCallback,
                 ConsumablesErrorCallback.INSTANCE, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
         ui.ModifierCompanion companion2 = ui.ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
         ui.HorizontalAlignment centerHorizontally = ui.Alignments.CENTER_HORIZONTALLY;
         androidx.compose.foundation.layout.D_2 column = androidx.compose.foundation.layout.C_2.a(top,

@@ -6,7 +6,7 @@ import app.screen.ResultScreen;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -314,7 +314,7 @@ public abstract class PickListScreenKt4 {
         }
         composerImpl.q(false);
         R0.p_2 baseModifier = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();

@@ -24,7 +24,7 @@ import Xe.B_2;
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.x0;
@@ -210,7 +210,7 @@ public abstract class SearchPrinterScreenKt {
         ResultScreen.show(printResult, false, false, false, false, onResultSuccess, ToolItemFailureHandler.INSTANCE,
                 null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 0xe000000) | 0x1b0008,
                 0, 3742);
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         composerImpl.a0(-1003410150);
         composerImpl.a0(212064437);
         composerImpl.q(false);

@@ -5,7 +5,7 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -62,7 +62,6 @@ import app.material.ui3.MaterialScreens;
 import app.model.item.AuthRepository;
 
 import layout_values.AlignmentCompanion;
-import modifier.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.model.storage.NavigationController;
@@ -263,7 +262,7 @@ public abstract class CreatePurchaseOrderScreen {
         KitListScreen.Content(usersLiveData, false, false, false, false, onUsers, DismissFailure.INSTANCE, null,
                 scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                 AlignmentCompanion.Start, composerImpl, 0);
         // The lines from here to end(true) emit the Column layout node by hand. The measure

@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -64,8 +64,7 @@ import lambdas.ComposableLambdas;
 
 import layoutui.Alignments;
 import layoutui.HorizontalAlignment;
-import layoutui.Modifier;
-import layoutui.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import layoutui.VerticalAlignment;
 
 import app.chip.ScaffoldState;
@@ -240,7 +239,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         Arrangement.Vertical topArrangement = Arrangement.Top;
         HorizontalAlignment startAlignment = Alignments.START;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);

@@ -5,7 +5,6 @@ import app.screen.ResultScreen;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -245,7 +244,7 @@ public abstract class EditPurchaseOrderScreenKt {
         ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getPurchaseOrderItemsIdById(), false, false, false, false, new ApplyStorageListOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureFour.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
         ResultScreen.ShowResultContent(editPurchaseOrderViewModel3.getUpdatePurchaseOrderByIdLiveData(), false, false, false, false, new ParseAdditionalPricesOnSuccess(editPurchaseOrderStorageViewModel), NoOpFailureFive.instance, null, scaffoldState, null, null, null, composerImpl, 1572872 | ((i3 << 21) & 234881024), 0, 3742);
         ModifierCompanion modifier2 = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.c;
         ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.a(Arrangement.c, AlignmentCompanion.start, composerImpl, 0);
         int i4 = composerImpl.compoundHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

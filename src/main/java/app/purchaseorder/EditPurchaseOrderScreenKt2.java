@@ -9,7 +9,6 @@ import app.screen.ResultScreen;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -267,7 +266,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
         // relaunch it until refresh changes.
         Effects.launchedEffect(refresh, totalsBlock, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = Arrangement.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.start;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = ColumnKt.a(verticalArrangement,

@@ -58,7 +58,7 @@ import app.material.ui3.MaterialScreens;
 import app.model.item.AuthRepository;
 
 import layout_values.AlignmentCompanion;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.model.storage.NavigationController;

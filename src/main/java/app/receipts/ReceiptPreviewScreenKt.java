@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -220,7 +219,7 @@ public abstract class ReceiptPreviewScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.c;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;

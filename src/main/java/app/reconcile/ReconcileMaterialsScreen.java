@@ -19,7 +19,7 @@ import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -76,10 +76,9 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
-import app.modifier.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import app.modifier.HorizontalAlignment;
-import app.modifier.Modifier;
-import app.modifier.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -253,7 +252,7 @@ public abstract class ReconcileMaterialsScreen {
         ComposeUtils.launchedEffect(filtered, addMaterialsLambda, $composer2);
         
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement modifier2 = I0_2.c;
+        Modifier modifier2 = I0_2.c;
         h_2 columnArrangement = o_2.c;
         HorizontalAlignment alignment = AlignmentCompanion.DEFAULT_HORIZONTAL;
         

@@ -3,7 +3,7 @@ package app.requests;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -38,8 +38,7 @@ import helpers.ComposeHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;
 import lambdas.AnimationDefaults;
-import layout.AlignmentCompanion;
-import layout.Modifier2;
+import layout_values.AlignmentCompanion;
 import app.chip.ScaffoldState;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
@@ -224,11 +223,11 @@ public abstract class CreateCustomBidScreenKt {
         final String str4 = str;
 
         // Full-size column node holding the weighted screen content
-        FillElement fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.c;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
-        Modifier2 modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
+        Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);
         Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
         // The column node can only be emitted into the matching applier; any other applier is an
         // unrecoverable setup error.

@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -303,7 +302,7 @@ public abstract class RequestDetailsScreen {
         // Closes the restart group's inner section before the layout nodes are emitted.
         composerImpl.endGroup(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.Companion;
-        FillElement fillMaxWidth = I0_2.c;
+        Modifier fillMaxWidth = I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment startAlignment = AlignmentCompanion.Start;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,

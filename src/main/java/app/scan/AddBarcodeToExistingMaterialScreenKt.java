@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
@@ -71,7 +71,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
             T8.s4_2.a(liveData, false, false, false, false, listener, failureHandler, null, null, null, null, null, composer, 8, 0, 3998);
         }
         composer.q(false);
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0);
         int keyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.m();

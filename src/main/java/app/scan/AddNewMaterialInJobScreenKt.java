@@ -2,7 +2,7 @@ package app.scan;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -106,7 +106,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         composer1.q(false);
         T8.s4_2.a(stateFlowImpl, false, false, false, false, function1, DismissFailureHandler.INSTANCE, null, null, null, null, null, composer1, 1769480, 0, 3998);
         R0.p_2 layoutHelper = R0.p_2.X;
-        FillElement fillElement;
+        Modifier fillElement;
         fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 alignment = R0.b_2.J0;

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -80,7 +80,7 @@ public abstract class CameraBatchScanScreen {
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;
-        final FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        final Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 horizontalAlignment = R0.b_2.J0;
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);

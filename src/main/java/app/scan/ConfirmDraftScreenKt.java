@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.picklist.ScreenActionFunction;
@@ -90,7 +90,7 @@ public abstract class ConfirmDraftScreenKt {
         }
         composerImpl.q(false);
         R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyColumn = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.m();

@@ -3,7 +3,6 @@ package app.scan;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -250,7 +249,7 @@ public abstract class ConsumableScreen {
         ResultScreen.ShowResultContent(materialViewModel.getConsumableByBarcodeOnceLiveData(), false, false, false, false, consumableHandler, NoOpFailureListener.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
 
         // Column layout node filling the whole screen.
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;
@@ -119,7 +119,7 @@ public abstract class JobSelectionScreenKt {
                 new MaterialCardSection(searchModel, pendingSelection), IgnoreFailureHandler5.INSTANCE, null, scaffoldState,
                 null, null, null, impl, ((flags << 18) & 234881024) | 1572872, 0, 3742);
         R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int compoundKeyHash = impl.P;

@@ -1,6 +1,5 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -137,7 +136,7 @@ public abstract class KitStorageScreens {
         Function1 resultHandler = (Function1) rememberedHandler;
         composerImpl.endGroup(false);
         ResultScreen.ShowResultContent(barcodeKit, false, false, false, false, resultHandler, DismissFailureHandler2.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.topStart, composerImpl, 0);
         // From here on this is an inline column layout filling the screen; its node is created on

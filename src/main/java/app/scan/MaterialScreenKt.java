@@ -3,7 +3,7 @@ package app.scan;
 import android.content.Context;
 import android.net.Uri;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
@@ -488,7 +488,7 @@ public abstract class MaterialScreenKt {
         }
         composerImpl.q(false);
         // Full-size column holding the form.
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKey = composerImpl.P;

@@ -2,7 +2,7 @@ package app.scan;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -134,7 +134,7 @@ public abstract class RalviTroScreen {
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;
-        final FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        final Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         final int groupKey = composerImpl.P;
         final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -35,8 +35,7 @@ import function_types.Function0;
 import function_types.Function1;
 import app.injection.ViewModelFactories;
 import app.inventory.ui3.MaterialsActionsLambda;
-import app.layout.AlignmentCompanion;
-import app.layout.Modifier;
+import layout_values.AlignmentCompanion;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
@@ -130,7 +129,7 @@ public abstract class ScannedBatchScreen {
         composerImpl.end(false);
         ResultScreen.observe(batchResult, false, false, false, false, onSuccess, ToolFailureHandler.INSTANCE, null, null,
                 null, null, null, composerImpl, 1769480, 0, 3998);
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;

@@ -22,7 +22,7 @@ import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import modifier.ComposableAppender;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetters;

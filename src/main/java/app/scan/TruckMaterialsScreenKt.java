@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -168,7 +167,7 @@ public abstract class TruckMaterialsScreenKt {
         Function1 onTrucksLoaded = (Function1) value4;
         $composer.end(false);
         ResultScreen.ShowResultContent(truckStateFlow, false, false, false, false, onTrucksLoaded, IgnoreFailureHandler3.instance, null, null, null, null, null, $composer, 1769480, 0, 3998);
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, $composer, 0);
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -39,9 +39,8 @@ import androidx.compose.runtime.MutableState;
 import compose.ScopeCanceller;
 import compose.ScopeUpdateScope;
 import composeinternal.ComposableLambdas;
-import composeui.AlignmentCompanion;
-import composeui.Modifier;
-import composeui.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import layout_values.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function0;
 import function_types.Function1;
@@ -168,7 +167,7 @@ public abstract class TruckMaterialsScreenKt2 {
       // A failure to load the truck name navigates to the camera screen.
       ComposeHelpers.ShowResultContent(truckNameResult, false, false, false, false, onTruckNameLoaded, new NavigateToCameraOnFailure(navController, scaffoldState), null, null, null, null, null, composer, 8, 0, 3998);
       ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-      FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+      Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
       androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             AlignmentCompanion.CenterHorizontally, composer, 0);
       int compositeKeyHash = composer.compoundKeyHash;

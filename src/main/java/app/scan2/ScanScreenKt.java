@@ -3,7 +3,6 @@ package app.scan2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.SizeKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -230,7 +229,7 @@ public abstract class ScanScreenKt {
         // Re-evaluate the access level whenever the user info changes
         Effects.launchedEffect(currentUserInfo, roleSelector, composerImpl);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;

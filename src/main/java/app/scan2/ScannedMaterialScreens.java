@@ -3,7 +3,7 @@ package app.scan2;
 import androidx.compose.runtime.MutableState;
 import E0.z1_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.consumables.ui.ScannedMaterialScreen2;
@@ -272,7 +272,7 @@ public abstract class ScannedMaterialScreens {
         }
         composerImpl.q(false);
         // Column layout node: weighted material list followed by the animated selection sections.
-        FillElement fillModifier = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();

@@ -26,9 +26,9 @@ import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
-import app.modifier.AlignmentCompanion;
-import app.modifier.Modifier2;
-import app.modifier.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.runtime.ComposeNodeApplier;
 import app.runtime.LocalValueMap;
 import app.runtime.NodeComposer;
@@ -62,7 +62,7 @@ public abstract class MaterialDetails {
      * call is restarted.
      */
     public static final void renderMaterialDetails(
-            Modifier2 modifier,
+            Modifier modifier,
             DtoFieldRequestMaterialDetailsItem materialDetails,
             boolean isSelected,
             boolean showSelection,
@@ -81,7 +81,7 @@ public abstract class MaterialDetails {
         NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
         composerImpl.startRestartGroup(-159540182);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 resolvedModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
+        Modifier resolvedModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
         // Available when any source holds at least the requested quantity.
         List availabilityList = materialDetails.getAvailability();
         // A null or empty availability list leaves the item unavailable, so it shows "Out of
@@ -108,11 +108,11 @@ public abstract class MaterialDetails {
         // Order matters here: width is filled first, the click area covers that full width, and
         // the 16 padding sits inside the clickable region so taps on the padding still fire
         // onItemClicked with this item.
-        Modifier2 containerModifier = SpacingElements.paddingAll(BasicModifiers.clickable(LayoutModifiers.fillMaxWidth(resolvedModifier, 1.0f), false, null, new ClickHandler(onItemClicked, 19, materialDetails), 7), 16);
+        Modifier containerModifier = SpacingElements.paddingAll(BasicModifiers.clickable(LayoutModifiers.fillMaxWidth(resolvedModifier, 1.0f), false, null, new ClickHandler(onItemClicked, 19, materialDetails), 7), 16);
         ColumnPolicy columnPolicy = ColumnMeasurePolicyFactory.columnPolicy(Arrangements.TOP, AlignmentCompanion.COLUMN_HORIZONTAL, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 columnMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, containerModifier);
+        Modifier columnMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, containerModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Callback0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Checked once and reused for every nested node below; every node this method emits relies
@@ -137,14 +137,14 @@ public abstract class MaterialDetails {
             ComposeUpdater.updateCompositeKeyHash(columnKeyHash, composerImpl, columnKeyHash, setCompositeKeyHash);
         }
         MaterialScreens.setNodeValue(composerImpl, columnMaterialized, ComposeNodeSetters.SET_MODIFIER);
-        Modifier2 headerModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
+        Modifier headerModifier = LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f);
         SpacedArrangement headerArrangement = Arrangements.spacedBy(12);
         // The header row spaces children 12 apart and fills width; the info and title rows inside
         // it take weight 1 so the toggle keeps its own size at the end.
         RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(headerArrangement, AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int headerKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 headerMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, headerModifier);
+        Modifier headerMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, headerModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -162,13 +162,13 @@ public abstract class MaterialDetails {
         }
         MaterialScreens.setNodeValue(composerImpl, headerMaterialized, ComposeNodeSetters.SET_MODIFIER);
         RowScopeObject rowScope = RowScopeObject.INSTANCE;
-        Modifier2 infoModifier = rowScope.weight(1.0f, modifierCompanion, true);
+        Modifier infoModifier = rowScope.weight(1.0f, modifierCompanion, true);
         // SPACE_BETWEEN pushes the title block to the start and the availability chip to the end
         // of the info row.
         RowPolicy infoPolicy = RowPolicyFactory.rowPolicy(Arrangements.SPACE_BETWEEN, AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int infoKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap infoLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 infoMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, infoModifier);
+        Modifier infoMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, infoModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -185,11 +185,11 @@ public abstract class MaterialDetails {
             ComposeUpdater.updateCompositeKeyHash(infoKeyHash, composerImpl, infoKeyHash, setCompositeKeyHash);
         }
         MaterialScreens.setNodeValue(composerImpl, infoMaterialized, ComposeNodeSetters.SET_MODIFIER);
-        Modifier2 titleModifier = rowScope.weight(1.0f, modifierCompanion, true);
+        Modifier titleModifier = rowScope.weight(1.0f, modifierCompanion, true);
         RowPolicy titlePolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(12), AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int titleKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap titleLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 titleMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, titleModifier);
+        Modifier titleMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, titleModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -221,11 +221,11 @@ public abstract class MaterialDetails {
             // The status chip takes both its background and text colour from the value mapped by
             // fromValue, so the two always match.
             FieldRequestMaterialDetailsStatus status = FieldRequestMaterialDetailsStatus.Companion.fromValue(statusValue);
-            Modifier2 statusModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, ComposeHelpers.colorResource(status.getBackgroundColorRes(), composerImpl), CornerShapes.roundedPercent(50)), 10, 3);
+            Modifier statusModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, ComposeHelpers.colorResource(status.getBackgroundColorRes(), composerImpl), CornerShapes.roundedPercent(50)), 10, 3);
             RowPolicy statusPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, AlignmentCompanion.ROW_VERTICAL, composerImpl, 48);
             int statusKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap statusLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 statusMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, statusModifier);
+            Modifier statusMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, statusModifier);
             if (!hasNodeApplier) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -256,11 +256,11 @@ public abstract class MaterialDetails {
         // Each branch uses its own group key so switching between available and unavailable does
         // not mix up remembered slots.
         long availabilityBackground = available ? ComposeGroups.colorResourceGroup(composerImpl, 332090803, 2131100516, composerImpl, false) : ComposeGroups.colorResourceGroup(composerImpl, 332090889, 2131099693, composerImpl, false);
-        Modifier2 availabilityModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, availabilityBackground, CornerShapes.roundedPercent(50)), 10, 3);
+        Modifier availabilityModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, availabilityBackground, CornerShapes.roundedPercent(50)), 10, 3);
         RowPolicy availabilityPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, AlignmentCompanion.ROW_VERTICAL, composerImpl, 48);
         int availabilityKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap availabilityLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 availabilityMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, availabilityModifier);
+        Modifier availabilityMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, availabilityModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -295,11 +295,11 @@ public abstract class MaterialDetails {
         composerImpl.end(false);
         composerImpl.end(true);
         // Footer has 8 top padding so it sits apart from the header.
-        Modifier2 footerModifier = SpacingElements.paddingEdges(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
+        Modifier footerModifier = SpacingElements.paddingEdges(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
         RowPolicy footerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8), AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int footerKeyHash = composerImpl.compoundKeyHash;
         LocalValueMap footerLocals = composerImpl.currentCompositionLocalMap();
-        Modifier2 footerMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, footerModifier);
+        Modifier footerMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, footerModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -319,11 +319,11 @@ public abstract class MaterialDetails {
         String tag = materialDetails.getTag();
         composerImpl.startReplaceGroup(-1083146666);
         if (tag != null) {
-            Modifier2 tagModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, ComposeHelpers.colorResource(2131100500, composerImpl), CornerShapes.roundedPercent(50)), 10, 3);
+            Modifier tagModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, ComposeHelpers.colorResource(2131100500, composerImpl), CornerShapes.roundedPercent(50)), 10, 3);
             RowPolicy tagPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, AlignmentCompanion.ROW_VERTICAL, composerImpl, 48);
             int tagKeyHash = composerImpl.compoundKeyHash;
             LocalValueMap tagLocals = composerImpl.currentCompositionLocalMap();
-            Modifier2 tagMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, tagModifier);
+            Modifier tagMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, tagModifier);
             if (!hasNodeApplier) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;

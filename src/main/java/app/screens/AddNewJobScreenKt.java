@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -24,7 +24,6 @@ import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import modifiers.Alignments;
-import modifiers.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
@@ -166,7 +165,7 @@ public abstract class AddNewJobScreenKt {
         composerImpl.end(false);
         ResultScreen.ShowResultContent(trucksResult, false, false, false, false, onTrucksLoaded, AddNewJobTrucksFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, flags, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;

@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -130,7 +130,7 @@ public abstract class AddToStockScreenKt {
         }
         composerImpl.q(false);
         R0.p_2 modifier = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
 

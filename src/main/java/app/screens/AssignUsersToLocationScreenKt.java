@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -101,7 +101,7 @@ public abstract class AssignUsersToLocationScreenKt {
         // The tariff result appends into the list state that ListPairContent reads below.
         ResultScreen.ShowResultContent(assignViewModel2.getTariffLiveData(), false, false, false, false, new CollectionAppender(mutableState), LogFailureHandlerAlt.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i4 | 0x180008, 0, 3742);
         R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         // Column node holding the list content and the save button
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);

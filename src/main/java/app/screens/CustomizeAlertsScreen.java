@@ -5,7 +5,6 @@ import alerts.AlertsScreenRestartLambda;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -114,7 +113,7 @@ public abstract class CustomizeAlertsScreen {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = SizeKt.c;
+        Modifier fillMaxSize = SizeKt.c;
         ColumnMeasurePolicy columnPolicy = ColumnKt.a(Arrangement.c, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap locals = composerImpl.currentCompositionLocalMap();

@@ -5,7 +5,6 @@ import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F0_2;
 import androidx.compose.foundation.layout.F_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.c_2;
@@ -195,7 +194,7 @@ public abstract class DeleteKitFromLocationScreen {
         // each recomposition.
         ComposeUtils.runEffect(Boolean.TRUE, new KitDeletionRunner(deleteKitsFromLocationViewModel2, null), composerStartRestartGroup);
         ModifierCompanion modifier$default = ModifierCompanion.$$INSTANCE;
-        FillElement modifierFillElement = I0_2.c;
+        Modifier modifierFillElement = I0_2.c;
         h_2 vertical = o_2.c;
         HorizontalAlignment companion2 = AlignmentCompanion.Start;
         D_2 measurePolicyMeasurePolicy = C_2.a(vertical, companion2, composerStartRestartGroup, 0);

@@ -3,7 +3,7 @@ package app.screens;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -140,7 +140,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     // The user list fills jobID on success, and failures are ignored.
     ResultContent.ShowResultContent(allUsersLiveData, false, false, false, false, (Function1) name, IgnoreFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, 0x1b0008 | ((i3 << 21) & 0xe000000), 0, 3742);
 
-    FillElement modifier = SizeKt.FillWholeMaxSize;
+    Modifier modifier = SizeKt.FillWholeMaxSize;
 
     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.COLUMN_ALIGNMENT, composer2, 0);
 

@@ -1,6 +1,6 @@
 package app.screens;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -26,7 +26,6 @@ import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import modifiers.Alignments;
-import modifiers.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import node.NodeSetter;
@@ -181,7 +180,7 @@ public abstract class EditJobScreenKt {
         ResultScreen.ShowResultContent(viewModel.getTrucksResult(), false, false, false, false, new SelectMatchingJobOnSuccess(trucksHolder = trucks, job, pagingItems, editJobStorageViewModel), DiscardFailureHandler.INSTANCE, null, scaffoldState,
                 null, null, null, composerImpl, flags | 0x180008, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;

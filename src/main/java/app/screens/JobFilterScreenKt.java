@@ -2,7 +2,7 @@ package app.screens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
@@ -54,8 +54,7 @@ import sheetactions.SheetActions;
 import state.StateFactory;
 import ui_modifier.Alignments;
 import ui_modifier.HorizontalAlignment;
-import ui_modifier.Modifier2;
-import ui_modifier.ModifierCompanion;
+import layout_values.ModifierCompanion;
 import ui_node.NodeSetter;
 import ui_node.UiNode;
 import ui_node.UiNodeCompanion;
@@ -240,7 +239,7 @@ public abstract class JobFilterScreenKt {
                 FilterOptionsFallback.INSTANCE, null, scaffoldState, null, null, null, composer,
                 0xe000000 & changedFlags << 21 | 0x1b0008, 0, 3742);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillModifier = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = Alignments.Start;
         // Outer column: the filter content takes the remaining height, the actions sit below it.
@@ -248,7 +247,7 @@ public abstract class JobFilterScreenKt {
                 verticalArrangement, horizontalAlignment, composer, 0);
         int keyHash = composer.compoundKeyHash;
         PersistentLocalMap localMap = composer.currentCompositionLocalMap();
-        Modifier2 materialized = ComposeHelpers.materializeModifier(composer, fillModifier);
+        Modifier materialized = ComposeHelpers.materializeModifier(composer, fillModifier);
         UiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeCompanion.Constructor;
         // Nodes can only be emitted into the UI-node applier. Any other applier aborts
@@ -290,7 +289,7 @@ public abstract class JobFilterScreenKt {
                 verticalArrangement, horizontalAlignment, composer, 0);
         int bottomKeyHash = composer.compoundKeyHash;
         PersistentLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
-        Modifier2 bottomMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
+        Modifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
         if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;

@@ -5,7 +5,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.o_2;
@@ -262,7 +261,7 @@ public abstract class JobsScreenContent {
         }
         composerImpl.endReplaceableGroup(false);
         // Column node filling the whole screen.
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         // Column stacks its children vertically and aligns them to the start edge.
         D_2 columnMeasurePolicy = C_2.a(o_2.c, AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;

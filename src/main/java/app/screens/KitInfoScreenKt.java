@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -24,8 +24,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorage
 import java.util.Collection;
 import java.util.List;
 
-import base.AlignmentCompanion;
-import base.Modifier;
+import layout_values.AlignmentCompanion;
 import app.defaults.Checks;
 import app.kit.ui.FilterComposeLambda;
 import app.fleet.ui.LaunchedEffectKt;
@@ -232,7 +231,7 @@ public abstract class KitInfoScreenKt {
    }
 
    composerImpl.end(false);
-   final FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+   final Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
    final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
    final int compositeKeyHash = composerImpl.compoundKeyHash;
    final CompositionLocalMap currentComposition = composerImpl.currentCompositionLocalMap();

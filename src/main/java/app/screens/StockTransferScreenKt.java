@@ -38,7 +38,7 @@ import lambdas.ComposableLambdas;
 import app.chip.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import modifier.HorizontalAlignment;
-import modifier.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeSetters;

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -49,9 +49,8 @@ import app.state.SnapshotStates;
 import app.tabs.TabRows;
 import app.text.TextStyle;
 import app.typography.TextComposables;
-import app.ui.AlignmentCompanion;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import layout_values.ModifierCompanion;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.compose.ComposerEmpty;
@@ -390,7 +389,7 @@ public abstract class WarehouseDetailsScreenKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         // The column fills the whole screen and stacks the banner, the tab row and the pager from
         // the top.
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();

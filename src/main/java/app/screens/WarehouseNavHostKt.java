@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -41,8 +41,7 @@ import app.runtime.CoroutineScopes;
 import app.runtime.IntStates;
 import app.screen.ResultScreen;
 import app.state.StateFactory;
-import app.ui.AlignmentCompanion;
-import app.ui.Modifier2;
+import layout_values.AlignmentCompanion;
 import app.viewmodel.ViewModelLocals;
 
 import androidx.compose.runtime.Applier;
@@ -312,11 +311,11 @@ public abstract class WarehouseNavHostKt {
         // The coroutine scope is tied to this composition and is handed to the tab lambda for
         // pager scrolling work.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == emptyMarker ? CoroutineScopes.createCoroutineScope(ComposeUtils.getApplyCoroutineContext(composerImpl), composerImpl) : rememberedScope)).scope;
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
+        Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
         ComposeNodeCompanion.Constructor.getClass();
         Function0 constructor = ComposeNodeSetters.Constructor;
         // A column node can only be emitted under the expected applier; anything else is reported

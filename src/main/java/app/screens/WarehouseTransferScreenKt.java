@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -281,7 +281,7 @@ public abstract class WarehouseTransferScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement modifierFillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier modifierFillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.HORIZONTAL, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         LocalValues localMap = composerImpl.currentLocalMap();

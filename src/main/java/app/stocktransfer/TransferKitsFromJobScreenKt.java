@@ -52,7 +52,6 @@ import viewmodelcompose.ViewModelStoreOwnerLocal;
 import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.h_2;
@@ -183,7 +182,7 @@ public abstract class TransferKitsFromJobScreenKt {
         ComposeUtils.launchedEffect(Boolean.TRUE, new ActionItem(viewModel, null), composerImpl);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         h_2 arrangement = o_2.c;
         HorizontalAlignment alignment = AlignmentCompanion.DEFAULT_HORIZONTAL;
 

@@ -4,7 +4,6 @@ import androidx.compose.animation.AnimatedVisibilityKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.material.ScaffoldState;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.ComposablesKt;
@@ -217,7 +216,7 @@ public abstract class TransferKitsFromStockScreen {
         ResultScreen.ShowResultContent(materialCountInLocationLiveData, false, false, false, false, stockListLoadedLambda, ignoreTransferFailure, null, scaffoldState, null, null, null, composerImplStartRestartGroup, scaffoldStateFlags | 1575944, 0, 3734);
         ResultScreen.ShowResultContent(transferKitsFromStockViewModel2.getCheckToolUnitsAvailabilityInLocationListLiveData(), false, false, false, false, new StockListRefreshedLambda(transferKitsFromStockStorageViewModel), IgnoreSyncFailure.INSTANCE, null, scaffoldState, null, null, null, composerImplStartRestartGroup, scaffoldStateFlags | 1575944, 0, 3734);
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         Arrangement.Vertical vertical = androidx.compose.foundation.layout.o_2.c;
         Alignment.Horizontal horizontalAlignment = R0.b_2.J0;
         MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImplStartRestartGroup, 0);

@@ -6,7 +6,7 @@ import E0.z1_2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -181,7 +181,7 @@ public abstract class ToolTemplateEditScreenKt {
             ResultScreen.ShowResultContent(uploadResult, false, false, false, false, templateSubmitHandler, resetUploading, null, scaffoldState, null, null, null, composerImpl, changed << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.q(false);
-        FillElement filledModifier = I0_2.c;
+        Modifier filledModifier = I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();

@@ -2,7 +2,6 @@ package app.screens;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -198,7 +197,7 @@ public abstract class SelteVoDetailsScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillModifier = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment alignment = AlignmentCompanion.Start;
         // outer column

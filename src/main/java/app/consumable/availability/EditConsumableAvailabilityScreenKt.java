@@ -5,7 +5,7 @@ import actions.RestartLambda;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -58,7 +58,6 @@ import app.chip.ScaffoldState;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
 import modifiers.VerticalAlignment;
 
 import navactions.NavControllerAction;
@@ -195,7 +194,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         }
         composerImpl.endGroup(false);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
-        FillElement fillMaxSize = I0_2.c;
+        Modifier fillMaxSize = I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment columnAlignment = Alignments.COLUMN_HORIZONTAL;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement,

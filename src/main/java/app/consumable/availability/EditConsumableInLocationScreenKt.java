@@ -58,7 +58,6 @@ import material_components.CardKt;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -193,7 +192,7 @@ public abstract class EditConsumableInLocationScreenKt {
         composerImpl.end(false);
         // Outer column filling the screen.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         Arrangement.Vertical top = Arrangement.Top;
         HorizontalAlignment start = AlignmentCompanion.Start;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);

@@ -10,7 +10,7 @@ import U8.G0_2;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -139,7 +139,7 @@ public abstract class CreateConsumableStorageScreenKt {
         }
         composerImpl.q(false);
         R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 horizontalAlignment = R0.b_2.J0;
         // The outer column fills the screen. Child nodes are emitted with the matching begin and

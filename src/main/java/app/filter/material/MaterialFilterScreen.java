@@ -82,9 +82,9 @@ import nodes.ComposeNodeWriter;
 
 import support.AnnotationUtils;
 
-import uicore.AlignmentCompanion;
-import uicore.Modifier;
-import uicore.ModifierCompanion;
+import layout_values.AlignmentCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 
 import viewmodelowner.LocalViewModelStoreOwner;
 

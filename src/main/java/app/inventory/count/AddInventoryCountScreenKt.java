@@ -30,18 +30,17 @@ import app.navigation2.StorageScreenContent5;
 import app.screen.KitListScreen;
 import app.slots.SlotChecks;
 import app.state.StateFactory;
-import app.ui.AlignmentCompanion;
+import layout_values.AlignmentCompanion;
 import app.ui.CardKt;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.EmptyCreationExtras;
-import app.ui.Modifier;
-import app.ui.ModifierCompanion;
+import androidx.compose.ui.Modifier;
+import layout_values.ModifierCompanion;
 import app.factory.ViewModelKey;
 import app.ui.WarehouseStorageContentHandler;
 import app.ui.compose.ComposeUpdater;
 import app.viewmodel.ViewModelOwnerLocal;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel;
@@ -282,7 +281,7 @@ public abstract class AddInventoryCountScreenKt {
         composer2.end(false);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composer2, 0);
         int currentCompositeKeyHash = composer2.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();

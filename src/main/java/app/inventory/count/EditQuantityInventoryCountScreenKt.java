@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
@@ -237,7 +236,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         composerImpl.end(false);
         ResultScreen.ShowResultContent(validationResult, false, false, false, false, (Function1) zeroCountHandler, IgnoreFailure3.INSTANCE, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 234881024 | 1572872, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         // Emits the full-size column node that hosts the content and the apply button
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;

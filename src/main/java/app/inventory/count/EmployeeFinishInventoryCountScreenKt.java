@@ -1,6 +1,5 @@
 package app.inventory.count;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -195,7 +194,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
                     1572872, 0, 3998);
         }
         composerImpl2.end(false);
-        FillElement fillModifier = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillModifier = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.o_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, AlignmentCompanion.START, composerImpl2, 0);
 

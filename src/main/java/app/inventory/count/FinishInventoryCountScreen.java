@@ -7,7 +7,7 @@ import app.inventory.ui3.FormContentLambda;
 import app.screen.ResultScreen;
 import app.shared.RememberFactory;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel;
@@ -136,7 +136,7 @@ public abstract class FinishInventoryCountScreen {
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 m = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int i3 = composerImpl.P;

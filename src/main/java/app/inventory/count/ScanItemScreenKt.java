@@ -110,7 +110,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -428,7 +427,7 @@ public abstract class ScanItemScreenKt {
 
             Alignment boxAlignment = Alignments.CENTER;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            FillElement fillModifier = SizeKt.FillWholeMaxSize;
+            Modifier fillModifier = SizeKt.FillWholeMaxSize;
             Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, ScanOverlayDrawer.INSTANCE);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;

@@ -29,7 +29,6 @@ import app.ui.compose.ComposeUpdater;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -179,7 +178,7 @@ public abstract class UpdateInventoryCountScreenKt {
             ResultScreen.ShowResultContent(deleteInventoryCountLiveData, false, false, false, false, deleteResultHandler, function1, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.end(false);
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.START, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;

@@ -9,7 +9,7 @@ import app.signup.ScreenContentLambda;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -205,7 +205,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // failures are ignored.
         ResultScreen.ShowResultContent(zeroState, false, false, false, false, onZeroSuccess, FailureIgnoreSecondHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, ((i4 << 21) & 0xE000000) | 0x180008, 0, 3742);
         final R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 m = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int i5 = composerImpl.P;

@@ -28,7 +28,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.compose3.ContentLambda;
 
 import androidx.compose.foundation.layout.C_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -115,7 +115,7 @@ public abstract class InventoryCountScreen {
         }
         impl.q(false);
         p_2 modifier = p_2.X;
-        FillElement fill = I0_2.c;
+        Modifier fill = I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int compositeKeyHash = impl.P;
         CompositionLocalMap locals = impl.m();

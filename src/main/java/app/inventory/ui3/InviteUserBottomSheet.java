@@ -1,6 +1,5 @@
 package app.inventory.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.defaults.Checks;
@@ -136,7 +135,7 @@ public abstract class InviteUserBottomSheet {
         // structure the same either way.
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.instance;
-        FillElement modifier = androidx.compose.foundation.layout.I0_2.c;
+        Modifier modifier = androidx.compose.foundation.layout.I0_2.c;
 
 
         androidx.compose.foundation.layout.D_2 policy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);

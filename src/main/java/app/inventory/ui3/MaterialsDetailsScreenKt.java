@@ -5,7 +5,6 @@ import app.screen.ConstantsArrayUtils;
 import app.screen.ResultScreen;
 import app.screen.LocationSelectorKt;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -172,7 +171,7 @@ public abstract class MaterialsDetailsScreenKt {
         composerImpl3.end(false);
         ResultScreen.ShowResultContent(purchaseFlow2, false, false, false, false, purchaseHandler, FailureIgnoreHandler.INSTANCE, null, null, null, null, null, composerImpl3, 1769480, 0, 3998);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.START, composerImpl3, 0);
         int columnKeyHash = composerImpl3.compoundKeyHash;

@@ -1,6 +1,5 @@
 package app.inventory.ui3;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -178,7 +177,7 @@ public abstract class MisaNiaPaymentSheetKt {
         }
         composerImplStartRestartGroup.endGroup(false);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        FillElement modifier2 = androidx.compose.foundation.layout.I0_2.c;
+        Modifier modifier2 = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicyA = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.CenterHorizontally, composerImplStartRestartGroup, 0);
         int i3 = composerImplStartRestartGroup.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();

@@ -12,7 +12,7 @@ import app.inventory.ui3.MaterialsActionsLambda;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -167,7 +167,7 @@ public abstract class CreateKitAddLocationScreenKt {
       ResultScreen.ShowResultContent(saveResult, false, false, false, false, onResult, ResultMessageLambda.INSTANCE, null,
             scaffoldState, null, null, null, composerImpl, dirty << 24 & 0xe000000 | 0x1b0008, 0, 3742);
       uicore.ModifierCompanion modifierCompanion = uicore.ModifierCompanion.INSTANCE;
-      FillElement fillMaxSize = I0_2.c;
+      Modifier fillMaxSize = I0_2.c;
       androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
       uicore.HorizontalAlignment startAlignment = uicore.Alignments.START;
       androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,

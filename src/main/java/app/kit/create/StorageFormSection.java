@@ -30,7 +30,6 @@ import app.ui.compose.ComposeUpdater;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -272,7 +271,7 @@ public abstract class StorageFormSection {
         }
         composer2.q(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = I0_2.c;
+        Modifier fillMaxSize = I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(

@@ -1,6 +1,6 @@
 package app.marble.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -330,7 +330,7 @@ public abstract class ComposeScreens {
         runtime.Effects.launchedEffect(tools.getLoadState().refresh,
                 new app.inventory.ui.CategoryLoadingSync(pagingItems = tools, refreshFlag, null), composerImpl);
         ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;

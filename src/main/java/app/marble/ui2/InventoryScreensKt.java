@@ -1,6 +1,6 @@
 package app.marble.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.picklist.NavigationRouteAction;
@@ -138,7 +138,7 @@ public abstract class InventoryScreensKt {
         }
         androidx.compose.runtime.State selectedJob = (androidx.compose.runtime.State) rememberedJob;
         impl.q(false);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
@@ -540,7 +540,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.runtime.State pendingItem = (androidx.compose.runtime.State) rememberedItem;
         impl.q(false);
         R0.p_2 base = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
@@ -1097,7 +1097,7 @@ public abstract class InventoryScreensKt {
         }
         impl.q(false);
         R0.p_2 base = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.util.TypedValue;
 import android.view.View;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -115,7 +115,6 @@ import messages.MessageText;
 import modifier.Alignment;
 import layout_values.AlignmentCompanion;
 import modifier.HorizontalAlignment;
-import modifier.Modifier2;
 import layout_values.ModifierCompanion;
 import modifier.VerticalAlignment;
 import app.screens.NavigationAction;
@@ -204,12 +203,12 @@ public abstract class MarbleScreens {
         State scanState = (MutableState) objRememberedValue;
         composerImpl.endGroup(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 modifierT = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.c, 16);
+        Modifier modifierT = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.c, 16);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.START, composerImpl, 0);
         int i2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierT);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierT);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         boolean z = composerImpl.applier instanceof Applier;
@@ -233,13 +232,13 @@ public abstract class MarbleScreens {
         }
         ComposeNodeSetter setModifier = ComposeNodeSetters.SET_MODIFIER;
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup, setModifier);
-        Modifier2 modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a,
                 centerVertically, composerImpl, 48);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierFillWidth);
+        Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierFillWidth);
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -324,7 +323,7 @@ public abstract class MarbleScreens {
         AlignmentHolder alignmentHolderE = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.TOP_START, false);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function02 = ComposeNodeSetters.CONSTRUCTOR;
         Applier applier = composerImpl.applier;
@@ -353,7 +352,7 @@ public abstract class MarbleScreens {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -375,7 +374,7 @@ public abstract class MarbleScreens {
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB = androidx.compose.foundation.layout.D0_2.b(horizontalArrangement, centerVertically, composerImpl, 48);
         int i6 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -407,13 +406,13 @@ public abstract class MarbleScreens {
             SelectionCheckbox.checkbox(booleanValue, onCheckedChange, false, null, composerImpl, 0, 12);
         }
         composerImpl.endGroup(false);
-        Modifier2 modifierWeighted = rowScope.a(0.45F,
+        Modifier modifierWeighted = rowScope.a(0.45F,
                 androidx.compose.foundation.layout.c_2.x(modifierCompanion,
                 numValueOf == null || numValueOf.intValue() != 2131231267 ? (float) 16 : 40, 0.0F, 0.0F, 0.0F, 14), true);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i7 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierWeighted);
+        Modifier modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierWeighted);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -485,13 +484,13 @@ public abstract class MarbleScreens {
         composerImpl.startReplaceableGroup(1355500929);
         if (dtoMaterialsDetailsResponse.getReplacement() != null) {
             float f4 = 16;
-            Modifier2 modifierReplacementRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.v(modifierCompanion, f4,
+            Modifier modifierReplacementRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.v(modifierCompanion, f4,
                     0.0F, 2), 1.0F);
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB2 = androidx.compose.foundation.layout.D0_2.b(horizontalArrangement, AlignmentCompanion.TOP, composerImpl,
                     0);
             int i8 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierReplacementRow);
+            Modifier modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierReplacementRow);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -541,7 +540,7 @@ public abstract class MarbleScreens {
             androidx.compose.foundation.layout.D_2 columnMeasurePolicyA3 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
             int i9 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierApplyModifierGroup6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+            Modifier modifierApplyModifierGroup6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -650,13 +649,13 @@ public abstract class MarbleScreens {
         // error states.
         ComposeUtils.launchedEffectTwoKeys(minimum, maximum, function22, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         boolean z = composerImpl.applier instanceof Applier;
@@ -687,11 +686,11 @@ public abstract class MarbleScreens {
         LayoutBlocks.contentBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
                 ComposableLambdas.composableLambda(-395588347, new ScreenContentLambda2(stateX, stateX2, editConsumableAvailabilityLocationViewModel2, stateX3, mutableState2, stateX4,
                 mutableState22, stateX5, stateX6, stateX7, stateX8, 4), composerImpl), composerImpl, 48, 0);
-        Modifier2 modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierFillWidth);
+        Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierFillWidth);
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -712,11 +711,11 @@ public abstract class MarbleScreens {
         Dividers.divider(modifierCompanion, 1, dividerColor, composerImpl, 54, 0);
         float f2 = 16;
         androidx.compose.foundation.layout.k_2 spacedArrangement = androidx.compose.foundation.layout.o_2.i(f2);
-        Modifier2 modifierW = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f2, f2, f2, f2);
+        Modifier modifierW = androidx.compose.foundation.layout.c_2.w(modifierCompanion, f2, f2, f2, f2);
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB = androidx.compose.foundation.layout.D0_2.b(spacedArrangement, AlignmentCompanion.TOP, composerImpl, 6);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierW);
+        Modifier modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierW);
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -835,13 +834,13 @@ public abstract class MarbleScreens {
         ComposeUtils.launchedEffect(pagingItems.getLoadState().refresh, new LoadingStateCoroutine(pagingItems, loadingState, null), composerImpl);
         ComposeUtils.launchedEffect(pagingItems.getLoadState().refresh, new ErrorStateCoroutine(pagingItems, loadingState, null), composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         boolean z = composerImpl.applier instanceof Applier;
@@ -871,11 +870,11 @@ public abstract class MarbleScreens {
         }
         LayoutWeightElement weightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
         float f3 = 16;
-        Modifier2 modifierX = androidx.compose.foundation.layout.c_2.x(weightElement, 0.0F, f3, 0.0F, 0.0F, 13);
+        Modifier modifierX = androidx.compose.foundation.layout.c_2.x(weightElement, 0.0F, f3, 0.0F, 0.0F, 13);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX);
+        Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX);
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -892,13 +891,13 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i4, composerImpl, i4, composeNodeSetter3);
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup2, composeNodeSetter4);
-        Modifier2 modifierSearchRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.v(modifierCompanion, f3, 0.0F, 2),
+        Modifier modifierSearchRow = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.v(modifierCompanion, f3, 0.0F, 2),
                 1.0F);
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(12),
                 AlignmentCompanion.TOP, composerImpl, 6);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierSearchRow);
+        Modifier modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierSearchRow);
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -931,7 +930,7 @@ public abstract class MarbleScreens {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA3 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i6 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         if (!z) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -972,7 +971,7 @@ public abstract class MarbleScreens {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i2 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierC = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierC = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0A = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -990,11 +989,11 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i2, composerImpl, i2, composeNodeSetterV);
         }
         MaterialScreens.updateState(composerImpl, modifierC, ComposeNodeSetters.getSetModifier());
-        Modifier2 modifierG = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
+        Modifier modifierG = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i3 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierC2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG);
+        Modifier modifierC2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG);
         Function0 function0A2 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
@@ -1332,14 +1331,14 @@ public abstract class MarbleScreens {
                 }
                 annotatedStringK = builder.toAnnotatedString();
             }
-            Modifier2 modifierRowWidth = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
+            Modifier modifierRowWidth = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
             float f3 = 16;
-            Modifier2 modifierRow = androidx.compose.foundation.layout.c_2.x(modifierRowWidth, 0.0F, 0.0F, 0.0F, f3, 7);
+            Modifier modifierRow = androidx.compose.foundation.layout.c_2.x(modifierRowWidth, 0.0F, 0.0F, 0.0F, f3, 7);
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a,
                     AlignmentCompanion.TOP, composerImpl, 0);
             int i5 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierC3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierRow);
+            Modifier modifierC3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierRow);
             ComposeNodeCompanion.INSTANCE.getClass();
             Function0 function0A3 = ComposeNodeSetters.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1358,12 +1357,12 @@ public abstract class MarbleScreens {
             }
             MaterialScreens.updateState(composerImpl, modifierC3, ComposeNodeSetters.getSetModifier());
             Alignment center = AlignmentCompanion.CENTER;
-            Modifier2 modifierIconBox = androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.x(modifierCompanion,
+            Modifier modifierIconBox = androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.I0_2.x(modifierCompanion,
                     null, 3), ComposeHelpers.getColorResource(2131099675, composerImpl), Shapes.roundedCorner(50)), 32);
             AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int i6 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierIconBox);
+            Modifier modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierIconBox);
             Function0 function0A4 = ComposeNodeSetters.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
@@ -1384,13 +1383,13 @@ public abstract class MarbleScreens {
             long iconColor = ComposeHelpers.getColorResource(2131100515, composerImpl);
             Icon.icon(painter, "", androidx.compose.foundation.layout.I0_2.q(modifierCompanion, (float) 11.67), iconColor, composerImpl, 440, 0);
             composerImpl.endNode();
-            Modifier2 modifierG2 = androidx.compose.foundation.layout.I0_2.g(androidx.compose.foundation.layout.c_2.x(modifierCompanion, f3,
+            Modifier modifierG2 = androidx.compose.foundation.layout.I0_2.g(androidx.compose.foundation.layout.c_2.x(modifierCompanion, f3,
                     0.0F, 0.0F, 0.0F, 14));
             androidx.compose.foundation.layout.D_2 columnMeasurePolicyA3 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                     horizontalAlignment, composerImpl, 0);
             int i7 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierC5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG2);
+            Modifier modifierC5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG2);
             Function0 function0A5 = ComposeNodeSetters.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
@@ -1441,7 +1440,7 @@ public abstract class MarbleScreens {
      * quantity editor, and a location or stock action. Remove/restore, quantity change and the
      * chooser callbacks are supplied by the caller.
      */
-    public static final void ReconcileItemRow(Modifier2 modifier2, ReconcilePurchaseOrderItem reconcilePurchaseOrderItem, Function1 function1, Function1 function12, Function2 function2, Function1 function13,
+    public static final void ReconcileItemRow(Modifier modifier2, ReconcilePurchaseOrderItem reconcilePurchaseOrderItem, Function1 function1, Function1 function12, Function2 function2, Function1 function13,
             Function1 function14, boolean z, Composer composer, int i, int i2) {
         Intrinsics.checkNotNullParameter("reconcilePurchaseOrderItem", reconcilePurchaseOrderItem);
         Intrinsics.checkNotNullParameter("onRemoveButtonClick", function1);
@@ -1450,7 +1449,7 @@ public abstract class MarbleScreens {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(1027205617);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier22 = (i2 & 1) != 0 ? modifierCompanion : modifier2;
+        Modifier modifier22 = (i2 & 1) != 0 ? modifierCompanion : modifier2;
         // Bits of i2 mark parameters the caller left at default. Bit 0x20 and bit 0x40 swap in the
         // no-op selector and chooser, and bit 0x80 forces z to false.
         Function1 function15 = (i2 & 0x20) != 0 ? ReconcilePurchaseOrderItemSelector.INSTANCE : function13;
@@ -1585,16 +1584,16 @@ public abstract class MarbleScreens {
         float f1 = 1;
         long borderColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
         float f3 = 8;
-        Modifier2 modifierCard = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.h(modifier22,
+        Modifier modifierCard = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.h(modifier22,
                 f1, borderColor, Shapes.roundedCorner(f3)), ComposeHelpers.getColorResource(2131100585, composerImpl)), Shapes.roundedCorner(f3));
         float f4 = 16;
-        Modifier2 modifierCardPadded = androidx.compose.foundation.layout.c_2.w(modifierCard, f4, f4, f4, f4);
+        Modifier modifierCardPadded = androidx.compose.foundation.layout.c_2.w(modifierCard, f4, f4, f4, f4);
         androidx.compose.foundation.layout.k_2 cardArrangement = androidx.compose.foundation.layout.o_2.i(18);
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(cardArrangement, horizontalAlignment, composerImpl, 6);
         int i5 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCardPadded);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCardPadded);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
@@ -1613,13 +1612,13 @@ public abstract class MarbleScreens {
         }
         MaterialScreens.updateState(composerImpl, modifierApplyModifierGroup, ComposeNodeSetters.getSetModifier());
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
-        Modifier2 modifierHeaderRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
+        Modifier modifierHeaderRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
         androidx.compose.foundation.layout.k_2 headerArrangement = androidx.compose.foundation.layout.o_2.i(f4);
         VerticalAlignment top = AlignmentCompanion.TOP;
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB = androidx.compose.foundation.layout.D0_2.b(headerArrangement, top, composerImpl, 6);
         int i6 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierHeaderRow);
+        Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierHeaderRow);
         Function0 function02 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
@@ -1695,12 +1694,12 @@ public abstract class MarbleScreens {
             }
             composerImpl.endReplaceableGroup();
         }
-        Modifier2 modifierK = ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F);
+        Modifier modifierK = ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 horizontalAlignment, composerImpl, 0);
         int i7 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierK);
+        Modifier modifierApplyModifierGroup3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierK);
         Function0 function03 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
@@ -1819,7 +1818,7 @@ public abstract class MarbleScreens {
         composerImpl.endNode();
         composerImpl.startReplaceableGroup(-733443932);
         if (!hasMaterialItems) {
-            Modifier2 modifierRemove = ClickModifiers.clickable(androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.u(modifierCompanion,
+            Modifier modifierRemove = ClickModifiers.clickable(androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.u(modifierCompanion,
                     6, 10), 24), new SelectionCallbackLambda(isRemoved, function12, reconcilePurchaseOrderItem, function1, 6));
             IconCompose.icon(ComposeResources.painterResource(2131231301, composerImpl, 6), "Remove", modifierRemove,
                     isRemoved ? ColorGroups.colorInGroup(composerImpl, -740415142, 2131100499, composerImpl) : ColorGroups.colorInGroup(composerImpl, -740415092, 2131099692, composerImpl), composerImpl,
@@ -1829,12 +1828,12 @@ public abstract class MarbleScreens {
         composerImpl.endNode();
         composerImpl.startReplaceableGroup(-733443024);
         if (hasMaterialItems) {
-            Modifier2 modifierStatusRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
+            Modifier modifierStatusRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB2 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.b(),
                     top, composerImpl, 6);
             int i8 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierStatusRow);
+            Modifier modifierApplyModifierGroup4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierStatusRow);
             Function0 function04 = ComposeNodeSetters.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
@@ -1867,12 +1866,12 @@ public abstract class MarbleScreens {
             composerImpl.endNode();
         }
         composerImpl.endReplaceableGroup();
-        Modifier2 modifierCostRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
+        Modifier modifierCostRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB3 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.b(),
                 top, composerImpl, 6);
         int i9 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCostRow);
+        Modifier modifierApplyModifierGroup5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCostRow);
         Function0 function05 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
@@ -1908,12 +1907,12 @@ public abstract class MarbleScreens {
         TextComposables.styledText(costText, new TextStyle(costColor, costSize, null, null, 0L, costDecoration, 0, 0L, null, null, 16773116), 1, 0, 0, null, false, modifierCompanion,
                 composerImpl, 12583296, 120);
         composerImpl.endNode();
-        Modifier2 modifierQuantityRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
+        Modifier modifierQuantityRow = androidx.compose.foundation.layout.I0_2.g(modifierCompanion);
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB4 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.b(),
                 top, composerImpl, 6);
         int i10 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierQuantityRow);
+        Modifier modifierApplyModifierGroup6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierQuantityRow);
         Function0 function06 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
@@ -1936,12 +1935,12 @@ public abstract class MarbleScreens {
         float f6 = 12;
         TextComposables.styledText("QTY", quantityLabelStyle, 1, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, 0.0F, f6, 0.0F, 11), composerImpl, 12583302, 120);
-        Modifier2 modifierK2 = ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F);
+        Modifier modifierK2 = ComposeUpdater.weight(rowScope, modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.F0_2 rowMeasurePolicyB5 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.b,
                 AlignmentCompanion.CENTER_VERTICALLY, composerImpl, 54);
         int i11 = ComposeErrors.currentCompositeKeyHash(composerImpl);
         CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalMap();
-        Modifier2 modifierApplyModifierGroup7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierK2);
+        Modifier modifierApplyModifierGroup7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierK2);
         Function0 function07 = ComposeNodeSetters.getConstructor();
         if (!(composerImpl.getApplier() instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
@@ -1964,18 +1963,18 @@ public abstract class MarbleScreens {
         if (!isRemoved && !(Boolean) mutableState2.getValue() && !z && !hasMaterialItems) {
             long editBorderColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
             float f7 = 6;
-            Modifier2 modifierH = androidx.compose.foundation.a_2.h(modifierCompanion, f1, editBorderColor, Shapes.roundedCorner(f7));
+            Modifier modifierH = androidx.compose.foundation.a_2.h(modifierCompanion, f1, editBorderColor, Shapes.roundedCorner(f7));
             composerImpl.startReplaceableGroup(-1193627916);
             boolean zChanged = composerImpl.changed(mutableState2);
             Object objRememberedValue = composerImpl.rememberedValue();
             Function0 onEditClick = (Function0) (zChanged || objRememberedValue == ComposerCompanion.EMPTY ? GroupHelpers.rememberToggle(mutableState2, 28, composerImpl) : objRememberedValue);
             composerImpl.endReplaceableGroup();
-            Modifier2 modifierEditBox = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.l(modifierH,
+            Modifier modifierEditBox = androidx.compose.foundation.layout.c_2.t(androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.l(modifierH,
                     false, null, onEditClick, 7), Shapes.roundedCorner(f7)), 4);
             AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(AlignmentCompanion.CENTER, false);
             int i12 = ComposeErrors.currentCompositeKeyHash(composerImpl);
             CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalMap();
-            Modifier2 modifierApplyModifierGroup8 = ComposeHelpers.applyModifierGroup(composerImpl, modifierEditBox);
+            Modifier modifierApplyModifierGroup8 = ComposeHelpers.applyModifierGroup(composerImpl, modifierEditBox);
             Function0 function08 = ComposeNodeSetters.getConstructor();
             if (!(composerImpl.getApplier() instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
@@ -2130,12 +2129,12 @@ public abstract class MarbleScreens {
             consumable = null;
         }
         boolean z = consumable != null;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.START, composerImpl, 0);
         int i2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function0 = ComposeNodeSetters.CONSTRUCTOR;
         if (!(composerImpl.applier instanceof Applier)) {
@@ -2173,14 +2172,14 @@ public abstract class MarbleScreens {
      * available/missing badges. Bit 0x1 of i2 defaults the modifier and bit 0x8 defaults the
      * options callback to a no-op.
      */
-    public static final void TruckItemCard(Modifier2 modifier2, DtoTruckItem dtoTruckItem, boolean z, Function0 function0, Function0 function02, Composer composer, int i,
+    public static final void TruckItemCard(Modifier modifier2, DtoTruckItem dtoTruckItem, boolean z, Function0 function0, Function0 function02, Composer composer, int i,
             int i2) {
         Intrinsics.checkNotNullParameter("dtoTruckItem", dtoTruckItem);
         Intrinsics.checkNotNullParameter("onItemClicked", function02);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-1987539678);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier2 modifier22;
+        Modifier modifier22;
         if ((i2 & 1) != 0) {
             modifier22 = modifierCompanion;
         } else {
@@ -2203,7 +2202,7 @@ public abstract class MarbleScreens {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
+        Modifier modifierApplyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
         ComposeNodeCompanion.INSTANCE.getClass();
         Function0 function05 = ComposeNodeSetters.CONSTRUCTOR;
         Applier applier = composerImpl.applier;
@@ -2239,7 +2238,7 @@ public abstract class MarbleScreens {
         }
         Function0 onClick = (Function0) objRememberedValue;
         composerImpl.endGroup(false);
-        Modifier2 modifierL = androidx.compose.foundation.a_2.l(modifier22, false, null, onClick, 7);
+        Modifier modifierL = androidx.compose.foundation.a_2.l(modifier22, false, null, onClick, 7);
         Boolean boolA = dtoTruckItem.getSelected();
         Boolean bool = Boolean.TRUE;
         long backgroundColor;
@@ -2249,15 +2248,15 @@ public abstract class MarbleScreens {
             backgroundColor = GroupHelpers.colorInGroupEnd(composerImpl, 664231330, 2131100585, composerImpl, false);
         }
         androidx.compose.ui.graphics.a0_2 rectangleShape = androidx.compose.ui.graphics.J_2.a;
-        Modifier2 modifierF = androidx.compose.foundation.a_2.f(modifierL, backgroundColor, rectangleShape);
+        Modifier modifierF = androidx.compose.foundation.a_2.f(modifierL, backgroundColor, rectangleShape);
         float f3 = 16;
-        Modifier2 modifierPadded = androidx.compose.foundation.layout.c_2.t(modifierF, f3);
+        Modifier modifierPadded = androidx.compose.foundation.layout.c_2.t(modifierF, f3);
         androidx.compose.foundation.layout.f_2 f_2Var = androidx.compose.foundation.layout.o_2.a;
         VerticalAlignment verticalAlignment = AlignmentCompanion.TOP;
         androidx.compose.foundation.layout.F0_2 f0_2B = androidx.compose.foundation.layout.D0_2.b(f_2Var, verticalAlignment, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC = ComposeHelpers.applyModifierGroup(composerImpl, modifierPadded);
+        Modifier modifierC = ComposeHelpers.applyModifierGroup(composerImpl, modifierPadded);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -2276,12 +2275,12 @@ public abstract class MarbleScreens {
         MaterialScreens.updateState(composerImpl, modifierC, composeNodeSetter4);
         Icon.icon(ComposeResources.painterResource(2131231350, composerImpl, 6), "", modifierCompanion, androidx.compose.ui.graphics.x_2.k, composerImpl, 3512, 0);
         float f4 = 12;
-        Modifier2 modifierG = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, f4, 0.0F,
+        Modifier modifierG = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, f4, 0.0F,
                 0.0F, 0.0F, 14), 1.0F);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG);
+        Modifier modifierC2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierG);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -2298,11 +2297,11 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i5, composerImpl, i5, composeNodeSetter3);
         }
         MaterialScreens.updateState(composerImpl, modifierC2, composeNodeSetter4);
-        Modifier2 modifierA = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+        Modifier modifierA = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
         androidx.compose.foundation.layout.F0_2 f0_2B3 = androidx.compose.foundation.layout.D0_2.b(f_2Var, verticalAlignment, composerImpl, 0);
         int i6 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap4 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA);
+        Modifier modifierC3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -2336,11 +2335,11 @@ public abstract class MarbleScreens {
         composerImpl.startReplaceableGroup(426066840);
         Alignment center = AlignmentCompanion.CENTER;
         if (showOptions) {
-            Modifier2 modifierR = androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8,
+            Modifier modifierR = androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 8,
                     0.0F, 0.0F, 0.0F, 14), 28);
             long optionsBorderColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
             float f6 = 6;
-            Modifier2 modifierF2 = ComposeUpdater.borderedAndStartGroup(f6,
+            Modifier modifierF2 = ComposeUpdater.borderedAndStartGroup(f6,
                     androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(modifierR, 1, optionsBorderColor, Shapes.roundedCorner(f6)),
                     ComposeHelpers.getColorResource(2131100585, composerImpl), rectangleShape), composerImpl, -876079092);
             int optionsChanged;
@@ -2356,11 +2355,11 @@ public abstract class MarbleScreens {
             }
             Function0 onOptionsClick = (Function0) objRememberedValue3;
             composerImpl.endGroup(false);
-            Modifier2 modifierL2 = androidx.compose.foundation.a_2.l(modifierF2, false, null, onOptionsClick, 7);
+            Modifier modifierL2 = androidx.compose.foundation.a_2.l(modifierF2, false, null, onOptionsClick, 7);
             AlignmentHolder boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int i7 = composerImpl.compoundKeyHash;
             CompositionLocalMap localMap5 = composerImpl.currentCompositionLocalScope();
-            Modifier2 modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierL2);
+            Modifier modifierApplyModifierGroup2 = ComposeHelpers.applyModifierGroup(composerImpl, modifierL2);
             if (!(applier instanceof Applier)) {
                 ComposeErrors.throwInvalidApplier();
                 throw null;
@@ -2384,12 +2383,12 @@ public abstract class MarbleScreens {
         }
         composerImpl.endGroup(false);
         composerImpl.endGroup(true);
-        Modifier2 modifierA3 = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F,
+        Modifier modifierA3 = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F,
                 !showOptions ? (float) 8 : 2, 0.0F, 0.0F, 13), 1.0F);
         androidx.compose.foundation.layout.F0_2 f0_2B4 = androidx.compose.foundation.layout.D0_2.b(f_2Var, verticalAlignment, composerImpl, 0);
         int i8 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap6 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA3);
+        Modifier modifierC4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA3);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -2433,12 +2432,12 @@ public abstract class MarbleScreens {
         float f7 = 1;
         long dividerColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
         Dividers.divider(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, f3, 0.0F, 0.0F, 13), f7, dividerColor, composerImpl, 54, 0);
-        Modifier2 modifierA4 = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, f3,
+        Modifier modifierA4 = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, f3,
                 0.0F, 0.0F, 13), 1.0F);
         androidx.compose.foundation.layout.F0_2 f0_2B5 = androidx.compose.foundation.layout.D0_2.b(f_2Var, AlignmentCompanion.BOTTOM, composerImpl, 48);
         int i9 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap7 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA4);
+        Modifier modifierC5 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA4);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -2455,11 +2454,11 @@ public abstract class MarbleScreens {
             ComposeUpdater.updateCompositeKeyHash(i9, composerImpl, i9, composeNodeSetter3);
         }
         MaterialScreens.updateState(composerImpl, modifierC5, composeNodeSetter4);
-        Modifier2 modifierCounts = h0_2.a(1.0F, modifierCompanion, true);
+        Modifier modifierCounts = h0_2.a(1.0F, modifierCompanion, true);
         androidx.compose.foundation.layout.F0_2 f0_2B6 = androidx.compose.foundation.layout.D0_2.b(f_2Var, verticalAlignment, composerImpl, 0);
         int i10 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap8 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCounts);
+        Modifier modifierC6 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCounts);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -2494,7 +2493,7 @@ public abstract class MarbleScreens {
         } else {
             availableShape = Shapes.roundedCorner(20);
         }
-        Modifier2 modifierAvailable = androidx.compose.foundation.a_2.f(modifierCompanion, availableBackground, availableShape);
+        Modifier modifierAvailable = androidx.compose.foundation.a_2.f(modifierCompanion, availableBackground, availableShape);
         float verticalPadding = 3;
         TextComposables.styledText(strValueOf, textStyle2, 0, 0, 0, null, false, androidx.compose.foundation.layout.c_2.w(modifierAvailable, f6, verticalPadding, f6, verticalPadding), composerImpl, 0,
                 124);
@@ -2517,15 +2516,15 @@ public abstract class MarbleScreens {
                 androidx.compose.foundation.layout.c_2.w(androidx.compose.foundation.a_2.f(modifierCompanion, missingBackground, missingShape), f6, verticalPadding, f6, verticalPadding),
                 composerImpl, 0, 124);
         composerImpl.endGroup(true);
-        Modifier2 modifierArrowBox = androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 28);
+        Modifier modifierArrowBox = androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 28);
         long arrowBorderColor = ComposeHelpers.getColorResource(2131100497, composerImpl);
         float arrowRadius = 6;
-        Modifier2 modifierA5 = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(modifierArrowBox,
+        Modifier modifierA5 = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(modifierArrowBox,
                 f7, arrowBorderColor, Shapes.roundedCorner(arrowRadius)), ComposeHelpers.getColorResource(2131100585, composerImpl), rectangleShape), Shapes.roundedCorner(arrowRadius));
         AlignmentHolder boxMeasurePolicy2 = androidx.compose.foundation.layout.s_2.e(center, false);
         int i12 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap9 = composerImpl.currentCompositionLocalScope();
-        Modifier2 modifierC7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA5);
+        Modifier modifierC7 = ComposeHelpers.applyModifierGroup(composerImpl, modifierA5);
         if (!(applier instanceof Applier)) {
             ComposeErrors.throwInvalidApplier();
             throw null;

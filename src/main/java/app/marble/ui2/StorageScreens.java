@@ -1,6 +1,5 @@
 package app.marble.ui2;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -167,7 +166,7 @@ public abstract class StorageScreens {
         MutableState searchState = ComposeStates.collectAsState(createNewMaterialStorageViewModel.getSearchText(), "",
                 composerImpl, 56);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int columnKey = composerImpl.compoundKeyHash;
@@ -1255,7 +1254,7 @@ public abstract class StorageScreens {
                 requestLoading, null), composerImpl);
         ComposeUtils.launchedEffect(lazyItems.loadStates().refresh, new ApprovalStateJob(lazyItems, pagingLoading, null),
                 composerImpl);
-        FillElement screenColumnModifier = androidx.compose.foundation.layout.I0_2.c;
+        Modifier screenColumnModifier = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int columnKey = composerImpl.compoundKeyHash;

@@ -2,7 +2,6 @@ package app.marble.ui2;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -489,7 +488,7 @@ public abstract class SupportUtilKt {
         ResultScreen.ShowResultContent(updatedViewModel.getRequestResult(), false, false, false, false, new AddAllItemsCallback(itemList), IgnoreFailureCallback.INSTANCE, null, null, null, null, null, composerImpl,
                 1572872, 0, 3998);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.START, composerImpl, 0);
         int keyHash = composerImpl.P;

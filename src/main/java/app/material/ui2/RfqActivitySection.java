@@ -3,7 +3,6 @@ package app.material.ui2;
 import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.o_2;
@@ -121,7 +120,7 @@ public abstract class RfqActivitySection {
         composerImpl.endGroup(false);
         Function1 contentOrNull = (Function1) rememberedValue2;
         ResultScreen.ShowResultContent(suppliers, false, false, false, false, contentOrNull, FailureLogger.instance, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         D_2 columnMeasurePolicy = C_2.a(o_2.c, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

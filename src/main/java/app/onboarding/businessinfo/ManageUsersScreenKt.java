@@ -2,7 +2,6 @@ package app.onboarding.businessinfo;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -227,7 +226,7 @@ public abstract class ManageUsersScreenKt {
          }
 
          composerImpl.end(false);
-         FillElement fillMaxSize = I0_2.c;
+         Modifier fillMaxSize = I0_2.c;
          androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                AlignmentCompanion.START, composerImpl, 0);
          int keyHash = composerImpl.compositeKeyHash;

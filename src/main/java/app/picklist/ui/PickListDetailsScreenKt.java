@@ -1,6 +1,5 @@
 package app.picklist.ui;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LiveData;
 
@@ -184,7 +183,7 @@ public abstract class PickListDetailsScreenKt {
         }
         // Closes the group opened before the load check, which covers both observer blocks.
         s_.end(false);
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 AlignmentCompanion.Start, s_, 0);
         int i8 = s_.compoundKeyHash;

@@ -60,7 +60,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
@@ -184,7 +183,7 @@ public abstract class PickListDetailsScreenKt2 {
         startRestartGroup.endReplaceableGroup(false);
         // The column below fills the whole screen. The list takes the remaining weight and the
         // action buttons sit beneath it.
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 
@@ -180,7 +179,7 @@ public abstract class PickListDetailsScreenKt3 {
         // Closes the group opened before the update branch. It must stay after both conditional
         // branches.
         composerImpl.end(false);
-        FillElement fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.FillWholeMaxSize;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

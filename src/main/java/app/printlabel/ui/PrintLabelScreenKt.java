@@ -70,7 +70,7 @@ import scopes.ScreenFactory;
 
 import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
-import modifiers.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import function_types.Function0;

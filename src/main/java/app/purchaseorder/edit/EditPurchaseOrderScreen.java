@@ -11,7 +11,7 @@ import app.screen.ResultScreen;
 
 import app.ui.compose.Q_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LiveData;
@@ -152,7 +152,7 @@ public abstract class EditPurchaseOrderScreen {
         // not on every recomposition.
         E0.t_2.f(Boolean.TRUE, new ResetAndApplyQuery(editPurchaseOrderViewModel, query, null), composerImpl);
         // Emits the column layout node that hosts the screen content.
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;

@@ -68,7 +68,6 @@ import kotlinx.coroutines.CoroutineScope;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -212,7 +211,7 @@ public abstract class SelteVoContentScreenKt {
         }
         composerImpl.q(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = I0_2.c;
+        Modifier fillMaxSize = I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment start = AlignmentCompanion.start;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, start, composerImpl, 0);

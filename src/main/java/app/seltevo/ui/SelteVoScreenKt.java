@@ -22,7 +22,6 @@ import android.content.Context;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -250,7 +249,7 @@ public abstract class SelteVoScreenKt {
             ResultScreen.ShowResultContent(setPhotosForKitLiveData, false, false, false, false, updateAction, resetAction, null, scaffoldState, null, null, null, composerImpl, ((changedFlags << 21) & 234881024) | 8, 0, 3742);
         }
         composerImpl.end(false);
-        FillElement fillElement = SizeKt.c;
+        Modifier fillElement = SizeKt.c;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

@@ -9,7 +9,7 @@ import app.lambda2.DrawScopeImpl;
 import draw.DrawContext;
 import function_types.Function1;
 import function_types.Function2;
-import modifier.Modifier2;
+import androidx.compose.ui.Modifier;
 
 /**
  * Draw modifier that runs the given lambda after the draw scope is prepared.
@@ -56,7 +56,7 @@ public final class OnDrawModifier extends c0_2 implements f_2 {
    }
 
    @Override
-   public final Modifier2 i(Modifier2 other) {
+   public final Modifier i(Modifier other) {
       return ReportUtils.wrapIfNotDefault(this, other);
    }
 

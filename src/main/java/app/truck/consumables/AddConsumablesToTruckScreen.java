@@ -7,7 +7,7 @@ import T8.B1_2;
 import T8.K5_2;
 import T8.s4_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
@@ -132,7 +132,7 @@ public abstract class AddConsumablesToTruckScreen {
         // composition.
         E0.t_2.f(Boolean.TRUE, new TruckSelectionAction(viewModel, null), composerImpl);
         R0.p_2 modifier = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 startAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement,

@@ -15,7 +15,6 @@ import app.screen.LocationSelectorKt;
 import app.screen.NoOpDispatcher;
 import app.screen.ResultScreen;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
@@ -195,7 +194,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         // not reloaded on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new WarehouseLoader(addConsumablesToTruckViewModel, null), composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 h_2Var = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.START;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA = androidx.compose.foundation.layout.C_2.a(h_2Var, horizontalAlignment, composerImpl, 0);

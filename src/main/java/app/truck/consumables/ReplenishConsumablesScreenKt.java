@@ -45,7 +45,6 @@ import app.owners.ViewModelOwnerLocals;
 import androidx.compose.foundation.layout.Arrangements;
 import androidx.compose.foundation.layout.ColumnLayoutPolicy;
 import androidx.compose.foundation.layout.ColumnMeasurePolicyFactory;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutModifiers;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.foundation.layout.PaddingModifiers;
@@ -191,7 +190,7 @@ public abstract class ReplenishConsumablesScreenKt {
         // Keyed on the selected list, so the effect restarts each time the selection changes.
         ComposeUtils.launchedEffect((List) selectedConsumables.getValue(), new ReplenishConsumablesCoroutine(selectedConsumables, addConsumablesToTruckViewModel2, null), composerImpl);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
+        Modifier fillMaxSize = LayoutModifiers.FILL_MAX_SIZE;
         VerticalArrangement topArrangement = Arrangements.TOP;
         HorizontalAlignment startAlignment = AlignmentCompanion.START;
         ColumnLayoutPolicy columnPolicy = ColumnMeasurePolicyFactory.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);

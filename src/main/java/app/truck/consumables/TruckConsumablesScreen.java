@@ -69,7 +69,6 @@ import effects.ScopeFactory;
 
 import sheetstate.SheetStates;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -182,7 +181,7 @@ public abstract class TruckConsumablesScreen {
             ResultScreen.ShowResultContent(deleteConsumablesFromLocationLiveData, false, false, false, false, truckItemLoadedHandler, resultFailureHandler, null, scaffoldState, null, null, null, composerImpl, i << 15 & 234881024 | 8, 0, 3742);
         }
         composerImpl.endReplaceGroup(false);
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();

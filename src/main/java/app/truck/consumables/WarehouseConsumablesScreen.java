@@ -57,7 +57,6 @@ import app.ui.compose.ComposeUpdater;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -155,7 +154,7 @@ public abstract class WarehouseConsumablesScreen {
         }
         composerImpl.endGroup(false);
         // Full-size column node: weighted tab content above, selection bar below.
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int i2 = composerImpl.compoundKeyHash;
         LocalValues locals = composerImpl.currentLocals();

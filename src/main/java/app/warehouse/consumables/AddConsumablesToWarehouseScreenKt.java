@@ -7,7 +7,6 @@ import androidx.compose.foundation.layout.C_2;
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.D_2;
 import androidx.compose.foundation.layout.F0_2;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.H0_2;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
@@ -216,7 +215,7 @@ public abstract class AddConsumablesToWarehouseScreenKt {
         // A constant key makes the location load run once for the lifetime of this composition.
         EffectsKt.runEffect(Boolean.TRUE, new SelectWarehouseTypeAction(addConsumablesToWarehouseViewModel2, null), impl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment centerHorizontally = AlignmentCompanion.CenterHorizontally;
         D_2 m = C_2.a(columnArrangement, centerHorizontally, impl, 0);

@@ -12,10 +12,10 @@ import androidx.compose.ui.unit.dp
  * element. Floats are dp; `$default` forms take the callers' mask (bit set: that argument defaulted).
  */
 object I0_2 {
-    /** Modifier.fillMaxWidth(), Modifier.fillMaxHeight(), Modifier.fillMaxSize(): the shared elements. */
-    @JvmField val a: FillElement = Modifier.fillMaxWidth() as FillElement
-    @JvmField val b: FillElement = Modifier.fillMaxHeight() as FillElement
-    @JvmField val c: FillElement = Modifier.fillMaxSize() as FillElement
+    /** Modifier.fillMaxWidth(), Modifier.fillMaxHeight(), Modifier.fillMaxSize(): the layout library's shared fill elements (its FillElement type is not public to Java). */
+    @JvmField val a: Modifier = Modifier.fillMaxWidth()
+    @JvmField val b: Modifier = Modifier.fillMaxHeight()
+    @JvmField val c: Modifier = Modifier.fillMaxSize()
 
     @JvmStatic fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
     @JvmStatic fun g(modifier: Modifier): Modifier = modifier.fillMaxWidth()

@@ -1,0 +1,140 @@
+package app.activity;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.layout.MeasurePolicy;
+import app.lambda2.ComposeNodeSetter;
+import app.lambda2.ComposeNodeSetters;
+import kotlin.Unit;
+import function_types.Function0;
+
+/**
+ * Composer steps as R8 outlined them into this holder:
+ * <ul>
+ * <li>(composer, policy, composer, locals): a layout node's first two Updater.set steps (measure
+ * policy, composition locals); returns the composite-key-hash setter the caller applies next;</li>
+ * <li>(composer, node, key, value): closes the open group (a node when {@code node}), opens the
+ * replace group {@code key} and answers whether {@code value} changed;</li>
+ * <li>(state, kind, composer): the remembered dialog-dismiss callback (sets the flag false), stored
+ * in the current slot; rememberToggle flips the flag;</li>
+ * <li>endNodes/endGroups: closes one group per flag (a node when true).</li>
+ * </ul>
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class CallbackMemoizer {
+    private CallbackMemoizer() {
+    }
+
+    private static ComposeNodeSetter policyAndLocals(Composer composer, MeasurePolicy policy, Object locals) {
+        ComposeNodeSetter.set(composer, policy, ComposeNodeSetters.SET_MEASURE_POLICY);
+        ComposeNodeSetter.set(composer, locals, ComposeNodeSetters.SET_RESOLVED_COMPOSITION_LOCALS);
+        return ComposeNodeSetters.SET_COMPOSITE_KEY_HASH;
+    }
+
+    public static ComposeNodeSetter updateRowPolicy(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter updateColumnPolicy(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter updateBoxPolicy(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter createNodeSetter(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter createNodeSetterWithRow(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter initNode(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter initRowNode(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    public static ComposeNodeSetter applyPolicyAndLocals(Composer composer, MeasurePolicy policy, Composer same, Object locals) {
+        return policyAndLocals(composer, policy, locals);
+    }
+
+    private static boolean nextChanged(Composer composer, boolean node, int key, Object value) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceGroup();
+        }
+        composer.startReplaceGroup(key);
+        return composer.changed(value);
+    }
+
+    public static boolean nextGroupChanged(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    public static boolean remember(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    public static boolean memoize(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    public static boolean stateChanged(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    public static boolean switchGroupAndCheckChanged(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    public static boolean endGroupAndChanged(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    public static boolean changedWithCallback(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
+    private static Function0<Unit> stored(Function0<Unit> callback, Composer composer) {
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+
+    public static Function0<Unit> memoize(MutableState state, int kind, Composer composer) {
+        return stored(() -> {
+            state.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static Function0<Unit> remember(MutableState state, int kind, Composer composer) {
+        return memoize(state, kind, composer);
+    }
+
+    public static Function0<Unit> rememberToggle(MutableState state, int kind, Composer composer) {
+        return stored(() -> {
+            state.setValue(!Boolean.TRUE.equals(state.getValue()));
+            return Unit.INSTANCE;
+        }, composer);
+    }
+
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        for (boolean node : new boolean[] {first, second, third, fourth}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third, boolean fourth) {
+        endNodes(composer, first, second, third, fourth);
+    }
+}
