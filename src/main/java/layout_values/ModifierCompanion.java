@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * The empty Modifier (Modifier.Companion) under the name the screens declare it as: holds the ui's
  * own companion and answers as it does (then(other) is other, folds return the initial value).
  */
-public final class ModifierCompanion implements Modifier {
+public class ModifierCompanion implements Modifier {
     public static final ModifierCompanion INSTANCE = new ModifierCompanion();
     public static final ModifierCompanion Companion = INSTANCE;
     public static final ModifierCompanion instance = INSTANCE;
@@ -18,7 +18,7 @@ public final class ModifierCompanion implements Modifier {
 
     private final Modifier.Companion modifier = Modifier.Companion;
 
-    private ModifierCompanion() {
+    protected ModifierCompanion() {
     }
 
     @Override

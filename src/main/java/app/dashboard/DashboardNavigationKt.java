@@ -189,7 +189,7 @@ public abstract class DashboardNavigationKt {
         D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
         int i6 = composerImpl2.P;
         CompositionLocalMap currentCompositionLocalMap = composerImpl2.m();
-        R0.s_2 modifier = A_2.t(composerImpl2, fillElement);
+        androidx.compose.ui.Modifier modifier = A_2.t(composerImpl2, fillElement);
         m1.l_2.u0.getClass();
         Function0 lambda = m1.k_2.b;
         // The column node can only be emitted into the expected applier type; any other applier

@@ -120,7 +120,7 @@ public abstract class DashboardScreenKt {
             D_2 measurePolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl2, 0);
             int i3 = composerImpl2.P;
             CompositionLocalMap currentCompositionLocalMap = composerImpl2.m();
-            R0.s_2 modifier = A_2.t(composerImpl2, fillElement);
+            androidx.compose.ui.Modifier modifier = A_2.t(composerImpl2, fillElement);
             m1.l_2.u0.getClass();
             Function0 lambda = m1.k_2.b;
             if (!(composerImpl2.a instanceof androidx.compose.runtime.Applier)) {

@@ -16,7 +16,7 @@ public abstract class FieldRequestItem {
     * fieldRequest, onFieldRequestClicked in that order), and defaultFlags bit 0/1/2 marks a
     * parameter left at its default.
     */
-   public static final void FieldRequestContent(R0.s_2 modifier, DtoFieldRequestInfo fieldRequest, kotlin.jvm.functions.Function0 onFieldRequestClicked, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
+   public static final void FieldRequestContent(androidx.compose.ui.Modifier modifier, DtoFieldRequestInfo fieldRequest, kotlin.jvm.functions.Function0 onFieldRequestClicked, androidx.compose.runtime.Composer composer, int changedFlags, int defaultFlags) {
       int changed;
       // fieldRequest and onFieldRequestClicked must not be null; only modifier may be defaulted.
       F2_2.z("fieldRequest", fieldRequest);
@@ -85,7 +85,7 @@ public abstract class FieldRequestItem {
 
          androidx.compose.runtime.State mutableState = (androidx.compose.runtime.State) rememberedLocalState;
          composerImpl.q(false);
-         R0.s_2 fillMaxWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+         androidx.compose.ui.Modifier fillMaxWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
          composerImpl.a0(577725353);
          boolean changed3 = composerImpl.f(itemLookup);
          Object rememberedValue2 = composerImpl.P();
@@ -100,13 +100,13 @@ public abstract class FieldRequestItem {
          composerImpl.q(false);
          // Attaches the callback so layout coordinates of this column update the two remembered
          // states.
-         R0.s_2 positionedModifier = androidx.compose.ui.layout.a_2.k(fillMaxWidth, function1);
+         androidx.compose.ui.Modifier positionedModifier = androidx.compose.ui.layout.a_2.k(fillMaxWidth, function1);
          androidx.compose.foundation.layout.h_2 arrangementTop = androidx.compose.foundation.layout.o_2.c;
          R0.h_2 alignmentStart = R0.b_2.J0;
          androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangementTop, alignmentStart, composerImpl, 0);
          int compoundKeyHash = composerImpl.P;
          androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope = composerImpl.m();
-         R0.s_2 materializeModifier = Re.A_2.t(composerImpl, positionedModifier);
+         androidx.compose.ui.Modifier materializeModifier = Re.A_2.t(composerImpl, positionedModifier);
          kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
          androidx.compose.runtime.Applier applier = composerImpl.a;
          // Every layout node below repeats the same sequence: check applier type, start the node,
@@ -136,9 +136,9 @@ public abstract class FieldRequestItem {
 
             m1.i_2 setModifier = m1.k_2.d;
             app.material.ui3.T4_2.w(composerImpl, materializeModifier, setModifier);
-            R0.s_2 fullWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
+            androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
             long surface = androidx.compose.ui.graphics.x_2.k;
-            R0.s_2 background$default = androidx.compose.foundation.a_2.f(fullWidth, surface, androidx.compose.ui.graphics.J_2.a);
+            androidx.compose.ui.Modifier background$default = androidx.compose.foundation.a_2.f(fullWidth, surface, androidx.compose.ui.graphics.J_2.a);
             composerImpl.a0(1799551262);
             // True only when the click lambda was reported changed (256), so the wrapped click
             // handler is rebuilt only then.
@@ -146,13 +146,13 @@ public abstract class FieldRequestItem {
             Object rememberedValue3 = composerImpl.P();
             kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) (changed4 || rememberedValue3 == empty ? T4.a_2.j(onFieldRequestClicked, 24, composerImpl) : rememberedValue3);
             composerImpl.q(false);
-            R0.s_2 clickable$default = androidx.compose.foundation.a_2.l(background$default, false, null, onClick, 7);
+            androidx.compose.ui.Modifier clickable$default = androidx.compose.foundation.a_2.l(background$default, false, null, onClick, 7);
             androidx.compose.foundation.layout.f_2 arrangementStart = androidx.compose.foundation.layout.o_2.a;
             R0.i_2 verticalTop = R0.b_2.G0;
             androidx.compose.foundation.layout.F0_2 measurePolicy2 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalTop, composerImpl, 0);
             int compoundKeyHash2 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope2 = composerImpl.m();
-            R0.s_2 materializeModifier2 = Re.A_2.t(composerImpl, clickable$default);
+            androidx.compose.ui.Modifier materializeModifier2 = Re.A_2.t(composerImpl, clickable$default);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                Re.j_2.T();
                throw null;
@@ -173,15 +173,15 @@ public abstract class FieldRequestItem {
                app.material.ui3.T4_2.w(composerImpl, materializeModifier2, setModifier);
                // Height follows the measured value held in mutableState, so the spacer tracks the
                // content measured earlier.
-               R0.s_2 heightModifier = androidx.compose.foundation.layout.I0_2.h(modifierCompanion, readOffsetX(mutableState));
+               androidx.compose.ui.Modifier heightModifier = androidx.compose.foundation.layout.I0_2.h(modifierCompanion, readOffsetX(mutableState));
                Qe.a_2.p(androidx.compose.foundation.layout.c_2.x(heightModifier, 0.0F, 0.0F, 13, 0.0F, 11), 3, surface, composerImpl, 432, 0);
-               R0.s_2 paddedWidth = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 1);
+               androidx.compose.ui.Modifier paddedWidth = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 1);
                float padding16 = 16;
-               R0.s_2 rowPadding = androidx.compose.foundation.layout.c_2.x(paddedWidth, 0.0F, padding16, padding16, padding16, 1);
+               androidx.compose.ui.Modifier rowPadding = androidx.compose.foundation.layout.c_2.x(paddedWidth, 0.0F, padding16, padding16, padding16, 1);
                androidx.compose.foundation.layout.F0_2 measurePolicy3 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalTop, composerImpl, 0);
                int compoundKeyHash3 = composerImpl.P;
                androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope3 = composerImpl.m();
-               R0.s_2 materializeModifier3 = Re.A_2.t(composerImpl, rowPadding);
+               androidx.compose.ui.Modifier materializeModifier3 = Re.A_2.t(composerImpl, rowPadding);
                if (!(applier instanceof androidx.compose.runtime.Applier)) {
                   Re.j_2.T();
                   throw null;
@@ -202,13 +202,13 @@ public abstract class FieldRequestItem {
                   app.material.ui3.T4_2.w(composerImpl, materializeModifier3, setModifier);
                   androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
                   B0.J1_2.a(Re.G_2.I(2131231196, composerImpl, 6), null, modifierCompanion, surface, composerImpl, 3512, 0);
-                  R0.s_2 weight = rowScope.a(1.0F, modifierCompanion, true);
+                  androidx.compose.ui.Modifier weight = rowScope.a(1.0F, modifierCompanion, true);
                   float padding12 = 12;
-                  R0.s_2 startPadded = androidx.compose.foundation.layout.c_2.x(weight, padding12, 0.0F, 0.0F, 0.0F, 14);
+                  androidx.compose.ui.Modifier startPadded = androidx.compose.foundation.layout.c_2.x(weight, padding12, 0.0F, 0.0F, 0.0F, 14);
                   androidx.compose.foundation.layout.D_2 measurePolicy4 = androidx.compose.foundation.layout.C_2.a(arrangementTop, alignmentStart, composerImpl, 0);
                   int compoundKeyHash4 = composerImpl.P;
                   androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope4 = composerImpl.m();
-                  R0.s_2 materializeModifier4 = Re.A_2.t(composerImpl, startPadded);
+                  androidx.compose.ui.Modifier materializeModifier4 = Re.A_2.t(composerImpl, startPadded);
                   if (!(applier instanceof androidx.compose.runtime.Applier)) {
                      Re.j_2.T();
                      throw null;
@@ -230,7 +230,7 @@ public abstract class FieldRequestItem {
                      androidx.compose.foundation.layout.F0_2 measurePolicy5 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalTop, composerImpl, 0);
                      int compoundKeyHash5 = composerImpl.P;
                      androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope5 = composerImpl.m();
-                     R0.s_2 materializeModifier5 = Re.A_2.t(composerImpl, modifierCompanion);
+                     androidx.compose.ui.Modifier materializeModifier5 = Re.A_2.t(composerImpl, modifierCompanion);
                      if (!(applier instanceof androidx.compose.runtime.Applier)) {
                         Re.j_2.T();
                         throw null;
@@ -249,13 +249,13 @@ public abstract class FieldRequestItem {
                         }
 
                         app.material.ui3.T4_2.w(composerImpl, materializeModifier5, setModifier);
-                        R0.s_2 weight2 = rowScope.a(1.0F, modifierCompanion, true);
+                        androidx.compose.ui.Modifier weight2 = rowScope.a(1.0F, modifierCompanion, true);
                         float spacing8 = 8;
-                        R0.s_2 endPadded = androidx.compose.foundation.layout.c_2.x(weight2, 0.0F, 0.0F, spacing8, 0.0F, 11);
+                        androidx.compose.ui.Modifier endPadded = androidx.compose.foundation.layout.c_2.x(weight2, 0.0F, 0.0F, spacing8, 0.0F, 11);
                         androidx.compose.foundation.layout.D_2 measurePolicy6 = androidx.compose.foundation.layout.C_2.a(arrangementTop, alignmentStart, composerImpl, 0);
                         int compoundKeyHash6 = composerImpl.P;
                         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope6 = composerImpl.m();
-                        R0.s_2 materializeModifier6 = Re.A_2.t(composerImpl, endPadded);
+                        androidx.compose.ui.Modifier materializeModifier6 = Re.A_2.t(composerImpl, endPadded);
                         if (!(applier instanceof androidx.compose.runtime.Applier)) {
                            Re.j_2.T();
                            throw null;
@@ -278,12 +278,12 @@ public abstract class FieldRequestItem {
                            // A null number renders as "#-" rather than "#null".
                            x4.f_2.f(t.z_2.d("#", number == null ? "-" : number), new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 1, 0, 2, null, false, androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), composerImpl, 12607920, 104);
                            float padding6 = 6;
-                           R0.s_2 topPadded = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, padding6, 0.0F, 0.0F, 13);
+                           androidx.compose.ui.Modifier topPadded = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0F, padding6, 0.0F, 0.0F, 13);
                            R0.i_2 verticalCenter = R0.b_2.H0;
                            androidx.compose.foundation.layout.F0_2 measurePolicy7 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalCenter, composerImpl, 48);
                            int compoundKeyHash7 = composerImpl.P;
                            androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope7 = composerImpl.m();
-                           R0.s_2 materializeModifier7 = Re.A_2.t(composerImpl, topPadded);
+                           androidx.compose.ui.Modifier materializeModifier7 = Re.A_2.t(composerImpl, topPadded);
                            if (!(applier instanceof androidx.compose.runtime.Applier)) {
                               Re.j_2.T();
                               throw null;
@@ -302,11 +302,11 @@ public abstract class FieldRequestItem {
                               }
 
                               app.material.ui3.T4_2.w(composerImpl, materializeModifier7, setModifier);
-                              R0.s_2 countModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, spacing8, 0.0F, 11);
+                              androidx.compose.ui.Modifier countModifier = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, modifierCompanion, true), 0.0F, 0.0F, spacing8, 0.0F, 11);
                               androidx.compose.foundation.layout.F0_2 measurePolicy8 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalCenter, composerImpl, 54);
                               int compoundKeyHash8 = composerImpl.P;
                               androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope8 = composerImpl.m();
-                              R0.s_2 materializeModifier8 = Re.A_2.t(composerImpl, countModifier);
+                              androidx.compose.ui.Modifier materializeModifier8 = Re.A_2.t(composerImpl, countModifier);
                               if (!(applier instanceof androidx.compose.runtime.Applier)) {
                                  Re.j_2.T();
                                  throw null;
@@ -337,7 +337,7 @@ public abstract class FieldRequestItem {
                                     androidx.compose.foundation.layout.F0_2 measurePolicy9 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalCenter, composerImpl, 54);
                                     int compoundKeyHash9 = composerImpl.P;
                                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope9 = composerImpl.m();
-                                    R0.s_2 materializeModifier9 = Re.A_2.t(composerImpl, modifierCompanion);
+                                    androidx.compose.ui.Modifier materializeModifier9 = Re.A_2.t(composerImpl, modifierCompanion);
                                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                                        Re.j_2.T();
                                        throw null;
@@ -370,7 +370,7 @@ public abstract class FieldRequestItem {
                                     androidx.compose.foundation.layout.F0_2 measurePolicy10 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalCenter, composerImpl, 54);
                                     int compoundKeyHash10 = composerImpl.P;
                                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope10 = composerImpl.m();
-                                    R0.s_2 materializeModifier10 = Re.A_2.t(composerImpl, modifierCompanion);
+                                    androidx.compose.ui.Modifier materializeModifier10 = Re.A_2.t(composerImpl, modifierCompanion);
                                     if (!(applier instanceof androidx.compose.runtime.Applier)) {
                                        Re.j_2.T();
                                        throw null;
@@ -409,7 +409,7 @@ public abstract class FieldRequestItem {
                                  // of fields; behaviour matches the blocks above.
                                  int compoundKeyHash11 = Re.j_2.Q(composerImpl);
                                  androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope11 = composerImpl.A();
-                                 R0.s_2 materializeModifier11 = Re.A_2.t(composerImpl, modifierCompanion);
+                                 androidx.compose.ui.Modifier materializeModifier11 = Re.A_2.t(composerImpl, modifierCompanion);
                                  kotlin.jvm.functions.Function0 constructor2 = m1.k_2.a();
                                  if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                     Re.j_2.T();
@@ -428,11 +428,11 @@ public abstract class FieldRequestItem {
                                     }
 
                                     app.material.ui3.T4_2.w(composerImpl, materializeModifier11, m1.k_2.d());
-                                    R0.s_2 chipsModifier = androidx.compose.foundation.layout.c_2.x(app.ui.compose.Q_2.F(rowScope, modifierCompanion, 1.0F), 0.0F, 0.0F, padding12, 0.0F, 11);
+                                    androidx.compose.ui.Modifier chipsModifier = androidx.compose.foundation.layout.c_2.x(app.ui.compose.Q_2.F(rowScope, modifierCompanion, 1.0F), 0.0F, 0.0F, padding12, 0.0F, 11);
                                     androidx.compose.foundation.layout.F0_2 measurePolicy12 = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing8), verticalTop, composerImpl, 6);
                                     int compoundKeyHash12 = Re.j_2.Q(composerImpl);
                                     androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope12 = composerImpl.A();
-                                    R0.s_2 materializeModifier12 = Re.A_2.t(composerImpl, chipsModifier);
+                                    androidx.compose.ui.Modifier materializeModifier12 = Re.A_2.t(composerImpl, chipsModifier);
                                     kotlin.jvm.functions.Function0 constructor3 = m1.k_2.a();
                                     if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                        Re.j_2.T();
@@ -460,13 +460,13 @@ public abstract class FieldRequestItem {
                                        if (status != null) {
                                           // Radius 50 with the percent-style shape gives a
                                           // pill-shaped chip.
-                                          R0.s_2 statusBackground = androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(status.getBackgroundColor(), composerImpl), o0.i_2.b(50));
+                                          androidx.compose.ui.Modifier statusBackground = androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(status.getBackgroundColor(), composerImpl), o0.i_2.b(50));
                                           float chipPadding = 4;
-                                          R0.s_2 statusPadding = androidx.compose.foundation.layout.c_2.u(statusBackground, 10, chipPadding);
+                                          androidx.compose.ui.Modifier statusPadding = androidx.compose.foundation.layout.c_2.u(statusBackground, 10, chipPadding);
                                           androidx.compose.foundation.layout.F0_2 measurePolicy13 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalCenter, composerImpl, 48);
                                           int compoundKeyHash13 = Re.j_2.Q(composerImpl);
                                           androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope13 = composerImpl.A();
-                                          R0.s_2 materializeModifier13 = Re.A_2.t(composerImpl, statusPadding);
+                                          androidx.compose.ui.Modifier materializeModifier13 = Re.A_2.t(composerImpl, statusPadding);
                                           kotlin.jvm.functions.Function0 constructor4 = m1.k_2.a();
                                           if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                              Re.j_2.T();
@@ -489,7 +489,7 @@ public abstract class FieldRequestItem {
                                              long statusContentColor = Re.A_2.m(status.getContentColor(), composerImpl);
                                              B0.J1_2.a(statusIcon, null, androidx.compose.foundation.layout.I0_2.q(modifierCompanion, padding16), statusContentColor, composerImpl, 440, 0);
                                              String statusLabel = status.getLabel();
-                                             R0.s_2 statusLabelPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, chipPadding, 0.0F, 0.0F, 0.0F, 14);
+                                             androidx.compose.ui.Modifier statusLabelPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, chipPadding, 0.0F, 0.0F, 0.0F, 14);
                                              t1.M_2 statusTextStyle = new t1.M_2(Re.A_2.m(status.getContentColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140);
                                              x4.f_2.f(statusLabel, statusTextStyle, 1, 0, 2, null, false, statusLabelPadding, composerImpl, 12607872, 104);
                                              composerImpl.s();
@@ -505,13 +505,13 @@ public abstract class FieldRequestItem {
                                        FieldRequestPriority priority = priorityValue != null ? FieldRequestPriority.Companion.fromValue(priorityValue) : null;
                                        composerImpl.a0(597839304);
                                        if (priority != null) {
-                                          R0.s_2 priorityBackground = androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(priority.getBackgroundColor(), composerImpl), o0.i_2.b(50));
+                                          androidx.compose.ui.Modifier priorityBackground = androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(priority.getBackgroundColor(), composerImpl), o0.i_2.b(50));
                                           float chipPadding = 4;
-                                          R0.s_2 priorityPadding = androidx.compose.foundation.layout.c_2.u(priorityBackground, 10, chipPadding);
+                                          androidx.compose.ui.Modifier priorityPadding = androidx.compose.foundation.layout.c_2.u(priorityBackground, 10, chipPadding);
                                           androidx.compose.foundation.layout.F0_2 measurePolicy14 = androidx.compose.foundation.layout.D0_2.b(arrangementStart, verticalCenter, composerImpl, 48);
                                           int compoundKeyHash14 = Re.j_2.Q(composerImpl);
                                           androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope14 = composerImpl.A();
-                                          R0.s_2 materializeModifier14 = Re.A_2.t(composerImpl, priorityPadding);
+                                          androidx.compose.ui.Modifier materializeModifier14 = Re.A_2.t(composerImpl, priorityPadding);
                                           kotlin.jvm.functions.Function0 constructor5 = m1.k_2.a();
                                           if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                              Re.j_2.T();
@@ -531,7 +531,7 @@ public abstract class FieldRequestItem {
 
                                              app.material.ui3.T4_2.w(composerImpl, materializeModifier14, m1.k_2.d());
                                              String priorityLabel = priority.getLabel();
-                                             R0.s_2 priorityLabelPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, chipPadding, 0.0F, 0.0F, 0.0F, 14);
+                                             androidx.compose.ui.Modifier priorityLabelPadding = androidx.compose.foundation.layout.c_2.x(modifierCompanion, chipPadding, 0.0F, 0.0F, 0.0F, 14);
                                              t1.M_2 priorityTextStyle = new t1.M_2(Re.A_2.m(priority.getContentColor(), composerImpl), D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646140);
                                              x4.f_2.f(priorityLabel, priorityTextStyle, 1, 0, 2, null, false, priorityLabelPadding, composerImpl, 12607872, 104);
                                              composerImpl.s();
@@ -542,11 +542,11 @@ public abstract class FieldRequestItem {
                                        composerImpl.s();
                                        // Chevron box: 28 square, bordered and filled, then clipped
                                        // to a 6 rounded corner.
-                                       R0.s_2 outerModifier = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 28), borderWidth, Re.A_2.m(2131100497, composerImpl), o0.i_2.b(padding6)), Re.A_2.m(2131100585, composerImpl)), o0.i_2.b(padding6));
+                                       androidx.compose.ui.Modifier outerModifier = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.g(androidx.compose.foundation.a_2.h(androidx.compose.foundation.layout.I0_2.q(modifierCompanion, 28), borderWidth, Re.A_2.m(2131100497, composerImpl), o0.i_2.b(padding6)), Re.A_2.m(2131100585, composerImpl)), o0.i_2.b(padding6));
                                        k1.S_2 boxMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.B0, false);
                                        int compoundKeyHash15 = Re.j_2.Q(composerImpl);
                                        androidx.compose.runtime.CompositionLocalMap currentCompositionLocalScope15 = composerImpl.A();
-                                       R0.s_2 materializeModifier15 = Re.A_2.t(composerImpl, outerModifier);
+                                       androidx.compose.ui.Modifier materializeModifier15 = Re.A_2.t(composerImpl, outerModifier);
                                        kotlin.jvm.functions.Function0 constructor6 = m1.k_2.a();
                                        if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                                           Re.j_2.T();

@@ -14,9 +14,9 @@ public abstract class FieldRequestItemKt {
      * with the priority badge and details label, and a trailing chevron. The request and the click
      * callback must be non-null.
      */
-    public static final void FieldRequestItem(R0.s_2 modifier, final DtoFieldRequestInfo dtoFieldRequestInfo, final kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static final void FieldRequestItem(androidx.compose.ui.Modifier modifier, final DtoFieldRequestInfo dtoFieldRequestInfo, final kotlin.jvm.functions.Function0 function0, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         int dirty;
-        R0.s_2 modifier2;
+        androidx.compose.ui.Modifier modifier2;
         F2_2.z("fieldRequest", dtoFieldRequestInfo);
         F2_2.z("onFieldRequestClicked", function0);
         E0.s_2 composerImpl = new E0.s_2(composer);
@@ -61,13 +61,13 @@ public abstract class FieldRequestItemKt {
             composerImpl.q(false);
             // The row is clickable over its whole area, padded by 16 on every side, and fills the
             // full available width.
-            R0.s_2 rowModifier = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(modifier2, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7), 16), 1.0f);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(modifier2, false, null, (kotlin.jvm.functions.Function0) rememberedValue, 7), 16), 1.0f);
             R0.i_2 alignmentCompanion = R0.b_2.H0;
             androidx.compose.foundation.layout.f_2 columnArrangement = androidx.compose.foundation.layout.o_2.a;
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicy = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
             int keyHash = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-            R0.s_2 modifier3Applier = Re.A_2.t(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier modifier3Applier = Re.A_2.t(composerImpl, rowModifier);
             kotlin.jvm.functions.Function0 function0Setter = m1.k_2.b;
             // Emitting a layout node needs the expected applier type. Any other applier is
             // rejected before the node is started.
@@ -95,7 +95,7 @@ public abstract class FieldRequestItemKt {
             var assignmentIcon = Re.G_2.I(R.drawable.assignment_icon, composerImpl, 6);
             R0.p_2 modifierCompanion = R0.p_2.X;
             B0.J1_2.a(assignmentIcon, null, modifierCompanion, androidx.compose.ui.graphics.x_2.k, composerImpl, 3512, 0);
-            R0.s_2 modifier4 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14);
+            androidx.compose.ui.Modifier modifier4 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 12, 0.0f, 0.0f, 0.0f, 14);
             // The constant weight 1.0 always passes this check. The check only matters if the
             // weight is ever made variable.
             if (1.0f <= 0.0d) {
@@ -106,7 +106,7 @@ public abstract class FieldRequestItemKt {
             androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.m();
             // The weight is clamped to at most Float.MAX_VALUE, and it fills the space left
             // between the icon and the chevron.
-            R0.s_2 modifier5Applier = Re.A_2.t(composerImpl, modifier4.i(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE))));
+            androidx.compose.ui.Modifier modifier5Applier = Re.A_2.t(composerImpl, modifier4.i(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE))));
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
@@ -132,11 +132,11 @@ public abstract class FieldRequestItemKt {
             t1.M_2 textStyle = new t1.M_2(0L, D.h_2.A(18), null, null, 0L, null, 0, D.h_2.A(28), null, null, 16646141);
             // The title wraps to at most 2 lines.
             x4.f_2.f(title, textStyle, 2, 0, 2, null, false, modifierCompanion, composerImpl, 12607920, 104);
-            R0.s_2 modifier6 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
+            androidx.compose.ui.Modifier modifier6 = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 4, 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.F0_2 rowMeasurePolicy2 = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
             int keyHash3 = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.m();
-            R0.s_2 modifier7Applier = Re.A_2.t(composerImpl, modifier6);
+            androidx.compose.ui.Modifier modifier7Applier = Re.A_2.t(composerImpl, modifier6);
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
@@ -165,11 +165,11 @@ public abstract class FieldRequestItemKt {
             if (priority != null) {
                 // The badge is a pill shape with 50% corners, padded 10 horizontally and 3
                 // vertically.
-                R0.s_2 modifier8 = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(priority.getBackgroundColor(), composerImpl), o0.i_2.b(50)), 10, 3);
+                androidx.compose.ui.Modifier modifier8 = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(modifierCompanion, Re.A_2.m(priority.getBackgroundColor(), composerImpl), o0.i_2.b(50)), 10, 3);
                 androidx.compose.foundation.layout.F0_2 rowMeasurePolicy3 = androidx.compose.foundation.layout.D0_2.b(columnArrangement, alignmentCompanion, composerImpl, 48);
                 int keyHash4 = composerImpl.P;
                 androidx.compose.runtime.CompositionLocalMap localMap4 = composerImpl.m();
-                R0.s_2 modifier8Applier = Re.A_2.t(composerImpl, modifier8);
+                androidx.compose.ui.Modifier modifier8Applier = Re.A_2.t(composerImpl, modifier8);
                 if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
                     throw null;

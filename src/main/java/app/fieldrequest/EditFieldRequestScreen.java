@@ -178,7 +178,7 @@ public abstract class EditFieldRequestScreen {
                 R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fill);
+        androidx.compose.ui.Modifier materializedModifier = Re.A_2.t(composerImpl, fill);
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();

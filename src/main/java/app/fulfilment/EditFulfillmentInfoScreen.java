@@ -184,7 +184,7 @@ public abstract class EditFulfillmentInfoScreen {
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {

@@ -234,7 +234,7 @@ public abstract class EditPickListScreen {
         // applier has the expected type.
         int columnKeyHash = $composer.P;
         androidx.compose.runtime.CompositionLocalMap columnLocals = $composer.m();
-        R0.s_2 columnModifier = Re.A_2.t($composer, fillMaxSize);
+        androidx.compose.ui.Modifier columnModifier = Re.A_2.t($composer, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         androidx.compose.runtime.Applier applier = $composer.a;
@@ -263,15 +263,15 @@ public abstract class EditPickListScreen {
         // Header with the two steps of the pick list editor
         R0.i_2 rowAlignment = R0.b_2.H0;
         androidx.compose.foundation.layout.i_2 headerArrangement = androidx.compose.foundation.layout.o_2.e;
-        R0.s_2 headerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float dp12 = 12;
         // Top and bottom padding of 12 dp are applied, and start and end stay at 0. Mask 5 marks
         // which arguments take their defaults.
-        R0.s_2 headerPadding = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, dp12, 0.0F, dp12, 5);
+        androidx.compose.ui.Modifier headerPadding = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, dp12, 0.0F, dp12, 5);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(headerArrangement, rowAlignment, $composer, 54);
         int headerKeyHash = $composer.P;
         androidx.compose.runtime.CompositionLocalMap headerLocals = $composer.m();
-        R0.s_2 headerModifier = Re.A_2.t($composer, headerPadding);
+        androidx.compose.ui.Modifier headerModifier = Re.A_2.t($composer, headerPadding);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -290,20 +290,20 @@ public abstract class EditPickListScreen {
         T4_2.w($composer, headerModifier, setModifier);
         float dp4 = 4;
         // Only end padding of 4 dp is set. Mask 11 keeps the other three sides at their defaults.
-        R0.s_2 firstStepPadding = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp4, 0.0F, 11);
+        androidx.compose.ui.Modifier firstStepPadding = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp4, 0.0F, 11);
         long borderColor = Re.A_2.m(2131100497, $composer);
         float dp50 = 50;
         // A 50 dp corner radius on these small chips gives a fully rounded pill outline.
         o0.h_2 pillShape = o0.i_2.b(dp50);
         float dp1 = 1;
-        R0.s_2 firstStepBorder = androidx.compose.foundation.a_2.h(firstStepPadding, dp1, borderColor, pillShape);
+        androidx.compose.ui.Modifier firstStepBorder = androidx.compose.foundation.a_2.h(firstStepPadding, dp1, borderColor, pillShape);
         float dp6 = 6;
-        R0.s_2 firstStepInner = androidx.compose.foundation.layout.c_2.t(firstStepBorder, dp6);
+        androidx.compose.ui.Modifier firstStepInner = androidx.compose.foundation.layout.c_2.t(firstStepBorder, dp6);
         androidx.compose.foundation.layout.f_2 stepArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, $composer, 48);
         int firstStepKeyHash = $composer.P;
         androidx.compose.runtime.CompositionLocalMap firstStepLocals = $composer.m();
-        R0.s_2 firstStepModifier = Re.A_2.t($composer, firstStepInner);
+        androidx.compose.ui.Modifier firstStepModifier = Re.A_2.t($composer, firstStepInner);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -325,7 +325,7 @@ public abstract class EditPickListScreen {
         long numberColor = Re.A_2.m(2131100585, $composer);
         t1.M_2 numberStyle = new t1.M_2(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         float dp10 = 10;
-        R0.s_2 firstNumberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp10,
+        androidx.compose.ui.Modifier firstNumberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp10,
                 0.0F, 11), Re.A_2.m(2131100499, $composer), o0.i_2.b(dp50));
         // The step numbers have 6 dp horizontal and 1.5 dp vertical padding, so each digit sits in
         // a small rounded badge.
@@ -341,12 +341,12 @@ public abstract class EditPickListScreen {
         u0.k1_2.a(arrowIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, dp4,
                 0.0F, 11), dp10), arrowTint, $composer, 440, 0);
-        R0.s_2 secondStepInner = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, dp1,
+        androidx.compose.ui.Modifier secondStepInner = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, dp1,
                 Re.A_2.m(2131100497, $composer), o0.i_2.b(dp50)), dp6);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, $composer, 48);
         int secondStepKeyHash = $composer.P;
         androidx.compose.runtime.CompositionLocalMap secondStepLocals = $composer.m();
-        R0.s_2 secondStepModifier = Re.A_2.t($composer, secondStepInner);
+        androidx.compose.ui.Modifier secondStepModifier = Re.A_2.t($composer, secondStepInner);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -386,11 +386,11 @@ public abstract class EditPickListScreen {
         Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
                 M0.c_2.d(439571175, new PickListItemsContent(editPickListStorageViewModel, fromLocation, unleash, addedConsumables, materialCountInLocation, toolUnitsAvailabilityInLocation, selectedQuantityList, navController, 11), $composer), $composer,
                 48, 0);
-        R0.s_2 bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, $composer, 0);
         int bottomKeyHash = $composer.P;
         androidx.compose.runtime.CompositionLocalMap bottomLocals = $composer.m();
-        R0.s_2 bottomModifier = Re.A_2.t($composer, bottomWidth);
+        androidx.compose.ui.Modifier bottomModifier = Re.A_2.t($composer, bottomWidth);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -410,13 +410,13 @@ public abstract class EditPickListScreen {
         // A 1 dp divider separates the list from the buttons.
         Qe.a_2.k(null, dp1, Re.A_2.m(2131100497, $composer), $composer, 48, 1);
         androidx.compose.foundation.layout.k_2 buttonSpacing = androidx.compose.foundation.layout.o_2.i(dp12);
-        R0.s_2 buttonsWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier buttonsWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float dp16 = 16;
-        R0.s_2 buttonsPadding = androidx.compose.foundation.layout.c_2.u(buttonsWidth, dp16, dp16);
+        androidx.compose.ui.Modifier buttonsPadding = androidx.compose.foundation.layout.c_2.u(buttonsWidth, dp16, dp16);
         androidx.compose.foundation.layout.F0_2 buttonsPolicy = androidx.compose.foundation.layout.D0_2.b(buttonSpacing, R0.b_2.G0, $composer, 6);
         int buttonsKeyHash = $composer.P;
         androidx.compose.runtime.CompositionLocalMap buttonsLocals = $composer.m();
-        R0.s_2 buttonsModifier = Re.A_2.t($composer, buttonsPadding);
+        androidx.compose.ui.Modifier buttonsModifier = Re.A_2.t($composer, buttonsPadding);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -438,7 +438,7 @@ public abstract class EditPickListScreen {
         // Each button gets half the row through weight 0.5 with fill, and 12 dp of spacing sits
         // between them. The Cancel button has a minimum height of 48 dp and a clipped, bordered
         // rounded shape.
-        R0.s_2 cancelModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F,
+        androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F,
                 modifier, true), o0.i_2.b(dp12)), dp1, Re.A_2.m(2131100497, $composer), o0.i_2.b(dp12)), 0.0F, 48, 1);
         androidx.compose.foundation.layout.y0 buttonPadding = androidx.compose.material.b_2.a;
         androidx.compose.material.a_2.g(cancelClick, cancelModifier, false, null, null,
@@ -469,7 +469,7 @@ public abstract class EditPickListScreen {
         } else {
             canUpdate = true;
         }
-        R0.s_2 updateModifier = rowScope.a(0.5F, modifier, true);
+        androidx.compose.ui.Modifier updateModifier = rowScope.a(0.5F, modifier, true);
         $composer.a0(-1635929871);
         boolean dialogChanged = $composer.f(isDialogState$delegate);
         Object rememberedClick = $composer.P();

@@ -163,7 +163,7 @@ public abstract class EditPickListScreenKt {
         androidx.compose.foundation.layout.D_2 rootPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int rootHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.m();
-        R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         androidx.compose.runtime.Applier applier = composerImpl.a;
@@ -196,15 +196,15 @@ public abstract class EditPickListScreenKt {
 
         R0.i_2 rowAlignment = R0.b_2.H0;
         androidx.compose.foundation.layout.i_2 headerArrangement = androidx.compose.foundation.layout.o_2.e;
-        R0.s_2 fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float verticalPadding = 12;
         // The header has 12 units of padding above and below. The trailing mask tells the callee
         // which of the four padding arguments were supplied.
-        R0.s_2 headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.x(fillWidth, 0.0F, verticalPadding, 0.0F, verticalPadding, 5);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(headerArrangement, rowAlignment, composerImpl, 54);
         int headerHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.m();
-        R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
+        androidx.compose.ui.Modifier headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -223,19 +223,19 @@ public abstract class EditPickListScreenKt {
         T4_2.w(composerImpl, headerMaterialized, setModifier);
 
         float smallPadding = 4;
-        R0.s_2 firstStepModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
+        androidx.compose.ui.Modifier firstStepModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
         float borderWidth = 1;
         long borderColor = Re.A_2.m(2131100497, composerImpl);
         // A 50 percent corner radius gives pill-shaped step badges.
         float cornerPercent = 50;
-        R0.s_2 firstStepBordered = androidx.compose.foundation.a_2.h(firstStepModifier, borderWidth, borderColor, o0.i_2.b(cornerPercent));
+        androidx.compose.ui.Modifier firstStepBordered = androidx.compose.foundation.a_2.h(firstStepModifier, borderWidth, borderColor, o0.i_2.b(cornerPercent));
         float innerPadding = 6;
-        R0.s_2 firstStepPadded = androidx.compose.foundation.layout.c_2.t(firstStepBordered, innerPadding);
+        androidx.compose.ui.Modifier firstStepPadded = androidx.compose.foundation.layout.c_2.t(firstStepBordered, innerPadding);
         androidx.compose.foundation.layout.f_2 stepArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, composerImpl, 48);
         int firstStepHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap firstStepLocals = composerImpl.m();
-        R0.s_2 firstStepMaterialized = Re.A_2.t(composerImpl, firstStepPadded);
+        androidx.compose.ui.Modifier firstStepMaterialized = Re.A_2.t(composerImpl, firstStepPadded);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -258,7 +258,7 @@ public abstract class EditPickListScreenKt {
         long numberColor = Re.A_2.m(2131100585, composerImpl);
         t1.M_2 numberStyle = new t1.M_2(numberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         float numberEndPadding = 10;
-        R0.s_2 numberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
+        androidx.compose.ui.Modifier numberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
                 0.0F, 11), Re.A_2.m(2131099687, composerImpl), o0.i_2.b(cornerPercent));
         // 1.5 units of vertical padding around the step number, with 6 units horizontally.
         float numberVerticalPadding = (float) 1.5;
@@ -276,12 +276,12 @@ public abstract class EditPickListScreenKt {
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallPadding,
                 0.0F, 11), numberEndPadding), iconTint, composerImpl, 440, 0);
 
-        R0.s_2 secondStepPadded = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth,
+        androidx.compose.ui.Modifier secondStepPadded = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth,
                 Re.A_2.m(2131100497, composerImpl), o0.i_2.b(cornerPercent)), innerPadding);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(stepArrangement, rowAlignment, composerImpl, 48);
         int secondStepHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap secondStepLocals = composerImpl.m();
-        R0.s_2 secondStepMaterialized = Re.A_2.t(composerImpl, secondStepPadded);
+        androidx.compose.ui.Modifier secondStepMaterialized = Re.A_2.t(composerImpl, secondStepPadded);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -315,7 +315,7 @@ public abstract class EditPickListScreenKt {
         androidx.compose.foundation.layout.D_2 listPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int listHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap listLocals = composerImpl.m();
-        R0.s_2 listMaterialized = Re.A_2.t(composerImpl, modifier);
+        androidx.compose.ui.Modifier listMaterialized = Re.A_2.t(composerImpl, modifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -346,7 +346,7 @@ public abstract class EditPickListScreenKt {
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, columnAlignment, composerImpl, 0);
         int bottomHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.m();
-        R0.s_2 bottomMaterialized = Re.A_2.t(composerImpl, modifier);
+        androidx.compose.ui.Modifier bottomMaterialized = Re.A_2.t(composerImpl, modifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;

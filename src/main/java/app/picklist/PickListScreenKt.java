@@ -166,7 +166,7 @@ public abstract class PickListScreenKt {
                 startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.m();
-        R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         androidx.compose.runtime.Applier applier = composerImpl.a;
@@ -196,15 +196,15 @@ public abstract class PickListScreenKt {
         T4_2.w(composerImpl, columnModifier, setModifier);
         R0.i_2 centerVertically = R0.b_2.H0;
         androidx.compose.foundation.layout.i_2 headerArrangement = androidx.compose.foundation.layout.o_2.e;
-        R0.s_2 headerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float mediumSpacing = 12;
-        R0.s_2 headerModifier = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, mediumSpacing, 0.0F,
+        androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.c_2.x(headerWidth, 0.0F, mediumSpacing, 0.0F,
                 mediumSpacing, 5);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                 headerArrangement, centerVertically, composerImpl, 54);
         int headerKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.m();
-        R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
+        androidx.compose.ui.Modifier headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -222,20 +222,20 @@ public abstract class PickListScreenKt {
         }
         T4_2.w(composerImpl, headerMaterialized, setModifier);
         float smallSpacing = 4;
-        R0.s_2 stepOnePadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
+        androidx.compose.ui.Modifier stepOnePadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, smallSpacing, 0.0F, 11);
         float borderWidth = 1;
         long outlineColor = Re.A_2.m(2131100497, composerImpl);
         float pillRadius = 50;
-        R0.s_2 stepOneBordered = androidx.compose.foundation.a_2.h(stepOnePadded, borderWidth, outlineColor,
+        androidx.compose.ui.Modifier stepOneBordered = androidx.compose.foundation.a_2.h(stepOnePadded, borderWidth, outlineColor,
                 o0.i_2.b(pillRadius));
         float chipPadding = 6;
-        R0.s_2 stepOneModifier = androidx.compose.foundation.layout.c_2.t(stepOneBordered, chipPadding);
+        androidx.compose.ui.Modifier stepOneModifier = androidx.compose.foundation.layout.c_2.t(stepOneBordered, chipPadding);
         androidx.compose.foundation.layout.f_2 startArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 stepOnePolicy = androidx.compose.foundation.layout.D0_2.b(
                 startArrangement, centerVertically, composerImpl, 48);
         int stepOneKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap stepOneLocals = composerImpl.m();
-        R0.s_2 stepOneMaterialized = Re.A_2.t(composerImpl, stepOneModifier);
+        androidx.compose.ui.Modifier stepOneMaterialized = Re.A_2.t(composerImpl, stepOneModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -258,7 +258,7 @@ public abstract class PickListScreenKt {
         t1.M_2 stepOneNumberStyle = new t1.M_2(stepOneNumberColor, stepOneFontSize, null, null, 0L, null, 0,
                 stepOneLineHeight, null, null, 16646140);
         float stepSpacing = 10;
-        R0.s_2 stepOneBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F,
+        androidx.compose.ui.Modifier stepOneBadge = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F,
                 0.0F, stepSpacing, 0.0F, 11), Re.A_2.m(2131100499, composerImpl), o0.i_2.b(pillRadius));
         float badgeVerticalPadding = (float) 1.5;
         TextActionButtonKt.TextActionButton("1", stepOneNumberStyle, 0, 0, 0, null, false,
@@ -275,13 +275,13 @@ public abstract class PickListScreenKt {
         u0.k1_2.a(stepIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F,
                 smallSpacing, 0.0F, 11), stepSpacing), stepIconTint, composerImpl, 440, 0);
-        R0.s_2 stepTwoModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier,
+        androidx.compose.ui.Modifier stepTwoModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier,
                 borderWidth, Re.A_2.m(2131100497, composerImpl), o0.i_2.b(pillRadius)), chipPadding);
         androidx.compose.foundation.layout.F0_2 stepTwoPolicy = androidx.compose.foundation.layout.D0_2.b(
                 startArrangement, centerVertically, composerImpl, 48);
         int stepTwoKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap stepTwoLocals = composerImpl.m();
-        R0.s_2 stepTwoMaterialized = Re.A_2.t(composerImpl, stepTwoModifier);
+        androidx.compose.ui.Modifier stepTwoMaterialized = Re.A_2.t(composerImpl, stepTwoModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -324,12 +324,12 @@ public abstract class PickListScreenKt {
                 M0.c_2.d(1280354048, new ScreenContentLambda(pickListCreationStorageViewModel, truck, unleash,
                 consumableItems, formState, optionsState, storageState, navController, 10), composerImpl),
                 composerImpl, 48, 0);
-        R0.s_2 footerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier footerWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 footerPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement,
                 startAlignment, composerImpl, 0);
         int footerKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap footerLocals = composerImpl.m();
-        R0.s_2 footerMaterialized = Re.A_2.t(composerImpl, footerWidth);
+        androidx.compose.ui.Modifier footerMaterialized = Re.A_2.t(composerImpl, footerWidth);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -348,15 +348,15 @@ public abstract class PickListScreenKt {
         T4_2.w(composerImpl, footerMaterialized, setModifier);
         Qe.a_2.k(null, borderWidth, Re.A_2.m(2131100497, composerImpl), composerImpl, 48, 1);
         androidx.compose.foundation.layout.k_2 buttonSpacing = androidx.compose.foundation.layout.o_2.i(mediumSpacing);
-        R0.s_2 buttonRowWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier buttonRowWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float buttonRowPadding = 16;
-        R0.s_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.u(buttonRowWidth, buttonRowPadding,
+        androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.u(buttonRowWidth, buttonRowPadding,
                 buttonRowPadding);
         androidx.compose.foundation.layout.F0_2 buttonRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 buttonSpacing, R0.b_2.G0, composerImpl, 6);
         int buttonRowKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.m();
-        R0.s_2 buttonRowMaterialized = Re.A_2.t(composerImpl, buttonRowModifier);
+        androidx.compose.ui.Modifier buttonRowMaterialized = Re.A_2.t(composerImpl, buttonRowModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -375,7 +375,7 @@ public abstract class PickListScreenKt {
         T4_2.w(composerImpl, buttonRowMaterialized, setModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         NavigationCallback cancelAction = new NavigationCallback(navController, 28);
-        R0.s_2 cancelModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(
+        androidx.compose.ui.Modifier cancelModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(
                 androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F, modifier, true), o0.i_2.b(mediumSpacing)), borderWidth,
                 Re.A_2.m(2131100497, composerImpl), o0.i_2.b(mediumSpacing)), 0.0F, 48, 1);
         androidx.compose.foundation.layout.y0 contentPadding = androidx.compose.material.b_2.a;

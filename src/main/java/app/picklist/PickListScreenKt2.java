@@ -160,7 +160,7 @@ public abstract class PickListScreenKt2 {
         androidx.compose.foundation.layout.D_2 rootPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int rootKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.m();
-        R0.s_2 rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier rootModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         androidx.compose.runtime.Applier applier = composerImpl.a;
@@ -199,7 +199,7 @@ public abstract class PickListScreenKt2 {
         androidx.compose.foundation.layout.D_2 contentPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.m();
-        R0.s_2 contentModifier = Re.A_2.t(composerImpl, layoutWeightElement);
+        androidx.compose.ui.Modifier contentModifier = Re.A_2.t(composerImpl, layoutWeightElement);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -219,14 +219,14 @@ public abstract class PickListScreenKt2 {
         // Step indicator row: "1 Pick list Specs" > "2 List of items"
         R0.i_2 centerVertically = R0.b_2.H0;
         androidx.compose.foundation.layout.i_2 centerArrangement = androidx.compose.foundation.layout.o_2.e;
-        R0.s_2 stepsWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier stepsWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float spacing = 12;
         // 12 dp of padding above and below the step row; the other sides stay at zero.
-        R0.s_2 stepsModifier = androidx.compose.foundation.layout.c_2.x(stepsWidth, 0.0F, spacing, 0.0F, spacing, 5);
+        androidx.compose.ui.Modifier stepsModifier = androidx.compose.foundation.layout.c_2.x(stepsWidth, 0.0F, spacing, 0.0F, spacing, 5);
         androidx.compose.foundation.layout.F0_2 stepsPolicy = androidx.compose.foundation.layout.D0_2.b(centerArrangement, centerVertically, composerImpl, 54);
         int stepsKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap stepsLocals = composerImpl.m();
-        R0.s_2 stepsMaterialized = Re.A_2.t(composerImpl, stepsModifier);
+        androidx.compose.ui.Modifier stepsMaterialized = Re.A_2.t(composerImpl, stepsModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -244,19 +244,19 @@ public abstract class PickListScreenKt2 {
         }
         T4_2.w(composerImpl, stepsMaterialized, setModifier);
         float endPadding = 4;
-        R0.s_2 firstStepPadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
+        androidx.compose.ui.Modifier firstStepPadded = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding, 0.0F, 11);
         float borderWidth = 1;
         long borderColor = Re.A_2.m(2131100497, composerImpl);
         float cornerRadius = 50;
         // A corner radius of 50 percent gives the step chips a pill shape.
-        R0.s_2 firstStepBordered = androidx.compose.foundation.a_2.h(firstStepPadded, borderWidth, borderColor, o0.i_2.b(cornerRadius));
+        androidx.compose.ui.Modifier firstStepBordered = androidx.compose.foundation.a_2.h(firstStepPadded, borderWidth, borderColor, o0.i_2.b(cornerRadius));
         float stepPadding = 6;
-        R0.s_2 firstStepModifier = androidx.compose.foundation.layout.c_2.t(firstStepBordered, stepPadding);
+        androidx.compose.ui.Modifier firstStepModifier = androidx.compose.foundation.layout.c_2.t(firstStepBordered, stepPadding);
         androidx.compose.foundation.layout.f_2 startArrangement = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 firstStepPolicy = androidx.compose.foundation.layout.D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int firstStepKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap firstStepLocals = composerImpl.m();
-        R0.s_2 firstStepMaterialized = Re.A_2.t(composerImpl, firstStepModifier);
+        androidx.compose.ui.Modifier firstStepMaterialized = Re.A_2.t(composerImpl, firstStepModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -278,7 +278,7 @@ public abstract class PickListScreenKt2 {
         long stepNumberColor = Re.A_2.m(2131100585, composerImpl);
         t1.M_2 stepNumberStyle = new t1.M_2(stepNumberColor, fontSize, null, null, 0L, null, 0, lineHeight, null, null, 16646140);
         float numberEndPadding = 10;
-        R0.s_2 firstNumberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
+        androidx.compose.ui.Modifier firstNumberBackground = androidx.compose.foundation.a_2.f(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, numberEndPadding,
                 0.0F, 11), Re.A_2.m(2131100551, composerImpl), o0.i_2.b(cornerRadius));
         float numberVerticalPadding = (float) 1.5;
         // The step number gets its own rounded background with 6 dp horizontal and 1.5 dp vertical
@@ -293,12 +293,12 @@ public abstract class PickListScreenKt2 {
         u0.k1_2.a(arrowIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, endPadding,
                 0.0F, 11), numberEndPadding), arrowTint, composerImpl, 440, 0);
-        R0.s_2 secondStepModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth,
+        androidx.compose.ui.Modifier secondStepModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.h(modifier, borderWidth,
                 Re.A_2.m(2131100497, composerImpl), o0.i_2.b(cornerRadius)), stepPadding);
         androidx.compose.foundation.layout.F0_2 secondStepPolicy = androidx.compose.foundation.layout.D0_2.b(startArrangement, centerVertically, composerImpl, 48);
         int secondStepKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap secondStepLocals = composerImpl.m();
-        R0.s_2 secondStepMaterialized = Re.A_2.t(composerImpl, secondStepModifier);
+        androidx.compose.ui.Modifier secondStepMaterialized = Re.A_2.t(composerImpl, secondStepModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -338,11 +338,11 @@ public abstract class PickListScreenKt2 {
                 M0.c_2.d(1910135400, new PickListPageContent(tabs, editPickListStorageViewModel, rememberViewModel, 4), composerImpl), composerImpl, 0, 3072, 8190);
         composerImpl.q(true);
         // Bottom bar with the two action buttons
-        R0.s_2 bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.m();
-        R0.s_2 bottomMaterialized = Re.A_2.t(composerImpl, bottomWidth);
+        androidx.compose.ui.Modifier bottomMaterialized = Re.A_2.t(composerImpl, bottomWidth);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -361,13 +361,13 @@ public abstract class PickListScreenKt2 {
         T4_2.w(composerImpl, bottomMaterialized, setModifier);
         Qe.a_2.k(null, borderWidth, Re.A_2.m(2131100497, composerImpl), composerImpl, 48, 1);
         androidx.compose.foundation.layout.k_2 buttonsArrangement = androidx.compose.foundation.layout.o_2.i(spacing);
-        R0.s_2 buttonsWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier buttonsWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         float buttonsPadding = 16;
-        R0.s_2 buttonsModifier = androidx.compose.foundation.layout.c_2.u(buttonsWidth, buttonsPadding, buttonsPadding);
+        androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.u(buttonsWidth, buttonsPadding, buttonsPadding);
         androidx.compose.foundation.layout.F0_2 buttonsPolicy = androidx.compose.foundation.layout.D0_2.b(buttonsArrangement, R0.b_2.G0, composerImpl, 6);
         int buttonsKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.m();
-        R0.s_2 buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
+        androidx.compose.ui.Modifier buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -388,7 +388,7 @@ public abstract class PickListScreenKt2 {
         NavControllerAction onFirstButtonClick = new NavControllerAction(navController, 3);
         // Each button takes half the row width. The border uses the same 12 dp radius as the clip,
         // and the minimum height is 48 dp.
-        R0.s_2 firstButtonModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F,
+        androidx.compose.ui.Modifier firstButtonModifier = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.h(androidx.compose.ui.draw.g_2.b(rowScope.a(0.5F,
                 modifier, true), o0.i_2.b(spacing)), borderWidth, Re.A_2.m(2131100497, composerImpl), o0.i_2.b(spacing)), 0.0F, 48, 1);
         androidx.compose.foundation.layout.y0 buttonDefaults = androidx.compose.material.b_2.a;
         androidx.compose.material.a_2.g(onFirstButtonClick, firstButtonModifier, false, null, null,

@@ -318,7 +318,7 @@ public abstract class PickListScreenKt4 {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes can only be emitted when the composer's applier has the expected type. Any

@@ -75,7 +75,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0);
         int keyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.m();
-        R0.s_2 modifier2 = Re.A_2.t(composer, fillElement);
+        androidx.compose.ui.Modifier modifier2 = Re.A_2.t(composer, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         boolean z3 = composer.a instanceof androidx.compose.runtime.Applier;

@@ -115,7 +115,7 @@ public abstract class AddNewMaterialInJobScreenKt {
 
         int hash = composer1.P;
         androidx.compose.runtime.CompositionLocalMap locals = composer1.m();
-        R0.s_2 modifier = Re.A_2.t(composer1, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composer1, fillElement);
 
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 factory = m1.k_2.b;
@@ -238,7 +238,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             float horizontalPadding = 16;
             float verticalPadding = 12;
 
-            R0.s_2 factory2 = androidx.compose.foundation.layout.c_2.w(layoutHelper, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier factory2 = androidx.compose.foundation.layout.c_2.w(layoutHelper, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             String text = "Save";
 
             Le.s_2.q(factory2, text, sortedValues, null, null, canSave, 0L, 0L, null, null, null, null, 0.0F, null, new app.screens.B4_2(addNewMaterialInJobViewModel, caseId, newMaterialInJobStorageViewModel, jobId, parametersHolder, priceError, 11), composer1, 48, 0, 16344);

@@ -367,14 +367,14 @@ public abstract class BarcodeScanScreen {
                     composerImpl, 0);
             R0.j_2 center = R0.b_2.B0;
             R0.p_2 modifier = R0.p_2.X;
-            R0.s_2 fillMaxSizeModifier = androidx.compose.foundation.layout.I0_2.e(modifier);
+            androidx.compose.ui.Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.I0_2.e(modifier);
             // The scan frame overlay is drawn over the whole filled root, above its children.
-            R0.s_2 overlayModifier = androidx.compose.ui.draw.g_2.f(fillMaxSizeModifier, ScanFrameOverlay.INSTANCE);
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.draw.g_2.f(fillMaxSizeModifier, ScanFrameOverlay.INSTANCE);
             // Root box holding the camera preview and the controls on top of it.
             k1.S_2 rootMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int rootKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.A();
-            R0.s_2 rootModifier = Re.A_2.t(composerImpl, overlayModifier);
+            androidx.compose.ui.Modifier rootModifier = Re.A_2.t(composerImpl, overlayModifier);
             kotlin.jvm.functions.Function0 rootFactory = m1.k_2.a();
             // Every layout node below is only valid under the expected applier type. Any other
             // applier hits the shared failure path before a node is emitted.
@@ -400,7 +400,7 @@ public abstract class BarcodeScanScreen {
             k1.S_2 previewMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false);
             int previewKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap previewLocals = composerImpl.A();
-            R0.s_2 previewModifier = Re.A_2.t(composerImpl, modifier);
+            androidx.compose.ui.Modifier previewModifier = Re.A_2.t(composerImpl, modifier);
             kotlin.jvm.functions.Function0 previewNodeFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -439,12 +439,12 @@ public abstract class BarcodeScanScreen {
             composerImpl.s();
             androidx.compose.foundation.layout.f_2 spaceBetween = androidx.compose.foundation.layout.o_2.b;
             R0.i_2 centerVertically = R0.b_2.I0;
-            R0.s_2 toggleRowModifier = androidx.compose.foundation.layout.I0_2.q(modifier, 0);
+            androidx.compose.ui.Modifier toggleRowModifier = androidx.compose.foundation.layout.I0_2.q(modifier, 0);
             androidx.compose.foundation.layout.F0_2 toggleRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     spaceBetween, centerVertically, composerImpl, 54);
             int toggleRowKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap toggleRowLocals = composerImpl.A();
-            R0.s_2 toggleRowMaterialized = Re.A_2.t(composerImpl, toggleRowModifier);
+            androidx.compose.ui.Modifier toggleRowMaterialized = Re.A_2.t(composerImpl, toggleRowModifier);
             kotlin.jvm.functions.Function0 toggleRowFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -467,7 +467,7 @@ public abstract class BarcodeScanScreen {
             // button.
             a1.a_2 togglePainter = Re.G_2.I(iconToggled ? 2131231206 : 2131231205, composerImpl, 0);
             float iconSize = 40;
-            R0.s_2 toggleIconModifier = androidx.compose.foundation.layout.I0_2.q(modifier, iconSize);
+            androidx.compose.ui.Modifier toggleIconModifier = androidx.compose.foundation.layout.I0_2.q(modifier, iconSize);
             composerImpl.a0(1354685832);
             boolean toggleKeyChanged = composerImpl.f(iconToggleState);
             Object toggleClickHolder = composerImpl.P();
@@ -481,13 +481,13 @@ public abstract class BarcodeScanScreen {
                     0.0F, null, composerImpl, 56, 120);
             composerImpl.s();
             // The torch row takes 70% of the width and 20% of the height.
-            R0.s_2 torchRowModifier = androidx.compose.foundation.layout.I0_2.c(
+            androidx.compose.ui.Modifier torchRowModifier = androidx.compose.foundation.layout.I0_2.c(
                     androidx.compose.foundation.layout.I0_2.f(modifier, 0.7F), 0.2F);
             androidx.compose.foundation.layout.F0_2 torchRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     spaceBetween, centerVertically, composerImpl, 54);
             int torchRowKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap torchRowLocals = composerImpl.A();
-            R0.s_2 torchRowMaterialized = Re.A_2.t(composerImpl, torchRowModifier);
+            androidx.compose.ui.Modifier torchRowMaterialized = Re.A_2.t(composerImpl, torchRowModifier);
             kotlin.jvm.functions.Function0 torchRowFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -506,7 +506,7 @@ public abstract class BarcodeScanScreen {
             app.material.ui3.T4_2.w(composerImpl, torchRowMaterialized, m1.k_2.d());
             a1.a_2 torchPainter = Re.G_2.I(!((Boolean) torchEnabledState.getValue()).booleanValue() ? 2131231205
                     : activeIcon, composerImpl, 0);
-            R0.s_2 torchIconModifier = androidx.compose.foundation.layout.I0_2.q(modifier, iconSize);
+            androidx.compose.ui.Modifier torchIconModifier = androidx.compose.foundation.layout.I0_2.q(modifier, iconSize);
             composerImpl.a0(1354686501);
             boolean torchKeyChanged = composerImpl.f(torchEnabledState);
             Object torchClickHolder = composerImpl.P();
@@ -518,16 +518,16 @@ public abstract class BarcodeScanScreen {
                     0.0F, null, composerImpl, 56, 120);
             composerImpl.s();
             composerImpl.s();
-            R0.s_2 panelSize = androidx.compose.foundation.layout.I0_2.e(modifier);
+            androidx.compose.ui.Modifier panelSize = androidx.compose.foundation.layout.I0_2.e(modifier);
             int colorConstant = androidx.compose.ui.graphics.x_2.l;
-            R0.s_2 panelModifier = androidx.compose.foundation.a_2.g(panelSize, app.material.ui3.V4_2.g());
+            androidx.compose.ui.Modifier panelModifier = androidx.compose.foundation.a_2.g(panelSize, app.material.ui3.V4_2.g());
             androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
             R0.h_2 start = R0.b_2.J0;
             androidx.compose.foundation.layout.D_2 panelPolicy = androidx.compose.foundation.layout.C_2.a(top, start,
                     composerImpl, 0);
             int panelKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap panelLocals = composerImpl.A();
-            R0.s_2 panelMaterialized = Re.A_2.t(composerImpl, panelModifier);
+            androidx.compose.ui.Modifier panelMaterialized = Re.A_2.t(composerImpl, panelModifier);
             kotlin.jvm.functions.Function0 panelFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -544,16 +544,16 @@ public abstract class BarcodeScanScreen {
                 app.ui.compose.Q_2.y(panelKeyHash, composerImpl, panelKeyHash, panelSetter);
             }
             app.material.ui3.T4_2.w(composerImpl, panelMaterialized, m1.k_2.d());
-            R0.s_2 headerHeight = androidx.compose.foundation.layout.I0_2.j(modifier, 42, 0.0F, 2);
+            androidx.compose.ui.Modifier headerHeight = androidx.compose.foundation.layout.I0_2.j(modifier, 42, 0.0F, 2);
             float smallPadding = 8;
-            R0.s_2 headerModifier = androidx.compose.foundation.layout.I0_2.g(
+            androidx.compose.ui.Modifier headerModifier = androidx.compose.foundation.layout.I0_2.g(
                     androidx.compose.foundation.layout.c_2.x(headerHeight, 0.0F, smallPadding, 0.0F, 0.0F, 13));
             R0.i_2 headerAlignment = R0.b_2.H0;
             androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, headerAlignment, composerImpl, 48);
             int headerKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap headerLocals = composerImpl.A();
-            R0.s_2 headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
+            androidx.compose.ui.Modifier headerMaterialized = Re.A_2.t(composerImpl, headerModifier);
             kotlin.jvm.functions.Function0 headerFactory = m1.k_2.a();
             if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
@@ -571,7 +571,7 @@ public abstract class BarcodeScanScreen {
             }
             app.material.ui3.T4_2.w(composerImpl, headerMaterialized, m1.k_2.d());
             androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-            R0.s_2 leadingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, smallPadding, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier leadingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, smallPadding, 0.0F, 0.0F,
                     0.0F, 14);
             u0.h1_2.a(new NavigateAction(userProfilePrefs, navController, 2), leadingButtonModifier, false, null,
                     ScanScreenSingletons.headerButtonContent(), composerImpl, 24624, 12);
@@ -583,7 +583,7 @@ public abstract class BarcodeScanScreen {
             // The title takes all the row space left after the two icon buttons through weight 1.
             x4.f_2.f("Scan barcode", new t1.M_2(titleColor, titleSize, null, null, 0L, null, 3, titleLineHeight, null,
                     null, 16613372), 0, 0, 0, null, false, app.ui.compose.Q_2.F(rowScope, modifier, 1.0F), composerImpl, 6, 124);
-            R0.s_2 trailingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier trailingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F,
                     smallPadding, 0.0F, 11);
             u0.h1_2.a(new P9_2(navController, 7), trailingButtonModifier, false, null,
                     M0.c_2.d(1092666586, new ScannedCountContent(scannedMaterialsState, scannedToolsState, 0),
@@ -615,10 +615,10 @@ public abstract class BarcodeScanScreen {
             // area to one set of controls.
             if (!isAutoScanOn(autoScanState) && !(Boolean) notFoundState.getValue()
                     && !(Boolean) unrecognizedState.getValue() && !(Boolean) resultsVisibleState.getValue()) {
-                R0.s_2 manualButtonWidth = androidx.compose.foundation.layout.I0_2.g(
+                androidx.compose.ui.Modifier manualButtonWidth = androidx.compose.foundation.layout.I0_2.g(
                         androidx.compose.foundation.layout.c_2.x(modifier, mediumPadding, 0.0F, mediumPadding, 12, 2));
                 float buttonHeight = 56;
-                R0.s_2 manualButtonModifier = androidx.compose.foundation.layout.I0_2.h(manualButtonWidth,
+                androidx.compose.ui.Modifier manualButtonModifier = androidx.compose.foundation.layout.I0_2.h(manualButtonWidth,
                         buttonHeight);
                 long outlineColor = Re.A_2.m(2131100585, composerImpl);
                 long labelColor = Re.A_2.m(2131100585, composerImpl);
@@ -631,7 +631,7 @@ public abstract class BarcodeScanScreen {
                 Le.u_2.e(manualButtonModifier, "Enter Manually", 0L, labelColor, false, outlineColor, 0L, null, false,
                         null, null, 0.0F, onManualClick, composerImpl, 54, 0, 4052);
                 float bottomPadding = 24;
-                R0.s_2 scanButtonModifier = androidx.compose.foundation.layout.I0_2.h(
+                androidx.compose.ui.Modifier scanButtonModifier = androidx.compose.foundation.layout.I0_2.h(
                         androidx.compose.foundation.layout.I0_2.g(androidx.compose.foundation.layout.c_2.x(modifier,
                                 mediumPadding, 0.0F, mediumPadding, bottomPadding, 2)), buttonHeight);
                 long scanButtonColor = app.material.ui3.V4_2.e();
@@ -665,7 +665,7 @@ public abstract class BarcodeScanScreen {
                         A.d_2.v(smallPadding, androidx.compose.foundation.layout.c_2.x(modifier, sidePadding, 0.0F,
                                 sidePadding, messageBottomPadding, 2), Re.A_2.m(2131100547, composerImpl),
                                 smallPadding), composerImpl, 6, 60);
-                R0.s_2 manualButtonModifier = androidx.compose.foundation.layout.I0_2.h(
+                androidx.compose.ui.Modifier manualButtonModifier = androidx.compose.foundation.layout.I0_2.h(
                         androidx.compose.foundation.layout.I0_2.g(androidx.compose.foundation.layout.c_2.x(modifier,
                                 mediumPadding, 0.0F, mediumPadding, 12, 2)), sidePadding);
                 long outlineColor = Re.A_2.m(2131100585, composerImpl);
@@ -680,7 +680,7 @@ public abstract class BarcodeScanScreen {
                 composerImpl.t();
                 Le.u_2.e(manualButtonModifier, "Enter Manually", 0L, labelColor, false, outlineColor, 0L, null, false,
                         null, null, 0.0F, onManualClick, composerImpl, 54, 0, 4052);
-                R0.s_2 retryButtonModifier = androidx.compose.foundation.layout.I0_2.h(
+                androidx.compose.ui.Modifier retryButtonModifier = androidx.compose.foundation.layout.I0_2.h(
                         androidx.compose.foundation.layout.c_2.x(modifier, mediumPadding, 0.0F, mediumPadding,
                                 messageBottomPadding, 2), sidePadding);
                 long retryOutlineColor = Re.A_2.m(2131100585, composerImpl);
@@ -694,12 +694,12 @@ public abstract class BarcodeScanScreen {
             // Results appear only while not-found is false, so the not-found message below never
             // overlaps them.
             if ((Boolean) resultsVisibleState.getValue() && !(Boolean) notFoundState.getValue()) {
-                R0.s_2 resultsModifier = androidx.compose.foundation.layout.I0_2.g(modifier);
+                androidx.compose.ui.Modifier resultsModifier = androidx.compose.foundation.layout.I0_2.g(modifier);
                 androidx.compose.foundation.layout.D_2 resultsPolicy = androidx.compose.foundation.layout.C_2.a(top,
                         start, composerImpl, 0);
                 int resultsKeyHash = Re.j_2.Q(composerImpl);
                 androidx.compose.runtime.CompositionLocalMap resultsLocals = composerImpl.A();
-                R0.s_2 resultsMaterialized = Re.A_2.t(composerImpl, resultsModifier);
+                androidx.compose.ui.Modifier resultsMaterialized = Re.A_2.t(composerImpl, resultsModifier);
                 kotlin.jvm.functions.Function0 resultsFactory = m1.k_2.a();
                 if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
@@ -741,7 +741,7 @@ public abstract class BarcodeScanScreen {
                 // The notice counts materials and tools together. For example, 1 material plus 1
                 // tool is 2 and shows it, while 1 of either alone does not.
                 if (Ye.v_2.C0((Iterable) foundToolsState.getValue(), materials).size() > 1) {
-                    R0.s_2 noticeModifier = A.d_2.v(smallPadding,
+                    androidx.compose.ui.Modifier noticeModifier = A.d_2.v(smallPadding,
                             androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.I0_2.g(modifier),
                                     mediumPadding, 0.0F, mediumPadding, mediumPadding, 2),
                             Re.A_2.m(2131100551, composerImpl), mediumPadding);
@@ -749,7 +749,7 @@ public abstract class BarcodeScanScreen {
                             start, composerImpl, 0);
                     int noticeKeyHash = Re.j_2.Q(composerImpl);
                     androidx.compose.runtime.CompositionLocalMap noticeLocals = composerImpl.A();
-                    R0.s_2 noticeMaterialized = Re.A_2.t(composerImpl, noticeModifier);
+                    androidx.compose.ui.Modifier noticeMaterialized = Re.A_2.t(composerImpl, noticeModifier);
                     kotlin.jvm.functions.Function0 noticeFactory = m1.k_2.a();
                     if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                         Re.j_2.T();
@@ -782,14 +782,14 @@ public abstract class BarcodeScanScreen {
                 composerImpl.t();
                 androidx.compose.foundation.layout.k_2 buttonSpacing = androidx.compose.foundation.layout.o_2.i(
                         smallPadding);
-                R0.s_2 buttonsModifier = androidx.compose.foundation.layout.c_2.x(
+                androidx.compose.ui.Modifier buttonsModifier = androidx.compose.foundation.layout.c_2.x(
                         androidx.compose.foundation.layout.I0_2.g(modifier), mediumPadding, 0.0F, mediumPadding,
                         mediumPadding, 2);
                 androidx.compose.foundation.layout.F0_2 buttonsPolicy = androidx.compose.foundation.layout.D0_2.b(
                         buttonSpacing, R0.b_2.G0, composerImpl, 6);
                 int buttonsKeyHash = Re.j_2.Q(composerImpl);
                 androidx.compose.runtime.CompositionLocalMap buttonsLocals = composerImpl.A();
-                R0.s_2 buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
+                androidx.compose.ui.Modifier buttonsMaterialized = Re.A_2.t(composerImpl, buttonsModifier);
                 kotlin.jvm.functions.Function0 buttonsFactory = m1.k_2.a();
                 if (!(composerImpl.z() instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
@@ -806,7 +806,7 @@ public abstract class BarcodeScanScreen {
                     app.ui.compose.Q_2.y(buttonsKeyHash, composerImpl, buttonsKeyHash, buttonsSetter);
                 }
                 app.material.ui3.T4_2.w(composerImpl, buttonsMaterialized, m1.k_2.d());
-                R0.s_2 addButtonModifier = app.ui.compose.Q_2.F(rowScope, modifier, 0.5F);
+                androidx.compose.ui.Modifier addButtonModifier = app.ui.compose.Q_2.F(rowScope, modifier, 0.5F);
                 boolean addEnabled = (Boolean) addEnabledState.getValue();
                 long addLabelColor = Re.A_2.m(2131100585, composerImpl);
                 long addBackground = Re.A_2.m(2131099687, composerImpl);
@@ -823,7 +823,7 @@ public abstract class BarcodeScanScreen {
                                 scannedMaterialsState, foundMaterialsState, scannedToolsState, foundToolsState,
                                 resultsVisibleState, unrecognizedState, barcodeState, scaffoldState, 0),
                         composerImpl, 805306416, 48, 13696);
-                R0.s_2 proceedButtonModifier = app.ui.compose.Q_2.F(rowScope, modifier, 0.5F);
+                androidx.compose.ui.Modifier proceedButtonModifier = app.ui.compose.Q_2.F(rowScope, modifier, 0.5F);
                 boolean proceedEnabled = (Boolean) addEnabledState.getValue();
                 long proceedSecondaryColor = Re.A_2.m(2131099788, composerImpl);
                 long proceedContentColor = Re.A_2.m(2131100585, composerImpl);
@@ -854,7 +854,7 @@ public abstract class BarcodeScanScreen {
                         A.d_2.v(smallPadding, androidx.compose.foundation.layout.c_2.x(modifier, sidePadding, 0.0F,
                                 sidePadding, 24, 2), Re.A_2.m(2131100547, composerImpl), smallPadding),
                         composerImpl, 6, 60);
-                R0.s_2 retryButtonModifier = androidx.compose.foundation.layout.I0_2.h(
+                androidx.compose.ui.Modifier retryButtonModifier = androidx.compose.foundation.layout.I0_2.h(
                         androidx.compose.foundation.layout.c_2.x(modifier, mediumPadding, 0.0F, mediumPadding, 12, 2),
                         sidePadding);
                 long retryOutlineColor = Re.A_2.m(2131100585, composerImpl);

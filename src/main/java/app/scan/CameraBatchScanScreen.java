@@ -86,7 +86,7 @@ public abstract class CameraBatchScanScreen {
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         final int groupKey = composerImpl.P;
         final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        final androidx.compose.ui.Modifier innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
@@ -123,7 +123,7 @@ public abstract class CameraBatchScanScreen {
         final androidx.compose.foundation.layout.D_2 columnPolicy2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         final int groupKey2 = composerImpl.P;
         final androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.m();
-        final R0.s_2 innerModifier2 = Re.A_2.t(composerImpl, modifierCompanion);
+        final androidx.compose.ui.Modifier innerModifier2 = Re.A_2.t(composerImpl, modifierCompanion);
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -143,12 +143,12 @@ public abstract class CameraBatchScanScreen {
         long dividerColor = Re.A_2.m(2131100497, composerImpl);
         float dividerThickness = 1;
         Qe.a_2.k(null, dividerThickness, dividerColor, composerImpl, 48, 1);
-        final R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
+        final androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
         // The row places its children 8 units apart, and the row itself has 16 units of padding.
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.i(8), R0.b_2.G0, composerImpl, 6);
         final int groupKey3 = composerImpl.P;
         final androidx.compose.runtime.CompositionLocalMap localMap3 = composerImpl.m();
-        final R0.s_2 innerModifier3 = Re.A_2.t(composerImpl, paddedModifier);
+        final androidx.compose.ui.Modifier innerModifier3 = Re.A_2.t(composerImpl, paddedModifier);
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;

@@ -124,7 +124,7 @@ public abstract class JobSelectionScreenKt {
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int compoundKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materializedModifier = Re.A_2.t(impl, fillElement);
+        androidx.compose.ui.Modifier materializedModifier = Re.A_2.t(impl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(impl.a instanceof androidx.compose.runtime.Applier)) {

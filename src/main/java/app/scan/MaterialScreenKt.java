@@ -493,7 +493,7 @@ public abstract class MaterialScreenKt {
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         Function0 nodeFactory = m1.k_2.b;
         // The layout node may be emitted only into a composer whose applier is androidx.compose.runtime.Applier; any other

@@ -138,7 +138,7 @@ public abstract class RalviTroScreen {
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         final int groupKey = composerImpl.P;
         final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        final androidx.compose.ui.Modifier innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {

@@ -109,7 +109,7 @@ public abstract class ScannedKitScreenKt {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyColumn = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {

@@ -276,7 +276,7 @@ public abstract class ScannedMaterialScreens {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillModifier);
+        androidx.compose.ui.Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // The column node can only be emitted under a compatible applier; anything else fails

@@ -135,7 +135,7 @@ public abstract class AddToStockScreenKt {
         int compositeKeyHash = composerImpl.P;
 
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 materializedModifier = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier materializedModifier = Re.A_2.t(composerImpl, fillElement);
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into a matching applier; any other applier ends
         // composition with an error.

@@ -107,7 +107,7 @@ public abstract class AssignUsersToLocationScreenKt {
                 R0.b_2.J0, composerImpl, 0);
         int compoundKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes need the standard applier; any other applier is a setup error and throws.

@@ -95,14 +95,14 @@ public abstract class EditBarcodeScreenKt {
         R0.p_2 modifierCompanion = R0.p_2.X;
         float f = 16;
         // 16 dp padding on start, end and bottom, none on top.
-        R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, f, 0.0F, f, f, 2);
+        androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, f, 0.0F, f, f, 2);
         androidx.compose.foundation.layout.h_2 top = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 start = R0.b_2.J0;
         // Outer column node
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
         int compoundKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, paddedModifier);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, paddedModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         boolean validApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -130,7 +130,7 @@ public abstract class EditBarcodeScreenKt {
         androidx.compose.foundation.layout.D_2 innerPolicy = androidx.compose.foundation.layout.C_2.a(top, start, composerImpl, 0);
         int innerKey = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap innerLocalMap = composerImpl.m();
-        R0.s_2 innerModifier = Re.A_2.t(composerImpl, modifierCompanion);
+        androidx.compose.ui.Modifier innerModifier = Re.A_2.t(composerImpl, modifierCompanion);
         // The applier was checked for the outer column; the inner column reuses that result.
         if (!validApplier) {
             Re.j_2.T();

@@ -169,7 +169,7 @@ public abstract class WarehouseTruckStorageScreenKt {
                 R0.b_2.J0, composerImpl, 0);
         int wastedBits2 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocalMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, modifierCompanion);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, modifierCompanion);
         m1.l_2.u0.getClass();
         Function0 function0 = m1.k_2.b;
 

@@ -185,7 +185,7 @@ public abstract class ToolTemplateEditScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, filledModifier);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, filledModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends

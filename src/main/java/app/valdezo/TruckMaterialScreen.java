@@ -225,7 +225,7 @@ public abstract class TruckMaterialScreen {
                 verticalArrangement, horizontalAlignment, composer, 0);
         int columnHash = composer.P;
         CompositionLocalMap columnLocals = composer.m();
-        R0.s_2 columnModifier = Re.A_2.t(composer, modifier);
+        androidx.compose.ui.Modifier columnModifier = Re.A_2.t(composer, modifier);
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         androidx.compose.runtime.Applier applier = composer.a;
         // The applier must be of the expected type before a layout node is emitted; otherwise the
@@ -257,7 +257,7 @@ public abstract class TruckMaterialScreen {
         // Spacing values are in dp: 12 above and 8 below the title.
         float spacingMedium = 12;
         float spacingSmall = 8;
-        R0.s_2 titleModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingMedium, 0.0F,
+        androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingMedium, 0.0F,
                 spacingSmall, 5);
         x4.f_2.f("Add or remove quantity",
                 new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null, false,
@@ -284,7 +284,7 @@ public abstract class TruckMaterialScreen {
         // If no item is given, this label ends in "null".
         String finalQuantityLabel = "Final Quantity in " + (item != null ? item.getName() : null);
         float spacingLarge = 16;
-        R0.s_2 finalQuantityModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge, 0.0F,
+        androidx.compose.ui.Modifier finalQuantityModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge, 0.0F,
                 0.0F, 13);
         Re.d_2.d(finalQuantityValue, new QuantityChangeCallback(barcodeItem, finalQuantity, quantityChange, 1),
                 finalQuantityModifier, null, false, false, null, null, finalQuantityLabel, null, null, null, false,
@@ -294,7 +294,7 @@ public abstract class TruckMaterialScreen {
                 verticalArrangement, horizontalAlignment, composer, 0);
         int serialColumnHash = composer.P;
         CompositionLocalMap serialColumnLocals = composer.m();
-        R0.s_2 serialColumnModifier = Re.A_2.t(composer, modifier);
+        androidx.compose.ui.Modifier serialColumnModifier = Re.A_2.t(composer, modifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -319,7 +319,7 @@ public abstract class TruckMaterialScreen {
         // Marks the serial field as an error when the current text, with null treated as "",
         // already appears in the entered list.
         boolean alreadyEntered = enteredSerialNumbers.contains(currentSerialNumber == null ? "" : currentSerialNumber);
-        R0.s_2 serialFieldModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge, 0.0F,
+        androidx.compose.ui.Modifier serialFieldModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge, 0.0F,
                 0.0F, 13);
         Re.d_2.d(serialFieldValue, new ScannedMaterialCallback(scannedMaterialViewModel, 2), serialFieldModifier,
                 null, false, false, null, null, "Serial Numbers", "Enter serial number", null, null, alreadyEntered,
@@ -329,7 +329,7 @@ public abstract class TruckMaterialScreen {
         // still needed.
         if (!yg.n_2.w0((String) serialNumberError.getValue())) {
             composer.a0(-1144555526);
-            R0.s_2 messageModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingSmall, 0.0F,
+            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingSmall, 0.0F,
                     0.0F, 13);
             String errorText = (String) serialNumberError.getValue();
             long fontSize = D.h_2.A(14);
@@ -339,7 +339,7 @@ public abstract class TruckMaterialScreen {
             composer.q(false);
         } else {
             composer.a0(-1144555157);
-            R0.s_2 messageModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingSmall, 0.0F,
+            androidx.compose.ui.Modifier messageModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingSmall, 0.0F,
                     0.0F, 13);
             String quantityText = (String) finalQuantity.getValue();
             Integer parsedQuantity;
@@ -390,7 +390,7 @@ public abstract class TruckMaterialScreen {
         // Serial chips, each bound to the view model, are laid out in a flow with 4 dp spacing in
         // both directions, and only when at least one serial exists.
         if (!((List) serialNumbers.getValue()).isEmpty()) {
-            R0.s_2 chipsModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge, 0.0F, 0.0F,
+            androidx.compose.ui.Modifier chipsModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge, 0.0F, 0.0F,
                     13);
             float chipSpacing = 4;
             androidx.compose.foundation.layout.k_2 verticalSpacing = androidx.compose.foundation.layout.o_2.i(
@@ -408,7 +408,7 @@ public abstract class TruckMaterialScreen {
                 DtoMaterialByBarcodeInfoResponse truckMaterialInfo = truckMaterialItem.getMaterialInfo();
                 // Only an explicit FALSE shows the note; a null serializable flag shows nothing.
                 if (truckMaterialInfo != null && Objects.equals(truckMaterialInfo.getSerializable(), Boolean.FALSE)) {
-                    R0.s_2 noteModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingMedium,
+                    androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingMedium,
                             0.0F, 0.0F, 13);
                     long fontSize = D.h_2.A(14);
                     long noteColor = Re.A_2.m(2131100579, composer);
@@ -423,13 +423,13 @@ public abstract class TruckMaterialScreen {
         composer.q(true);
 
         R0.i_2 centerVertically = R0.b_2.H0;
-        R0.s_2 replenishableRowModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(modifier, 1.0F), 0.0F,
+        androidx.compose.ui.Modifier replenishableRowModifier = androidx.compose.foundation.layout.c_2.x(I0_2.f(modifier, 1.0F), 0.0F,
                 spacingLarge, 0.0F, 0.0F, 13);
         F0_2 replenishableRowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composer,
                 48);
         int replenishableRowHash = composer.P;
         CompositionLocalMap replenishableRowLocals = composer.m();
-        R0.s_2 replenishableRowMaterialized = Re.A_2.t(composer, replenishableRowModifier);
+        androidx.compose.ui.Modifier replenishableRowMaterialized = Re.A_2.t(composer, replenishableRowModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
             Re.j_2.T();
             throw null;
@@ -466,13 +466,13 @@ public abstract class TruckMaterialScreen {
         composer.a0(1588361086);
         // Min and max amounts are not editable for technicians
         if (!Objects.equals(sharedPrefs.getString("user_role", null), "TECH")) {
-            R0.s_2 amountsColumnModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge,
+            androidx.compose.ui.Modifier amountsColumnModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingLarge,
                     0.0F, 0.0F, 13);
             androidx.compose.foundation.layout.D_2 amountsColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                     verticalArrangement, horizontalAlignment, composer, 0);
             int amountsColumnHash = composer.P;
             CompositionLocalMap amountsColumnLocals = composer.m();
-            R0.s_2 amountsColumnMaterialized = Re.A_2.t(composer, amountsColumnModifier);
+            androidx.compose.ui.Modifier amountsColumnMaterialized = Re.A_2.t(composer, amountsColumnModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
@@ -491,11 +491,11 @@ public abstract class TruckMaterialScreen {
             T4_2.w(composer, amountsColumnMaterialized, setModifier);
             androidx.compose.foundation.layout.k_2 amountsSpacing = androidx.compose.foundation.layout.o_2.i(
                     spacingLarge);
-            R0.s_2 amountsRowModifier = I0_2.f(modifier, 1.0F);
+            androidx.compose.ui.Modifier amountsRowModifier = I0_2.f(modifier, 1.0F);
             F0_2 amountsRowPolicy = D0_2.b(amountsSpacing, R0.b_2.G0, composer, 6);
             int amountsRowHash = composer.P;
             CompositionLocalMap amountsRowLocals = composer.m();
-            R0.s_2 amountsRowMaterialized = Re.A_2.t(composer, amountsRowModifier);
+            androidx.compose.ui.Modifier amountsRowMaterialized = Re.A_2.t(composer, amountsRowModifier);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;
@@ -518,7 +518,7 @@ public abstract class TruckMaterialScreen {
             p0.o0_2 minKeyboard = new p0.o0_2(null, 3, 7, 115);
             boolean minHasError = !yg.n_2.w0((String) minAmountError.getValue());
             // Each field takes half the row width, with fill enabled.
-            R0.s_2 minFieldModifier = rowScope.a(0.5F, modifier, true);
+            androidx.compose.ui.Modifier minFieldModifier = rowScope.a(0.5F, modifier, true);
             composer.a0(2134816055);
             boolean minChanged = composer.f(minAmount);
             Object rememberedMinSetter = composer.P();
@@ -534,7 +534,7 @@ public abstract class TruckMaterialScreen {
             String maxFieldValue = maxAmountValue == null ? "" : maxAmountValue;
             p0.o0_2 maxKeyboard = new p0.o0_2(null, 3, 7, 115);
             boolean maxHasError = !yg.n_2.w0((String) maxAmountError.getValue());
-            R0.s_2 maxFieldModifier = rowScope.a(0.5F, modifier, true);
+            androidx.compose.ui.Modifier maxFieldModifier = rowScope.a(0.5F, modifier, true);
             composer.a0(2134816903);
             boolean maxChanged = composer.f(maxAmount);
             Object rememberedMaxSetter = composer.P();
@@ -549,7 +549,7 @@ public abstract class TruckMaterialScreen {
             // Only one message is shown at a time; the min error takes priority and the max error
             // appears only when the min error is empty.
             if (!yg.n_2.w0((String) minAmountError.getValue()) || !yg.n_2.w0((String) maxAmountError.getValue())) {
-                R0.s_2 amountErrorModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingSmall,
+                androidx.compose.ui.Modifier amountErrorModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingSmall,
                         0.0F, 0.0F, 13);
                 String minErrorText = (String) minAmountError.getValue();
                 // minErrorText is dereferenced directly, so the min error holder must never hold

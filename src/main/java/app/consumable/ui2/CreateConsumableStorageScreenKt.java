@@ -147,7 +147,7 @@ public abstract class CreateConsumableStorageScreenKt {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, horizontalAlignment, composerImpl, 0);
         int m = composerImpl.P;
         CompositionLocalMap compositionLocalMap = composerImpl.m();
-        R0.s_2 modifierComposed = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier modifierComposed = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -189,7 +189,7 @@ public abstract class CreateConsumableStorageScreenKt {
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, horizontalAlignment, composerImpl, 0);
         int m2 = composerImpl.P;
         CompositionLocalMap compositionLocalMap2 = composerImpl.m();
-        R0.s_2 modifierComposed2 = Re.A_2.t(composerImpl, modifierCompanion);
+        androidx.compose.ui.Modifier modifierComposed2 = Re.A_2.t(composerImpl, modifierCompanion);
         if (!hasApplier) {
             Re.j_2.T();
             throw null;
@@ -211,11 +211,11 @@ public abstract class CreateConsumableStorageScreenKt {
         float padding = 16;
         // The button row has 16 padding on both axes, a 16 gap between buttons and full width.
         // Each of the two buttons takes half.
-        R0.s_2 rowModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), 1.0F);
+        androidx.compose.ui.Modifier rowModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifierCompanion, padding, padding), 1.0F);
         F0_2 rowMeasurePolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(padding), R0.b_2.G0, composerImpl, 6);
         int m3 = composerImpl.P;
         CompositionLocalMap compositionLocalMap3 = composerImpl.m();
-        R0.s_2 modifierComposed3 = Re.A_2.t(composerImpl, rowModifier);
+        androidx.compose.ui.Modifier modifierComposed3 = Re.A_2.t(composerImpl, rowModifier);
         if (!hasApplier) {
             Re.j_2.T();
             throw null;
@@ -237,7 +237,7 @@ public abstract class CreateConsumableStorageScreenKt {
         long jM2 = Re.A_2.m(2131099687, composerImpl);
         Le.u_2.e(rowScope.a(0.5F, modifierCompanion, true), "Previous", jM, 0L, false, jM2, 0L, null, false, 2131231121, null, 0.0F,
                 new ResultCallback(createConsumableStorageViewModel, 2), composerImpl, 805306416, 0, 3544);
-        R0.s_2 saveModifier = rowScope.a(0.5F, modifierCompanion, true);
+        androidx.compose.ui.Modifier saveModifier = rowScope.a(0.5F, modifierCompanion, true);
         long jM3 = Re.A_2.m(2131100551, composerImpl);
         List list = (List) mutableState2X.getValue();
         // saving is only enabled once at least one location was added

@@ -141,7 +141,7 @@ public abstract class FinishInventoryCountScreen {
                 R0.b_2.J0, composerImpl, 0);
         int i3 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap j = composerImpl.m();
-        R0.s_2 c = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier c = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Nodes can only be emitted into the expected applier type; any other applier ends
@@ -171,7 +171,7 @@ public abstract class FinishInventoryCountScreen {
         composerImpl.a0(263182937);
         // The finish button appears only for a count whose status code is "PENDING".
         if (F2_2.q(str2, "PENDING")) {
-            R0.s_2 padding = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
+            androidx.compose.ui.Modifier padding = androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16);
             composerImpl.a0(-242255130);
             Object rememberedValue5 = composerImpl.P();
             // Unlike other remembered values, this handler is not stored back on first

@@ -210,7 +210,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
                 R0.b_2.J0, composerImpl, 0);
         int i5 = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap j = composerImpl.m();
-        R0.s_2 c = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier c = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Layout nodes can only be emitted into the expected applier type; any other applier ends

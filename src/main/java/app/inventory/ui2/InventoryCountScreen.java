@@ -119,7 +119,7 @@ public abstract class InventoryCountScreen {
         androidx.compose.foundation.layout.D_2 columnPolicy = C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int compositeKeyHash = impl.P;
         CompositionLocalMap locals = impl.m();
-        R0.s_2 modifier2 = Re.A_2.t(impl, fill);
+        androidx.compose.ui.Modifier modifier2 = Re.A_2.t(impl, fill);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // The column node can only be emitted by a composer whose applier is an androidx.compose.runtime.Applier; any other
@@ -158,7 +158,7 @@ public abstract class InventoryCountScreen {
         if (!F2_2.q(sharedPreferences.getString("user_role", null), "TECH")) {
             impl.a0(2063552016);
             long color = Re.A_2.m(2131100551, impl);
-            R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.t(modifier, 16);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.t(modifier, 16);
             impl.a0(2063552220);
             // The remembered click lambda is rebuilt only when bits 16 to 18 of changed mark
             // nextStepClicked as changed or uncertain and it differs.
@@ -175,7 +175,7 @@ public abstract class InventoryCountScreen {
         } else {
             impl.a0(2063552306);
             long color = Re.A_2.m(2131100551, impl);
-            R0.s_2 paddedModifier = androidx.compose.foundation.layout.c_2.t(modifier, 16);
+            androidx.compose.ui.Modifier paddedModifier = androidx.compose.foundation.layout.c_2.t(modifier, 16);
             impl.a0(2063552522);
             int changed3;
             // Same check as the other branch, using bits 19 to 21 of changed, which belong to

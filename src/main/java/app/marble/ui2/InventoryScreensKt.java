@@ -143,7 +143,7 @@ public abstract class InventoryScreensKt {
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         // Layout nodes can only be emitted into a UI node applier. This throws for any other kind
@@ -217,7 +217,7 @@ public abstract class InventoryScreensKt {
      * Bit 1 of defaults means no modifier was passed, and the empty modifier is used in its place.
      * The restart lambda receives the resolved modifier and the same defaults.
      */
-    public static final void MaterialVariationCard(R0.s_2 modifier, String materialName, String subtitle, boolean showBadge,
+    public static final void MaterialVariationCard(androidx.compose.ui.Modifier modifier, String materialName, String subtitle, boolean showBadge,
             DtoUnitOfMeasurement unitOfMeasurement, UpdateMaterialVariationsBody variation, List selectedLocations,
             kotlin.jvm.functions.Function0 onAddLocationClicked, kotlin.jvm.functions.Function0 onShowLocationsClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("materialName", materialName);
@@ -229,7 +229,7 @@ public abstract class InventoryScreensKt {
         E0.s_2 impl = new E0.s_2(composer);
         impl.c0(1576946373);
         R0.p_2 base = R0.p_2.X;
-        R0.s_2 cardModifier;
+        androidx.compose.ui.Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = base;
         } else {
@@ -238,17 +238,17 @@ public abstract class InventoryScreensKt {
         float borderWidth = 1;
         long borderColor = Re.A_2.m(2131100497, impl);
         float corner = 8;
-        R0.s_2 background = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(
+        androidx.compose.ui.Modifier background = androidx.compose.ui.draw.g_2.b(androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.a_2.h(cardModifier, borderWidth, borderColor, o0.i_2.b(corner)),
                 Re.A_2.m(2131100585, impl), androidx.compose.ui.graphics.J_2.a), o0.i_2.b(corner));
         float padding = 16;
-        R0.s_2 padded = androidx.compose.foundation.layout.c_2.w(background, padding, padding, padding, padding);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.w(background, padding, padding, padding, padding);
         androidx.compose.foundation.layout.k_2 spacing = androidx.compose.foundation.layout.o_2.i(24);
         R0.h_2 start = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(spacing, start, impl, 6);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, padded);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
@@ -276,7 +276,7 @@ public abstract class InventoryScreensKt {
                 androidx.compose.foundation.layout.o_2.c, start, impl, 0);
         int innerKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap innerLocalMap = impl.m();
-        R0.s_2 innerMaterialized = Re.A_2.t(impl, base);
+        androidx.compose.ui.Modifier innerMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -307,13 +307,13 @@ public abstract class InventoryScreensKt {
         impl.q(false);
         long chipColor = Re.A_2.m(2131100552, impl);
         float chipCorner = 50;
-        R0.s_2 chip = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
+        androidx.compose.ui.Modifier chip = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
                 androidx.compose.foundation.a_2.f(base, chipColor, o0.i_2.b(chipCorner)), o0.i_2.b(chipCorner)), corner, 3);
         androidx.compose.foundation.layout.F0_2 chipPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, R0.b_2.G0, impl, 0);
         int chipKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap chipLocalMap = impl.m();
-        R0.s_2 chipMaterialized = Re.A_2.t(impl, chip);
+        androidx.compose.ui.Modifier chipMaterialized = Re.A_2.t(impl, chip);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -347,13 +347,13 @@ public abstract class InventoryScreensKt {
                     androidx.compose.ui.graphics.x_2.k, impl, 3512, 0);
         }
         ComposeUpdater.endNodes(impl, false, true, true);
-        R0.s_2 totalRow = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier totalRow = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         R0.i_2 centerVertically = R0.b_2.H0;
         androidx.compose.foundation.layout.F0_2 totalPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.g, centerVertically, impl, 54);
         int totalKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap totalLocalMap = impl.m();
-        R0.s_2 totalMaterialized = Re.A_2.t(impl, totalRow);
+        androidx.compose.ui.Modifier totalMaterialized = Re.A_2.t(impl, totalRow);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -398,12 +398,12 @@ public abstract class InventoryScreensKt {
                 new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, impl, 48, 252);
         impl.q(true);
-        R0.s_2 locationRow = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier locationRow = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         androidx.compose.foundation.layout.F0_2 locationPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.g, centerVertically, impl, 54);
         int locationKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap locationLocalMap = impl.m();
-        R0.s_2 locationMaterialized = Re.A_2.t(impl, locationRow);
+        androidx.compose.ui.Modifier locationMaterialized = Re.A_2.t(impl, locationRow);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 locationConstructor = m1.k_2.b;
         if (!validApplier) {
@@ -545,7 +545,7 @@ public abstract class InventoryScreensKt {
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
@@ -659,19 +659,19 @@ public abstract class InventoryScreensKt {
         int textColorRes = !app.defaults.F2_2.q(user.getActive(), Boolean.TRUE) && user.getFirstName() != null ? 2131100501
                 : 2131099687;
         R0.p_2 base = R0.p_2.X;
-        R0.s_2 fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         long borderColor = Re.A_2.m(2131100497, impl);
         float corner = 8;
-        R0.s_2 bordered = androidx.compose.foundation.a_2.h(fullWidth, 1, borderColor, o0.i_2.b(corner));
+        androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.h(fullWidth, 1, borderColor, o0.i_2.b(corner));
         float padding = 16;
-        R0.s_2 padded = androidx.compose.foundation.layout.c_2.t(bordered, padding);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.t(bordered, padding);
         androidx.compose.foundation.layout.h_2 vertical = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 start = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(vertical, start, impl,
                 0);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, padded);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
@@ -695,12 +695,12 @@ public abstract class InventoryScreensKt {
         }
         m1.i_2 setModifier = m1.k_2.d;
         app.material.ui3.T4_2.w(impl, materialized, setModifier);
-        R0.s_2 headerWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier headerWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         androidx.compose.foundation.layout.F0_2 headerPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, R0.b_2.G0, impl, 0);
         int headerKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap headerLocalMap = impl.m();
-        R0.s_2 headerMaterialized = Re.A_2.t(impl, headerWidth);
+        androidx.compose.ui.Modifier headerMaterialized = Re.A_2.t(impl, headerWidth);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -747,7 +747,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.D_2 menuPolicy = androidx.compose.foundation.layout.C_2.a(vertical, start, impl, 0);
         int menuKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap menuLocalMap = impl.m();
-        R0.s_2 menuMaterialized = Re.A_2.t(impl, base);
+        androidx.compose.ui.Modifier menuMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -774,7 +774,7 @@ public abstract class InventoryScreensKt {
             if (!app.defaults.F2_2.q(userEmail != null ? yg.n_2.a1(userEmail).toString() : null,
                     yg.n_2.a1(currentUserEmail).toString())) {
                 a1.a_2 icon = Re.G_2.I(2131231346, impl, 6);
-                R0.s_2 iconSize = androidx.compose.foundation.layout.I0_2.r(base, 4, padding);
+                androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.I0_2.r(base, 4, padding);
                 impl.a0(1466175924);
                 boolean expandedChanged = impl.f(menuExpanded);
                 Object openMenu = impl.P();
@@ -836,7 +836,7 @@ public abstract class InventoryScreensKt {
         // row's colour and the background uses the fixed default.
         long roleColor = Re.A_2.m(currentRole != null ? currentRole.textColorRes : textColorRes, impl);
         t1.M_2 roleStyle = new t1.M_2(roleColor, roleSize, null, null, 0L, null, 0, roleLineHeight, null, null, 16646140);
-        R0.s_2 rolePadding = androidx.compose.foundation.layout.c_2.x(base, 0.0F, corner, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier rolePadding = androidx.compose.foundation.layout.c_2.x(base, 0.0F, corner, 0.0F, 0.0F, 13);
         LabeledEnum roleBackground = (LabeledEnum) roleState.getValue();
         TextComposables.text(roleText, roleStyle, 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(rolePadding,
@@ -866,13 +866,13 @@ public abstract class InventoryScreensKt {
             isConsumable = false;
         }
         R0.p_2 base = R0.p_2.X;
-        R0.s_2 background = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(base,
+        androidx.compose.ui.Modifier background = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(base,
                 Re.A_2.m(2131100552, impl), androidx.compose.ui.graphics.J_2.a), 16);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, background);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, background);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
@@ -921,14 +921,14 @@ public abstract class InventoryScreensKt {
         TextComposables.text(name, new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141),
                 1, 0, 2, null, false, null, impl, 25008, 232);
         R0.i_2 centerVertically = R0.b_2.H0;
-        R0.s_2 fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         float spacing = 8;
-        R0.s_2 rowModifier = androidx.compose.foundation.layout.c_2.x(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
+        androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.x(fullWidth, 0.0F, spacing, 0.0F, 0.0F, 13);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, centerVertically, impl, 48);
         int rowKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.m();
-        R0.s_2 rowMaterialized = Re.A_2.t(impl, rowModifier);
+        androidx.compose.ui.Modifier rowMaterialized = Re.A_2.t(impl, rowModifier);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -1102,7 +1102,7 @@ public abstract class InventoryScreensKt {
                 androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, impl, 0);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, fillMaxSize);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         if (!(impl.a instanceof androidx.compose.runtime.Applier)) {
@@ -1123,12 +1123,12 @@ public abstract class InventoryScreensKt {
         }
         app.material.ui3.T4_2.w(impl, materialized, m1.k_2.d);
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
-        R0.s_2 weighted = columnScope.b(1.0F, base, true);
+        androidx.compose.ui.Modifier weighted = columnScope.b(1.0F, base, true);
         MaterialsActionsLambda actionsLambda = new MaterialsActionsLambda(counts, inventoryItems,
                 updateInventoryCountScreenStorageViewModel, material, location, itemsState, columnScope, query, 7);
         Re.D_2.k(weighted, M0.c_2.d(750696220, actionsLambda, impl), impl, 48, 0);
         long buttonColor = Re.A_2.m(2131100551, impl);
-        R0.s_2 buttonPadding = androidx.compose.foundation.layout.c_2.t(base, 16);
+        androidx.compose.ui.Modifier buttonPadding = androidx.compose.foundation.layout.c_2.t(base, 16);
         // The action receives the submit flag so that it can turn on the result observer above as
         // part of submitting.
         ScreenAction onUpdate = new ScreenAction((Object) viewModel, (Object) query, (Object) location, (Object) material,
@@ -1191,17 +1191,17 @@ public abstract class InventoryScreensKt {
         float corner = 8;
         androidx.compose.foundation.layout.k_2 spacing = androidx.compose.foundation.layout.o_2.i(corner);
         R0.p_2 base = R0.p_2.X;
-        R0.s_2 fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         float borderWidth = 1;
-        R0.s_2 bordered = androidx.compose.foundation.a_2.h(fullWidth, borderWidth, Re.A_2.m(2131100497, impl),
+        androidx.compose.ui.Modifier bordered = androidx.compose.foundation.a_2.h(fullWidth, borderWidth, Re.A_2.m(2131100497, impl),
                 o0.i_2.b(corner));
         float padding = 16;
-        R0.s_2 padded = androidx.compose.foundation.layout.c_2.t(bordered, padding);
+        androidx.compose.ui.Modifier padded = androidx.compose.foundation.layout.c_2.t(bordered, padding);
         R0.h_2 start = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(spacing, start, impl, 6);
         int keyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = impl.m();
-        R0.s_2 materialized = Re.A_2.t(impl, padded);
+        androidx.compose.ui.Modifier materialized = Re.A_2.t(impl, padded);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 constructor = m1.k_2.b;
         boolean validApplier = impl.a instanceof androidx.compose.runtime.Applier;
@@ -1230,7 +1230,7 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(rowSpacing, top, impl, 6);
         int rowKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap rowLocalMap = impl.m();
-        R0.s_2 rowMaterialized = Re.A_2.t(impl, base);
+        androidx.compose.ui.Modifier rowMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -1258,7 +1258,7 @@ public abstract class InventoryScreensKt {
                 androidx.compose.foundation.layout.o_2.i(corner), start, impl, 6);
         int textKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap textLocalMap = impl.m();
-        R0.s_2 textMaterialized = Re.A_2.t(impl, base);
+        androidx.compose.ui.Modifier textMaterialized = Re.A_2.t(impl, base);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -1287,12 +1287,12 @@ public abstract class InventoryScreensKt {
         impl.q(true);
         impl.q(true);
         androidx.compose.foundation.layout.k_2 fieldSpacing = androidx.compose.foundation.layout.o_2.i(padding);
-        R0.s_2 fieldsWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier fieldsWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         androidx.compose.foundation.layout.F0_2 fieldsPolicy = androidx.compose.foundation.layout.D0_2.b(fieldSpacing, top,
                 impl, 6);
         int fieldsKeyHash = impl.P;
         androidx.compose.runtime.CompositionLocalMap fieldsLocalMap = impl.m();
-        R0.s_2 fieldsMaterialized = Re.A_2.t(impl, fieldsWidth);
+        androidx.compose.ui.Modifier fieldsMaterialized = Re.A_2.t(impl, fieldsWidth);
         if (!validApplier) {
             Re.j_2.T();
             throw null;
@@ -1312,10 +1312,10 @@ public abstract class InventoryScreensKt {
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         String clientValue = (String) costForClient.getValue();
         p0.o0_2 clientKeyboard = new p0.o0_2(null, 3, 7, 115);
-        R0.s_2 clientWeight = rowScope.a(0.5F, base, true);
-        R0.s_2 clientFill = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
+        androidx.compose.ui.Modifier clientWeight = rowScope.a(0.5F, base, true);
+        androidx.compose.ui.Modifier clientFill = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         float noPadding = 0;
-        R0.s_2 clientModifier = androidx.compose.foundation.layout.c_2.t(clientFill, noPadding);
+        androidx.compose.ui.Modifier clientModifier = androidx.compose.foundation.layout.c_2.t(clientFill, noPadding);
         impl.a0(-164076379);
         boolean clientStateChanged = impl.f(costForClient);
         // The handler is rebuilt when either the callback or the state object changes, so an edit
@@ -1335,8 +1335,8 @@ public abstract class InventoryScreensKt {
                 0, null, null, 0, impl, 905972736, 196614, 0, 16742640);
         String businessValue = (String) costForBusiness.getValue();
         p0.o0_2 businessKeyboard = new p0.o0_2(null, 3, 7, 115);
-        R0.s_2 businessWeight = rowScope.a(0.5F, base, true);
-        R0.s_2 businessModifier = androidx.compose.foundation.layout.c_2.t(
+        androidx.compose.ui.Modifier businessWeight = rowScope.a(0.5F, base, true);
+        androidx.compose.ui.Modifier businessModifier = androidx.compose.foundation.layout.c_2.t(
                 androidx.compose.foundation.layout.I0_2.f(base, 1.0F), noPadding);
         impl.a0(-164074862);
         boolean businessCallbackChanged = impl.f(costForBusiness)

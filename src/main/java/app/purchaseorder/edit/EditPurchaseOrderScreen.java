@@ -157,7 +157,7 @@ public abstract class EditPurchaseOrderScreen {
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         Function0 nodeFactory = m1.k_2.b;
         // Nodes can only be emitted into the expected applier type; any other applier stops

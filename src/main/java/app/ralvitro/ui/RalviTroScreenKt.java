@@ -270,7 +270,7 @@ public abstract class RalviTroScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = ColumnKt.a(Arrangement.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 materializedModifier = Re.A_2.t(composerImpl, modifier);
+        androidx.compose.ui.Modifier materializedModifier = Re.A_2.t(composerImpl, modifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 createNode = m1.k_2.b;
         // Nodes can only be emitted by a composer whose applier is of the expected type; any other

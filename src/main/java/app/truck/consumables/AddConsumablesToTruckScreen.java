@@ -139,7 +139,7 @@ public abstract class AddConsumablesToTruckScreen {
                 startAlignment, composerImpl, 0);
         int columnHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.m();
-        R0.s_2 columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier columnModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         boolean hasApplier = composerImpl.a instanceof androidx.compose.runtime.Applier;
@@ -178,13 +178,13 @@ public abstract class AddConsumablesToTruckScreen {
         // The source row is drawn only once a from-location is known; a missing name shows "-" and
         // a missing address shows no address line.
         if (source != null) {
-            R0.s_2 rowModifier = androidx.compose.foundation.layout.c_2.x(modifier, padding, 8, padding, 0.0F, 8);
+            androidx.compose.ui.Modifier rowModifier = androidx.compose.foundation.layout.c_2.x(modifier, padding, 8, padding, 0.0F, 8);
             R0.i_2 centerVertically = R0.b_2.H0;
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
             int rowHash = composerImpl.P;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.m();
-            R0.s_2 materializedRowModifier = Re.A_2.t(composerImpl, rowModifier);
+            androidx.compose.ui.Modifier materializedRowModifier = Re.A_2.t(composerImpl, rowModifier);
             if (!hasApplier) {
                 Re.j_2.T();
                 throw null;
@@ -260,12 +260,12 @@ public abstract class AddConsumablesToTruckScreen {
                         new SelectedConsumablesContent(selectedConsumables, addConsumablesToTruckStorageViewModel, 0),
                         composerImpl),
                 composerImpl, 48, 0);
-        R0.s_2 bottomModifier = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        androidx.compose.ui.Modifier bottomModifier = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
         androidx.compose.foundation.layout.D_2 bottomPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, startAlignment, composerImpl, 0);
         int bottomHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap bottomLocals = composerImpl.m();
-        R0.s_2 materializedBottomModifier = Re.A_2.t(composerImpl, bottomModifier);
+        androidx.compose.ui.Modifier materializedBottomModifier = Re.A_2.t(composerImpl, bottomModifier);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 bottomNodeFactory = m1.k_2.b;
         if (!hasApplier) {
@@ -290,12 +290,12 @@ public abstract class AddConsumablesToTruckScreen {
         T4_2.w(composerImpl, materializedBottomModifier, bottomSetModifier);
         Qe.a_2.k(modifier, 1, Re.A_2.m(2131100497, composerImpl), composerImpl, 54, 0);
         androidx.compose.foundation.layout.k_2 buttonSpacing = androidx.compose.foundation.layout.o_2.i(padding);
-        R0.s_2 buttonRowModifier = androidx.compose.foundation.layout.c_2.w(modifier, padding, padding, padding, padding);
+        androidx.compose.ui.Modifier buttonRowModifier = androidx.compose.foundation.layout.c_2.w(modifier, padding, padding, padding, padding);
         androidx.compose.foundation.layout.F0_2 buttonRowPolicy = androidx.compose.foundation.layout.D0_2.b(buttonSpacing,
                 R0.b_2.G0, composerImpl, 6);
         int buttonRowHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap buttonRowLocals = composerImpl.m();
-        R0.s_2 materializedButtonRowModifier = Re.A_2.t(composerImpl, buttonRowModifier);
+        androidx.compose.ui.Modifier materializedButtonRowModifier = Re.A_2.t(composerImpl, buttonRowModifier);
         if (!hasApplier) {
             Re.j_2.T();
             throw null;
@@ -313,7 +313,7 @@ public abstract class AddConsumablesToTruckScreen {
         }
         T4_2.w(composerImpl, materializedButtonRowModifier, bottomSetModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        R0.s_2 cancelModifier = rowScope.a(0.5F, modifier, true);
+        androidx.compose.ui.Modifier cancelModifier = rowScope.a(0.5F, modifier, true);
         P9_2 onCancel = new P9_2(navController, 3);
         boolean confirmEnabled = false;
         Le.u_2.e(cancelModifier, "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, onCancel, composerImpl,

@@ -111,7 +111,7 @@ public abstract class HomeScreenContent {
         int hash = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocal = composer.m();
 
-        R0.s_2 modifierObj = Re.A_2.t(composer, fillModifier);
+        androidx.compose.ui.Modifier modifierObj = Re.A_2.t(composer, fillModifier);
 
         kotlin.jvm.functions.Function0 layoutComposable = m1.k_2.b;
 
@@ -152,13 +152,13 @@ public abstract class HomeScreenContent {
                 composer.a0(899087140);
 
                 // Fills both width and height so the empty-state content can be centred.
-                R0.s_2 mod = androidx.compose.foundation.layout.I0_2.f(fillModifier, 1.0f);
+                androidx.compose.ui.Modifier mod = androidx.compose.foundation.layout.I0_2.f(fillModifier, 1.0f);
                 mod = androidx.compose.foundation.layout.I0_2.c(mod, 1.0f);
 
                 androidx.compose.foundation.layout.D_2 colArrangement = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.e, R0.b_2.K0, composer, 54);
                 int colHash = composer.P;
                 androidx.compose.runtime.CompositionLocalMap compLocalCol = composer.m();
-                R0.s_2 colModifier = Re.A_2.t(composer, mod);
+                androidx.compose.ui.Modifier colModifier = Re.A_2.t(composer, mod);
 
                 if (!(composer.a instanceof androidx.compose.runtime.Applier)) {
                     Re.j_2.T();
