@@ -39,7 +39,7 @@ import fonts.FontFamily;
 import function_types.Function0;
 import function_types.Function1;
 import helpers.GroupHelper;
-import helpers.TextUnits;
+import units.TextUnits;
 import koin.Scope;
 import koincompose.KoinScopes;
 import lambdas.ComposableLambdas;

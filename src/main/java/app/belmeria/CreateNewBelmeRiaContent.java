@@ -60,7 +60,7 @@ import layout_values.VerticalAlignment;
 import shapes.RoundedCornerShapes;
 import stateful.StateFactory;
 import textcomposables.TextComposables;
-import typography.TextStyle;
+import text.TextStyle;
 import utils.AnnotationUtils;
 import utils.TextUnits;
 import viewmodel.LocalViewModelStoreOwner;

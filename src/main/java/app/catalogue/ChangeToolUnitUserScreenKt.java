@@ -64,7 +64,7 @@ import function_types.FailureCallback;
 import function_types.Invokable0;
 
 import helpers.AnnotationUtils;
-import helpers.TextUnits;
+import units.TextUnits;
 
 import kit_data.CollectionUtils;
 import kit_data.EmptyItems;

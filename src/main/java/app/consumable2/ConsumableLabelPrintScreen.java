@@ -69,7 +69,7 @@ import app.fleet.ui.ScreenComposablesKt;
 
 import app.printlabel.ui.PrinterTemplateListContent;
 
-import app.units.TextUnits;
+import units.TextUnits;
 
 import app.runtime.AnimationDefaults;
 import app.runtime.RestartGroupLambda;

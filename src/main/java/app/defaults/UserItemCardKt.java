@@ -23,7 +23,7 @@ import app.state.StateFactory;
 import app.strings.StringFormatter;
 import app.text.TextComposables;
 import app.ui.compose.ComposeUpdater;
-import app.units.TextUnits;
+import units.TextUnits;
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;

@@ -87,7 +87,7 @@ import support.ComposeSupport;
 
 import text.TextComposables;
 
-import typography.TextStyle;
+import text.TextStyle;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
 

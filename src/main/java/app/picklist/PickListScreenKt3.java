@@ -293,8 +293,8 @@ public abstract class PickListScreenKt3 {
             app.ui.compose.ComposeUpdater.setCompositeKeyHash(firstChipKeyHash, composerImpl, firstChipKeyHash, compose3);
         }
         MaterialScreens.updateState(composerImpl, firstChipModifier, compose4);
-        long fontSize = support.TextUnits.sp(13);
-        long lineHeight = support.TextUnits.sp(18);
+        long fontSize = units.TextUnits.sp(13);
+        long lineHeight = units.TextUnits.sp(18);
         long white = compose.ComposeHelpers.colorResource(2131100585, composerImpl);
         text.TextStyle stepNumberStyle = new text.TextStyle(white, fontSize, null, null, 0L, null, 0, lineHeight, null,
                 null, 16646140);
@@ -309,7 +309,7 @@ public abstract class PickListScreenKt3 {
                 androidx.compose.foundation.layout.c_2.u(firstBadge, chipPadding, badgeVerticalPadding), composerImpl,
                 6, 124);
         texts.Texts.Text("Pick list Specs",
-                new text.TextStyle(0L, support.TextUnits.sp(13), null, null, 0L, null, 0, support.TextUnits.sp(18),
+                new text.TextStyle(0L, units.TextUnits.sp(13), null, null, 0L, null, 0, units.TextUnits.sp(18),
                         null, null, 16646141),
                 0, 0, 0, null, false, null, composerImpl, 54, 252);
         // end(true) closes the first chip's row node before the arrow, so the arrow sits between
@@ -345,8 +345,8 @@ public abstract class PickListScreenKt3 {
             app.ui.compose.ComposeUpdater.setCompositeKeyHash(secondChipKeyHash, composerImpl, secondChipKeyHash, compose3);
         }
         MaterialScreens.updateState(composerImpl, secondChipModifier, compose4);
-        long fontSize2 = support.TextUnits.sp(13);
-        long lineHeight2 = support.TextUnits.sp(18);
+        long fontSize2 = units.TextUnits.sp(13);
+        long lineHeight2 = units.TextUnits.sp(18);
         long white2 = compose.ComposeHelpers.colorResource(2131100585, composerImpl);
         texts.Texts.Text("2", new text.TextStyle(white2, fontSize2, null, null, 0L, null, 0, lineHeight2, null, null,
                 16646140), 0, 0, 0, null, false,
@@ -356,7 +356,7 @@ public abstract class PickListScreenKt3 {
                         shapes.RoundedCornerShapes.rounded(size)), chipPadding, badgeVerticalPadding),
                 composerImpl, 6, 124);
         texts.Texts.Text("List of items",
-                new text.TextStyle(0L, support.TextUnits.sp(13), null, null, 0L, null, 0, support.TextUnits.sp(18),
+                new text.TextStyle(0L, units.TextUnits.sp(13), null, null, 0L, null, 0, units.TextUnits.sp(18),
                         null, null, 16646141),
                 0, 0, 0, null, false, null, composerImpl, 54, 252);
         // This closes both the second chip and the header row nodes and then resolves the divider

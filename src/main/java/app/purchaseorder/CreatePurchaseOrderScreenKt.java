@@ -95,7 +95,7 @@ import text.TextComposables;
 
 import app.debug.ui.ReportUtils;
 
-import typography.TextStyle;
+import text.TextStyle;
 
 import app.ui.ComposablesKt;
 import ui.ComposeHelpers;

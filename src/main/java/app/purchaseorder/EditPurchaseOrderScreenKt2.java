@@ -89,7 +89,7 @@ import painter.Painter;
 import units.TextUnits;
 import units.AnnotationUtils;
 import text.TextComposables;
-import typography.TextStyle;
+import text.TextStyle;
 
 /**
  * Compose entry point for the edit purchase order screen: a tab row with a pager, a collapsible

@@ -72,7 +72,7 @@ import sheets.ContentScaffold;
 import state.StateFactory;
 import strings.StringConcat;
 import text.TextComposables;
-import textstyle.TextStyle;
+import text.TextStyle;
 import ui.ButtonComposablesKt;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;

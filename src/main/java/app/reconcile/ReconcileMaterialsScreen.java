@@ -92,7 +92,7 @@ import app.textui.TextComposables;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
 import app.units.AnnotationUtils;
-import app.units.TextUnits;
+import units.TextUnits;
 import app.viewmodel.LocalViewModelStoreOwner;
 
 /**

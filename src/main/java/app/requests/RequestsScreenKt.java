@@ -45,7 +45,7 @@ import app.ui.VerticalAlignment;
 import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ProjectSummaryLambda;
-import app.units.TextUnits;
+import units.TextUnits;
 import app.viewmodel.CreationData;
 import app.viewmodel.CreationDataDefaults;
 import app.viewmodel.ViewModelOwnerLocal;

@@ -73,7 +73,7 @@ import layout_values.VerticalAlignment;
 import nodeupdater.Updater;
 import state.StateFactory;
 import text.TextComposables;
-import textstyle.TextStyle;
+import text.TextStyle;
 import uihelpers.AnnotationUtils;
 import uihelpers.TextUnits;
 import viewmodelcompose.LocalViewModelStoreOwner;

@@ -53,7 +53,7 @@ import app.catalogue.StorageActionLambda;
 import app.defaults.Intrinsics;
 import text.Strings;
 import texts.TextViews;
-import textstyle.TextStyle;
+import text.TextStyle;
 import ui.Alignments;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

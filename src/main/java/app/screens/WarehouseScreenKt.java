@@ -143,7 +143,7 @@ import tabs.TabRows;
 
 import text.Texts;
 
-import textstyle.TextStyle;
+import text.TextStyle;
 
 import ui.Alignment;
 import ui.Alignments;

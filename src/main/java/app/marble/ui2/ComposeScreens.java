@@ -193,13 +193,13 @@ public abstract class ComposeScreens {
                     androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
                     0.0F, 0.0F, smallSpacing, 0.0F, 11), 36), iconTint, composerImpl, 440, 0);
             texts.TextComposables.labelText("Payment portal",
-                    new text.TextStyle(0L, helpers.TextUnits.sp(20), null, null, 0L, null, 0,
-                    helpers.TextUnits.sp(24), null, null, 16646141), 0, 0, 0, null, false, null, composerImpl, 54,
+                    new text.TextStyle(0L, units.TextUnits.sp(20), null, null, 0L, null, 0,
+                    units.TextUnits.sp(24), null, null, 16646141), 0, 0, 0, null, false, null, composerImpl, 54,
                     252);
             composerImpl.endGroup(true);
             texts.TextComposables.bodyText("A portal for managing invoices, credit cards, and subscriptions.",
-                    new text.TextStyle(0L, helpers.TextUnits.sp(18), null, null, 0L, null, 0,
-                    helpers.TextUnits.sp(20), null, null, 16646141), 0, 0, null, false,
+                    new text.TextStyle(0L, units.TextUnits.sp(18), null, null, 0L, null, 0,
+                    units.TextUnits.sp(20), null, null, 16646141), 0, 0, null, false,
                     androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, smallSpacing, 0.0F, 0.0F, 13),
                     composerImpl, 1572918, 60);
             // This check rejects a weight that is not greater than zero. The constant 1.0 always
@@ -489,8 +489,8 @@ public abstract class ComposeScreens {
         updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
         // The 0x30 flag marks the style as static. The shift by 3 passes materialName's change
         // bits on into the text parameter slot.
-        texts.TextComposables.labelText(materialName, new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null,
-                0L, null, 0, helpers.TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, null,
+        texts.TextComposables.labelText(materialName, new text.TextStyle(0L, units.TextUnits.sp(14), null, null,
+                0L, null, 0, units.TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, null,
                 composerImpl, changed >> 3 & 0xe | 0x30, 252);
         text.AnnotatedStringBuilder nameBuilder = new text.AnnotatedStringBuilder();
         fonts.FontFamily labelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
@@ -514,8 +514,8 @@ public abstract class ComposeScreens {
             nameBuilder.pop(nameValueStyle);
         }
         material.AnnotatedText.text(nameBuilder.toAnnotatedString(), null, 0L, 0L, null, null, null, 0L, null,
-                null, 0L, 0, false, 0, 0, null, null, new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null,
-                0L, null, 0, helpers.TextUnits.sp(16), null, null, 16646141), composerImpl, 0, 12582912, 131070);
+                null, 0L, 0, false, 0, 0, null, null, new text.TextStyle(0L, units.TextUnits.sp(14), null, null,
+                0L, null, 0, units.TextUnits.sp(16), null, null, 16646141), composerImpl, 0, 12582912, 131070);
         text.AnnotatedStringBuilder descriptionBuilder = new text.AnnotatedStringBuilder();
         fonts.FontFamily descriptionLabelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
         int descriptionLabelStyle = descriptionBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null,
@@ -536,8 +536,8 @@ public abstract class ComposeScreens {
             descriptionBuilder.pop(descriptionValueStyle);
         }
         text.AnnotatedString descriptionText = descriptionBuilder.toAnnotatedString();
-        text.TextStyle descriptionStyle = new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null, 0L, null, 0,
-                helpers.TextUnits.sp(16), null, null, 16646141);
+        text.TextStyle descriptionStyle = new text.TextStyle(0L, units.TextUnits.sp(14), null, null, 0L, null, 0,
+                units.TextUnits.sp(16), null, null, 16646141);
         material.AnnotatedText.text(descriptionText, androidx.compose.foundation.layout.c_2.x(
                 ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, descriptionStyle, composerImpl, 48, 12582912, 131068);
@@ -684,7 +684,7 @@ public abstract class ComposeScreens {
         String truckName = truck.getName();
         String placeholder = "-";
         String locationName = truckName == null ? "-" : truckName;
-        texts.TextComposables.labelText(locationName, new text.TextStyle(0L, helpers.TextUnits.sp(15), null, null,
+        texts.TextComposables.labelText(locationName, new text.TextStyle(0L, units.TextUnits.sp(15), null, null,
                 0L, null, 0, 0L, null, null, 16777213), 1, 0, 2, null, false, emptyModifier, composerImpl, 12607920,
                 104);
         composerImpl.endGroup(true);
@@ -700,8 +700,8 @@ public abstract class ComposeScreens {
         } else {
             category = "-";
         }
-        long categorySize = helpers.TextUnits.sp(12);
-        long categoryLineHeight = helpers.TextUnits.sp(16);
+        long categorySize = units.TextUnits.sp(12);
+        long categoryLineHeight = units.TextUnits.sp(16);
         long categoryColor = uicommon.ComposeResources.colorResource(2131099788, composerImpl);
         texts.TextComposables.bodyText(category, new text.TextStyle(categoryColor, categorySize, null, null, 0L,
                 null, 0, categoryLineHeight, null, null, 16646140), 1, 2, null, false,
@@ -713,8 +713,8 @@ public abstract class ComposeScreens {
             rawName = "-";
         }
         String materialName = app.printer2.LabelMappings.labelFor(rawName);
-        long nameSize = helpers.TextUnits.sp(16);
-        long nameLineHeight = helpers.TextUnits.sp(24);
+        long nameSize = units.TextUnits.sp(16);
+        long nameLineHeight = units.TextUnits.sp(24);
         composerImpl.startReplaceGroup(1833007851);
         long nameColor = isActive ? androidx.compose.ui.graphics.x_2.k
                 : uicommon.ComposeResources.colorResource(2131100499, composerImpl);
@@ -734,8 +734,8 @@ public abstract class ComposeScreens {
                 String rawTag = barcodeItem.getMaterial().getMaterialInfo().getTag();
                 String formattedTag = formatter.format(rawTag != null ? rawTag : emptyText);
                 String tagText = formattedTag != null ? formattedTag : placeholder;
-                long tagSize = helpers.TextUnits.sp(14);
-                long tagLineHeight = helpers.TextUnits.sp(22);
+                long tagSize = units.TextUnits.sp(14);
+                long tagLineHeight = units.TextUnits.sp(22);
                 long tagColor = uicommon.ComposeResources.colorResource(2131099714, composerImpl);
                 texts.TextComposables.labelText(tagText, new text.TextStyle(tagColor, tagSize, null, null, 0L, null,
                         0, tagLineHeight, null, null, 16646140), 0, 0, 0, null, false,
@@ -781,8 +781,8 @@ public abstract class ComposeScreens {
             }
             updater.NodeUpdater.set(composerImpl, quantityRowModifier, setModifier);
             texts.TextComposables.bodyText("Quantity",
-                    new text.TextStyle(0L, helpers.TextUnits.sp(12), null, null, 0L, null, 0,
-                    helpers.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
+                    new text.TextStyle(0L, units.TextUnits.sp(12), null, null, 0L, null, 0,
+                    units.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
             androidx.compose.foundation.layout.f_2 horizontalEnd = androidx.compose.foundation.layout.o_2.b;
             ui.Modifier valueRowFill = rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F),
                     true);
@@ -811,8 +811,8 @@ public abstract class ComposeScreens {
             // The text reads the quantity again from the item, with null shown as "0", so it
             // matches the value used for the color.
             String quantityText = String.valueOf(shownQuantity != null ? shownQuantity.intValue() : 0);
-            long quantitySize = helpers.TextUnits.sp(12);
-            long quantityLineHeight = helpers.TextUnits.sp(16);
+            long quantitySize = units.TextUnits.sp(12);
+            long quantityLineHeight = units.TextUnits.sp(16);
             long quantityTextColor = uicommon.ComposeResources.colorResource(quantityColor, composerImpl);
             texts.TextComposables.bodyText(quantityText, new text.TextStyle(quantityTextColor, quantitySize, null,
                     null, 0L, null, 6, quantityLineHeight, null, null, 16613372), 0, 0, null, false, null,
@@ -825,8 +825,8 @@ public abstract class ComposeScreens {
                 String lowerUnit = barcodeItem.getMaterial().getUnit().toLowerCase(Locale.ROOT);
                 app.defaults.Checks.checkNotNullExpression("toLowerCase(...)", lowerUnit);
                 String unitText = " ".concat(lowerUnit);
-                long unitSize = helpers.TextUnits.sp(12);
-                long unitLineHeight = helpers.TextUnits.sp(16);
+                long unitSize = units.TextUnits.sp(12);
+                long unitLineHeight = units.TextUnits.sp(16);
                 long unitColor = uicommon.ComposeResources.colorResource(quantityColor, composerImpl);
                 texts.TextComposables.bodyText(unitText, new text.TextStyle(unitColor, unitSize, null, null, 0L,
                         null, 6, unitLineHeight, null, null, 16613372), 0, 0, null, false, null, composerImpl, 0,
@@ -892,8 +892,8 @@ public abstract class ComposeScreens {
             }
             updater.NodeUpdater.set(composerImpl, costRowModifier, setModifier);
             texts.TextComposables.bodyText("Cost for client",
-                    new text.TextStyle(0L, helpers.TextUnits.sp(12), null, null, 0L, null, 0,
-                    helpers.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
+                    new text.TextStyle(0L, units.TextUnits.sp(12), null, null, 0L, null, 0,
+                    units.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
             Locale locale = Locale.US;
             Object[] formatArgs = new Object[1];
             DtoMaterialVariationItem costVariation = barcodeItem.getMaterial().getVariation();
@@ -910,8 +910,8 @@ public abstract class ComposeScreens {
             // again.
             String costText = String.format(String.format(locale, "$%.2f", Arrays.copyOf(formatArgs, 1)),
                     Arrays.copyOf(new Object[0], 0));
-            long costSize = helpers.TextUnits.sp(12);
-            long costLineHeight = helpers.TextUnits.sp(16);
+            long costSize = units.TextUnits.sp(12);
+            long costLineHeight = units.TextUnits.sp(16);
             texts.TextComposables.bodyText(costText, new text.TextStyle(0L, costSize, null, null, 0L, null, 6,
                     costLineHeight, null, null, 16613373), 0, 0, null, false,
                     rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F), true),
@@ -1199,8 +1199,8 @@ public abstract class ComposeScreens {
         if (nameSource == null || (consumableName = nameSource.getName()) == null) {
             consumableName = "-";
         }
-        texts.TextComposables.labelText(consumableName, new text.TextStyle(0L, helpers.TextUnits.sp(15), null, null,
-                0L, null, 0, helpers.TextUnits.sp(20), null, null, 16646141), 1, 0, 2, null, false, null,
+        texts.TextComposables.labelText(consumableName, new text.TextStyle(0L, units.TextUnits.sp(15), null, null,
+                0L, null, 0, units.TextUnits.sp(20), null, null, 16646141), 1, 0, 2, null, false, null,
                 composerImpl, 25008, 232);
         composerImpl.startReplaceGroup(213270741);
         DtoConsumableItem descriptionSource = pickListConsumableItem.getConsumable();
@@ -1217,8 +1217,8 @@ public abstract class ComposeScreens {
             if (descriptionItem == null || (descriptionText = descriptionItem.getDescription()) == null) {
                 descriptionText = "-";
             }
-            texts.TextComposables.bodyText(descriptionText, new text.TextStyle(0L, helpers.TextUnits.sp(14), null,
-                    null, 0L, null, 0, helpers.TextUnits.sp(18), null, null, 16646141), 1, 2, null, false, null,
+            texts.TextComposables.bodyText(descriptionText, new text.TextStyle(0L, units.TextUnits.sp(14), null,
+                    null, 0L, null, 0, units.TextUnits.sp(18), null, null, 16646141), 1, 2, null, false, null,
                     composerImpl, 3504, 112);
         }
         composerImpl.endGroup(false);
@@ -1273,8 +1273,8 @@ public abstract class ComposeScreens {
             app.ui.compose.ComposeUpdater.setKeyHash(holdRowKeyHash, composerImpl, holdRowKeyHash, setKeyHash);
         }
         updater.NodeUpdater.set(composerImpl, holdRowModifier, setModifier);
-        long holdLabelSize = helpers.TextUnits.sp(12);
-        long holdLabelLineHeight = helpers.TextUnits.sp(16);
+        long holdLabelSize = units.TextUnits.sp(12);
+        long holdLabelLineHeight = units.TextUnits.sp(16);
         long holdLabelColor = uicommon.ComposeResources.colorResource(2131100499, composerImpl);
         texts.TextComposables.labelText("HOLD/AVAILABLE (QTY)", new text.TextStyle(holdLabelColor, holdLabelSize,
                 null, null, 0L, null, 0, holdLabelLineHeight, null, null, 16646140), 0, 0, 0, null, false, null,
@@ -1285,15 +1285,15 @@ public abstract class ComposeScreens {
         // The float hold quantity is concatenated as Java prints floats, so 2 is shown as "2.0". A
         // null available quantity is shown as 0. Example: "2.0 / 5".
         String holdText = hold + " / " + String.valueOf(available == null ? Integer.valueOf(0) : available);
-        long holdSize = helpers.TextUnits.sp(12);
-        long holdLineHeight = helpers.TextUnits.sp(16);
+        long holdSize = units.TextUnits.sp(12);
+        long holdLineHeight = units.TextUnits.sp(16);
         texts.TextComposables.labelText(holdText, new text.TextStyle(0L, holdSize, null, null, 0L, null, 6,
                 holdLineHeight, null, null, 16613373), 0, 0, 0, null, false,
                 rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F), true), composerImpl,
                 0, 124);
         composerImpl.endGroup(true);
-        texts.TextComposables.labelText("Select QTY", new text.TextStyle(0L, helpers.TextUnits.sp(16), null, null,
-                0L, null, 0, helpers.TextUnits.sp(24), null, null, 16646141), 0, 0, 0, null, false,
+        texts.TextComposables.labelText("Select QTY", new text.TextStyle(0L, units.TextUnits.sp(16), null, null,
+                0L, null, 0, units.TextUnits.sp(24), null, null, 16646141), 0, 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, largeSpacing, 0.0F, smallSpacing, 5),
                 composerImpl, 54, 124);
         DtoConsumableItem unitSource = pickListConsumableItem.getConsumable();
@@ -1506,7 +1506,7 @@ public abstract class ComposeScreens {
         node.NodeSetter setModifier = node.NodeSetters.setModifier;
         updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
         ui.Modifier titlePadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
-        text.TextStyle titleStyle = new text.TextStyle(0L, helpers.TextUnits.sp(14), null, null, 0L, null, 0, 0L,
+        text.TextStyle titleStyle = new text.TextStyle(0L, units.TextUnits.sp(14), null, null, 0L, null, 0, 0L,
                 null, null, 16777213);
         androidx.compose.runtime.State sizeState = fieldSize;
         texts.TextComposables.labelText(title, titleStyle, 0, 0, 0, null, false, titlePadding, composerImpl,
@@ -1557,8 +1557,8 @@ public abstract class ComposeScreens {
         }
         ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true,
                 FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 0.0F, 0.0F, 4, 0.0F, 11);
-        long textSize = helpers.TextUnits.sp(16);
-        long lineHeight = helpers.TextUnits.sp(24);
+        long textSize = units.TextUnits.sp(16);
+        long lineHeight = units.TextUnits.sp(24);
         long textColor = uicommon.ComposeResources.colorResource(2131099687, composerImpl);
         texts.TextComposables.bodyText(shownText, new text.TextStyle(textColor, textSize, null, null, 0L, null, 0,
                 lineHeight, null, null, 16646140), 1, 2, null, false, textModifier, composerImpl, 3456, 48);
@@ -1675,7 +1675,7 @@ public abstract class ComposeScreens {
         String jobName = currentJob.getName();
         // A null job name is shown as an empty string, not "-".
         texts.TextComposables.labelText(jobName == null ? "" : jobName,
-                new text.TextStyle(0L, helpers.TextUnits.sp(16), null, null, 0L, null, 0, helpers.TextUnits.sp(24),
+                new text.TextStyle(0L, units.TextUnits.sp(16), null, null, 0L, null, 0, units.TextUnits.sp(24),
                 null, null, 16646141), 1, 0, 2, null, false, null, composerImpl, 25008, 232);
         composerImpl.endGroup(true);
         long dividerColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);

@@ -133,7 +133,7 @@ import strings.StringDrops;
 import tasks.TaskSource;
 import texts.TextComposables;
 import tools.MoveToolsAction;
-import typography.TextStyle;
+import text.TextStyle;
 import layout_values.AlignmentCompanion;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

@@ -151,7 +151,7 @@ import suppliers.MemoizingSupplier;
 import suppliers.NonSerializableMemoizingSupplier;
 import suppliers.Supplier;
 import textsearch.StringMatching;
-import typography.TextStyle;
+import text.TextStyle;
 
 import java.io.File;
 import java.io.FileInputStream;

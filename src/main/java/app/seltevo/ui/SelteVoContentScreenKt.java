@@ -35,7 +35,7 @@ import image.ImageScale;
 import scale.ImageScales;
 import shapes.RoundedCornerShapes;
 import text.TextComposables;
-import textstyle.TextStyle;
+import text.TextStyle;
 import units.TextUnits;
 import lambdas.AnimationDefaults;
 import lambdas.ComposableLambda;

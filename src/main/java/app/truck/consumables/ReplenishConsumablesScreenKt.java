@@ -90,7 +90,7 @@ import app.state.StateFactory;
 import app.textstyle.TextAppearance;
 import app.text.TextComposables;
 import app.graphics.IconPainter;
-import app.units.TextUnits;
+import units.TextUnits;
 
 public abstract class ReplenishConsumablesScreenKt {
     public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScreenScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {

@@ -50,7 +50,7 @@ import app.sync.LazyItemsProvider;
 import app.prefs.UserProfilePrefs;
 import scopes.CoroutineScopes;
 import snapshot.SnapshotStates;
-import typography.TextStyle;
+import text.TextStyle;
 import ui.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
