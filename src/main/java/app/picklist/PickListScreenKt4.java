@@ -6,7 +6,7 @@ import app.screen.ResultScreen;
 
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -314,11 +314,11 @@ public abstract class PickListScreenKt4 {
         }
         composerImpl.q(false);
         R0.p_2 baseModifier = R0.p_2.X;
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compositeKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         // Layout nodes can only be emitted when the composer's applier has the expected type. Any

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
@@ -71,11 +71,11 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
             T8.s4_2.a(liveData, false, false, false, false, listener, failureHandler, null, null, null, null, null, composer, 8, 0, 3998);
         }
         composer.q(false);
-        FillElement fillElement = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composer, 0);
         int keyHash = composer.P;
         androidx.compose.runtime.CompositionLocalMap compositionLocals = composer.m();
-        R0.s_2 modifier2 = Re.A_2.t(composer, fillElement);
+        androidx.compose.ui.Modifier modifier2 = Re.A_2.t(composer, fillElement);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         boolean z3 = composer.a instanceof androidx.compose.runtime.Applier;

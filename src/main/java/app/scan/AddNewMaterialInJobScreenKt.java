@@ -2,7 +2,7 @@ package app.scan;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
@@ -106,7 +106,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         composer1.q(false);
         T8.s4_2.a(stateFlowImpl, false, false, false, false, function1, DismissFailureHandler.INSTANCE, null, null, null, null, null, composer1, 1769480, 0, 3998);
         R0.p_2 layoutHelper = R0.p_2.X;
-        FillElement fillElement;
+        Modifier fillElement;
         fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 alignment = R0.b_2.J0;
@@ -115,7 +115,7 @@ public abstract class AddNewMaterialInJobScreenKt {
 
         int hash = composer1.P;
         androidx.compose.runtime.CompositionLocalMap locals = composer1.m();
-        R0.s_2 modifier = Re.A_2.t(composer1, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composer1, fillElement);
 
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 factory = m1.k_2.b;
@@ -238,7 +238,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             float horizontalPadding = 16;
             float verticalPadding = 12;
 
-            R0.s_2 factory2 = androidx.compose.foundation.layout.c_2.w(layoutHelper, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
+            androidx.compose.ui.Modifier factory2 = androidx.compose.foundation.layout.c_2.w(layoutHelper, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             String text = "Save";
 
             Le.s_2.q(factory2, text, sortedValues, null, null, canSave, 0L, 0L, null, null, null, null, 0.0F, null, new app.screens.B4_2(addNewMaterialInJobViewModel, caseId, newMaterialInJobStorageViewModel, jobId, parametersHolder, priceError, 11), composer1, 48, 0, 16344);

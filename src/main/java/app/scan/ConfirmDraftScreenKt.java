@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.picklist.ScreenActionFunction;
@@ -90,11 +90,11 @@ public abstract class ConfirmDraftScreenKt {
         }
         composerImpl.q(false);
         R0.p_2 modifierCompanion = R0.p_2.X;
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyColumn = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         // Layout nodes can only be emitted by a composer whose applier is of the expected type;

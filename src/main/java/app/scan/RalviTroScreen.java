@@ -2,7 +2,7 @@ package app.scan;
 
 import android.content.Context;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
@@ -134,11 +134,11 @@ public abstract class RalviTroScreen {
         }
         composerImpl.q(false);
         final R0.p_2 modifierCompanion = R0.p_2.X;
-        final FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        final Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         final androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         final int groupKey = composerImpl.P;
         final androidx.compose.runtime.CompositionLocalMap localMap = composerImpl.m();
-        final R0.s_2 innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
+        final androidx.compose.ui.Modifier innerModifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         final kotlin.jvm.functions.Function0 nodeFactory = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {

@@ -1,6 +1,6 @@
 package app.scan;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
 import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
@@ -105,11 +105,11 @@ public abstract class ScannedKitScreenKt {
             ResultScreen.ShowResultContent(loadingLiveData, false, false, false, false, scannedKitLoadedHandler, (kotlin.jvm.functions.Function1) rememberedValue6, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.q(false);
-        FillElement fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
+        Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyColumn = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap currentCompositionLocalMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillMaxSize);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillMaxSize);
         m1.l_2.u0.getClass();
         kotlin.jvm.functions.Function0 function0 = m1.k_2.b;
         if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {

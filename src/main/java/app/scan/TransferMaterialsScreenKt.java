@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
@@ -74,7 +73,7 @@ import layout_values.VerticalAlignment;
 import nodeupdater.Updater;
 import state.StateFactory;
 import text.TextComposables;
-import textstyle.TextStyle;
+import text.TextStyle;
 import uihelpers.AnnotationUtils;
 import uihelpers.TextUnits;
 import viewmodelcompose.LocalViewModelStoreOwner;
@@ -248,7 +247,7 @@ public abstract class TransferMaterialsScreenKt {
         ComposeUtils.LaunchedEffect(materials, materialCheck, composerImpl);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        FillElement fillMaxSize = SizeKt.FillWholeMaxSize;
+        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
         Arrangement.Vertical top = Arrangement.Top;
         HorizontalAlignment start = AlignmentCompanion.Start;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);

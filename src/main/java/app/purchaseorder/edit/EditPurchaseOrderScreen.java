@@ -11,7 +11,7 @@ import app.screen.ResultScreen;
 
 import app.ui.compose.Q_2;
 
-import androidx.compose.foundation.layout.FillElement;
+import androidx.compose.ui.Modifier;
 import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.lifecycle.LiveData;
@@ -152,12 +152,12 @@ public abstract class EditPurchaseOrderScreen {
         // not on every recomposition.
         E0.t_2.f(Boolean.TRUE, new ResetAndApplyQuery(editPurchaseOrderViewModel, query, null), composerImpl);
         // Emits the column layout node that hosts the screen content.
-        FillElement fillElement = I0_2.c;
+        Modifier fillElement = I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
                 R0.b_2.J0, composerImpl, 0);
         int compoundKeyHash = composerImpl.P;
         CompositionLocalMap localMap = composerImpl.m();
-        R0.s_2 modifier = Re.A_2.t(composerImpl, fillElement);
+        androidx.compose.ui.Modifier modifier = Re.A_2.t(composerImpl, fillElement);
         m1.l_2.u0.getClass();
         Function0 nodeFactory = m1.k_2.b;
         // Nodes can only be emitted into the expected applier type; any other applier stops
