@@ -1,5 +1,7 @@
 package androidx.fragment.app;
 
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -8,7 +10,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * View-model members only (this obfuscated name also holds helpers of other libraries): the
+ * View-model members and the preference setter (this obfuscated name also holds helpers of other libraries): the
  * default bodies of ViewModelProvider.Factory.create that factories call.
  */
 public final class D0_2 {
@@ -23,5 +25,10 @@ public final class D0_2 {
     /** Factory.create(modelClass) without extras, which the library does not support. */
     public static ViewModel c(Class<?> modelClass) {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
+    }
+
+    /** The app's preference setter: writes one string under key and applies the edit. */
+    public static void z(SharedPreferences prefs, String key, String value) {
+        prefs.edit().putString(key, value).apply();
     }
 }

@@ -54,7 +54,7 @@ class ActivityViewModel(
         // The use case runs on IO, so the result goes through postValue. If several posts land
         // before the main thread runs, observers see only the last.
         viewModelScope.launch(Dispatchers.IO) {
-            _getConsumableByIdLiveData.postValue(getConsumableByIdUseCase.getConsumableById(id))
+            _getConsumableByIdLiveData.postValue(getConsumableByIdUseCase.execute(id))
         }
     }
 

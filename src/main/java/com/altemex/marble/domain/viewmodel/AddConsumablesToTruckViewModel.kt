@@ -29,8 +29,8 @@ class AddConsumablesToTruckViewModel(
     private var _selectedLocation = mutableStateOf<DtoTruckItem?>(null)
     val selectedLocation: State<DtoTruckItem?> = _selectedLocation
 
-    private var _transferConsumablesLiveData = MutableLiveData<Result<Unit>>()
-    val transferConsumablesLiveData: LiveData<Result<Unit>> = _transferConsumablesLiveData
+    private var _transferConsumablesLiveData = MutableLiveData<Any?>()
+    val transferConsumablesLiveData: LiveData<Any?> = _transferConsumablesLiveData
 
     // Locations loaded per consumable id
     private val _consumableIdWithLocationsMap = mutableStateOf<Map<String, List<DtoTruckItem>>>(
@@ -39,15 +39,15 @@ class AddConsumablesToTruckViewModel(
     val consumableIdWithLocationsMap: State<Map<String, List<DtoTruckItem>>> = _consumableIdWithLocationsMap
 
 
-    private var _getAllLocationsLiveData = MutableLiveData<Result<List<DtoTruckItem>>>()
-    val getAllLocationsLiveData: LiveData<Result<List<DtoTruckItem>>> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
 
     fun addConsumablesToTruck(fromLocationId: String, transferConsumablesBody: TransferConsumablesBody){
         viewModelScope.launch {
             // Assigns on the main thread from viewModelScope, so observers see every result,
             // including failures, in call order.
-            _transferConsumablesLiveData.value = transferConsumablesUseCase.transferConsumables(TransferConsumablesParams(fromLocationId, transferConsumablesBody))
+            _transferConsumablesLiveData.value = transferConsumablesUseCase.execute(TransferConsumablesParams(fromLocationId, transferConsumablesBody))
         }
     }
 
@@ -64,12 +64,12 @@ class AddConsumablesToTruckViewModel(
      */
     fun getLocationsForConsumableById(id: String){
         viewModelScope.launch(Dispatchers.IO) {
-            val result = getLocationsForConsumableByIdUseCase.getLocationsForConsumableById(id)
-            if(result is Result.Success) {
+            val result = getLocationsForConsumableByIdUseCase.execute(id)
+            if(result is Result.Success<*>) {
                 // Runs on Dispatchers.IO, so the read and the write of the map are not atomic: two
                 // calls finishing together can each read the old map and one entry is lost. A
                 // repeated id replaces its earlier list; a failed result leaves the map unchanged.
-                _consumableIdWithLocationsMap.value = _consumableIdWithLocationsMap.value.plus(Pair(id, result.data))
+                _consumableIdWithLocationsMap.value = _consumableIdWithLocationsMap.value.plus(Pair(id, result.data as List<DtoTruckItem>))
             }
         }
     }

@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -41,7 +42,7 @@ class AddConsumablesToWarehouseViewModel(
             // Holds whatever the use case returns, success or error, typed as Any?; observers must
             // check the type themselves.
             _addConsumablesToLocationLiveData.j(
-                addConsumablesToLocationUseCase.addConsumablesToLocation(
+                addConsumablesToLocationUseCase.execute(
                     AddConsumablesToLocationParams(locationId, body)
                 )
             )
@@ -65,7 +66,7 @@ class AddConsumablesToWarehouseViewModel(
         getAllConsumablesBarcodeDuplicatesInLocationLiveData = _getAllConsumablesBarcodeDuplicatesInLocationLiveData
         viewModelScope.launch {
             _getAllConsumablesBarcodeDuplicatesInLocationLiveData.j(
-                getAllConsumablesBarcodeDuplicatesInLocationUseCase.getAllConsumablesBarcodeDuplicatesInLocation(params)
+                getAllConsumablesBarcodeDuplicatesInLocationUseCase.execute(params)
             )
         }
     }

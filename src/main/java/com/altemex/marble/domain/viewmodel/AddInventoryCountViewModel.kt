@@ -153,8 +153,8 @@ class AddInventoryCountViewModel(
     fun createInventoryCount(body: CreateInventoryCountBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _createInventoryCountLiveData.postValue(
-                createInventoryCountUseCase.createInventoryCount(
-                    body = body
+                createInventoryCountUseCase.execute(
+                    body
                 )
             )
         }
@@ -188,7 +188,7 @@ class AddInventoryCountViewModel(
             _getAllLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
                     GetAllLocationsParams(
-                        includeInactive = true
+                        onlyNotArchived = false
                     )
                 )
             )

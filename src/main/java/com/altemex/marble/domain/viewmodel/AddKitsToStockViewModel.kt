@@ -47,7 +47,7 @@ class AddKitsToStockViewModel(
         viewModelScope.launch {
             // Assigning value from viewModelScope is on the main thread, so setValue is legal
             // here; results arrive in completion order, not call order.
-            _addKitsToStockLiveData.value = addKitsToLocationUseCase.addKits(
+            _addKitsToStockLiveData.value = addKitsToLocationUseCase.execute(
                 AddKitsToLocationParams(
                     locationId,
                     dtoAddKitsToLocationItem
@@ -72,7 +72,7 @@ class AddKitsToStockViewModel(
         getKitsBarcodeDuplicatesLiveData = _getKitsBarcodeDuplicatesLiveData
         viewModelScope.launch {
             _getKitsBarcodeDuplicatesLiveData.value = getKitsBarcodeDuplicatesUseCase
-                .fetchKitsBarcodeDuplicates(
+                .execute(
                     GetAllBarcodeDuplicatesInLocationsParams(listOf(locationId), barcodes)
                 )
         }

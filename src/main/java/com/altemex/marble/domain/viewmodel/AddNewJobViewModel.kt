@@ -112,7 +112,7 @@ class AddNewJobViewModel(
         // setValue throws when called off the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             _updateLocationLiveData.postValue(
-                updateLocationUseCase.updateLocation(updateLocationParams)
+                updateLocationUseCase.execute(updateLocationParams)
             )
         }
     }
@@ -132,7 +132,7 @@ class AddNewJobViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             _createJobLiveData.postValue(
-                createJobUseCase.createJob(createJobBody)
+                createJobUseCase.execute(createJobBody)
             )
         }
     }

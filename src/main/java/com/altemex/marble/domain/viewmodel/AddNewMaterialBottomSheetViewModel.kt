@@ -33,7 +33,7 @@ class AddNewMaterialBottomSheetViewModel(
     fun createMaterialItem(materialInfo: DtoSaveMaterialBody) {
         viewModelScope.launch {
             // Main-dispatcher launch, so setting value directly is allowed here.
-            _createMaterialLiveData.value = createMaterialItemUseCase.createMaterialItem(materialInfo)
+            _createMaterialLiveData.value = createMaterialItemUseCase.execute(materialInfo)
         }
     }
 
@@ -127,7 +127,7 @@ class AddNewMaterialBottomSheetViewModel(
 
     fun setPhotosForMaterial(setPhotosForMaterialParams: SetPhotosForMaterialParams) {
         viewModelScope.launch {
-            _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.setPhotosForMaterial(setPhotosForMaterialParams)
+            _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.execute(setPhotosForMaterialParams)
         }
     }
 }

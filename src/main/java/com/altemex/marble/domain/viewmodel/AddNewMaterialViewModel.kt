@@ -45,13 +45,13 @@ class AddNewMaterialViewModel(
         viewModelScope.launch {
             // postValue is used so the result may be set from any thread; several quick calls can
             // merge into one delivered value.
-            _addMaterialToLocationLiveData.postValue(addNewMaterialToLocationUseCase.addMaterial(addNewMaterialToLocation))
+            _addMaterialToLocationLiveData.postValue(addNewMaterialToLocationUseCase.execute(addNewMaterialToLocation))
         }
     }
 
     fun createMaterialItem(createNewMaterialItem: DtoSaveMaterialBody){
         viewModelScope.launch {
-            _createMaterialLiveData.postValue(createMaterialItemUseCase.createMaterialItem(createNewMaterialItem))
+            _createMaterialLiveData.postValue(createMaterialItemUseCase.execute(createNewMaterialItem))
         }
     }
 

@@ -96,7 +96,7 @@ class AllRequestsViewModel(
         // setValue; observers see it later on the main thread, and rapid repeated calls may
         // coalesce into the last posted value.
         viewModelScope.launch(Dispatchers.IO) {
-            _archiveRequestLiveData.postValue(archiveRequestUseCase.archiveRequest(id))
+            _archiveRequestLiveData.postValue(archiveRequestUseCase.execute(id))
         }
     }
 

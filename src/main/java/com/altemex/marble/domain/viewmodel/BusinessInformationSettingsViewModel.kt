@@ -29,7 +29,7 @@ class BusinessInformationSettingsViewModel(
         // The use case runs on the IO dispatcher, off the main thread. postValue is therefore
         // required here, since setValue would throw from a background thread.
         coroutineScope.launch(Dispatchers.IO) {
-            _onboardingDetailsLiveData.postValue(onboardingDetailsUseCase.getOnboardingDetails(Unit))
+            _onboardingDetailsLiveData.postValue(onboardingDetailsUseCase.execute(Unit))
         }
     }
 
@@ -41,7 +41,7 @@ class BusinessInformationSettingsViewModel(
         // registrations, and their results may post in any order.
         coroutineScope.launch(Dispatchers.IO) {
             _registerBusinessLiveData.postValue(
-                registerBusinessUseCase.registerBusiness(dtoRegisterBusinessBody)
+                registerBusinessUseCase.execute(dtoRegisterBusinessBody)
             )
         }
     }

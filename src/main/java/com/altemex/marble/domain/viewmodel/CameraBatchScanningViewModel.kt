@@ -123,7 +123,7 @@ class CameraBatchScanningViewModel(
      */
     fun getToolByBarcode(barcodeData: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _getBarcodeToolOnceLiveData.postValue(getToolBarcodeOnceUseCase.fetchToolByBarcodeOnce(barcodeData))
+            _getBarcodeToolOnceLiveData.postValue(getToolBarcodeOnceUseCase.execute(barcodeData))
         }
     }
 
@@ -173,7 +173,7 @@ class CameraBatchScanningViewModel(
         // switches threads itself.
         viewModelScope.launch {
             _updateMaterialInLocationLiveData.postValue(
-                updateMaterialInLocationUseCase.updateMaterialInLocation(
+                updateMaterialInLocationUseCase.execute(
                     updateMaterialInLocationParams
                 )
             )

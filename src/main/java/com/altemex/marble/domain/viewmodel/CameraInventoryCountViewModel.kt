@@ -34,7 +34,7 @@ class CameraInventoryCountViewModel(
     viewModelScope.launch(Dispatchers.Main) {
       // The field is read when the use case returns, so a reset during the call sends the result
       // to the new instance. Setting value needs the main thread, hence Dispatchers.Main.
-      _getBarcodeExtendedOnceLiveData.value = getInventoryCountMaterialByBarcodeOnceUseCase.getInventoryCountMaterialByBarcodeOnce(params)
+      _getBarcodeExtendedOnceLiveData.value = getInventoryCountMaterialByBarcodeOnceUseCase.execute(params)
     }
   }
 

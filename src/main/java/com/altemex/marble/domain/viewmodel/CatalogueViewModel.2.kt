@@ -221,8 +221,8 @@ class CatalogueViewModel(
     fun deleteToolUnit(materialId: String?, toolUnitId: String?) {
         viewModelScope.launch {
             _deleteToolUnitLiveData.value = deleteToolUnitByIdUseCase(
-                materialId = materialId,
-                toolUnitId = toolUnitId
+                materialId,
+                toolUnitId
             )
         }
     }
@@ -301,7 +301,7 @@ class CatalogueViewModel(
     fun deleteToolUnitsFromFolder(query: IdsBody?, path: String?) {
         viewModelScope.launch {
             _deleteToolUnitsFromFolderLiveData.value =
-                deleteToolUnitsFromFolderUseCase(path = path, queryParam = query)
+                deleteToolUnitsFromFolderUseCase(path, query)
         }
     }
 
@@ -341,7 +341,7 @@ class CatalogueViewModel(
 
     fun deleteFolder(query: DeleteFolderParams?) {
         viewModelScope.launch {
-            _deleteFolderLiveData.value = deleteFolderUseCase(query)
+            _deleteFolderLiveData.value = deleteFolderUseCase.execute(query)
         }
     }
 
@@ -389,8 +389,8 @@ class CatalogueViewModel(
     fun moveKitsToFolder(body: IdsBody?, path: String?) {
         viewModelScope.launch {
             _moveKitsToFolderLiveData.value = moveKitsToFolderUseCase(
-                path = path,
-                body = body
+                path,
+                body
             )
         }
     }
@@ -398,8 +398,8 @@ class CatalogueViewModel(
     fun deleteKitsFromFolder(body: IdsBody?, path: String?) {
         viewModelScope.launch {
             _deleteKitsFromFolderLiveData.value = deleteKitsFromFolderUseCase(
-                path = path,
-                body = body
+                path,
+                body
             )
         }
     }

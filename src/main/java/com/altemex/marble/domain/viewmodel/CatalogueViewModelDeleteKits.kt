@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
 import com.altemex.marble.data.modeldto.body.IdsBody
 
 /**

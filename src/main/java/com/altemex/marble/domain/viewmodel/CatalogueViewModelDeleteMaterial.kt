@@ -1,5 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
+
 /**
  * Deletes by id alone and forwards whatever the use case returns.
  */

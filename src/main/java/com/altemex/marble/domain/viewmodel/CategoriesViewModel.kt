@@ -67,7 +67,7 @@ class CategoriesViewModel(
         // replayed.
         createNewCategoryLiveData = _createNewCategoryLiveData
         viewModelScope.launch {
-            _createNewCategoryLiveData.value = (createNewCategoryUseCase.createNewCategory(body))
+            _createNewCategoryLiveData.value = (createNewCategoryUseCase.execute(body))
         }
     }
 
@@ -76,13 +76,13 @@ class CategoriesViewModel(
         _deleteCategoryLiveData = MutableLiveData()
         deleteCategoryLiveData = _deleteCategoryLiveData
         viewModelScope.launch {
-            _deleteCategoryLiveData.value = (deleteCategoryUseCase.deleteCategory(categoryId))
+            _deleteCategoryLiveData.value = (deleteCategoryUseCase.execute(categoryId))
         }
     }
 
     fun getSubcategoriesByCategory(params: GetSubcategoriesByCategoriesParams) {
         viewModelScope.launch {
-            _subcategoriesByCategoriesLiveData.value = getSubcategoriesByCategoryUseCase.getSubcategoriesByCategory(params)
+            _subcategoriesByCategoriesLiveData.value = getSubcategoriesByCategoryUseCase.execute(params)
         }
     }
 

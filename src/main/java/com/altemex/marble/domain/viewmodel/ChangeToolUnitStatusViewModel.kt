@@ -33,23 +33,23 @@ class ChangeToolUnitStatusViewModel(
     private val moveToolUnitsToLocationUseCase: MoveToolUnitsToLocationUseCase
 ) : ViewModel() {
 
-    private var _getToolUnitLiveData = MutableLiveData<ResultHandler<*>?>()
-    val getToolUnitLiveData: LiveData<ResultHandler<*>?> = _getToolUnitLiveData
+    private var _getToolUnitLiveData = MutableLiveData<Any?>()
+    val getToolUnitLiveData: LiveData<Any?> = _getToolUnitLiveData
 
     private var _updateToolUnitStatusLiveData =
-        MutableLiveData<ResultHandler<*>?>()
-    val updateToolUnitStatusLiveData: LiveData<ResultHandler<*>?> = _updateToolUnitStatusLiveData
+        MutableLiveData<Any?>()
+    val updateToolUnitStatusLiveData: LiveData<Any?> = _updateToolUnitStatusLiveData
 
     private var _updateToolUnitLocationLiveData =
-        MutableLiveData<ResultHandler<*>?>()
-    private val updateToolUnitLocationLiveData: LiveData<ResultHandler<*>?> = _updateToolUnitLocationLiveData
+        MutableLiveData<Any?>()
+    private val updateToolUnitLocationLiveData: LiveData<Any?> = _updateToolUnitLocationLiveData
 
     private var _deleteToolUnitFromJobsLiveData =
-        MutableLiveData<ResultHandler<*>?>()
-    val deleteToolUnitFromJobsLiveData: LiveData<ResultHandler<*>?> = _deleteToolUnitFromJobsLiveData
+        MutableLiveData<Any?>()
+    val deleteToolUnitFromJobsLiveData: LiveData<Any?> = _deleteToolUnitFromJobsLiveData
 
-    private var _getAllLocationsLiveData = MutableLiveData<ResultHandler<*>?>()
-    val getAllLocationsLiveData: LiveData<ResultHandler<*>?> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
 
     private val _unitStatus = mutableStateOf<AvailabilityStatus?>(null)
@@ -65,7 +65,7 @@ class ChangeToolUnitStatusViewModel(
             // postValue hands the result to the main thread, so it works from the IO worker; if
             // two calls finish before the main thread runs, observers see only the last result.
             _getToolUnitLiveData.postValue(
-                getToolUnitByIdUseCase.fetchToolUnitById(ToolUnitIdParams(toolId, toolUnitId))
+                getToolUnitByIdUseCase.execute(ToolUnitIdParams(toolId, toolUnitId))
             )
         }
     }
@@ -73,7 +73,7 @@ class ChangeToolUnitStatusViewModel(
     fun updateToolUnitStatus(toolUnitId: String, status: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _updateToolUnitStatusLiveData.postValue(
-                changeToolUnitStatusUseCase.changeToolUnitStatus(
+                changeToolUnitStatusUseCase.execute(
                     ChangeToolUnitStatusParams(
                         toolUnitId,
                         status
@@ -88,7 +88,7 @@ class ChangeToolUnitStatusViewModel(
             // The use case takes a list of moves, so this single unit is wrapped in a one-element
             // list.
             _updateToolUnitLocationLiveData.postValue(
-                moveToolUnitsToLocationUseCase.moveToolUnitsToLocation(
+                moveToolUnitsToLocationUseCase.execute(
                     body = listOf(
                         MoveToolUnitsToLocationBody(
                         locationId = locationId,
@@ -118,7 +118,7 @@ class ChangeToolUnitStatusViewModel(
         // than Dispatchers.IO. postValue still delivers the result on the main thread.
         viewModelScope.launch {
             _getAllLocationsLiveData.postValue(
-                getAllLocationsUseCase.execute(GetAllLocationsParams(isActive = true))
+                getAllLocationsUseCase.execute(GetAllLocationsParams(onlyNotArchived = true))
             )
         }
     }

@@ -11,7 +11,6 @@ import com.altemex.marble.data.modeldto.body.UpdateToolUnitBody
 import com.altemex.marble.data.modeldto.response.DtoGetUsersResponse
 import com.altemex.marble.data.modeldto.response.DtoToolUnitResponse
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
-import com.altemex.marble.data.network.ResultWrapper
 import com.altemex.marble.domain.params.ToolUnitIdParams
 import com.altemex.marble.domain.params.UpdateToolUnitParams
 import com.altemex.marble.domain.usecase.auth.GetUsersUseCase
@@ -32,14 +31,14 @@ class ChangeToolUnitUserViewModel(
     private val _unitUser: MutableState<DtoUserItemResponse?> = mutableStateOf(null)
     val unitUser: State<DtoUserItemResponse?> = _unitUser
 
-    private var _getAllUsersLiveData = MutableLiveData<ResultWrapper<DtoGetUsersResponse>>()
-    val getAllUsersLiveData: LiveData<ResultWrapper<DtoGetUsersResponse>> = _getAllUsersLiveData
+    private var _getAllUsersLiveData = MutableLiveData<Any?>()
+    val getAllUsersLiveData: LiveData<Any?> = _getAllUsersLiveData
 
-    private var _getToolUnitLiveData = MutableLiveData<ResultWrapper<DtoToolUnitResponse>>()
-    val getToolUnitLiveData: LiveData<ResultWrapper<DtoToolUnitResponse>> = _getToolUnitLiveData
+    private var _getToolUnitLiveData = MutableLiveData<Any?>()
+    val getToolUnitLiveData: LiveData<Any?> = _getToolUnitLiveData
 
-    private var _updateToolUnitLiveData = MutableLiveData<ResultWrapper<DtoToolUnitResponse>>()
-    val updateToolUnitLiveData: LiveData<ResultWrapper<DtoToolUnitResponse>> =
+    private var _updateToolUnitLiveData = MutableLiveData<Any?>()
+    val updateToolUnitLiveData: LiveData<Any?> =
         _updateToolUnitLiveData
 
     fun getAllUsers() {
@@ -58,7 +57,7 @@ class ChangeToolUnitUserViewModel(
     fun getToolUnitById(toolId: String?, toolUnitId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             _getToolUnitLiveData.postValue(
-                getToolUnitByIdUseCase.fetchToolUnitById(
+                getToolUnitByIdUseCase.execute(
                     ToolUnitIdParams(
                         toolId,
                         toolUnitId

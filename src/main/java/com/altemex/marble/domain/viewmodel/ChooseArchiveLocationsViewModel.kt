@@ -8,7 +8,6 @@ import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.modeldto.response.DtoGetTariffResponse
 import com.altemex.marble.data.modeldto.response.DtoLocationsResponse
 import com.altemex.marble.data.modeldto.response.DtoMutationStatusResponse
-import com.altemex.marble.data.network.ResultWrapper
 import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.usecase.business.GetTariffUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.ArchiveLocationsExcludingInBodyUseCase
@@ -22,17 +21,17 @@ class ChooseArchiveLocationsViewModel(
     private val archiveLocationsExcludingInBodyUseCase: ArchiveLocationsExcludingInBodyUseCase
 ) : ViewModel() {
 
-    private var _allLocationsLiveData = MutableLiveData<ResultWrapper<List<DtoLocationsResponse>>>()
-    val allLocationsLiveData: LiveData<ResultWrapper<List<DtoLocationsResponse>>> =
+    private var _allLocationsLiveData = MutableLiveData<Any?>()
+    val allLocationsLiveData: LiveData<Any?> =
         _allLocationsLiveData
 
-    private var _getTariffLiveData = MutableLiveData<ResultWrapper<DtoGetTariffResponse>?>()
-    val getTariffLiveData: LiveData<ResultWrapper<DtoGetTariffResponse>?> =
+    private var _getTariffLiveData = MutableLiveData<Any?>()
+    val getTariffLiveData: LiveData<Any?> =
         _getTariffLiveData
 
     private var _archiveLocationExcludingLiveData =
-        MutableLiveData<ResultWrapper<DtoMutationStatusResponse>?>()
-    val archiveLocationExcludingLiveData: LiveData<ResultWrapper<DtoMutationStatusResponse>?> =
+        MutableLiveData<Any?>()
+    val archiveLocationExcludingLiveData: LiveData<Any?> =
         _archiveLocationExcludingLiveData
 
     /**
@@ -42,7 +41,7 @@ class ChooseArchiveLocationsViewModel(
     fun archiveLocationExcludingSelected(idsBody: IdsBody?) {
         viewModelScope.launch(Dispatchers.IO) {
             _archiveLocationExcludingLiveData.postValue(
-                archiveLocationsExcludingInBodyUseCase.archiveLocationsExcludingInBody(
+                archiveLocationsExcludingInBodyUseCase.execute(
                     idsBody
                 )
             )

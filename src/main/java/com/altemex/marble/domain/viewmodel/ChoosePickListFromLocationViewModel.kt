@@ -24,8 +24,8 @@ class ChoosePickListFromLocationViewModel(
     private var _selectedLocation = mutableStateOf<DtoTruckItem?>(null)
     val selectedLocation: State<DtoTruckItem?> = _selectedLocation
 
-    private var _getAllLocationsLiveData = MutableLiveData<List<DtoTruckItem>>()
-    val getAllLocationsLiveData: LiveData<List<DtoTruckItem>> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
 
     fun getAllLocations(truckStockType: String) {
@@ -34,9 +34,9 @@ class ChoosePickListFromLocationViewModel(
         viewModelScope.launch (Dispatchers.IO) {
             with(_getAllLocationsLiveData) {
                 val result = getAllLocationsUseCase(
-                    param = GetAllLocationsParams(
+                    GetAllLocationsParams(
                         truckStockType = truckStockType,
-                        withJobZero = true
+                        onlyNotArchived = true
                     )
                 )
                 // postValue delivers only the latest value to observers if several posts land

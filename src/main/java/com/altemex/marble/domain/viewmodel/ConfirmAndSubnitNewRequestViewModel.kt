@@ -54,7 +54,7 @@ fun addUserProject(setProjectBody: SetProjectBody){
     ) {
         // postValue is used because this runs off the main thread; if two calls finish close
         // together, observers may only see the last value.
-        _addUserProjectsLiveData.postValue(addUserProjectUseCase.addUserProject(setProjectBody))
+        _addUserProjectsLiveData.postValue(addUserProjectUseCase.execute(setProjectBody))
     }
 }
  /**
@@ -64,7 +64,7 @@ fun addUserProject(setProjectBody: SetProjectBody){
     viewModelScope.launch(
         Dispatchers.IO
     ) {
-        _materialBuyNewRequestLiveData.postValue(materialBuyNewRequestUseCase.createMaterialBuyRequest(materialBuyNewRequestParams))
+        _materialBuyNewRequestLiveData.postValue(materialBuyNewRequestUseCase.execute(materialBuyNewRequestParams))
     }
 }
 
@@ -72,7 +72,7 @@ fun addUserProject(setProjectBody: SetProjectBody){
         viewModelScope.launch(
             Dispatchers.IO
         ) {
-            _setFulfillmentInfoLiveData.postValue(setFulfillmentInfoUseCase.setFulfillmentInfo(fulfillmentInfoParams))
+            _setFulfillmentInfoLiveData.postValue(setFulfillmentInfoUseCase.execute(fulfillmentInfoParams))
         }
     }
 
@@ -80,7 +80,7 @@ fun setSuppliersContacts(requestSetSuppliersContactBody: RequestSetSuppliersCont
     viewModelScope.launch(
         Dispatchers.IO
     ) {
-        _setSuppliersContactsInNewRequestLiveData.postValue(setSuppliersContactsInNewRequestUseCase.setSuppliersContactsInNewRequest(requestSetSuppliersContactBody))
+        _setSuppliersContactsInNewRequestLiveData.postValue(setSuppliersContactsInNewRequestUseCase.execute(requestSetSuppliersContactBody))
     }
 
 }

@@ -26,7 +26,7 @@ class ConfirmDraftRequestViewModel(private val getTruckByUserUseCase: GetTruckBy
         viewModelScope.launch {
             // Coroutine is cancelled when the ViewModel is cleared, so a late result is never
             // posted; value is set on the main dispatcher of viewModelScope.
-            _createDraftRfqLiveData.value = createDraftRfqUseCase.createDraftRfq(createDraftRfqBody)
+            _createDraftRfqLiveData.value = createDraftRfqUseCase.execute(createDraftRfqBody)
         }
     }
 

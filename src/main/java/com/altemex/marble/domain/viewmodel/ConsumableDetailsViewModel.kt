@@ -87,7 +87,7 @@ class ConsumableDetailsViewModel(
       // setValue. If several posts land before the main thread runs, only the last value reaches
       // observers.
       viewModelScope.launch(Dispatchers.IO) {
-          _getConsumableByIdLiveData.postValue(getConsumableByIdUseCase.getConsumableById(id))
+          _getConsumableByIdLiveData.postValue(getConsumableByIdUseCase.execute(id))
       }
     }
 
@@ -95,7 +95,7 @@ class ConsumableDetailsViewModel(
 
         viewModelScope.launch(Dispatchers.IO) {
             _getLocationsForConsumableByIdLiveData.postValue(
-                getLocationsForConsumableByIdUseCase.getLocationsForConsumableById(id)
+                getLocationsForConsumableByIdUseCase.execute(id)
             )
         }
     }
@@ -103,7 +103,7 @@ class ConsumableDetailsViewModel(
     fun getTrucksForConsumableById(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getTrucksForConsumableByIdLiveData.postValue(
-                getTrucksForConsumableByIdUseCase.getTrucksForConsumableById(id)
+                getTrucksForConsumableByIdUseCase.execute(id)
             )
         }
     }

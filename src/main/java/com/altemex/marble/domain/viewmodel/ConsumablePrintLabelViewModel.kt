@@ -111,7 +111,7 @@ class ConsumablePrintLabelViewModel(
         viewModelScope.launch {
             // Both the request and the assignment run in viewModelScope; if the view model is
             // cleared first, the coroutine is cancelled and no value is posted.
-            val consumable = getConsumableByIdUseCase.getConsumableById(consumableId)
+            val consumable = getConsumableByIdUseCase.execute(consumableId)
             _getConsumableByIdLiveData.value = consumable
         }
     }
@@ -121,7 +121,7 @@ class ConsumablePrintLabelViewModel(
      */
     fun getTemplateById(id: Int) {
         viewModelScope.launch {
-            val template = dbGetConsumableTemplateByIdUseCase.getConsumableTemplateById(id)
+            val template = dbGetConsumableTemplateByIdUseCase.execute(id)
             _getTemplateById.value = template
         }
     }
@@ -129,7 +129,7 @@ class ConsumablePrintLabelViewModel(
     fun loadTemplates() {
         viewModelScope.launch {
             // Unit is passed because the use case takes no input.
-            val templates =  dbGetConsumableTemplatesUseCase.getConsumableTemplates(Unit)
+            val templates =  dbGetConsumableTemplatesUseCase.execute(Unit)
             _getTemplates.value = templates
         }
     }

@@ -108,7 +108,7 @@ class CreateConsumableAddLocationViewModel(
             // postValue is used so the result can be delivered from any thread; if several posts
             // land before the main thread runs, only the last is seen.
             _getAllConsumablesBarcodeDuplicatesInLocationLiveData.postValue(
-                getAllConsumablesBarcodeDuplicatesInLocationUseCase.getAllConsumablesBarcodeDuplicatesInLocation(
+                getAllConsumablesBarcodeDuplicatesInLocationUseCase.execute(
                     params
                 )
             )
@@ -167,7 +167,7 @@ class CreateConsumableAddLocationViewModel(
         viewModelScope.launch {
             _getAllLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
-                    params = GetAllLocationsParams("WAREHOUSE", filterNotBelongToTech = true)
+                    GetAllLocationsParams("WAREHOUSE", onlyNotArchived = true)
                 )
             )
         }

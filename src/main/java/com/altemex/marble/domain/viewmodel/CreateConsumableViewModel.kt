@@ -27,7 +27,7 @@ class CreateConsumableViewModel(
         // use case itself decides whether the upload leaves the main thread.
         viewModelScope.launch {
             _setPhotosForConsumableLiveData.postValue(
-                setPhotoForConsumableUseCase.setPhotoForConsumable(
+                setPhotoForConsumableUseCase.execute(
                     SetPhotoForConsumableParams(consumableId, files)
                 )
             )
@@ -39,7 +39,7 @@ class CreateConsumableViewModel(
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {
             _createConsumableLiveData.postValue(
-                createConsumableUseCase.createConsumable(consumableBody)
+                createConsumableUseCase.execute(consumableBody)
             )
         }
     }

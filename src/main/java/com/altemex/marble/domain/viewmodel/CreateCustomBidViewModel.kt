@@ -49,19 +49,19 @@ class CreateCustomBidViewModel(
         // holder ends with whichever finishes last. Clearing the ViewModel cancels viewModelScope,
         // and any result not yet delivered is dropped.
         viewModelScope.launch(Ag.K_2.b) {
-            _createCustomBidLiveData.j(createCustomMixBidUseCase.createCustomMixBid(params))
+            _createCustomBidLiveData.j(createCustomMixBidUseCase.execute(params))
         }
     }
 
     fun getRequestDetails(id: String) {
         viewModelScope.launch(Ag.K_2.b) {
-            _requestDetailsLiveData.j(getMaterialsBuyRequestByIdUseCase.fetchMaterialsBuyRequestById(id))
+            _requestDetailsLiveData.j(getMaterialsBuyRequestByIdUseCase.execute(id))
         }
     }
 
     fun getUserInfo() {
         viewModelScope.launch(Ag.K_2.b) {
-            _userInfoLiveData.j(userInfoUseCase.loadUserInfo(Unit))
+            _userInfoLiveData.j(userInfoUseCase.execute(Unit))
         }
     }
 

@@ -43,8 +43,8 @@ class CreateKitAddLocationViewModel(
     val selectedBin: State<String?> = _selectedBin
     fun setSelectedBin(bin: String?) { _selectedBin.value = bin }
 
-    private var _getAllLocationsLiveData = MutableLiveData<Result<List<DtoTruckItem>>>()
-    val getAllLocationsLiveData: LiveData<Result<List<DtoTruckItem>>> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
     fun getAllLocations() {
         // This launches on the default viewModelScope dispatcher, which is main, yet still uses
         // postValue. The value is delivered on a later main-thread pass, not at once.

@@ -58,7 +58,7 @@ class CreateKitConfigureStockViewModel(
         // Runs on Dispatchers.Default, so the result is delivered with postValue rather than
         // setting value directly.
         viewModelScope.launch(Dispatchers.Default) {
-            _createKitLiveData.postValue(createKitUseCase.createKit(body))
+            _createKitLiveData.postValue(createKitUseCase.execute(body))
         }
     }
 
@@ -84,7 +84,7 @@ class CreateKitConfigureStockViewModel(
         // receives this result.
         viewModelScope.launch {
             _getKitsBarcodeDuplicatesLiveData.postValue(
-                getKitsBarcodeDuplicatesUseCase.fetchKitsBarcodeDuplicates(
+                getKitsBarcodeDuplicatesUseCase.execute(
                     GetAllBarcodeDuplicatesInLocationsParams(
                         locationIds = locationIds,
                         barcodes = barcodes
@@ -98,7 +98,7 @@ class CreateKitConfigureStockViewModel(
     fun setPhotosForKit(kitId: String?, files: List<I_2>) {
         viewModelScope.launch {
             _setPhotosForKitLiveData.postValue(
-                setPhotosForKitUseCase.setPhotosForKit(SetPhotosForKitParams(kitId = kitId, files = files))
+                setPhotosForKitUseCase.execute(SetPhotosForKitParams(kitId = kitId, files = files))
             )
         }
     }

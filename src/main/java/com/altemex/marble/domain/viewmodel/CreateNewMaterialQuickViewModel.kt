@@ -49,7 +49,7 @@ class CreateNewMaterialQuickViewModel(
         // cancelled and nothing is emitted.
         viewModelScope.launch {
             _createNewMaterialItemLiveData.value =
-                createNewMaterialItemUseCase.createNewMaterialItem(
+                createNewMaterialItemUseCase.execute(
                     dtoCreateNewMaterialBody
                 )
         }
@@ -69,7 +69,7 @@ class CreateNewMaterialQuickViewModel(
      */
     fun setPhotosForMaterial(materialId: String, files: List<I_2>) {
         viewModelScope.launch {
-            _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.setPhotosForMaterial(
+            _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.execute(
                 SetPhotosForMaterialParams(
                     materialId,
                     files

@@ -88,19 +88,19 @@ class CreateNewMaterialViewModel(
      */
     fun getTags(text: String) {
         viewModelScope.launch {
-            _getTagsLiveData.value = getTagsUseCase.fetchTags(text)
+            _getTagsLiveData.value = getTagsUseCase.execute(text)
         }
     }
 
     fun removePhotos(params: RemovePhotoParams) {
         viewModelScope.launch {
-            _removePhotosLiveData.value = removePhotosUseCase.removePhotos(params)
+            _removePhotosLiveData.value = removePhotosUseCase.execute(params)
         }
     }
 
     fun setCustomFieldForMaterial(params : SetCustomFieldsParams) {
         viewModelScope.launch {
-            _setCustomFieldForMaterialLiveData.value = setCustomFieldForMaterialUseCase.setCustomFieldsForMaterial(params)
+            _setCustomFieldForMaterialLiveData.value = setCustomFieldForMaterialUseCase.execute(params)
         }
     }
 
@@ -110,7 +110,7 @@ class CreateNewMaterialViewModel(
      */
     fun setPhotosForMaterial(materialId: String, files: List<I_2>) {
         viewModelScope.launch {
-            _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.setPhotosForMaterial(
+            _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.execute(
                 SetPhotosForMaterialParams(
                     materialId,
                     files
@@ -153,7 +153,7 @@ class CreateNewMaterialViewModel(
     fun createNewMaterialItem(createNewMaterialRequestBody: DtoCreateNewMaterialBody) {
         viewModelScope.launch {
             _createNewMaterialItemLiveData.value =
-                createNewMaterialItemUseCase.createNewMaterialItem(createNewMaterialRequestBody)
+                createNewMaterialItemUseCase.execute(createNewMaterialRequestBody)
         }
     }
 

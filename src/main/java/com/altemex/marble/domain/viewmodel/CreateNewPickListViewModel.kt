@@ -143,7 +143,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         // This runs on the main dispatcher, so the upsert's read-modify-write happens on one
         // thread. Concurrent results therefore cannot overwrite each other's entries.
         viewModelScope.launch {
-            val response = checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(
+            val response = checkToolUnitsAvailabilityInKitUseCase.execute(
                 countKitInLocationParams
             )
             // A failed response leaves the list untouched, so that kit keeps its previous value or
@@ -182,7 +182,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         // delivery, only the last one arrives.
         viewModelScope.launch(Dispatchers.IO) {
             _createPickListLiveData.postValue(
-                createPickListUseCase.createPickList(
+                createPickListUseCase.execute(
                     createPickListBody
                 )
             )
@@ -231,7 +231,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     fun getConsumablesForPickListOnce(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getConsumablesForPickListOnceLiveData.postValue(
-                getConsumablesForPickListOnceUseCase.getConsumablesForPickListOnce(
+                getConsumablesForPickListOnceUseCase.execute(
                     id
                 )
             )
@@ -263,7 +263,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     fun getKitsOnLocationOnce(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getKitsOnLocationOnceLiveData.postValue(
-                getKitsInLocationOnceUseCase.fetchKitsInLocationOnce(
+                getKitsInLocationOnceUseCase.execute(
                     id
                 )
             )
@@ -273,7 +273,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     fun getMaterialsInPickListCreationOnce(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getMaterialsInPickListCreationOnceLiveData.postValue(
-                getMaterialsInPickListCreationOnceUseCase.getMaterialsInPickListCreationOnce(
+                getMaterialsInPickListCreationOnceUseCase.execute(
                     id
                 )
             )

@@ -178,7 +178,7 @@ class CreateNewPurchaseOrderViewModel(
      */
     fun setAdditionalInformationInPo(params: Pair<Long, BillingDetailsBody>) {
         viewModelScope.launch {
-            val result = setAdditionalInformationInPoUseCase.setAdditionalInformationInPo(params)
+            val result = setAdditionalInformationInPoUseCase.execute(params)
             _setAdditionalInformationInPoLiveData.postValue(result)
         }
     }
@@ -193,7 +193,7 @@ class CreateNewPurchaseOrderViewModel(
 
     fun createNewPurchaseOrder(body: NewPurchaseOrderBody) {
         viewModelScope.launch {
-            val result = createPurchaseOrderUseCase.createPurchaseOrder(body)
+            val result = createPurchaseOrderUseCase.execute(body)
             _createPurchaseOrderLiveData.postValue(result)
         }
     }
@@ -204,7 +204,7 @@ class CreateNewPurchaseOrderViewModel(
      */
     fun createPurchaseOrderItems(params: Pair<Long, CreateListOfPurchaseOrderItemsBodyDto>) {
         viewModelScope.launch {
-            val result = createPurchaseOrderItemsUseCase.createPurchaseOrderItems(params)
+            val result = createPurchaseOrderItemsUseCase.execute(params)
             _createPurchaseOrderItemsLiveData.postValue(result)
         }
     }
@@ -214,7 +214,7 @@ class CreateNewPurchaseOrderViewModel(
         // to the main thread. A direct value assignment from here would not be allowed.
         viewModelScope.launch(Dispatchers.IO) {
             val response = getAllLocationsUseCase.execute(GetAllLocationsParams(
-                withProjectSort = true
+                onlyNotArchived = true
             ))
             _getAllLocationsLiveData.postValue(response)
         }

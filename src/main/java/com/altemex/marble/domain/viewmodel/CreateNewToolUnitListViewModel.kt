@@ -31,7 +31,7 @@ class CreateNewToolUnitListViewModel(
         // Runs on the IO dispatcher, off the main thread, so the result is delivered with
         // postValue rather than setValue.
         viewModelScope.launch(Dispatchers.IO) {
-            _createToolLiveData.postValue(createNewToolUseCase.createTool(body))
+            _createToolLiveData.postValue(createNewToolUseCase.execute(body))
         }
     }
 
@@ -40,7 +40,7 @@ class CreateNewToolUnitListViewModel(
         // block; postValue still hands the result to the main thread.
         viewModelScope.launch {
             _setPhotosForToolLiveData.postValue(
-                setPhotosForToolUseCase.setPhotosForTool(SetPhotosForToolParams(toolId, files))
+                setPhotosForToolUseCase.execute(SetPhotosForToolParams(toolId, files))
             )
         }
     }

@@ -49,26 +49,26 @@ class DashboardScreenViewModel(
 
     // LiveData to store the latest InventoryEfficiency.
     private var _inventoryEfficiencyLiveData =
-        MutableLiveData<DefaultResponseState<DashboardInventoryEfficiencyResponse>>()
-    val inventoryEfficiencyLiveData: LiveData<DefaultResponseState<DashboardInventoryEfficiencyResponse>> =
+        MutableLiveData<Any?>()
+    val inventoryEfficiencyLiveData: LiveData<Any?> =
         _inventoryEfficiencyLiveData
 
     // LiveData to store the latest Locations list.
-    private var _getAllLocationsLiveData = MutableLiveData<DefaultResponseState<LocationListResponse>>()
-    val getAllLocationsLiveData: LiveData<DefaultResponseState<LocationListResponse>> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
     // LiveData to store the latest Jobs list.
-    private var _getJobsListOnceLiveData = MutableLiveData<DefaultResponseState<JobListResponse>>()
-    val getJobsListOnceLiveData: LiveData<DefaultResponseState<JobListResponse>> = _getJobsListOnceLiveData
+    private var _getJobsListOnceLiveData = MutableLiveData<Any?>()
+    val getJobsListOnceLiveData: LiveData<Any?> = _getJobsListOnceLiveData
 
     // LiveData to store the latest draft RFQ list.
-    private var _getAllDraftRfqsOnceLiveData = MutableLiveData<DefaultResponseState<DraftRfqListResponse>>()
-    val getAllDraftRfqsOnceLiveData: LiveData<DefaultResponseState<DraftRfqListResponse>> =
+    private var _getAllDraftRfqsOnceLiveData = MutableLiveData<Any?>()
+    val getAllDraftRfqsOnceLiveData: LiveData<Any?> =
         _getAllDraftRfqsOnceLiveData
 
     // LiveData to store the Dashboard info.
-    private var _dashboardInfoInventoryLiveData = MutableLiveData<DefaultResponseState<QuickInfoResponse>>()
-    val dashboardInfoInventoryLiveData: LiveData<DefaultResponseState<QuickInfoResponse>> =
+    private var _dashboardInfoInventoryLiveData = MutableLiveData<Any?>()
+    val dashboardInfoInventoryLiveData: LiveData<Any?> =
         _dashboardInfoInventoryLiveData
 
     // LiveData to store the stock history

@@ -38,7 +38,7 @@ class DbNotificationsViewModel(
             // postValue is required because this runs off the main thread; setValue here would
             // throw. Several posts made before the main thread runs deliver only the latest value.
             _dbAddAccountUserLiveData.postValue(
-                dbAddAccountUserUseCase(
+                dbAddAccountUserUseCase.execute(
                     params = dbDtoNotificationAccountInfo
                 )
             )
@@ -50,7 +50,7 @@ class DbNotificationsViewModel(
     fun changeTokenEnableState(dbEnableTokenParams: DbEnableTokenParams) {
         viewModelScope.launch(context = Dispatchers.IO) {
             _dbChangeTokenEnableStateLiveData.postValue(
-                dbChangeTokenEnableStateUseCase(
+                dbChangeTokenEnableStateUseCase.execute(
                     params = dbEnableTokenParams
                 )
             )
@@ -66,7 +66,7 @@ class DbNotificationsViewModel(
     fun getUserByEmail(email: String) {
         viewModelScope.launch(context = Dispatchers.IO) {
             _dbGetUserByEmailNotificationsLiveData.postValue(
-                dbGetUserByEmailNotificationsUseCase(
+                dbGetUserByEmailNotificationsUseCase.execute(
                     params = email
                 )
             )
@@ -78,7 +78,7 @@ class DbNotificationsViewModel(
     fun getUserByUserId(userId: String) {
         viewModelScope.launch(context = Dispatchers.IO) {
             _dbGetUserByUserIdNotificationsLiveData.postValue(
-                dbGetUserByUserIdNotificationsUseCase(
+                dbGetUserByUserIdNotificationsUseCase.execute(
                     params = userId
                 )
             )
@@ -93,7 +93,7 @@ class DbNotificationsViewModel(
     fun getAllUsers() {
         viewModelScope.launch(context = Dispatchers.IO) {
             _dbGetUsersNotificationLiveData.postValue(
-                dbGetUsersNotificationUseCase(
+                dbGetUsersNotificationUseCase.execute(
                     params = Unit
                 )
             )

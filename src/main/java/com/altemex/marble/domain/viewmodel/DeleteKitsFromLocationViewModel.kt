@@ -29,7 +29,7 @@ class DeleteKitsFromLocationViewModel(
     fun deleteKitsFromLocation(params: DeleteKitsFromLocationParams) {
         // Work is cancelled when the ViewModel is cleared, so no result is posted then.
         viewModelScope.launch(Dispatchers.IO) {
-            val response = deleteKitsFromLocationUseCase.deleteKitsFromLocation(params)
+            val response = deleteKitsFromLocationUseCase.execute(params)
             // postValue is required because this runs on an IO thread; setValue would throw off
             // the main thread. Posts landing before observers dispatch can coalesce, so only the
             // latest response may be seen.

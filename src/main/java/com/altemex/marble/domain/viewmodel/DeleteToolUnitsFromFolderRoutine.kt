@@ -11,7 +11,7 @@ import androidx.lifecycle.j
  */
 class DeleteToolUnitsFromFolderRoutine(
     private val deleteToolUnitsFromFolderUseCase: DeleteToolUnitsFromFolderUseCase,
-    private val deleteToolUnitsResult: M_2<ApiResult<Unit>>,
+    private val deleteToolUnitsResult: M_2<Any?>,
     private val folderId: String, private val ids: IdsBody
 ) {
     suspend operator fun invoke() {

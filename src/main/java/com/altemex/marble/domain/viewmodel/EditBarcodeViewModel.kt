@@ -69,7 +69,7 @@ class EditBarcodeViewModel(
      */
     fun updateMaterialInLocation(params: DtoUpdateBarcodesBody?) {
         viewModelScope.launch {
-            _updateBarcodesLiveData.postValue(updateBarcodesUseCase.updateBarcodes(params))
+            _updateBarcodesLiveData.postValue(updateBarcodesUseCase.execute(params))
         }
 
     }

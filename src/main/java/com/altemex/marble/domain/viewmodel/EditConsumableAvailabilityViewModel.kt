@@ -34,7 +34,7 @@ class EditConsumableAvailabilityViewModel(
         // value directly.
         viewModelScope.launch(Dispatchers.IO) {
             _getLocationsForConsumableByIdLiveData.postValue(
-                getLocationsForConsumableByIdUseCase.getLocationsForConsumableById(id)
+                getLocationsForConsumableByIdUseCase.execute(id)
             )
         }
     }
@@ -47,7 +47,7 @@ class EditConsumableAvailabilityViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Overlapping calls each post their result, and the one that finishes last wins.
             _updateConsumableInLocationLiveData.postValue(
-                updateConsumableInLocationUseCase.updateConsumableInLocation(
+                updateConsumableInLocationUseCase.execute(
                     UpdateConsumableInLocationParams(
                         id, updateConsumableInLocationBody
                     )

@@ -99,7 +99,7 @@ class EditFieldRequestViewModel(
         // delivered.
         viewModelScope.launch(Dispatchers.IO) {
             _getFieldRequestByIdLiveData.postValue(
-                getFieldRequestByIdUseCase.getFieldRequestById(
+                getFieldRequestByIdUseCase.execute(
                     fieldRequestId
                 )
             )
@@ -117,7 +117,7 @@ class EditFieldRequestViewModel(
             _getFieldRequestMaterialDetailsLiveData
         viewModelScope.launch(Dispatchers.IO) {
             _getFieldRequestMaterialDetailsLiveData.postValue(
-                getFieldRequestMaterialDetailsUseCase.getFieldRequestMaterialDetails(
+                getFieldRequestMaterialDetailsUseCase.execute(
                     fieldRequestId
                 )
             )
@@ -131,7 +131,7 @@ class EditFieldRequestViewModel(
     fun addMaterialsToFieldRequest(fieldRequestId: String?, body: AddMaterialsToFieldRequestBody?) {
         viewModelScope.launch(Dispatchers.IO) {
             _addMaterialsToFieldRequestLiveData.postValue(
-                addMaterialsToFieldRequestUseCase.addMaterialsToFieldRequest(
+                addMaterialsToFieldRequestUseCase.execute(
                     AddMaterialsToFieldRequestParams(fieldRequestId, body)
                 )
             )
@@ -145,7 +145,7 @@ class EditFieldRequestViewModel(
     fun changeFieldRequestMaterialStatus(status: String, ids: List<String>?) {
         viewModelScope.launch(Dispatchers.IO) {
             _changeFieldRequestMaterialStatusLiveData.postValue(
-                changeFieldRequestMaterialStatusUseCase.changeFieldRequestMaterialStatus(
+                changeFieldRequestMaterialStatusUseCase.execute(
                     ChangeFieldRequestMaterialStatusBody(ids, status)
                 )
             )
@@ -155,7 +155,7 @@ class EditFieldRequestViewModel(
     fun changeFieldRequestStatus(fieldRequestId: String?, status: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _changeFieldRequestStatusLiveData.postValue(
-                changeFieldRequestStatusUseCase.changeFieldRequestStatus(
+                changeFieldRequestStatusUseCase.execute(
                     ChangeFieldRequestStatusParams(fieldRequestId, ChangeFieldRequestStatusBody(status))
                 )
             )
@@ -169,7 +169,7 @@ class EditFieldRequestViewModel(
     fun deleteMaterialsFromFieldRequest(body: IdsBody?, fieldRequestId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteMaterialsFromFieldRequestLiveData.postValue(
-                deleteMaterialsFromFieldRequestUseCase.deleteMaterialsFromFieldRequest(
+                deleteMaterialsFromFieldRequestUseCase.execute(
                     DeleteMaterialsFromFieldRequestParams(body, fieldRequestId)
                 )
             )
@@ -179,7 +179,7 @@ class EditFieldRequestViewModel(
     fun editFieldRequest(fieldRequestId: String?, body: EditFieldRequestBody?) {
         viewModelScope.launch(Dispatchers.IO) {
             _editFieldRequestLiveData.postValue(
-                editFieldRequestUseCase.editFieldRequest(
+                editFieldRequestUseCase.execute(
                     EditFieldRequestParams(fieldRequestId, body)
                 )
             )
@@ -202,7 +202,7 @@ class EditFieldRequestViewModel(
             _editFieldRequestMaterialDetailsQuantityLiveData
         viewModelScope.launch(Dispatchers.IO) {
             _editFieldRequestMaterialDetailsQuantityLiveData.postValue(
-                editFieldRequestMaterialDetailsQuantityUseCase.editFieldRequestMaterialDetailsQuantity(
+                editFieldRequestMaterialDetailsQuantityUseCase.execute(
                     EditFieldRequestMaterialDetailsQuantityParams(
                         fieldRequestMaterialDetailsId,
                         EditFieldRequestMaterialDetailsQuantityBody(

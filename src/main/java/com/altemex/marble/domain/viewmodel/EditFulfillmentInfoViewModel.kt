@@ -57,7 +57,7 @@ class EditFulfillmentInfoViewModel constructor(
     fun getRequestDetails(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _requestDetailsResultLiveData.postValue(
-                getMaterialsBuyRequestByIdUseCase.fetchMaterialsBuyRequestById(id)
+                getMaterialsBuyRequestByIdUseCase.execute(id)
             )
         }
     }

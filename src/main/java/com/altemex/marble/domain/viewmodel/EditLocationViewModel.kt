@@ -19,7 +19,7 @@ class EditLocationViewModel(
         // The use case runs on the IO dispatcher, so the result must be posted rather than set,
         // because setValue is only allowed on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            _updateLocationLiveData.postValue(updateLocationUseCase.updateLocation(params))
+            _updateLocationLiveData.postValue(updateLocationUseCase.execute(params))
         }
     }
 }

@@ -123,7 +123,7 @@ class EditMaterialDetailsViewModel(
         _getMaterialByBusinessLiveData = MutableLiveData()
         getMaterialByBusinessLiveData = _getMaterialByBusinessLiveData
          viewModelScope.launch {
-            _getMaterialByBusinessLiveData.postValue(getMaterialByBusinessUseCase.fetchMaterialByBusiness(materialId))
+            _getMaterialByBusinessLiveData.postValue(getMaterialByBusinessUseCase.execute(materialId))
         }
     }
 
@@ -133,7 +133,7 @@ class EditMaterialDetailsViewModel(
      */
     fun getUpcCodes(materialId: String?){
          viewModelScope.launch {
-             _getUpcCodesLiveData.postValue(getUpcCodesUseCase.fetchUpcCodes(materialId))
+             _getUpcCodesLiveData.postValue(getUpcCodesUseCase.execute(materialId))
          }
     }
 
@@ -141,7 +141,7 @@ class EditMaterialDetailsViewModel(
          viewModelScope.launch {
              // The use case takes a list, so the single body, even if null, is wrapped as a
              // one-element list.
-             _addUpcCodeLiveData.postValue(addUpcCodeUseCase.addUpcCode(listOf(addUpcCodeBody)))
+             _addUpcCodeLiveData.postValue(addUpcCodeUseCase.execute(listOf(addUpcCodeBody)))
          }
     }
 

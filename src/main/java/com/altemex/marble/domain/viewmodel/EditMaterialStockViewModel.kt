@@ -52,21 +52,21 @@ class EditMaterialStockViewModel(
         viewModelScope.launch {
             // postValue hands the use case result to observers; the value is typed Any?, so they
             // must check what they receive.
-            _adminEditMaterialLiveData.postValue(adminEditMaterialUseCase.adminEditMaterial(editMaterialParams))
+            _adminEditMaterialLiveData.postValue(adminEditMaterialUseCase.execute(editMaterialParams))
         }
     }
 
     fun setPhotosForMaterial(setPhotosForMaterialParams: SetPhotosForMaterialParams) {
         viewModelScope.launch {
             _setPhotosForMaterialLiveData.postValue(
-                setPhotosForMaterialUseCase.setPhotosForMaterial(setPhotosForMaterialParams)
+                setPhotosForMaterialUseCase.execute(setPhotosForMaterialParams)
             )
         }
     }
 
     fun updateBarcodes(dtoUpdateBarcodesBody: DtoUpdateBarcodesBody) {
         viewModelScope.launch {
-            _updateBarcodesLiveData.postValue(updateBarcodesUseCase.updateBarcodes(dtoUpdateBarcodesBody))
+            _updateBarcodesLiveData.postValue(updateBarcodesUseCase.execute(dtoUpdateBarcodesBody))
         }
     }
 

@@ -76,15 +76,15 @@ class EditMaterialViewModel(
      */
     fun updateMaterial(updateMaterial: DtoMaterialWithTags) {
         viewModelScope.launch {
-            val value = updateMaterialUseCase.execute(material = updateMaterial)
+            val value = updateMaterialUseCase.execute(updateMaterial)
             _updateMaterialLiveData.value = value
         }
     }
 
     fun adminEditMaterial(editMaterial: DtoMaterialWithTags) {
         viewModelScope.launch {
-            val value = adminEditMaterialUseCase.adminEditMaterialWithTags(
-                materialWithTags = editMaterial
+            val value = adminEditMaterialUseCase.execute(
+                editMaterial
             )
             _adminEditMaterialLiveData.value = value
         }
@@ -96,8 +96,8 @@ class EditMaterialViewModel(
      */
     fun removePhotos(removePhotoParams: RemovePhotoParams) {
         viewModelScope.launch {
-            val exception = removePhotosUseCase.removePhotos(
-                removePhotoParams = removePhotoParams
+            val exception = removePhotosUseCase.execute(
+                removePhotoParams
             )
             _removePhotosLiveData.value = exception
         }
@@ -105,7 +105,7 @@ class EditMaterialViewModel(
 
     fun setPhotosForMaterial(setPhotosForMaterialParams: SetPhotosForMaterialParams) {
         viewModelScope.launch {
-            val exception = setPhotosForMaterialUseCase.setPhotosForMaterial(
+            val exception = setPhotosForMaterialUseCase.execute(
                 setPhotosForMaterialParams = setPhotosForMaterialParams
             )
             _setPhotosForMaterialLiveData.value = exception
@@ -125,7 +125,7 @@ class EditMaterialViewModel(
      */
     fun setCustomFieldForMaterial(setCustomFieldsParams: SetCustomFieldsParams) {
         viewModelScope.launch {
-            val exception = setCustomFieldForMaterialUseCase.setCustomFieldsForMaterial(
+            val exception = setCustomFieldForMaterialUseCase.execute(
                 setCustomFieldsParams
             )
             _setCustomFieldForMaterialLiveData.value = exception

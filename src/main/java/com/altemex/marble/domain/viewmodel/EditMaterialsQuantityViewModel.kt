@@ -25,7 +25,7 @@ class EditMaterialsQuantityViewModel(private val addMaterialToLocationUseCase: A
             // A later call overwrites the previous result, and if two calls overlap, whichever
             // finishes last wins. The failure branch of Result reaches observers too, so they have
             // to check it.
-            _addMaterialToLocationLiveData.value = addMaterialToLocationUseCase.addMaterial(params)
+            _addMaterialToLocationLiveData.value = addMaterialToLocationUseCase.execute(params)
         }
     }
 
@@ -34,7 +34,7 @@ class EditMaterialsQuantityViewModel(private val addMaterialToLocationUseCase: A
             // Work launched here is cancelled when the ViewModel is cleared, and nothing is
             // assigned after that.
             _updateMaterialInLocationLiveData.value =
-                updateMaterialInLocationUseCase.updateMaterialInLocation(params)
+                updateMaterialInLocationUseCase.execute(params)
         }
     }
 }

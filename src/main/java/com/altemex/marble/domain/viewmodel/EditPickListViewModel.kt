@@ -145,7 +145,7 @@ class EditPickListViewModel(
         // before the main thread handles them, observers receive only the last one.
         viewModelScope.launch(Dispatchers.IO) {
             _addConsumablesToPickListLiveData.postValue(
-                addConsumablesToPickListUseCase.addConsumablesToPickList(params)
+                addConsumablesToPickListUseCase.execute(params)
             )
         }
     }
@@ -154,7 +154,7 @@ class EditPickListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Runs on IO and posts the use case result as it is, success or failure, for the
             // observer to inspect.
-            _addKitsToPickListLiveData.postValue(addKitsToPickListUseCase.addKitsToPickList(params))
+            _addKitsToPickListLiveData.postValue(addKitsToPickListUseCase.execute(params))
         }
     }
 
@@ -200,7 +200,7 @@ class EditPickListViewModel(
         viewModelScope.launch {
             // Only a successful result changes the list. On failure the previous entry for this
             // kit, if any, stays as it was.
-            val result = checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(params)
+            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params)
             if (result.isSuccess()) {
                 // Entries are keyed by kitId, so a later check for the same kit replaces the
                 // earlier one instead of adding a duplicate.
@@ -260,7 +260,7 @@ class EditPickListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Posted from IO. Rapid repeated calls may deliver only the most recent result.
             _getConsumablesForPickListOnceLiveData.postValue(
-                getConsumablesForPickListOnceUseCase.getConsumablesForPickListOnce(id)
+                getConsumablesForPickListOnceUseCase.execute(id)
             )
         }
     }
@@ -268,7 +268,7 @@ class EditPickListViewModel(
     fun getConsumablesInPickListOnce(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getConsumablesInPickListOnceLiveData.postValue(
-                getConsumablesInPickListOnceUseCase.getConsumablesInPickListOnce(id)
+                getConsumablesInPickListOnceUseCase.execute(id)
             )
         }
     }
@@ -277,7 +277,7 @@ class EditPickListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Result is posted unchanged, so observers must handle both success and failure
             // values.
-            _getKitsInPickListOnceLiveData.postValue(getKitsInPickListOnceUseCase.getKitsInPickListOnce(id))
+            _getKitsInPickListOnceLiveData.postValue(getKitsInPickListOnceUseCase.execute(id))
         }
     }
 
@@ -309,7 +309,7 @@ class EditPickListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Fetches the kits once without paging, separate from the paged kits flow built by
             // getKitsOnLocation.
-            _getKitsOnLocationOnceLiveData.postValue(getKitsInLocationOnceUseCase.fetchKitsInLocationOnce(id))
+            _getKitsOnLocationOnceLiveData.postValue(getKitsInLocationOnceUseCase.execute(id))
         }
     }
 
@@ -340,7 +340,7 @@ class EditPickListViewModel(
             // Results go to getMaterialsInLocationOnceLiveData, even though the use case concerns
             // pick list creation.
             _getMaterialsInLocationOnceLiveData.postValue(
-                getMaterialsInPickListCreationOnceUseCase.getMaterialsInPickListCreationOnce(id)
+                getMaterialsInPickListCreationOnceUseCase.execute(id)
             )
         }
     }
@@ -348,7 +348,7 @@ class EditPickListViewModel(
     fun getMaterialsInPickListOnce(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getMaterialsInPickListOnceLiveData.postValue(
-                getMaterialsInPickListOnceUseCase.getMaterialsInPickListOnce(id)
+                getMaterialsInPickListOnceUseCase.execute(id)
             )
         }
     }
@@ -373,7 +373,7 @@ class EditPickListViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The update result is posted from IO. Only the latest pending value reaches
             // observers.
-            _updatePickListLiveData.postValue(updatePickListUseCase.updatePickList(params))
+            _updatePickListLiveData.postValue(updatePickListUseCase.execute(params))
         }
     }
 

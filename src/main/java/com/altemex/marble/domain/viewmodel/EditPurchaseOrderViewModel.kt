@@ -143,7 +143,7 @@ class EditPurchaseOrderViewModel(
             // postValue delivers on the main thread, and if several posts land before that
             // happens, observers get only the last one.
             _createPurchaseOrderItemsLiveData.postValue(
-                createPurchaseOrderItemsUseCase.createPurchaseOrderItems(
+                createPurchaseOrderItemsUseCase.execute(
                     params
                 )
             )
@@ -153,7 +153,7 @@ class EditPurchaseOrderViewModel(
     fun createNewPurchaseOrder(newPurchaseOrderBody: NewPurchaseOrderBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _createPurchaseOrderLiveData.postValue(
-                createPurchaseOrderUseCase.createPurchaseOrder(newPurchaseOrderBody)
+                createPurchaseOrderUseCase.execute(newPurchaseOrderBody)
             )
         }
     }
@@ -161,7 +161,7 @@ class EditPurchaseOrderViewModel(
     fun getPurchaseOrderItemsIds(purchaseOrderId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getPurchaseOrderItemsIdById.postValue(
-                getPurchaseOrderItemsIdUseCase.getPurchaseOrderItemsId(
+                getPurchaseOrderItemsIdUseCase.execute(
                     purchaseOrderId
                 )
             )
@@ -171,7 +171,7 @@ class EditPurchaseOrderViewModel(
     fun getPurchaseOrderConsumablesIds(purchaseOrderId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getPurchaseOrderConsumablesIdsById.postValue(
-                getPurchaseOrderConsumablesIdsUseCase.getPurchaseOrderConsumablesIds(
+                getPurchaseOrderConsumablesIdsUseCase.execute(
                     purchaseOrderId
                 )
             )
@@ -181,7 +181,7 @@ class EditPurchaseOrderViewModel(
     fun getPurchaseOrderById(purchaseOrderId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getPurchaseOrderById.postValue(
-                getPurchaseOrderByIdUseCase.getPurchaseOrderById(
+                getPurchaseOrderByIdUseCase.execute(
                     purchaseOrderId
                 )
             )
@@ -227,7 +227,7 @@ class EditPurchaseOrderViewModel(
     fun deletePurchaseOrderItemsById(idsBody: IdsBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _deletePurchaseOrderByIdLiveData.postValue(
-                deletePurchaseOrderByIdUseCase.deletePurchaseOrderItems(
+                deletePurchaseOrderByIdUseCase.execute(
                     idsBody
                 )
             )
@@ -237,7 +237,7 @@ class EditPurchaseOrderViewModel(
     fun updatePurchaseOrderItemsById(updatePurchaseOrderItemsBody: UpdatePurchaseOrderItemsBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _updatePurchaseOrderByIdLiveData.postValue(
-                updatePurchaseOrderItemsUseCase.updatePurchaseOrderItems(
+                updatePurchaseOrderItemsUseCase.execute(
                     updatePurchaseOrderItemsBody
                 )
             )
@@ -256,13 +256,13 @@ class EditPurchaseOrderViewModel(
 
     fun getPurchaseOrderAdditionalInfoById(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _getPurchaseOrderAdditionalInfoLiveData.postValue(getPurchaseOrderAdditionalInfoUseCase.getAdditionalInformationInPo(id))
+            _getPurchaseOrderAdditionalInfoLiveData.postValue(getPurchaseOrderAdditionalInfoUseCase.execute(id))
         }
     }
 
     fun updateAdditionalItemsInPO(purchaseOrderAdditionalInfoBody: PurchaseOrderAdditionalInfoBody) {
         viewModelScope.launch(Dispatchers.IO) {
-            _updateAdditionalItemsInPOLiveData.postValue(updateAdditionalItemsInPOUseCase.updateAdditionalItemsInPo(purchaseOrderAdditionalInfoBody))
+            _updateAdditionalItemsInPOLiveData.postValue(updateAdditionalItemsInPOUseCase.execute(purchaseOrderAdditionalInfoBody))
         }
     }
 

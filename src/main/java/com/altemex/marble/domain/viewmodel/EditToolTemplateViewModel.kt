@@ -140,7 +140,7 @@ class EditToolTemplateViewModel(
     }
     fun setToolPhoto(setPhotosForToolParams: SetPhotosForToolParams) {
         viewModelScope.launch {
-            _setPhotosForToolLiveData.value = setPhotosForToolUseCase(setPhotosForToolParams)
+            _setPhotosForToolLiveData.value = setPhotosForToolUseCase.execute(setPhotosForToolParams)
         }
     }
 

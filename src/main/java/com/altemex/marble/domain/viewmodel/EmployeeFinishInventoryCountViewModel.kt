@@ -52,7 +52,7 @@ class EmployeeFinishInventoryCountViewModel(
             // throw. Rapid repeated calls may coalesce, so an observer can see only the latest
             // result.
             _getCountedMaterialsOnceMatchedLiveData.postValue(
-                getCountedMaterialsOnceMatchedUseCase.getCountedMaterialsOnceMatched(id)
+                getCountedMaterialsOnceMatchedUseCase.execute(id)
             )
         }
     }
@@ -60,7 +60,7 @@ class EmployeeFinishInventoryCountViewModel(
     fun getCountedMaterialsOnceUnmatched(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getCountedMaterialsOnceUnmatchedLiveData.postValue(
-                getCountedMaterialsOnceUnmatchedUseCase.getCountedMaterialsOnceUnmatched(id)
+                getCountedMaterialsOnceUnmatchedUseCase.execute(id)
             )
         }
     }
@@ -68,7 +68,7 @@ class EmployeeFinishInventoryCountViewModel(
     fun getCountedMaterialsOnceAll(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getCountedMaterialsOnceAllLiveData.postValue(
-                getCountedMaterialsOnceAllUseCase.getCountedMaterialsOnceAll(id)
+                getCountedMaterialsOnceAllUseCase.execute(id)
             )
         }
     }
@@ -83,7 +83,7 @@ class EmployeeFinishInventoryCountViewModel(
     fun changeInventoryCountStatus(id: String, status: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _changeInventoryCountStatusLiveData.postValue(
-                changeInventoryCountStatusUseCase.changeInventoryCountStatus(
+                changeInventoryCountStatusUseCase.execute(
                     ChangeInventoryCountStatusParams(id, status)
                 )
             )

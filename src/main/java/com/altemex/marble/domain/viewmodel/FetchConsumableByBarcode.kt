@@ -1,5 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
+
 /**
  * The function suspends until the use case returns, and its result is passed to the backing live
  * data.

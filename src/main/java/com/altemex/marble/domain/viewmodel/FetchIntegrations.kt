@@ -1,5 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
+
 /**
  * Unit is passed because fetching integrations takes no input.
  */

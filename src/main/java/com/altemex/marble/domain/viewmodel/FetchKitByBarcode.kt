@@ -1,5 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
+
 /**
  * The scanned barcode goes unchanged to the once-only kit use case.
  */

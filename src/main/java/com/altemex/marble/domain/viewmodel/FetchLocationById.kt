@@ -1,5 +1,7 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
+
 /**
  * The location id goes unchanged to the use case, and the result feeds the backing live data.
  */

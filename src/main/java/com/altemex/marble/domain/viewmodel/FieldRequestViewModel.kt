@@ -81,7 +81,7 @@ class FieldRequestViewModel(
         viewModelScope.launch {
             // postValue is used because the coroutine may resume off the main thread. The use case
             // result is posted as is, including null.
-            _getDraftRfqOnceLiveData.postValue(getAllDraftRfqsOnceUseCase.getAllDraftRfqsOnce(Unit))
+            _getDraftRfqOnceLiveData.postValue(getAllDraftRfqsOnceUseCase.execute(Unit))
         }
     }
 
@@ -94,7 +94,7 @@ class FieldRequestViewModel(
         viewModelScope.launch {
             // Results from repeated calls are posted in the order they finish, and observers see
             // only the latest value.
-            _getMaterialsByGroupIdLiveData.postValue(getMaterialsByGroupIdUseCase.getMaterialsByGroupId(groupId))
+            _getMaterialsByGroupIdLiveData.postValue(getMaterialsByGroupIdUseCase.execute(groupId))
         }
     }
 

@@ -27,7 +27,7 @@ class FulfillmentInfoViewModel(
         scope.launch(Dispatchers.IO) {
             // postValue is used because this runs on an IO thread; a null projectId is passed
             // through unchanged.
-            _fulfillmentInfoVariantsLiveData.postValue(getFulfillmentInfoVariantsUseCase.fetchFulfillmentInfoVariants(projectId))
+            _fulfillmentInfoVariantsLiveData.postValue(getFulfillmentInfoVariantsUseCase.execute(projectId))
         }
     }
 
@@ -35,7 +35,7 @@ class FulfillmentInfoViewModel(
         scope.launch(Dispatchers.IO) {
             // The use case takes Unit as its only argument; whatever it returns, null included, is
             // posted as is.
-            _onboardingDetailsLiveData.postValue(onboardingDetailsUseCase.getOnboardingDetails(Unit))
+            _onboardingDetailsLiveData.postValue(onboardingDetailsUseCase.execute(Unit))
         }
     }
 }

@@ -30,11 +30,11 @@ class GalreVioViewModel (
     private var _getToolByIdLiveData = MutableLiveData<Any?>()
     val getToolByIdLiveData: LiveData<Any?> = _getToolByIdLiveData
 
-    private var _getTemplates = MutableLiveData<List<DbToolTemplate>?>()
-    val getTemplates: LiveData<List<DbToolTemplate>?> = _getTemplates
+    private var _getTemplates = MutableLiveData<Any?>()
+    val getTemplates: LiveData<Any?> = _getTemplates
 
-    private var _getTemplateById = MutableLiveData<DbToolTemplate?>()
-    private val getTemplateById: LiveData<DbToolTemplate?> = _getTemplateById
+    private var _getTemplateById = MutableLiveData<Any?>()
+    private val getTemplateById: LiveData<Any?> = _getTemplateById
 
     private var _addTemplate = MutableLiveData<Unit>()
     private val addTemplate: LiveData<Unit> = _addTemplate
@@ -129,7 +129,7 @@ class GalreVioViewModel (
      */
     fun loadToolById(toolId: String?) {
         viewModelScope.launch {
-            val response = getToolByIdUseCase.fetchToolById(toolId)
+            val response = getToolByIdUseCase.execute(toolId)
             _getToolByIdLiveData.value = response
         }
     }
@@ -137,7 +137,7 @@ class GalreVioViewModel (
     fun loadTemplates() {
         viewModelScope.launch {
             // Unit is passed because getAll takes an argument but needs no input for listing.
-            val response = dbGetToolTemplatesUseCase.getAll(Unit)
+            val response = dbGetToolTemplatesUseCase.execute(Unit)
             _getTemplates.value = response
         }
     }
@@ -171,7 +171,7 @@ class GalreVioViewModel (
      */
     fun getTemplateById(id:Int){
         viewModelScope.launch {
-            val template = dbGetToolTemplateByIdUseCase.getById(id)
+            val template = dbGetToolTemplateByIdUseCase.execute(id)
             _getTemplateById.value = template
         }
     }

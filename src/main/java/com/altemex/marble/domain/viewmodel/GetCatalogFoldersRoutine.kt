@@ -9,7 +9,7 @@ import androidx.lifecycle.j
  */
 class GetCatalogFoldersRoutine(
     private val getCatalogFoldersUseCase: GetCatalogFoldersUseCase,
-    private val catalogFoldersResult: M_2<ApiResult<List<DtoFolder>>>
+    private val catalogFoldersResult: M_2<Any?>
 ) {
     suspend operator fun invoke() {
         // The use case takes no input, so Unit is passed.

@@ -10,7 +10,7 @@ import androidx.lifecycle.j
  */
 class GetCatalogHierarchyRoutine(
     private val getFolderHierarchyUseCase: GetFolderHierarchyUseCase,
-    private val catalogHierarchyResult: M_2<ApiResult<HierarchyFolder>>,
+    private val catalogHierarchyResult: M_2<Any?>,
     private val folderId: String
 ) {
     suspend operator fun invoke() {

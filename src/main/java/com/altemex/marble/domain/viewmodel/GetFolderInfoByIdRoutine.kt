@@ -9,10 +9,10 @@ import androidx.lifecycle.j
  */
 class GetFolderInfoByIdRoutine(
     private val getFolderInfoByIdUseCase: GetFolderInfoByIdUseCase,
-    private val folderInfoResult: M_2<ApiResult<CatalogItemDetail>>,
+    private val folderInfoResult: M_2<Any?>,
     private val folderId: String
 ) {
     suspend operator fun invoke() {
-        folderInfoResult.j(getFolderInfoByIdUseCase.fetchFolderInfoById(folderId))
+        folderInfoResult.j(getFolderInfoByIdUseCase.execute(folderId))
     }
 }

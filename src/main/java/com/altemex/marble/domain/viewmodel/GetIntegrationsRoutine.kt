@@ -9,7 +9,7 @@ import androidx.lifecycle.j
  */
 class GetIntegrationsRoutine(
     private val getIntegrationsUseCase: GetIntegrationsUseCase,
-    private val integrationsResult: M_2<ApiResult<IntegrationsResponse>>
+    private val integrationsResult: M_2<Any?>
 ) {
     suspend operator fun invoke() {
         // The fetch takes no input, so Unit is passed.

@@ -11,7 +11,7 @@ import androidx.lifecycle.j
  */
 class GetNotArchivedLocationsRoutine(
     private val getAllLocationsUseCase: GetAllLocationsUseCase,
-    private val notArchivedLocationsResult: M_2<ApiResult<RetrieveResponse<DtoLocation>>>
+    private val notArchivedLocationsResult: M_2<Any?>
 ) {
     suspend operator fun invoke() {
         // The single true flag is what narrows this request; the use case is shared with other

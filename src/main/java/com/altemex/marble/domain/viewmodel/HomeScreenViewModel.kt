@@ -100,7 +100,7 @@ class HomeScreenViewModel(
 
     fun getProjectsStatistics() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getProjectsStatisticsLiveData.postValue(getProjectsStatisticsUseCase.fetchProjectsStatistics(Unit))
+            _getProjectsStatisticsLiveData.postValue(getProjectsStatisticsUseCase.execute(Unit))
         }
     }
 
@@ -118,7 +118,7 @@ class HomeScreenViewModel(
 
     fun getUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            _userInfoResultLiveData.postValue(userInfoUseCase.loadUserInfo(Unit))
+            _userInfoResultLiveData.postValue(userInfoUseCase.execute(Unit))
         }
     }
 
@@ -152,7 +152,7 @@ class HomeScreenViewModel(
         // Launched on viewModelScope's default main dispatcher. postValue still delivers the
         // result asynchronously instead of setting it at once.
         viewModelScope.launch {
-            _fsmSettingsLiveData.postValue(getFSMSettingsUseCase.fetchFsmSettings(Unit))
+            _fsmSettingsLiveData.postValue(getFSMSettingsUseCase.execute(Unit))
         }
     }
 

@@ -75,7 +75,7 @@ class InventoruCountsItemsViewModel(
             // setValue may only be called on the main thread. The use case's result is posted as
             // is, whatever type it has.
             _changeInventoryCountStatusLiveData.postValue(
-                changeInventoryCountStatusUseCase.changeInventoryCountStatus(
+                changeInventoryCountStatusUseCase.execute(
                     params = ChangeInventoryCountStatusParams(
                         inventoryCountId, "PENDING"
                     )
@@ -90,8 +90,8 @@ class InventoruCountsItemsViewModel(
             // If several deletes finish before the main thread runs, postValue delivers only the
             // last result to observers.
             _deleteInventoryCountLiveData.postValue(
-                deleteInventoryCountItemUseCase.deleteInventoryCountItem(
-                    inventoryCountItemId = itemId
+                deleteInventoryCountItemUseCase.execute(
+                    itemId
                 )
             )
         }
@@ -100,7 +100,7 @@ class InventoruCountsItemsViewModel(
     fun updateInventoryCountItem(updateInventoryCountItemParams: UpdateInventoryCountItemParams) {
         viewModelScope.launch {
             _updateInventoryCountItemLiveData.postValue(
-                updateInventoryCountItemUseCase.updateInventoryCountItem(updateInventoryCountItemParams)
+                updateInventoryCountItemUseCase.execute(updateInventoryCountItemParams)
             )
         }
     }

@@ -41,7 +41,7 @@ class InventoryCountsViewModel(
             // This runs on Dispatchers.IO, so postValue is required; setValue would throw off the
             // main thread. The Result carries either success or the use case's failure to
             // observers.
-            _deleteInventoryCountLiveData.postValue(deleteInventoryCountUseCase.deleteInventoryCount(id))
+            _deleteInventoryCountLiveData.postValue(deleteInventoryCountUseCase.execute(id))
         }
     }
 

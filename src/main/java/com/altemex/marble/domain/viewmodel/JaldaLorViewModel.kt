@@ -63,19 +63,19 @@ class JaldaLorViewModel(
     fun getTags() {
         viewModelScope.launch {
             // Passes an empty string to fetchTags.
-            _getTagsLiveData.value = getTagsUseCase.fetchTags("")
+            _getTagsLiveData.value = getTagsUseCase.execute("")
         }
     }
 
     fun getToolMaxValues() {
         viewModelScope.launch {
-            _getToolMaxValuesLiveData.value = getToolMaxValuesUseCase.fetchToolMaxValues(Unit)
+            _getToolMaxValuesLiveData.value = getToolMaxValuesUseCase.execute(Unit)
         }
     }
 
     fun getUsers() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getUsersLiveData.value = getUsersUseCase.execute(Unit)
+            _getUsersLiveData.postValue(getUsersUseCase.execute(Unit))
         }
     }
 

@@ -30,7 +30,7 @@ class JobFilterViewModel(
      */
     fun getIntegrations() {
         viewModelScope.launch {
-            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.fetchIntegrations(Unit))
+            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.execute(Unit))
         }
     }
 

@@ -298,7 +298,7 @@ class JobsScreenViewModel(
 
     fun setEmployeesHcp(params: SetHcpEmployeesParams?) {
         viewModelScope.launch {
-            _setEmployeesHcpLiveData.value = setHcpEmployeesUseCase.setHcpEmployees(params)
+            _setEmployeesHcpLiveData.value = setHcpEmployeesUseCase.execute(params)
         }
     }
 
@@ -312,7 +312,7 @@ class JobsScreenViewModel(
 
     fun updateInfoHCP() {
         viewModelScope.launch {
-            _updateInfoHCPLiveData.value = updateInfoHCPUseCase.updateInfoHcp(Unit)
+            _updateInfoHCPLiveData.value = updateInfoHCPUseCase.execute(Unit)
         }
     }
 
@@ -323,19 +323,19 @@ class JobsScreenViewModel(
     fun updateInfoST(locationId: String, updateInfoSTBody: UpdateInfoSTBody?) {
         viewModelScope.launch {
             _updateInfoSTLiveData.value =
-                updateInfoSTUseCase.updateInfoSt(UpdateStInfoParams(locationId, updateInfoSTBody))
+                updateInfoSTUseCase.execute(UpdateStInfoParams(locationId, updateInfoSTBody))
         }
     }
 
     fun updateMaterialsST(locationId: String) {
         viewModelScope.launch {
-            _updateSTMaterialsLiveData.value = updateStMaterialsUseCase.updateStMaterials(locationId)
+            _updateSTMaterialsLiveData.value = updateStMaterialsUseCase.execute(locationId)
         }
     }
 
     fun updateSTJobs() {
         viewModelScope.launch {
-            _updateSTJobsLiveData.value = updateSTJobsUseCase.updateStJobs(Unit)
+            _updateSTJobsLiveData.value = updateSTJobsUseCase.execute(Unit)
         }
     }
 
@@ -350,13 +350,13 @@ class JobsScreenViewModel(
 
     fun updateSuppliersST() {
         viewModelScope.launch {
-            _updateSTSuppliersLiveData.value = updateStSuppliersUseCase.updateStSuppliers(Unit)
+            _updateSTSuppliersLiveData.value = updateStSuppliersUseCase.execute(Unit)
         }
     }
 
     fun updateTechniciansST() {
         viewModelScope.launch {
-            _updateSTTechniciansLiveData.value = updateStTechniciansUseCase.updateStTechnicians(Unit)
+            _updateSTTechniciansLiveData.value = updateStTechniciansUseCase.execute(Unit)
         }
     }
 
@@ -366,7 +366,7 @@ class JobsScreenViewModel(
      */
     fun getEmployeesOnce() {
         viewModelScope.launch {
-            _getEmployeesOnceLiveData.value = getEmployeesOnceUseCase.fetchEmployeesOnce(GetEmployeesParams())
+            _getEmployeesOnceLiveData.value = getEmployeesOnceUseCase.execute(GetEmployeesParams())
         }
     }
 

@@ -107,7 +107,7 @@ class KitInfoViewModel(
         viewModelScope.launch {
             // postValue works from any thread, but several posts before the main thread runs keep
             // only the last value.
-            _getKitByIdLiveData.postValue(getKitByIdUseCase.fetchKitById(kitId))
+            _getKitByIdLiveData.postValue(getKitByIdUseCase.execute(kitId))
         }
     }
 
@@ -121,7 +121,7 @@ class KitInfoViewModel(
     fun getMaterialByVariationId(variationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getMaterialByVariationIdLiveData.postValue(
-                getMaterialByVariationIdUseCase.fetchMaterialByVariationId(variationId)
+                getMaterialByVariationIdUseCase.execute(variationId)
             )
         }
     }
@@ -129,7 +129,7 @@ class KitInfoViewModel(
 
     fun getUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getUserInfoLiveData.postValue(getUserInfoUseCase.loadUserInfo(Unit))
+            _getUserInfoLiveData.postValue(getUserInfoUseCase.execute(Unit))
         }
     }
 
@@ -157,7 +157,7 @@ class KitInfoViewModel(
             // The location id is paired with the outcome so observers can tell which location a
             // reply is for when calls for several locations overlap and finish in any order.
             _checkToolUnitsAvailabilityInLocationListLiveData.postValue(
-                checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(params)
+                checkToolUnitsAvailabilityInKitUseCase.execute(params)
                     .map { Pair(params.locationId, it) }
             )
         }

@@ -70,7 +70,7 @@ class LoginScreenViewModel(
         // This runs in the caller's scope, not viewModelScope, so the load is cancelled with that
         // scope and the result may never be posted.
         lifecycleScope.launch(Dispatchers.IO) {
-            _userInfoLiveData.postValue(userInfoUseCase.loadUserInfo(Unit))
+            _userInfoLiveData.postValue(userInfoUseCase.execute(Unit))
         }
     }
 

@@ -44,7 +44,7 @@ class MaterialFilterViewModel(
 
     fun getTags() {
         viewModelScope.launch {
-            _getTagsLiveData.value = getTagsUseCase.fetchTags("")
+            _getTagsLiveData.value = getTagsUseCase.execute("")
         }
     }
 }

@@ -34,7 +34,7 @@ class MaterialsDetailsBottomSheetViewModel(
     fun getMaterialStatistics(materialId: String) {
         viewModelScope.launch {
             _getMaterialsStatiscticsLiveData.value =
-                getMaterialsStatiscticsUseCase.fetchMaterialsStatistics(materialId)
+                getMaterialsStatiscticsUseCase.execute(materialId)
         }
     }
 
@@ -45,7 +45,7 @@ class MaterialsDetailsBottomSheetViewModel(
     fun getPurchaseHistory(materialId: String) {
         viewModelScope.launch {
             _getPurchaseHistoryLiveData.value =
-                getPurchaseHistoryUseCase.fetchPurchaseHistory(materialId)
+                getPurchaseHistoryUseCase.execute(materialId)
         }
     }
 }

@@ -49,13 +49,13 @@ class MfaViewModel(
 
     fun mfaRecover(mfaRecoverBody: MfaRecoverBody){
         viewModelScope.launch(Dispatchers.IO) {
-            _mfaRecoverLiveData.value = (mfaRecoverUseCase.execute(mfaRecoverBody))
+            _mfaRecoverLiveData.postValue((mfaRecoverUseCase.execute(mfaRecoverBody)))
         }
     }
 
     fun mfaVerify(mfaVerifyBody: MfaVerifyBody){
         viewModelScope.launch(Dispatchers.IO) {
-            _mfaVerifyLiveData.value = (mfaVerifyUseCase.execute(mfaVerifyBody))
+            _mfaVerifyLiveData.postValue((mfaVerifyUseCase.execute(mfaVerifyBody)))
         }
     }
 }

@@ -61,13 +61,13 @@ class MisaNiaPaymentInfoBottomSheetViewModel(
     fun getOatfiMixBidInfo(scope: CoroutineScope, mixBidId: String) {
         scope.launch(Dispatchers.IO) {
             // Each call triggers a new fetch; repeated calls are not deduplicated.
-            _oatfiMixBidInfoLiveData.postValue(oatfiMixBidInfoUseCase.fetchMixBidInfo(mixBidId))
+            _oatfiMixBidInfoLiveData.postValue(oatfiMixBidInfoUseCase.execute(mixBidId))
         }
     }
 
     fun getOatfiOfferInfo(scope: CoroutineScope, offerId: String) {
         scope.launch(Dispatchers.IO) {
-            _oatfiInvoiceOfferLiveData.postValue(oatfiOfferInfoUseCase.fetchOfferInfo(offerId))
+            _oatfiInvoiceOfferLiveData.postValue(oatfiOfferInfoUseCase.execute(offerId))
         }
     }
 }

@@ -70,8 +70,8 @@ class MisaNiaSubmitScreenViewModel(
         params: OatfiInvoicesParams
     ) {
         scope.launch(Dispatchers.IO) {
-            _oatfiInvoiceMixBidLiveData.value =
-                oatfiInvoiceMixBidUseCase.fetchInvoiceMixBid(params)
+            _oatfiInvoiceMixBidLiveData.postValue(
+                oatfiInvoiceMixBidUseCase.execute(params))
         }
     }
 
@@ -80,8 +80,8 @@ class MisaNiaSubmitScreenViewModel(
         params: OatfiInvoicesParams
     ) {
         scope.launch(Dispatchers.IO) {
-            _oatfiInvoiceOfferLiveData.value =
-                oatfiInvoiceOfferUseCase.fetchInvoiceOffer(params)
+            _oatfiInvoiceOfferLiveData.postValue(
+                oatfiInvoiceOfferUseCase.execute(params))
         }
     }
 
@@ -94,8 +94,8 @@ class MisaNiaSubmitScreenViewModel(
         params: String
     ) {
         scope.launch(Dispatchers.IO) {
-            _oatfiLoanFundingMixBidLiveData.value =
-                oatfiLoanFundingMixBidUseCase.fetchLoanFundingMixBid(params)
+            _oatfiLoanFundingMixBidLiveData.postValue(
+                oatfiLoanFundingMixBidUseCase.execute(params))
         }
     }
 
@@ -104,8 +104,8 @@ class MisaNiaSubmitScreenViewModel(
         params: String
     ) {
         scope.launch(Dispatchers.IO) {
-            _oatfiLoanFundingOfferLiveData.value =
-                oatfiLoanFundingOfferUseCase.fetchLoanFundingOffer(params)
+            _oatfiLoanFundingOfferLiveData.postValue(
+                oatfiLoanFundingOfferUseCase.execute(params))
         }
     }
 
@@ -114,13 +114,13 @@ class MisaNiaSubmitScreenViewModel(
      */
     fun oatfiUnderwrite(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO) {
-            _oatfiUnderwriteLiveData.value = oatfiUnderwriteUseCase.underwrite(Unit)
+            _oatfiUnderwriteLiveData.postValue(oatfiUnderwriteUseCase.execute(Unit))
         }
     }
 
     fun sendOatfiBusinessRequest(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO) {
-            _oatfiBusinessLiveData.value = oatfiBusinessUseCase.fetchBusiness(Unit)
+            _oatfiBusinessLiveData.postValue(oatfiBusinessUseCase.execute(Unit))
         }
     }
 
@@ -133,8 +133,8 @@ class MisaNiaSubmitScreenViewModel(
         id: String
     ) {
         scope.launch(Dispatchers.IO) {
-            _misaNiaGenerateMixBidStripeLinkLiveData.value =
-                misaNiaGenerateLinkForMixBidUseCase.execute(id)
+            _misaNiaGenerateMixBidStripeLinkLiveData.postValue(
+                misaNiaGenerateLinkForMixBidUseCase.execute(id))
         }
     }
 
@@ -143,14 +143,14 @@ class MisaNiaSubmitScreenViewModel(
         id: String
     ) {
         scope.launch(Dispatchers.IO) {
-            _misaNiaGenerateNormalRequestStripeLinkLiveData.value =
-                misaNiaGenerateLinkForNormalOfferUseCase.execute(id)
+            _misaNiaGenerateNormalRequestStripeLinkLiveData.postValue(
+                misaNiaGenerateLinkForNormalOfferUseCase.execute(id))
         }
     }
 
     fun getOnboardingDetails(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO) {
-            _onboardingDetailsLiveData.value = onboardingDetailsUseCase.getOnboardingDetails(Unit)
+            _onboardingDetailsLiveData.postValue(onboardingDetailsUseCase.execute(Unit))
         }
     }
 }

@@ -11,12 +11,12 @@ import androidx.lifecycle.j
  */
 class MoveKitsToFolderRoutine(
     private val moveKitsToFolderUseCase: MoveKitsToFolderUseCase,
-    private val moveKitsResult: M_2<ApiResult<Unit>>,
+    private val moveKitsResult: M_2<Any?>,
     private val folderId: String, private val ids: IdsBody
 ) {
     suspend operator fun invoke() {
         moveKitsResult.j(
-            moveKitsToFolderUseCase.moveKitsToFolder(MoveToFolderParams(ids, folderId))
+            moveKitsToFolderUseCase.execute(MoveToFolderParams(ids, folderId))
         )
     }
 }

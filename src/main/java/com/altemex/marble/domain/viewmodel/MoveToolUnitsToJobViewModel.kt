@@ -38,7 +38,7 @@ class MoveToolUnitsToJobViewModel(
             // postValue is used because this runs on Dispatchers.IO, and setValue is only allowed
             // on the main thread.
             _updateToolUnitJobLiveData.postValue(
-                moveToolUnitsToJobUseCase.moveToolUnitsToJob(toolUnits.map {
+                moveToolUnitsToJobUseCase.execute(toolUnits.map {
                     // A unit with a null id is still sent, with an empty unitId, rather than
                     // skipped.
                     MoveToolUnitsToLocationBody(

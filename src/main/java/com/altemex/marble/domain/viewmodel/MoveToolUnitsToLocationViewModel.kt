@@ -60,7 +60,7 @@ class MoveToolUnitsToLocationViewModel(
             // Each call posts one result; if two posts land before the main thread runs, observers
             // only see the latest.
             _updateToolUnitLocationLiveData.postValue(
-                moveToolUnitsToLocationUseCase.moveToolUnitsToLocation(toolUnits.map {
+                moveToolUnitsToLocationUseCase.execute(toolUnits.map {
                     // Every body carries the same locationId, so a list of 3 units makes 3 bodies
                     // that differ only in unitId.
                     MoveToolUnitsToLocationBody(

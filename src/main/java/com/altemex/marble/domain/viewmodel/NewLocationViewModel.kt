@@ -57,7 +57,7 @@ class NewLocationViewModel(
         // receive only the last value.
         viewModelScope.launch(context = Dispatchers.IO) {
             _changePinStatusLiveData.postValue(
-                changePinStatusUseCase.changePinStatus(ChangePinStatusParams(id, newState))
+                changePinStatusUseCase.execute(ChangePinStatusParams(id, newState))
             )
         }
     }
@@ -69,7 +69,7 @@ class NewLocationViewModel(
     fun createLocation(body: DtoCreateLocationBody) {
         viewModelScope.launch(context = Dispatchers.IO) {
             _createLocationLiveData.postValue(
-                createLocationUseCase.createLocation(body)
+                createLocationUseCase.execute(body)
             )
         }
     }

@@ -27,7 +27,7 @@ class NewProjectMaterialInfoViewModel(
         // call must therefore not block that thread.
         viewModelScope.launch {
             _checkDuplicatesUseCaseLiveData.postValue(
-                checkDuplicatesUseCase.checkDuplicates(saveMaterialBody)
+                checkDuplicatesUseCase.execute(saveMaterialBody)
             )
         }
     }

@@ -155,7 +155,7 @@ class NewRequestUpdatedViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The result is posted as is; callers tell success from failure by its type, since
             // nothing is checked here.
-            val result = createProjectUseCase.createProject(body)
+            val result = createProjectUseCase.execute(body)
             _createProjectLiveData.postValue(result)
         }
     }
@@ -198,7 +198,7 @@ class NewRequestUpdatedViewModel(
     fun getListOfTools() {
         viewModelScope.launch {
             _getListOfToolsLiveData.postValue(
-                getToolsOnceUseCase.fetchToolsOnce(Unit)
+                getToolsOnceUseCase.execute(Unit)
             )
         }
     }
@@ -208,7 +208,7 @@ class NewRequestUpdatedViewModel(
         // move forward from here.
         viewModelScope.launch {
             _getNotArchivedProjectsLiveData.postValue(
-                getNotArchivedProjectsWithPaginationOnceUseCase.fetchNotArchivedProjectsPageOnce(Unit)
+                getNotArchivedProjectsWithPaginationOnceUseCase.execute(Unit)
             )
         }
     }
@@ -240,7 +240,7 @@ class NewRequestUpdatedViewModel(
     fun makeMaterialBuyRequest(materialBuyNewRequestParams: MaterialBuyRequestUpdatedParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _materialBuyNewRequestLiveData.postValue(
-                materialBuyRequestUpdatedUseCase.updateMaterialBuyRequest(materialBuyNewRequestParams)
+                materialBuyRequestUpdatedUseCase.execute(materialBuyNewRequestParams)
             )
         }
     }
@@ -248,7 +248,7 @@ class NewRequestUpdatedViewModel(
     fun sendRFQToPhp(rfqId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _sendRfqToPhpUseCaseLiveData.postValue(
-                sendRfqToPhpUseCase.sendRfqToPhp(rfqId)
+                sendRfqToPhpUseCase.execute(rfqId)
             )
         }
     }
@@ -256,7 +256,7 @@ class NewRequestUpdatedViewModel(
     fun setFulfillmentInfo(fulfillmentInfoParams: FulfillmentInfoParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _setFulfillmentInfoLiveData.postValue(
-                setFulfillmentInfoUseCase.setFulfillmentInfo(fulfillmentInfoParams)
+                setFulfillmentInfoUseCase.execute(fulfillmentInfoParams)
             )
         }
     }
@@ -264,7 +264,7 @@ class NewRequestUpdatedViewModel(
     fun setSuppliersContacts(requestSetSuppliersContactBody: RequestSetSuppliersContactBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _setSuppliersContactsInNewRequestLiveData.postValue(
-                setSuppliersContactsInNewRequestUseCase.setSuppliersContactsInNewRequest(requestSetSuppliersContactBody)
+                setSuppliersContactsInNewRequestUseCase.execute(requestSetSuppliersContactBody)
             )
         }
     }
@@ -284,7 +284,7 @@ class NewRequestUpdatedViewModel(
     private fun addUserProject(setProjectBody: SetProjectBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _addUserProjectsLiveData.postValue(
-                addUserProjectUseCase.addUserProject(setProjectBody)
+                addUserProjectUseCase.execute(setProjectBody)
             )
         }
     }

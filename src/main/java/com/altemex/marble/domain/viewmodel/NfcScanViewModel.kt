@@ -28,7 +28,7 @@ class NfcScanViewModel(
         // A result that arrives late replaces an earlier one with no check on which request it
         // belongs to.
         viewModelScope.launch {
-            val kitResponse = getKitByIdUseCase.fetchKitById(kitId)
+            val kitResponse = getKitByIdUseCase.execute(kitId)
             _getKitByIdLiveData.value=kitResponse
         }
     }
@@ -42,7 +42,7 @@ class NfcScanViewModel(
     }
     fun getToolById(toolId:String) {
         viewModelScope.launch {
-            val toolResponse = getToolByIdUseCase.fetchToolById(toolId)
+            val toolResponse = getToolByIdUseCase.execute(toolId)
             _getToolByIdLiveData.value=toolResponse
         }
     }

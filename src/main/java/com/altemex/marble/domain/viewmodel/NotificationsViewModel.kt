@@ -22,9 +22,9 @@ class NotificationsViewModel(
     /**
      * Starts with no value, so observers receive nothing until the first send completes.
      */
-    private var _sendFirebaseRegistrationTokenLiveData: MutableLiveData<CallResult<String?>?> =
+    private var _sendFirebaseRegistrationTokenLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    val sendFirebaseRegistrationTokenLiveData: LiveData<CallResult<String?>?> = _sendFirebaseRegistrationTokenLiveData
+    val sendFirebaseRegistrationTokenLiveData: LiveData<Any?> = _sendFirebaseRegistrationTokenLiveData
 
     fun sendFirebaseToken(body: DtoFirebaseRegistrationTokenBody) {
         viewModelScope.launch {
@@ -34,10 +34,10 @@ class NotificationsViewModel(
         }
     }
 
-    private var _subscriptionFullDetailsLiveData:MutableLiveData<CallResult<DtoSubscriptionFullDetails?>?> =
+    private var _subscriptionFullDetailsLiveData:MutableLiveData<Any?> =
         MutableLiveData()
 
-    val subscriptionFullDetailsLiveData: LiveData<CallResult<DtoSubscriptionFullDetails?>?> = _subscriptionFullDetailsLiveData
+    val subscriptionFullDetailsLiveData: LiveData<Any?> = _subscriptionFullDetailsLiveData
 
     fun getSubscriptionDetails(){
         viewModelScope.launch {
@@ -48,9 +48,9 @@ class NotificationsViewModel(
     /**
      * Unlike the other results, the inner DtoTariff is not nullable, only the CallResult wrapper.
      */
-    private var _getTariffLiveData=MutableLiveData<CallResult<DtoTariff>?>()
+    private var _getTariffLiveData=MutableLiveData<Any?>()
 
-    val getTariffLiveData:LiveData<CallResult<DtoTariff>?> = _getTariffLiveData
+    val getTariffLiveData:LiveData<Any?> = _getTariffLiveData
 
     fun getTariff(){
         viewModelScope.launch {

@@ -49,13 +49,13 @@ class PayDirectlySubmitScreenViewModel(
             // postValue is used because this runs on Dispatchers.Default, off the main thread.
             // Observers get the result later on the main thread, and if two posts land before it
             // runs, only the last value is delivered.
-            _generateMixBidStripeLinkLiveData.postValue(generateLinkForMixBidUseCase.execute(mixBidId = id))
+            _generateMixBidStripeLinkLiveData.postValue(generateLinkForMixBidUseCase.execute(id))
         }
     }
 
     fun generateNormalRequestStripeLink(scope: CoroutineScope, id: String) {
         scope.launch(Dispatchers.Default) {
-            _generateNormalRequestStripeLinkLiveData.postValue(generateLinkForNormalRequestUseCase.execute(materialBuyRequestId = id))
+            _generateNormalRequestStripeLinkLiveData.postValue(generateLinkForNormalRequestUseCase.execute(id))
         }
     }
 
@@ -64,13 +64,13 @@ class PayDirectlySubmitScreenViewModel(
      */
     fun setMixBidFinancingType(scope: CoroutineScope, params: MixBidRequestFinancingTypeParams) {
         scope.launch(Dispatchers.Default) {
-            _setMixBidFinancingTypeLiveData.postValue(setMaterialBuyMixBidRequestsFinancingTypesUseCase.setMaterialBuyMixBidRequestsFinancingTypes(params = params))
+            _setMixBidFinancingTypeLiveData.postValue(setMaterialBuyMixBidRequestsFinancingTypesUseCase.execute(params = params))
         }
     }
 
     fun setNormalRequestFinancingType(scope: CoroutineScope, params: NormalRequestFinancingTypeParams) {
         scope.launch(Dispatchers.Default) {
-            _setNormalRequestFinancingTypeLiveData.postValue(setMaterialBuyRequestsFinancingTypesUseCase.setMaterialBuyRequestsFinancingTypes(params = params))
+            _setNormalRequestFinancingTypeLiveData.postValue(setMaterialBuyRequestsFinancingTypesUseCase.execute(params = params))
         }
     }
 

@@ -43,7 +43,7 @@ class PickListCreationSelteVoQuantityViewModel(
     fun checkToolUnitsAvailabilityInKit(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val checkToolUnitsAvailabilityInKitResult =
-                checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(countKitInLocationParams)
+                checkToolUnitsAvailabilityInKitUseCase.execute(countKitInLocationParams)
             // A failed result is dropped without notice, and the list keeps its earlier entries.
             if (checkToolUnitsAvailabilityInKitResult.isSuccess()) {
                 addToolUnitsAvailabilityInLocationList(checkToolUnitsAvailabilityInKitResult.asSuccess().data)

@@ -55,7 +55,7 @@ class PickListDetailsSelteVoQuantityViewModel(
     fun checkToolUnitsAvailabilityInKit(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val checkToolUnitsAvailabilityInKitResult =
-                checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(countKitInLocationParams)
+                checkToolUnitsAvailabilityInKitUseCase.execute(countKitInLocationParams)
             // A failed result is ignored, so the list keeps its earlier entries.
             if (checkToolUnitsAvailabilityInKitResult.isSuccess()) {
                 addToolUnitsAvailabilityInLocationList(checkToolUnitsAvailabilityInKitResult.asSuccess().data)
@@ -84,7 +84,7 @@ class PickListDetailsSelteVoQuantityViewModel(
         // Runs on Dispatchers.IO, off the main thread, so the result must be posted instead of
         // assigned. Several quick posts before delivery can merge into only the last one.
         viewModelScope.launch(Dispatchers.IO) {
-            _updatePickListKitsLiveData.postValue(updateKitInPickListUseCase.updateKitInPickList(params = updatePickListMaterialsParams))
+            _updatePickListKitsLiveData.postValue(updateKitInPickListUseCase.execute(params = updatePickListMaterialsParams))
         }
     }
 

@@ -291,7 +291,7 @@ class PickListDetailsViewModel(
      */
     fun deletePickList(pickListUuid: String) {
         viewModelScope.launch {
-            deletePickListUseCase(pickListUuid) { result ->
+            deletePickListUseCase.execute(pickListUuid) { result ->
                 this@PickListDetailsViewModel._deletePickListLiveData.value =
                     result
             }
@@ -300,7 +300,7 @@ class PickListDetailsViewModel(
 
     fun deletePickListConsumables(pickList: DeletePickListMaterialsParams) {
         viewModelScope.launch {
-            deletePickListConsumablesUseCase(pickList) { result ->
+            deletePickListConsumablesUseCase.execute(pickList) { result ->
                 this@PickListDetailsViewModel._deletePickListConsumablesLiveData.value =
                     result
             }
@@ -309,7 +309,7 @@ class PickListDetailsViewModel(
 
     fun deletePickListKits(pickList: DeletePickListMaterialsParams) {
         viewModelScope.launch {
-            deletePickListKitsUseCase(pickList) { result ->
+            deletePickListKitsUseCase.execute(pickList) { result ->
                 this@PickListDetailsViewModel._deletePickListKitsLiveData.value =
                     result
             }
@@ -318,7 +318,7 @@ class PickListDetailsViewModel(
 
     fun deletePickListMaterials(pickList: DeletePickListMaterialsParams) {
         viewModelScope.launch {
-            deletePickListMaterialsUseCase(pickList) { result ->
+            deletePickListMaterialsUseCase.execute(pickList) { result ->
                 this@PickListDetailsViewModel._deletePickListMaterialsLiveData.value =
                     result
             }
@@ -343,7 +343,7 @@ class PickListDetailsViewModel(
 
     fun getMaterialFromPickList(getMaterialFromPickListParams: GetMaterialFromPickListParams) {
         viewModelScope.launch(Dispatchers.IO) {
-            getMaterialFromPickListUseCase(getMaterialFromPickListParams) { result ->
+            getMaterialFromPickListUseCase.execute(getMaterialFromPickListParams) { result ->
                 this@PickListDetailsViewModel._getMaterialFromPickListLiveData.postValue(
                     result
                 )
@@ -366,7 +366,7 @@ class PickListDetailsViewModel(
         // Posts from IO, so observers get the value on the main thread later, and only the latest
         // of quick posts is guaranteed to arrive.
         viewModelScope.launch(Dispatchers.IO) {
-            getPickListByIdUseCase(pickListUuid) { result ->
+            getPickListByIdUseCase.execute(pickListUuid) { result ->
                 this@PickListDetailsViewModel._getPickListByIdLiveData.postValue(
                     result
                 )
@@ -415,7 +415,7 @@ class PickListDetailsViewModel(
         // Runs on the main dispatcher. The result is set directly on whichever instance is current
         // when the callback fires.
         viewModelScope.launch {
-            updateConsumableInPickListUseCase(updateConsumableInPickListParams) { result
+            updateConsumableInPickListUseCase.execute(updateConsumableInPickListParams) { result
                 ->
                 this@PickListDetailsViewModel._updateConsumablesInPickListLiveData.value =
                     result
@@ -429,7 +429,7 @@ class PickListDetailsViewModel(
         // The callback writes the backing field at call time, so clearUpdateMaterialResult running
         // in between redirects the result to the new instance.
         viewModelScope.launch {
-            updateMaterialInPickListUseCase(updateMaterialInPickListParams) { result
+            updateMaterialInPickListUseCase.execute(updateMaterialInPickListParams) { result
                 ->
                 this@PickListDetailsViewModel._updateMaterialInPickListLiveData.value =
                     result
@@ -439,7 +439,7 @@ class PickListDetailsViewModel(
 
     fun updatePickList(pickList: UpdatePickListParams) {
         viewModelScope.launch {
-            updatePickListUseCase(pickList) { result ->
+            updatePickListUseCase.execute(pickList) { result ->
                 this@PickListDetailsViewModel._updatePickListLiveData.value =
                     result
             }
@@ -459,7 +459,7 @@ class PickListDetailsViewModel(
         // Runs on IO, so the result is posted. A later call's swap can catch this call's result if
         // it arrives late.
         viewModelScope.launch(Dispatchers.IO) {
-            updateKitInPickListUseCase(updatePickListKitsParams) { result ->
+            updateKitInPickListUseCase.execute(updatePickListKitsParams) { result ->
                 this@PickListDetailsViewModel._updatePickListKitsLiveData.postValue(
                     result
                 )
@@ -473,7 +473,7 @@ class PickListDetailsViewModel(
      */
     fun updatePickListMaterials(updatePickListMaterialsParams: UpdatePickListMaterialsParams) {
         viewModelScope.launch(Dispatchers.IO) {
-            updatePickListMaterialsUseCase(
+            updatePickListMaterialsUseCase.execute(
                 updatePickListMaterialsParams,
             ) { result ->
                 this@PickListDetailsViewModel._updatePickListMaterialsLiveData.postValue(
@@ -489,7 +489,7 @@ class PickListDetailsViewModel(
      */
     fun updatePickListStatus(updatePickListStatusParams: UpdatePickListStatusParams) {
         viewModelScope.launch {
-            updatePickListStatusUseCase(updatePickListStatusParams) { result ->
+            updatePickListStatusUseCase.execute(updatePickListStatusParams) { result ->
                 this@PickListDetailsViewModel._updatePickListStatusLiveData.value =
                     result
             }

@@ -13,7 +13,7 @@ fun PickListDetailsViewModel.getBarcodeExtendedOnce(params: GetBarcodeExtendedOn
     viewModelScope.launch {
         backingBarcodeExtendedOnceLiveData.value =
             getBarcodeExtendedOnceUseCase.execute(
-                params = params
+                params
             )
     }
 }

@@ -27,24 +27,24 @@ class PickListViewModel(
 ) : ViewModel() {
 
 /********************** PickList Once **********************/
-    private val _pickListNeedRefillOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
+    private val _pickListNeedRefillOnce = MutableLiveData<Any?>()
     /**
      * Stays null until the first fetch for its status is posted. The wrapped PickListResponse may
      * also be null, so observers must handle both levels.
      */
-    val pickListNeedRefillOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListNeedRefillOnce
+    val pickListNeedRefillOnce: LiveData<Any?> = _pickListNeedRefillOnce
 
-    private val _pickListAssembledOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
-    val pickListAssembledOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListAssembledOnce
+    private val _pickListAssembledOnce = MutableLiveData<Any?>()
+    val pickListAssembledOnce: LiveData<Any?> = _pickListAssembledOnce
 
-    private val _pickListWaitingOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
-    val pickListWaitingOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListWaitingOnce
+    private val _pickListWaitingOnce = MutableLiveData<Any?>()
+    val pickListWaitingOnce: LiveData<Any?> = _pickListWaitingOnce
 
-    private val _pickListCompletedOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
-    val pickListCompletedOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListCompletedOnce
+    private val _pickListCompletedOnce = MutableLiveData<Any?>()
+    val pickListCompletedOnce: LiveData<Any?> = _pickListCompletedOnce
 
-    private val _pickListArchivedOnce = MutableLiveData<BaseApiResponse<PickListResponse?>?>()
-    val pickListArchivedOnce: LiveData<BaseApiResponse<PickListResponse?>?> = _pickListArchivedOnce
+    private val _pickListArchivedOnce = MutableLiveData<Any?>()
+    val pickListArchivedOnce: LiveData<Any?> = _pickListArchivedOnce
 
     /********************** Item **********************/
 
@@ -78,26 +78,26 @@ class PickListViewModel(
             // gets a value.
             when (status) {
                 PickListStatusLabel.NEED_REFILL_LABEL -> {
-                    _pickListNeedRefillOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                    _pickListNeedRefillOnce.postValue(getPickListByStatusUseCase.execute(status.code))
                 }
 
                 PickListStatusLabel.ASSEMBLED_LABEL -> {
-                    _pickListAssembledOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                    _pickListAssembledOnce.postValue(getPickListByStatusUseCase.execute(status.code))
 
                 }
 
                 PickListStatusLabel.WAITING_LABEL -> {
-                    _pickListWaitingOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                    _pickListWaitingOnce.postValue(getPickListByStatusUseCase.execute(status.code))
 
                 }
 
                 PickListStatusLabel.COMPLETED_LABEL -> {
-                    _pickListCompletedOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                    _pickListCompletedOnce.postValue(getPickListByStatusUseCase.execute(status.code))
 
                 }
 
                 PickListStatusLabel.ARCHIVED_LABEL -> {
-                    _pickListArchivedOnce.postValue(getPickListByStatusUseCase.getPickListByStatus(status.code))
+                    _pickListArchivedOnce.postValue(getPickListByStatusUseCase.execute(status.code))
                 }
 
                 else -> {

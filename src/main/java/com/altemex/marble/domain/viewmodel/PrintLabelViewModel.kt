@@ -31,11 +31,11 @@ class PrintLabelViewModel(
     var getMaterialByBusinessLiveData: LiveData<Any?> = _getMaterialByBusinessLiveData
         private set
 
-    private val _getTemplates = MutableLiveData<List<DbLabelTemplate>?>()
-    val getTemplates: LiveData<List<DbLabelTemplate>?> = _getTemplates
+    private val _getTemplates = MutableLiveData<Any?>()
+    val getTemplates: LiveData<Any?> = _getTemplates
 
-    private val _getTemplateById = MutableLiveData<DbLabelTemplate?>()
-    val getTemplateById :LiveData<DbLabelTemplate?> = _getTemplateById
+    private val _getTemplateById = MutableLiveData<Any?>()
+    val getTemplateById :LiveData<Any?> = _getTemplateById
 
     private val _addTemplate = MutableLiveData<Unit?>()
     val addTemplate :LiveData<Unit?> = _addTemplate
@@ -164,13 +164,13 @@ class PrintLabelViewModel(
 
     fun getMaterialByBusiness(materialId: String) {
         viewModelScope.launch {
-            _getMaterialByBusinessLiveData.value = getMaterialByBusinessUseCase.fetchMaterialByBusiness(materialId)
+            _getMaterialByBusinessLiveData.value = getMaterialByBusinessUseCase.execute(materialId)
         }
     }
 
     fun getTemplateById(id: Int) {
         viewModelScope.launch {
-            _getTemplateById.value = dbGetTemplateByIdUseCase.getTemplateById(id)
+            _getTemplateById.value = dbGetTemplateByIdUseCase.execute(id)
         }
     }
 
@@ -178,7 +178,7 @@ class PrintLabelViewModel(
         viewModelScope.launch {
             // Each call launches its own coroutine, so overlapping calls can finish in any order
             // and the last to finish wins.
-            _getTemplates.value = dbGetTemplatesUseCase.getTemplates(Unit)
+            _getTemplates.value = dbGetTemplatesUseCase.execute(Unit)
         }
     }
 }

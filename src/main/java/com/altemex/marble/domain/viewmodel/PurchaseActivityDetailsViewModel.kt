@@ -29,7 +29,7 @@ class PurchaseActivityDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is needed because this runs on an IO thread; setValue would throw off the
             // main thread. Quick repeated calls may keep only the last posted value.
-            _materialsOfferLiveData.postValue(getMaterialsOfferByIdUseCase.fetchMaterialsOfferById(id))
+            _materialsOfferLiveData.postValue(getMaterialsOfferByIdUseCase.execute(id))
         }
     }
 
@@ -37,7 +37,7 @@ class PurchaseActivityDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Posted from the IO dispatcher like the offer; a null result is posted as-is, so
             // observers must handle null.
-            _mixedBidLiveData.postValue(getMixedBidByIdUseCase.fetchMixedBidById(id))
+            _mixedBidLiveData.postValue(getMixedBidByIdUseCase.execute(id))
         }
     }
 }

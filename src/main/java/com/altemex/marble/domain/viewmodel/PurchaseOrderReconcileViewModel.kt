@@ -106,7 +106,7 @@ class PurchaseOrderReconcileViewModel(
         viewModelScope.launch {
             _getPurchaseOrderAdditionalInvoiceItemsLiveData.postValue(
                 getPurchaseOrderAdditionalInvoiceItemsUseCase
-                    .getPurchaseOrderAdditionalInvoiceItems(
+                    .execute(
                         id,
                     )
             )
@@ -127,7 +127,7 @@ class PurchaseOrderReconcileViewModel(
         ) {
             _getPurchaseOrderByIdLiveData.postValue(
 
-                getPurchaseOrderByIdUseCase.getPurchaseOrderById(
+                getPurchaseOrderByIdUseCase.execute(
                     id
                 )
 
@@ -142,7 +142,7 @@ class PurchaseOrderReconcileViewModel(
     fun getPurchaseOrdersReconcileItems(id: String) {
         viewModelScope.launch {
             _getPurchaseOrderItemsReconcileByIdOnceLiveData.postValue(
-                getPurchaseOrderItemsReconcileByIdOnceUseCase.getPurchaseOrderItemsReconcileByIdOnce(
+                getPurchaseOrderItemsReconcileByIdOnceUseCase.execute(
                     id,
                 )
             )
@@ -159,7 +159,7 @@ class PurchaseOrderReconcileViewModel(
             // back, and postValue may drop the earlier value if both arrive before the main thread
             // runs, leaving only the latest.
             _reconcilePurchaseOrderItemsLiveData.postValue(
-                reconcilePurchaseOrderItemsUseCase.reconcilePurchaseOrderItems(
+                reconcilePurchaseOrderItemsUseCase.execute(
                     ReconcilePurchaseOrderItemsParams(
                         purchaseOrderId,
                         reconcilePurchaseOrderItemsBody,

@@ -124,47 +124,47 @@ class PurchaseOrdersViewModel(
     fun changePurchaseOrderStatus(id: String, status: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _changePurchaseOrderStatusLiveData.postValue(
-                changePurchaseOrderStatusUseCase.changePurchaseOrderStatus(Pair(id, status))
+                changePurchaseOrderStatusUseCase.execute(Pair(id, status))
             )
         }
     }
 
     fun deletePurchaseOrder(body: IdsBody) {
         viewModelScope.launch(Dispatchers.IO) {
-            _deletePurchaseOrderLiveData.postValue(deletePurchaseOrderUseCase.deletePurchaseOrder(body))
+            _deletePurchaseOrderLiveData.postValue(deletePurchaseOrderUseCase.execute(body))
         }
     }
 
     fun declinePurchaseOrder(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _declinePurchaseOrderLiveData.postValue(declinePurchaseOrderUseCase.declinePurchaseOrder(id))
+            _declinePurchaseOrderLiveData.postValue(declinePurchaseOrderUseCase.execute(id))
         }
     }
 
     fun acceptPurchaseOrder(id: String, body: EmailBody) {
         viewModelScope.launch(Dispatchers.IO) {
-            _acceptPurchaseOrderLiveData.postValue(acceptPurchaseOrderUseCase.acceptPurchaseOrder(Pair(id, body)))
+            _acceptPurchaseOrderLiveData.postValue(acceptPurchaseOrderUseCase.execute(Pair(id, body)))
         }
     }
 
     fun sendPurchaseOrderForReview(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _sendPurchaseOrderForReviewLiveData.postValue(
-                sendPurchaseOrderForReviewUseCase.sendPurchaseOrderForReview(id)
+                sendPurchaseOrderForReviewUseCase.execute(id)
             )
         }
     }
 
     fun sendEmailToSupplier(id: String, body: EmailBody) {
         viewModelScope.launch(Dispatchers.IO) {
-            _sendEmailLiveData.postValue(sendEmailToSupplierUseCase.sendEmailToSupplier(Pair(id, body)))
+            _sendEmailLiveData.postValue(sendEmailToSupplierUseCase.execute(Pair(id, body)))
         }
     }
 
     fun createPurchaseOrderPaymentLink(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _createPurchaseOrderPaymentLinkLiveData.postValue(
-                createPurchaseOrderPaymentLinkUseCase.createPurchaseOrderPaymentLink(id)
+                createPurchaseOrderPaymentLinkUseCase.execute(id)
             )
         }
     }
@@ -172,14 +172,14 @@ class PurchaseOrdersViewModel(
     fun getPurchaseOrderAdditionalInfoById(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getPurchaseOrderAdditionalInfoLiveData.postValue(
-                getPurchaseOrderAdditionalInfoUseCase.getAdditionalInformationInPo(id)
+                getPurchaseOrderAdditionalInfoUseCase.execute(id)
             )
         }
     }
 
     fun getPurchaseOrderById(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _getPurchaseOrderByIdLiveData.postValue(getPurchaseOrderByIdUseCase.getPurchaseOrderById(id))
+            _getPurchaseOrderByIdLiveData.postValue(getPurchaseOrderByIdUseCase.execute(id))
         }
     }
 

@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
+import androidx.lifecycle.j
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -83,7 +84,7 @@ class RalviTroViewModel(
         // whichever finishes last is the value that stays in the LiveData.
         viewModelScope.launch(Dispatchers.IO) {
             _getToolUnitLiveData.j(
-                getToolUnitByIdUseCase.fetchToolUnitById(
+                getToolUnitByIdUseCase.execute(
                     ToolUnitIdParams(toolId, toolUnitId)
                 )
             )

@@ -29,19 +29,19 @@ class ReceiptItemsViewModel(
     private val updateReceiptStatusUseCase: UpdateReceiptStatusUseCase,
     private val bemRepository: BemRepository,
 ) : ViewModel() {
-    private var _getAllLocationsLiveData: MutableLiveData<ResponseBaseWrapper<SearchLocation>> =
+    private var _getAllLocationsLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    val getAllLocationsLiveData: LiveData<ResponseBaseWrapper<SearchLocation>> =
+    val getAllLocationsLiveData: LiveData<Any?> =
         _getAllLocationsLiveData
 
-    private var _createReceiptLiveData: MutableLiveData<ResponseBaseWrapper<ReceiptResponseData>> =
+    private var _createReceiptLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    val createReceiptLiveData: LiveData<ResponseBaseWrapper<ReceiptResponseData>> =
+    val createReceiptLiveData: LiveData<Any?> =
         _createReceiptLiveData
 
-    private var _updateReceiptStatusLiveData: MutableLiveData<ResponseBaseWrapper<ReceiptInfo>> =
+    private var _updateReceiptStatusLiveData: MutableLiveData<Any?> =
         MutableLiveData()
-    private val updateReceiptStatusLiveData: LiveData<ResponseBaseWrapper<ReceiptInfo>> =
+    private val updateReceiptStatusLiveData: LiveData<Any?> =
         _updateReceiptStatusLiveData
 
     /**
@@ -72,8 +72,8 @@ class ReceiptItemsViewModel(
         createBemReceiptBody: ArrayList<CreateBemReceiptBody>?,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
-            _createReceiptLiveData.value =
-                createReceiptUseCase.createReceipt(Pair(referenceId, createBemReceiptBody))
+            _createReceiptLiveData.postValue(
+                createReceiptUseCase.createReceipt(Pair(referenceId, createBemReceiptBody)))
         }
     }
 
@@ -100,7 +100,7 @@ class ReceiptItemsViewModel(
 
     fun getLocationById(locationId: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _getAllLocationsLiveData.value = getLocationByIdUseCase.execute(locationId)
+            _getAllLocationsLiveData.postValue(getLocationByIdUseCase.execute(locationId))
         }
     }
 
@@ -139,8 +139,8 @@ class ReceiptItemsViewModel(
      */
     fun updateReceiptStatus(referenceId: String, receiptStatus: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _updateReceiptStatusLiveData.value =
-                updateReceiptStatusUseCase.updateReceiptStatus(Pair(referenceId, receiptStatus))
+            _updateReceiptStatusLiveData.postValue(
+                updateReceiptStatusUseCase.updateReceiptStatus(Pair(referenceId, receiptStatus)))
         }
     }
 }

@@ -40,7 +40,7 @@ class ReceiptsPreviewViewModel(
             // postValue keeps only the latest pending value, so two quick calls may deliver just
             // one result.
             _confirmAndCreateMaterialsFromReceiptLiveData.postValue(
-                confirmAndCreateMaterialsFromReceiptUseCase.confirmAndCreateMaterialsFromReceipt(
+                confirmAndCreateMaterialsFromReceiptUseCase.execute(
                     referenceId
                 )
             )

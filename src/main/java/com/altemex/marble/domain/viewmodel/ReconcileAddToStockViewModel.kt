@@ -110,7 +110,7 @@ class ReconcileAddToStockViewModel(
             // Only selling places are requested.
             _getAllLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
-                    GetAllLocationsParams(sellingPlaces = true)
+                    GetAllLocationsParams(onlyNotArchived = true)
                 )
             )
         }

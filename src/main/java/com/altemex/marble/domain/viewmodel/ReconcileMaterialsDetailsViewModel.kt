@@ -23,7 +23,7 @@ class ReconcileMaterialsDetailsViewModel(
         // Runs on the IO dispatcher, so the result must be posted, because setValue may only be
         // called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {
-            _requestDetailsLiveData.postValue(getMaterialsBuyRequestByIdUseCase.fetchMaterialsBuyRequestById(id))
+            _requestDetailsLiveData.postValue(getMaterialsBuyRequestByIdUseCase.execute(id))
         }
     }
 }

@@ -64,7 +64,7 @@ class ReconcileMaterialsViewModel(
         // the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             _requestDetailsLiveData.postValue(
-                getMaterialsBuyRequestByIdUseCase.fetchMaterialsBuyRequestById(requestId)
+                getMaterialsBuyRequestByIdUseCase.execute(requestId)
             )
         }
     }

@@ -46,7 +46,7 @@ class ReplenishScreenViewModel(
      */
     fun getMaterialsByGroupId(groupId: String) {
         viewModelScope.launch {
-            val result = getMaterialsByGroupIdUseCase.getMaterialsByGroupId(groupId)
+            val result = getMaterialsByGroupIdUseCase.execute(groupId)
             if (result.isSuccess) {
                 cacheMaterials(groupId, result.successOf().value)
             }

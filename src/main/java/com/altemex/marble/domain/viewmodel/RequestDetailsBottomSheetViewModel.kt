@@ -38,7 +38,7 @@ class RequestDetailsBottomSheetViewModel(
 		// case nothing is posted.
 		viewModelScope.launch(Dispatchers.IO) {
 			_acceptMaterialOfferLiveData.postValue(
-				acceptMaterialOfferUseCase.acceptMaterialOffer(
+				acceptMaterialOfferUseCase.execute(
 					offerId
 				)
 			)
@@ -47,14 +47,14 @@ class RequestDetailsBottomSheetViewModel(
 
 	fun acceptMixedBid(mixBidId: String?) {
 		viewModelScope.launch(Dispatchers.IO) {
-			_acceptMixBidLiveData.postValue(acceptMixedBidUseCase.acceptMixedBid(mixBidId))
+			_acceptMixBidLiveData.postValue(acceptMixedBidUseCase.execute(mixBidId))
 		}
 	}
 
 	fun declineMaterialOffer(offerId: String?) {
 		viewModelScope.launch(Dispatchers.IO) {
 			_declineMaterialOfferLiveData.postValue(
-				declineMaterialOfferUseCase.declineMaterialOffer(
+				declineMaterialOfferUseCase.execute(
 					offerId
 				)
 			)

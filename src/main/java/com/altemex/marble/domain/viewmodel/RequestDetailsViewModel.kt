@@ -40,7 +40,7 @@ class RequestDetailsViewModel(
 			// postValue hands the result to the main thread, and if several results arrive before
 			// it runs, observers see only the last one.
 			_requestDetailsResultLiveData.postValue(
-				getMaterialsBuyRequestByIdUseCase.fetchMaterialsBuyRequestById(
+				getMaterialsBuyRequestByIdUseCase.execute(
 					id
 				)
 			)
@@ -57,13 +57,13 @@ class RequestDetailsViewModel(
 	 */
 	fun informShowFeedback(id: String?) {
 		viewModelScope.launch(Dispatchers.IO) {
-			_informShowFeedbackLiveData.postValue(informShowFeedbackUseCase.informShowFeedback(id))
+			_informShowFeedbackLiveData.postValue(informShowFeedbackUseCase.execute(id))
 		}
 	}
 
 	fun sendFeedback(sendFeedbackParams: SendFeedbackParams?) {
 		viewModelScope.launch(Dispatchers.IO) {
-			_sendFeedbackLiveData.postValue(sendFeedbackUseCase.sendFeedback(sendFeedbackParams))
+			_sendFeedbackLiveData.postValue(sendFeedbackUseCase.execute(sendFeedbackParams))
 		}
 	}
 

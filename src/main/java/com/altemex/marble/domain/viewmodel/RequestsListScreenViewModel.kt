@@ -89,13 +89,13 @@ class RequestsListScreenViewModel(
         // Work runs on the IO dispatcher, so the result must go through postValue, not value. If
         // two calls post before the main thread runs, observers see only the last result.
         viewModelScope.launch(Dispatchers.IO) {
-            _requestsByProjectResultLiveData.postValue(requestsByProjectUseCase.fetchRequestsByProject(id))
+            _requestsByProjectResultLiveData.postValue(requestsByProjectUseCase.execute(id))
         }
     }
 
     fun getSingleProjectInfo(id: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _singleProjectInfoResultLiveData.postValue(singleProjectInfoUseCase.fetchSingleProjectInfo(id))
+            _singleProjectInfoResultLiveData.postValue(singleProjectInfoUseCase.execute(id))
         }
     }
 
@@ -105,13 +105,13 @@ class RequestsListScreenViewModel(
      */
     fun archiveRequest(id: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _archiveRequestLiveData.postValue(archiveRequestUseCase.archiveRequest(id = id))
+            _archiveRequestLiveData.postValue(archiveRequestUseCase.execute(id = id))
         }
     }
 
     fun deleteRequest(materialBuyRequestId : String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _deleteRequestLiveData.postValue(deleteRequestUseCase.execute(materialBuyRequestId = materialBuyRequestId))
+            _deleteRequestLiveData.postValue(deleteRequestUseCase.execute(materialBuyRequestId))
         }
     }
 
@@ -123,9 +123,9 @@ class RequestsListScreenViewModel(
             // The new date goes into the request body as a SingleFieldBody value, unchanged. Any
             // formatting or checking of the string is left to the caller or the use case.
             _extendRequestDeliveryDateLiveData.postValue(editRequestDeliveryDateUseCase.execute(
-                params = EditRequestDeliveryDateParams(
+                EditRequestDeliveryDateParams(
                     materialBuyRequestId = materialBuyRequestId,
-                    newDateBody = SingleFieldBody(
+                    SingleFieldBody(
                         value = newDate
                     )
                 )

@@ -29,7 +29,7 @@ class ScannedConsumablesViewModel(
         // here.
         viewModelScope.launch(Dispatchers.IO) {
             _deleteConsumablesFromLocationLiveData.postValue(
-                deleteConsumableFromLocationUseCase.deleteConsumableFromLocation(ids)
+                deleteConsumableFromLocationUseCase.execute(ids)
             )
         }
     }

@@ -75,7 +75,7 @@ class ScannedKitListViewModel(
         // No dispatcher given, so this resumes on main and may call the setValue-based update
         // directly.
         viewModelScope.launch {
-            val result = checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(params)
+            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params)
             // A failed result changes nothing, so the stored list keeps its earlier entries.
             if (result.isSuccess()) {
                 // The cast is unchecked; a non-list success value throws ClassCastException in
@@ -101,7 +101,7 @@ class ScannedKitListViewModel(
         // posted result.
         viewModelScope.launch(Dispatchers.IO) {
             _getBarcodeKitOnceLiveData.postValue(
-                getKitBarcodeOnceUseCase.fetchKitByBarcodeOnce(barcodeData)
+                getKitBarcodeOnceUseCase.execute(barcodeData)
             )
         }
     }

@@ -317,7 +317,7 @@ class ScannedMaterialViewModel (
     // is passed to the use case unchanged and may be null.
     fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context, source: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase(context, fileUri, source))
+            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase.execute(context, fileUri, source))
         }
     }
 

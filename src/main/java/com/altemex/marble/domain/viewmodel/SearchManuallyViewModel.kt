@@ -33,8 +33,8 @@ class SearchManuallyViewModel(
      * Stays null until getTruckByUser completes, so observers see no value before the first
      * result.
      */
-    private var _getTruckByUserLiveData: MutableLiveData<BaseResponse<Truck?>?> = MutableLiveData()
-    val getTruckByUserLiveData: LiveData<BaseResponse<Truck?>?> = _getTruckByUserLiveData
+    private var _getTruckByUserLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getTruckByUserLiveData: LiveData<Any?> = _getTruckByUserLiveData
 
     /**
      * Starts as an empty string rather than null, so a search before any input runs with no filter
@@ -46,11 +46,11 @@ class SearchManuallyViewModel(
     private val _materials = MutableStateFlow<PagingData<Material>>(PagingData.empty())
     val materials: StateFlow<PagingData<Material>> = _materials
 
-    private var _getAllLocationsLiveData: MutableLiveData<BaseResponse<List<Location>?>?> = MutableLiveData()
-    val getAllLocationsLiveData: LiveData<BaseResponse<List<Location>?>?> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
-    private var _createDraftRfqLiveData: MutableLiveData<BaseResponse<AddTruckResponse?>?> = MutableLiveData()
-    val createDraftRfqLiveData: LiveData<BaseResponse<AddTruckResponse?>?> = _createDraftRfqLiveData
+    private var _createDraftRfqLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val createDraftRfqLiveData: LiveData<Any?> = _createDraftRfqLiveData
 
     fun getTruckByUser() {
         viewModelScope.launch {
@@ -94,14 +94,14 @@ class SearchManuallyViewModel(
      */
     fun createDraftRfq(dtoDraftRfqBody: DtoDraftRfqBody) {
         viewModelScope.launch {
-            _createDraftRfqLiveData.value = createDraftRfqUseCase.createDraftRfq(dtoDraftRfqBody)
+            _createDraftRfqLiveData.value = createDraftRfqUseCase.execute(dtoDraftRfqBody)
         }
     }
 
     fun getAllLocations(onlyNotArchived: Boolean) {
         viewModelScope.launch {
             _getAllLocationsLiveData.value =
-                getAllLocationsUseCase.execute(params = GetAllLocationsParams(onlyNotArchived))
+                getAllLocationsUseCase.execute(GetAllLocationsParams(onlyNotArchived))
         }
     }
 }

@@ -50,7 +50,7 @@ class SearchPrinterViewModel(
             // Setting value directly is valid only on the main thread; viewModelScope runs on the
             // main dispatcher, so the use case suspends off it and the result is posted back
             // there.
-            _addTemplate.value = dbAddPrinterTemplateUseCase.invoke(template)
+            _addTemplate.value = dbAddPrinterTemplateUseCase.execute(template)
             // Runs as a separate coroutine after the add finishes, so observers of addTemplate
             // fire before the refreshed list arrives.
             getTemplates() // Reload templates after addition
@@ -59,14 +59,14 @@ class SearchPrinterViewModel(
 
     fun deleteTemplate(id: Int) {
         viewModelScope.launch {
-            _deleteTemplate.value = dbDeletePrinterTemplateByIdUseCase.invoke(id)
+            _deleteTemplate.value = dbDeletePrinterTemplateByIdUseCase.execute(id)
             getTemplates() // Reload templates after deletion
         }
     }
 
     fun getTemplateById(id: Int) {
         viewModelScope.launch {
-            _getTemplateById.value = dbGetPrinterTemplateByIdUseCase.invoke(id)
+            _getTemplateById.value = dbGetPrinterTemplateByIdUseCase.execute(id)
         }
     }
 
@@ -75,7 +75,7 @@ class SearchPrinterViewModel(
      */
     fun getTemplates() {
         viewModelScope.launch {
-            _getTemplates.value = dbGetPrinterTemplatesUseCase.invoke(Unit)
+            _getTemplates.value = dbGetPrinterTemplatesUseCase.execute(Unit)
         }
     }
 }

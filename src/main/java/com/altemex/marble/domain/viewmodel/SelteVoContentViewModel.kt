@@ -29,14 +29,14 @@ class SelteVoContentViewModel(
      */
     fun selteVoContent(params: UpdateKitParams) {
         viewModelScope.launch {
-            _selteVoContentLiveData.value =  updateKitUseCase.updateKit(params)
+            _selteVoContentLiveData.value =  updateKitUseCase.execute(params)
         }
     }
 
     fun getKitById(kitId: String) {
         viewModelScope.launch {
             // Setting value is allowed because viewModelScope runs on the main thread.
-            _getKitByIdLiveData.value = getKitByIdUseCase.fetchKitById(kitId)
+            _getKitByIdLiveData.value = getKitByIdUseCase.execute(kitId)
         }
     }
 

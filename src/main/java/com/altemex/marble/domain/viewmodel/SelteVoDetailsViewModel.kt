@@ -42,13 +42,13 @@ class SelteVoDetailsViewModel(
 
     fun selteVoDetails(params: UpdateKitDetailsParams) {
         viewModelScope.launch {
-            _selteVoInfoLiveData.value = updateKitDetailsUseCase.updateKitDetails(params)
+            _selteVoInfoLiveData.value = updateKitDetailsUseCase.execute(params)
         }
     }
 
     fun getKitById(kitId: String) {
         viewModelScope.launch {
-            _getKitByIdLiveData.value = getKitByIdUseCase.fetchKitById(kitId)
+            _getKitByIdLiveData.value = getKitByIdUseCase.execute(kitId)
         }
     }
 
@@ -74,7 +74,7 @@ class SelteVoDetailsViewModel(
         viewModelScope.launch {
             // The coroutine captures the backing property, so a newer call can take over before
             // this one finishes.
-            _getKitsBarcodeDuplicatesLiveData.value =  getKitsBarcodeDuplicatesUseCase.fetchKitsBarcodeDuplicates(
+            _getKitsBarcodeDuplicatesLiveData.value =  getKitsBarcodeDuplicatesUseCase.execute(
                 GetAllBarcodeDuplicatesInLocationsParams(
                     listOf(locationId),
                     barcodes

@@ -31,7 +31,7 @@ class SelteVoInfoViewModel(
         viewModelScope.launch {
             // postValue is used because the coroutine may resume off the main thread; if two calls
             // finish before observers run, only the last result is delivered.
-            _removePhotosLiveData.postValue(removePhotosFromKitUseCase.removePhotosFromKit(params))
+            _removePhotosLiveData.postValue(removePhotosFromKitUseCase.execute(params))
         }
     }
 
@@ -39,7 +39,7 @@ class SelteVoInfoViewModel(
     val setPhotosForKitLiveData: LiveData<Any?> = _setPhotosForKitLiveData
     fun setKitPhoto(setPhotosForKitParams: SetPhotosForKitParams) {
         viewModelScope.launch {
-            _setPhotosForKitLiveData.postValue(setPhotosForKitUseCase.setPhotosForKit(setPhotosForKitParams))
+            _setPhotosForKitLiveData.postValue(setPhotosForKitUseCase.execute(setPhotosForKitParams))
         }
     }
 
@@ -47,7 +47,7 @@ class SelteVoInfoViewModel(
     val selteVoInfoLiveData: LiveData<Any?> = _selteVoInfoLiveData
     fun selteVoInfo(updateKitParams: UpdateKitParams) {
         viewModelScope.launch {
-            _selteVoInfoLiveData.postValue(updateKitUseCase.updateKit(updateKitParams))
+            _selteVoInfoLiveData.postValue(updateKitUseCase.execute(updateKitParams))
         }
     }
 
@@ -61,7 +61,7 @@ class SelteVoInfoViewModel(
         viewModelScope.launch {
             // Repeated calls are not deduplicated; each one launches a fetch, and the result that
             // finishes last stays in the LiveData.
-            _getKitByIdLiveData.postValue(getKitByIdUseCase.fetchKitById(kitId))
+            _getKitByIdLiveData.postValue(getKitByIdUseCase.execute(kitId))
         }
     }
 }

@@ -27,7 +27,7 @@ class SettingsMainViewModel(
      */
     fun fetchUserInfo(scope: CoroutineScope) {
         scope.launch(Dispatchers.IO) {
-            _userInfoLiveData.postValue(userInfoUseCase.loadUserInfo(Unit))
+            _userInfoLiveData.postValue(userInfoUseCase.execute(Unit))
         }
     }
 

@@ -46,7 +46,7 @@ class SignUpJoinBusinessDetailsViewModel(
         // Runs in the caller's scope, so the request is cancelled with that scope rather than with
         // this ViewModel.
         scope.launch(Dispatchers.IO) {
-            _userInfoLiveData.postValue(userInfoUseCase.loadUserInfo(Unit))
+            _userInfoLiveData.postValue(userInfoUseCase.execute(Unit))
         }
     }
 

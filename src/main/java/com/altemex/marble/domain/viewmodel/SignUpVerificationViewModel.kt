@@ -58,7 +58,7 @@ class SignUpVerificationViewModel(
         // Runs in the caller's scope rather than viewModelScope, so the request is cancelled with
         // that scope, not when this ViewModel is cleared.
         scope.launch(Dispatchers.IO) {
-            _userInfoLiveData.postValue(userInfoUseCase.loadUserInfo(Unit))
+            _userInfoLiveData.postValue(userInfoUseCase.execute(Unit))
         }
     }
 
@@ -105,7 +105,7 @@ class SignUpVerificationViewModel(
     fun setOnboardingStep(){
         viewModelScope.launch(Dispatchers.IO) {
             // 100 is passed unchanged to the use case as the step value.
-            setOnboardingStepUseCase.setOnboardingStep(100)
+            setOnboardingStepUseCase.execute(100)
         }
     }
 

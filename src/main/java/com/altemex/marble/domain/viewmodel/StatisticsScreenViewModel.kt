@@ -22,14 +22,14 @@ class StatisticsScreenViewModel(
      * Each request gets its own backing MutableLiveData; the public LiveData exposes the same
      * object read-only, so observers see every value assigned here.
      */
-    private var _getTruckByUserLiveData = MutableLiveData<ResponseState<TruckEntity?>>()
-    val getTruckByUserLiveData: LiveData<ResponseState<TruckEntity?>> = _getTruckByUserLiveData
+    private var _getTruckByUserLiveData = MutableLiveData<Any?>()
+    val getTruckByUserLiveData: LiveData<Any?> = _getTruckByUserLiveData
 
-    private var _getStatisticsLiveData = MutableLiveData<ResponseState<TruckStatisticsEntity?>>()
-    val getStatisticsLiveData: LiveData<ResponseState<TruckStatisticsEntity?>> = _getStatisticsLiveData
+    private var _getStatisticsLiveData = MutableLiveData<Any?>()
+    val getStatisticsLiveData: LiveData<Any?> = _getStatisticsLiveData
 
-    private var _getAnalyticsLiveData = MutableLiveData<ResponseState<TruckStockStatisticsEntity?>>()
-    val getAnalyticsLiveData: LiveData<ResponseState<TruckStockStatisticsEntity?>> = _getAnalyticsLiveData
+    private var _getAnalyticsLiveData = MutableLiveData<Any?>()
+    val getAnalyticsLiveData: LiveData<Any?> = _getAnalyticsLiveData
 
     /**
      * Starts the producer with two zero entries so the chart has a model to draw before any

@@ -42,7 +42,7 @@ class StockJobsViewModel(
         // a second call before the first posts may deliver only the latest value.
         viewModelScope.launch(Dispatchers.IO) {
             _deleteLocationWithoutTransferLiveData.postValue(
-                deleteLocationWithoutTransferUseCase.deleteLocationWithoutTransfer(locationId)
+                deleteLocationWithoutTransferUseCase.execute(locationId)
             )
         }
     }
@@ -54,7 +54,7 @@ class StockJobsViewModel(
      */
     fun finishJobs(dtoFinishJobsBody: DtoFinishJobsBody){
         viewModelScope.launch(Dispatchers.IO) {
-            _finishJobsLiveData.postValue(finishJobsUseCase.finishJobs(dtoFinishJobsBody))
+            _finishJobsLiveData.postValue(finishJobsUseCase.execute(dtoFinishJobsBody))
         }
     }
 

@@ -114,7 +114,7 @@ class StockScreenViewModel(
         // several posts land before the main thread runs, observers see only the last.
         viewModelScope.launch(Dispatchers.IO) {
             _deleteLocationWithTransferLiveData.postValue(
-                deleteLocationWithTransferUseCase.deleteLocationWithTransfer(deleteLocationWithTransferParams)
+                deleteLocationWithTransferUseCase.execute(deleteLocationWithTransferParams)
             )
         }
     }
@@ -122,7 +122,7 @@ class StockScreenViewModel(
     fun deleteLocationWithoutTransfer(locationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteLocationWithoutTransferLiveData.postValue(
-                deleteLocationWithoutTransferUseCase.deleteLocationWithoutTransfer(locationId)
+                deleteLocationWithoutTransferUseCase.execute(locationId)
             )
         }
     }
@@ -145,14 +145,14 @@ class StockScreenViewModel(
     fun getAssembledPickLists() {
         viewModelScope.launch(Dispatchers.IO) {
             _getPickListAssembledOnceLiveData.postValue(
-                getPickListByStatusOnceUseCase.getPickListByStatusOnce("ASSEMBLED")
+                getPickListByStatusOnceUseCase.execute("ASSEMBLED")
             )
         }
     }
 
     fun getDraftRfqOnce() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getDraftRfqOnceLiveData.postValue(getAllDraftRfqsOnceUseCase.getAllDraftRfqsOnce(Unit))
+            _getDraftRfqOnceLiveData.postValue(getAllDraftRfqsOnceUseCase.execute(Unit))
         }
     }
 
@@ -206,7 +206,7 @@ class StockScreenViewModel(
     fun getNeedRefillPickLists() {
         viewModelScope.launch(Dispatchers.IO) {
             _getPickListNeedRefillOnceLiveData.postValue(
-                getPickListByStatusOnceUseCase.getPickListByStatusOnce("NEED_REFILL")
+                getPickListByStatusOnceUseCase.execute("NEED_REFILL")
             )
         }
     }
@@ -245,7 +245,7 @@ class StockScreenViewModel(
     fun getWaitingPickLists() {
         viewModelScope.launch(Dispatchers.IO) {
             _getPickListWaitingOnceLiveData.postValue(
-                getPickListByStatusOnceUseCase.getPickListByStatusOnce("WAITING")
+                getPickListByStatusOnceUseCase.execute("WAITING")
             )
         }
     }
@@ -266,7 +266,7 @@ class StockScreenViewModel(
     fun unarchiveLocation(archiveLocationParams: ArchiveLocationParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _archiveLocationLiveData.postValue(
-                archiveLocationUseCase.archiveLocation(archiveLocationParams)
+                archiveLocationUseCase.execute(archiveLocationParams)
             )
         }
     }
@@ -275,7 +275,7 @@ class StockScreenViewModel(
     fun archiveLocation(archiveLocationParams: ArchiveLocationParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _archiveLocationLiveData.postValue(
-                archiveLocationUseCase.archiveLocation(archiveLocationParams)
+                archiveLocationUseCase.execute(archiveLocationParams)
             )
         }
     }

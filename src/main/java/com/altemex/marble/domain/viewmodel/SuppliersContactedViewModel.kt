@@ -29,7 +29,7 @@ class SuppliersContactedViewModel(
         // may arrive in any order, and the last posted wins.
         viewModelScope.launch(Dispatchers.IO) {
             _getRFQContactedSuppliersLiveData.postValue(
-                getRFQContactedSuppliersUseCase.fetchRfqContactedSuppliers(materialRequestId)
+                getRFQContactedSuppliersUseCase.execute(materialRequestId)
             )
         }
     }
@@ -47,7 +47,7 @@ class SuppliersContactedViewModel(
     fun suppliersContactedShown(materialRequestId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _suppliersContactedShownLiveData.postValue(
-                suppliersContactedShownUseCase.showSuppliersContacted(materialRequestId)
+                suppliersContactedShownUseCase.execute(materialRequestId)
             )
         }
     }

@@ -31,7 +31,7 @@ class SuppliersScreenViewModel(
 
     fun getSuppliers() {
         viewModelScope.launch(Dispatchers.IO) {
-            _suppliersLiveData.value = getSuppliersUseCase.execute(Unit)
+            _suppliersLiveData.postValue(getSuppliersUseCase.execute(Unit))
         }
     }
 

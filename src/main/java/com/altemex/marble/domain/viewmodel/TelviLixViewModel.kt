@@ -219,7 +219,7 @@ class TelviLixViewModel(
         viewModelScope.launch {
             // viewModelScope runs on the main dispatcher, so setting value directly is allowed
             // here. If calls overlap, whichever finishes last wins, not whichever was made last.
-            _getMaterialByBusinessLiveData.value = getMaterialByBusinessUseCase.fetchMaterialByBusiness(materialId)
+            _getMaterialByBusinessLiveData.value = getMaterialByBusinessUseCase.execute(materialId)
         }
     }
 

@@ -68,7 +68,7 @@ class ToolInfoAddUnitViewModel(
     fun addToolUnit(toolId: String, toolUnit: CreateToolUnitBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _addToolUnitLiveData.postValue(
-                addToolUnitUseCase.addToolUnit(
+                addToolUnitUseCase.execute(
                     AddToolUnitParams(
                         toolId,
                         toolUnit

@@ -52,7 +52,7 @@ class ToolInfoViewModel(
 
     fun getToolById(id: String) {
         viewModelScope.launch {
-            _getToolByIdLiveData.value = getToolByIdUseCase.fetchToolById(id)
+            _getToolByIdLiveData.value = getToolByIdUseCase.execute(id)
         }
     }
 }

@@ -59,7 +59,7 @@ class TransferEquipmentViewModel(
             // property name.
             _getNotArchivedLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
-                    GetAllLocationsParams(includeArchivedLocation = true)
+                    GetAllLocationsParams(onlyNotArchived = false)
                 )
             )
         }
@@ -70,7 +70,7 @@ class TransferEquipmentViewModel(
             // The use case result is posted as is, with type Any?, and a null parameter is passed
             // through unchanged.
             _transferMaterialsLiveData.postValue(
-                transferEquipmentUseCase.transferEquipment(transferEquipmentParam)
+                transferEquipmentUseCase.execute(transferEquipmentParam)
             )
         }
     }

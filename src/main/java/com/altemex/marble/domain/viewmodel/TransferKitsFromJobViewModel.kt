@@ -27,7 +27,7 @@ class TransferKitsFromJobViewModel(
         viewModelScope.launch {
             _getAllLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
-                    GetAllLocationsParams(includeArchivedLocation = true)
+                    GetAllLocationsParams(onlyNotArchived = false)
                 )
             )
         }
@@ -43,8 +43,8 @@ class TransferKitsFromJobViewModel(
             _transferKitLiveData.postValue(
                 transferKitUseCase.execute(
                     TransferKitParams(
-                        id = locationId,
-                        dtoTransferKitBody = dtoTransferKitBody
+                        locationId,
+                        dtoTransferKitBody
                     )
                 )
             )

@@ -45,7 +45,7 @@ class TransferKitsFromStockViewModel(
         // call is cancelled once the ViewModel is cleared.
         viewModelScope.launch {
             _checkToolUnitsAvailabilityInLocationListLiveData.value =
-                checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(params)
+                checkToolUnitsAvailabilityInKitUseCase.execute(params)
         }
     }
 

@@ -71,7 +71,7 @@ class TransferMaterialsFromJobViewModel (
         viewModelScope
             .launch(Dispatchers.IO) {
                 _transferMaterialsFromJobLiveData.postValue(
-                    transferMaterialsFromJobUseCase.transferMaterialsFromJob(
+                    transferMaterialsFromJobUseCase.execute(
                         params
                     )
                 )

@@ -71,7 +71,7 @@ class UpdateInventoryViewModel(
             // The use case result is posted as is, typed Any?, so observers must check its runtime
             // type themselves.
             _updateInventoryCountLiveData.postValue(
-                updateInventoryCountUseCase.updateInventoryCount(params)
+                updateInventoryCountUseCase.execute(params)
             )
         }
 

@@ -53,7 +53,7 @@ class UpdateQuantityInventoryCountViewModel(
             // off the main thread. Posts made before the main thread handles them collapse, so
             // observers may see only the last result.
             _changeInventoryCountStatusLiveData.postValue(
-                changeInventoryCountStatusUseCase.changeInventoryCountStatus(changeInventoryCountStatusParams))
+                changeInventoryCountStatusUseCase.execute(changeInventoryCountStatusParams))
         }
     }
 
@@ -62,7 +62,7 @@ class UpdateQuantityInventoryCountViewModel(
         // can post results in completion order, not call order.
         viewModelScope.launch(Dispatchers.IO) {
             _createInventoryCountItemLiveData.postValue(
-                createInventoryCountItemUseCase.createInventoryCountItem(createInventoryCountItemBody))
+                createInventoryCountItemUseCase.execute(createInventoryCountItemBody))
         }
     }
 
@@ -72,14 +72,14 @@ class UpdateQuantityInventoryCountViewModel(
     fun getCountedMaterialsOnceAll(countedMaterialsId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getCountedMaterialsOnceAllLiveData.postValue(
-                getCountedMaterialsOnceAllUseCase.getCountedMaterialsOnceAll(countedMaterialsId))
+                getCountedMaterialsOnceAllUseCase.execute(countedMaterialsId))
         }
     }
 
     fun updateInventoryCountItem(updateInventoryCountItemParams: UpdateInventoryCountItemParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _updateInventoryCountItemLiveData.postValue(
-                updateInventoryCountItemUseCase.updateInventoryCountItem(updateInventoryCountItemParams))
+                updateInventoryCountItemUseCase.execute(updateInventoryCountItemParams))
         }
     }
 

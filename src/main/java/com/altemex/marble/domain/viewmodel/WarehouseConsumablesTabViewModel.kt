@@ -71,7 +71,7 @@ class WarehouseConsumablesTabViewModel(
         viewModelScope.launch {
             // postValue is used so the result is delivered on the main thread; several quick posts
             // may collapse into the last one.
-            _deleteConsumablesFromLocationLiveData.postValue(deleteConsumableFromLocationUseCase.deleteConsumableFromLocation(body))
+            _deleteConsumablesFromLocationLiveData.postValue(deleteConsumableFromLocationUseCase.execute(body))
         }
     }
 

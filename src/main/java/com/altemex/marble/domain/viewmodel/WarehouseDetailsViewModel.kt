@@ -20,8 +20,8 @@ class WarehouseDetailsViewModel(
     ViewModel() {
 
     private val _getLocationByIdLiveData =
-        MutableLiveData<MarbleResult<LocationModelV2>>()
-    val getLocationByIdLiveData: LiveData<MarbleResult<LocationModelV2>> = _getLocationByIdLiveData
+        MutableLiveData<Any?>()
+    val getLocationByIdLiveData: LiveData<Any?> = _getLocationByIdLiveData
 
     val unleashInstance
         get() = unleash
@@ -37,12 +37,12 @@ class WarehouseDetailsViewModel(
      * keep the old instance and receive nothing further. Callers must observe
      * getIntegrationsLiveData again after resetting.
      */
-    private var _getIntegrationsLiveData = MutableLiveData<MarbleResult<IntegrationsModel>?>()
-    var getIntegrationsLiveData: LiveData<MarbleResult<IntegrationsModel>?> = _getIntegrationsLiveData
+    private var _getIntegrationsLiveData = MutableLiveData<Any?>()
+    var getIntegrationsLiveData: LiveData<Any?> = _getIntegrationsLiveData
         private set
 
-    private val _getUserInfoLiveData = MutableLiveData<MarbleResult<UserInfoModel>?>()
-    val getUserInfoLiveData: LiveData<MarbleResult<UserInfoModel>?> = _getUserInfoLiveData
+    private val _getUserInfoLiveData = MutableLiveData<Any?>()
+    val getUserInfoLiveData: LiveData<Any?> = _getUserInfoLiveData
 
     fun getIntegrations() {
         viewModelScope.launch {
@@ -64,7 +64,7 @@ class WarehouseDetailsViewModel(
 
     fun getUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getUserInfoLiveData.postValue(getUserInfoUseCase.loadUserInfo(Unit))
+            _getUserInfoLiveData.postValue(getUserInfoUseCase.execute(Unit))
         }
     }
 }

@@ -132,7 +132,7 @@ class WarehouseKitTabViewModel(
      */
     private fun checkToolUnitsAvailabilityInKit(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = checkToolUnitsAvailabilityInKitUseCase.checkToolUnitsAvailabilityInKit(params)
+            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params)
             if (result.isSuccess()) {
                 upsertToolUnitsAvailabilityInLocation(params.kitId to result.unwrap().data)
             }

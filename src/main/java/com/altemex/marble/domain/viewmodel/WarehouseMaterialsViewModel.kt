@@ -186,7 +186,7 @@ class WarehouseMaterialsViewModel(
     fun deleteMaterialsFromLocation(params: DeleteMaterialsFromLocationParams?) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteMaterialsFromLocationLiveData.postValue(
-                deleteMaterialsFromLocationUseCase.deleteMaterialsFromLocation(params)
+                deleteMaterialsFromLocationUseCase.execute(params)
             )
         }
     }
@@ -202,7 +202,7 @@ class WarehouseMaterialsViewModel(
     private fun getUserInfo() {
         viewModelScope.launch {
             // loadUserInfo is called with Unit because it takes no real parameter.
-            _userInfoLiveData.postValue(getUserInfoUseCase.loadUserInfo(Unit))
+            _userInfoLiveData.postValue(getUserInfoUseCase.execute(Unit))
         }
     }
 

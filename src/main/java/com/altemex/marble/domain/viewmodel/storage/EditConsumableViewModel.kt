@@ -1,5 +1,6 @@
 package com.altemex.marble.domain.viewmodel.storage
 
+import androidx.lifecycle.j
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns

@@ -1,0 +1,16 @@
+package A;
+
+/**
+ * String-building helpers that toString bodies call.
+ */
+public final class d_2 {
+    private d_2() {
+    }
+
+    /** Appends the last value and the closing text, then returns the built string. */
+    public static String C(StringBuilder builder, String value, String end) {
+        builder.append(value);
+        builder.append(end);
+        return builder.toString();
+    }
+}
