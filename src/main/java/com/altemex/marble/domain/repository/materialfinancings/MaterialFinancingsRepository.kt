@@ -68,10 +68,10 @@ interface MaterialFinancingsRepository {
      * them still compiles.
      */
     suspend fun updateFinancingTerms(
-        id: Int, tags: List<String>, units: List<String>, variations: List<String>,
-        details: List<String>, specs: List<String>, custom: List<String>,
-        s1: String, s2: String, s3: String, s4: String, s5: String, s6: String, s7: String
-    ): Any
+        page: Int, folders: List<String>, locations: List<String>, users: List<String>,
+        jobs: List<String>, tags: List<String>, statuses: List<String>,
+        purchaseValueFrom: String, purchaseValueTo: String, purchaseCostFrom: String, purchaseCostTo: String, dailyHireFrom: String?, dailyHireTo: String?, search: String
+    ): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse>
     suspend fun getFinancingAttachments(id: String): Any
     suspend fun updateFulfillmentInfo(id: String, body: FulfillmentInfoBody): Any
     /**
@@ -82,50 +82,50 @@ interface MaterialFinancingsRepository {
      * This method requires an ArrayList rather than a List, so a read-only List must be copied
      * into an ArrayList before the call.
      */
-    suspend fun bulkDeleteFinancings(body: ArrayList<String>): Any
+    suspend fun bulkDeleteFinancings(body: ArrayList<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
     suspend fun cancelFinancing(id: String): Any
     suspend fun getFinancingById(id: Int): Any
-    suspend fun addFinancingTags(id: String, tags: List<String>): Any
-    suspend fun setFinancingStatus(id: String, status: Int): Any
+    suspend fun addFinancingTags(id: String, tags: List<com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody>): Any
+    suspend fun setFinancingStatus(financingItemId: String?, page: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoRFQActivityResponse>
     suspend fun updateMaterialTags(id: String, body: DtoMaterialWithTags): Any
     suspend fun renameFinancing(id: Int, title: String): Any
     suspend fun getFinancingOwner(id: String): Any
     suspend fun getFinancingCount(ownerId: String): Any
     suspend fun linkFinancingIds(userId: String, body: IdsBody): Any
-    suspend fun getFinancingLinks(driverId: Int): Any
+    suspend fun getFinancingLinks(driverId: Int): com.altemex.marble.data.result.Result<*>
     /**
      * workplaceId is a List here, so one call carries several workplace ids along with a single
      * requestId.
      */
     suspend fun updateBuyRequests(
-        workplaceId: List<String>,
+        workplaceId: List<okhttp3.MultipartBody.Part?>,
         body: DtoMaterialBuyRequestUpdatedBody,
         requestId: String
     ): Any
-    suspend fun assignFinancingOwner(id: String, userId: Int): Any
+    suspend fun assignFinancingOwner(id: String, userId: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsActivity>
     suspend fun getFinancingTotals(id: String): Any
     suspend fun searchFinancingsPaged(limit: Int, cursor: Int, q: String, includeArchived: Boolean): Any
     suspend fun setFinancingCurrency(id: String, currency: String): Any
     suspend fun setSuppliersContact(body: RequestSetSuppliersContactBody): Any
     suspend fun createToolUnit(categoryId: String, body: CreateToolUnitBody): Any
     suspend fun setProject(body: SetProjectBody): Any
-    suspend fun setFinancingCategories(categoryId: String, categories: List<String>): Any
+    suspend fun setFinancingCategories(categoryId: String, categories: List<com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody>): Any
     /**
      * The four Boolean? parameters accept null as a value distinct from true and false. The other
      * filters are non-null and must always be supplied.
      */
     suspend fun updateFinancingFilters(
-        driverId: Int, units: List<String>, coverage: String, tags: List<String>,
-        coverageType: String, variations: List<String>, locations: List<String>,
-        onlyForSell: Boolean?, type: String, search: String, withAI: Boolean?, proMode: Boolean?, allowPurchase: Boolean?
-    ): Any
+        page: Int, alertIndicator: List<Int>, brand: String?, locations: List<String>,
+        manufacturer: String?, folderId: String, materialCategories: List<String>,
+        tagsIds: List<String>, onlyDuplicated: Boolean?, textToSearch: String?, showGlobal: Boolean?, integrated: Boolean?, withoutLocation: Boolean?
+    ): com.altemex.marble.data.result.Result<*>
 
     /**
      * body is a plain String here, not a body object.
      */
     suspend fun transferFinancing(id: String, body: String): Any
-    suspend fun createBuyRequests(workplaceId: List<String>, body: MaterialBuyRequestBody): Any
-    suspend fun removeFinancings(ids: List<String>): Any
+    suspend fun createBuyRequests(workplaceId: List<okhttp3.MultipartBody.Part?>, body: MaterialBuyRequestBody): Any
+    suspend fun removeFinancings(ids: List<com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody>): Any
     suspend fun getFinancingByCode(id: Int, code: String): Any
     suspend fun createTool(workplaceId: String, body: CreateToolBody): Any
     suspend fun getFinancingReport(id: String): Any
@@ -139,15 +139,15 @@ interface MaterialFinancingsRepository {
      * minPrice and maxPrice are separate Ints, and nothing in this signature enforces that
      * minPrice is not greater than maxPrice.
      */
-    suspend fun getFinancingPriceRange(id: String, minPrice: Int, maxPrice: Int): Any
+    suspend fun getFinancingPriceRange(id: String, minPrice: Int, maxPrice: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse>
     suspend fun getFinancingCatalog(): Any
     suspend fun setCustomFields(id: String, body: SetCustomFieldsForMaterialBody): Any
-    suspend fun listFinancingsPage(ownerId: String, limit: Int, cursor: Int): Any
+    suspend fun listFinancingsPage(ownerId: String, limit: Int, cursor: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse>
     suspend fun removeFinancingIds(userId: String, body: IdsBody): Any
     suspend fun updateSingleField(id: String, body: SingleFieldBody): Any
-    suspend fun getFinancingsByIds(ids: List<String>): Any
+    suspend fun getFinancingsByIds(ids: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
     suspend fun getFinancingFiles(id: String): Any
-    suspend fun addFinancingFiles(id: String, files: List<String>): Any
+    suspend fun addFinancingFiles(id: String, files: List<okhttp3.MultipartBody.Part>): Any
     suspend fun getFinancingImages(id: String): Any
     suspend fun getFinancingDocuments(id: String): Any
     suspend fun updateFinancingTags(ownerId: String, body: DtoMaterialWithTags): Any
@@ -161,14 +161,14 @@ interface MaterialFinancingsRepository {
     /**
      * value is Boolean?, so null is accepted as a value distinct from true and false.
      */
-    suspend fun setFinancingVisibility(id: String, value: Boolean?, target: String): Any
+    suspend fun setFinancingVisibility(id: String, value: Boolean?, target: String?): Any
     suspend fun getFinancingRevisions(id: String): Any
     suspend fun addUpcCode(body: AddUpcCodeBody): Any
     suspend fun getFinancingConfig(): Any
     suspend fun updateMaterial(id: String, body: DtoMaterial): Any
     suspend fun deleteFinancingsBatch(body: IdsBody): Any
     suspend fun removeMaterialPhotos(id: String, body: DtoRemovePhotosBody): Any
-    suspend fun addFinancingLabels(id: String, tags: List<String>): Any
+    suspend fun addFinancingLabels(id: String, tags: List<com.altemex.marble.data.modeldto.body.TransferMaterialsFromJobBody>): Any
     suspend fun getFinancingLocations(id: String): Any
     suspend fun moveFinancing(id: String, toId: String): Any
     suspend fun createTools(body: CreateToolBody): Any
@@ -177,17 +177,17 @@ interface MaterialFinancingsRepository {
      * Two body objects travel together in one call: an offer update and a mixed bid update for the
      * same offerId.
      */
-    suspend fun updateFinancingOffer(id: String, offerId: String, body: DtoMaterialOfferUpdateBody, bidBody: DtoMixedBidUpdateBody): Any
+    suspend fun updateFinancingOffer(id: String, offerId: String, body: DtoMaterialOfferUpdateBody?, bidBody: DtoMixedBidUpdateBody?): Any
     suspend fun createNewMaterial(body: DtoCreateNewMaterialBody): Any
-    suspend fun setFinancingUnits(id: String, units: List<String>): Any
+    suspend fun setFinancingUnits(id: String, units: List<okhttp3.MultipartBody.Part>): Any
     suspend fun getFinancingUnits(id: String): Any
-    suspend fun submitFinancings(ids: List<String>): Any
+    suspend fun submitFinancings(ids: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
     suspend fun updateFolder(id: String, body: UpdateFolderBody): Any
     /**
      * Paging here uses start and length, unlike the page/size and limit/cursor pairs elsewhere in
      * this interface.
      */
-    suspend fun searchFinancingsByRange(start: Int, length: Int, q: String): Any
+    suspend fun searchFinancingsByRange(start: Int, length: Int, q: String): com.altemex.marble.data.result.Result<*>
     suspend fun getFinancingBids(id: String): Any
     suspend fun setFinancingActive(id: String, active: Boolean): Any
     suspend fun copyFinancing(id: String, sourceId: String): Any
@@ -201,5 +201,5 @@ interface MaterialFinancingsRepository {
      */
     suspend fun updateMaterialVariations(payload1: String, payload2: String, body: UpdateMaterialVariationsBody): Any
     suspend fun getFinancingVariations(id: String): Any
-    suspend fun getFinancingBatch(ids: List<String>): Any
+    suspend fun getFinancingBatch(ids: List<com.altemex.marble.data.modeldto.body.AddUpcCodeBody>): Any
 }
