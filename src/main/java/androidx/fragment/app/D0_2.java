@@ -1,5 +1,7 @@
 package androidx.fragment.app;
 
+import android.content.SharedPreferences;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -10,7 +12,7 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * View-model members only (this obfuscated name also holds helpers of other libraries): the
+ * View-model members and the preference setter (this obfuscated name also holds helpers of other libraries): the
  * default bodies of ViewModelProvider.Factory.create that factories call.
  */
 public final class D0_2 {
