@@ -15,7 +15,7 @@ import app.activity.CallbackMemoizer;
 import app.catalogue.StorageActionHandler;
 import app.chip.Icon;
 import app.chip.ScaffoldState;
-import app.compose.screens.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.AppScreens;

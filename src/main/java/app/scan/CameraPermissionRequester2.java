@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kotlin_base.Unit2;
-import app.compose.screens.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import permissions.PermissionChecker;
 
 /**

@@ -1,7 +1,7 @@
 package app.scan;
 
 import android.content.Context;
-import app.compose.screens.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.marble.ui2.ResultUtils;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;

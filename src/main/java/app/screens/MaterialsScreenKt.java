@@ -12,7 +12,7 @@ import app.card.SheetControllers;
 import app.chip.ScaffoldState;
 import app.compose.helpers.ComposeHelpers;
 import app.compose.lambda.ComposableLambdas;
-import app.compose.screens.ActivityResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.compose.steps.ComposerSteps;
 import app.contract.GetContentContract;
 import app.contract.GetMultipleContentsContract;
