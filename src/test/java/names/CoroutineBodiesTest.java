@@ -6,15 +6,21 @@ import static org.junit.Assert.assertFalse;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import app.chip.CollectingSuspendLambda;
+import app.chip.CompletionSignal;
 import app.inventory.ui3.InvokeActionContinuation;
 import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.Unit;
 import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.CompletableDeferredKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
 import newrequest.FormValidityCoroutine;
 import org.junit.Test;
 
@@ -57,5 +63,18 @@ public class CoroutineBodiesTest {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
                 new FormValidityCoroutine(name, type, project, truck, canSubmit, null));
         assertTrue((Boolean) canSubmit.getValue());
+    }
+
+    @Test
+    public void collectingBodySuspendsInItsCollectorAndEndsTheSinkOnResume() {
+        CompletableDeferred<Unit> gate = CompletableDeferredKt.CompletableDeferred((Job) null);
+        Job sink = JobKt.Job((Job) null);
+        Job job = BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                new CollectingSuspendLambda((value, cont) -> gate.await(cont), "v", CoroutineScopeKt.CoroutineScope(sink), null));
+        assertFalse(job.isCompleted());
+        assertTrue(sink.isActive());
+        gate.complete(Unit.INSTANCE);
+        assertTrue(job.isCompleted());
+        assertTrue(sink.getCancellationException() instanceof CompletionSignal);
     }
 }

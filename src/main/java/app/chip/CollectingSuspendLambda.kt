@@ -4,7 +4,7 @@ package app.chip
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
-import kotlin.coroutines.jvm.internal.SuspendLambda
+import coroutine_impl.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 
@@ -16,7 +16,7 @@ class CollectingSuspendLambda(
     val value: Any?,
     val sink: CoroutineScope,
     completion: Continuation<Any?>?,
-) : SuspendLambda(2, completion), (Any?, Any?) -> Any? {
+) : SuspendLambda<Any?>(2, completion), (Any?, Any?) -> Any? {
 
     /**
      * 0 means collector has not run yet. 1 means it has been started and the lambda is resuming
