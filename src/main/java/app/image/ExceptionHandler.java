@@ -1,9 +1,9 @@
 package app.image;
 
 import app.analytics.Logger2;
-import app.context.AbstractCoroutineContextElement;
-import app.context.CoroutineContext;
-import app.jobs3.CoroutineExceptionHandler;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 import app.jobs3.EmptyCoroutineContext;
 
 /**

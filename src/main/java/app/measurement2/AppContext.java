@@ -3,7 +3,7 @@ package app.measurement2;
 import android.content.Context;
 
 import app.printer2.LabelMappings;
-import time.TimeSource;
+import kotlin.time.TimeSource;
 
 /**
  * Access points to the shared runtime objects for code that holds a context.

@@ -5,7 +5,7 @@ import app.core.LogProvider;
 import app.material.ui.DividerComposable;
 import app.material.ui.LongArgHost;
 
-import charsets.Charsets;
+import kotlin.text.Charsets;
 
 import com.google.gson.JsonParseException;
 

@@ -3,7 +3,7 @@ package app.screen;
 import androidx.compose.runtime.MutableState;
 import helpers.ComposeHelpers;
 import java.util.List;
-import kit_data.EmptyMap;
+import kotlin.collections.EmptyMap;
 import layout_measure.AlignmentHolder;
 import layout_measure.IntrinsicMeasureScope;
 import layout_measure.MeasureResult;

@@ -2,7 +2,7 @@ package app.screens;
 
 import java.util.List;
 
-import collections.CollectionsKt;
+import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 import coroutine_impl.SuspendLambda2;

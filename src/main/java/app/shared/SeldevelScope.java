@@ -8,7 +8,7 @@ import app.dispatchers.IoDispatcherHolder;
 import app.image.ExceptionHandler;
 import app.analytics.Logger2;
 import app.marble.ui2.EditJobStorageScreen;
-import app.marble.ui2.JobKt;
+import kotlinx.coroutines.JobKt;
 
 public final class SeldevelScope implements CoroutineScope {
 

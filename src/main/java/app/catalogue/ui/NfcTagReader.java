@@ -15,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.NfcScanViewModel;
 import kit_data.CollectionUtils;
 import kit_data.EmptyList;
 import androidx.compose.runtime.MutableState;
-import text.Charsets;
+import kotlin.text.Charsets;
 import text.StringChecks;
 
 import java.nio.charset.Charset;

@@ -49,7 +49,7 @@ import app.screen.FieldStateFactory;
 import cards.ReconcileItemRestart;
 import checkbox.SelectionCheckbox;
 import kit_data.EmptyList;
-import collections.EmptyMap;
+import kotlin.collections.EmptyMap;
 import collections.ListUtils;
 import colors.ColorGroups;
 import components.CapturedStateLambda;

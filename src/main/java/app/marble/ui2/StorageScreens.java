@@ -103,7 +103,7 @@ import placeholders.Placeholders;
 import ranges.IntProgressionBase;
 import ranges.IntRangeImpl;
 import ranges.ProgressionIterator;
-import reflection.ClassReference;
+import kotlin.jvm.internal.ClassReference;
 import app.shared.RememberFactory;
 import requestbar.ContentCallLambda2;
 import requestforms.NewRequestContent;

@@ -104,7 +104,7 @@ import state.StateFactory;
 
 import stock.ScreenRestartLambda;
 
-import strings.StringsKt;
+import kotlin.text.StringsKt;
 
 import transfer.ActionLambda;
 import transfer.BatchStatus;

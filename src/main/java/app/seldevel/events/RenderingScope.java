@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.Dispatchers;
 
-import continuation.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 
 /**
  * Coroutine scope on the Default dispatcher, keeping a plain list of items next to a state flow

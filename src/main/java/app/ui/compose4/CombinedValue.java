@@ -1,6 +1,6 @@
 package app.ui.compose4;
 
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import function_types.Function1;
 
 /**

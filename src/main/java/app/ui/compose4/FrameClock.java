@@ -6,7 +6,7 @@ import dispatchers.AndroidDispatcher;
 import dispatcherholder.IoDispatcherHolder;
 import dispatchertypes.DispatcherType;
 import kotlin.coroutines.Continuation;
-import app.context.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import app.context.Element;
 import app.context.Key;
 import app.jobs3.CancellableContinuation;
