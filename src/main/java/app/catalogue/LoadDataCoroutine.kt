@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class LoadDataCoroutine(
     private val repository: AuthRepository
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The receiving scope is not used; the work is just the repository call.
      */

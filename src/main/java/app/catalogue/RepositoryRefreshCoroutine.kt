@@ -6,7 +6,7 @@ import app.model.item.AuthRepository
 /**
  * Suspend block for launching; ignores the scope and just refreshes the auth repository.
  */
-class RepositoryRefreshCoroutine(private val authRepository: AuthRepository) : suspend CoroutineScope.() -> Unit {
+class RepositoryRefreshCoroutine(private val authRepository: AuthRepository) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         authRepository.refresh()
     }

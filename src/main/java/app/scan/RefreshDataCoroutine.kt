@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class RefreshDataCoroutine(
     private val syncUseCase: AuthRepository,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; only the repository refresh runs.

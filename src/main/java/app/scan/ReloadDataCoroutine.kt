@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class ReloadDataCoroutine(
     private val syncUseCase: AuthRepository,
-)  : suspend CoroutineScope.() -> Unit {
+)  : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; this runs the repository sync, not a refresh.
      */

@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class SyncDataCoroutine(
     private val syncUseCase: AuthRepository,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The scope argument is unused; suspends until the repository sync returns.

@@ -23,13 +23,13 @@ class EditScreenAction(
             0 -> {
                 // launch only schedules the coroutine, so navigation runs at once and does not
                 // wait for the refresh to finish.
-                scope.launch { RefreshWorkerCoroutine(viewModel = viewModel) }
+                scope.launch(block = RefreshWorkerCoroutine(viewModel))
                 navigator.navigate("edit-material-screen")
             }
 
             else -> {
                 // The projects fetch likewise runs alongside the navigation, not before it.
-                scope.launch { FetchProjectsCoroutine(viewModel = viewModel) }
+                scope.launch { FetchProjectsCoroutine(viewModel) }
                 navigator.navigate("edit-tool-template-screen")
             }
         }

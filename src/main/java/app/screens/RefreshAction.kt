@@ -1,5 +1,6 @@
 package app.screens
 
+import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class RefreshAction(
     private val refresher: AuthRepository,
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         refresher.refresh()
     }
