@@ -62,7 +62,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import androidx.lifecycle.viewmodel.CreationExtras;
 import creationextras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -73,7 +73,7 @@ import kit_data.EmptyList;
 
 import layout_values.AlignmentCompanion;
 import layout_values.ModifierCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 
 import function_types.Function1;
 import function_types.Function0;

@@ -46,7 +46,7 @@ import androidx.compose.runtime.State;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
@@ -62,7 +62,7 @@ import inlined.ContentLambdas;
 import lambdas.ComposableLambdas;
 
 import layout_values.AlignmentCompanion;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import lifecyclelocals.LifecycleLocals;

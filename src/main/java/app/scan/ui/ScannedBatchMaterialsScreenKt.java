@@ -60,7 +60,7 @@ import effects.RememberHelpers;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 
-import factory.ViewModelFactory;
+import app.factory.ViewModelFactory;
 
 import app.fleet.ui.LaunchedEffectKt;
 import fleet.PrimaryButtonKt;
@@ -84,7 +84,7 @@ import lambdas.ComposableLambdas;
 
 import layout_values.Alignment;
 import layout_values.HorizontalAlignment;
-import layout_values.Modifier;
+import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import app.material.ui.ComposeErrors;

@@ -6,17 +6,17 @@ import com.altemex.marble.domain.repository.auth.AuthenticationControllerReposit
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
 class RefreshTokenUseCase(private val repository: AuthenticationControllerRepository) :
-    BaseUseCase<TokenBody, V2TokenResponse>() {
+    BaseUseCase<TokenBody, Any?>() {
 
     /**
      * Public entry point that callers can use directly; execute delegates here, so both paths end
      * in the same repository call.
      */
-    suspend fun refreshToken(params: TokenBody): V2TokenResponse {
+    suspend fun refreshToken(params: TokenBody): Any? {
         return repository.refreshToken(params)
     }
 
-    override suspend fun execute(params: TokenBody): V2TokenResponse {
+    override suspend fun execute(params: TokenBody): Any? {
         return refreshToken(params)
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result, including any failure, is passed back unchanged.
  */
 class AddConsumablesToPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<AddConsumablesToPickListParams, Unit>() {
-    override suspend fun execute(param: AddConsumablesToPickListParams): Result<Unit> {
+    BaseUseCase<AddConsumablesToPickListParams, Any?>() {
+    override suspend fun execute(param: AddConsumablesToPickListParams): Any? {
         return pickListRepository.removeMaterialIds(param.pickListId, param.addConsumablesToPickListParams)
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * returned as is, with no extra handling.
  */
 class AddKitsToPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<AddKitsToPickListParams, Unit>() {
-    override suspend fun execute(param: AddKitsToPickListParams): Result<Unit> {
+    BaseUseCase<AddKitsToPickListParams, Any?>() {
+    override suspend fun execute(param: AddKitsToPickListParams): Any? {
         return pickListRepository.addConsumables(param.pickListId, param.addKitsToPickListBody)
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result, not as a thrown exception.
  */
 class CreatePickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<CreatePickListBody, Unit>() {
-    override suspend fun execute(param: CreatePickListBody): Result<Unit> {
+    BaseUseCase<CreatePickListBody, Any?>() {
+    override suspend fun execute(param: CreatePickListBody): Any? {
         return pickListRepository.createPickList(param)
     }
 }

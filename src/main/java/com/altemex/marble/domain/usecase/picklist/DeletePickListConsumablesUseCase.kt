@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * goes through unchanged.
  */
 class DeletePickListConsumablesUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<DeletePickListMaterialsParams, Unit>() {
-    override suspend fun execute(param: DeletePickListMaterialsParams): Result<Unit> {
+    BaseUseCase<DeletePickListMaterialsParams, Any?>() {
+    override suspend fun execute(param: DeletePickListMaterialsParams): Any? {
         return pickListRepository.deleteKits(param.pickListId, param.idsBody)
     }
 }

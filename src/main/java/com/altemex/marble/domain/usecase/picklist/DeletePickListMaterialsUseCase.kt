@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * list goes through unchanged.
  */
 class DeletePickListMaterialsUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<DeletePickListMaterialsParams, Unit>() {
-    override suspend fun execute(param: DeletePickListMaterialsParams): Result<Unit> {
+    BaseUseCase<DeletePickListMaterialsParams, Any?>() {
+    override suspend fun execute(param: DeletePickListMaterialsParams): Any? {
         return pickListRepository.deleteMaterials(param.pickListId, param.idsBody)
     }
 }

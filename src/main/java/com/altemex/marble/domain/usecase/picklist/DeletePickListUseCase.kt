@@ -8,8 +8,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result is returned.
  */
 class DeletePickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, Unit>() {
-    override suspend fun execute(param: String): Result<Unit> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.completePickList(param)
     }
 }

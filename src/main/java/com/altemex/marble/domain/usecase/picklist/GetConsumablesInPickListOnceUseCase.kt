@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * one call covering the whole list.
  */
 class GetConsumablesInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListConsumablesResponse>() {
-    override suspend fun execute(param: String): Result<DtoPickListConsumablesResponse> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickLists(param, 0, 1073741824, "")
     }
 }

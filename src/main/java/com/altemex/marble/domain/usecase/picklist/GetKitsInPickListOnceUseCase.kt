@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * other "Once" list reads.
  */
 class GetKitsInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListKitsResponse>() {
-    override suspend fun execute(param: String): Result<DtoPickListKitsResponse> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickListsByStatus(param, 0, 1073741824, "")
     }
 }

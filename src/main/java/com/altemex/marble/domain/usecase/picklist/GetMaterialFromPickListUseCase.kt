@@ -10,8 +10,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * item is returned inside the Result.
  */
 class GetMaterialFromPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<GetMaterialFromPickListParams, DtoPickListMaterialItem>() {
-    override suspend fun execute(param: GetMaterialFromPickListParams): Result<DtoPickListMaterialItem> {
+    BaseUseCase<GetMaterialFromPickListParams, Any?>() {
+    override suspend fun execute(param: GetMaterialFromPickListParams): Any? {
         return pickListRepository.getPickList(param.pickListId, param.materialVariationId)
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * are fixed, so only the id varies.
  */
 class GetMaterialsInPickListOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListMaterialsResponse>() {
-    override suspend fun execute(param: String): Result<DtoPickListMaterialsResponse> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.searchPickLists(param, 0, 1073741824, "")
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result carries the item.
  */
 class GetPickListByIdUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListItem>() {
-    override suspend fun execute(param: String): Result<DtoPickListItem> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickListDetails(param)
     }
 }

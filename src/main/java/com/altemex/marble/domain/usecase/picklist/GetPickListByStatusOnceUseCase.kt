@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * so only that first page is read.
  */
 class GetPickListByStatusOnceUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<String, DtoPickListResponse>() {
-    override suspend fun execute(param: String): Result<DtoPickListResponse> {
+    BaseUseCase<String, Any?>() {
+    override suspend fun execute(param: String): Any? {
         return pickListRepository.getPickListByPage(0, param)
     }
 }

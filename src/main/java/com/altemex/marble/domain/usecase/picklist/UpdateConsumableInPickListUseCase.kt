@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * without checks, and the repository's Result comes back unchanged.
  */
 class UpdateConsumableInPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdateConsumableInPickListParams, Unit>() {
-    override suspend fun execute(param: UpdateConsumableInPickListParams): Result<Unit> {
+    BaseUseCase<UpdateConsumableInPickListParams, Any?>() {
+    override suspend fun execute(param: UpdateConsumableInPickListParams): Any? {
         return pickListRepository.updateConsumableInPickList(
             param.pickListId,
             param.pickListConsumableId,

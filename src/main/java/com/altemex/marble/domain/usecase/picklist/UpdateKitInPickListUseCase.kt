@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * order is pick list id first, then that material id, then the body.
  */
 class UpdateKitInPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdateKitInPickListParams, Unit>() {
-    override suspend fun execute(param: UpdateKitInPickListParams): Result<Unit> {
-        return pickListRepository.updateKitsInPickList(param.pickListId, param.pickListMaterialId, param.updateMaterialInPickListBody)
+    BaseUseCase<UpdateKitInPickListParams, Any?>() {
+    override suspend fun execute(param: UpdateKitInPickListParams): Any? {
+        return pickListRepository.updateKitsInPickList(param.pickListId, param.pickListKitId, param.updateMaterialInPickListBody)
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * checks, and the repository's Result comes back unchanged.
  */
 class UpdateMaterialInPickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdateMaterialInPickListParams, Unit>() {
-    override suspend fun execute(param: UpdateMaterialInPickListParams): Result<Unit> {
+    BaseUseCase<UpdateMaterialInPickListParams, Any?>() {
+    override suspend fun execute(param: UpdateMaterialInPickListParams): Any? {
         return pickListRepository.updateMaterialInPickList(
             param.pickListId,
             param.pickListMaterialId,

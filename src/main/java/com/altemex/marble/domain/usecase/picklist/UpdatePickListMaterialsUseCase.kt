@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * duplicates or empty bodies.
  */
 class UpdatePickListMaterialsUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdatePickListMaterialsParams, Unit>() {
-    override suspend fun execute(param: UpdatePickListMaterialsParams): Result<Unit> {
+    BaseUseCase<UpdatePickListMaterialsParams, Any?>() {
+    override suspend fun execute(param: UpdatePickListMaterialsParams): Any? {
         return pickListRepository.addMaterialIds(param.pickListId, param.addMaterialsInPickListBody)
     }
 }

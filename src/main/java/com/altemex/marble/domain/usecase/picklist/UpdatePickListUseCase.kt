@@ -9,8 +9,8 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  * Result.
  */
 class UpdatePickListUseCase(private val pickListRepository: PickListRepository) :
-    BaseUseCase<UpdatePickListParams, Unit>() {
-    override suspend fun execute(param: UpdatePickListParams): Result<Unit> {
+    BaseUseCase<UpdatePickListParams, Any?>() {
+    override suspend fun execute(param: UpdatePickListParams): Any? {
         return pickListRepository.updatePickList(param.pickListId, param.updatePickListBody)
     }
 }

@@ -1,0 +1,32 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.MeasurePolicy
+
+/**
+ * ColumnMeasurePolicy under its obfuscated name: holds the layout library's own column policy and
+ * measures through it (equal when the policies are, so the node keeps it across recompositions).
+ * R8 merged the app's weighted content container into this class as k().
+ */
+class D_2(@JvmField val policy: MeasurePolicy) : MeasurePolicy by policy {
+    override fun equals(other: Any?): Boolean = other is D_2 && other.policy == policy
+    override fun hashCode(): Int = policy.hashCode()
+
+    companion object {
+        @Suppress("UNCHECKED_CAST")
+        private val container: @Composable (Modifier, Any) -> Unit = { modifier, content ->
+            Box(modifier) { (content as @Composable () -> Unit)() }
+        }
+
+        /**
+         * The screens' content container, in compiled form: a Box with the given (weight)
+         * modifier (default mask bit 1: none) holding the composable content.
+         */
+        @Suppress("UNCHECKED_CAST")
+        @JvmStatic fun k(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+            (container as (Modifier, Any, Composer, Int) -> Unit)(
+                if (default and 1 != 0 || modifier == null) Modifier else modifier, content, composer, 0)
+    }
+}
