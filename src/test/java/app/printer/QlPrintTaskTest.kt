@@ -67,6 +67,17 @@ class QlPrintTaskTest {
     }
 
     @Test
+    fun printerErrorGoesToTheLogAndNeverCompletes() {
+        // The printer cannot keep what it gets (its output is a folder), so it answers each slice with an error.
+        StandInBlePrinter(tmp.newFolder("full")).listenAt("192.0.2.13")
+
+        print("192.0.2.13", tmp.newFile("label.png").apply { writeBytes(ByteArray(10)) }, 1)
+
+        assertEquals(1, log.size)
+        assertEquals(0, completed)
+    }
+
+    @Test
     fun rjLabelOnDieCutPaperReachesThePrinter() {
         val printer = StandInBlePrinter(null).listenAt("192.0.2.11")
         val label = tmp.newFile("rj.png").apply { writeBytes(ByteArray(700) { it.toByte() }) }
