@@ -29,7 +29,8 @@ import org.robolectric.annotation.Config
 /**
  * The decompiled composable lambda singleton (Java) with its compiled-form Kotlin block runs in a
  * real composition through compose.ComposerImpl, held the way decompiled composables hold it, and
- * recomposes through the restart scope holder.
+ * recomposes through the restart scope holder; a decompiled Java composable (PrinterChannelInfo)
+ * composes through the layout, modifier and text names and runs its click callback.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
