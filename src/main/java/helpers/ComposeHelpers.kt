@@ -119,7 +119,7 @@ import theme.ThemeLocals
 import uinode.UiNodeCompanion
 import units.StateSupport
 import units.TextUnits
-import updater.NodeUpdater
+import nodes.NodeUpdater
 import upc.UpcCodesContent
 import values.ValueFactories
 import variations.VariationsDialogRestart

@@ -31,7 +31,7 @@ import app.printer2.DateFormatter;
 import app.screen.ResultScreen;
 import app.timer.TimerDefaults;
 import app.ui.ComposeSupport;
-import app.ui.compose.ComposeNodeWriter;
+import nodes.ComposeNodeWriter;
 
 import cards.CardStates;
 

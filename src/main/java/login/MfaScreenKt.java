@@ -66,7 +66,7 @@ import uikit.ComposeUtils;
 import uikit.FlowStates;
 import uikit.FontFamilies;
 import uikit.TopBars;
-import updater.Updater;
+import app.nodes.Updater;
 import app.defaults.Intrinsics;
 import utils.AppUtils;
 import viewmodels.LocalViewModelStoreOwner;

@@ -56,7 +56,7 @@ import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
 import ui.VerticalAlignment;
-import updater.NodeUpdater;
+import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import widgets.CommonWidgets;
 import widgets.FilledButtons;

@@ -19,7 +19,7 @@ import support.PainterSupport
 import text.TextStyle
 import textviews.TextViews
 import units.TextUnits
-import updater.NodeUpdater
+import nodes.NodeUpdater
 import kotlin.jvm.internal.Lambda
 
 /**

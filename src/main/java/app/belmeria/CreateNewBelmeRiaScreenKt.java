@@ -37,7 +37,7 @@ import app.lambda2.ComposeNodeSetters;
 import app.lambda2.ComposeNodeSetter;
 
 import app.screen.ResultScreen;
-import writer.ComposeNodeWriter;
+import nodes.ComposeNodeWriter;
 
 import app.factory.ViewModelKey;
 

@@ -32,7 +32,7 @@ import app.defaults.Intrinsics;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 
-import material.NodeUpdater;
+import nodes.NodeUpdater;
 
 import app.chip.Icon;
 import app.chip.ScaffoldState;

@@ -6,7 +6,7 @@ import app.compose.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
 import app.compose.ComposeNodeApplier
 import app.lambda2.ComposeNodeSetters
-import app.compose.ComposeNodeWriter
+import nodes.ComposeNodeWriter
 import app.ui.compose.ComposeUpdater
 import app.compose.ComposerEmpty
 import app.compose.Equality

@@ -106,7 +106,7 @@ import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
-import ui.node.NodeUpdater;
+import nodes.NodeUpdater;
 import ui.node.NodeUpdaters;
 
 import viewmodel_compose.ViewModelOwnerLocals;

@@ -54,7 +54,7 @@ import app.fleet.ui.ScopeLocator;
 
 import app.factory.ViewModelKey;
 
-import app.shared.ComposeNodeWriter;
+import nodes.ComposeNodeWriter;
 import app.shared.RememberFactory;
 
 import app.lambda2.ComposeNodeSetter;

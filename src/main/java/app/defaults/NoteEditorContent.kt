@@ -19,7 +19,7 @@ import app.fleet.ui.ScreenComposablesKt
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeStates
-import app.node.NodeUpdater
+import nodes.NodeUpdater
 import app.notes.SaveNoteAction
 import app.state.StateLambdas
 import app.ui.compose.CompositionHelpers

@@ -28,7 +28,7 @@ import text.TextStyle
 import ui.Alignments
 import ui.ModifierCompanion
 import units.TextUnits
-import updater.NodeUpdater
+import nodes.NodeUpdater
 
 /**
  * Composable body for the lazy-list item that shows the selected-item count badge, the "Items

@@ -48,7 +48,7 @@ import stateutil.ScreenStates
 import support.SupportHelpers
 import ui.Alignments
 import ui.ModifierRoot
-import updating.NodeUpdater
+import nodes.NodeUpdater
 import widgets.Buttons
 import widgets.WidgetKit
 

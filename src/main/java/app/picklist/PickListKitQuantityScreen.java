@@ -92,7 +92,7 @@ import runtime.ComposeRuntime;
 import runtime.LiveDataStates;
 import runtime.Pagers;
 
-import updater.NodeUpdater;
+import nodes.NodeUpdater;
 
 import util.ComposeSupport;
 

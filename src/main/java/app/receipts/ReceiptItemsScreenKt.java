@@ -64,7 +64,7 @@ import app.chip.ScaffoldState;
 
 import app.model.storage.NavigationController;
 
-import nodeupdate.Updater;
+import app.nodes.Updater;
 
 import observers.ResultObserver;
 

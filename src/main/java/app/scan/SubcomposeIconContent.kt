@@ -11,7 +11,7 @@ import app.image.SubcomposeScope
 import app.material.ui.ApplierErrors
 import app.material.ui.ComposeHelpers
 import app.material.ui.ComposeHelpersKt
-import app.node.NodeUpdater
+import nodes.NodeUpdater
 import com.altemex.marble.R
 import compose.ComposeNodeApplier
 import app.lambda2.ComposeNodeSetter

@@ -70,7 +70,7 @@ import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
-import nodeupdater.Updater;
+import app.nodes.Updater;
 import state.StateFactory;
 import text.TextComposables;
 import text.TextStyle;

@@ -24,7 +24,7 @@ import sheets.BottomSheetContent
 import shared.ModifierExt
 import shared.Notices
 import shared.SharedDialogs
-import support.NodeUpdater
+import nodes.NodeUpdater
 import texts.TextViews
 import typography.TextStyle
 import ui.Banners

@@ -45,7 +45,7 @@ import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.screen.ResultScreen;
-import updaters.Updater;
+import app.nodes.Updater;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import widgets.KoinScopeProvider;
 import widgets.TextActionButtonKt;

@@ -69,7 +69,7 @@ import app.material.ui.ComposeErrors;
 import ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import ui.FlowStates;
-import updater.NodeUpdater;
+import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 
 public abstract class KitInfoScreenKt {

@@ -40,7 +40,7 @@ import app.material.ui.DividerComposable;
 import app.material.ui.LiveDataStates;
 import app.material.ui.MaterialSheets;
 import app.material.ui.ModifierMaterializer;
-import app.node.NodeUpdater;
+import nodes.NodeUpdater;
 import app.picklist.ItemLoadStep;
 import app.prefs.UserProfilePrefs;
 import app.printer2.LabelFormatter;

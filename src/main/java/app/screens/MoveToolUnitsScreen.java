@@ -63,7 +63,7 @@ import app.screen.LocationSelectorKt;
 import app.screen.ResultScreen;
 import uikit.SelectionCallback;
 import units.TextUnits;
-import updaters.Updater;
+import app.nodes.Updater;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import widgets.KoinScopeProvider;
 import widgets.OutlineButton;

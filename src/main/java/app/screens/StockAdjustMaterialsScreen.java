@@ -52,7 +52,7 @@ import layout_values.AlignmentCompanion;
 import ui.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import updater.NodeUpdater;
+import nodes.NodeUpdater;
 import viewmodels.LocalViewModelStoreOwner;
 
 public abstract class StockAdjustMaterialsScreen {

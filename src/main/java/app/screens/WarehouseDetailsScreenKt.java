@@ -38,7 +38,7 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
-import app.nodes.NodeUpdates;
+import updates.NodeUpdates;
 import app.pager.PageCount;
 import app.pager.PagerState;
 import app.pager.PagerStates;

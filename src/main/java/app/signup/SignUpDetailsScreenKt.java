@@ -69,7 +69,7 @@ import app.material.ui.DividerComposable;
 import ui.ScreenScaffoldHelper;
 import ui.States;
 
-import updaters.NodeUpdater;
+import nodes.NodeUpdater;
 
 /**
  * Composable screen for entering sign-up details; local inputs survive configuration changes, and

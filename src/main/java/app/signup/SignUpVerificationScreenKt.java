@@ -42,7 +42,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
-import nodes.NodeUpdates;
+import updates.NodeUpdates;
 import shortcuts.ComposeShortcuts;
 import text.AnnotatedString;
 import text.AnnotatedStringBuilder;

@@ -42,7 +42,7 @@ import injection.ScopeLookup;
 import owners.StoreOwnerLocals;
 import restart.ScreenRestartLambda;
 import support.ComposeSupport;
-import updates.NodeUpdater;
+import nodes.NodeUpdater;
 
 public abstract class TelviLixScreenKt2 {
     /**

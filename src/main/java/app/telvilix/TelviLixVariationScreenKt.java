@@ -52,7 +52,7 @@ import owners.StoreOwnerLocals;
 import scopes.ScopeRemember;
 import support.ComposeSupport;
 import support.ContentRestartLambda;
-import updates.NodeUpdater;
+import nodes.NodeUpdater;
 
 public abstract class TelviLixVariationScreenKt {
     /**

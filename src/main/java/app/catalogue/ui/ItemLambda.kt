@@ -24,7 +24,7 @@ import ui.ModifierCompanion
 import app.material.ui.ComposeErrors
 import app.material.ui.ComposeHelpers
 import uitools.ComposeMaterialDependencyHelper
-import updater.Updater
+import app.nodes.Updater
 import app.marble.ui2.ModifierExtensions
 
 /**

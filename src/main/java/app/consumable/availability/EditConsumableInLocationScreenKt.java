@@ -17,7 +17,7 @@ import app.material.ui.DividerComposable;
 import app.model.storage.NavigationController;
 import app.navigation2.ScreenActionLambda;
 import app.misania.ScreenNavigationAction;
-import app.nodes.ComposeNodeWriter;
+import nodes.ComposeNodeWriter;
 import app.screen.ResultScreen;
 import app.signup.ScreenSectionLambda;
 import app.signup.StorageActionsLambda;

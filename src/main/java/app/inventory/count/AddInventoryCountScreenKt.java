@@ -20,7 +20,7 @@ import app.marble.ui2.SaveableStates;
 import app.material.ui.ComposeContainers;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
-import app.material.ui.ComposeNodeWriter;
+import nodes.ComposeNodeWriter;
 import app.material.ui.ComposeStates;
 import app.material.ui.IllegalStateError;
 import app.model.item.ContentScope;

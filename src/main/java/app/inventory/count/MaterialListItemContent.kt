@@ -35,7 +35,7 @@ import app.text.TextFormatting
 import app.ui.compose.ComposeUpdater
 import app.ui.image.ImageScales
 import app.ui.material.AnnotatedTexts
-import app.ui.node.NodeUpdater
+import nodes.NodeUpdater
 import app.ui.shape.CornerShapes
 import app.ui.steps.ComposeSteps
 import app.ui.text.AppText

@@ -18,7 +18,7 @@ import app.runtime.ComposeNodeApplier
 import app.runtime.Composer
 import app.runtime.ComposerEmptyHolder
 import app.runtime.ComposerState
-import app.shared.ComposeNodeWriter
+import nodes.ComposeNodeWriter
 import app.text.TextStyle
 import app.shared.RememberFactory
 import app.ui.compose.ComposeUpdater

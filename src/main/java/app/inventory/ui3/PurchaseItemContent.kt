@@ -18,7 +18,7 @@ import app.ui.compose.Composer
 import app.ui.compose.ComposerImpl
 import app.ui.compose.ComposeNodeApplier
 import app.ui.compose.ComposeUpdater
-import app.ui.compose.ComposeNodeWriter
+import nodes.ComposeNodeWriter
 import app.ui.compose.AlignmentCompanion
 import app.ui.compose.ModifierCompanion
 import app.lambda2.ComposeNodeSetters

@@ -48,7 +48,7 @@ import app.screens.NavigationLambda
 import app.shapes.RoundedShapes
 import app.text.ClickableTexts
 import app.text.FieldRequestDefaults
-import app.ui.compose.ComposeNodeWriter
+import nodes.ComposeNodeWriter
 import app.lambda2.ComposeNodeSetters
 import app.units.TextUnits
 import app.widgets.NavigationLambdaHelpers

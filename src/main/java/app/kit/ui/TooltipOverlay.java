@@ -67,7 +67,7 @@ import androidx.compose.ui.Modifier;
 
 import measure.MeasurePolicy;
 
-import nodes.NodeUpdates;
+import updates.NodeUpdates;
 
 import pointer.PointerPaths;
 

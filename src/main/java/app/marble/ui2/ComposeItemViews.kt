@@ -117,7 +117,7 @@ import typing.TypeAttributes
 import ui.Alignment
 import ui.EmptyModifier
 import ui.Modifier
-import updater.Updater
+import app.nodes.Updater
 import widgets.IconButtons
 import widgets.Icons
 import app.chip.ScaffoldState

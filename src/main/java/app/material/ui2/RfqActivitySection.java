@@ -19,7 +19,7 @@ import app.fleet.ui.LaunchedEffectKt;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.layout.NodeUpdater;
+import nodes.NodeUpdater;
 import app.material.ui.ComposeErrors;
 import app.material.ui.DividerComposable;
 import app.material.ui.ModifierMaterializer;

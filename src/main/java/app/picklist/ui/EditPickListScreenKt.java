@@ -54,7 +54,7 @@ import app.screen.ResultScreen;
 
 import state.StateFactory;
 
-import updaters.NodeUpdater;
+import nodes.NodeUpdater;
 
 import app.defaults.Intrinsics;
 

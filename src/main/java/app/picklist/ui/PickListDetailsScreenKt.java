@@ -66,7 +66,7 @@ import state.StateFactory;
 import units.DpValue;
 import units.ItemLookup;
 
-import updaters.NodeUpdater;
+import nodes.NodeUpdater;
 
 import app.defaults.Intrinsics;
 

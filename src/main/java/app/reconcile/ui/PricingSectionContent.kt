@@ -23,7 +23,7 @@ import app.ui.dividers.Dividers
 import app.ui.keys.KeyHashes
 import app.ui.compose2.LazyItemScope
 import app.lambda2.ComposeNodeSetters
-import app.ui.nodes.NodeUpdater
+import nodes.NodeUpdater
 import app.ui.shapes.RoundedCornerShapes
 import app.ui.text.TextStyle
 import app.ui.widgets.TextComposables

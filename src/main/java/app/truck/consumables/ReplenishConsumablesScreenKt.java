@@ -39,7 +39,7 @@ import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.SaveableStates;
 import app.ui.compose.ComposeUpdater;
-import app.ui.nodes.ComposeNodeWriter;
+import nodes.ComposeNodeWriter;
 import app.owners.ViewModelOwnerLocals;
 
 import androidx.compose.foundation.layout.Arrangements;

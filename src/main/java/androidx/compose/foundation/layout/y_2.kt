@@ -90,7 +90,7 @@ import ui.UiModifier
 import uinode.NodeSetters
 import unit.PackedConstraints
 import units.TextUnits
-import updater.NodeUpdates
+import updates.NodeUpdates
 import vector.VectorImage
 import app.chip.ButtonComposable
 import app.chip.Icon
