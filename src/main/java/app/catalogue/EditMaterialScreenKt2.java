@@ -72,7 +72,7 @@ import app.session.AuthRepositories;
 import app.bids.MultiCaseLambda;
 import app.sheet.SheetContent;
 import app.state.StateFactory;
-import app.support.ComposeSupport;
+import support.ComposeSupport;
 import app.ui.Alignments;
 import app.ui.UiModifier;
 import app.unit.UnitPicker;

@@ -55,7 +55,7 @@ import app.shared.RememberFactory;
 import app.state.StateFactory;
 import app.stock.StockTransferAction;
 import app.strings.Strings;
-import app.support.ComposeSupport;
+import support.ComposeSupport;
 import app.sync.LazyItemsKt;
 import app.sync.LazyItemsProvider;
 import app.text.DeleteConfirmationDialog;

@@ -50,7 +50,7 @@ import state.StateFactory;
 
 import effects.CoroutineScopes;
 
-import composesupport.ComposeSupport;
+import support.ComposeSupport;
 
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;

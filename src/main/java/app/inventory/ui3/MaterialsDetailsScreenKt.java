@@ -42,7 +42,7 @@ import cards.CardComposable;
 
 import callbacks.CallbackFactory;
 
-import composesupport.ComposeSupport;
+import support.ComposeSupport;
 import composesupport.RecomposeLambda;
 
 import lambdas.AnimationDefaults;

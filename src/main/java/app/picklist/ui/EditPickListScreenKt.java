@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.EditPickListViewModel;
 import com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import common.ComposeSupport;
+import support.ComposeSupport;
 
 import compose.ComposeUtils;
 import androidx.compose.runtime.Composer;

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.PickListDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantityStorageViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import common.ComposeSupport;
+import support.ComposeSupport;
 import common.RestartLambda;
 
 import compose.ComposeUtils;
