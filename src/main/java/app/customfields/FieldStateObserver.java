@@ -12,9 +12,9 @@ import app.defaults.Intrinsics;
 
 import app.marble.ui2.ResultUtils;
 
-import loading.LoadStatus;
 
-import errors.UnexpectedBranchException;
+
+import errors.IllegalStateError;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
@@ -53,16 +53,16 @@ public final class FieldStateObserver extends SuspendLambda2 implements Function
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.r(obj);
-        LoadStatus state = this.$source.d().a;
+        LoadState state = this.$source.getLoadState().refresh;
         // While loading, and on error, the state is false; any other status is treated as an
         // impossible branch and throws.
         boolean loading = state instanceof LoadState.NotLoading;
         boolean value = false;
         if (!loading) {
-            if (Intrinsics.q(state, LoadState.Loading.b)) {
+            if (Intrinsics.q(state, LoadState.Loading.INSTANCE)) {
                 value = true;
             } else if (!(state instanceof LoadState.Error)) {
-                throw new UnexpectedBranchException(0, 0);
+                throw new IllegalStateError(0, 0);
             }
         }
         this.$state.setValue(Boolean.valueOf(value));
