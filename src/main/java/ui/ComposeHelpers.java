@@ -129,7 +129,7 @@ import sequences.SequenceOps;
 import shapes.RoundedCornerShapes;
 import shared.SharedValue;
 import sheets.SheetController;
-import sheets.SheetFraction;
+import app.model.item.SheetFraction;
 import sheetui.BottomSheetContent;
 import support.DeepLinkRecompose;
 import support.SampleNumberHolder;

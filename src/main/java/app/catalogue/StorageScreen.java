@@ -69,7 +69,7 @@ import pager.PagerStates;
 import remembering.RememberHelpers;
 import selection.MaterialsSelectionBar;
 import shapes.RoundedCornerShapes;
-import sheet.SheetFraction;
+import app.model.item.SheetFraction;
 import sheet.SheetVisibilityState;
 import sheets.ConsumableSheetKt;
 import sheets.KitSheetKt;
