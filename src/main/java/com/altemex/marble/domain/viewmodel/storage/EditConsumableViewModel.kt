@@ -175,7 +175,7 @@ class EditConsumableViewModel(
   fun setPhotosForConsumable(consumableId: String, photos: List<File>) {
     viewModelScope.launch {
       _setPhotosForConsumableLiveData.j(
-        setPhotoForConsumableUseCase.setPhotoForConsumable(
+        setPhotoForConsumableUseCase.execute(
           SetPhotoForConsumableParams(
             consumableId = consumableId,
             photo =
@@ -193,7 +193,7 @@ class EditConsumableViewModel(
   fun updateConsumable(consumableId: String, body: UpdateConsumableBody) {
     viewModelScope.launch {
       _updateConsumableLiveData.j(
-        updateConsumableUseCase.updateConsumable(
+        updateConsumableUseCase.execute(
           UpdateConsumableParams(
             consumableId = consumableId,
             body = body
@@ -266,7 +266,7 @@ class EditConsumableViewModel(
   ) {
     viewModelScope.launch {
       _removePhotosFromConsumableLiveData.j(
-        removePhotosFromConsumableUseCase.removePhotosFromConsumable(
+        removePhotosFromConsumableUseCase.execute(
           RemovePhotoParams(
             consumableId = consumableId,
             body =
@@ -284,7 +284,7 @@ class EditConsumableViewModel(
   fun getConsumableById(id: String) {
     // The result is posted from an IO thread, so j must be a thread-safe setter for LiveData.
     viewModelScope.launch(Dispatchers.IO) {
-      _getConsumableByIdLiveData.j(getConsumableByIdUseCase.getConsumableById(id))
+      _getConsumableByIdLiveData.j(getConsumableByIdUseCase.execute(id))
     }
   }
 }
