@@ -6,12 +6,14 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
+import java.util.List;
+
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * View-model members and the preference setter (this obfuscated name also holds helpers of other libraries): the
- * default bodies of ViewModelProvider.Factory.create that factories call.
+ * The default bodies of ViewModelProvider.Factory.create that factories call, the app's preference
+ * setter and hashCode steps (this obfuscated name holds helpers of several libraries).
  */
 public final class D0_2 {
     private D0_2() {
@@ -30,5 +32,15 @@ public final class D0_2 {
     /** The app's preference setter: writes one string under key and applies the edit. */
     public static void z(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
+    }
+
+    /** One step of a generated hashCode: (value + hash) * multiplier. */
+    public static int n(int value, int hash, int multiplier) {
+        return (value + hash) * multiplier;
+    }
+
+    /** One step of a generated hashCode over a list field: (list.hashCode() + hash) * multiplier. */
+    public static int p(List<?> list, int hash, int multiplier) {
+        return (list.hashCode() + hash) * multiplier;
     }
 }
