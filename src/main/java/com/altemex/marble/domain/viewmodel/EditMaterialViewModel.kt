@@ -106,7 +106,7 @@ class EditMaterialViewModel(
     fun setPhotosForMaterial(setPhotosForMaterialParams: SetPhotosForMaterialParams) {
         viewModelScope.launch {
             val exception = setPhotosForMaterialUseCase.execute(
-                setPhotosForMaterialParams = setPhotosForMaterialParams
+                setPhotosForMaterialParams
             )
             _setPhotosForMaterialLiveData.value = exception
         }

@@ -13,6 +13,6 @@ class GetIntegrationsRoutine(
 ) {
     suspend operator fun invoke() {
         // The fetch takes no input, so Unit is passed.
-        integrationsResult.j(getIntegrationsUseCase.fetchIntegrations(Unit))
+        integrationsResult.j(getIntegrationsUseCase.execute(Unit))
     }
 }

@@ -17,8 +17,8 @@ class NewProjectMaterialInfoViewModel(
      * rather than throwing.
      */
     private var _checkDuplicatesUseCaseLiveData =
-        MutableLiveData<Result<ArrayList<DtoSaveMaterialBody>>?>()
-    val checkDuplicatesUseCaseLiveData: LiveData<Result<ArrayList<DtoSaveMaterialBody>>?> =
+        MutableLiveData<Any?>()
+    val checkDuplicatesUseCaseLiveData: LiveData<Any?> =
         _checkDuplicatesUseCaseLiveData
 
 

@@ -84,7 +84,7 @@ class PickListDetailsSelteVoQuantityViewModel(
         // Runs on Dispatchers.IO, off the main thread, so the result must be posted instead of
         // assigned. Several quick posts before delivery can merge into only the last one.
         viewModelScope.launch(Dispatchers.IO) {
-            _updatePickListKitsLiveData.postValue(updateKitInPickListUseCase.execute(params = updatePickListMaterialsParams))
+            _updatePickListKitsLiveData.postValue(updateKitInPickListUseCase.execute(updatePickListMaterialsParams))
         }
     }
 

@@ -20,8 +20,8 @@ class ScannedConsumablesViewModel(
      * Holds the latest delete result only; a second delete replaces the first before observers may
      * see both.
      */
-    private var _deleteConsumablesFromLocationLiveData = MutableLiveData<Result<*>>()
-    val deleteConsumablesFromLocationLiveData: LiveData<Result<*>> =
+    private var _deleteConsumablesFromLocationLiveData = MutableLiveData<Any?>()
+    val deleteConsumablesFromLocationLiveData: LiveData<Any?> =
         _deleteConsumablesFromLocationLiveData
 
     fun deleteConsumablesFromLocation(ids: IdsBody) {

@@ -49,7 +49,7 @@ class WarehouseDetailsViewModel(
             // This runs on viewModelScope's default main dispatcher, so fetchIntegrations must not
             // block. The field is read when postValue runs, after the fetch returns, so a reset
             // during the fetch sends the result to the new instance.
-            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.fetchIntegrations(Unit))
+            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.execute(Unit))
         }
     }
 
