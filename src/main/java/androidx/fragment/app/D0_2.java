@@ -12,8 +12,8 @@ import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
 /**
- * View-model members and the preference setter (this obfuscated name also holds helpers of other libraries): the
- * default bodies of ViewModelProvider.Factory.create that factories call.
+ * The default bodies of ViewModelProvider.Factory.create that factories call, the app's preference
+ * setter and hashCode steps (this obfuscated name holds helpers of several libraries).
  */
 public final class D0_2 {
     private D0_2() {
@@ -29,8 +29,8 @@ public final class D0_2 {
         throw new UnsupportedOperationException("`Factory.create(String, CreationExtras)` is not implemented. You may need to override the method and provide a custom implementation. Note that using `Factory.create(String)` is not supported and considered an error.");
     }
 
-    /** SharedPreferences.edit { putString(key, value) }: the edit is applied asynchronously. */
-    public static void z(android.content.SharedPreferences prefs, String key, String value) {
+    /** The app's preference setter: writes one string under key and applies the edit. */
+    public static void z(SharedPreferences prefs, String key, String value) {
         prefs.edit().putString(key, value).apply();
     }
 
