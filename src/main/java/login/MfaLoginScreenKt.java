@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import androidx.lifecycle.viewmodel.EmptyCreationExtras;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.consumables.ui.CoroutineLauncher;
 import app.fleet.ui.ViewModelFactories;
 import app.graphics2.AlignmentCompanion;

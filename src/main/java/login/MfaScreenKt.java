@@ -43,7 +43,7 @@ import units.TextUnits;
 import koin.Scope;
 import koincompose.KoinScopes;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import navigation.NavAction;
 import app.model.storage.NavigationController;
 import node.ComposeUiNodeCompanion;

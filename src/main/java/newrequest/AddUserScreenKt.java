@@ -27,7 +27,7 @@ import compose.ScopeUpdateScope;
 
 import compose.internal.ComposableLambdas;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;

@@ -31,7 +31,7 @@ import androidx.compose.runtime.State;
 import compose.internal.ComposableLambdas;
 
 import app.annotations.AnnotationUtils;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.factory.ViewModelKey;
 import app.fleet.ScreenKt;

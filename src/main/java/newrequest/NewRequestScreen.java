@@ -1,7 +1,7 @@
 package newrequest;
 
 import app.model.storage.NavigationController;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
 import app.fleet.ui.ScreenComposablesKt;

@@ -45,7 +45,7 @@ import outlines.ComposerOutlines;
 import picker.PickerDialogContent;
 import requestdialogs.SendRequestDialog;
 import results.ResultContent;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import snapshots.SnapshotStates;
 import supplierdialogs.SupplierDetailDialog;
 import supplierlist.SupplierListBody;

@@ -66,7 +66,7 @@ import app.lambda2.ComposeNodeSetters;
 
 import app.picklist.ui.PickListComposable;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import scopes.CoroutineScopeHolders;
 

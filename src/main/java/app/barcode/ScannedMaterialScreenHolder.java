@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.CallbackMemoizer;
 import app.chip.ComposeLambdaContent;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.compose.local.LocalViewModelStoreOwner;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 import app.activity.CallbackMemoizer;
 import app.catalogue.StorageActionHandler;
 import app.chip.Icon;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import androidx.activity.result.ActivityResultLauncher;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;

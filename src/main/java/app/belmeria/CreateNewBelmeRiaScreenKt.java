@@ -12,7 +12,7 @@ import androidx.compose.runtime.MutableState;
 import compose.ComposeUtils;
 import androidx.compose.runtime.CompositionLocalMap;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.model.item.AuthRepository;
 import card.CardKt;

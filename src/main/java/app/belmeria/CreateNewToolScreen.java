@@ -3,7 +3,7 @@ package app.belmeria;
 import app.activity.CallbackMemoizer;
 import app.annotation.AnnotationUtils;
 import app.card.CardKt;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;

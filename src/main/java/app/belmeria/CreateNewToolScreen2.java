@@ -35,7 +35,7 @@ import app.marble.ui2.FloatRanges;
 import nodes.NodeUpdater;
 
 import app.chip.Icon;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.marble.actions.MarbleActionLambda;
 import app.model.item.AuthRepository;

@@ -2,7 +2,7 @@ package app.catalogue;
 
 import app.screen.ResultScreen;
 import app.model.storage.NavigationController;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
 import app.signup.ScreenActionLambda;
 import app.signup.ScreenContentLambda;

@@ -66,7 +66,7 @@ import app.runtime.EqualityPolicy;
 import app.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.SlotDefaults;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.scope.DependencyScope;
 import app.session.AuthRepositories;
 import app.bids.MultiCaseLambda;

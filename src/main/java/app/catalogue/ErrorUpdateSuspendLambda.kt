@@ -34,7 +34,7 @@ class ErrorUpdateSuspendLambda : SuspendLambda2<Any?>, kotlin.jvm.functions.Func
         when (label) {
             0 -> {
                 p0.getOrThrow()
-                val host = scaffoldState.snackbarController
+                val host = scaffoldState.snackbarHostState
                 val message = "Error while updating"
                 val actionLabel: String? = null
                 // The label is moved to 1 before showSnackbar, so resuming after the snackbar ends

@@ -7,6 +7,6 @@ import app.chip.ScaffoldState
  */
 internal class FolderCreatedNotifier(private val service: ScaffoldState) : suspend () -> Unit {
     override suspend fun invoke() {
-        service.snackbarController.show("Folder created successfully")
+        service.snackbarHostState.showSnackbar("Folder created successfully")
     }
 }

@@ -2,7 +2,7 @@ package app.consumable3;
 
 import app.bottomsheet.SheetController;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.defaults.Intrinsics;
 

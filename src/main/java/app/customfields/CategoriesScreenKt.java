@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.CallbackMemoizer;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;
 import app.factory.ViewModelKey;

@@ -42,7 +42,7 @@ import app.marble.ui2.MaterialScreenComponents;
 import app.marble.ui2.FloatRanges;
 import app.marble.ui2.ComposableCache;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;

@@ -1,6 +1,6 @@
 package app.fieldrequest;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.consumables.ui.DisplayMode;
 

@@ -2,7 +2,7 @@ package app.fieldrequest;
 
 import app.model.storage.NavigationController;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.order.ui.ScreenContentLambda4;
 

@@ -41,7 +41,7 @@ import app.material.ui3.MaterialScreens;
 
 import app.catalogue.EditVariationActiveHandler;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import kit_data.CollectionUtils;
 import kotlinx.coroutines.CoroutineScope;

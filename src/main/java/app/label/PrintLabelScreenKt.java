@@ -40,7 +40,7 @@ import app.defaults.ParameterChecks;
 import app.marble.ui2.CoroutineLauncher;
 import app.marble.ui2.SaveableStates;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import kotlin_base.Unit;
 import batch.BatchState;

@@ -9,7 +9,7 @@ import ui.CoroutineLauncher;
 import app.marble.ui2.KitUiUtils;
 import app.marble.ui2.ResultUtils;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import batch.BatchState;
 

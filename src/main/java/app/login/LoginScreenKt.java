@@ -73,7 +73,7 @@ import app.prefs.DeepLinkPrefs;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenLambda;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.factory.ViewModelKey;
 

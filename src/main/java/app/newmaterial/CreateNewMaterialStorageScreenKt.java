@@ -1,6 +1,6 @@
 package app.newmaterial;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;

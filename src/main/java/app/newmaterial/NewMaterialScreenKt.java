@@ -33,7 +33,7 @@ import app.material.ui.DividerComposable;
 
 import app.model.storage.NavigationController;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.prefs.UserProfilePrefs;
 

@@ -6,7 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.fleet.ui.LaunchedEffectKt;
 import app.marble.ui2.ComposableCache;

@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.card.CardKt;
 import app.chip.Icon;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.composable.ComposableLambdas;
 import app.composeutil.ComposerGroups;
 import app.composeutil.TextUnits;

@@ -19,7 +19,7 @@ import animation.AnimationDefaults;
 
 import app.model.storage.NavigationController;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.inventory.ui.ScreenContentLambda;
 

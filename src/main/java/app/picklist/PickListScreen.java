@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.CallbackMemoizer;
 import app.bids.AnimateFloatState;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.marble.ui2.RememberSaveableHelper;
 import app.model.storage.NavigationController;

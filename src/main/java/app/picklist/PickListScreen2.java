@@ -1,6 +1,6 @@
 package app.picklist;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.ParamChecks;
 import app.factory.ViewModelKey;
 import app.lambda2.ComposeNodeCompanion;

@@ -36,7 +36,7 @@ public abstract class PickListScreenKt3 {
      * so recomposition repeats the same choice.
      */
     public static final void CreatePickListScreen(final navigation.NavController navController,
-            final app.chip.ScaffoldState scaffoldState,
+            final androidx.compose.material.ScaffoldState scaffoldState,
             final PickListCreationStorageViewModel pickListCreationStorageViewModel,
             CreateNewPickListViewModel createNewPickListViewModel, androidx.compose.runtime.Composer composer, final int changed,
             final int defaults) {

@@ -5,4 +5,4 @@ import app.chip.ScaffoldState
 /**
  * Shows the given key as a snackbar message; suspends until the snackbar controller returns.
  */
-suspend fun ClearStoreSuspend(store: ScaffoldState, key: String) { store.snackbarController.show(key) }
+suspend fun ClearStoreSuspend(store: ScaffoldState, key: String) { store.snackbarHostState.showSnackbar(key) }

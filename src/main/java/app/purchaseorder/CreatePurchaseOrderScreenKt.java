@@ -67,7 +67,7 @@ import layoutui.HorizontalAlignment;
 import layout_values.ModifierCompanion;
 import layoutui.VerticalAlignment;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 

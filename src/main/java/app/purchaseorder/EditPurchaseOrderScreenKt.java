@@ -32,7 +32,7 @@ import app.material.ui.DividerComposable;
 
 import app.material.ui3.MaterialScreens;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.picklist.NavigationRouteAction;
 import app.ui.compose.ComposeUpdater;

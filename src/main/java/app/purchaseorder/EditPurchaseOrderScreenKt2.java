@@ -28,7 +28,7 @@ import app.marble.ui2.SaveableRemember;
 
 import app.material.ui3.MaterialScreens;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 

@@ -4,5 +4,5 @@ import app.chip.ScaffoldState
 
 internal suspend fun ConfirmReceiptSuspend(store: ScaffoldState) {
     // Called from a coroutine launched after a confirm succeeds.
-    store.snackbarController.showMessage("The receipt has been confirmed and materials have been created.")
+    store.snackbarHostState.showSnackbar("The receipt has been confirmed and materials have been created.")
 }

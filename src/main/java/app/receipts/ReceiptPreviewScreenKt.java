@@ -66,7 +66,7 @@ import layout_values.ModifierCompanion;
 
 import lifecyclelocals.LifecycleLocals;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 

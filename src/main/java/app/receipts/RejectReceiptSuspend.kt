@@ -4,5 +4,5 @@ import app.chip.ScaffoldState
 
 internal suspend fun RejectReceiptSuspend(store: ScaffoldState) {
     // Called from a coroutine launched after a reject succeeds.
-    store.snackbarController.showMessage("The receipt has been rejected.")
+    store.snackbarHostState.showSnackbar("The receipt has been rejected.")
 }

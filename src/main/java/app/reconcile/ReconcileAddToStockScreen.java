@@ -60,7 +60,7 @@ import lambdas.ComposableLambda;
 import app.purchaseorder.CoroutineLauncher;
 import material.ChipColors;
 import material.ChipLocals;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;

@@ -55,7 +55,7 @@ import app.material.ui3.MaterialScreens;
 
 import app.chip.ColorLocals;
 import app.chip.Colors;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.animation.AnimationDefaults;
 import app.model.item.AuthRepository;

@@ -24,7 +24,7 @@ internal class ArchiveSuccessHandler(
             } else {
                 "Request has been unarchived"
             }
-            snackbarHost.snackbarController.show(message = message)
+            snackbarHost.snackbarHostState.showSnackbar(message = message)
         }
         // A null id becomes the text "null" here and is sent to the ViewModel as is.
         viewModel.getRequestsByProject(requestId.toString())

@@ -39,7 +39,7 @@ import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.material.ui3.MaterialScreens;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeSetter;

@@ -16,7 +16,7 @@ internal class CustomBidCreatedHandler(
     override fun invoke(result: Result.Success) {
         // Launched in the global scope, so the snackbar is not cancelled along with the screen.
         GlobalScope.launch {
-            snackbarHost.snackbarController.show(message = "The custom bid successfully created")
+            snackbarHost.snackbarHostState.showSnackbar(message = "The custom bid successfully created")
         }
         // Called before the saving flag is cleared and without waiting for the snackbar.
         refresher.refresh()

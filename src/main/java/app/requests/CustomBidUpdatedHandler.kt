@@ -15,7 +15,7 @@ internal class CustomBidUpdatedHandler(
     override fun invoke(result: Result.Success) {
         // Launched in the global scope, so the snackbar is not cancelled along with the screen.
         GlobalScope.launch {
-            snackbarHost.snackbarController.show(message = "The custom bid successfully updated")
+            snackbarHost.snackbarHostState.showSnackbar(message = "The custom bid successfully updated")
         }
         refresher.refresh()
         // Cleared only after refresh returns; if refresh throws, the flag stays set.

@@ -19,7 +19,7 @@ internal class DeliveryDateExtendedHandler(
         extendingState.value = false
         // Launched in the global scope, so the snackbar still shows if the screen is left.
         GlobalScope.launch {
-            snackbarHost.snackbarController.show(message = "Delivery date successfully extended")
+            snackbarHost.snackbarHostState.showSnackbar(message = "Delivery date successfully extended")
         }
         // A null id becomes the text "null" here and is sent to the ViewModel as is.
         viewModel.getRequestsByProject(requestId.toString())

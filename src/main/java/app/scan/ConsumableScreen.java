@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ViewModelKeys;
 import app.material.state.ComposeHelpers;

@@ -27,7 +27,7 @@ import app.belmeria.JobDetailsContent;
 import app.screens.DeleteKitFromLocationAction;
 import app.screens.MaterialActionLambda;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import owners.ViewModelStoreOwners;
 import pager.PagerState;

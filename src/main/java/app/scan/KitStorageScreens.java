@@ -13,7 +13,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel;
 
 import app.card.CardKt;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;

@@ -26,7 +26,7 @@ internal class MaterialsAddedCoroutine(
             } else {
                 item?.name
             }
-            snackbarHost.snackbarController.showSnackbar("${materialTitleState.getValue()} materials added to truck")
+            snackbarHost.snackbarHostState.showSnackbar("${materialTitleState.getValue()} materials added to truck")
         } else {
             val selected = selectedTruckState.getValue()
             // For TECH users the destination is matched by truckName within the selected trucks,
@@ -40,7 +40,7 @@ internal class MaterialsAddedCoroutine(
             } else if (item != null) {
                 destination = item.name ?: destination
             }
-            snackbarHost.snackbarController.showSnackbar(
+            snackbarHost.snackbarHostState.showSnackbar(
                 "${materialTitleState.getValue()} materials added to $destination",
             )
         }

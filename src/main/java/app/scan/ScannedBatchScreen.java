@@ -40,7 +40,7 @@ import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.screen.ResultScreen;
 import app.state.StateFactory;
 import app.sync.LazyItemsProvider;

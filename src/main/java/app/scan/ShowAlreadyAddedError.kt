@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ShowAlreadyAddedError(private val snackbarHost: ScaffoldState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        snackbarHost.snackbarController.showSnackbar("This material has already been added to your list")
+        snackbarHost.snackbarHostState.showSnackbar("This material has already been added to your list")
     }
 }

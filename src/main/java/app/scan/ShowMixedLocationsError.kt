@@ -8,6 +8,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ShowMixedLocationsError(private val snackbarHost: ScaffoldState) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        snackbarHost.snackbarController.showSnackbar("You can not create list with materials from different locations.")
+        snackbarHost.snackbarHostState.showSnackbar("You can not create list with materials from different locations.")
     }
 }

@@ -6,7 +6,7 @@ import app.chip.ScaffoldState
  * Suspends while the snackbar is shown, so callers resume after it is dismissed.
  */
 suspend fun ShowSuccessSnackbarTask(state: ScaffoldState) {
-    state.snackbarController.showSnackbar(
+    state.snackbarHostState.showSnackbar(
         message = "Quantity has been successfully updated",
     )
 }

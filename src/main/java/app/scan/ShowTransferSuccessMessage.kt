@@ -30,7 +30,7 @@ class ShowTransferSuccessMessage(
             } else {
                 item?.name ?: "-"
             }
-            snackbarHost.snackbarController.showSnackbar(materialName.value + " materials transferred to " + truck)
+            snackbarHost.snackbarHostState.showSnackbar(materialName.value + " materials transferred to " + truck)
         } else {
             // The literal string "null" is treated like no selection, alongside a real null.
             if (selectedJobName.value != null && selectedJobName.value != "null") {
@@ -38,9 +38,9 @@ class ShowTransferSuccessMessage(
                 val item = resources.jobItems.firstOrNull { (it as DtoJobItem?)?.id == selectedJobName.value }
                 // When no job matches the id, the text ends in "null".
                 val name = value + " materials used for " + item?.name
-                snackbarHost.snackbarController.showSnackbar(name)
+                snackbarHost.snackbarHostState.showSnackbar(name)
             } else {
-                snackbarHost.snackbarController.showSnackbar(materialName.value + " materials used")
+                snackbarHost.snackbarHostState.showSnackbar(materialName.value + " materials used")
             }
         }
     }

@@ -19,7 +19,7 @@ import function_types.Function0;
 import function_types.Function1;
 import helpers.AnnotationUtils;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import modifier.ComposableAppender;
 import androidx.compose.ui.Modifier;

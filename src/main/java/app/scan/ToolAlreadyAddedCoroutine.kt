@@ -7,6 +7,6 @@ internal class ToolAlreadyAddedCoroutine(
 ) {
     suspend fun run() {
         // Suspends until the snackbar is dismissed or replaced.
-        snackbarHost.snackbarController.showSnackbar("This tool has already been added to your list")
+        snackbarHost.snackbarHostState.showSnackbar("This tool has already been added to your list")
     }
 }

@@ -7,6 +7,6 @@ internal class ToolUpdatedCoroutine(
 ) {
     suspend fun run() {
         // Suspends until the snackbar is dismissed or replaced.
-        snackbarHost.snackbarController.showSnackbar("Tool has been updated")
+        snackbarHost.snackbarHostState.showSnackbar("Tool has been updated")
     }
 }

@@ -7,6 +7,6 @@ internal class ToolsFromOtherLocationsCoroutine(
 ) {
     suspend fun run() {
         // Suspends until the snackbar is dismissed or replaced.
-        snackbarHost.snackbarController.showSnackbar("You can not create list with tools from different locations.")
+        snackbarHost.snackbarHostState.showSnackbar("You can not create list with tools from different locations.")
     }
 }

@@ -55,7 +55,7 @@ import app.prefs.OnboardingPrefs;
 import app.purchaseorder.ScreenContentBinder;
 import app.purchaseorder.edit.EditPurchaseOrderScreenLambda;
 import runtime.LambdaFactory;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.screen.ResultScreen;
 import shared.StateFactory;
 import stateread.GroupStateReader;

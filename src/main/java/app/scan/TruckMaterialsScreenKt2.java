@@ -6,7 +6,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.chip.SectionContentLambda;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;

@@ -58,7 +58,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 

@@ -32,7 +32,7 @@ import helpers.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import helpers.RuntimeHelpers;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import node.ComposeUiNode;
 import node.NodeSetter;

@@ -18,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.animation.AnimationDefaults;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.divider.Dividers;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;

@@ -23,7 +23,7 @@ import java.util.List;
 public abstract class EditJobScreen
 {
 public static final void EditJobContent(final app.model.storage.NavigationController navController,
-                           final app.chip.ScaffoldState scaffoldState,
+                           final androidx.compose.material.ScaffoldState scaffoldState,
                            final EditJobStorageViewModel editJobStorageViewModel,
                            AddNewJobViewModel addNewJobViewModel,
                            Composer composer,

@@ -24,7 +24,7 @@ import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.factory.ViewModelFactory;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import modifiers.Alignments;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;

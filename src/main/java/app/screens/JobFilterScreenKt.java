@@ -43,7 +43,7 @@ import groups.GroupHelpers;
 import intrinsics.Intrinsics2;
 import keyhash.KeyHashUpdater;
 import material.RestartGroupCallback;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import navactions.NavigationActions;
 import app.model.storage.NavController;
 import observers.ResultObserver;

@@ -45,7 +45,7 @@ import function_types.Function1;
 import helpers.ComposeHelpers;
 import lambdas.AnimationDefaults;
 import app.fieldrequest.LaunchActionLambda;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;

@@ -27,7 +27,7 @@ import helpers.EmptyMarker;
 import helpers.SaveableStates;
 import kitinfo.KitInfoContent;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.defaults.ParamChecks;
 import app.screen.ResultScreen;

@@ -37,7 +37,7 @@ import function_types.Function2;
 import groups.AnnotationUtils;
 import helpers.ComposeHelpersSet;
 import lambda.ComposableLambdaKt;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import node.ComposeUiNode;
 import node.KeyHashSetter;

@@ -9,7 +9,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import app.actions.StateActions;
 import app.button.LauncherUtils;
 import app.card.SheetControllers;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.compose.helpers.ComposeHelpers;
 import app.compose.lambda.ComposableLambdas;
 import androidx.activity.result.ActivityResultLauncher;

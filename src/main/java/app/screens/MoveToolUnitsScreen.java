@@ -40,7 +40,7 @@ import app.material.ui.DividerComposable;
 import helpers.LiveDataStates;
 import helpers.RuntimeHelpers;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import node.ComposeUiNode;
 import node.NodeSetter;

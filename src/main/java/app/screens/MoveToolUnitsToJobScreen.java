@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.ui.compose.ComposeUpdater;
 import app.catalogue.StorageActionLambda;
 import app.model.storage.NavigationController;

@@ -19,7 +19,7 @@ public class NavigateStockOnSuccess(
         // with "null".
         UiHelpers.createCoroutine(Dispatchers2.GlobalScope) {
             messenger
-                .snackbarController
+                .snackbarHostState
                 .showSnackbar("${truckState.value?.name} is deleted")
         }
         // The route is passed with its placeholder left unfilled.

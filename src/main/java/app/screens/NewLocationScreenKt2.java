@@ -25,7 +25,7 @@ import helpers.ComposeInternals;
 import app.factory.ViewModelKey;
 import lambdas.ComposableLambdas;
 import app.printer2.AddressUtils;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;

@@ -18,7 +18,7 @@ public class OnDeleteSuccess(
         // dismissed.
         UiHelpers.createCoroutine(Dispatchers2.GlobalScope) {
             messenger
-                .snackbarController
+                .snackbarHostState
                 .showSnackbar("Selected job(s) deleted")
         }
         // The callback runs before the selection is cleared, so it can still read the deleted

@@ -14,7 +14,7 @@ class ReportFailureCoroutine(
      * a null value.
      */
     suspend operator fun invoke() {
-        errorHandler.snackbarController.showSnackbar(
+        errorHandler.snackbarHostState.showSnackbar(
             message = failure.unwrapFailure().error?.message.toString(),
         )
     }

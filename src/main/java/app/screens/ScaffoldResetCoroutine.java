@@ -6,10 +6,10 @@ package app.screens;
  */
 public final class ScaffoldResetCoroutine extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
     public final app.model.storage.NavigationController navController;
-    public final app.chip.ScaffoldState scaffoldState;
+    public final androidx.compose.material.ScaffoldState scaffoldState;
     public final androidx.compose.runtime.MutableState loading;
 
-    public ScaffoldResetCoroutine(app.model.storage.NavigationController navController, app.chip.ScaffoldState scaffoldState, androidx.compose.runtime.MutableState loading, kotlin.coroutines.Continuation completion) {
+    public ScaffoldResetCoroutine(app.model.storage.NavigationController navController, androidx.compose.material.ScaffoldState scaffoldState, androidx.compose.runtime.MutableState loading, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.navController = navController;
         this.scaffoldState = scaffoldState;

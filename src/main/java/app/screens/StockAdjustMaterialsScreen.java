@@ -28,7 +28,7 @@ import helpers.EmptyMarker;
 import app.marble.ui2.FloatRanges;
 import helpers.SaveableStates;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import misc.MiscHelpers;
 import app.model.storage.NavigationController;
 import node.NodeSetter;

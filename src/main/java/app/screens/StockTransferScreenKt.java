@@ -35,7 +35,7 @@ import groups.GroupHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import modifier.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

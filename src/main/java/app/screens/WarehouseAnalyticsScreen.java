@@ -16,7 +16,7 @@ import com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel;
 public abstract class WarehouseAnalyticsScreen {
     public static final void WarehouseAnalyticsTab(
             app.model.storage.NavigationController navController,
-            app.chip.ScaffoldState scaffoldState,
+            androidx.compose.material.ScaffoldState scaffoldState,
             DtoTruckItem item,
             WarehouseAnalyticsTabViewModel viewModel,
             androidx.compose.runtime.Composer $composer,

@@ -32,7 +32,7 @@ import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.lambdas.ComposableLambdas;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;

@@ -12,7 +12,7 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import app.activity.CallbackMemoizer;
 import app.catalogue.StorageActionLambda;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.consumables.ui.ScannedMaterialScreen;
 import app.consumables.ui.StockScreenScaffold;
 import app.defaults.ParameterChecks;

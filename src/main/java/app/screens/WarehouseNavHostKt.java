@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.composer.GroupHelpers;
 import app.defaults.Intrinsics;
 import app.defaults.PageCountProvider;

@@ -91,7 +91,7 @@ import lambdas.ComposableLambdas;
 
 import layout.MeasurePolicy;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 

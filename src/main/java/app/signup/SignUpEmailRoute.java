@@ -27,7 +27,7 @@ import app.material.ui3.MaterialScreens;
 import app.screen.ResultScreen;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose3.ContentLambda;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import inlines.GroupHelpers;

@@ -17,7 +17,7 @@ import app.model.item.AuthRepository;
 
 import cards.CardKt;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import com.altemex.marble.domain.viewmodel.SignUpEmailViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;

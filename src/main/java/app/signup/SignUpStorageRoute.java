@@ -29,7 +29,7 @@ import app.screen.ResultScreen;
 import app.screen.ScreenContent;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda2;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import inlines.GroupHelpers;

@@ -1,6 +1,6 @@
 package app.signup;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
 import app.inventory.ui3.MaterialsActionsLambda;
 import app.lambda2.ComposeNodeCompanion;

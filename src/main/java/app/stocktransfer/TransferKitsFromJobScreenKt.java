@@ -1,6 +1,6 @@
 package app.stocktransfer;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;

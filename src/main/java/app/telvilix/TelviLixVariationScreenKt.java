@@ -9,7 +9,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.ParameterChecks;
 import app.inventory.ui3.MaterialsActionsLambda;
 import kotlinx.coroutines.CoroutineScope;

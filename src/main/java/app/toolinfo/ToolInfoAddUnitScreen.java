@@ -16,7 +16,7 @@ import app.ui.compose.ComposeUpdater;
 import app.defaults.ArgumentChecks;
 import app.seltevo.ui.StorageScreenActions;
 import app.factory.ViewModelFactory;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.fleet.ui.ViewModelFactories;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;

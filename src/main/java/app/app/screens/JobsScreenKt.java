@@ -32,7 +32,7 @@ import helpers.GroupHelpers;
 import app.defaults.Intrinsics;
 import lambdas.ComposableLambdas;
 import lifecycle.LocalViewModelStoreOwner;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import app.model.storage.NavigationController;

@@ -35,7 +35,7 @@ import app.defaults.Intrinsics;
 import app.inventory.ui.ScreenContentLambda;
 import lambdas.ComposableLambdas;
 import lifecycle.LocalViewModelStoreOwner;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
 import androidx.compose.ui.Modifier;

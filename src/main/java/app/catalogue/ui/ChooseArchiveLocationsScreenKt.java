@@ -35,7 +35,7 @@ import groups.GroupHelpers;
 import helpers.ScopeHelpers;
 import lambdas.ComposableLambdas;
 import lifecycle_compose.LocalViewModelStoreOwner;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import remember_helpers.RememberHelpers;
 import app.kit.ui2.ComposableWrapper;
 import scroll.ScrollState;

@@ -53,7 +53,7 @@ import app.factory.ViewModelFactory;
 
 import java.util.List;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;

@@ -1,7 +1,7 @@
 package app.consumable.availability;
 
 import app.activity.CallbackMemoizer;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.NullChecks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;

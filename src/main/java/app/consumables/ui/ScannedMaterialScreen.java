@@ -25,7 +25,7 @@ import app.defaults.Intrinsics;
 
 import app.marble.ui2.ComposableCache;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 import app.model.item.AuthRepository;

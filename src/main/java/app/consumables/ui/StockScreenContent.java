@@ -18,7 +18,7 @@ import app.model.storage.NavigationController;
 import app.model.item.AuthRepository;
 import app.model.item.ActionCallback;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import android.content.Context;
 

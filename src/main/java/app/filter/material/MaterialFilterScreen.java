@@ -48,7 +48,7 @@ import app.marble.ui2.ComposableCache;
 import state.StateFactory;
 
 import app.chip.SectionContentLambda;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.telvilix.NavControllerAction;
 

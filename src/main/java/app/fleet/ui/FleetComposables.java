@@ -120,7 +120,7 @@ import listener.ResultListener;
 
 import material.IconKt;
 import material.ProgressIndicators;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.activity.CallbackMemoizer;
 

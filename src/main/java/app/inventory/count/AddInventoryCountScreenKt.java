@@ -1,6 +1,6 @@
 package app.inventory.count;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.context.EmptyContext;
 import app.core.ComposerSlots;
 import kotlinx.coroutines.CoroutineScope;

@@ -14,7 +14,7 @@ class CreateCountAndNotify(
         // The snackbar runs in its own coroutine, so navigating back happens at once without
         // waiting for the message.
         Dispatchers2.createCoroutine {
-            host.snackbarController.showSnackbar("New Inventory Count has been created")
+            host.snackbarHostState.showSnackbar("New Inventory Count has been created")
         }
         navigator.navigateBack()
     }

@@ -4,7 +4,7 @@ import app.screen.AutoScanIconContent;
 import app.screen.ResultScreen;
 
 import app.chip.IconButtons;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 

@@ -14,7 +14,7 @@ class UpdateCountAndNotify(
         // The snackbar runs in its own coroutine, so navigating back happens at once without
         // waiting for the message.
         Dispatchers2.createCoroutine {
-            host.snackbarController.showSnackbar("New Inventory Count has been updated")
+            host.snackbarHostState.showSnackbar("New Inventory Count has been updated")
         }
         navigator.navigateBack()
     }

@@ -2,7 +2,7 @@ package app.inventory.count;
 
 import app.auth.AuthRepositoryProvider;
 import app.catalogue.StorageActionLambda;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ViewModelFactories;

@@ -7,5 +7,5 @@ internal suspend fun showResourceSnackbar(snackbarState: SnackbarController) {
     val context = BaseApplication.resources
     // With no resources available the null-safe call yields null, and toString() turns it into the
     // text "null" rather than an empty message.
-    snackbarState.show(context?.getString(2131887125).toString())
+    snackbarState.showSnackbar(context?.getString(2131887125).toString())
 }

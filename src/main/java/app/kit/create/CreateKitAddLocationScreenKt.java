@@ -36,7 +36,7 @@ import app.marble.ui2.ComposableCache;
 
 import app.material.ui3.ComposeNodeWriter;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 public abstract class CreateKitAddLocationScreenKt {
 

@@ -2,7 +2,7 @@ package app.kit.create;
 
 import app.activity.CallbackMemoizer;
 import app.chip.Icon;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.ItemPickerDialog;

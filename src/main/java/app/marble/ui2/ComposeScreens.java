@@ -40,7 +40,7 @@ public abstract class ComposeScreens {
      * ViewModelStoreOwner.
      */
     public static final void BillingPortalScreen(app.model.storage.NavigationController navController,
-            app.chip.ScaffoldState scaffoldState, BillingPortalViewModel viewModel, androidx.compose.runtime.Composer composer,
+            androidx.compose.material.ScaffoldState scaffoldState, BillingPortalViewModel viewModel, androidx.compose.runtime.Composer composer,
             int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("navController", navController);
         app.defaults.Checks.checkNotNullParameter("scaffoldState", scaffoldState);

@@ -109,7 +109,7 @@ import mappers.DateTexts;
 import app.printer2.LabelMappings;
 import app.chip.Icon;
 import material.MaterialText;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import material.ToggleSwitch;
 import messages.MessageText;
 import modifier.Alignment;

@@ -75,7 +75,7 @@ import materialui.ColorsLocal;
 import materialui.IconButtons;
 import materialui.Icons;
 import materialui.MaterialColors;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import materialui.TextFields;
 import materialui.TextStyleLocal;
 import materialui.UserItemCardRestart;

@@ -9,7 +9,7 @@ import app.barcode2.ImagePlaceholders;
 import app.barcode2.SelectionHandler;
 import app.catalogue.ui.MoveFolderContentLambda;
 import app.chip.Icon;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.chip.SectionContentLambda;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.creation.EmptyCreationExtras;

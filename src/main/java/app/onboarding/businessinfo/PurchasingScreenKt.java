@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.activity.CallbackMemoizer;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.controls.ToggleControls;
 import app.defaults.Intrinsics;
 import app.defaults.ViewModelScreenLambda;

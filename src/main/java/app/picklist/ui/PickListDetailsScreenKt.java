@@ -55,7 +55,7 @@ import app.order.ui.ScreenContentLambda2;
 import app.sync.LazyItemsProvider;
 import paging.PagingCollector;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.screen.ResultScreen;
 

@@ -1,6 +1,6 @@
 package app.picklist.ui;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.content.ScreenContentLambda;
 import app.defaults.Intrinsics;
 import app.lambda2.ComposeNodeSetter;

@@ -11,7 +11,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 
 import androidx.lifecycle.LiveData;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;

@@ -21,7 +21,7 @@ import app.model.item.AuthRepository;
 
 import cards.CardKt;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import kit_data.EmptyList;
 

@@ -63,7 +63,7 @@ import app.screen.ResultScreen;
 
 import app.model.storage.NavigationController;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.factory.ViewModelKey;
 

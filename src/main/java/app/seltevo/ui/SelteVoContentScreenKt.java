@@ -1,6 +1,6 @@
 package app.seltevo.ui;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
 import widgets.AppButtons;
 import widgets.ScopeResolver;

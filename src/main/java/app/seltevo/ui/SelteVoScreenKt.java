@@ -54,7 +54,7 @@ import app.compose.screens.ResultLauncher;
 import app.signup.ScreenActionLambda;
 import app.catalogue.StorageActionHandler;
 import app.model.storage.NavigationController;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import composable.AnimationDefaults;
 import contracts.ActionState2;
 import contracts.GroupInfo;

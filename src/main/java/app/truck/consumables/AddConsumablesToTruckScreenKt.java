@@ -57,7 +57,7 @@ import app.factory.ViewModelKey;
 import app.ui.compose.ComposeUpdater;
 
 import app.chip.Icon;
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import kit_data.EmptyList;
 

@@ -14,7 +14,7 @@ import androidx.compose.runtime.State;
 
 import app.model.storage.NavigationController;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.screens.AccessLevelBase;
 import app.screens.CoroutineLauncher;

@@ -11,7 +11,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import com.altemex.marble.domain.viewmodel.HomeScreenViewModel;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.LaunchedEffectKt;

@@ -57,7 +57,7 @@ import kotlin.jvm.functions.Function1;
 
 import locals.ViewModelStoreOwners;
 
-import app.chip.ScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import layout_values.AlignmentCompanion;
 import modifiers.HorizontalAlignment;
