@@ -128,7 +128,7 @@ import screens.ScreenNavigator;
 import sequences.SequenceOps;
 import shapes.RoundedCornerShapes;
 import shared.SharedValue;
-import sheets.SheetController;
+import app.model.item.AuthRepository;
 import app.model.item.SheetFraction;
 import sheetui.BottomSheetContent;
 import support.DeepLinkRecompose;
@@ -291,7 +291,7 @@ public abstract class ComposeHelpers {
      * Shows the sheet at full height and fraction 1, with rounded top corners of 18 and square
      * bottom corners.
      */
-    public static final void StateContainer(SheetController state, Func2 content, Composer composer, int changed) {
+    public static final void StateContainer(AuthRepository state, Func2 content, Composer composer, int changed) {
         int dirty;
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("content", content);
@@ -515,7 +515,7 @@ public abstract class ComposeHelpers {
      * The sheet content receives the list and the four callbacks. Only the state's change bits are
      * passed through.
      */
-    public static final void ActionsPanel(SheetController state, List list, Func0 onCreatePickListClicked, Func0 onCreatePurchaseOrderClicked, Func0 onEditStatusClicked, Func0 onEditQuantitiesClicked, Composer composer, int changed) {
+    public static final void ActionsPanel(AuthRepository state, List list, Func0 onCreatePickListClicked, Func0 onCreatePurchaseOrderClicked, Func0 onEditStatusClicked, Func0 onEditQuantitiesClicked, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("onCreatePickListClicked", onCreatePickListClicked);
         NullChecks.checkParameter("onCreatePurchaseOrderClicked", onCreatePurchaseOrderClicked);
@@ -750,7 +750,7 @@ public abstract class ComposeHelpers {
      * Shows the barcode actions in a modal sheet that hides through hideBottomSheet. The
      * add-to-pick-list callback is kept only for the re-run block.
      */
-    public static final void BarcodeActionsSheet(SheetController state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Func0 transferMaterialsClicked, Func0 adjustQtyClicked, Func0 addToPickListClicked, Func0 createRequestClicked, Func0 hideBottomSheet, Composer composer, int changed) {
+    public static final void BarcodeActionsSheet(AuthRepository state, AccessLevelBase permission, DtoBarcodeExtendedItem item, Func0 transferMaterialsClicked, Func0 adjustQtyClicked, Func0 addToPickListClicked, Func0 createRequestClicked, Func0 hideBottomSheet, Composer composer, int changed) {
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("permission", permission);
         NullChecks.checkParameter("transferMaterialsClicked", transferMaterialsClicked);

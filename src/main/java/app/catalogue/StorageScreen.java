@@ -68,7 +68,7 @@ import remembering.RememberHelpers;
 import selection.MaterialsSelectionBar;
 import shapes.RoundedCornerShapes;
 import app.model.item.SheetFraction;
-import sheet.SheetVisibilityState;
+import app.model.item.AuthRepository;
 import sheets.ConsumableSheetKt;
 import sheets.KitSheetKt;
 import sheets.ToolUnitSheetKt;
@@ -186,7 +186,7 @@ public abstract class StorageScreen {
         // Read once per composition. The consumables bar and the multi-consumable sheet both
         // depend on this list.
         ObservedState multipleConsumablesSelectedList = viewModel.getMultipleConsumablesSelectedList();
-        SheetVisibilityState multipleConsumablesSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository multipleConsumablesSheetState = SheetStates.rememberSheetState(composerImpl);
         composerImpl.startReplaceGroup(1046970388);
         // Plain remembered state lives only as long as this composition. The selected consumable,
         // kit and tool unit are lost when the screen is recreated, while the rememberSaveable
@@ -205,11 +205,11 @@ public abstract class StorageScreen {
         // given default.
         MutableState moveConsumablesDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.MOVE_CONSUMABLES_DIALOG, composerImpl, 3080, 6);
-        SheetVisibilityState consumableSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository consumableSheetState = SheetStates.rememberSheetState(composerImpl);
         MutableState deleteToolUnitsDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,
                 null, StorageScreenDefaults.DELETE_TOOL_UNITS_DIALOG, composerImpl, 3080, 6);
-        SheetVisibilityState toolUnitSheetState = SheetStates.rememberSheetState(composerImpl);
-        SheetVisibilityState kitSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository toolUnitSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository kitSheetState = SheetStates.rememberSheetState(composerImpl);
         composerImpl.startReplaceGroup(1046970870);
         Object rememberedKit = composerImpl.rememberedValue();
         if (rememberedKit == empty) {
@@ -219,7 +219,7 @@ public abstract class StorageScreen {
         }
         MutableState selectedKitState = (MutableState) rememberedKit;
         composerImpl.end(false);
-        SheetVisibilityState newProjectSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository newProjectSheetState = SheetStates.rememberSheetState(composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
         // The coroutine scope is tied to this composition. The sheet and navigation actions below
         // launch their work in it.
@@ -297,8 +297,8 @@ public abstract class StorageScreen {
         }
         MutableState selectedToolUnitState = (MutableState) rememberedToolUnit;
         composerImpl.end(false);
-        SheetVisibilityState materialsSheetState = SheetStates.rememberSheetState(composerImpl);
-        SheetVisibilityState toolUnitsSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository materialsSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository toolUnitsSheetState = SheetStates.rememberSheetState(composerImpl);
         composerImpl.startReplaceGroup(1046973279);
         Object rememberedToolUnits = composerImpl.rememberedValue();
         ItemList selectedToolUnits = (ItemList) (rememberedToolUnits == empty

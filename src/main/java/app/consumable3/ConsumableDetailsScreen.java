@@ -1,6 +1,6 @@
 package app.consumable3;
 
-import app.bottomsheet.SheetController;
+import app.model.item.AuthRepository;
 
 import app.chip.ScaffoldState;
 
@@ -132,7 +132,7 @@ public abstract class ConsumableDetailsScreen {
         // Creates the coroutine scope once and reuses the remembered holder afterwards, so
         // launched work is tied to this composition.
         CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == ComposerEmpty.EMPTY ? ComposeHelpers.rememberCoroutineScopeHolder(ComposeUtils.createCoroutineScope(impl), impl) : scopeHolder)).scope;
-        SheetController sheetController = SheetStates.rememberSheetState(impl);
+        AuthRepository sheetController = SheetStates.rememberSheetState(impl);
         impl.startReplaceGroup(-1105558626);
         Object selectedLocation = impl.rememberedValue();
         // Selected location starts as null and is created only on first composition.

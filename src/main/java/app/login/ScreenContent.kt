@@ -39,7 +39,7 @@ import printers.isWifiSelected
 import screens.ContextItemContent
 import screens.CustomBidFormItem
 import shared.SnackbarItemContent
-import sheets.SheetController
+import app.model.item.AuthRepository as SheetController
 import signup.SignUpBusinessDetailsItem
 import signup.SignUpFieldItem
 import storage.NewProjectStorageSingletons

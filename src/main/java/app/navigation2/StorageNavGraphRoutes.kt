@@ -24,7 +24,7 @@ import app.marble.ui2.JobKitsPage
 import app.marble.ui2.JobToolsPage
 import app.remember.RememberHelpers
 import app.selection.SelectionState
-import app.sheet.SheetController
+import app.model.item.AuthRepository as SheetController
 import app.sheetactions.ScopedSheetAction
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel

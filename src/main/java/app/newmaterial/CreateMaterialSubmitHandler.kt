@@ -3,7 +3,7 @@ package app.newmaterial
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
 import app.prefs.UserProfilePrefs
-import app.ui.sheet.SheetController
+import app.model.item.AuthRepository as SheetController
 import app.upload.buildMultipartBody
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel

@@ -74,7 +74,7 @@ import restartblocks.RecomposeBlock;
 
 import sheetcontent.SheetContentLambda;
 
-import sheets.SheetState;
+import app.model.item.AuthRepository;
 
 import sheetstates.SheetStates;
 
@@ -133,8 +133,8 @@ public abstract class ReceiptItemsScreenKt {
         }
         State receiptState = bemReceiptStorageViewModel.getReceipt();
         MutableState locationId = StateCollectors.collect(bemReceiptStorageViewModel.getLocationId(), composerImpl);
-        SheetState firstSheetState = SheetStates.remember(composerImpl);
-        SheetState secondSheetState = SheetStates.remember(composerImpl);
+        AuthRepository firstSheetState = SheetStates.remember(composerImpl);
+        AuthRepository secondSheetState = SheetStates.remember(composerImpl);
         Object scopeValue = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.VALUE;
         // The coroutine scope is created once and remembered; the canceller wrapper ties it to the

@@ -48,7 +48,7 @@ import app.inventory.ui3.EmptyReason;
 import remembered.RememberedLambdas;
 import app.screen.ResultScreen;
 import scopes.ScopeRemember;
-import sheet.SheetState;
+import app.model.item.AuthRepository;
 import snapshot.StateFactory;
 import text.StringUtils;
 import app.material.ui3.MaterialScreens;
@@ -156,7 +156,7 @@ public abstract class StockTransferScreenKt {
         CoroutineScope coroutineScope = ((CoroutineScopeHolder) (scopeValue == empty
                 ? ScopeRemember.rememberScopeHolder(Effects.createCompositionCoroutineScope($composer2), $composer2)
                 : scopeValue)).coroutineScope;
-        SheetState sheetState = Components.rememberSheetState($composer2);
+        AuthRepository sheetState = Components.rememberSheetState($composer2);
         // The second sheet state is created and thrown away; removing it shifts the slot table, so
         // remembered values of later calls would no longer line up.
         Components.rememberSheetState($composer2);

@@ -57,7 +57,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import restart.ScreenRestartLambda;
-import sheet.SheetState;
+import app.model.item.AuthRepository;
 import sheet_ui.SheetComposables;
 import state_factory.SnapshotStates;
 import viewmodel_compose.LocalViewModelStoreOwner;
@@ -125,7 +125,7 @@ public abstract class TransferEquipmentScreenKt {
         }
         // The remember blocks below must run in the same order on every composition, since
         // remembered values are matched by position and group key.
-        SheetState sheetState = SheetComposables.rememberSheetState(currentComposer);
+        AuthRepository sheetState = SheetComposables.rememberSheetState(currentComposer);
         State storageState = transferEquipmentStorageViewModel.getState();
         currentComposer.startReplaceGroup(-1700999850);
         Object remembered = currentComposer.rememberedValue();

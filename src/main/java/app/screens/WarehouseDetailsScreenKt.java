@@ -14,7 +14,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.bottomsheet.BottomSheetState;
+import app.model.item.AuthRepository;
 import app.catalogue.ListItemsContent;
 import app.collections.Lists;
 import kotlinx.coroutines.CoroutineScope;
@@ -283,7 +283,7 @@ public abstract class WarehouseDetailsScreenKt {
         }
         MutableState statusFlagState = (MutableState) rememberedStatusFlag;
         composerImpl.end(false);
-        BottomSheetState sheetState = SheetStates.rememberBottomSheetState(composerImpl);
+        AuthRepository sheetState = SheetStates.rememberBottomSheetState(composerImpl);
         // The pager's page count comes from the filtered tab list, so the pages always match the
         // tabs shown in the row.
         PagerState pagerState = PagerStates.rememberPagerState(0, new PageCount(tabs, 11), composerImpl, 0, 3);

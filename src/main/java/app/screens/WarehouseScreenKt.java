@@ -9,7 +9,7 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import bottomsheet.SheetState;
+import app.model.item.AuthRepository;
 
 import collections.Lists;
 
@@ -254,7 +254,7 @@ public abstract class WarehouseScreenKt {
         }
         MutableState mutableState = (MutableState) rememberedUser;
         composerImpl.end(false);
-        SheetState sheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository sheetState = SheetStates.rememberSheetState(composerImpl);
         composerImpl.startReplaceGroup(-1738321156);
         Object rememberedAccess = composerImpl.rememberedValue();
         // Access starts as InitialLocationAccess, whose level matches neither notice string, so no

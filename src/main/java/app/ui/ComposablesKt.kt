@@ -95,7 +95,7 @@ import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import permission.ToolPermission
 import sheet.BottomSheetCard
-import state.BottomSheetState
+import app.model.item.AuthRepository as BottomSheetState
 import text.BodyText
 import text.HeaderText
 

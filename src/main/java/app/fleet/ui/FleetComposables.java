@@ -153,7 +153,7 @@ import scale.ContentScales;
 
 import shapes.RoundedCornerShapes;
 
-import sheet.SheetState;
+import app.model.item.AuthRepository;
 
 import spacing.SpacerRestart;
 
@@ -270,7 +270,7 @@ public abstract class FleetComposables implements ResultListener {
      * optional parameters: both visibility flags default to false and the three click handlers to
      * no-op actions.
      */
-    public static final void KitItemCard(SheetState state, DtoKitItem item, Function0 onSelteVoInfoClick,
+    public static final void KitItemCard(AuthRepository state, DtoKitItem item, Function0 onSelteVoInfoClick,
             Function0 onSelteVoContentClick, boolean extraOptionVisible, Function0 onExtraOptionClick,
             boolean secondaryOptionsVisible, Function0 onSecondaryOptionClick, Function0 onTertiaryOptionClick,
             Composer composer, int changed, int defaults) {
@@ -774,7 +774,7 @@ public abstract class FleetComposables implements ResultListener {
      * Modal sheet of consumable actions. The print handler is passed to the sheet separately from
      * the content's other actions.
      */
-    public static final void ConsumableBottomSheet(SheetState state, DtoLocationForConsumableItem item,
+    public static final void ConsumableBottomSheet(AuthRepository state, DtoLocationForConsumableItem item,
             Function0 transferConsumablesClicked, Function0 addToTruckClicked, Function0 telviLixClicked,
             Function0 printClicked, Function0 editConsumable, Function0 hideBottomSheet, Composer composer,
             int changed) {

@@ -142,7 +142,7 @@ import segment.Wireframe
 import segment.WireframeClip
 import sheets.ActionBottomSheet
 import sheets.AppBottomSheet
-import sheets.BottomSheetState
+import app.model.item.AuthRepository as BottomSheetState
 import state.LocalFormStateManager
 import styling.ComponentStyle
 import styling.ControlPosition

@@ -108,7 +108,7 @@ import screens.StockMaterialDetailsScreenKt
 import screens.UpdateQuantityCountKt
 import search.FieldRequestRemoveAction
 import selection.SelectionCallbacks
-import sheets.SheetController
+import app.model.item.AuthRepository as SheetController
 import stock.JobClickAction
 import stock.MaterialPermission
 import stock.MaterialPermissionParser

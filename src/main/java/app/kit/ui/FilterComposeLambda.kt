@@ -46,7 +46,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import modifiers.clickableItem
 import modifiers.drawBorder
-import sheets.BottomSheetState
+import app.model.item.AuthRepository as BottomSheetState
 import widgets.LabelText
 import widgets.StyledText
 

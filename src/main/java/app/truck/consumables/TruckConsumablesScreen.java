@@ -61,7 +61,7 @@ import app.sync.LazyItemsProvider;
 
 import animation.AnimationDefaults;
 
-import bottomsheet.BottomSheetState;
+import app.model.item.AuthRepository;
 
 import dialogs.DialogDismissers;
 
@@ -134,10 +134,10 @@ public abstract class TruckConsumablesScreen {
         // rememberSaveable keeps the flag across configuration changes, so a pending delete result
         // is still shown after rotation.
         MutableState deleteResultVisible = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ConsumablesScreenDefaults.defaultFalseSeventh, composerImpl, 3080, 6);
-        BottomSheetState detailsSheetState = SheetStates.rememberSheetState(composerImpl);
-        BottomSheetState selectionSheetState = SheetStates.rememberSheetState(composerImpl);
-        BottomSheetState selectedActionsSheetState = SheetStates.rememberSheetState(composerImpl);
-        BottomSheetState itemActionsSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository detailsSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository selectionSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository selectedActionsSheetState = SheetStates.rememberSheetState(composerImpl);
+        AuthRepository itemActionsSheetState = SheetStates.rememberSheetState(composerImpl);
         State multipleConsumablesSelectedList = warehouseConsumablesTabViewModel.getMultipleConsumablesSelectedList();
         LazyItemsProvider lazyItems = SyncItemsKt.collectAsItems(warehouseConsumablesTabViewModel.getConsumables(), composerImpl);
         int intValue = ((Number) warehouseConsumablesTabViewModel.getResultQuantity().getValue()).intValue();

@@ -148,7 +148,7 @@ import selection.OptionClick
 import settings.ReasonStorage
 import shared.BarcodeAddAction
 import shared.KitCostResetIcon
-import sheets.SheetController
+import app.model.item.AuthRepository as SheetController
 import snackbar.FadeOutFinished
 import snackbar.FadeState
 import snackbar.OpacityAnimation

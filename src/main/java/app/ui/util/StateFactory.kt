@@ -123,9 +123,9 @@ import shared.log
 import shared.logToTargets
 import shared.maxAllowedHeight
 import shared.packConstraints
-import sheet.BottomSheetState
+import app.model.item.AuthRepository as BottomSheetState
 import snapshots.DerivedStateLocals
-import state.rememberSheetState
+import app.model.state.rememberAuthRepository as rememberSheetState
 import storage.SupplierStatusStyles
 import surfaces.SheetContainer
 import taskexec.WorkTaskExecutor
