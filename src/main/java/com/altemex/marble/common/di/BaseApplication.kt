@@ -38,6 +38,10 @@ import kit_data.ClientConnection
 
 import transform.IdentityTransformer
 
+import org.koin.android.ext.koin.androidContext
+import org.koin.core.context.startKoin
+import org.koin.core.context.stopKoin
+
 /**
  * Application entry point; onCreate wires third-party SDKs, static accessors and the feature flag
  * client before any activity runs.
@@ -52,6 +56,8 @@ class BaseApplication : InjectedApplication() {
 
     override fun onCreate() {
         super.onCreate()
+        // Koin backs KoinAndroidContext and koinViewModel in the activity's Compose content.
+        startKoin { androidContext(this@BaseApplication) }
         TooLargeTool.startLogging(this)
 
         // Initialize the intercom
@@ -166,6 +172,11 @@ class BaseApplication : InjectedApplication() {
 
         // Runs last, after all SDK setup above.
         unleash.start()
+    }
+
+    override fun onTerminate() {
+        stopKoin()
+        super.onTerminate()
     }
 
     companion object {

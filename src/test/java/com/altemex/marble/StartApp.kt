@@ -1,0 +1,69 @@
+package com.altemex.marble
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import backend.Backend
+import com.altemex.marble.presentation.RouteSetup
+import com.altemex.marble.presentation.SetupBarTheme
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.koin.androidx.compose.KoinAndroidContext
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+
+/**
+ * Starts the program as a device would: the manifest's Application, the backend setting
+ * ("pref_current_build" in "my_app_prefs") pointing at the stand-in backend on 127.0.0.1, then
+ * MainActivity; writes the screen to target/start.png.
+ *
+ *     mvn -B -o test -Dtest=StartApp [-Dbackend=http://127.0.0.1:8080/]
+ *
+ * Without -Dbackend a stand-in backend is started here on a free port. Until MainActivity is in
+ * the build, its content (SetupBarTheme, KoinAndroidContext, RouteSetup) runs in a
+ * ComponentActivity.
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class StartApp {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    @Test
+    fun start() {
+        val root = launch().window.decorView
+        // The screen is written even when settling fails, so the picture shows where it stopped.
+        try {
+            compose.waitForIdle()
+        } finally {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    companion object {
+        private val backend by lazy { System.getProperty("backend") ?: "http://127.0.0.1:${Backend.start(0).port()}/" }
+
+        fun launch(): Activity {
+            RuntimeEnvironment.getApplication().getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
+                .putString("pref_current_build", backend).commit()
+            val main = runCatching { Class.forName("com.altemex.marble.presentation.MainActivity") }.getOrNull()
+            if (main != null) return Robolectric.buildActivity(main.asSubclass(Activity::class.java)).setup().get()
+            return Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+                setContent {
+                    SetupBarTheme(this)
+                    KoinAndroidContext { RouteSetup.RouteSetup() }
+                }
+            }
+        }
+    }
+}
