@@ -53,6 +53,7 @@ import kotlin.jvm.functions.Function2;
  * nextSlot()                 rememberedValue()             c0(k)                       startRestartGroup(k)
  * v()                        endRestartGroup()             b0(k)                       startReplaceableGroup(k)
  * a0(k), startGroup(k), startKeyedGroup(k), startInsertGroup(k), startBlock(k)          startReplaceGroup(k)
+ * startMovableGroup(k) (one argument)                                               startReplaceGroup(k)
  * q(b), end(b), endGroup(b), endBlock(b)    b false: endReplaceGroup(), b true: endNode() (the runtime's private end(isNode))
  * t()                        endReplaceGroup()             s()                         endNode()
  * e0(), beginNodeInit(), prepareNode()   startReusableNode()  l(f)                      createNode(f)
@@ -186,6 +187,7 @@ public class ComposerImpl implements Composer {
     public void startKeyedGroup(int key) { startReplaceGroup(key); }
     public void startInsertGroup(int key) { startReplaceGroup(key); }
     public void startBlock(int key) { startReplaceGroup(key); }
+    public void startMovableGroup(int key) { startReplaceGroup(key); }
     public void q(boolean isNode) { end(isNode); }
     public void endGroup(boolean isNode) { end(isNode); }
     public void endBlock(boolean isNode) { end(isNode); }

@@ -28,10 +28,10 @@ class LoginScreenViewModel(
     private val tariffUseCase: GetTariffUseCase,
     private val authManager: AuthManager,
     private val seldevel: Seldevel,
-    private val roleSharedPreferences: UserProfilePrefs,
-    private val isShowPositionPrefixPrefs: ShowPrefixPrefs,
-    private val allowBiometricsPrefs: PrefsStore,
-    private val intercomSharedPreferences: IntercomPrefs
+    val roleSharedPreferences: UserProfilePrefs,
+    val isShowPositionPrefixPrefs: ShowPrefixPrefs,
+    val allowBiometricsPrefs: PrefsStore,
+    val intercomSharedPreferences: IntercomPrefs
 ) : BaseViewModel() {
     private var _loginResultLiveData = MutableLiveData<Any?>()
     var loginResultLiveData: LiveData<Any?> = _loginResultLiveData
@@ -51,9 +51,9 @@ class LoginScreenViewModel(
     val subscriptionFullDetailsLiveData: LiveData<Any?> = _subscriptionFullDetailsLiveData
 
     private var _getTariffLiveData = MutableLiveData<Any?>()
-    val getTariffLiveData: LiveData<Any?> = _getTariffLiveData
+    val tariffLiveData: LiveData<Any?> = _getTariffLiveData
 
-    fun getSubscriptionDetails() {
+    fun loadSubscriptionDetails() {
         // Each call starts a new request. Overlapping calls can post in any order, so the last
         // value observed may not be from the latest call.
         viewModelScope.launch(Dispatchers.IO) {
@@ -61,12 +61,12 @@ class LoginScreenViewModel(
         }
     }
 
-    fun getTariff() {
+    fun loadTariff() {
         viewModelScope.launch(Dispatchers.IO) {
             _getTariffLiveData.postValue(tariffUseCase.getTariff(Unit))
         }
     }
-    fun getUserInfo(lifecycleScope: CoroutineScope) {
+    fun loadUserInfo(lifecycleScope: CoroutineScope) {
         // This runs in the caller's scope, not viewModelScope, so the load is cancelled with that
         // scope and the result may never be posted.
         lifecycleScope.launch(Dispatchers.IO) {
@@ -74,7 +74,7 @@ class LoginScreenViewModel(
         }
     }
 
-    fun loginUser(dtoLoginBody: DtoLoginBody?, lifecycleScope: CoroutineScope) {
+    fun loginUser(dtoLoginBody: DtoLoginBody, lifecycleScope: CoroutineScope) {
         // Each login attempt gets a fresh LiveData so old results are not replayed
         _loginResultLiveData = MutableLiveData()
         // Observers attached to the previous LiveData never see this attempt's result, so callers
@@ -129,9 +129,4 @@ class LoginScreenViewModel(
         authManager.setRefreshToken(refreshToken)
         authManager.setSessionToken(sessionToken)
     }
-    fun getRoleSharedPreferences() = roleSharedPreferences
-    fun getIntercomSharedPreferences() = intercomSharedPreferences
-
-    fun getIsShowPositionPrefixPrefs() = isShowPositionPrefixPrefs
-    fun getAllowBiometricsPrefs() = allowBiometricsPrefs
 }
