@@ -4,21 +4,20 @@ import app.defaults.ParamChecks;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherDefaults;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.DispatcherType;
+import kotlinx.coroutines.Dispatchers;
 
 public final class LogContext implements CoroutineScope {
     public final int level;
-    public final TaskDispatcher dispatcher;
+    public final CoroutineDispatcher dispatcher;
     public final Logger2 parent;
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         // Coroutines launched on this host run on the default dispatcher chosen in the
         // constructor.
         return this.dispatcher;
@@ -28,7 +27,7 @@ public final class LogContext implements CoroutineScope {
      * The dispatcher is always the default one; only parent and level vary per instance.
      */
     public LogContext(Logger2 parent, int level) {
-        DispatcherType dispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         f2_2.z("level", level);
         ParamChecks.checkParameter("dispatcher", dispatcher);
         this.parent = parent;

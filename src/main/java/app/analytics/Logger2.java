@@ -2,23 +2,22 @@ package app.analytics;
 
 import app.defaults.ParamChecks;
 
-import context.ExecutionContext;
+import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
-import coroutines.DispatcherDefaults;
-import coroutines.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import dispatch.DispatcherType;
+import kotlinx.coroutines.Dispatchers;
 
-import flows.SharedEventFlow;
-import flows.SharedFlows;
+import flows.EventFlow;
+import flows.EventFlows;
 
 import support.Launchers;
 
 public final class Logger2 implements CoroutineScope {
-    public final SharedEventFlow channel;
-    public final SharedEventFlow events;
-    public final TaskDispatcher dispatcher;
+    public final EventFlow channel;
+    public final EventFlow events;
+    public final CoroutineDispatcher dispatcher;
 
     public final void log(String str) {
         ParamChecks.checkParameter("message", str);
@@ -34,15 +33,15 @@ public final class Logger2 implements CoroutineScope {
     }
 
     @Override
-    public final ExecutionContext getCoroutineContext() {
+    public final CoroutineContext getCoroutineContext() {
         return this.dispatcher;
     }
 
     public Logger2() {
-        DispatcherType dispatcher = DispatcherDefaults.DEFAULT;
+        CoroutineDispatcher dispatcher = Dispatchers.getDefault();
         ParamChecks.checkParameter("dispatcher", dispatcher);
         this.dispatcher = dispatcher;
-        SharedEventFlow flow = SharedFlows.create(15, 0, null, 6);
+        EventFlow flow = EventFlows.create(15, 0, null, 6);
         // channel and events are the same flow object, so either field sees every emitted message.
         this.channel = flow;
         this.events = flow;

@@ -1,20 +1,20 @@
 package app.image;
 
 import app.analytics.Logger2;
+import coil.ImageLoader;
 import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineExceptionHandler;
-import app.jobs3.EmptyCoroutineContext;
 
 /**
- * Kind 0 holds a CacheOwner and drops the throwable. Kind 1 holds a logger and reports it.
+ * Kind 0 holds the image loader and drops the throwable. Kind 1 holds a logger and reports it.
  */
 public final class ExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public final int kind;
     public final Object target;
 
-    public ExceptionHandler(CacheOwner cacheOwner) {
-        super(EmptyCoroutineContext.INSTANCE);
+    public ExceptionHandler(ImageLoader cacheOwner) {
+        super(CoroutineExceptionHandler.Key);
         this.kind = 0;
         this.target = cacheOwner;
     }
@@ -25,7 +25,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
         Object obj = this.target;
         switch (i) {
             case 0:
-                ((CacheOwner) obj).getClass();
+                ((ImageLoader) obj).getClass();
                 return;
             default:
                 ((Logger2) obj).logError(new Exception(th));
@@ -34,7 +34,7 @@ public final class ExceptionHandler extends AbstractCoroutineContextElement impl
     }
 
     public ExceptionHandler(Logger2 logger) {
-        super(EmptyCoroutineContext.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.kind = 1;
         this.target = logger;
     }

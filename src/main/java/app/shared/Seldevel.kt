@@ -1,18 +1,20 @@
 package app.shared
 
+import android.app.Activity
+import android.content.Intent
 import androidx.core.content.edit
 import app.activity.DeviceRegistry
 import app.activity.NetworkService
 import app.analytics.LogContext
 import app.analytics.LogContextJob
-import app.analytics.Logger
+import app.analytics.Logger2 as Logger
 import app.seldevel.events.CaptureResetJob
 import app.seldevel.events.DebuggerResetJob
+import app.seldevel.events.DebugSession
 import app.seldevel.events.SDKComponents
 import app.cache.MemoryCache
 import app.ixridex.EventCollector
 import app.identity.IdentityStore
-import app.pipeline.PluginRegistry
 import app.tracking.EventTracker
 import com.seldevel.data.remote.seldevel.request.ActivityRequest
 import di.scope.DiScope
@@ -22,12 +24,11 @@ import kotlinx.coroutines.launch
 /**
  * Main entry point to the Seldevel SDK. Handles initialization and identifying users.
  */
-internal class Seldevel(scope: DiScope) {
+class Seldevel(scope: DiScope) {
 
     private val seldevelConfig: Lazy<SeldevelConfig> = scope.lazy()
     private val memoryCache: Lazy<MemoryCache> = scope.lazy()
     private val logger: Lazy<Logger> = scope.lazy()
-    private val pluginRegistry: Lazy<PluginRegistry> = scope.lazy()
     private val eventTracker: Lazy<EventTracker> = scope.lazy()
     private val networkService: Lazy<NetworkService> = scope.lazy()
     private val preferences: Lazy<Preferences> = scope.lazy()
@@ -47,14 +48,14 @@ internal class Seldevel(scope: DiScope) {
     val activeConfig: SeldevelConfig = seldevelConfig.value
 
     init {
-        logger.value.info("Seldevel SDK 4.3.5 initialized")
+        logger.value.log("Seldevel SDK 4.3.5 initialized")
 
         mainScope.value.launch {
             getNetworkService().analyticsFlow.collect(EventCollector(5, this@Seldevel))
         }
 
         val logContext = scope.get<LogContext>()
-        if (logContext.state != 1) {
+        if (logContext.level != 1) {
             logContext.launch(block = LogContextJob(logContext, null))
         }
     }
@@ -66,7 +67,7 @@ internal class Seldevel(scope: DiScope) {
         // An empty userId is logged and rejected before any stored state or network call is
         // touched.
         if (userId.isEmpty()) {
-            logger.value.error("Invalid userId - empty string")
+            logger.value.log("Invalid userId - empty string")
             return
         }
 
@@ -154,6 +155,47 @@ internal class Seldevel(scope: DiScope) {
         mainScope.value.launch {
             identityStore.value.clearPendingLink(userId)
         }
+    }
+
+    /**
+     * Resolves the SDK's own links, seldevel-<applicationId>://sdk/<path>: experience and push
+     * previews and content, the debugger and screen capture. Returns false, doing nothing, for any
+     * other intent (a normal launch).
+     */
+    public fun onNewIntent(activity: Activity, intent: Intent?): Boolean {
+        val link = intent?.data ?: return false
+        if (intent.action != Intent.ACTION_VIEW || link.scheme != "seldevel-${config.applicationId}" || link.host != "sdk") {
+            return false
+        }
+        val path = link.pathSegments
+        val id = path.getOrNull(1)
+        when (path.firstOrNull()) {
+            "experience_preview", "push_preview" -> experienceRegistry.value.request(id ?: return false, true)
+            "experience_content" -> experienceRegistry.value.request(id ?: return false, false)
+            // A push is shown to the user it was sent to: to the identified user at once, to
+            // another when that user is identified.
+            "push_content" -> {
+                val experienceId = id ?: return false
+                val sentTo = link.getQueryParameter("user_id")
+                if (sentTo == null || sentTo == getPreferences().userId) {
+                    experienceRegistry.value.request(experienceId, false)
+                } else {
+                    identityStore.value.pendingLink = IdentityStore.PendingLink(sentTo, experienceId)
+                }
+            }
+            "debugger", "capture_screen" -> {
+                val components = sdkComponents.value
+                val session = components.captureController ?: DebugSession(mainScope.value).also { components.captureController = it }
+                session.modeState.value.isEnabled = true
+                session.modeState.value.history.add(link.toString())
+                if (path.first() == "capture_screen") {
+                    session.captureRoot.isActive = true
+                }
+                logger.value.log("Seldevel debugger started on ${activity.javaClass.simpleName}")
+            }
+            else -> return false
+        }
+        return true
     }
 
 }

@@ -1,6 +1,6 @@
 package app.shared;
 
-import kit_data.EmptyCollection;
+import kit_data.EmptyList;
 
 import app.defaults.Intrinsics;
 
@@ -18,7 +18,7 @@ public final class SeldevelConfig {
 
 	public final int flushDelayMs;
 
-	public final EmptyCollection eventSerializer;
+	public final EmptyList eventSerializer;
 
 	public final ArrayList pendingEvents;
 
@@ -39,7 +39,7 @@ public final class SeldevelConfig {
 		this.minLogLevel = 1;
 		this.flushDelayMs = 300;
 		this.batchSize = 25;
-		this.eventSerializer = EmptyCollection.INSTANCE;
+		this.eventSerializer = EmptyList.INSTANCE;
 		this.pendingEvents = new ArrayList();
 	}
 

@@ -3,11 +3,10 @@ package app.shared;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
-import app.context.ModifierDefaults;
-import app.dispatchers.IoDispatcherHolder;
+import kotlin.coroutines.CoroutineContext;
+import app.jobs3.Dispatchers;
 import app.image.ExceptionHandler;
 import app.analytics.Logger2;
-import app.marble.ui2.EditJobStorageScreen;
 import kotlinx.coroutines.JobKt;
 
 public final class SeldevelScope implements CoroutineScope {
@@ -16,18 +15,18 @@ public final class SeldevelScope implements CoroutineScope {
 	 * Records which constructor ran; only kind 2 gets the descriptive toString.
 	 */
 	public final int scopeKind;
-	public final ModifierDefaults context;
+	public final CoroutineContext context;
 
 	public SeldevelScope(Logger2 logger) {
 		this.scopeKind = 0;
-		final Job job = JobKt.createJob();
+		final Job job = JobKt.Job(null);
 		// Each scope gets its own new job on the IO dispatcher, with the logger's exception
 		// handler added last.
-		this.context = EditJobStorageScreen.plusContext(job, IoDispatcherHolder.dispatcher).plus(new ExceptionHandler(logger));
+		this.context = job.plus(Dispatchers.IO).plus(new ExceptionHandler(logger));
 	}
 
 	@Override
-	public final ModifierDefaults getCoroutineContext() {
+	public final CoroutineContext getCoroutineContext() {
 		return this.context;
 	}
 
@@ -45,7 +44,7 @@ public final class SeldevelScope implements CoroutineScope {
 		}
 	}
 
-	public SeldevelScope(ModifierDefaults context) {
+	public SeldevelScope(CoroutineContext context) {
 		this.scopeKind = 2;
 		this.context = context;
 	}
@@ -55,7 +54,7 @@ public final class SeldevelScope implements CoroutineScope {
 	 */
 	public SeldevelScope() {
 		this.scopeKind = 1;
-		final Job job = JobKt.createJob();
-		this.context = EditJobStorageScreen.plusContext(job, IoDispatcherHolder.dispatcher);
+		final Job job = JobKt.Job(null);
+		this.context = job.plus(Dispatchers.IO);
 	}
 }

@@ -75,6 +75,12 @@ class DiScope {
       resolve(clazz, params)
     }
 
+  /** Resolves the dependency of type [T] with no parameters. */
+  inline fun <reified T : Any> get(): T = resolve(T::class, b_2())
+
+  /** Returns a [Lazy] delegate that resolves the dependency of type [T], with no parameters, on first access. */
+  inline fun <reified T : Any> lazy(): Lazy<T> = lazy(T::class, b_2())
+
   /** Compares scopes by their unique [scopeId]. */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true

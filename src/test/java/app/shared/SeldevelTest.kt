@@ -1,0 +1,41 @@
+package app.shared
+
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import androidx.test.core.app.ApplicationProvider
+import app.component.ComponentHolder
+import app.injection.AppComponent
+import com.altemex.marble.presentation.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class SeldevelTest {
+    private val context: Context = ApplicationProvider.getApplicationContext()
+    private val seldevel = ((context as ComponentHolder).generatedComponent() as AppComponent).seldevel.get()
+
+    @Test
+    fun emptyUserIdIsRejectedAndTheStoredUserStays() {
+        seldevel.identify("alice", emptyMap())
+        seldevel.identify("", mapOf("seldevel:user_id_signature" to "sig"))
+        val stored = context.getSharedPreferences("seldevel.${seldevel.config.applicationId}", Context.MODE_PRIVATE)
+        assertEquals("alice", stored.getString("seldevel.userId", null))
+        assertEquals(null, stored.getString("seldevel.userSignature", null))
+    }
+
+    @Test
+    fun onlyTheSdksOwnLinksAreHandled() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).get()
+        val scheme = "seldevel-${seldevel.config.applicationId}"
+        assertTrue(seldevel.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://sdk/debugger"))))
+        assertFalse(seldevel.onNewIntent(activity, Intent(Intent.ACTION_MAIN)))
+        assertFalse(seldevel.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://sdk/unknown"))))
+        assertFalse(seldevel.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://sdk/debugger"))))
+    }
+}
