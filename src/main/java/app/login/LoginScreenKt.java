@@ -78,7 +78,7 @@ import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
 
 import app.screen.ResultScreen;
-import app.screen.ScreenContent;
+import app.login.ScreenContent;
 
 import state.StateFactory;
 

@@ -8,8 +8,8 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import auth.SignInHandler
-import auth.SignInListener
+import app.prefs.BuildPrefs as SignInHandler
+import app.prefs.DeepLinkPrefs as SignInListener
 import bids.BidMaterialItem
 import com.obvovan.sdk.lmprinter.Channel
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
@@ -34,7 +34,7 @@ import keys.ItemContentType
 import kotlinx.coroutines.CoroutineScope
 import lists.ListContentType
 import login.LoginFormItemContent
-import navigation.ScreenNavigator
+import app.model.storage.NavigationController as ScreenNavigator
 import printers.isWifiSelected
 import screens.ContextItemContent
 import screens.CustomBidFormItem

@@ -4,17 +4,13 @@ import android.app.Activity
 import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import androidx.activity.ComponentActivity
-import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import backend.Backend
-import com.altemex.marble.presentation.RouteSetup
-import com.altemex.marble.presentation.SetupBarTheme
+import com.altemex.marble.presentation.MainActivity
 import java.io.File
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.koin.androidx.compose.KoinAndroidContext
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -27,9 +23,7 @@ import org.robolectric.annotation.GraphicsMode
  *
  *     mvn -B -o test -Dtest=StartApp [-Dbackend=http://127.0.0.1:8080/]
  *
- * Without -Dbackend a stand-in backend is started here on a free port. Until MainActivity is in
- * the build, its content (SetupBarTheme, KoinAndroidContext, RouteSetup) runs in a
- * ComponentActivity.
+ * Without -Dbackend a stand-in backend is started here on a free port.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -56,14 +50,7 @@ class StartApp {
         fun launch(): Activity {
             RuntimeEnvironment.getApplication().getSharedPreferences("my_app_prefs", Context.MODE_PRIVATE).edit()
                 .putString("pref_current_build", backend).commit()
-            val main = runCatching { Class.forName("com.altemex.marble.presentation.MainActivity") }.getOrNull()
-            if (main != null) return Robolectric.buildActivity(main.asSubclass(Activity::class.java)).setup().get()
-            return Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
-                setContent {
-                    SetupBarTheme(this)
-                    KoinAndroidContext { RouteSetup.RouteSetup() }
-                }
-            }
+            return Robolectric.buildActivity(MainActivity::class.java).setup().get()
         }
     }
 }

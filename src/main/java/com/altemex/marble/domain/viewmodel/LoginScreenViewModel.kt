@@ -117,8 +117,10 @@ class LoginScreenViewModel(
             traits["subscriptionStartDate"] = it.toString()
         }
         // toMap hands Seldevel a read-only copy, so later changes to traits would not affect what
-        // was sent.
-        seldevel.identify(userId, traits.toMap())
+        // was sent. The SDK declares non-null values; null traits still go through as null. A
+        // missing userId reaches it as "", which it logs and rejects.
+        @Suppress("UNCHECKED_CAST")
+        seldevel.identify(userId ?: "", traits.toMap() as Map<String, Any>)
     }
     /**
      * The three tokens are set one after another with no atomicity, so a reader between calls can
