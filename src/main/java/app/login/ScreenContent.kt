@@ -33,7 +33,7 @@ import items.StorageUnitItemContent
 import keys.ItemContentType
 import kotlinx.coroutines.CoroutineScope
 import lists.ListContentType
-import login.LoginFormItemContent
+import app.navigation2.ScreenLambda.loginFormItem as LoginFormItemContent
 import app.model.storage.NavigationController as ScreenNavigator
 import printers.isWifiSelected
 import screens.ContextItemContent
@@ -391,11 +391,11 @@ class ScreenContent private constructor(
                 val context = second as Context
                 val loginItem = LoginFormItemContent(
                     context,
-                    first as MutableState<*>,
-                    firstState as MutableState<*>,
-                    secondState as MutableState<*>,
-                    thirdState as MutableState<*>,
-                    fourthState as MutableState<*>,
+                    first as MutableState<String>,
+                    firstState as MutableState<String>,
+                    secondState as MutableState<String>,
+                    thirdState as MutableState<String>,
+                    fourthState as MutableState<Boolean>,
                     third as ScreenNavigator,
                     fourth as SignInHandler,
                     fifth as SignInListener,
