@@ -8,8 +8,8 @@ import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
-import auth.SignInHandler
-import auth.SignInListener
+import app.prefs.BuildPrefs as SignInHandler
+import app.prefs.DeepLinkPrefs as SignInListener
 import bids.BidMaterialItem
 import com.obvovan.sdk.lmprinter.Channel
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
@@ -33,8 +33,8 @@ import items.StorageUnitItemContent
 import keys.ItemContentType
 import kotlinx.coroutines.CoroutineScope
 import lists.ListContentType
-import login.LoginFormItemContent
-import navigation.ScreenNavigator
+import app.navigation2.ScreenLambda.loginFormItem as LoginFormItemContent
+import app.model.storage.NavigationController as ScreenNavigator
 import printers.isWifiSelected
 import screens.ContextItemContent
 import screens.CustomBidFormItem
@@ -391,11 +391,11 @@ class ScreenContent private constructor(
                 val context = second as Context
                 val loginItem = LoginFormItemContent(
                     context,
-                    first as MutableState<*>,
-                    firstState as MutableState<*>,
-                    secondState as MutableState<*>,
-                    thirdState as MutableState<*>,
-                    fourthState as MutableState<*>,
+                    first as MutableState<String>,
+                    firstState as MutableState<String>,
+                    secondState as MutableState<String>,
+                    thirdState as MutableState<String>,
+                    fourthState as MutableState<Boolean>,
                     third as ScreenNavigator,
                     fourth as SignInHandler,
                     fifth as SignInListener,
