@@ -6,9 +6,14 @@ import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.component.ComponentHolder
 import app.injection.AppComponent
+import androidx.compose.ui.graphics.ActionParams
+import di.scope.DiScope
+import di.scope.Event
+import seldevel.SeldevelApi
 import com.altemex.marble.presentation.MainActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,5 +42,23 @@ class SeldevelTest {
         assertFalse(seldevel.onNewIntent(activity, Intent(Intent.ACTION_MAIN)))
         assertFalse(seldevel.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("$scheme://sdk/unknown"))))
         assertFalse(seldevel.onNewIntent(activity, Intent(Intent.ACTION_VIEW, Uri.parse("https://sdk/debugger"))))
+    }
+
+    @Test
+    fun anotherUserFlushesThePreviousUsersQueuedActivityFirst() {
+        val scope = DiScope().also { ActionParams(SeldevelConfig("acc", "app"), 24, context).invoke(Event(it)) }
+        val seldevel = scope.get<Seldevel>()
+        val api = scope.get<SeldevelApi>()
+        seldevel.identify("alice", emptyMap())
+        seldevel.getNetworkService().track("tapped", null, false, false)
+        seldevel.identify("bob", emptyMap())
+
+        val deadline = System.currentTimeMillis() + 5000
+        fun aliceBatch() = synchronized(api.sent) { api.sent.map { it.request }.firstOrNull { it.userId == "alice" && it.events != null } }
+        while (aliceBatch() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        val batch = aliceBatch()
+        assertNotNull(batch)
+        assertEquals(listOf("tapped", "seldevel:device_unregistered"), batch!!.events!!.map { it.name })
+        assertTrue(seldevel.getNetworkService().activityQueue.pendingRequests.isEmpty())
     }
 }
