@@ -17,3 +17,4 @@ typealias ReadableState = androidx.compose.runtime.State<Any?>
 typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 typealias FloatState = androidx.compose.runtime.FloatState
+typealias FloatStateHolder = androidx.compose.runtime.MutableFloatState

@@ -32,7 +32,7 @@ import rumscopes.ViewScope
 import sdkcore.NamedSdkInstance
 import state.AppInfo
 import state.MutableValueState
-import app.ui.util.StateFactory
+import state.StateFactory
 import app.telemetry.TelemetryEventId
 import timing.ProcessTimes
 import tracking.ActivityTracking

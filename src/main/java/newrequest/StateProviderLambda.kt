@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.structuralEqualityPolicy
 import app.prefs.RoleType
 import app.text.TextCase
-import app.ui.util.StateFactory
+import state.StateFactory
 import app.util.flow.stringFormatter
 
 /**

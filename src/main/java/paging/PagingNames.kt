@@ -6,3 +6,6 @@ import androidx.paging.LoadState
 typealias LoadedLoadState = LoadState.Loading
 
 typealias LoadType = androidx.paging.LoadType
+
+/** The pager's items as the screens hold them (README "Names", paging). */
+typealias PagingItems = app.sync.LazyItemsProvider

@@ -15,7 +15,7 @@ import services.ServiceFactory;
 
 import options.OptionConfig;
 
-import items.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import resources.ColorResources;
 import app.material.ui.LocationStatisticsContent;
@@ -310,8 +310,8 @@ public abstract class AnnotationUtils {
         return handler;
     }
 
-    public static ItemList createItemList(ComposerImpl composer) {
-        final ItemList list = new ItemList();
+    public static SnapshotStateList createItemList(ComposerImpl composer) {
+        final SnapshotStateList list = new SnapshotStateList();
         composer.updateRememberedValue(list);
         return list;
     }

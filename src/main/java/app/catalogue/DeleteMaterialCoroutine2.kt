@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal class DeleteMaterialCoroutine2(
     private val snackbar: ScaffoldState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * showSnackbar suspends until the snackbar is dismissed or times out, so this coroutine stays
      * active until then.

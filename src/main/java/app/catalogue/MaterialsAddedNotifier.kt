@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class MaterialsAddedNotifier(
     private val controller: ScaffoldState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         controller.snackbarHostState.showSnackbar("Material(s) added to the folder")
     }

@@ -74,8 +74,8 @@ import sheets.KitSheetKt;
 import sheets.ToolUnitSheetKt;
 import sheets.ToolUnitsSheetKt;
 import sheetstate.SheetStates;
-import snapshot.ItemList;
-import states.StateFactory;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import state.StateFactory;
 import support.CompositeKeyUpdater;
 import support.MaterialsSheetContent;
 import toolunits.DeleteToolUnitsConfirmAction;
@@ -288,7 +288,7 @@ public abstract class StorageScreen {
                 StorageScreenDefaults.FOLDER_OPTIONS_SHOWN, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(1046972927);
         Object rememberedMaterials = composerImpl.rememberedValue();
-        ItemList selectedMaterials = (ItemList) (rememberedMaterials == empty
+        SnapshotStateList selectedMaterials = (SnapshotStateList) (rememberedMaterials == empty
                 ? RememberHelpers.newItemList(composerImpl) : rememberedMaterials);
         Object rememberedToolUnit = RememberHelpers.nextRemembered(composerImpl, false, 1046973060);
         if (rememberedToolUnit == empty) {
@@ -301,13 +301,13 @@ public abstract class StorageScreen {
         AuthRepository toolUnitsSheetState = SheetStates.rememberSheetState(composerImpl);
         composerImpl.startReplaceGroup(1046973279);
         Object rememberedToolUnits = composerImpl.rememberedValue();
-        ItemList selectedToolUnits = (ItemList) (rememberedToolUnits == empty
+        SnapshotStateList selectedToolUnits = (SnapshotStateList) (rememberedToolUnits == empty
                 ? RememberHelpers.newItemList(composerImpl) : rememberedToolUnits);
         // Initially aliases the multi-selection. It is replaced further down by a one-item or
         // empty list when the move dialog opens without a multi-selection.
         List toolUnitsForMove = selectedToolUnits;
         Object rememberedKits = RememberHelpers.nextRemembered(composerImpl, false, 1046973385);
-        ItemList selectedKits = (ItemList) (rememberedKits == empty
+        SnapshotStateList selectedKits = (SnapshotStateList) (rememberedKits == empty
                 ? RememberHelpers.newItemList(composerImpl) : rememberedKits);
         composerImpl.end(false);
         MutableState deleteConsumablesDialogShown = (MutableState) SaveableStates.rememberSaveable(new Object[0],

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope
  */
 class ToolUpdatedNotifier(
     private val controller: ScaffoldState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         controller.snackbarHostState.showSnackbar("Tool has been updated")
     }

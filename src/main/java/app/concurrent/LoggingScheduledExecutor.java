@@ -6,7 +6,7 @@ import app.defaults.ParamChecks;
 
 import app.core.LogProvider;
 
-import states.StateFactory;
+import state.StateFactory;
 
 import threads.NamedThreadFactory;
 

@@ -8,7 +8,7 @@ import executors.LoggingExecutor;
 
 import app.core.LogProvider;
 
-import states.StateFactory;
+import state.StateFactory;
 
 import threads.NamedThreadFactory;
 

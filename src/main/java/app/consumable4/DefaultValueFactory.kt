@@ -3,7 +3,7 @@ package app.consumable4
 import android.net.Uri
 import app.ui.compose4.EqualityPolicy
 import app.ui.compose4.MutableState2
-import app.ui.util.StateFactory
+import state.StateFactory
 
 /**
  * Produces default states, with variant choosing the state type and its initial value.

@@ -85,7 +85,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import composables.AnimationDefaults;
 
-import statelist.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -148,7 +148,7 @@ public abstract class MaterialFieldsScreenKt {
                     ? ComposeGroupHelpers.t(ComposeUtils.m(composerImpl), composerImpl) : scopeHolder)).X;
             composerImpl.a0(-1183433388);
             Object itemListValue = composerImpl.P();
-            ItemList itemList = (ItemList) (itemListValue == empty ? AnnotationUtils.m(composerImpl) : itemListValue);
+            SnapshotStateList itemList = (SnapshotStateList) (itemListValue == empty ? AnnotationUtils.m(composerImpl) : itemListValue);
             Object fieldsValue = AnnotationUtils.t(composerImpl, false, -1183433283);
             androidx.compose.runtime.SnapshotMutationPolicy policy = EqualityPolicy.a;
             // Each state is remembered once per composition and kept across recompositions; the

@@ -24,7 +24,7 @@ import androidx.compose.runtime.Composer;
 import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.FloatState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import compose.IntStateHolder;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
@@ -192,7 +192,7 @@ public abstract class JobDetailsScreenKt {
     }
 
     public static final float readFloatState(FloatState floatState) {
-        FloatStateHolder mutableFloatStateKt = (FloatStateHolder) floatState;
+        MutableFloatState mutableFloatStateKt = (MutableFloatState) floatState;
         return mutableFloatStateKt.getFloatValue();
     }
 }

@@ -60,7 +60,7 @@ import node.NodeSetter;
 import node.NodeSetters;
 import node.UiNode;
 import app.prefs.ShowPrefixPrefs;
-import snapshot.StateFactory;
+import state.StateFactory;
 import state.BatchState;
 import support.ComposeInternals;
 import ui.CommonComposables;

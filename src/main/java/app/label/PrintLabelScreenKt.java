@@ -44,7 +44,7 @@ import androidx.compose.material.ScaffoldState;
 
 import kotlin_base.Unit;
 import batch.BatchState;
-import collections.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import composer.ComposerHelpers;
 import constraint.ScopeAccessor;
 import constraint.ScopeHolder;
@@ -226,12 +226,12 @@ public abstract class PrintLabelScreenKt {
                 : scopeValue)).scope;
         composerImpl.startReplaceGroup(1712410346);
         Object itemListValue = composerImpl.rememberedValue();
-        ItemList itemList = (ItemList) (itemListValue == empty
+        SnapshotStateList itemList = (SnapshotStateList) (itemListValue == empty
                 ? ComposerHelpers.rememberNewList(composerImpl) : itemListValue);
         // Each nextReplaceGroup call closes the previous group and opens the next one. The group
         // keys must stay in this order so remembered slots line up across recompositions.
         Object pendingItemsValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712410458);
-        ItemList pendingItems = (ItemList) (pendingItemsValue == empty
+        SnapshotStateList pendingItems = (SnapshotStateList) (pendingItemsValue == empty
                 ? ComposerHelpers.rememberNewList(composerImpl) : pendingItemsValue);
         Object progressValue = ComposerHelpers.nextReplaceGroup(composerImpl, false, 1712410532);
         if (progressValue == empty) {

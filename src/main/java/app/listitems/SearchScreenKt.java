@@ -60,7 +60,7 @@ import androidx.compose.runtime.State;
 import app.ui.compose5.ButtonKt;
 import app.ui.dialog.ListItemContent;
 import app.ui.dialog.MenuItems;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 import app.util.flow.Alignment;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.x_2;
 import colors.ColorStates;
 import app.ui.compose4.EqualityPolicy;
 import app.ui.compose4.StateValue;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 
 /**
  * Each scheme color and brush is held in its own StateValue, all created with

@@ -37,7 +37,7 @@ import androidx.compose.runtime.State;
 import app.ui.compose5.ButtonKt;
 import app.ui.dialog.NavigateBackLambda;
 import app.ui.lookup.ItemLookup;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 import app.ui5.AttachmentComponents;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

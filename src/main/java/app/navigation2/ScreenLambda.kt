@@ -59,7 +59,7 @@ import controls.SecondaryButton
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import modifiers.clickableWithoutRipple
-import navigation.NavigateAction
+import app.model.storage.RouteLambda as NavigateAction
 import optionsmenu.ShowOptionsAction
 import replenishment.ClearSelectionAction
 import replenishment.CreateFieldRequestAction

@@ -83,7 +83,7 @@ import app.ui.compose.ComposeUpdater;
 
 import nodes.ComposeNodeWriter;
 
-import snapshot.StateFactory;
+import state.StateFactory;
 
 import viewmodelcompose.LocalViewModelStoreOwner;
 

@@ -55,7 +55,7 @@ import kit_data.CollectionAddAllKt;
 import kit_data.CollectionList;
 import kit_data.EmptyList;
 
-import snapshot.StateFactory;
+import state.StateFactory;
 
 import viewmodelowner.LocalViewModelStoreOwner;
 

@@ -70,7 +70,7 @@ import lambdas.AnimationDefaults;
 import measure.AlignmentHolder;
 import recompose.PowerPercentageComposable;
 import semantics.InteractionModifiers;
-import snapshot.StateFactory;
+import state.StateFactory;
 import ui.layout.PageContent;
 import ui.layout.PagerState;
 import ui.layout.PagerStateFactory;

@@ -6,7 +6,7 @@ import app.lambda2.LambdaDispatcher;
 import app.ui.compose4.DerivedState;
 import app.ui.compose4.EqualityPolicy;
 import app.ui.compose4.StateValue;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 
 /**
  * The four integer states start at 0 and use default equality. measuredSize is a derived state

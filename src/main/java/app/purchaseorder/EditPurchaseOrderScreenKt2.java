@@ -39,7 +39,7 @@ import compose.ComposerHolder;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.ScopeUpdateScope;
 import androidx.compose.runtime.Applier;
@@ -446,7 +446,7 @@ public abstract class EditPurchaseOrderScreenKt2 {
                 PaddingKt.x(totalLabelModifier, 0.0F, 0.0F, labelPadding, 0.0F, 11), composerImpl, 54, 124);
         // The total is drawn straight from its double value after a dollar sign, with no rounding
         // or currency formatting applied here.
-        TextComposables.text(AnnotationUtils.concat("$", ((FloatStateHolder) totalState).getDoubleValue()),
+        TextComposables.text(AnnotationUtils.concat("$", ((MutableFloatState) totalState).getDoubleValue()),
                 new TextStyle(0L, TextUnits.sp(18), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0,
                 0, 0, null, false, null, composerImpl, 48, 252);
         // Closes the total row and the card column before the button colour is read, so the button

@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.FloatState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -76,13 +76,13 @@ public final class OrderCostBreakdown extends SuspendLambda2 implements Function
         float floatValue, fixedValue;
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure($result);
-        FloatStateHolder total = (FloatStateHolder) this.$total;
+        MutableFloatState total = (MutableFloatState) this.$total;
         // All three outputs are zeroed first so that reruns do not accumulate. Only the subtotal
         // and total are written afterwards in this pass.
         total.setFloatValue(0.0F);
-        FloatStateHolder subtotal = (FloatStateHolder) this.$subtotal;
+        MutableFloatState subtotal = (MutableFloatState) this.$subtotal;
         subtotal.setFloatValue(0.0F);
-        ((FloatStateHolder) this.$taxAmount).setFloatValue(0.0F);
+        ((MutableFloatState) this.$taxAmount).setFloatValue(0.0F);
 
         List<PurchaseOrderMaterialItem> materials = (List<PurchaseOrderMaterialItem>) $materials.getValue();
         if (materials != null) {

@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.FloatState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -70,7 +70,7 @@ public final class OrderCostCalculation extends SuspendLambda2 implements Functi
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows if the resumed result carries a failure, before any state is touched.
         ResultUtils.throwOnFailure($result);
-        FloatStateHolder total = (FloatStateHolder) this.$total;
+        MutableFloatState total = (MutableFloatState) this.$total;
         // Reset before summing so that each rerun rebuilds the total from the current states
         // rather than adding onto the previous result.
         total.setFloatValue(0.0F);

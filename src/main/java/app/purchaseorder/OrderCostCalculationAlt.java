@@ -7,7 +7,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import androidx.compose.runtime.FloatState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
@@ -71,7 +71,7 @@ public final class OrderCostCalculationAlt extends SuspendLambda2 implements Fun
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Propagates a failed resume result before any state is modified.
         ResultUtils.throwOnFailure($result);
-        FloatStateHolder total = (FloatStateHolder) this.$total;
+        MutableFloatState total = (MutableFloatState) this.$total;
         // Zeroing first keeps a rerun from adding this pass onto the last one. The total state
         // doubles as the accumulator, so observers may see partial sums.
         total.setFloatValue(0.0F);

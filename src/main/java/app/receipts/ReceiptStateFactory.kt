@@ -2,7 +2,7 @@ package app.receipts
 
 import app.ui.compose4.EqualityPolicy
 import app.ui.compose4.MutableState2
-import app.ui.util.StateFactory
+import state.StateFactory
 
 /**
  * Each call returns a new state holder. Index 3 gives an index state starting at -1.

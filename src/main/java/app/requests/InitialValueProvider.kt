@@ -8,7 +8,7 @@ import app.defaults.ArchivedStatus
 import app.defaults.FinalStatus
 import app.defaults.OpenStatus
 import app.defaults.PendingStatus
-import app.ui.util.StateFactory
+import state.StateFactory
 
 /** Supplies the initial value for a slot: a fresh state, [Unit], or a count. */
 class InitialValueProvider(val kind: Int) : Function0<Any> {

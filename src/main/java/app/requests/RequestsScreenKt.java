@@ -57,7 +57,7 @@ import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
-import compose.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.ObservableState;
 import compose.RestartScope;
 
@@ -279,7 +279,7 @@ public abstract class RequestsScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        LocalValues columnLocals = composerImpl.currentLocals();
+        CompositionLocalMap columnLocals = composerImpl.currentLocals();
         UiModifier columnModifier = ModifierMaterializer.materialize(composerImpl, modifier);
         NoArgFunction nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // The node-emitting code requires the composition's applier to be a Applier.
@@ -317,7 +317,7 @@ public abstract class RequestsScreenKt {
         VerticalAlignment centerVertically = AlignmentCompanion.CENTER_VERTICALLY;
         F0_2 rowPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
-        LocalValues rowLocals = composerImpl.currentLocals();
+        CompositionLocalMap rowLocals = composerImpl.currentLocals();
         UiModifier rowModifier = ModifierMaterializer.materialize(composerImpl, headerModifier);
         // The same applier check is repeated for the row node. The flag was computed once above
         // and stays the same for the whole pass.

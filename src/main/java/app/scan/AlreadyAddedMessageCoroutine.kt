@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class AlreadyAddedMessageCoroutine(
     private val repository: ScaffoldState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the snackbar is dismissed or replaced, since showSnackbar returns only then.
      */

@@ -48,7 +48,7 @@ import scopes.ScopeHolders;
 import app.material.ui3.MaterialScreens;
 import sheets.ScreenSupport;
 import sheets.ToolUnitSheets;
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.StateFactory;
 import app.defaults.Intrinsics;
 import sync.SyncEffectKt;
@@ -187,7 +187,7 @@ public abstract class JobDetailsScreenKt {
         Object value4 = composerImpl.rememberedValue();
         // The selection list is kept across recompositions. list starts as this selection and may
         // be swapped for a one-item list when the dialog opens.
-        ItemList selectedToolUnits = (ItemList) (value4 == empty ? AnnotationUtils.rememberStateList(composerImpl) : value4);
+        SnapshotStateList selectedToolUnits = (SnapshotStateList) (value4 == empty ? AnnotationUtils.rememberStateList(composerImpl) : value4);
         List list = selectedToolUnits;
         composerImpl.end(false);
         // rememberSaveable keeps the dialog flag and the kits flag across configuration changes,
@@ -211,7 +211,7 @@ public abstract class JobDetailsScreenKt {
         }
         MutableState kitState = (MutableState) value6;
         Object value7 = AnnotationUtils.endGroupAndRemembered(composerImpl, false, -1399705541);
-        ItemList selectedKits = (ItemList) (value7 == empty ? AnnotationUtils.rememberStateList(composerImpl) : value7);
+        SnapshotStateList selectedKits = (SnapshotStateList) (value7 == empty ? AnnotationUtils.rememberStateList(composerImpl) : value7);
         composerImpl.end(false);
         // Keyed on jobId: the job is loaded again only when the id changes, and the old load is
         // cancelled.

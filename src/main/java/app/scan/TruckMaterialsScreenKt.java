@@ -38,7 +38,7 @@ import app.fleet.ui.LaunchedEffectKt;
 import function_types.Function0;
 import function_types.Function1;
 import app.functions.HashCombiner;
-import items.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -125,7 +125,7 @@ public abstract class TruckMaterialsScreenKt {
         OnboardingPrefs onboardingPrefs$delegate = new OnboardingPrefs(context);
         $composer.startReplaceGroup(322851369);
         Object itemListValue = $composer.rememberedValue();
-        ItemList itemList = (ItemList) (itemListValue == empty ? AnnotationUtils.createItemList($composer) : itemListValue);
+        SnapshotStateList itemList = (SnapshotStateList) (itemListValue == empty ? AnnotationUtils.createItemList($composer) : itemListValue);
         $composer.end(false);
         // Each hint flag is created once and kept for the life of this screen.
         MutableState finishedState$delegate = (MutableState) ComposableCache.getOrCreate(new Object[0], null, null, MaterialCardSection.FINISHED_STATE_FACTORY, $composer, 3080, 6);

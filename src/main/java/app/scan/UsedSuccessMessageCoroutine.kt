@@ -5,7 +5,7 @@ import kotlinx.coroutines.CoroutineScope
 
 class UsedSuccessMessageCoroutine(
     private val repository: ScaffoldState
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * Suspends until the snackbar is dismissed, because showSnackbar returns only then.
      */

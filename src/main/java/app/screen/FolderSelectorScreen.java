@@ -42,7 +42,7 @@ import function_types.Function0;
 import function_types.Function1;
 import kit_data.EmptyList;
 import shapes.RoundedCornerShapes;
-import states.StateFactory;
+import state.StateFactory;
 import text.TextStyle;
 import text.TextComposables;
 import helpers.AnnotationUtils;

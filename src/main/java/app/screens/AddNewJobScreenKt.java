@@ -30,7 +30,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import paging.PagingCollectors;
-import paging.PagingItems;
+import app.sync.LazyItemsProvider;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -122,7 +122,7 @@ public abstract class AddNewJobScreenKt {
         // The projects paging flow is collected without keeping the result, which keeps the
         // collection running for this composition.
         PagingCollectors.collectAsPagingItems(viewModel.getProjectsPagingFlow(), composerImpl);
-        PagingItems pagingItems = PagingCollectors.collectAsPagingItems(viewModel.getUsersPagingFlow(), composerImpl);
+        LazyItemsProvider pagingItems = PagingCollectors.collectAsPagingItems(viewModel.getUsersPagingFlow(), composerImpl);
         Object rememberedScope = composerImpl.rememberedValue();
         ((CompositionScopeHolder) (rememberedScope == empty ? ScopeHelpers.rememberScope(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();
         // The constant key makes the load run once when the screen enters composition.

@@ -32,7 +32,7 @@ import node.NodeSetter;
 import node.UiNode;
 import node.UiNodeCompanion;
 import paging.PagingCollectors;
-import paging.PagingItems;
+import app.sync.LazyItemsProvider;
 import app.screen.ResultScreen;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
@@ -139,7 +139,7 @@ public abstract class EditJobScreenKt {
         }
         MutableState techUserList = (MutableState) rememberedTechUsers;
         composerImpl.end(false);
-        PagingItems pagingItems = PagingCollectors.collectAsPagingItems(viewModel.getUsersPagingFlow(), composerImpl);
+        LazyItemsProvider pagingItems = PagingCollectors.collectAsPagingItems(viewModel.getUsersPagingFlow(), composerImpl);
         // The key is a constant, so the refresh runs once when the screen enters composition and
         // not on each recomposition.
         Effects.launchedEffect(Boolean.TRUE, new EditJobRefreshJob(viewModel, null), composerImpl);

@@ -68,7 +68,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
 import shared.HiltViewModelFactory;
 import shared.JobItemDialog;
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.StateFactory;
 import app.marble.ui2.FloatRanges;
 import layout_values.AlignmentCompanion;
@@ -158,7 +158,7 @@ public abstract class JobsScreenContent {
         if (rememberedList == composerEmptyMarker) {
             rememberedList = AnnotationUtils.rememberItemList(composerImpl);
         }
-        ItemList itemList = (ItemList) rememberedList;
+        SnapshotStateList itemList = (SnapshotStateList) rememberedList;
         // Each remembered state below keeps its own group key; reordering these blocks would hand
         // one slot's stored value to another after recomposition.
         Object selectedJobValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 313723446);

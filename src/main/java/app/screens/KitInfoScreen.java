@@ -41,7 +41,7 @@ import androidx.compose.runtime.MutableState;
 import runtime.RestartScope;
 import shared.ScreenRestartLambda;
 import slots.RememberHelpers;
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import viewmodels.LocalViewModelStoreOwner;
 
 public abstract class KitInfoScreen {
@@ -125,7 +125,7 @@ public abstract class KitInfoScreen {
         Object obj5 = RememberHelpers.nextRememberedValue(composerImpl, false, 232599565);
         // The remembered item list keeps the same instance across recompositions for the content
         // lambda.
-        ItemList itemList = (ItemList) (obj5 == empty ? RememberHelpers.rememberItemList(composerImpl) : obj5);
+        SnapshotStateList itemList = (SnapshotStateList) (obj5 == empty ? RememberHelpers.rememberItemList(composerImpl) : obj5);
         composerImpl.endGroup(false);
         DecorHelpers.prepare(composerImpl);
         MutableState showFieldDropdown$delegate = (MutableState) SaveableStates.rememberSaveable(new Object[0], null,

@@ -59,7 +59,7 @@ import scroll.ScrollState;
 import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
-import snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.StateFactory;
 import app.marble.ui2.ComposableCache;
 import support.EmptyMarker;
@@ -142,7 +142,7 @@ public abstract class KitInfoScreenKt {
 
    final MutableState userInfoState = (MutableState)userInfoHolder;
    Object itemListHolder = AnnotationUtils.rememberKey(composerImpl, false, -1649676965);
-   final ItemList itemList = (ItemList)(itemListHolder == empty ? AnnotationUtils.createItemList(composerImpl) : itemListHolder);
+   final SnapshotStateList itemList = (SnapshotStateList)(itemListHolder == empty ? AnnotationUtils.createItemList(composerImpl) : itemListHolder);
    composerImpl.end(false);
    ComposeHelpersSet.sectionDivider(composerImpl);
    // Four flag states come from a cache keyed on no inputs, so each keeps the value from its

@@ -42,7 +42,7 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 import groups.GroupReads;
-import items.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import kit_data.EmptyItems;
 import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
@@ -122,9 +122,9 @@ public abstract class NewLocationScreenKt {
         }
         MutableState mutableState22 = (MutableState) nextSlot2;
         Object nextSlot3 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507414);
-        ItemList itemList = (ItemList) (nextSlot3 == composerEmptyMarker ? ComposerSlots.defaultItemList(composerImpl) : nextSlot3);
+        SnapshotStateList itemList = (SnapshotStateList) (nextSlot3 == composerEmptyMarker ? ComposerSlots.defaultItemList(composerImpl) : nextSlot3);
         Object nextSlot4 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507306);
-        ItemList itemList2 = (ItemList) (nextSlot4 == composerEmptyMarker ? ComposerSlots.defaultItemList(composerImpl) : nextSlot4);
+        SnapshotStateList itemList2 = (SnapshotStateList) (nextSlot4 == composerEmptyMarker ? ComposerSlots.defaultItemList(composerImpl) : nextSlot4);
         Object nextSlot5 = ComposerSlots.rememberedValueAt(composerImpl, false, -211507207);
         if (nextSlot5 == composerEmptyMarker) {
             nextSlot5 = StateFactory.createState(emptyList, equalityPolicy);

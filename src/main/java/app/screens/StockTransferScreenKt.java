@@ -49,7 +49,7 @@ import remembered.RememberedLambdas;
 import app.screen.ResultScreen;
 import scopes.ScopeRemember;
 import app.model.item.AuthRepository;
-import snapshot.StateFactory;
+import state.StateFactory;
 import text.StringUtils;
 import app.material.ui3.MaterialScreens;
 import viewmodelcompose.LocalViewModelStoreOwner;

@@ -29,7 +29,7 @@ import compose.ComposerCompanion;
 import compose.ComposerEngine;
 import compose.ComposerHolder;
 import compose.Effects;
-import compose.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import compose.RestartScope;
@@ -40,7 +40,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.NoExtras;
 
-import factories.ModelFactory;
+import app.factory.ViewModelFactory;
 
 import function_types.Func0;
 import function_types.Func1;
@@ -94,7 +94,7 @@ public abstract class SignUpDetailsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
+            ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -165,7 +165,7 @@ public abstract class SignUpDetailsScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
-        LocalValues localValues = composerImpl.currentLocalMap();
+        CompositionLocalMap localValues = composerImpl.currentLocalMap();
         ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
         Func0 constructor = UiNodeCompanion.CONSTRUCTOR;

@@ -30,7 +30,7 @@ import compose.ComposerCompanion;
 import compose.ComposerEngine;
 import compose.ComposerHolder;
 import compose.Effects;
-import compose.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import compose.RestartScope;
@@ -41,7 +41,7 @@ import kotlinx.coroutines.CoroutineScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.NoExtras;
 
-import factories.ModelFactory;
+import app.factory.ViewModelFactory;
 
 import fonts.FontFamilyValue;
 
@@ -105,7 +105,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
+            ViewModelFactory factory = HiltFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them to the factory; other owners
             // get an empty extras set.
@@ -233,7 +233,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, Alignments.START, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
-        LocalValues localValues = composerImpl.currentLocalMap();
+        CompositionLocalMap localValues = composerImpl.currentLocalMap();
         ModifierChain materialized = ComposeResources.materialize(composerImpl, fillModifier);
         UiNode.COMPANION.getClass();
         Func0 constructor = UiNodeCompanion.CONSTRUCTOR;

@@ -43,7 +43,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;
 import scopes.ScopeHelpers;
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import state.StateFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import viewmodel.EmptyCreationExtras;
@@ -133,7 +133,7 @@ public abstract class TransferKitsFromJobScreenKt {
         }
         MutableState mutableState2 = (MutableState) rememberedList;
         Object rememberedValue = AnnotationUtils.nextRememberedValue(composerImpl, false, 743194567);
-        ItemList itemList = (ItemList) (rememberedValue == empty ? AnnotationUtils.rememberItemList(composerImpl) : rememberedValue);
+        SnapshotStateList itemList = (SnapshotStateList) (rememberedValue == empty ? AnnotationUtils.rememberItemList(composerImpl) : rememberedValue);
         composerImpl.end(false);
         // Kept across configuration changes and process recreation, unlike the plain remembered
         // states above.

@@ -29,7 +29,7 @@ import app.ui.compose4.CompositionScopedCoroutineScopeCanceller;
 import app.ui.compose4.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;

@@ -24,7 +24,7 @@ import app.inventory.count.InventoryUserActions
 import app.labelfields.LabelFieldToggleAction
 import app.labeloptions.LabelSizeAction
 import app.customfields.CustomFieldSaveAction
-import app.navigation.NavigateAction
+import app.model.storage.RouteLambda as NavigateAction
 import app.screen.CreateNewMaterialNavigateLambda
 import app.newproject.SuggestionSelectAction
 import app.newrequest.MaterialSearchHandler

@@ -1,7 +1,7 @@
 package app.ui3;
 
 import androidx.compose.runtime.State;
-import app.ui.snapshot.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -18,10 +18,10 @@ import app.marble.ui2.ResultUtils;
 public final class RetainedEntriesCollector extends coroutine_impl.SuspendLambda2 implements function_types.Function2 {
 
     public final State $entriesState;
-    public final ItemList $retained;
+    public final SnapshotStateList $retained;
     public final ItemScope $navigator;
 
-    public RetainedEntriesCollector(State $entriesState, ItemScope $navigator, ItemList $retained, kotlin.coroutines.Continuation completion) {
+    public RetainedEntriesCollector(State $entriesState, ItemScope $navigator, SnapshotStateList $retained, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.$entriesState = $entriesState;
         this.$navigator = $navigator;

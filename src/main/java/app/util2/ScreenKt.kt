@@ -66,7 +66,7 @@ import lists.LazyLists
 import logging.DiagnosticsLogger
 import logging.LogTarget
 import navigation.ArgType
-import navigation.NavigateAction
+import app.model.storage.RouteLambda as NavigateAction
 import navigation.Navigator
 import node.DelegatingModifierNode
 import node.NodeOps

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import app.model.storage.NavigationController
-import app.navigation.NavigateAction
+import app.ui.fieldrequest.ScreenTrackingAction as NavigateAction
 import app.ui.compose.TextComposables
 import app.ui.modifiers.ClickModifiers
 import app.chip.k1_2

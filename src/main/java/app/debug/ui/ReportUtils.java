@@ -9,7 +9,7 @@ import constraints.ItemScope;
 import constraints.ReconcileEffectOne;
 import constraints.ReconcileEffectTwo;
 
-import items.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import layout_values.ActionItem;
 
@@ -468,7 +468,7 @@ public abstract class ReportUtils {
         return new StringBuilder(prefix).append(list).append(label).append(value).append(suffix);
     }
 
-    public static ClearStoreAction newRegisteredStream(ItemList itemList, int id, ComposerImpl composerImpl) {
+    public static ClearStoreAction newRegisteredStream(SnapshotStateList itemList, int id, ComposerImpl composerImpl) {
         ClearStoreAction clearStoreAction = new ClearStoreAction(itemList, id);
         composerImpl.updateRememberedValue(clearStoreAction);
         return clearStoreAction;

@@ -17,7 +17,7 @@ import compose.ComposerEmpty;
 import compose.ComposerEngine;
 import compose.ComposerHandle;
 import compose.EqualityPolicy;
-import compose.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
@@ -26,7 +26,7 @@ import composelambdas.ComposableLambdas;
 import extras.EmptyModelExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import factories.ModelFactory;
+import app.factory.ViewModelFactory;
 
 import app.inventory.ui3.FormContentLambda;
 
@@ -54,7 +54,7 @@ import app.screen.ResultScreen;
 import screens.FactoryLookup;
 import app.fleet.ui.ScreenComposablesKt;
 
-import states.StateFactory;
+import state.StateFactory;
 
 import support.EmptyMarker;
 import app.marble.ui2.FloatRanges;
@@ -97,7 +97,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            ModelFactory factory = FactoryLookup.createFactory(owner, composerImpl2);
+            ViewModelFactory factory = FactoryLookup.createFactory(owner, composerImpl2);
             composerImpl2.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras have them passed to the factory; others
             // get empty extras.
@@ -199,7 +199,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, AlignmentCompanion.START, composerImpl2, 0);
 
         int compositeKeyHash2 = composerImpl2.compoundKeyHash;
-        LocalValues compositionLocalMap4 = composerImpl2.currentLocals();
+        CompositionLocalMap compositionLocalMap4 = composerImpl2.currentLocals();
         Modifier modifierComposed2 = ComposeHelpers.applyModifierGroup(composerImpl2, fillModifier);
 
         ComposeNodeCompanion.COMPANION.getClass();

@@ -2,7 +2,7 @@ package app.inventory.ui3
 
 import app.ui.compose4.EqualityPolicy
 import app.ui.compose4.MutableState2
-import app.ui.util.StateFactory
+import state.StateFactory
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import kotlin.jvm.internal.Lambda
 

@@ -35,7 +35,7 @@ import kit.KitInfoUpdateSuccessHandler;
 import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lists.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.material.ui.AsyncImageKt;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeHelpers;
@@ -480,7 +480,7 @@ public abstract class SupportUtilKt {
         composerImpl.a0(966197330);
         Object itemListSlot = composerImpl.P();
         // The item list is created once and kept in the slot across recompositions.
-        ItemList itemList = (ItemList) (itemListSlot == ComposerEmpty.EMPTY ? AnnotationUtils.createItemList(composerImpl) : itemListSlot);
+        SnapshotStateList itemList = (SnapshotStateList) (itemListSlot == ComposerEmpty.EMPTY ? AnnotationUtils.createItemList(composerImpl) : itemListSlot);
         composerImpl.q(false);
         // Keyed on a constant, so the refresh runs once when the screen enters composition and is
         // not repeated on recomposition.

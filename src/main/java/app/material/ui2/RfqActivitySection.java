@@ -39,7 +39,7 @@ import androidx.compose.runtime.MutableState;
 import app.ui.compose4.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import app.ui.runtime.AnimationDefaults;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import app.ui.viewmodel.EmptyCreationExtras;
 import layout_values.AlignmentCompanion;

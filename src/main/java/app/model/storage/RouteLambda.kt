@@ -5,9 +5,12 @@ import app.signup.SignUpNavActions
 import kotlin.jvm.internal.Lambda
 
 public class RouteLambda(
-    val controller: NavigationController,
+    navController: androidx.navigation.NavController,
     val mode: Int
 ) : Lambda<Any>(0), Function0<Any> {
+    // Callers hold the app's controller under its other names (NavHostController, S3.t_2, ...);
+    // it is always a NavigationController (README, "Names").
+    val controller = navController as NavigationController
 
     public fun navigate() {
         when (mode) {

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 class ShowSubmitMessageCoroutine(
     val snackbarController: SnackbarHostState,
     val storageViewModel: NewProjectStorageViewModel
-) : suspend CoroutineScope.() -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * Picks the message by whether an existing project id is set; a missing resource holder yields

@@ -37,7 +37,7 @@ import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
 import function_types.Function0;
 import function_types.Function1;
-import items.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import layout_values.AlignmentCompanion;
@@ -122,7 +122,7 @@ public abstract class ManageUsersScreenKt {
          Object empty = ComposerEmpty.EMPTY;
          // The user list is created once and kept across recompositions; later passes reuse the
          // stored instance.
-         ItemList users = (ItemList) (rememberedUsers == empty ? AnnotationUtils.createList(composerImpl) : rememberedUsers);
+         SnapshotStateList users = (SnapshotStateList) (rememberedUsers == empty ? AnnotationUtils.createList(composerImpl) : rememberedUsers);
          composerImpl.end(false);
          // Each of the three dialog flags is kept in saved state, so it survives configuration
          // changes.

@@ -1,6 +1,7 @@
 package app.order.ui
 
 import androidx.compose.foundation.background
+import paging.PagingItems
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.gestures.Orientation
 import androidx.compose.foundation.gestures.ScrollableState

@@ -46,7 +46,7 @@ import layout_values.ModifierCompanion;
 
 import nodes.NodeUpdater;
 
-import states.StateFactory;
+import state.StateFactory;
 
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;

@@ -10,7 +10,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
 import function_types.UnaryFunction;
-import lists.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import app.marble.ui2.ResultChecks;
 import kotlin_base.Unit2;
 import units.Dimension;
@@ -21,10 +21,10 @@ import units.Dimension;
  */
 public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFunction {
     public final UnaryFunction $onFontSize;
-    public final ItemList $items;
+    public final SnapshotStateList $items;
     public final MutableState $sizeState;
 
-    public FontSizeCoroutine(UnaryFunction function1, ItemList list, MutableState mutableState2, Continuation continuation) {
+    public FontSizeCoroutine(UnaryFunction function1, SnapshotStateList list, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$onFontSize = function1;
         this.$items = list;
@@ -46,7 +46,7 @@ public final class FontSizeCoroutine extends SuspendLambda2 implements BinaryFun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultChecks.throwOnFailure(obj);
         UnaryFunction function1 = this.$onFontSize;
-        ItemList list = this.$items;
+        SnapshotStateList list = this.$items;
         State state = this.$sizeState;
         // Logs the size stored in state even when the list is empty and the fallback is used.
         Log.i("ttt", String.valueOf(((Dimension) state.getValue()).value));

@@ -22,20 +22,20 @@ import kotlin_base.Unit2;
 
 import units.DpValue;
 
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Coroutine that reports the padding to the callback whenever it starts.
  */
 public final class ListWeightLogger extends SuspendLambda2 implements Function2 {
     public final Function1 onPaddingChange;
-    public final ItemList itemList;
+    public final SnapshotStateList itemList;
     public final MutableState paddingState;
 
     /**
      * Keeps the callback, the item list and the padding state for later runs.
      */
-    public ListWeightLogger(Function1 function1, ItemList itemList, MutableState mutableState2, Continuation continuation) {
+    public ListWeightLogger(Function1 function1, SnapshotStateList itemList, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.onPaddingChange = function1;
         this.itemList = itemList;
@@ -46,7 +46,7 @@ public final class ListWeightLogger extends SuspendLambda2 implements Function2 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         Function1 function1 = this.onPaddingChange;
-        ItemList itemList = this.itemList;
+        SnapshotStateList itemList = this.itemList;
         MutableState mutableState2 = this.paddingState;
         return new ListWeightLogger(function1, itemList, mutableState2, continuation);
     }

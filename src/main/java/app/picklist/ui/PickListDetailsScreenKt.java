@@ -59,7 +59,7 @@ import androidx.compose.material.ScaffoldState;
 
 import app.screen.ResultScreen;
 
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import state.StateFactory;
 
@@ -95,7 +95,7 @@ public abstract class PickListDetailsScreenKt {
         ItemLookup itemLookup = (ItemLookup) s_.consume(androidx.compose.ui.platform.x0.f);
         s_.startReplaceGroup(1634069536);
         Object p0_2 = s_.rememberedValue();
-        ItemList itemList = (ItemList) (p0_2 == composerEmpty ? AnnotationUtils.rememberItemList(s_) : p0_2);
+        SnapshotStateList itemList = (SnapshotStateList) (p0_2 == composerEmpty ? AnnotationUtils.rememberItemList(s_) : p0_2);
         s_.end(false);
         MutableState collectAsStateWithLifecycle = ComposeStates.collectAsState(pickListDetailsViewModel.getDetailsSource(), s_);
         LazyItemsProvider a = PagingCollector.collect(pickListDetailsViewModel.getItemsPaging(), s_);

@@ -47,11 +47,11 @@ import androidx.compose.ui.Modifier;
 
 import nodes.NodeUpdater;
 
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import state_helpers.StateLists;
 
-import states.StateFactory;
+import state.StateFactory;
 
 import units.Density;
 import units.Dp;
@@ -97,7 +97,7 @@ public abstract class PickListDetailsScreenKt2 {
         Object rememberedValue2 = startRestartGroup.rememberedValue();
         // The selection list lives in its own replaceable group. Its size drives both the floating
         // button effect and the visibility of the action buttons.
-        ItemList showErrorStorage = (ItemList) (rememberedValue2 == empty ? StateLists.rememberStateList(startRestartGroup) : rememberedValue2);
+        SnapshotStateList showErrorStorage = (SnapshotStateList) (rememberedValue2 == empty ? StateLists.rememberStateList(startRestartGroup) : rememberedValue2);
         startRestartGroup.endReplaceableGroup(false);
         LazyItemsProvider collectAsState = ItemsCollector.collectAsState(pickListDetailsViewModel.getMaterials(), startRestartGroup);
         MutableState searchText = pickListDetailsViewModel.getSearchText();

@@ -61,7 +61,7 @@ import androidx.compose.ui.Modifier;
 
 import listutil.AnnotationUtils;
 
-import statelists.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import stateutil.StateFactory;
 
@@ -92,7 +92,7 @@ public abstract class PickListDetailsScreenKt3 {
         Object rememberedList = composerImpl.rememberedValue();
         // The selection list is remembered, so selected items survive recomposition but not the
         // removal of the screen.
-        ItemList fastList = (ItemList) (rememberedList == composerEmptyMarker ? AnnotationUtils.createItemList(composerImpl) : rememberedList);
+        SnapshotStateList fastList = (SnapshotStateList) (rememberedList == composerEmptyMarker ? AnnotationUtils.createItemList(composerImpl) : rememberedList);
         composerImpl.end(false);
         LazyItemsProvider consumables = ConfigStore.collectItems(pickListDetailsViewModel.getConsumables(), composerImpl);
         MutableState searchText = pickListDetailsViewModel.getConsumablesSearchText();

@@ -15,16 +15,16 @@ import app.marble.ui2.ResultUtils;
 import function_types.Function2;
 import kit_data.EmptyList;
 import kotlin_base.Unit2;
-import snapshots.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 /**
  * Coroutine body that copies the material buy requests of a pick list into the given item list.
  */
 public final class PickListItemsSyncJob extends SuspendLambda2 implements Function2 {
-    public final ItemList $pickListState;
+    public final SnapshotStateList $pickListState;
     public final DtoPickListItem $pickListItem;
 
-    public PickListItemsSyncJob(ItemList itemList, DtoPickListItem dtoPickListItem, Continuation continuation) {
+    public PickListItemsSyncJob(SnapshotStateList itemList, DtoPickListItem dtoPickListItem, Continuation continuation) {
         this.$pickListState = itemList;
         this.$pickListItem = dtoPickListItem;
         // Arity 2 matches the receiver scope plus the continuation in invoke.

@@ -18,7 +18,7 @@ import function_types.Function2;
 
 import kotlin_base.Unit2;
 
-import statelists.ItemList;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import units.Dp;
 
@@ -27,10 +27,10 @@ import units.Dp;
  */
 public final class PickListSizeLambda extends SuspendLambda2 implements Function2 {
     public final Function1 $size;
-    public final ItemList $pickLists;
+    public final SnapshotStateList $pickLists;
     public final MutableState $density;
 
-    public PickListSizeLambda(Function1 function1, ItemList fastList, MutableState mutableState2, Continuation continuation) {
+    public PickListSizeLambda(Function1 function1, SnapshotStateList fastList, MutableState mutableState2, Continuation continuation) {
         super(2, continuation);
         this.$size = function1;
         this.$pickLists = fastList;
@@ -39,7 +39,7 @@ public final class PickListSizeLambda extends SuspendLambda2 implements Function
 
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
-        ItemList pickLists = this.$pickLists;
+        SnapshotStateList pickLists = this.$pickLists;
         MutableState density = this.$density;
         return new PickListSizeLambda(this.$size, pickLists, density, continuation);
     }

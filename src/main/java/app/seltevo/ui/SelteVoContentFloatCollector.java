@@ -5,7 +5,7 @@ import app.marble.ui2.ResultUtils;
 import com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel;
 
 import androidx.compose.runtime.FloatState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -48,7 +48,7 @@ public final class SelteVoContentFloatCollector extends SuspendLambda2 implement
         // Sums whatever is selected at the time this runs, so it must run again after the
         // selection changes.
         final float total = this.storageViewModel.calculateSelectedMaterialTotal();
-        ((FloatStateHolder)this.floatTarget).setFloatValue(total);
+        ((MutableFloatState)this.floatTarget).setFloatValue(total);
         return Unit2.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ import compose.ComposerHolder;
 import compose.ComposerImpl;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.FloatState;
-import compose.FloatStateHolder;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import androidx.compose.runtime.State;
@@ -396,7 +396,7 @@ public abstract class SelteVoContentScreenKt {
         Dividers.divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl), composerImpl, 48, 1);
         // The total line is hidden while the parsed price is exactly 0.0 and animates in once it
         // is nonzero.
-        boolean priceVisible = !(((FloatStateHolder) parsedPriceState).getFloatValue() == 0.0F);
+        boolean priceVisible = !(((MutableFloatState) parsedPriceState).getFloatValue() == 0.0F);
         VisibilityComposables.animatedVisibility(columnScope, priceVisible, null, null, null, null, AnimationDefaults.composableLambda(874571642, new VisibleContentLambda(8, parsedPriceState), composerImpl), composerImpl, 1572870, 30);
         Modifier buttonsRowModifier = I0_2.f(androidx.compose.foundation.layout.c_2.u(modifier, spacing, spacing), 1.0F);
         F0_2 buttonsPolicy = D0_2.b(androidx.compose.foundation.layout.o_2.i(spacing), topAlignment, composerImpl, 6);

@@ -52,7 +52,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
-import app.navigation.NavigateAction
+import app.model.storage.RouteLambda as NavigateAction
 import app.scanner.ScanBannerState
 import app.storage.components.FieldRequestMaterialItem
 import app.storage.components.MaterialVariationItem

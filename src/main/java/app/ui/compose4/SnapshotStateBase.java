@@ -2,7 +2,7 @@ package app.ui.compose4;
 
 import app.defaults.Intrinsics;
 import function_types.Function0;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 
 public abstract class SnapshotStateBase
         extends CameraScanState {

@@ -19,7 +19,7 @@ import app.ui.compose.ComposeUpdater;
 import app.ui.helpers.DetailText;
 import app.ui.text.TextComposables;
 import app.ui.unit.Resources;
-import app.ui.util.StateFactory;
+import state.StateFactory;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;

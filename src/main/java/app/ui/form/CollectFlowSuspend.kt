@@ -1,7 +1,7 @@
 package app.ui.form
 
 import app.ui.compose4.State
-import app.ui.util.StateFactory
+import state.StateFactory
 import app.gesture.TextFieldState
 
 // Collects the snapshot flow until it ends or is cancelled, then resets the input state.

@@ -11,7 +11,7 @@ import app.inventory.ui3.ActionCallback
 import app.marble.ui2.KitDetailsScreen
 import app.marble.ui2.StockKitInfoItem
 import app.marble.ui2.StorageScreens2
-import app.navigation.NavigateAction
+import app.model.storage.RouteLambda as NavigateAction
 import app.picklist.ui.PickListDetailsNavigation
 import app.picklist.ui.PickListStateFactory
 import app.printer2.DateFormatter

@@ -1,0 +1,42 @@
+package helpers;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+
+/**
+ * Outlined composer steps under the names these users call them by (the full set stands in
+ * app.camera.AnnotationUtils): the next remembered value (end the open group, a node when
+ * {@code node}, open replace group {@code key}, read its slot), and a new remembered snapshot list.
+ */
+public final class AnnotationUtils {
+    private AnnotationUtils() {
+    }
+
+    public static Object endGroupAndRemembered(Composer composer, boolean node, int key) {
+        return app.annotation.AnnotationUtils.nextRememberedValue(composer, node, key);
+    }
+
+    public static Object nextRemembered(Composer composer, boolean node, int key) {
+        return app.annotation.AnnotationUtils.nextRememberedValue(composer, node, key);
+    }
+
+    public static Object nextRememberedValue(Composer composer, boolean node, int key) {
+        return app.annotation.AnnotationUtils.nextRememberedValue(composer, node, key);
+    }
+
+    public static Object rememberedValueInNextGroup(Composer composer, boolean node, int key) {
+        return app.annotation.AnnotationUtils.nextRememberedValue(composer, node, key);
+    }
+
+    public static SnapshotStateList rememberItemList(Composer composer) {
+        SnapshotStateList list = new SnapshotStateList();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    public static SnapshotStateList rememberStateList(Composer composer) {
+        SnapshotStateList list = new SnapshotStateList();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+}

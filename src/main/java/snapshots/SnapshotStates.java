@@ -1,0 +1,5 @@
+package snapshots;
+
+/** The same holder as state.StateFactory. */
+public class SnapshotStates extends state.StateFactory {
+}
