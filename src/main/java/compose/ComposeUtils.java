@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.EffectsKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -68,6 +69,114 @@ public class ComposeUtils {
 
     public static CoroutineScope getCoroutineContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope compositionContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope getCompositionContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope currentContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createScopeContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope createCoroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope coroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope rememberScope(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope effectCoroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope currentScopeContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope getApplyCoroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope currentScope(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope emptyContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static void runEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void launchKeyedEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void launchedEffectWithKey(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void launchedEffectSingleKey(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void observeEffect(Object key, Function2 block, Composer composer) {
+        launchedEffect(key, block, composer);
+    }
+
+    public static void runEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void runEffectWithTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectWithTwoKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectWithKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchedEffectForKeys(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void launchUserEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void reconcileEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        launchedEffect(key1, key2, block, composer);
+    }
+
+    public static void runEffectWithThreeKeys(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
+    public static void launchedEffectKeys(Object[] keys, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(keys, block, composer, 0);
+    }
+
+    public static void disposableEffect(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer, 0);
     }
 
     public static int updateChangedFlags(int flags) {

@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.activity.CallbackMemoizer;
+import compose.CoroutineScopeHolder;
+import effects.ScopeHolders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outlined group steps under the names these users call them by (see groups.GroupHelpers): end the
@@ -24,5 +27,10 @@ public final class GroupHelpers {
 
     public static Object endAndStartReplaceGroup(Composer composer, boolean node, int key) {
         return groups.GroupHelpers.nextRememberedValue(composer, node, key);
+    }
+
+    /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
+    public static CoroutineScopeHolder createHolder(CoroutineScope scope, Composer composer) {
+        return ScopeHolders.rememberScopeHolder(scope, composer);
     }
 }

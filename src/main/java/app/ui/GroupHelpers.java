@@ -4,6 +4,9 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.State;
 
 import app.activity.CallbackMemoizer;
+import compose.CoroutineScopeHolder;
+import effects.ScopeHolders;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Outlined group steps under the names these users call them by (see groups.GroupHelpers): end the
@@ -36,5 +39,20 @@ public final class GroupHelpers {
 
     public static boolean restartGroupChanged(Composer composer, boolean node, int key, Object value) {
         return CallbackMemoizer.nextGroupChanged(composer, node, key, value);
+    }
+
+    /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
+    public static CoroutineScopeHolder rememberScopeHolder(CoroutineScope scope, Composer composer) {
+        return ScopeHolders.rememberScopeHolder(scope, composer);
+    }
+
+    /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
+    public static CoroutineScopeHolder rememberScopeCanceller(CoroutineScope scope, Composer composer) {
+        return ScopeHolders.rememberScopeHolder(scope, composer);
+    }
+
+    /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
+    public static CoroutineScopeHolder rememberCoroutineScope(CoroutineScope scope, Composer composer) {
+        return ScopeHolders.rememberScopeHolder(scope, composer);
     }
 }

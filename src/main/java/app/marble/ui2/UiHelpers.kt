@@ -21,6 +21,10 @@ object UiHelpers {
         CoroutineLauncher.createCoroutine(scope, context, start, block)
 
     @JvmStatic
+    fun `createCoroutine$default`(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
+        CoroutineLauncher.createCoroutine(scope, context, start, block, mask)
+
+    @JvmStatic
     @JvmName("launchBody")
     fun launch(scope: CoroutineScope, context: CoroutineContext?, start: CoroutineStart?, block: Function2<*, *, *>, mask: Int): Job =
         CoroutineLauncher.launch(scope, context, start, block, mask)

@@ -1,0 +1,40 @@
+package groups;
+
+import androidx.compose.runtime.Composer;
+
+import compose.ComposerImpl;
+import compose.CoroutineScopeHolder;
+import effects.ScopeHolders;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Outlined composer steps under the names these users call them by: the next remembered value
+ * (see GroupHelpers), rememberCoroutineScope's remembering step, and the end of a composable (two
+ * groups closed, nodes where the flags say, then its restart group).
+ */
+public final class ComposerGroups {
+    private ComposerGroups() {
+    }
+
+    public static Object nextGroupSlot(Composer composer, boolean node, int key) {
+        return GroupHelpers.nextRememberedValue(composer, node, key);
+    }
+
+    public static Object nextGroupValue(Composer composer, boolean node, int key) {
+        return GroupHelpers.nextRememberedValue(composer, node, key);
+    }
+
+    public static Object endAndStartReplaceGroup(Composer composer, boolean node, int key) {
+        return GroupHelpers.nextRememberedValue(composer, node, key);
+    }
+
+    public static CoroutineScopeHolder rememberScopeHolder(CoroutineScope scope, Composer composer) {
+        return ScopeHolders.rememberScopeHolder(scope, composer);
+    }
+
+    public static E0.H0_2 endGroupsThenScope(ComposerImpl composer, boolean first, boolean second) {
+        composer.q(first);
+        composer.q(second);
+        return composer.endRestartGroup();
+    }
+}
