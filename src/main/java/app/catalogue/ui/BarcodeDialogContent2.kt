@@ -21,7 +21,7 @@ import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import components.ActionButton
 import components.Button
-import widgets.Text
+import typography.Text
 import java.util.Locale
 
 /**
