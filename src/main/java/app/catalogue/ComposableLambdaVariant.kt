@@ -10,7 +10,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.Text
+import typography.Text
 
 /**
  * Each instance draws one fixed piece of UI chosen by i; only the five companion values are

@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import app.marble.ui2.StyledText
+import typography.StyledText
 
 /**
  * Always renders the fixed text "0%", centred across the full width; nothing passed in or held in

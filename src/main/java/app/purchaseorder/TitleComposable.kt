@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.sp
-import components.StyledText
+import typography.StyledText
 
 /**
  * Centred, full-width title showing the category label at 16sp with 24sp line height.

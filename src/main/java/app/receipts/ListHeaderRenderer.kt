@@ -7,14 +7,14 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import common.StyledText
+import typography.StyledText
 
 /**
  * Mode 0 titles the list as detected items; any other value titles it as receipt items.
  */
 class ListHeaderRenderer(
     private val mode: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
     override fun invoke(p1: LazyItemScope) {
         val style = TextStyle(fontSize = 18.sp, lineHeight = 20.sp)

@@ -13,7 +13,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.compose.StyledText
+import typography.StyledText
 
 /**
  * Icon slots are optional; a null id leaves out both the icon and its 8dp spacing.

@@ -2,6 +2,7 @@ package app.screen
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
+import typography.Text
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 

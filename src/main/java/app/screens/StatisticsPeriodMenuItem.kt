@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod
-import widgets.StyledText
+import typography.StyledText
 
 /**
  * Renders one period label at 16sp with an 18sp line height, matching the label set on selection.

@@ -12,13 +12,13 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import ui.AppText
+import typography.Text as AppText
 
 /**
  * Renders one fixed list item chosen by kind; the companion instances share one object per kind so
  * the lambda identity stays stable across recompositions.
  */
-class ItemContentLambda(private val kind: Int) : @Composable LazyItemScope.() -> Unit {
+class ItemContentLambda(private val kind: Int) : @Composable (LazyItemScope) -> Unit {
     companion object {
         /**
          * Kind numbers are not in declaration order: 0 warehouse prompt, 1 footer spacer, 2 adjust
