@@ -6,6 +6,6 @@ import com.altemex.marble.domain.viewmodel.StatisticsTimePeriod
  * Analytics query for one location over the chosen time period.
  */
 data class AnalyticsParams(
-    val locationId: String,
-    val timePeriod: StatisticsTimePeriod
+    val timePeriod: StatisticsTimePeriod,
+    val locationId: String
 )

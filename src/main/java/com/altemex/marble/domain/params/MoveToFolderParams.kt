@@ -6,6 +6,6 @@ import com.altemex.marble.data.modeldto.body.IdsBody
  * Pairs the target folder id with the body listing the ids to move.
  */
 data class MoveToFolderParams(
-    val folderId: String,
     val idsBody: IdsBody,
+    val folderId: String,
 )

@@ -8,6 +8,6 @@ class ActiveJobsCollector<T : Any>(private val model: ScannedMaterialViewModel) 
 
     override suspend fun emit(value: PagingData<T>) {
         // Each emitted page snapshot replaces the previous one rather than being merged with it.
-        model.backingActiveJobs.value = (value)
+        model._activeJobs.value = (value)
     }
 }

@@ -17,8 +17,8 @@ class ActiveJobsLoader(private val model: ScannedMaterialViewModel,
                 pageSize = 20
             ),
             pagingSourceFactory = { GetActiveJobsWithSearchPagingSource(
-                    model.backingLocationRepository,
-                    model.backingCurrentQuery.value,
+                    model.locationRepository,
+                    model._currentQuery.value,
                     assignedForCurrentTech) }
         ).flow
             .cachedIn(model.viewModelScope)

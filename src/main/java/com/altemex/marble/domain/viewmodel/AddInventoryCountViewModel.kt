@@ -174,7 +174,7 @@ class AddInventoryCountViewModel(
         maxCostForBusiness = _maxCostForBusiness
     }
 
-    fun getMaxCostForBusiness(locationId: String?) {
+    fun getMaxCostForBusiness(locationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // This reads the field when the coroutine runs, so if a reset happens between launch
             // and post, the result goes to the new LiveData.

@@ -8,7 +8,7 @@ class AddMaterialToLocationAction(private val model: ScannedMaterialViewModel,
     suspend fun run() {
         // The use case result is assigned with .value, so this must run on the main thread, and
         // LiveData observers see only the latest result.
-        model.backingAddMaterialToLocationLiveData.value =
-            model.backingAddMaterialToLocationUseCase.addMaterial(params)
+        model._addMaterialToLocationLiveData.value =
+            model.addMaterialToLocationUseCase.execute(params)
     }
 }

@@ -8,7 +8,7 @@ class AddMaterialToLocationMobileAction(private val model: ScannedMaterialViewMo
     suspend fun run() {
         // Writes to the mobile LiveData, separate from the plain add result, so observers of
         // either flow don't receive the other's outcome.
-        model.backingAddMaterialToLocationMobileLiveData.value =
-            model.backingAddMaterialInLocationMobileUseCase.addMaterialInLocationMobile(params)
+        model._addMaterialToLocationMobileLiveData.value =
+            model.addMaterialInLocationMobileUseCase.execute(params)
     }
 }

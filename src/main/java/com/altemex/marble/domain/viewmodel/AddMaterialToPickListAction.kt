@@ -9,8 +9,8 @@ class AddMaterialToPickListAction(private val model: ScannedMaterialViewModel,
     suspend fun run() {
         // The pick list update result replaces any previous value; a failed call still overwrites,
         // since whatever the use case returns is stored.
-        model.backingUpdatePickListMaterialsLiveData.value =
-            model.backingUpdatePickListMaterialsUseCase.updatePickListMaterials(updatePickListMaterialsParams)
+        model._updatePickListMaterialsLiveData.value =
+            model.updatePickListMaterialsUseCase.execute(updatePickListMaterialsParams)
 
     }
 }

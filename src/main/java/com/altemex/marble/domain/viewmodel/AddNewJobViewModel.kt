@@ -50,36 +50,36 @@ class AddNewJobViewModel(
      * Typed as Any, so it holds whatever the use case returns. Observers must check the runtime
      * type before using it.
      */
-    private val _getUserProjectsLiveData = MutableLiveData<Any>()
-    val getUserProjectsLiveData: LiveData<Any> = _getUserProjectsLiveData
+    private val _getUserProjectsLiveData = MutableLiveData<Any?>()
+    val getUserProjectsLiveData: LiveData<Any?> = _getUserProjectsLiveData
 
-    private val _getTechUsersLiveData = MutableLiveData<Any>()
-    val getTechUsersLiveData: LiveData<Any> = _getTechUsersLiveData
+    private val _getTechUsersLiveData = MutableLiveData<Any?>()
+    val getTechUsersLiveData: LiveData<Any?> = _getTechUsersLiveData
 
-    private val _getAllUsersLiveData = MutableLiveData<Any>()
-    val getAllUsersLiveData: LiveData<Any> = _getAllUsersLiveData
+    private val _getAllUsersLiveData = MutableLiveData<Any?>()
+    val getAllUsersLiveData: LiveData<Any?> = _getAllUsersLiveData
 
-    private val _createLocationLiveData = MutableLiveData<Any>()
-    val createLocationLiveData: LiveData<Any> = _createLocationLiveData
+    private val _createLocationLiveData = MutableLiveData<Any?>()
+    val createLocationLiveData: LiveData<Any?> = _createLocationLiveData
 
-    private val _createJobLiveData = MutableLiveData<Any>()
-    val createJobLiveData: LiveData<Any> = _createJobLiveData
+    private val _createJobLiveData = MutableLiveData<Any?>()
+    val createJobLiveData: LiveData<Any?> = _createJobLiveData
 
-    private val _updateLocationLiveData = MutableLiveData<Any>()
-    val updateLocationLiveData: LiveData<Any> = _updateLocationLiveData
+    private val _updateLocationLiveData = MutableLiveData<Any?>()
+    val updateLocationLiveData: LiveData<Any?> = _updateLocationLiveData
 
     /**
      * Starts as an empty PagingData, so collectors get a valid value before getJobs is called.
      */
     private val _jobsList = MutableStateFlow(PagingData.empty<ScanFlag>())
-    val jobsList: StateFlow<PagingData<ScanFlag>> = _jobsList
+    val jobsList: StateFlow<PagingData<Any>> = _jobsList
 
     private val _projectsList = MutableStateFlow(PagingData.empty<ScanFlag>())
-    val projectsList: StateFlow<PagingData<ScanFlag>> = _projectsList
+    val projectsList: StateFlow<PagingData<Any>> = _projectsList
 
 
-    private val _getAllLocationsLiveData = MutableLiveData<Any>()
-    val getAllLocationsLiveData: LiveData<Any> = _getAllLocationsLiveData
+    private val _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
 
     fun getProjects() {

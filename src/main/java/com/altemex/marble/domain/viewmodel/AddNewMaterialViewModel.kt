@@ -32,8 +32,8 @@ class AddNewMaterialViewModel(
     val currentQuery = _currentQuery
 
 
-    private val _materials: MutableStateFlow<PagingData<MaterialFinancingListItem>> = MutableStateFlow(PagingData.empty())
-    val materials: MutableStateFlow<PagingData<MaterialFinancingListItem>> = _materials
+    private val _materials: MutableStateFlow<PagingData<Any>> = MutableStateFlow(PagingData.empty())
+    val materials: MutableStateFlow<PagingData<Any>> = _materials
 
     private var _addMaterialToLocationLiveData = MutableLiveData<Any?>()
     val addMaterialToLocationLiveData:LiveData<Any?> = _addMaterialToLocationLiveData

@@ -33,14 +33,14 @@ class AllRequestsViewModel(
     private val deleteRequestUseCase: DeleteRequestUseCase,
 ) : ViewModel() {
 
-    private var _archiveRequestLiveData = MutableLiveData<Any>()
-    val archiveRequestLiveData: LiveData<Any> = _archiveRequestLiveData
+    private var _archiveRequestLiveData = MutableLiveData<Any?>()
+    val archiveRequestLiveData: LiveData<Any?> = _archiveRequestLiveData
 
-    private var _extendRequestDeliveryDateLiveData = MutableLiveData<Any>()
-    val extendRequestDeliveryDateLiveData: LiveData<Any> = _extendRequestDeliveryDateLiveData
+    private var _extendRequestDeliveryDateLiveData = MutableLiveData<Any?>()
+    val extendRequestDeliveryDateLiveData: LiveData<Any?> = _extendRequestDeliveryDateLiveData
 
-    private var _deleteRequestLiveData = MutableLiveData<Any>()
-    val deleteRequestLiveData: LiveData<Any> = _deleteRequestLiveData
+    private var _deleteRequestLiveData = MutableLiveData<Any?>()
+    val deleteRequestLiveData: LiveData<Any?> = _deleteRequestLiveData
 
     private val _requestsNewCount = MutableLiveData<Int>()
     val requestsNewCount: LiveData<Int> = _requestsNewCount
@@ -91,7 +91,7 @@ class AllRequestsViewModel(
     val requestsArchived = _requestsArchived.asStateFlow()
 
 
-    fun archiveRequest(id: String?) {
+    fun archiveRequest(id: String) {
         // Runs on the IO dispatcher, so the result is delivered with postValue rather than
         // setValue; observers see it later on the main thread, and rapid repeated calls may
         // coalesce into the last posted value.
@@ -100,7 +100,7 @@ class AllRequestsViewModel(
         }
     }
 
-    fun deleteRequest(materialBuyRequestId: String?) {
+    fun deleteRequest(materialBuyRequestId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteRequestLiveData.postValue(deleteRequestUseCase.execute(materialBuyRequestId))
         }
@@ -110,7 +110,7 @@ class AllRequestsViewModel(
      * The new date is passed through unchanged as the single field of the request body; no format
      * check is made here.
      */
-    fun extendRequestDeliveryDate(materialBuyRequestId: String?, newDate: String) {
+    fun extendRequestDeliveryDate(materialBuyRequestId: String, newDate: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _extendRequestDeliveryDateLiveData.postValue(editRequestDeliveryDateUseCase.execute(
                 EditRequestDeliveryDateParams(
@@ -289,8 +289,8 @@ class AllRequestsViewModel(
     }
 
 
-    private var _projectsLiveData = MutableLiveData<Any>()
-    val projectsLiveData: LiveData<Any> = _projectsLiveData
+    private var _projectsLiveData = MutableLiveData<Any?>()
+    val projectsLiveData: LiveData<Any?> = _projectsLiveData
 
     /**
      * The caller supplies the scope, so the load is cancelled with that scope rather than with

@@ -40,8 +40,8 @@ class CategoriesViewModel(
     /**
      * Starts empty so the UI has a value before getCategories has loaded any page.
      */
-    private val _categories = MutableStateFlow<PagingData<MaterialCategoryModel>>(PagingData.empty())
-    val categories: MutableStateFlow<PagingData<MaterialCategoryModel>> = _categories
+    private val _categories = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val categories: MutableStateFlow<PagingData<Any>> = _categories
 
     // LIVE DATA
 

@@ -88,8 +88,7 @@ class ChangeToolUnitStatusViewModel(
             // The use case takes a list of moves, so this single unit is wrapped in a one-element
             // list.
             _updateToolUnitLocationLiveData.postValue(
-                moveToolUnitsToLocationUseCase.execute(
-                    body = listOf(
+                moveToolUnitsToLocationUseCase.execute(listOf(
                         MoveToolUnitsToLocationBody(
                         locationId = locationId,
                         toolUnitId = toolUnitId

@@ -8,8 +8,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.data.modeldto.body.UpdateToolUnitBody
-import com.altemex.marble.data.modeldto.response.DtoGetUsersResponse
-import com.altemex.marble.data.modeldto.response.DtoToolUnitResponse
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.params.ToolUnitIdParams
 import com.altemex.marble.domain.params.UpdateToolUnitParams
@@ -54,7 +52,7 @@ class ChangeToolUnitUserViewModel(
     /**
      * Null ids are passed straight into the params; nothing here checks them before the request.
      */
-    fun getToolUnitById(toolId: String?, toolUnitId: String?) {
+    fun getToolUnitById(toolId: String, toolUnitId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getToolUnitLiveData.postValue(
                 getToolUnitByIdUseCase.execute(
@@ -79,7 +77,7 @@ class ChangeToolUnitUserViewModel(
      * The result lands in updateToolUnitLiveData, not getToolUnitLiveData, so observers of the
      * loaded unit see no change until getToolUnitById is called again.
      */
-    fun updateToolUnit(toolId: String?, toolUnitId: String?, updateToolUnitBody: UpdateToolUnitBody?) {
+    fun updateToolUnit(toolId: String, toolUnitId: String, updateToolUnitBody: UpdateToolUnitBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _updateToolUnitLiveData.postValue(
                 updateToolUnitByIdUseCase.execute(

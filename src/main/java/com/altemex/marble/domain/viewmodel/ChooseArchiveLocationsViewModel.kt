@@ -5,9 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.data.modeldto.body.IdsBody
-import com.altemex.marble.data.modeldto.response.DtoGetTariffResponse
-import com.altemex.marble.data.modeldto.response.DtoLocationsResponse
-import com.altemex.marble.data.modeldto.response.DtoMutationStatusResponse
 import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.usecase.business.GetTariffUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.ArchiveLocationsExcludingInBodyUseCase
@@ -38,7 +35,7 @@ class ChooseArchiveLocationsViewModel(
      * The ids in idsBody are the locations kept; the use case archives the others. A null body is
      * passed through unchanged.
      */
-    fun archiveLocationExcludingSelected(idsBody: IdsBody?) {
+    fun archiveLocationExcludingSelected(idsBody: IdsBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _archiveLocationExcludingLiveData.postValue(
                 archiveLocationsExcludingInBodyUseCase.execute(

@@ -8,7 +8,7 @@ class CountKitInLocationAction(private val model: ScannedMaterialViewModel,
     suspend fun run() {
         // Setting .value requires the main thread; the count result replaces the last one, so
         // rapid repeated counts keep only the newest.
-        model.backingCountKitInLocationLiveData.value =
-            model.backingCountKitInLocationUseCase.countKitInLocation(countKitInLocationParams)
+        model._countKitInLocationLiveData.value =
+            model.countKitInLocationUseCase.execute(countKitInLocationParams)
     }
 }

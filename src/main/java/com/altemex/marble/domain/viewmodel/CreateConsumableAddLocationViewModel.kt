@@ -97,7 +97,7 @@ class CreateConsumableAddLocationViewModel(
         _selectedBarcodeList.value = _selectedBarcodeList.value.plus(barcode)
     }
 
-    fun getAllConsumablesBarcodeDuplicatesInLocation(params: GetAllBarcodeDuplicatesInLocationParams?) {
+    fun getAllConsumablesBarcodeDuplicatesInLocation(params: GetAllBarcodeDuplicatesInLocationParams) {
         // Each call swaps in a new LiveData, so observers attached to the previous instance never
         // get this result; the UI must re-read
         // getAllConsumablesBarcodeDuplicatesInLocationLiveData after calling.

@@ -22,7 +22,7 @@ class CreateConsumableViewModel(
      * The consumableId is expected to come from a prior createConsumable result; the parts are
      * passed unchanged to the use case.
      */
-    fun setPhotosForConsumable(consumableId: String?, files: List<MultipartBody.Part>){
+    fun setPhotosForConsumable(consumableId: String, files: List<MultipartBody.Part>){
         // Unlike createConsumable this launches on the default viewModelScope dispatcher, so the
         // use case itself decides whether the upload leaves the main thread.
         viewModelScope.launch {
@@ -34,7 +34,7 @@ class CreateConsumableViewModel(
         }
     }
 
-    fun createConsumable(consumableBody: CreateConsumableBody?) {
+    fun createConsumable(consumableBody: CreateConsumableBody) {
         // Runs on the IO dispatcher, so the result must be delivered with postValue rather than
         // setValue.
         viewModelScope.launch(Dispatchers.IO) {

@@ -32,8 +32,8 @@ class CreateFieldRequestAddMaterialsViewModel(
     private val _currentQuery = mutableStateOf("")
     val currentQuery: MutableState<String> = _currentQuery
 
-    private val _materials = MutableStateFlow<PagingData<SearchMaterialResponseContent>>(PagingData.empty())
-    val materials: StateFlow<PagingData<SearchMaterialResponseContent>> = _materials
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val materials: StateFlow<PagingData<Any>> = _materials
 
     private val _materialDetailsInLocationSet = MutableLiveData<Set<DtoMaterialDetailsInLocationByVariationIdItem>>(emptySet())
     val materialDetailsInLocationSet: LiveData<Set<DtoMaterialDetailsInLocationByVariationIdItem>> = _materialDetailsInLocationSet
@@ -48,12 +48,12 @@ class CreateFieldRequestAddMaterialsViewModel(
     }
 
     fun searchMaterials(
-        alertIndicator: List<Int>?,
+        alertIndicator: List<Int>,
         brand: String?,
-        locationsIds: List<String>?,
+        locationsIds: List<String>,
         manufacturer: String?,
-        materialCategories: List<String>?,
-        tagsIds: List<String>?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
         onlyDuplicates: Boolean?,
         folderId: String = "",
         withoutLocation: Boolean? = false

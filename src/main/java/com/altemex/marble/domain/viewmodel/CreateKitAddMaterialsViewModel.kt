@@ -28,7 +28,7 @@ class CreateKitAddMaterialsViewModel(
     /**
      * Starts empty so collectors get an empty list before any search has run.
      */
-    private val _materials = MutableStateFlow<PagingData<MaterialDetail>>(PagingData.empty())
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materials = _materials
 
     fun setQuery(query: String) {
@@ -36,12 +36,12 @@ class CreateKitAddMaterialsViewModel(
     }
 
     fun searchMaterials(
-        alertIndicator: List<Int>?,
+        alertIndicator: List<Int>,
         brand: String?,
-        locationsIds: List<String>?,
+        locationsIds: List<String>,
         manufacturer: String?,
-        materialCategories: List<String>?,
-        tagsIds: List<String>?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
         onlyDuplicates: Boolean?,
     ) {
         // The search is never limited to a folder and never restricted to materials without a location

@@ -30,21 +30,21 @@ class CreateKitAddToolUnitsViewModel(
      * Starts empty so the list renders nothing until a search runs, and only the read-only
      * StateFlow is exposed.
      */
-    private val _toolUnits = MutableStateFlow<PagingData<ToolUnit>>(PagingData.empty())
-    val toolUnits: StateFlow<PagingData<ToolUnit>> = _toolUnits
+    private val _toolUnits = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val toolUnits: StateFlow<PagingData<Any>> = _toolUnits
 
     fun setQuery(query: String) {
         _currentQuery.value = query
     }
 
     fun searchToolUnits(
-        locationIds: List<String>?,
-        userIds: List<String>?,
-        jobIds: List<String>?,
-        statuses: List<String>?,
-        tagIds: List<String>?,
-        purchaseValueFrom: String?,
-        purchaseValueTo: String?,
+        locationIds: List<String>,
+        userIds: List<String>,
+        jobIds: List<String>,
+        statuses: List<String>,
+        tagIds: List<String>,
+        purchaseValueFrom: String,
+        purchaseValueTo: String,
         purchaseCostFrom: String?,
         purchaseCostTo: String?,
         startDate: String?,

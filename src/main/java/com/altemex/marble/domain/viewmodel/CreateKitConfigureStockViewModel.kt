@@ -54,7 +54,7 @@ class CreateKitConfigureStockViewModel(
     val getKitsBarcodeDuplicatesLiveData: LiveData<Any?>
         get() = _getKitsBarcodeDuplicatesLiveData
 
-    fun createKit(body: CreateKitBody?) {
+    fun createKit(body: CreateKitBody) {
         // Runs on Dispatchers.Default, so the result is delivered with postValue rather than
         // setting value directly.
         viewModelScope.launch(Dispatchers.Default) {
@@ -74,7 +74,7 @@ class CreateKitConfigureStockViewModel(
     }
 
     fun getKitsBarcodeDuplicates(
-        locationIds: List<String>?,
+        locationIds: List<String>,
         barcodes: List<String>,
     ) {
         // Fresh LiveData for each lookup
@@ -95,7 +95,7 @@ class CreateKitConfigureStockViewModel(
 
     }
 
-    fun setPhotosForKit(kitId: String?, files: List<I_2>) {
+    fun setPhotosForKit(kitId: String, files: List<I_2>) {
         viewModelScope.launch {
             _setPhotosForKitLiveData.postValue(
                 setPhotosForKitUseCase.execute(SetPhotosForKitParams(kitId = kitId, files = files))

@@ -163,7 +163,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         // Runs on the main dispatcher for the same reason as the availability check: the upsert
         // reads and writes .value without a lock.
         viewModelScope.launch {
-            val response = countKitInLocationUseCase.countKitInLocation(countKitInLocationParams)
+            val response = countKitInLocationUseCase.execute(countKitInLocationParams)
             // A failed count is dropped silently and any earlier count for the kit stays.
             if (response.isSuccess()) {
                 upsertMaterialCountInLocation(

@@ -54,8 +54,8 @@ class CreateNewPurchaseOrderViewModel(
      */
     private val currentConsumablesQuery: MutableState<String> = _currentConsumablesQuery
 
-    private val _consumables = MutableStateFlow<PagingData<Consumable>>(value = PagingData.empty())
-    val consumables: StateFlow<PagingData<Consumable>> = _consumables
+    private val _consumables = MutableStateFlow<PagingData<Any>>(value = PagingData.empty())
+    val consumables: StateFlow<PagingData<Any>> = _consumables
 
     fun searchConsumables(folderId: String = "") {
         viewModelScope.launch {

@@ -21,11 +21,11 @@ class CreateNewToolUnitListViewModel(
      * Holds whatever createTool returns, typed Any, so observers must check the result type
      * themselves.
      */
-    private val _createToolLiveData = MutableLiveData<Any>()
-    val createToolLiveData: LiveData<Any> = _createToolLiveData
+    private val _createToolLiveData = MutableLiveData<Any?>()
+    val createToolLiveData: LiveData<Any?> = _createToolLiveData
 
-    private val _setPhotosForToolLiveData = MutableLiveData<Any>()
-    val setPhotosForToolLiveData: LiveData<Any> = _setPhotosForToolLiveData
+    private val _setPhotosForToolLiveData = MutableLiveData<Any?>()
+    val setPhotosForToolLiveData: LiveData<Any?> = _setPhotosForToolLiveData
 
     fun createTool(body: CreateToolBody) {
         // Runs on the IO dispatcher, off the main thread, so the result is delivered with
@@ -35,7 +35,7 @@ class CreateNewToolUnitListViewModel(
         }
     }
 
-    fun setPhotosForTool(toolId: String?, files: List<I_2>) {
+    fun setPhotosForTool(toolId: String, files: List<I_2>) {
         // Runs on viewModelScope's default dispatcher, not IO, so the photo call itself must not
         // block; postValue still hands the result to the main thread.
         viewModelScope.launch {

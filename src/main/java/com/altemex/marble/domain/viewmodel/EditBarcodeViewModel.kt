@@ -41,7 +41,7 @@ class EditBarcodeViewModel(
     private var hasSavedBarcodeDate = false
 
 
-    fun getAllBarcodeDuplicatesInLocation(getAllBarcodeDuplicatesInLocationParams: GetAllBarcodeDuplicatesInLocationParams?) {
+    fun getAllBarcodeDuplicatesInLocation(getAllBarcodeDuplicatesInLocationParams: GetAllBarcodeDuplicatesInLocationParams) {
         // Each request gets a new LiveData instance
         _getAllBarcodeDuplicatesInLocationLiveData = MutableLiveData()
         // Observers attached to the previous instance never receive this result, so callers must
@@ -67,7 +67,7 @@ class EditBarcodeViewModel(
      * Every call starts its own coroutine, so repeated saves may post results out of order; the
      * last posted value wins.
      */
-    fun updateMaterialInLocation(params: DtoUpdateBarcodesBody?) {
+    fun updateMaterialInLocation(params: DtoUpdateBarcodesBody) {
         viewModelScope.launch {
             _updateBarcodesLiveData.postValue(updateBarcodesUseCase.execute(params))
         }

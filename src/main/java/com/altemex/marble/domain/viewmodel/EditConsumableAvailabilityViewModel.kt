@@ -29,7 +29,7 @@ class EditConsumableAvailabilityViewModel(
     val updateConsumableInLocationLiveData: LiveData<Any?> = _updateConsumableInLocationLiveData
 
 
-    fun getLocationsForConsumableById(id: String?) {
+    fun getLocationsForConsumableById(id: String) {
         // The use case runs on the IO dispatcher, so postValue is required rather than setting
         // value directly.
         viewModelScope.launch(Dispatchers.IO) {
@@ -41,9 +41,9 @@ class EditConsumableAvailabilityViewModel(
 
 
     /**
-     * id and body are wrapped into one params object; null values are passed through unchecked.
+     * id and body are wrapped into one params object.
      */
-    fun updateConsumableInLocation(id: String?, updateConsumableInLocationBody: UpdateConsumableInLocationBody?) {
+    fun updateConsumableInLocation(id: String, updateConsumableInLocationBody: UpdateConsumableInLocationBody) {
         viewModelScope.launch(Dispatchers.IO) {
             // Overlapping calls each post their result, and the one that finishes last wins.
             _updateConsumableInLocationLiveData.postValue(

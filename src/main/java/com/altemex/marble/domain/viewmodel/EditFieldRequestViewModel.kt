@@ -46,11 +46,11 @@ class EditFieldRequestViewModel(
      * receives the last posted locations. Values are typed Any, so observers must check what was
      * posted.
      */
-    private val _getAllLocationsLiveData = MutableLiveData<Any>()
-    val getAllLocationsLiveData: LiveData<Any> = _getAllLocationsLiveData
+    private val _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
-    private var _getFieldRequestMaterialDetailsLiveData = MutableLiveData<Any>()
-    var getFieldRequestMaterialDetailsLiveData: LiveData<Any> = _getFieldRequestMaterialDetailsLiveData
+    private var _getFieldRequestMaterialDetailsLiveData = MutableLiveData<Any?>()
+    var getFieldRequestMaterialDetailsLiveData: LiveData<Any?> = _getFieldRequestMaterialDetailsLiveData
         private set
 
     /**
@@ -58,30 +58,30 @@ class EditFieldRequestViewModel(
      * across calls. A screen that re-subscribes, for example after a configuration change, gets
      * the previous result again and must not treat it as a new one.
      */
-    private val _addMaterialsToFieldRequestLiveData = MutableLiveData<Any>()
-    val addMaterialsToFieldRequestLiveData: LiveData<Any> = _addMaterialsToFieldRequestLiveData
+    private val _addMaterialsToFieldRequestLiveData = MutableLiveData<Any?>()
+    val addMaterialsToFieldRequestLiveData: LiveData<Any?> = _addMaterialsToFieldRequestLiveData
 
-    private val _deleteMaterialsFromFieldRequestLiveData = MutableLiveData<Any>()
-    val deleteMaterialsFromFieldRequestLiveData: LiveData<Any> =
+    private val _deleteMaterialsFromFieldRequestLiveData = MutableLiveData<Any?>()
+    val deleteMaterialsFromFieldRequestLiveData: LiveData<Any?> =
         _deleteMaterialsFromFieldRequestLiveData
 
-    private var _editFieldRequestMaterialDetailsQuantityLiveData = MutableLiveData<Any>()
-    var editFieldRequestMaterialDetailsQuantityLiveData: LiveData<Any> =
+    private var _editFieldRequestMaterialDetailsQuantityLiveData = MutableLiveData<Any?>()
+    var editFieldRequestMaterialDetailsQuantityLiveData: LiveData<Any?> =
         _editFieldRequestMaterialDetailsQuantityLiveData
         private set
 
-    private val _changeFieldRequestStatusLiveData = MutableLiveData<Any>()
-    val changeFieldRequestStatusLiveData: LiveData<Any> = _changeFieldRequestStatusLiveData
+    private val _changeFieldRequestStatusLiveData = MutableLiveData<Any?>()
+    val changeFieldRequestStatusLiveData: LiveData<Any?> = _changeFieldRequestStatusLiveData
 
-    private val _changeFieldRequestMaterialStatusLiveData = MutableLiveData<Any>()
-    val changeFieldRequestMaterialStatusLiveData: LiveData<Any> =
+    private val _changeFieldRequestMaterialStatusLiveData = MutableLiveData<Any?>()
+    val changeFieldRequestMaterialStatusLiveData: LiveData<Any?> =
         _changeFieldRequestMaterialStatusLiveData
 
-    private val _editFieldRequestLiveData = MutableLiveData<Any>()
-    val editFieldRequestLiveData: LiveData<Any> = _editFieldRequestLiveData
+    private val _editFieldRequestLiveData = MutableLiveData<Any?>()
+    val editFieldRequestLiveData: LiveData<Any?> = _editFieldRequestLiveData
 
-    private var _getFieldRequestByIdLiveData = MutableLiveData<Any>()
-    var getFieldRequestByIdLiveData: LiveData<Any> = _getFieldRequestByIdLiveData
+    private var _getFieldRequestByIdLiveData = MutableLiveData<Any?>()
+    var getFieldRequestByIdLiveData: LiveData<Any?> = _getFieldRequestByIdLiveData
         private set
 
 
@@ -91,7 +91,7 @@ class EditFieldRequestViewModel(
      * the old instance get no further values, and a new observer never sees the result of an
      * earlier load.
      */
-    fun getFieldRequestById(fieldRequestId: String?) {
+    fun getFieldRequestById(fieldRequestId: String) {
         _getFieldRequestByIdLiveData = MutableLiveData()
         getFieldRequestByIdLiveData = _getFieldRequestByIdLiveData
         // The fetch runs on the IO dispatcher, so the result is handed over with postValue rather
@@ -111,7 +111,7 @@ class EditFieldRequestViewModel(
      * must be read again after each call, or the screen keeps watching a LiveData that will never
      * change.
      */
-    fun getFieldRequestMaterialDetails(fieldRequestId: String?) {
+    fun getFieldRequestMaterialDetails(fieldRequestId: String) {
         _getFieldRequestMaterialDetailsLiveData = MutableLiveData()
         getFieldRequestMaterialDetailsLiveData =
             _getFieldRequestMaterialDetailsLiveData
@@ -128,7 +128,7 @@ class EditFieldRequestViewModel(
      * The work is tied to viewModelScope, so it is cancelled when the ViewModel is cleared. In
      * that case nothing is posted.
      */
-    fun addMaterialsToFieldRequest(fieldRequestId: String?, body: AddMaterialsToFieldRequestBody?) {
+    fun addMaterialsToFieldRequest(fieldRequestId: String, body: AddMaterialsToFieldRequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _addMaterialsToFieldRequestLiveData.postValue(
                 addMaterialsToFieldRequestUseCase.execute(
@@ -142,7 +142,7 @@ class EditFieldRequestViewModel(
      * ChangeFieldRequestMaterialStatusBody takes the ids first and the status second, the reverse
      * of this method's parameters.
      */
-    fun changeFieldRequestMaterialStatus(status: String, ids: List<String>?) {
+    fun changeFieldRequestMaterialStatus(status: String, ids: List<String>) {
         viewModelScope.launch(Dispatchers.IO) {
             _changeFieldRequestMaterialStatusLiveData.postValue(
                 changeFieldRequestMaterialStatusUseCase.execute(
@@ -152,7 +152,7 @@ class EditFieldRequestViewModel(
         }
     }
 
-    fun changeFieldRequestStatus(fieldRequestId: String?, status: String) {
+    fun changeFieldRequestStatus(fieldRequestId: String, status: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _changeFieldRequestStatusLiveData.postValue(
                 changeFieldRequestStatusUseCase.execute(
@@ -166,7 +166,7 @@ class EditFieldRequestViewModel(
      * DeleteMaterialsFromFieldRequestParams takes the body before the id, the reverse of the order
      * used by the add and edit methods.
      */
-    fun deleteMaterialsFromFieldRequest(body: IdsBody?, fieldRequestId: String?) {
+    fun deleteMaterialsFromFieldRequest(body: IdsBody, fieldRequestId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteMaterialsFromFieldRequestLiveData.postValue(
                 deleteMaterialsFromFieldRequestUseCase.execute(
@@ -176,7 +176,7 @@ class EditFieldRequestViewModel(
         }
     }
 
-    fun editFieldRequest(fieldRequestId: String?, body: EditFieldRequestBody?) {
+    fun editFieldRequest(fieldRequestId: String, body: EditFieldRequestBody) {
         viewModelScope.launch(Dispatchers.IO) {
             _editFieldRequestLiveData.postValue(
                 editFieldRequestUseCase.execute(
@@ -193,7 +193,7 @@ class EditFieldRequestViewModel(
      * call.
      */
     fun editFieldRequestMaterialDetailsQuantity(
-        fieldRequestMaterialDetailsId: String?,
+        fieldRequestMaterialDetailsId: String,
         requestedQuantity: Int,
         receivedQuantity: Int
     ) {

@@ -116,7 +116,7 @@ class EditMaterialDetailsViewModel(
     }
 
 
-    fun getMaterialByBusiness(materialId: String?) {
+    fun getMaterialByBusiness(materialId: String) {
         // A fresh LiveData replaces the old one on each call, so observers of a previous call
         // never get this result. Callers must fetch getMaterialByBusinessLiveData() again after
         // calling, or they stay subscribed to the stale instance.
@@ -131,21 +131,21 @@ class EditMaterialDetailsViewModel(
      * This LiveData is reused across calls, so a new observer first receives the last posted
      * result before any new one arrives.
      */
-    fun getUpcCodes(materialId: String?){
+    fun getUpcCodes(materialId: String){
          viewModelScope.launch {
              _getUpcCodesLiveData.postValue(getUpcCodesUseCase.execute(materialId))
          }
     }
 
-    fun addUpcCode(addUpcCodeBody: AddUpcCodeBody?){
+    fun addUpcCode(addUpcCodeBody: AddUpcCodeBody){
          viewModelScope.launch {
-             // The use case takes a list, so the single body, even if null, is wrapped as a
+             // The use case takes a list, so the single body is wrapped as a
              // one-element list.
              _addUpcCodeLiveData.postValue(addUpcCodeUseCase.execute(listOf(addUpcCodeBody)))
          }
     }
 
-    fun deleteUpcCode(addUpcCodeBody: AddUpcCodeBody?){
+    fun deleteUpcCode(addUpcCodeBody: AddUpcCodeBody){
          viewModelScope.launch {
              _deleteUpcCodeLiveData.postValue(deleteUpcCodeUseCase.execute(addUpcCodeBody))
          }

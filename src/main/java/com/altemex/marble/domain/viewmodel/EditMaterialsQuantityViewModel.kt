@@ -15,10 +15,10 @@ import kotlinx.coroutines.launch
  * update.
  */
 class EditMaterialsQuantityViewModel(private val addMaterialToLocationUseCase: AddMaterialToLocationUseCase, private val updateMaterialInLocationUseCase: UpdateMaterialInLocationUseCase) : ViewModel() {
-    private val _addMaterialToLocationLiveData = MutableLiveData<Result<AddMaterialsResponse>>()
-    val addMaterialToLocationLiveData: LiveData<Result<AddMaterialsResponse>> = _addMaterialToLocationLiveData
-    private val _updateMaterialInLocationLiveData = MutableLiveData<Result<UpdateMaterialsResponse>>()
-    val updateMaterialInLocationLiveData: LiveData<Result<UpdateMaterialsResponse>> = _updateMaterialInLocationLiveData
+    private val _addMaterialToLocationLiveData = MutableLiveData<Any?>()
+    val addMaterialToLocationLiveData: LiveData<Any?> = _addMaterialToLocationLiveData
+    private val _updateMaterialInLocationLiveData = MutableLiveData<Any?>()
+    val updateMaterialInLocationLiveData: LiveData<Any?> = _updateMaterialInLocationLiveData
 
     fun addMaterialToLocation(params: AddMaterialToLocationParams) {
         viewModelScope.launch {

@@ -62,13 +62,13 @@ class EditPickListViewModel(
     private val locationRepository: LocationRepository,
 ) : ViewModel() {
 
-    private var _getAllLocationsLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getAllLocationsLiveData: LiveData<Any> = _getAllLocationsLiveData
-    private var _getMaterialsInLocationOnceLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getMaterialsInLocationOnceLiveData: LiveData<Any> =
+    private var _getAllLocationsLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+    private var _getMaterialsInLocationOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getMaterialsInLocationOnceLiveData: LiveData<Any?> =
         _getMaterialsInLocationOnceLiveData
-    private var _getMaterialsInPickListOnceLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getMaterialsInPickListOnceLiveData: LiveData<Any> =
+    private var _getMaterialsInPickListOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getMaterialsInPickListOnceLiveData: LiveData<Any?> =
         _getMaterialsInPickListOnceLiveData
     /**
      * Starts as an empty list, not null, so the first update can append to it.
@@ -79,20 +79,20 @@ class EditPickListViewModel(
         )
     val toolUnitsAvailabilityInLocationList: LiveData<List<Pair<String, Any?>>?> =
         _toolUnitsAvailabilityInLocationList
-    private var _getConsumablesForPickListOnceLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getConsumablesForPickListOnceLiveData: LiveData<Any> =
+    private var _getConsumablesForPickListOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getConsumablesForPickListOnceLiveData: LiveData<Any?> =
         _getConsumablesForPickListOnceLiveData
-    private var _getKitsInPickListOnceLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getKitsInPickListOnceLiveData: LiveData<Any> = _getKitsInPickListOnceLiveData
-    private var _addConsumablesToPickListLiveData: MutableLiveData<Any> = MutableLiveData()
-    val addConsumablesToPickListLiveData: LiveData<Any> = _addConsumablesToPickListLiveData
-    private var _getConsumablesInPickListOnceLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getConsumablesInPickListOnceLiveData: LiveData<Any> =
+    private var _getKitsInPickListOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getKitsInPickListOnceLiveData: LiveData<Any?> = _getKitsInPickListOnceLiveData
+    private var _addConsumablesToPickListLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val addConsumablesToPickListLiveData: LiveData<Any?> = _addConsumablesToPickListLiveData
+    private var _getConsumablesInPickListOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getConsumablesInPickListOnceLiveData: LiveData<Any?> =
         _getConsumablesInPickListOnceLiveData
-    private var _updatePickListKitsLiveData: MutableLiveData<Any> = MutableLiveData()
-    private var updatePickListKitsLiveData: LiveData<Any> = _updatePickListKitsLiveData
-    private var _updatePickListLiveData: MutableLiveData<Any> = MutableLiveData()
-    val updatePickListLiveData: LiveData<Any> = _updatePickListLiveData
+    private var _updatePickListKitsLiveData: MutableLiveData<Any?> = MutableLiveData()
+    private var updatePickListKitsLiveData: LiveData<Any?> = _updatePickListKitsLiveData
+    private var _updatePickListLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val updatePickListLiveData: LiveData<Any?> = _updatePickListLiveData
 
     /**
      * Starts empty so updateMaterialCountInLocation has a list to append to. Each pair holds a
@@ -116,13 +116,13 @@ class EditPickListViewModel(
     )
     val kits: MutableStateFlow<PagingData<*>> = _kits
 
-    private var _getKitsOnLocationOnceLiveData: MutableLiveData<Any> = MutableLiveData()
-    val getKitsOnLocationOnceLiveData: LiveData<Any> = _getKitsOnLocationOnceLiveData
-    private var _updatePickListMaterialsLiveData: MutableLiveData<Any> = MutableLiveData()
-    val updatePickListMaterialsLiveData: LiveData<Any> =
+    private var _getKitsOnLocationOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getKitsOnLocationOnceLiveData: LiveData<Any?> = _getKitsOnLocationOnceLiveData
+    private var _updatePickListMaterialsLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val updatePickListMaterialsLiveData: LiveData<Any?> =
         _updatePickListMaterialsLiveData
-    private var _addKitsToPickListLiveData: MutableLiveData<Any> = MutableLiveData()
-    val addKitsToPickListLiveData: LiveData<Any> = _addKitsToPickListLiveData
+    private var _addKitsToPickListLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val addKitsToPickListLiveData: LiveData<Any?> = _addKitsToPickListLiveData
 
     private val _locationMaterials: MutableStateFlow<PagingData<*>> =
         MutableStateFlow(
@@ -215,7 +215,7 @@ class EditPickListViewModel(
         // Kept on the main dispatcher for the same reason as checkToolUnitsAvailabilityInKit:
         // updateMaterialCountInLocation assigns value directly.
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.countKitInLocation(params)
+            val result = countKitInLocationUseCase.execute(params)
             if (result.isSuccess()) {
                 updateMaterialCountInLocation(
                     Pair(params.kitId, result.unwrap().data)
@@ -382,7 +382,7 @@ class EditPickListViewModel(
             // Posted from the IO dispatcher, with the same last-value-wins delivery as the other
             // one-shot calls.
             _updatePickListMaterialsLiveData.postValue(
-                updatePickListMaterialsUseCase.updatePickListMaterials(params)
+                updatePickListMaterialsUseCase.execute(params)
             )
         }
     }

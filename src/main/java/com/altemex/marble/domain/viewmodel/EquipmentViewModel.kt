@@ -26,11 +26,11 @@ internal class EquipmentViewModel(
      * Starts as empty PagingData so the screen has a value to collect before the first page
      * arrives.
      */
-    private val _locationEquipment: MutableStateFlow<PagingData<Equipment>> = MutableStateFlow(PagingData.empty())
-    val locationEquipment: StateFlow<PagingData<Equipment>> = _locationEquipment
+    private val _locationEquipment: MutableStateFlow<PagingData<Any>> = MutableStateFlow(PagingData.empty())
+    val locationEquipment: StateFlow<PagingData<Any>> = _locationEquipment
 
-    private val _catalogEquipment: MutableStateFlow<PagingData<Equipment>> = MutableStateFlow(PagingData.empty())
-    val catalogEquipment: StateFlow<PagingData<Equipment>> = _catalogEquipment
+    private val _catalogEquipment: MutableStateFlow<PagingData<Any>> = MutableStateFlow(PagingData.empty())
+    val catalogEquipment: StateFlow<PagingData<Any>> = _catalogEquipment
 
     /**
      * The query is read only when the paging source factory runs, so a new value takes effect on

@@ -7,5 +7,5 @@ import androidx.lifecycle.j
  * data.
  */
 internal suspend fun ScannedMaterialViewModel.fetchConsumableByBarcode(barcodeData: String) =
-    backingConsumableByBarcodeOnceLiveData
-        .j(backingGetConsumableByBarcodeOnceUseCase.execute(barcodeData))
+    _getConsumableByBarcodeOnceLiveData
+        .j(getConsumableByBarcodeOnceUseCase.execute(barcodeData))

@@ -6,5 +6,5 @@ import androidx.lifecycle.j
  * Unit is passed because fetching integrations takes no input.
  */
 internal suspend fun ScannedMaterialViewModel.fetchIntegrations() =
-    backingIntegrationsLiveData
-        .j(backingIntegrationsUseCase.fetchIntegrations(Unit))
+    _getIntegrationsLiveData
+        .j(integrationsUseCase.fetchIntegrations(Unit))

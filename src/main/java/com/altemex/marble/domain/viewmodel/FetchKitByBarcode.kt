@@ -6,5 +6,5 @@ import androidx.lifecycle.j
  * The scanned barcode goes unchanged to the once-only kit use case.
  */
 internal suspend fun ScannedMaterialViewModel.fetchKitByBarcode(barcodeData: String) =
-    backingBarcodeKitOnceLiveData
-        .j(backingGetKitBarcodeOnceUseCase.fetchKitByBarcodeOnce(barcodeData))
+    _getBarcodeKitOnceLiveData
+        .j(getKitBarcodeOnceUseCase.execute(barcodeData))

@@ -6,5 +6,5 @@ import androidx.lifecycle.j
  * The location id goes unchanged to the use case, and the result feeds the backing live data.
  */
 internal suspend fun ScannedMaterialViewModel.fetchLocationById(locationId: String) =
-    backingLocationByIdLiveData
-        .j(backingGetLocationByIdUseCase.execute(locationId))
+    _getLocationByIdLiveData
+        .j(getLocationByIdUseCase.execute(locationId))

@@ -10,9 +10,9 @@ import com.altemex.marble.domain.params.GetMaterialInfoByBarcodeParams
 internal suspend fun ScannedMaterialViewModel.fetchMaterialByBarcodeAndLocation(
     barcode: String,
     locationId: String
-) = backingMaterialInfoByBarcodeLiveData
+) = _getMaterialInfoByBarcodeLiveData
     .j(
-        backingGetMaterialInfoByBarcodeUseCase.fetchMaterialInfoByBarcode(
+        getMaterialInfoByBarcodeUseCase.execute(
             GetMaterialInfoByBarcodeParams(barcode, locationId)
         )
     )

@@ -8,5 +8,5 @@ import com.altemex.marble.domain.params.GetMaterialInfoByBarcodeParams
  * fetchMaterialByBarcodeAndLocation.
  */
 internal suspend fun ScannedMaterialViewModel.fetchMaterialInfoByBarcode(barcodeData: GetMaterialInfoByBarcodeParams) =
-    backingMaterialInfoByBarcodeLiveData
-        .j(backingGetMaterialInfoByBarcodeUseCase.fetchMaterialInfoByBarcode(barcodeData))
+    _getMaterialInfoByBarcodeLiveData
+        .j(getMaterialInfoByBarcodeUseCase.execute(barcodeData))

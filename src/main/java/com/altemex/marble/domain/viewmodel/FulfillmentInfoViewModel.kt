@@ -23,10 +23,9 @@ class FulfillmentInfoViewModel(
     private var _fulfillmentInfoVariantsLiveData = MutableLiveData<Any?>()
     val fulfillmentInfoVariantsLiveData: LiveData<Any?> = _fulfillmentInfoVariantsLiveData
 
-    fun getFulfillmentInfoVariants(scope: CoroutineScope, projectId: String?) {
+    fun getFulfillmentInfoVariants(scope: CoroutineScope, projectId: String) {
         scope.launch(Dispatchers.IO) {
-            // postValue is used because this runs on an IO thread; a null projectId is passed
-            // through unchanged.
+            // postValue is used because this runs on an IO thread.
             _fulfillmentInfoVariantsLiveData.postValue(getFulfillmentInfoVariantsUseCase.execute(projectId))
         }
     }

@@ -127,7 +127,7 @@ class GalreVioViewModel (
      * Launched in viewModelScope, so a pending fetch is cancelled when the ViewModel is cleared
      * and no value is posted.
      */
-    fun loadToolById(toolId: String?) {
+    fun loadToolById(toolId: String) {
         viewModelScope.launch {
             val response = getToolByIdUseCase.execute(toolId)
             _getToolByIdLiveData.value = response
@@ -146,7 +146,7 @@ class GalreVioViewModel (
      * Reload runs after the insert in the same coroutine, so the emitted list already includes the
      * new template.
      */
-    fun addTemplate(dbLabelTemplate: DbToolTemplate?) {
+    fun addTemplate(dbLabelTemplate: DbToolTemplate) {
         viewModelScope.launch {
             dbAddToolTemplateUseCase.execute(dbLabelTemplate)
             _addTemplate.value = Unit

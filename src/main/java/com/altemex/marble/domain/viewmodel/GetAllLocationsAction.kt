@@ -8,8 +8,8 @@ class GetAllLocationsAction(private val model: ScannedMaterialViewModel,
     suspend fun run() {
         // Only the onlyNotArchived flag reaches the use case; each call replaces the previous
         // location list.
-        model.backingAllLocationsLiveData.value =
-            model.backingGetAllLocationsUseCase.execute(
+        model._getAllLocationsLiveData.value =
+            model.getAllLocationsUseCase.execute(
                 GetAllLocationsParams(onlyNotArchived = onlyNotArchived)
             )
     }

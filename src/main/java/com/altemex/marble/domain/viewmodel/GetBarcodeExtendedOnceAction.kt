@@ -8,7 +8,7 @@ class GetBarcodeExtendedOnceAction(private val model: ScannedMaterialViewModel,
     suspend fun run() {
         // Shares its use case with the existed-material action but writes to a separate LiveData
         // to keep the results apart.
-        model.backingBarcodeExtendedOnceLiveData.value =
-            model.backingGetBarcodeExtendedOnceUseCase.execute(params)
+        model._getBarcodeExtendedOnceLiveData.value =
+            model.getBarcodeExtendedOnceUseCase.execute(params)
     }
 }

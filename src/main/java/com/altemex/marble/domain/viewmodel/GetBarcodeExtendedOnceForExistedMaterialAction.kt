@@ -10,7 +10,7 @@ class GetBarcodeExtendedOnceForExistedMaterialAction(
     suspend fun run() {
         // Same use case as the plain barcode lookup; a distinct LiveData keeps existing-material
         // results separate.
-        model.backingBarcodeExtendedOnceForExistedMaterialLiveData.value =
-            model.backingGetBarcodeExtendedOnceUseCase.execute(params)
+        model._getBarcodeExtendedOnceForExistedMaterialLiveData.value =
+            model.getBarcodeExtendedOnceUseCase.execute(params)
     }
 }

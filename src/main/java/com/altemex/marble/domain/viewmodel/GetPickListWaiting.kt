@@ -15,7 +15,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun ScannedMaterialViewModel.getPickListWaiting(){
 
     Pager(config = PagingConfig(10),
-        pagingSourceFactory = { GetPickListPagingSource(backingPickListRepository, "WAITING") }).flow
+        pagingSourceFactory = { GetPickListPagingSource(pickListRepository, "WAITING") }).flow
         .cachedIn(viewModelScope)
         .collect { value ->
             withContext(Dispatchers.Main){

@@ -14,7 +14,7 @@ internal suspend fun ScannedMaterialViewModel.getToolsByBarcode(barcode: String)
     // Loads 20 items per page; cachedIn keeps loaded pages across collector restarts within the
     // view model scope.
     Pager(config = PagingConfig(20),
-        pagingSourceFactory = { GetToolByBarcodePagingSource(backingMaterialFinancingsRepository, barcode) }).flow
+        pagingSourceFactory = { GetToolByBarcodePagingSource(materialFinancingsRepository, barcode) }).flow
         .cachedIn(viewModelScope)
         .collect { value ->
             backingToolsByBarcodeState.value = value

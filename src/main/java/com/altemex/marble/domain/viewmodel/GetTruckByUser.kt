@@ -2,5 +2,5 @@ package com.altemex.marble.domain.viewmodel
 
 internal suspend fun ScannedMaterialViewModel.getTruckByUser(){
     // Assigns through .value, so the caller must be on the main thread.
-    backingTruckByUserLiveData.value = backingGetTruckByUserUseCase.execute(Unit)
+    _getTruckByUserLiveData.value = getTruckByUserUseCase.execute(Unit)
 }

@@ -46,8 +46,8 @@ class HomeScreenViewModel(
     private val allowBiometricsPrefs: PrefsStore,
 ) : ViewModel() {
 
-    private var _projectsLiveData = MutableLiveData<Result<List<ProjectV2Model>?>>()
-    val projectsLiveData: LiveData<Result<List<ProjectV2Model>?>> = _projectsLiveData
+    private var _projectsLiveData = MutableLiveData<Any?>>()
+    val projectsLiveData: LiveData<Any?>> = _projectsLiveData
 
     private var _fsmSettingsLiveData = MutableLiveData<Result<FSMSettingsData?>>()
     val fsmSettingsLiveData: LiveData<Result<FSMSettingsData?>> = _fsmSettingsLiveData
@@ -74,11 +74,11 @@ class HomeScreenViewModel(
     /**
      * Starts empty so collectors have an empty list to show before the first search runs.
      */
-    private val _activeProjects = MutableStateFlow<PagingData<ProjectFinancingItem>>(PagingData.empty())
-    val activeProjects: StateFlow<PagingData<ProjectFinancingItem>> = _activeProjects
+    private val _activeProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val activeProjects: StateFlow<PagingData<Any>> = _activeProjects
 
-    private val _archivedProjects = MutableStateFlow<PagingData<ProjectFinancingItem>>(PagingData.empty())
-    val archivedProjects: StateFlow<PagingData<ProjectFinancingItem>> = _archivedProjects
+    private val _archivedProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val archivedProjects: StateFlow<PagingData<Any>> = _archivedProjects
 
     private var _refreshTokenLiveData = MutableLiveData<Result<Boolean?>>()
     private var refreshTokenLiveData: LiveData<Result<Boolean?>> = _refreshTokenLiveData

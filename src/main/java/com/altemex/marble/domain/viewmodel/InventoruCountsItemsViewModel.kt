@@ -75,8 +75,7 @@ class InventoruCountsItemsViewModel(
             // setValue may only be called on the main thread. The use case's result is posted as
             // is, whatever type it has.
             _changeInventoryCountStatusLiveData.postValue(
-                changeInventoryCountStatusUseCase.execute(
-                    params = ChangeInventoryCountStatusParams(
+                changeInventoryCountStatusUseCase.execute(ChangeInventoryCountStatusParams(
                         inventoryCountId, "PENDING"
                     )
                 )

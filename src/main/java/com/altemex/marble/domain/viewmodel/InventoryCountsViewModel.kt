@@ -50,19 +50,19 @@ class InventoryCountsViewModel(
      * string passed to the paging source.
      */
     private val _inventoryCountsUpcoming =
-        MutableStateFlow<PagingData<InventoryCount>>(PagingData.empty())
+        MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsUpcoming = _inventoryCountsUpcoming
 
     private val _inventoryCountsActive =
-        MutableStateFlow<PagingData<InventoryCount>>(PagingData.empty())
+        MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsActive = _inventoryCountsActive
 
     private val _inventoryCountsWaiting =
-        MutableStateFlow<PagingData<InventoryCount>>(PagingData.empty())
+        MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsWaiting = _inventoryCountsWaiting
 
     private val _inventoryCountsFinished =
-        MutableStateFlow<PagingData<InventoryCount>>(PagingData.empty())
+        MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val inventoryCountsFinished = _inventoryCountsFinished
 
     fun getInventoryCountsActive() {

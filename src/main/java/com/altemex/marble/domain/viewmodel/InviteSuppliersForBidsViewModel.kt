@@ -55,16 +55,16 @@ class InviteSuppliersForBidsViewModel(
     }
 
     /**
-     * A null params value is passed straight to the use case and is not checked here.
+     * The params value is passed straight to the use case.
      */
-    fun updateSupplier(updateSupplierParams: UpdateSupplierParams?) {
+    fun updateSupplier(updateSupplierParams: UpdateSupplierParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _updateSupplierResponseLiveData.postValue(updateSupplierUseCase.execute(updateSupplierParams))
         }
     }
 
     fun addSuppliers(
-        suppliersList: List<AddSuppliersBody>?
+        suppliersList: List<AddSuppliersBody>
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             _addSuppliersResponseLiveData.postValue(
@@ -73,9 +73,9 @@ class InviteSuppliersForBidsViewModel(
     }
 
     /**
-     * The id may be null; it is forwarded as is, and the use case's return value is posted.
+     * The id is forwarded as is, and the use case's return value is posted.
      */
-    fun deleteSupplier(id: String?) {
+    fun deleteSupplier(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteSupplierResponseLiveData.postValue(
                 deleteSupplierUseCase.execute(id))

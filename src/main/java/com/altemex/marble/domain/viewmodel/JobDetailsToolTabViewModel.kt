@@ -21,7 +21,7 @@ class JobDetailsToolTabViewModel(
 
     private val _toolUnits = MutableStateFlow(PagingData.empty<ToolUnit>())
 
-    val toolUnits: StateFlow<PagingData<ToolUnit>> = _toolUnits
+    val toolUnits: StateFlow<PagingData<Any>> = _toolUnits
 
     private val _currentToolUnitsQuery = mutableStateOf("")
 

@@ -58,41 +58,41 @@ class JobsScreenViewModel(
     private val jobsRepository: JobsRepository
 ) : ViewModel() {
 
-    private val _getIntegrationsLiveData = MutableLiveData<Any>()
-    val getIntegrationsLiveData: LiveData<Any> = _getIntegrationsLiveData
+    private val _getIntegrationsLiveData = MutableLiveData<Any?>()
+    val getIntegrationsLiveData: LiveData<Any?> = _getIntegrationsLiveData
 
-    private val _getEmployeesOnceLiveData = MutableLiveData<Any>()
-    private val getEmployeesOnceLiveData: LiveData<Any> = _getEmployeesOnceLiveData
+    private val _getEmployeesOnceLiveData = MutableLiveData<Any?>()
+    private val getEmployeesOnceLiveData: LiveData<Any?> = _getEmployeesOnceLiveData
 
-    private val _getJobsOnceLiveData = MutableLiveData<Any>()
-    val getJobsOnceLiveData: LiveData<Any> = _getJobsOnceLiveData
+    private val _getJobsOnceLiveData = MutableLiveData<Any?>()
+    val getJobsOnceLiveData: LiveData<Any?> = _getJobsOnceLiveData
 
-    private val _setEmployeesHcpLiveData = MutableLiveData<Any>()
-    val setEmployeesHcpLiveData: LiveData<Any> = _setEmployeesHcpLiveData
+    private val _setEmployeesHcpLiveData = MutableLiveData<Any?>()
+    val setEmployeesHcpLiveData: LiveData<Any?> = _setEmployeesHcpLiveData
 
-    private val _updateInfoHCPLiveData = MutableLiveData<Any>()
-    val updateInfoHCPLiveData: LiveData<Any> = _updateInfoHCPLiveData
+    private val _updateInfoHCPLiveData = MutableLiveData<Any?>()
+    val updateInfoHCPLiveData: LiveData<Any?> = _updateInfoHCPLiveData
 
-    private val _updateInfoSTLiveData = MutableLiveData<Any>()
-    val updateInfoSTLiveData: LiveData<Any> = _updateInfoSTLiveData
+    private val _updateInfoSTLiveData = MutableLiveData<Any?>()
+    val updateInfoSTLiveData: LiveData<Any?> = _updateInfoSTLiveData
 
-    private val _updateSTTechniciansLiveData = MutableLiveData<Any>()
-    val updateSTTechniciansLiveData: LiveData<Any> = _updateSTTechniciansLiveData
+    private val _updateSTTechniciansLiveData = MutableLiveData<Any?>()
+    val updateSTTechniciansLiveData: LiveData<Any?> = _updateSTTechniciansLiveData
 
     /**
      * These two are var only so resetUpdateStJobsLiveData can swap in a new instance.
      */
-    private var _updateSTJobsLiveData = MutableLiveData<Any>()
-    var updateSTJobsLiveData: LiveData<Any> = _updateSTJobsLiveData
+    private var _updateSTJobsLiveData = MutableLiveData<Any?>()
+    var updateSTJobsLiveData: LiveData<Any?> = _updateSTJobsLiveData
 
-    private val _updateSTSuppliersLiveData = MutableLiveData<Any>()
-    val updateSTSuppliersLiveData: LiveData<Any> = _updateSTSuppliersLiveData
+    private val _updateSTSuppliersLiveData = MutableLiveData<Any?>()
+    val updateSTSuppliersLiveData: LiveData<Any?> = _updateSTSuppliersLiveData
 
-    private val _updateSTMaterialsLiveData = MutableLiveData<Any>()
-    val updateSTMaterialsLiveData: LiveData<Any> = _updateSTMaterialsLiveData
+    private val _updateSTMaterialsLiveData = MutableLiveData<Any?>()
+    val updateSTMaterialsLiveData: LiveData<Any?> = _updateSTMaterialsLiveData
 
-    private val _getTruckByUserLiveData = MutableLiveData<Any>()
-    private val getTruckByUserLiveData: LiveData<Any> = _getTruckByUserLiveData
+    private val _getTruckByUserLiveData = MutableLiveData<Any?>()
+    private val getTruckByUserLiveData: LiveData<Any?> = _getTruckByUserLiveData
 
     private val _currentQuery = mutableStateOf("")
     val currentQuery = _currentQuery
@@ -296,7 +296,7 @@ class JobsScreenViewModel(
         }
     }
 
-    fun setEmployeesHcp(params: SetHcpEmployeesParams?) {
+    fun setEmployeesHcp(params: SetHcpEmployeesParams) {
         viewModelScope.launch {
             _setEmployeesHcpLiveData.value = setHcpEmployeesUseCase.execute(params)
         }
@@ -320,7 +320,7 @@ class JobsScreenViewModel(
      * locationId and the optional body are wrapped into one params object for the use case. A null
      * body is passed through as is.
      */
-    fun updateInfoST(locationId: String, updateInfoSTBody: UpdateInfoSTBody?) {
+    fun updateInfoST(locationId: String, updateInfoSTBody: UpdateInfoSTBody) {
         viewModelScope.launch {
             _updateInfoSTLiveData.value =
                 updateInfoSTUseCase.execute(UpdateStInfoParams(locationId, updateInfoSTBody))
@@ -344,7 +344,7 @@ class JobsScreenViewModel(
         // instance never see later results. A screen must read updateSTJobsLiveData again and
         // observe it again after the reset, or it keeps watching a stream that no longer receives
         // values.
-        _updateSTJobsLiveData = MutableLiveData<Any>()
+        _updateSTJobsLiveData = MutableLiveData<Any?>()
         updateSTJobsLiveData = _updateSTJobsLiveData
     }
 

@@ -185,7 +185,7 @@ class KitInfoViewModel(
         viewModelScope.launch {
             // Plain counts are posted without the location id; use
             // countKitInLocationWithLocationId when replies must be told apart.
-            _countKitInLocationLiveData.postValue(countKitInLocationUseCase.countKitInLocation(params))
+            _countKitInLocationLiveData.postValue(countKitInLocationUseCase.execute(params))
         }
     }
 
@@ -194,7 +194,7 @@ class KitInfoViewModel(
             // The count is paired with its location id because replies from overlapping calls can
             // arrive in any order.
             _countKitInLocationWithLocationIdLiveData.postValue(
-                countKitInLocationUseCase.countKitInLocation(params).map { Pair(params.locationId, it) }
+                countKitInLocationUseCase.execute(params).map { Pair(params.locationId, it) }
             )
         }
     }

@@ -10,7 +10,7 @@ import app.marble.ui2.O0_2
 internal suspend fun ScannedMaterialViewModel.loadPickListAssembled() {
     // Paged pick lists with status ASSEMBLED, cached in the view model's scope
     val pager = l0_2(
-        N0_2({ GetPickListPagingSource(backingPickListRepository, "ASSEMBLED") }, null),
+        N0_2({ GetPickListPagingSource(pickListRepository, "ASSEMBLED") }, null),
         null,
         P0_2(10, 62)
     )
@@ -19,6 +19,6 @@ internal suspend fun ScannedMaterialViewModel.loadPickListAssembled() {
     O0_2.n(pager.f, viewModelScope)
         .X
         .collect {
-            backingPickListAssembledItems.k(it)
+            _pickListAssembledItems.k(it)
         }
 }

@@ -10,7 +10,7 @@ import app.marble.ui2.O0_2
 internal suspend fun ScannedMaterialViewModel.loadPickListNeedRefill() {
     // Paged pick lists with status NEED_REFILL, cached in the view model's scope
     val pager = l0_2(
-        N0_2({ GetPickListPagingSource(backingPickListRepository, "NEED_REFILL") }, null),
+        N0_2({ GetPickListPagingSource(pickListRepository, "NEED_REFILL") }, null),
         null,
         P0_2(10, 62)
     )
@@ -19,6 +19,6 @@ internal suspend fun ScannedMaterialViewModel.loadPickListNeedRefill() {
     O0_2.n(pager.f, viewModelScope)
         .X
         .collect {
-            backingPickListNeedRefillItems.k(it)
+            _pickListNeedRefillItems.k(it)
         }
 }

@@ -16,7 +16,7 @@ class LocationActivityViewModel(
     private val locationRepository: LocationRepository
 ) : ViewModel() {
     private var _locationHistory = MutableStateFlow(PagingData.empty<LocationActivity>())
-    val locationHistory: StateFlow<PagingData<LocationActivity>> = _locationHistory
+    val locationHistory: StateFlow<PagingData<Any>> = _locationHistory
 
     /**
      * Each call starts a new pager and collector without cancelling earlier ones, so calls for

@@ -74,7 +74,7 @@ class LoginScreenViewModel(
         }
     }
 
-    fun loginUser(dtoLoginBody: DtoLoginBody?, lifecycleScope: CoroutineScope) {
+    fun loginUser(dtoLoginBody: DtoLoginBody, lifecycleScope: CoroutineScope) {
         // Each login attempt gets a fresh LiveData so old results are not replayed
         _loginResultLiveData = MutableLiveData()
         // Observers attached to the previous LiveData never see this attempt's result, so callers

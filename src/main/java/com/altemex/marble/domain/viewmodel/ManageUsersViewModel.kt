@@ -34,7 +34,7 @@ class ManageUsersViewModel(
      * postValue keeps only the latest pending value, so two quick calls may deliver just the
      * second result.
      */
-    private var _getUsersLiveData = MutableLiveData<Result<List<Administrator>>>()
+    private var _getUsersLiveData = MutableLiveData<Any?>()
     private var _changeUserRoleLiveData = MutableLiveData<Result<Boolean>>()
     private var _resendEmailLiveData = MutableLiveData<Result<Boolean>>()
     private var _inviteUserLiveData = MutableLiveData<Result<String>>()
@@ -43,7 +43,7 @@ class ManageUsersViewModel(
     /**
      * Read-only views of the mutable fields; only this class can push results.
      */
-    val getUsersLiveData: LiveData<Result<List<Administrator>>> = _getUsersLiveData
+    val getUsersLiveData: LiveData<Any?> = _getUsersLiveData
     val changeUserRoleLiveData: LiveData<Result<Boolean>> = _changeUserRoleLiveData
     val resendEmailLiveData: LiveData<Result<Boolean>> = _resendEmailLiveData
     val inviteUserLiveData: LiveData<Result<String>> = _inviteUserLiveData

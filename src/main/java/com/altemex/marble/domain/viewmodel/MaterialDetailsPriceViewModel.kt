@@ -30,8 +30,8 @@ class MaterialDetailsPriceViewModel(
     val materialActivities: StateFlow<PagingData<Any>> = _materialActivities
 
 
-    private var _updateVariationLiveData = MutableLiveData<Any>()
-    val updateVariationLiveData: LiveData<Any> = _updateVariationLiveData
+    private var _updateVariationLiveData = MutableLiveData<Any?>()
+    val updateVariationLiveData: LiveData<Any?> = _updateVariationLiveData
 
 
     fun updateVariation(updateMaterialVariationParams: UpdateMaterialVariationParams) {

@@ -18,8 +18,8 @@ class MaterialFilterViewModel(
     private val getTagsUseCase: GetTagsUseCase
 ) : ViewModel() {
 
-    private var _getAllLocationsLiveData = MutableLiveData<Result<List<com.altemex.marble.data.modeldto.response.LocationResponse>>?>()
-    val getAllLocationsLiveData: LiveData<Result<List<com.altemex.marble.data.modeldto.response.LocationResponse>>?> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
     private var _getTagsLiveData = MutableLiveData<Result<TagsResponse>?>()
     val getTagsLiveData: LiveData<Result<TagsResponse>?> = _getTagsLiveData

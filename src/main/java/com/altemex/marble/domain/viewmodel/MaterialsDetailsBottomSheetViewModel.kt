@@ -18,13 +18,13 @@ class MaterialsDetailsBottomSheetViewModel(
 ) : ViewModel() {
 
     private var _getMaterialsStatiscticsLiveData =
-        MutableLiveData<Result<MaterialStatisticsResponse>?>()
-    val getMaterialsStatiscticsLiveData: LiveData<Result<MaterialStatisticsResponse>?> =
+        MutableLiveData<Any?>()
+    val getMaterialsStatiscticsLiveData: LiveData<Any?> =
         _getMaterialsStatiscticsLiveData
 
     private var _getPurchaseHistoryLiveData =
-        MutableLiveData<Result<PurchaseHistoryResponse>?>()
-    val getPurchaseHistoryLiveData: LiveData<Result<PurchaseHistoryResponse>?> =
+        MutableLiveData<Any?>()
+    val getPurchaseHistoryLiveData: LiveData<Any?> =
         _getPurchaseHistoryLiveData
 
     /**

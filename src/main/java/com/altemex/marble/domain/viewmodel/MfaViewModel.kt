@@ -20,13 +20,13 @@ class MfaViewModel(
     private val mfaRecoverUseCase: MfaRecoverUseCase
 ) : ViewModel() {
 
-    private var _mfaVerifyLiveData = MutableLiveData<Result<MfaVerifyResponse>?>()
-    var mfaVerifyLiveData: LiveData<Result<MfaVerifyResponse>?> =
+    private var _mfaVerifyLiveData = MutableLiveData<Any?>()
+    var mfaVerifyLiveData: LiveData<Any?> =
         _mfaVerifyLiveData
         private set
 
-    private var _mfaRecoverLiveData = MutableLiveData<Result<MfaRecoverResponse>?>()
-    var mfaRecoverLiveData: LiveData<Result<MfaRecoverResponse>?> =
+    private var _mfaRecoverLiveData = MutableLiveData<Any?>()
+    var mfaRecoverLiveData: LiveData<Any?> =
         _mfaRecoverLiveData
         private set
 

@@ -18,7 +18,7 @@ class MultipleJobSelectViewModel(
     private val locationRepository: LocationRepository
 ) : ViewModel() {
     private val _jobs =
-        MutableStateFlow<PagingData<DtoTruckItem>>(PagingData.Companion.empty())
+        MutableStateFlow<PagingData<Any>>(PagingData.Companion.empty())
     val jobs = _jobs
 
     private val _currentJobQuery: MutableState<String> = mutableStateOf("")

@@ -65,8 +65,8 @@ class NewRequestUpdatedViewModel(
 
     val roleSharedPreferences: UserProfilePrefs
 ): ViewModel() {
-    private var _getNotArchivedProjectsLiveData = MutableLiveData<Any>()
-    val getNotArchivedProjectsLiveData: LiveData<Any> = _getNotArchivedProjectsLiveData
+    private var _getNotArchivedProjectsLiveData = MutableLiveData<Any?>()
+    val getNotArchivedProjectsLiveData: LiveData<Any?> = _getNotArchivedProjectsLiveData
 
     private var _getAllLocationsLiveData = MutableLiveData<Any?>()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
@@ -74,27 +74,27 @@ class NewRequestUpdatedViewModel(
     private var _suppliersLiveData = MutableLiveData<Any?>()
     val suppliersLiveData: LiveData<Any?> = _suppliersLiveData
 
-    private var _addSuppliersResponseLiveData = MutableLiveData<Any>()
-    val addSuppliersResponseLiveData: LiveData<Any> = _addSuppliersResponseLiveData
+    private var _addSuppliersResponseLiveData = MutableLiveData<Any?>()
+    val addSuppliersResponseLiveData: LiveData<Any?> = _addSuppliersResponseLiveData
 
-    private var _updateSupplierResponseLiveData = MutableLiveData<Any>()
+    private var _updateSupplierResponseLiveData = MutableLiveData<Any?>()
     /**
      * A var with a private setter, because resetDeleteSupplierResponseLiveData style swaps must be
      * able to point it at a new instance. Update and invite follow the same pattern even though
      * only delete is reset here.
      */
-    var updateSuppliersResponseLiveData: LiveData<Any> = _updateSupplierResponseLiveData
+    var updateSuppliersResponseLiveData: LiveData<Any?> = _updateSupplierResponseLiveData
         private set
 
-    private var _deleteSupplierResponseLiveData = MutableLiveData<Any>()
-    var deleteSupplierResponseLiveData: LiveData<Any> = _deleteSupplierResponseLiveData
+    private var _deleteSupplierResponseLiveData = MutableLiveData<Any?>()
+    var deleteSupplierResponseLiveData: LiveData<Any?> = _deleteSupplierResponseLiveData
         private set
 
-    private var _inviteUserLiveData = MutableLiveData<Any>()
-    var inviteUserLiveData: LiveData<Any> = _inviteUserLiveData
+    private var _inviteUserLiveData = MutableLiveData<Any?>()
+    var inviteUserLiveData: LiveData<Any?> = _inviteUserLiveData
         private set
 
-    private var _getUsersResponseLiveData = MutableLiveData<Any>()
+    private var _getUsersResponseLiveData = MutableLiveData<Any?>()
     /**
      * Declared without a LiveData type, so the public property is the MutableLiveData itself and
      * outside code can post into it. The same holds for the tariff, tools and create-project
@@ -102,21 +102,21 @@ class NewRequestUpdatedViewModel(
      */
     val getUsersResponseLiveData = _getUsersResponseLiveData
 
-    private var _getCurrentTariffLiveData = MutableLiveData<Any>()
+    private var _getCurrentTariffLiveData = MutableLiveData<Any?>()
     val getCurrentTariffLiveData = _getCurrentTariffLiveData
 
-    private var _getListOfToolsLiveData = MutableLiveData<Any>()
+    private var _getListOfToolsLiveData = MutableLiveData<Any?>()
     val getListOfToolsLiveData = _getListOfToolsLiveData
 
-    private var _createProjectLiveData = MutableLiveData<Any>()
+    private var _createProjectLiveData = MutableLiveData<Any?>()
     val createProjectLiveData = _createProjectLiveData
 
     /**
      * Only the private addUserProject feeds this, and it has no public getter, so nothing outside
      * the class can observe the result.
      */
-    private var _addUserProjectsLiveData = MutableLiveData<Any>()
-    private val addUserProjectsLiveData: LiveData<Any> = _addUserProjectsLiveData
+    private var _addUserProjectsLiveData = MutableLiveData<Any?>()
+    private val addUserProjectsLiveData: LiveData<Any?> = _addUserProjectsLiveData
 
     private var _materialBuyNewRequestLiveData = MutableLiveData<Any?>()
     val materialBuyNewRequestLiveData: LiveData<Any?> = _materialBuyNewRequestLiveData
@@ -147,7 +147,7 @@ class NewRequestUpdatedViewModel(
      * old object never sees later deletions.
      */
     fun resetDeleteSupplierResponseLiveData() {
-        _deleteSupplierResponseLiveData = MutableLiveData<Any>()
+        _deleteSupplierResponseLiveData = MutableLiveData<Any?>()
         deleteSupplierResponseLiveData = _deleteSupplierResponseLiveData
     }
 

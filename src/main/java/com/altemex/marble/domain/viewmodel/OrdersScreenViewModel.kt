@@ -18,8 +18,8 @@ class OrdersScreenViewModel(
         /**
          * Starts empty so the screen can render before the first page arrives.
          */
-        private val _orders = MutableStateFlow<PagingData<DtoMaterialFinancingOrders>>(PagingData.empty())
-    val orders: StateFlow<PagingData<DtoMaterialFinancingOrders>> = _orders
+        private val _orders = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val orders: StateFlow<PagingData<Any>> = _orders
     
     fun getOrders() {
         viewModelScope.launch {

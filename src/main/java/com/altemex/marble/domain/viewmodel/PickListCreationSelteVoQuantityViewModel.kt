@@ -58,7 +58,7 @@ class PickListCreationSelteVoQuantityViewModel(
     fun countKitInLocation(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val countKitInLocationResult =
-                countKitInLocationUseCase.countKitInLocation(countKitInLocationParams)
+                countKitInLocationUseCase.execute(countKitInLocationParams)
             if (countKitInLocationResult.isSuccess()) {
                 // Runs on the main dispatcher of viewModelScope, which allows setting value
                 // directly.

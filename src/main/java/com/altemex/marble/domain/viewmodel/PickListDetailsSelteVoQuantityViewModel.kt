@@ -69,7 +69,7 @@ class PickListDetailsSelteVoQuantityViewModel(
     fun countKitInLocation(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val countKitInLocationResult =
-                countKitInLocationUseCase.countKitInLocation(countKitInLocationParams)
+                countKitInLocationUseCase.execute(countKitInLocationParams)
             if (countKitInLocationResult.isSuccess()) {
                 addMaterialCountInLocationList(countKitInLocationResult.asSuccess().data)
             }

@@ -45,25 +45,25 @@ import model.MaterialCountInLocation
  */
 class PickListDetailsViewModel(
     private val unleash: DefaultUnleash,
-    private val getPickListByIdUseCase: GetPickListByIdUseCase,
+    internal val getPickListByIdUseCase: GetPickListByIdUseCase,
     private val updateMaterialInPickListUseCase: UpdateMaterialInPickListUseCase,
     private val updateConsumableInPickListUseCase:
         UpdateConsumableInPickListUseCase,
     private val updatePickListUseCase: UpdatePickListUseCase,
-    private val updatePickListStatusUseCase: UpdatePickListStatusUseCase,
-    private val deletePickListUseCase: DeletePickListUseCase,
-    private val deletePickListMaterialsUseCase: DeletePickListMaterialsUseCase,
-    private val deletePickListConsumablesUseCase: DeletePickListConsumablesUseCase,
-    private val deletePickListKitsUseCase: DeletePickListKitsUseCase,
-    private val updatePickListMaterialsUseCase: UpdatePickListMaterialsUseCase,
-    private val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
-    private val getMaterialFromPickListUseCase: GetMaterialFromPickListUseCase,
-    private val countKitInLocationUseCase: CountKitInLocationUseCase,
+    internal val updatePickListStatusUseCase: UpdatePickListStatusUseCase,
+    internal val deletePickListUseCase: DeletePickListUseCase,
+    internal val deletePickListMaterialsUseCase: DeletePickListMaterialsUseCase,
+    internal val deletePickListConsumablesUseCase: DeletePickListConsumablesUseCase,
+    internal val deletePickListKitsUseCase: DeletePickListKitsUseCase,
+    internal val updatePickListMaterialsUseCase: UpdatePickListMaterialsUseCase,
+    internal val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
+    internal val getMaterialFromPickListUseCase: GetMaterialFromPickListUseCase,
+    internal val countKitInLocationUseCase: CountKitInLocationUseCase,
     private val updateKitInPickListUseCase: UpdateKitInPickListUseCase,
     private val pickListRepository: PickListRepository,
 ) : ViewModel() {
-    private val _getMaterialFromPickListLiveData = MutableLiveData<Any>()
-    private val getMaterialFromPickListLiveData: LiveData<Any> =
+    internal val _getMaterialFromPickListLiveData = MutableLiveData<Any?>()
+    private val getMaterialFromPickListLiveData: LiveData<Any?> =
         this._getMaterialFromPickListLiveData
 
     /**
@@ -72,17 +72,17 @@ class PickListDetailsViewModel(
      */
     fun getMaterialFromPickListLiveData() = this.getMaterialFromPickListLiveData
 
-    private var _getPickListByIdLiveData = MutableLiveData<Any>()
-    private var getPickListByIdLiveData: LiveData<Any> = this._getPickListByIdLiveData
+    internal var _getPickListByIdLiveData = MutableLiveData<Any?>()
+    private var getPickListByIdLiveData: LiveData<Any?> = this._getPickListByIdLiveData
 
     fun getPickListByIdLiveData() = this.getPickListByIdLiveData
 
-    private var _updateMaterialInPickListLiveData = MutableLiveData<Any>()
-    var updateMaterialInPickListLiveData: LiveData<Any> =
+    internal var _updateMaterialInPickListLiveData = MutableLiveData<Any?>()
+    var updateMaterialInPickListLiveData: LiveData<Any?> =
         this._updateMaterialInPickListLiveData
 
-    private var _updateConsumablesInPickListLiveData = MutableLiveData<Any>()
-    private var updateConsumablesInPickListLiveData: LiveData<Any> =
+    private var _updateConsumablesInPickListLiveData = MutableLiveData<Any?>()
+    private var updateConsumablesInPickListLiveData: LiveData<Any?> =
         this._updateConsumablesInPickListLiveData
 
     /**
@@ -92,7 +92,7 @@ class PickListDetailsViewModel(
     fun resetUpdateConsumablesInPickListLiveData() {
         // Both fields point to the same new instance, so updateConsumableInPickList writes where
         // the getter reads.
-        this.updateConsumablesInPickListLiveData = MutableLiveData<Any>()
+        this.updateConsumablesInPickListLiveData = MutableLiveData<Any?>()
             .also {
                 this._updateConsumablesInPickListLiveData = it
             }
@@ -100,47 +100,47 @@ class PickListDetailsViewModel(
 
     fun getUpdateConsumablesInPickListLiveData() = this.updateConsumablesInPickListLiveData
 
-    private var _updatePickListLiveData = MutableLiveData<Any>()
-    private var updatePickListLiveData: LiveData<Any> = this._updatePickListLiveData
+    private var _updatePickListLiveData = MutableLiveData<Any?>()
+    private var updatePickListLiveData: LiveData<Any?> = this._updatePickListLiveData
 
     fun getUpdatePickListLiveData() = this.updatePickListLiveData
 
-    private var _deletePickListLiveData = MutableLiveData<Any>()
-    private var deletePickListLiveData: LiveData<Any> = this._deletePickListLiveData
+    internal var _deletePickListLiveData = MutableLiveData<Any?>()
+    private var deletePickListLiveData: LiveData<Any?> = this._deletePickListLiveData
 
     fun getDeletePickListLiveData() = this.deletePickListLiveData
 
-    private var _updatePickListMaterialsLiveData = MutableLiveData<Any>()
-    private val updatePickListMaterialsLiveData: LiveData<Any> =
+    internal var _updatePickListMaterialsLiveData = MutableLiveData<Any?>()
+    private val updatePickListMaterialsLiveData: LiveData<Any?> =
         this._updatePickListMaterialsLiveData
 
     fun getUpdatePickListMaterialsLiveData() = this.updatePickListMaterialsLiveData
 
-    private var _updatePickListKitsLiveData = MutableLiveData<Any>()
-    private var updatePickListKitsLiveData: LiveData<Any> = this._updatePickListKitsLiveData
+    private var _updatePickListKitsLiveData = MutableLiveData<Any?>()
+    private var updatePickListKitsLiveData: LiveData<Any?> = this._updatePickListKitsLiveData
 
     fun getUpdatePickListKitsLiveData() = this.updatePickListKitsLiveData
 
-    private var _deletePickListMaterialsLiveData = MutableLiveData<Any>()
-    private var deletePickListMaterialsLiveData: LiveData<Any> =
+    internal var _deletePickListMaterialsLiveData = MutableLiveData<Any?>()
+    private var deletePickListMaterialsLiveData: LiveData<Any?> =
         this._deletePickListMaterialsLiveData
 
     fun getDeletePickListMaterialsLiveData() = this.deletePickListMaterialsLiveData
 
-    private var _deletePickListConsumablesLiveData = MutableLiveData<Any>()
-    private var deletePickListConsumablesLiveData: LiveData<Any> =
+    internal var _deletePickListConsumablesLiveData = MutableLiveData<Any?>()
+    private var deletePickListConsumablesLiveData: LiveData<Any?> =
         this._deletePickListConsumablesLiveData
 
     fun getDeletePickListConsumablesLiveData() = this.deletePickListConsumablesLiveData
 
-    private var _deletePickListKitsLiveData = MutableLiveData<Any>()
-    private var deletePickListKitsLiveData: LiveData<Any> =
+    internal var _deletePickListKitsLiveData = MutableLiveData<Any?>()
+    private var deletePickListKitsLiveData: LiveData<Any?> =
         this._deletePickListKitsLiveData
 
     fun getDeletePickListKitsLiveData() = this.deletePickListKitsLiveData
 
-    private var _updatePickListStatusLiveData = MutableLiveData<Any>()
-    var updatePickListStatusLiveData: LiveData<Any> = this._updatePickListStatusLiveData
+    internal var _updatePickListStatusLiveData = MutableLiveData<Any?>()
+    var updatePickListStatusLiveData: LiveData<Any?> = this._updatePickListStatusLiveData
 
     /**
      * Starts at 0 until setLastScanTimeMillis is called, so a comparison against it before the
@@ -151,8 +151,8 @@ class PickListDetailsViewModel(
 
     fun getLastScanTimeMillis() = this.lastScanTimeMillis
 
-    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any>()
-    private var getBarcodeExtendedOnceLiveData: LiveData<Any> =
+    internal var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
+    private var getBarcodeExtendedOnceLiveData: LiveData<Any?> =
         this._getBarcodeExtendedOnceLiveData
 
     fun getBarcodeExtendedOnceLiveData() = this.getBarcodeExtendedOnceLiveData
@@ -171,7 +171,7 @@ class PickListDetailsViewModel(
      * through getBarcodeExtendedOnceLiveData().
      */
     fun resetBarcodeExtendedOnceLiveData() {
-        this.getBarcodeExtendedOnceLiveData = MutableLiveData<Any>()
+        this.getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
             .also {
                 this._getBarcodeExtendedOnceLiveData = it
             }
@@ -259,7 +259,7 @@ class PickListDetailsViewModel(
             // The public field is reassigned, so anyone holding the earlier reference keeps the
             // old result and gets no later updates.
             this@PickListDetailsViewModel._updateMaterialInPickListLiveData =
-                MutableLiveData<Any>()
+                MutableLiveData<Any?>()
             this@PickListDetailsViewModel.updateMaterialInPickListLiveData =
                 this@PickListDetailsViewModel._updateMaterialInPickListLiveData
         }
@@ -271,7 +271,7 @@ class PickListDetailsViewModel(
     fun clearUpdateStatusResult() {
         viewModelScope.launch {
             this@PickListDetailsViewModel._updatePickListStatusLiveData =
-                MutableLiveData<Any>()
+                MutableLiveData<Any?>()
             this@PickListDetailsViewModel.updatePickListStatusLiveData =
                 this@PickListDetailsViewModel._updatePickListStatusLiveData
         }
@@ -358,7 +358,7 @@ class PickListDetailsViewModel(
     fun getPickListById(pickListUuid: String) {
         // The swap must stay before the launch. Otherwise the result could be posted to the
         // instance being replaced.
-        this._getPickListByIdLiveData = MutableLiveData<Any>()
+        this._getPickListByIdLiveData = MutableLiveData<Any?>()
             .also {
                 this.getPickListByIdLiveData = it
             }
@@ -451,7 +451,7 @@ class PickListDetailsViewModel(
      * re-fetch it through getUpdatePickListKitsLiveData().
      */
     fun updatePickListKit(updatePickListKitsParams: UpdateKitInPickListParams) {
-        this._updatePickListKitsLiveData = MutableLiveData<Any>()
+        this._updatePickListKitsLiveData = MutableLiveData<Any?>()
             .also {
                 this.updatePickListKitsLiveData = it
             }

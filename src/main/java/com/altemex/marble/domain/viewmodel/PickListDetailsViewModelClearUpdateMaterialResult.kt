@@ -13,7 +13,7 @@ fun PickListDetailsViewModel.clearUpdateMaterialResult() {
     viewModelScope.launch {
         // The backing field is swapped first so the exposed field points at the new empty
         // instance.
-        backingUpdateMaterialInPickListLiveData = MutableLiveData()
-        updateMaterialInPickListLiveData = backingUpdateMaterialInPickListLiveData
+        _updateMaterialInPickListLiveData = MutableLiveData()
+        updateMaterialInPickListLiveData = _updateMaterialInPickListLiveData
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.clearUpdateStatusResult() {
     viewModelScope.launch {
-        backingUpdatePickListStatusLiveData = MutableLiveData()
-        updatePickListStatusLiveData = backingUpdatePickListStatusLiveData
+        _updatePickListStatusLiveData = MutableLiveData()
+        updatePickListStatusLiveData = _updatePickListStatusLiveData
     }
 }

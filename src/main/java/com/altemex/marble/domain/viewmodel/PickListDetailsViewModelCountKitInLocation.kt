@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 fun PickListDetailsViewModel.countKitInLocation(
     params: CountKitInLocationParams
 ) = viewModelScope.launch {
-    val result = countKitInLocationUseCase.countKitInLocation(params)
+    val result = countKitInLocationUseCase.execute(params)
     if (result.isSuccess()) {
         // Keyed by params.kitId, so a repeat count for the same kit replaces the earlier value.
         upsertMaterialCountInLocation(params.kitId to result.getResultValue().count)

@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.deletePickList(pickListId: String) {
     viewModelScope.launch {
-        backingDeletePickListLiveData.value = deletePickListUseCase.deletePickList(pickListId)
+        _deletePickListLiveData.value = deletePickListUseCase.execute(pickListId)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.deletePickListConsumables(params: DeletePickListMaterialsParams) {
     viewModelScope.launch {
-        backingDeletePickListConsumablesLiveData.value =
-            deletePickListConsumablesUseCase.deletePickListConsumables(params)
+        _deletePickListConsumablesLiveData.value =
+            deletePickListConsumablesUseCase.execute(params)
     }
 }

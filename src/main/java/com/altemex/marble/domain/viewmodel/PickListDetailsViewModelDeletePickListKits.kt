@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.deletePickListKits(params: DeletePickListMaterialsParams) {
     viewModelScope.launch {
-        backingDeletePickListKitsLiveData.value =
-            deletePickListKitsUseCase.deletePickListKits(params)
+        _deletePickListKitsLiveData.value =
+            deletePickListKitsUseCase.execute(params)
     }
 }

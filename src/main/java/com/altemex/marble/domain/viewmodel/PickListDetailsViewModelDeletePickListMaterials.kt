@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.deletePickListMaterials(params: DeletePickListMaterialsParams) {
     viewModelScope.launch {
-        backingDeletePickListMaterialsLiveData.value =
-            deletePickListMaterialsUseCase.deletePickListMaterials(params)
+        _deletePickListMaterialsLiveData.value =
+            deletePickListMaterialsUseCase.execute(params)
     }
 }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.getBarcodeExtendedOnce(params: GetBarcodeExtendedOnceParams) {
     viewModelScope.launch {
-        backingBarcodeExtendedOnceLiveData.value =
+        _getBarcodeExtendedOnceLiveData.value =
             getBarcodeExtendedOnceUseCase.execute(
                 params
             )

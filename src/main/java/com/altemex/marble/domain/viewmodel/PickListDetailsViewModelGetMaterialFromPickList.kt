@@ -11,7 +11,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.getMaterialFromPickList(params: GetMaterialFromPickListParams) {
     viewModelScope.launch {
-        backingMaterialFromPickListLiveData.value =
-            getMaterialFromPickListUseCase.getMaterialFromPickList(params = params)
+        _getMaterialFromPickListLiveData.value =
+            getMaterialFromPickListUseCase.execute(params)
     }
 }

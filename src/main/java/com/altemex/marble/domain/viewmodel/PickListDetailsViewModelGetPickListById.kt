@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
  */
 fun PickListDetailsViewModel.getPickListById(id: String) {
     viewModelScope.launch {
-        backingPickListByIdLiveData.value =
-            getPickListByIdUseCase.getPickListById(id = id)
+        _getPickListByIdLiveData.value =
+            getPickListByIdUseCase.execute(id)
     }
 }

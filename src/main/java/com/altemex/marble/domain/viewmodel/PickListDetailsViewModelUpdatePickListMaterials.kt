@@ -7,4 +7,4 @@ import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
  * Suspends until the use case returns, then hands its result to the materials LiveData through j.
  */
 suspend fun PickListDetailsViewModel.updatePickListMaterials(params: UpdatePickListMaterialsParams) =
-    backingUpdatePickListMaterialsLiveData.j(updatePickListMaterialsUseCase.updatePickListMaterials(params))
+    _updatePickListMaterialsLiveData.j(updatePickListMaterialsUseCase.execute(params))

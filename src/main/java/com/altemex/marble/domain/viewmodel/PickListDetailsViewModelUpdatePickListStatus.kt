@@ -7,4 +7,4 @@ import com.altemex.marble.domain.params.UpdatePickListStatusParams
  * Suspends until the use case returns, then hands its result to the status LiveData through j.
  */
 suspend fun PickListDetailsViewModel.updatePickListStatus(params: UpdatePickListStatusParams) =
-    backingUpdatePickListStatusLiveData.j(updatePickListStatusUseCase.updatePickListStatus(params))
+    _updatePickListStatusLiveData.j(updatePickListStatusUseCase.execute(params))

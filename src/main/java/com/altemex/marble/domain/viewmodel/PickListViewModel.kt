@@ -48,23 +48,23 @@ class PickListViewModel(
 
     /********************** Item **********************/
 
-    private val _pickListNeedRefillItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    private val _pickListNeedRefillItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     /**
      * This exposes the MutableStateFlow itself rather than a read-only view, so collectors can
      * also assign to it. It starts as PagingData.empty() until getPickListNeedRefill runs.
      */
     val pickListNeedRefillItems = _pickListNeedRefillItems
 
-    private val _pickListAssembledItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    private val _pickListAssembledItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListAssembledItems = _pickListAssembledItems
 
-    private val _pickListWaitingItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    private val _pickListWaitingItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListWaitingItems = _pickListWaitingItems
 
-    private val _pickListCompletedItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    private val _pickListCompletedItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListCompletedItems = _pickListCompletedItems
 
-    private val _pickListArchivedItems = MutableStateFlow<PagingData<PickListItem>>(PagingData.empty())
+    private val _pickListArchivedItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListArchivedItems = _pickListArchivedItems
 
     /********************** Get PickList With Status Once **********************/

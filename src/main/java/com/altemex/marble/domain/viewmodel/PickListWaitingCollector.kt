@@ -11,6 +11,6 @@ internal class PickListWaitingCollector(
      * Every value from the collected flow is forwarded to the waiting items.
      */
     override suspend fun emit(value: R0_2) {
-        viewModel.backingPickListWaitingItems.k(value)
+        viewModel._pickListWaitingItems.k(value)
     }
 }

@@ -37,20 +37,20 @@ class PrideTroViewModel(
      * Each status has its own flow, seeded with empty paging data so the UI can collect before any
      * search has run.
      */
-    private val _pendingFieldRequests = MutableStateFlow<PagingData<FieldRequest>>(PagingData.empty())
-    val pendingFieldRequests : StateFlow<PagingData<FieldRequest>> = _pendingFieldRequests
+    private val _pendingFieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val pendingFieldRequests : StateFlow<PagingData<Any>> = _pendingFieldRequests
 
-    private val _inProgressFieldRequests = MutableStateFlow<PagingData<FieldRequest>>(PagingData.empty())
-    val inProgressFieldRequests : StateFlow<PagingData<FieldRequest>> = _inProgressFieldRequests
+    private val _inProgressFieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val inProgressFieldRequests : StateFlow<PagingData<Any>> = _inProgressFieldRequests
 
-    private val _partiallyCompletedFieldRequests = MutableStateFlow<PagingData<FieldRequest>>(PagingData.empty())
-    val partiallyCompletedFieldRequests : StateFlow<PagingData<FieldRequest>> = _partiallyCompletedFieldRequests
+    private val _partiallyCompletedFieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val partiallyCompletedFieldRequests : StateFlow<PagingData<Any>> = _partiallyCompletedFieldRequests
 
-    private val _completedFieldRequests = MutableStateFlow<PagingData<FieldRequest>>(PagingData.empty())
-    val completedFieldRequests : StateFlow<PagingData<FieldRequest>> = _completedFieldRequests
+    private val _completedFieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val completedFieldRequests : StateFlow<PagingData<Any>> = _completedFieldRequests
 
-    private val _rejectedFieldRequests = MutableStateFlow<PagingData<FieldRequest>>(PagingData.empty())
-    val rejectedFieldRequests : StateFlow<PagingData<FieldRequest>> = _rejectedFieldRequests
+    private val _rejectedFieldRequests = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val rejectedFieldRequests : StateFlow<PagingData<Any>> = _rejectedFieldRequests
 
 
     //TODO FIX DUPLICACY

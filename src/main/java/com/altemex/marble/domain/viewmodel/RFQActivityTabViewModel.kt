@@ -46,7 +46,7 @@ class RFQActivityTabViewModel(
     val getRFQContactedSuppliersLiveData: LiveData<Any?> =
         _getRFQContactedSuppliersLiveData
 
-    fun getRFQContactedSuppliers(materialRequestId: String?) {
+    fun getRFQContactedSuppliers(materialRequestId: String) {
         // Runs on IO, so postValue is required to reach the main thread.
         viewModelScope.launch(Dispatchers.IO) {
             _getRFQContactedSuppliersLiveData.postValue(getRFQContactedSuppliersUseCase(materialRequestId))

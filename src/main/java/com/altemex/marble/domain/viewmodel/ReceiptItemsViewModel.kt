@@ -48,21 +48,21 @@ class ReceiptItemsViewModel(
      * Each receipt flow starts with PagingData.empty(), so the first collector sees an empty list
      * instead of null before any page loads.
      */
-    private val _receipts: MutableStateFlow<PagingData<DotReceiptWrapper>?> =
+    private val _receipts: MutableStateFlow<PagingData<Any>?> =
         MutableStateFlow(PagingData.empty())
-    private val receipts: StateFlow<PagingData<DotReceiptWrapper>?> = _receipts
+    private val receipts: StateFlow<PagingData<Any>?> = _receipts
 
-    private val _receiptsPending: MutableStateFlow<PagingData<DotReceiptWrapper>?> =
+    private val _receiptsPending: MutableStateFlow<PagingData<Any>?> =
         MutableStateFlow(PagingData.empty())
-    val receiptsPending: StateFlow<PagingData<DotReceiptWrapper>?> = _receiptsPending
+    val receiptsPending: StateFlow<PagingData<Any>?> = _receiptsPending
 
-    private val _receiptsRejected: MutableStateFlow<PagingData<DotReceiptWrapper>?> =
+    private val _receiptsRejected: MutableStateFlow<PagingData<Any>?> =
         MutableStateFlow(PagingData.empty())
-    val receiptsRejected: StateFlow<PagingData<DotReceiptWrapper>?> = _receiptsRejected
+    val receiptsRejected: StateFlow<PagingData<Any>?> = _receiptsRejected
 
-    private val _receiptsConfirmed: MutableStateFlow<PagingData<DotReceiptWrapper>?> =
+    private val _receiptsConfirmed: MutableStateFlow<PagingData<Any>?> =
         MutableStateFlow(PagingData.empty())
-    val receiptsConfirmed: StateFlow<PagingData<DotReceiptWrapper>?> = _receiptsConfirmed
+    val receiptsConfirmed: StateFlow<PagingData<Any>?> = _receiptsConfirmed
     /**
      * The reference id and the optional body list go to the use case unchanged as one Pair. The
      * body list may be null.
@@ -77,7 +77,7 @@ class ReceiptItemsViewModel(
         }
     }
 
-    fun getConfirmedReceipts(locationId: String?) {
+    fun getConfirmedReceipts(locationId: String) {
         viewModelScope.launch {
             // Pager calls this factory for every refresh or invalidation, because a PagingSource
             // cannot be reused once invalidated. Each call builds a fresh source for the
@@ -98,13 +98,13 @@ class ReceiptItemsViewModel(
         }
     }
 
-    fun getLocationById(locationId: String?) {
+    fun getLocationById(locationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getAllLocationsLiveData.postValue(getLocationByIdUseCase.execute(locationId))
         }
     }
 
-    fun getPendingReceipts(locationId: String?) {
+    fun getPendingReceipts(locationId: String) {
         viewModelScope.launch {
             // Same paging setup as the confirmed list, filtered by the "PENDING" status.
             val pagingSourceFactory = {
@@ -119,7 +119,7 @@ class ReceiptItemsViewModel(
         }
     }
 
-    fun getRejectedReceipts(locationId: String?) {
+    fun getRejectedReceipts(locationId: String) {
         viewModelScope.launch {
             // Same paging setup as the confirmed list, filtered by the "REJECTED" status.
             val pagingSourceFactory = {

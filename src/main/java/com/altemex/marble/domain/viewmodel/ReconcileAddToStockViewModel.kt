@@ -116,7 +116,7 @@ class ReconcileAddToStockViewModel(
         }
     }
 
-    fun getAllLocationsWithVariationRequestedInFieldsRequests(materialVariationId: String?) {
+    fun getAllLocationsWithVariationRequestedInFieldsRequests(materialVariationId: String) {
         // A new LiveData per request means observers of the old instance never see this result, so
         // callers must read the property again after calling and observe the new instance.
         _getAllLocationsWithVariationRequestedInFieldsRequestsLiveData = MutableLiveData()

@@ -16,10 +16,10 @@ class ReconcileMaterialsDetailsViewModel(
     val requestDetailsLiveData: LiveData<Any?> = _requestDetailsLiveData
 
     /**
-     * The id is passed through unchecked, even when null. Overlapping calls can finish in any
+     * The id is passed through unchecked. Overlapping calls can finish in any
      * order, and whichever posts last is the value that remains.
      */
-    fun getRequestDetails(id: String?) {
+    fun getRequestDetails(id: String) {
         // Runs on the IO dispatcher, so the result must be posted, because setValue may only be
         // called on the main thread.
         viewModelScope.launch(Dispatchers.IO) {

@@ -59,7 +59,7 @@ class ReconcileMaterialsViewModel(
         }
     }
 
-    fun getRequestDetails(requestId: String?) {
+    fun getRequestDetails(requestId: String) {
         // Runs on the IO dispatcher; postValue is needed because setValue may only be called on
         // the main thread.
         viewModelScope.launch(Dispatchers.IO) {
@@ -74,7 +74,7 @@ class ReconcileMaterialsViewModel(
      * unchanged.
      */
     fun updateReconcileStatus(
-        requestId: String?,
+        requestId: String,
         status: ReconcileStatus,
         reconciledMaterialsOffer: DtoMaterialOfferUpdateBody?,
         reconciledMixedBid: DtoMixedBidUpdateBody?,

@@ -21,8 +21,8 @@ class ReplenishScreenViewModel(
     private val getTruckByUserUseCase: GetTruckByUserUseCase,
     private val getMaterialsByGroupIdUseCase: GetMaterialsByGroupIdUseCase
 ) : ViewModel() {
-    private var _getTruckByUserLiveData = MutableLiveData<Result<Location>>()
-    val getTruckByUserLiveData: LiveData<Result<Location>> = _getTruckByUserLiveData
+    private var _getTruckByUserLiveData = MutableLiveData<Any?>()
+    val getTruckByUserLiveData: LiveData<Any?> = _getTruckByUserLiveData
 
     /**
      * Material lists keyed by group id, filled from successful lookups.

@@ -20,20 +20,20 @@ class RequestDetailsBottomSheetViewModel(
 	private val acceptMixedBidUseCase: AcceptMixedBidUseCase
 ) : ViewModel() {
 
-	private val _acceptMaterialOfferLiveData = MutableLiveData<Any>()
-	val acceptMaterialOfferLiveData: LiveData<Any>
+	private val _acceptMaterialOfferLiveData = MutableLiveData<Any?>()
+	val acceptMaterialOfferLiveData: LiveData<Any?>
 		get() = _acceptMaterialOfferLiveData
-	private val _acceptMixBidLiveData = MutableLiveData<Any>()
-	val acceptMixBidLiveData: LiveData<Any>
+	private val _acceptMixBidLiveData = MutableLiveData<Any?>()
+	val acceptMixBidLiveData: LiveData<Any?>
 		get() = _acceptMixBidLiveData
-	private val _declineMaterialOfferLiveData = MutableLiveData<Any>()
-	val declineMaterialOfferLiveData: LiveData<Any>
+	private val _declineMaterialOfferLiveData = MutableLiveData<Any?>()
+	val declineMaterialOfferLiveData: LiveData<Any?>
 		get() = _declineMaterialOfferLiveData
 
 	/**
-	 * A null offerId is passed through unchanged; handling it is left to the use case.
+	 * The offerId is passed through unchanged.
 	 */
-	fun acceptMaterialOffer(offerId: String?) {
+	fun acceptMaterialOffer(offerId: String) {
 		// Work runs on the IO dispatcher and is cancelled when the view model is cleared, in which
 		// case nothing is posted.
 		viewModelScope.launch(Dispatchers.IO) {
@@ -45,13 +45,13 @@ class RequestDetailsBottomSheetViewModel(
 		}
 	}
 
-	fun acceptMixedBid(mixBidId: String?) {
+	fun acceptMixedBid(mixBidId: String) {
 		viewModelScope.launch(Dispatchers.IO) {
 			_acceptMixBidLiveData.postValue(acceptMixedBidUseCase.execute(mixBidId))
 		}
 	}
 
-	fun declineMaterialOffer(offerId: String?) {
+	fun declineMaterialOffer(offerId: String) {
 		viewModelScope.launch(Dispatchers.IO) {
 			_declineMaterialOfferLiveData.postValue(
 				declineMaterialOfferUseCase.execute(

@@ -19,8 +19,8 @@ class RequestDetailsViewModel(
 	private val informShowFeedbackUseCase: InformShowFeedbackUseCase
 ) : ViewModel() {
 
-	private val _requestDetailsResultLiveData = MutableLiveData<Any>()
-	val requestDetailsResultLiveData: LiveData<Any>
+	private val _requestDetailsResultLiveData = MutableLiveData<Any?>()
+	val requestDetailsResultLiveData: LiveData<Any?>
 		get() = _requestDetailsResultLiveData
 
 	private val _sendFeedbackLiveData = MutableLiveData<Any?>()
@@ -35,7 +35,7 @@ class RequestDetailsViewModel(
 	 * The caller's scope, not viewModelScope, owns this job, so it is cancelled only with that
 	 * scope and may outlive this view model or end before it.
 	 */
-	fun getRequestDetails(scope: CoroutineScope, id: String?) {
+	fun getRequestDetails(scope: CoroutineScope, id: String) {
 		scope.launch(Dispatchers.IO) {
 			// postValue hands the result to the main thread, and if several results arrive before
 			// it runs, observers see only the last one.
@@ -55,13 +55,13 @@ class RequestDetailsViewModel(
 	 * Each call launches a separate job, so repeated calls can finish out of order and the last
 	 * posted result wins.
 	 */
-	fun informShowFeedback(id: String?) {
+	fun informShowFeedback(id: String) {
 		viewModelScope.launch(Dispatchers.IO) {
 			_informShowFeedbackLiveData.postValue(informShowFeedbackUseCase.execute(id))
 		}
 	}
 
-	fun sendFeedback(sendFeedbackParams: SendFeedbackParams?) {
+	fun sendFeedback(sendFeedbackParams: SendFeedbackParams) {
 		viewModelScope.launch(Dispatchers.IO) {
 			_sendFeedbackLiveData.postValue(sendFeedbackUseCase.execute(sendFeedbackParams))
 		}

@@ -85,7 +85,7 @@ class RequestsListScreenViewModel(
     private var _deleteRequestLiveData = MutableLiveData<Any?>()
     val deleteRequestLiveData: LiveData<Any?> = _deleteRequestLiveData
 
-    fun getRequestsByProject(id: String?) {
+    fun getRequestsByProject(id: String) {
         // Work runs on the IO dispatcher, so the result must go through postValue, not value. If
         // two calls post before the main thread runs, observers see only the last result.
         viewModelScope.launch(Dispatchers.IO) {
@@ -93,7 +93,7 @@ class RequestsListScreenViewModel(
         }
     }
 
-    fun getSingleProjectInfo(id: String?) {
+    fun getSingleProjectInfo(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _singleProjectInfoResultLiveData.postValue(singleProjectInfoUseCase.execute(id))
         }
@@ -103,20 +103,20 @@ class RequestsListScreenViewModel(
      * Each action has its own LiveData, so archive, delete and extend results never overwrite each
      * other or the list data.
      */
-    fun archiveRequest(id: String?) {
+    fun archiveRequest(id: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            _archiveRequestLiveData.postValue(archiveRequestUseCase.execute(id = id))
+            _archiveRequestLiveData.postValue(archiveRequestUseCase.execute(id))
         }
     }
 
-    fun deleteRequest(materialBuyRequestId : String?) {
+    fun deleteRequest(materialBuyRequestId : String) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteRequestLiveData.postValue(deleteRequestUseCase.execute(materialBuyRequestId))
         }
     }
 
     fun extendRequestDeliveryDate(
-        materialBuyRequestId : String?,
+        materialBuyRequestId : String,
         newDate : String
     ) {
         viewModelScope.launch(Dispatchers.IO) {
@@ -126,7 +126,7 @@ class RequestsListScreenViewModel(
                 EditRequestDeliveryDateParams(
                     materialBuyRequestId = materialBuyRequestId,
                     SingleFieldBody(
-                        value = newDate
+                        field = newDate
                     )
                 )
             ))

@@ -89,7 +89,7 @@ class ScannedKitListViewModel(
     @Suppress("UNCHECKED_CAST")
     fun countKitInLocation(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.countKitInLocation(params)
+            val result = countKitInLocationUseCase.execute(params)
             if (result.isSuccess()) {
                 updateMaterialCountInLocation(params.locationId, result.asSuccess().value as List<Any>)
             }

@@ -46,91 +46,91 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 
 class ScannedMaterialViewModel (
-    private val getMaterialInfoByBarcodeUseCase: GetMaterialInfoByBarcodeUseCase,
-    private val transferMaterialsUseCase: TransferMaterialsUseCase,
-    private val addMaterialToLocationUseCase: AddMaterialToLocationUseCase,
-    private val getTruckByUserUseCase: GetTruckByUserUseCase,
-    private val getAllLocationsUseCase: GetAllLocationsUseCase,
-    private val addMaterialInLocationMobileUseCase: AddMaterialInLocationMobileUseCase,
-    private val updateMaterialInLocationUseCase: UpdateMaterialInLocationUseCase,
-    private val getLocationByIdUseCase: GetLocationByIdUseCase,
-    private val materialFinancingsRepository: MaterialFinancingsRepository,
-    private val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
-    private val setPhotosForMaterialUseCase: SetPhotosForMaterialUseCase,
-    private val updatePickListMaterialsUseCase: UpdatePickListMaterialsUseCase,
-    private val getToolBarcodeOnceUseCase: GetToolBarcodeOnceUseCase,
-    private val getConsumableByBarcodeOnceUseCase: GetConsumableByBarcodeOnceUseCase,
-    private val integrationsUseCase: GetIntegrationsUseCase,
-    private val getKitBarcodeOnceUseCase: GetKitByBarcodeOnceUseCase,
-    private val locationRepository: LocationRepository,
-    private val pickListRepository: PickListRepository,
-    private val countKitInLocationUseCase: CountKitInLocationUseCase,
-    private val updateMaterialInLocationMFUseCase: UpdateMaterialInLocationMFUseCase,
+    internal val getMaterialInfoByBarcodeUseCase: GetMaterialInfoByBarcodeUseCase,
+    internal val transferMaterialsUseCase: TransferMaterialsUseCase,
+    internal val addMaterialToLocationUseCase: AddMaterialToLocationUseCase,
+    internal val getTruckByUserUseCase: GetTruckByUserUseCase,
+    internal val getAllLocationsUseCase: GetAllLocationsUseCase,
+    internal val addMaterialInLocationMobileUseCase: AddMaterialInLocationMobileUseCase,
+    internal val updateMaterialInLocationUseCase: UpdateMaterialInLocationUseCase,
+    internal val getLocationByIdUseCase: GetLocationByIdUseCase,
+    internal val materialFinancingsRepository: MaterialFinancingsRepository,
+    internal val getBarcodeExtendedOnceUseCase: GetBarcodeExtendedOnceUseCase,
+    internal val setPhotosForMaterialUseCase: SetPhotosForMaterialUseCase,
+    internal val updatePickListMaterialsUseCase: UpdatePickListMaterialsUseCase,
+    internal val getToolBarcodeOnceUseCase: GetToolBarcodeOnceUseCase,
+    internal val getConsumableByBarcodeOnceUseCase: GetConsumableByBarcodeOnceUseCase,
+    internal val integrationsUseCase: GetIntegrationsUseCase,
+    internal val getKitBarcodeOnceUseCase: GetKitByBarcodeOnceUseCase,
+    internal val locationRepository: LocationRepository,
+    internal val pickListRepository: PickListRepository,
+    internal val countKitInLocationUseCase: CountKitInLocationUseCase,
+    internal val updateMaterialInLocationMFUseCase: UpdateMaterialInLocationMFUseCase,
     private val getUserInfoUseCase: UserInfoUseCase
     ) : ViewModel() {
 
     // All LiveData streams are typed Any, so observers have to check the runtime type of each
     // emitted result themselves.
-    private var _getAllLocationsLiveData = MutableLiveData<Any>()
-    val getAllLocationsLiveData: LiveData<Any> = _getAllLocationsLiveData
-    private var _getTruckByUserLiveData = MutableLiveData<Any>()
-    val getTruckByUserLiveData: LiveData<Any> = _getTruckByUserLiveData
-    private var _getMaterialInfoByBarcodeLiveData = MutableLiveData<Any>()
-    val getMaterialInfoByBarcodeLiveData: LiveData<Any> = _getMaterialInfoByBarcodeLiveData
-    private var _getIntegrationsLiveData = MutableLiveData<Any>()
-    val getIntegrationsLiveData: LiveData<Any> = _getIntegrationsLiveData
-    private var _transferMaterialsLiveData = MutableLiveData<Any>()
-    val transferMaterialsLiveData: LiveData<Any> = _transferMaterialsLiveData
-    private var _addMaterialToLocationLiveData = MutableLiveData<Any>()
-    val addMaterialToLocationLiveData: LiveData<Any> = _addMaterialToLocationLiveData
-    private var _addMaterialToLocationMobileLiveData = MutableLiveData<Any>()
-    val addMaterialToLocationMobileLiveData: LiveData<Any> = _addMaterialToLocationMobileLiveData
-    private var _updateMaterialInLocationLiveData = MutableLiveData<Any>()
-    val updateMaterialInLocationLiveData: LiveData<Any> = _updateMaterialInLocationLiveData
-    private var _getLocationByIdLiveData = MutableLiveData<Any>()
-    val getLocationByIdLiveData: LiveData<Any> = _getLocationByIdLiveData
-    private var _updatePickListMaterialsLiveData = MutableLiveData<Any>()
-    val updatePickListMaterialsLiveData: LiveData<Any> = _updatePickListMaterialsLiveData
-    private val _materialsWithLocation = MutableStateFlow<List<Any>>(emptyList())
+    internal var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+    internal var _getTruckByUserLiveData = MutableLiveData<Any?>()
+    val getTruckByUserLiveData: LiveData<Any?> = _getTruckByUserLiveData
+    internal var _getMaterialInfoByBarcodeLiveData = MutableLiveData<Any?>()
+    val getMaterialInfoByBarcodeLiveData: LiveData<Any?> = _getMaterialInfoByBarcodeLiveData
+    internal var _getIntegrationsLiveData = MutableLiveData<Any?>()
+    val getIntegrationsLiveData: LiveData<Any?> = _getIntegrationsLiveData
+    internal var _transferMaterialsLiveData = MutableLiveData<Any?>()
+    val transferMaterialsLiveData: LiveData<Any?> = _transferMaterialsLiveData
+    internal var _addMaterialToLocationLiveData = MutableLiveData<Any?>()
+    val addMaterialToLocationLiveData: LiveData<Any?> = _addMaterialToLocationLiveData
+    internal var _addMaterialToLocationMobileLiveData = MutableLiveData<Any?>()
+    val addMaterialToLocationMobileLiveData: LiveData<Any?> = _addMaterialToLocationMobileLiveData
+    internal var _updateMaterialInLocationLiveData = MutableLiveData<Any?>()
+    val updateMaterialInLocationLiveData: LiveData<Any?> = _updateMaterialInLocationLiveData
+    internal var _getLocationByIdLiveData = MutableLiveData<Any?>()
+    val getLocationByIdLiveData: LiveData<Any?> = _getLocationByIdLiveData
+    internal var _updatePickListMaterialsLiveData = MutableLiveData<Any?>()
+    val updatePickListMaterialsLiveData: LiveData<Any?> = _updatePickListMaterialsLiveData
+    internal val _materialsWithLocation = MutableStateFlow<List<Any>>(emptyList())
     val materialsWithLocation = _materialsWithLocation
     private val _tools = MutableStateFlow<List<Any>>(emptyList())
     val tools = _tools
-    private var _currentBarcodeData = mutableStateOf("")
+    internal var _currentBarcodeData = mutableStateOf("")
     val currentBarcodeData: MutableState<String> = _currentBarcodeData
     // Declared as var with a private setter so the reset methods can swap in a new instance while
     // outside code can only read it.
-    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any>()
-    var getBarcodeExtendedOnceLiveData: LiveData<Any> = _getBarcodeExtendedOnceLiveData
+    internal var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
+    var getBarcodeExtendedOnceLiveData: LiveData<Any?> = _getBarcodeExtendedOnceLiveData
         private set
-    private var _getBarcodeExtendedOnceForExistedMaterialLiveData = MutableLiveData<Any>()
-    var getBarcodeExtendedOnceForExistedMaterialLiveData: LiveData<Any> = _getBarcodeExtendedOnceForExistedMaterialLiveData
+    internal var _getBarcodeExtendedOnceForExistedMaterialLiveData = MutableLiveData<Any?>()
+    var getBarcodeExtendedOnceForExistedMaterialLiveData: LiveData<Any?> = _getBarcodeExtendedOnceForExistedMaterialLiveData
         private set
-    private var _getBarcodeToolOnceLiveData = MutableLiveData<Any>()
-    var getBarcodeToolOnceLiveData: LiveData<Any> = _getBarcodeToolOnceLiveData
+    internal var _getBarcodeToolOnceLiveData = MutableLiveData<Any?>()
+    var getBarcodeToolOnceLiveData: LiveData<Any?> = _getBarcodeToolOnceLiveData
         private set
-    private var _getConsumableByBarcodeOnceLiveData = MutableLiveData<Any>()
-    var getConsumableByBarcodeOnceLiveData: LiveData<Any> = _getConsumableByBarcodeOnceLiveData
+    internal var _getConsumableByBarcodeOnceLiveData = MutableLiveData<Any?>()
+    var getConsumableByBarcodeOnceLiveData: LiveData<Any?> = _getConsumableByBarcodeOnceLiveData
         private set
-    private var _getBarcodeKitOnceLiveData = MutableLiveData<Any>()
-    var getBarcodeKitOnceLiveData: LiveData<Any> = _getBarcodeKitOnceLiveData
+    internal var _getBarcodeKitOnceLiveData = MutableLiveData<Any?>()
+    var getBarcodeKitOnceLiveData: LiveData<Any?> = _getBarcodeKitOnceLiveData
         private set
-    private var _setPhotosForMaterialLiveData = MutableLiveData<Any>()
-    var setPhotosForMaterialLiveData: LiveData<Any> = _setPhotosForMaterialLiveData
+    internal var _setPhotosForMaterialLiveData = MutableLiveData<Any?>()
+    var setPhotosForMaterialLiveData: LiveData<Any?> = _setPhotosForMaterialLiveData
         private set
-    private var _updateMaterialInLocationMFLiveData = MutableLiveData<Any>()
-    val updateMaterialInLocationMFLiveData: LiveData<Any> = _updateMaterialInLocationMFLiveData
-    private var _countKitInLocationLiveData = MutableLiveData<Any>()
-    var countKitInLocationLiveData: LiveData<Any> = _countKitInLocationLiveData
+    internal var _updateMaterialInLocationMFLiveData = MutableLiveData<Any?>()
+    val updateMaterialInLocationMFLiveData: LiveData<Any?> = _updateMaterialInLocationMFLiveData
+    internal var _countKitInLocationLiveData = MutableLiveData<Any?>()
+    var countKitInLocationLiveData: LiveData<Any?> = _countKitInLocationLiveData
         private set
-    private val _activeJobs = MutableStateFlow<List<Any>>(emptyList())
+    internal val _activeJobs = MutableStateFlow<List<Any>>(emptyList())
     val activeJobs = _activeJobs
-    private val _pickListNeedRefillItems = MutableStateFlow<List<Any>>(emptyList())
+    internal val _pickListNeedRefillItems = MutableStateFlow<List<Any>>(emptyList())
     val pickListNeedRefillItems = _pickListNeedRefillItems
-    private val _pickListAssembledItems = MutableStateFlow<List<Any>>(emptyList())
+    internal val _pickListAssembledItems = MutableStateFlow<List<Any>>(emptyList())
     val pickListAssembledItems = _pickListAssembledItems
-    private val _pickListWaitingItems = MutableStateFlow<List<Any>>(emptyList())
+    internal val _pickListWaitingItems = MutableStateFlow<List<Any>>(emptyList())
     val pickListWaitingItems = _pickListWaitingItems
-    private var _currentQuery = mutableStateOf("")
+    internal var _currentQuery = mutableStateOf("")
     val currentQuery: MutableState<String> = _currentQuery
     // Holds the time of the last scan as set by the caller. Zero means no scan has been recorded
     // yet.
@@ -150,8 +150,8 @@ class ScannedMaterialViewModel (
     val selectedKit: State<DtoKitDetailsItem?> = _selectedKit
     private val _selectedConsumable = mutableStateOf<DtoLocationForConsumableItem?>(null)
     val selectedConsumable: State<DtoLocationForConsumableItem?> = _selectedConsumable
-    private var _getUserInfoLiveData = MutableLiveData<Any>()
-    val getUserInfoLiveData: LiveData<Any> = _getUserInfoLiveData
+    internal var _getUserInfoLiveData = MutableLiveData<Any?>()
+    val getUserInfoLiveData: LiveData<Any?> = _getUserInfoLiveData
 
 
     // Copies the list and assigns the copy so Compose sees a new reference and recomposes;
@@ -370,7 +370,7 @@ class ScannedMaterialViewModel (
     }
 
     // A null id is passed straight to the use case; this method does not check it.
-    fun getLocationById(locationId: String?) {
+    fun getLocationById(locationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             _getLocationByIdLiveData.postValue(getLocationByIdUseCase.invoke(locationId))
         }
@@ -385,7 +385,7 @@ class ScannedMaterialViewModel (
     // This overload takes a request body and reports through updateMaterialInLocationMFLiveData.
     // The params overload below reports through updateMaterialInLocationLiveData, so observers
     // must watch the stream that matches the overload they call.
-    fun updateMaterialInLocation(body: UpdateMaterialInLocationsBody?) {
+    fun updateMaterialInLocation(body: UpdateMaterialInLocationsBody) {
         viewModelScope.launch {
             _updateMaterialInLocationMFLiveData.postValue(updateMaterialInLocationMFUseCase.invoke(body))
         }

@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchKitsCollector(
     private val viewModel: CatalogueViewModel
-) : FlowCollector<PagingData<DtoKitSearchItem>> {
-    override suspend fun emit(value: PagingData<DtoKitSearchItem>) {
+) : FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
         viewModel.kitsPagingData.k(value)
     }
 }

@@ -12,12 +12,12 @@ import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
  * complete on its own.
  */
 suspend fun CatalogueViewModel.searchMaterials(
-    alertIndicator: List<Int>?,
+    alertIndicator: List<Int>,
     brand: String?,
-    locationsIds: List<String>?,
+    locationsIds: List<String>,
     manufacturer: String?,
-    materialCategories: List<String>?,
-    tagsIds: List<String>?,
+    materialCategories: List<String>,
+    tagsIds: List<String>,
     onlyDuplicates: Boolean?,
     folderId: String?,
     withoutLocation: Boolean?

@@ -11,8 +11,8 @@ suspend fun ScannedMaterialViewModel.searchMaterialsByBarcodeAction() {
     // flow runs.
     Pager(
         config = PagingConfig(pageSize = 10),
-        pagingSourceFactory = { GetInfoByBarcodeExtendedPagingSource(backingMaterialFinancingsRepository, backingCurrentBarcodeData.value) }
+        pagingSourceFactory = { GetInfoByBarcodeExtendedPagingSource(materialFinancingsRepository, _currentBarcodeData.value) }
     ).flow.cachedIn(viewModelScope).collect {
-        backingMaterialsWithLocation.value = it
+        _materialsWithLocation.value = it
     }
 }

@@ -21,8 +21,8 @@ class SearchPrinterViewModel(
     private val dbGetPrinterTemplateByIdUseCase: DbGetPrinterTemplateByIdUseCase,
     private val dbGetPrinterTemplatesUseCase: DbGetPrinterTemplatesUseCase,
 ) : ViewModel() {
-    private var _getTemplates = MutableLiveData<List<DbPrinterTemplate>>()
-    private var _getTemplateById = MutableLiveData<DbPrinterTemplate?>()
+    private var _getTemplates = MutableLiveData<Any?>()
+    private var _getTemplateById = MutableLiveData<Any?>()
     /**
      * Carries only a completion signal: LiveData notifies on every set, so each add triggers
      * observers even though the value is always Unit.
@@ -39,8 +39,8 @@ class SearchPrinterViewModel(
             null,
             structuralEqualityPolicy(),
         )
-    val getTemplates: LiveData<List<DbPrinterTemplate>> = _getTemplates
-    val getTemplateById: LiveData<DbPrinterTemplate?> = _getTemplateById
+    val getTemplates: LiveData<Any?> = _getTemplates
+    val getTemplateById: LiveData<Any?> = _getTemplateById
     val addTemplate: LiveData<Unit> = _addTemplate
     val deleteTemplate: LiveData<Unit> = _deleteTemplate
     val selectedTemplate: State<DbPrinterTemplate?> = _selectedTemplate
@@ -50,7 +50,7 @@ class SearchPrinterViewModel(
             // Setting value directly is valid only on the main thread; viewModelScope runs on the
             // main dispatcher, so the use case suspends off it and the result is posted back
             // there.
-            _addTemplate.value = dbAddPrinterTemplateUseCase.execute(template)
+            _addTemplate.value = dbAddPrinterTemplateUseCase.getSuspend(template)
             // Runs as a separate coroutine after the add finishes, so observers of addTemplate
             // fire before the refreshed list arrives.
             getTemplates() // Reload templates after addition
@@ -59,14 +59,14 @@ class SearchPrinterViewModel(
 
     fun deleteTemplate(id: Int) {
         viewModelScope.launch {
-            _deleteTemplate.value = dbDeletePrinterTemplateByIdUseCase.execute(id)
+            _deleteTemplate.value = dbDeletePrinterTemplateByIdUseCase.getSuspend(id)
             getTemplates() // Reload templates after deletion
         }
     }
 
     fun getTemplateById(id: Int) {
         viewModelScope.launch {
-            _getTemplateById.value = dbGetPrinterTemplateByIdUseCase.execute(id)
+            _getTemplateById.value = dbGetPrinterTemplateByIdUseCase.getSuspend(id)
         }
     }
 
@@ -75,7 +75,7 @@ class SearchPrinterViewModel(
      */
     fun getTemplates() {
         viewModelScope.launch {
-            _getTemplates.value = dbGetPrinterTemplatesUseCase.execute(Unit)
+            _getTemplates.value = dbGetPrinterTemplatesUseCase.getSuspend(Unit)
         }
     }
 }

@@ -11,13 +11,13 @@ import com.altemex.marble.domain.pagingsource.GetToolUnitsPagingSource
  * bounds are passed as strings without parsing or range checks here.
  */
 suspend fun CatalogueViewModel.searchToolUnits(
-    folderIds: List<String>?,
-    locationIds: List<String>?,
-    jobIds: List<String>?,
-    userIds: List<String>?,
-    statuses: List<String>?,
-    tagIds: List<String>?,
-    purchaseValueFrom: String?,
+    folderIds: List<String>,
+    locationIds: List<String>,
+    jobIds: List<String>,
+    userIds: List<String>,
+    statuses: List<String>,
+    tagIds: List<String>,
+    purchaseValueFrom: String,
     purchaseValueTo: String?,
     purchaseCostFrom: String?,
     purchaseCostTo: String?,

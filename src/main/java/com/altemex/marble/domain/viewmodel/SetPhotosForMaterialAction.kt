@@ -4,5 +4,5 @@ import com.altemex.marble.domain.params.SetPhotosForMaterialParams
 
 suspend fun ScannedMaterialViewModel.setPhotosForMaterialAction(setPhotosForMaterialParams: SetPhotosForMaterialParams) {
     // Stores the use case result so observers see the outcome of this photo update.
-    backingSetPhotosForMaterialLiveData.value = backingSetPhotosForMaterialUseCase.setPhotosForMaterial(setPhotosForMaterialParams)
+    _setPhotosForMaterialLiveData.value = setPhotosForMaterialUseCase.execute(setPhotosForMaterialParams)
 }

@@ -17,12 +17,12 @@ class SignUpDetailsViewModel(
     val registerLiveData: LiveData<Any?> = _registerLiveData
 
     /**
-     * A null params object is forwarded as is; the IO coroutine posts whatever the use case
+     * The params object is forwarded as is; the IO coroutine posts whatever the use case
      * returns, cancelled with the ViewModel.
      */
-    fun register(registerParams: RegisterParams?) {
+    fun register(registerParams: RegisterParams) {
         viewModelScope.launch(Dispatchers.IO) {
-            _registerLiveData.postValue(registerUseCase.execute(params = registerParams))
+            _registerLiveData.postValue(registerUseCase.execute(registerParams))
         }
     }
 }

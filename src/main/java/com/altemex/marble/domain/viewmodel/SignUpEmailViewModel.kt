@@ -20,7 +20,7 @@ class SignUpEmailViewModel(private val createAccountUseCase: CreateAccountUseCas
     var createAccountLiveData: LiveData<Any?> = _createAccountLiveData
         private set
 
-    fun createAccount(params: EmailParams?) {
+    fun createAccount(params: EmailParams) {
         // Each call gets a new LiveData, so callers observe createAccountLiveData again afterwards
         _createAccountLiveData = MutableLiveData()
         createAccountLiveData = _createAccountLiveData

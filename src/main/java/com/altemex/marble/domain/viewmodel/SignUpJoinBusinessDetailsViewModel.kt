@@ -50,7 +50,7 @@ class SignUpJoinBusinessDetailsViewModel(
         }
     }
 
-    fun loginUser(body: LoginBody?, scope: CoroutineScope) {
+    fun loginUser(body: LoginBody, scope: CoroutineScope) {
         // The caller's scope sets the lifetime; cancelling it before the use case returns means no
         // result is posted.
         scope.launch(Dispatchers.IO) {
@@ -58,7 +58,7 @@ class SignUpJoinBusinessDetailsViewModel(
         }
     }
 
-    fun registerInvitedUser(params: RegisterInvitedUserParams?) {
+    fun registerInvitedUser(params: RegisterInvitedUserParams) {
         // Tied to viewModelScope, so registration outlives the screen's own scopes but stops when
         // the ViewModel is cleared.
         viewModelScope.launch(Dispatchers.IO) {

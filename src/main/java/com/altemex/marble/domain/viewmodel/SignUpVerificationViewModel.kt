@@ -62,7 +62,7 @@ class SignUpVerificationViewModel(
         }
     }
 
-    fun registerHubspot(email:String? ,firstName: String?, lastName: String?, businessLegalName: String?){
+    fun registerHubspot(email:String ,firstName: String, lastName: String, businessLegalName: String){
         viewModelScope.launch (Dispatchers.IO){
             // Null arguments are passed through as null values; the two fixed entries mark every
             // sign-up from this screen as self-service on Android.
@@ -78,7 +78,7 @@ class SignUpVerificationViewModel(
         }
     }
 
-    fun resendCode(email: EmailParams?) {
+    fun resendCode(email: EmailParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _resendCodeLiveData.postValue(resendCodeUseCase.execute(email))
         }
@@ -113,7 +113,7 @@ class SignUpVerificationViewModel(
     /**
      * A null token is handed to the use case as is.
      */
-    fun verifyCodeV2(token:TokenBody?) {
+    fun verifyCodeV2(token:TokenBody) {
         // Each verification publishes to a new LiveData instance
         _verifyLiveData = MutableLiveData<Any?>()
         // Observers attached to the previous instance never see this result, so callers must

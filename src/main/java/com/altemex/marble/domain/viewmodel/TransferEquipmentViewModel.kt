@@ -65,10 +65,9 @@ class TransferEquipmentViewModel(
         }
     }
 
-    fun transferMaterials(transferEquipmentParam: TransferEquipmentParams?) {
+    fun transferMaterials(transferEquipmentParam: TransferEquipmentParams) {
         viewModelScope.launch {
-            // The use case result is posted as is, with type Any?, and a null parameter is passed
-            // through unchanged.
+            // The use case result is posted as is, with type Any?.
             _transferMaterialsLiveData.postValue(
                 transferEquipmentUseCase.execute(transferEquipmentParam)
             )

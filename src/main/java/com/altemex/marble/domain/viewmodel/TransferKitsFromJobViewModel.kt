@@ -34,9 +34,9 @@ class TransferKitsFromJobViewModel(
     }
 
     /**
-     * locationId becomes the params id; a null body is passed through to the use case.
+     * locationId becomes the params id; the body is passed through to the use case.
      */
-    fun transferKit(locationId: String, dtoTransferKitBody: DtoTransferKitBody?) {
+    fun transferKit(locationId: String, dtoTransferKitBody: DtoTransferKitBody) {
         viewModelScope.launch {
             // postValue delivers the result on the main thread, and observers only see the latest
             // value if several transfers finish close together.

@@ -40,7 +40,7 @@ class TransferKitsFromStockViewModel(
     private var _getAllLocationsLiveData = MutableLiveData<Any?>()
     val getAllLocationsLiveData : LiveData<Any?> = _getAllLocationsLiveData
 
-    fun checkToolUnitsAvailabilityInKit(params: CountKitInLocationParams?) {
+    fun checkToolUnitsAvailabilityInKit(params: CountKitInLocationParams) {
         // viewModelScope runs on the main thread, so setting value directly is allowed, and the
         // call is cancelled once the ViewModel is cleared.
         viewModelScope.launch {
@@ -50,12 +50,12 @@ class TransferKitsFromStockViewModel(
     }
 
 
-    fun countKitInLocation(params: CountKitInLocationParams?) {
+    fun countKitInLocation(params: CountKitInLocationParams) {
         // Each call starts its own coroutine; when calls overlap, whichever finishes last sets the
         // value.
         viewModelScope.launch {
             _materialCountInLocationLiveData.value =
-                countKitInLocationUseCase.countKitInLocation(params)
+                countKitInLocationUseCase.execute(params)
         }
     }
 
@@ -70,7 +70,7 @@ class TransferKitsFromStockViewModel(
     /**
      * The body may be null; it is passed to the use case unchanged.
      */
-    fun transferKit( locationId: String, body : DtoTransferKitBody?) {
+    fun transferKit( locationId: String, body : DtoTransferKitBody) {
         viewModelScope.launch {
             _transferKitLiveData.value = transferKitUseCase.execute(TransferKitParams(locationId, body))
         }

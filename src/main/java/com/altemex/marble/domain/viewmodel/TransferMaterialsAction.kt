@@ -4,5 +4,5 @@ import com.altemex.marble.domain.params.TransferMaterialsParams
 
 suspend fun ScannedMaterialViewModel.transferMaterialsAction(transferMaterialsParams: TransferMaterialsParams) {
     // Publishes the transfer result to observers of the transfer LiveData.
-    backingTransferMaterialsLiveData.value = backingTransferMaterialsUseCase.execute(transferMaterialsParams)
+    _transferMaterialsLiveData.value = transferMaterialsUseCase.execute(transferMaterialsParams)
 }

@@ -111,6 +111,6 @@ class TruckViewModel(
      * Starts empty so collectors see a valid page set before any search runs; it is declared after
      * searchMaterials but initialised with the class, before any call.
      */
-    private val _materials = MutableStateFlow<PagingData<StockKitInfoItem>>(PagingData.empty())
-    val materials: MutableStateFlow<PagingData<StockKitInfoItem>> = _materials
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val materials: MutableStateFlow<PagingData<Any>> = _materials
 }

@@ -20,8 +20,8 @@ class UnitsOfMeasurementViewModel(
      * Starts with empty paging data until the first load is collected.
      */
     private val _unitsOfMeasurement =
-        MutableStateFlow<PagingData<StockKitInfoItem>>(PagingData.empty())
-    val unitsOfMeasurement: StateFlow<PagingData<StockKitInfoItem>> = _unitsOfMeasurement
+        MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val unitsOfMeasurement: StateFlow<PagingData<Any>> = _unitsOfMeasurement
 
     fun getUnitsOfMeasurement() {
         viewModelScope.launch {

@@ -4,5 +4,5 @@ import com.altemex.marble.domain.params.UpdateMaterialInLocationParams
 
 suspend fun ScannedMaterialViewModel.updateMaterialInLocationAction(updateMaterialInLocationParams: UpdateMaterialInLocationParams) {
     // Publishes the single-location update result to its own LiveData.
-    backingUpdateMaterialInLocationLiveData.value = backingUpdateMaterialInLocationUseCase.updateMaterialInLocation(updateMaterialInLocationParams)
+    _updateMaterialInLocationLiveData.value = updateMaterialInLocationUseCase.execute(updateMaterialInLocationParams)
 }

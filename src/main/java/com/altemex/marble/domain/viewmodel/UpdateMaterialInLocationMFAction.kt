@@ -5,6 +5,6 @@ import com.altemex.marble.data.modeldto.body.UpdateMaterialInLocationsBody
 suspend fun ScannedMaterialViewModel.updateMaterialInLocationMFAction(updateMaterialsInLocationsBody: UpdateMaterialInLocationsBody) {
     // Kept separate from the single-location LiveData, so the two results never overwrite each
     // other.
-    backingUpdateMaterialInLocationMFLiveData.value =
-        backingUpdateMaterialInLocationMFUseCase.execute(updateMaterialsInLocationsBody)
+    _updateMaterialInLocationMFLiveData.value =
+        updateMaterialInLocationMFUseCase.execute(updateMaterialsInLocationsBody)
 }

@@ -31,10 +31,7 @@ class WarehouseAnalyticsTabViewModel(
     val getAnalyticsLiveData: LiveData<Any?> = _getAnalyticsLiveData
 
 
-    /**
-     * A null locationId is passed into the params unchanged.
-     */
-    fun getAnalytics(timePeriod: StatisticsTimePeriod, locationId: String?) {
+    fun getAnalytics(timePeriod: StatisticsTimePeriod, locationId: String) {
         viewModelScope.launch {
             val params = AnalyticsParams(timePeriod, locationId)
             // Launched in viewModelScope, so clearing the ViewModel cancels a pending request.

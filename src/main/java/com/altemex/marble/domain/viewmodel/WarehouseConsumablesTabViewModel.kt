@@ -44,8 +44,8 @@ class WarehouseConsumablesTabViewModel(
     private val _resultQuantity = mutableIntStateOf(0)
     val resultQuantity: State<Int> = _resultQuantity
 
-    private val _deleteConsumablesFromLocationLiveData = MutableLiveData<Any>()
-    val deleteConsumablesFromLocationLiveData: LiveData<Any> =
+    private val _deleteConsumablesFromLocationLiveData = MutableLiveData<Any?>()
+    val deleteConsumablesFromLocationLiveData: LiveData<Any?> =
         _deleteConsumablesFromLocationLiveData
 
     fun addConsumableToSelectedList(consumable: DtoConsumableInLocation) {

@@ -119,7 +119,7 @@ class WarehouseKitTabViewModel(
      */
     private fun countKitInLocation(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.countKitInLocation(params)
+            val result = countKitInLocationUseCase.execute(params)
             if (result.isSuccess()) {
                 upsertMaterialCountInLocation(params.kitId to result.unwrap().data)
             }

@@ -55,8 +55,8 @@ class WarehouseMaterialsViewModel(
     private var _resultQuantity = mutableIntStateOf(0)
     val resultQuantity: State<Int> = _resultQuantity
 
-    private var _getLocationMaterialsOnceLiveData = MutableLiveData<Any>()
-    private val getLocationMaterialsOnceLiveData: LiveData<Any> = _getLocationMaterialsOnceLiveData
+    private var _getLocationMaterialsOnceLiveData = MutableLiveData<Any?>()
+    private val getLocationMaterialsOnceLiveData: LiveData<Any?> = _getLocationMaterialsOnceLiveData
 
     private val _materials = MutableStateFlow<PagingData<DtoMaterialInStockItem>>(PagingData.empty())
     val materials: MutableStateFlow<PagingData<DtoMaterialInStockItem>> = _materials
@@ -64,8 +64,8 @@ class WarehouseMaterialsViewModel(
     private var _deleteMaterialsFromLocationLiveData = MutableLiveData<Any?>()
     val deleteMaterialsFromLocationLiveData: LiveData<Any?> = _deleteMaterialsFromLocationLiveData
 
-    private var _userInfoLiveData = MutableLiveData<Any>()
-    private val userInfoLiveData: LiveData<Any> = _userInfoLiveData
+    private var _userInfoLiveData = MutableLiveData<Any?>()
+    private val userInfoLiveData: LiveData<Any?> = _userInfoLiveData
 
     private var _createDraftFromBillLiveData = MutableLiveData<Any?>()
     var createDraftFromBillLiveData: LiveData<Any?> = _createDraftFromBillLiveData
@@ -74,7 +74,7 @@ class WarehouseMaterialsViewModel(
     var getBemResultByReferenceIdLiveData: LiveData<Any?> = _getBemResultByReferenceIdLiveData
 
 
-    fun getLocationMaterialsOnce(locationId: String?) {
+    fun getLocationMaterialsOnce(locationId: String) {
         viewModelScope.launch(Dispatchers.IO) {
             // postValue is used because this runs on Dispatchers.IO. If several posts happen
             // before the main thread runs, only the last value reaches observers.
@@ -183,7 +183,7 @@ class WarehouseMaterialsViewModel(
         }
     }
 
-    fun deleteMaterialsFromLocation(params: DeleteMaterialsFromLocationParams?) {
+    fun deleteMaterialsFromLocation(params: DeleteMaterialsFromLocationParams) {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteMaterialsFromLocationLiveData.postValue(
                 deleteMaterialsFromLocationUseCase.execute(params)
