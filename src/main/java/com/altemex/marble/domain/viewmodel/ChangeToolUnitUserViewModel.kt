@@ -50,7 +50,7 @@ class ChangeToolUnitUserViewModel(
     }
 
     /**
-     * Null ids are passed straight into the params; nothing here checks them before the request.
+     * The ids are passed straight into the params.
      */
     fun getToolUnitById(toolId: String, toolUnitId: String) {
         viewModelScope.launch(Dispatchers.IO) {

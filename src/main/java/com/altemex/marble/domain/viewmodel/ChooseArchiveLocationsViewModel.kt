@@ -32,8 +32,7 @@ class ChooseArchiveLocationsViewModel(
         _archiveLocationExcludingLiveData
 
     /**
-     * The ids in idsBody are the locations kept; the use case archives the others. A null body is
-     * passed through unchanged.
+     * The ids in idsBody are the locations kept; the use case archives the others.
      */
     fun archiveLocationExcludingSelected(idsBody: IdsBody) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -27,8 +27,8 @@ class ChooseExistedMaterialViewModel(
     private var _currentQuery = mutableStateOf("")
     val currentQuery: MutableState<String> = _currentQuery
 
-    private val _materials = MutableStateFlow<PagingData<DtoMaterial>>(PagingData.empty())
-    val materials: StateFlow<PagingData<DtoMaterial>> = _materials
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val materials: StateFlow<PagingData<Any>> = _materials
 
 
     fun searchMaterials() {
@@ -39,7 +39,7 @@ class ChooseExistedMaterialViewModel(
                 config = PagingConfig(pageSize = 10),
                 pagingSourceFactory = {
                     SearchMaterialsPagingSource(
-                        query = _currentQuery.value ?: "",
+                        textToSearch = _currentQuery.value ?: "",
                         materialFinancingsRepository = materialFinancingsRepository
                     )
                 }

@@ -34,10 +34,10 @@ class CreateFieldRequestViewModel(
     private val getMaterialDetailsInLocationByVariationIdUseCase: GetMaterialDetailsInLocationByVariationIdUseCase,
     private val materialFinancingsRepository: MaterialFinancingsRepository
 ): ViewModel() {
-    private var _getAllLocationsLiveData = MutableLiveData<Result<List<DtoTruckItem>>>()
-    val getAllLocationsLiveData: LiveData<Result<List<DtoTruckItem>>> = _getAllLocationsLiveData
-    private var _createFieldRequestLiveData = MutableLiveData<Result<*>>()
-    val createFieldRequestLiveData: LiveData<Result<*>> = _createFieldRequestLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
+    private var _createFieldRequestLiveData = MutableLiveData<Any?>()
+    val createFieldRequestLiveData: LiveData<Any?> = _createFieldRequestLiveData
 
     fun getAllLocations(onlyNotArchived: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {

@@ -46,22 +46,22 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     private val getKitsInLocationOnceUseCase: GetKitsInLocationOnceUseCase,
     private val countKitInLocationUseCase: CountKitInLocationUseCase,
     private val checkToolUnitsAvailabilityInKitUseCase: CheckToolUnitsAvailabilityInKitUseCase): ViewModel() {
-    private var _getAllLocationsLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getAllLocationsLiveData: LiveData<Result<*>> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
-    private var _createPickListLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val createPickListLiveData: LiveData<Result<*>> = _createPickListLiveData
+    private var _createPickListLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val createPickListLiveData: LiveData<Any?> = _createPickListLiveData
 
-    private var _getMaterialsInPickListCreationOnceLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getMaterialsInPickListCreationOnceLiveData: LiveData<Result<*>> =
+    private var _getMaterialsInPickListCreationOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getMaterialsInPickListCreationOnceLiveData: LiveData<Any?> =
         _getMaterialsInPickListCreationOnceLiveData
 
-    private var _getConsumablesForPickListOnceLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getConsumablesForPickListOnceLiveData: LiveData<Result<*>> =
+    private var _getConsumablesForPickListOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getConsumablesForPickListOnceLiveData: LiveData<Any?> =
         _getConsumablesForPickListOnceLiveData
 
-    private var _getKitsOnLocationOnceLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getKitsOnLocationOnceLiveData: LiveData<Result<*>> =
+    private var _getKitsOnLocationOnceLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getKitsOnLocationOnceLiveData: LiveData<Any?> =
         _getKitsOnLocationOnceLiveData
 
     private val _materials = MutableStateFlow<PagingData<*>>(

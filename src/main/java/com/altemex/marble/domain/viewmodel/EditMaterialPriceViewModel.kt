@@ -24,10 +24,10 @@ import kotlinx.coroutines.launch
 class EditMaterialPriceViewModel(private val updateMaterialVariationsUseCase: UpdateMaterialVariationsUseCase, private val editCostGloballyUseCase: EditCostGloballyUseCase, private val materialFinancingsRepository: MaterialFinancingsRepository) : ViewModel() {
     private val _materials: MutableStateFlow<PagingData<Material>> = MutableStateFlow(PagingData.empty())
     val materials: StateFlow<PagingData<Material>> = _materials
-    private val _editCostGloballyLiveData = MutableLiveData<Result<Unit>>()
-    val editCostGloballyLiveData: LiveData<Result<Unit>> = _editCostGloballyLiveData
-    private val _updateMaterialVariationsLiveData = MutableLiveData<Result<Unit>>()
-    val updateMaterialVariationsLiveData: LiveData<Result<Unit>> = _updateMaterialVariationsLiveData
+    private val _editCostGloballyLiveData = MutableLiveData<Any?>()
+    val editCostGloballyLiveData: LiveData<Any?> = _editCostGloballyLiveData
+    private val _updateMaterialVariationsLiveData = MutableLiveData<Any?>()
+    val updateMaterialVariationsLiveData: LiveData<Any?> = _updateMaterialVariationsLiveData
 
     /**
      * changeForPercent goes to the use case unchanged, with no range check here; a value of 0 is

@@ -49,14 +49,14 @@ class HomeScreenViewModel(
     private var _projectsLiveData = MutableLiveData<Any?>>()
     val projectsLiveData: LiveData<Any?>> = _projectsLiveData
 
-    private var _fsmSettingsLiveData = MutableLiveData<Result<FSMSettingsData?>>()
-    val fsmSettingsLiveData: LiveData<Result<FSMSettingsData?>> = _fsmSettingsLiveData
+    private var _fsmSettingsLiveData = MutableLiveData<Any?>()
+    val fsmSettingsLiveData: LiveData<Any?> = _fsmSettingsLiveData
 
-    private var _getProjectsStatisticsLiveData = MutableLiveData<Result<ProjectsStatisticsData?>>()
-    val getProjectsStatisticsLiveData: LiveData<Result<ProjectsStatisticsData?>> = _getProjectsStatisticsLiveData
+    private var _getProjectsStatisticsLiveData = MutableLiveData<Any?>()
+    val getProjectsStatisticsLiveData: LiveData<Any?> = _getProjectsStatisticsLiveData
 
-    private var _userInfoResultLiveData = MutableLiveData<Result<UserInfoResponse?>>()
-    val userInfoResultLiveData: LiveData<Result<UserInfoResponse?>> = _userInfoResultLiveData
+    private var _userInfoResultLiveData = MutableLiveData<Any?>()
+    val userInfoResultLiveData: LiveData<Any?> = _userInfoResultLiveData
 
     private var _userInfoLiveData = MutableLiveData<UserInfoResponse>()
     val userInfoLiveData: LiveData<UserInfoResponse> = _userInfoLiveData
@@ -80,15 +80,15 @@ class HomeScreenViewModel(
     private val _archivedProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val archivedProjects: StateFlow<PagingData<Any>> = _archivedProjects
 
-    private var _refreshTokenLiveData = MutableLiveData<Result<Boolean?>>()
-    private var refreshTokenLiveData: LiveData<Result<Boolean?>> = _refreshTokenLiveData
+    private var _refreshTokenLiveData = MutableLiveData<Any?>()
+    private var refreshTokenLiveData: LiveData<Any?> = _refreshTokenLiveData
 
     private var _subscriptionFullDetailsLiveData =
-        MutableLiveData<Result<SubscriptionFullDetails?>>()
-    val subscriptionFullDetailsLiveData: LiveData<Result<SubscriptionFullDetails?>> = _subscriptionFullDetailsLiveData
+        MutableLiveData<Any?>()
+    val subscriptionFullDetailsLiveData: LiveData<Any?> = _subscriptionFullDetailsLiveData
 
-    private var _getTariffLiveData = MutableLiveData<Result<Tariff?>>()
-    val getTariffLiveData: LiveData<Result<Tariff?>> = _getTariffLiveData
+    private var _getTariffLiveData = MutableLiveData<Any?>()
+    val getTariffLiveData: LiveData<Any?> = _getTariffLiveData
 
     fun getProjects() {
         // The use cases run on the IO dispatcher. postValue hands each result to the main thread,

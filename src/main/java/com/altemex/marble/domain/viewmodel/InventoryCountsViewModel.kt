@@ -32,8 +32,8 @@ class InventoryCountsViewModel(
     private var _selectedStatus = mutableStateOf<InventoryStatus>(InventoryStatus.upcomingStatus)
     private val selectedStatus: State<InventoryStatus> = _selectedStatus
 
-    private val _deleteInventoryCountLiveData = MutableLiveData<Result<Unit>>()
-    val deleteInventoryCountLiveData: LiveData<Result<Unit>> = _deleteInventoryCountLiveData
+    private val _deleteInventoryCountLiveData = MutableLiveData<Any?>()
+    val deleteInventoryCountLiveData: LiveData<Any?> = _deleteInventoryCountLiveData
 
 
     fun deleteInventoryCount(id: String) {

@@ -37,7 +37,7 @@ class JobDetailsToolTabViewModel(
                 ),
                 pagingSourceFactory = {
                     GetToolUnitsPagingSource(
-                        projectIds = jobIds,
+                        jobIds = jobIds,
                         materialFinancingsRepository = materialFinancingsRepository,
                         query = _currentToolUnitsQuery.value
                     )

@@ -42,56 +42,56 @@ class KitInfoViewModel(
     private val getMaterialByVariationIdUseCase: GetMaterialByVariationIdUseCase
 ) : ViewModel() {
 
-    private var _getKitByIdLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getKitByIdLiveData: LiveData<Result<*>> = _getKitByIdLiveData
+    private var _getKitByIdLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getKitByIdLiveData: LiveData<Any?> = _getKitByIdLiveData
 
-    private var _deleteKitsLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val deleteKitsLiveData: LiveData<Result<*>> = _deleteKitsLiveData
+    private var _deleteKitsLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val deleteKitsLiveData: LiveData<Any?> = _deleteKitsLiveData
 
-    private var _getLocationByIdLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getLocationByIdLiveData: LiveData<Result<*>> = _getLocationByIdLiveData
+    private var _getLocationByIdLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getLocationByIdLiveData: LiveData<Any?> = _getLocationByIdLiveData
 
-    private var _getUserInfoLiveData: MutableLiveData<Result<*>> = MutableLiveData()
-    val getUserInfoLiveData: LiveData<Result<*>> = _getUserInfoLiveData
+    private var _getUserInfoLiveData: MutableLiveData<Any?> = MutableLiveData()
+    val getUserInfoLiveData: LiveData<Any?> = _getUserInfoLiveData
 
     private var _getMaterialByVariationIdLiveData =
-        MutableLiveData<Result<*>>()
+        MutableLiveData<Any?>()
     /**
      * This is a var because the reset below swaps in a new instance, so read it again after each
      * reset.
      */
-    var getMaterialByVariationIdLiveData: LiveData<Result<*>> = _getMaterialByVariationIdLiveData
+    var getMaterialByVariationIdLiveData: LiveData<Any?> = _getMaterialByVariationIdLiveData
 
     private var _getKitMaterialQuantitiesInAllLocationsLiveData =
-        MutableLiveData<Result<*>>()
+        MutableLiveData<Any?>()
 
-    val getKitMaterialQuantitiesInAllLocationsLiveData: LiveData<Result<*>> =
+    val getKitMaterialQuantitiesInAllLocationsLiveData: LiveData<Any?> =
         _getKitMaterialQuantitiesInAllLocationsLiveData
 
     private var _countKitInLocationLiveData =
-        MutableLiveData<Result<*>>()
+        MutableLiveData<Any?>()
 
-    val countKitInLocationLiveData: LiveData<Result<*>> =
+    val countKitInLocationLiveData: LiveData<Any?> =
         _countKitInLocationLiveData
 
     private var _getAllLocationsLiveData =
-        MutableLiveData<Result<*>>()
-    val getAllLocationsLiveData: LiveData<Result<*>> = _getAllLocationsLiveData
+        MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
 
 
 
-    private var _countKitInLocationWithLocationIdLiveData: MutableLiveData<Result<*>> = MutableLiveData()
+    private var _countKitInLocationWithLocationIdLiveData: MutableLiveData<Any?> = MutableLiveData()
 
 
 
-    val countKitInLocationWithLocationIdLiveData: LiveData<Result<*>> =
+    val countKitInLocationWithLocationIdLiveData: LiveData<Any?> =
         _countKitInLocationWithLocationIdLiveData
 
     private var _checkToolUnitsAvailabilityInLocationListLiveData =
-        MutableLiveData<Result<*>>()
+        MutableLiveData<Any?>()
 
-    val checkToolUnitsAvailabilityInLocationListLiveData: LiveData<Result<*>> =
+    val checkToolUnitsAvailabilityInLocationListLiveData: LiveData<Any?> =
         _checkToolUnitsAvailabilityInLocationListLiveData
 
     /**

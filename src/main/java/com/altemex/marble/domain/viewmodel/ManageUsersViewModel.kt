@@ -35,19 +35,19 @@ class ManageUsersViewModel(
      * second result.
      */
     private var _getUsersLiveData = MutableLiveData<Any?>()
-    private var _changeUserRoleLiveData = MutableLiveData<Result<Boolean>>()
-    private var _resendEmailLiveData = MutableLiveData<Result<Boolean>>()
-    private var _inviteUserLiveData = MutableLiveData<Result<String>>()
-    private var _changeUserActivationStatusLiveData = MutableLiveData<Result<Boolean>>()
+    private var _changeUserRoleLiveData = MutableLiveData<Any?>()
+    private var _resendEmailLiveData = MutableLiveData<Any?>()
+    private var _inviteUserLiveData = MutableLiveData<Any?>()
+    private var _changeUserActivationStatusLiveData = MutableLiveData<Any?>()
 
     /**
      * Read-only views of the mutable fields; only this class can push results.
      */
     val getUsersLiveData: LiveData<Any?> = _getUsersLiveData
-    val changeUserRoleLiveData: LiveData<Result<Boolean>> = _changeUserRoleLiveData
-    val resendEmailLiveData: LiveData<Result<Boolean>> = _resendEmailLiveData
-    val inviteUserLiveData: LiveData<Result<String>> = _inviteUserLiveData
-    val changeUserActivationStatusLiveData: LiveData<Result<Boolean>> = _changeUserActivationStatusLiveData
+    val changeUserRoleLiveData: LiveData<Any?> = _changeUserRoleLiveData
+    val resendEmailLiveData: LiveData<Any?> = _resendEmailLiveData
+    val inviteUserLiveData: LiveData<Any?> = _inviteUserLiveData
+    val changeUserActivationStatusLiveData: LiveData<Any?> = _changeUserActivationStatusLiveData
 
 
     fun changeUserActivationStatus(userActivationStatusParams: ChangeUserActivationStatusParams) {

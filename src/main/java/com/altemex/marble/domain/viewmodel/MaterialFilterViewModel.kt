@@ -21,8 +21,8 @@ class MaterialFilterViewModel(
     private var _getAllLocationsLiveData = MutableLiveData<Any?>()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
-    private var _getTagsLiveData = MutableLiveData<Result<TagsResponse>?>()
-    val getTagsLiveData: LiveData<Result<TagsResponse>?> = _getTagsLiveData
+    private var _getTagsLiveData = MutableLiveData<Any?>()
+    val getTagsLiveData: LiveData<Any?> = _getTagsLiveData
 
 
     /**

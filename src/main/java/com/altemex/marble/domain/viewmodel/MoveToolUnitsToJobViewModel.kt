@@ -42,8 +42,8 @@ class MoveToolUnitsToJobViewModel(
                     // A unit with a null id is still sent, with an empty unitId, rather than
                     // skipped.
                     MoveToolUnitsToLocationBody(
-                        id = jobId,
-                        unitId = it.id.orEmpty()
+                        locationId = jobId,
+                        toolUnitId = it.id.orEmpty()
                     )
                 })
             )

@@ -64,8 +64,8 @@ class MoveToolUnitsToLocationViewModel(
                     // Every body carries the same locationId, so a list of 3 units makes 3 bodies
                     // that differ only in unitId.
                     MoveToolUnitsToLocationBody(
-                        id = locationId,
-                        unitId = it.id.orEmpty()
+                        locationId = locationId,
+                        toolUnitId = it.id.orEmpty()
                     )
                 })
             )

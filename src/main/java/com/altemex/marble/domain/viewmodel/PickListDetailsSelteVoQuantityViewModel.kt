@@ -31,11 +31,11 @@ class PickListDetailsSelteVoQuantityViewModel(
     private var _toolUnitsAvailabilityInLocationList = MutableLiveData(emptyList<Any?>())
     private val toolUnitsAvailabilityInLocationList: LiveData<List<Any?>> = _toolUnitsAvailabilityInLocationList
 
-    private var _updatePickListKitsLiveData = MutableLiveData<Result<*>>()
+    private var _updatePickListKitsLiveData = MutableLiveData<Any?>()
     /**
      * The setter is private, so only this class can swap in another LiveData.
      */
-    var updatePickListKitsLiveData: LiveData<Result<*>> = _updatePickListKitsLiveData
+    var updatePickListKitsLiveData: LiveData<Any?> = _updatePickListKitsLiveData
         private set
 
     fun addMaterialCountInLocationList(value: List<Any?>) {

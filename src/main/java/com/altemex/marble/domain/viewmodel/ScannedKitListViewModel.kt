@@ -22,8 +22,8 @@ class ScannedKitListViewModel(
     private val checkToolUnitsAvailabilityInKitUseCase: CheckToolUnitsAvailabilityInKitUseCase,
 ) : ViewModel() {
 
-    private var _getBarcodeKitOnceLiveData = MutableLiveData<Result<*>>()
-    var getBarcodeKitOnceLiveData: LiveData<Result<*>> =
+    private var _getBarcodeKitOnceLiveData = MutableLiveData<Any?>()
+    var getBarcodeKitOnceLiveData: LiveData<Any?> =
         _getBarcodeKitOnceLiveData
 
     private var _materialCountInLocationList =

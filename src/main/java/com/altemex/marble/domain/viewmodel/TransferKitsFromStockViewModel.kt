@@ -68,7 +68,7 @@ class TransferKitsFromStockViewModel(
 
 
     /**
-     * The body may be null; it is passed to the use case unchanged.
+     * The body is passed to the use case unchanged.
      */
     fun transferKit( locationId: String, body : DtoTransferKitBody) {
         viewModelScope.launch {

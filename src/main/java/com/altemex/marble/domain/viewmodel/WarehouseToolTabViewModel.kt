@@ -23,9 +23,9 @@ import kotlinx.coroutines.launch
 class WarehouseToolTabViewModel(
     private val materialFinancingsRepository: MaterialFinancingsRepository
 ) : ViewModel() {
-    private val _toolUnits: MutableStateFlow<PagingData<DtoToolUnitsSearchItem>> =
+    private val _toolUnits: MutableStateFlow<PagingData<Any>> =
         MutableStateFlow(PagingData.empty())
-    val toolUnits: StateFlow<PagingData<DtoToolUnitsSearchItem>> = _toolUnits
+    val toolUnits: StateFlow<PagingData<Any>> = _toolUnits
 
     private val _multipleToolUnitsSelectedList =
         mutableStateOf<List<DtoToolUnitsSearchItem>>(listOf())
@@ -72,7 +72,7 @@ class WarehouseToolTabViewModel(
                     pageSize = 10
                 ),
                 // The paging source reports the total result count back into resultQuantity
-                pagingSourceFactory = { GetToolUnitsPagingSource(materialFinancingsRepository, _currentToolUnitsQuery.value, locationIds = locationIds, onResultCount = { count -> _resultQuantity.intValue = count }) }
+                pagingSourceFactory = { GetToolUnitsPagingSource(materialFinancingsRepository, _currentToolUnitsQuery.value, locationIds = locationIds, onFirstTimeLoaded = { count -> _resultQuantity.intValue = count }) }
             )
                 .flow.cachedIn(viewModelScope).collect { _toolUnits.value = it }
         }
