@@ -45,8 +45,8 @@ class CreateKitAddToolUnitsViewModel(
         tagIds: List<String>,
         purchaseValueFrom: String,
         purchaseValueTo: String,
-        purchaseCostFrom: String?,
-        purchaseCostTo: String?,
+        purchaseCostFrom: String,
+        purchaseCostTo: String,
         startDate: String?,
         endDate: String?,
     ) {
