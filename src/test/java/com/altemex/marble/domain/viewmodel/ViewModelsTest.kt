@@ -2,7 +2,24 @@ package com.altemex.marble.domain.viewmodel
 
 import android.app.Application
 import android.os.Looper
-import androidx.lifecycle.LiveData
+import android.content.ContentProvider
+import android.content.ContentValues
+import android.database.Cursor
+import android.net.Uri
+import android.os.ParcelFileDescriptor
+import androidx.compose.material3.SnackbarHostState
+import com.altemex.marble.R
+import com.altemex.marble.data.network.api.locationcontroller.LocationDataProvider
+import com.altemex.marble.data.network.api.locationcontroller.LocationService
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepositoryImpl
+import com.altemex.marble.domain.usecase.locationcontroller.GetLocationAnalyticsUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.DeleteSupplierUseCase
+import com.altemex.marble.domain.usecase.materialfinancing.UpdateSupplierUseCase
+import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
+import java.io.File
+import java.util.concurrent.TimeUnit
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdResponse
 import com.altemex.marble.data.network.api.suppliercontroller.SupplierControllerDataProvider_Factory
@@ -36,27 +53,41 @@ import retrofit2.converter.gson.GsonConverterFactory
 class ViewModelsTest {
     private val server = MockWebServer()
 
-    // Service -> data provider -> repository -> use case -> view model, as the app's factory joins them.
-    private fun suppliersViewModel(): SuppliersScreenViewModel {
-        val service = Retrofit.Builder()
-            .baseUrl(server.url("/"))
-            .addConverterFactory(GsonConverterFactory.create(Gson()))
-            .addCallAdapterFactory(ResultAdapterFactory(ErrorIdentifier()))
-            .build()
-            .create(SupplierControllerService::class.java)
+    private fun retrofit() = Retrofit.Builder()
+        .baseUrl(server.url("/"))
+        .addConverterFactory(GsonConverterFactory.create(Gson()))
+        .addCallAdapterFactory(ResultAdapterFactory(ErrorIdentifier()))
+        .build()
+
+    // Service -> data provider -> repository -> use cases -> the view model's own factory.
+    private fun suppliersViewModel(): InviteSuppliersForBidsViewModel {
+        val service = retrofit().create(SupplierControllerService::class.java)
         val helper = SupplierControllerDataProvider_Factory { service }
         val repository = SupplierControllerRepositoryImpl(helper.get() as SupplierControllerHelper, SupplierControllerMapperImpl())
-        return SuppliersScreenViewModel(GetSuppliersUseCase(repository), AddSuppliersUseCase(repository))
+        return InviteSuppliersForBidsViewModel_Factory({ GetSuppliersUseCase(repository) }, { AddSuppliersUseCase(repository) },
+            { UpdateSupplierUseCase(repository) }, { DeleteSupplierUseCase(repository) }).get()
     }
 
-    /** Runs the main looper until the view model posts a value (its use case runs on the network thread). */
-    private fun <T> await(liveData: LiveData<T>): T {
+    /** Runs the main looper until a value shows up (use cases run on the network thread). */
+    private fun <T> await(value: () -> T?): T {
         repeat(500) {
             shadowOf(Looper.getMainLooper()).idle()
-            liveData.value?.let { return it }
+            value()?.let { return it }
             Thread.sleep(10)
         }
         throw AssertionError("no value posted")
+    }
+
+    /** Serves one plain-text file, a type the project upload does not take. */
+    class TextFileProvider : ContentProvider() {
+        override fun onCreate() = true
+        override fun getType(uri: Uri) = "text/plain"
+        override fun openFile(uri: Uri, mode: String): ParcelFileDescriptor = ParcelFileDescriptor.open(
+            File.createTempFile("note", ".txt").apply { writeText("notes") }, ParcelFileDescriptor.MODE_READ_ONLY)
+        override fun query(uri: Uri, p: Array<String>?, s: String?, a: Array<String>?, o: String?): Cursor? = null
+        override fun insert(uri: Uri, values: ContentValues?): Uri? = null
+        override fun delete(uri: Uri, s: String?, a: Array<String>?) = 0
+        override fun update(uri: Uri, values: ContentValues?, s: String?, a: Array<String>?) = 0
     }
 
     @After
@@ -67,7 +98,7 @@ class ViewModelsTest {
         server.enqueue(MockResponse().setBody("""[{"id":"s1","businessName":"Acme"},{"id":"s2","businessName":"Brick Co"}]"""))
         val viewModel = suppliersViewModel()
         viewModel.getSuppliers()
-        val result = await(viewModel.suppliersLiveData) as Result.Success<*>
+        val result = await { viewModel.suppliersLiveData.value } as Result.Success<*>
         assertEquals(listOf("Acme", "Brick Co"), (result.data as List<*>).map { (it as SupplierItem).businessName })
         assertEquals("/supplier-contacts", server.takeRequest().path)
     }
@@ -77,7 +108,7 @@ class ViewModelsTest {
         server.enqueue(MockResponse().setResponseCode(500).setBody("""{"message":["down"],"error":"x","httpStatus":"INTERNAL_SERVER_ERROR"}"""))
         val viewModel = suppliersViewModel()
         viewModel.getSuppliers()
-        assertEquals(500, (await(viewModel.suppliersLiveData) as Result.Failure.HttpError).statusCode)
+        assertEquals(500, (await { viewModel.suppliersLiveData.value } as Result.Failure.HttpError).statusCode)
     }
 
     @Test
@@ -87,5 +118,24 @@ class ViewModelsTest {
         assertNull(viewModel.isFailed.value)
         viewModel.loadReceipt(GetBemByReferenceIdResponse(emptyList()))
         assertEquals(true, viewModel.isFailed.value)
+    }
+
+    @Test
+    fun analyticsAskTheChosenLocationForThePeriod() {
+        server.enqueue(MockResponse().setBody("{}"))
+        val repository = LocationRepositoryImpl(LocationDataProvider(retrofit().create(LocationService::class.java)))
+        WarehouseAnalyticsTabViewModel(GetLocationAnalyticsUseCase(repository)).getAnalytics(StatisticsTimePeriod.Month, "loc-7")
+        assertEquals("/locations/loc-7/analytics?analyticsPeriod=MONTH", server.takeRequest(5, TimeUnit.SECONDS)?.path)
+    }
+
+    @Test
+    fun projectUploadRefusesAFileTypeItDoesNotTake() {
+        Robolectric.buildContentProvider(TextFileProvider::class.java).create("test.files")
+        val context = RuntimeEnvironment.getApplication()
+        val snackbar = SnackbarHostState()
+        val storage = NewProjectStorageViewModel()
+        NewProjectViewModel(snackbar, context, storage).handleLauncherResultUri(Uri.parse("content://test.files/note.txt"))
+        assertEquals(context.getString(R.string.file_upload_request), await { snackbar.currentSnackbarData?.visuals?.message })
+        assertEquals(emptyList<File>(), storage.listOfUploadedFiles.value)
     }
 }
