@@ -22,8 +22,8 @@ import kotlinx.coroutines.launch
  * only this class writes the mutable backing fields.
  */
 class EditMaterialPriceViewModel(private val updateMaterialVariationsUseCase: UpdateMaterialVariationsUseCase, private val editCostGloballyUseCase: EditCostGloballyUseCase, private val materialFinancingsRepository: MaterialFinancingsRepository) : ViewModel() {
-    private val _materials: MutableStateFlow<PagingData<Material>> = MutableStateFlow(PagingData.empty())
-    val materials: StateFlow<PagingData<Material>> = _materials
+    private val _materials: MutableStateFlow<PagingData<Any>> = MutableStateFlow(PagingData.empty())
+    val materials: StateFlow<PagingData<Any>> = _materials
     private val _editCostGloballyLiveData = MutableLiveData<Any?>()
     val editCostGloballyLiveData: LiveData<Any?> = _editCostGloballyLiveData
     private val _updateMaterialVariationsLiveData = MutableLiveData<Any?>()
@@ -50,7 +50,7 @@ class EditMaterialPriceViewModel(private val updateMaterialVariationsUseCase: Up
         viewModelScope.launch {
             val pager = Pager(
                 PagingConfig(pageSize = 10),
-                pagingSourceFactory = { SearchMaterialsPagingSource(materialFinancingsRepository, query = "") })
+                pagingSourceFactory = { SearchMaterialsPagingSource(materialFinancingsRepository, textToSearch = "") })
             // cachedIn keeps loaded pages in viewModelScope, so a configuration change reuses them
             // instead of reloading. collect never ends on its own and is cancelled only when the
             // scope is cleared.

@@ -29,7 +29,7 @@ class JobDetailsKitTabViewModel(
      * Each call builds a new Pager and starts a new collector, and earlier collectors keep
      * running, so several can write to _kits.
      */
-    fun searchKits(locationId: String?) {
+    fun searchKits(locationId: String) {
         viewModelScope.launch {
 
             val pager = Pager(

@@ -8,7 +8,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.altemex.marble.domain.model.ToolUnit
 import com.altemex.marble.domain.pagingsource.GetToolUnitsPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -19,7 +18,7 @@ class JobDetailsToolTabViewModel(
     private val materialFinancingsRepository: MaterialFinancingsRepository
 ): ViewModel() {
 
-    private val _toolUnits = MutableStateFlow(PagingData.empty<ToolUnit>())
+    private val _toolUnits = MutableStateFlow(PagingData.empty<Any>())
 
     val toolUnits: StateFlow<PagingData<Any>> = _toolUnits
 
