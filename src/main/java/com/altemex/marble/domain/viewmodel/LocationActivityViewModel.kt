@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 class LocationActivityViewModel(
     private val locationRepository: LocationRepository
 ) : ViewModel() {
-    private var _locationHistory = MutableStateFlow(PagingData.empty<LocationActivity>())
+    private var _locationHistory = MutableStateFlow(PagingData.empty<Any>())
     val locationHistory: StateFlow<PagingData<Any>> = _locationHistory
 
     /**

@@ -28,9 +28,9 @@ class WarehouseConsumablesTabViewModel(
     /**
      * Starts empty so collectors have a value before the first load.
      */
-    private val _consumables: MutableStateFlow<PagingData<DtoConsumableInLocation>> =
+    private val _consumables: MutableStateFlow<PagingData<Any>> =
         MutableStateFlow(PagingData.empty())
-    val consumables: StateFlow<PagingData<DtoConsumableInLocation>> = _consumables
+    val consumables: StateFlow<PagingData<Any>> = _consumables
 
     private val _multipleConsumablesSelectedList = mutableStateOf(
         listOf<DtoConsumableInLocation>()

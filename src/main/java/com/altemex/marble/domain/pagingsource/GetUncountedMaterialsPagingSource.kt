@@ -1,0 +1,44 @@
+package com.altemex.marble.domain.pagingsource
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.altemex.marble.data.modeldto.response.DtoInventoryUncountedMaterialsResponse
+import com.altemex.marble.domain.mapper.MaterialFinancingsMapper
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.repository.cyclecount.InventoryCountsRepository
+import java.io.IOException
+
+/**
+ * Pages the materials of one inventory count not counted yet that match the search text, forward
+ * only from page 0, ten a page; each comes as the truck material item the mapper makes of it.
+ */
+class GetUncountedMaterialsPagingSource(
+    private val inventoryCountsRepository: InventoryCountsRepository,
+    private val materialFinancingsMapper: MaterialFinancingsMapper,
+    private val id: String,
+    private val query: String
+) : PagingSource<Int, Any>() {
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
+        state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        val page = params.key ?: 0
+        return try {
+            when (val result = inventoryCountsRepository.finishInventoryCount(id, page, query) as Result<*>) {
+                is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("inventory page $page failed"))
+                is Result.Success<*> -> {
+                    // An empty page ends the list.
+                    val content = (result.data as DtoInventoryUncountedMaterialsResponse).content
+                        .map { materialFinancingsMapper.toDtoTruckMaterialItem(it) }
+                    LoadResult.Page(content, prevKey = null, nextKey = if (content.isEmpty()) null else page + 1)
+                }
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+}
