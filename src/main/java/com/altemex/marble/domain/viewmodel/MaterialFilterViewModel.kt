@@ -18,11 +18,11 @@ class MaterialFilterViewModel(
     private val getTagsUseCase: GetTagsUseCase
 ) : ViewModel() {
 
-    private var _getAllLocationsLiveData = MutableLiveData<Result<List<com.altemex.marble.data.modeldto.response.LocationResponse>>?>()
-    val getAllLocationsLiveData: LiveData<Result<List<com.altemex.marble.data.modeldto.response.LocationResponse>>?> = _getAllLocationsLiveData
+    private var _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
-    private var _getTagsLiveData = MutableLiveData<Result<TagsResponse>?>()
-    val getTagsLiveData: LiveData<Result<TagsResponse>?> = _getTagsLiveData
+    private var _getTagsLiveData = MutableLiveData<Any?>()
+    val getTagsLiveData: LiveData<Any?> = _getTagsLiveData
 
 
     /**

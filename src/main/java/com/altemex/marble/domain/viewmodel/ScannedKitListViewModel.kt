@@ -22,8 +22,8 @@ class ScannedKitListViewModel(
     private val checkToolUnitsAvailabilityInKitUseCase: CheckToolUnitsAvailabilityInKitUseCase,
 ) : ViewModel() {
 
-    private var _getBarcodeKitOnceLiveData = MutableLiveData<Result<*>>()
-    var getBarcodeKitOnceLiveData: LiveData<Result<*>> =
+    private var _getBarcodeKitOnceLiveData = MutableLiveData<Any?>()
+    var getBarcodeKitOnceLiveData: LiveData<Any?> =
         _getBarcodeKitOnceLiveData
 
     private var _materialCountInLocationList =
@@ -89,7 +89,7 @@ class ScannedKitListViewModel(
     @Suppress("UNCHECKED_CAST")
     fun countKitInLocation(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.countKitInLocation(params)
+            val result = countKitInLocationUseCase.execute(params)
             if (result.isSuccess()) {
                 updateMaterialCountInLocation(params.locationId, result.asSuccess().value as List<Any>)
             }
