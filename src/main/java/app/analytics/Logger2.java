@@ -26,6 +26,17 @@ public final class Logger2 implements CoroutineScope {
         Launchers.launch(this, null, null, new EmitLogMessage(this, str, null), 3);
     }
 
+    /**
+     * The messages carry no level: info and error log the message as log does.
+     */
+    public final void info(String str) {
+        log(str);
+    }
+
+    public final void error(String str) {
+        log(str);
+    }
+
     public final void logError(Throwable th) {
         ParamChecks.checkParameter("throwable", th);
         // A throwable with no message is logged as the text "null" rather than being dropped.

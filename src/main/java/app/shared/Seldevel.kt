@@ -48,7 +48,7 @@ class Seldevel(scope: DiScope) {
     val activeConfig: SeldevelConfig = seldevelConfig.value
 
     init {
-        logger.value.log("Seldevel SDK 4.3.5 initialized")
+        logger.value.info("Seldevel SDK 4.3.5 initialized")
 
         mainScope.value.launch {
             getNetworkService().analyticsFlow.collect(EventCollector(5, this@Seldevel))
@@ -67,7 +67,7 @@ class Seldevel(scope: DiScope) {
         // An empty userId is logged and rejected before any stored state or network call is
         // touched.
         if (userId.isEmpty()) {
-            logger.value.log("Invalid userId - empty string")
+            logger.value.error("Invalid userId - empty string")
             return
         }
 
@@ -191,7 +191,7 @@ class Seldevel(scope: DiScope) {
                 if (path.first() == "capture_screen") {
                     session.captureRoot.isActive = true
                 }
-                logger.value.log("Seldevel debugger started on ${activity.javaClass.simpleName}")
+                logger.value.info("Seldevel debugger started on ${activity.javaClass.simpleName}")
             }
             else -> return false
         }

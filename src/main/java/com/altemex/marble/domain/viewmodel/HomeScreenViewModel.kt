@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import T4.f_2
+import app.shared.Seldevel as f_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel;
 
-import T4.f_2;
+import app.shared.Seldevel;
 
 import Ve.a_2;
 
@@ -18,7 +18,7 @@ public final class SettingsMainViewModel_Factory implements c_2 {
 
   @Override
   public final Object get() {
-    // The second argument is cast to f_2, so seldevelProvider must yield that type.
-    return new SettingsMainViewModel((UserInfoUseCase) userInfoUseCaseProvider.get(), (f_2) seldevelProvider.get());
+    // The second argument is cast to Seldevel, so seldevelProvider must yield that type.
+    return new SettingsMainViewModel((UserInfoUseCase) userInfoUseCaseProvider.get(), (Seldevel) seldevelProvider.get());
   }
 }

@@ -6,7 +6,7 @@ import app.prefs.IntercomPrefs;
 import app.prefs.ShowPrefixPrefs;
 import app.prefs.UserProfilePrefs;
 
-import T4.f_2;
+import app.shared.Seldevel;
 
 import Ve.a_2;
 
@@ -42,6 +42,6 @@ public final class SignUpJoinBusinessDetailsViewModel_Factory implements c_2 {
     // Three preference providers feed distinct types, UserProfilePrefs, ShowPrefixPrefs and
     // IntercomPrefs, in that order; a mix-up compiles but throws ClassCastException when the view
     // model is built.
-    return new SignUpJoinBusinessDetailsViewModel((RegisterInvitedUserUseCase) registerInvitedUserUseCaseProvider.get(), (LoginUserUseCase) loginUserUseCaseProvider.get(), (UserInfoUseCase) userInfoUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (f_2) seldevelProvider.get(), (UserProfilePrefs) roleSharedPreferencesProvider.get(), (ShowPrefixPrefs) isShowPositionPrefixPrefsProvider.get(), (IntercomPrefs) intercomSharedPreferencesProvider.get());
+    return new SignUpJoinBusinessDetailsViewModel((RegisterInvitedUserUseCase) registerInvitedUserUseCaseProvider.get(), (LoginUserUseCase) loginUserUseCaseProvider.get(), (UserInfoUseCase) userInfoUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (Seldevel) seldevelProvider.get(), (UserProfilePrefs) roleSharedPreferencesProvider.get(), (ShowPrefixPrefs) isShowPositionPrefixPrefsProvider.get(), (IntercomPrefs) intercomSharedPreferencesProvider.get());
   }
 }

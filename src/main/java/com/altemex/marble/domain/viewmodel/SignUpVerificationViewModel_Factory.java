@@ -6,7 +6,7 @@ import app.prefs.IntercomPrefs;
 import app.prefs.ShowPrefixPrefs;
 import app.prefs.UserProfilePrefs;
 
-import T4.f_2;
+import app.shared.Seldevel;
 
 import Ve.a_2;
 
@@ -51,6 +51,6 @@ public final class SignUpVerificationViewModel_Factory implements c_2 {
     // Eleven positional arguments; the verify and V2 verify providers sit side by side and have
     // different types, so swapping them fails at the cast when the view model is built. The three
     // preference stores come last, in the same order as in the join-business details factory.
-    return new SignUpVerificationViewModel((RegisterResendCodeUseCase) resendCodeUseCaseProvider.get(), (UserInfoUseCase) userInfoUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (f_2) seldevelProvider.get(), (RegisterVerifyUseCase) registerVerifyUseCaseProvider.get(), (V2RegisterVerifyUseCase) v2RegisterVerifyUseCaseProvider.get(), (SetOnboardingStepUseCase) setOnboardingStepUseCaseProvider.get(), (RegisterHubspotUseCase) registerHubspotUseCaseProvider.get(), (UserProfilePrefs) roleSharedPreferencesProvider.get(), (ShowPrefixPrefs) isShowPositionPrefixPrefsProvider.get(), (IntercomPrefs) intercomSharedPreferencesProvider.get());
+    return new SignUpVerificationViewModel((RegisterResendCodeUseCase) resendCodeUseCaseProvider.get(), (UserInfoUseCase) userInfoUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (Seldevel) seldevelProvider.get(), (RegisterVerifyUseCase) registerVerifyUseCaseProvider.get(), (V2RegisterVerifyUseCase) v2RegisterVerifyUseCaseProvider.get(), (SetOnboardingStepUseCase) setOnboardingStepUseCaseProvider.get(), (RegisterHubspotUseCase) registerHubspotUseCaseProvider.get(), (UserProfilePrefs) roleSharedPreferencesProvider.get(), (ShowPrefixPrefs) isShowPositionPrefixPrefsProvider.get(), (IntercomPrefs) intercomSharedPreferencesProvider.get());
   }
 }
