@@ -50,9 +50,9 @@ public final class ScreenNameTrackingCoroutine extends SuspendLambda2 implements
         // Route is null when there is no entry or no destination.
         NavBackStackEntry navBackStackEntry = (NavBackStackEntry) this.screenNameState.getValue();
         String str = null;
-        NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.destination : null;
+        NavDestination navDestination = navBackStackEntry != null ? navBackStackEntry.getDestination() : null;
         if (navDestination != null) {
-            str = navDestination.route;
+            str = navDestination.getRoute();
         }
         // A blank or missing route is skipped without logging.
         if (str != null && ! RouteFormatter.isBlank(str)) {
@@ -60,8 +60,8 @@ public final class ScreenNameTrackingCoroutine extends SuspendLambda2 implements
             // The state is read again here, so a route that changed after the first check is the
             // one reported.
             NavBackStackEntry navBackStackEntry2 = (NavBackStackEntry) this.screenNameState.getValue();
-            NavDestination navDestination2 = navBackStackEntry2 != null ? navBackStackEntry2.destination : null;
-            String screenName = navDestination2 != null ? navDestination2.route : null;
+            NavDestination navDestination2 = navBackStackEntry2 != null ? navBackStackEntry2.getDestination() : null;
+            String screenName = navDestination2 != null ? navDestination2.getRoute() : null;
             // A null from the second read falls back to a fixed label instead of skipping.
             if (screenName == null) {
                 screenName = "Unknown screen";

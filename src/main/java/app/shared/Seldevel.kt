@@ -28,7 +28,8 @@ class Seldevel(scope: DiScope) {
 
     private val seldevelConfig: Lazy<SeldevelConfig> = scope.lazy()
     private val memoryCache: Lazy<MemoryCache> = scope.lazy()
-    private val logger: Lazy<Logger> = scope.lazy()
+    @JvmField
+    internal val logger: Lazy<Logger> = scope.lazy()
     private val eventTracker: Lazy<EventTracker> = scope.lazy()
     private val networkService: Lazy<NetworkService> = scope.lazy()
     private val preferences: Lazy<Preferences> = scope.lazy()
@@ -61,6 +62,7 @@ class Seldevel(scope: DiScope) {
     }
 
     internal fun getNetworkService(): NetworkService = networkService.value
+    fun analyticsTracker(): EventTracker = eventTracker.value
     internal fun getPreferences(): Preferences = preferences.value
 
     public fun identify(userId: String, properties: Map<String, Any>) {

@@ -47,6 +47,6 @@ class ActionParams(private val config: SeldevelConfig, private val kind: Int, pr
         single(IdentityStore::class) { IdentityStore(scope.get()) }
         single(SessionMonitor::class) { SessionMonitor() }
         single(DeviceRegistry::class) { DeviceRegistry() }
-        single(EventTracker::class) { EventTracker() }
+        single(EventTracker::class) { EventTracker(scope.get()) }
     }
 }
