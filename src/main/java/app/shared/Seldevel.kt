@@ -28,7 +28,8 @@ class Seldevel(scope: DiScope) {
 
     private val seldevelConfig: Lazy<SeldevelConfig> = scope.lazy()
     private val memoryCache: Lazy<MemoryCache> = scope.lazy()
-    private val logger: Lazy<Logger> = scope.lazy()
+    @JvmField
+    internal val logger: Lazy<Logger> = scope.lazy()
     private val eventTracker: Lazy<EventTracker> = scope.lazy()
     private val networkService: Lazy<NetworkService> = scope.lazy()
     private val preferences: Lazy<Preferences> = scope.lazy()
@@ -48,7 +49,7 @@ class Seldevel(scope: DiScope) {
     val activeConfig: SeldevelConfig = seldevelConfig.value
 
     init {
-        logger.value.log("Seldevel SDK 4.3.5 initialized")
+        logger.value.info("Seldevel SDK 4.3.5 initialized")
 
         mainScope.value.launch {
             getNetworkService().analyticsFlow.collect(EventCollector(5, this@Seldevel))
@@ -61,13 +62,14 @@ class Seldevel(scope: DiScope) {
     }
 
     internal fun getNetworkService(): NetworkService = networkService.value
+    fun analyticsTracker(): EventTracker = eventTracker.value
     internal fun getPreferences(): Preferences = preferences.value
 
     public fun identify(userId: String, properties: Map<String, Any>) {
         // An empty userId is logged and rejected before any stored state or network call is
         // touched.
         if (userId.isEmpty()) {
-            logger.value.log("Invalid userId - empty string")
+            logger.value.error("Invalid userId - empty string")
             return
         }
 
@@ -191,7 +193,7 @@ class Seldevel(scope: DiScope) {
                 if (path.first() == "capture_screen") {
                     session.captureRoot.isActive = true
                 }
-                logger.value.log("Seldevel debugger started on ${activity.javaClass.simpleName}")
+                logger.value.info("Seldevel debugger started on ${activity.javaClass.simpleName}")
             }
             else -> return false
         }

@@ -18,7 +18,7 @@ public final class SettingsMainViewModel_Factory implements c_2 {
 
   @Override
   public final Object get() {
-    // The second argument is cast to f_2, so seldevelProvider must yield that type.
+    // The second argument is cast to Seldevel, so seldevelProvider must yield that type.
     return new SettingsMainViewModel((UserInfoUseCase) userInfoUseCaseProvider.get(), (Seldevel) seldevelProvider.get());
   }
 }
