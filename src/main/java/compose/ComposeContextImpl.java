@@ -3,7 +3,7 @@ package compose;
 import androidx.compose.runtime.Composer;
 
 /** The runtime's composer under this name: see compose.ComposerImpl (mapping there). */
-public class ComposeContextImpl extends compose.ComposerImpl {
+public class ComposeContextImpl extends ComposerImpl {
     public ComposeContextImpl(Composer composer) {
         super(composer);
     }

@@ -51,7 +51,7 @@ import app.ui.compose.ScreenContentLambda;
 
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import compose.ComposerHost;
 import compose.EmptyMarkers;
 import compose.EqualityPolicy;
@@ -104,10 +104,10 @@ public abstract class ChangeToolUnitUserScreenKt {
      * defaultFlags bit 0x10 means the caller left the view model out, so one is fetched from the
      * current ViewModelStoreOwner; changedFlags carries per-parameter change bits.
      */
-    public static final void ChangeToolUnitUserScreen(NavigationController navController, ScreenScaffoldState scaffoldState, String str, String str2, ChangeToolUnitUserViewModel changeToolUnitUserViewModel, ComposerHandle composer, int changedFlags, int defaultFlags) {
+    public static final void ChangeToolUnitUserScreen(NavigationController navController, ScreenScaffoldState scaffoldState, String str, String str2, ChangeToolUnitUserViewModel changeToolUnitUserViewModel, Composer composer, int changedFlags, int defaultFlags) {
         ParameterChecks.requireParameter("navController", navController);
         ParameterChecks.requireParameter("scaffoldState", scaffoldState);
-        ComposerHost composerImpl = (ComposerHost) composer;
+        ComposerHost composerImpl = new ComposerHost(composer);
         composerImpl.startRestartGroup(2144783928);
         int flags;
         ChangeToolUnitUserViewModel changeToolUnitUserViewModel2;

@@ -58,7 +58,7 @@ import app.picker.VariationPicker;
 import app.remember.StateActions;
 import app.runtime.Applier;
 import app.runtime.ComposeUtils;
-import app.runtime.Composer;
+import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHolder;
 import app.runtime.ComposerImpl;
 import app.runtime.CompositionLocalMap;

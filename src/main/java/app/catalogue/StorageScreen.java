@@ -31,7 +31,7 @@ import common.Lists;
 import common.SaveableStates;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
-import compose.ComposerApi;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
@@ -136,7 +136,7 @@ public abstract class StorageScreen {
             AddConsumablesToWarehouseStorageViewModel addConsumablesToWarehouseStorageViewModel,
             EditConsumableAvailabilityStorageViewModel editConsumableAvailabilityStorageViewModel,
             ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, CatalogueViewModel catalogueViewModel,
-            ComposerApi composer, int i, int i2, int i3) {
+            Composer composer, int i, int i2, int i3) {
         ParameterChecks.checkNotNullParameter("navController", navController);
         ParameterChecks.checkNotNullParameter("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNullParameter("titleCallback", titleCallback);
@@ -156,7 +156,7 @@ public abstract class StorageScreen {
         ParameterChecks.checkNotNullParameter("consumableDetailsStorageViewModel", consumableDetailsStorageViewModel);
         // The composer is cast to the runtime implementation because the group, node and
         // remembered-value calls below are only available there.
-        RuntimeComposer composerImpl = (RuntimeComposer) composer;
+        RuntimeComposer composerImpl = new RuntimeComposer(composer);
         composerImpl.startRestartGroup(-569692347);
         CatalogueViewModel viewModel;
         // Without an explicit view model, resolve one from the current ViewModelStoreOwner.

@@ -145,7 +145,7 @@ public abstract class RequestDetailsScreen {
         ParamChecks.checkNotNullParameter("titleCallback", titleCallback);
         ParamChecks.checkNotNullParameter("buyingMethodStorageViewModel", buyingModel);
         ParamChecks.checkNotNullParameter("showBottomSheet", showBottomSheet);
-        GroupComposer composerImpl = (GroupComposer) composer;
+        GroupComposer composerImpl = new GroupComposer(composer);
         composerImpl.startRestartGroup(-245326822);
         int dirty;
         RequestDetailsViewModel requestDetailsViewModel;

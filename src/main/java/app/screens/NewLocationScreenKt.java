@@ -36,7 +36,7 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.SlotComposer;
+import androidx.compose.runtime.Composer;
 import compose.SlotComposerImpl;
 import function_types.Function0;
 import function_types.Function1;
@@ -67,12 +67,12 @@ public abstract class NewLocationScreenKt {
      * Composable screen for adding a warehouse or a truck. Bit 8 of i2 marks the view model
      * argument as defaulted, in which case one is obtained from the current ViewModelStoreOwner.
      */
-    public static final void NewLocationScreen(NavigationController navigationController, ScaffoldState scaffoldState, String currentRoute, NewLocationViewModel newLocationViewModel, SlotComposer composer, int i, int i2) {
+    public static final void NewLocationScreen(NavigationController navigationController, ScaffoldState scaffoldState, String currentRoute, NewLocationViewModel newLocationViewModel, Composer composer, int i, int i2) {
         NewLocationViewModel newLocationViewModel2;
         int i3;
         ParamChecks.checkNotNullParameter("navController", navigationController);
         ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
-        SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
+        SlotComposerImpl composerImpl = new SlotComposerImpl(composer);
         composerImpl.startRestartGroup(-913924274);
         if ((i2 & 8) != 0) {
             composerImpl.startReplaceableGroup(1890788296);

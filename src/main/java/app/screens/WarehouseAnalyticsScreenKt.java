@@ -31,7 +31,7 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.SlotComposer;
+import androidx.compose.runtime.Composer;
 import compose.SlotComposerImpl;
 import function_types.Function0;
 import lambdas.AnimationDefaults;
@@ -53,11 +53,11 @@ public abstract class WarehouseAnalyticsScreenKt {
      * Composable analytics tab for one truck. Bit 8 of i2 means the view model was defaulted and
      * is resolved from the current ViewModelStoreOwner.
      */
-    public static final void WarehouseAnalyticsScreen(NavigationController navigationController, ScaffoldState scaffoldState, DtoTruckItem dtoTruckItem, WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel, SlotComposer composer, int i, int i2) {
+    public static final void WarehouseAnalyticsScreen(NavigationController navigationController, ScaffoldState scaffoldState, DtoTruckItem dtoTruckItem, WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel, Composer composer, int i, int i2) {
         WarehouseAnalyticsTabViewModel warehouseAnalyticsTabViewModel2;
         ParamChecks.checkNotNullParameter("navController", navigationController);
         ParamChecks.checkNotNullParameter("scaffoldState", scaffoldState);
-        SlotComposerImpl composerImpl = (SlotComposerImpl) composer;
+        SlotComposerImpl composerImpl = new SlotComposerImpl(composer);
         composerImpl.startRestartGroup(-2108052913);
         if ((i2 & 8) != 0) {
             composerImpl.startReplaceableGroup(1890788296);

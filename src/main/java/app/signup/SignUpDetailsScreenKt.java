@@ -24,7 +24,7 @@ import authui.AuthRepositories;
 import com.altemex.marble.domain.viewmodel.SignUpDetailsViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
-import compose.ComposerBase;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerEngine;
 import compose.ComposerHolder;
@@ -78,11 +78,11 @@ import nodes.NodeUpdater;
 public abstract class SignUpDetailsScreenKt {
     public static final void SignUpDetailsScreen(NavigationController navController, ScreenScaffoldState scaffoldState,
             SignUpStorageViewModel signUpStorageViewModel, SignUpDetailsViewModel signUpDetailsViewModel,
-            ComposerBase composer, int changedFlags, int defaultFlags) {
+            Composer composer, int changedFlags, int defaultFlags) {
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerEngine composerImpl = new ComposerEngine(composer);
         composerImpl.startRestartGroup(889326225);
         SignUpDetailsViewModel viewModel;
         // Bit 8 of defaultFlags marks the view-model argument as omitted, so one is resolved from

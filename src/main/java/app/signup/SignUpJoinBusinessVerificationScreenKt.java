@@ -25,7 +25,7 @@ import authui.AuthRepositories;
 import com.altemex.marble.domain.viewmodel.SignUpJoinBusinessVerificationViewModel;
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel;
 
-import compose.ComposerBase;
+import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerEngine;
 import compose.ComposerHolder;
@@ -86,12 +86,12 @@ import units.TextUnits;
 public abstract class SignUpJoinBusinessVerificationScreenKt {
     public static final void JoinBusinessVerificationScreen(NavigationController navController,
             ScreenScaffoldState scaffoldState, SignUpStorageViewModel signUpStorageViewModel,
-            SignUpJoinBusinessVerificationViewModel signUpJoinBusinessVerificationViewModel, ComposerBase composer,
+            SignUpJoinBusinessVerificationViewModel signUpJoinBusinessVerificationViewModel, Composer composer,
             int changedFlags, int defaultFlags) {
         Checks.checkParameter("navController", navController);
         Checks.checkParameter("scaffoldState", scaffoldState);
         Checks.checkParameter("signUpStorageViewModel", signUpStorageViewModel);
-        ComposerEngine composerImpl = (ComposerEngine) composer;
+        ComposerEngine composerImpl = new ComposerEngine(composer);
         composerImpl.startRestartGroup(-1441126);
         SignUpJoinBusinessVerificationViewModel viewModel;
         // Bit 8 of defaultFlags marks the view-model argument as omitted, so one is obtained from

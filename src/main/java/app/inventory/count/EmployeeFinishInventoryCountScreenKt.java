@@ -15,7 +15,7 @@ import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.ComposerEmpty;
 import compose.ComposerEngine;
-import compose.ComposerHandle;
+import androidx.compose.runtime.Composer;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
@@ -78,14 +78,14 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
                                                         ScreenScaffoldState scaffoldState,
                                                         String countId,
                                                         EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel,
-                                                        ComposerHandle composer,
+                                                        Composer composer,
                                                         int i,
                                                         int i2) {
 
         EmployeeFinishInventoryCountViewModel viewModel2;
         ParamChecks.checkParameter("navController", navController);
         ParamChecks.checkParameter("scaffoldState", scaffoldState);
-        ComposerEngine composerImpl2 = (ComposerEngine) composer;
+        ComposerEngine composerImpl2 = new ComposerEngine(composer);
         composerImpl2.startRestartGroup(1701058114);
         // Bit 8 of i2 means no view model was passed, so one is taken from the current store owner
         // and kept across recompositions.

@@ -1,0 +1,4 @@
+package app.runtime
+
+// The runtime's own Composer under the name Kotlin callers use (see compose.ComposerImpl).
+typealias Composer = androidx.compose.runtime.Composer

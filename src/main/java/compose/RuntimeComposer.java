@@ -1,0 +1,10 @@
+package compose;
+
+import androidx.compose.runtime.Composer;
+
+/** The runtime's composer under this name: see compose.ComposerImpl (mapping there). */
+public class RuntimeComposer extends ComposerImpl {
+    public RuntimeComposer(Composer composer) {
+        super(composer);
+    }
+}
