@@ -1,6 +1,6 @@
 package app.chip
 
-import common.CoroutineLauncher
+import app.marble.ui2.CoroutineLauncher
 import kotlinx.coroutines.CoroutineScope
 
 /**

@@ -18,7 +18,7 @@ import androidx.work.impl.WorkDatabase
 import background.Schedulers
 import background.WorkScheduler
 import backends.Factory
-import common.CoroutineLauncher
+import app.marble.ui2.CoroutineLauncher
 import common.OverlayMode
 import config.Scheduler
 import core.CameraTarget

@@ -1,7 +1,7 @@
 package app.requests
 
 import com.altemex.marble.data.result.Result
-import common.CoroutineLauncher
+import app.marble.ui2.CoroutineLauncher
 import app.ui.compose4.MutableState2
 import jobs.TaskScope
 import app.model.item.AuthRepository
