@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Outlined composer steps under the names these users call them by: the next remembered value
  * (see GroupHelpers), rememberCoroutineScope's remembering step, and the end of a composable (two
- * groups closed, nodes where the flags say, then its restart group).
+ * or three groups closed, nodes where the flags say, then its restart group).
  */
 public final class ComposerGroups {
     private ComposerGroups() {
@@ -35,6 +35,13 @@ public final class ComposerGroups {
     public static E0.H0_2 endGroupsThenScope(ComposerImpl composer, boolean first, boolean second) {
         composer.q(first);
         composer.q(second);
+        return composer.endRestartGroup();
+    }
+
+    public static E0.H0_2 endGroups(ComposerImpl composer, boolean first, boolean second, boolean third) {
+        composer.q(first);
+        composer.q(second);
+        composer.q(third);
         return composer.endRestartGroup();
     }
 }
