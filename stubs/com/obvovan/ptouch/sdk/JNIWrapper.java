@@ -5,7 +5,9 @@
 // - the global logger: one working path (the whereCause of its logs) and error-code conversion at
 //   a time, each log handed as JSON to the callbacks added since;
 // - the printer-config value builders (auto power-off time, print speed): JSON in, JSON out;
-// - model ids: a model's position in PrinterInfo.Model.
+// - model ids: a model's position in PrinterInfo.Model;
+// - progress tasks: a registry of named tasks (total, done, callbacks); each update tells the
+//   callbacks the task's name and percentage. Codes: 0 success, -1 no such task, -2 bad argument.
 package com.obvovan.ptouch.sdk;
 
 import androidx.arch.core.util.Function;
@@ -18,6 +20,9 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 public final class JNIWrapper {
@@ -28,6 +33,69 @@ public final class JNIWrapper {
     private static final byte MARK_1 = 0x69;
 
     private JNIWrapper() {
+    }
+
+    private static final class Progress {
+        final String name;
+        final List<ProgressTask.Callback> callbacks = new CopyOnWriteArrayList<>();
+        int total;
+        int done;
+
+        Progress(String name) {
+            this.name = name;
+        }
+    }
+
+    private static final Map<Integer, Progress> PROGRESS = new ConcurrentHashMap<>();
+    private static final AtomicInteger NEXT_TASK_ID = new AtomicInteger(1);
+
+    public static int ProgressRegisterTaskJNI(String name) {
+        int id = NEXT_TASK_ID.getAndIncrement();
+        PROGRESS.put(id, new Progress(name));
+        return id;
+    }
+
+    public static int ProgressRemoveTaskJNI(int taskId) {
+        return PROGRESS.remove(taskId) == null ? -1 : 0;
+    }
+
+    public static int ProgressAddCallBackJNI(int taskId, ProgressTask.Callback callback) {
+        Progress task = PROGRESS.get(taskId);
+        if (task == null) return -1;
+        if (callback == null) return -2;
+        task.callbacks.add(callback);
+        return 0;
+    }
+
+    public static int ProgressGetTotalJNI(int taskId) {
+        Progress task = PROGRESS.get(taskId);
+        return task == null ? -1 : task.total;
+    }
+
+    public static int ProgressSetTotalJNI(int taskId, int total) {
+        Progress task = PROGRESS.get(taskId);
+        if (task == null) return -1;
+        if (total < 0) return -2;
+        synchronized (task) {
+            task.total = total;
+            task.done = Math.min(task.done, total);
+        }
+        return 0;
+    }
+
+    public static int ProgressUpdateProgressJNI(int taskId, int increment) {
+        Progress task = PROGRESS.get(taskId);
+        if (task == null) return -1;
+        if (increment < 0) return -2;
+        int percentage;
+        synchronized (task) {
+            task.done = Math.min(task.done + increment, task.total);
+            percentage = task.total == 0 ? 100 : (int) (task.done * 100L / task.total);
+        }
+        for (ProgressTask.Callback callback : task.callbacks) {
+            callback.onProgress(task.name, percentage);
+        }
+        return 0;
     }
 
     /** 4-byte header (BLEWriteWithoutResponseModule.HeaderSize) put in front of each slice. */

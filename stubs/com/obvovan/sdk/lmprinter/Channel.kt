@@ -9,13 +9,18 @@ import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 class Channel private constructor(val channelInfo: String, val channelType: ChannelType) {
     val extraInfo: MutableMap<ExtraInfoKey, String> = HashMap()
 
-    enum class ExtraInfoKey { ModelName }
+    enum class ExtraInfoKey { ModelName, BluetoothAlias, AdvertiseLocalName, IpAddress, Location, MACAddress, NodeName, SerialNubmer }
 
     enum class ChannelType { Bluetooth, Wifi, BluetoothLowEnergy }
 
     companion object {
         @JvmStatic
         fun newWifiChannel(ipAddress: String): Channel = Channel(ipAddress, ChannelType.Wifi)
+
+        /** A BLE printer found by its advertised local name; the adapter and context open it on the device. */
+        @JvmStatic
+        fun newBluetoothLowEnergyChannel(localName: String, context: android.content.Context?, adapter: android.bluetooth.BluetoothAdapter?, extraInfo: Map<ExtraInfoKey, String>): Channel =
+            Channel(localName, ChannelType.BluetoothLowEnergy).also { it.extraInfo.putAll(extraInfo) }
     }
 }
 
