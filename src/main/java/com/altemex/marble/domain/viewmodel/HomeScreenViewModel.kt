@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import T4.f_2
+import app.shared.Seldevel as f_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
@@ -46,17 +46,17 @@ class HomeScreenViewModel(
     private val allowBiometricsPrefs: PrefsStore,
 ) : ViewModel() {
 
-    private var _projectsLiveData = MutableLiveData<Result<List<ProjectV2Model>?>>()
-    val projectsLiveData: LiveData<Result<List<ProjectV2Model>?>> = _projectsLiveData
+    private var _projectsLiveData = MutableLiveData<Any?>>()
+    val projectsLiveData: LiveData<Any?>> = _projectsLiveData
 
-    private var _fsmSettingsLiveData = MutableLiveData<Result<FSMSettingsData?>>()
-    val fsmSettingsLiveData: LiveData<Result<FSMSettingsData?>> = _fsmSettingsLiveData
+    private var _fsmSettingsLiveData = MutableLiveData<Any?>()
+    val fsmSettingsLiveData: LiveData<Any?> = _fsmSettingsLiveData
 
-    private var _getProjectsStatisticsLiveData = MutableLiveData<Result<ProjectsStatisticsData?>>()
-    val getProjectsStatisticsLiveData: LiveData<Result<ProjectsStatisticsData?>> = _getProjectsStatisticsLiveData
+    private var _getProjectsStatisticsLiveData = MutableLiveData<Any?>()
+    val getProjectsStatisticsLiveData: LiveData<Any?> = _getProjectsStatisticsLiveData
 
-    private var _userInfoResultLiveData = MutableLiveData<Result<UserInfoResponse?>>()
-    val userInfoResultLiveData: LiveData<Result<UserInfoResponse?>> = _userInfoResultLiveData
+    private var _userInfoResultLiveData = MutableLiveData<Any?>()
+    val userInfoResultLiveData: LiveData<Any?> = _userInfoResultLiveData
 
     private var _userInfoLiveData = MutableLiveData<UserInfoResponse>()
     val userInfoLiveData: LiveData<UserInfoResponse> = _userInfoLiveData
@@ -74,21 +74,21 @@ class HomeScreenViewModel(
     /**
      * Starts empty so collectors have an empty list to show before the first search runs.
      */
-    private val _activeProjects = MutableStateFlow<PagingData<ProjectFinancingItem>>(PagingData.empty())
-    val activeProjects: StateFlow<PagingData<ProjectFinancingItem>> = _activeProjects
+    private val _activeProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val activeProjects: StateFlow<PagingData<Any>> = _activeProjects
 
-    private val _archivedProjects = MutableStateFlow<PagingData<ProjectFinancingItem>>(PagingData.empty())
-    val archivedProjects: StateFlow<PagingData<ProjectFinancingItem>> = _archivedProjects
+    private val _archivedProjects = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val archivedProjects: StateFlow<PagingData<Any>> = _archivedProjects
 
-    private var _refreshTokenLiveData = MutableLiveData<Result<Boolean?>>()
-    private var refreshTokenLiveData: LiveData<Result<Boolean?>> = _refreshTokenLiveData
+    private var _refreshTokenLiveData = MutableLiveData<Any?>()
+    private var refreshTokenLiveData: LiveData<Any?> = _refreshTokenLiveData
 
     private var _subscriptionFullDetailsLiveData =
-        MutableLiveData<Result<SubscriptionFullDetails?>>()
-    val subscriptionFullDetailsLiveData: LiveData<Result<SubscriptionFullDetails?>> = _subscriptionFullDetailsLiveData
+        MutableLiveData<Any?>()
+    val subscriptionFullDetailsLiveData: LiveData<Any?> = _subscriptionFullDetailsLiveData
 
-    private var _getTariffLiveData = MutableLiveData<Result<Tariff?>>()
-    val getTariffLiveData: LiveData<Result<Tariff?>> = _getTariffLiveData
+    private var _getTariffLiveData = MutableLiveData<Any?>()
+    val getTariffLiveData: LiveData<Any?> = _getTariffLiveData
 
     fun getProjects() {
         // The use cases run on the IO dispatcher. postValue hands each result to the main thread,

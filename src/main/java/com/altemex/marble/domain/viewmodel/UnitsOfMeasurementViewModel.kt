@@ -6,7 +6,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import app.marble.ui2.StockKitInfoItem
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
@@ -20,8 +19,8 @@ class UnitsOfMeasurementViewModel(
      * Starts with empty paging data until the first load is collected.
      */
     private val _unitsOfMeasurement =
-        MutableStateFlow<PagingData<StockKitInfoItem>>(PagingData.empty())
-    val unitsOfMeasurement: StateFlow<PagingData<StockKitInfoItem>> = _unitsOfMeasurement
+        MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val unitsOfMeasurement: StateFlow<PagingData<Any>> = _unitsOfMeasurement
 
     fun getUnitsOfMeasurement() {
         viewModelScope.launch {

@@ -28,9 +28,9 @@ class WarehouseConsumablesTabViewModel(
     /**
      * Starts empty so collectors have a value before the first load.
      */
-    private val _consumables: MutableStateFlow<PagingData<DtoConsumableInLocation>> =
+    private val _consumables: MutableStateFlow<PagingData<Any>> =
         MutableStateFlow(PagingData.empty())
-    val consumables: StateFlow<PagingData<DtoConsumableInLocation>> = _consumables
+    val consumables: StateFlow<PagingData<Any>> = _consumables
 
     private val _multipleConsumablesSelectedList = mutableStateOf(
         listOf<DtoConsumableInLocation>()
@@ -44,8 +44,8 @@ class WarehouseConsumablesTabViewModel(
     private val _resultQuantity = mutableIntStateOf(0)
     val resultQuantity: State<Int> = _resultQuantity
 
-    private val _deleteConsumablesFromLocationLiveData = MutableLiveData<Any>()
-    val deleteConsumablesFromLocationLiveData: LiveData<Any> =
+    private val _deleteConsumablesFromLocationLiveData = MutableLiveData<Any?>()
+    val deleteConsumablesFromLocationLiveData: LiveData<Any?> =
         _deleteConsumablesFromLocationLiveData
 
     fun addConsumableToSelectedList(consumable: DtoConsumableInLocation) {
