@@ -13,7 +13,7 @@ import com.obvovan.sdk.lmprinter.setting.PTPrintSettings
 import com.obvovan.sdk.lmprinter.setting.QLPrintSettings
 import dev.shreyaspatil.capturable.controller.CaptureController
 import app.label.ErrorHandler
-import imaging.saveImage
+import app.printer2.AppUtils.Companion.saveBitmapAsPng as saveImage
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch

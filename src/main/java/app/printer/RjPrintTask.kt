@@ -127,7 +127,8 @@ suspend fun rjPrintTask(
 /**
  * The coroutine body the label print screens launch (on Dispatchers.Default): runs rjPrintTask
  * with the arguments it was built with. The trailing continuation is the one a compiled lambda
- * takes; nothing uses it.
+ * takes; nothing uses it. A width or height the screen has not set reads as empty text, which
+ * rjPrintTask takes as its 10 mm default.
  */
 class RjPrintTask(
     private val ipAddress: String?,
@@ -136,8 +137,8 @@ class RjPrintTask(
     private val model: PrinterModel?,
     private val context: android.content.Context,
     private val type: String,
-    private val width: String,
-    private val height: String,
+    private val width: String?,
+    private val height: String?,
     private val copies: Int,
     private val channel: Channel?,
     private val mFileName: java.io.File,
@@ -145,5 +146,5 @@ class RjPrintTask(
     continuation: kotlin.coroutines.Continuation<*>? = null
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) =
-        rjPrintTask(ipAddress, cs, printLog, model, context, type, width, height, copies, channel, mFileName, onComplete)
+        rjPrintTask(ipAddress, cs, printLog, model, context, type, width.orEmpty(), height.orEmpty(), copies, channel, mFileName, onComplete)
 }

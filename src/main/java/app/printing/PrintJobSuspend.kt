@@ -10,9 +10,9 @@ import androidx.compose.ui.graphics.asAndroidBitmap
 import app.chip.ScaffoldState
 import app.consumable.ErrorDispatchLambda
 import app.marble.ui2.CoroutineLauncher
-import app.printer.PtPrintSettingsFactory
+import app.printer.UnitAction as PtPrintSettingsFactory
 import app.printer.PtPrintJob2
-import app.printer.QlPrintSettingsFactory
+import app.printer.UnitAction as QlPrintSettingsFactory
 import app.printer.QlPrintTask
 import app.printer.RjPrintTask
 import app.printer.UnitAction
@@ -25,6 +25,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import text.NumberParser
 import app.render.BatchState
+import app.render.renderer
 import java.io.File
 
 /**
