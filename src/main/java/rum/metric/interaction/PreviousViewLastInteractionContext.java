@@ -1,13 +1,13 @@
 package rum.metric.interaction;
 
-import F7.c_2;
+import com.datadog.android.rum.model.ActionEvent.ActionEventActionType;
 import app.defaults.F2_2;
 
 /**
  * Value type: equal instances hash alike, so it can serve as a map key.
  */
 public final class PreviousViewLastInteractionContext {
-    public final c_2 actionType;
+    public final ActionEventActionType actionType;
     public final Long currentViewCreationTimestamp;
     public final long eventCreatedAtNanos;
 
@@ -15,7 +15,7 @@ public final class PreviousViewLastInteractionContext {
      * The arguments come in the order type, nanos, timestamp, which differs from the field order.
      * The timestamp may be null.
      */
-    public PreviousViewLastInteractionContext(c_2 actionType, long j, Long l) {
+    public PreviousViewLastInteractionContext(ActionEventActionType actionType, long j, Long l) {
         F2_2.z("actionType", actionType);
         this.actionType = actionType;
         this.eventCreatedAtNanos = j;
