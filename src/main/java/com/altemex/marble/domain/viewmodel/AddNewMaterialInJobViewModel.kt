@@ -55,7 +55,7 @@ class AddNewMaterialInJobViewModel(
 
     private var _currentQuery = mutableStateOf("")
     private val currentQuery = _currentQuery
-    private val _materials = MutableStateFlow(PagingData.empty<DtoTruckMaterialItem>())
+    private val _materials = MutableStateFlow(PagingData.empty<Any>())
     private val materials = _materials
 
     fun transferMaterials(
@@ -117,7 +117,7 @@ class AddNewMaterialInJobViewModel(
 
     fun getIntegrations()  {
         viewModelScope.launch(Dispatchers.IO) {
-            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.fetchIntegrations(Unit))
+            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.execute(Unit))
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.altemex.marble.domain.model.Equipment
 import com.altemex.marble.domain.pagingsource.GetCatalogEquipmentPagingSource
 import com.altemex.marble.domain.pagingsource.GetLocationEquipmentPagingSource
 import com.altemex.marble.domain.repository.equipmentfinancings.EquipmentFinancingsRepository

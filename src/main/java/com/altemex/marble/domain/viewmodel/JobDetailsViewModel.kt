@@ -59,7 +59,7 @@ class JobDetailsViewModel(
         // postValue is used because this runs on an IO thread. If two results are posted before
         // the main thread handles them, observers only see the last one.
         viewModelScope.launch(Dispatchers.IO) {
-            _getIntegrationsLiveData.postValue(integrationsUseCase.fetchIntegrations(Unit))
+            _getIntegrationsLiveData.postValue(integrationsUseCase.execute(Unit))
         }
     }
 

@@ -148,7 +148,7 @@ class JobsScreenViewModel(
 
     fun getIntegrations() {
         viewModelScope.launch {
-            _getIntegrationsLiveData.value = getIntegrationsUseCase.fetchIntegrations(Unit)
+            _getIntegrationsLiveData.value = getIntegrationsUseCase.execute(Unit)
         }
     }
 

@@ -158,7 +158,7 @@ class StockScreenViewModel(
 
     fun getIntegrations() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.fetchIntegrations(Unit))
+            _getIntegrationsLiveData.postValue(getIntegrationsUseCase.execute(Unit))
         }
     }
 

@@ -19,7 +19,6 @@ import com.altemex.marble.domain.repository.locationcontroller.LocationRepositor
 import com.altemex.marble.domain.usecase.locationcontroller.GetAllLocationsUseCase
 import com.altemex.marble.domain.usecase.locationcontroller.GetTruckByUserUseCase
 import com.altemex.marble.domain.usecase.onboarding.GetOnboardingsUseCase
-import app.marble.ui2.StockKitInfoItem
 import com.altemex.marble.domain.pagingsource.LocationMaterialsPagingSource
 
 class TruckViewModel(

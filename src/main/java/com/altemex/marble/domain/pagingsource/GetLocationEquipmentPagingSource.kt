@@ -1,0 +1,41 @@
+package com.altemex.marble.domain.pagingsource
+
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
+import com.altemex.marble.data.modeldto.response.DtoEquipmentResponse
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
+import java.io.IOException
+
+/**
+ * Pages the equipment in one location that matches the search text, forward only from page 0,
+ * ten a page.
+ */
+class GetLocationEquipmentPagingSource(
+    private val locationRepository: LocationRepository,
+    private val locationId: String,
+    private val query: String
+) : PagingSource<Int, Any>() {
+
+    override fun getRefreshKey(state: PagingState<Int, Any>): Int? =
+        state.anchorPosition?.let { anchorPosition ->
+            val anchorPage = state.closestPageToPosition(anchorPosition)
+            anchorPage?.prevKey?.plus(1) ?: anchorPage?.nextKey?.minus(1)
+        }
+
+    override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
+        val page = params.key ?: 0
+        return try {
+            when (val result = locationRepository.getLocationEvents(locationId, page, query) as Result<*>) {
+                is Result.Failure<*> -> LoadResult.Error(result.error ?: IOException("equipment page $page failed"))
+                is Result.Success<*> -> {
+                    // An empty page ends the list.
+                    val content = (result.data as DtoEquipmentResponse).content
+                    LoadResult.Page(content, prevKey = null, nextKey = if (content.isEmpty()) null else page + 1)
+                }
+            }
+        } catch (e: Exception) {
+            LoadResult.Error(e)
+        }
+    }
+}
