@@ -176,8 +176,8 @@ class NewRequestUpdatedViewModel(
             _getAllLocationsLiveData.postValue(
                 getAllLocationsUseCase.execute(
                     GetAllLocationsParams(
-                        locationType = "WAREHOUSE",
-                        withSkippedItems = true
+                        truckStockType = "WAREHOUSE",
+                        onlyNotArchived = true
                     )
                 )
             )
