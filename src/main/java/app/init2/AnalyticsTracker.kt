@@ -2,6 +2,7 @@ package app.init2
 
 import android.content.Context
 import app.core.EventSink
+import com.datadog.android.Datadog
 import functions.ReconcileEffectTwo
 
 /**
@@ -32,5 +33,11 @@ object AnalyticsTracker {
     @JvmStatic
     fun getInstance(name: String?): EventSink = synchronized(instances) {
         instances[name ?: DEFAULT_NAME] ?: throw IllegalStateException("Tracker instance ${name ?: DEFAULT_NAME} is not set up")
+    }
+
+    /** Names the signed-in user on the SDK's events (an absent id as empty). */
+    @JvmStatic
+    fun identify(userId: String?, name: String?, email: String?) {
+        Datadog.setUserInfo(userId ?: "", name, email)
     }
 }

@@ -11,6 +11,6 @@ class ErrorMessageOnFailure(
     override operator fun invoke(failure: Result.Failure<*>) {
         // Always shows the generic label, whatever the failure carries.
         loadingState.value = false
-        errorMessageState.value = EditLabel.instance.text
+        errorMessageState.value = EditLabel.INSTANCE.text
     }
 }

@@ -25,8 +25,8 @@ class LoginErrorHandler(
             "Validation failed for fields: [password Password must be at least 8 symbols long, password Password can't be empty]",
             -> "Password must be at least 8 symbols long"
 
-            "Incorrect username or password." -> DeleteLabel.instance.text
-            else -> EditLabel.instance.text
+            "Incorrect username or password." -> DeleteLabel.INSTANCE.text
+            else -> EditLabel.INSTANCE.text
         }
         errorMessageState.value = resolvedMessage
     }

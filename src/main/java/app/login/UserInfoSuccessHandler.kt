@@ -25,7 +25,7 @@ class UserInfoSuccessHandler(
         loginViewModel.isShowPositionPrefixPrefs.setShowPrefix(
             userInfo.showLocationPositionsWithPrefixes ?: true,
         )
-        loginViewModel.intercomSharedPreferences.setEmail(emailState.value)
+        loginViewModel.intercomSharedPreferences.setIntercomEmail(emailState.value)
         AnalyticsTracker.identify(
             userId = userInfo.userId,
             name = userInfo.nameOfUser,

@@ -181,6 +181,11 @@ class BaseApplication : InjectedApplication() {
 
     companion object {
         lateinit var instance: BaseApplication
-        lateinit var resources: Resources
+        /** Set in onCreate; Java readers name it appResources, Kotlin readers resources. */
+        @JvmField
+        var appResources: Resources? = null
+        var resources: Resources?
+            get() = appResources
+            set(value) { appResources = value }
     }
 }

@@ -9,4 +9,8 @@ data class  ErrorInfo(
     val customError: CustomError? = null,
     val url: String? = null,
     val exception: Throwable
-)
+) {
+    /** The callers' other name for customError. */
+    val error: CustomError?
+        get() = customError
+}

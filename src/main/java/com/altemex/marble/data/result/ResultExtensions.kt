@@ -43,3 +43,10 @@ inline fun <T, R> Result<T>.mapResult(transform: (T) -> R): Result<R> = when (th
 inline fun <T, R> Result<T>.map(transform: (T) -> R): Result<R> = mapResult(transform)
 
 inline fun <T, R> Result<T>.mapSuccess(transform: (T) -> R): Result<R> = mapResult(transform)
+
+/** The failure as an ErrorInfo: an HTTP failure's status, message, error body and url. */
+fun Result.Failure<*>.toError(): ErrorInfo {
+    val http = this as? Result.Failure.HttpError
+    val exception = error ?: IllegalStateException(toString())
+    return ErrorInfo(http?.statusCode, http?.statusMessage ?: exception.message, http?.customError, http?.url, exception)
+}
