@@ -91,3 +91,21 @@ object ResultScreen {
     private fun failureMessage(failure: Result.Failure<*>): String? =
         (failure as? Result.Failure.HttpError)?.customError?.message?.firstOrNull() ?: failure.error?.message
 }
+
+/** ResultScreen.ShowResultContent under the name its Java callers give it (ResultScreenKt). */
+@Composable
+fun <T> ShowResultContent(
+    result: LiveData<*>,
+    showLoading: Boolean = true,
+    showError: Boolean = true,
+    showSuccess: Boolean = false,
+    cancelable: Boolean = false,
+    onSuccess: (Result.Success<T>) -> Unit,
+    onFailure: (Result.Failure<*>) -> Unit,
+    navController: NavController? = null,
+    scaffoldState: ScaffoldState? = null,
+    loadingText: String? = null,
+    errorMessage: String? = null,
+    successMessage: String? = null,
+) = ResultScreen.ShowResultContent(result, showLoading, showError, showSuccess, cancelable, onSuccess, onFailure,
+    navController, scaffoldState, loadingText, errorMessage, successMessage)
