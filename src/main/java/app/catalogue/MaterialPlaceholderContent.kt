@@ -1,5 +1,6 @@
 package app.catalogue
 
+import com.altemex.marble.R
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.shape.RoundedCornerShape

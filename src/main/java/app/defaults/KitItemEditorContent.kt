@@ -21,7 +21,7 @@ import app.screen.CheckIcon
 import app.screen.DeleteIcon
 import app.screen.IconBase
 import app.material.ui.CardComposable
-import app.ui.modifier.tappable
+import modifiers.tappable
 import app.ui.text.StyledText
 import app.ui.text.WrappedText
 

@@ -24,8 +24,8 @@ import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.material.ui.BodyText
-import app.material.ui.TitleText
+import typography.Text as BodyText
+import typography.Text as TitleText
 import com.altemex.marble.R
 
 /**

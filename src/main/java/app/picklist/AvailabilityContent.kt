@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.Text
+import typography.Text
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel
 

@@ -1,5 +1,6 @@
 package app.picklist
 
+import com.altemex.marble.R
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.RowScope

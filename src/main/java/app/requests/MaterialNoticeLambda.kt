@@ -16,7 +16,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
-import app.material.ui3.MaterialScreens.Text
+import typography.Text
 import com.altemex.marble.R
 
 /**

@@ -13,7 +13,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import text.StyledText
+import typography.StyledText
 
 // Renders one of several text layouts for the given string, picked by index.
 internal class ComposableTextSample(

@@ -17,8 +17,8 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.AppLabel
-import app.text.AppText
+import typography.LabelText as AppLabel
+import typography.Text as AppText
 import com.altemex.marble.R
 
 /**

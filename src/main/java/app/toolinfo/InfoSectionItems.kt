@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
-import text.Text
+import typography.Text
 
 /**
  * Holds the fixed rows of the tool info list as lazy item lambdas, so each can be passed straight

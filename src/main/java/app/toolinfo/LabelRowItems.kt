@@ -18,7 +18,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
-import text.LabelText
+import typography.LabelText
 
 /**
  * Composable pieces for the label row. Each is a value rather than a function, so the same

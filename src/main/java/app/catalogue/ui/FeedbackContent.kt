@@ -16,6 +16,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import typography.Text as TitleText
+import typography.Text as BodyText
 
 /**
  * Variant 0 shows the thanks layout and any other value the prompt layout; onSubmit is wired to

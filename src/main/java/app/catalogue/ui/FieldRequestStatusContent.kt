@@ -15,7 +15,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.text.TitleText
+import typography.Text as TitleText
 import app.common.ui.DropdownSelector
 import app.fleet.ui.ButtonComposable
 import app.fleet.ui.TextActionButton

@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.loading.LoadingIndicator
 import app.text.DescriptionText
-import app.text.TitleText
+import typography.Text as TitleText
 import com.altemex.marble.R
 
 /**

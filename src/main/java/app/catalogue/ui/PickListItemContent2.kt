@@ -17,8 +17,8 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.text.StyledLabel
-import app.text.StyledText
+import typography.LabelText as StyledLabel
+import typography.StyledText
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 
 /**

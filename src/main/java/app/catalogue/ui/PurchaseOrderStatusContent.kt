@@ -17,8 +17,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.common.text.BodyText
-import app.common.text.TitleText
+import typography.Text as BodyText
+import typography.Text as TitleText
 import app.common.ui.noRippleClickable
 import app.fleet.ui.TextActionButton
 import app.fleet.ui.ButtonComposable

@@ -21,6 +21,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import typography.Text as HeadlineText
+import modifiers.tappable
+import app.fleet.ui.TextActionButton as PrimaryButton
+import typography.Text as BodyText
 
 /**
  * The three padding values are in dp and only position the circular marker, not the card.

@@ -18,6 +18,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import typography.Text as TitleText
+import typography.Text as BodyText
 import app.marble.ui2.PrimaryButton
 import app.marble.ui2.SecondaryButton
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem

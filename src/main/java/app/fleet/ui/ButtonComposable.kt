@@ -130,3 +130,32 @@ object ButtonComposable {
         Labeled(modifier, text, textColor, Color.Transparent, true, Color.Unspecified, Color.LightGray,
             ButtonDefaults.ContentPadding, false, iconRes, null, 20.dp, onClick)
 }
+
+/**
+ * The app's filled text button as Kotlin screens call it: [text] in [textColor] on [color], with the
+ * drawable [iconRes] before it when given.
+ */
+@Composable
+fun TextActionButton(
+    modifier: Modifier = Modifier,
+    text: String,
+    color: Color = Color.Unspecified,
+    enabled: Boolean = true,
+    textColor: Color = Color.White,
+    iconRes: Int? = null,
+    onClick: () -> Unit,
+) {
+    androidx.compose.material3.Button(
+        onClick,
+        modifier,
+        enabled = enabled,
+        shape = RoundedCornerShape(6.dp),
+        colors = ButtonDefaults.buttonColors(
+            containerColor = if (color == Color.Unspecified) MaterialTheme.colorScheme.primary else color,
+            contentColor = textColor,
+        ),
+    ) {
+        iconRes?.let { Icon(painterResource(it), "", Modifier.padding(end = 8.dp).size(20.dp)) }
+        Text(text)
+    }
+}

@@ -22,10 +22,11 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.compose.screens.ComposeIcon
-import app.compose.screens.painterResource
+import androidx.compose.material.Icon as ComposeIcon
+import androidx.compose.ui.res.painterResource
 import app.material.ui.ComposeHelpers.getColorResource as colorOf
 import app.material.ui.TextComposables
+import com.altemex.marble.R
 import kotlin.jvm.internal.Lambda
 
 /**
