@@ -1,5 +1,6 @@
 package app.screen
 
+import com.altemex.marble.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -24,8 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fleet.ui.TextActionButton
-import typography.BodyText
-import typography.HeadlineText
+import typography.Text as BodyText
+import typography.Text as HeadlineText
 
 /**
  * Renders one of several fixed status layouts picked by index; every variant calls the same

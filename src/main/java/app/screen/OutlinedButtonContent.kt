@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import app.material.ui.TextComposables
 
 /**
  * Row content for an outlined button: optional leading icon, label, optional trailing icon, all

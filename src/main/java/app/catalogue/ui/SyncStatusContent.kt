@@ -16,9 +16,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.TextActionButton
-import texts.SimpleStyledText
-import texts.StyledText
+import app.fleet.ui.TextActionButton
+import typography.StyledText as SimpleStyledText
+import typography.StyledText
 
 /**
  * Holds no state of its own, so a new instance must be built whenever printing, onDismiss or kind

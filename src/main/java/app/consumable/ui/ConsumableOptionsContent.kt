@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.sp
 import app.screens.AccessLevel
 import app.screens.AccessLevelBase
 import com.altemex.marble.R
-import texts.BasicText
-import texts.SubtitleText
-import texts.Text
+import typography.Text as BasicText
+import typography.Text as SubtitleText
+import typography.Text
 
 /**
  * Bottom-sheet style list of actions for the current selection; each row appears only when its

@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.order.ui.IconComposable
-import app.text.TextComposable
+import typography.Text as TextComposable
 import com.altemex.marble.R
 
 /**

@@ -16,6 +16,10 @@ object TextComposables {
         typography.Text(text, style, modifier, maxLines, overflow)
 
     @Composable
+    fun StyledText(text: String, style: TextStyle, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+        Text(text, style, modifier, maxLines, overflow)
+
+    @Composable
     fun BodyText(text: String, style: TextStyle, modifier: Modifier = Modifier) = Text(text, style, modifier)
 
     @Composable

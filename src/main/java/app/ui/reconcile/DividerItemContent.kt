@@ -1,5 +1,6 @@
 package app.ui.reconcile
 
+import com.altemex.marble.R
 import app.material.ui.ComposeHelpers
 import divider.DividerLine
 import androidx.compose.foundation.layout.padding

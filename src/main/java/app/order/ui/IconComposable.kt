@@ -1,0 +1,33 @@
+package app.order.ui
+
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.painter.Painter
+
+/**
+ * material3's Icon(painter, contentDescription, modifier, tint) under this holder name: called
+ * directly from Kotlin, and as icon(...) in compiled form (tint a packed colour; default mask bit 4:
+ * no modifier, bit 8: the content colour).
+ */
+object IconComposable {
+    @Composable
+    operator fun invoke(icon: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        Icon(icon, contentDescription, modifier, tint)
+
+    private val painterIcon: @Composable (Painter, String?, Modifier?, Long, Int) -> Unit = { painter, description, modifier, tint, default ->
+        Icon(
+            painter, description,
+            if (default and 4 != 0 || modifier == null) Modifier else modifier,
+            if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        (painterIcon as (Painter, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(painter, contentDescription, modifier, tint, default, composer, 0)
+}
