@@ -23,3 +23,39 @@ fun LabelText(text: String, style: TextStyle = LocalTextStyle.current, modifier:
 @Composable
 fun StyledText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
     Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun BodyText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun HeadlineText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun TitleText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun CaptionText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun DescriptionText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun MessageText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun RegularText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun SymbolText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)
+
+@Composable
+fun AppText(text: String, style: TextStyle = LocalTextStyle.current, modifier: Modifier = Modifier, maxLines: Int = Int.MAX_VALUE, overflow: TextOverflow = TextOverflow.Clip) =
+    Text(text, style, modifier, maxLines, overflow)

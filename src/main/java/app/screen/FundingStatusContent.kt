@@ -25,8 +25,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fleet.ui.TextActionButton
-import typography.Text as BodyText
-import typography.Text as HeadlineText
+import typography.BodyText
+import typography.HeadlineText
 
 /**
  * Renders one of several fixed status layouts picked by index; every variant calls the same

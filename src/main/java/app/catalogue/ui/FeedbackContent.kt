@@ -18,6 +18,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.Text as TitleText
 import typography.Text as BodyText
+import components.ActionButton
+import components.noRippleClickable
 
 /**
  * Variant 0 shows the thanks layout and any other value the prompt layout; onSubmit is wired to
