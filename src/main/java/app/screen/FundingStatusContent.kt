@@ -1,5 +1,6 @@
 package app.screen
 
+import com.altemex.marble.R
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
