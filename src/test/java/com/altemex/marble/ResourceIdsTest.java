@@ -20,5 +20,7 @@ public class ResourceIdsTest {
         assertEquals(0xFFFFFFFF, res.getColor(2131100585, null));
         assertEquals("view_tree_view_model_store_owner", res.getResourceEntryName(2131362532));
         assertEquals("app_font", res.getResourceEntryName(2131296257));
+        assertEquals("theme", res.getResourceEntryName(theme.ThemeOverlays.THEME_ATTRS[1]));
+        assertEquals("materialThemeOverlay", res.getResourceEntryName(theme.ThemeOverlays.STYLE_ATTRS[0]));
     }
 }
