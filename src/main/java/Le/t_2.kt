@@ -13,7 +13,7 @@ internal object t_2 {
     fun p(requests: ArrayList<ActivityRequest>): ActivityRequest? {
         val first = requests.firstOrNull() ?: return null
         val events = requests.flatMap { it.events.orEmpty() }
-        val profileUpdate = HashMap<String, Any>()
+        val profileUpdate = HashMap<String, Any?>()
         val groupUpdate = HashMap<String, Any>()
         requests.forEach { request ->
             request.profileUpdate?.let { profileUpdate.putAll(it) }

@@ -23,16 +23,16 @@ internal class NetworkService(
     val analyticsFlow: SharedFlow<ActivityRequest> = published
     val activityQueue = ActivityQueue(scope, api, config.flushDelayMs)
 
-    fun track(name: String, properties: Map<String, Any>?, interactive: Boolean, isInternal: Boolean) {
+    fun track(name: String, properties: Map<String, Any?>?, interactive: Boolean, isInternal: Boolean) {
         queue(newRequest(events = listOf(EventRequest(name, attributes = properties.orEmpty()))), interactive, isInternal)
     }
 
     /** Queues a profile update; andOptIn sends it at once instead of with the next batch. */
-    fun updateDevice(properties: Map<String, Any>, andOptIn: Boolean) {
+    fun updateDevice(properties: Map<String, Any?>, andOptIn: Boolean) {
         queue(newRequest(profileUpdate = properties), andOptIn, false)
     }
 
-    private fun newRequest(events: List<EventRequest>? = null, profileUpdate: Map<String, Any>? = null): ActivityRequest {
+    private fun newRequest(events: List<EventRequest>? = null, profileUpdate: Map<String, Any?>? = null): ActivityRequest {
         val stored = preferences.sharedPreferences
         return ActivityRequest(
             events = events,

@@ -65,7 +65,7 @@ class Seldevel(scope: DiScope) {
     fun analyticsTracker(): EventTracker = eventTracker.value
     internal fun getPreferences(): Preferences = preferences.value
 
-    public fun identify(userId: String, properties: Map<String, Any>) {
+    public fun identify(userId: String, properties: Map<String, Any?>) {
         // An empty userId is logged and rejected before any stored state or network call is
         // touched.
         if (userId.isEmpty()) {
@@ -157,6 +157,11 @@ class Seldevel(scope: DiScope) {
         mainScope.value.launch {
             identityStore.value.clearPendingLink(userId)
         }
+    }
+
+    /** Tracks an event of the host's own; it joins the activity queue with the next batch. */
+    public fun track(name: String, properties: Map<String, Any?>? = null) {
+        getNetworkService().track(name, properties, true, false)
     }
 
     /**

@@ -16,7 +16,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import com.altemex.marble.data.modeldto.response.DtoMaterialDetailsInLocationByVariationIdItem
-import com.altemex.marble.data.result.getSuccess
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asSuccess as getSuccess
 import com.altemex.marble.data.result.isSuccess
 import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
 import com.altemex.marble.domain.params.GetMaterialDetailsInLocationByVariationIdParams
@@ -88,10 +89,10 @@ class CreateFieldRequestAddMaterialsViewModel(
 
     fun getMaterialDetailsInLocationByVariationId(params: GetMaterialDetailsInLocationByVariationIdParams) {
         viewModelScope.launch(Dispatchers.IO) {
-            val result = getMaterialDetailsInLocationByVariationIdUseCase.execute(params)
+            val result = getMaterialDetailsInLocationByVariationIdUseCase.execute(params) as Result<DtoMaterialDetailsInLocationByVariationIdItem>
             // Failed results are dropped silently and the set stays as it was.
             if (result.isSuccess()) {
-                val materialDetailsInLocation = result.getSuccess().data
+                val materialDetailsInLocation = result.getSuccess().data!!
                 // MutableLiveData.value may only be set on the main thread, so the result fetched
                 // on the IO dispatcher is handed back to Main before it is added to the set.
                 withContext(Dispatchers.Main) {

@@ -11,7 +11,7 @@ import com.altemex.marble.data.modeldto.body.CreateFieldRequestBody
 import com.altemex.marble.data.modeldto.response.DtoMaterialDetailsInLocationByVariationIdItem
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.asSuccess
-import com.altemex.marble.data.result.isSuccessful
+import com.altemex.marble.data.result.isSuccess as isSuccessful
 import com.altemex.marble.domain.params.CreateFieldRequestParams
 import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.params.GetMaterialDetailsInLocationByVariationIdParams
@@ -64,11 +64,11 @@ class CreateFieldRequestViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             val result = getMaterialDetailsInLocationByVariationIdUseCase.execute(
                 params
-            )
+            ) as Result<DtoMaterialDetailsInLocationByVariationIdItem>
             // A failed lookup is dropped without posting anything, so the set keeps its earlier
             // items.
             if (result.isSuccessful()) {
-                val item: DtoMaterialDetailsInLocationByVariationIdItem = result.asSuccess().data
+                val item: DtoMaterialDetailsInLocationByVariationIdItem = result.asSuccess().data!!
                 // Setting a LiveData value directly must happen on the main thread, so the add
                 // switches there. Each read-copy-write then runs in turn, so two results arriving
                 // together cannot overwrite each other.

@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.asSuccess
 import com.altemex.marble.data.result.isSuccess
 import com.altemex.marble.domain.params.CountKitInLocationParams
@@ -43,10 +44,10 @@ class PickListCreationSelteVoQuantityViewModel(
     fun checkToolUnitsAvailabilityInKit(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val checkToolUnitsAvailabilityInKitResult =
-                checkToolUnitsAvailabilityInKitUseCase.execute(countKitInLocationParams)
+                checkToolUnitsAvailabilityInKitUseCase.execute(countKitInLocationParams) as Result<List<Any?>>
             // A failed result is dropped without notice, and the list keeps its earlier entries.
             if (checkToolUnitsAvailabilityInKitResult.isSuccess()) {
-                addToolUnitsAvailabilityInLocationList(checkToolUnitsAvailabilityInKitResult.asSuccess().data)
+                addToolUnitsAvailabilityInLocationList(checkToolUnitsAvailabilityInKitResult.asSuccess().data!!)
             }
         }
     }
@@ -58,11 +59,11 @@ class PickListCreationSelteVoQuantityViewModel(
     fun countKitInLocation(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val countKitInLocationResult =
-                countKitInLocationUseCase.execute(countKitInLocationParams)
+                countKitInLocationUseCase.execute(countKitInLocationParams) as Result<List<Any?>>
             if (countKitInLocationResult.isSuccess()) {
                 // Runs on the main dispatcher of viewModelScope, which allows setting value
                 // directly.
-                addMaterialCountInLocationList(countKitInLocationResult.asSuccess().data)
+                addMaterialCountInLocationList(countKitInLocationResult.asSuccess().data!!)
             }
         }
     }

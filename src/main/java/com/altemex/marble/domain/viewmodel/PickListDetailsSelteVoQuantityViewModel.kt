@@ -55,10 +55,10 @@ class PickListDetailsSelteVoQuantityViewModel(
     fun checkToolUnitsAvailabilityInKit(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val checkToolUnitsAvailabilityInKitResult =
-                checkToolUnitsAvailabilityInKitUseCase.execute(countKitInLocationParams)
+                checkToolUnitsAvailabilityInKitUseCase.execute(countKitInLocationParams) as Result<List<Any?>>
             // A failed result is ignored, so the list keeps its earlier entries.
             if (checkToolUnitsAvailabilityInKitResult.isSuccess()) {
-                addToolUnitsAvailabilityInLocationList(checkToolUnitsAvailabilityInKitResult.asSuccess().data)
+                addToolUnitsAvailabilityInLocationList(checkToolUnitsAvailabilityInKitResult.asSuccess().data!!)
             }
         }
     }
@@ -69,9 +69,9 @@ class PickListDetailsSelteVoQuantityViewModel(
     fun countKitInLocation(countKitInLocationParams: CountKitInLocationParams) {
         viewModelScope.launch {
             val countKitInLocationResult =
-                countKitInLocationUseCase.execute(countKitInLocationParams)
+                countKitInLocationUseCase.execute(countKitInLocationParams) as Result<List<Any?>>
             if (countKitInLocationResult.isSuccess()) {
-                addMaterialCountInLocationList(countKitInLocationResult.asSuccess().data)
+                addMaterialCountInLocationList(countKitInLocationResult.asSuccess().data!!)
             }
         }
     }

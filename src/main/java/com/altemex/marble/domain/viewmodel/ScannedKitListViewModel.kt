@@ -75,7 +75,7 @@ class ScannedKitListViewModel(
         // No dispatcher given, so this resumes on main and may call the setValue-based update
         // directly.
         viewModelScope.launch {
-            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params)
+            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params) as Result<*>
             // A failed result changes nothing, so the stored list keeps its earlier entries.
             if (result.isSuccess()) {
                 // The cast is unchecked; a non-list success value throws ClassCastException in
@@ -89,7 +89,7 @@ class ScannedKitListViewModel(
     @Suppress("UNCHECKED_CAST")
     fun countKitInLocation(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.execute(params)
+            val result = countKitInLocationUseCase.execute(params) as Result<*>
             if (result.isSuccess()) {
                 updateMaterialCountInLocation(params.locationId, result.asSuccess().value as List<Any>)
             }

@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import analytics.AppcuesManager
+import app.shared.Seldevel as AppcuesManager
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
@@ -67,7 +67,7 @@ class SignUpJoinBusinessDetailsViewModel(
     }
 
     fun trackSignUpEvent(
-        eventName: String?,
+        eventName: String,
         name: String?,
         email: String?,
         role: String?,

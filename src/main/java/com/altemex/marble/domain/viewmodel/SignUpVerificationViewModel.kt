@@ -8,7 +8,7 @@ import app.network.AuthManager
 import app.prefs.IntercomPrefs
 import app.prefs.ShowPrefixPrefs
 import app.prefs.UserProfilePrefs
-import app.shared.SeldevelTracker
+import app.shared.Seldevel as SeldevelTracker
 import com.altemex.marble.data.modeldto.body.NameValueBodyItem
 import com.altemex.marble.data.modeldto.body.TokenBody
 import com.altemex.marble.data.modeldto.response.V2TokenResponse
@@ -84,7 +84,7 @@ class SignUpVerificationViewModel(
         }
     }
 
-    fun trackSignUpEvent(event:String?,name:String?,email:String?,role:String?,companyName:String?){
+    fun trackSignUpEvent(event:String,name:String?,email:String?,role:String?,companyName:String?){
         seldevel.track(
             event,
             mapOf("name" to name,

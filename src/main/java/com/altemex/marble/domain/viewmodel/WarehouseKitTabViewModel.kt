@@ -14,7 +14,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.data.result.isSuccess
-import com.altemex.marble.data.result.unwrap
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asSuccess as unwrap
 import com.altemex.marble.domain.pagingsource.GetKitsInLocationPagingSource
 import com.altemex.marble.domain.params.CountKitInLocationParams
 import com.altemex.marble.domain.repository.locationcontroller.LocationRepository
@@ -119,7 +120,7 @@ class WarehouseKitTabViewModel(
      */
     private fun countKitInLocation(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.execute(params)
+            val result = countKitInLocationUseCase.execute(params) as Result<*>
             if (result.isSuccess()) {
                 upsertMaterialCountInLocation(params.kitId to result.unwrap().data)
             }
@@ -132,7 +133,7 @@ class WarehouseKitTabViewModel(
      */
     private fun checkToolUnitsAvailabilityInKit(params: CountKitInLocationParams) {
         viewModelScope.launch {
-            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params)
+            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params) as Result<*>
             if (result.isSuccess()) {
                 upsertToolUnitsAvailabilityInLocation(params.kitId to result.unwrap().data)
             }

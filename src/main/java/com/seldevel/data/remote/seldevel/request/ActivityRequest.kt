@@ -10,7 +10,7 @@ import java.util.UUID
 internal data class ActivityRequest(
     @Json(name = "request_id") val requestId: UUID = UUID.randomUUID(),
     @Json(name = "events") val events: List<EventRequest>? = null,
-    @Json(name = "profile_update") val profileUpdate: Map<String, Any>? = null,
+    @Json(name = "profile_update") val profileUpdate: Map<String, Any?>? = null,
     @Json(name = "user_id") val userId: String,
     @Json(name = "account_id") val accountId: String,
     @Json(name = "app_id") val appId: String,

@@ -7,5 +7,5 @@ import java.util.Date
 internal data class EventRequest(
     @Json(name = "name") val name: String,
     @Json(name = "timestamp") val timestamp: Date = Date(),
-    @Json(name = "attributes") val attributes: Map<String, Any> = emptyMap(),
+    @Json(name = "attributes") val attributes: Map<String, Any?> = emptyMap(),
 )
