@@ -159,7 +159,10 @@ class Seldevel(scope: DiScope) {
         }
     }
 
-    /** Tracks an event of the host's own; it joins the activity queue with the next batch. */
+    /**
+     * Tracks an event of the host's own: it goes through the activity queue at once, together with
+     * what was queued before it.
+     */
     public fun track(name: String, properties: Map<String, Any?>? = null) {
         getNetworkService().track(name, properties, true, false)
     }

@@ -61,4 +61,16 @@ class SeldevelTest {
         assertEquals(listOf("tapped", "seldevel:device_unregistered"), batch!!.events!!.map { it.name })
         assertTrue(seldevel.getNetworkService().activityQueue.pendingRequests.isEmpty())
     }
+
+    @Test
+    fun aHostEventGoesOutAtOnceWithItsEmptyTraits() {
+        val scope = DiScope().also { ActionParams(SeldevelConfig("acc", "app"), 24, context).invoke(Event(it)) }
+        val api = scope.get<SeldevelApi>()
+        scope.get<Seldevel>().track("signed_up", mapOf("email" to "c@x.io", "role" to null))
+
+        val deadline = System.currentTimeMillis() + 5000
+        fun event() = synchronized(api.sent) { api.sent.flatMap { it.request.events.orEmpty() }.firstOrNull { it.name == "signed_up" } }
+        while (event() == null && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        assertEquals(mapOf("email" to "c@x.io", "role" to null), event()?.attributes)
+    }
 }

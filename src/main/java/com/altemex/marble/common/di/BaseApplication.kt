@@ -1,5 +1,6 @@
 package com.altemex.marble.common.di
 
+import android.content.Context
 import android.content.res.Resources
 
 import app.injection.InjectedApplication
@@ -181,6 +182,13 @@ class BaseApplication : InjectedApplication() {
 
     companion object {
         lateinit var instance: BaseApplication
+
+        /** The running application, or null before onCreate has set it. */
+        @JvmName("instanceOrNull")
+        fun getInstance(): BaseApplication? = if (::instance.isInitialized) instance else null
+
+        /** The running application's context, or null before onCreate. */
+        fun appContext(): Context? = getInstance()?.applicationContext
         /** Set in onCreate; Java readers name it appResources, Kotlin readers resources. */
         @JvmField
         var appResources: Resources? = null

@@ -29,19 +29,19 @@ class CreateCustomBidViewModel(
      * Only this class writes to this holder; outside code reads it through requestDetailsLiveData.
      * The same pattern applies to the three holders below.
      */
-    private var _requestDetailsLiveData = M_2()
-    val requestDetailsLiveData: K_2 =
+    private var _requestDetailsLiveData = M_2<Any?>()
+    val requestDetailsLiveData: K_2<Any?> =
         _requestDetailsLiveData
 
-    private var _updateCustomBidLiveData = M_2()
-    val updateCustomBidLiveData: K_2 =
+    private var _updateCustomBidLiveData = M_2<Any?>()
+    val updateCustomBidLiveData: K_2<Any?> =
         _updateCustomBidLiveData
 
-    private var _userInfoLiveData = M_2()
-    val userInfoLiveData: K_2 = _userInfoLiveData
+    private var _userInfoLiveData = M_2<Any?>()
+    val userInfoLiveData: K_2<Any?> = _userInfoLiveData
 
-    private var _createCustomBidLiveData = M_2()
-    val createCustomBidLiveData: K_2 = _createCustomBidLiveData
+    private var _createCustomBidLiveData = M_2<Any?>()
+    val createCustomBidLiveData: K_2<Any?> = _createCustomBidLiveData
 
     // Each request runs on a background dispatcher and hands its result to the matching holder.
     fun createCustomBid(params: CustomMixBidParams) {

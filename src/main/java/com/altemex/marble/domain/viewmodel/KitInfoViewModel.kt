@@ -157,7 +157,7 @@ class KitInfoViewModel(
             // The location id is paired with the outcome so observers can tell which location a
             // reply is for when calls for several locations overlap and finish in any order.
             _checkToolUnitsAvailabilityInLocationListLiveData.postValue(
-                checkToolUnitsAvailabilityInKitUseCase.execute(params)
+                (checkToolUnitsAvailabilityInKitUseCase.execute(params) as Result<*>)
                     .map { Pair(params.locationId, it) }
             )
         }
@@ -194,7 +194,7 @@ class KitInfoViewModel(
             // The count is paired with its location id because replies from overlapping calls can
             // arrive in any order.
             _countKitInLocationWithLocationIdLiveData.postValue(
-                countKitInLocationUseCase.execute(params).map { Pair(params.locationId, it) }
+                (countKitInLocationUseCase.execute(params) as Result<*>).map { Pair(params.locationId, it) }
             )
         }
     }
@@ -203,7 +203,7 @@ class KitInfoViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // Only the outcome is posted; refreshing any list after a delete is up to whoever
             // observes it.
-            _deleteKitsLiveData.postValue(deleteKitsUseCase.deleteKits(ids))
+            _deleteKitsLiveData.postValue(deleteKitsUseCase.execute(ids))
         }
     }
 

@@ -8,7 +8,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.altemex.marble.data.modeldto.response.FieldRequest
 import com.altemex.marble.data.modeldto.response.FieldRequestStatus
 import com.altemex.marble.domain.pagingsource.SearchFieldRequestsPagingSource
 import com.altemex.marble.domain.repository.picklist.FieldRequestRepository

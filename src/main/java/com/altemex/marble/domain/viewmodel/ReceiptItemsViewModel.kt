@@ -64,12 +64,11 @@ class ReceiptItemsViewModel(
         MutableStateFlow(PagingData.empty())
     val receiptsConfirmed: StateFlow<PagingData<Any>?> = _receiptsConfirmed
     /**
-     * The reference id and the optional body list go to the use case unchanged as one Pair. The
-     * body list may be null.
+     * The reference id and the body list go to the use case unchanged as one Pair.
      */
     fun createReceipt(
         referenceId: String,
-        createBemReceiptBody: ArrayList<CreateBemReceiptBody>?,
+        createBemReceiptBody: List<CreateBemReceiptBody>,
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             _createReceiptLiveData.postValue(

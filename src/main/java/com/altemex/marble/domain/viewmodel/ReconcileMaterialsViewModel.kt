@@ -136,7 +136,7 @@ class ReconcileMaterialsViewModel(
                             // calls refer to the same variation. Null barcode or serial lists are
                             // sent as empty lists.
                             UploadMaterialWithLocationsItem(
-                                material.barcodes ?: emptyList(),
+                                material.barcodes?.filterNotNull() ?: emptyList(),
                                 null,
                                 null,
                                 material.cost,
@@ -147,7 +147,7 @@ class ReconcileMaterialsViewModel(
                                 variation?.id,
                                 null,
                                 material.quantity,
-                                material.serialNumbers ?: emptyList(),
+                                material.serialNumbers?.filterNotNull() ?: emptyList(),
                                 material.isReplenishable
                             )
                         }), true

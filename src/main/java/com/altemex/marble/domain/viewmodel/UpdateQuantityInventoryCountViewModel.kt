@@ -28,20 +28,20 @@ class UpdateQuantityInventoryCountViewModel(
     /**
      * Backing field is private and mutable; only the read-only view below leaves the class.
      */
-    private val _getCountedMaterialsOnceAllLiveData = MutableLiveData<State<CountedMaterialsOnceAllList>>()
-    private val getCountedMaterialsOnceAllLiveData: LiveData<State<CountedMaterialsOnceAllList>> =
+    private val _getCountedMaterialsOnceAllLiveData = MutableLiveData<Any?>()
+    private val getCountedMaterialsOnceAllLiveData: LiveData<Any?> =
         _getCountedMaterialsOnceAllLiveData
 
-    private val _createInventoryCountItemLiveData = MutableLiveData<State<CreateInventoryCountItem>>()
-    private val createInventoryCountItemLiveData: LiveData<State<CreateInventoryCountItem>> =
+    private val _createInventoryCountItemLiveData = MutableLiveData<Any?>()
+    private val createInventoryCountItemLiveData: LiveData<Any?> =
         _createInventoryCountItemLiveData
 
-    private val _updateInventoryCountItemLiveData = MutableLiveData<State<EmptyResponse>>()
-    private val updateInventoryCountItemLiveData: LiveData<State<EmptyResponse>> =
+    private val _updateInventoryCountItemLiveData = MutableLiveData<Any?>()
+    private val updateInventoryCountItemLiveData: LiveData<Any?> =
         _updateInventoryCountItemLiveData
 
-    private val _changeInventoryCountStatusLiveData = MutableLiveData<State<EmptyResponse>>()
-    private val changeInventoryCountStatusLiveData: LiveData<State<EmptyResponse>> =
+    private val _changeInventoryCountStatusLiveData = MutableLiveData<Any?>()
+    private val changeInventoryCountStatusLiveData: LiveData<Any?> =
         _changeInventoryCountStatusLiveData
 
 
@@ -87,17 +87,17 @@ class UpdateQuantityInventoryCountViewModel(
      * Exposed as read-only LiveData so observers cannot post; it stays empty until
      * changeInventoryCountStatus completes once.
      */
-    val changeInventoryCountStatusLiveDataFlow: LiveData<State<EmptyResponse>>
+    val changeInventoryCountStatusLiveDataFlow: LiveData<Any?>
         get() = changeInventoryCountStatusLiveData
 
 
-    val createInventoryCountItemLiveDataFlow: LiveData<State<CreateInventoryCountItem>>
+    val createInventoryCountItemLiveDataFlow: LiveData<Any?>
         get() = createInventoryCountItemLiveData
 
-    val countedMaterialsOnceAllLiveData: LiveData<State<CountedMaterialsOnceAllList>>
+    val countedMaterialsOnceAllLiveData: LiveData<Any?>
         get() = getCountedMaterialsOnceAllLiveData
 
-    val updateInventoryCountItemLiveDataFlow: LiveData<State<EmptyResponse>>
+    val updateInventoryCountItemLiveDataFlow: LiveData<Any?>
         get() = updateInventoryCountItemLiveData
 
 

@@ -23,9 +23,9 @@ class ReplenishConsumablesStorageViewModel : ViewModel() {
     fun updateConsumableQuantity(consumable: ReplenishConsumableItem, newQuantity: String) {
         _selectedConsumables.value =
             _selectedConsumables.value?.toMutableList()?.apply {
-                val index = indexOfFirst { it.item.id == consumable.item.id }
+                val index = indexOfFirst { it.consumableInLocation.id == consumable.consumableInLocation.id }
                 if (index != -1) {
-                    set(index, consumable.withQuantity(newQuantity))
+                    set(index, consumable.copy(quantity = newQuantity))
                 }
             }.orEmpty()
     }
@@ -48,7 +48,7 @@ class ReplenishConsumablesStorageViewModel : ViewModel() {
      */
     fun removeConsumableFromList(consumable: ReplenishConsumableItem) {
         _selectedConsumables.value = _selectedConsumables.value?.toMutableList()?.apply {
-            removeAll { it.item.id == consumable.item.id }
+            removeAll { it.consumableInLocation.id == consumable.consumableInLocation.id }
         }.orEmpty()
     }
 

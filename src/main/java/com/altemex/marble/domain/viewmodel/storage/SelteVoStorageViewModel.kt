@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoKitItem
+import com.altemex.marble.data.modeldto.response.DtoPresignedPhotoUrlsWithNames
 import com.altemex.marble.data.modeldto.response.TagsItem
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -142,7 +143,7 @@ class SelteVoStorageViewModel : ViewModel() {
         _kitName.value = kitName
     }
 
-    fun updateKitPhotos(list: ArrayList<*>) {
+    fun updateKitPhotos(list: ArrayList<DtoPresignedPhotoUrlsWithNames>) {
         // This is a no-op when no kit has been set.
         _kit.value = _kit.value?.let { DtoKitItem.withPreSignedPhotoUrls(it, list) }
     }

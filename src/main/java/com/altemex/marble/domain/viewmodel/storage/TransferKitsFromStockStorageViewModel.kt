@@ -49,7 +49,7 @@ class TransferKitsFromStockStorageViewModel : ViewModel() {
         _expandedKitsIdsList.postValue(newList)
     }
 
-    fun addKitRemovedToolUnit(kitDetailsId: String?, toolUnitId: String?) {
+    fun addKitRemovedToolUnit(kitDetailsId: String, toolUnitId: String) {
         // While the list is still null (before reset), this posts null and the pair is dropped.
         val newList = _kitRemovedToolUnitsList.value?.toMutableList()?.apply {
             add(KitRemovedToolUnitItem(kitDetailsId, toolUnitId))
@@ -76,7 +76,7 @@ class TransferKitsFromStockStorageViewModel : ViewModel() {
             .toMutableList()
             .map { selectedQuantityItem ->
                 selectedQuantityItem.takeIf { it.materialDetails.materialDetailsId == materialDetailsId }
-                    ?.copy(selectedQuantity = selectedQuantity)
+                    ?.copy(quantity = selectedQuantity)
                     ?: selectedQuantityItem
             }
         _selectedQuantityList.postValue(updatedQuantityList)
@@ -111,7 +111,7 @@ class TransferKitsFromStockStorageViewModel : ViewModel() {
         val updatedKitList = _kitList.value?.toMutableList()?.map { kit ->
             if (kit.kitDetailsId == kitDetails.kitDetailsId) {
                 // Update the quantity of the corresponding kit details
-                kit.withCost(updatedQuantity)
+                DtoKitDetailsItem.withCost(kit, updatedQuantity)
             } else {
                 // If not the target kit, leave unchanged
                 kit
@@ -166,7 +166,7 @@ class TransferKitsFromStockStorageViewModel : ViewModel() {
                     KitQuantityListItem(
                         kitDetailsId = kitDetailsItem.kitDetailsId ?: "",
                         materialDetails = materialDetail,
-                        selectedQuantity = materialDetail.quantity ?: 0,
+                        quantity = materialDetail.quantity ?: 0,
                     ),
                 )
             }
