@@ -28,7 +28,6 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.altemex.marble.domain.model.ScanFlag
 
 /**
  * Backs the add-job screen. Each request runs in viewModelScope, so work still running is
@@ -71,10 +70,10 @@ class AddNewJobViewModel(
     /**
      * Starts as an empty PagingData, so collectors get a valid value before getJobs is called.
      */
-    private val _jobsList = MutableStateFlow(PagingData.empty<ScanFlag>())
+    private val _jobsList = MutableStateFlow(PagingData.empty<Any>())
     val jobsList: StateFlow<PagingData<Any>> = _jobsList
 
-    private val _projectsList = MutableStateFlow(PagingData.empty<ScanFlag>())
+    private val _projectsList = MutableStateFlow(PagingData.empty<Any>())
     val projectsList: StateFlow<PagingData<Any>> = _projectsList
 
 

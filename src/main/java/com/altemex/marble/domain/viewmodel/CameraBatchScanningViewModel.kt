@@ -31,13 +31,13 @@ class CameraBatchScanningViewModel(
     /**
      * Results are either a list of matches or an error string.
      */
-    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Result<MutableList<GetBarcodeResult>, String>>()
+    private var _getBarcodeExtendedOnceLiveData = MutableLiveData<Any?>()
 
-    private var getBarcodeExtendedOnceLiveData: LiveData<Result<MutableList<GetBarcodeResult>, String>> =
+    private var getBarcodeExtendedOnceLiveData: LiveData<Any?> =
         _getBarcodeExtendedOnceLiveData
 
-    private var _getBarcodeToolOnceLiveData = MutableLiveData<Result<MutableList<GetToolBarcode>, String>>()
-    private var getBarcodeToolOnceLiveData: LiveData<Result<MutableList<GetToolBarcode>, String>> =
+    private var _getBarcodeToolOnceLiveData = MutableLiveData<Any?>()
+    private var getBarcodeToolOnceLiveData: LiveData<Any?> =
         _getBarcodeToolOnceLiveData
 
     /**
@@ -59,8 +59,8 @@ class CameraBatchScanningViewModel(
 
     private val materialsWithLocation = _materialsWithLocation
 
-    private var _updateMaterialInLocationLiveData = MutableLiveData<Result<UpdateMaterialInLocationResult, String>>()
-    private val updateMaterialInLocationLiveData: LiveData<Result<UpdateMaterialInLocationResult, String>> =
+    private var _updateMaterialInLocationLiveData = MutableLiveData<Any?>()
+    private val updateMaterialInLocationLiveData: LiveData<Any?> =
         _updateMaterialInLocationLiveData
 
     /**
@@ -101,10 +101,10 @@ class CameraBatchScanningViewModel(
     /**
      * Public accessor for live data state
      */
-    fun getGetBarcodeExtendedOnceLiveData(): LiveData<Result<MutableList<GetBarcodeResult>, String>> =
+    fun getGetBarcodeExtendedOnceLiveData(): LiveData<Any?> =
         getBarcodeExtendedOnceLiveData
 
-    fun getGetBarcodeToolOnceLiveData(): LiveData<Result<MutableList<GetToolBarcode>, String>> =
+    fun getGetBarcodeToolOnceLiveData(): LiveData<Any?> =
         getBarcodeToolOnceLiveData
 
     /**
@@ -127,7 +127,7 @@ class CameraBatchScanningViewModel(
         }
     }
 
-    fun getUpdateMaterialInLocationLiveData(): LiveData<Result<UpdateMaterialInLocationResult, String>> {
+    fun getUpdateMaterialInLocationLiveData(): LiveData<Any?> {
         return updateMaterialInLocationLiveData
     }
 

@@ -82,11 +82,11 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
     val kits: StateFlow<PagingData<*>> =
         _kits
 
-    private var _materialCountInLocationList = MutableLiveData<List<Pair<String, Int>>>(listOf())
-    val materialCountInLocationList: LiveData<List<Pair<String, Int>>> = _materialCountInLocationList
+    private var _materialCountInLocationList = MutableLiveData<List<Pair<String, Any?>>>(listOf())
+    val materialCountInLocationList: LiveData<List<Pair<String, Any?>>> = _materialCountInLocationList
 
-    private var _toolUnitsAvailabilityInLocationList = MutableLiveData<List<Pair<String, Int>>>(listOf())
-    val toolUnitsAvailabilityInLocationList: LiveData<List<Pair<String, Int>>> = _toolUnitsAvailabilityInLocationList
+    private var _toolUnitsAvailabilityInLocationList = MutableLiveData<List<Pair<String, Any?>>>(listOf())
+    val toolUnitsAvailabilityInLocationList: LiveData<List<Pair<String, Any?>>> = _toolUnitsAvailabilityInLocationList
 
     private val _kitsCount = mutableStateOf(0)
     val kitsCount: MutableState<Int> = _kitsCount
@@ -112,7 +112,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         _consumablesSearchText.value = searchText
     }
 
-    fun upsertMaterialCountInLocation(item: Pair<String, Int>) {
+    fun upsertMaterialCountInLocation(item: Pair<String, Any?>) {
         // The list is copied before the edit and the copy is assigned back. Mutating the stored
         // list in place would leave the reference unchanged, so observers would not be notified.
         // If the value were null, the ?. chain would store null.
@@ -126,7 +126,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         }
     }
 
-    fun upsertToolUnitsAvailabilityInLocation(item: Pair<String, Int>) {
+    fun upsertToolUnitsAvailabilityInLocation(item: Pair<String, Any?>) {
         // Same copy-then-assign upsert as the material counts, keyed by kit id, so each kit
         // appears at most once.
         _toolUnitsAvailabilityInLocationList.value = _toolUnitsAvailabilityInLocationList.value?.toMutableList()?.also { list ->
@@ -145,7 +145,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         viewModelScope.launch {
             val response = checkToolUnitsAvailabilityInKitUseCase.execute(
                 countKitInLocationParams
-            )
+            ) as Result<*>
             // A failed response leaves the list untouched, so that kit keeps its previous value or
             // has no entry.
             if (response.isSuccess()) {
@@ -163,7 +163,7 @@ class CreateNewPickListViewModel(val unleash: DefaultUnleash,
         // Runs on the main dispatcher for the same reason as the availability check: the upsert
         // reads and writes .value without a lock.
         viewModelScope.launch {
-            val response = countKitInLocationUseCase.execute(countKitInLocationParams)
+            val response = countKitInLocationUseCase.execute(countKitInLocationParams) as Result<*>
             // A failed count is dropped silently and any earlier count for the kit stays.
             if (response.isSuccess()) {
                 upsertMaterialCountInLocation(

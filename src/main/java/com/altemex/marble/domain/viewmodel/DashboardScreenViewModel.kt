@@ -43,8 +43,8 @@ class DashboardScreenViewModel(
 
     // LiveData to store the latest materials usage.
     private var _dashboardInfoMaterialsUsageLiveData =
-        MutableLiveData<DashboardInfoPerMaterialUsageResponseState>()
-    val dashboardInfoMaterialsUsageLiveData: LiveData<DashboardInfoPerMaterialUsageResponseState> =
+        MutableLiveData<Any?>()
+    val dashboardInfoMaterialsUsageLiveData: LiveData<Any?> =
         _dashboardInfoMaterialsUsageLiveData
 
     // LiveData to store the latest InventoryEfficiency.
@@ -72,18 +72,18 @@ class DashboardScreenViewModel(
         _dashboardInfoInventoryLiveData
 
     // LiveData to store the stock history
-    private var _getStockHistoryLiveData = MutableLiveData<StockHistoryResponseState>()
-    val getStockHistoryLiveData: LiveData<StockHistoryResponseState> = _getStockHistoryLiveData
+    private var _getStockHistoryLiveData = MutableLiveData<Any?>()
+    val getStockHistoryLiveData: LiveData<Any?> = _getStockHistoryLiveData
 
 
     /**
      * Starts as an empty PagingData, so the UI can collect before getCriticalItems runs. The value
      * is replaced only when the Pager emits.
      */
-    private val _criticalItems = MutableStateFlow<PagingData<LocationMapResponse.Data>>(
+    private val _criticalItems = MutableStateFlow<PagingData<Any>>(
         PagingData.from(emptyList())
     )
-    val criticalItems: StateFlow<PagingData<LocationMapResponse.Data>> = _criticalItems
+    val criticalItems: StateFlow<PagingData<Any>> = _criticalItems
     /**
      * Holds the query as Compose State, and nothing in this class changes it from the empty
      * string.

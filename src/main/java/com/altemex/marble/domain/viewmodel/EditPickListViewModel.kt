@@ -11,7 +11,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.data.result.isSuccess
-import com.altemex.marble.data.result.unwrap
+import com.altemex.marble.data.result.Result
+import com.altemex.marble.data.result.asSuccess as unwrap
 import com.altemex.marble.domain.pagingsource.GetConsumablesForPickListPagingSource
 import com.altemex.marble.domain.pagingsource.GetMaterialsInPickListCreationPagingSource
 import com.altemex.marble.domain.pagingsource.GetPickListKitsInLocationPagingSource
@@ -200,7 +201,7 @@ class EditPickListViewModel(
         viewModelScope.launch {
             // Only a successful result changes the list. On failure the previous entry for this
             // kit, if any, stays as it was.
-            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params)
+            val result = checkToolUnitsAvailabilityInKitUseCase.execute(params) as Result<*>
             if (result.isSuccess()) {
                 // Entries are keyed by kitId, so a later check for the same kit replaces the
                 // earlier one instead of adding a duplicate.
@@ -215,7 +216,7 @@ class EditPickListViewModel(
         // Kept on the main dispatcher for the same reason as checkToolUnitsAvailabilityInKit:
         // updateMaterialCountInLocation assigns value directly.
         viewModelScope.launch {
-            val result = countKitInLocationUseCase.execute(params)
+            val result = countKitInLocationUseCase.execute(params) as Result<*>
             if (result.isSuccess()) {
                 updateMaterialCountInLocation(
                     Pair(params.kitId, result.unwrap().data)

@@ -46,8 +46,8 @@ class HomeScreenViewModel(
     private val allowBiometricsPrefs: PrefsStore,
 ) : ViewModel() {
 
-    private var _projectsLiveData = MutableLiveData<Any?>>()
-    val projectsLiveData: LiveData<Any?>> = _projectsLiveData
+    private var _projectsLiveData = MutableLiveData<Any?>()
+    val projectsLiveData: LiveData<Any?> = _projectsLiveData
 
     private var _fsmSettingsLiveData = MutableLiveData<Any?>()
     val fsmSettingsLiveData: LiveData<Any?> = _fsmSettingsLiveData
@@ -123,7 +123,7 @@ class HomeScreenViewModel(
     }
 
     fun identifyUser(
-        id: String?,
+        id: String,
         name: String?,
         email: String?,
         role: String?,
@@ -145,7 +145,7 @@ class HomeScreenViewModel(
         subscriptionStartDate?.let {
             userProperties["subscriptionStartDate"] = subscriptionStartDate.toString()
         }
-        seldevel.c(id, toProperties(userProperties))
+        seldevel.identify(id, toProperties(userProperties))
     }
 
     fun getFSMSettings() {

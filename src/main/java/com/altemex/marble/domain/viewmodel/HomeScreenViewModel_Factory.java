@@ -6,7 +6,7 @@ import app.prefs.PrefsStore;
 
 import app.prefs.ShowPrefixPrefs;
 
-import seldevel.SeldevelClient;
+import app.shared.Seldevel;
 
 import javax.inject.Provider;
 
@@ -97,6 +97,6 @@ public final class HomeScreenViewModel_Factory implements Factory {
   public final Object get() {
     // A provider bound to the wrong type fails here with ClassCastException when the view model is
     // first requested, not when the factory is built.
-    return new HomeScreenViewModel((GetUserProjectsV2UseCase) getUserProjectsUseCaseProvider.get(), (GetProjectsStatisticsUseCase) getProjectsStatisticsUseCaseProvider.get(), (MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get(), (GetFSMSettingsUseCase) getFSMSettingsUseCaseProvider.get(), (UserInfoUseCase) userInfoUseCaseProvider.get(), (RefreshTokenUseCase) refreshTokenUseCaseProvider.get(), (SubscriptionFullDetailsUseCase) subscriptionFullDetailsUseCaseProvider.get(), (GetTariffUseCase) tariffUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (SeldevelClient) seldevelProvider.get(), (ShowPrefixPrefs) isShowPositionPrefixPrefsProvider.get(), (PrefsStore) allowBiometricsPrefsProvider.get());
+    return new HomeScreenViewModel((GetUserProjectsV2UseCase) getUserProjectsUseCaseProvider.get(), (GetProjectsStatisticsUseCase) getProjectsStatisticsUseCaseProvider.get(), (MaterialFinancingsRepository) materialFinancingsRepositoryProvider.get(), (GetFSMSettingsUseCase) getFSMSettingsUseCaseProvider.get(), (UserInfoUseCase) userInfoUseCaseProvider.get(), (RefreshTokenUseCase) refreshTokenUseCaseProvider.get(), (SubscriptionFullDetailsUseCase) subscriptionFullDetailsUseCaseProvider.get(), (GetTariffUseCase) tariffUseCaseProvider.get(), (AuthManager) authManagerProvider.get(), (Seldevel) seldevelProvider.get(), (ShowPrefixPrefs) isShowPositionPrefixPrefsProvider.get(), (PrefsStore) allowBiometricsPrefsProvider.get());
   }
 }

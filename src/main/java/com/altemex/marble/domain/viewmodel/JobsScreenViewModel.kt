@@ -235,7 +235,7 @@ class JobsScreenViewModel(
     }
 
     /**
-     * Reports its total through jobCountListener into _jobCount, which starts at 0. It does not
+     * Reports its total through countListener into _jobCount, which starts at 0. It does not
      * touch the active or finished counts, so it can run alongside those searches.
      */
     fun searchJobs(
@@ -257,7 +257,7 @@ class JobsScreenViewModel(
                             fromDate = fromDate,
                             toDate = toDate,
                             techniciansIds = techsIds,
-                            jobCountListener = { newCount ->
+                            countListener = { newCount ->
                                 _jobCount.intValue = newCount
                             },
                             jobsRepository = jobsRepository

@@ -1,6 +1,11 @@
 package com.altemex.marble.domain.viewmodel
 
 import android.app.Application
+import app.picklist.PickListStatusLabel
+import com.altemex.marble.data.network.api.picklist.PickListDataProvider
+import com.altemex.marble.data.network.api.picklist.PickListService
+import com.altemex.marble.domain.repository.picklist.PickListRepositoryImpl
+import com.altemex.marble.domain.usecase.picklist.GetPickListByStatusUseCase
 import android.os.Looper
 import android.content.ContentProvider
 import android.content.ContentValues
@@ -137,5 +142,15 @@ class ViewModelsTest {
         NewProjectViewModel(snackbar, context, storage).handleLauncherResultUri(Uri.parse("content://test.files/note.txt"))
         assertEquals(context.getString(R.string.file_upload_request), await { snackbar.currentSnackbarData?.visuals?.message })
         assertEquals(emptyList<File>(), storage.listOfUploadedFiles.value)
+    }
+
+    @Test
+    fun pickListsOfAStatusLoadByTheStatusCode() {
+        server.enqueue(MockResponse().setBody("""{"content":[]}"""))
+        val repository = PickListRepositoryImpl(PickListDataProvider(retrofit().create(PickListService::class.java)))
+        val viewModel = PickListViewModel_Factory({ GetPickListByStatusUseCase(repository) }, { repository }).get()
+        viewModel.getPickListWithStatusOnce(PickListStatusLabel.WAITING_LABEL)
+        await { viewModel.pickListWaitingOnce.value } as Result.Success<*>
+        assertEquals("/pick-lists?pageNumber=0&pageSize=10&status=WAITING", server.takeRequest().path)
     }
 }

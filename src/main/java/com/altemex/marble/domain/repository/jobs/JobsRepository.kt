@@ -10,8 +10,8 @@ interface JobsRepository {
         query: String,
         isCompleted: Boolean,
         ids: List<String>,
-        order: String,
-        sort: String,
+        order: String?,
+        sort: String?,
         statuses: List<String>
     ): Any
 

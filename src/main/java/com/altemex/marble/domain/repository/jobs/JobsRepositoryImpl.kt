@@ -20,8 +20,8 @@ class JobsRepositoryImpl(
         query: String,
         isCompleted: Boolean,
         ids: List<String>,
-        order: String,
-        sort: String,
+        order: String?,
+        sort: String?,
         statuses: List<String>
     ) = jobsHelper.searchJobs(page, query, isCompleted, ids, order, sort, statuses)
 
