@@ -43,8 +43,8 @@ class SearchManuallyViewModel(
     private var _currentQuery: MutableState<String?> = mutableStateOf("")
     val currentQuery: State<String?> = _currentQuery
 
-    private val _materials = MutableStateFlow<PagingData<Material>>(PagingData.empty())
-    val materials: StateFlow<PagingData<Material>> = _materials
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val materials: StateFlow<PagingData<Any>> = _materials
 
     private var _getAllLocationsLiveData: MutableLiveData<Any?> = MutableLiveData()
     val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData

@@ -89,11 +89,11 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
         // Materials that already have a location are the ones reconciled before
         _reconciledMaterialsDetails.value = if (isMaterialOffer) {
             reconciledOffer?.materialWithMaterialDetails
-                ?.flatMap { it.materialsDetails ?: emptyList() }
+                ?.flatMap { it.materialsDetails.orEmpty().filterNotNull() }
                 ?.filter { it.location != null }
         } else {
             reconciledBid?.materialsWithSuppliers
-                ?.flatMap { it.materialDetailsList.materialsDetails ?: emptyList() }
+                ?.flatMap { it.materialDetailsList.materialsDetails.orEmpty().filterNotNull() }
                 ?.filter { it.location != null }
         }
     }
@@ -162,7 +162,7 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
      * Starts at ReconcileNoOpStateMapper rather than null, and clearSelection restores the same
      * value.
      */
-    private val _selectedReconcileMaterialsToType = MutableLiveData<ReconcileMaterialsSelection?>(ReconcileNoOpStateMapper)
+    private val _selectedReconcileMaterialsToType = MutableLiveData<ReconcileMaterialsSelection?>(ReconcileNoOpStateMapper.instance)
     val selectedReconcileMaterialsToType: LiveData<ReconcileMaterialsSelection?> get() = _selectedReconcileMaterialsToType
 
     private val _selectedMaterialDetails = MutableLiveData<DtoMaterialsDetailsResponse?>()
@@ -190,7 +190,7 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
         val materialOffer = if (isMaterialOffer) {
             _mixedBid.value?.materialsWithSuppliers?.find { it.materialDetials?.id == materialDetailsId }?.materialDetials
         } else {
-            _materialsOffer.value?.materialsDetails?.find { it.id == materialDetailsId }
+            _materialsOffer.value?.materialsDetails?.find { it?.id == materialDetailsId }
         }
 
         _selectedMaterialDetails.value = materialOffer
@@ -346,7 +346,7 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
         _selectedMaterials.value = emptyList()
         _selectedTax.value = null
         _selectedShippingAndHandling.value = null
-        _selectedReconcileMaterialsToType.value = ReconcileNoOpStateMapper
+        _selectedReconcileMaterialsToType.value = ReconcileNoOpStateMapper.instance
         _selectedMaterialDetails.value = null
         // Reset to null, not false, so observers can tell "never filled" from "acknowledged".
         _isUnfilledInformationUpdated.value = null
@@ -374,13 +374,13 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
                 // Only materials without a location are still left to reconcile
                 _selectedMaterials.value = if (isMaterialOffer) {
                     _reconciledMixedBid.value?.materialsWithSuppliers?.flatMap {
-                        it.materialDetailsList.materialsDetails ?: emptyList()
+                        it.materialDetailsList.materialsDetails.orEmpty().filterNotNull()
                     }?.filter {
                         it.location == null
                     }
                 } else {
                     _reconciledMaterialsOffer.value?.materialWithMaterialDetails?.flatMap {
-                        it.materialsDetails ?: emptyList()
+                        it.materialsDetails.orEmpty().filterNotNull()
                     }?.filter {
                         it.location == null
                     }
@@ -402,7 +402,7 @@ class ReconcileMaterialsStorageViewModel : ViewModel() {
                         // As with the mixed bid, a null offer or detail list leaves the current
                         // selection untouched.
                         _materialsOffer.value?.materialsDetails?.let { materials ->
-                            _selectedMaterials.value = materials.map { it.copy(delivered = true) }
+                            _selectedMaterials.value = materials.filterNotNull().map { it.copy(delivered = true) }
                         }
                     }
                 }
