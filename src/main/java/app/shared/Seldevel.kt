@@ -65,7 +65,7 @@ class Seldevel(scope: DiScope) {
     fun analyticsTracker(): EventTracker = eventTracker.value
     internal fun getPreferences(): Preferences = preferences.value
 
-    public fun identify(userId: String, properties: Map<String, Any>) {
+    public fun identify(userId: String, properties: Map<String, Any?>) {
         // An empty userId is logged and rejected before any stored state or network call is
         // touched.
         if (userId.isEmpty()) {
@@ -157,6 +157,14 @@ class Seldevel(scope: DiScope) {
         mainScope.value.launch {
             identityStore.value.clearPendingLink(userId)
         }
+    }
+
+    /**
+     * Tracks an event of the host's own: it goes through the activity queue at once, together with
+     * what was queued before it.
+     */
+    public fun track(name: String, properties: Map<String, Any?>? = null) {
+        getNetworkService().track(name, properties, true, false)
     }
 
     /**
