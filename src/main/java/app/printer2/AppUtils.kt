@@ -395,15 +395,15 @@ class AppUtils : ModuleVersionPolicy, FlagSupplier {
          */
         fun parseOrderStatus(status: String?): RequestStatus {
             return when (status) {
-                "NEW" -> OpenStatus
-                "PENDING" -> PendingStatus
-                "ACCEPTED" -> AcceptedStatus
-                "COMPLETED" -> FinalStatus.COMPLETED
-                "LOGISTICS_FINALIZED" -> FinalStatus.LOGISTICS_FINALIZED
-                "DELIVERED" -> FinalStatus.DELIVERED
-                "EXPIRED" -> FinalStatus.EXPIRED
-                "ARCHIVED" -> ArchivedStatus
-                else -> OpenStatus
+                "NEW" -> OpenStatus.open
+                "PENDING" -> PendingStatus.pendingBids
+                "ACCEPTED" -> AcceptedStatus.accepted
+                "COMPLETED" -> FinalStatus.completed
+                "LOGISTICS_FINALIZED" -> FinalStatus.logisticsFinalized
+                "DELIVERED" -> FinalStatus.delivered
+                "EXPIRED" -> FinalStatus.expired
+                "ARCHIVED" -> ArchivedStatus.archived
+                else -> OpenStatus.open
             }
         }
 
