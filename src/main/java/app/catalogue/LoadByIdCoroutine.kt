@@ -10,6 +10,6 @@ class LoadByIdCoroutine(
     private val itemKey: Int
 ) {
     suspend operator fun invoke() {
-        store.loadById(itemKey)
+        store.scrollToPage(itemKey)
     }
 }

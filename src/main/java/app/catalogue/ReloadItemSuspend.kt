@@ -7,6 +7,6 @@ import ui.layout.InventoryCountLoader
  */
 internal class ReloadItemSuspend(private val store: InventoryCountLoader, private val itemIndex: Int) : suspend () -> Unit {
     override suspend fun invoke() {
-        store.reload(itemIndex)
+        store.scrollToPage(itemIndex)
     }
 }

@@ -12,6 +12,6 @@ class ScrollToItemAction(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        InventoryCountLoader.scrollToIndex(listState, targetIndex)
+        listState.scrollToPage(targetIndex)
     }
 }

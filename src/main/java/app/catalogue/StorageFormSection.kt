@@ -38,14 +38,13 @@ fun StorageFormSection(
             items.forEachIndexed { index, item ->
                 val lbl = item as KitLoadCallbacks
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
                             // The scroll suspends, so it runs in the caller's scope rather than
                             // inside the click callback. If that scope is cancelled, the scroll
                             // stops with it.
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -61,11 +60,10 @@ fun StorageFormSection(
                 val lbl =
                     item as KitLoadCallbacks
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -84,11 +82,10 @@ fun StorageFormSection(
                 val tab =
                     item as PickListTabBase
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -105,11 +102,10 @@ fun StorageFormSection(
             items.forEachIndexed { index, item ->
                 val tab = item as PickListTabBase
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -127,11 +123,10 @@ fun StorageFormSection(
             items.forEachIndexed { index, item ->
                 val cat = item as CatalogueNode
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -146,11 +141,10 @@ fun StorageFormSection(
             items.forEachIndexed { index, item ->
                 val cat = item as CatalogueNode
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -169,11 +163,10 @@ fun StorageFormSection(
                 val cat =
                     item as ScreenCategoryBase
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -190,11 +183,10 @@ fun StorageFormSection(
                 val cat =
                     item as TitledCategory
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }
@@ -211,11 +203,10 @@ fun StorageFormSection(
             items.forEachIndexed { index, item ->
                 val lbl = item as String
                 Tab(
-                    selected = loader.index == index,
+                    selected = loader.currentPage == index,
                     onClick = {
                         scope.launch {
-                            InventoryCountLoader.scrollToIndex(
-                                loader,
+                            loader.scrollToPage(
                                 index
                             )
                         }

@@ -9,6 +9,6 @@ class DelayedActionCoroutine(
 ) {
     suspend operator fun invoke(scope: CoroutineScope) {
         // The scope is unused; loading runs for the given slot.
-        state.load(slot)
+        state.scrollToPage(slot)
     }
 }

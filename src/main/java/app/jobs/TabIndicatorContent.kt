@@ -107,18 +107,18 @@ class TabIndicatorContent(
             23 -> {
                 s_2.a(a_2.f(I0_2.h(ModifierExtensions.indicatorOffset(TabSelection.selectedEntry("tabPositions", tabPositions, r), 24), 2), A_2.m(2131100515, composer), J_2.a), composer, 0)
             }
-            // The color depends on tabRowState.currentIndex(), so it is read again on each invoke.
+            // The color depends on tabRowState.currentPage, so it is read again on each invoke.
             // With the first tab current, resource 2131100551 is used; any other index, including
             // one past the last tab, gets 2131100540.
             24 -> {
                 // Only the color argument differs from the shared form; the offset and size
                 // arguments must stay in step with the other cases.
-                s_2.a(a_2.f(I0_2.h(ModifierExtensions.indicatorOffset(TabSelection.selectedEntry("tabPositions", tabPositions, r), 24), 2), A_2.m(if (r.currentIndex() == 0) 2131100551 else 2131100540, composer), J_2.a), composer, 0)
+                s_2.a(a_2.f(I0_2.h(ModifierExtensions.indicatorOffset(TabSelection.selectedEntry("tabPositions", tabPositions, r), 24), 2), A_2.m(if (r.currentPage == 0) 2131100551 else 2131100540, composer), J_2.a), composer, 0)
             }
             // Same index-dependent color as case 24. Change both together, or the two screens'
             // indicators will differ.
             25 -> {
-                s_2.a(a_2.f(I0_2.h(ModifierExtensions.indicatorOffset(TabSelection.selectedEntry("tabPositions", tabPositions, r), 24), 2), A_2.m(if (r.currentIndex() == 0) 2131100551 else 2131100540, composer), J_2.a), composer, 0)
+                s_2.a(a_2.f(I0_2.h(ModifierExtensions.indicatorOffset(TabSelection.selectedEntry("tabPositions", tabPositions, r), 24), 2), A_2.m(if (r.currentPage == 0) 2131100551 else 2131100540, composer), J_2.a), composer, 0)
             }
             26 -> {
                 s_2.a(a_2.f(I0_2.h(ModifierExtensions.indicatorOffset(TabSelection.selectedEntry("tabPositions", tabPositions, r), 24), 2), A_2.m(2131100515, composer), J_2.a), composer, 0)

@@ -63,7 +63,7 @@ class TabLaunchAction(
         when (caseIndex) {
             // Case 0 scrolls directly with a lambda, not through a coroutine class, so it runs
             // only scrollToIndex(index) with no other step.
-            0 -> CoroutineLauncher.launch(scope, null, null, { r.scrollToIndex(index) }, 3)
+            0 -> CoroutineLauncher.launch(scope, null, null, { r.scrollToPage(index) }, 3)
             // Every other case passes tabRowState, the target index and null to its coroutine
             // constructor. The two nulls and 3 passed to launch are the same in every case, so
             // changing one means changing them all.

@@ -10,5 +10,5 @@ internal fun storageStateRefresh(
     repository: InventoryCountLoader,
     index: Int
 ): suspend CoroutineScope.() -> Unit = {
-    repository.load(index)
+    repository.scrollToPage(index)
 }

@@ -11,6 +11,6 @@ class FetchPickListByIdSuspend(
     override suspend fun invoke(p1: CoroutineScope) {
         // Loads the item with this id through the loader's static helper. The coroutine scope
         // argument is unused.
-        InventoryCountLoader.load(repository, id)
+        repository.scrollToPage(id)
     }
 }

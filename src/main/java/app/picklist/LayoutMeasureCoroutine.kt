@@ -9,6 +9,6 @@ class LayoutMeasureCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Suspends until the pager state has scrolled to page.
-        InventoryCountLoader.scrollToPage(state, page)
+        state.scrollToPage(page)
     }
 }

@@ -29,8 +29,8 @@ fun PickListItemContent(
         val sp24 = TextUnits.sp(24)
         // The title is tinted only when this row's index is the current page; page 2 gets its own
         // tint.
-        val titleColor = if (state.currentPage() == selectedIndex) {
-            ComposeHelpers.resourceColor(if (state.currentPage() == 2) 2131100540 else 2131100551, composer)
+        val titleColor = if (state.currentPage == selectedIndex) {
+            ComposeHelpers.resourceColor(if (state.currentPage == 2) 2131100540 else 2131100551, composer)
         } else {
             ComposeHelpers.resourceColor(2131099687, composer)
         }
@@ -46,8 +46,8 @@ fun PickListItemContent(
         val sp12 = TextUnits.sp(12)
         val sp16b = TextUnits.sp(16)
         // The subtitle uses the same selection rule as the title, so both change together.
-        val subColor = if (state.currentPage() == selectedIndex) {
-            ComposeHelpers.resourceColor(if (state.currentPage() == 2) 2131100540 else 2131100551, composer)
+        val subColor = if (state.currentPage == selectedIndex) {
+            ComposeHelpers.resourceColor(if (state.currentPage == 2) 2131100540 else 2131100551, composer)
         } else {
             ComposeHelpers.resourceColor(2131099687, composer)
         }
@@ -58,10 +58,10 @@ fun PickListItemContent(
             androidx.compose.foundation.a_2.f(
                 androidx.compose.foundation.layout.c_2.x(Modifier, 8f, 0.0f, 0.0f, 0.0f, 14),
                 ComposeHelpers.resourceColor(
-                    if (state.currentPage() == selectedIndex) {
+                    if (state.currentPage == selectedIndex) {
                         // The badge background follows the same page rule, with its own pair of
                         // colors for the selected row.
-                        if (state.currentPage() == 2) 2131100541 else 2131100552
+                        if (state.currentPage == 2) 2131100541 else 2131100552
                     } else {
                         2131100497
                     },

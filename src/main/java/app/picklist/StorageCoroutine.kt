@@ -11,7 +11,7 @@ class StorageCoroutine(
     private val slot: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        storage.load(slot)
+        storage.scrollToPage(slot)
     }
 
 }

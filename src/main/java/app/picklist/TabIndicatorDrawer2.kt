@@ -28,7 +28,7 @@ class TabIndicatorDrawer2(
                 )
                 // Variant 0 uses one color on page 0 and the other color on every other page.
                 val color = ComposeHelpers.resourceColor(
-                    if (state.currentPage() == 0) 2131100551 else 2131100540,
+                    if (state.currentPage == 0) 2131100551 else 2131100540,
                     composer
                 )
                 drawTabIndicatorCase(w, color, composer)
@@ -40,7 +40,7 @@ class TabIndicatorDrawer2(
                 )
                 // Variant 1 swaps the two colors and keys them on page 2 instead of page 0.
                 val color = ComposeHelpers.resourceColor(
-                    if (state.currentPage() == 2) 2131100540 else 2131100551,
+                    if (state.currentPage == 2) 2131100540 else 2131100551,
                     composer
                 )
                 drawTabIndicatorCase(w, color, composer)

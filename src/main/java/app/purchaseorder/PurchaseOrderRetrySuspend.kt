@@ -7,6 +7,6 @@ import ui.layout.InventoryCountLoader
  */
 class PurchaseOrderRetrySuspend(private val loader: InventoryCountLoader, private val retryCount: Int) {
     suspend operator fun invoke() {
-        ui.layout.InventoryCountLoader.retry(this.loader, this.retryCount)
+        this.loader.scrollToPage(this.retryCount)
     }
 }

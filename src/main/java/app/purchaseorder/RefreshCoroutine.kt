@@ -10,6 +10,6 @@ class RefreshCoroutine(
     private val pageIndex: Int
 ) {
     suspend fun run() {
-        store.load(pageIndex);
+        store.scrollToPage(pageIndex);
     }
 }

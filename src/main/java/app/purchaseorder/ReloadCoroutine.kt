@@ -10,6 +10,6 @@ class ReloadCoroutine(
     private val pageIndex: Int
 ) {
     suspend  fun run() {
-        store.load(pageIndex);
+        store.scrollToPage(pageIndex);
     }
 }

@@ -7,6 +7,6 @@ import ui.layout.InventoryCountLoader
  */
 class StorageSaveContinuation(private val storage: InventoryCountLoader, private val slot: Int): suspend () -> Unit {
 
-    override suspend fun invoke() = storage.load(slot)
+    override suspend fun invoke() = storage.scrollToPage(slot)
 
 }

@@ -5,5 +5,5 @@ import ui.layout.InventoryCountLoader
 /** Runs one load on [store] for [attempt]. */
 suspend fun retry(store: InventoryCountLoader, attempt: Int) {
     // Each call makes exactly one load and passes attempt through unchanged.
-    store.load(attempt)
+    store.scrollToPage(attempt)
 }

@@ -10,6 +10,6 @@ class LoadPageAction(
     private val page: Int
 ) {
     suspend fun execute() {
-        repository.loadPage(page)
+        repository.scrollToPage(page)
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun loadTask(
     repository: InventoryCountLoader,
     id: Int,
 ) {
-    repository.load(id)
+    repository.scrollToPage(id)
 }

@@ -9,5 +9,5 @@ suspend fun SuspendLocationTask(
     repository: InventoryCountLoader,
     locationId: Int
 ) {
-    repository.load(locationId)
+    repository.scrollToPage(locationId)
 }

@@ -10,6 +10,6 @@ class ProcessCountJob(
      * Ignores its input; it always processes the count fixed at construction.
      */
     suspend operator fun invoke(input: Any?) {
-        processor.process(count)
+        processor.scrollToPage(count)
     }
 }

@@ -9,5 +9,5 @@ class ProcessItemStep(
     private val warehouseService: InventoryCountLoader,
     private val itemId: Int,
 ) {
-    suspend operator fun invoke() = warehouseService.processItem(itemId)
+    suspend operator fun invoke() = warehouseService.scrollToPage(itemId)
 }

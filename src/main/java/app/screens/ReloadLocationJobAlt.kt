@@ -10,9 +10,8 @@ class ReloadLocationJobAlt(
     private val locationId: Int
 ) {
     suspend fun run() {
-        InventoryCountLoader.reloadLocation(
-            repository = locationRepository,
-            locationId = locationId
+        locationRepository.scrollToPage(
+            page = locationId
         )
     }
 }

@@ -7,6 +7,6 @@ import ui.layout.InventoryCountLoader
  */
 class StockLevelUpdateLambda(private val store: InventoryCountLoader, private val index: Int) {
     suspend operator fun invoke() {
-        store.updateStockLevel(index)
+        store.scrollToPage(index)
     }
 }

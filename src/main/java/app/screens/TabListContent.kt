@@ -26,7 +26,7 @@ internal fun TabListContent(
         // Each tab is selected when its index equals the loader's current index; clicks launch
         // through the given scope.
         Tab(
-            selected = store.getCurrentIndex() == index,
+            selected = store.currentPage == index,
             onClick = CoroutineLauncher(tabs, store, index, 3),
             text = tabTextContent(s2, 25, 1066236915),
             selectedContentColor = getColorResource(2131100498),
@@ -46,7 +46,7 @@ internal fun TabListAmountContent(
     SettingsHolder.DEFAULT_SETTINGS.getTabTitles().forEachIndexed { index, s ->
 
         Tab(
-            selected = store.getCurrentIndex() == index,
+            selected = store.currentPage == index,
             onClick = CoroutineLauncher(tabs, store, index, 8),
             text = {
                 AmountRowContent(s, index, state, state2)

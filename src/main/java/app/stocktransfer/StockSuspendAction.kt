@@ -10,6 +10,6 @@ internal class StockSuspendAction(
      * Kind is passed through unchanged to loadCounts.
      */
     suspend operator fun invoke() {
-        InventoryCountLoader.loadCounts(loader, kind)
+        loader.scrollToPage(kind)
     }
 }

@@ -9,5 +9,5 @@ internal suspend fun InventoryCountLoader.SuspendStoreAction(
     mode: Int
 ) {
     // The mode is passed through unchanged; no check is made here.
-    load(mode)
+    scrollToPage(mode)
 }

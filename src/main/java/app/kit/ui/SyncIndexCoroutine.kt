@@ -11,11 +11,11 @@ internal class SyncIndexCoroutine(
 ) {
     suspend fun run() {
         // Skips the write and scroll when already at the target, avoiding a redundant scroll.
-        if (this.indexState.currentIndex() != target.index) {
+        if (this.indexState.currentPage != target.index) {
             // The sink is updated before the scroll suspends, so observers see the target index
             // first.
             sink.value = target.index
-            this.indexState.scrollToIndex(target.index)
+            this.indexState.scrollToPage(target.index)
         }
     }
 }

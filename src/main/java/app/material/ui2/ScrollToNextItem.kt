@@ -11,6 +11,6 @@ class ScrollToNextItem(
     override suspend fun invoke(scope: CoroutineScope) {
         // The ref is read at run time, not when this object is built.
         val state = scrollState.element
-        state.scrollToItem(state.getItemCount() + 1)
+        state.scrollToPage(state.currentPage + 1)
     }
 }

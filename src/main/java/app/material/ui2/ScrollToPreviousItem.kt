@@ -13,6 +13,6 @@ class ScrollToPreviousItem(
         // seen.
         val state = scrollState.element
         // For a count of 5 this scrolls to index 4, the last item.
-        state.scrollToItem(state.getItemCount() - 1)
+        state.scrollToPage(state.currentPage - 1)
     }
 }
