@@ -20,6 +20,13 @@ public class ComposableLambdas {
     public static final Object defaults = marker;
     public static final Object instance = marker;
     public static final Object INSTANCE = marker;
+    public static final Object EMPTY = marker;
+    public static final Object value = marker;
+    public static final Object key = marker;
+    public static final Object defaultLambda = marker;
+    public static final Object defaultSpec = marker;
+    public static final Object DEFAULT_SPEC = marker;
+    public static final Object NoAnimation = marker;
 
     protected ComposableLambdas() {
     }
@@ -33,6 +40,26 @@ public class ComposableLambdas {
     }
 
     public static ComposableLambda rememberLambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda lambda(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda remember(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda create(int key, Object block, Composer composer) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda create(Composer composer, int key, Object block) {
+        return rememberComposableLambda(key, block, composer);
+    }
+
+    public static ComposableLambda composableBlock(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
 }

@@ -12,7 +12,7 @@ import function_types.Function2;
 
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import kotlinbase.Unit;
+import kotlin.Unit;
 
 import app.marble.ui2.ResultUtils;
 

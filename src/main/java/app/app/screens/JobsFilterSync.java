@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import dates.DateRange;
 import dates.DateRangeBase;
 import function_types.Function2;
-import kotlinbase.Unit;
+import kotlin.Unit;
 import app.shared.RememberFactory;
 
 import com.altemex.marble.domain.viewmodel.JobsScreenViewModel;

@@ -63,3 +63,6 @@ object CoroutineLauncher {
     @JvmStatic
     suspend fun <T> runUndispatched(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
 }
+
+/** CoroutineLauncher.createCoroutine as its Kotlin callers write it, on the scope: launch. */
+fun CoroutineScope.createCoroutine(block: suspend CoroutineScope.() -> Unit): Job = launch(block = block)

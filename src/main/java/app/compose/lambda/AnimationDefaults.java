@@ -1,0 +1,5 @@
+package app.compose.lambda;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class AnimationDefaults extends lambdas.ComposableLambdas {
+}

@@ -1,0 +1,5 @@
+package app.lambda;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class AnimationDefaults extends lambdas.ComposableLambdas {
+}

@@ -1,0 +1,5 @@
+package app.ui.lambda;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class ComposableLambdas extends lambdas.ComposableLambdas {
+}

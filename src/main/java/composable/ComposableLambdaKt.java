@@ -1,0 +1,5 @@
+package composable;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class ComposableLambdaKt extends lambdas.ComposableLambdas {
+}

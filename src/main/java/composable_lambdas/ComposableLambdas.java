@@ -1,0 +1,5 @@
+package composable_lambdas;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class ComposableLambdas extends lambdas.ComposableLambdas {
+}

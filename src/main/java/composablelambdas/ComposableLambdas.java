@@ -1,0 +1,5 @@
+package composablelambdas;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class ComposableLambdas extends lambdas.ComposableLambdas {
+}

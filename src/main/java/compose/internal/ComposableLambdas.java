@@ -1,0 +1,5 @@
+package compose.internal;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class ComposableLambdas extends lambdas.ComposableLambdas {
+}

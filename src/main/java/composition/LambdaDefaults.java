@@ -1,0 +1,5 @@
+package composition;
+
+/** The same holder as lambdas.ComposableLambdas. */
+public class LambdaDefaults extends lambdas.ComposableLambdas {
+}
