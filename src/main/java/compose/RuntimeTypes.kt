@@ -14,6 +14,7 @@ typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
 typealias StateValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
 typealias ReadableState = androidx.compose.runtime.State<Any?>
+typealias ValueState<T> = androidx.compose.runtime.State<T>
 typealias CompositionLocal<T> = androidx.compose.runtime.CompositionLocal<T>
 typealias MutableIntState = androidx.compose.runtime.MutableIntState
 typealias FloatState = androidx.compose.runtime.FloatState

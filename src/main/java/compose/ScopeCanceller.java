@@ -1,6 +1,6 @@
 package compose;
 
-/** rememberCoroutineScope's remembered holder under this name: see compose.ComposerHolder. */
+/** rememberCoroutineScope's remembered holder under this name: see compose.ComposerHolder; its names form one chain of subclasses, so the holder effects.ScopeHolders remembers (compose.CoroutineScopeHolder, the last) is each of them. */
 public class ScopeCanceller extends compose.ComposerHolder {
     public ScopeCanceller(kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(coroutineScope);

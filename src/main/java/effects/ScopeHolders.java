@@ -27,4 +27,24 @@ public class ScopeHolders {
     public static CoroutineScopeHolder createHolder(CoroutineScope scope, Composer composer) {
         return rememberScopeHolder(scope, composer);
     }
+
+    public static CoroutineScopeHolder rememberScope(CoroutineScope scope, Composer composer) {
+        return rememberScopeHolder(scope, composer);
+    }
+
+    public static CoroutineScopeHolder rememberScopeCanceller(CoroutineScope scope, Composer composer) {
+        return rememberScopeHolder(scope, composer);
+    }
+
+    public static CoroutineScopeHolder rememberCanceller(CoroutineScope scope, Composer composer) {
+        return rememberScopeHolder(scope, composer);
+    }
+
+    public static CoroutineScopeHolder rememberHolder(CoroutineScope scope, Composer composer) {
+        return rememberScopeHolder(scope, composer);
+    }
+
+    public static CoroutineScopeHolder createScope(CoroutineScope scope, Composer composer) {
+        return rememberScopeHolder(scope, composer);
+    }
 }

@@ -1,7 +1,7 @@
 package runtime;
 
-/** rememberCoroutineScope's remembered holder under this name: see compose.ComposerHolder. */
-public class ComposerHolder extends compose.ComposerHolder {
+/** rememberCoroutineScope's remembered holder under this name: see compose.ComposerHolder; its names form one chain of subclasses, so the holder effects.ScopeHolders remembers (compose.CoroutineScopeHolder, the last) is each of them. */
+public class ComposerHolder extends compose.ScopeCanceller {
     public ComposerHolder(kotlinx.coroutines.CoroutineScope coroutineScope) {
         super(coroutineScope);
     }

@@ -12,3 +12,5 @@ typealias Applier<N> = androidx.compose.runtime.Applier<N>
 typealias NodeApplier<N> = androidx.compose.runtime.Applier<N>
 typealias StateValue = androidx.compose.runtime.MutableState<Any?>
 typealias MutableValue = androidx.compose.runtime.MutableState<Any?>
+typealias SnapshotState = androidx.compose.runtime.MutableState<Any?>
+typealias ValueState = androidx.compose.runtime.State<Any?>

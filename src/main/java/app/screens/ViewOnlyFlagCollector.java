@@ -5,7 +5,7 @@ import app.defaults.NullChecks;
 import kotlin.coroutines.Continuation;
 import functions.Lambda2;
 import androidx.compose.runtime.MutableState;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.marble.ui2.ResultChecks;
 import suspending.SuspendBlock;
@@ -19,11 +19,11 @@ import java.util.Iterator;
 import java.util.List;
 
 public final class ViewOnlyFlagCollector extends SuspendBlock implements Lambda2 {
-    public final ValueState truckItemState;
+    public final State truckItemState;
     public final MutableState userInfoState;
     public final MutableState viewOnlyState;
 
-    public ViewOnlyFlagCollector(MutableState userInfoState, MutableState viewOnlyState, ValueState truckItemState, Continuation completion) {
+    public ViewOnlyFlagCollector(MutableState userInfoState, MutableState viewOnlyState, State truckItemState, Continuation completion) {
         super(2, completion);
         this.truckItemState = truckItemState;
         this.userInfoState = userInfoState;

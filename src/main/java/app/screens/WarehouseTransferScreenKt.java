@@ -53,7 +53,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import runtime.RestartScope;
 import runtime.StructuralEquality;
-import runtime.ValueState;
+import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.item.AuthRepository;
 import shared.EmptyMarker;
@@ -163,7 +163,7 @@ public abstract class WarehouseTransferScreenKt {
         }
         IntValueState mutableIntState = (IntValueState) obj;
         composerImpl.end(false);
-        ValueState selectedReasonState = warehouseTransferMaterialsStorageViewModel.getSelectedReason();
+        State selectedReasonState = warehouseTransferMaterialsStorageViewModel.getSelectedReason();
         composerImpl.startReplaceGroup(-748751917);
         Object unit = composerImpl.rememberedValue();
         EmptyItems emptyList = EmptyItems.INSTANCE;
@@ -231,7 +231,7 @@ public abstract class WarehouseTransferScreenKt {
         composerImpl.end(false);
         MutableState confirmFlag = (MutableState) Saveables.rememberSaved(new Object[0], null, null, DefaultStateFactory.INIT_CONFIRM_FLAG, composerImpl, 3080, 6);
         SyncIndicator.show(stockScreenViewModel2.getSyncStatus(), composerImpl);
-        ValueState filtered = warehouseTransferMaterialsStorageViewModel.getMaterials();
+        State filtered = warehouseTransferMaterialsStorageViewModel.getMaterials();
         Effects.launchedEffect(Boolean.TRUE, new StockScreenInitializer(stockScreenViewModel2, null), composerImpl);
         composerImpl.startReplaceGroup(-748750345);
         // The barcode-check effect block is rebuilt when either the materials state or confirmFlag

@@ -2,7 +2,7 @@ package app.reconcile.ui;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import compose.ValueState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
@@ -30,10 +30,10 @@ public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements
 	public final DtoAdditionalInvoiceItems taxItems;
 	public final DtoAdditionalInvoiceItems shippingItems;
 	public final boolean useMixedBid;
-	public final ValueState offerState;
-	public final ValueState mixedBidState;
+	public final State offerState;
+	public final State mixedBidState;
 
-	public ReconcileTaxShippingUpdater(DtoMaterialBuyRequest request, ReconcileMaterialsStorageViewModel storageViewModel, boolean isMixedBid, DtoAdditionalInvoiceItems taxItems, DtoAdditionalInvoiceItems shippingAndHandlingItems, boolean useMixedBid, ValueState offerState, ValueState mixedState, Continuation completion) {
+	public ReconcileTaxShippingUpdater(DtoMaterialBuyRequest request, ReconcileMaterialsStorageViewModel storageViewModel, boolean isMixedBid, DtoAdditionalInvoiceItems taxItems, DtoAdditionalInvoiceItems shippingAndHandlingItems, boolean useMixedBid, State offerState, State mixedState, Continuation completion) {
 		this.request = request;
 		this.storageViewModel = storageViewModel;
 		this.isMixedBid = isMixedBid;

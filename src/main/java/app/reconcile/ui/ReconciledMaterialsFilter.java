@@ -2,7 +2,7 @@ package app.reconcile.ui;
 
 import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import compose.ValueState;
+import androidx.compose.runtime.State;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.BinaryFunction;
@@ -27,9 +27,9 @@ public final class ReconciledMaterialsFilter extends SuspendLambda2 implements B
 	public final ReconcileMaterialsViewModel viewModel;
 	public final List items;
 	public final ReconcileMaterialsStorageViewModel storageViewModel;
-	public final ValueState offerState;
+	public final State offerState;
 
-	public ReconciledMaterialsFilter(ReconcileMaterialsViewModel viewModel, List items, ReconcileMaterialsStorageViewModel storageViewModel, ValueState offerState, Continuation completion) {
+	public ReconciledMaterialsFilter(ReconcileMaterialsViewModel viewModel, List items, ReconcileMaterialsStorageViewModel storageViewModel, State offerState, Continuation completion) {
 		this.viewModel = viewModel;
 		this.items = items;
 		this.storageViewModel = storageViewModel;

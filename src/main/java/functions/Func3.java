@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function3 under the name the project's lambdas implement (its users write it without type arguments). */
+public interface Func3 extends kotlin.jvm.functions.Function3<Object,Object,Object,Object> {
+}

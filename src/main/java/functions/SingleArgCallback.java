@@ -1,0 +1,5 @@
+package functions;
+
+/** kotlin.jvm.functions.Function1 under the name the project's lambdas implement (its users write it without type arguments). */
+public interface SingleArgCallback extends kotlin.jvm.functions.Function1<Object,Object> {
+}

@@ -1,0 +1,14 @@
+package owners;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner.current under this name: see owners.LocalViewModelStoreOwner. */
+public final class LocalViewModelStoreOwner2 {
+    private LocalViewModelStoreOwner2() {
+    }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return owners.LocalViewModelStoreOwner.current(composer);
+    }
+}

@@ -1,0 +1,18 @@
+package viewmodel;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner.current under this name: see owners.LocalViewModelStoreOwner. */
+public final class ViewModelOwnerLocal {
+    private ViewModelOwnerLocal() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return owners.LocalViewModelStoreOwner.current(composer);
+    }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return owners.LocalViewModelStoreOwner.current(composer);
+    }
+}
