@@ -1,0 +1,8 @@
+package runtime;
+
+/** rememberCoroutineScope's remembered holder under this name: see compose.ComposerHolder; its names form one chain of subclasses, so the holder effects.ScopeHolders remembers (compose.CoroutineScopeHolder, the last) is each of them. */
+public class CoroutineScopeHolder extends runtime.CompositionScopeHolder {
+    public CoroutineScopeHolder(kotlinx.coroutines.CoroutineScope coroutineScope) {
+        super(coroutineScope);
+    }
+}
