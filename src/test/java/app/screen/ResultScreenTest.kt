@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * A repository result reaches its handler once it arrives; a failure's server message goes to the
@@ -50,5 +51,8 @@ class ResultScreenTest {
         looper.idle()
         assertEquals(listOf<Any?>("ok", failure), seen)
         assertEquals("Wrong code", scaffoldState.snackbarHostState.currentSnackbarData?.message)
+        // Dismissed so its timer (a delay on another thread) does not post into a later test's looper.
+        scaffoldState.snackbarHostState.currentSnackbarData?.dismiss()
+        looper.idleFor(Duration.ofSeconds(1))
     }
 }
