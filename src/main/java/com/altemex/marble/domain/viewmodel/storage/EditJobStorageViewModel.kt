@@ -92,7 +92,7 @@ class EditJobStorageViewModel : ViewModel() {
                 email = user.email,
                 firstName = user.firstName,
                 lastName = user.lastName,
-                created = user.createdAt,
+                createdAt = user.createdAt,
                 role = user.role,
                 activationStatus = user.activationStatus,
                 materialRequests = user.materialRequests,
