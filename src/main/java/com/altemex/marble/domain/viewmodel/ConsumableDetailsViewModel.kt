@@ -28,22 +28,22 @@ class ConsumableDetailsViewModel(
 ) : ViewModel() {
 
 
-    private val _locationsForConsumableList: MutableState<List<GetLocationsForConsumableModel>> =
+    private val _locationsForConsumableList: MutableState<List<Any?>> =
         mutableStateOf(emptyList())
-    val locationsForConsumableList: State<List<GetLocationsForConsumableModel>> = _locationsForConsumableList
+    val locationsForConsumableList: State<List<Any?>> = _locationsForConsumableList
 
-    private val _trucksForConsumableList: MutableState<List<GetTrucksForConsumableModel>> =
+    private val _trucksForConsumableList: MutableState<List<Any?>> =
         mutableStateOf(emptyList())
-    val trucksForConsumableList: State<List<GetTrucksForConsumableModel>> = _trucksForConsumableList
+    val trucksForConsumableList: State<List<Any?>> = _trucksForConsumableList
 
-    private val _getConsumableByIdLiveData = MutableLiveData<GetConsumableByModel?>()
-    val getConsumableByIdLiveData: LiveData<GetConsumableByModel?> = _getConsumableByIdLiveData
+    private val _getConsumableByIdLiveData = MutableLiveData<Any?>()
+    val getConsumableByIdLiveData: LiveData<Any?> = _getConsumableByIdLiveData
 
-    private val _getLocationsForConsumableByIdLiveData = MutableLiveData<GetLocationsForConsumableByIdModel?>()
-    val getLocationsForConsumableByIdLiveData: LiveData<GetLocationsForConsumableByIdModel?> = _getLocationsForConsumableByIdLiveData
+    private val _getLocationsForConsumableByIdLiveData = MutableLiveData<Any?>()
+    val getLocationsForConsumableByIdLiveData: LiveData<Any?> = _getLocationsForConsumableByIdLiveData
 
-    private val _getTrucksForConsumableByIdLiveData = MutableLiveData<GetTrucksForConsumableModel?>()
-    val getTrucksForConsumableByIdLiveData: LiveData<GetTrucksForConsumableModel?> = _getTrucksForConsumableByIdLiveData
+    private val _getTrucksForConsumableByIdLiveData = MutableLiveData<Any?>()
+    val getTrucksForConsumableByIdLiveData: LiveData<Any?> = _getTrucksForConsumableByIdLiveData
 
 
     /**
@@ -112,11 +112,11 @@ class ConsumableDetailsViewModel(
      * Overwrites the whole list. Compose readers of locationsForConsumableList recompose when it
      * is given a different list.
      */
-    fun setLocationsForConsumableList(locations: List<GetLocationsForConsumableModel>) {
+    fun setLocationsForConsumableList(locations: List<Any?>) {
         _locationsForConsumableList.value = locations
     }
 
-    fun setTrucksForConsumableList(locations: List<GetTrucksForConsumableModel>) {
+    fun setTrucksForConsumableList(locations: List<Any?>) {
         _trucksForConsumableList.value = locations
     }
 
