@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function0 under the name the project's lambdas implement (its users write it without type arguments). */
-public interface Lambda0 extends kotlin.jvm.functions.Function0<Object> {
+/** kotlin.jvm.functions.Function0 under the name the project's lambdas implement. */
+public interface Lambda0<R> extends kotlin.jvm.functions.Function0<R> {
 }

@@ -1,5 +1,5 @@
 package functions;
 
-/** kotlin.jvm.functions.Function1 under the name the project's lambdas implement (its users write it without type arguments). */
-public interface SingleArgCallback extends kotlin.jvm.functions.Function1<Object,Object> {
+/** kotlin.jvm.functions.Function1 under the name the project's lambdas implement. */
+public interface SingleArgCallback<P1,R> extends kotlin.jvm.functions.Function1<P1,R> {
 }

@@ -12,8 +12,8 @@ import coroutines.Dispatchers2
 class MaterialFailureHandler(
     val value: ScaffoldState,
     val value2: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override operator fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override operator fun invoke(result: Result.Failure<*>) {
         // The snackbar suspends, so it runs in its own coroutine and the flag clears without
         // waiting.
         Dispatchers2.createCoroutine {

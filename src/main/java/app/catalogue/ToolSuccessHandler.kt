@@ -14,8 +14,8 @@ class ToolSuccessHandler(
     val value2: ScaffoldState,
     val value3: MutableState<Boolean>,
     val value: NavigationController,
-) : (Result.Success) -> Unit {
-    override operator fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override operator fun invoke(result: Result.Success<*>) {
         // Launched separately so popBackStack is not held up while the snackbar is showing.
         Dispatchers2.createCoroutine {
             value2.snackbarHostState.showSnackbar("Tool has been updated")

@@ -8,7 +8,7 @@ import com.altemex.marble.data.result.Result
  */
 class ResetFlagOnFailure3(private val flagState: MutableState<Boolean>) : (Any?) -> Any {
     override fun invoke(result: Any?): Any {
-        result as Result.Failure
+        result as Result.Failure<*>
         flagState.value = false
         return Unit
     }

@@ -18,6 +18,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import java.time.Duration
 
 /**
  * A repository result reaches its handler once it arrives; a failure's server message goes to the
@@ -32,7 +33,8 @@ class ResultScreenTest {
         val live = MutableLiveData<Result<String>>()
         val seen = mutableListOf<Any?>()
         lateinit var scaffoldState: ScaffoldState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.get().setContent {
             scaffoldState = rememberScaffoldState()
             Scaffold(scaffoldState = scaffoldState) {
                 ResultScreen.ShowResultContent<String>(live, showLoading = false, onSuccess = { seen += it.value },
@@ -50,5 +52,10 @@ class ResultScreenTest {
         looper.idle()
         assertEquals(listOf<Any?>("ok", failure), seen)
         assertEquals("Wrong code", scaffoldState.snackbarHostState.currentSnackbarData?.message)
+        // Let the snackbar time out and the screen go: nothing may stay queued on the UI dispatcher,
+        // which outlives this test in the same JVM.
+        looper.idleFor(Duration.ofSeconds(10))
+        activity.pause().stop().destroy()
+        looper.idle()
     }
 }

@@ -7,8 +7,8 @@ import com.altemex.marble.data.result.Result
  * Success callback that only turns the loading flag off.
  */
 class ClearLoadingOnSuccess(private val loadingState: MutableState<Boolean>) :
-        (Result.Success<*, *>) -> Unit {
-    override fun invoke(it: Result.Success<*, *>) {
+        (Result.Success<*>) -> Unit {
+    override fun invoke(it: Result.Success<*>) {
         loadingState.value = false
     }
 }

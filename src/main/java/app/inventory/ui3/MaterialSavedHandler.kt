@@ -15,8 +15,8 @@ class MaterialSavedHandler(
         private val navigator: NavController,
         private val snackbarHostState: SnackbarHostState,
         private val savingState: MutableState<Boolean>
-) : (Result.Success<*, *>) -> Unit {
-    override fun invoke(material: Result.Success<*, *>) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(material: Result.Success<*>) {
         onSaved()
         // The snackbar runs in GlobalScope so it is not cancelled when navigation leaves this
         // screen.

@@ -9,11 +9,11 @@ import compose.MutableState
  */
 internal class FailureResetLambda(
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Any failure clears the loading flag; the failure details are ignored.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -1,0 +1,16 @@
+package sync;
+
+import androidx.compose.runtime.Composer;
+import androidx.paging.compose.LazyPagingItemsKt;
+import app.sync.LazyItemsProvider;
+import kotlinx.coroutines.flow.Flow;
+
+/** collectAsLazyPagingItems(flow) under the name these screens call it by: the pager's items, collected while in composition. */
+public final class LazyItemsBinder {
+    private LazyItemsBinder() {
+    }
+
+    public static LazyItemsProvider bind(Flow flow, Composer composer) {
+        return new LazyItemsProvider(LazyPagingItemsKt.collectAsLazyPagingItems(flow, null, composer, 0, 1));
+    }
+}
