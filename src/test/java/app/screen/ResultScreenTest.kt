@@ -33,7 +33,8 @@ class ResultScreenTest {
         val live = MutableLiveData<Result<String>>()
         val seen = mutableListOf<Any?>()
         lateinit var scaffoldState: ScaffoldState
-        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity.get().setContent {
             scaffoldState = rememberScaffoldState()
             Scaffold(scaffoldState = scaffoldState) {
                 ResultScreen.ShowResultContent<String>(live, showLoading = false, onSuccess = { seen += it.value },
@@ -51,8 +52,11 @@ class ResultScreenTest {
         looper.idle()
         assertEquals(listOf<Any?>("ok", failure), seen)
         assertEquals("Wrong code", scaffoldState.snackbarHostState.currentSnackbarData?.message)
-        // Dismissed so its timer (a delay on another thread) does not post into a later test's looper.
+        // Dismissed and the screen gone, so its timer (a delay on another thread) does not post into a
+        // later test's looper: Compose's UI dispatcher outlives this test in the same JVM.
         scaffoldState.snackbarHostState.currentSnackbarData?.dismiss()
         looper.idleFor(Duration.ofSeconds(1))
+        activity.pause().stop().destroy()
+        looper.idle()
     }
 }
