@@ -49,7 +49,7 @@ import viewmodel.LocalViewModelStoreOwner;
 import app.ui.compose.ComposeUpdater;
 import updater.RecomposeLambda;
 
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import annotation.AnnotationUtils;
 

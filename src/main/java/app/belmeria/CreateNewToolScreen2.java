@@ -50,7 +50,7 @@ import function_types.Function0;
 import function_types.Function1;
 import app.shared.RememberFactory;
 import app.material.ui.ComposeErrors;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;
 import helpers.DividerComposableKt;

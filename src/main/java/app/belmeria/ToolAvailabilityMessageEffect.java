@@ -25,14 +25,14 @@ public final class ToolAvailabilityMessageEffect extends SuspendLambda2 implemen
     public final MutableState messageState;
 
     /**
-     * The states are stored before the superclass constructor runs; arity 2 matches the scope and
+     * The states are stored after the superclass constructor runs; arity 2 matches the scope and
      * continuation passed to invoke.
      */
     public ToolAvailabilityMessageEffect(State statusState, State jobsState, MutableState messageState, Continuation continuation) {
+        super(2, continuation);
         this.statusState = statusState;
         this.jobsState = jobsState;
         this.messageState = messageState;
-        super(2, continuation);
     }
 
     /**

@@ -24,7 +24,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.domain.viewmodel.ChangeToolUnitUserViewModel;
 
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.ParameterChecks;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.HiltViewModels;
@@ -104,7 +104,7 @@ public abstract class ChangeToolUnitUserScreenKt {
      * defaultFlags bit 0x10 means the caller left the view model out, so one is fetched from the
      * current ViewModelStoreOwner; changedFlags carries per-parameter change bits.
      */
-    public static final void ChangeToolUnitUserScreen(NavigationController navController, ScreenScaffoldState scaffoldState, String str, String str2, ChangeToolUnitUserViewModel changeToolUnitUserViewModel, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ChangeToolUnitUserScreen(NavigationController navController, ScaffoldState scaffoldState, String str, String str2, ChangeToolUnitUserViewModel changeToolUnitUserViewModel, Composer composer, int changedFlags, int defaultFlags) {
         ParameterChecks.requireParameter("navController", navController);
         ParameterChecks.requireParameter("scaffoldState", scaffoldState);
         ComposerHost composerImpl = new ComposerHost(composer);

@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.catalogue.ui.KitMoveDialogKt;
 import app.catalogue.ui.ToolUnitMoveDialogKt;
 import app.chip.NewProjectSheetContent;
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.ParameterChecks;
 import app.model.storage.NavigationController;
 import app.prefs.RoleType;
@@ -123,7 +123,7 @@ public abstract class StorageScreen {
      * operations. Every startReplaceGroup/startRestartGroup must be closed in the same order on
      * every path. An unbalanced group breaks the composer's slot table on the next recomposition.
      */
-    public static final void Content(NavigationController navController, ScreenScaffoldState scaffoldState,
+    public static final void Content(NavigationController navController, ScaffoldState scaffoldState,
             Callback titleCallback, String str, NewProjectStorageViewModel newProjectStorageViewModel,
             AddToStockStorageViewModel addToStockStorageViewModel, ToolInfoStorageViewModel toolInfoStorageViewModel,
             RalviTroStorageViewModel ralviTroStorageViewModel,

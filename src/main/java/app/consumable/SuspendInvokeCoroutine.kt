@@ -3,10 +3,10 @@ package app.consumable
 import ui.layout.O_2
 
 /**
- * Passes the state and index straight to O_2.g.
+ * Passes the state and index straight to its scrollToPage.
  */
 suspend fun suspendInvokeCoroutine(
     state: O_2,
     index: Int) {
-    O_2.g(state, index)
+    state.scrollToPage(index)
 }

@@ -28,10 +28,10 @@ public final class ConnectPrinterCoroutine extends SuspendLambda2 implements Fun
     public final SearchPrinterStorageViewModel storageViewModel;
 
     public ConnectPrinterCoroutine(DbPrinterTemplate dbPrinterTemplate, Context context, SearchPrinterStorageViewModel searchPrinterStorageViewModel, Continuation continuation) {
+        super(2, continuation);
         this.template = dbPrinterTemplate;
         this.context = context;
         this.storageViewModel = searchPrinterStorageViewModel;
-        super(2, continuation);
     }
 
     @Override

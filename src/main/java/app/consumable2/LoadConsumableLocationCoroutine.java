@@ -30,10 +30,10 @@ public final class LoadConsumableLocationCoroutine extends SuspendLambda2 implem
     public final MutableState printers;
 
     public LoadConsumableLocationCoroutine(DtoConsumableInLocation dtoConsumableInLocation, ConsumablePrintLabelViewModel consumablePrintLabelViewModel, MutableState mutableState, Continuation continuation) {
+        super(2, continuation);
         this.location = dtoConsumableInLocation;
         this.model = consumablePrintLabelViewModel;
         this.printers = mutableState;
-        super(2, continuation);
     }
 
     @Override

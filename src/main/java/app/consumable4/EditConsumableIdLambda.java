@@ -22,10 +22,10 @@ public final class EditConsumableIdLambda extends SuspendLambda2 implements Call
     public final String $consumableId;
 
     public EditConsumableIdLambda(EditConsumableViewModel editConsumableViewModel, String str, Continuation continuation) {
-        this.viewModel = editConsumableViewModel;
-        this.$consumableId = str;
         // The arity 2 matches invoke, which takes the scope and the continuation.
         super(2, continuation);
+        this.viewModel = editConsumableViewModel;
+        this.$consumableId = str;
     }
 
     @Override

@@ -32,7 +32,7 @@ import app.cards.CardComposables;
 
 import app.catalogue.StorageActionHandler;
 
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.defaults.ParameterChecks;
 
@@ -120,7 +120,7 @@ public abstract class EditConsumableScreen {
      * results, and lays out the form, save button, photo and unit sheets and the delete
      * confirmation dialog.
      */
-    public static final void EditConsumableContent(NavigationController navController, ScreenScaffoldState scaffoldState, String consumableId, EditConsumableViewModel model, Composer composer, int changed, int defaults) {
+    public static final void EditConsumableContent(NavigationController navController, ScaffoldState scaffoldState, String consumableId, EditConsumableViewModel model, Composer composer, int changed, int defaults) {
         ParameterChecks.checkNotNullParameter("navController", navController);
         ParameterChecks.checkNotNullParameter("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNullParameter("consumableId", consumableId);

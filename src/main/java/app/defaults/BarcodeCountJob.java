@@ -21,12 +21,12 @@ public final class BarcodeCountJob extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State remainingCount;
 
     public BarcodeCountJob(DtoMaterialVariationItem dtoMaterialVariationItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.item = dtoMaterialVariationItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
         // The counter states are shared with create(), so every run adds into the same counters.
         this.remainingCount = remainingCount;
-        super(2, continuation);
     }
 
     @Override

@@ -13,11 +13,11 @@ public final class SerialNumberValidationJob extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State errorState;
 
     public SerialNumberValidationJob(List serialNumbers, int requiredQuantity, androidx.compose.runtime.State serialNumberState, androidx.compose.runtime.State errorState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.serialNumbers = serialNumbers;
         this.requiredQuantity = requiredQuantity;
         this.serialNumberState = serialNumberState;
         this.errorState = errorState;
-        super(2, continuation);
     }
 
     @Override

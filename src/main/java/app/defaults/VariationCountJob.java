@@ -21,11 +21,11 @@ public final class VariationCountJob extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State remainingCount;
 
     public VariationCountJob(DtoMaterialSearchItem dtoMaterialSearchItem, androidx.compose.runtime.State requiredState, androidx.compose.runtime.State matchedCount, androidx.compose.runtime.State remainingCount, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.item = dtoMaterialSearchItem;
         this.requiredState = requiredState;
         this.matchedCount = matchedCount;
         this.remainingCount = remainingCount;
-        super(2, continuation);
     }
 
     @Override

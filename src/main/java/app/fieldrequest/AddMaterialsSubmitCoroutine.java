@@ -40,6 +40,7 @@ public final class AddMaterialsSubmitCoroutine extends SuspendLambda2 implements
     public final State submitState;
 
     public AddMaterialsSubmitCoroutine(CreateFieldRequestAddMaterialsViewModel createFieldRequestAddMaterialsViewModel, State state, State state2, State state3, State state4, State state5, State state6, State state7, Continuation continuation) {
+        super(2, continuation);
         this.model = createFieldRequestAddMaterialsViewModel;
         this.materialsState = state;
         this.searchState = state2;
@@ -48,7 +49,6 @@ public final class AddMaterialsSubmitCoroutine extends SuspendLambda2 implements
         this.categoriesState = state5;
         this.filtersState = state6;
         this.submitState = state7;
-        super(2, continuation);
     }
 
     @Override

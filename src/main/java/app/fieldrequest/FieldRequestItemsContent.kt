@@ -19,7 +19,7 @@ import compose.ComposerEmpty
 import compose.ComposerImpl
 import compose.State
 import app.material.ui.ComposeErrors
-import helpers.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import app.ui.compose.ComposeUpdater
 import app.ui.compose2.LazyItemScope
 import app.lambda2.ComposeNodeSetters

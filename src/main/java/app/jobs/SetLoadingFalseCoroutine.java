@@ -19,8 +19,8 @@ public final class SetLoadingFalseCoroutine extends SuspendLambda2 implements Fu
     public final JobsScreenViewModel viewModel;
 
     public SetLoadingFalseCoroutine(JobsScreenViewModel jobsScreenViewModel, Continuation continuation) {
-        this.viewModel = jobsScreenViewModel;
         super(2, continuation);
+        this.viewModel = jobsScreenViewModel;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class SetLoadingTrueCoroutine extends SuspendLambda2 implements Fun
     public final JobsScreenViewModel viewModel;
 
     public SetLoadingTrueCoroutine(JobsScreenViewModel jobsScreenViewModel, Continuation continuation) {
-        this.viewModel = jobsScreenViewModel;
         super(2, continuation);
+        this.viewModel = jobsScreenViewModel;
     }
 
     @Override

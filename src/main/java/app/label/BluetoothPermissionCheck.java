@@ -32,13 +32,13 @@ public final class BluetoothPermissionCheck extends SuspendLambda2 implements Fu
     public final String[] legacyPermissions;
 
     public BluetoothPermissionCheck(SearchPrinterViewModel vm, Context ctx, ResultLauncher b1, String[] arr1, ResultLauncher b2, String[] arr2, Continuation continuation) {
+        super(2, continuation);
         this.searchViewModel = vm;
         this.context = ctx;
         this.connectScanCallback = b1;
         this.connectScanPermissions = arr1;
         this.legacyCallback = b2;
         this.legacyPermissions = arr2;
-        super(2, continuation);
     }
 
     @Override

@@ -31,9 +31,9 @@ public final class BluetoothPrinterSearch extends SuspendLambda2 implements Func
     public final MutableState channelsState;
 
     public BluetoothPrinterSearch(Context ctx, MutableState b, Continuation continuation) {
+        super(2, continuation);
         this.context = ctx;
         this.channelsState = b;
-        super(2, continuation);
     }
 
     @Override

@@ -6,7 +6,7 @@ import androidx.compose.runtime.State;
 import android.content.Context;
 
 import batch.BatchState;
-import chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda;
@@ -43,7 +43,7 @@ public final class PrintJobLauncher extends SuspendLambda implements Function2 {
     public final MutableState thirdMutableState;
     public final State seventhState;
     public final MutableState fourthMutableState;
-    public final ScreenScaffoldState scaffoldState;
+    public final ScaffoldState scaffoldState;
     public final State eighthState;
     public final State ninthState;
     public final State tenthState;
@@ -51,7 +51,7 @@ public final class PrintJobLauncher extends SuspendLambda implements Function2 {
     public final State twelfthState;
     public final State thirteenthState;
 
-    public PrintJobLauncher(Context context, ScreenScaffoldState scaffoldState, MutableState indexState, MutableState firstMutableState, MutableState secondMutableState, MutableState thirdMutableState, MutableState fourthMutableState, State firstState, State secondState, State thirdState, State fourthState, State fifthState, State sixthState, State seventhState, State eighthState, State ninthState, State tenthState, State eleventhState, State twelfthState, State thirteenthState, BatchState firstBatchState, BatchState secondBatchState, BatchState thirdBatchState, List firstList, List secondList, Continuation continuation, CoroutineScope scope) {
+    public PrintJobLauncher(Context context, ScaffoldState scaffoldState, MutableState indexState, MutableState firstMutableState, MutableState secondMutableState, MutableState thirdMutableState, MutableState fourthMutableState, State firstState, State secondState, State thirdState, State fourthState, State fifthState, State sixthState, State seventhState, State eighthState, State ninthState, State tenthState, State eleventhState, State twelfthState, State thirteenthState, BatchState firstBatchState, BatchState secondBatchState, BatchState thirdBatchState, List firstList, List secondList, Continuation continuation, CoroutineScope scope) {
         super(2, continuation);
         this.scope = scope;
         this.indexState = indexState;

@@ -58,6 +58,7 @@ public final class PrinterSearchLauncher extends SuspendLambda2 implements Funct
     public PrinterSearchLauncher(Context ctx, ScaffoldState ns, MutableState sf, MutableState cs, MutableState ss,
                           MutableState si, State ia, State ib, State ic, State id, State ie, State ii, State ij,
                           State ik, State il, State im, State io, BatchState batchState, Continuation continuation, CoroutineScope coroutineScope) {
+        super(2, continuation);
         this.scope = coroutineScope;
         this.stateFlag = sf;
         this.repository = batchState;
@@ -77,7 +78,6 @@ public final class PrinterSearchLauncher extends SuspendLambda2 implements Funct
         this.materialsI = il;
         this.materialsJ = im;
         this.materialsK = io;
-        super(2, continuation);
     }
 
     @Override

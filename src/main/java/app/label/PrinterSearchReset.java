@@ -21,9 +21,9 @@ public final class PrinterSearchReset extends SuspendLambda2 implements Function
     public final SearchPrinterViewModel searchViewModel;
 
     public PrinterSearchReset(PrintLabelViewModel vm1, SearchPrinterViewModel vm2, Continuation continuation) {
+        super(2, continuation);
         this.printLabelViewModel = vm1;
         this.searchViewModel = vm2;
-        super(2, continuation);
     }
 
     @Override

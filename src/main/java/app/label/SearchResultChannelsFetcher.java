@@ -31,9 +31,9 @@ public final class SearchResultChannelsFetcher extends SuspendLambda2 implements
     public final MutableState channelsState;
 
     public SearchResultChannelsFetcher(Function0 f, MutableState b, Continuation continuation) {
+        super(2, continuation);
         this.searchResultProvider = f;
         this.channelsState = b;
-        super(2, continuation);
     }
 
     @Override

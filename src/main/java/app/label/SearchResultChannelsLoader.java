@@ -37,12 +37,12 @@ public final class SearchResultChannelsLoader extends SuspendLambda2 implements 
     public final MutableState legacyChannelsState;
 
     public SearchResultChannelsLoader(Function0 f1, Function0 f2, MutableState b1, MutableState b2, MutableState b3, Continuation continuation) {
+        super(2, continuation);
         this.searchResultProvider = f1;
         this.legacyChannelsProvider = f2;
         this.useSearchResultFlag = b1;
         this.channelsState = b2;
         this.legacyChannelsState = b3;
-        super(2, continuation);
     }
 
     @Override

@@ -29,9 +29,9 @@ public final class SelectFirstMaterialItem extends SuspendLambda2 implements Fun
      * order; create() passes them in this order.
      */
     public SelectFirstMaterialItem(MutableState b, State s, Continuation continuation) {
+        super(2, continuation);
         this.materialItems = s;
         this.selectedItem = b;
-        super(2, continuation);
     }
 
     @Override

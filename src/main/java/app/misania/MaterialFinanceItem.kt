@@ -208,25 +208,25 @@ internal class MaterialFinanceItem private constructor(private val index: Int) {
      * content between branches.
      */
     companion object {
-        val ITEM_0: MaterialFinanceItem = MaterialFinanceItem(0)
-        val ITEM_1: MaterialFinanceItem = MaterialFinanceItem(1)
-        val ITEM_2: MaterialFinanceItem = MaterialFinanceItem(2)
-        val ITEM_3: MaterialFinanceItem = MaterialFinanceItem(3)
-        val ITEM_4: MaterialFinanceItem = MaterialFinanceItem(4)
-        val ITEM_5: MaterialFinanceItem = MaterialFinanceItem(5)
+        @JvmField val ITEM_0: MaterialFinanceItem = MaterialFinanceItem(0)
+        @JvmField val ITEM_1: MaterialFinanceItem = MaterialFinanceItem(1)
+        @JvmField val ITEM_2: MaterialFinanceItem = MaterialFinanceItem(2)
+        @JvmField val ITEM_3: MaterialFinanceItem = MaterialFinanceItem(3)
+        @JvmField val ITEM_4: MaterialFinanceItem = MaterialFinanceItem(4)
+        @JvmField val ITEM_5: MaterialFinanceItem = MaterialFinanceItem(5)
         /**
          * Index 6 is not matched by any branch, so it draws the bottom spacer that closes the card
          * opened by index 5.
          */
-        val ITEM_6: MaterialFinanceItem = MaterialFinanceItem(6)
-        val ITEM_7: MaterialFinanceItem = MaterialFinanceItem(7)
-        val ITEM_8: MaterialFinanceItem = MaterialFinanceItem(8)
-        val ITEM_9: MaterialFinanceItem = MaterialFinanceItem(9)
-        val ITEM_10: MaterialFinanceItem = MaterialFinanceItem(10)
+        @JvmField val ITEM_6: MaterialFinanceItem = MaterialFinanceItem(6)
+        @JvmField val ITEM_7: MaterialFinanceItem = MaterialFinanceItem(7)
+        @JvmField val ITEM_8: MaterialFinanceItem = MaterialFinanceItem(8)
+        @JvmField val ITEM_9: MaterialFinanceItem = MaterialFinanceItem(9)
+        @JvmField val ITEM_10: MaterialFinanceItem = MaterialFinanceItem(10)
         /**
          * Index 11 also falls to else and closes the second card opened by index 10.
          */
-        val ITEM_11: MaterialFinanceItem = MaterialFinanceItem(11)
+        @JvmField val ITEM_11: MaterialFinanceItem = MaterialFinanceItem(11)
 
         @Composable
         private fun LazyItemScope.showIntroText() {

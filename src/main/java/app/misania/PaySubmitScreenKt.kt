@@ -30,7 +30,7 @@ import formatting.PriceFormatter
 import functions.Callback0
 import functions.Callback1
 import grouping.GroupSwitch
-import helpers.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import lambdas.ComposableLambdas
 import material.ScaffoldHolder
 import app.model.storage.NavigationController

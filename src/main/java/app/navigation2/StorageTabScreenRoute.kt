@@ -6,7 +6,7 @@ import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 import app.screens.WarehouseScreen
-import app.ui.ScreenScaffoldState
+import app.chip.ScaffoldState as ScreenScaffoldState
 import com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel

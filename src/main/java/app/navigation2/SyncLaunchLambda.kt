@@ -30,7 +30,7 @@ class SyncLaunchLambda private constructor(
                 2
             )
             // The second kind only launches while the referenced state reports a non-zero index.
-            else -> if ((ref.element as ui.layout.O_2).j() != 0) {
+            else -> if ((ref.element as ui.layout.O_2).currentPage != 0) {
                 z4_2.t(
                     scope,
                     null,

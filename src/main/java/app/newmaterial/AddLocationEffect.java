@@ -19,8 +19,8 @@ public final class AddLocationEffect extends SuspendLambda implements Function2 
             CreateNewMaterialAddLocationViewModel addLocationViewModel,
             Continuation continuation)
     {
-        this.addLocationViewModel = addLocationViewModel;
         super(2, continuation);
+        this.addLocationViewModel = addLocationViewModel;
     }
 
     @Override

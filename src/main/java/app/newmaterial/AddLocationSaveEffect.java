@@ -26,11 +26,11 @@ public final class AddLocationSaveEffect extends SuspendLambda implements Functi
             CreateNewMaterialStorageViewModel storageViewModel,
             Continuation continuation)
     {
+        super(2, continuation);
         this.locationName = locationName;
         this.addLocationViewModel = addLocationViewModel;
         this.storageViewModel = storageViewModel;
 
-        super(2, continuation);
     }
 
     @Override

@@ -45,13 +45,13 @@ public final class AmountRangeValidator extends SuspendLambda implements Functio
             MutableState maxAmountError,
             MutableState minAmountError,
             Continuation continuation) {
+        super(2, continuation);
 
         this.minAmountState = minAmountState;
         this.maxAmountState = maxAmountState;
         this.maxAmountError = maxAmountError;
         this.minAmountError = minAmountError;
 
-        super(2, continuation);
     }
 
     // Creates coroutine continuation object.

@@ -25,9 +25,9 @@ public final class QuickViewModelEffect extends SuspendLambda implements Functio
             CreateNewMaterialQuickViewModel quickViewModel,
             Continuation continuation)
     {
-        // The field is assigned before super here; create copies it into each new instance.
-        this.quickViewModel = quickViewModel;
         super(2, continuation);
+        // The field is assigned after super here; create copies it into each new instance.
+        this.quickViewModel = quickViewModel;
     }
 
     @Override

@@ -50,13 +50,13 @@ public final class SerialNumberValidator2 extends SuspendLambda
             State quantityState,
             MutableState serialError,
             Continuation completion) {
+        super(2, completion);
 
         this.serialNumbers = serialNumbers;
         this.serialInput = serialInput;
         this.quantityState = quantityState;
         this.serialError = serialError;
 
-        super(2, completion);
     }
 
     @Override

@@ -25,10 +25,10 @@ public final class PickListCreationKitCountLambda extends SuspendLambda2 impleme
     public final State kitDetailsState;
 
     public PickListCreationKitCountLambda(PickListCreationSelteVoQuantityViewModel pickListCreationSelteVoQuantityViewModel, State state, String locationId, Continuation completion) {
+        super(2, completion);
         this.kitQuantityViewModel = pickListCreationSelteVoQuantityViewModel;
         this.kitDetailsState = state;
         this.locationId = locationId;
-        super(2, completion);
     }
 
     @Override

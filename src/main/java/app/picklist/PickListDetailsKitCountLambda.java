@@ -26,11 +26,11 @@ public final class PickListDetailsKitCountLambda extends SuspendLambda2 implemen
     public final State pickListKitState;
 
     public PickListDetailsKitCountLambda(PickListDetailsSelteVoQuantityViewModel pickListDetailsSelteVoQuantityViewModel, State state, String locationId, Continuation completion) {
+        // The arity is 2 because it runs as a block taking a scope and a continuation.
+        super(2, completion);
         this.kitQuantityViewModel = pickListDetailsSelteVoQuantityViewModel;
         this.pickListKitState = state;
         this.locationId = locationId;
-        // The arity is 2 because it runs as a block taking a scope and a continuation.
-        super(2, completion);
     }
 
     @Override

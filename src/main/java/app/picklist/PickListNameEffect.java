@@ -14,10 +14,10 @@ public final class PickListNameEffect extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State $visibilityState;
 
     public PickListNameEffect(String pickListId, PickListDetailsViewModel viewModel, androidx.compose.runtime.State visibilityState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$pickListId = pickListId;
         this.$viewModel = viewModel;
         this.$visibilityState = visibilityState;
-        super(2, continuation);
     }
 
     @Override

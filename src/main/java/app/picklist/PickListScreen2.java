@@ -43,7 +43,7 @@ import function_types.Function0;
 import function_types.Function1;
 
 import app.material.ui.ComposeErrors;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 
 import lambdas.ComposableLambdas;

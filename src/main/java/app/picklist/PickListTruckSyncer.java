@@ -15,11 +15,11 @@ public final class PickListTruckSyncer extends df.i_2 implements kf.n_2 {
     public final PickListCreationStorageViewModel storageViewModel;
 
     public PickListTruckSyncer(CreateNewPickListViewModel viewModel, PickListCreationStorageViewModel storageViewModel, kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
-        this.storageViewModel = storageViewModel;
-        // The fields are assigned before the superclass constructor runs, so create() can copy
+        // The fields are assigned after the superclass constructor runs, so create() can copy
         // them into a fresh instance for each run.
         super(2, continuation);
+        this.viewModel = viewModel;
+        this.storageViewModel = storageViewModel;
     }
 
     @Override

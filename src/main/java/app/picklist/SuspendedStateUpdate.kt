@@ -7,6 +7,6 @@ import ui.layout.O_2
  */
 class SuspendedStateUpdate(private val storage : O_2, private val itemIndex : Int) {
     suspend fun update() {
-        storage.g(itemIndex)
+        storage.scrollToPage(itemIndex)
     }
 }

@@ -30,6 +30,7 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
     public final State resultWidth;
 
     public LabelWidthCalculator(MutableState barcodeValue, MutableState labelSize, MutableState printerName, MutableState orientation, MutableState printerModel, State containerWidth, MutableState lengthState, State resultWidth, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.barcodeValue = barcodeValue;
         this.labelSize = labelSize;
         this.printerName = printerName;
@@ -38,7 +39,6 @@ public final class LabelWidthCalculator extends df.i_2 implements kf.n_2 {
         this.containerWidth = containerWidth;
         this.lengthState = lengthState;
         this.resultWidth = resultWidth;
-        super(2, completion);
     }
 
     @Override

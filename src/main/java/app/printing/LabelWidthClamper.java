@@ -17,8 +17,8 @@ public final class LabelWidthClamper extends df.i_2 implements kf.n_2 {
     public final State widthState;
 
     public LabelWidthClamper(State widthState, kotlin.coroutines.Continuation completion) {
-        this.widthState = widthState;
         super(2, completion);
+        this.widthState = widthState;
     }
 
     @Override

@@ -26,6 +26,7 @@ public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
     public final State resultWidth;
 
     public LabelWidthLauncher(CoroutineScope scope, MutableState barcodeValue, MutableState labelSize, MutableState printerName, MutableState orientation, MutableState printerModel, State containerWidth, MutableState lengthState, State resultWidth, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.scope = scope;
         this.barcodeValue = barcodeValue;
         this.labelSize = labelSize;
@@ -35,7 +36,6 @@ public final class LabelWidthLauncher extends df.i_2 implements kf.n_2 {
         this.containerWidth = containerWidth;
         this.lengthState = lengthState;
         this.resultWidth = resultWidth;
-        super(2, completion);
     }
 
     @Override

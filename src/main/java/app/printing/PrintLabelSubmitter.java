@@ -19,10 +19,10 @@ public final class PrintLabelSubmitter extends df.i_2 implements kf.n_2 {
     public final GalreVioViewModel viewModel;
 
     public PrintLabelSubmitter(GalreVioViewModel viewModel, String labelText, SearchPrinterViewModel printerViewModel, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.labelText = labelText;
         this.printerViewModel = printerViewModel;
-        super(2, completion);
     }
 
     @Override

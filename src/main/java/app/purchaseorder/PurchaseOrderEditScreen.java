@@ -47,7 +47,7 @@ import function_types.Function1;
 import groups.GroupHelpers;
 
 import app.ui.ComposablesKt;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import injection.InjectionScope;
 

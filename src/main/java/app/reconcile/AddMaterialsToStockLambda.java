@@ -27,9 +27,9 @@ public final class AddMaterialsToStockLambda extends SuspendLambda2 implements F
     public final ReconcileAddToStockViewModel viewModel;
 
     public AddMaterialsToStockLambda(List responses, ReconcileAddToStockViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.responses = responses;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -18,9 +18,9 @@ public final class SearchQueryLambda extends SuspendLambda2 implements Function2
     public final ReconcileMaterialsStorageViewModel viewModel;
 
     public SearchQueryLambda(String query, ReconcileMaterialsStorageViewModel viewModel, Continuation continuation) {
+        super(2, continuation);
         this.query = query;
         this.viewModel = viewModel;
-        super(2, continuation);
     }
 
     @Override

@@ -34,7 +34,7 @@ import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.ui.compose.ComposeUpdater;
 import app.defaults.Intrinsics;
 import lambdas.AnimationDefaults;

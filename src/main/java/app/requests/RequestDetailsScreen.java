@@ -96,7 +96,7 @@ import results.ResultScreens;
 
 import text.RouteFormatter;
 
-import scaffold.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import scopes.DependencyScope;
 
@@ -137,7 +137,7 @@ public abstract class RequestDetailsScreen {
      * re-invokes this method with the same values.
      */
     public static final void RequestDetailsContent(NavigationController navController,
-                                                   ScreenScaffoldState scaffoldState, String requestId, OneArgFunction titleCallback, RequestDetailsViewModel requestModel,
+                                                   ScaffoldState scaffoldState, String requestId, OneArgFunction titleCallback, RequestDetailsViewModel requestModel,
                                                    SuppliersContactedViewModel suppliersModel, BuyingMethodStorageViewModel buyingModel, TwoArgFunction showBottomSheet,
                                                    Composer composer, int changedFlags, int defaultFlags) {
         ParamChecks.checkNotNullParameter("navController", navController);

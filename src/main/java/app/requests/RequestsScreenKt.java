@@ -4,7 +4,7 @@ import app.card.CardComposable;
 import app.card.CardKt;
 import app.catalogue.StorageActionHandler;
 import app.catalogue.StorageActionLambda;
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.composable.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.debug.ui.ReportUtils;
@@ -82,7 +82,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStor
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel;
 
 public abstract class RequestsScreenKt {
-    public static final void RequestsScreen(NavigationController navController, ScreenScaffoldState scaffoldState, String title,
+    public static final void RequestsScreen(NavigationController navController, ScaffoldState scaffoldState, String title,
             String projectId, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel,
             ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel,
             EditFulfillmentInfoStorageViewModel editFulfillmentInfoStorageViewModel,

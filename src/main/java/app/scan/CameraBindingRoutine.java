@@ -48,6 +48,8 @@ public final class CameraBindingRoutine extends SuspendLambda2
     public final MutableState resultState;
 
     public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState cameraState, BarcodeDecoder barcodeDecoder, MutableState kitState, MutableState truckState, MutableState countState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, MutableState resultState, Continuation continuation) {
+        // Arity 2 matches the (scope, continuation) invoke signature of Function2.
+        super(2, continuation);
         this.collector = scanCollector;
         this.executor = executor;
         this.scope = cameraController;
@@ -67,8 +69,6 @@ public final class CameraBindingRoutine extends SuspendLambda2
         this.selectionState = selectionState;
         this.storageState = storageState;
         this.resultState = resultState;
-        // Arity 2 matches the (scope, continuation) invoke signature of Function2.
-        super(2, continuation);
     }
 
     @Override

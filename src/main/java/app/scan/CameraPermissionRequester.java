@@ -12,9 +12,9 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
     public final d.l_2 $permissionCallback;
 
     public CameraPermissionRequester(Context $appContext, d.l_2 permissionCallback, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
         this.$appContext = $appContext;
         this.$permissionCallback = permissionCallback;
-        super(2, $completion);
     }
 
     @Override

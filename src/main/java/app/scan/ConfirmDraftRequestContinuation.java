@@ -10,9 +10,8 @@ public final class ConfirmDraftRequestContinuation extends df.i_2 implements kf.
     public final ConfirmDraftRequestViewModel viewModel;
 
     public ConfirmDraftRequestContinuation(ConfirmDraftRequestViewModel confirmDraftRequestViewModel, kotlin.coroutines.Continuation continuation) {
-        viewModel = confirmDraftRequestViewModel;
-        // The view model is stored before super so create() can reuse it.
         super(2, continuation);
+        viewModel = confirmDraftRequestViewModel;
     }
 
     @Override

@@ -10,8 +10,8 @@ public final class FieldRequestLoader extends df.i_2 implements kf.n_2 {
     public final FieldRequestViewModel $viewModel;
 
     public FieldRequestLoader(FieldRequestViewModel $viewModel, kotlin.coroutines.Continuation $completion) {
-        this.$viewModel = $viewModel;
         super(2, $completion);
+        this.$viewModel = $viewModel;
     }
 
     @Override

@@ -13,11 +13,10 @@ public final class LoadStatisticsContinuation extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State periodState;
 
     public LoadStatisticsContinuation(StatisticsScreenViewModel statisticsScreenViewModel, String key, androidx.compose.runtime.State state, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         viewModel = statisticsScreenViewModel;
         periodKey = key;
         periodState = state;
-        // Fields are assigned before super so create() can copy them into new instances.
-        super(2, continuation);
     }
 
     @Override

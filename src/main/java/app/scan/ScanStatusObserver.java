@@ -10,9 +10,9 @@ public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
     public final W3.d_2 $this_ScanStatusObserver;
 
     public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, androidx.compose.runtime.State $resultState, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
         this.$this_ScanStatusObserver = $this_ScanStatusObserver;
         this.$resultState = $resultState;
-        super(2, $completion);
     }
 
     @Override

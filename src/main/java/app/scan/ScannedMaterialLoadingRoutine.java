@@ -21,8 +21,8 @@ public final class ScannedMaterialLoadingRoutine extends SuspendLambda2
      * Arity 2 matches the (scope, continuation) invoke signature.
      */
     public ScannedMaterialLoadingRoutine(ScannedMaterialViewModel scannedMaterialViewModel, Continuation continuation) {
-        this.viewModel = scannedMaterialViewModel;
         super(2, continuation);
+        this.viewModel = scannedMaterialViewModel;
     }
 
     @Override

@@ -10,9 +10,8 @@ public final class ScannedMaterialSubmitContinuation extends df.i_2 implements k
     public final ScannedMaterialViewModel viewModel;
 
     public ScannedMaterialSubmitContinuation(ScannedMaterialViewModel scannedMaterialViewModel, kotlin.coroutines.Continuation continuation) {
-        viewModel = scannedMaterialViewModel;
-        // The view model is stored before super so create() can pass it to new instances.
         super(2, continuation);
+        viewModel = scannedMaterialViewModel;
     }
 
     @Override

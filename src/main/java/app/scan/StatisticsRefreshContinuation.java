@@ -10,9 +10,8 @@ public final class StatisticsRefreshContinuation extends df.i_2 implements kf.n_
     public final StatisticsScreenViewModel viewModel;
 
     public StatisticsRefreshContinuation(StatisticsScreenViewModel statisticsScreenViewModel, kotlin.coroutines.Continuation continuation) {
-        viewModel = statisticsScreenViewModel;
-        // The view model is stored before super so create() can copy it.
         super(2, continuation);
+        viewModel = statisticsScreenViewModel;
     }
 
     @Override

@@ -27,11 +27,11 @@ public final class TruckKitCountRoutine extends SuspendLambda2
     public final MutableState truckState;
 
     public TruckKitCountRoutine(ScannedMaterialViewModel scannedMaterialViewModel, MutableState truckState, MutableState kitCountState, State kitDetailsState, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = scannedMaterialViewModel;
         this.truckState = truckState;
         this.kitCountState = kitCountState;
         this.kitDetailsState = kitDetailsState;
-        super(2, continuation);
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class ViewModelLaunchEffect extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State $state;
 
     public ViewModelLaunchEffect(kotlinx.coroutines.CoroutineScope $scope, androidx.compose.runtime.State $state, kotlin.coroutines.Continuation $completion) {
+        super(2, $completion);
         this.$scope = $scope;
         this.$state = $state;
-        super(2, $completion);
     }
 
     @Override

@@ -17,9 +17,9 @@ implements Function2 {
     public final /* synthetic */ ResultLauncher permissionCallback;
 
     public CameraPermissionCheck(Context context, ResultLauncher permissionCallback, Continuation continuation) {
+        super(2, continuation);
         this.context = context;
         this.permissionCallback = permissionCallback;
-        super(2, continuation);
     }
 
     @Override

@@ -27,12 +27,12 @@ implements Function2 {
     public final /* synthetic */ MutableState truck$delegate;
 
     public ItemMatchUpdater(State barcodeItems, MutableState selectedItems, State toolItems, MutableState sameTruck, MutableState truck, Continuation continuation) {
+        super(2, continuation);
         this.barcodeItems$delegate = barcodeItems;
         this.selectedItems$delegate = selectedItems;
         this.toolItems$delegate = toolItems;
         this.sameTruck$delegate = sameTruck;
         this.truck$delegate = truck;
-        super(2, continuation);
     }
 
     @Override

@@ -24,9 +24,9 @@ implements Function2 {
     public final /* synthetic */ State barcodeItems$delegate;
 
     public LabelPrintListBuilder(MultipleLabelPrintStorageViewModel model, State barcodeItems, Continuation continuation) {
+        super(2, continuation);
         this.model = model;
         this.barcodeItems$delegate = barcodeItems;
-        super(2, continuation);
     }
 
     @Override

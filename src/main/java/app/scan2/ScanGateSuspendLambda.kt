@@ -3,13 +3,13 @@ package app.scan2
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Runs viewModel.g for the captured index when launched.
+ * Runs viewModel.scrollToPage for the captured index when launched.
  */
 class ScanGateSuspendLambda(
     private val viewModel: ui.layout.O_2,
     private val index: Int
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(p1: CoroutineScope) {
-        viewModel.g(index)
+        viewModel.scrollToPage(index)
     }
 }

@@ -17,9 +17,9 @@ implements Function2 {
     public final /* synthetic */ MutableState toggleState;
 
     public ScanLaunchJob(CoroutineScope scope, MutableState toggleState, Continuation continuation) {
+        super(2, continuation);
         this.scope = scope;
         this.toggleState = toggleState;
-        super(2, continuation);
     }
 
     @Override

@@ -38,6 +38,7 @@ implements Function2 {
     public final /* synthetic */ ActionState pairedPendingState;
 
     public ScanNavigationJob(CoroutineScope scope, CameraController cameraController, NavigationController navController, MutableState loading, MutableState scannedItems, MutableState pairedSaved, MutableState pairedItems, MutableState pairedPending, MutableState resultShown, MutableState launchedFromScan, ActionState emptyResultState, MutableState barcodeData, ActionState pairedSavedState, ActionState scannedItemState, ActionState pairedItemState, ActionState pairedPendingState, Continuation continuation) {
+        super(2, continuation);
         this.scope = scope;
         this.cameraController = cameraController;
         this.navController = navController;
@@ -54,7 +55,6 @@ implements Function2 {
         this.scannedItemState = scannedItemState;
         this.pairedItemState = pairedItemState;
         this.pairedPendingState = pairedPendingState;
-        super(2, continuation);
     }
 
     @Override

@@ -14,8 +14,8 @@ implements Function2 {
     public final /* synthetic */ ScannedMaterialViewModel model;
 
     public ScannedMaterialClearJob(ScannedMaterialViewModel model, Continuation continuation) {
-        this.model = model;
         super(2, continuation);
+        this.model = model;
     }
 
     @Override

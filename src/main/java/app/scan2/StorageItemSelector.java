@@ -24,10 +24,10 @@ implements Function2 {
     public final /* synthetic */ State toolItems$delegate;
 
     public StorageItemSelector(State barcodeItems, WarehouseDetailsStorageViewModel viewModel, State toolItems, Continuation continuation) {
+        super(2, continuation);
         this.barcodeItems$delegate = barcodeItems;
         this.viewModel = viewModel;
         this.toolItems$delegate = toolItems;
-        super(2, continuation);
     }
 
     @Override

@@ -27,12 +27,12 @@ implements Function2 {
     public final /* synthetic */ MutableState truck$delegate;
 
     public ToolMatchUpdater(State toolItems, MutableState selectedItems, State barcodeItems, MutableState sameTruck, MutableState truck, Continuation continuation) {
+        super(2, continuation);
         this.toolItems$delegate = toolItems;
         this.selectedItems$delegate = selectedItems;
         this.barcodeItems$delegate = barcodeItems;
         this.sameTruck$delegate = sameTruck;
         this.truck$delegate = truck;
-        super(2, continuation);
     }
 
     @Override

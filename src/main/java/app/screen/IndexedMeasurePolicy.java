@@ -1,7 +1,7 @@
 package app.screen;
 
 import androidx.compose.runtime.MutableState;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import java.util.List;
 import kotlin.collections.EmptyMap;
 import layout_measure.AlignmentHolder;

@@ -51,9 +51,9 @@ public final class CountKitInLocationLambda extends SuspendLambda2 implements Fu
     }
 
     public CountKitInLocationLambda(KitInfoViewModel kitInfoViewModel, String kitId, String locationId, Continuation continuation) {
+        super(2, continuation);
         this.kitInfoViewModel = kitInfoViewModel;
         this.kitId = kitId;
         this.locationId = locationId;
-        super(2, continuation);
     }
 }

@@ -28,7 +28,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.material.ui.DividerComposable;
 import helpers.RuntimeHelpers;
 import lambdas.ComposableLambdas;

@@ -42,7 +42,7 @@ import extras.EmptyCreationExtras;
 import app.factory.ViewModelFactory;
 import function_types.Function0;
 import function_types.Function1;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import lambdas.AnimationDefaults;
 import app.fieldrequest.LaunchActionLambda;
 import androidx.compose.material.ScaffoldState;

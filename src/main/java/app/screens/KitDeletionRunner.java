@@ -9,8 +9,8 @@ public final class KitDeletionRunner extends df.i_2 implements kf.n_2 {
     public final DeleteKitsFromLocationViewModel $deleteViewModel;
 
     public KitDeletionRunner(DeleteKitsFromLocationViewModel deleteViewModel, kotlin.coroutines.Continuation continuation) {
-        this.$deleteViewModel = deleteViewModel;
         super(2, continuation);
+        this.$deleteViewModel = deleteViewModel;
     }
 
     @Override

@@ -13,10 +13,10 @@ public final class LocationDetailsLoader extends df.i_2 implements kf.n_2 {
     public final WarehouseDetailsViewModel $detailsModel;
 
     public LocationDetailsLoader(CurrentLocationIdStorageViewModel storageModel, String locationId, WarehouseDetailsViewModel detailsModel, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$storageModel = storageModel;
         this.$locationId = locationId;
         this.$detailsModel = detailsModel;
-        super(2, continuation);
     }
 
     @Override

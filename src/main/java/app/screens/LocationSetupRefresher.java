@@ -10,8 +10,8 @@ public final class LocationSetupRefresher extends df.i_2 implements kf.n_2 {
     public final NewLocationViewModel $locationModel;
 
     public LocationSetupRefresher(NewLocationViewModel model, kotlin.coroutines.Continuation continuation) {
-        this.$locationModel = model;
         super(2, continuation);
+        this.$locationModel = model;
     }
 
     @Override

@@ -20,7 +20,7 @@ import extensions.TextUnits;
 import function_types.Function0;
 import function_types.Function1;
 import helpers.Boxes;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import helpers.ComposeInternals;
 import app.factory.ViewModelKey;
 import lambdas.ComposableLambdas;

@@ -34,6 +34,6 @@ public suspend fun ScreenInit(
   if (`$tabIndex` != "{scrollToTabIndex}") {
     // A null or non-numeric tab index falls back to tab 0.
     val index = `$tabIndex`?.toIntOrNull() ?: 0
-    ui.layout.O_2.s(`$truckListState`, index)
+    `$truckListState`.animateScrollToPage(index)
   }
 }

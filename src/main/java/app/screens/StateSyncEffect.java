@@ -24,9 +24,9 @@ public final class StateSyncEffect extends SuspendBlock implements Function2 {
     public final MutableState readyState;
 
     public StateSyncEffect(StateHolder stateHolder, MutableState readyState, Continuation continuation) {
+        super(2, continuation);
         this.stateHolder = stateHolder;
         this.readyState = readyState;
-        super(2, continuation);
     }
 
     @Override

@@ -17,8 +17,8 @@ public final class StockReloadEffect extends SuspendBlock implements Function2 {
     public final StockScreenViewModel viewModel;
 
     public StockReloadEffect(StockScreenViewModel viewModel, Continuation continuation) {
-        this.viewModel = viewModel;
         super(2, continuation);
+        this.viewModel = viewModel;
     }
 
     @Override

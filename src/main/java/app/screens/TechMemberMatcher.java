@@ -20,10 +20,10 @@ public final class TechMemberMatcher extends df.i_2 implements kf.n_2 {
      * state, then the truck item; create passes them back in this same order.
      */
     public TechMemberMatcher(androidx.compose.runtime.State userInfoState, androidx.compose.runtime.State resultState, androidx.compose.runtime.MutableState truckItemState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$truckState$delegate = userInfoState;
         this.$userTruckState$delegate = truckItemState;
         this.$resultState$delegate = resultState;
-        super(2, continuation);
     }
 
     @Override

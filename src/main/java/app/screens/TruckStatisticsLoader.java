@@ -13,10 +13,10 @@ public final class TruckStatisticsLoader extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State $periodState$delegate;
 
     public TruckStatisticsLoader(WarehouseAnalyticsTabViewModel analyticsModel, DtoTruckItem truckItem, androidx.compose.runtime.State periodState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$analyticsModel = analyticsModel;
         this.$truckItem = truckItem;
         this.$periodState$delegate = periodState;
-        super(2, continuation);
     }
 
     @Override

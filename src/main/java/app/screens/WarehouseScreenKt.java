@@ -77,7 +77,7 @@ import function_types.Func0;
 import function_types.Func1;
 import function_types.Func2;
 
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import io.getunleash.android.DefaultUnleash;
 

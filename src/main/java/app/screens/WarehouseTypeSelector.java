@@ -8,9 +8,9 @@ public final class WarehouseTypeSelector extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State $selectedType$delegate;
 
     public WarehouseTypeSelector(String type, androidx.compose.runtime.State selectedTypeState, kotlin.coroutines.Continuation continuation) {
+        super(2, continuation);
         this.$type = type;
         this.$selectedType$delegate = selectedTypeState;
-        super(2, continuation);
     }
 
     @Override

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.actions.AuthScopeLambda;
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.marble.ui2.SaveableStates;
 import app.model.storage.NavigationController;
@@ -45,7 +45,7 @@ import app.factory.ViewModelFactory;
 import function_types.Func0;
 import function_types.Func1;
 
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import hiltsupport.HiltFactories;
 
@@ -76,7 +76,7 @@ import nodes.NodeUpdater;
  * the stored values come from the shared storage view model.
  */
 public abstract class SignUpDetailsScreenKt {
-    public static final void SignUpDetailsScreen(NavigationController navController, ScreenScaffoldState scaffoldState,
+    public static final void SignUpDetailsScreen(NavigationController navController, ScaffoldState scaffoldState,
             SignUpStorageViewModel signUpStorageViewModel, SignUpDetailsViewModel signUpDetailsViewModel,
             Composer composer, int changedFlags, int defaultFlags) {
         Checks.checkParameter("navController", navController);

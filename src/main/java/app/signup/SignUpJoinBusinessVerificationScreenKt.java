@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.defaults.Checks;
 import app.inventory.ui3.MaterialsActionsLambda;
 import app.marble.ui2.SaveableStates;
@@ -48,7 +48,7 @@ import fonts.FontFamilyValue;
 import function_types.Func0;
 import function_types.Func1;
 
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 
 import hiltsupport.HiltFactories;
 
@@ -85,7 +85,7 @@ import units.TextUnits;
  */
 public abstract class SignUpJoinBusinessVerificationScreenKt {
     public static final void JoinBusinessVerificationScreen(NavigationController navController,
-            ScreenScaffoldState scaffoldState, SignUpStorageViewModel signUpStorageViewModel,
+            ScaffoldState scaffoldState, SignUpStorageViewModel signUpStorageViewModel,
             SignUpJoinBusinessVerificationViewModel signUpJoinBusinessVerificationViewModel, Composer composer,
             int changedFlags, int defaultFlags) {
         Checks.checkParameter("navController", navController);

@@ -13,10 +13,10 @@ public final class TelviLixNoteSaveAction extends df.i_2 implements kf.n_2 {
 
     public TelviLixNoteSaveAction(final TelviLixViewModel viewModel, final String note,
             final kotlin.coroutines.Continuation continuation) {
-        this.viewModel = viewModel;
-        this.$note = note;
         // The arity of 2 matches invoke's receiver-and-continuation signature.
         super(2, continuation);
+        this.viewModel = viewModel;
+        this.$note = note;
     }
 
     @Override

@@ -31,10 +31,10 @@ public final class FilterToolItemsContinuation extends SuspendLambda2 implements
     public final MutableState Z;
 
     public FilterToolItemsContinuation(EditToolTemplateViewModel editToolTemplateViewModel, State state, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         this.X = editToolTemplateViewModel;
         this.Y = state;
         this.Z = mutableState2;
-        super(2, continuation);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class PrefillEditToolContinuation extends SuspendLambda2 implements
     public final EditToolTemplateViewModel Y;
 
     public PrefillEditToolContinuation(State state, EditToolTemplateViewModel editToolTemplateViewModel, Continuation continuation) {
+        super(2, continuation);
         this.X = state;
         this.Y = editToolTemplateViewModel;
-        super(2, continuation);
     }
 
     @Override

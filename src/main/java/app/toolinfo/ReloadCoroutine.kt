@@ -10,6 +10,6 @@ internal class ReloadCoroutine(
     private val toolId: Int,
 ) {
     suspend fun invoke() {
-        repository.g(toolId)
+        repository.scrollToPage(toolId)
     }
 }

@@ -22,9 +22,9 @@ public final class SetSearchTextLambda extends SuspendLambda2 implements Functio
     public final String Y;
 
     public SetSearchTextLambda(ToolInfoViewModel toolInfoViewModel, String str, Continuation continuation) {
+        super(2, continuation);
         this.X = toolInfoViewModel;
         this.Y = str;
-        super(2, continuation);
     }
 
     @Override

@@ -59,7 +59,7 @@ import composable.ComposableLambdas;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import groups.GroupHelpers;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import locals.AuthRepositoryLocals;
 import scaffold.ContentScaffold;
 import state.StateFactory;

@@ -21,11 +21,11 @@ public final class AmountRangeCheck extends SuspendLambda2 implements Function2 
     public final MutableState minAmountError;
 
     public AmountRangeCheck(MutableState minAmount, MutableState maxAmount, MutableState maxAmountError, MutableState minAmountError, Continuation continuation) {
+        super(2, continuation);
         this.minAmount = minAmount;
         this.maxAmount = maxAmount;
         this.maxAmountError = maxAmountError;
         this.minAmountError = minAmountError;
-        super(2, continuation);
     }
 
     @Override

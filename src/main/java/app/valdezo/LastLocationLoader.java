@@ -30,14 +30,14 @@ public final class LastLocationLoader extends SuspendLambda2 implements Function
     public final MutableState canTransfer;
 
     /**
-     * Fields are assigned before the super call, so they are set before the base constructor runs.
+     * Fields are assigned after the super call, once the base constructor has run.
      */
     public LastLocationLoader(DevicePrefs preferences, DtoBarcodeExtendedItem barcodeItem, MutableState lastLocation, MutableState canTransfer, Continuation continuation) {
+        super(2, continuation);
         this.preferences = preferences;
         this.barcodeItem = barcodeItem;
         this.lastLocation = lastLocation;
         this.canTransfer = canTransfer;
-        super(2, continuation);
     }
 
     @Override

@@ -27,16 +27,16 @@ public final class MaterialInfoLoader extends SuspendLambda2 implements Function
     public final MutableState replenishable;
 
     /**
-     * Fields are assigned before the super call, so they are set before the base constructor runs.
+     * Fields are assigned after the super call, once the base constructor has run.
      */
     public MaterialInfoLoader(DtoBarcodeExtendedItem barcodeItem, ScannedMaterialViewModel viewModel, MutableState quantity, MutableState maxAmount, MutableState minAmount, MutableState replenishable, Continuation continuation) {
+        super(2, continuation);
         this.barcodeItem = barcodeItem;
         this.viewModel = viewModel;
         this.quantity = quantity;
         this.maxAmount = maxAmount;
         this.minAmount = minAmount;
         this.replenishable = replenishable;
-        super(2, continuation);
     }
 
     @Override

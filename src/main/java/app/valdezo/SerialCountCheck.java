@@ -26,10 +26,10 @@ public final class SerialCountCheck extends SuspendLambda2 implements Function2 
     public final MutableState message;
 
     public SerialCountCheck(List serials, MutableState quantity, MutableState message, Continuation continuation) {
+        super(2, continuation);
         this.serials = serials;
         this.quantity = quantity;
         this.message = message;
-        super(2, continuation);
     }
 
     @Override

@@ -23,14 +23,14 @@ public final class SerialNumberCheck extends SuspendLambda2 implements Function2
     public final MutableState errorMessage;
 
     /**
-     * Fields are assigned before the super call, so they are set before the base constructor runs.
+     * Fields are assigned after the super call, once the base constructor has run.
      */
     public SerialNumberCheck(State serials, State serialNumber, MutableState quantity, MutableState errorMessage, Continuation continuation) {
+        super(2, continuation);
         this.serials = serials;
         this.serialNumber = serialNumber;
         this.quantity = quantity;
         this.errorMessage = errorMessage;
-        super(2, continuation);
     }
 
     @Override

@@ -11,8 +11,8 @@ public final class StockScreenLoader extends df.i_2 implements kf.n_2 {
     public final StockScreenViewModel viewModel;
 
     public StockScreenLoader(StockScreenViewModel stockScreenViewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = stockScreenViewModel;
         super(2, completion);
+        this.viewModel = stockScreenViewModel;
     }
 
     @Override

@@ -27,10 +27,10 @@ public final class UserWarehouseLoader extends df.i_2 implements kf.n_2 {
     public final State warehouseState;
 
     public UserWarehouseLoader(UserInfoResponse userInfo, DtoBarcodeExtendedItem scannedItem, State warehouseState, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.userInfo = userInfo;
         this.scannedItem = scannedItem;
         this.warehouseState = warehouseState;
-        super(2, completion);
     }
 
     @Override

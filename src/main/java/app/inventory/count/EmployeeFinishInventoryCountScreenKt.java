@@ -35,7 +35,7 @@ import functions.Action1;
 
 import groups.GroupHelpers;
 
-import material.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 
@@ -75,7 +75,7 @@ import app.ui.compose.ComposeUpdater;
 public abstract class EmployeeFinishInventoryCountScreenKt {
 
     public static final void FinishInventoryCountScreen(NavigationController navController,
-                                                        ScreenScaffoldState scaffoldState,
+                                                        ScaffoldState scaffoldState,
                                                         String countId,
                                                         EmployeeFinishInventoryCountViewModel employeeFinishInventoryCountViewModel,
                                                         Composer composer,

@@ -1,7 +1,7 @@
 package app.inventory.ui
 
 import com.altemex.marble.data.modeldto.response.DtoKitItem
-import helpers.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas

@@ -2,7 +2,7 @@ package app.inventory.ui
 
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import grid.LazyGridScope
-import helpers.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import kotlin.jvm.internal.Lambda
 import lambdas.ComposableLambdaInstance
 import lambdas.ComposableLambdas

@@ -33,17 +33,17 @@ public final class PaymentInfoLoadAction extends SuspendLambda2 implements Funct
     public final MisaNiaPaymentInfoBottomSheetViewModel $model;
 
     /**
-     * Fields are assigned before the super call so every captured value is set before the
-     * continuation is wired up.
+     * Fields are assigned after the super call, which wires up the
+     * continuation.
      */
     public PaymentInfoLoadAction(DtoMixedBidsResponse dtoMixedBidsResponse, MisaNiaPaymentInfoBottomSheetViewModel misaNiaPaymentInfoBottomSheetViewModel, CoroutineScope coroutineScope, DtoMaterialOffersResponse dtoMaterialOffersResponse, MutableState mutableState2, MutableState mutableState22, Continuation continuation) {
+        super(2, continuation);
         this.$response = dtoMixedBidsResponse;
         this.$model = misaNiaPaymentInfoBottomSheetViewModel;
         this.$scope = coroutineScope;
         this.$offersResponse = dtoMaterialOffersResponse;
         this.$responseLoadedState = mutableState2;
         this.$offersLoadedState = mutableState22;
-        super(2, continuation);
     }
 
     @Override

@@ -22,7 +22,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
-import helpers.ComposeHelpers
+import app.material.ui.ComposeHelpers
 import helpers.alignmentOf
 import helpers.readStyle
 import app.materials.ui.PaginationLocals

@@ -19,9 +19,9 @@ public final class CreateNewPickListInitJob extends SuspendLambda2 implements Fu
     public final DtoTruckItem $truckItem;
 
     public CreateNewPickListInitJob(CreateNewPickListViewModel createNewPickListViewModel, DtoTruckItem dtoTruckItem, Continuation continuation) {
+        super(2, continuation);
         this.$createNewPickListViewModel = createNewPickListViewModel;
         this.$truckItem = dtoTruckItem;
-        super(2, continuation);
     }
 
     @Override

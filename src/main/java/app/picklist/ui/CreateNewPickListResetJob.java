@@ -19,9 +19,9 @@ public final class CreateNewPickListResetJob extends SuspendLambda2 implements F
     public final DtoTruckItem $truckItem;
 
     public CreateNewPickListResetJob(CreateNewPickListViewModel createNewPickListViewModel, DtoTruckItem dtoTruckItem, Continuation continuation) {
+        super(2, continuation);
         this.$createNewPickListViewModel = createNewPickListViewModel;
         this.$truckItem = dtoTruckItem;
-        super(2, continuation);
     }
 
     @Override

@@ -24,10 +24,10 @@ public final class EditPickListInitJob extends SuspendLambda2 implements Functio
     public final EditPickListStorageViewModel $storageViewModel;
 
     public EditPickListInitJob(EditPickListViewModel editPickListViewModel, DtoTruckItem dtoTruckItem, EditPickListStorageViewModel editPickListStorageViewModel, Continuation continuation) {
+        super(2, continuation);
         this.$editPickListViewModel = editPickListViewModel;
         this.$truckItem = dtoTruckItem;
         this.$storageViewModel = editPickListStorageViewModel;
-        super(2, continuation);
     }
 
     @Override

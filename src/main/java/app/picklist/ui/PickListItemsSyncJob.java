@@ -25,10 +25,10 @@ public final class PickListItemsSyncJob extends SuspendLambda2 implements Functi
     public final DtoPickListItem $pickListItem;
 
     public PickListItemsSyncJob(SnapshotStateList itemList, DtoPickListItem dtoPickListItem, Continuation continuation) {
-        this.$pickListState = itemList;
-        this.$pickListItem = dtoPickListItem;
         // Arity 2 matches the receiver scope plus the continuation in invoke.
         super(2, continuation);
+        this.$pickListState = itemList;
+        this.$pickListItem = dtoPickListItem;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class CreatePurchaseOrderInitializer extends SuspendLambda implemen
     public final CreateNewPurchaseOrderViewModel viewModel;
 
     public CreatePurchaseOrderInitializer(CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel, Continuation continuation) {
-        this.viewModel = createNewPurchaseOrderViewModel;
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation);
+        this.viewModel = createNewPurchaseOrderViewModel;
     }
 
     @Override

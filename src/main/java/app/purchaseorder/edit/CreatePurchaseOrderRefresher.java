@@ -23,9 +23,9 @@ public final class CreatePurchaseOrderRefresher extends SuspendLambda implements
     public final CreateNewPurchaseOrderViewModel viewModel;
 
     public CreatePurchaseOrderRefresher(CreateNewPurchaseOrderViewModel createNewPurchaseOrderViewModel, Continuation continuation) {
-        this.viewModel = createNewPurchaseOrderViewModel;
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation);
+        this.viewModel = createNewPurchaseOrderViewModel;
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class EditPurchaseOrderInitializer extends SuspendLambda implements
     public final EditPurchaseOrderViewModel viewModel;
 
     public EditPurchaseOrderInitializer(EditPurchaseOrderViewModel editPurchaseOrderViewModel, Continuation continuation) {
-        this.viewModel = editPurchaseOrderViewModel;
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation);
+        this.viewModel = editPurchaseOrderViewModel;
     }
 
     @Override

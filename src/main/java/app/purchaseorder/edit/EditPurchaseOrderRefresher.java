@@ -23,9 +23,9 @@ public final class EditPurchaseOrderRefresher extends SuspendLambda implements F
     public final EditPurchaseOrderViewModel viewModel;
 
     public EditPurchaseOrderRefresher(EditPurchaseOrderViewModel editPurchaseOrderViewModel, Continuation continuation) {
-        this.viewModel = editPurchaseOrderViewModel;
         // Arity 2 matches Function2: the scope and the continuation.
         super(2, continuation);
+        this.viewModel = editPurchaseOrderViewModel;
     }
 
     @Override

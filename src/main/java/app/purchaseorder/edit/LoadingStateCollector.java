@@ -31,9 +31,9 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
     public final State state;
 
     public LoadingStateCollector(W3.d_2 pagingItems, State loadedState, Continuation continuation) {
+        super(2, continuation);
         this.provider = pagingItems;
         this.state = loadedState;
-        super(2, continuation);
     }
 
     @Override

@@ -24,9 +24,9 @@ public final class ResetAndApplyQuery extends SuspendLambda implements Function2
     public final EditPurchaseOrderViewModel viewModel;
 
     public ResetAndApplyQuery(EditPurchaseOrderViewModel editPurchaseOrderViewModel, String str, Continuation continuation) {
+        super(2, continuation);
         this.viewModel = editPurchaseOrderViewModel;
         this.query = str;
-        super(2, continuation);
     }
 
     @Override

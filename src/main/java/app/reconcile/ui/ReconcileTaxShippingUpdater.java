@@ -34,6 +34,7 @@ public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements
 	public final ValueState mixedBidState;
 
 	public ReconcileTaxShippingUpdater(DtoMaterialBuyRequest request, ReconcileMaterialsStorageViewModel storageViewModel, boolean isMixedBid, DtoAdditionalInvoiceItems taxItems, DtoAdditionalInvoiceItems shippingAndHandlingItems, boolean useMixedBid, ValueState offerState, ValueState mixedState, Continuation completion) {
+		super(2, completion);
 		this.request = request;
 		this.storageViewModel = storageViewModel;
 		this.isMixedBid = isMixedBid;
@@ -42,7 +43,6 @@ public final class ReconcileTaxShippingUpdater extends SuspendLambda2 implements
 		this.useMixedBid = useMixedBid;
 		this.offerState = offerState;
 		this.mixedBidState = mixedState;
-		super(2, completion);
 	}
 
 	@Override

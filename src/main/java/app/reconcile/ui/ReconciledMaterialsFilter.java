@@ -30,12 +30,12 @@ public final class ReconciledMaterialsFilter extends SuspendLambda2 implements B
 	public final ValueState offerState;
 
 	public ReconciledMaterialsFilter(ReconcileMaterialsViewModel viewModel, List items, ReconcileMaterialsStorageViewModel storageViewModel, ValueState offerState, Continuation completion) {
+		// Arity 2: the coroutine scope and the completion.
+		super(2, completion);
 		this.viewModel = viewModel;
 		this.items = items;
 		this.storageViewModel = storageViewModel;
 		this.offerState = offerState;
-		// Arity 2: the coroutine scope and the completion.
-		super(2, completion);
 	}
 
 	@Override

@@ -9,8 +9,7 @@ class StateIndexCoroutine(
 ) : suspend (Ag.A_2) -> Unit {
 
     override suspend fun invoke(scope: Ag.A_2) {
-        // This either returns directly or suspends until g resumes the continuation with the index
-        // applied.
-        suspendCoroutineUninterceptedOrReturn<Any?> { continuation -> ui.layout.O_2.g(state, index, continuation) }
+        // Suspends until the pager has moved to the index.
+        state.scrollToPage(index)
     }
 }

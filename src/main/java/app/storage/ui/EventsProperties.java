@@ -2,7 +2,7 @@ package app.storage.ui;
 
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
 
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import layout.IntOffset;
 
 /**

@@ -20,7 +20,7 @@ import app.fieldrequest.ScreenContentLambda;
 import app.picklist.ui.PickListComposable;
 import app.model.storage.NavigationController;
 import app.chip.Icon;
-import app.chip.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.factory.ViewModelKey;
 import app.defaults.NullChecks;
 import app.fleet.ui.ButtonComposable;
@@ -93,7 +93,7 @@ import app.graphics.IconPainter;
 import units.TextUnits;
 
 public abstract class ReplenishConsumablesScreenKt {
-    public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScreenScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {
+    public static final void ReplenishConsumablesScreen(NavigationController navigationController, ScaffoldState scaffoldState, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Composer composer, int changedFlags, int defaultFlags) {
         NullChecks.checkParameter("navController", navigationController);
         NullChecks.checkParameter("scaffoldState", scaffoldState);
         NullChecks.checkParameter("replenishConsumablesStorageViewModel", replenishConsumablesStorageViewModel);

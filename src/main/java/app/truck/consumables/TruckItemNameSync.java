@@ -20,10 +20,10 @@ public final class TruckItemNameSync extends SuspendLambda2 implements Function2
     public final DtoTruckItem item;
 
     public TruckItemNameSync(WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, DtoTruckItem dtoTruckItem, Continuation continuation) {
-        this.viewModel = warehouseConsumablesTabViewModel;
-        this.item = dtoTruckItem;
         // Arity 2 matches the (scope, continuation) signature of Function2.
         super(2, continuation);
+        this.viewModel = warehouseConsumablesTabViewModel;
+        this.item = dtoTruckItem;
     }
 
     @Override

@@ -21,9 +21,9 @@ public final class TruckItemNameUpdater extends SuspendLambda implements Functio
     public final WarehouseConsumablesTabViewModel $viewModel;
 
     public TruckItemNameUpdater(WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, DtoTruckItem dtoTruckItem, Continuation continuation) {
+        super(2, continuation);
         this.$viewModel = warehouseConsumablesTabViewModel;
         this.$it = dtoTruckItem;
-        super(2, continuation);
     }
 
     @Override

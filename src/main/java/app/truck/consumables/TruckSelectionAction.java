@@ -18,8 +18,8 @@ public final class TruckSelectionAction extends SuspendLambda2 implements Functi
     public final AddConsumablesToTruckViewModel viewModel;
 
     public TruckSelectionAction(AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Continuation continuation) {
-        this.viewModel = addConsumablesToTruckViewModel;
         super(2, continuation);
+        this.viewModel = addConsumablesToTruckViewModel;
     }
 
     @Override

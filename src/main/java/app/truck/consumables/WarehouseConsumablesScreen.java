@@ -15,10 +15,10 @@ import context.ContextHelper;
 import functions.NoArgCallback;
 import functions.SingleArgCallback;
 import groups.GroupSlots;
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import app.fieldrequest.LaunchActionLambda;
 import app.navigation2.ConsumablesContent;
-import material.ScreenScaffoldState;
+import androidx.compose.material.ScaffoldState;
 import app.model.item.AuthRepository;
 import app.model.storage.NavigationController;
 import app.lambda2.ComposeNodeCompanion;
@@ -78,7 +78,7 @@ public abstract class WarehouseConsumablesScreen {
      * The composer and i are supplied by the compose runtime. i carries the caller's change flags,
      * and its bits are shifted into the flags of the child calls below.
      */
-    public static final void WarehouseConsumablesContent(NavigationController navController, DtoTruckItem dtoTruckItem, AccessLevelBase permission, ScreenScaffoldState scaffoldState, WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, Composer composer, int i) {
+    public static final void WarehouseConsumablesContent(NavigationController navController, DtoTruckItem dtoTruckItem, AccessLevelBase permission, ScaffoldState scaffoldState, WarehouseConsumablesTabViewModel warehouseConsumablesTabViewModel, ConsumableDetailsStorageViewModel consumableDetailsStorageViewModel, ReplenishConsumablesStorageViewModel replenishConsumablesStorageViewModel, Composer composer, int i) {
         ParameterChecks.checkParameter("navController", navController);
         ParameterChecks.checkParameter("permission", permission);
         ParameterChecks.checkParameter("scaffoldState", scaffoldState);

@@ -18,8 +18,8 @@ public final class WarehouseLoader extends SuspendLambda implements Function2 {
     public final AddConsumablesToTruckViewModel $viewModel;
 
     public WarehouseLoader(AddConsumablesToTruckViewModel addConsumablesToTruckViewModel, Continuation continuation) {
-        this.$viewModel = addConsumablesToTruckViewModel;
         super(2, continuation);
+        this.$viewModel = addConsumablesToTruckViewModel;
     }
 
     @Override

@@ -9,10 +9,10 @@ public final class ConditionalInvoker extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State flagB;
 
     public ConditionalInvoker(kotlin.jvm.functions.Function0 onConfirm, androidx.compose.runtime.State flagA, androidx.compose.runtime.State flagB, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.onConfirm = onConfirm;
         this.flagA = flagA;
         this.flagB = flagB;
-        super(2, completion);
     }
 
     @Override

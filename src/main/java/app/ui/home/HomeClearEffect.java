@@ -18,8 +18,8 @@ public final class HomeClearEffect extends SuspendLambda2 implements Function2 {
     public final HomeScreenViewModel $homeViewModel;
 
     public HomeClearEffect(HomeScreenViewModel homeScreenViewModel, Continuation continuation) {
-        $homeViewModel = homeScreenViewModel;
         super(2, continuation);
+        $homeViewModel = homeScreenViewModel;
     }
 
     @Override

@@ -18,8 +18,8 @@ public final class HomeResetEffect extends SuspendLambda2 implements Function2 {
     public final HomeScreenViewModel $homeViewModel;
 
     public HomeResetEffect(HomeScreenViewModel homeScreenViewModel, Continuation continuation) {
-        $homeViewModel = homeScreenViewModel;
         super(2, continuation);
+        $homeViewModel = homeScreenViewModel;
     }
 
     @Override

@@ -9,8 +9,8 @@ public final class HomeScreenRefresh extends df.i_2 implements kf.n_2 {
     public final HomeScreenViewModel viewModel;
 
     public HomeScreenRefresh(HomeScreenViewModel viewModel, kotlin.coroutines.Continuation completion) {
-        this.viewModel = viewModel;
         super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override

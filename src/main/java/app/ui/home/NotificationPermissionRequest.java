@@ -12,10 +12,10 @@ public final class NotificationPermissionRequest extends df.i_2 implements kf.n_
     public final d.l_2 permissionLauncher;
 
     public NotificationPermissionRequest(Context appContext, kotlin.jvm.functions.Function0 onGranted, d.l_2 permissionLauncher, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.appContext = appContext;
         this.onGranted = onGranted;
         this.permissionLauncher = permissionLauncher;
-        super(2, completion);
     }
 
     @Override

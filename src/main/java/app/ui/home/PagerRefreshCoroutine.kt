@@ -4,5 +4,5 @@ package app.ui.home
  * Suspends while the loader handles the given page index; it adds no behaviour of its own.
  */
 suspend fun PagerRefreshCoroutine(loader: ui.layout.O_2, index: Int) {
-    ui.layout.O_2.g(loader, index)
+    loader.scrollToPage(index)
 }

@@ -11,9 +11,9 @@ public final class PurchaseStateSync extends df.i_2 implements kf.n_2 {
     public final ui.layout.O_2 tabState;
 
     public PurchaseStateSync(PurchaseStorageViewModel viewModel, ui.layout.O_2 tabState, kotlin.coroutines.Continuation completion) {
+        super(2, completion);
         this.viewModel = viewModel;
         this.tabState = tabState;
-        super(2, completion);
     }
 
     @Override

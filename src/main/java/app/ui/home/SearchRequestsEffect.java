@@ -20,9 +20,9 @@ public final class SearchRequestsEffect extends SuspendLambda2 implements Functi
     public final MutableState $queryState;
 
     public SearchRequestsEffect(AllRequestsViewModel allRequestsViewModel, MutableState mutableState2, Continuation continuation) {
+        super(2, continuation);
         $allRequestsViewModel = allRequestsViewModel;
         $queryState = mutableState2;
-        super(2, continuation);
     }
 
     @Override

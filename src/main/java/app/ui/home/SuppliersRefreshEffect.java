@@ -18,8 +18,8 @@ public final class SuppliersRefreshEffect extends SuspendLambda2 implements Func
     public final SuppliersScreenViewModel $suppliersViewModel;
 
     public SuppliersRefreshEffect(SuppliersScreenViewModel suppliersScreenViewModel, Continuation continuation) {
-        $suppliersViewModel = suppliersScreenViewModel;
         super(2, continuation);
+        $suppliersViewModel = suppliersScreenViewModel;
     }
 
     @Override

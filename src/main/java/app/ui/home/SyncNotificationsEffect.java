@@ -36,13 +36,13 @@ public final class SyncNotificationsEffect extends SuspendLambda2 implements Fun
     public final MutableState $emptyState;
 
     public SyncNotificationsEffect(State state, DbNotificationsViewModel dbNotificationsViewModel, NotificationsViewModel notificationsViewModel, State state2, MutableState refreshState, MutableState emptyState, Continuation continuation) {
+        super(2, continuation);
         notificationsState = state;
         this.dbNotificationsViewModel = dbNotificationsViewModel;
         this.notificationsViewModel = notificationsViewModel;
         subscriptionState = state2;
         $refreshState = refreshState;
         $emptyState = emptyState;
-        super(2, continuation);
     }
 
     @Override

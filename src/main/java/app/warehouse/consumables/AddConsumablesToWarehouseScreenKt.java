@@ -43,7 +43,7 @@ import app.factory.ViewModelFactory;
 
 import groups.GroupStates;
 
-import helpers.ComposeHelpers;
+import app.material.ui.ComposeHelpers;
 import helpers.ComposeSupport;
 import app.material.ui.DividerComposable;
 import helpers.StateCollectors;
