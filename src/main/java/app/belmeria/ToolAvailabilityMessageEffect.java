@@ -25,7 +25,8 @@ public final class ToolAvailabilityMessageEffect extends SuspendLambda2 implemen
     public final MutableState messageState;
 
     /**
-     * Arity 2 matches the scope and continuation passed to invoke.
+     * The states are stored after the superclass constructor runs; arity 2 matches the scope and
+     * continuation passed to invoke.
      */
     public ToolAvailabilityMessageEffect(State statusState, State jobsState, MutableState messageState, Continuation continuation) {
         super(2, continuation);
