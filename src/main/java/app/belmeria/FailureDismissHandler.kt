@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler with no effect; any failure it receives is discarded.
  */
-class FailureDismissHandler : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+class FailureDismissHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
     }
 
     companion object {

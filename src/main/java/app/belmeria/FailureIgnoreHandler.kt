@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that does nothing, so the failure is dropped.
  */
-class FailureIgnoreHandler : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+class FailureIgnoreHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         // ignore error
     }
 

@@ -13,10 +13,10 @@ import kotlinx.coroutines.launch
 class FailureResetHandler(
     val storage: ScaffoldState,
     val isDeleting: MutableState<Boolean?>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     @OptIn(DelicateCoroutinesApi::class)
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
 
         // The launch goes to GlobalScope, so the snackbar coroutine is tied to no caller scope.
         // The launch does not wait for the snackbar.

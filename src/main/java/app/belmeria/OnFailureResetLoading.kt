@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class OnFailureResetLoading(
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure<Unit>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(p1: Result.Failure<Unit>) {
+    override fun invoke(p1: Result.Failure<*>) {
         loadingState.value = false
     }
 }

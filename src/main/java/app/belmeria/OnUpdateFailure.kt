@@ -12,9 +12,9 @@ import kotlinx.coroutines.launch
 class OnUpdateFailure(
     private val scaffoldState: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure<Unit>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(p1: Result.Failure<Unit>) {
+    override fun invoke(p1: Result.Failure<*>) {
         // Launched independently, so loading clears right away instead of waiting for the
         // snackbar.
         GlobalScope.launch { ShowUpdateErrorSnackbar(scaffoldState) }

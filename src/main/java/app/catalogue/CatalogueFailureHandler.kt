@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class CatalogueFailureHandler(
     val loadingState: MutableState<Boolean>
-) : Function1<Result.Failure, Unit> {
-    override fun invoke(it: Result.Failure) {
+) : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(it: Result.Failure<*>) {
         // Only loading is reset; the failure itself is not shown.
         loadingState.value = false
     }

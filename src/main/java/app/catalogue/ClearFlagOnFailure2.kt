@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class ClearFlagOnFailure2(
     private val isLoading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure value is ignored; only the loading flag is cleared.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         isLoading.value = false
     }
 }

@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Stands in as a failure callback where nothing needs to react.
  */
-object DiscardFailureCallback : (Result.Failure) -> Unit {
+object DiscardFailureCallback : (Result.Failure<*>) -> Unit {
     // Failures are ignored here
-    override fun invoke(result: Result.Failure) {}
+    override fun invoke(result: Result.Failure<*>) {}
 }

@@ -8,12 +8,12 @@ import com.altemex.marble.data.result.Result
  */
 internal class DismissFailureHandler(
     private val failureMessage: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * The failure's contents are ignored, so every failure result is handled the same way.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         failureMessage.value = false
     }
 }

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class FailureClearHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Only the loading flag is cleared; the failure is not reported further.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

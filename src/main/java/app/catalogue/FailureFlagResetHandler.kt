@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class FailureFlagResetHandler(
     val value: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override operator fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override operator fun invoke(result: Result.Failure<*>) {
         value.value = false
     }
 }

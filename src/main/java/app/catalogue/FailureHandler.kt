@@ -5,12 +5,12 @@ import com.altemex.marble.data.result.Result
 
 class FailureHandler(
     private val loading: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Any failure only clears the loading flag; the failure is not read.
      */
-    override fun invoke(f: Result.Failure) {
+    override fun invoke(f: Result.Failure<*>) {
         loading.value = false
     }
 }

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class FailureResetHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Any failure just clears the loading flag; the failure itself is not shown.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

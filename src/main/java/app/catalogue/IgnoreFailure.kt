@@ -9,6 +9,6 @@ object IgnoreFailure : (Any?) -> Unit {
         // The cast is kept so that a non-failure value still throws instead of being silently
         // ignored.
         @Suppress("UNUSED_VARIABLE")
-        val failure = value as Result.Failure
+        val failure = value as Result.Failure<*>
     }
 }

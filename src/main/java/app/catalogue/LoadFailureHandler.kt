@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class LoadFailureHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Ends the loading state on failure so the UI is not left waiting.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

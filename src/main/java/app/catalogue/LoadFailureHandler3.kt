@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class LoadFailureHandler3(
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Any failure ends the loading state. The failure itself is not used.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

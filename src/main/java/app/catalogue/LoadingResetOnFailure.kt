@@ -8,11 +8,11 @@ import com.altemex.marble.data.result.Result
  */
 class LoadingResetOnFailure(
     val state: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure itself is ignored; only the flag is reset.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         state.value = false
     }
 }

@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class ResetFlagOnFailure(
     private val flag: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         flag.value = false
     }
 }

@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Lambda
 /**
  * On any failure, this sets the captured state to false and ignores the failure's details.
  */
-class ResultFailureHandler : Lambda<Unit>, kotlin.jvm.functions.Function1<Result.Failure, Unit> {
+class ResultFailureHandler : Lambda<Unit>, kotlin.jvm.functions.Function1<Result.Failure<*>, Unit> {
     @JvmField val state: MutableState2<Any?>
 
     constructor(p0: MutableState2<*>) : super(1) {
@@ -15,7 +15,7 @@ class ResultFailureHandler : Lambda<Unit>, kotlin.jvm.functions.Function1<Result
         this.state = p0 as MutableState2<Any?>
     }
 
-    override fun invoke(p0: Result.Failure): Unit {
+    override fun invoke(p0: Result.Failure<*>): Unit {
         state.value = false
     }
 }

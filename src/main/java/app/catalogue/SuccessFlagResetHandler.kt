@@ -10,8 +10,8 @@ import com.altemex.marble.data.result.Result
 class SuccessFlagResetHandler(
     val value: NavigationController,
     val value2: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override operator fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override operator fun invoke(result: Result.Success<*>) {
         value2.value = false
         value.navigateUp()
     }

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 
 class LoadingFailureHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         // Clears the loading flag so the spinner stops even on failure.
         loadingState.value = false
     }

@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure only clears the loading flag; the failure itself is not reported from here.
  */
-class OnMaterialFailed(val loading: MutableState<Boolean>) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+class OnMaterialFailed(val loading: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         loading.value = false
     }
 }

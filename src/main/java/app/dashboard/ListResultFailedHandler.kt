@@ -7,6 +7,6 @@ import com.altemex.marble.data.result.Result
  */
 internal object ListResultFailedHandler : (Any?) -> Unit {
     override fun invoke(it: Any?) {
-        (it as Result.Failure)
+        (it as Result.Failure<*>)
     }
 }

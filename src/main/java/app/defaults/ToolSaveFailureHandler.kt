@@ -10,8 +10,8 @@ import androidx.compose.runtime.MutableState
  */
 internal class ToolSaveFailureHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<DtoMaterialsDetailsResponse>) -> Unit {
-    override fun invoke(result: Result.Failure<DtoMaterialsDetailsResponse>) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         // Nothing is reported here; the failure value is discarded.
         loadingState.value = false
     }

@@ -9,8 +9,8 @@ import kotlin.jvm.internal.Lambda
  * and can retry.
  */
 class FailureLoadingHandler(@JvmField val loadingState: MutableState<Boolean>) :
-    Lambda<Unit>(1), Function1<Result.Failure, Unit> {
-    override fun invoke(a: Result.Failure) {
+    Lambda<Unit>(1), Function1<Result.Failure<*>, Unit> {
+    override fun invoke(a: Result.Failure<*>) {
         loadingState.value = false
     }
 }

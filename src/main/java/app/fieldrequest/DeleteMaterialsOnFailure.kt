@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class DeleteMaterialsOnFailure(
     private val loadingFlag: MutableState<Boolean>
-) : (Result.Failure<String?>) -> Unit {
-    override fun invoke(result: Result.Failure<String?>) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         loadingFlag.value = false
     }
 }

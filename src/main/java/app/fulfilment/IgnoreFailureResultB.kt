@@ -10,5 +10,5 @@ class IgnoreFailureResultB(arity: Int) : Lambda<Unit>(arity), Function1<Any?, Un
     companion object { @JvmField val INSTANCE = IgnoreFailureResultB(1) }
 
     // The failure is only type-checked and otherwise ignored.
-    override fun invoke(v: Any?) { v as Result.Failure }
+    override fun invoke(v: Any?) { v as Result.Failure<*> }
 }

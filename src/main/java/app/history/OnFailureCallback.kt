@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class OnFailureCallback(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -7,9 +7,9 @@ import com.altemex.marble.data.result.Result
  */
 class OnSuccessCallback(
     private val onSuccess: () -> Unit
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         onSuccess()
     }
 }

@@ -8,12 +8,12 @@ import compose.MutableState2
  */
 class ResetFlagOnFailure(
     private val loadingState: MutableState2<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Without this reset the loading flag would stay true after an error.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

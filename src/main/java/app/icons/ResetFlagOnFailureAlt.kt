@@ -8,12 +8,12 @@ import compose.MutableState2
  */
 class ResetFlagOnFailureAlt(
     private val loadingState: MutableState2<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Keeps the loading indicator from sticking on when the request fails.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -3,10 +3,10 @@ package app.jaldalor
 import com.altemex.marble.data.result.Result
 
 /** Failure callback that ignores the failed result. */
-internal object FailureHandler : Function1<Result.Failure<Any>, Unit> {
+internal object FailureHandler : Function1<Result.Failure<*>, Unit> {
     /**
      * Does nothing by design here, so a failed load leaves the loaded list at null.
      */
-    override fun invoke(it: Result.Failure<Any>) {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

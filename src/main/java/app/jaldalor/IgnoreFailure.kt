@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that does nothing, so the state keeps its previous value.
  */
-internal class IgnoreFailure : Function1<Result.Failure, Unit> {
-    override fun invoke(p1: Result.Failure) {
+internal class IgnoreFailure : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(p1: Result.Failure<*>) {
         // Failures are ignored.
     }
 

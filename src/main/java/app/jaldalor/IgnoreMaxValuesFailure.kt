@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that does nothing, so the ranges already set stay in place.
  */
-internal class IgnoreMaxValuesFailure : Function1<Result.Failure, Unit> {
-    override fun invoke(p1: Result.Failure) {
+internal class IgnoreMaxValuesFailure : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(p1: Result.Failure<*>) {
         // Failures are ignored.
     }
 

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately leaves all state unchanged.
  */
-object MaterialSearchFailure : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+object MaterialSearchFailure : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         // Failures are ignored here.
     }
 }

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class PrintLabelFailureHandler(
     private val busyState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Any failure just ends loading; the index is not reset and no result is added for that code.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         busyState.value = false
     }
 }

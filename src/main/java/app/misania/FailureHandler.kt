@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Handler that does nothing, so a failure leaves state unchanged.
  */
-object FailureHandler : Function1<Result.Failure, Unit> {
+object FailureHandler : Function1<Result.Failure<*>, Unit> {
     // Failures are ignored.
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 }

@@ -5,4 +5,4 @@ import com.altemex.marble.data.result.Result
 /**
  * Ignores failure on Result
  */
-private val FailureIgnoringHandler: (Result.Failure) -> Unit = { }
+private val FailureIgnoringHandler: (Result.Failure<*>) -> Unit = { }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class ClearLoadingOnFailure(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<Any?>) -> Unit {
-    override fun invoke(failure: Result.Failure<Any?>) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class CreateMaterialFailureHandler(
     private val isLoading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         isLoading.value = false
     }
 }

@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class HideLoadingOnFailure(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure<Any?>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(result: Result.Failure<Any?>) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

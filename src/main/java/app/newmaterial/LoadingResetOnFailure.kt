@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class LoadingResetOnFailure(
     private val isLoading: MutableState<Boolean>,
-) : Function1<Result.Failure, Unit> {
-    override fun invoke(p1: Result.Failure) {
+) : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(p1: Result.Failure<*>) {
         isLoading.value = false
     }
 }

@@ -15,8 +15,8 @@ class MaterialAddedHandler(
     private val snackbarState: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
     private val navigator: NavigationController,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         isLoading.value = false
         // Launched in GlobalScope so the message still runs after the screen is popped.
         GlobalScope.launch {

@@ -6,9 +6,9 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that turns off the saving flag so the save can be retried.
  */
-class ClearSavingOnFailure(private val savingState: MutableState<Boolean>) : (Result.Failure) -> Unit {
+class ClearSavingOnFailure(private val savingState: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(p1: Result.Failure)  {
+    override fun invoke(p1: Result.Failure<*>)  {
         savingState.value = false
     }
 

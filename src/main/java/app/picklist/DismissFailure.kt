@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately does nothing.
  */
-object DismissFailure : (Result.Failure) -> Unit {
-    override fun invoke(p0: Result.Failure) {
+object DismissFailure : (Result.Failure<*>) -> Unit {
+    override fun invoke(p0: Result.Failure<*>) {
     }
 }

@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * A failure only resets the flag to false. The failure itself is not inspected.
  */
-class FailureFlagSetter(private val flagState: MutableState2<Boolean>) : Function1<Result.Failure, Unit> {
-    override fun invoke(failure: Result.Failure) {
+class FailureFlagSetter(private val flagState: MutableState2<Boolean>) : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(failure: Result.Failure<*>) {
         flagState.value = false
     }
 }

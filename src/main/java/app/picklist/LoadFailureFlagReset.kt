@@ -8,12 +8,12 @@ import com.altemex.marble.data.result.Result
  */
 internal class LoadFailureFlagReset(
     private val flagState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * The failure details are ignored; only the flag is reset.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         flagState.value = false
     }
 }

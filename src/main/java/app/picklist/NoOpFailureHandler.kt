@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Swallows the failure, leaving any existing state as it was.
  */
-class NoOpFailureHandler : Function1<Result.Failure, Unit> {
-    override fun invoke(failure: Result.Failure) { }
+class NoOpFailureHandler : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(failure: Result.Failure<*>) { }
 
     companion object {
         val NO_OP_FAILURE = NoOpFailureHandler()

@@ -11,13 +11,13 @@ class OnReconcileSuccess(
     private val snackbarHost: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
     private val refresher: NavigationController
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
     /**
      * The snackbar runs in GlobalScope, so it is not cancelled when the screen leaves after
      * navigateBack.
      */
-    override fun invoke(p0: Result.Success) {
+    override fun invoke(p0: Result.Success<*>) {
         // Launch coroutine to show "quantities updated" snackbar
         GlobalScope.launch(
             block = QuantitiesUpdatedMessage(

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 internal class ResetLoadingOnFailure(
   private val loadingState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
   /**
    * Any failure ends loading; the failure details are discarded.
    */
-  override fun invoke(p1: Result.Failure) {
+  override fun invoke(p1: Result.Failure<*>) {
     loadingState.value = false
   }
 }

@@ -5,12 +5,12 @@ import com.altemex.marble.data.result.Result
 
 class ResetLoadingOnFailure2(
     private val isLoading: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Only clears the loading flag; the failure details are not used.
      */
-    override fun invoke(p0: Result.Failure) {
+    override fun invoke(p0: Result.Failure<*>) {
         isLoading.value = false
     }
 }

@@ -7,8 +7,8 @@ import com.altemex.marble.data.result.Result
  * Failure callback that switches the given flag off, whatever the failure.
  */
 internal class ClearFlagOnFailure2(private val state: MutableState<Boolean>) :
-    (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+    (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         state.value = false
     }
 }

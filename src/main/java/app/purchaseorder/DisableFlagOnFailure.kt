@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that switches the given flag off, whatever the failure.
  */
-internal class DisableFlagOnFailure(private val flag: MutableState<Boolean>) : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+internal class DisableFlagOnFailure(private val flag: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         flag.value = false
     }
 }

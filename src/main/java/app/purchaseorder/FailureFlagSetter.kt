@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class FailureFlagSetter(
     private val flag: MutableState<Boolean>
-) : Function1<Result.Failure, Unit> {
-    public override fun invoke(it: Result.Failure) {
+) : Function1<Result.Failure<*>, Unit> {
+    public override fun invoke(it: Result.Failure<*>) {
         flag.value = false
     }
 }

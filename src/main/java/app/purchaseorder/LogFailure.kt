@@ -5,9 +5,9 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that leaves all state unchanged.
  */
-object LogFailure : (Result.Failure) -> Unit {
+object LogFailure : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         // Nothing to do on failure.
     }
 }

@@ -2,7 +2,7 @@ package app.purchaseorder
 
 import com.altemex.marble.data.result.Result
 
-internal object NoOpFailureHandlerFour : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+internal object NoOpFailureHandlerFour : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately does nothing with the failure.
  */
-internal object NoOpFailureHandlerTwo : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+internal object NoOpFailureHandlerTwo : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

@@ -8,12 +8,12 @@ import com.altemex.marble.data.result.Result
  */
 private class PurchaseOrderFailureCallback(
     private val submittingState: MutableState<Boolean>,
-) : Function1<Result.Failure<Unit>, Unit> {
+) : Function1<Result.Failure<*>, Unit> {
 
     /**
      * The failure detail is ignored; only the flag is reset.
      */
-    override fun invoke(result: Result.Failure<Unit>) {
+    override fun invoke(result: Result.Failure<*>) {
         submittingState.value = false
     }
 }

@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that sets the given flag to false; the failure itself is never read.
  */
-class ResetFlagOnFailure(val flagState: MutableState<Boolean>) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+class ResetFlagOnFailure(val flagState: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         flagState.value = false
     }
 }

@@ -9,8 +9,8 @@ import com.altemex.marble.data.result.Result
  */
 class SetLoadingFalseOnFailure(
     private val isLoading: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         isLoading.value = false
     }
 }

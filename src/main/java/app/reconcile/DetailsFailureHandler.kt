@@ -5,6 +5,6 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that ignores the failure without any effect.
  */
-object DetailsFailureHandler: (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {}
+object DetailsFailureHandler: (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {}
 }

@@ -5,6 +5,6 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that ignores the failure, leaving the list unchanged.
  */
-object ListFailureHandler : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {}
+object ListFailureHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {}
 }

@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
  * Leaves the state unchanged on failure, so the last loaded value stays shown.
  */
 object LoadFailureHandler :
-    Function1<Result.Failure, Unit> {
+    Function1<Result.Failure<*>, Unit> {
     // Failures are ignored.
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

@@ -14,8 +14,8 @@ internal class ArchiveSuccessHandler(
     private val snackbarHost: ScaffoldState,
     private val archivedState: MutableState<String>,
     private val actionInProgress: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         GlobalScope.launch {
             // The wording follows the state's value before the change: a value other than
             // "ARCHIVED" means this call archived it.

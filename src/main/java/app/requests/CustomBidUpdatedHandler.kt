@@ -11,8 +11,8 @@ internal class CustomBidUpdatedHandler(
     private val snackbarHost: ScaffoldState,
     private val updatingState: MutableState<Boolean>,
     private val refresher: NavigationController
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Launched in the global scope, so the snackbar is not cancelled along with the screen.
         GlobalScope.launch {
             snackbarHost.snackbarHostState.showSnackbar(message = "The custom bid successfully updated")

@@ -13,8 +13,8 @@ internal class DeliveryDateExtendedHandler(
     private val requestId: String?,
     private val extendingState: MutableState<Boolean>,
     private val snackbarHost: ScaffoldState
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Cleared before the snackbar and reload start, so the extend control frees up at once.
         extendingState.value = false
         // Launched in the global scope, so the snackbar still shows if the screen is left.

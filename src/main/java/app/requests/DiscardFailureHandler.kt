@@ -2,9 +2,9 @@ package app.requests
 
 import com.altemex.marble.data.result.Result
 
-internal object DiscardFailureHandler : (Result.Failure) -> Unit {
+internal object DiscardFailureHandler : (Result.Failure<*>) -> Unit {
     /**
      * Failures are dropped on purpose: no state changes and nothing is shown.
      */
-    override fun invoke(failure: Result.Failure) {}
+    override fun invoke(failure: Result.Failure<*>) {}
 }

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that drops the failure without any action.
  */
-class DismissFailureHandler : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {}
+class DismissFailureHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {}
 
     companion object {
         val instance = DismissFailureHandler()

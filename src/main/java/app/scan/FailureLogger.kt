@@ -5,4 +5,4 @@ import com.altemex.marble.data.result.Result
 /**
  * Discards every failure; nothing is logged or rethrown.
  */
-val FailureLogger: (Result.Failure) -> Unit = { Unit }
+val FailureLogger: (Result.Failure<*>) -> Unit = { Unit }

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class FailureResetHandler(
     private val loading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure itself is ignored; only the loading flag is cleared.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loading.value = false
     }
 }

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that does nothing, shared through a single instance.
  */
-class IgnoreFailureHandler3 : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+class IgnoreFailureHandler3 : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         // Failures are ignored.
     }
 

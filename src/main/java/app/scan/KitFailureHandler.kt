@@ -2,9 +2,9 @@ package app.scan
 
 import com.altemex.marble.data.result.Result
 
-object KitFailureHandler : (Result.Failure) -> Unit {
+object KitFailureHandler : (Result.Failure<*>) -> Unit {
     /**
      * Kit failures are ignored.
      */
-    override fun invoke(f: Result.Failure) {}
+    override fun invoke(f: Result.Failure<*>) {}
 }

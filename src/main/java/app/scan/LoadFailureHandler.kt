@@ -10,11 +10,11 @@ class LoadFailureHandler(
     private val isSubmitting: MutableState<Boolean>,
     private val isDialogOpen: MutableState<Boolean>,
     private val isSaving: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure value is not read, so the same reset applies to any error.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         isSubmitting.value = false
         isDialogOpen.value = false
         isSaving.value = false

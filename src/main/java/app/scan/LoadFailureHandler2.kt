@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 class LoadFailureHandler2(
     private val messageHolder: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         isLoading.value = false
 
         // GlobalScope keeps the snackbar coroutine alive even if the calling screen leaves

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Swallows field request failures so callers need no error branch.
  */
-object LogFieldRequestFailureHandler : (Result.Failure) -> Unit {
-    override fun invoke(e: Result.Failure) {
+object LogFieldRequestFailureHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(e: Result.Failure<*>) {
         // Failures are ignored.
     }
 }

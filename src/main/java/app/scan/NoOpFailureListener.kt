@@ -2,11 +2,11 @@ package app.scan
 
 import com.altemex.marble.data.result.Result
 
-object NoOpFailureListener : (Result.Failure) -> Unit {
+object NoOpFailureListener : (Result.Failure<*>) -> Unit {
     /**
      * Failure results are intentionally discarded with no user feedback.
      */
-    override fun invoke(v: Result.Failure) {
+    override fun invoke(v: Result.Failure<*>) {
         // Failures are ignored.
     }
 }

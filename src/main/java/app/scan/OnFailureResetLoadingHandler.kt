@@ -8,8 +8,8 @@ import compose.MutableState2
  */
 class OnFailureResetLoadingHandler(
     private val loadingState: MutableState2<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(p1: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(p1: Result.Failure<*>) {
         loadingState.value = false
     }
 }

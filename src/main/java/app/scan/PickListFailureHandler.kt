@@ -2,9 +2,9 @@ package app.scan
 
 import com.altemex.marble.data.result.Result
 
-object PickListFailureHandler : (Result.Failure) -> Unit {
+object PickListFailureHandler : (Result.Failure<*>) -> Unit {
     /**
      * Pick list failures are ignored; no state changes.
      */
-    override fun invoke(f: Result.Failure) {}
+    override fun invoke(f: Result.Failure<*>) {}
 }

@@ -5,12 +5,12 @@ import com.altemex.marble.data.result.Result
 
 internal class ResetLoadingFailureHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Any failure only clears the loading flag; no error is shown.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -8,7 +8,7 @@ internal class ResetOnFailureHandler(
 ) : Function1<Any?, Unit> {
     override fun invoke(failureObj: Any?) {
         // Any failure clears the flag; a non-failure value throws on the cast.
-        val failure = failureObj as Result.Failure
+        val failure = failureObj as Result.Failure<*>
         resultState.value = false
     }
 }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class ScanFailureHandler2(
     private val loading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         loading.value = false
     }
 }

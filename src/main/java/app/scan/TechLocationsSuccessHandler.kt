@@ -11,8 +11,8 @@ class TechLocationsSuccessHandler(
     private val navigator: S3.t_2,
     private val repository: ScaffoldState,
     private val loadingFlag: MutableState<Boolean>
-): (Result.Success) -> Unit {
-    override fun invoke(it: Result.Success) {
+): (Result.Success<*>) -> Unit {
+    override fun invoke(it: Result.Success<*>) {
         if (goBack) {
             // goBack pops the back stack; otherwise the tech locations screen is opened.
             navigator.r()

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
 class UpdateFailureHandler(
     private val scaffoldState: ScaffoldState,
     private val loading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         GlobalScope.launch {
             logUpdateErrorCoroutine(
                 scaffoldState = scaffoldState,

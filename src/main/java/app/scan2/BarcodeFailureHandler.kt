@@ -11,8 +11,8 @@ class BarcodeFailureHandler(
     val isLoading: MutableState<Boolean>,
     val expanded: MutableState<Boolean>,
     val reloadData: MutableState<Boolean>
-): (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+): (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         isLoading.value = false
         expanded.value = false
         reloadData.value = false

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback for kit search that leaves every state unchanged.
  */
-object KitSearchFailureLogger : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+object KitSearchFailureLogger : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         // Failures are ignored.
     }
 }

@@ -3,11 +3,11 @@ package app.scan2
 import com.altemex.marble.data.result.Result
 
 // Ignores the failure.
-class ScanFailureHandler2 : Function1<Result.Failure, Unit> {
+class ScanFailureHandler2 : Function1<Result.Failure<*>, Unit> {
     /**
      * Failures are dropped with no state change or message.
      */
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
     }
 
     companion object {

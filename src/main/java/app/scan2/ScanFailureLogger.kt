@@ -3,11 +3,11 @@ package app.scan2
 import com.altemex.marble.data.result.Result
 
 // Ignores the failure.
-class ScanFailureLogger : Function1<Result.Failure, Unit> {
+class ScanFailureLogger : Function1<Result.Failure<*>, Unit> {
     /**
      * Failures are dropped; nothing is logged here.
      */
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
     }
 
     companion object {

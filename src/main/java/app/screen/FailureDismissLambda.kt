@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class FailureDismissLambda(
     private val callback: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     @Override
-    public override fun invoke(it: Result.Failure) {
+    public override fun invoke(it: Result.Failure<*>) {
         callback.value = false
     }
 }

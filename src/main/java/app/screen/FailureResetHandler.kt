@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class FailureResetHandler(
     private val pendingState: MutableState<Boolean>,
-) : Function1<Result.Failure, Unit> {
+) : Function1<Result.Failure<*>, Unit> {
 
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         pendingState.value = false
     }
 }

@@ -6,11 +6,11 @@ import com.altemex.marble.data.result.Result
 class FailureResetHandler2(
     @JvmField
     val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure contents are ignored; any failure just clears the loading flag.
      */
-    override operator fun invoke(failure: Result.Failure) {
+    override operator fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

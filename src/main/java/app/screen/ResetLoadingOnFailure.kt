@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 internal class ResetLoadingOnFailure(
     private val loading: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         loading.value = false
     }
 }

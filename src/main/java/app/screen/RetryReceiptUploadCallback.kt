@@ -9,9 +9,9 @@ class RetryReceiptUploadCallback(
     private val viewModel: BemReceiptStorageViewModel,
     private val attempts: MutableState<Int>,
     private val uploading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         // The count is never reset here, so attempts accumulate across failures for the lifetime
         // of this state.
         attempts.value += 1

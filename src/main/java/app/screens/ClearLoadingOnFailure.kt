@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 internal class ClearLoadingOnFailure(
     private val loadingState: MutableState<Boolean>,
-) : Function1<Result.Failure<Any?>, Unit> {
-    override fun invoke(result: Result.Failure<Any?>) {
+) : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

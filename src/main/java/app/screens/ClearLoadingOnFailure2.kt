@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 
 private class ClearLoadingOnFailure2(
     private val loading: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(error: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(error: Result.Failure<*>) {
         // Ends the loading state without reporting the failure.
         loading.value = false
     }

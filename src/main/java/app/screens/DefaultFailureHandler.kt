@@ -3,12 +3,12 @@ package app.screens
 import com.altemex.marble.data.result.Result
 
 /**
- * No-op handler for [Result.Failure].
+ * No-op handler for [Result.Failure<*>].
  */
-object DefaultFailureHandler : (Result.Failure) -> Unit {
+object DefaultFailureHandler : (Result.Failure<*>) -> Unit {
 
     /**
      * Failures are ignored: nothing is shown, logged or reset.
      */
-    override fun invoke(it: Result.Failure) {}
+    override fun invoke(it: Result.Failure<*>) {}
 }

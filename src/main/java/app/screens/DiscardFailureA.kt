@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately ignores the failure.
  */
-object DiscardFailureA : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+object DiscardFailureA : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 }

@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately ignores the failure.
  */
-object DiscardFailureB : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+object DiscardFailureB : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 }

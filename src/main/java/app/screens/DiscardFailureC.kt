@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately ignores the failure.
  */
-object DiscardFailureC : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+object DiscardFailureC : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 }

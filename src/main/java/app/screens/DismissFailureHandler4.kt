@@ -2,9 +2,9 @@ package app.screens
 
 import com.altemex.marble.data.result.Result
 
-object DismissFailureHandler4 : (Result.Failure) -> Unit {
+object DismissFailureHandler4 : (Result.Failure<*>) -> Unit {
     /**
      * Drops the failure on purpose: no state changes and nothing is shown to the user.
      */
-    override fun invoke(p1: Result.Failure) = Unit
+    override fun invoke(p1: Result.Failure<*>) = Unit
 }

@@ -6,6 +6,6 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler for material search that takes no action on the failure.
  */
-object FailureDismissHandler : (Result.Failure<DtoMaterialSearchItem>) -> Unit {
-    override fun invoke(p1: Result.Failure<DtoMaterialSearchItem>) { }
+object FailureDismissHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(p1: Result.Failure<*>) { }
 }

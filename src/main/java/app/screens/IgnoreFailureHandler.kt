@@ -5,4 +5,4 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately does nothing with the failure.
  */
-private val IgnoreFailureHandler = { _: Result.Failure -> }
+private val IgnoreFailureHandler = { _: Result.Failure<*> -> }

@@ -2,9 +2,9 @@ package app.screens
 
 import com.altemex.marble.data.result.Result
 
-private object IgnoreSecondFailureHandler : (Result.Failure) -> Unit {
+private object IgnoreSecondFailureHandler : (Result.Failure<*>) -> Unit {
     /**
      * Failures are swallowed with no feedback to the user.
      */
-    override fun invoke(error: Result.Failure) {}
+    override fun invoke(error: Result.Failure<*>) {}
 }

@@ -7,8 +7,8 @@ import com.altemex.marble.data.result.Result
  * Only clears the loading flag; the failure itself is not inspected.
  */
 internal class LoadingFailureHandler(private val loadingState: MutableState<Boolean>) :
-    (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+    (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

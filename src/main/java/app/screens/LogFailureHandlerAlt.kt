@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that drops every failure; it behaves like LogFailureHandler.
  */
-object LogFailureHandlerAlt : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+object LogFailureHandlerAlt : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         // Failures are ignored here.
     }
 }

@@ -13,8 +13,8 @@ public class NavigateStockOnSuccess(
     private val messenger: ScaffoldState,
     private val truckState: MutableState2<DtoTruckItem?>,
     private val deletingState: MutableState2<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // The name is read when the coroutine runs, not now; a null truck makes the message start
         // with "null".
         UiHelpers.createCoroutine(Dispatchers2.GlobalScope) {

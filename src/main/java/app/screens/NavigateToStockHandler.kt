@@ -10,9 +10,9 @@ import com.altemex.marble.data.result.Result
 class NavigateToStockHandler(
     private val navigator: NavController,
     private val loadingState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(value: Result.Success) {
+    override fun invoke(value: Result.Success<*>) {
         loadingState.value = false
 
         navigator.navigate("stock-screen/{scrollToTabIndex}")

@@ -12,8 +12,8 @@ public class OnDeleteSuccess(
     private val selection: ItemList,
     private val messenger: ScaffoldState,
     private val deletingState: MutableState2<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // The snackbar runs in its own coroutine, so the cleanup below never waits for it to be
         // dismissed.
         UiHelpers.createCoroutine(Dispatchers2.GlobalScope) {

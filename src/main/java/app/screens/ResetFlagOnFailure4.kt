@@ -5,8 +5,8 @@ import compose.MutableState2
 
 class ResetFlagOnFailure4(
     private val flagState: MutableState2<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(p1: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(p1: Result.Failure<*>) {
         // Clears the flag so the screen can leave its busy state after a failure.
         flagState.value = false
     }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 private class ResetFlagOnFailure5(
     private val stateHolder: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         stateHolder.value = false
     }
 }

@@ -7,7 +7,7 @@ import compose.MutableState2
  * Clears the flag when a request fails so the screen leaves its busy state.
  */
 internal class ResultFailureFlagReset(private val flag: MutableState2<Boolean>) {
-	/*synthetic*/ operator fun invoke(it: Result.Failure) {
+	/*synthetic*/ operator fun invoke(it: Result.Failure<*>) {
 		flag.value = false
 	}
 }

@@ -6,7 +6,7 @@ import com.altemex.marble.data.result.asFailure
 
 private suspend fun showErrorCoroutine(
     viewModel: ScaffoldState,
-    result: Result.Failure,
+    result: Result.Failure<*>,
 ) {
     // A null error or message produces the text "null", since toString is called on the nullable
     // result.

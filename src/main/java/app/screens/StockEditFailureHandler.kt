@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class StockEditFailureHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -15,8 +15,8 @@ class StockEditSuccessHandler(
     private val snackbarHost: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val viewModel: NavigationController
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // The snackbar is launched in its own coroutine, so navigateBack runs without waiting for
         // it to finish.

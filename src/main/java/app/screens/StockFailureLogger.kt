@@ -3,4 +3,4 @@ package app.screens
 import com.altemex.marble.data.result.Result
 
 // Failures are ignored.
-val StockFailureLogger = { _: Result.Failure -> }
+val StockFailureLogger = { _: Result.Failure<*> -> }

@@ -14,9 +14,9 @@ class StockScreenNavigationHandler(
     private val snackbarHolder: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavController
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(value: Result.Success) {
+    override fun invoke(value: Result.Success<*>) {
         // The snackbar runs in GlobalScope, so navigating away does not cancel it.
         GlobalScope.launch {
             NewJobSnackbarJob(snackbarHolder).run()

@@ -12,8 +12,8 @@ import kotlinx.coroutines.launch
  * Runs after a truck is deleted: shows a snackbar, goes to the stock screen and clears the loading
  * flag.
  */
-class TruckDeleteSuccessHandler(private val navigator: NavigationController, private val messageHost: ScaffoldState, private val selectedTruck: MutableState<DtoTruckItem?>, private val loadingFlag: MutableState<Boolean>) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+class TruckDeleteSuccessHandler(private val navigator: NavigationController, private val messageHost: ScaffoldState, private val selectedTruck: MutableState<DtoTruckItem?>, private val loadingFlag: MutableState<Boolean>) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         GlobalScope.launch {
             // The name is read inside the coroutine, so a later change to the selection can alter
             // it; null prints as "null".

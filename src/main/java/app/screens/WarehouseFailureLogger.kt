@@ -3,4 +3,4 @@ package app.screens
 import com.altemex.marble.data.result.Result
 
 // Failures are ignored.
-val WarehouseFailureLogger = { _: Result.Failure -> }
+val WarehouseFailureLogger = { _: Result.Failure<*> -> }

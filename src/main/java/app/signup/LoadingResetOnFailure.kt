@@ -6,11 +6,11 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 
 class LoadingResetOnFailure(
     val loadingState: MutableState<Boolean>,
-) : (Result.Failure<UserInfoResponse>) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure content is ignored; only the spinner is cleared, no error is shown.
      */
-    override fun invoke(failure: Result.Failure<UserInfoResponse>) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 internal class ResetStateOnError(
     private val state: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(p1: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(p1: Result.Failure<*>) {
         state.value = false
     }
 }

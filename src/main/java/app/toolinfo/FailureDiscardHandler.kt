@@ -7,7 +7,7 @@ import com.altemex.marble.data.result.Result
  */
 internal class FailureDiscardHandler : (Result<*>) -> Unit {
     override fun invoke(value: Result<*>) {
-        value as Result.Failure
+        value as Result.Failure<*>
     }
 
     companion object {

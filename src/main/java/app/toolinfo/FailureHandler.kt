@@ -9,12 +9,12 @@ import kotlinx.coroutines.launch
 class FailureHandler(
     private val owner: ScaffoldState,
     private val loadingState: MutableState<Boolean>
-) : Function1<Result.Failure, Unit> {
+) : Function1<Result.Failure<*>, Unit> {
 
     /**
      * The failure itself is ignored; only a generic snackbar is shown and loading is cleared.
      */
-    override operator fun invoke(it: Result.Failure) {
+    override operator fun invoke(it: Result.Failure<*>) {
 
         // Launched so invoke returns at once and loading is cleared without waiting for the
         // snackbar to close.

@@ -11,12 +11,12 @@ class SaveSuccessHandler(
     private val viewModel: ScaffoldState,
     private val loading: MutableState<Boolean>,
     private val navigator: NavController,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * The snackbar is launched in a global scope so it outlives the popped screen; navigation and
      * clearing the loading flag run immediately without waiting for it.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         GlobalScope.launch {
             UnitAddedMessageEffect(viewModel)
         }

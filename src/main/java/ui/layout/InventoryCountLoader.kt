@@ -11,3 +11,9 @@ typealias InventoryCountLoader = PagerState
 
 /** The pager's state under the name its tab rows declare (the runtime's default pager state). */
 typealias DefaultInventoryCountLoader = PagerState
+
+/**
+ * The pager's state under its obfuscated name: its static g(state, page) and instance g(page) are
+ * scrollToPage, s(state, page) the other page move, animateScrollToPage, j() is currentPage.
+ */
+typealias O_2 = PagerState

@@ -8,12 +8,12 @@ import com.altemex.marble.data.result.Result
  */
 public class FailureFlagSetter(
     public val flagState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Every failure clears the flag in the same way, whatever its content.
      */
-    public override operator fun invoke(it: Result.Failure) {
+    public override operator fun invoke(it: Result.Failure<*>) {
         this.flagState.value = false
     }
 }

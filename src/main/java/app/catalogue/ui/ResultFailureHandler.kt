@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 public class ResultFailureHandler(
     private val isLoading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         // Only the loading flag is reset. The failure value is ignored, so no error is surfaced
         // here.
         isLoading.value = false

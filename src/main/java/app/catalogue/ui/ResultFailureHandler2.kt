@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Ignores a failed result.
  */
-class ResultFailureHandler2(arity: Int) : (Result.Failure) -> Unit {
+class ResultFailureHandler2(arity: Int) : (Result.Failure<*>) -> Unit {
     companion object {
         val instance = ResultFailureHandler2(1)
     }
@@ -13,5 +13,5 @@ class ResultFailureHandler2(arity: Int) : (Result.Failure) -> Unit {
      * Failures are dropped with no state change, so the shown list keeps its last successful
      * value.
      */
-    override fun invoke(failure: Result.Failure) {}
+    override fun invoke(failure: Result.Failure<*>) {}
 }

@@ -6,11 +6,11 @@ import com.altemex.marble.data.result.Result
 class SuccessHandler(
     val onSuccess: () -> Unit,
     val mutableState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * onSuccess runs before the flag is cleared, so it still sees the state as true.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         onSuccess()
         mutableState.value = false
     }

@@ -11,8 +11,8 @@ class AvailabilitySuccessHandler(
     private val updateStore: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavigationController
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // Launched in GlobalScope so the snackbar still runs after navigateBack leaves this screen
         // and its scope.

@@ -11,8 +11,8 @@ class ConsumableSuccessHandler(
     private val updateStore: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavigationController
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // GlobalScope keeps the snackbar running after navigateBack tears down this screen.
         GlobalScope.launch(

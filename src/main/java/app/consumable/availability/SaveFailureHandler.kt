@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 
 class SaveFailureHandler(
     private val loadingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(error: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(error: Result.Failure<*>) {
         // Clears loading only; failure details are discarded.
         loadingState.value = false
     }

@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class ResetLoadingOnFailure2(
 	val loadingState: MutableState<Boolean>,
-): (Result.Failure<Any>) -> Unit {
+): (Result.Failure<*>) -> Unit {
 
-	override fun invoke(failure: Result.Failure<Any>) {
+	override fun invoke(failure: Result.Failure<*>) {
 		loadingState.value = false
 	}
 }

@@ -11,7 +11,7 @@ class SubmitFailureHandler(
 ) : Function1<Result<*>, Unit> {
     override fun invoke(result: Result<*>) {
         // Throws if handed a success result, so this must only be wired to the failure path.
-        result as Result.Failure
+        result as Result.Failure<*>
         isSubmitting.value = false
     }
 }

@@ -5,10 +5,10 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that does nothing; a single shared instance can be reused.
  */
-class FailureIgnorer : (Result.Failure) -> Unit {
+class FailureIgnorer : (Result.Failure<*>) -> Unit {
 
     // Failures are deliberately ignored.
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 
     companion object {

@@ -7,12 +7,12 @@ import compose.MutableState2
 class ClearLoadingOnSuccess(
     private val navigator: NavigationController,
     private val loadingState: MutableState2<Boolean>
-) : Function1<Result.Success, Unit> {
+) : Function1<Result.Success<*>, Unit> {
     /**
      * Clears the loading flag before leaving, so the screen is not left loading if navigation
      * fails.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         loadingState.value = false
         navigator.navigateBack()
     }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class HideFlagOnFailure(
     private val flagState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         flagState.value = false
     }
 }

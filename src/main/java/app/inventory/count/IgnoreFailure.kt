@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that deliberately does nothing with the failure.
  */
-class IgnoreFailure : Function1<Result.Failure, Unit> {
-    override fun invoke(it: Result.Failure) {
+class IgnoreFailure : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

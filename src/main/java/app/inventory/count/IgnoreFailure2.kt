@@ -5,6 +5,6 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that drops the result, leaving any screen state untouched.
  */
-object IgnoreFailure2 : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {}
+object IgnoreFailure2 : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {}
 }

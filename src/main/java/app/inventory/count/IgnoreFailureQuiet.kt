@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that deliberately does nothing with the failure.
  */
-class IgnoreFailureQuiet : Function1<Result.Failure, Unit> {
-    override fun invoke(it: Result.Failure) {
+class IgnoreFailureQuiet : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

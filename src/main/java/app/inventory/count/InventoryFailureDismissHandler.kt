@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback with an empty body; it changes no state.
  */
-object InventoryFailureDismissHandler : Function1<Result.Failure<Any?>, Unit> {
-    override fun invoke(failure: Result.Failure<Any?>) {
+object InventoryFailureDismissHandler : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 }

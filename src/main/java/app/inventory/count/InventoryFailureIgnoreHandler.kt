@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that deliberately does nothing with the failure.
  */
-object InventoryFailureIgnoreHandler : Function1<Result.Failure<Any?>, Unit> {
-    override fun invoke(failure: Result.Failure<Any?>) {
+object InventoryFailureIgnoreHandler : Function1<Result.Failure<*>, Unit> {
+    override fun invoke(failure: Result.Failure<*>) {
     }
 }

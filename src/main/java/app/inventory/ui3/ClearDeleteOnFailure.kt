@@ -7,8 +7,8 @@ import com.altemex.marble.data.result.Result
  * Failure callback that only turns the delete flag off.
  */
 class ClearDeleteOnFailure(private val deleteState: MutableState<Boolean>) :
-        (Result.Failure<*, *>) -> Unit {
-    override fun invoke(it: Result.Failure<*, *>) {
+        (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         deleteState.value = false
     }
 }

@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that lowers the given flag, ending the result observation it gates.
  */
-class ClearFlagOnFailure(val flagState: MutableState<Boolean>) : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+class ClearFlagOnFailure(val flagState: MutableState<Boolean>) : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         flagState.value = false
     }
 }

@@ -7,8 +7,8 @@ import com.altemex.marble.data.result.Result
  * Failure callback that only turns the loan flag off.
  */
 class ClearLoanOnFailure(private val loanState: MutableState<Boolean>) :
-        (Result.Failure<*, *>) -> Unit {
-    override fun invoke(it: Result.Failure<*, *>) {
+        (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         loanState.value = false
     }
 }

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class FailureFlagResetter(
     private val flagState: MutableState<Any?>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         flagState.value = false
     }
 }

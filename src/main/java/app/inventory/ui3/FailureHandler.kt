@@ -6,7 +6,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Ignores statistics failures. The state keeps its previous value.
  */
-internal object FailureHandler: (Result.Failure<DtoMaterialStatisticsResponse>) -> Unit {
-    override fun invoke(p1: Result.Failure<DtoMaterialStatisticsResponse>) {
+internal object FailureHandler: (Result.Failure<*>) -> Unit {
+    override fun invoke(p1: Result.Failure<*>) {
     }
 }

@@ -6,8 +6,8 @@ import compose.MutableState2
 class StorageLoadFailureHandler(
     private val onFailure: () -> Unit,
     private val isLoading: MutableState2<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         // Clears the loading flag before the failure callback, whatever the failure contains.
         isLoading.value = false
         onFailure()

@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class SuccessFlagResetter(
     private val flagState: MutableState<Any?>,
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         flagState.value = false
     }
 }

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 class ClearConfigureLoadingOnFailure(
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Only clears the loading flag; the failure itself is not shown here.
      */
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -11,11 +11,11 @@ class CreateKitCatalogueSuccessHandler(
     private val snackbarHost: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavController,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Clears loading, confirms creation and returns to the catalogue whatever the result holds.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // The snackbar suspends, so it runs in a coroutine and navigation does not wait for it.
         GlobalScope.launch {

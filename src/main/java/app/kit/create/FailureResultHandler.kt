@@ -5,9 +5,9 @@ import com.altemex.marble.data.result.Result
 
 class FailureResultHandler(
     private val state: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         // Any failure just clears the flag; the failure details are ignored.
         state.value = false
     }

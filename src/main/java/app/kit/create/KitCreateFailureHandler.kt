@@ -5,6 +5,6 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that does nothing, so a failed result leaves all state unchanged.
  */
-object KitCreateFailureHandler : (Result.Failure) -> Unit {
-    override fun invoke(value: Result.Failure) {}
+object KitCreateFailureHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(value: Result.Failure<*>) {}
 }

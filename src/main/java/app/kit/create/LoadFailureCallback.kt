@@ -7,6 +7,6 @@ import com.altemex.marble.data.result.Result
  */
 private class LoadFailureCallback : Function1<Any?, Unit> {
   override fun invoke(p0: Any?) {
-    p0 as Result.Failure
+    p0 as Result.Failure<*>
   }
 }

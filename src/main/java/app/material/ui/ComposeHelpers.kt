@@ -50,6 +50,13 @@ object ComposeHelpers {
     @JvmStatic fun collectState(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun endAndStartGroupValue(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun endNodeAndRead(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun switchGroupAndRead(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun restartAndRead(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun endGroupAndGet(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun readStateInGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun readInNewGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun readBoolean(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
+    @JvmStatic fun readAfterGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? = readInGroup(composer, node, key, state)
     @JvmStatic fun readInGroup(composer: Composer, node: Boolean, key: Int, state: State<*>): Any? {
         if (node) composer.endNode() else composer.endReplaceGroup()
         composer.startReplaceGroup(key)
@@ -57,6 +64,9 @@ object ComposeHelpers {
     }
 
     @JvmStatic fun invalidApplier() = runtimeInvalidApplier()
+
+    @JvmStatic fun applyCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter)
 
     @JvmStatic fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter)

@@ -15,7 +15,7 @@ class FailureResultHandler(loading: MutableState<Boolean>) : (Any?) -> Unit {
 
     override fun invoke(obj: Any?) {
         // Throws ClassCastException unless the value is Result.Failure.
-        obj as Result.Failure
+        obj as Result.Failure<*>
         loading.value = false
     }
 }

@@ -5,6 +5,6 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that does nothing, so a failed fetch leaves the organization name as it was.
  */
-internal object IgnoreFailureHandler : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {}
+internal object IgnoreFailureHandler : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {}
 }

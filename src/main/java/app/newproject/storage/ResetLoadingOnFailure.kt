@@ -10,7 +10,7 @@ import com.altemex.marble.data.result.Result
 value class ResetLoadingOnFailure(
     private val loadingState: MutableState<Boolean>
 ) {
-    operator fun invoke(it: Result.Failure) {
+    operator fun invoke(it: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * Clears the loading flag on success; the result value is not read.
  */
-class DismissLoadingOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+class DismissLoadingOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         loading.value = false
     }
 }

@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * Clears the flag on any failure without inspecting it.
  */
-class DismissSpinnerOnFailure(private val loading: MutableState2<Boolean>) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+class DismissSpinnerOnFailure(private val loading: MutableState2<Boolean>) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         loading.value = false
     }
 }

@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * Clears the loading flag once the request succeeds; the result value is not read.
  */
-class HideLoadingOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+class HideLoadingOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         loading.value = false
     }
 }

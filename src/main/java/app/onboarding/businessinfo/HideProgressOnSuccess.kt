@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * Clears the flag on success without reading the result value.
  */
-class HideProgressOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+class HideProgressOnSuccess(private val loading: MutableState2<Boolean>) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         loading.value = false
     }
 }

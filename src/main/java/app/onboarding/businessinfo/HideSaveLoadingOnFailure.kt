@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * Clears the saving flag on any failure; no message is shown.
  */
-class HideSaveLoadingOnFailure(private val loading: MutableState2<Boolean>) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+class HideSaveLoadingOnFailure(private val loading: MutableState2<Boolean>) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         loading.value = false
     }
 }

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 /**
  * Swallows the failure so the caller needs no failure branch.
  */
-class IgnoreFailure : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {}
+class IgnoreFailure : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {}
 
     companion object {
         val Ignored = IgnoreFailure()

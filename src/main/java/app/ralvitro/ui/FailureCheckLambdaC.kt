@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure handler that does nothing; the list keeps its last value.
  */
-internal object FailureCheckLambdaC : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+internal object FailureCheckLambdaC : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
     }
 }

@@ -4,16 +4,16 @@ import com.altemex.marble.data.result.Result
 import compose.MutableState
 
 /**
- * Lambda [(Result.Failure) -> Unit] that simply sets a
+ * Lambda [(Result.Failure<*>) -> Unit] that simply sets a
  * [MutableState] of Boolean to `false`.
  */
 internal class FailureResetLambda(
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * Any failure clears the loading flag; the failure details are ignored.
      */
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         loadingState.value = false
     }
 }

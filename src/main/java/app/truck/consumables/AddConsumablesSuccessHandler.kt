@@ -11,8 +11,8 @@ class AddConsumablesSuccessHandler(
     private val messenger: ScaffoldState,
     private val loadingState: MutableState<Boolean>,
     private val navigator: NavController
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         // The snackbar is launched on GlobalScope so it outlives this screen, which popBackStack
         // removes right after.

@@ -5,11 +5,11 @@ import com.altemex.marble.data.result.Result
 
 // Failure handler for the add-to-truck call: clears the loading flag.
 internal class AddToTruckFailureHandler(private val loadingState: MutableState<Boolean>) :
-    (Result.Failure) -> Unit {
+    (Result.Failure<*>) -> Unit {
     /**
      * Only stops the loading indicator; the failure itself is not surfaced here.
      */
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         loadingState.value = false
     }
 }

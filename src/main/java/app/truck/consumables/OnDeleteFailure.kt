@@ -5,12 +5,12 @@ import com.altemex.marble.data.result.Result
 
 class OnDeleteFailure(
     private val loadingFlag: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
     /**
      * Only clears the loading flag; no message is shown on failure.
      */
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         loadingFlag.value = false
     }
 }

@@ -7,13 +7,13 @@ import com.altemex.marble.data.result.Result
  * Clears the loading flag when the request fails
  */
 class ResultFailureHandler(private val loadingState: MutableState<Boolean>) :
-    (Result.Failure<List<com.altemex.marble.data.modeldto.response.DtoConsumableInLocation>>) -> Unit {
+    (Result.Failure<*>) -> Unit {
 
 
     /**
      * Only the loading flag changes; the failure itself is not shown to the user.
      */
-    override fun invoke(result: Result.Failure<List<com.altemex.marble.data.modeldto.response.DtoConsumableInLocation>>) {
+    override fun invoke(result: Result.Failure<*>) {
         loadingState.value = false
     }
 

@@ -7,7 +7,7 @@ class FailureHandler(arity: Int) : Lambda<Unit>(arity), (Result<*>) -> Unit {
     override fun invoke(result: Result<*>) {
         // The cast only checks the type; a Success here throws, and a Failure is otherwise
         // ignored.
-        result as Result.Failure
+        result as Result.Failure<*>
     }
 
     companion object {

@@ -8,7 +8,7 @@ class LoadingFailureHandler(
 ) : (Any?) -> Unit {
     override fun invoke(it: Any?) {
         // A non-failure value throws here and leaves loading set.
-        it as Result.Failure
+        it as Result.Failure<*>
         loadingState.value = false
     }
 }

@@ -5,9 +5,9 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback for statistic loads that does nothing.
  */
-object ProjectsStatisticFailureHandler : (Result.Failure) -> Unit {
+object ProjectsStatisticFailureHandler : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         // Failures are ignored.
     }
 }

@@ -5,9 +5,9 @@ import com.altemex.marble.data.result.Result
 /**
  * Failure callback that does nothing.
  */
-object RequestFailureHandler : (Result.Failure) -> Unit {
+object RequestFailureHandler : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(failure: Result.Failure) {
+    override fun invoke(failure: Result.Failure<*>) {
         // Failures are ignored.
     }
 }

@@ -5,12 +5,12 @@ import com.altemex.marble.data.result.Result
 /**
  * Result handler that ignores failures.
  */
-class FailureResultLogger : (Result.Failure<Any>) -> Unit {
+class FailureResultLogger : (Result.Failure<*>) -> Unit {
     /**
      * Failures leave the caller's state unchanged, so whatever list was shown before stays on
      * screen.
      */
-    override fun invoke(it: Result.Failure<Any>) {
+    override fun invoke(it: Result.Failure<*>) {
         // no-op intentionally
     }
 

@@ -15,8 +15,8 @@ class OnReconcileSuccess(
     private val scaffoldState: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
     private val navController: NavigationController
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Launched outside the screen scope so the snackbar still shows after the screen is
         // popped.
         GlobalScope.launch {
