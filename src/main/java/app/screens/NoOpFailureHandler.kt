@@ -3,7 +3,7 @@ package app.screens
 import com.altemex.marble.data.result.Result
 
 /**
- * No-op handler for [Result.Failure].
+ * No-op handler for [Result.Failure<*>].
  */
 object NoOpFailureHandler : (Result.Failure<*>) -> Unit {
 

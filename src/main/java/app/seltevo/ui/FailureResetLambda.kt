@@ -4,7 +4,7 @@ import com.altemex.marble.data.result.Result
 import compose.MutableState
 
 /**
- * Lambda [(Result.Failure) -> Unit] that simply sets a
+ * Lambda [(Result.Failure<*>) -> Unit] that simply sets a
  * [MutableState] of Boolean to `false`.
  */
 internal class FailureResetLambda(
