@@ -1,0 +1,7 @@
+package app.sort
+
+/** The order of a sorted list. */
+enum class SortDirection {
+    ASCENDING,
+    DESCENDING
+}
