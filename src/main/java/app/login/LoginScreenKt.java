@@ -204,7 +204,7 @@ public abstract class LoginScreenKt {
             notificationsViewModel = (NotificationsViewModel) viewModel3;
         }
 
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository firebaseRepo = AuthRepositories.getAuthRepository(composer2);
         BaseApplication appInstance = BaseApplication.instance;
         // A context from DateFormatter is used when available; otherwise the local composition

@@ -36,7 +36,7 @@ import lists.ListContentType
 import app.navigation2.ScreenLambda.loginFormItem as LoginFormItemContent
 import app.model.storage.NavigationController as ScreenNavigator
 import printers.isWifiSelected
-import screens.ContextItemContent
+import app.screen.JobLoadingContent as ContextItemContent
 import screens.CustomBidFormItem
 import shared.SnackbarItemContent
 import app.model.item.AuthRepository as SheetController

@@ -69,12 +69,12 @@ import replenishment.TransferStates
 import replenishment.WarehouseTransferAction
 import requests.CreateRfqAction
 import screens.InviteSuppliersForBidsSheet
-import screens.SignInAction
+import app.inventory.ui3.ActionDispatchLambda as SignInAction
 import sheets.MaterialInfoSheetCloseAction
 import signup.SignUpContinueAction
 import stocktransfer.StockTransferAction
-import text.AppLabel
-import text.AppText
+import typography.LabelText as AppLabel
+import typography.AppText
 import toggles.AppCheckbox
 
 /**

@@ -69,7 +69,7 @@ import fieldrequests.EditFieldRequestScreen
 import inventory.CameraInventoryCountScreen
 import app.seltevo.ui.SelteVoContentScreen
 import kotlin.jvm.internal.Lambda
-import app.login.LoginScreen
+import app.login.LoginScreenKt.LoginScreen
 import app.screens.AddNewMaterialScreen
 import materialentry.MenuConfig
 import materials.CreateNewPurchaseOrderScreen
