@@ -10,7 +10,7 @@ import android.text.TextUtils
 import android.util.Log
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
@@ -2373,7 +2373,7 @@ fun toolUnitRow(
         removable = false
     }
     val removeCallback: kf.k_2? = if ((defaults and 0x4000) != 0) app.defaults.B4_2.X else onRemove
-    val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composer.k(LocalContext) as Context
     context.getSharedPreferences("my_app_prefs", 0)
     val density = composer.k(androidx.compose.ui.platform.x0.f) as G1.b_2
     composer.a0(-2096834698)

@@ -79,6 +79,10 @@ public class ComposeUtils {
         return createCompositionCoroutineScope(composer);
     }
 
+    public static CoroutineScope currentCompositionContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     public static CoroutineScope currentContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }

@@ -12,7 +12,7 @@ import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.ui.graphics.AndroidImageBitmap
 import androidx.compose.ui.graphics.J_2
 import androidx.compose.ui.graphics.a0_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.m1_2
 import androidx.compose.ui.platform.x0
 import androidx.compose.ui.text.ParagraphInfo
@@ -525,7 +525,7 @@ fun AttachFilesBar(
     } else {
         resolvedModifier = modifier
     }
-    val context = composerState.consume(AndroidCompositionLocals_androidKt.b) as Context
+    val context = composerState.consume(LocalContext) as Context
     // A new view model is built on every recomposition. It is not remembered.
     val newProjectViewModel = NewProjectViewModel(snackbarHostState, context, newProjectStorageViewModel)
     val launcher = LauncherFactory.rememberLauncher(PickFilesContract(0), PickerResultLambda(0, newProjectViewModel), composerState, 8)

@@ -1124,7 +1124,7 @@ public abstract class ComposeHelpers {
      * Reads the current Context from the composition, so it must be called during composition.
      */
     public static final long getColorResource(int resourceId, Composer composer) {
-        LocalKey contextLocal = AndroidCompositionLocals_androidKt.b;
+        LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) (new ComposeContextImpl(composer)).consume(contextLocal);
         return ColorResources.INSTANCE.color(context, resourceId);
     }

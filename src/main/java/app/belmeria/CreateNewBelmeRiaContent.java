@@ -124,7 +124,7 @@ public abstract class CreateNewBelmeRiaContent {
             requestViewModel = newRequestUpdatedViewModel;
             changedMask = changedFlags;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         State photos = ComposeStates.collectAsState(createNewBelmeRiaViewModel.getPhotos(), composerImpl);
         Object[] photosInputs = {(List) photos.getValue()};
         composerImpl.startGroup(-973679170);

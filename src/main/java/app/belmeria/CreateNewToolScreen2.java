@@ -121,7 +121,7 @@ public abstract class CreateNewToolScreen2 {
         } else {
             unitListViewModel = createNewToolUnitListViewModel;
         }
-        final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final UserProfilePrefs userProfilePrefs = new UserProfilePrefs(context);
         // The coroutine scope is remembered in a slot so that launched work survives
         // recomposition. It is tied to this composition rather than recreated on each pass.

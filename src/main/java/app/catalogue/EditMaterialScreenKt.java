@@ -96,7 +96,7 @@ public abstract class EditMaterialScreenKt {
         } else {
             resolved = editMaterialViewModel;
         }
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
         composerImpl.a0(697612643);
         Object P = composerImpl.P();
         Object composerEmpty = E0.n_2.X;

@@ -131,7 +131,7 @@ public abstract class EditMaterialScreenKt2 {
             editMaterialViewModel2 = editMaterialViewModel;
             dirty = changed;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         // The coroutine scope is created once on first composition and reused from the slot on
         // later passes.
         Object objP = composerImpl.rememberedValue();

@@ -245,7 +245,7 @@ public abstract class StorageScreen {
         // The profile prefs are rebuilt on every composition from the current Android Context.
         // Only the role is read here.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs(
-                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composerImpl.startReplaceGroup(1046971568);
         Object rememberedPath = composerImpl.rememberedValue();
         EmptyItems emptyItems = EmptyItems.INSTANCE;

@@ -90,7 +90,7 @@ public abstract class ConsumableLabelPrintScreen {
         Intrinsics.checkNotNullParameter("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
         ComposerImpl composerImplRefine = new ComposerImpl(composer);
         composerImplRefine.c0(1252326912);
-        CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+        CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) composerImplRefine.k(localContext);
         // The remembered coroutine scope is created only on the first composition and reused on
         // every recomposition after that.

@@ -154,7 +154,7 @@ public abstract class EditConsumableScreen {
             viewModel = model;
             changedFlags = changed;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState deleteInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.deleteInProgress, composerImpl, 3080, 6);
         MutableState updateInProgress = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, ChangedFlagsLambda.updateInProgress, composerImpl, 3080, 6);
         Object rememberedValue = composerImpl.rememberedValue();

@@ -49,7 +49,7 @@ public abstract class RequestDetailsScreen {
         } else {
             roleProvider = userRoleProvider;
         }
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
         List mixedBids = item.getMixedBids();
         List materialsOffers = item.getMaterialsOffers();
         // The bid section depends on the request status

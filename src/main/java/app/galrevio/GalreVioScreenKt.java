@@ -106,7 +106,7 @@ public abstract class GalreVioScreenKt {
         Intrinsics.checkNotNullParameter("searchPrinterStorageViewModel", searchPrinterStorageViewModel);
         ComposerImpl composer2 = new ComposerImpl(composer);
         composer2.startRestartGroup(936712233);
-        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedValue = composer2.rememberedValue();
         Object companion = ComposerEmpty.mode;
         // The composer returns the empty marker only on first composition; the holder created here
@@ -116,7 +116,7 @@ public abstract class GalreVioScreenKt {
             rememberedValue = ComposeHelpers.createHolder(ComposeUtils.currentScopeContext(composer2), composer2);
         }
         CoroutineScope coroutineScope = ((ComposerHolder) rememberedValue).coroutineScope;
-        ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composer2.consume(AndroidCompositionLocals_androidKt.b));
+        ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composer2.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         MutableState state = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composer2);
         State barcodeFormat = galreVioViewModel.getSelectedBarcodeFormat();
         State barcode = galreVioViewModel.getSelectedBarcode();

@@ -95,7 +95,7 @@ public abstract class JobDetailsScreenKt {
             dirty = i;
         }
         // A new prefs wrapper is built around the current context on every recomposition.
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composerImpl.startReplaceGroup(551542822);
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;

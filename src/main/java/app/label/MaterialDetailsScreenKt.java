@@ -115,7 +115,7 @@ public abstract class MaterialDetailsScreenKt {
         CompositionLocal localContext;
         // The same context local is consumed again below. Both reads see the same provided
         // Context.
-        ShowPrefixPrefs prefs = new ShowPrefixPrefs((Context) composerImpl.consume(localContext = AndroidCompositionLocals_androidKt.b));
+        ShowPrefixPrefs prefs = new ShowPrefixPrefs((Context) composerImpl.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
         BatchState batchState = UiHelpers.rememberHolder(composerImpl);
         BatchState batchState2 = UiHelpers.rememberHolder(composerImpl);
         Object scopeSlot = composerImpl.nextSlot();

@@ -157,7 +157,7 @@ public abstract class PrintLabelScreenKt {
         // The same LocalContext is read twice, once for the prefix preferences and once as the
         // plain context passed to the loader effect.
         ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs(
-                (Context) composerImpl.consume(localContext = AndroidCompositionLocals_androidKt.LocalContext));
+                (Context) composerImpl.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
         Configuration configuration = (Configuration) composerImpl.consume(
                 AndroidCompositionLocals_androidKt.LocalConfiguration);
         Context context = (Context) composerImpl.consume(localContext);

@@ -147,7 +147,7 @@ public abstract class SearchScreenKt {
         State elevation = AnimateFloatState.a(isExpanded ? (float) 0 : 12, null, "search elevation", composer2, 384, 10);
         Modifier heightModifier = LayoutHelpers.x(SizeKt.f(boxScope.b(modifierCompanion, AlignmentCompanion.Z), 1.0f), 60, 12, n4, 0.0f, 8);
         float elevationPx = ((G1.Dp) elevation.getValue()).X;
-        String string = ((Context) composer2.k(AndroidCompositionLocals_androidKt.b)).getString(2131886168);
+        String string = ((Context) composer2.k(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886168);
         Intrinsics.y("LocalContext.current.get\u2026bugger_font_details_hint)", string);
         // The setter is rebuilt only when queryString changed or nothing is stored yet, so the
         // field keeps one callback across recompositions.
@@ -266,7 +266,7 @@ public abstract class SearchScreenKt {
             composer2.U();
         } else {
             ClipboardManager clipboardManager = (ClipboardManager) composer2.k(CompositionLocalsKt.d);
-            CompositionLocal localContext = AndroidCompositionLocals_androidKt.b;
+            CompositionLocal localContext = AndroidCompositionLocals_androidKt.getLocalContext();
             Context context = (Context) composer2.k(localContext);
             ModifierCompanion modifierCompanion = ModifierCompanion.X;
             // The click handler receives the context, the clipboard manager and the entry.

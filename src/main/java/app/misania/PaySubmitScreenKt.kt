@@ -5,7 +5,7 @@ import android.content.Context
 import androidx.compose.foundation.layout.FillElement
 import androidx.compose.foundation.layout.LayoutWeightElement
 import androidx.compose.foundation.layout.SizeKt
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.CompositionLocalsKt
 import androidx.compose.ui.platform.j1_2
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
@@ -108,7 +108,7 @@ fun PaySubmitScreen(
     // The coroutine scope is created once, on the first composition, and read back from the slot
     // table afterwards, so work launched in it survives recompositions.
     val scope = ((if (rememberedScope === emptySlot) ComposeHelpers.createScopeHolder(EffectContexts.currentContext(composer), composer) else rememberedScope) as ScopeHolder).scope
-    val context = composer.consume(AndroidCompositionLocals_androidKt.LocalContext) as Context
+    val context = composer.consume(LocalContext) as Context
     val firstInput = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, SubmitStates.FIRST_INPUT, composer, 3080, 6) as MutableValue
     val secondInput = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, SubmitStates.SECOND_INPUT, composer, 3080, 6) as MutableValue
     val showConfirmDialog = SaveableStates.rememberSaveable(arrayOf<Any>(), null, null, InitialStates.CONFIRM_DIALOG, composer, 3080, 6) as MutableValue

@@ -168,7 +168,7 @@ public abstract class NewMaterialScreenKt {
 
         UserProfilePrefs userProfilePrefs =
                 new UserProfilePrefs(
-                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                        (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
 
         composerImpl.startReplaceGroup(-118541473);
 

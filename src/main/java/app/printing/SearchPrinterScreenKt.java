@@ -116,7 +116,7 @@ public abstract class SearchPrinterScreenKt {
             printerViewModel = searchPrinterViewModel;
         }
         Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.a);
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         MutableState toolInfoState = printLabelViewModel.getToolInfo();
         MutableState labelPreviewState = printLabelViewModel.getLabelPreview();
         MutableState printProgressState = printLabelViewModel.getPrintProgress();

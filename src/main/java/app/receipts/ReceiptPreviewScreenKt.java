@@ -143,7 +143,7 @@ public abstract class ReceiptPreviewScreenKt {
             viewModel = receiptsPreviewViewModel;
         }
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs(
-                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // The lifecycle state is collected as Compose state so the launched effect below restarts
         // each time it changes.
         State lifecycleState = StateFactory.collectAsState(

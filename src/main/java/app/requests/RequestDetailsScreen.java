@@ -206,7 +206,7 @@ public abstract class RequestDetailsScreen {
                 ? ComposeStateHelpers.rememberCoroutineScope(ComposeUtils.currentCoroutineContext(composerImpl), composerImpl)
                 : rememberedScope)).scope;
         TabPagerState pagerState = PagerStates.rememberPagerState(0, KitLoadCallbacks.pageCount, composerImpl, 384, 3);
-        UserProfilePrefs userPrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        UserProfilePrefs userPrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         MutableState requestState = LiveDataStates.observeAsState(requestDetailsViewModel.getRequestDetailsLiveData(), composerImpl);
         MutableState suppliersDialogState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,

@@ -143,7 +143,7 @@ public abstract class RequestsScreenKt {
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedHolder == composerEmptyMarker
                 ? ComposeHelpers.createHolder(ComposeUtils.compositionContext(composerImpl), composerImpl)
                 : rememberedHolder)).scope;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         ParameterChecks.checkParameterNotNull("context", context);
         // The returned preferences object is thrown away. The call only opens the file under this
         // name.

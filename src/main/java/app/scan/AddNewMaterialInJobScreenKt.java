@@ -57,7 +57,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             // from the caller.
             dirty = changedBits & -3670017;
         }
-        context = (Context) composer1.k(AndroidCompositionLocals_androidKt.b);
+        context = (Context) composer1.k(AndroidCompositionLocals_androidKt.getLocalContext());
         I8.c_2 store;
         store = new I8.c_2(context);
 

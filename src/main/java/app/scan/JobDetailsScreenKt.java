@@ -137,7 +137,7 @@ public abstract class JobDetailsScreenKt {
         }
         // Built again on every recomposition from the current LocalContext; it is not remembered.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs(
-                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         SyncEffectKt.SyncEffect(viewModel.getSyncState(), composerImpl);
         // Page 0 is shown first; the page count comes from a shared provider, not from this
         // screen.

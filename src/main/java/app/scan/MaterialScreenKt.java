@@ -160,7 +160,7 @@ public abstract class MaterialScreenKt {
         } else {
             detailsViewModel = editMaterialDetailsViewModel;
         }
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         D8.M_2 searchSheetState = Qe.a_2.y(composerImpl);
         androidx.compose.runtime.State editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composerImpl);
         app.defaults.F2_2.z("context", context);

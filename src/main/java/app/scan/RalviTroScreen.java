@@ -64,7 +64,7 @@ public abstract class RalviTroScreen {
             changedFlags = changed;
             ralviTroViewModel2 = ralviTroViewModel;
         }
-        final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+        final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
         final androidx.compose.runtime.State scannedToolInfo = Re.d_2.x(scannedBelmeRiaViewModel.getScannedToolInfo(), composerImpl);
         final LiveData unitJobs = scannedBelmeRiaViewModel.getUnitJobs();
         // The jobs list starts out empty before the LiveData has emitted, so the sheet never gets

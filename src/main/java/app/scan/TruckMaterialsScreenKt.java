@@ -104,7 +104,7 @@ public abstract class TruckMaterialsScreenKt {
             truckViewModel2 = truckViewModel;
             i2 = changed;
         }
-        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) $composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Intrinsics2.checkNotNullParameter("context", context);
         // The preferences are opened here but the returned handle is not kept.
         context.getSharedPreferences("my_app_prefs", 0);

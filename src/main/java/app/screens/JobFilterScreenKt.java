@@ -125,7 +125,7 @@ public abstract class JobFilterScreenKt {
                 ? RememberHelpers.rememberValue(Effects.createCompositionCoroutineScope(composer), composer)
                 : rememberedScope)).coroutineScope;
         ContextResources contextResources = new ContextResources(
-                (Context) composer.consume(AndroidCompositionLocals_androidKt.b));
+                (Context) composer.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // These four states are saveable, so they survive configuration changes and process
         // recreation; 3080 and 6 are the composer flags for this call.
         MutableState queryState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,

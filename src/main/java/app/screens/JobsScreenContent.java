@@ -143,7 +143,7 @@ public abstract class JobsScreenContent {
         }
         // Built fresh on every recomposition, not remembered, so it should stay cheap to
         // construct.
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         AuthRepository rememberAuthRepository = CardKt.rememberAuthRepository(composerImpl);
         Object rememberedValue = composerImpl.rememberedValue();
         Object composerEmptyMarker = ComposerEmpty.EMPTY;

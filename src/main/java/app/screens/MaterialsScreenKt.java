@@ -241,7 +241,7 @@ public abstract class MaterialsScreenKt {
         } else {
             warehouseMaterialsViewModel2 = warehouseMaterialsViewModel;
         }
-        CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.b;
+        CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         // A new prefs wrapper is built from the current Context on every composition. Nothing in
         // it is remembered.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context)composerImpl.consume(compositionLocal));

@@ -53,7 +53,7 @@ public abstract class WarehouseAnalyticsScreen {
             tabViewModel = viewModel;
         }
 
-        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context)composer.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composer.startReplaceGroup(793765947);
         Object remembered = composer.rememberedValue();
         features.EmptyValue empty = compose.ComposerCompanion.EMPTY;

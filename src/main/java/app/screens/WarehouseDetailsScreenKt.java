@@ -236,7 +236,7 @@ public abstract class WarehouseDetailsScreenKt {
         // Reading this state here makes the screen recompose whenever the selected truck changes.
         State truckState = warehouseDetailsStorageViewModel.getSelectedTruck();
         DefaultUnleash unleash = detailsViewModel.getUnleash();
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Checks.checkNotNull("context", context);
         context.getSharedPreferences("my_app_prefs", 0);
         composerImpl.startReplaceGroup(-368170326);

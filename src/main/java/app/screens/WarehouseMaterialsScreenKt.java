@@ -165,7 +165,7 @@ public abstract class WarehouseMaterialsScreenKt {
         // Keyed on the truck, so the effect restarts only when another truck (or null) is passed,
         // not on every recomposition.
         ComposeUtils.launchedEffect(dtoTruckItem, new WarehouseMaterialsScreenKt$WarehouseMaterialsScreen$1(dtoTruckItem, replenishmentListViewModel3, null), composerImpl);
-        final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // Five separate repositories, one each for the details, actions, stock, scanned and sort
         // sheets, so each sheet keeps its own open or closed state and opening one leaves the
         // others unaffected.
@@ -178,7 +178,7 @@ public abstract class WarehouseMaterialsScreenKt {
         // The coroutine scope is remembered, so later compositions reuse the same scope instead of
         // making a new one each time.
         final CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScopeHolder == ComposerEmpty.EMPTY ? GroupHelpers.rememberScopeHolder(ComposeUtils.createCoroutineScope(composerImpl), composerImpl) : rememberedScopeHolder)).scope;
-        final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        final Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         composerImpl.startReplaceGroup(-1996658910);
         Object rememberedScopeState = composerImpl.rememberedValue();
         final MutableState coroutineScopeState = (MutableState) (rememberedScopeState == ComposerEmpty.EMPTY ? RememberedStates.rememberMutableState(coroutineScope, EqualityPolicy.INSTANCE, composerImpl) : rememberedScopeState);

@@ -186,7 +186,7 @@ public abstract class WarehouseNavHostKt {
         }
         // A new prefs wrapper is built on every recomposition, so role checks below always read
         // the current stored role.
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composerImpl.startReplaceableGroup(1414227693);
         Object rememberedWarehouses = composerImpl.rememberedValue();
         Object emptyMarker = ComposerEmpty.Empty;
@@ -225,7 +225,7 @@ public abstract class WarehouseNavHostKt {
         PagerState pagerState = PagerStates.rememberPagerState(0, new PageCountProvider(14, userProfilePrefs), composerImpl, 0, 3);
         // Keyed on a constant, so this startup coroutine runs once per entry into the composition,
         // not on every recomposition.
-        ComposeUtils.LaunchedEffect(Boolean.TRUE, new StockScreenInitCoroutine(stockScreenViewModel, new TruckPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)), userProfilePrefs, jobsViewModel, post_save, pagerState, pickListCount, null), composerImpl);
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new StockScreenInitCoroutine(stockScreenViewModel, new TruckPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())), userProfilePrefs, jobsViewModel, post_save, pagerState, pickListCount, null), composerImpl);
         composerImpl.startReplaceableGroup(1414229259);
         // Counters for drafts, jobs and pick lists are only collected for non-member roles.
         if (!Intrinsics.areEqual(userProfilePrefs.getUserRole(), "MEMBER")) {

@@ -146,7 +146,7 @@ public abstract class WarehouseTransferScreenKt {
         } else {
             scannedMaterialViewModel2 = scannedMaterialViewModel;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final DevicePrefs prefs = new DevicePrefs(context);
         final SharedPreferences sharedPrefs = context.getSharedPreferences("my_app_prefs", 0);
         float f = ((Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.a)).screenWidthDp;

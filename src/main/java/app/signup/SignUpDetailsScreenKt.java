@@ -109,7 +109,7 @@ public abstract class SignUpDetailsScreenKt {
         } else {
             viewModel = signUpDetailsViewModel;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
         MutableState firstNameInput = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.FIRST_NAME_INPUT, composerImpl, 3080, 6);

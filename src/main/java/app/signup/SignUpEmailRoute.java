@@ -97,7 +97,7 @@ public abstract class SignUpEmailRoute {
         } else {
             signUpJoinBusinessEmailViewModel = viewModel;
         }
-        final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final AuthRepository authRepository = AuthComposables.rememberAuthRepository(composerStartRestartGroup);
         MutableState mutableState = (MutableState) ComposableCache.rememberCached(new Object[0], null, null, SignUpStateFactories.EMAIL_ERROR_STATE, composerStartRestartGroup, 3080, 6);
         MutableState mutableStateCollectAsState = ComposeStates.collectAsState(signUpStorageViewModel.getEmail(), composerStartRestartGroup);

@@ -122,7 +122,7 @@ public abstract class SignUpJoinBusinessVerificationScreenKt {
         } else {
             viewModel = signUpJoinBusinessVerificationViewModel;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = AuthRepositories.remember(composerImpl);
         MutableState codeErrorState = (MutableState) SaveableStates.rememberSaveable(new Object[0], null, null,
                 InitialStateSupplier.CODE_ERROR, composerImpl, 3080, 6);

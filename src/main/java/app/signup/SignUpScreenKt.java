@@ -131,7 +131,7 @@ public abstract class SignUpScreenKt {
         } else {
             emailViewModel = signUpEmailViewModel;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         // Saveable states survive configuration change and process recreation, unlike plain
         // remembered values. The initializers live in ActionItem.

@@ -147,7 +147,7 @@ public abstract class SignUpStorageRoute {
             notificationsViewModel = viewModel3;
         }
 
-        final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.b);
+        final Context context = (Context) composerStartRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         final AuthRepository authRepository = AuthComposables.rememberAuthRepository(composerStartRestartGroup);
         // These rememberCached states survive recomposition; each one is created by its
         // SignUpStateFactories entry only the first time.

@@ -160,7 +160,7 @@ public abstract class SignUpVerificationScreenKt {
         } else {
             resolvedVerificationViewModel = signUpVerificationViewModel;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         // rememberSaveable keeps these flags across recreation, so a pending request step is not
         // lost on rotation.

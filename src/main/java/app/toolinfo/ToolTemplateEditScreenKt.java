@@ -75,7 +75,7 @@ public abstract class ToolTemplateEditScreenKt {
             viewModel = editToolTemplateViewModel;
             changed = i;
         }
-        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
         Object P = composerImpl.P();
         Object empty = E0.n_2.X;

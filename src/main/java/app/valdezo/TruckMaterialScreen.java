@@ -105,7 +105,7 @@ public abstract class TruckMaterialScreen {
         } else {
             editMaterialViewModel = editMaterialViewModelArg;
         }
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         // Mode 0 opens the preferences privately; the "user_role" entry read later decides whether
         // the min/max section is shown.
         SharedPreferences sharedPrefs = context.getSharedPreferences("my_app_prefs", 0);

@@ -127,7 +127,7 @@ public abstract class JobsScreenKt {
         }
         // The profile prefs wrapper is built again on every recomposition from the current
         // Context.
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         Object scopeHolder = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;

@@ -104,7 +104,7 @@ public abstract class SelteVoDetailsScreenKt {
             viewModel = selteVoDetailsViewModel;
             changedFlags = changed;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object scopeHolder = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.INSTANCE;
         ((ComposerHolder) (scopeHolder == empty

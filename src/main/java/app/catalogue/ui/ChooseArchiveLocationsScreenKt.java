@@ -104,7 +104,7 @@ public abstract class ChooseArchiveLocationsScreenKt {
             // The coroutine scope is remembered in a holder, so one scope follows the composition
             // instead of a new one per recomposition.
             CoroutineScope coroutineScope = ((CompositionScopeHolder) (remembered == empty ? ScopeHelpers.rememberCompositionScope(Effects.createCompositionCoroutineScope(composerImpl), composerImpl) : remembered)).coroutineScope;
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // A null context fails here before the preferences access.
             ParameterChecks.requireParameter("context", context);
             // The returned preferences object is not kept.

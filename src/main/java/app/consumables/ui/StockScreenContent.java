@@ -133,7 +133,7 @@ public abstract class StockScreenContent {
                 : scopeValue)).scope;
         AuthRepository sheetState = SheetStates.remember(composerImpl);
         AuthRepository noticeState = SheetStates.remember(composerImpl);
-        ReservedPrefs reservedPrefs = new ReservedPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        ReservedPrefs reservedPrefs = new ReservedPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // rememberSaveable state survives process and configuration recreation; the plain
         // remembered states below do not.
         MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SELECTION, composerImpl, 3080, 6);

@@ -306,7 +306,7 @@ public abstract class FleetComposables implements ResultListener {
         // Built from the current Android Context on every recomposition, and handed to the sheet
         // content.
         UserProfilePrefs prefs = new UserProfilePrefs(
-                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+                (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         long background = ComposeResources.colorResource(2131100497, composerImpl);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         // Only the top corners are rounded (18 each); the bottom corners stay square so the sheet
@@ -936,7 +936,7 @@ public abstract class FleetComposables implements ResultListener {
             Modifier iconModifier = SizeKt.size(androidx.compose.foundation.layout.c_2.t(ModifierCompanion.INSTANCE,
                     24), 16);
             IconKt.icon(Painters.painterResource(2131230973, composerImpl, 0),
-                    ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(2131886220),
+                    ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886220),
                     iconModifier,
                     ((MessageColors) composerImpl.consume(LocalMessageColors.COMPOSITION_LOCAL)).iconColor(),
                     composerImpl, 392, 0);
@@ -1167,7 +1167,7 @@ public abstract class FleetComposables implements ResultListener {
                     iconRes = 2131230971;
                 }
                 Painter painter = Painters.painterResource(iconRes, composerImpl, 0);
-                String description = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext)).getString(2131886216, state.message);
+                String description = ((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext())).getString(2131886216, state.message);
                 ContentScale fit = ContentScales.FIT;
                 int tintOrdinal = EnumOrdinals.ordinal(type);
                 androidx.compose.ui.graphics.o_2 filterFactory = androidx.compose.ui.graphics.o_2.a;

@@ -101,7 +101,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
             updateQuantityInventoryCountViewModel2 = updateQuantityInventoryCountViewModel;
             changedFlags = i;
         }
-        CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.LocalContext;
+        CompositionLocal compositionLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         // LocalContext is read twice; the second read is checked for null because
         // getSharedPreferences is called on it directly.
         UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(compositionLocal));

@@ -183,7 +183,7 @@ public abstract class ScanItemScreenKt {
                 cameraViewModel = cameraInventoryCountViewModel;
             }
 
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             UserProfilePrefs userProfilePrefs = new UserProfilePrefs(context);
             MutableState lastItem = cameraViewModel.getLastScanTimeMillis();
             Object scopeValue = composerImpl.rememberedValue();

@@ -111,7 +111,7 @@ public abstract class UpdateInventoryCountScreenKt {
         } else {
             viewModel = inventoryCountsViewModel;
         }
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         composerImpl.startReplaceGroup(-2037486882);
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerCompanion.EMPTY;

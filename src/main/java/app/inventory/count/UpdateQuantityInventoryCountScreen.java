@@ -83,8 +83,8 @@ public abstract class UpdateQuantityInventoryCountScreen {
         // item or the observed value changes.
         final androidx.compose.runtime.State rememberState = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.c(), composerImpl);
         final androidx.compose.runtime.State rememberObserved = Re.d_2.x(updateQuantityInventoryCountStorageViewModel.b(), composerImpl);
-        final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
-        final Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.b);
+        final UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
+        final Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         F2_2.z("context", context);
         final SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         // The int state is keyed on the item state, so its saved value is rebuilt through the

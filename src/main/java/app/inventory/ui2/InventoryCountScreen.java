@@ -64,7 +64,7 @@ public abstract class InventoryCountScreen {
         // The coroutine scope is remembered in the slot table, so it survives recomposition and is
         // created only on the first pass.
         CoroutineScope scope = ((D_2) (value == empty ? A.d_2.t(E0.t_2.m(impl), impl) : value)).X;
-        Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) impl.k(AndroidCompositionLocals_androidKt.getLocalContext());
         F2_2.z("context", context);
         // Only the "user_role" entry of this file is read below, to choose which bottom button is
         // shown.

@@ -2,7 +2,7 @@ package app.marble.ui2
 
 import android.content.Context
 import androidx.compose.foundation.layout.LayoutWeightElement
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoLocationAddress
 import com.altemex.marble.data.modeldto.response.DtoOrderItem
@@ -1192,7 +1192,7 @@ fun SettingsScreen(
     // settingsViewModel is non-null here whenever it was defaulted. A caller passing null
     // explicitly gets a NullPointerException.
     val userInfo = Re.d_2.x(settingsViewModel!!.userInfo, composerImpl)
-    val localContext = AndroidCompositionLocals_androidKt.b
+    val localContext = LocalContext
     val appPreferences = G8.b_2(composerImpl.k(localContext) as Context)
     val userSession = I8.n_2(composerImpl.k(localContext) as Context)
     val confirmDialogState = q0_2.c(arrayOf<Any>(), null, null, app.onboarding.businessinfo.L_2.Z, composerImpl, 3080, 6) as E0.p0_2

@@ -190,7 +190,7 @@ public abstract class MarbleScreens {
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-853785646);
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         AutoScanPrefs autoScanPrefs = new AutoScanPrefs(context);
         composerImpl.startReplaceableGroup(-1598350555);
         Object objRememberedValue = composerImpl.rememberedValue();
@@ -2186,7 +2186,7 @@ public abstract class MarbleScreens {
             modifier22 = modifier2;
         }
         Function0 function04 = (i2 & 8) != 0 ? EmptyUnitAction.INSTANCE : function0;
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Intrinsics.checkNotNullParameter("context", context);
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
         boolean showOptions;

@@ -576,7 +576,7 @@ public abstract class SupportUtilKt {
         if ((defaults & 8) != 0) {
             selectable = false;
         }
-        ContextResources resources = new ContextResources((Context) composerImpl.k(AndroidCompositionLocals_androidKt.b));
+        ContextResources resources = new ContextResources((Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext()));
         ItemLookup density = (ItemLookup) composerImpl.k(androidx.compose.ui.platform.x0.f);
         composerImpl.a0(2060355519);
         // The card height starts at 0 dp and is updated by the size-change callback. The selection

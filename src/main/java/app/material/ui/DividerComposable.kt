@@ -3,6 +3,7 @@
 package app.material.ui
 
 import androidx.compose.foundation.layout.D_2
+import androidx.compose.material.Surface as MaterialSurface
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
@@ -55,6 +56,15 @@ object DividerComposable {
         (horizontalDivider as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, thickness, color, default, composer, 0)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         Divider(modifier, thickness, color, composer, changed, default)
+
+    private val surface: @Composable (Modifier?, Any) -> Unit = { modifier, content ->
+        MaterialSurface(modifier ?: Modifier) { (content as @Composable () -> Unit)() }
+    }
+
+    /** material's Surface(modifier, content), its other parameters at their defaults; default mask bit 1: modifier */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun Surface(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        (surface as (Modifier?, Any, Composer, Int) -> Unit)(if (default and 1 != 0) null else modifier, content, composer, 0)
 
     @JvmStatic fun offsetConstraints(constraints: Long, horizontal: Int, vertical: Int): Long =
         Constraints(constraints).offset(horizontal, vertical).value

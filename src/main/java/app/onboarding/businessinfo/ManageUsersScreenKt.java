@@ -129,7 +129,7 @@ public abstract class ManageUsersScreenKt {
          MutableState addUserState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.ADD_USER_VISIBLE, composerImpl, 3080, 6);
          MutableState updateUserState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.UPDATE_USER_VISIBLE, composerImpl, 3080, 6);
          MutableState removeUserState = (MutableState) ComposableCache.rememberSaved(new Object[0], null, null, EmptyStringFlowSupplier.REMOVE_USER_VISIBLE, composerImpl, 3080, 6);
-         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+         Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
          Boolean addUserVisible = (Boolean) addUserState.getValue();
          Boolean updateUserVisible = (Boolean) updateUserState.getValue();
          Boolean removeUserVisible = (Boolean) removeUserState.getValue();

@@ -129,7 +129,7 @@ public abstract class PrintLabelScreenKt {
         if ((46811 & dirty) == 9362 && composerImpl.getSkipping()) {
             composerImpl.skipToGroupEnd();
         } else {
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             // The holder is created once per composition and reused, so coroutineScope stays the
             // same across recompositions and survives while this group stays in the tree.
             Object rememberedHolder = composerImpl.rememberedValue();
@@ -137,7 +137,7 @@ public abstract class PrintLabelScreenKt {
                 rememberedHolder = ScreenFactory.rememberHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl);
             }
             CoroutineScope coroutineScope = ((ComposerHolder) rememberedHolder).scope;
-            ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+            ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
             MutableState storedPrintersState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getStoredPrinters(), composerImpl);
             State barcodeFormatState = printLabelViewModel.getBarcodeFormat();
             State barcodeState = printLabelViewModel.getBarcode();

@@ -117,7 +117,7 @@ public abstract class SelteVoScreenKt {
             selteVoInfoViewModel2 = selteVoInfoViewModel;
             changedFlags = changed;
         }
-        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalContext);
+        Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
         Object rememberedScope = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         ((ComposerHolder) (rememberedScope == empty ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).getClass();

@@ -120,7 +120,7 @@ public abstract class TruckConsumablesScreen {
         // The restart group lets Compose re-run just this function; the key must stay stable or
         // remembered values get lost between compositions.
         composerImpl.startRestartGroup(972772563);
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object rememberedValue = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         // The coroutine scope is remembered, so sheet animations and navigation launched from

@@ -91,7 +91,7 @@ public abstract class WarehouseConsumablesScreen {
         // Every group opened below must be closed in the same order. If the start and end calls
         // don't match, the slot table gets corrupted on the next recomposition.
         composerImpl.startRestartGroup(895834079);
-        ContextHelper contextHelper = new ContextHelper((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        ContextHelper contextHelper = new ContextHelper((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object cachedScope = composerImpl.nextSlot();
         SlotMarker empty = ComposerCompanion.EMPTY;
         // The coroutine scope is created once and stored in a slot. Recompositions reuse it, so

@@ -115,7 +115,7 @@ public abstract class DebuggerEventItems {
             composerImpl.skipToGroupEnd();
         } else {
             v0_2 v0_2Var = (v0_2) composerImpl.consume(x0.d);
-            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b);
+            Context context = (Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext());
             Modifier l = androidx.compose.foundation.a_2.l(androidx.compose.foundation.lazy.a_2.d(lazyItemScope, ModifierCompanion.INSTANCE), false, null, new ActionHandler(context, v0_2Var, str2, 14), 7);
             float f = 20;
             F0_2 b = D0_2.b(o_2.a, AlignmentCompanion.TOP, composerImpl, 48);

@@ -94,7 +94,7 @@ public abstract class ArchivedProjectsScreenKt {
             viewModel = homeScreenViewModel;
             i3 = i;
         }
-        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.b));
+        UserProfilePrefs userProfilePrefs = new UserProfilePrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         Object sideEffectState = composerImpl.rememberedValue();
         Object composerEmptyMarker = ComposerEmpty.INSTANCE;
         // The coroutine scope is remembered, so recompositions reuse the same scope instead of

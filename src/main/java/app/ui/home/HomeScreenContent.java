@@ -50,7 +50,7 @@ public abstract class HomeScreenContent {
             }
         }
 
-        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
+        Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.getLocalContext());
         UserProfilePrefs userPrefs = new UserProfilePrefs(context);
 
         Object coroutineScopeObj = composer.P();

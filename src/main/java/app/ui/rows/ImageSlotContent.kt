@@ -5,7 +5,7 @@ import android.os.Build
 import androidx.compose.foundation.a_2
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.ui.draw.g_2
-import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
+import androidx.compose.ui.platform.LocalContext
 import app.core.UnitValue
 import app.defaults.Intrinsics
 import function_types.Function4
@@ -58,7 +58,7 @@ class ImageSlotContent(
                 }
                 // The Android context comes from the composition local, so the loader is built for
                 // the context of the current composition.
-                val localContext = AndroidCompositionLocals_androidKt.b
+                val localContext = LocalContext
                 val impl = ComposerImpl(composer)
                 val context = impl.consume(localContext) as Context
                 // A new loader host is built on every pass that is not skipped; nothing here
