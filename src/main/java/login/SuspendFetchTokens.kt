@@ -3,7 +3,7 @@ package login
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
-private class SuspendFetchTokens(private val accountRepository: AuthRepository) :
+class SuspendFetchTokens(private val accountRepository: AuthRepository) :
     suspend (CoroutineScope) -> Unit {
   /**
    * The scope is ignored; tokens are fetched in the calling coroutine.

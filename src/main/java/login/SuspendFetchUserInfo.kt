@@ -3,7 +3,7 @@ package login
 import app.model.item.AuthRepository
 import kotlinx.coroutines.CoroutineScope
 
-private class SuspendFetchUserInfo(private val accountRepository: AuthRepository) :
+class SuspendFetchUserInfo(private val accountRepository: AuthRepository) :
     suspend (CoroutineScope) -> Unit {
   /**
    * The scope is unused; the fetch runs in the caller's coroutine.

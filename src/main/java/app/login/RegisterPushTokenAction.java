@@ -9,7 +9,7 @@ import android.provider.Settings;
 
 import app.navigation.ScanResultCallback;
 import app.printer2.DateFormatter;
-import prefs.BiometricsPrefs;
+import app.prefs.PrefsStore;
 
 import com.altemex.marble.common.di.BaseApplication;
 import com.altemex.marble.data.local.entities.DbDtoNotificationAccountInfo;
@@ -35,9 +35,10 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
-import tasks.DecodeTask;
+import com.google.android.gms.tasks.Task;
 import tasks.Executor2;
 import app.model.storage.NavigationController;
+import login.NotificationTokenRegistrar;
 
 /**
  * Effect run when account info changes. It saves the biometrics choice, then either re-sends the
@@ -86,15 +87,15 @@ public final class RegisterPushTokenAction extends SuspendLambda2 implements Fun
         if (((List) this.accountInfoState.getValue()) == null) {
             return Unit2.INSTANCE;
         }
-        BiometricsPrefs biometricsPrefs = this.viewModel.getAllowBiometricsPrefs();
+        PrefsStore biometricsPrefs = this.viewModel.getAllowBiometricsPrefs();
         boolean allowBiometrics = (Boolean) this.biometricsState.getValue();
         // apply() writes asynchronously and does not block the effect.
-        biometricsPrefs.preferences.edit().putBoolean("allow_biometrics_prefs", allowBiometrics).apply();
+        biometricsPrefs.prefs.edit().putBoolean("allow_biometrics_prefs", allowBiometrics).apply();
         List accountInfo = (List) this.accountInfoState.getValue();
         // A non-empty list holds at least one account, so get(0) below is in range.
         if (accountInfo == null || !accountInfo.isEmpty()) {
             // A stored account exists: re-enable its token and send it with this device's id.
-            Result userInfoResult = (Result) this.viewModel.getUserInfoLiveData().d();
+            Result userInfoResult = (Result) this.viewModel.getUserInfoLiveData().getValue();
             UserInfoResponse userInfoResponse;
             String userId;
             // A missing result, value or user id falls back to an empty user id.
@@ -120,12 +121,12 @@ public final class RegisterPushTokenAction extends SuspendLambda2 implements Fun
             return Unit2.INSTANCE;
         }
         // No stored account: fetch a fresh Firebase token first.
-        DecodeTask firebaseTask = FirebaseMessaging.c().e();
+        Task firebaseTask = FirebaseMessaging.getInstance().getToken();
         LoginScreenViewModel viewModel2 = this.viewModel;
         DbNotificationsViewModel dbNotificationsViewModel2 = this.dbNotificationsViewModel;
         NotificationsViewModel notificationsViewModel2 = this.notificationsViewModel;
         MutableState mutableState = this.tokenSentState;
-        EventParcel tokenHandler = new EventParcel(dbNotificationsViewModel2, viewModel2, notificationsViewModel2, mutableState);
+        NotificationTokenRegistrar tokenHandler = new NotificationTokenRegistrar(dbNotificationsViewModel2, viewModel2, notificationsViewModel2, mutableState);
         ScanResultCallback successListener = new ScanResultCallback(tokenHandler, 4);
         firebaseTask.getClass();
         firebaseTask.addOnSuccessListener(Executor2.INSTANCE, successListener);

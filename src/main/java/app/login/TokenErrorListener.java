@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.LoginScreenViewModel;
 
 import app.model.storage.NavigationController;
 
-import tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import app.defaults.Checks;
 
@@ -18,7 +18,7 @@ import app.defaults.Checks;
  */
 public final class TokenErrorListener implements OnFailureListener {
     /**
-     * Variant picks the navigation options set: 0 comes from LoginScreenNavOptions; 1 and any
+     * Variant picks the navigation options set: 0 comes from NavigationOptionsLambda; 1 and any
      * other value come from LoginNavigationOptions.
      */
     public final int variant;
@@ -42,31 +42,31 @@ public final class TokenErrorListener implements OnFailureListener {
                 {
                     Log.d("FIREBASE_TOKEN_ERROR", String.valueOf(exception.getMessage()));
                     // Any role other than "TECH", including null, goes to the stock screen.
-                    if (!Checks.areEqual(viewModel.getRoleSharedPreferences().getRole(), "TECH")) {
+                    if (!Checks.areEqual(viewModel.getRoleSharedPreferences().getUserRole(), "TECH")) {
                         // The route template is passed with its placeholder left unfilled.
-                        navController.navigate(LoginScreenNavOptions.stockScreenOptions, "stock-screen/{scrollToTabIndex}");
+                        navController.navigate(NavigationOptionsLambda.Companion.getACTION_3(), "stock-screen/{scrollToTabIndex}");
                     } else {
-                        navController.navigate(LoginScreenNavOptions.techLocationsOptions, "tech-locations-screen");
+                        navController.navigate(NavigationOptionsLambda.Companion.getACTION_5(), "tech-locations-screen");
                     }
                     return;
                 }
             case 1:
                 {
                     Log.d("FIREBASE_TOKEN_ERROR", String.valueOf(exception.getMessage()));
-                    if (!Checks.areEqual(viewModel.getRoleSharedPreferences().getRole(), "TECH")) {
-                        navController.navigate(LoginNavigationOptions.stockScreenOptions, "stock-screen/{scrollToTabIndex}");
+                    if (!Checks.areEqual(viewModel.getRoleSharedPreferences().getUserRole(), "TECH")) {
+                        navController.navigate(LoginNavigationOptions.Companion.getAction3(), "stock-screen/{scrollToTabIndex}");
                     } else {
-                        navController.navigate(LoginNavigationOptions.trucksScreenOptions, "trucks-screen");
+                        navController.navigate(LoginNavigationOptions.Companion.getAction5(), "trucks-screen");
                     }
                     return;
                 }
             default:
                 {
                     Log.d("FIREBASE_TOKEN_ERROR", String.valueOf(exception.getMessage()));
-                    if (!Checks.areEqual(viewModel.getRoleSharedPreferences().getRole(), "TECH")) {
-                        navController.navigate(LoginNavigationOptions.altStockScreenOptions, "stock-screen/{scrollToTabIndex}");
+                    if (!Checks.areEqual(viewModel.getRoleSharedPreferences().getUserRole(), "TECH")) {
+                        navController.navigate(LoginNavigationOptions.Companion.getAction12(), "stock-screen/{scrollToTabIndex}");
                     } else {
-                        navController.navigate(LoginNavigationOptions.altTrucksScreenOptions, "trucks-screen");
+                        navController.navigate(LoginNavigationOptions.Companion.getAction14(), "trucks-screen");
                     }
                     return;
                 }

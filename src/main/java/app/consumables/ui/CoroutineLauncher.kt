@@ -9,10 +9,10 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.login.AccountRefreshCoroutine
 import app.login.CheckSessionCoroutine
-import app.login.FetchCoroutine
+import app.login.fetchCoroutine
 import app.login.LogoutCoroutine
 import app.login.ResetPasswordCoroutine
-import app.login.RetryCoroutine
+import app.login.retryCoroutine
 import navigation.CancelScreenCoroutine
 import navigation.ClearScreenCoroutine
 import navigation.CloseScreenCoroutine
@@ -29,7 +29,7 @@ import login.SessionRefreshCoroutine
 import login.SuspendFetchTokens
 import login.SuspendFetchUserInfo
 import app.signup.PeriodicSyncLambda
-import signup.RefreshAccountJob
+import app.signup.RefreshAccountJob
 
 /**
  * Launches one of thirty coroutines on coroutineScope, chosen by arity; each one gets the same
@@ -51,10 +51,10 @@ class CoroutineLauncher(
             1 -> coroutineScope.launch(block = StockRefreshCoroutine(repository))
             2 -> coroutineScope.launch(block = StockReloadCoroutine(repository))
             // Cases 3 to 6 start the inventory step coroutines.
-            3 -> coroutineScope.launch(block = StepOneCoroutine(repository))
-            4 -> coroutineScope.launch(block = StepTwoCoroutine(repository))
-            5 -> coroutineScope.launch(block = StepOneAltCoroutine(repository))
-            6 -> coroutineScope.launch(block = StepTwoAltCoroutine(repository))
+            3 -> coroutineScope.launch { StepOneCoroutine(repository)(this) }
+            4 -> coroutineScope.launch { StepTwoCoroutine(repository)(this) }
+            5 -> coroutineScope.launch { StepOneAltCoroutine(repository)(this) }
+            6 -> coroutineScope.launch { StepTwoAltCoroutine(repository)(this) }
             // Cases 7 to 17 start the navigation screen coroutines.
             7 -> coroutineScope.launch(block = OpenScreenCoroutine(repository))
             8 -> coroutineScope.launch(block = CloseScreenCoroutine(repository))
@@ -68,19 +68,19 @@ class CoroutineLauncher(
             16 -> coroutineScope.launch(block = ConfirmScreenCoroutine(repository))
             17 -> coroutineScope.launch(block = CancelScreenCoroutine(repository))
             // Cases 18 to 28 start the login, session and account coroutines.
-            18 -> coroutineScope.launch(block = FetchCoroutine(repository))
+            18 -> coroutineScope.launch { fetchCoroutine(repository) }
             19 -> coroutineScope.launch(block = ResetPasswordCoroutine(repository))
             20 -> coroutineScope.launch(block = CheckSessionCoroutine(repository))
             21 -> coroutineScope.launch(block = LogoutCoroutine(repository))
-            22 -> coroutineScope.launch(block = AccountRefreshCoroutine(repository))
-            23 -> coroutineScope.launch(block = RetryCoroutine(repository))
-            24 -> coroutineScope.launch(block = SessionRefreshCoroutine(repository))
-            25 -> coroutineScope.launch(block = SessionPollCoroutine(repository))
+            22 -> coroutineScope.launch { AccountRefreshCoroutine(repository).run() }
+            23 -> coroutineScope.launch { retryCoroutine(repository) }
+            24 -> coroutineScope.launch { SessionRefreshCoroutine(repository).run() }
+            25 -> coroutineScope.launch { SessionPollCoroutine(repository).run() }
             26 -> coroutineScope.launch(block = SuspendFetchUserInfo(repository))
             27 -> coroutineScope.launch(block = SuspendFetchTokens(repository))
             // Any arity above 28, or any negative arity, falls through to PeriodicSyncLambda in
             // the else branch.
-            28 -> coroutineScope.launch(block = RefreshAccountJob(repository))
+            28 -> coroutineScope.launch { RefreshAccountJob(repository).execute() }
             else -> coroutineScope.launch(block = PeriodicSyncLambda(repository))
         }
     }

@@ -7,6 +7,10 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.res.ColorResources_androidKt;
 import androidx.compose.ui.res.PainterResources_androidKt;
 
+import app.fleet.ui.HeaderButtonKt;
+
+import kotlin.jvm.functions.Function0;
+
 /**
  * The ui's resource and modifier helpers under this holder name, in compiled form:
  * painterResource(id), colorResource(id) (packed colour) and the node's materialized modifier.
@@ -33,5 +37,10 @@ public final class ComposeHelpersKt {
 
     public static Modifier materializeModifier(Composer composer, Modifier modifier) {
         return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    /** The auth screens' top row (back arrow, help icon), app.fleet.ui.TextActionButton. */
+    public static void Button(Modifier modifier, boolean showBack, Function0 onBack, Function0 onHelp, Composer composer, int changed, int defaults) {
+        HeaderButtonKt.TextActionButton(modifier, showBack, onBack, onHelp, composer, changed, defaults);
     }
 }

@@ -25,6 +25,10 @@ public final class ComposeStates {
         return (MutableState) SnapshotStateKt.collectAsState(flow, initial, EmptyCoroutineContext.INSTANCE, composer, changed, 0);
     }
 
+    public static MutableState collectAsState(LiveData liveData, Composer composer) {
+        return observeAsState(liveData, composer);
+    }
+
     public static MutableState observeAsState(LiveData liveData, Composer composer) {
         return (MutableState) LiveDataAdapterKt.observeAsState(liveData, composer, 0);
     }

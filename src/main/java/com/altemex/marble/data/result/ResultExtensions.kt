@@ -1,3 +1,5 @@
+@file:JvmName("OperatorsKt")
+
 package com.altemex.marble.data.result
 
 /*

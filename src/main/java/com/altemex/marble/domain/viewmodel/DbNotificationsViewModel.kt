@@ -75,6 +75,8 @@ class DbNotificationsViewModel(
 
     private val _dbGetUserByUserIdNotificationsLiveData: MutableLiveData<Any?> = MutableLiveData()
     val dbGetUserByUserIdNotificationsLiveData: LiveData<Any?> = _dbGetUserByUserIdNotificationsLiveData
+    /** The accounts getUserByUserId posts, as the sign-in and sign-up screens read them. */
+    fun getUserByUserIdLiveData(): LiveData<Any?> = dbGetUserByUserIdNotificationsLiveData
     fun getUserByUserId(userId: String) {
         viewModelScope.launch(context = Dispatchers.IO) {
             _dbGetUserByUserIdNotificationsLiveData.postValue(

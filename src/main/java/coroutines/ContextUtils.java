@@ -1,0 +1,19 @@
+package coroutines;
+
+import androidx.compose.runtime.Composer;
+
+import app.material.ui.ActionSheetDialogKt;
+import app.model.item.AuthRepository;
+
+import kotlin.jvm.functions.Function0;
+
+/** The app's composables under the names the auth screens call them by, in compiled form. */
+public final class ContextUtils {
+    private ContextUtils() {
+    }
+
+    /** The support sheet (app.material.ui.ActionSheetDialog) over the sheet state. */
+    public static void observeContext(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
+        ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
+    }
+}

@@ -1,0 +1,15 @@
+package tasks;
+
+import com.google.android.gms.tasks.TaskExecutors;
+
+import java.util.concurrent.Executor;
+
+/** Play services' main-thread task executor (TaskExecutors.MAIN_THREAD) under this name. */
+public final class Executor2 implements Executor {
+    public static final Executor2 INSTANCE = new Executor2();
+
+    @Override
+    public void execute(Runnable command) {
+        TaskExecutors.MAIN_THREAD.execute(command);
+    }
+}
