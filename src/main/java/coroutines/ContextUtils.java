@@ -16,4 +16,22 @@ public final class ContextUtils {
     public static void observeContext(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
         ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
     }
+
+    /** The same sheet as the sign-up screens call it. */
+    public static void observe(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
+        ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
+    }
+
+    public static void observeEffect(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
+        ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
+    }
+
+    public static void observeRepository(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
+        ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
+    }
+
+    /** The same sheet as the MFA screen calls it. */
+    public static void launchEffect(AuthRepository state, Function0 onDismiss, Composer composer, int changed) {
+        ActionSheetDialogKt.ActionSheetDialog(state, onDismiss, composer, changed);
+    }
 }
