@@ -79,6 +79,22 @@ public final class DateFormatter {
     }
 
     /**
+     * An ISO timestamp (read as {@link #moment} reads it) or date (the device's midnight) as epoch
+     * milliseconds; 0 when the value is neither.
+     */
+    public static long parseMillis(String value) {
+        Date date = moment(value);
+        if (date == null && value != null && ISO_DATE.matcher(value).matches()) {
+            try {
+                date = pattern("yyyy-MM-dd").parse(value.substring(0, 10));
+            } catch (ParseException e) {
+                date = null;
+            }
+        }
+        return date != null ? date.getTime() : 0L;
+    }
+
+    /**
      * Converts a date both ways: the shown or picked form ("5/1/2024") becomes the server's
      * "2024-05-01"; an ISO date or timestamp becomes "05/01/2024". Null or blank gives "", anything
      * else comes back as it is.

@@ -33,7 +33,7 @@ import app.scan.ScreenDefaults;
 import marble.ListHelpers;
 import app.marble.ui2.MaterialSearchResultCard;
 import measurement.FlagRegistry;
-import measurement.ProviderMarker;
+import app.measurement2.CompactHashMapEntry;
 import text.RouteFormatter;
 import newrequest.RequestType;
 import newrequest.RequestTypeBase;
@@ -46,7 +46,7 @@ import app.screen.NotToInvite;
 import app.screen.StatusBase;
 import app.screens.ScreenConstants2;
 import app.toolinfo.ToolInfoDefaults;
-import app.ui.ComposeHelpers;
+import ui.AnimationDirection;
 import values.ValueContext;
 import values.ValueProvider;
 import java.util.List;
@@ -55,7 +55,7 @@ import android.content.Context;
 import android.os.Looper;
 import android.util.Log;
 
-public final class LabelMappings implements ValueProvider, ProviderMarker {
+public final class LabelMappings implements ValueProvider, CompactHashMapEntry {
     public int kind;
 
     public LabelMappings(int kind) {
@@ -232,7 +232,7 @@ public final class LabelMappings implements ValueProvider, ProviderMarker {
             default:
                 return ListHelpers.listOf(
                         new RequestTypeBase[]{
-                                RequestType.THIRD, RequestType.FIRST, RequestType.SECOND
+                                RequestType.PROJECT_REQUEST, RequestType.SINGLE_REQUEST, RequestType.REPLENISHMENT_REQUEST
                         });
         }
     }
@@ -795,7 +795,7 @@ public final class LabelMappings implements ValueProvider, ProviderMarker {
                 Checks.checkNotNullExpressionValue("substring(...)", rest);
                 word = withHead.append(rest).toString();
             }
-            result = ComposeHelpers.concat(result, word, " ");
+            result = AnimationDirection.concat(result, word, " ");
         }
 
         return result;
@@ -836,7 +836,7 @@ public final class LabelMappings implements ValueProvider, ProviderMarker {
             }
             // The separator after the aisle depends only on the bay. If the bay is empty, the bay
             // branch supplies the separator instead, based on the level.
-            aislePart = ComposeHelpers.concat(aislePrefix, aisleValue,
+            aislePart = AnimationDirection.concat(aislePrefix, aisleValue,
                     trimmedBay != null && trimmedBay.length() != 0 ? " / " : "");
         } else {
             String bay = positions.getBay();
@@ -873,7 +873,7 @@ public final class LabelMappings implements ValueProvider, ProviderMarker {
             }
             // The separator after the bay depends only on the level. The level branch then decides
             // about the bin.
-            bayPart = ComposeHelpers.concat(bayPrefix, bayValue,
+            bayPart = AnimationDirection.concat(bayPrefix, bayValue,
                     trimmedLevel != null && trimmedLevel.length() != 0 ? " / " : "");
         } else {
             String level = positions.getLevel();
@@ -910,7 +910,7 @@ public final class LabelMappings implements ValueProvider, ProviderMarker {
             if (binText == null || binText.length() == 0) {
                 levelPart = "";
             }
-            levelPart = ComposeHelpers.concat(levelPrefix, levelValue, levelPart);
+            levelPart = AnimationDirection.concat(levelPrefix, levelValue, levelPart);
         } else {
             String bin = positions.getBin();
             String binText;
@@ -939,7 +939,7 @@ public final class LabelMappings implements ValueProvider, ProviderMarker {
         }
 
         // If all four positions are empty, every part is "" and the label is empty.
-        return ComposeHelpers.concatAll(aislePart, bayPart, levelPart, binPart);
+        return AnimationDirection.concat(aislePart, bayPart, levelPart, binPart);
     }
 
     /**

@@ -31,4 +31,8 @@ public final class f2_2 {
             throw new NullPointerException("Parameter specified as non-null is null: method " + name);
         }
     }
+
+    public static String r(String first, Object second) {
+        return first + second;
+    }
 }

@@ -1,0 +1,12 @@
+package marble;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's list builders under the name their Java callers use. */
+public final class ListHelpers {
+    public static List listOf(Object[] elements) {
+        return CollectionsKt.listOf(elements);
+    }
+}

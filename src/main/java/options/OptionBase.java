@@ -1,0 +1,5 @@
+package options;
+
+/** Base of the option singletons the option lists hold. */
+public abstract class OptionBase {
+}
