@@ -1,6 +1,5 @@
 package com.altemex.marble.domain.viewmodel
 
-import Re.k_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import io.getunleash.android.DefaultUnleash
@@ -8,13 +7,23 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.body.AddFolderBody
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.modeldto.body.UpdateFolderBody
 import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
+import com.altemex.marble.domain.pagingsource.GetToolUnitsPagingSource
+import com.altemex.marble.domain.pagingsource.SearchConsumablesPagingSource
+import com.altemex.marble.domain.pagingsource.SearchKitsPagingSource
+import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
 import com.altemex.marble.domain.params.DeleteFolderParams
+import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.params.MoveToFolderParams
+import com.altemex.marble.domain.params.ToolUnitIdParams
 import com.altemex.marble.domain.repository.consumables.ConsumablesRepository
 import com.altemex.marble.domain.repository.kits.KitsRepository
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
@@ -46,11 +55,11 @@ import kotlinx.coroutines.launch
 /**
  * The Pair is passed to the use case unchanged.
  */
-internal fun CatalogueViewModel.updateToolUnitsFolder(updateToolUnitsFolderPair: Pair<String, String>) {
+internal fun CatalogueViewModel.updateToolUnitsFolder(updateToolUnitsFolderPair: Pair<String, IdsBody>) {
     viewModelScope.launch {
         // Assigning value requires the main thread, which viewModelScope's default dispatcher
         // provides.
-        updateToolUnitsFolderLiveData.value = updateToolUnitsFolderUseCase.execute(updateToolUnitsFolderPair)
+        _updateToolUnitsFolderLiveData.value = updateToolUnitsFolderUseCase.execute(updateToolUnitsFolderPair)
     }
 }
 
@@ -97,10 +106,10 @@ class CatalogueViewModel(
     private var _currentQueryInFolder = mutableStateOf("")
     val currentQueryInFolder = _currentQueryInFolder
 
-    private val _materials = MutableStateFlow(k_2.E())
+    private val _materials = MutableStateFlow(PagingData.empty<Any>())
     val materials = _materials
 
-    private val _materialsInFolder = MutableStateFlow(k_2.E())
+    private val _materialsInFolder = MutableStateFlow(PagingData.empty<Any>())
     val materialsInFolder = _materialsInFolder
 
     // Each action LiveData is typed Any and stores whatever its use case returns unchanged.
@@ -146,7 +155,7 @@ class CatalogueViewModel(
 
     var getCatalogHierarchyLiveData = _getCatalogHierarchyLiveData
 
-    private val _toolUnits = MutableStateFlow(k_2.E())
+    private val _toolUnits = MutableStateFlow(PagingData.empty<Any>())
     val toolUnits: StateFlow<*> = _toolUnits
 
     private val _currentToolUnitsQuery = mutableStateOf("")
@@ -174,7 +183,7 @@ class CatalogueViewModel(
 
     val getIntegrationsLiveData: LiveData<Any?> = _getIntegrationsLiveData
 
-    private var _updateToolUnitsFolderLiveData = MutableLiveData<Any?>()
+    internal var _updateToolUnitsFolderLiveData = MutableLiveData<Any?>()
 
     val updateToolUnitsFolderLiveData: LiveData<Any?> = _updateToolUnitsFolderLiveData
 
@@ -182,10 +191,10 @@ class CatalogueViewModel(
 
     val locationsLiveData: LiveData<Any?> = _locationsLiveData
 
-    private val _kits = MutableStateFlow(k_2.E())
+    private val _kits = MutableStateFlow(PagingData.empty<Any>())
     val kits: StateFlow<*> = _kits
 
-    private val _consumables = MutableStateFlow(k_2.E())
+    private val _consumables = MutableStateFlow(PagingData.empty<Any>())
     val consumables: StateFlow<*> = _consumables
 
     private var _deleteKitsLiveData = MutableLiveData<Any?>()
@@ -216,13 +225,13 @@ class CatalogueViewModel(
     // on the main dispatcher and the use case suspends rather than blocking.
     fun getIntegrations() {
         viewModelScope.launch {
-            _getIntegrationsLiveData.value = getIntegrationsUseCase()
+            _getIntegrationsLiveData.value = getIntegrationsUseCase(Unit)
         }
     }
 
     fun getNotArchivedLocations() {
         viewModelScope.launch {
-            _locationsLiveData.value = getAllLocationsUseCase()
+            _locationsLiveData.value = getAllLocationsUseCase(GetAllLocationsParams(true))
         }
     }
 
@@ -232,12 +241,12 @@ class CatalogueViewModel(
         }
     }
 
-    fun deleteToolUnit(materialId: String?, toolUnitId: String?) {
+    fun deleteToolUnit(materialId: String, toolUnitId: String) {
         viewModelScope.launch {
-            _deleteToolUnitLiveData.value = deleteToolUnitByIdUseCase(
+            _deleteToolUnitLiveData.value = deleteToolUnitByIdUseCase(ToolUnitIdParams(
                 materialId,
                 toolUnitId
-            )
+            ))
         }
     }
 
@@ -247,9 +256,9 @@ class CatalogueViewModel(
         }
     }
 
-    // The pair is handed to the use case untouched, and null is passed through as well. Its result
+    // The pair (folder id, ids) is handed to the use case untouched. Its result
     // is published even when the call did not succeed.
-    fun updateToolUnitsFolder(query: Pair<MutableList<String>, List<String>>?) {
+    fun updateToolUnitsFolder(query: Pair<String, IdsBody>) {
         viewModelScope.launch {
             _updateToolUnitsFolderLiveData.value = updateToolUnitsFolderUseCase(query)
         }
@@ -267,7 +276,7 @@ class CatalogueViewModel(
         }
     }
 
-    fun updateMaterialsFolder(query: Pair<MutableList<String>, List<String>>?) {
+    fun updateMaterialsFolder(query: Pair<String, IdsBody>) {
         viewModelScope.launch {
             _updateMaterialsFolderLiveData.value = updateMaterialsFolderUseCase(query)
         }
@@ -293,7 +302,9 @@ class CatalogueViewModel(
         searchQuery: String? = null
     ) {
         viewModelScope.launch {
-            materialFinancingsRepository.searchToolUnits(
+            Pager(PagingConfig(10)) { GetToolUnitsPagingSource(
+                materialFinancingsRepository,
+                query = searchQuery ?: _currentToolUnitsQuery.value,
                 folderIds = folderIds,
                 locationIds = locationIds,
                 jobIds = jobIds,
@@ -303,19 +314,16 @@ class CatalogueViewModel(
                 purchaseValueFrom = purchaseValueFrom,
                 purchaseValueTo = purchaseValueTo,
                 purchaseCostFrom = purchaseCostFrom,
-                purchaseCostTo = purchaseCostTo,
-                sortOrder = sortOrder,
-                searchQuery = searchQuery
-            ).collect { _toolUnits.value = it }
+                purchaseCostTo = purchaseCostTo
+            ) }.flow.cachedIn(viewModelScope).collect { _toolUnits.value = it }
         }
     }
 
-    // path and body are separate because the use case takes them as distinct arguments. Both may
-    // be null and are forwarded as they are.
-    fun deleteToolUnitsFromFolder(query: IdsBody?, path: String?) {
+    // path and body come separately; the use case takes them as one (path, body) pair.
+    fun deleteToolUnitsFromFolder(query: IdsBody, path: String) {
         viewModelScope.launch {
             _deleteToolUnitsFromFolderLiveData.value =
-                deleteToolUnitsFromFolderUseCase(path, query)
+                deleteToolUnitsFromFolderUseCase(path to query)
         }
     }
 
@@ -329,7 +337,7 @@ class CatalogueViewModel(
 
     fun getCatalogFolders() {
         viewModelScope.launch {
-            _getCatalogFoldersLiveData.value = getCatalogFoldersUseCase()
+            _getCatalogFoldersLiveData.value = getCatalogFoldersUseCase(Unit)
         }
     }
 
@@ -364,10 +372,11 @@ class CatalogueViewModel(
     // triggers a search.
     fun searchKits(folderId: String) {
         viewModelScope.launch {
-            kitsRepository.searchKits(
+            Pager(PagingConfig(10)) { SearchKitsPagingSource(
+                kitsRepository,
                 folderId = folderId,
                 query = _currentKitsQuery.value
-            ).collect { _kits.value = it }
+            ) }.flow.cachedIn(viewModelScope).collect { _kits.value = it }
         }
     }
 
@@ -375,10 +384,11 @@ class CatalogueViewModel(
     // is called. Changing the query afterwards has no effect until the next call.
     fun searchConsumables(folderId: String) {
         viewModelScope.launch {
-            consumablesRepository.searchConsumables(
-                folderId = folderId,
-                query = _currentConsumablesQuery.value
-            ).collect { _consumables.value = it }
+            Pager(PagingConfig(10)) { SearchConsumablesPagingSource(
+                consumablesRepository,
+                shelfQuery = folderId,
+                nameQuery = _currentConsumablesQuery.value
+            ) }.flow.cachedIn(viewModelScope).collect { _consumables.value = it }
         }
     }
 
@@ -398,23 +408,23 @@ class CatalogueViewModel(
         }
     }
 
-    // Both arguments are forwarded as named parameters, so swapping their order in the call site
+    // Both arguments go into the params object by name, so swapping their order in the call site
     // cannot mix them up.
-    fun moveKitsToFolder(body: IdsBody?, path: String?) {
+    fun moveKitsToFolder(body: IdsBody, path: String) {
         viewModelScope.launch {
-            _moveKitsToFolderLiveData.value = moveKitsToFolderUseCase(
-                path,
-                body
-            )
+            _moveKitsToFolderLiveData.value = moveKitsToFolderUseCase(MoveToFolderParams(
+                folderId = path,
+                idsBody = body
+            ))
         }
     }
 
-    fun deleteKitsFromFolder(body: IdsBody?, path: String?) {
+    fun deleteKitsFromFolder(body: IdsBody, path: String) {
         viewModelScope.launch {
-            _deleteKitsFromFolderLiveData.value = deleteKitsFromFolderUseCase(
-                path,
-                body
-            )
+            _deleteKitsFromFolderLiveData.value = deleteKitsFromFolderUseCase(MoveToFolderParams(
+                folderId = path,
+                idsBody = body
+            ))
         }
     }
 
@@ -445,7 +455,7 @@ class CatalogueViewModel(
     // Results land in _materials, not _materialsInFolder, even though a folderId is always passed.
     // Every emission of the repository flow replaces the previous list.
     fun searchMaterials(
-        alertIndicator: List<String>,
+        alertIndicator: List<Int>,
         query: String?,
         locationsIds: List<String>,
         locationQuery: String?,
@@ -456,17 +466,19 @@ class CatalogueViewModel(
         serialized: Boolean?,
     ) {
         viewModelScope.launch {
-            materialFinancingsRepository.searchMaterials(
+            Pager(PagingConfig(10)) { SearchMaterialsPagingSource(
+                materialFinancingsRepository,
                 alertIndicator = alertIndicator,
-                query = query,
+                brand = query,
                 locationsIds = locationsIds,
-                locationQuery = locationQuery,
+                manufacturer = locationQuery,
                 materialCategories = materialCategories,
                 tagsIds = tagsIds,
-                active = active,
+                onlyDuplicates = active,
+                textToSearch = _currentQuery.value,
                 folderId = folderId,
-                serialized = serialized,
-            ).collect { _materials.value = it }
+                withoutLocation = serialized,
+            ) }.flow.cachedIn(viewModelScope).collect { _materials.value = it }
         }
     }
 

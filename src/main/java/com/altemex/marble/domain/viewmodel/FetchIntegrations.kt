@@ -7,4 +7,4 @@ import androidx.lifecycle.j
  */
 internal suspend fun ScannedMaterialViewModel.fetchIntegrations() =
     _getIntegrationsLiveData
-        .j(integrationsUseCase.fetchIntegrations(Unit))
+        .j(integrationsUseCase.execute(Unit))

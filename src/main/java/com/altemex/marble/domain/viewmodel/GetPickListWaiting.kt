@@ -21,7 +21,7 @@ internal suspend fun ScannedMaterialViewModel.getPickListWaiting(){
             withContext(Dispatchers.Main){
                 // Written on the main dispatcher so observers see each new paging snapshot from
                 // the main thread.
-                backingPickListPagingData.value = value
+                _pickListWaitingItems.value = value
             }
         }
 

@@ -17,7 +17,7 @@ internal suspend fun ScannedMaterialViewModel.getToolsByBarcode(barcode: String)
         pagingSourceFactory = { GetToolByBarcodePagingSource(materialFinancingsRepository, barcode) }).flow
         .cachedIn(viewModelScope)
         .collect { value ->
-            backingToolsByBarcodeState.value = value
+            _tools.value = value
         }
 
 }

@@ -1,12 +1,15 @@
 package com.altemex.marble.domain.viewmodel
 
-import Re.k_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.altemex.marble.domain.params.CountKitInLocationParams
 import com.altemex.marble.domain.params.DeletePickListMaterialsParams
 import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
@@ -17,6 +20,9 @@ import com.altemex.marble.domain.params.UpdateMaterialInPickListParams
 import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
 import com.altemex.marble.domain.params.UpdatePickListParams
 import com.altemex.marble.domain.params.UpdatePickListStatusParams
+import com.altemex.marble.domain.pagingsource.GetConsumablesInPickListPagingSource
+import com.altemex.marble.domain.pagingsource.GetKitsInPickListPagingSource
+import com.altemex.marble.domain.pagingsource.GetMaterialsInPickListPagingSource
 import com.altemex.marble.domain.repository.picklist.PickListRepository
 import com.altemex.marble.domain.usecase.locationcontroller.CountKitInLocationUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.GetBarcodeExtendedOnceUseCase
@@ -208,22 +214,22 @@ class PickListDetailsViewModel(
                 }
     }
 
-    private val _materials = MutableStateFlow<List<Any>>(
-        k_2.E(),
+    private val _materials = MutableStateFlow<PagingData<Any>>(
+        PagingData.empty(),
     )
     private val materials = this._materials
 
     fun getMaterials() = this.materials
 
-    private val _consumables = MutableStateFlow<List<Any>>(
-        k_2.E(),
+    private val _consumables = MutableStateFlow<PagingData<Any>>(
+        PagingData.empty(),
     )
-    private val consumables: StateFlow<List<Any>> = this._consumables
+    private val consumables: StateFlow<PagingData<Any>> = this._consumables
 
     fun getConsumables() = this.consumables
 
-    private val _kits = MutableStateFlow<List<Any>>(
-        k_2.E(),
+    private val _kits = MutableStateFlow<PagingData<Any>>(
+        PagingData.empty(),
     )
     private val kits = this._kits
 
@@ -291,7 +297,7 @@ class PickListDetailsViewModel(
      */
     fun deletePickList(pickListUuid: String) {
         viewModelScope.launch {
-            deletePickListUseCase.execute(pickListUuid) { result ->
+            deletePickListUseCase.execute(pickListUuid).let { result ->
                 this@PickListDetailsViewModel._deletePickListLiveData.value =
                     result
             }
@@ -300,7 +306,7 @@ class PickListDetailsViewModel(
 
     fun deletePickListConsumables(pickList: DeletePickListMaterialsParams) {
         viewModelScope.launch {
-            deletePickListConsumablesUseCase.execute(pickList) { result ->
+            deletePickListConsumablesUseCase.execute(pickList).let { result ->
                 this@PickListDetailsViewModel._deletePickListConsumablesLiveData.value =
                     result
             }
@@ -309,7 +315,7 @@ class PickListDetailsViewModel(
 
     fun deletePickListKits(pickList: DeletePickListMaterialsParams) {
         viewModelScope.launch {
-            deletePickListKitsUseCase.execute(pickList) { result ->
+            deletePickListKitsUseCase.execute(pickList).let { result ->
                 this@PickListDetailsViewModel._deletePickListKitsLiveData.value =
                     result
             }
@@ -318,7 +324,7 @@ class PickListDetailsViewModel(
 
     fun deletePickListMaterials(pickList: DeletePickListMaterialsParams) {
         viewModelScope.launch {
-            deletePickListMaterialsUseCase.execute(pickList) { result ->
+            deletePickListMaterialsUseCase.execute(pickList).let { result ->
                 this@PickListDetailsViewModel._deletePickListMaterialsLiveData.value =
                     result
             }
@@ -333,7 +339,7 @@ class PickListDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             // The callback reads the field when it fires, so a reset before the result arrives
             // sends it to the new instance.
-            getBarcodeExtendedOnceUseCase(getBarcodeExtendedOnceParams) { result ->
+            getBarcodeExtendedOnceUseCase(getBarcodeExtendedOnceParams).let { result ->
                 this@PickListDetailsViewModel._getBarcodeExtendedOnceLiveData.postValue(
                     result
                 )
@@ -343,7 +349,7 @@ class PickListDetailsViewModel(
 
     fun getMaterialFromPickList(getMaterialFromPickListParams: GetMaterialFromPickListParams) {
         viewModelScope.launch(Dispatchers.IO) {
-            getMaterialFromPickListUseCase.execute(getMaterialFromPickListParams) { result ->
+            getMaterialFromPickListUseCase.execute(getMaterialFromPickListParams).let { result ->
                 this@PickListDetailsViewModel._getMaterialFromPickListLiveData.postValue(
                     result
                 )
@@ -366,7 +372,7 @@ class PickListDetailsViewModel(
         // Posts from IO, so observers get the value on the main thread later, and only the latest
         // of quick posts is guaranteed to arrive.
         viewModelScope.launch(Dispatchers.IO) {
-            getPickListByIdUseCase.execute(pickListUuid) { result ->
+            getPickListByIdUseCase.execute(pickListUuid).let { result ->
                 this@PickListDetailsViewModel._getPickListByIdLiveData.postValue(
                     result
                 )
@@ -375,37 +381,36 @@ class PickListDetailsViewModel(
     }
 
     /**
-     * A null repository result becomes an empty list, so collectors never see null.
+     * Pages the pick list's consumables matching the consumables search text; collect suspends
+     * while the view model lives.
      */
     fun getPickListConsumables(pickListUuid: String) {
         viewModelScope.launch {
-            val result = pickListRepository.getPickListConsumables(pickListUuid)
+            val result = Pager(PagingConfig(10)) { GetConsumablesInPickListPagingSource(pickListRepository, pickListUuid, _consumablesSearchText.value) }.flow.cachedIn(viewModelScope)
 
-            // Assigning a StateFlow value equal to the current one emits nothing.
-            this@PickListDetailsViewModel._consumables.value =
-                result ?: listOf()
+            result.collect { this@PickListDetailsViewModel._consumables.value = it }
         }
     }
 
     /**
-     * Null becomes an empty list, the same as for consumables.
+     * Pages the kits matching the kit search text, the same as for consumables.
      */
     fun getPickListKits(pickListUuid: String) {
         viewModelScope.launch {
-            val result = pickListRepository.getPickListKits(pickListUuid)
+            val result = Pager(PagingConfig(10)) { GetKitsInPickListPagingSource(pickListRepository, pickListUuid, _kitSearchText.value) }.flow.cachedIn(viewModelScope)
 
-            this@PickListDetailsViewModel._kits.value = result ?: listOf()
+            result.collect { this@PickListDetailsViewModel._kits.value = it }
         }
     }
 
     /**
-     * Null becomes an empty list, the same as for consumables.
+     * Pages the materials matching the search text, the same as for consumables.
      */
     fun getPickListMaterials(pickListUuid: String) {
         viewModelScope.launch {
-            val result = pickListRepository.getPickListMaterials(pickListUuid)
+            val result = Pager(PagingConfig(10)) { GetMaterialsInPickListPagingSource(pickListRepository, pickListUuid, _searchText.value) }.flow.cachedIn(viewModelScope)
 
-            this@PickListDetailsViewModel._materials.value = result ?: listOf()
+            result.collect { this@PickListDetailsViewModel._materials.value = it }
         }
     }
 
@@ -415,7 +420,7 @@ class PickListDetailsViewModel(
         // Runs on the main dispatcher. The result is set directly on whichever instance is current
         // when the callback fires.
         viewModelScope.launch {
-            updateConsumableInPickListUseCase.execute(updateConsumableInPickListParams) { result
+            updateConsumableInPickListUseCase.execute(updateConsumableInPickListParams).let { result
                 ->
                 this@PickListDetailsViewModel._updateConsumablesInPickListLiveData.value =
                     result
@@ -429,7 +434,7 @@ class PickListDetailsViewModel(
         // The callback writes the backing field at call time, so clearUpdateMaterialResult running
         // in between redirects the result to the new instance.
         viewModelScope.launch {
-            updateMaterialInPickListUseCase.execute(updateMaterialInPickListParams) { result
+            updateMaterialInPickListUseCase.execute(updateMaterialInPickListParams).let { result
                 ->
                 this@PickListDetailsViewModel._updateMaterialInPickListLiveData.value =
                     result
@@ -439,7 +444,7 @@ class PickListDetailsViewModel(
 
     fun updatePickList(pickList: UpdatePickListParams) {
         viewModelScope.launch {
-            updatePickListUseCase.execute(pickList) { result ->
+            updatePickListUseCase.execute(pickList).let { result ->
                 this@PickListDetailsViewModel._updatePickListLiveData.value =
                     result
             }
@@ -459,7 +464,7 @@ class PickListDetailsViewModel(
         // Runs on IO, so the result is posted. A later call's swap can catch this call's result if
         // it arrives late.
         viewModelScope.launch(Dispatchers.IO) {
-            updateKitInPickListUseCase.execute(updatePickListKitsParams) { result ->
+            updateKitInPickListUseCase.execute(updatePickListKitsParams).let { result ->
                 this@PickListDetailsViewModel._updatePickListKitsLiveData.postValue(
                     result
                 )
@@ -475,7 +480,7 @@ class PickListDetailsViewModel(
         viewModelScope.launch(Dispatchers.IO) {
             updatePickListMaterialsUseCase.execute(
                 updatePickListMaterialsParams,
-            ) { result ->
+            ).let { result ->
                 this@PickListDetailsViewModel._updatePickListMaterialsLiveData.postValue(
                     result
                 )
@@ -489,7 +494,7 @@ class PickListDetailsViewModel(
      */
     fun updatePickListStatus(updatePickListStatusParams: UpdatePickListStatusParams) {
         viewModelScope.launch {
-            updatePickListStatusUseCase.execute(updatePickListStatusParams) { result ->
+            updatePickListStatusUseCase.execute(updatePickListStatusParams).let { result ->
                 this@PickListDetailsViewModel._updatePickListStatusLiveData.value =
                     result
             }

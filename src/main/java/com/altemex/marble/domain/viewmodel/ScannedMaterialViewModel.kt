@@ -10,13 +10,20 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.body.UpdateMaterialInLocationsBody
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.params.CountKitInLocationParams
+import com.altemex.marble.domain.params.GetAllLocationsParams
 import com.altemex.marble.domain.params.GetBarcodeExtendedOnceParams
+import com.altemex.marble.domain.params.SetPhotosForMaterialParams
+import com.altemex.marble.domain.pagingsource.GetPickListPagingSource
 import com.altemex.marble.domain.params.TransferMaterialsParams
 import com.altemex.marble.domain.params.UpdateMaterialInLocationParams
 import com.altemex.marble.domain.params.UpdatePickListMaterialsParams
@@ -44,6 +51,8 @@ import com.altemex.marble.domain.usecase.picklist.UpdatePickListMaterialsUseCase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 
 class ScannedMaterialViewModel (
     internal val getMaterialInfoByBarcodeUseCase: GetMaterialInfoByBarcodeUseCase,
@@ -66,7 +75,7 @@ class ScannedMaterialViewModel (
     internal val pickListRepository: PickListRepository,
     internal val countKitInLocationUseCase: CountKitInLocationUseCase,
     internal val updateMaterialInLocationMFUseCase: UpdateMaterialInLocationMFUseCase,
-    private val getUserInfoUseCase: UserInfoUseCase
+    internal val getUserInfoUseCase: UserInfoUseCase
     ) : ViewModel() {
 
     // All LiveData streams are typed Any, so observers have to check the runtime type of each
@@ -91,9 +100,9 @@ class ScannedMaterialViewModel (
     val getLocationByIdLiveData: LiveData<Any?> = _getLocationByIdLiveData
     internal var _updatePickListMaterialsLiveData = MutableLiveData<Any?>()
     val updatePickListMaterialsLiveData: LiveData<Any?> = _updatePickListMaterialsLiveData
-    internal val _materialsWithLocation = MutableStateFlow<List<Any>>(emptyList())
+    internal val _materialsWithLocation = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val materialsWithLocation = _materialsWithLocation
-    private val _tools = MutableStateFlow<List<Any>>(emptyList())
+    internal val _tools = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val tools = _tools
     internal var _currentBarcodeData = mutableStateOf("")
     val currentBarcodeData: MutableState<String> = _currentBarcodeData
@@ -122,13 +131,13 @@ class ScannedMaterialViewModel (
     internal var _countKitInLocationLiveData = MutableLiveData<Any?>()
     var countKitInLocationLiveData: LiveData<Any?> = _countKitInLocationLiveData
         private set
-    internal val _activeJobs = MutableStateFlow<List<Any>>(emptyList())
+    internal val _activeJobs = MutableStateFlow<Any>(PagingData.empty<Any>())
     val activeJobs = _activeJobs
-    internal val _pickListNeedRefillItems = MutableStateFlow<List<Any>>(emptyList())
+    internal val _pickListNeedRefillItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListNeedRefillItems = _pickListNeedRefillItems
-    internal val _pickListAssembledItems = MutableStateFlow<List<Any>>(emptyList())
+    internal val _pickListAssembledItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListAssembledItems = _pickListAssembledItems
-    internal val _pickListWaitingItems = MutableStateFlow<List<Any>>(emptyList())
+    internal val _pickListWaitingItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListWaitingItems = _pickListWaitingItems
     internal var _currentQuery = mutableStateOf("")
     val currentQuery: MutableState<String> = _currentQuery
@@ -177,11 +186,11 @@ class ScannedMaterialViewModel (
     // earlier search can finish last and overwrite newer results.
     fun searchMaterialsByBarcode() {
         viewModelScope.launch {
-            val query = _currentQuery.value
+            val query = _currentBarcodeData.value
             if (query.isNotEmpty()) {
-                _materialsWithLocation.value = materialFinancingsRepository.getAllLocalMaterialsBySearchQuery(query)
+                searchMaterialsByBarcodeAction()
             } else {
-                _materialsWithLocation.value = emptyList()
+                _materialsWithLocation.value = PagingData.empty()
             }
         }
     }
@@ -277,19 +286,19 @@ class ScannedMaterialViewModel (
     // Collectors get the new list as soon as it is set.
     fun getPickListAssembled() {
         viewModelScope.launch(Dispatchers.IO) {
-            _pickListAssembledItems.value = pickListRepository.getPickListAssembled()
+            Pager(PagingConfig(10)) { GetPickListPagingSource(pickListRepository, "ASSEMBLED") }.flow.cachedIn(viewModelScope).collect { _pickListAssembledItems.value = it }
         }
     }
 
     fun getPickListNeedRefill() {
         viewModelScope.launch(Dispatchers.IO) {
-            _pickListNeedRefillItems.value = pickListRepository.getPickListNeedRefill()
+            Pager(PagingConfig(10)) { GetPickListPagingSource(pickListRepository, "NEED_REFILL") }.flow.cachedIn(viewModelScope).collect { _pickListNeedRefillItems.value = it }
         }
     }
 
     fun getPickListWaiting() {
         viewModelScope.launch(Dispatchers.IO) {
-            _pickListWaitingItems.value = pickListRepository.getPickListWaiting()
+            Pager(PagingConfig(10)) { GetPickListPagingSource(pickListRepository, "WAITING") }.flow.cachedIn(viewModelScope).collect { _pickListWaitingItems.value = it }
         }
     }
 
@@ -303,13 +312,13 @@ class ScannedMaterialViewModel (
 
     fun getTruckByUser() {
         viewModelScope.launch {
-            _getTruckByUserLiveData.postValue(getTruckByUserUseCase.invoke())
+            _getTruckByUserLiveData.postValue(getTruckByUserUseCase.invoke(Unit))
         }
     }
 
     fun getUserInfo() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getUserInfoLiveData.postValue(getUserInfoUseCase.invoke())
+            _getUserInfoLiveData.postValue(getUserInfoUseCase.invoke(Unit))
         }
     }
 
@@ -317,7 +326,7 @@ class ScannedMaterialViewModel (
     // is passed to the use case unchanged and may be null.
     fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context, source: String?) {
         viewModelScope.launch(Dispatchers.IO) {
-            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase.execute(context, fileUri, source))
+            _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase.execute(SetPhotosForMaterialParams(source.orEmpty(), listOf(MultipartBody.Part.createFormData("file", fileUri.lastPathSegment, context.contentResolver.openInputStream(fileUri)!!.use { it.readBytes() }.toRequestBody())))))
         }
     }
 
@@ -331,7 +340,7 @@ class ScannedMaterialViewModel (
     // Always requests a refresh; the argument is not used.
     fun getAllLocations(forceRefresh: Boolean) {
         viewModelScope.launch(Dispatchers.IO) {
-            _getAllLocationsLiveData.postValue(getAllLocationsUseCase.invoke(true))
+            _getAllLocationsLiveData.postValue(getAllLocationsUseCase.invoke(GetAllLocationsParams(true)))
         }
     }
 
@@ -351,7 +360,7 @@ class ScannedMaterialViewModel (
 
     fun getIntegrations() {
         viewModelScope.launch(Dispatchers.IO) {
-            _getIntegrationsLiveData.postValue(integrationsUseCase.invoke())
+            _getIntegrationsLiveData.postValue(integrationsUseCase.invoke(Unit))
         }
     }
 
