@@ -1,6 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
-import S3.t_2
+import app.model.storage.NavigationController as t_2
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.E_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
@@ -62,31 +66,30 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageV
 import com.altemex.marble.domain.viewmodel.storage.TruckMaterialsRequestType
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
 import components.ActionMenu
-import components.ScopedListItem
-import app.consumable3.ConsumableDetailsScreen
-import editing.EditMaterialScreen
-import fieldrequests.EditFieldRequestScreen
-import inventory.CameraInventoryCountScreen
-import app.seltevo.ui.SelteVoContentScreen
+import app.material.ui.ButtonComposable.AnimatedVisibility as ScopedListItem
+import app.consumable3.ConsumableDetailsScreen.ConsumableDetailsContent as ConsumableDetailsScreen
+import app.valdezo.TruckMaterialScreen.EditMaterialScreen
+import app.fieldrequest.FieldRequestDetailsScreenKt.FieldRequestDetailsContent as EditFieldRequestScreen
+import app.inventory.count.ScanItemScreenKt.ScanItemScreen as CameraInventoryCountScreen
+import app.seltevo.ui.SelteVoContentScreenKt.SelteVoContentScreen
 import kotlin.jvm.internal.Lambda
 import app.login.LoginScreenKt.LoginScreen
 import app.screens.AddNewMaterialScreen
 import materialentry.MenuConfig
 import materials.CreateNewPurchaseOrderScreen
-import materials.TruckMaterialRow
-import app.label.PrintLabelScreen
-import scanning.ScannedMaterialInStockScreen
-import scanning.ScannedStockMaterialScreen
-import screens.ConsumablePickListItem
+import app.defaults.MaterialInStockRow.MaterialInStockItem as TruckMaterialRow
+import app.label.PrintLabelScreenKt.PrintLabelScreen
+import app.consumables.ui.ScannedMaterialScreen.showScannedMaterialSheet as ScannedMaterialInStockScreen
+import app.consumables.ui.StockScreenContent.showStockScreen as ScannedStockMaterialScreen
+import app.marble.ui2.ComposeScreens.PickListConsumableItem as ConsumablePickListItem
 import screens.InventoryCountItemsScreen
 import screens.NewProjectScreen
-import shapes.ItemShape
-import state.AppState
-import app.scan.AddNewMaterialInJobScreen
-import stock.ScannedKitListScreen
-import tools.ToolInfoScreen
-import app.chip.o2_2
-import app.chip.z2_2
+import app.model.item.AuthRepository as AppState
+import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen
+import app.scan.KitStorageScreens.KitStorageScaffold as ScannedKitListScreen
+import app.toolinfo.ToolUnitsScreenKt.ToolUnitsScreen as ToolInfoScreen
+import app.chip.ScaffoldState as o2_2
+import app.chip.SnackbarController as z2_2
 
 /**
  * Restart lambda that calls one of the screen composables again with its captured arguments;
@@ -228,7 +231,7 @@ class ScreenLambda(
             // skipping, and passes defaultMask through unchanged so default parameters are
             // resolved the same way as in the first call.
             0 -> ScopedListItem(
-                first as E_2, second as ItemShape, third as Modifier, fourth as ItemColors, fifth as ItemSizes,
+                first as E_2, second as Boolean, third as Modifier, fourth as EnterTransition, fifth as ExitTransition,
                 sixth as String, seventh as Function3<Any?, Any?, Any?, Unit>, composer,
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
