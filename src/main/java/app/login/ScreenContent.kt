@@ -2,9 +2,11 @@ package app.login
 
 import actions.AddStorageItem
 import android.content.Context
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material.ScaffoldState
 import androidx.compose.material.SnackbarHostState
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -26,7 +28,7 @@ import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import common.StateItemContent
 import defaults.NullContentType
 import fields.TwoStateItemContent
-import filters.MaterialsFilter
+import app.sort.SortValue as MaterialsFilter
 import inputs.SingleStateItemContent
 import items.StateFieldItemContent
 import items.StorageUnitItemContent
@@ -41,7 +43,7 @@ import screens.CustomBidFormItem
 import shared.SnackbarItemContent
 import app.model.item.AuthRepository as SheetController
 import signup.SignUpBusinessDetailsItem
-import signup.SignUpFieldItem
+import app.signup.SignUpNameFieldsItem as SignUpFieldItem
 import storage.NewProjectStorageSingletons
 import storage.StorageFileItem
 import storage.StorageSelectionItem
@@ -347,11 +349,11 @@ class ScreenContent private constructor(
                 val model = second as WarehouseMaterialsViewModel
                 // The filter is applied to the model before materials are reloaded, so the reload
                 // sees the new selection.
-                model.onFilterSelected(filter)
+                model.updateSortValue(filter)
                 val item = first as DtoTruckItem?
                 val truckId = item?.id ?: ""
-                val values = firstState.value as List<*>?
-                val list = values ?: emptyList<Any?>()
+                val values = firstState.value as List<Int>?
+                val list = values ?: emptyList()
                 val secondValue = secondState.value as String?
                 val thirdValue = thirdState.value as String?
                 val categories = fourthState.value as List<*>
@@ -360,14 +362,14 @@ class ScreenContent private constructor(
                 val categoryNames = categories.map {
                     ((it as Pair<*, *>).second as DtoMaterialCategoryV2Item).name ?: ""
                 }
-                val fifthValues = fifthState.value as List<*>?
-                model.loadMaterials(
+                val fifthValues = fifthState.value as List<String>?
+                model.searchMaterials(
                     truckId,
                     list,
                     secondValue,
                     thirdValue,
                     categoryNames,
-                    fifthValues ?: emptyList<Any?>(),
+                    fifthValues ?: emptyList(),
                     if (isAvailableChecked(third as State<*>)) true
                     else if (isUnavailableChecked(fourth as State<*>)) false
                     else null,
@@ -406,34 +408,34 @@ class ScreenContent private constructor(
                 )
                 // Each composable lambda key is a fixed constant, so the row keeps a stable
                 // identity across recompositions.
-                scope.item(content = composableLambdaInstance(-1798945718, true, loginItem))
+                scope.item(content = composableLambdaInstance(-1798945718, true, loginItem) as @Composable LazyItemScope.() -> Unit)
                 // The context row is added after the login form, so it always comes last.
                 val contextItem = ContextItemContent(context, 2)
-                scope.item(content = composableLambdaInstance(1009821427, true, contextItem))
+                scope.item(content = composableLambdaInstance(1009821427, true, contextItem) as @Composable LazyItemScope.() -> Unit)
             }
             1 -> {
                 val secondField = second as State<*>
                 // Rows are added in a fixed order: header, two sign-up fields, two paired-state
                 // rows, then the business details form.
                 val headerItem = StateItemContent(secondField, 1)
-                scope.item(content = composableLambdaInstance(1186255582, true, headerItem))
+                scope.item(content = composableLambdaInstance(1186255582, true, headerItem) as @Composable LazyItemScope.() -> Unit)
                 val thirdField = third as State<*>
                 val firstField = first as MutableState<*>
                 val model = fourth as SignUpStorageViewModel
-                val thirdFieldItem = SignUpFieldItem(thirdField, firstField, model, 3)
-                scope.item(content = composableLambdaInstance(514900565, true, thirdFieldItem))
+                val thirdFieldItem = SignUpFieldItem(3, thirdField as State<String?>, firstField as MutableState<String>, model)
+                scope.item(content = composableLambdaInstance(514900565, true, thirdFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val fifthField = fifth as State<*>
                 val firstStateField = firstState as MutableState<*>
-                val fifthFieldItem = SignUpFieldItem(fifthField, firstStateField, model, 4)
-                scope.item(content = composableLambdaInstance(-240865258, true, fifthFieldItem))
+                val fifthFieldItem = SignUpFieldItem(4, fifthField as State<String?>, firstStateField as MutableState<String>, model)
+                scope.item(content = composableLambdaInstance(-240865258, true, fifthFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val secondStateField = secondState as MutableState<*>
                 val thirdStateField = thirdState as MutableState<*>
                 val secondPairItem = TwoStateItemContent(secondStateField, thirdStateField, 15)
-                scope.item(content = composableLambdaInstance(-996631081, true, secondPairItem))
+                scope.item(content = composableLambdaInstance(-996631081, true, secondPairItem) as @Composable LazyItemScope.() -> Unit)
                 val fourthStateField = fourthState as MutableState<*>
                 val fifthStateField = fifthState as MutableState<*>
                 val fourthPairItem = TwoStateItemContent(fourthStateField, fifthStateField, 16)
-                scope.item(content = composableLambdaInstance(-1752396904, true, fourthPairItem))
+                scope.item(content = composableLambdaInstance(-1752396904, true, fourthPairItem) as @Composable LazyItemScope.() -> Unit)
                 val businessModel = sixth as SignUpJoinBusinessDetailsViewModel
                 val seventhField = seventh as MutableState<*>
                 val eighthField = eighth as State<*>
@@ -453,18 +455,18 @@ class ScreenContent private constructor(
                     eighthField,
                     businessModel
                 )
-                scope.item(content = composableLambdaInstance(1786804569, true, businessItem))
+                scope.item(content = composableLambdaInstance(1786804569, true, businessItem) as @Composable LazyItemScope.() -> Unit)
             }
             2 -> {
                 scope.item(content = NewProjectStorageSingletons.titleItem)
                 val firstField = first as MutableState<*>
                 val firstFieldItem = SingleStateItemContent(firstField, 21)
-                scope.item(content = composableLambdaInstance(-636297447, true, firstFieldItem))
+                scope.item(content = composableLambdaInstance(-636297447, true, firstFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val secondField = second as State<*>
                 val firstStateField = firstState as MutableState<*>
                 val secondStateField = secondState as MutableState<*>
                 val selectionItem = StorageSelectionItem(secondField, firstStateField, secondStateField, 1)
-                scope.item(content = composableLambdaInstance(-1897105574, true, selectionItem))
+                scope.item(content = composableLambdaInstance(-1897105574, true, selectionItem) as @Composable LazyItemScope.() -> Unit)
                 scope.item(content = NewProjectStorageSingletons.sectionHeaderItem)
                 val unitsState = third as State<*>
                 // The units list is snapshotted with toList, so the item count and the per-index
@@ -487,7 +489,7 @@ class ScreenContent private constructor(
                         fourthStateField,
                         sheetController
                     )
-                    val itemContent = composableLambdaInstance(-1091073711, true, unitItem)
+                    val itemContent = composableLambdaInstance(-1091073711, true, unitItem) as @Composable LazyItemScope.(Int) -> Unit
                     // A null key makes rows keyed by position. The content type groups rows by the
                     // list and type tag.
                     scope.items(size, null, contentType, itemContent)
@@ -510,13 +512,13 @@ class ScreenContent private constructor(
                     sheetController,
                     1
                 )
-                scope.item(content = composableLambdaInstance(-123754532, true, addItem))
+                scope.item(content = composableLambdaInstance(-123754532, true, addItem) as @Composable LazyItemScope.() -> Unit)
                 scope.item(content = NewProjectStorageSingletons.spacerItem)
                 scope.item(content = NewProjectStorageSingletons.filesHeaderItem)
                 val snackbarHostState = seventh as SnackbarHostState
                 val model = fourth as NewProjectStorageViewModel
                 val snackbarItem = SnackbarItemContent(snackbarHostState, 21, model)
-                scope.item(content = composableLambdaInstance(388788383, true, snackbarItem))
+                scope.item(content = composableLambdaInstance(388788383, true, snackbarItem) as @Composable LazyItemScope.() -> Unit)
                 val filesState = eighth as State<*>
                 // Files are rendered only when present. There is no empty-state row for files.
                 if ((filesState.value as List<*>).isNotEmpty()) {
@@ -526,7 +528,7 @@ class ScreenContent private constructor(
                     val fileItem = StorageFileItem(list, model, 1)
                     // This reuses the same lambda key as the units list. The two item groups
                     // differ in their content and content type.
-                    val itemContent = composableLambdaInstance(-1091073711, true, fileItem)
+                    val itemContent = composableLambdaInstance(-1091073711, true, fileItem) as @Composable LazyItemScope.(Int) -> Unit
                     scope.items(size, null, contentType, itemContent)
                 }
             }
@@ -534,30 +536,30 @@ class ScreenContent private constructor(
                 val firstField = first as MutableState<*>
                 val secondField = second as State<*>
                 val firstFieldItem = StateFieldItemContent(firstField, secondField, 21)
-                scope.item(content = composableLambdaInstance(-2044016191, true, firstFieldItem))
+                scope.item(content = composableLambdaInstance(-2044016191, true, firstFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val firstStateField = firstState as MutableState<*>
                 val thirdField = third as State<*>
                 val thirdFieldItem = StateFieldItemContent(firstStateField, thirdField, 22)
-                scope.item(content = composableLambdaInstance(-144597078, true, thirdFieldItem))
+                scope.item(content = composableLambdaInstance(-144597078, true, thirdFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val requestState = secondState as MutableState<*>
                 // Material rows are built only when a buy request exists. A request with null
                 // materials produces zero rows.
                 if (requestState.value as DtoMaterialBuyRequest? != null) {
                     val value = requestState.value as DtoMaterialBuyRequest?
-                    val list = value?.materials ?: emptyList<Any?>()
+                    val list = value?.materialsDetails ?: emptyList<Any?>()
                     val thirdStateField = thirdState as MutableState<*>
                     val defaultContentType = NullContentType
                     val size = list.size
                     // NullContentType is the fallback content type passed with the list.
                     val contentType = ItemContentType(list, 19, defaultContentType)
                     val materialItem = BidMaterialItem(list, requestState, thirdStateField, 1)
-                    val itemContent = composableLambdaInstance(-632812321, true, materialItem)
+                    val itemContent = composableLambdaInstance(-632812321, true, materialItem) as @Composable LazyItemScope.(Int) -> Unit
                     scope.items(size, null, contentType, itemContent)
                 }
                 val fourthStateField = fourthState as MutableState<*>
                 val fifthStateField = fifthState as MutableState<*>
                 val pairItem = TwoStateItemContent(fourthStateField, fifthStateField, 27)
-                scope.item(content = composableLambdaInstance(380209033, true, pairItem))
+                scope.item(content = composableLambdaInstance(380209033, true, pairItem) as @Composable LazyItemScope.() -> Unit)
                 // The request state and this state are shared with the form below, so the material
                 // rows and the form read the same values.
                 val thirdStateField = thirdState as MutableState<*>
@@ -576,7 +578,7 @@ class ScreenContent private constructor(
                     requestState,
                     eighthField
                 )
-                scope.item(content = composableLambdaInstance(905015144, true, formItem))
+                scope.item(content = composableLambdaInstance(905015144, true, formItem) as @Composable LazyItemScope.() -> Unit)
             }
         }
     }

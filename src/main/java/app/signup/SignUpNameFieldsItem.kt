@@ -2,6 +2,7 @@ package app.signup
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import app.material.ui.ComposeStates
@@ -16,7 +17,15 @@ class SignUpNameFieldsItem(
     private val fieldValue: State<String?>,
     private val fieldState: MutableState<String>,
     private val viewModel: SignUpStorageViewModel
-) {
+) : Function3<LazyItemScope, Composer, Int, Unit> {
+
+    // The list hands this item to composableLambdaInstance, which invokes it in compiled form
+    // (scope, composer, changed); this entry draws Item() that way.
+    private val content: @Composable LazyItemScope.() -> Unit = { Item() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
+        (content as Function3<LazyItemScope, Composer, Int, Unit>)(scope, composer, changed)
 
     @Composable
     fun LazyItemScope.Item() {

@@ -7,14 +7,14 @@ import app.ui.newImageLoader
 import com.obvovan.sdk.lmprinter.PrinterSearcher
 
 /**
- * Dispatches on kind: 0 builds an image loader, 1 opens the dialer, 2 opens an email draft, 3 to 6
+ * Dispatches on kind: 0 builds the navigation controller (app.ui.newImageLoader), 1 opens the dialer, 2 opens an email draft, 3 to 6
  * open the same web page, and any other value starts a Bluetooth printer search and returns its
  * channels.
  */
 class SupportActionLambda(val context: Context, val kind: Int) : () -> Any {
     override fun invoke(): Any {
         return when (kind) {
-            0 -> context.newImageLoader()
+            0 -> newImageLoader(context)
             1 -> {
                 val intent = Intent(Intent.ACTION_DIAL).apply { data = Uri.parse("tel:+15550001234") }
                 // Passing a null options bundle starts the activity with default options.
