@@ -82,7 +82,7 @@ import app.label.PrintLabelScreenKt.PrintLabelScreen
 import app.consumables.ui.ScannedMaterialScreen.showScannedMaterialSheet as ScannedMaterialInStockScreen
 import app.consumables.ui.StockScreenContent.showStockScreen as ScannedStockMaterialScreen
 import app.marble.ui2.ComposeScreens.PickListConsumableItem as ConsumablePickListItem
-import screens.InventoryCountItemsScreen
+import app.marble.ui2.showCountItem as InventoryCountItemsScreen
 import screens.NewProjectScreen
 import app.model.item.AuthRepository as AppState
 import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen
