@@ -5,10 +5,10 @@ import app.di.Providers;
 
 public final class ComponentBuilder extends AbstractComponent {
     public final ComponentBuilder self = this;
-    public final AppComponent writer;
+    public final ConfigStore writer;
     public final Factory objectFactoryProvider;
 
-    public ComponentBuilder(AppComponent appComponent) {
+    public ComponentBuilder(ConfigStore appComponent) {
         this.writer = appComponent;
         // One ObjectFactory is made per builder and handed to Providers.asSingleton rather than
         // being used directly.

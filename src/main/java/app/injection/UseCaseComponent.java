@@ -11,13 +11,13 @@ import com.altemex.marble.domain.usecase.locationcontroller.SyncJobWithSTUseCase
  * AppComponent, since every provider and factory method reads from it.
  */
 public final class UseCaseComponent extends ComponentBase {
-  public final AppComponent appComponent;
+  public final ConfigStore appComponent;
 
   /**
    * The componentBuilder argument is accepted but not stored or read here, so nothing in this
    * class depends on its state after construction.
    */
-  public UseCaseComponent(AppComponent appComponent, ComponentBuilder componentBuilder) {
+  public UseCaseComponent(ConfigStore appComponent, ComponentBuilder componentBuilder) {
     // This must be assigned before the providers are created, because each provider receives this
     // component and the AppComponent and may read either when it is later asked for a value.
     this.appComponent = appComponent;
@@ -566,7 +566,7 @@ public final class UseCaseComponent extends ComponentBase {
     // The location repository is fetched through its provider at call time rather than at
     // construction, so it is not created until a use case is first needed. The cast fails with
     // ClassCastException if that provider yields another type.
-    return new SyncJobWithSTUseCase((LocationRepository) useCaseComponent.appComponent.locationRepository.get());
+    return new SyncJobWithSTUseCase((LocationRepository) useCaseComponent.appComponent.provider4.get());
   }
 
   /**
@@ -578,6 +578,6 @@ public final class UseCaseComponent extends ComponentBase {
     // The repository is resolved lazily through appComponent on each call; the cast requires that
     // provider to produce an IntegrationsControllerRepository.
     return new UpdateStMaterialsUseCase(
-        (IntegrationsControllerRepository) useCaseComponent.appComponent.integrationsControllerRepository.get());
+        (IntegrationsControllerRepository) useCaseComponent.appComponent.provider53.get());
   }
 }

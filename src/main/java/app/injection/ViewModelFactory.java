@@ -1,6 +1,6 @@
 package app.injection;
 
-import analytics.AnalyticsTracker;
+import app.shared.Seldevel;
 
 import androidx.lifecycle.ViewModel;
 
@@ -604,13 +604,13 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewMode
 
 import io.getunleash.android.DefaultUnleash;
 
-import preferences.AppPreferences;
-import preferences.AuthPreferences;
-import preferences.JobFilterPreferences;
-import preferences.LoginPreferences;
-import preferences.UserPreferences;
+import app.prefs.PrefsStore;
+import app.prefs.ShowPrefixPrefs;
+import app.prefs.SessionPrefs;
+import app.prefs.IntercomPrefs;
+import app.prefs.UserProfilePrefs;
 
-import session.SessionManager;
+import app.network.AuthManager;
 
 /**
  * Builds one view model per instance, chosen by the integer id given at construction. The
@@ -618,12 +618,12 @@ import session.SessionManager;
  * a matching id from whoever creates these factories. Ids 0 to 257 are handled; any other id
  * throws an AssertionError, never returns null.
  */
-public final class ViewModelFactory implements xe.c_2 {
+public final class ViewModelFactory<T> implements xe.c_2 {
     /**
      * Source of the shared providers. Each provider's get() is called at the moment a view model
      * is built, not when this factory is constructed.
      */
-    public final AppSingletonComponent component;
+    public final ConfigStore component;
     /**
      * Selects which view model get() builds. It is fixed per instance, so each factory instance
      * always produces the same view model class.
@@ -633,13 +633,13 @@ public final class ViewModelFactory implements xe.c_2 {
      * Holds a reference back to a singleton component, used in the few cases that build a use case
      * inline instead of taking it from a provider.
      */
-    public final AppViewModelComponent module;
+    public final UseCaseComponent module;
 
     /**
      * Only stores its arguments. Nothing is resolved here, so a bad id is not caught until get()
      * is called.
      */
-    public ViewModelFactory(AppSingletonComponent component, AppViewModelComponent module, int id) {
+    public ViewModelFactory(ConfigStore component, UseCaseComponent module, int id) {
         this.component = component;
         this.module = module;
         this.id = id;
@@ -651,8 +651,8 @@ public final class ViewModelFactory implements xe.c_2 {
      */
     public final ViewModel createViewModelFrom0To99() {
         // The fields are copied into locals once, and the switch arms read only these locals.
-        AppViewModelComponent module = this.module;
-        AppSingletonComponent component = this.component;
+        UseCaseComponent module = this.module;
+        ConfigStore component = this.component;
         int viewModelId = this.id;
         // Case numbers follow the alphabetical order of the view model class names. A new class
         // inserted in the middle would shift every later id, so any new case takes the next free
@@ -665,25 +665,25 @@ public final class ViewModelFactory implements xe.c_2 {
                 // The casts narrow each provider's untyped get() result to the constructor
                 // parameter type. A provider bound to the wrong type fails here with a
                 // ClassCastException when the view model is created, not at startup.
-                return new ActivityViewModel((GetMaterialsToActivityUseCase) component.getMaterialsToActivityUseCaseProvider.get(), (GetConsumableByIdUseCase) component.getConsumableByIdUseCaseProvider.get());
+                return new ActivityViewModel((GetMaterialsToActivityUseCase) component.provider3.get(), (GetConsumableByIdUseCase) component.provider18.get());
             case 2:
                 return new AddBarcodeToExistingMaterialStorageViewModel();
             case 3:
                 return new AddConsumablesToTruckStorageViewModel();
             case 4:
-                return new AddConsumablesToTruckViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetLocationsForConsumableByIdUseCase) component.getLocationsForConsumableByIdUseCaseProvider.get(), (TransferConsumablesUseCase) component.transferConsumablesUseCaseProvider.get());
+                return new AddConsumablesToTruckViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetLocationsForConsumableByIdUseCase) component.provider22.get(), (TransferConsumablesUseCase) component.provider23.get());
             case 5:
                 return new AddConsumablesToWarehouseStorageViewModel();
             case 6:
-                return new AddConsumablesToWarehouseViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (AddConsumablesToLocationUseCase) component.addConsumablesToLocationUseCaseProvider.get(), (GetAllConsumablesBarcodeDuplicatesInLocationUseCase) component.getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider.get());
+                return new AddConsumablesToWarehouseViewModel((GetAllLocationsUseCase) component.provider21.get(), (AddConsumablesToLocationUseCase) component.provider24.get(), (GetAllConsumablesBarcodeDuplicatesInLocationUseCase) component.provider25.get());
             case 7:
-                return new AddInventoryCountViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (CreateInventoryCountUseCase) component.createInventoryCountUseCaseProvider.get(), (GetMaxCostForBusinessUseCase) component.getMaxCostForBusinessUseCaseProvider.get());
+                return new AddInventoryCountViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetUsersUseCase) component.provider26.get(), (CreateInventoryCountUseCase) component.provider27.get(), (GetMaxCostForBusinessUseCase) component.provider32.get());
             case 8:
                 return new AddKitsToStockStorageViewModel();
             case 9:
-                return new AddKitsToStockViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (AddKitsToLocationUseCase) component.addKitsToLocationUseCaseProvider.get(), (GetKitsBarcodeDuplicatesUseCase) component.getKitsBarcodeDuplicatesUseCaseProvider.get());
+                return new AddKitsToStockViewModel((GetAllLocationsUseCase) component.provider21.get(), (AddKitsToLocationUseCase) component.provider33.get(), (GetKitsBarcodeDuplicatesUseCase) component.provider34.get());
             case 10:
-                return new AddMaterialViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new AddMaterialViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 11:
                 return new AddNewBarcodesStorageViewModel();
             case 12:
@@ -692,110 +692,110 @@ public final class ViewModelFactory implements xe.c_2 {
                 // CreateJobUseCase is built inline from a LocationRepository reached through
                 // module.singletonComponent, while the other arguments come from component
                 // providers. Every creation therefore gets a fresh CreateJobUseCase instance.
-                return new AddNewJobViewModel((GetUserProjectsV2UseCase) component.getUserProjectsV2UseCaseProvider.get(), (GetTechUsersUseCase) component.getTechUsersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (CreateLocationUseCase) component.createLocationUseCaseProvider.get(), new CreateJobUseCase((LocationRepository) module.singletonComponent.locationRepositoryProvider.get()), (UpdateLocationUseCase) component.updateLocationUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new AddNewJobViewModel((GetUserProjectsV2UseCase) component.provider41.get(), (GetTechUsersUseCase) component.provider42.get(), (GetUsersUseCase) component.provider26.get(), (CreateLocationUseCase) component.provider46.get(), new CreateJobUseCase((LocationRepository) module.appComponent.provider4.get()), (UpdateLocationUseCase) component.provider47.get(), (LocationRepository) component.provider4.get(), (GetAllLocationsUseCase) component.provider21.get(), (MaterialFinancingsRepository) component.provider37.get());
             case 14:
-                return new AddNewMaterialBottomSheetViewModel((CreateMaterialItemUseCase) component.createMaterialItemUseCaseProvider.get(), (SetPhotosForMaterialUseCase) component.setPhotosForMaterialUseCaseProvider.get());
+                return new AddNewMaterialBottomSheetViewModel((CreateMaterialItemUseCase) component.provider48.get(), (SetPhotosForMaterialUseCase) component.provider49.get());
             case 15:
-                return new AddNewMaterialInJobViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetLocationMaterialsSearchOnceUseCase) component.getLocationMaterialsSearchOnceUseCaseProvider.get(), (TransferMaterialsUseCase) component.transferMaterialsUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get());
+                return new AddNewMaterialInJobViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetLocationMaterialsSearchOnceUseCase) component.provider50.get(), (TransferMaterialsUseCase) component.provider51.get(), (LocationRepository) component.provider4.get(), (GetIntegrationsUseCase) component.provider52.get());
             case 16:
                 return new AddNewMaterialStorageViewModel();
             case 17:
-                return new AddNewMaterialViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (AddMaterialToLocationUseCase) component.addMaterialToLocationUseCaseProvider.get(), (CreateMaterialItemUseCase) component.createMaterialItemUseCaseProvider.get());
+                return new AddNewMaterialViewModel((MaterialFinancingsRepository) component.provider37.get(), (AddMaterialToLocationUseCase) component.provider56.get(), (CreateMaterialItemUseCase) component.provider48.get());
             case 18:
                 return new AddToStockStorageViewModel();
             case 19:
-                return new AllRequestsViewModel((GetRequestsByUserUseCase) component.getRequestsByUserUseCaseProvider.get(), (GetUserProjectsV2UseCase) component.getUserProjectsV2UseCaseProvider.get(), (ArchiveRequestUseCase) component.archiveRequestUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (EditRequestDeliveryDateUseCase) component.editRequestDeliveryDateUseCaseProvider.get(), (DeleteRequestUseCase) component.deleteRequestUseCaseProvider.get());
+                return new AllRequestsViewModel((GetRequestsByUserUseCase) component.provider57.get(), (GetUserProjectsV2UseCase) component.provider41.get(), (ArchiveRequestUseCase) component.provider58.get(), (MaterialFinancingsRepository) component.provider37.get(), (EditRequestDeliveryDateUseCase) component.provider59.get(), (DeleteRequestUseCase) component.provider60.get());
             case 20:
-                return new AssignUsersToLocationViewModel((GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetLocationByIdUseCase) component.getLocationByIdUseCaseProvider.get(), (UpdateLocationAndAccessesUseCase) component.updateLocationAndAccessesUseCaseProvider.get());
+                return new AssignUsersToLocationViewModel((GetUsersUseCase) component.provider26.get(), (GetLocationByIdUseCase) component.provider61.get(), (UpdateLocationAndAccessesUseCase) component.provider62.get());
             case 21:
                 return new BemReceiptStorageViewModel();
             case 22:
-                return new BillingPortalViewModel((GetCustomerPortalUseCase) component.getCustomerPortalUseCaseProvider.get());
+                return new BillingPortalViewModel((GetCustomerPortalUseCase) component.provider63.get());
             case 23:
-                return new BusinessInformationSettingsViewModel((OnboardingDetailsUseCase) component.onboardingDetailsUseCaseProvider.get(), (RegisterBusinessUseCase) component.registerBusinessUseCaseProvider.get());
+                return new BusinessInformationSettingsViewModel((OnboardingDetailsUseCase) component.provider67.get(), (RegisterBusinessUseCase) component.provider72.get());
             case 24:
                 return new BuyingMethodStorageViewModel();
             case 25:
-                return new CameraBatchScanningViewModel((GetBarcodeExtendedOnceUseCase) component.getBarcodeExtendedOnceUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (UpdateMaterialInLocationUseCase) component.updateMaterialInLocationUseCaseProvider.get(), (GetToolBarcodeOnceUseCase) component.getToolBarcodeOnceUseCaseProvider.get());
+                return new CameraBatchScanningViewModel((GetBarcodeExtendedOnceUseCase) component.provider73.get(), (MaterialFinancingsRepository) component.provider37.get(), (UpdateMaterialInLocationUseCase) component.provider74.get(), (GetToolBarcodeOnceUseCase) component.provider75.get());
             case 26:
-                return new CameraInventoryCountViewModel((GetInventoryCountMaterialByBarcodeOnceUseCase) component.getInventoryCountMaterialByBarcodeOnceUseCaseProvider.get());
+                return new CameraInventoryCountViewModel((GetInventoryCountMaterialByBarcodeOnceUseCase) component.provider76.get());
             case 27:
                 // The constructor takes the update-consumables-folder use case twice, in two
                 // adjacent positions. The provider is read twice, so whether both arguments are
                 // the same object depends on that provider's scope.
-                return new CatalogueViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (GetMaterialsSearchUseCase) component.getMaterialsSearchUseCaseProvider.get(), (GetCatalogFoldersUseCase) component.getCatalogFoldersUseCaseProvider.get(), (UpdateFolderUseCase) component.updateFolderUseCaseProvider.get(), (AddNewFolderUseCase) component.addNewFolderUseCaseProvider.get(), (DeleteFolderUseCase) component.deleteFolderUseCaseProvider.get(), (GetFolderHierarchyUseCase) component.getFolderHierarchyUseCaseProvider.get(), (UpdateMaterialsFolderUseCase) component.updateMaterialsFolderUseCaseProvider.get(), (UpdateToolUnitsFolderUseCase) component.updateToolUnitsFolderUseCaseProvider.get(), (GetFolderInfoByIdUseCase) component.getFolderInfoByIdUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (KitsRepository) component.kitsRepositoryProvider.get(), (ConsumablesRepository) component.consumablesRepositoryProvider.get(), (DeleteMaterialUseCase) component.deleteMaterialUseCaseProvider.get(), (DeleteToolUnitByIdUseCase) component.deleteToolUnitByIdUseCaseProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get(), (DeleteToolUnitsFromFolderUseCase) component.deleteToolUnitsFromFolderUseCaseProvider.get(), (DeleteToolUnitsUseCase) component.deleteToolUnitsUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (DeleteKitsUseCase) component.deleteKitsUseCaseProvider.get(), (DeleteConsumablesUseCase) component.deleteConsumablesUseCaseProvider.get(), (MoveKitsToFolderUseCase) component.moveKitsToFolderUseCaseProvider.get(), (UpdateConsumablesFolderUseCase) component.updateConsumablesFolderUseCaseProvider.get(), (UpdateConsumablesFolderUseCase) component.updateConsumablesFolderUseCaseProvider.get(), (DeleteKitsFromFolderUseCase) component.deleteKitsFromFolderUseCaseProvider.get());
+                return new CatalogueViewModel((DefaultUnleash) component.provider0.get(), (GetMaterialsSearchUseCase) component.provider77.get(), (GetCatalogFoldersUseCase) component.provider78.get(), (UpdateFolderUseCase) component.provider79.get(), (AddNewFolderUseCase) component.provider80.get(), (DeleteFolderUseCase) component.provider81.get(), (GetFolderHierarchyUseCase) component.provider82.get(), (UpdateMaterialsFolderUseCase) component.provider83.get(), (UpdateToolUnitsFolderUseCase) component.provider84.get(), (GetFolderInfoByIdUseCase) component.provider85.get(), (MaterialFinancingsRepository) component.provider37.get(), (KitsRepository) component.provider35.get(), (ConsumablesRepository) component.provider19.get(), (DeleteMaterialUseCase) component.provider86.get(), (DeleteToolUnitByIdUseCase) component.provider87.get(), (GetIntegrationsUseCase) component.provider52.get(), (DeleteToolUnitsFromFolderUseCase) component.provider88.get(), (DeleteToolUnitsUseCase) component.provider89.get(), (GetAllLocationsUseCase) component.provider21.get(), (DeleteKitsUseCase) component.provider90.get(), (DeleteConsumablesUseCase) component.provider91.get(), (MoveKitsToFolderUseCase) component.provider92.get(), (UpdateConsumablesFolderUseCase) component.provider93.get(), (UpdateConsumablesFolderUseCase) component.provider93.get(), (DeleteKitsFromFolderUseCase) component.provider94.get());
             case 28:
-                return new CategoriesViewModel((CreateNewCategoryUseCase) component.createNewCategoryUseCaseProvider.get(), (GetSubcategoriesByCategoryUseCase) component.getSubcategoriesByCategoryUseCaseProvider.get(), (DeleteCategoryUseCase) component.deleteCategoryUseCaseProvider.get(), (MaterialsRepository) component.materialsRepositoryProvider.get());
+                return new CategoriesViewModel((CreateNewCategoryUseCase) component.provider95.get(), (GetSubcategoriesByCategoryUseCase) component.provider99.get(), (DeleteCategoryUseCase) component.provider100.get(), (MaterialsRepository) component.provider96.get());
             case 29:
-                return new ChangeToolUnitStatusViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetToolUnitByIdUseCase) component.getToolUnitByIdUseCaseProvider.get(), (ChangeToolUnitStatusUseCase) component.changeToolUnitStatusUseCaseProvider.get(), (DeleteToolUnitFromJobsUseCase) component.deleteToolUnitFromJobsUseCaseProvider.get(), (MoveToolUnitsToLocationUseCase) component.moveToolUnitsToLocationUseCaseProvider.get());
+                return new ChangeToolUnitStatusViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetToolUnitByIdUseCase) component.provider101.get(), (ChangeToolUnitStatusUseCase) component.provider102.get(), (DeleteToolUnitFromJobsUseCase) component.provider103.get(), (MoveToolUnitsToLocationUseCase) component.provider104.get());
             case 30:
-                return new ChangeToolUnitUserViewModel((GetToolUnitByIdUseCase) component.getToolUnitByIdUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (UpdateToolUnitByIdUseCase) component.updateToolUnitByIdUseCaseProvider.get());
+                return new ChangeToolUnitUserViewModel((GetToolUnitByIdUseCase) component.provider101.get(), (GetUsersUseCase) component.provider26.get(), (UpdateToolUnitByIdUseCase) component.provider105.get());
             case 31:
-                return new ChooseArchiveLocationsViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (ArchiveLocationsExcludingInBodyUseCase) component.archiveLocationsExcludingInBodyUseCaseProvider.get());
+                return new ChooseArchiveLocationsViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetTariffUseCase) component.provider106.get(), (ArchiveLocationsExcludingInBodyUseCase) component.provider110.get());
             case 32:
-                return new ChooseExistedMaterialViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new ChooseExistedMaterialViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 33:
-                return new ChoosePickListFromLocationViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                return new ChoosePickListFromLocationViewModel((GetAllLocationsUseCase) component.provider21.get());
             case 34:
-                return new ConfirmAndSubnitNewRequestViewModel((AddUserProjectUseCase) component.addUserProjectUseCaseProvider.get(), (MaterialBuyNewRequestUseCase) component.materialBuyNewRequestUseCaseProvider.get(), (SetSuppliersContactsInNewRequestUseCase) component.setSuppliersContactsInNewRequestUseCaseProvider.get(), (SetFulfillmentInfoUseCase) component.setFulfillmentInfoUseCaseProvider.get());
+                return new ConfirmAndSubnitNewRequestViewModel((AddUserProjectUseCase) component.provider111.get(), (MaterialBuyNewRequestUseCase) component.provider112.get(), (SetSuppliersContactsInNewRequestUseCase) component.provider113.get(), (SetFulfillmentInfoUseCase) component.provider114.get());
             case 35:
-                return new ConfirmDraftRequestViewModel((GetTruckByUserUseCase) component.getTruckByUserUseCaseProvider.get(), (CreateDraftRfqUseCase) component.createDraftRfqUseCaseProvider.get());
+                return new ConfirmDraftRequestViewModel((GetTruckByUserUseCase) component.provider115.get(), (CreateDraftRfqUseCase) component.provider116.get());
             case 36:
                 return new ConsumableDetailsStorageViewModel();
             case 37:
-                return new ConsumableDetailsViewModel((LocationRepository) component.locationRepositoryProvider.get(), (GetConsumableByIdUseCase) component.getConsumableByIdUseCaseProvider.get(), (GetLocationsForConsumableByIdUseCase) component.getLocationsForConsumableByIdUseCaseProvider.get(), (GetTrucksForConsumableByIdUseCase) component.getTrucksForConsumableByIdUseCaseProvider.get());
+                return new ConsumableDetailsViewModel((LocationRepository) component.provider4.get(), (GetConsumableByIdUseCase) component.provider18.get(), (GetLocationsForConsumableByIdUseCase) component.provider22.get(), (GetTrucksForConsumableByIdUseCase) component.provider120.get());
             case 38:
                 return new ConsumableLabelPrintStorageViewModel();
             case 39:
-                return new ConsumablePrintLabelViewModel((GetConsumableByIdUseCase) component.getConsumableByIdUseCaseProvider.get(), (DbGetConsumableTemplateByIdUseCase) component.dbGetConsumableTemplateByIdUseCaseProvider.get(), (DbAddConsumableTemplateUseCase) component.dbAddConsumableTemplateUseCaseProvider.get(), (DbDeleteConsumableTemplateByIdUseCase) component.dbDeleteConsumableTemplateByIdUseCaseProvider.get(), (DbGetConsumableTemplatesUseCase) component.dbGetConsumableTemplatesUseCaseProvider.get());
+                return new ConsumablePrintLabelViewModel((GetConsumableByIdUseCase) component.provider18.get(), (DbGetConsumableTemplateByIdUseCase) component.provider121.get(), (DbAddConsumableTemplateUseCase) component.provider125.get(), (DbDeleteConsumableTemplateByIdUseCase) component.provider126.get(), (DbGetConsumableTemplatesUseCase) component.provider127.get());
             case 40:
-                return new CreateConsumableAddLocationViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetAllConsumablesBarcodeDuplicatesInLocationUseCase) component.getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider.get());
+                return new CreateConsumableAddLocationViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetAllConsumablesBarcodeDuplicatesInLocationUseCase) component.provider25.get());
             case 41:
-                return new CreateConsumableStorageViewModel((DefaultUnleash) component.defaultUnleashProvider.get());
+                return new CreateConsumableStorageViewModel((DefaultUnleash) component.provider0.get());
             case 42:
-                return new CreateConsumableViewModel((CreateConsumableUseCase) component.createConsumableUseCaseProvider.get(), (SetPhotoForConsumableUseCase) component.setPhotoForConsumableUseCaseProvider.get());
+                return new CreateConsumableViewModel((CreateConsumableUseCase) component.provider128.get(), (SetPhotoForConsumableUseCase) component.provider129.get());
             case 43:
-                return new CreateCustomBidViewModel((GetMaterialsBuyRequestByIdUseCase) component.getMaterialsBuyRequestByIdUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (CreateCustomMixBidUseCase) component.createCustomMixBidUseCaseProvider.get(), (UpdateCustomMixBidUseCase) component.updateCustomMixBidUseCaseProvider.get());
+                return new CreateCustomBidViewModel((GetMaterialsBuyRequestByIdUseCase) component.provider130.get(), (UserInfoUseCase) component.provider131.get(), (CreateCustomMixBidUseCase) component.provider136.get(), (UpdateCustomMixBidUseCase) component.provider137.get());
             case 44:
-                return new CreateFieldRequestAddMaterialsViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (GetMaterialDetailsInLocationByVariationIdUseCase) component.getMaterialDetailsInLocationByVariationIdUseCaseProvider.get());
+                return new CreateFieldRequestAddMaterialsViewModel((MaterialFinancingsRepository) component.provider37.get(), (GetMaterialDetailsInLocationByVariationIdUseCase) component.provider138.get());
             case 45:
                 return new CreateFieldRequestStorageViewModel();
             case 46:
-                return new CreateFieldRequestViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreateFieldRequestUseCase) component.createFieldRequestUseCaseProvider.get(), (GetMaterialDetailsInLocationByVariationIdUseCase) component.getMaterialDetailsInLocationByVariationIdUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new CreateFieldRequestViewModel((GetAllLocationsUseCase) component.provider21.get(), (CreateFieldRequestUseCase) component.provider139.get(), (GetMaterialDetailsInLocationByVariationIdUseCase) component.provider138.get(), (MaterialFinancingsRepository) component.provider37.get());
             case 47:
-                return new CreateKitAddLocationViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                return new CreateKitAddLocationViewModel((GetAllLocationsUseCase) component.provider21.get());
             case 48:
-                return new CreateKitAddMaterialsViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new CreateKitAddMaterialsViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 49:
-                return new CreateKitAddToolUnitsViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new CreateKitAddToolUnitsViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 50:
-                return new CreateKitConfigureStockViewModel((CreateKitUseCase) component.createKitUseCaseProvider.get(), (SetPhotosForKitUseCase) component.setPhotosForKitUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetKitsBarcodeDuplicatesUseCase) component.getKitsBarcodeDuplicatesUseCaseProvider.get());
+                return new CreateKitConfigureStockViewModel((CreateKitUseCase) component.provider143.get(), (SetPhotosForKitUseCase) component.provider144.get(), (GetAllLocationsUseCase) component.provider21.get(), (GetKitsBarcodeDuplicatesUseCase) component.provider34.get());
             case 51:
                 return new CreateKitStorageViewModel();
             case 52:
-                return new CreateNewMaterialAddLocationViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetAllBarcodeDuplicatesInLocationUseCase) component.getAllBarcodeDuplicatesInLocationUseCaseProvider.get());
+                return new CreateNewMaterialAddLocationViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetAllBarcodeDuplicatesInLocationUseCase) component.provider145.get());
             case 53:
                 return new CreateNewMaterialQuickStorageViewModel();
             case 54:
-                return new CreateNewMaterialQuickViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreateNewMaterialItemUseCase) component.createNewMaterialItemUseCaseProvider.get(), (UploadMaterialWithLocationsUseCase) component.uploadMaterialWithLocationsUseCaseProvider.get(), (SetPhotosForMaterialUseCase) component.setPhotosForMaterialUseCaseProvider.get());
+                return new CreateNewMaterialQuickViewModel((GetAllLocationsUseCase) component.provider21.get(), (CreateNewMaterialItemUseCase) component.provider146.get(), (UploadMaterialWithLocationsUseCase) component.provider147.get(), (SetPhotosForMaterialUseCase) component.provider49.get());
             case 55:
                 return new CreateNewMaterialStorageViewModel();
             case 56:
-                return new CreateNewMaterialViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetTagsUseCase) component.getTagsUseCaseProvider.get(), (CreateNewMaterialItemUseCase) component.createNewMaterialItemUseCaseProvider.get(), (UpdateMaterialVariationsUseCase) component.updateMaterialVariationsUseCaseProvider.get(), (UploadMaterialWithLocationsUseCase) component.uploadMaterialWithLocationsUseCaseProvider.get(), (SetPhotosForMaterialUseCase) component.setPhotosForMaterialUseCaseProvider.get(), (RemovePhotosUseCase) component.removePhotosUseCaseProvider.get(), (GetCustomFieldsUseCase) component.getCustomFieldsUseCaseProvider.get(), (SetCustomFieldsForMaterialUseCase) component.setCustomFieldsForMaterialUseCaseProvider.get());
+                return new CreateNewMaterialViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetTagsUseCase) component.provider148.get(), (CreateNewMaterialItemUseCase) component.provider146.get(), (UpdateMaterialVariationsUseCase) component.provider149.get(), (UploadMaterialWithLocationsUseCase) component.provider147.get(), (SetPhotosForMaterialUseCase) component.provider49.get(), (RemovePhotosUseCase) component.provider150.get(), (GetCustomFieldsUseCase) component.provider151.get(), (SetCustomFieldsForMaterialUseCase) component.provider152.get());
             case 57:
-                return new CreateNewPickListViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreatePickListUseCase) component.createPickListUseCaseProvider.get(), (GetMaterialsInPickListCreationOnceUseCase) component.getMaterialsInPickListCreationOnceUseCaseProvider.get(), (GetConsumablesForPickListOnceUseCase) component.getConsumablesForPickListOnceUseCaseProvider.get(), (GetKitsInLocationOnceUseCase) component.getKitsInLocationOnceUseCaseProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+                return new CreateNewPickListViewModel((DefaultUnleash) component.provider0.get(), (LocationRepository) component.provider4.get(), (GetAllLocationsUseCase) component.provider21.get(), (CreatePickListUseCase) component.provider153.get(), (GetMaterialsInPickListCreationOnceUseCase) component.provider157.get(), (GetConsumablesForPickListOnceUseCase) component.provider158.get(), (GetKitsInLocationOnceUseCase) component.provider159.get(), (CountKitInLocationUseCase) component.provider160.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get());
             case 58:
                 return new CreateNewPurchaseOrderStorageViewModel();
             case 59:
-                return new CreateNewPurchaseOrderViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreatePurchaseOrderItemsUseCase) component.createPurchaseOrderItemsUseCaseProvider.get(), (CreatePurchaseOrderUseCase) component.createPurchaseOrderUseCaseProvider.get(), (SetAdditionalInformationInPoUseCase) component.setAdditionalInformationInPoUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (ConsumablesRepository) component.consumablesRepositoryProvider.get());
+                return new CreateNewPurchaseOrderViewModel((DefaultUnleash) component.provider0.get(), (GetSuppliersUseCase) component.provider162.get(), (GetUsersUseCase) component.provider26.get(), (GetAllLocationsUseCase) component.provider21.get(), (CreatePurchaseOrderItemsUseCase) component.provider166.get(), (CreatePurchaseOrderUseCase) component.provider170.get(), (SetAdditionalInformationInPoUseCase) component.provider171.get(), (MaterialFinancingsRepository) component.provider37.get(), (ConsumablesRepository) component.provider19.get());
             case 60:
-                return new CreateNewToolAddUnitViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                return new CreateNewToolAddUnitViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetSuppliersUseCase) component.provider162.get(), (GetUsersUseCase) component.provider26.get(), (LocationRepository) component.provider4.get());
             case 61:
-                return new CreateNewToolEditUnitViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                return new CreateNewToolEditUnitViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetSuppliersUseCase) component.provider162.get(), (GetUsersUseCase) component.provider26.get(), (LocationRepository) component.provider4.get());
             case 62:
                 return new CreateNewBelmeRiaViewModel();
             case 63:
-                return new CreateNewToolUnitListViewModel((CreateToolUseCase) component.createToolUseCaseProvider.get(), (SetPhotosForToolUseCase) component.setPhotosForToolUseCaseProvider.get());
+                return new CreateNewToolUnitListViewModel((CreateToolUseCase) component.provider172.get(), (SetPhotosForToolUseCase) component.provider173.get());
             case 64:
                 return new CurrentLocationIdStorageViewModel();
             case 65:
@@ -806,23 +806,23 @@ public final class ViewModelFactory implements xe.c_2 {
                 // DashboardInfoMaterialsUsageUseCase is built inline from the dashboard repository
                 // reached through module.singletonComponent, unlike the other use cases here,
                 // which come from providers.
-                return new DashboardScreenViewModel(new DashboardInfoMaterialsUsageUseCase((DashboardRepository) module.singletonComponent.dashboardRepositoryProvider.get()), (DashboardInfoInventoryEfficiencyUseCase) component.dashboardInfoInventoryEfficiencyUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetJobsListOnceUseCase) component.getJobsListOnceUseCaseProvider.get(), (GetAllDraftRfqsOnceUseCase) component.getAllDraftRfqsOnceUseCaseProvider.get(), (DashboardInfoInventoryUseCase) component.dashboardInfoInventoryUseCaseProvider.get(), (GetStockHistoryOnceUseCase) component.getStockHistoryOnceUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                return new DashboardScreenViewModel(new DashboardInfoMaterialsUsageUseCase((DashboardRepository) module.appComponent.provider132.get()), (DashboardInfoInventoryEfficiencyUseCase) component.provider174.get(), (GetAllLocationsUseCase) component.provider21.get(), (GetJobsListOnceUseCase) component.provider175.get(), (GetAllDraftRfqsOnceUseCase) component.provider176.get(), (DashboardInfoInventoryUseCase) component.provider177.get(), (GetStockHistoryOnceUseCase) component.provider178.get(), (LocationRepository) component.provider4.get());
             case 68:
-                return new DbNotificationsViewModel((DbAddAccountUserUseCase) component.dbAddAccountUserUseCaseProvider.get(), (DbChangeTokenEnableStateUseCase) component.dbChangeTokenEnableStateUseCaseProvider.get(), (DbGetUserByEmailNotificationsUseCase) component.dbGetUserByEmailNotificationsUseCaseProvider.get(), (DbGetUserByUserIdNotificationsUseCase) component.dbGetUserByUserIdNotificationsUseCaseProvider.get(), (DbGetUsersNotificationUseCase) component.dbGetUsersNotificationUseCaseProvider.get());
+                return new DbNotificationsViewModel((DbAddAccountUserUseCase) component.provider179.get(), (DbChangeTokenEnableStateUseCase) component.provider183.get(), (DbGetUserByEmailNotificationsUseCase) component.provider184.get(), (DbGetUserByUserIdNotificationsUseCase) component.provider185.get(), (DbGetUsersNotificationUseCase) component.provider186.get());
             case 69:
                 return new DeleteKitFromLocationStorageViewModel();
             case 70:
-                return new DeleteKitsFromLocationViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (DeleteKitsFromLocationUseCase) component.deleteKitsFromLocationUseCaseProvider.get());
+                return new DeleteKitsFromLocationViewModel((GetAllLocationsUseCase) component.provider21.get(), (DeleteKitsFromLocationUseCase) component.provider187.get());
             case 71:
                 return new DraftRfqMaterialsStorageViewModel();
             case 72:
                 return new TelviLixVariationStorageViewModel();
             case 73:
-                return new TelviLixViewModel((GetMaterialByBusinessUseCase) component.getMaterialByBusinessUseCaseProvider.get(), (UpdateMaterialInLocationMFUseCase) component.updateMaterialInLocationMFUseCaseProvider.get(), (GetAllBarcodeDuplicatesInLocationUseCase) component.getAllBarcodeDuplicatesInLocationUseCaseProvider.get());
+                return new TelviLixViewModel((GetMaterialByBusinessUseCase) component.provider188.get(), (UpdateMaterialInLocationMFUseCase) component.provider189.get(), (GetAllBarcodeDuplicatesInLocationUseCase) component.provider145.get());
             case 74:
                 return new EditBarcodeStorageViewModel();
             case 75:
-                return new EditBarcodeViewModel((UpdateBarcodesUseCase) component.updateBarcodesUseCaseProvider.get(), (GetAllBarcodeDuplicatesInLocationUseCase) component.getAllBarcodeDuplicatesInLocationUseCaseProvider.get());
+                return new EditBarcodeViewModel((UpdateBarcodesUseCase) component.provider190.get(), (GetAllBarcodeDuplicatesInLocationUseCase) component.provider145.get());
             case 76:
                 // This view model is created with no arguments, even though it is not in the
                 // storage package.
@@ -830,13 +830,13 @@ public final class ViewModelFactory implements xe.c_2 {
             case 77:
                 return new EditConsumableAvailabilityStorageViewModel();
             case 78:
-                return new EditConsumableAvailabilityViewModel((GetLocationsForConsumableByIdUseCase) component.getLocationsForConsumableByIdUseCaseProvider.get(), (UpdateConsumableInLocationUseCase) component.updateConsumableInLocationUseCaseProvider.get());
+                return new EditConsumableAvailabilityViewModel((GetLocationsForConsumableByIdUseCase) component.provider22.get(), (UpdateConsumableInLocationUseCase) component.provider191.get());
             case 79:
                 return new EditConsumableInLocationStorageViewModel();
             case 80:
-                return new EditConsumableInLocationViewModel((GetAllConsumablesBarcodeDuplicatesInLocationUseCase) component.getAllConsumablesBarcodeDuplicatesInLocationUseCaseProvider.get(), (UpdateConsumableInLocationUseCase) component.updateConsumableInLocationUseCaseProvider.get());
+                return new EditConsumableInLocationViewModel((GetAllConsumablesBarcodeDuplicatesInLocationUseCase) component.provider25.get(), (UpdateConsumableInLocationUseCase) component.provider191.get());
             case 81:
-                return new EditConsumableViewModel((GetConsumableByIdUseCase) component.getConsumableByIdUseCaseProvider.get(), (SetPhotoForConsumableUseCase) component.setPhotoForConsumableUseCaseProvider.get(), (RemovePhotosFromConsumableUseCase) component.removePhotosFromConsumableUseCaseProvider.get(), (UpdateConsumableUseCase) component.updateConsumableUseCaseProvider.get());
+                return new EditConsumableViewModel((GetConsumableByIdUseCase) component.provider18.get(), (SetPhotoForConsumableUseCase) component.provider129.get(), (RemovePhotosFromConsumableUseCase) component.provider192.get(), (UpdateConsumableUseCase) component.provider193.get());
             case 82:
                 return new EditCostStorageViewModel();
             case 83:
@@ -844,37 +844,37 @@ public final class ViewModelFactory implements xe.c_2 {
             case 84:
                 return new EditFieldRequestStorageViewModel();
             case 85:
-                return new EditFieldRequestViewModel((GetFieldRequestByIdUseCase) component.getFieldRequestByIdUseCaseProvider.get(), (GetFieldRequestMaterialDetailsUseCase) component.getFieldRequestMaterialDetailsUseCaseProvider.get(), (AddMaterialsToFieldRequestUseCase) component.addMaterialsToFieldRequestUseCaseProvider.get(), (DeleteMaterialsFromFieldRequestUseCase) component.deleteMaterialsFromFieldRequestUseCaseProvider.get(), (EditFieldRequestMaterialDetailsQuantityUseCase) component.editFieldRequestMaterialDetailsQuantityUseCaseProvider.get(), (ChangeFieldRequestStatusUseCase) component.changeFieldRequestStatusUseCaseProvider.get(), (ChangeFieldRequestMaterialStatusUseCase) component.changeFieldRequestMaterialStatusUseCaseProvider.get(), (EditFieldRequestUseCase) component.editFieldRequestUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                return new EditFieldRequestViewModel((GetFieldRequestByIdUseCase) component.provider194.get(), (GetFieldRequestMaterialDetailsUseCase) component.provider195.get(), (AddMaterialsToFieldRequestUseCase) component.provider196.get(), (DeleteMaterialsFromFieldRequestUseCase) component.provider197.get(), (EditFieldRequestMaterialDetailsQuantityUseCase) component.provider198.get(), (ChangeFieldRequestStatusUseCase) component.provider199.get(), (ChangeFieldRequestMaterialStatusUseCase) component.provider200.get(), (EditFieldRequestUseCase) component.provider201.get(), (GetAllLocationsUseCase) component.provider21.get());
             case 86:
                 return new EditFulfillmentInfoStorageViewModel();
             case 87:
-                return new EditFulfillmentInfoViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetMaterialsBuyRequestByIdUseCase) component.getMaterialsBuyRequestByIdUseCaseProvider.get(), (EditRequestFulfillmentInfoUseCase) component.editRequestFulfillmentInfoUseCaseProvider.get(), (UserPreferences) component.userPreferencesProvider.get());
+                return new EditFulfillmentInfoViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetMaterialsBuyRequestByIdUseCase) component.provider130.get(), (EditRequestFulfillmentInfoUseCase) component.provider202.get(), (UserProfilePrefs) component.provider203.get());
             case 88:
                 return new EditJobStorageViewModel();
             case 89:
                 // UpdateJobUseCase is built inline on every creation, as CreateJobUseCase is in
                 // case 13.
-                return new EditJobViewModel(new UpdateJobUseCase((LocationRepository) module.singletonComponent.locationRepositoryProvider.get()), (GetUserProjectsV2UseCase) component.getUserProjectsV2UseCaseProvider.get(), (GetTechUsersUseCase) component.getTechUsersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new EditJobViewModel(new UpdateJobUseCase((LocationRepository) module.appComponent.provider4.get()), (GetUserProjectsV2UseCase) component.provider41.get(), (GetTechUsersUseCase) component.provider42.get(), (GetUsersUseCase) component.provider26.get(), (GetAllLocationsUseCase) component.provider21.get(), (LocationRepository) component.provider4.get(), (MaterialFinancingsRepository) component.provider37.get());
             case 90:
                 return new SelteVoContentStorageViewModel();
             case 91:
-                return new SelteVoContentViewModel((UpdateKitUseCase) component.updateKitUseCaseProvider.get(), (GetKitByIdUseCase) component.getKitByIdUseCaseProvider.get());
+                return new SelteVoContentViewModel((UpdateKitUseCase) component.provider204.get(), (GetKitByIdUseCase) component.provider205.get());
             case 92:
                 return new SelteVoDetailsStorageViewModel();
             case 93:
-                return new SelteVoDetailsViewModel((UpdateKitDetailsUseCase) component.updateKitDetailsUseCaseProvider.get(), (GetKitByIdUseCase) component.getKitByIdUseCaseProvider.get(), (GetKitsBarcodeDuplicatesUseCase) component.getKitsBarcodeDuplicatesUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                return new SelteVoDetailsViewModel((UpdateKitDetailsUseCase) component.provider206.get(), (GetKitByIdUseCase) component.provider205.get(), (GetKitsBarcodeDuplicatesUseCase) component.provider34.get(), (GetAllLocationsUseCase) component.provider21.get());
             case 94:
-                return new SelteVoInfoViewModel((RemovePhotosFromKitUseCase) component.removePhotosFromKitUseCaseProvider.get(), (UpdateKitUseCase) component.updateKitUseCaseProvider.get(), (SetPhotosForKitUseCase) component.setPhotosForKitUseCaseProvider.get(), (GetKitByIdUseCase) component.getKitByIdUseCaseProvider.get());
+                return new SelteVoInfoViewModel((RemovePhotosFromKitUseCase) component.provider207.get(), (UpdateKitUseCase) component.provider204.get(), (SetPhotosForKitUseCase) component.provider144.get(), (GetKitByIdUseCase) component.provider205.get());
             case 95:
                 return new SelteVoStorageViewModel();
             case 96:
-                return new EditLocationViewModel((UpdateLocationUseCase) component.updateLocationUseCaseProvider.get());
+                return new EditLocationViewModel((UpdateLocationUseCase) component.provider47.get());
             case 97:
-                return new EditMaterialDetailsViewModel((GetMaterialByBusinessUseCase) component.getMaterialByBusinessUseCaseProvider.get(), (GetUpcCodesUseCase) component.getUpcCodesUseCaseProvider.get(), (AddUpcCodeUseCase) component.addUpcCodeUseCaseProvider.get(), (DeleteUpcCodeUseCase) component.deleteUpcCodeUseCaseProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (EditMaterialVariationActiveValueUseCase) component.editMaterialVariationActiveValueUseCaseProvider.get());
+                return new EditMaterialDetailsViewModel((GetMaterialByBusinessUseCase) component.provider188.get(), (GetUpcCodesUseCase) component.provider208.get(), (AddUpcCodeUseCase) component.provider209.get(), (DeleteUpcCodeUseCase) component.provider210.get(), (GetSuppliersUseCase) component.provider162.get(), (EditMaterialVariationActiveValueUseCase) component.provider211.get());
             case 98:
-                return new EditMaterialPriceViewModel((UpdateMaterialVariationsUseCase) component.updateMaterialVariationsUseCaseProvider.get(), (EditCostGloballyUseCase) component.editCostGloballyUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new EditMaterialPriceViewModel((UpdateMaterialVariationsUseCase) component.provider149.get(), (EditCostGloballyUseCase) component.provider212.get(), (MaterialFinancingsRepository) component.provider37.get());
             case 99:
-                return new EditMaterialStockViewModel((SetPhotosForMaterialUseCase) component.setPhotosForMaterialUseCaseProvider.get(), (AdminEditMaterialUseCase) component.adminEditMaterialUseCaseProvider.get(), (UpdateBarcodesUseCase) component.updateBarcodesUseCaseProvider.get(), (UpdateMaterialInLocationMFUseCase) component.updateMaterialInLocationMFUseCaseProvider.get(), (GetMaterialInfoByBarcodeUseCase) component.getMaterialInfoByBarcodeUseCaseProvider.get());
+                return new EditMaterialStockViewModel((SetPhotosForMaterialUseCase) component.provider49.get(), (AdminEditMaterialUseCase) component.provider213.get(), (UpdateBarcodesUseCase) component.provider190.get(), (UpdateMaterialInLocationMFUseCase) component.provider189.get(), (GetMaterialInfoByBarcodeUseCase) component.provider214.get());
             default:
                 // Reached for any id from 0 to 99 not listed above. The id is passed into the
                 // error so that it appears in the crash report.
@@ -887,210 +887,210 @@ public final class ViewModelFactory implements xe.c_2 {
      * 132 gives 1.
      */
     public final ViewModel createViewModelFrom100To199() {
-        AppViewModelComponent module = this.module;
-        AppSingletonComponent component = this.component;
+        UseCaseComponent module = this.module;
+        ConfigStore component = this.component;
         int viewModelId = this.id;
         switch (viewModelId) {
             case 100:
-                return new EditMaterialViewModel((AdminEditMaterialWithTagsUseCase) component.adminEditMaterialWithTagsUseCaseProvider.get(), (UpdateMaterialUseCase) component.updateMaterialUseCaseProvider.get(), (RemovePhotosUseCase) component.removePhotosUseCaseProvider.get(), (SetPhotosForMaterialUseCase) component.setPhotosForMaterialUseCaseProvider.get(), (GetCustomFieldsForMaterialUseCase) component.getCustomFieldsForMaterialUseCaseProvider.get(), (SetCustomFieldsForMaterialUseCase) component.setCustomFieldsForMaterialUseCaseProvider.get());
+                return new EditMaterialViewModel((AdminEditMaterialWithTagsUseCase) component.provider215.get(), (UpdateMaterialUseCase) component.provider216.get(), (RemovePhotosUseCase) component.provider150.get(), (SetPhotosForMaterialUseCase) component.provider49.get(), (GetCustomFieldsForMaterialUseCase) component.provider217.get(), (SetCustomFieldsForMaterialUseCase) component.provider152.get());
             case 101:
-                return new EditMaterialsQuantityViewModel((AddMaterialToLocationUseCase) component.addMaterialToLocationUseCaseProvider.get(), (UpdateMaterialInLocationUseCase) component.updateMaterialInLocationUseCaseProvider.get());
+                return new EditMaterialsQuantityViewModel((AddMaterialToLocationUseCase) component.provider56.get(), (UpdateMaterialInLocationUseCase) component.provider74.get());
             case 102:
                 return new EditPickListStorageViewModel();
             case 103:
-                return new EditPickListViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetMaterialsInPickListCreationOnceUseCase) component.getMaterialsInPickListCreationOnceUseCaseProvider.get(), (GetMaterialsInPickListOnceUseCase) component.getMaterialsInPickListOnceUseCaseProvider.get(), (GetConsumablesInPickListOnceUseCase) component.getConsumablesInPickListOnceUseCaseProvider.get(), (GetKitsInPickListOnceUseCase) component.getKitsInPickListOnceUseCaseProvider.get(), (UpdatePickListUseCase) component.updatePickListUseCaseProvider.get(), (GetConsumablesForPickListOnceUseCase) component.getConsumablesForPickListOnceUseCaseProvider.get(), (UpdateKitInPickListUseCase) component.updateKitInPickListUseCaseProvider.get(), (UpdatePickListMaterialsUseCase) component.updatePickListMaterialsUseCaseProvider.get(), (AddConsumablesToPickListUseCase) component.addConsumablesToPickListUseCaseProvider.get(), (AddKitsToPickListUseCase) component.addKitsToPickListUseCaseProvider.get(), (GetKitsInLocationOnceUseCase) component.getKitsInLocationOnceUseCaseProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (PickListRepository) component.pickListRepositoryProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                return new EditPickListViewModel((DefaultUnleash) component.provider0.get(), (GetAllLocationsUseCase) component.provider21.get(), (GetMaterialsInPickListCreationOnceUseCase) component.provider157.get(), (GetMaterialsInPickListOnceUseCase) component.provider218.get(), (GetConsumablesInPickListOnceUseCase) component.provider219.get(), (GetKitsInPickListOnceUseCase) component.provider220.get(), (UpdatePickListUseCase) component.provider221.get(), (GetConsumablesForPickListOnceUseCase) component.provider158.get(), (UpdateKitInPickListUseCase) component.provider222.get(), (UpdatePickListMaterialsUseCase) component.provider223.get(), (AddConsumablesToPickListUseCase) component.provider224.get(), (AddKitsToPickListUseCase) component.provider225.get(), (GetKitsInLocationOnceUseCase) component.provider159.get(), (CountKitInLocationUseCase) component.provider160.get(), (PickListRepository) component.provider154.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get(), (LocationRepository) component.provider4.get());
             case 104:
                 return new EditPurchaseOrderStorageViewModel();
             case 105:
-                return new EditPurchaseOrderViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (ConsumablesRepository) component.consumablesRepositoryProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (GetPurchaseOrderByIdUseCase) component.getPurchaseOrderByIdUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreatePurchaseOrderItemsUseCase) component.createPurchaseOrderItemsUseCaseProvider.get(), (CreatePurchaseOrderUseCase) component.createPurchaseOrderUseCaseProvider.get(), (GetPurchaseOrderItemsIdUseCase) component.getPurchaseOrderItemsIdUseCaseProvider.get(), (GetPurchaseOrderConsumablesIdsUseCase) component.getPurchaseOrderConsumablesIdsUseCaseProvider.get(), (DeletePurchaseOrderItemsUseCase) component.deletePurchaseOrderItemsUseCaseProvider.get(), (UpdatePurchaseOrderItemsUseCase) component.updatePurchaseOrderItemsUseCaseProvider.get(), (UpdatePurchaseOrderUseCase) component.updatePurchaseOrderUseCaseProvider.get(), (GetAdditionalInformationInPoUseCase) component.getAdditionalInformationInPoUseCaseProvider.get(), (UpdateAdditionalItemsInPOUseCase) component.updateAdditionalItemsInPOUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (PurchaseOrdersRepository) component.purchaseOrdersRepositoryProvider.get());
+                return new EditPurchaseOrderViewModel((DefaultUnleash) component.provider0.get(), (ConsumablesRepository) component.provider19.get(), (GetSuppliersUseCase) component.provider162.get(), (GetPurchaseOrderByIdUseCase) component.provider226.get(), (GetUsersUseCase) component.provider26.get(), (GetAllLocationsUseCase) component.provider21.get(), (CreatePurchaseOrderItemsUseCase) component.provider166.get(), (CreatePurchaseOrderUseCase) component.provider170.get(), (GetPurchaseOrderItemsIdUseCase) component.provider227.get(), (GetPurchaseOrderConsumablesIdsUseCase) component.provider228.get(), (DeletePurchaseOrderItemsUseCase) component.provider229.get(), (UpdatePurchaseOrderItemsUseCase) component.provider230.get(), (UpdatePurchaseOrderUseCase) component.provider231.get(), (GetAdditionalInformationInPoUseCase) component.provider232.get(), (UpdateAdditionalItemsInPOUseCase) component.provider233.get(), (MaterialFinancingsRepository) component.provider37.get(), (PurchaseOrdersRepository) component.provider167.get());
             case 106:
                 return new EditQuantityInventoryCountStorageViewModel();
             case 107:
                 return new EditQuantityStorageViewModel();
             case 108:
-                return new EditToolTemplateViewModel((RemovePhotosFromToolUseCase) component.removePhotosFromToolUseCaseProvider.get(), (EditToolTemplateUseCase) component.editToolTemplateUseCaseProvider.get(), (SetPhotosForToolUseCase) component.setPhotosForToolUseCaseProvider.get());
+                return new EditToolTemplateViewModel((RemovePhotosFromToolUseCase) component.provider234.get(), (EditToolTemplateUseCase) component.provider235.get(), (SetPhotosForToolUseCase) component.provider173.get());
             case 109:
                 return new RalviTroStorageViewModel();
             case 110:
-                return new RalviTroViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (GetToolUnitByIdUseCase) component.getToolUnitByIdUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (UpdateToolUnitByIdUseCase) component.updateToolUnitByIdUseCaseProvider.get(), (DeleteToolUnitFromJobsUseCase) component.deleteToolUnitFromJobsUseCaseProvider.get());
+                return new RalviTroViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetSuppliersUseCase) component.provider162.get(), (GetToolUnitByIdUseCase) component.provider101.get(), (GetUsersUseCase) component.provider26.get(), (UpdateToolUnitByIdUseCase) component.provider105.get(), (DeleteToolUnitFromJobsUseCase) component.provider103.get());
             case 111:
-                return new EmployeeFinishInventoryCountViewModel((GetCountedMaterialsOnceMatchedUseCase) component.getCountedMaterialsOnceMatchedUseCaseProvider.get(), (GetCountedMaterialsOnceUnmatchedUseCase) component.getCountedMaterialsOnceUnmatchedUseCaseProvider.get(), (GetCountedMaterialsOnceAllUseCase) component.getCountedMaterialsOnceAllUseCaseProvider.get(), (ChangeInventoryCountStatusUseCase) component.changeInventoryCountStatusUseCaseProvider.get());
+                return new EmployeeFinishInventoryCountViewModel((GetCountedMaterialsOnceMatchedUseCase) component.provider236.get(), (GetCountedMaterialsOnceUnmatchedUseCase) component.provider237.get(), (GetCountedMaterialsOnceAllUseCase) component.provider238.get(), (ChangeInventoryCountStatusUseCase) component.provider239.get());
             case 112:
-                return new EquipmentViewModel((LocationRepository) component.locationRepositoryProvider.get(), (EquipmentFinancingsRepository) component.equipmentFinancingsRepositoryProvider.get());
+                return new EquipmentViewModel((LocationRepository) component.provider4.get(), (EquipmentFinancingsRepository) component.provider240.get());
             case 113:
-                return new FieldRequestViewModel((FieldRequestRepository) component.fieldRequestRepositoryProvider.get(), (GetAllDraftRfqsOnceUseCase) component.getAllDraftRfqsOnceUseCaseProvider.get(), (GetMaterialsByGroupIdUseCase) component.getMaterialsByGroupIdUseCaseProvider.get());
+                return new FieldRequestViewModel((FieldRequestRepository) component.provider140.get(), (GetAllDraftRfqsOnceUseCase) component.provider176.get(), (GetMaterialsByGroupIdUseCase) component.provider243.get());
             case 114:
-                return new ForgotPasswordViewModel((ForgotPasswordUseCase) component.forgotPasswordUseCaseProvider.get(), (ChangePasswordUseCase) component.changePasswordUseCaseProvider.get());
+                return new ForgotPasswordViewModel((ForgotPasswordUseCase) component.provider244.get(), (ChangePasswordUseCase) component.provider245.get());
             case 115:
-                return new FulfillmentInfoViewModel((OnboardingDetailsUseCase) component.onboardingDetailsUseCaseProvider.get(), (GetFulfillmentInfoVariantsUseCase) component.getFulfillmentInfoVariantsUseCaseProvider.get());
+                return new FulfillmentInfoViewModel((OnboardingDetailsUseCase) component.provider67.get(), (GetFulfillmentInfoVariantsUseCase) component.provider246.get());
             case 116:
-                return new GetQueryResultViewModel((RefreshTokenUseCase) component.refreshTokenUseCaseProvider.get());
+                return new GetQueryResultViewModel((RefreshTokenUseCase) component.provider13.get());
             case 117:
                 return new HandleLauncherResultUriViewModel();
             case 118:
-                return new HomeScreenViewModel((GetUserProjectsV2UseCase) component.getUserProjectsV2UseCaseProvider.get(), (GetProjectsStatisticsUseCase) component.getProjectsStatisticsUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (GetFSMSettingsUseCase) component.getFSMSettingsUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (RefreshTokenUseCase) component.refreshTokenUseCaseProvider.get(), (SubscriptionFullDetailsUseCase) component.subscriptionFullDetailsUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (SessionManager) component.sessionManagerProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get(), (AuthPreferences) component.authPreferencesProvider.get(), (AppPreferences) component.appPreferencesProvider.get());
+                return new HomeScreenViewModel((GetUserProjectsV2UseCase) component.provider41.get(), (GetProjectsStatisticsUseCase) component.provider247.get(), (MaterialFinancingsRepository) component.provider37.get(), (GetFSMSettingsUseCase) component.provider248.get(), (UserInfoUseCase) component.provider131.get(), (RefreshTokenUseCase) component.provider13.get(), (SubscriptionFullDetailsUseCase) component.provider249.get(), (GetTariffUseCase) component.provider106.get(), (AuthManager) component.provider8.get(), (Seldevel) component.provider2.get(), (ShowPrefixPrefs) component.provider259.get(), (PrefsStore) component.provider273.get());
             case 119:
-                return new InventoruCountsItemsViewModel((InventoryCountsRepository) component.inventoryCountsRepositoryProvider.get(), (MaterialFinancingsMapper) component.materialFinancingsMapperProvider.get(), (DeleteInventoryCountItemUseCase) component.deleteInventoryCountItemUseCaseProvider.get(), (UpdateInventoryCountItemUseCase) component.updateInventoryCountItemUseCaseProvider.get(), (ChangeInventoryCountStatusUseCase) component.changeInventoryCountStatusUseCaseProvider.get());
+                return new InventoruCountsItemsViewModel((InventoryCountsRepository) component.provider28.get(), (MaterialFinancingsMapper) component.provider31.get(), (DeleteInventoryCountItemUseCase) component.provider252.get(), (UpdateInventoryCountItemUseCase) component.provider253.get(), (ChangeInventoryCountStatusUseCase) component.provider239.get());
             case 120:
-                return new InventoryCountsViewModel((InventoryCountsRepository) component.inventoryCountsRepositoryProvider.get(), (DeleteInventoryCountUseCase) component.deleteInventoryCountUseCaseProvider.get());
+                return new InventoryCountsViewModel((InventoryCountsRepository) component.provider28.get(), (DeleteInventoryCountUseCase) component.provider254.get());
             case 121:
-                return new InviteSuppliersForBidsViewModel((GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (AddSuppliersUseCase) component.addSuppliersUseCaseProvider.get(), (UpdateSupplierUseCase) component.updateSupplierUseCaseProvider.get(), (DeleteSupplierUseCase) component.deleteSupplierUseCaseProvider.get());
+                return new InviteSuppliersForBidsViewModel((GetSuppliersUseCase) component.provider162.get(), (AddSuppliersUseCase) component.provider255.get(), (UpdateSupplierUseCase) component.provider256.get(), (DeleteSupplierUseCase) component.provider257.get());
             case 122:
-                return new JobDetailsKitTabViewModel((LocationRepository) component.locationRepositoryProvider.get());
+                return new JobDetailsKitTabViewModel((LocationRepository) component.provider4.get());
             case 123:
                 return new JobDetailsStorageViewModel();
             case 124:
-                return new JobDetailsToolTabViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new JobDetailsToolTabViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 125:
-                // The job-details use case comes from a static helper on AppViewModelComponent
+                // The job-details use case comes from a static helper on UseCaseComponent
                 // that takes this module, not from a component provider.
-                return new JobDetailsViewModel((GetLocationByIdUseCase) component.getLocationByIdUseCaseProvider.get(), (GetJobByIdUseCase) component.getJobByIdUseCaseProvider.get(), (GetLocationMaterialsSearchOnceUseCase) component.getLocationMaterialsSearchOnceUseCaseProvider.get(), AppViewModelComponent.jobDetailsUseCase(module), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                return new JobDetailsViewModel((GetLocationByIdUseCase) component.provider61.get(), (GetJobByIdUseCase) component.provider258.get(), (GetLocationMaterialsSearchOnceUseCase) component.provider50.get(), UseCaseComponent.provideSyncJobWithSTUseCase(module), (GetIntegrationsUseCase) component.provider52.get(), (LocationRepository) component.provider4.get());
             case 126:
-                return new JobFilterStorageViewModel((UserPreferences) component.userPreferencesProvider.get(), (JobFilterPreferences) component.jobFilterPreferencesProvider.get());
+                return new JobFilterStorageViewModel((UserProfilePrefs) component.provider203.get(), (SessionPrefs) component.provider250.get());
             case 127:
-                return new JobFilterViewModel((GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get());
+                return new JobFilterViewModel((GetUsersUseCase) component.provider26.get(), (GetIntegrationsUseCase) component.provider52.get());
             case 128:
                 // The jobs-screen use case is obtained through a static helper on
-                // AppViewModelComponent that receives this module.
-                return new JobsScreenViewModel((GetTruckJobsByUserUseCase) component.getTruckJobsByUserUseCaseProvider.get(), (UpdateInfoHCPUseCase) component.updateInfoHCPUseCaseProvider.get(), (UpdateInfoSTUseCase) component.updateInfoSTUseCaseProvider.get(), AppViewModelComponent.jobsScreenUseCase(module), (UpdateStSuppliersUseCase) component.updateStSuppliersUseCaseProvider.get(), (UpdateStTechniciansUseCase) component.updateStTechniciansUseCaseProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get(), (GetEmployeesOnceUseCase) component.getEmployeesOnceUseCaseProvider.get(), (IntegrationsControllerRepository) component.integrationsControllerRepositoryProvider.get(), (SetHcpEmployeesUseCase) component.setHcpEmployeesUseCaseProvider.get(), (GetJobsListOnceUseCase) component.getJobsListOnceUseCaseProvider.get(), (UpdateSTJobsUseCase) component.updateSTJobsUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (JobsRepository) component.jobsRepositoryProvider.get());
+                // UseCaseComponent that receives this module.
+                return new JobsScreenViewModel((GetTruckJobsByUserUseCase) component.provider260.get(), (UpdateInfoHCPUseCase) component.provider261.get(), (UpdateInfoSTUseCase) component.provider262.get(), UseCaseComponent.provideUpdateStMaterialsUseCase(module), (UpdateStSuppliersUseCase) component.provider263.get(), (UpdateStTechniciansUseCase) component.provider264.get(), (GetIntegrationsUseCase) component.provider52.get(), (GetEmployeesOnceUseCase) component.provider265.get(), (IntegrationsControllerRepository) component.provider53.get(), (SetHcpEmployeesUseCase) component.provider266.get(), (GetJobsListOnceUseCase) component.provider175.get(), (UpdateSTJobsUseCase) component.provider267.get(), (LocationRepository) component.provider4.get(), (JobsRepository) component.provider268.get());
             case 129:
                 return new KitInfoStorageViewModel();
             case 130:
-                return new KitInfoViewModel((GetKitByIdUseCase) component.getKitByIdUseCaseProvider.get(), (DeleteKitsUseCase) component.deleteKitsUseCaseProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (GetKitMaterialQuantitiesInAllLocationsUseCase) component.getKitMaterialQuantitiesInAllLocationsUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetLocationByIdUseCase) component.getLocationByIdUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get(), (GetMaterialByVariationIdUseCase) component.getMaterialByVariationIdUseCaseProvider.get());
+                return new KitInfoViewModel((GetKitByIdUseCase) component.provider205.get(), (DeleteKitsUseCase) component.provider90.get(), (CountKitInLocationUseCase) component.provider160.get(), (GetKitMaterialQuantitiesInAllLocationsUseCase) component.provider270.get(), (GetAllLocationsUseCase) component.provider21.get(), (GetLocationByIdUseCase) component.provider61.get(), (UserInfoUseCase) component.provider131.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get(), (GetMaterialByVariationIdUseCase) component.provider271.get());
             case 131:
-                return new LocationActivityViewModel((LocationRepository) component.locationRepositoryProvider.get());
+                return new LocationActivityViewModel((LocationRepository) component.provider4.get());
             case 132:
-                return new LoginScreenViewModel((V3LoginUseCase) component.v3LoginUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (RefreshTokenUseCase) component.refreshTokenUseCaseProvider.get(), (SubscriptionFullDetailsUseCase) component.subscriptionFullDetailsUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (SessionManager) component.sessionManagerProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get(), (UserPreferences) component.userPreferencesProvider.get(), (AuthPreferences) component.authPreferencesProvider.get(), (AppPreferences) component.appPreferencesProvider.get(), (LoginPreferences) component.loginPreferencesProvider.get());
+                return new LoginScreenViewModel((V3LoginUseCase) component.provider272.get(), (UserInfoUseCase) component.provider131.get(), (RefreshTokenUseCase) component.provider13.get(), (SubscriptionFullDetailsUseCase) component.provider249.get(), (GetTariffUseCase) component.provider106.get(), (AuthManager) component.provider8.get(), (Seldevel) component.provider2.get(), (UserProfilePrefs) component.provider203.get(), (ShowPrefixPrefs) component.provider259.get(), (PrefsStore) component.provider273.get(), (IntercomPrefs) component.provider251.get());
             case 133:
-                return new ManageUsersViewModel((GetUsersUseCase) component.getUsersUseCaseProvider.get(), (ChangeUserRoleUseCase) component.changeUserRoleUseCaseProvider.get(), (ResendEmailUseCase) component.resendEmailUseCaseProvider.get(), (ChangeUserActivationStatusUseCase) component.changeUserActivationStatusUseCaseProvider.get(), (InviteUserUseCase) component.inviteUserUseCaseProvider.get());
+                return new ManageUsersViewModel((GetUsersUseCase) component.provider26.get(), (ChangeUserRoleUseCase) component.provider274.get(), (ResendEmailUseCase) component.provider275.get(), (ChangeUserActivationStatusUseCase) component.provider276.get(), (InviteUserUseCase) component.provider277.get());
             case 134:
                 return new PrideTroDetailsStorageViewModel();
             case 135:
-                return new PrideTroViewModel((FieldRequestRepository) component.fieldRequestRepositoryProvider.get(), (GetMaterialsByGroupIdUseCase) component.getMaterialsByGroupIdUseCaseProvider.get());
+                return new PrideTroViewModel((FieldRequestRepository) component.provider140.get(), (GetMaterialsByGroupIdUseCase) component.provider243.get());
             case 136:
-                return new MaterialDetailsPriceViewModel((UpdateMaterialVariationUseCase) component.updateMaterialVariationUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                return new MaterialDetailsPriceViewModel((UpdateMaterialVariationUseCase) component.provider278.get(), (LocationRepository) component.provider4.get());
             case 137:
                 return new MaterialDetailsStorageViewModel();
             case 138:
-                return new MaterialFieldsViewModel((GetCustomFieldsUseCase) component.getCustomFieldsUseCaseProvider.get(), (AddCustomFieldUseCase) component.addCustomFieldUseCaseProvider.get(), (DeleteCustomFieldsV2UseCase) component.deleteCustomFieldsV2UseCaseProvider.get(), (EditCustomFieldUseCase) component.editCustomFieldUseCaseProvider.get());
+                return new MaterialFieldsViewModel((GetCustomFieldsUseCase) component.provider151.get(), (AddCustomFieldUseCase) component.provider279.get(), (DeleteCustomFieldsV2UseCase) component.provider280.get(), (EditCustomFieldUseCase) component.provider281.get());
             case 139:
                 return new MaterialFilterStorageViewModel();
             case 140:
-                return new MaterialFilterViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetTagsUseCase) component.getTagsUseCaseProvider.get());
+                return new MaterialFilterViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetTagsUseCase) component.provider148.get());
             case 141:
                 return new MaterialPositionKeepingViewModel();
             case 142:
-                return new MaterialsDetailsBottomSheetViewModel((GetMaterialsStatiscticsUseCase) component.getMaterialsStatiscticsUseCaseProvider.get(), (GetPurchaseHistoryUseCase) component.getPurchaseHistoryUseCaseProvider.get());
+                return new MaterialsDetailsBottomSheetViewModel((GetMaterialsStatiscticsUseCase) component.provider282.get(), (GetPurchaseHistoryUseCase) component.provider283.get());
             case 143:
                 return new MfaStorageViewModel();
             case 144:
-                return new MfaViewModel((MfaVerifyUseCase) component.mfaVerifyUseCaseProvider.get(), (MfaRecoverUseCase) component.mfaRecoverUseCaseProvider.get());
+                return new MfaViewModel((MfaVerifyUseCase) component.provider284.get(), (MfaRecoverUseCase) component.provider285.get());
             case 145:
                 return new MoveToolUnitsToJobStorageViewModel();
             case 146:
-                return new MoveToolUnitsToJobViewModel((MoveToolUnitsToJobUseCase) component.moveToolUnitsToJobUseCaseProvider.get());
+                return new MoveToolUnitsToJobViewModel((MoveToolUnitsToJobUseCase) component.provider286.get());
             case 147:
                 return new MoveToolUnitsToLocationStorageViewModel();
             case 148:
-                return new MoveToolUnitsToLocationViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (MoveToolUnitsToLocationUseCase) component.moveToolUnitsToLocationUseCaseProvider.get());
+                return new MoveToolUnitsToLocationViewModel((GetAllLocationsUseCase) component.provider21.get(), (MoveToolUnitsToLocationUseCase) component.provider104.get());
             case 149:
-                return new MultipleJobSelectViewModel((LocationRepository) component.locationRepositoryProvider.get());
+                return new MultipleJobSelectViewModel((LocationRepository) component.provider4.get());
             case 150:
                 return new MultipleLabelPrintStorageViewModel();
             case 151:
-                return new MultipleLocationsSelectViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                return new MultipleLocationsSelectViewModel((GetAllLocationsUseCase) component.provider21.get());
             case 152:
                 return new MultipleMaterialsPrintingStorageViewModel();
             case 153:
-                return new MisaNiaPaymentInfoBottomSheetViewModel((OatfiMixBidInfoUseCase) component.oatfiMixBidInfoUseCaseProvider.get(), (OatfiOfferInfoUseCase) component.oatfiOfferInfoUseCaseProvider.get(), (MisaNiaGenerateLinkForNormalOfferUseCase) component.misaNiaGenerateLinkForNormalOfferUseCaseProvider.get(), (MisaNiaGenerateLinkForMixBidUseCase) component.misaNiaGenerateLinkForMixBidUseCaseProvider.get());
+                return new MisaNiaPaymentInfoBottomSheetViewModel((OatfiMixBidInfoUseCase) component.provider287.get(), (OatfiOfferInfoUseCase) component.provider292.get(), (MisaNiaGenerateLinkForNormalOfferUseCase) component.provider293.get(), (MisaNiaGenerateLinkForMixBidUseCase) component.provider294.get());
             case 154:
-                return new MisaNiaSubmitScreenViewModel((MisaNiaGenerateLinkForMixBidUseCase) component.misaNiaGenerateLinkForMixBidUseCaseProvider.get(), (MisaNiaGenerateLinkForNormalOfferUseCase) component.misaNiaGenerateLinkForNormalOfferUseCaseProvider.get(), (OatfiBusinessUseCase) component.oatfiBusinessUseCaseProvider.get(), (OatfiInvoiceMixBidUseCase) component.oatfiInvoiceMixBidUseCaseProvider.get(), (OatfiInvoiceOfferUseCase) component.oatfiInvoiceOfferUseCaseProvider.get(), (OatfiLoanFundingOfferUseCase) component.oatfiLoanFundingOfferUseCaseProvider.get(), (OatfiLoanFundingMixBidUseCase) component.oatfiLoanFundingMixBidUseCaseProvider.get(), (OatfiUnderwriteUseCase) component.oatfiUnderwriteUseCaseProvider.get(), (OnboardingDetailsUseCase) component.onboardingDetailsUseCaseProvider.get());
+                return new MisaNiaSubmitScreenViewModel((MisaNiaGenerateLinkForMixBidUseCase) component.provider294.get(), (MisaNiaGenerateLinkForNormalOfferUseCase) component.provider293.get(), (OatfiBusinessUseCase) component.provider295.get(), (OatfiInvoiceMixBidUseCase) component.provider296.get(), (OatfiInvoiceOfferUseCase) component.provider297.get(), (OatfiLoanFundingOfferUseCase) component.provider298.get(), (OatfiLoanFundingMixBidUseCase) component.provider299.get(), (OatfiUnderwriteUseCase) component.provider300.get(), (OnboardingDetailsUseCase) component.provider67.get());
             case 155:
-                return new NewLocationViewModel((GetTechUsersUseCase) component.getTechUsersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreateLocationUseCase) component.createLocationUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (ChangePinStatusUseCase) component.changePinStatusUseCaseProvider.get());
+                return new NewLocationViewModel((GetTechUsersUseCase) component.provider42.get(), (GetUsersUseCase) component.provider26.get(), (GetAllLocationsUseCase) component.provider21.get(), (CreateLocationUseCase) component.provider46.get(), (GetTariffUseCase) component.provider106.get(), (ChangePinStatusUseCase) component.provider301.get());
             case 156:
                 return new NewMaterialInJobStorageViewModel();
             case 157:
-                return new NewProjectMaterialInfoViewModel((CheckDuplicatesUseCase) component.checkDuplicatesUseCaseProvider.get());
+                return new NewProjectMaterialInfoViewModel((CheckDuplicatesUseCase) component.provider302.get());
             case 158:
                 return new NewProjectStorageViewModel();
             case 159:
                 return new NewRequestStorageViewModel();
             case 160:
-                return new NewRequestUpdatedViewModel((GetNotArchivedProjectsWithPaginationOnceUseCase) component.getNotArchivedProjectsWithPaginationOnceUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (AddSuppliersUseCase) component.addSuppliersUseCaseProvider.get(), (UpdateSupplierUseCase) component.updateSupplierUseCaseProvider.get(), (DeleteSupplierUseCase) component.deleteSupplierUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (InviteUserUseCase) component.inviteUserUseCaseProvider.get(), (AddUserProjectUseCase) component.addUserProjectUseCaseProvider.get(), (MaterialBuyRequestUpdatedUseCase) component.materialBuyRequestUpdatedUseCaseProvider.get(), (SetSuppliersContactsInNewRequestUseCase) component.setSuppliersContactsInNewRequestUseCaseProvider.get(), (SetFulfillmentInfoUseCase) component.setFulfillmentInfoUseCaseProvider.get(), (SendRfqToPhpUseCase) component.sendRfqToPhpUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (GetToolsOnceUseCase) component.getToolsOnceUseCaseProvider.get(), (CreateProjectUseCase) component.createProjectUseCaseProvider.get(), (UserPreferences) component.userPreferencesProvider.get());
+                return new NewRequestUpdatedViewModel((GetNotArchivedProjectsWithPaginationOnceUseCase) component.provider303.get(), (GetAllLocationsUseCase) component.provider21.get(), (GetSuppliersUseCase) component.provider162.get(), (AddSuppliersUseCase) component.provider255.get(), (UpdateSupplierUseCase) component.provider256.get(), (DeleteSupplierUseCase) component.provider257.get(), (GetUsersUseCase) component.provider26.get(), (InviteUserUseCase) component.provider277.get(), (AddUserProjectUseCase) component.provider111.get(), (MaterialBuyRequestUpdatedUseCase) component.provider304.get(), (SetSuppliersContactsInNewRequestUseCase) component.provider113.get(), (SetFulfillmentInfoUseCase) component.provider114.get(), (SendRfqToPhpUseCase) component.provider305.get(), (GetTariffUseCase) component.provider106.get(), (GetToolsOnceUseCase) component.provider306.get(), (CreateProjectUseCase) component.provider307.get(), (UserProfilePrefs) component.provider203.get());
             case 161:
-                return new NfcScanViewModel((GetToolByIdUseCase) component.getToolByIdUseCaseProvider.get(), (GetKitByIdUseCase) component.getKitByIdUseCaseProvider.get(), (GetMaterialByLocationIdAndMaterialIdUseCase) component.getMaterialByLocationIdAndMaterialIdUseCaseProvider.get());
+                return new NfcScanViewModel((GetToolByIdUseCase) component.provider308.get(), (GetKitByIdUseCase) component.provider205.get(), (GetMaterialByLocationIdAndMaterialIdUseCase) component.provider309.get());
             case 162:
-                return new NotificationsViewModel((SendFirebaseRegistrationTokenUseCase) component.sendFirebaseRegistrationTokenUseCaseProvider.get(), (SubscriptionFullDetailsUseCase) component.subscriptionFullDetailsUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get());
+                return new NotificationsViewModel((SendFirebaseRegistrationTokenUseCase) component.provider310.get(), (SubscriptionFullDetailsUseCase) component.provider249.get(), (GetTariffUseCase) component.provider106.get());
             case 163:
-                return new OrdersScreenViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new OrdersScreenViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 164:
-                return new PayDirectlySubmitScreenViewModel((SetMaterialBuyMixBidRequestsFinancingTypesUseCase) component.setMaterialBuyMixBidRequestsFinancingTypesUseCaseProvider.get(), (SetMaterialBuyRequestsFinancingTypesUseCase) component.setMaterialBuyRequestsFinancingTypesUseCaseProvider.get(), (GenerateLinkForNormalRequestUseCase) component.generateLinkForNormalRequestUseCaseProvider.get(), (GenerateLinkForMixBidUseCase) component.generateLinkForMixBidUseCaseProvider.get());
+                return new PayDirectlySubmitScreenViewModel((SetMaterialBuyMixBidRequestsFinancingTypesUseCase) component.provider311.get(), (SetMaterialBuyRequestsFinancingTypesUseCase) component.provider312.get(), (GenerateLinkForNormalRequestUseCase) component.provider313.get(), (GenerateLinkForMixBidUseCase) component.provider314.get());
             case 165:
-                return new PickListCreationSelteVoQuantityViewModel((CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+                return new PickListCreationSelteVoQuantityViewModel((CountKitInLocationUseCase) component.provider160.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get());
             case 166:
                 return new PickListCreationStorageViewModel();
             case 167:
                 return new PickListDetailsSelteVoQuantityStorageViewModel();
             case 168:
-                return new PickListDetailsSelteVoQuantityViewModel((CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get(), (UpdateKitInPickListUseCase) component.updateKitInPickListUseCaseProvider.get());
+                return new PickListDetailsSelteVoQuantityViewModel((CountKitInLocationUseCase) component.provider160.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get(), (UpdateKitInPickListUseCase) component.provider222.get());
             case 169:
-                return new PickListDetailsViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (GetPickListByIdUseCase) component.getPickListByIdUseCaseProvider.get(), (UpdateMaterialInPickListUseCase) component.updateMaterialInPickListUseCaseProvider.get(), (UpdateConsumableInPickListUseCase) component.updateConsumableInPickListUseCaseProvider.get(), (UpdatePickListUseCase) component.updatePickListUseCaseProvider.get(), (UpdatePickListStatusUseCase) component.updatePickListStatusUseCaseProvider.get(), (DeletePickListUseCase) component.deletePickListUseCaseProvider.get(), (DeletePickListMaterialsUseCase) component.deletePickListMaterialsUseCaseProvider.get(), (DeletePickListConsumablesUseCase) component.deletePickListConsumablesUseCaseProvider.get(), (DeletePickListKitsUseCase) component.deletePickListKitsUseCaseProvider.get(), (UpdatePickListMaterialsUseCase) component.updatePickListMaterialsUseCaseProvider.get(), (GetBarcodeExtendedOnceUseCase) component.getBarcodeExtendedOnceUseCaseProvider.get(), (GetMaterialFromPickListUseCase) component.getMaterialFromPickListUseCaseProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (UpdateKitInPickListUseCase) component.updateKitInPickListUseCaseProvider.get(), (PickListRepository) component.pickListRepositoryProvider.get());
+                return new PickListDetailsViewModel((DefaultUnleash) component.provider0.get(), (GetPickListByIdUseCase) component.provider315.get(), (UpdateMaterialInPickListUseCase) component.provider316.get(), (UpdateConsumableInPickListUseCase) component.provider317.get(), (UpdatePickListUseCase) component.provider221.get(), (UpdatePickListStatusUseCase) component.provider318.get(), (DeletePickListUseCase) component.provider319.get(), (DeletePickListMaterialsUseCase) component.provider320.get(), (DeletePickListConsumablesUseCase) component.provider321.get(), (DeletePickListKitsUseCase) component.provider322.get(), (UpdatePickListMaterialsUseCase) component.provider223.get(), (GetBarcodeExtendedOnceUseCase) component.provider73.get(), (GetMaterialFromPickListUseCase) component.provider323.get(), (CountKitInLocationUseCase) component.provider160.get(), (UpdateKitInPickListUseCase) component.provider222.get(), (PickListRepository) component.provider154.get());
             case 170:
-                return new PickListViewModel((GetPickListByStatusUseCase) component.getPickListByStatusUseCaseProvider.get(), (PickListRepository) component.pickListRepositoryProvider.get());
+                return new PickListViewModel((GetPickListByStatusUseCase) component.provider324.get(), (PickListRepository) component.provider154.get());
             case 171:
-                return new PrintLabelViewModel((GetMaterialByBusinessUseCase) component.getMaterialByBusinessUseCaseProvider.get(), (DbGetTemplatesUseCase) component.dbGetTemplatesUseCaseProvider.get(), (DbGetTemplateByIdUseCase) component.dbGetTemplateByIdUseCaseProvider.get(), (DbAddTemplateUseCase) component.dbAddTemplateUseCaseProvider.get(), (DbDeleteTemplateByIdUseCase) component.dbDeleteTemplateByIdUseCaseProvider.get());
+                return new PrintLabelViewModel((GetMaterialByBusinessUseCase) component.provider188.get(), (DbGetTemplatesUseCase) component.provider325.get(), (DbGetTemplateByIdUseCase) component.provider329.get(), (DbAddTemplateUseCase) component.provider330.get(), (DbDeleteTemplateByIdUseCase) component.provider331.get());
             case 172:
-                return new PurchaseActivityDetailsViewModel((GetMaterialsOfferByIdUseCase) component.getMaterialsOfferByIdUseCaseProvider.get(), (GetMixedBidByIdUseCase) component.getMixedBidByIdUseCaseProvider.get());
+                return new PurchaseActivityDetailsViewModel((GetMaterialsOfferByIdUseCase) component.provider332.get(), (GetMixedBidByIdUseCase) component.provider333.get());
             case 173:
-                return new PurchaseActivityScreenViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                return new PurchaseActivityScreenViewModel((MaterialFinancingsRepository) component.provider37.get());
             case 174:
                 return new PurchaseOrderReconcileStorageViewModel();
             case 175:
-                return new PurchaseOrderReconcileViewModel((PurchaseOrdersRepository) component.purchaseOrdersRepositoryProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetPurchaseOrderByIdUseCase) component.getPurchaseOrderByIdUseCaseProvider.get(), (GetPurchaseOrderItemsReconcileByIdOnceUseCase) component.getPurchaseOrderItemsReconcileByIdOnceUseCaseProvider.get(), (GetPurchaseOrderAdditionalInvoiceItemsUseCase) component.getPurchaseOrderAdditionalInvoiceItemsUseCaseProvider.get(), (ReconcilePurchaseOrderItemsUseCase) component.reconcilePurchaseOrderItemsUseCaseProvider.get());
+                return new PurchaseOrderReconcileViewModel((PurchaseOrdersRepository) component.provider167.get(), (GetAllLocationsUseCase) component.provider21.get(), (GetPurchaseOrderByIdUseCase) component.provider226.get(), (GetPurchaseOrderItemsReconcileByIdOnceUseCase) component.provider334.get(), (GetPurchaseOrderAdditionalInvoiceItemsUseCase) component.provider335.get(), (ReconcilePurchaseOrderItemsUseCase) component.provider336.get());
             case 176:
-                return new PurchaseOrdersViewModel((PurchaseOrdersRepository) component.purchaseOrdersRepositoryProvider.get(), (GetPurchaseOrderByIdUseCase) component.getPurchaseOrderByIdUseCaseProvider.get(), (GetAdditionalInformationInPoUseCase) component.getAdditionalInformationInPoUseCaseProvider.get(), (CreatePurchaseOrderPaymentLinkUseCase) component.createPurchaseOrderPaymentLinkUseCaseProvider.get(), (ChangePurchaseOrderStatusUseCase) component.changePurchaseOrderStatusUseCaseProvider.get(), (DeletePurchaseOrderUseCase) component.deletePurchaseOrderUseCaseProvider.get(), (SendEmailToSupplierUseCase) component.sendEmailToSupplierUseCaseProvider.get(), (SendPurchaseOrderForReviewUseCase) component.sendPurchaseOrderForReviewUseCaseProvider.get(), (AcceptPurchaseOrderUseCase) component.acceptPurchaseOrderUseCaseProvider.get(), (DeclinePurchaseOrderUseCase) component.declinePurchaseOrderUseCaseProvider.get());
+                return new PurchaseOrdersViewModel((PurchaseOrdersRepository) component.provider167.get(), (GetPurchaseOrderByIdUseCase) component.provider226.get(), (GetAdditionalInformationInPoUseCase) component.provider232.get(), (CreatePurchaseOrderPaymentLinkUseCase) component.provider337.get(), (ChangePurchaseOrderStatusUseCase) component.provider338.get(), (DeletePurchaseOrderUseCase) component.provider339.get(), (SendEmailToSupplierUseCase) component.provider340.get(), (SendPurchaseOrderForReviewUseCase) component.provider341.get(), (AcceptPurchaseOrderUseCase) component.provider342.get(), (DeclinePurchaseOrderUseCase) component.provider343.get());
             case 177:
                 return new PurchaseStorageViewModel();
             case 178:
-                return new PurchasingViewModel((UpdateBusinessInfoUseCase) component.updateBusinessInfoUseCaseProvider.get(), (OnboardingDetailsUseCase) component.onboardingDetailsUseCaseProvider.get());
+                return new PurchasingViewModel((UpdateBusinessInfoUseCase) component.provider344.get(), (OnboardingDetailsUseCase) component.provider67.get());
             case 179:
-                return new RFQActivityTabViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (GetRFQContactedSuppliersUseCase) component.getRFQContactedSuppliersUseCaseProvider.get());
+                return new RFQActivityTabViewModel((MaterialFinancingsRepository) component.provider37.get(), (GetRFQContactedSuppliersUseCase) component.provider345.get());
             case 180:
-                return new ReceiptItemsViewModel((GetLocationByIdUseCase) component.getLocationByIdUseCaseProvider.get(), (CreateReceiptUseCase) component.createReceiptUseCaseProvider.get(), (UpdateReceiptStatusUseCase) component.updateReceiptStatusUseCaseProvider.get(), (BemRepository) component.bemRepositoryProvider.get());
+                return new ReceiptItemsViewModel((GetLocationByIdUseCase) component.provider61.get(), (CreateReceiptUseCase) component.provider346.get(), (UpdateReceiptStatusUseCase) component.provider350.get(), (BemRepository) component.provider347.get());
             case 181:
                 return new ReceiptPreviewStorageViewModel();
             case 182:
-                return new ReceiptsPreviewViewModel((ConfirmAndCreateMaterialsFromReceiptUseCase) component.confirmAndCreateMaterialsFromReceiptUseCaseProvider.get(), (UpdateReceiptStatusUseCase) component.updateReceiptStatusUseCaseProvider.get(), (GetCreatedReceiptByReferenceIdUseCase) component.getCreatedReceiptByReferenceIdUseCaseProvider.get());
+                return new ReceiptsPreviewViewModel((ConfirmAndCreateMaterialsFromReceiptUseCase) component.provider351.get(), (UpdateReceiptStatusUseCase) component.provider350.get(), (GetCreatedReceiptByReferenceIdUseCase) component.provider352.get());
             case 183:
-                return new ReconcileAddToStockViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetAllLocationsWithVariationRequestedInFieldsRequestsUseCase) component.getAllLocationsWithVariationRequestedInFieldsRequestsUseCaseProvider.get());
+                return new ReconcileAddToStockViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetAllLocationsWithVariationRequestedInFieldsRequestsUseCase) component.provider353.get());
             case 184:
                 return new ReconcileMaterialsDetailsStorageViewModel();
             case 185:
-                return new ReconcileMaterialsDetailsViewModel((GetMaterialsBuyRequestByIdUseCase) component.getMaterialsBuyRequestByIdUseCaseProvider.get());
+                return new ReconcileMaterialsDetailsViewModel((GetMaterialsBuyRequestByIdUseCase) component.provider130.get());
             case 186:
                 return new ReconcileMaterialsStorageViewModel();
             case 187:
-                return new ReconcileMaterialsViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetMaterialsBuyRequestByIdUseCase) component.getMaterialsBuyRequestByIdUseCaseProvider.get(), (UploadMaterialWithLocationsUseCase) component.uploadMaterialWithLocationsUseCaseProvider.get(), (UpdateMaterialVariationUseCase) component.updateMaterialVariationUseCaseProvider.get(), (UpdateReconcileStatusUseCase) component.updateReconcileStatusUseCaseProvider.get());
+                return new ReconcileMaterialsViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetMaterialsBuyRequestByIdUseCase) component.provider130.get(), (UploadMaterialWithLocationsUseCase) component.provider147.get(), (UpdateMaterialVariationUseCase) component.provider278.get(), (UpdateReconcileStatusUseCase) component.provider354.get());
             case 188:
                 return new ReplenishConsumablesStorageViewModel();
             case 189:
-                return new ReplenishScreenViewModel((LocationRepository) component.locationRepositoryProvider.get(), (GetTruckByUserUseCase) component.getTruckByUserUseCaseProvider.get(), (GetMaterialsByGroupIdUseCase) component.getMaterialsByGroupIdUseCaseProvider.get());
+                return new ReplenishScreenViewModel((LocationRepository) component.provider4.get(), (GetTruckByUserUseCase) component.provider115.get(), (GetMaterialsByGroupIdUseCase) component.provider243.get());
             case 190:
-                return new ReplenishmentListViewModel((LocationRepository) component.locationRepositoryProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get());
+                return new ReplenishmentListViewModel((LocationRepository) component.provider4.get(), (UserInfoUseCase) component.provider131.get());
             case 191:
-                return new RequestDetailsBottomSheetViewModel((AcceptMaterialOfferUseCase) component.acceptMaterialOfferUseCaseProvider.get(), (DeclineMaterialOfferUseCase) component.declineMaterialOfferUseCaseProvider.get(), (AcceptMixedBidUseCase) component.acceptMixedBidUseCaseProvider.get());
+                return new RequestDetailsBottomSheetViewModel((AcceptMaterialOfferUseCase) component.provider355.get(), (DeclineMaterialOfferUseCase) component.provider356.get(), (AcceptMixedBidUseCase) component.provider357.get());
             case 192:
-                return new RequestDetailsViewModel((GetMaterialsBuyRequestByIdUseCase) component.getMaterialsBuyRequestByIdUseCaseProvider.get(), (SendFeedbackUseCase) component.sendFeedbackUseCaseProvider.get(), (InformShowFeedbackUseCase) component.informShowFeedbackUseCaseProvider.get());
+                return new RequestDetailsViewModel((GetMaterialsBuyRequestByIdUseCase) component.provider130.get(), (SendFeedbackUseCase) component.provider358.get(), (InformShowFeedbackUseCase) component.provider362.get());
             case 193:
-                return new RequestsListScreenViewModel((GetRequestsByProjectUseCase) component.getRequestsByProjectUseCaseProvider.get(), (GetSingleProjectInfoUseCase) component.getSingleProjectInfoUseCaseProvider.get(), (ArchiveRequestUseCase) component.archiveRequestUseCaseProvider.get(), (EditRequestDeliveryDateUseCase) component.editRequestDeliveryDateUseCaseProvider.get(), (DeleteRequestUseCase) component.deleteRequestUseCaseProvider.get());
+                return new RequestsListScreenViewModel((GetRequestsByProjectUseCase) component.provider363.get(), (GetSingleProjectInfoUseCase) component.provider364.get(), (ArchiveRequestUseCase) component.provider58.get(), (EditRequestDeliveryDateUseCase) component.provider59.get(), (DeleteRequestUseCase) component.provider60.get());
             case 194:
                 return new ScannedBarcodeStorageViewModel();
             case 195:
                 return new ScannedBatchMaterialsStorageViewModel();
             case 196:
-                return new ScannedConsumablesViewModel((DeleteConsumableFromLocationUseCase) component.deleteConsumableFromLocationUseCaseProvider.get());
+                return new ScannedConsumablesViewModel((DeleteConsumableFromLocationUseCase) component.provider365.get());
             case 197:
-                return new ScannedKitListViewModel((GetKitByBarcodeOnceUseCase) component.getKitByBarcodeOnceUseCaseProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+                return new ScannedKitListViewModel((GetKitByBarcodeOnceUseCase) component.provider366.get(), (CountKitInLocationUseCase) component.provider160.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get());
             case 198:
                 return new ScannedKitStorageViewModel();
             case 199:
@@ -1120,127 +1120,127 @@ public final class ViewModelFactory implements xe.c_2 {
             }
             // Group 2 is switched on inline rather than through a separate helper method. It uses
             // the same local copies of the fields as the two helper methods.
-            AppViewModelComponent module = this.module;
-            AppSingletonComponent component = this.component;
+            UseCaseComponent module = this.module;
+            ConfigStore component = this.component;
             int viewModelId = this.id;
             switch (viewModelId) {
                 case 200:
-                    return new ScannedMaterialViewModel((GetMaterialInfoByBarcodeUseCase) component.getMaterialInfoByBarcodeUseCaseProvider.get(), (TransferMaterialsUseCase) component.transferMaterialsUseCaseProvider.get(), (AddMaterialToLocationUseCase) component.addMaterialToLocationUseCaseProvider.get(), (GetTruckByUserUseCase) component.getTruckByUserUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (AddMaterialInLocationMobileUseCase) component.addMaterialInLocationMobileUseCaseProvider.get(), (UpdateMaterialInLocationUseCase) component.updateMaterialInLocationUseCaseProvider.get(), (GetLocationByIdUseCase) component.getLocationByIdUseCaseProvider.get(), (MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (GetBarcodeExtendedOnceUseCase) component.getBarcodeExtendedOnceUseCaseProvider.get(), (SetPhotosForMaterialUseCase) component.setPhotosForMaterialUseCaseProvider.get(), (UpdatePickListMaterialsUseCase) component.updatePickListMaterialsUseCaseProvider.get(), (GetToolBarcodeOnceUseCase) component.getToolBarcodeOnceUseCaseProvider.get(), (GetConsumableByBarcodeOnceUseCase) component.getConsumableByBarcodeOnceUseCaseProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get(), (GetKitByBarcodeOnceUseCase) component.getKitByBarcodeOnceUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (PickListRepository) component.pickListRepositoryProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (UpdateMaterialInLocationMFUseCase) component.updateMaterialInLocationMFUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get());
+                    return new ScannedMaterialViewModel((GetMaterialInfoByBarcodeUseCase) component.provider214.get(), (TransferMaterialsUseCase) component.provider51.get(), (AddMaterialToLocationUseCase) component.provider56.get(), (GetTruckByUserUseCase) component.provider115.get(), (GetAllLocationsUseCase) component.provider21.get(), (AddMaterialInLocationMobileUseCase) component.provider367.get(), (UpdateMaterialInLocationUseCase) component.provider74.get(), (GetLocationByIdUseCase) component.provider61.get(), (MaterialFinancingsRepository) component.provider37.get(), (GetBarcodeExtendedOnceUseCase) component.provider73.get(), (SetPhotosForMaterialUseCase) component.provider49.get(), (UpdatePickListMaterialsUseCase) component.provider223.get(), (GetToolBarcodeOnceUseCase) component.provider75.get(), (GetConsumableByBarcodeOnceUseCase) component.provider368.get(), (GetIntegrationsUseCase) component.provider52.get(), (GetKitByBarcodeOnceUseCase) component.provider366.get(), (LocationRepository) component.provider4.get(), (PickListRepository) component.provider154.get(), (CountKitInLocationUseCase) component.provider160.get(), (UpdateMaterialInLocationMFUseCase) component.provider189.get(), (UserInfoUseCase) component.provider131.get());
                 case 201:
                     return new ScannedBelmeRiaViewModel();
                 case 202:
-                    return new SearchManuallyViewModel((GetTruckByUserUseCase) component.getTruckByUserUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CreateDraftRfqUseCase) component.createDraftRfqUseCaseProvider.get());
+                    return new SearchManuallyViewModel((GetTruckByUserUseCase) component.provider115.get(), (LocationRepository) component.provider4.get(), (GetAllLocationsUseCase) component.provider21.get(), (CreateDraftRfqUseCase) component.provider116.get());
                 case 203:
                     // DbAddPrinterTemplateUseCase is built inline from the printer-template
-                    // repository through module.singletonComponent. The other three
+                    // repository through module.appComponent. The other three
                     // printer-template use cases come from providers.
-                    return new SearchPrinterViewModel(new DbAddPrinterTemplateUseCase((DbPrinterTemplateRepository) module.singletonComponent.dbPrinterTemplateRepositoryProvider.get()), (DbDeletePrinterTemplateByIdUseCase) component.dbDeletePrinterTemplateByIdUseCaseProvider.get(), (DbGetPrinterTemplateByIdUseCase) component.dbGetPrinterTemplateByIdUseCaseProvider.get(), (DbGetPrinterTemplatesUseCase) component.dbGetPrinterTemplatesUseCaseProvider.get());
+                    return new SearchPrinterViewModel(new DbAddPrinterTemplateUseCase((DbPrinterTemplateRepository) module.appComponent.provider369.get()), (DbDeletePrinterTemplateByIdUseCase) component.provider372.get(), (DbGetPrinterTemplateByIdUseCase) component.provider373.get(), (DbGetPrinterTemplatesUseCase) component.provider374.get());
                 case 204:
-                    return new SelectSubscriptionViewModel((GetAllTariffsUseCase) component.getAllTariffsUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (GetLastSubscriptionLinkUseCase) component.getLastSubscriptionLinkUseCaseProvider.get(), (UpdateUserTariffV2UseCase) component.updateUserTariffV2UseCaseProvider.get(), (CancelSubscriptionUseCase) component.cancelSubscriptionUseCaseProvider.get());
+                    return new SelectSubscriptionViewModel((GetAllTariffsUseCase) component.provider375.get(), (GetTariffUseCase) component.provider106.get(), (GetLastSubscriptionLinkUseCase) component.provider376.get(), (UpdateUserTariffV2UseCase) component.provider377.get(), (CancelSubscriptionUseCase) component.provider378.get());
                 case 205:
-                    return new SettingsMainViewModel((UserInfoUseCase) component.userInfoUseCaseProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get());
+                    return new SettingsMainViewModel((UserInfoUseCase) component.provider131.get(), (Seldevel) component.provider2.get());
                 case 206:
-                    return new SignUpDetailsViewModel((RegisterUseCase) component.registerUseCaseProvider.get());
+                    return new SignUpDetailsViewModel((RegisterUseCase) component.provider379.get());
                 case 207:
-                    return new SignUpEmailViewModel((CreateAccountUseCase) component.createAccountUseCaseProvider.get());
+                    return new SignUpEmailViewModel((CreateAccountUseCase) component.provider380.get());
                 case 208:
-                    return new SignUpJoinBusinessDetailsViewModel((RegisterInvitedUserUseCase) component.registerInvitedUserUseCaseProvider.get(), (LoginUserUseCase) component.loginUserUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (SessionManager) component.sessionManagerProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get(), (UserPreferences) component.userPreferencesProvider.get(), (AuthPreferences) component.authPreferencesProvider.get(), (LoginPreferences) component.loginPreferencesProvider.get());
+                    return new SignUpJoinBusinessDetailsViewModel((RegisterInvitedUserUseCase) component.provider381.get(), (LoginUserUseCase) component.provider382.get(), (UserInfoUseCase) component.provider131.get(), (AuthManager) component.provider8.get(), (Seldevel) component.provider2.get(), (UserProfilePrefs) component.provider203.get(), (ShowPrefixPrefs) component.provider259.get(), (IntercomPrefs) component.provider251.get());
                 case 209:
-                    return new SignUpJoinBusinessEmailViewModel((CreateAccountForInvitedUserUseCase) component.createAccountForInvitedUserUseCaseProvider.get(), (RegisterResendCodeUseCase) component.registerResendCodeUseCaseProvider.get());
+                    return new SignUpJoinBusinessEmailViewModel((CreateAccountForInvitedUserUseCase) component.provider383.get(), (RegisterResendCodeUseCase) component.provider384.get());
                 case 210:
-                    return new SignUpJoinBusinessVerificationViewModel((RegisterResendCodeUseCase) component.registerResendCodeUseCaseProvider.get(), (RegisterVerifyUseCase) component.registerVerifyUseCaseProvider.get());
+                    return new SignUpJoinBusinessVerificationViewModel((RegisterResendCodeUseCase) component.provider384.get(), (RegisterVerifyUseCase) component.provider385.get());
                 case 211:
                     return new SignUpStorageViewModel();
                 case 212:
-                    return new SignUpVerificationViewModel((RegisterResendCodeUseCase) component.registerResendCodeUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (SessionManager) component.sessionManagerProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get(), (RegisterVerifyUseCase) component.registerVerifyUseCaseProvider.get(), (V2RegisterVerifyUseCase) component.v2RegisterVerifyUseCaseProvider.get(), (SetOnboardingStepUseCase) component.setOnboardingStepUseCaseProvider.get(), (RegisterHubspotUseCase) component.registerHubspotUseCaseProvider.get(), (UserPreferences) component.userPreferencesProvider.get(), (AuthPreferences) component.authPreferencesProvider.get(), (LoginPreferences) component.loginPreferencesProvider.get());
+                    return new SignUpVerificationViewModel((RegisterResendCodeUseCase) component.provider384.get(), (UserInfoUseCase) component.provider131.get(), (AuthManager) component.provider8.get(), (Seldevel) component.provider2.get(), (RegisterVerifyUseCase) component.provider385.get(), (V2RegisterVerifyUseCase) component.provider386.get(), (SetOnboardingStepUseCase) component.provider387.get(), (RegisterHubspotUseCase) component.provider388.get(), (UserProfilePrefs) component.provider203.get(), (ShowPrefixPrefs) component.provider259.get(), (IntercomPrefs) component.provider251.get());
                 case 213:
-                    return new SingleRequestAddMaterialsViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                    return new SingleRequestAddMaterialsViewModel((MaterialFinancingsRepository) component.provider37.get(), (LocationRepository) component.provider4.get());
                 case 214:
                     return new StIntegrationStorageViewModel();
                 case 215:
-                    return new StatisticsScreenViewModel((GetLocationStatisticsUseCase) component.getLocationStatisticsUseCaseProvider.get(), (GetLocationAnalyticsUseCase) component.getLocationAnalyticsUseCaseProvider.get(), (GetTruckByUserUseCase) component.getTruckByUserUseCaseProvider.get());
+                    return new StatisticsScreenViewModel((GetLocationStatisticsUseCase) component.provider389.get(), (GetLocationAnalyticsUseCase) component.provider390.get(), (GetTruckByUserUseCase) component.provider115.get());
                 case 216:
-                    return new StockActivityViewModel((LocationRepository) component.locationRepositoryProvider.get());
+                    return new StockActivityViewModel((LocationRepository) component.provider4.get());
                 case 217:
                     return new StockAdjustMaterialsQuantityStorageViewModel();
                 case 218:
-                    return new StockJobsViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (FinishJobsUseCase) component.finishJobsUseCaseProvider.get(), (DeleteLocationWithoutTransferUseCase) component.deleteLocationWithoutTransferUseCaseProvider.get());
+                    return new StockJobsViewModel((GetAllLocationsUseCase) component.provider21.get(), (FinishJobsUseCase) component.provider391.get(), (DeleteLocationWithoutTransferUseCase) component.provider392.get());
                 case 219:
                     return new StockKitInfoStorageViewModel();
                 case 220:
                     return new StockMaterialDetailsStorageViewModel();
                 case 221:
-                    return new StockScreenViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (DeleteLocationWithTransferUseCase) component.deleteLocationWithTransferUseCaseProvider.get(), (DeleteLocationWithoutTransferUseCase) component.deleteLocationWithoutTransferUseCaseProvider.get(), (GetAllDraftRfqsOnceUseCase) component.getAllDraftRfqsOnceUseCaseProvider.get(), (GetLocationStatisticsUseCase) component.getLocationStatisticsUseCaseProvider.get(), (ArchiveLocationUseCase) component.archiveLocationUseCaseProvider.get(), (GetTariffUseCase) component.getTariffUseCaseProvider.get(), (GetPickListByStatusOnceUseCase) component.getPickListByStatusOnceUseCaseProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get(), (AnalyticsTracker) component.analyticsTrackerProvider.get(), (LocationRepository) component.locationRepositoryProvider.get());
+                    return new StockScreenViewModel((GetAllLocationsUseCase) component.provider21.get(), (DeleteLocationWithTransferUseCase) component.provider393.get(), (DeleteLocationWithoutTransferUseCase) component.provider392.get(), (GetAllDraftRfqsOnceUseCase) component.provider176.get(), (GetLocationStatisticsUseCase) component.provider389.get(), (ArchiveLocationUseCase) component.provider394.get(), (GetTariffUseCase) component.provider106.get(), (GetPickListByStatusOnceUseCase) component.provider395.get(), (GetIntegrationsUseCase) component.provider52.get(), (Seldevel) component.provider2.get(), (LocationRepository) component.provider4.get());
                 case 222:
                     return new StockTransferMaterialsStorageViewModel();
                 case 223:
-                    return new SuppliersContactedViewModel((GetRFQContactedSuppliersUseCase) component.getRFQContactedSuppliersUseCaseProvider.get(), (SuppliersContactedShownUseCase) component.suppliersContactedShownUseCaseProvider.get());
+                    return new SuppliersContactedViewModel((GetRFQContactedSuppliersUseCase) component.provider345.get(), (SuppliersContactedShownUseCase) component.provider396.get());
                 case 224:
-                    return new SuppliersScreenViewModel((GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (AddSuppliersUseCase) component.addSuppliersUseCaseProvider.get());
+                    return new SuppliersScreenViewModel((GetSuppliersUseCase) component.provider162.get(), (AddSuppliersUseCase) component.provider255.get());
                 case 225:
                     return new JaldaLorStorageViewModel();
                 case 226:
-                    return new JaldaLorViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (GetTagsUseCase) component.getTagsUseCaseProvider.get(), (GetToolMaxValuesUseCase) component.getToolMaxValuesUseCaseProvider.get());
+                    return new JaldaLorViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetUsersUseCase) component.provider26.get(), (GetTagsUseCase) component.provider148.get(), (GetToolMaxValuesUseCase) component.provider397.get());
                 case 227:
-                    return new ToolInfoActivityTabViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                    return new ToolInfoActivityTabViewModel((MaterialFinancingsRepository) component.provider37.get());
                 case 228:
-                    return new ToolInfoAddUnitViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetSuppliersUseCase) component.getSuppliersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (AddToolUnitUseCase) component.addToolUnitUseCaseProvider.get());
+                    return new ToolInfoAddUnitViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetSuppliersUseCase) component.provider162.get(), (GetUsersUseCase) component.provider26.get(), (AddToolUnitUseCase) component.provider398.get());
                 case 229:
                     return new ToolInfoStorageViewModel();
                 case 230:
-                    return new ToolInfoUnitInformationViewModel((GetToolUnitByIdUseCase) component.getToolUnitByIdUseCaseProvider.get());
+                    return new ToolInfoUnitInformationViewModel((GetToolUnitByIdUseCase) component.provider101.get());
                 case 231:
-                    return new ToolInfoViewModel((GetToolByIdUseCase) component.getToolByIdUseCaseProvider.get(), (DeleteToolUnitByIdUseCase) component.deleteToolUnitByIdUseCaseProvider.get(), (DeleteToolUseCase) component.deleteToolUseCaseProvider.get());
+                    return new ToolInfoViewModel((GetToolByIdUseCase) component.provider308.get(), (DeleteToolUnitByIdUseCase) component.provider87.get(), (DeleteToolUseCase) component.provider399.get());
                 case 232:
                     // DbAddToolTemplateUseCase is built inline from the tool-template repository.
                     // The other tool-template use cases come from providers.
-                    return new GalreVioViewModel((GetToolByIdUseCase) component.getToolByIdUseCaseProvider.get(), (DbGetToolTemplatesUseCase) component.dbGetToolTemplatesUseCaseProvider.get(), (DbGetToolTemplateByIdUseCase) component.dbGetToolTemplateByIdUseCaseProvider.get(), new DbAddToolTemplateUseCase((DbToolTemplateRepository) module.singletonComponent.dbToolTemplateRepositoryProvider.get()), (DbDeleteToolTemplateByIdUseCase) component.dbDeleteToolTemplateByIdUseCaseProvider.get());
+                    return new GalreVioViewModel((GetToolByIdUseCase) component.provider308.get(), (DbGetToolTemplatesUseCase) component.provider400.get(), (DbGetToolTemplateByIdUseCase) component.provider404.get(), new DbAddToolTemplateUseCase((DbToolTemplateRepository) module.appComponent.provider401.get()), (DbDeleteToolTemplateByIdUseCase) component.provider405.get());
                 case 233:
                     return new TransferEquipmentStorageViewModel();
                 case 234:
-                    return new TransferEquipmentViewModel((LocationRepository) component.locationRepositoryProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (TransferEquipmentUseCase) component.transferEquipmentUseCaseProvider.get());
+                    return new TransferEquipmentViewModel((LocationRepository) component.provider4.get(), (GetAllLocationsUseCase) component.provider21.get(), (TransferEquipmentUseCase) component.provider406.get());
                 case 235:
                     return new TransferKitsFromJobStorageViewModel();
                 case 236:
-                    return new TransferKitsFromJobViewModel((TransferKitUseCase) component.transferKitUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                    return new TransferKitsFromJobViewModel((TransferKitUseCase) component.provider407.get(), (GetAllLocationsUseCase) component.provider21.get());
                 case 237:
                     return new TransferKitsFromStockStorageViewModel();
                 case 238:
-                    return new TransferKitsFromStockViewModel((CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (TransferKitUseCase) component.transferKitUseCaseProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+                    return new TransferKitsFromStockViewModel((CountKitInLocationUseCase) component.provider160.get(), (TransferKitUseCase) component.provider407.get(), (GetAllLocationsUseCase) component.provider21.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get());
                 case 239:
-                    return new TransferMaterialsFromJobViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (TransferMaterialsFromJobUseCase) component.transferMaterialsFromJobUseCaseProvider.get(), (DeleteMaterialsFromJobUseCase) component.deleteMaterialsFromJobUseCaseProvider.get());
+                    return new TransferMaterialsFromJobViewModel((GetAllLocationsUseCase) component.provider21.get(), (TransferMaterialsFromJobUseCase) component.provider408.get(), (DeleteMaterialsFromJobUseCase) component.provider409.get());
                 case 240:
                     return new TruckManualSelectedMaterialsStorageViewModel();
                 case 241:
-                    return new TruckViewModel((GetTruckByUserUseCase) component.getTruckByUserUseCaseProvider.get(), (GetOnboardingsUseCase) component.getOnboardingsUseCaseProvider.get(), (LocationRepository) component.locationRepositoryProvider.get(), (UserPreferences) component.userPreferencesProvider.get(), (GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get());
+                    return new TruckViewModel((GetTruckByUserUseCase) component.provider115.get(), (GetOnboardingsUseCase) component.provider410.get(), (LocationRepository) component.provider4.get(), (UserProfilePrefs) component.provider203.get(), (GetAllLocationsUseCase) component.provider21.get());
                 case 242:
-                    return new UnitsOfMeasurementViewModel((MaterialsRepository) component.materialsRepositoryProvider.get());
+                    return new UnitsOfMeasurementViewModel((MaterialsRepository) component.provider96.get());
                 case 243:
                     return new UpdateInventoryCountScreenStorageViewModel();
                 case 244:
-                    return new UpdateInventoryViewModel((GetAllLocationsUseCase) component.getAllLocationsUseCaseProvider.get(), (GetTechUsersUseCase) component.getTechUsersUseCaseProvider.get(), (GetUsersUseCase) component.getUsersUseCaseProvider.get(), (UpdateInventoryCountUseCase) component.updateInventoryCountUseCaseProvider.get());
+                    return new UpdateInventoryViewModel((GetAllLocationsUseCase) component.provider21.get(), (GetTechUsersUseCase) component.provider42.get(), (GetUsersUseCase) component.provider26.get(), (UpdateInventoryCountUseCase) component.provider411.get());
                 case 245:
                     return new UpdateQuantityInventoryCountStorageViewModel();
                 case 246:
-                    return new UpdateQuantityInventoryCountViewModel((CreateInventoryCountItemUseCase) component.createInventoryCountItemUseCaseProvider.get(), (UpdateInventoryCountItemUseCase) component.updateInventoryCountItemUseCaseProvider.get(), (GetCountedMaterialsOnceAllUseCase) component.getCountedMaterialsOnceAllUseCaseProvider.get(), (ChangeInventoryCountStatusUseCase) component.changeInventoryCountStatusUseCaseProvider.get());
+                    return new UpdateQuantityInventoryCountViewModel((CreateInventoryCountItemUseCase) component.provider412.get(), (UpdateInventoryCountItemUseCase) component.provider253.get(), (GetCountedMaterialsOnceAllUseCase) component.provider238.get(), (ChangeInventoryCountStatusUseCase) component.provider239.get());
                 case 247:
                     return new UploadFileToRFQViewModel();
                 case 248:
-                    return new UserSettingsViewModel((ChangePasswordSettingsUseCase) component.changePasswordSettingsUseCaseProvider.get(), (ChangePasswordV2UseCase) component.changePasswordV2UseCaseProvider.get());
+                    return new UserSettingsViewModel((ChangePasswordSettingsUseCase) component.provider413.get(), (ChangePasswordV2UseCase) component.provider414.get());
                 case 249:
-                    return new WarehouseAnalyticsTabViewModel((GetLocationAnalyticsUseCase) component.getLocationAnalyticsUseCaseProvider.get());
+                    return new WarehouseAnalyticsTabViewModel((GetLocationAnalyticsUseCase) component.provider390.get());
                 case 250:
-                    return new WarehouseConsumablesTabViewModel((LocationRepository) component.locationRepositoryProvider.get(), (DeleteConsumableFromLocationUseCase) component.deleteConsumableFromLocationUseCaseProvider.get());
+                    return new WarehouseConsumablesTabViewModel((LocationRepository) component.provider4.get(), (DeleteConsumableFromLocationUseCase) component.provider365.get());
                 case 251:
                     return new WarehouseDetailsStorageViewModel();
                 case 252:
-                    return new WarehouseDetailsViewModel((DefaultUnleash) component.defaultUnleashProvider.get(), (GetLocationByIdUseCase) component.getLocationByIdUseCaseProvider.get(), (GetIntegrationsUseCase) component.getIntegrationsUseCaseProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get());
+                    return new WarehouseDetailsViewModel((DefaultUnleash) component.provider0.get(), (GetLocationByIdUseCase) component.provider61.get(), (GetIntegrationsUseCase) component.provider52.get(), (UserInfoUseCase) component.provider131.get());
                 case 253:
-                    return new WarehouseKitTabViewModel((LocationRepository) component.locationRepositoryProvider.get(), (CountKitInLocationUseCase) component.countKitInLocationUseCaseProvider.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.checkToolUnitsAvailabilityInKitUseCaseProvider.get());
+                    return new WarehouseKitTabViewModel((LocationRepository) component.provider4.get(), (CountKitInLocationUseCase) component.provider160.get(), (CheckToolUnitsAvailabilityInKitUseCase) component.provider161.get());
                 case 254:
-                    return new WarehouseMaterialsViewModel((LocationRepository) component.locationRepositoryProvider.get(), (UserInfoUseCase) component.userInfoUseCaseProvider.get(), (GetLocationMaterialsSearchOnceUseCase) component.getLocationMaterialsSearchOnceUseCaseProvider.get(), (DeleteMaterialsFromLocationUseCase) component.deleteMaterialsFromLocationUseCaseProvider.get(), (CreateDraftFromBillUseCase) component.createDraftFromBillUseCaseProvider.get(), (GetBemResultByReferenceIdUseCase) component.getBemResultByReferenceIdUseCaseProvider.get());
+                    return new WarehouseMaterialsViewModel((LocationRepository) component.provider4.get(), (UserInfoUseCase) component.provider131.get(), (GetLocationMaterialsSearchOnceUseCase) component.provider50.get(), (DeleteMaterialsFromLocationUseCase) component.provider415.get(), (CreateDraftFromBillUseCase) component.provider416.get(), (GetBemResultByReferenceIdUseCase) component.provider417.get());
                 case 255:
-                    return new WarehouseToolTabViewModel((MaterialFinancingsRepository) component.materialFinancingsRepositoryProvider.get());
+                    return new WarehouseToolTabViewModel((MaterialFinancingsRepository) component.provider37.get());
                 case 256:
                     return new WarehouseTransferMaterialsStorageViewModel();
                 case 257:

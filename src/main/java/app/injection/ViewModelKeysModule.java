@@ -11,14 +11,14 @@ import viewmodels.ViewModelClassMap;
  * references for use by code outside this method.
  */
 public final class ViewModelKeysModule extends ViewModelModuleBase {
-  public final AppComponent storage;
+  public final ConfigStore storage;
 
   public final ComponentBuilder factoryProvider;
 
   /**
    * Both collaborators are stored as given, with no null check here.
    */
-  public ViewModelKeysModule(AppComponent storage, ComponentBuilder factoryProvider) {
+  public ViewModelKeysModule(ConfigStore storage, ComponentBuilder factoryProvider) {
     this.storage = storage;
     this.factoryProvider = factoryProvider;
   }
