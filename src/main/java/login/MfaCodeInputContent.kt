@@ -10,8 +10,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.text.BodyText
-import app.ui.text.TitleText
+import typography.BodyText
+import typography.TitleText
 
 /**
  * variant 0 renders the authenticator-code header; every other value renders the recovery-code

@@ -123,8 +123,8 @@ public abstract class AddUserScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
@@ -155,7 +155,7 @@ public abstract class AddUserScreenKt {
                 throw new IllegalArgumentException(message.toString());
             }
             // The form fills the space above the button row.
-            DividerComposable.Container(new LayoutWeightElement(true, FloatRanges.range(1.0f, Float.MAX_VALUE)), ComposableLambdas.rememberComposableLambda(1065026257, new SheetContentLambda(emailState, roleState, 3), composerImpl), composerImpl, 48, 0);
+            DividerComposable.Container(new LayoutWeightElement(FloatRanges.range(1.0f, Float.MAX_VALUE), true), ComposableLambdas.rememberComposableLambda(1065026257, new SheetContentLambda(emailState, roleState, 3), composerImpl), composerImpl, 48, 0);
             VerticalAlignment verticalAlignment = AlignmentCompanion.CenterVertically;
             // Lays out the two buttons at equal width, 8 apart, across the full width with 16
             // padding.

@@ -260,8 +260,8 @@ public abstract class NewRequestGeneralInfoScreenKt {
         // including null.
         ComposeUtils.LaunchedEffect(dtoTariffResponse, (Function2) cachedTariffCheck, composerImpl);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
@@ -294,7 +294,7 @@ public abstract class NewRequestGeneralInfoScreenKt {
             }
             // Weight 1 with fill lets the content take all space left between the header and the
             // bottom button.
-            DividerComposable.Container(new LayoutWeightElement(true, FloatRanges.range(1.0f, Float.MAX_VALUE)), ComposableLambdas.rememberComposableLambda(67365576, new StorageScreenContent2(firstInputState, typeOfRequestToShow, secondInputState, newRequestStorageViewModel, projectsState, selectedProjectState, navController, trucksState, selectedTruckState, warehouseTruckStorageViewModel), composerImpl), composerImpl, 48, 0);
+            DividerComposable.Container(new LayoutWeightElement(FloatRanges.range(1.0f, Float.MAX_VALUE), true), ComposableLambdas.rememberComposableLambda(67365576, new StorageScreenContent2(firstInputState, typeOfRequestToShow, secondInputState, newRequestStorageViewModel, projectsState, selectedProjectState, navController, trucksState, selectedTruckState, warehouseTruckStorageViewModel), composerImpl), composerImpl, 48, 0);
             long buttonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
             boolean canSubmit = ((Boolean) canSubmitState.getValue()).booleanValue();
             ScreenComposablesKt.PrimaryButton(PaddingKt.padding(modifierCompanion, 16), "Next step", buttonColor, null, null, canSubmit, 0L, 0L, null, null, null, null, 0.0f, null, new MarbleActionLambda(newRequestStorageViewModel, navController, secondInputState, selectedProjectState, selectedTruckState, firstInputState, 22), composerImpl, 54, 0, 16344);

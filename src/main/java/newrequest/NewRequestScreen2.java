@@ -281,8 +281,7 @@ public abstract class NewRequestScreen2 {
             throw new IllegalArgumentException(message.toString());
         }
         // The weight is capped at Float.MAX_VALUE, so a value of 1.0 passes through unchanged.
-        LayoutWeightElement weightElement = new LayoutWeightElement(true,
-                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         SupplierListBody listBody;
         listBody = new SupplierListBody(showPicker, loadingState, newRequestStorageViewModel, suppliers,
                 showDeleteConfirm, showSupplierDetail, suppliersState, deleteTarget, updateTarget, showSendConfirm);

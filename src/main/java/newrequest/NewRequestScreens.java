@@ -168,8 +168,8 @@ public abstract class NewRequestScreens {
         // layout into the position the result screen expects for that argument.
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocationsLoaded, DismissFailureHandler.Instance, null, scaffoldState, null, null, null, composerImpl, (changedFlags << 21) & 234881024 | 1769480, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
@@ -209,7 +209,7 @@ public abstract class NewRequestScreens {
         }
         // The weighted container takes all height left after the divider and the button row,
         // keeping the buttons pinned to the bottom.
-        DividerComposable.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.composableLambda(-1033886224, new ContentLambda(newRequestStorageViewModel, requestNameState, coroutineScope, authRepository, selectedUserState, locationsState, selectedTruckState, warehouseTruckStorageViewModel, navController, 14), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1033886224, new ContentLambda(newRequestStorageViewModel, requestNameState, coroutineScope, authRepository, selectedUserState, locationsState, selectedTruckState, warehouseTruckStorageViewModel, navController, 14), composerImpl), composerImpl, 48, 0);
         // Bottom row with the previous and next step buttons.
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);

@@ -355,7 +355,7 @@ public abstract class CreateNewToolScreen2 {
         }
         // A weight of 1 with fill enabled lets the content area take all the vertical space left
         // between the header and the footer.
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, FloatRanges.range(1.0f, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.range(1.0f, Float.MAX_VALUE), true);
         DividerComposableKt.WeightedLayout(layoutWeightElement, AnimationDefaults.composableLambda(1259879283, new ContentLambda(userProfilePrefs, createNewBelmeRiaViewModel, navController, searchQueryState, toolUnitListState, toolNameState, coroutineScope, selectedUnitState, authRepository, 9), composerImpl), composerImpl, 48, 0);
 
         // Footer

@@ -254,7 +254,7 @@ public abstract class AddKitsToStockScreenKt {
         // a weight must be positive.
         if (weightFactor > 0.0) {
             Modifier modifier2 = androidx.compose.foundation.layout.I0_2.c;
-            Modifier weightModifier = new LayoutWeightElement(true, FloatRanges.coerceAtMost(weightFactor, Float.MAX_VALUE))
+            Modifier weightModifier = new LayoutWeightElement(FloatRanges.coerceAtMost(weightFactor, Float.MAX_VALUE), true)
                     .i(modifier2);
             Function2 content1 = AnimationDefaults.rememberLambda(-1377654547,
                     new SectionRenderer(listenerState, selectedLocationState,

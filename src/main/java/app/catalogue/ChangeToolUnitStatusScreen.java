@@ -301,7 +301,7 @@ public abstract class ChangeToolUnitStatusScreen {
         if (f7 <= 0.0f) {
             throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", f7, "; must be greater than zero").toString());
         }
-        LayoutWeightElement a7 = new LayoutWeightElement(true, FloatRanges.coerceAtMost(f7, Float.MAX_VALUE));
+        LayoutWeightElement a7 = new LayoutWeightElement(FloatRanges.coerceAtMost(f7, Float.MAX_VALUE), true);
         androidx.compose.foundation.layout.D_2 a8 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.i(18), horizontalAlignment, composerImpl, 6);
         int i10 = composerImpl.P;
         CompositionLocalMap m7 = composerImpl.m();

@@ -231,7 +231,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         if (!(1.0f > 0.0d)) {
             throw new IllegalArgumentException(ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true);
         D_2 contentPolicy = C_2.a(o_2.i(18), horizontal, composer, 6);
         int contentKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap contentLocals = composerImpl.currentCompositionLocalMap();

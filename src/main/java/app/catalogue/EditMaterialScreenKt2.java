@@ -344,7 +344,7 @@ public abstract class EditMaterialScreenKt2 {
         // The content box takes weight 1 with fill, so it takes the remaining height of the
         // column.
         ContentBoxes.contentBox(androidx.compose.foundation.layout.I0_2.c(
-                new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 1.0F),
+                new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F),
                 ComposableLambdas.remember(1006589805,
                         new EditMaterialContent(showImageSourceDialog, newPhotos, editMaterialViewModel2,
                                 showDeleteImageDialog, selectedImage, imageToDelete, fieldState4, fieldState5,

@@ -313,7 +313,7 @@ public abstract class EditConsumableScreen {
         }
         // The form section takes all remaining height, leaving the title bar below at its natural
         // size.
-        DividerComposable.Box(new LayoutWeightElement(true, FloatRanges.coerceIn(1.0F, Float.MAX_VALUE)), AnimationDefaults.composableLambda(728608397, new ScreenSectionLambda(pendingCameraPhoto, combinedItems, viewModel, isUploadingImage, itemsState, selectedItem, nameState, descriptionState, unitState, coroutineScope, authRepository, quantityState, minQuantityState, extraInfoState), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Box(new LayoutWeightElement(FloatRanges.coerceIn(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(728608397, new ScreenSectionLambda(pendingCameraPhoto, combinedItems, viewModel, isUploadingImage, itemsState, selectedItem, nameState, descriptionState, unitState, coroutineScope, authRepository, quantityState, minQuantityState, extraInfoState), composerImpl), composerImpl, 48, 0);
         androidx.compose.foundation.layout.D_2 measurePolicy2 = C_2.a(arrangement, alignment, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap2 = composerImpl.currentCompositionLocalMap();

@@ -257,9 +257,9 @@ public abstract class CategoriesScreenKt {
             composerImpl.end(false);
 
             // Full-size column that hosts the weighted screen content
-            Modifier modifier = SizeKt.FillWholeMaxSize;
+            Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
 
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -304,7 +304,7 @@ public abstract class CategoriesScreenKt {
 
             // The weighted content takes all space left in the column; the weight is capped at
             // Float.MAX_VALUE.
-            DividerComposable.layout(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+            DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                     AnimationDefaults.rememberLambda(-473568858,
                             new StorageScreenContent2(categoryItems, categoriesState, model, searchDelayerState, selectedItem, loadingState, categoryFilter, selectedItem2, showDialog, enabledState),
                             composerImpl), composerImpl, 48, 0);

@@ -295,7 +295,7 @@ public abstract class MaterialFieldsScreenKt {
                 throw new IllegalArgumentException(ComposeUpdater.r("invalid weight ", 1.0F, "; must be greater than zero").toString());
             }
             float weight = FloatRanges.d(1.0F, Float.MAX_VALUE);
-            DividerComposable.k(new LayoutWeightElement(true, weight),
+            DividerComposable.k(new LayoutWeightElement(weight, true),
                     AnimationDefaults.d(1398553730, new ScreenContentLambda4(confirmDialogVisible, addDialogVisible, fieldsState, itemList, targetFieldState, editingFieldState, editDialogVisible, 18), composerImpl),
                     composerImpl, 48, 0);
             // Delete is enabled only when at least one item is in itemList.

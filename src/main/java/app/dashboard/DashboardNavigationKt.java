@@ -212,7 +212,7 @@ public abstract class DashboardNavigationKt {
             if (1.0f > 0.0d) {
                 // The column content reads all six states plus the navigation controller, so a
                 // result arriving on any live data recomposes it.
-                Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE)), M0.c_2.d(-2056945176, new ScreenContentLambda4(mutableState2, navigationController, mutableState24, mutableState25, mutableState23, mutableState22, mutableState26, 19), composerImpl2), composerImpl, 48, 0);
+                Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true), M0.c_2.d(-2056945176, new ScreenContentLambda4(mutableState2, navigationController, mutableState24, mutableState25, mutableState23, mutableState22, mutableState26, 19), composerImpl2), composerImpl, 48, 0);
                 composerImpl2.q(true);
             } else {
                 String s = Q_2.r("invalid weight ", 1.0f, "; must be greater than zero");

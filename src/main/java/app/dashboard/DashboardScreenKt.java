@@ -143,7 +143,7 @@ public abstract class DashboardScreenKt {
             // The weight is the constant 1.0, so the error branch is never reached; the weight is
             // capped at Float.MAX_VALUE.
             if (1.0f > 0.0d) {
-                Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE)), M0.c_2.d(-1941193604, new MaterialScreenLambda(mutableState2, (Object) dashboardScreenViewModel2, (Object) mutableState22, 4), composerImpl2), composerImpl, 48, 0);
+                Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true), M0.c_2.d(-1941193604, new MaterialScreenLambda(mutableState2, (Object) dashboardScreenViewModel2, (Object) mutableState22, 4), composerImpl2), composerImpl, 48, 0);
                 composerImpl2.q(true);
             } else {
                 String s = Q_2.r("invalid weight ", 1.0f, "; must be greater than zero");

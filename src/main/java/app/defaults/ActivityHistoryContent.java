@@ -143,7 +143,7 @@ public abstract class ActivityHistoryContent {
         // shown.
         composerImpl.endReplaceGroup();
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Arrangement.Vertical vertical = Arrangement.Top;
+        Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.Start;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
         int compositeKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
@@ -563,7 +563,7 @@ public abstract class ActivityHistoryContent {
             // indices 0 and 1 get 24 and index 2 gets 0. The start inset of 16 indents the details
             // past the icon button.
             Modifier detailsModifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, 0.0F, index != groupCount - 1 ? (float) 24 : 0, 6);
-            ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             int detailsKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
@@ -611,7 +611,7 @@ public abstract class ActivityHistoryContent {
                 throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero").toString());
             }
             float weight = FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE);
-            Texts.text(annotatedString, new LayoutWeightElement(true, weight), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+            Texts.text(annotatedString, new LayoutWeightElement(weight, true), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, sentenceStyle, composerImpl, 0, 12582912, 131068);
             int timeFlag = DefaultFlags.DEFAULT_FLAG;
             String groupDate;

@@ -106,7 +106,7 @@ public abstract class FieldRequestItemKt {
             androidx.compose.runtime.CompositionLocalMap localMap2 = composerImpl.m();
             // The weight is clamped to at most Float.MAX_VALUE, and it fills the space left
             // between the icon and the chevron.
-            androidx.compose.ui.Modifier modifier5Applier = Re.A_2.t(composerImpl, modifier4.i(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE))));
+            androidx.compose.ui.Modifier modifier5Applier = Re.A_2.t(composerImpl, modifier4.i(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true)));
             if (!(composerImpl.a instanceof androidx.compose.runtime.Applier)) {
                 Re.j_2.T();
                 throw null;

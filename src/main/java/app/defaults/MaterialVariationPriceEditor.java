@@ -554,7 +554,7 @@ public abstract class MaterialVariationPriceEditor {
         if (!isEditing(mutableState2K6)) {
             // Read-only price summary
             composerImpl.startReplaceGroup(1499358812);
-            ColumnMeasurePolicy columnPolicy7 = ColumnKt.columnMeasurePolicy(Arrangement.Top, start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy7 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash7 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeHelpers.materializeModifier(composerImpl, companion);
@@ -685,7 +685,7 @@ public abstract class MaterialVariationPriceEditor {
             }
             ComposeNodeSetter.set(composerImpl, materialized10, ComposeNodeSetters.getSetModifier());
             Modifier clientColumnWeight = ComposeUpdater.weight(rowScope, companion, 0.5F);
-            Arrangement.Vertical arrangementTop = Arrangement.Top;
+            Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
             ColumnMeasurePolicy columnPolicy11 = ColumnKt.columnMeasurePolicy(arrangementTop, start, composerImpl, 0);
             int keyHash11 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap11 = composerImpl.getCurrentCompositionLocalMap();

@@ -185,7 +185,7 @@ public abstract class EditMaterialPriceScreen {
         }
         // The weighted container takes all height left over after the button row, which is
         // measured at its own size.
-        ContainerComposables.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(f, Float.MAX_VALUE)), ComposableLambdas.composableLambda(-1656208385, new MaterialScreenLambda((Object) materialAvailabilityHandler, (Object) telviLixViewModel4, (Object) statusState, 0), composerImpl), composerImpl, 48, 0);
+        ContainerComposables.container(new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-1656208385, new MaterialScreenLambda((Object) materialAvailabilityHandler, (Object) telviLixViewModel4, (Object) statusState, 0), composerImpl), composerImpl, 48, 0);
         float spacing$iv = 16;
         androidx.compose.foundation.layout.k_2 verticalArrangement$iv = androidx.compose.foundation.layout.o_2.i(spacing$iv);
         // Fills the full width and pads by 16 on all sides; the same 16 spaces the buttons apart.

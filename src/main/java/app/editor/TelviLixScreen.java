@@ -180,7 +180,7 @@ public abstract class TelviLixScreen {
         }
         // Search content gets the incoming name and the selection state, so choices made there
         // reach the save action.
-        ContainerComposables.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(f, Float.MAX_VALUE)), ComposableLambdas.composableLambda(608628671, new SearchContent(navController, editCostGloballyState, checkList), composerImpl), composerImpl, 48, 0);
+        ContainerComposables.container(new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(608628671, new SearchContent(navController, editCostGloballyState, checkList), composerImpl), composerImpl, 48, 0);
         float spacing$iv = 16;
         androidx.compose.foundation.layout.k_2 verticalArrangement$iv = androidx.compose.foundation.layout.o_2.i(spacing$iv);
         Modifier modifierToApply = androidx.compose.foundation.layout.c_2.t(I0_2.f(it$, f), spacing$iv);

@@ -231,7 +231,7 @@ public abstract class CreateFieldRequestScreenKt {
             throw new IllegalArgumentException(string.toString());
         }
         // The content area takes the remaining height, leaving the bottom bar at its natural size.
-        DividerComposable.layout(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), Function2Cache.composableLambda(1264670885, new ScreenContentLambda4(materialFilterStorageViewModel, navigationController, contentState, selectedVariations, dtoTruckItem, materialDetailsState, createFieldRequestStorageViewModel, 21), composerImpl), composerImpl, 48, 0);
+        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), Function2Cache.composableLambda(1264670885, new ScreenContentLambda4(materialFilterStorageViewModel, navigationController, contentState, selectedVariations, dtoTruckItem, materialDetailsState, createFieldRequestStorageViewModel, 21), composerImpl), composerImpl, 48, 0);
         D_2 bottomMeasurePolicy = C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
@@ -306,7 +306,7 @@ public abstract class CreateFieldRequestScreenKt {
             String string2 = ComposeSupport.formatMessage("invalid weight ", weight, "; must be greater than zero");
             throw new IllegalArgumentException(string2.toString());
         }
-        TextComposables.text(str, textStyle, 0, 0, 0, null, false, new LayoutWeightElement(true, FloatRanges.coerceAtMost(weight, Float.MAX_VALUE)), composerImpl, 48, 124);
+        TextComposables.text(str, textStyle, 0, 0, 0, null, false, new LayoutWeightElement(FloatRanges.coerceAtMost(weight, Float.MAX_VALUE), true), composerImpl, 48, 124);
         composerImpl.startReplaceGroup(-452611322);
         List value2 = (List) selectedVariations.getValue();
         // Clear is shown only when at least one variation is selected.

@@ -392,7 +392,7 @@ public abstract class EditFieldRequestScreenKt {
             }
             // The content fills the remaining height. It receives all six status slices in the
             // order pending, in progress, partial, received, canceled, rejected.
-            DividerComposable.Divider(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), ComposableLambdas.composableLambda(-2029916995, new ScreenContentLambda4(materialDetailsItems, pendingState, inProgressState, partiallyReceivedState, receivedState, canceledState, rejectedState, 20), composerImpl), composerImpl, 48, 0);
+            DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-2029916995, new ScreenContentLambda4(materialDetailsItems, pendingState, inProgressState, partiallyReceivedState, receivedState, canceledState, rejectedState, 20), composerImpl), composerImpl, 48, 0);
             composerImpl.q(true);
         }
         // Register the restart lambda used for recomposition

@@ -252,7 +252,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // The weight is fixed at 1, so the error branch is unreachable as written. A weight of
         // zero or below would throw here.
         if(weight > 0.0) {
-            weightModifier = new LayoutWeightElement(true, RangesKt.coerceAtMost(weight, Float.MAX_VALUE));
+            weightModifier = new LayoutWeightElement(RangesKt.coerceAtMost(weight, Float.MAX_VALUE), true);
         }
         else {
             throw new IllegalArgumentException(("invalid weight " + weight + "; must be greater than zero").toString());

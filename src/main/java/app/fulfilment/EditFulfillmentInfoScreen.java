@@ -212,7 +212,7 @@ public abstract class EditFulfillmentInfoScreen {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill lets the form take all height left after the save button.
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(-447486232, new MaterialsActionsLambda(leadTimeState, editFulfillmentInfoStorageViewModel, coroutineScope, screenState, contactNameState, locationsState, addressState, navController), composerImpl), composerImpl, 48, 0);
         long buttonColor = Re.A_2.m(2131100551, composerImpl);
         String leadTime = (String) leadTimeState.getValue();

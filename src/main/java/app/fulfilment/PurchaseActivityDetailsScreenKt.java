@@ -267,7 +267,7 @@ public abstract class PurchaseActivityDetailsScreenKt {
                 ResultScreen.ShowResultContent(materialsOfferLiveData, false, false, false, false, (Function1) objRememberedValue5, IgnoreFailureResultB.instance, null, scaffoldState, null, null, null, composerImpl, dirty << 9 & 234881024 | 1769480, 0, 3742);
                 composerImpl.endGroup(false);
             }
-            DividerComposable.wrapContent(SizeKt.FillWholeMaxSize, AnimationDefaults.rememberComposable(784243457, new FulfilmentScreenContent(additionalInvoiceItems, requestName, requestNumber, groupedOffersState, colors, offerPrice.floatValue(), commission.floatValue(), total), composerImpl), composerImpl, 54, 0);
+            DividerComposable.wrapContent(SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f), AnimationDefaults.rememberComposable(784243457, new FulfilmentScreenContent(additionalInvoiceItems, requestName, requestNumber, groupedOffersState, colors, offerPrice.floatValue(), commission.floatValue(), total), composerImpl), composerImpl, 54, 0);
         }
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -284,7 +284,7 @@ public abstract class MaterialDetailsScreenKt {
             String message = ComposeUpdater.join("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        CommonComposables.weightedContent(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        CommonComposables.weightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberLambda(1552968281,
                 new MaterialDetailsContent(searchPrinterStorageViewModel, selectedMaterialState, navController, selectedVariationState, widthState, textInputState, codeInputState, prefs, noteInputState, orientationState, selectedElements, viewModel, batchState, batchState2,
                 quantityTextState, scope, context, errorMessageState, showErrorState), composerImpl), composerImpl, 48, 0);

@@ -340,7 +340,7 @@ public abstract class PrintLabelScreenKt {
                     scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.end(false);
-        Modifier fillModifier = SizeKt.FillWholeMaxSize;
+        Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         composerImpl.startReplaceGroup(-1003410150);
         composerImpl.startReplaceGroup(212064437);
         composerImpl.end(false);

@@ -1,14 +1,25 @@
 package app.lambda2;
 
+import androidx.compose.runtime.Composer;
 import androidx.compose.ui.node.ComposeUiNode;
+import kotlinx.coroutines.CoroutineScope;
 
-/** ComposeUiNode.Companion under the names the decompiled layouts read it by, with its setters. */
+/**
+ * ComposeUiNode.Companion under the names the decompiled layouts read it by (they only null-check
+ * it), holding the runtime's companion, with its setters; also the two effect calls one screen
+ * makes through this name (LaunchedEffect, the composition's coroutine scope).
+ */
 public final class ComposeNodeCompanion {
-    public static final ComposeUiNode.Companion INSTANCE = ComposeUiNode.Companion;
-    public static final ComposeUiNode.Companion Companion = INSTANCE;
-    public static final ComposeUiNode.Companion COMPANION = INSTANCE;
-    public static final ComposeUiNode.Companion instance = INSTANCE;
-    public static final ComposeUiNode.Companion companion = INSTANCE;
+    public static final ComposeNodeCompanion INSTANCE = new ComposeNodeCompanion();
+    public static final ComposeNodeCompanion Companion = INSTANCE;
+    public static final ComposeNodeCompanion COMPANION = INSTANCE;
+    public static final ComposeNodeCompanion instance = INSTANCE;
+    public static final ComposeNodeCompanion companion = INSTANCE;
+    public static final ComposeNodeCompanion u0 = INSTANCE;
+    public static final ComposeNodeCompanion Sentinel = INSTANCE;
+    public static final ComposeNodeCompanion constructorRef = INSTANCE;
+
+    public final ComposeUiNode.Companion node = ComposeUiNode.Companion;
 
     public static final NodeConstructor CONSTRUCTOR = ComposeNodeSetters.CONSTRUCTOR;
     public static final NodeConstructor Constructor = CONSTRUCTOR;
@@ -29,5 +40,13 @@ public final class ComposeNodeCompanion {
     public static final ComposeNodeSetter SetCompositionLocalMap = SET_RESOLVED_COMPOSITION_LOCALS;
 
     private ComposeNodeCompanion() {
+    }
+
+    public static void LaunchedEffect(Object key, kotlin.jvm.functions.Function2 block, Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
+    public static CoroutineScope createCompositionScope(Composer composer) {
+        return compose.ComposeUtils.createCompositionCoroutineScope(composer);
     }
 }

@@ -311,7 +311,7 @@ public abstract class SearchScreenKt {
             }
             // The weighted element fills the remaining width, which pushes the icon to the end of
             // the row.
-            LayoutHelpers.f(new LayoutWeightElement(true, FloatRanges.d(1.0F, Float.MAX_VALUE)), composer2);
+            LayoutHelpers.f(new LayoutWeightElement(FloatRanges.d(1.0F, Float.MAX_VALUE), true), composer2);
             // The icon modifier reuses the padding values 10 and 20.
             Icon.a(PainterResources.painterResource(2131230961, composer2, 0), ((Context) composer2.k(localContext)).getString(2131886167),
                     SizeKt.q(LayoutHelpers.x(modifierCompanion, verticalPadding, 0.0F, 0.0F, 0.0F, 14), horizontalPadding),

@@ -182,7 +182,7 @@ public abstract class MessageCard {
         }
         // Weight 1 with fill lets the text column take the row's remaining width.
         Modifier weightedModifier = androidx.compose.foundation.layout.c_2.u(
-                new LayoutWeightElement(true, FloatRanges.rangeOf(1.0F, Float.MAX_VALUE)),
+                new LayoutWeightElement(FloatRanges.rangeOf(1.0F, Float.MAX_VALUE), true),
                 horizontalPadding, 8);
         D_2 columnPolicy = C_2.a(
                 androidx.compose.foundation.layout.o_2.e, AlignmentCompanion.Start, composerImpl, 6);

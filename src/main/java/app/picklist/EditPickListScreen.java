@@ -383,7 +383,7 @@ public abstract class EditPickListScreen {
             throw new IllegalArgumentException(message.toString());
         }
         // Item list takes the remaining height
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(439571175, new PickListItemsContent(editPickListStorageViewModel, fromLocation, unleash, addedConsumables, materialCountInLocation, toolUnitsAvailabilityInLocation, selectedQuantityList, navController, 11), $composer), $composer,
                 48, 0);
         androidx.compose.ui.Modifier bottomWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);

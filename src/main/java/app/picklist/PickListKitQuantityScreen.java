@@ -179,7 +179,7 @@ public abstract class PickListKitQuantityScreen {
         // composition, not on every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new PickListDetailsKitCountLambda(pickListDetailsSelteVoQuantityViewModel2, kitItemState1 = kitItemState, locationId, null), composerImpl);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Arrangement.Vertical arrangement = Arrangement.Top;
+        Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment alignment = AlignmentCompanion.START;
         // Outer column node
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
@@ -229,7 +229,7 @@ public abstract class PickListKitQuantityScreen {
         }
         // The weight of 1 with fill enabled makes the pager take all height left between the tab
         // row and the bottom column.
-        LayoutWeightElement element = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         DtoPickListKitItem value = (DtoPickListKitItem) kitItemState1.getValue();
         DtoKitDetailsItem item;
         DtoKitItem kitItem;

@@ -246,7 +246,7 @@ public abstract class PickListScreen {
                     break;
             }
         }
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         composerImpl.startKeyedGroup(-1003410150);
         composerImpl.startKeyedGroup(212064437);
         composerImpl.endGroup(false);

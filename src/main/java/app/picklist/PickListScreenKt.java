@@ -320,7 +320,7 @@ public abstract class PickListScreenKt {
         }
         // This section takes the leftover height between header and footer (weight 1, fill true).
         // The header and button row therefore stay fixed while the content area grows or shrinks.
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(1280354048, new ScreenContentLambda(pickListCreationStorageViewModel, truck, unleash,
                 consumableItems, formState, optionsState, storageState, navController, 10), composerImpl),
                 composerImpl, 48, 0);

@@ -195,7 +195,7 @@ public abstract class PickListScreenKt2 {
         }
         // The weighted column fills the height left over after the bottom bar, so the bar stays
         // pinned to the bottom.
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true);
         androidx.compose.foundation.layout.D_2 contentPolicy = androidx.compose.foundation.layout.C_2.a(topArrangement, startAlignment, composerImpl, 0);
         int contentKeyHash = composerImpl.P;
         androidx.compose.runtime.CompositionLocalMap contentLocals = composerImpl.m();

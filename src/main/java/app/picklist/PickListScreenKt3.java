@@ -205,8 +205,7 @@ public abstract class PickListScreenKt3 {
         }
         // The weight is capped at Float.MAX_VALUE, and fill is true, so the content column takes
         // all height that the bottom bar leaves free.
-        LayoutWeightElement weightElement = new LayoutWeightElement(true,
-                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         androidx.compose.foundation.layout.D_2 column2 = androidx.compose.foundation.layout.C_2.a(top,
                 centerHorizontally, composerImpl, 0);
         int contentKeyHash = composerImpl.compoundKeyHash;

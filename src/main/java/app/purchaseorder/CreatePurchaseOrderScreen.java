@@ -262,8 +262,8 @@ public abstract class CreatePurchaseOrderScreen {
         KitListScreen.Content(usersLiveData, false, false, false, false, onUsers, DismissFailure.INSTANCE, null,
                 scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 AlignmentCompanion.Start, composerImpl, 0);
         // The lines from here to end(true) emit the Column layout node by hand. The measure
         // policy, composition locals, key hash and modifier must be set in this order after the
@@ -303,7 +303,7 @@ public abstract class CreatePurchaseOrderScreen {
         }
         // Weight 1 with fill=true lets the form container take all height left after the top
         // section, which keeps the button at the bottom.
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         TransferScreenComposable content;
         // The form content gets every storage state, the loaded lists and both sheet states. It
         // reads and updates the order through these.

@@ -239,8 +239,8 @@ public abstract class CreatePurchaseOrderScreenKt {
         }
         composerImpl.end(false);
         ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        Arrangement.Vertical topArrangement = Arrangement.Top;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = Alignments.START;
         ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;

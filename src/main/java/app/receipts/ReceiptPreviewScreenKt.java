@@ -259,7 +259,7 @@ public abstract class ReceiptPreviewScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 lets the receipt content take all height left over after the button row.
-        BoxLayouts.box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        BoxLayouts.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-1027305232,
                         new ContentLambdas(selectedReceipt, userProfilePrefs, bemReceiptStorageViewModel,
                                 navController, remarksState, bemResultState, 26),

@@ -262,8 +262,8 @@ public abstract class ReconcileAddToStockScreen {
         ComposeUtils.launchedEffect((ReconcilePurchaseOrderItem) mutableState2_2.getValue(), new ReconcileAddToStockSyncCoroutine(reconcileAddToStockViewModel, mutableState2_2, mutableState2_3, null), composerImpl);
 
         Modifier modifier = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        Arrangement.Vertical verticalArrangement = Arrangement.Top;
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.Start;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int currentCompositeKeyHash = composerImpl.compoundKeyHash;
@@ -310,7 +310,7 @@ public abstract class ReconcileAddToStockScreen {
         // The weighted box fills the space above the footer, leaving the footer at its natural
         // height at the bottom of the column.
         DividerComposable.Box(
-                new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)),
+                new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true),
                 ComposableLambda.rememberComposableLambda(-2030593834,
                         new ReconcileActionsContent(hasConsumable, mutableState2_2, mutableState2_3, mutableState4, reconcileAddToStockViewModel, coroutineScope, materialsState, authRepository),
                         composerImpl),

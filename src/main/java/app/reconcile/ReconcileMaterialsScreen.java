@@ -307,7 +307,7 @@ public abstract class ReconcileMaterialsScreen {
         
         // Caps the weight at the largest float before building the weight modifier.
         float rangesObj = FloatRanges.coerceAtMost(weight, Float.MAX_VALUE);
-        LayoutWeightElement weightModifier = new LayoutWeightElement(true, rangesObj);
+        LayoutWeightElement weightModifier = new LayoutWeightElement(rangesObj, true);
         
         // The weighted area fills the space left above the bottom controls.
         DividerComposable.render(

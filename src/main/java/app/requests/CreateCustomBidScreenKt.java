@@ -261,7 +261,7 @@ public abstract class CreateCustomBidScreenKt {
 
         // The content box takes the full weight, capped at Float.MAX_VALUE, filling all remaining
         // space in the column.
-        DividerComposable.Box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.composableLambda(-1908025643, new ScreenContent(expandedState, firstRotation, detailsState, secondRotation, materialDetailsState, materialsState, totalState, userInfoState, bool, viewModel2, str4, deletingState, updatingState), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1908025643, new ScreenContent(expandedState, firstRotation, detailsState, secondRotation, materialDetailsState, materialsState, totalState, userInfoState, bool, viewModel2, str4, deletingState, updatingState), composerImpl), composerImpl, 48, 0);
         composerImpl.end(true);
         // A null scope means nothing read state here, so no restart is needed.
         RestartScope rescopeOrNull = composerImpl.endRestartGroup();

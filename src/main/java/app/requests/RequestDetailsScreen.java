@@ -399,7 +399,7 @@ public abstract class RequestDetailsScreen {
             throw new IllegalArgumentException(message.toString());
         }
         TextComposables.Text(requestName, nameStyle, 1, 0, 2, null, false,
-                nameModifier.then(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE))), composerImpl,
+                nameModifier.then(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true)), composerImpl,
                 25008, 104);
         DtoMaterialBuyRequest statusRequest = (DtoMaterialBuyRequest) requestState.getValue();
         // As with the name, a missing status reaches the parser as the string "null". Underscores

@@ -375,7 +375,7 @@ public abstract class RequestsScreenKt {
         }
         // A weight of 1 with fill set to true makes the pager take all of the column's leftover
         // height. coerceAtMost keeps the weight at or below Float.MAX_VALUE.
-        LayoutWeightElement element = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement element = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         y0 pagerPadding = androidx.compose.foundation.layout.c_2.c(32, 0.0F, 2);
         VerticalAlignment top = AlignmentCompanion.TOP;
         // The pager content gets every per-status request list. It also gets the shared

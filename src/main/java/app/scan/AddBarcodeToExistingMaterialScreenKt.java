@@ -98,7 +98,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
             app.material.ui3.T4_2.w(composer, modifier2, m1.k_2.d);
             float weight = 1.0F;
             if (weight > 0.0) {
-                LayoutWeightElement element = new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE));
+                LayoutWeightElement element = new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true);
                 Re.D_2.k(element, M0.c_2.d(-305063426, new U9.N0_2(lazyMaterialsWithLocations, mutableStateFlow, mutableState2, mutableStateFlow2, 12), composer), composer, 48, 0);
                 composer.q(true);
                 // The barcode dialog shows only while its flag is set; a null new barcode is shown

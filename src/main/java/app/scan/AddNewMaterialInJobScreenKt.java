@@ -154,7 +154,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         // Weight is fixed at 1.0, so the else branch is never reached; the weighted list fills the
         // space left above the Save button.
         if (weight > 0.0) {
-            LayoutWeightElement element = new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE));
+            LayoutWeightElement element = new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true);
 
             androidx.compose.runtime.MutableState default2 = M0.c_2.d(-1617245242, new U8.W1_2(newMaterialInJobStorageViewModel, 22, priceError), composer1);
 

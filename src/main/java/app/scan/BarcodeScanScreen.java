@@ -607,7 +607,7 @@ public abstract class BarcodeScanScreen {
             }
             // The spacer pushes the bottom controls down. The upper bound is Float.MAX_VALUE, so
             // the spacer can grow without limit.
-            androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)),
+            androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true),
                     composerImpl);
             composerImpl.a0(1883190451);
             // The manual and scan buttons show only when auto scan is off and no not-found

@@ -118,7 +118,7 @@ public abstract class CameraBatchScanScreen {
         final androidx.compose.runtime.State barcodesState = scannedBarcodes;
         // The scanned list has weight 1 with fill, so the bottom bar keeps its natural height and
         // the list gets the rest.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE)), M0.c_2.d(-1091548023, new ScannedBatchContentSection(barcodesState, scannedBatchMaterialsStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true), M0.c_2.d(-1091548023, new ScannedBatchContentSection(barcodesState, scannedBatchMaterialsStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
         // The bottom area is a second column: a divider, then a padded row of buttons.
         final androidx.compose.foundation.layout.D_2 columnPolicy2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
         final int groupKey2 = composerImpl.P;
@@ -176,7 +176,7 @@ public abstract class CameraBatchScanScreen {
             throw new IllegalArgumentException(sb2.toString().toString());
         }
         final CameraBatchScanningViewModel cameraBatchScanningViewModel4 = cameraBatchScanningViewModel3;
-        TruckActionSection.TextActionButton(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(updateWeight, Float.MAX_VALUE)), "Update", updateButtonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new ScreenActionCallback(barcodesState, cameraBatchScanningViewModel4, updateRequested, 23), composerImpl, 48, 0, 16376);
+        TruckActionSection.TextActionButton(new LayoutWeightElement(app.marble.ui2.V5_2.d(updateWeight, Float.MAX_VALUE), true), "Update", updateButtonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new ScreenActionCallback(barcodesState, cameraBatchScanningViewModel4, updateRequested, 23), composerImpl, 48, 0, 16376);
         // All three open layout nodes are closed here before the restart scope is read.
         E0.H0_2 restartScope = com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2.m(composerImpl, true, true, true);
         if (restartScope == null) {

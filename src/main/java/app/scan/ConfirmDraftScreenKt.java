@@ -126,7 +126,7 @@ public abstract class ConfirmDraftScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The card area takes weight 1 with fill, taking the height left after the Confirm button.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(245157639, new MaterialCardContent(truckManualSelectedMaterialsStorageViewModel, navigationController, 1), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(245157639, new MaterialCardContent(truckManualSelectedMaterialsStorageViewModel, navigationController, 1), composerImpl), composerImpl, 48, 0);
         // The Confirm button gets 16 padding and, through its action, gets the view models plus
         // the flag and name states.
         ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), "Confirm", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, new ScreenActionFunction(confirmDraftRequestViewModel2, truckManualSelectedMaterialsStorageViewModel, mutableState2, mutableState, 18, 0), composerImpl, 54, 0, 16380);

@@ -249,8 +249,8 @@ public abstract class ConsumableScreen {
         ResultScreen.ShowResultContent(materialViewModel.getConsumableByBarcodeOnceLiveData(), false, false, false, false, consumableHandler, NoOpFailureListener.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
 
         // Column layout node filling the whole screen.
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, Alignments.Start, composerImpl, 0);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignments.Start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillMaxSize);
@@ -284,7 +284,7 @@ public abstract class ConsumableScreen {
             String message = LayoutHelpers.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Containers.Container(new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)), ComposableLambdaKt.rememberComposableLambda(686913751, new StorageContentLambda(value, consumableState, coroutineScope, consumableLocationState, materialsPanel, consumableDetailsStorageViewModel, 
+        Containers.Container(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdaKt.rememberComposableLambda(686913751, new StorageContentLambda(value, consumableState, coroutineScope, consumableLocationState, materialsPanel, consumableDetailsStorageViewModel, 
         navController, materialsPanel2, toolUnitState, scannedBelmeRiaViewModel, kitState, kitListState, availabilityState, 
         kitDetailsState, materialsPanel3, stockKitInfoStorageViewModel, scannedKitListViewModel, scannedMaterialStorageViewModel, keyQueryParam), composerImpl), composerImpl, 48, 0);
 

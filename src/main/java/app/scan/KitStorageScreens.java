@@ -173,7 +173,7 @@ public abstract class KitStorageScreens {
         }
         // The single child takes weight 1 with fill enabled, so it occupies all the space in the
         // column.
-        DividerComposable.WeightedContent(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.WeightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-1052501316, new MaterialsActionsLambda(searchResultState, materialCountState, coroutineScope, kitDetailsState, sheetState, stockKitInfoStorageViewModel, navigationController, viewModel), composerImpl),
                 composerImpl, 48, 0);
         composerImpl.endGroup(true);

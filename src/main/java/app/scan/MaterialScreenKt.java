@@ -526,7 +526,7 @@ public abstract class MaterialScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The form fills the remaining height of the column with weight 1 and no upper limit.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)),
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(-816193512,
                 new MaterialFormContent(userProfilePrefs, source, navController, scannedMaterial,
                         photoSourceDialogShown, truckItem, showPrefixPrefs, accessLevel,

@@ -179,7 +179,7 @@ public abstract class NewMaterialInJobScreenKt {
         // Weight must be positive; here it is fixed at 1, so the list fills whatever height the
         // rest of the column leaves.
         if (f > 0.0f) {
-            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, app.marble.ui2.V5_2.d(f, Float.MAX_VALUE));
+            LayoutWeightElement layoutWeightElement = new LayoutWeightElement(app.marble.ui2.V5_2.d(f, Float.MAX_VALUE), true);
             MaterialsActionsLambda materialsActionsLambda = new MaterialsActionsLambda(pagingItems, byLocationList, savedState, listState, addNewMaterialInJobViewModel2, scopeState, all, navController);
             Re.D_2.k(layoutWeightElement, M0.c_2.d(-320980075, materialsActionsLambda, composerImpl), composerImpl, 48, 0);
 

@@ -173,7 +173,7 @@ public abstract class RalviTroScreen {
         }
         // Weight 1 with fill set to true makes the content take all the height left above the save
         // button.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE)), M0.c_2.d(-690027715, new ScreenContentLambda2(userProfilePrefs, scannedToolInfo, unitJobsState, coroutineScope, sheetState, scannedBelmeRiaViewModel, unitEmployee, storeListState, savedStateOne, unitStatus, savedStateTwo, 10), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true), M0.c_2.d(-690027715, new ScreenContentLambda2(userProfilePrefs, scannedToolInfo, unitJobsState, coroutineScope, sheetState, scannedBelmeRiaViewModel, unitEmployee, storeListState, savedStateOne, unitStatus, savedStateTwo, 10), composerImpl), composerImpl, 48, 0);
         final String str = "Save changes";
         long buttonColor = Re.A_2.m(2131100551, composerImpl);
         TruckActionSection.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), str, buttonColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new SaveChangesAction(ralviTroViewModel2, unitEmployee, savedStateOne, unitStatus, savedStateTwo, updateRequested, scannedToolInfo, unitJobsState, 11), composerImpl, 54, 0, 16376);

@@ -168,7 +168,7 @@ public abstract class ScannedBatchScreen {
         }
         // The weight is capped at Float.MAX_VALUE and marked to fill, so the list takes all space
         // left in the column.
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(f, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true);
         WeightedContent.show(layoutWeightElement,
                 ComposableLambdas.composableLambda(-135945594, new MaterialsActionsLambda(items, coroutineScope,
                         scannedBatchMaterialsStorageViewModel, navController, x, scaffoldState, mutableState2, x2),

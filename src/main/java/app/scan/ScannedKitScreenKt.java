@@ -136,7 +136,7 @@ public abstract class ScannedKitScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The list content takes the remaining height above the bottom section.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(-561685683, new EditPurchaseOrderScreenLambda(stateCollectAsState, stateCollectAsState2, mutableState2, mutableState22, itemList, 2), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(-561685683, new EditPurchaseOrderScreenLambda(stateCollectAsState, stateCollectAsState2, mutableState2, mutableState22, itemList, 2), composerImpl), composerImpl, 48, 0);
         // The bottom section is visible only when the item list holds at least one element.
         Re.l_2.c(columnScopeInstance, itemList.size() > 0, null, null, null, null, M0.c_2.d(191360430, new ComposeSectionLambda(itemList, mutableState22, warehouseTransferMaterialsStorageViewModel, navigationController), composerImpl), composerImpl, 1572870, 30);
         composerImpl.q(true);

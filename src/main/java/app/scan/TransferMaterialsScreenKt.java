@@ -247,8 +247,8 @@ public abstract class TransferMaterialsScreenKt {
         ComposeUtils.LaunchedEffect(materials, materialCheck, composerImpl);
 
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        Arrangement.Vertical top = Arrangement.Top;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = AlignmentCompanion.Start;
         ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;

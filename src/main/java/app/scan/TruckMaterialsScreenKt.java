@@ -167,8 +167,8 @@ public abstract class TruckMaterialsScreenKt {
         Function1 onTrucksLoaded = (Function1) value4;
         $composer.end(false);
         ResultScreen.ShowResultContent(truckStateFlow, false, false, false, false, onTrucksLoaded, IgnoreFailureHandler3.instance, null, null, null, null, null, $composer, 1769480, 0, 3998);
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, $composer, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, $composer, 0);
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup($composer, fillElement);
@@ -199,7 +199,7 @@ public abstract class TruckMaterialsScreenKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.Divider(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), LambdaFactory.composableLambda(-1735773162, new EditPurchaseOrderScreenLambda(trucksState$delegate, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState$delegate), $composer), $composer, 48, 0);
+        DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), LambdaFactory.composableLambda(-1735773162, new EditPurchaseOrderScreenLambda(trucksState$delegate, materialFilterStorageViewModel, warehouseDetailsStorageViewModel, navController, warehouseItemsState$delegate), $composer), $composer, 48, 0);
         // Onboarding hints, each one shown after the previous one is dismissed
         if ((Boolean) GroupStateReader.collectBoolean($composer, true, 322857831, finishedState$delegate)) {
             $composer.startReplaceGroup(322857928);

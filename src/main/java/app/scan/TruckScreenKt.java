@@ -137,7 +137,7 @@ public abstract class TruckScreenKt {
         if (f <= 0.0f) {
             throw new IllegalArgumentException(("invalid weight " + f + "; must be greater than zero").toString());
         }
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, app.marble.ui2.V5_2.d(f, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(app.marble.ui2.V5_2.d(f, Float.MAX_VALUE), true);
         PickListComposable composable14 = new PickListComposable(
                 resultState,
                 uiState,

@@ -229,8 +229,8 @@ public abstract class ScanScreenKt {
         // Re-evaluate the access level whenever the user info changes
         Effects.launchedEffect(currentUserInfo, roleSelector, composerImpl);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();

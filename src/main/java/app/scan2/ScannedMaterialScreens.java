@@ -308,7 +308,7 @@ public abstract class ScannedMaterialScreens {
             throw new IllegalArgumentException(message.toString());
         }
         // The list gets weight 1 and fills whatever height the selection sections leave over.
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(-1257507084, new ContentLambda(materialsFlow, consumablesState, selectedConsumableState, materialViewModel, kitsState, selectedKitState, toolUnitsState, selectedToolState, selectedMaterialState, 18), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(-1257507084, new ContentLambda(materialsFlow, consumablesState, selectedConsumableState, materialViewModel, kitsState, selectedKitState, toolUnitsState, selectedToolState, selectedMaterialState, 18), composerImpl), composerImpl, 48, 0);
         // Each section is shown only while its matching selection is non-null; more than one can
         // be visible at once.
         Re.l_2.c(columnScope, selectedMaterialState.getValue() != null, null, null, null, null, M0.c_2.d(-457182413, new FormSectionContent(scannedToolsState, scannedMaterialsState, selectedMaterialState, permissionLabelState, navController, scannedBatchMaterialsStorageViewModel, coroutineScope, materialSheetState, 10), composerImpl), composerImpl, 1572870, 30);

@@ -199,7 +199,7 @@ public abstract class AddNewJobScreenKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Containers.box(new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        Containers.box(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-1759814678, new AddNewJobFormContent(jobName, addNewJobStorageViewModel, showDatePicker, pagingItems, showProjectPicker, selectedProject, projects, trucksHolder, selectedTruck, selectedTechUsers), composerImpl), composerImpl,
                 48, 0);
         long buttonColor = UiHelpers.colorResource(2131100551, composerImpl);

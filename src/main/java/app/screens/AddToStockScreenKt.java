@@ -167,7 +167,7 @@ public abstract class AddToStockScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The content fills the remaining height above the Confirm button, with the fill flag set.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(weight, Float.MAX_VALUE)), M0.c_2.d(185971769, new ComposeScreenContent(visibleLocationsState, locationsState, inputState, selectedLocationState, stockItemsState, addToStockStorageViewModel, 24), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(weight, Float.MAX_VALUE), true), M0.c_2.d(185971769, new ComposeScreenContent(visibleLocationsState, locationsState, inputState, selectedLocationState, stockItemsState, addToStockStorageViewModel, 24), composerImpl), composerImpl, 48, 0);
 
         // Confirm is enabled once a location is chosen, materials are loaded and no
         // serialized item has more serial numbers than its quantity.

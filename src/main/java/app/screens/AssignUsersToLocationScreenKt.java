@@ -135,7 +135,7 @@ public abstract class AssignUsersToLocationScreenKt {
             String message = app.ui.compose.Q_2.r("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)),
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true),
                 M0.c_2.d(1089765993, new ListPairContent(mutableState3, mutableState, 3), composerImpl), composerImpl, 48, 0);
         long color = Re.A_2.m(2131100551, composerImpl);
         ActionButtonsKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F), 16),

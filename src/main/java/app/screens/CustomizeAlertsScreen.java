@@ -142,7 +142,7 @@ public abstract class CustomizeAlertsScreen {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 lets the list fill the space above the Save button.
-        DividerComposable.render(new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.render(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-1910760392,
                         new ContentBlock(customizeAlertsStorageViewModel, 20, navController), composerImpl),
                 composerImpl, 48, 0);

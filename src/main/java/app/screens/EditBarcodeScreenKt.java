@@ -161,7 +161,7 @@ public abstract class EditBarcodeScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The weighted spacer fills the remaining height so the button sits at the bottom.
-        androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE)), composerImpl);
+        androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true), composerImpl);
         ActionButtonsKt.TextActionButton(null, "Edit barcodes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null,
                 new EditBarcodesAction(editBarcodeStorageViewModel, viewModel2, id, selectedBarcodeList, state4, state5), composerImpl, 48, 0, 16381);
         composerImpl.q(true);

@@ -140,9 +140,9 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     // The user list fills jobID on success, and failures are ignored.
     ResultContent.ShowResultContent(allUsersLiveData, false, false, false, false, (Function1) name, IgnoreFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composer2, 0x1b0008 | ((i3 << 21) & 0xe000000), 0, 3742);
 
-    Modifier modifier = SizeKt.FillWholeMaxSize;
+    Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
-    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.COLUMN_ALIGNMENT, composer2, 0);
+    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.COLUMN_ALIGNMENT, composer2, 0);
 
     int keyHash = composer2.compoundKeyHash;
 
@@ -184,7 +184,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
     }
 
     // The weighted pick list takes all the height that the button leaves.
-    DividerComposable.Divider(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.rememberComposableLambda(684064471, new app.picklist.ui.PickListComposable(editJobStorageViewModel, jobID, pickListMaterials, jobNameRecord, 9), composer2), composer2, 48, 0);
+    DividerComposable.Divider(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(684064471, new app.picklist.ui.PickListComposable(editJobStorageViewModel, jobID, pickListMaterials, jobNameRecord, 9), composer2), composer2, 48, 0);
 
     ScreenComposablesKt.TextActionButton(PaddingKt.padding(ModifierCompanion.INSTANCE, 16.0f, 0.0f, 16.0f, 16.0f, 2), "Edit Job", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new app.catalogue.StorageActionLambda(addNewJobViewModel, editJobStorageViewModel, jobNameRecord, pickListMaterials, (Object) showDialog, 23), composer2, 48, 0, 16380);
     composer2.endGroup(true);

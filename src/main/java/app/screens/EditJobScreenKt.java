@@ -217,7 +217,7 @@ public abstract class EditJobScreenKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Containers.box(new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        Containers.box(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(767549808, new EditJobFormContent(jobName, editJobStorageViewModel, showDatePicker, pagingItems, showProjectPicker, selectedProject, projectsHolder, techUserList, trucksHolder, startDate, selectedTruck, 7),
                 composerImpl), composerImpl, 48, 0);
         long buttonColor = UiHelpers.colorResource(2131100551, composerImpl);

@@ -116,8 +116,8 @@ public abstract class EditQuantityScreenKt {
         }
         currentComposer.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start,
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start,
                 currentComposer, 0);
         int compositeKeyHash = currentComposer.compoundKeyHash;
         CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();
@@ -150,7 +150,7 @@ public abstract class EditQuantityScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The content takes the remaining height via weight 1, leaving room for the save button.
-        ContentBoxes.contentBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ContentBoxes.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(411797131,
                         new ViewModelLambda(editQuantityStorageViewModel, 16, navController), currentComposer),
                 currentComposer, 48, 0);

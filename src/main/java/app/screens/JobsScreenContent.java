@@ -299,7 +299,7 @@ public abstract class JobsScreenContent {
         }
         // The list row takes all remaining height, leaving the action bar below only the space it
         // needs.
-        DividerComposable.Row(new LayoutWeightElement(true, FloatRanges.rangeTo(1.0f, Float.MAX_VALUE)), AnimationDefaults.rememberComposableLambda(-1291873138, new JobsListContent(rememberLazyItems, userProfilePrefs, itemList, addNewJobStorageViewModel, navController, showItemsDialog, coroutineScope, selectedJob, rememberAuthRepository, jobDetailsStorageViewModel, currentQuery, 0), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Row(new LayoutWeightElement(FloatRanges.rangeTo(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-1291873138, new JobsListContent(rememberLazyItems, userProfilePrefs, itemList, addNewJobStorageViewModel, navController, showItemsDialog, coroutineScope, selectedJob, rememberAuthRepository, jobDetailsStorageViewModel, currentQuery, 0), composerImpl), composerImpl, 48, 0);
         // The action bar is shown only while at least one item is in itemList, and hides again
         // once the handlers clear the list.
         ButtonComposable.AnimatedVisibility(columnScope, itemList.size() > 0, null, null, null, null, AnimationDefaults.rememberComposableLambda(-1020280017, new AnimatedVisibilityContent(itemList, resolvedStockJobsViewModel, finishJobsPending, editJobStorageViewModel, coroutineScope, navController, rememberAuthRepository, 15), composerImpl), composerImpl, 1572870, 30);

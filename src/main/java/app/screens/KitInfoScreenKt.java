@@ -231,8 +231,8 @@ public abstract class KitInfoScreenKt {
    }
 
    composerImpl.end(false);
-   final Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-   final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+   final Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+   final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.CenterHorizontally, composerImpl, 0);
    final int compositeKeyHash = composerImpl.compoundKeyHash;
    final CompositionLocalMap currentComposition = composerImpl.currentCompositionLocalMap();
    final Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
@@ -266,7 +266,7 @@ public abstract class KitInfoScreenKt {
       String message = ComposeUpdater.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
       throw new IllegalArgumentException(message.toString());
    }
-   DividerComposable.Divider(new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)), ComposableLambdaKt.composableLambda(670830136, new ComposeScreenContent(scrollState, kitItemState, locationsState, selectedMaterials, viewModel, itemsState, 25), composerImpl), composerImpl, 48, 0);
+   DividerComposable.Divider(new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), ComposableLambdaKt.composableLambda(670830136, new ComposeScreenContent(scrollState, kitItemState, locationsState, selectedMaterials, viewModel, itemsState, 25), composerImpl), composerImpl, 48, 0);
    // The action button is enabled only when at least one material is selected.
    ButtonComposable.Button(columnScope, !((Collection)selectedMaterials).isEmpty(), null, null, null, null, ComposableLambdaKt.composableLambda(1371459545, new FilterComposeLambda(selectedMaterials, viewModel, selectedMaterialQuantitiesState, stockTransferMaterialsStorageViewModel, navController, truckState), composerImpl), composerImpl, 1572870, 30);
    composerImpl.end(true);

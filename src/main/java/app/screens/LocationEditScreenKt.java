@@ -212,7 +212,7 @@ public abstract class LocationEditScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 lets the fields area fill the space left above the save button.
-        DividerComposable.show(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.show(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberLambda(2091074254,
                 new ScreenContentLambda2(storedField4, storedField4Error, storedField1, storedField1Error, storedField2, storedField6, storedField6Error, storedField3, storedField7, storedField7Error, storedField5, 8), composerImpl), composerImpl, 48, 0);
         long color = ComposeHelpers.getColorResource(2131100551, composerImpl);

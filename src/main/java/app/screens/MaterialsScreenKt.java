@@ -403,7 +403,7 @@ public abstract class MaterialsScreenKt {
         }
         // The list takes all the space left over, so the bottom panel keeps its natural height
         // beneath it.
-        DividerComposable.weightedLayout(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.weightedLayout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-421663965,
                         new WarehouseMaterialsContent(lazyItemsProvider, appErrorMessage, warehouseMaterialsViewModel2, screenState, dtoTruckItem, selectedFilters, searchName, selectedFilterByType, filterNamesList, filterTypesList, isDialogVisible, isSearchApply, hasMaterial, isSpecialOrder, transferTo, transferFrom, coroutine, filterSheet, navigationController, filterValue, isRefreshing, userProfilePrefs, totalCount, addNewBarcodesStorageViewModel, addNewMaterialStorageViewModel, createNewMaterialStorageViewModel, selectedMaterials, selectedMaterial, materialOptionsSheet, stockMaterialDetailsStorageViewModel, accessLevelBase, telviLixVariationStorageViewModel),
                         composerImpl),

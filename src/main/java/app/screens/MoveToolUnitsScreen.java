@@ -226,7 +226,7 @@ public abstract class MoveToolUnitsScreen {
         }
         // Weight 1 makes this column take all the height left after the button row, which keeps
         // the buttons at the bottom.
-        LayoutWeightElement weightElement = new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement weightElement = new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         ColumnMeasurePolicy weightedPolicy = ColumnKt.a(Arrangement.i(spacing), start, composerImpl, 6);
         int weightedKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap weightedLocals = composerImpl.currentCompositionLocalMap();

@@ -126,7 +126,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     Modifier modifier = PaddingKt.padding(ModifierCompanion.INSTANCE, 0.0f, 16.0f, 1);
 
-    Arrangement.Vertical top = Arrangement.Top;
+    Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     BiasAlignment center = AlignmentCompanion.COLUMN_ALIGNMENT;
 
     ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, center, composer2, 0);
@@ -178,7 +178,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
         throw new IllegalArgumentException(ComposeUpdater.concat("invalid weight ", f, "; must be greater than zero").toString());
     }
 
-    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(f, Float.MAX_VALUE));
+    LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true);
 
     ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), center, composer2, 6);
 

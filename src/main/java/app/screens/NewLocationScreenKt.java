@@ -250,8 +250,8 @@ public abstract class NewLocationScreenKt {
         }
         composerImpl.endGroup(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
@@ -281,7 +281,7 @@ public abstract class NewLocationScreenKt {
         if (1.0f <= 0.0d) {
             throw new IllegalArgumentException(ComposeUpdater.buildWeightMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        DividerComposable.WeightedBox(new LayoutWeightElement(true, FloatRanges.of(1.0f, Float.MAX_VALUE)), AnimationDefaults.composableLambda(969433083, new SelteVoLayoutLambda(mutableState25, mutableStateSaveable3, mutableStateSaveable4, mutableStateSaveable5, mutableStateSaveable6, mutableStateSaveable7, mutableStateSaveable8, itemList2, mutableState2, itemList, mutableStateSaveable9, mutableStateSaveable10, mutableStateSaveable11, mutableStateSaveable12, mutableStateSaveable13), composerImpl), composerImpl, 48, 0);
+        DividerComposable.WeightedBox(new LayoutWeightElement(FloatRanges.of(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(969433083, new SelteVoLayoutLambda(mutableState25, mutableStateSaveable3, mutableStateSaveable4, mutableStateSaveable5, mutableStateSaveable6, mutableStateSaveable7, mutableStateSaveable8, itemList2, mutableState2, itemList, mutableStateSaveable9, mutableStateSaveable10, mutableStateSaveable11, mutableStateSaveable12, mutableStateSaveable13), composerImpl), composerImpl, 48, 0);
         // The title follows the location mode: warehouse mode shows "Add Warehouse", anything else
         // "Add Truck".
         String buttonTitle = ParamChecks.areEqual((ActionState) mutableState25.getValue(), actionStateReady) ? "Add Warehouse" : "Add Truck";

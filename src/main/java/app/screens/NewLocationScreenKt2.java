@@ -352,7 +352,7 @@ public abstract class NewLocationScreenKt2 {
             }
 
             Boxes.Box(
-                    new LayoutWeightElement(true, RangeUtils.coerceAtMost(weight, Float.MAX_VALUE)),
+                    new LayoutWeightElement(RangeUtils.coerceAtMost(weight, Float.MAX_VALUE), true),
                     ComposableLambdas.rememberComposableLambda(-915174420, new CatalogueScreenLambda(firstFieldState, firstFieldErrorState, secondFieldState, secondFieldErrorState, thirdFieldState, fourthFieldState, fifthFieldState, fifthFieldErrorState, sixthFieldState, sixthFieldErrorState, seventhFieldState, seventhFieldErrorState, eighthFieldState, eighthFieldErrorState, ninthFieldState, ninthFieldErrorState, tenthFieldState, tenthFieldErrorState, eleventhFieldState, typeState, allUsersState, secondSelectionState, firstSelectionState), composerImpl), composerImpl, 48, 0
             );
 

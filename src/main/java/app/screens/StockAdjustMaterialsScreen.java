@@ -188,7 +188,7 @@ public abstract class StockAdjustMaterialsScreen {
         }
         // The weighted box takes all space left over by the button row, so the material list grows
         // and the row stays at the bottom.
-        Containers.box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        Containers.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(1821870241,
                         new ViewModelLambda(stockMaterialList, 19, stockAdjustMaterialsQuantityStorageViewModel),
                         composerImpl6),

@@ -255,7 +255,7 @@ public abstract class StockTransferScreenKt {
         $composer2.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
-        Arrangement.Vertical topArrangement = Arrangement.Top;
+        Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = AlignmentCompanion.Start;
         ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer2, 0);
         int rootHash = $composer2.compoundKeyHash;
@@ -292,7 +292,7 @@ public abstract class StockTransferScreenKt {
         }
         // Weight 1 with fill=true lets the content take all height left over after the bottom
         // divider and button row.
-        ContainerComposables.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ContainerComposables.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(2103077139, new StorageScreenContent2(displayModeState, truckItemState,
                         locationsState, jobsScreenTitle, jobItemState, coroutineScope, sheetState, materialsState,
                         selectedMaterialState, stockTransferMaterialsStorageViewModel), $composer2),

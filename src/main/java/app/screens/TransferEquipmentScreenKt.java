@@ -224,8 +224,8 @@ public abstract class TransferEquipmentScreenKt {
         }
         currentComposer.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start,
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start,
                 currentComposer, 0);
         int compositeKeyHash = currentComposer.compoundKeyHash;
         CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();
@@ -261,7 +261,7 @@ public abstract class TransferEquipmentScreenKt {
         }
         // The content takes the remaining height via weight 1, keeping the confirm button below it
         // visible.
-        ContentBoxes.contentBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ContentBoxes.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(251177694,
                         new ScreenContentLambda(selectedTabState, materialListState, equipmentListState, locationId,
                                 commentState, quantityState, scannedResultState, coroutineScope, sheetState,

@@ -154,7 +154,7 @@ public abstract class WarehouseAnalyticsScreen {
             throw new IllegalArgumentException(message.toString());
         }
 
-        app.material.ui.DividerComposable.render(new LayoutWeightElement(true, features.RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        app.material.ui.DividerComposable.render(new LayoutWeightElement(features.RangeUtils.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 composelambda.AnimationDefaults.composableLambda(-1909168132, new AnalyticsTabContent(
                         responseState,
                         extraSavedState,

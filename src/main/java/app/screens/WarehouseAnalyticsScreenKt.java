@@ -113,7 +113,7 @@ public abstract class WarehouseAnalyticsScreenKt {
         // 16 dp horizontal padding on the start and end only; mask 10 (binary 1010) marks the top
         // and bottom arguments as defaulted.
         Modifier modifierPaddingFromEdges = PaddingKt.padding$default(modifier, f, 0.0f, f, 0.0f, 10);
-        ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicyColumn = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.CenterHorizontally, composerImpl, 0);
         int i3 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMapCurrentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier applyModifierGroup = ComposeHelpers.applyModifierGroup(composerImpl, modifierPaddingFromEdges);
@@ -140,7 +140,7 @@ public abstract class WarehouseAnalyticsScreenKt {
         if (1.0f <= 0.0d) {
             throw new IllegalArgumentException(ComposeUpdater.buildWeightMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        DividerComposable.WeightedBox(new LayoutWeightElement(true, FloatRanges.of(1.0f, Float.MAX_VALUE)), AnimationDefaults.composableLambda(180930940, new WarehouseAnalyticsContent(mutableState2, mutableStateSaveable4, mutableStateSaveable3, mutableState22, mutableStateSaveable, mutableStateSaveable2, warehouseAnalyticsTabViewModel2, 0), composerImpl), composerImpl, 48, 0);
+        DividerComposable.WeightedBox(new LayoutWeightElement(FloatRanges.of(1.0f, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(180930940, new WarehouseAnalyticsContent(mutableState2, mutableStateSaveable4, mutableStateSaveable3, mutableState22, mutableStateSaveable, mutableStateSaveable2, warehouseAnalyticsTabViewModel2, 0), composerImpl), composerImpl, 48, 0);
         composerImpl.endGroup(true);
         RestartScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();
         if (scopeUpdateScopeEndRestartGroup != null) {

@@ -232,8 +232,8 @@ public abstract class WarehouseMaterialsScreenKt {
             ResultScreen.ShowResultContent(deleteMaterialsFromLocationLiveData, false, false, false, false, replenishmentSuccessHandler, (Function1) failureHandler, null, scaffoldState, null, null, null, composerImpl, (changedFlags << 21) & 234881024 | 8, 0, 3742);
         }
         composerImpl.end(false);
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
@@ -266,7 +266,7 @@ public abstract class WarehouseMaterialsScreenKt {
         if (!(1.0f > 0.0d)) {
             throw new IllegalArgumentException(ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        DividerComposablesKt.Content(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.rememberComposableLambda(55067514, new ReplenishmentListSection(lazyItems, currentQuery, replenishmentListViewModel3, coroutineScopeState, dtoTruckItem, coroutineScope, sortRepository, refreshState, intValue, list, selectedMaterial, detailsRepository, userProfilePrefs, stockMaterialDetailsStorageViewModel, navController, permissionState, telviLixVariationStorageViewModel), composerImpl), composerImpl, 48, 0);
+        DividerComposablesKt.Content(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(55067514, new ReplenishmentListSection(lazyItems, currentQuery, replenishmentListViewModel3, coroutineScopeState, dtoTruckItem, coroutineScope, sortRepository, refreshState, intValue, list, selectedMaterial, detailsRepository, userProfilePrefs, stockMaterialDetailsStorageViewModel, navController, permissionState, telviLixVariationStorageViewModel), composerImpl), composerImpl, 48, 0);
         // The bottom actions stay visible only while at least one material is selected.
         ButtonComposable.VisibleContent(columnScope, !((Collection) list).isEmpty(), null, null, null, null, AnimationDefaults.rememberComposableLambda(-273322247, new ScreenLambda(userProfilePrefs, list, replenishmentListViewModel3, permissionState, stockTransferMaterialsStorageViewModel, navController, dtoTruckItem, coroutineScope, actionsRepository, showActionSheet, newRequestStorageViewModel, createFieldRequestStorageViewModel, warehouseTransferMaterialsStorageViewModel), composerImpl), composerImpl, 1572870, 30);
         if (((Boolean) GroupHelpers.endGroupAndRead(composerImpl, true, -1996634091, showActionSheet)).booleanValue()) {

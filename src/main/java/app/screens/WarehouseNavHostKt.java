@@ -311,8 +311,8 @@ public abstract class WarehouseNavHostKt {
         // The coroutine scope is tied to this composition and is handed to the tab lambda for
         // pager scrolling work.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == emptyMarker ? CoroutineScopes.createCoroutineScope(ComposeUtils.getApplyCoroutineContext(composerImpl), composerImpl) : rememberedScope)).scope;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);

@@ -544,7 +544,7 @@ public abstract class WarehouseScreenKt {
         }
         // The weight of 1 makes the pager fill whatever height the column has left after the hint,
         // users block, notice and tab row.
-        Pagers.horizontalPager(pagerState, new LayoutWeightElement(true, Ranges.coerceAtMost(1.0F, Float.MAX_VALUE)), null, null, 0, 0.0F, null, null,
+        Pagers.horizontalPager(pagerState, new LayoutWeightElement(Ranges.coerceAtMost(1.0F, Float.MAX_VALUE), true), null, null, 0, 0.0F, null, null,
                 false, false, null, null, null,
                 ComposableLambdas.rememberComposableLambda(163211435,
                 new WarehousePageContent(tabs, navController, scaffoldState, newProjectStorageViewModel, editQuantityStorageViewModel, customizeAlertsStorageViewModel, editBarcodeStorageViewModel, editCostStorageViewModel, addNewBarcodesStorageViewModel, editExistingMaterialStorageViewModel, addNewMaterialStorageViewModel, createNewMaterialStorageViewModel,

@@ -204,7 +204,7 @@ public abstract class WarehouseTruckStorageScreenKt {
         }
         // The content receives the saveable states by reference, so its edits are read by the save
         // action.
-        Re.D_2.k(new LayoutWeightElement(true, app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE)), M0.c_2.d(1744907470, new ScreenContentLambda4(warehouseTruckStorageViewModel, mutableStateOf$default7, mutableStateOf$default3, mutableStateOf$default4, mutableStateOf$default5, mutableStateOf$default6, mutableStateOf$default2, 24), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0f, Float.MAX_VALUE), true), M0.c_2.d(1744907470, new ScreenContentLambda4(warehouseTruckStorageViewModel, mutableStateOf$default7, mutableStateOf$default3, mutableStateOf$default4, mutableStateOf$default5, mutableStateOf$default6, mutableStateOf$default2, 24), composerImpl), composerImpl, 48, 0);
 
         long value = Re.A_2.m(2131100551, composerImpl);
         float f2 = 16;

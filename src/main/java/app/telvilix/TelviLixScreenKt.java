@@ -365,8 +365,8 @@ public abstract class TelviLixScreenKt {
         }
         // Weight 1 with fill = true makes the content box take all the space left after the save
         // button.
-        final var layoutWeightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(weight,
-                Float.MAX_VALUE));
+        final var layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(weight,
+                Float.MAX_VALUE), true);
         final var composableLambda = AnimationDefaults.composableLambda(399797901,
                 new EditScreenContent(editMaterialStorageViewModel, navigationController,
                         materialWithVariations, variationBusinessCode, selectedLocation,

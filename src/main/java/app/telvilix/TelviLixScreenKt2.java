@@ -141,7 +141,7 @@ public abstract class TelviLixScreenKt2 {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill set gives the content the remaining space in the parent.
-        SharedHelpers.layoutContent(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        SharedHelpers.layoutContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 KeyedLambdas.rememberComposableLambda(-73695585, new TelviLixContentLambda(state, navController, str), composerImpl),
                 composerImpl, 48, 0);
         composerImpl.end(true);

@@ -170,7 +170,7 @@ public abstract class TelviLixVariationScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill set makes the content take the remaining space in the parent.
-        SharedHelpers.layoutContent(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        SharedHelpers.layoutContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 KeyedLambdas.rememberComposableLambda(411300189, new MaterialsActionsLambda(mutableState, userProfilePrefs, telviLixVariationStorageViewModel, navigationController, str2, str, coroutineScope, scaffoldState, 6), composerImpl),
                 composerImpl, 48, 0);
         // Closes the node group opened by startReusableNode.

@@ -216,7 +216,7 @@ public abstract class ToolTemplateEditScreenKt {
             String message = app.ui.compose.Q_2.r("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposableKt.Container(I0_2.c(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), 1.0F), M0.c_2.d(263910851, new ScreenSectionLambda(showPhotoSourcePicker, photos, viewModel, showDeleteImageDialog, toolItem, selectedPhoto, name, contentState, manufacturer, secondaryContentState, description, tags, savingTemplate, uploadingPhotos), composerImpl), composerImpl, 48, 0);
+        DividerComposableKt.Container(I0_2.c(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), 1.0F), M0.c_2.d(263910851, new ScreenSectionLambda(showPhotoSourcePicker, photos, viewModel, showDeleteImageDialog, toolItem, selectedPhoto, name, contentState, manufacturer, secondaryContentState, description, tags, savingTemplate, uploadingPhotos), composerImpl), composerImpl, 48, 0);
         // The picker offers the camera path, which goes through the permission launcher, and the
         // picking path through forResult. Both receive the flag so they can close the picker.
         if ((Boolean) A.d_2.w(composerImpl, true, 1139888728, showPhotoSourcePicker)) {

@@ -320,7 +320,7 @@ public abstract class AttachmentComponents {
             }
             // The name takes the leftover row width through its weight, which keeps the arrow icon
             // visible when the name is long.
-            TextComposables.Text(fileName, textStyle, 1, 0, 2, null, false, textModifier.then(new LayoutWeightElement(true, FloatRanges.rangeOf(1.0F, Float.MAX_VALUE))), composerImpl, dirty & 0xe | 0x61b0, 104);
+            TextComposables.Text(fileName, textStyle, 1, 0, 2, null, false, textModifier.then(new LayoutWeightElement(FloatRanges.rangeOf(1.0F, Float.MAX_VALUE), true)), composerImpl, dirty & 0xe | 0x61b0, 104);
             Painter arrowPainter = ComposeHelpersKt.painterResource(2131231126, composerImpl, 6);
             float arrowSize = 14;
             Icon.draw(arrowPainter, "show file", I0_2.r(companion, arrowSize, arrowSize), 0L, composerImpl, 440, 8);

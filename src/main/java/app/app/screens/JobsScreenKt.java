@@ -212,7 +212,7 @@ public abstract class JobsScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1.0 lets the jobs list fill the column's remaining height.
-        Box.Box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        Box.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(583999786, new JobsListContent(lazyItems, userProfilePrefs, itemSelector, addNewJobStorageViewModel, navController, shouldDeleteItem, coroutineScope, itemToBeDeleted, authRepository, jobDetailsStorageViewModel, query, 1), composerImpl), composerImpl,
                 48, 0);
         // Closes the column node before the confirmation dialog, so the dialog is not laid out

@@ -236,8 +236,7 @@ public abstract class SelteVoDetailsScreenKt {
         }
         // The weighted box takes all height left after the bottom column, keeping the save button
         // pinned below the list content.
-        Box.Box(androidx.compose.foundation.layout.I0_2.c(new LayoutWeightElement(true,
-                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 1.0F),
+        Box.Box(androidx.compose.foundation.layout.I0_2.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F),
                 ComposableLambdas.composableLambda(2054471739, new MaterialsActionsLambda(selectedBarcode, selectedBarcodeList, selteVoDetailsStorageViewModel, navController, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
         // bottom column with the save button
         androidx.compose.foundation.layout.D_2 measurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composerImpl, 0);

@@ -369,7 +369,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The availability content fills the space between the header and the bottom bar.
-        Containers.box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)).i(fillMaxSize),
+        Containers.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true).i(fillMaxSize),
                 ComposableLambdas.composableLambda(1728395812,
                         new ScreenContentLambda(availabilityState, storageViewModel, navController, 29), composerImpl),
                 composerImpl, 48, 0);

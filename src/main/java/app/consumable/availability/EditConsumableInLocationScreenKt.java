@@ -192,8 +192,8 @@ public abstract class EditConsumableInLocationScreenKt {
         composerImpl.end(false);
         // Outer column filling the screen.
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        Arrangement.Vertical top = Arrangement.Top;
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = AlignmentCompanion.Start;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
@@ -231,7 +231,7 @@ public abstract class EditConsumableInLocationScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 lets the form section take all height left over by the bottom buttons.
-        DividerComposable.showSection(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
+        DividerComposable.showSection(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
         // Bottom column with divider and action buttons.
         Modifier bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
         ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);

@@ -183,7 +183,7 @@ public abstract class CreateConsumableStorageScreenKt {
         }
         // The list area takes all space left over after the bottom bar, with the weight capped at
         // Float.MAX_VALUE.
-        Re.D_2.k(I0_2.c(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), 1.0F),
+        Re.D_2.k(I0_2.c(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), 1.0F),
                 M0.c_2.d(-1657731430, new a0.j_2(navController, mutableState2X, coroutineScope, sheetState, selectedItemState, mutableState2X2, 14), composerImpl),
                 composerImpl, 48, 0);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicy2 = androidx.compose.foundation.layout.C_2.a(arrangement, horizontalAlignment, composerImpl, 0);

@@ -287,10 +287,10 @@ public abstract class MaterialFilterScreen {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         
         // Outer column filling the whole screen
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, c, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, c, 0);
         int hash = c.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
-        Modifier mainModifier = ComposeHelpers.materializeModifier(c, SizeKt.FillWholeMaxSize);
+        Modifier mainModifier = ComposeHelpers.materializeModifier(c, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
         
         ComposeNodeCompanion.Companion.getClass();
         Function0 nodeFactory = ComposeNodeSetters.constructor;
@@ -345,7 +345,7 @@ public abstract class MaterialFilterScreen {
                 0
         );
 
-        ColumnMeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, c, 0);
+        ColumnMeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, c, 0);
         int bottomHash = c.compoundKeyHash;
         CompositionLocalMap bottomCompLocal = c.getCurrentCompositionLocalMap();
         Modifier applyBtnModifier = ComposeHelpers.materializeModifier(c, modifier);

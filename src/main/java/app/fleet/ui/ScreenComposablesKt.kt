@@ -116,8 +116,8 @@ import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
 import com.altemex.marble.data.modeldto.response.DtoMixedBidsResponse
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
-import components.StyledText
-import components.StyledTextBlock
+import typography.StyledText
+import typography.StyledText as StyledTextBlock
 import copier.DefaultDrawableCopier
 import copier.DrawableCopier
 import copier.ViewDrawableCopier
@@ -958,6 +958,7 @@ fun DeleteConfirmation(item: DtoToolUnitsSearchItem?, onDeleteClick: () -> Unit,
 }
 
 @Composable
+@JvmName("TextActionButton") // Color, TextUnit and Dp parameters would mangle the name Java calls
 fun TextActionButton(
     modifier: Modifier = Modifier,
     text: String,

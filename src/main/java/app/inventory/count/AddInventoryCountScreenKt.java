@@ -319,7 +319,7 @@ public abstract class AddInventoryCountScreenKt {
         if (!(1.0f > 0.0d)) {
             throw new IllegalArgumentException(ComposeUpdater.formatMessage("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        ComposeContainers.Container(new LayoutWeightElement(true, FloatRanges.coerceIn(1.0f, Float.MAX_VALUE)), ComposableLambdas.composableLambda(-1781041554, new StorageScreenContent5(selectedWarehouseState, selectedUnitState, lambdaModel, warehouseActorsState, selectedActorsState, surfaceTextState, errorTextState, isAccessAllowedState, itemTextState, selectionModeState, progressState, selectedModeTextState, startProgressState, currentProgressState, totalProgressState, categoryFlagsState, coroutineScope, columnScope, enableInteractionsState, inputState, commentsState, resultTextState, detailsTextState, summaryTextState), composer2), composer2, 48, 0);
+        ComposeContainers.Container(new LayoutWeightElement(FloatRanges.coerceIn(1.0f, Float.MAX_VALUE), true), ComposableLambdas.composableLambda(-1781041554, new StorageScreenContent5(selectedWarehouseState, selectedUnitState, lambdaModel, warehouseActorsState, selectedActorsState, surfaceTextState, errorTextState, isAccessAllowedState, itemTextState, selectionModeState, progressState, selectedModeTextState, startProgressState, currentProgressState, totalProgressState, categoryFlagsState, coroutineScope, columnScope, enableInteractionsState, inputState, commentsState, resultTextState, detailsTextState, summaryTextState), composer2), composer2, 48, 0);
         String title = "Add Inventory Count";
 
         long c = ComposeHelpers.colorResource(2131100551, composer2);

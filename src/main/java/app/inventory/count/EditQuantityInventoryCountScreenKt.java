@@ -236,9 +236,9 @@ public abstract class EditQuantityInventoryCountScreenKt {
         composerImpl.end(false);
         ResultScreen.ShowResultContent(validationResult, false, false, false, false, (Function1) zeroCountHandler, IgnoreFailure3.INSTANCE, null, scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 234881024 | 1572872, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         // Emits the full-size column node that hosts the content and the apply button
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
@@ -271,7 +271,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         }
         // Weight 1 with fill true makes the content take all height left over after the Apply
         // button.
-        ContainerComposables.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), AnimationDefaults.composableLambda(-1158496492, new EditQuantityContent(collectAsState, userProfilePrefs, mutableState2, mutableIntState, 0), composerImpl), composerImpl, 48, 0);
+        ContainerComposables.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.composableLambda(-1158496492, new EditQuantityContent(collectAsState, userProfilePrefs, mutableState2, mutableIntState, 0), composerImpl), composerImpl, 48, 0);
         long color = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // The Apply click receives every flag state, so it can start the validation, quantity and
         // count update flows.

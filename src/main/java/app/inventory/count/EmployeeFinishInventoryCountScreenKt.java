@@ -237,7 +237,7 @@ public abstract class EmployeeFinishInventoryCountScreenKt {
             String message = ComposeUpdater.concat("invalid weight ", weight, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutWeightElement weightModifier2 = new LayoutWeightElement(true, FloatRanges.coerceIn(weight, Float.MAX_VALUE));
+        LayoutWeightElement weightModifier2 = new LayoutWeightElement(FloatRanges.coerceIn(weight, Float.MAX_VALUE), true);
         // The weighted container takes the remaining height, pushing the button below to the
         // bottom.
         ContainerComposable.Container(weightModifier2, ComposableLambdas.create(-1339046801, new FormContentLambda(mutableState, mutableStateThree, mutableStateTwo, 2), composerImpl2), composerImpl2, 48, 0);

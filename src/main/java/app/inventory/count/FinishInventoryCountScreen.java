@@ -167,7 +167,7 @@ public abstract class FinishInventoryCountScreen {
             String message = app.ui.compose.Q_2.r("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(1166048776, new FormContentLambda(mutableState2, mutableState23, mutableState22, 3), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(1166048776, new FormContentLambda(mutableState2, mutableState23, mutableState22, 3), composerImpl), composerImpl, 48, 0);
         composerImpl.a0(263182937);
         // The finish button appears only for a count whose status code is "PENDING".
         if (F2_2.q(str2, "PENDING")) {

@@ -427,7 +427,7 @@ public abstract class ScanItemScreenKt {
 
             Alignment boxAlignment = Alignments.CENTER;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
-            Modifier fillModifier = SizeKt.FillWholeMaxSize;
+            Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
             Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, ScanOverlayDrawer.INSTANCE);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
@@ -588,7 +588,7 @@ public abstract class ScanItemScreenKt {
             composerImpl.end(true);
 
             Modifier columnModifier = FoundationKt.background(fillModifier, Colors.BLACK, RectangleShapeKt.RectangleShape);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top,
+            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -656,7 +656,7 @@ public abstract class ScanItemScreenKt {
                 throw new IllegalArgumentException(text.toString());
             }
             TextComposables.singleLineText("Scan barcode", titleStyle, 0, 0, 0, null, false,
-                    new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), composerImpl, 6, 124);
+                    new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 6, 124);
             Modifier closeModifier = PaddingKt.padding(baseModifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
             IconButtons.iconButton(ScanItemLambdas.closeClick, closeModifier, false, null,
                     ScanItemComposables.closeIconContent(), composerImpl, 25014, 8);
@@ -676,7 +676,7 @@ public abstract class ScanItemScreenKt {
                 String text = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(text.toString());
             }
-            PaddingKt.spacer(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), composerImpl);
+            PaddingKt.spacer(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
             composerImpl.startReplaceGroup(878950650);
             // The normal action buttons appear only when auto-scan is off and no error, no-match
             // or not-found state is showing, so they never overlap the error panels below.

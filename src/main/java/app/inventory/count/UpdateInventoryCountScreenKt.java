@@ -215,7 +215,7 @@ public abstract class UpdateInventoryCountScreenKt {
         }
         // Weight 1.0 is capped at Float.MAX_VALUE, and the true argument fills the remaining
         // space. The tab content receives all four lists and their loaded flags.
-        ComposeContainers.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ComposeContainers.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.remember(333518313,
                         new ScreenSectionLambda(active, finished, upcoming, waiting, selectedTab, coroutineScope, selectedItem,
                                 authRepository, navController, userProfilePrefs, activeLoaded, finishedLoaded, upcomingLoaded, waitingLoaded),

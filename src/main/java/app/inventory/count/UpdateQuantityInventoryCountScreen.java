@@ -243,7 +243,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
         }
         // The content takes all space left in the column, which keeps the Apply button at the
         // bottom.
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(388189269, new InventoryScreenContent(rememberState, userProfilePrefs, mutableState2, mutableIntState, 1), composerImpl), composerImpl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(388189269, new InventoryScreenContent(rememberState, userProfilePrefs, mutableState2, mutableIntState, 1), composerImpl), composerImpl, 48, 0);
         final long colorResource = Re.A_2.m(2131100551, composerImpl);
         ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), "Apply", colorResource, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new SubmitInventoryCountAction(updateQuantityInventoryCountViewModel2, rememberObserved, rememberState, mutableState24, mutableState23, mutableState22, mutableIntState, 1), composerImpl, 54, 0, 16376);
         // This closes the column node; the restart lambda below lets the runtime recompose this

@@ -153,7 +153,7 @@ public abstract class InventoryCountScreen {
         }
         ContentLambda contentLambda;
         // The list gets weight 1 with fill, so it takes the space the bottom button leaves free.
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), M0.c_2.d(804296592, contentLambda = new ContentLambda(provider, showNextStepState, viewModel, delayerState, query, storageViewModel, navController, nextStepState, queryState), impl), impl, 48, 0);
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), M0.c_2.d(804296592, contentLambda = new ContentLambda(provider, showNextStepState, viewModel, delayerState, query, storageViewModel, navController, nextStepState, queryState), impl), impl, 48, 0);
         // Users without the "TECH" role go to the next step; technicians send the count for confirmation.
         if (!F2_2.q(sharedPreferences.getString("user_role", null), "TECH")) {
             impl.a0(2063552016);

@@ -210,7 +210,7 @@ public abstract class MaterialsDetailsScreenKt {
             String message = ComposeSupport.buildMessage("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        ContainerComposables.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ContainerComposables.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 AnimationDefaults.rememberComposableLambda(1968652694, new ComposeLambdaContent(item, statisticsState, purchasesState, topShape, bottomShape, 5), composerImpl3), composerImpl3, 48, 0);
         Modifier rowPadding = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(companion, 1.0F), padding);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(androidx.compose.foundation.layout.o_2.a,

@@ -211,7 +211,7 @@ public abstract class MisaNiaPaymentSheetKt {
         }
         // The content takes weight 1.0, so the action buttons below stay pinned to the bottom of
         // the sheet.
-        DividerComposable.layoutBox(new LayoutWeightElement(true, FloatRanges.rangeOf(1.0f, Float.MAX_VALUE)), Composables.AnimationDefaults.composableLambda(-1224060368, new ContentLambda(mutableState2C, mutableState2C2, mutableState2C3, mutableState2C4, mutableState2C5, mutableState2C6, mutableState2C7, mutableState2C8, mutableState2C9, 2), composerImplStartRestartGroup), composerImplStartRestartGroup, 48, 0);
+        DividerComposable.layoutBox(new LayoutWeightElement(FloatRanges.rangeOf(1.0f, Float.MAX_VALUE), true), Composables.AnimationDefaults.composableLambda(-1224060368, new ContentLambda(mutableState2C, mutableState2C2, mutableState2C3, mutableState2C4, mutableState2C5, mutableState2C6, mutableState2C7, mutableState2C8, mutableState2C9, 2), composerImplStartRestartGroup), composerImplStartRestartGroup, 48, 0);
         // The status string picks the action: "Outstanding" shows Pay, "Closed" shows Invoice, and
         // any other value shows no button. The empty group in the else branch keeps the group
         // structure the same in all three branches.

@@ -210,7 +210,7 @@ public abstract class CreateKitAddLocationScreenKt {
          throw new IllegalArgumentException(message.toString());
       }
       // Weight 1 with fill true lets the content take all space left above the bottom bar.
-      composeui.BoxLayout.Box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+      composeui.BoxLayout.Box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
             composable.ComposableLambdas.rememberComposableLambda(-1614493059,
                   new MaterialsActionsLambda(availableLocations, selectedTruck, savedState, viewModel, selectedArea,
                         selectedRow, selectedShelf, selectedBin),

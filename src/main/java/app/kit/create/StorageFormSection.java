@@ -456,7 +456,7 @@ public abstract class StorageFormSection {
         }
         // The content box takes all height left after the header and footer, so the footer stays
         // pinned to the bottom.
-        DividerComposable.box(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 AnimationDefaults.composableLambda(-1990556049,
                         new ScreenContentLambda4(durationState, configureStockState, unitsConfigured, configureStockVM,
                                 navController, createKitStorageViewModel, priceText, 14),

@@ -212,7 +212,7 @@ public abstract class ComposeScreens {
             // The weight is capped at Float.MAX_VALUE so that an infinite weight cannot reach the
             // layout.
             androidx.compose.foundation.layout.c_2.f(
-                    new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), composerImpl);
+                    new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
             widgets.ButtonComposable.filledButton(androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12,
                     0.0F, largeSpacing, 5), "Open Portal", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
                     new portal.PortalClickLambda(portalViewModel, 11, portalVisible), composerImpl, 54, 0, 4092);
@@ -395,7 +395,7 @@ public abstract class ComposeScreens {
         }
         // The search field takes all width left over after the filter button. Its change callback
         // captures every filter, so a search is issued with the current filter values.
-        uicommon.Widgets.searchField(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        uicommon.Widgets.searchField(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 query, "Search tool", new app.belmeria.LazyColumnContent(catalogueViewModel, searchDelayer, categories,
                 manufacturers, statuses, assignee, owner, localeSetting, locations, conditions), composerImpl, 3072,
                 0);
@@ -1417,7 +1417,7 @@ public abstract class ComposeScreens {
                     "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        uicommon.Widgets.weightedContent(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        uicommon.Widgets.weightedContent(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 lambdas.ComposableLambdas.create(-133377749, new picklist.PickListContent(items, truckItem,
                 searchState, createNewPickListViewModel, searchDelayer, selectedItems,
                 pickListCreationStorageViewModel, refreshFlag, 1), composerImpl), composerImpl, 48, 0);
@@ -1555,8 +1555,7 @@ public abstract class ComposeScreens {
                     "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true,
-                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 0.0F, 0.0F, 4, 0.0F, 11);
+        ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 4, 0.0F, 11);
         long textSize = units.TextUnits.sp(16);
         long lineHeight = units.TextUnits.sp(24);
         long textColor = uicommon.ComposeResources.colorResource(2131099687, composerImpl);

@@ -575,7 +575,7 @@ public abstract class InventoryScreensKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        Re.G_2.i(pagerState, new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)), null, null, 0, 0.0F, null, null,
+        Re.G_2.i(pagerState, new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true), null, null, 0, 0.0F, null, null,
                 false, false, null, null, null,
                 M0.c_2.d(-1751322380, new KitScreenLambda(categories, navController, createNewPurchaseOrderStorageViewModel,
                         viewModel, createNewMaterialStorageViewModel, createNewMaterialQuickStorageViewModel, scope,
@@ -1009,7 +1009,7 @@ public abstract class InventoryScreensKt {
         // The weighted quantity fills the free space in the row, which pushes the price to the
         // end.
         TextComposables.text(quantityText, quantityStyle, 0, 0, 0, null, false,
-                androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE)),
+                androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true),
                         0.0F, 0.0F, 4, 0.0F, 11),
                 impl, 48, 124);
         String priceText = "$" + poItem.getPrice();

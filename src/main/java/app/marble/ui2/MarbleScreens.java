@@ -264,7 +264,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), composerImpl);
+        androidx.compose.foundation.layout.c_2.f(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
         NavigationAction navigationAction = new NavigationAction(navigationController, 9);
         ScreenComposablesKt.primaryButton(null, "Save Changes", 0L, null, null, false, 0L, 0L, null, null, null, null, 0.0F, null, navigationAction, composerImpl, 48,
                 0, 16381);
@@ -683,7 +683,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.contentBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        LayoutBlocks.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-395588347, new ScreenContentLambda2(stateX, stateX2, editConsumableAvailabilityLocationViewModel2, stateX3, mutableState2, stateX4,
                 mutableState22, stateX5, stateX6, stateX7, stateX8, 4), composerImpl), composerImpl, 48, 0);
         Modifier modifierFillWidth = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0F);
@@ -868,7 +868,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutWeightElement weightElement = new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement weightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true);
         float f3 = 16;
         Modifier modifierX = androidx.compose.foundation.layout.c_2.x(weightElement, 0.0F, f3, 0.0F, 0.0F, 13);
         androidx.compose.foundation.layout.D_2 columnMeasurePolicyA2 = androidx.compose.foundation.layout.C_2.a(verticalArrangement, horizontalAlignment, composerImpl, 0);
@@ -918,7 +918,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.searchField(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), (String) stateX2.getValue(),
+        LayoutBlocks.searchField(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), (String) stateX2.getValue(),
                 "Search material", new OnSearchQueryChanged(addMaterialsViewModel, mutableState2, stateY2, stateY3, stateY, stateY4, stateY5, stateY6, stateY7, 0), composerImpl, 3072, 0);
         int iIntValue = ((Number) stateY8.getValue()).intValue();
         ComposeResources.filterButton(null, new ScreenNavigateLambda(navigationController, 22), iIntValue, composerImpl, 0, 1);
@@ -2158,7 +2158,7 @@ public abstract class MarbleScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        LayoutBlocks.contentBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        LayoutBlocks.contentBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-1962743080, new CapturedStateLambda(mutableState2, z), composerImpl), composerImpl, 48, 0);
         composerImpl.endGroup(true);
         ScopeUpdateScope scopeUpdateScopeEndRestartGroup = composerImpl.endRestartGroup();

@@ -195,8 +195,7 @@ public abstract class StorageScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.show(androidx.compose.foundation.layout.I0_2.c(new LayoutWeightElement(true,
-                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 1.0F), AnimationDefaults.composableLambda(1435356750,
+        DividerComposable.show(androidx.compose.foundation.layout.I0_2.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F), AnimationDefaults.composableLambda(1435356750,
                 new MaterialScreenLambda((Object) categories, (Object) createNewMaterialStorageViewModel,
                 (Object) searchState, 1), composerImpl), composerImpl, 48, 0);
         ScreenComposablesKt.TextActionButton(androidx.compose.foundation.layout.c_2.t(modifierCompanion, 16), "Next", 0L,
@@ -1186,7 +1185,7 @@ public abstract class StorageScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.show(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.show(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 AnimationDefaults.composableLambda(-125709973, new CreatePickListContent(lazyItems, dtoTruckItem,
                 selectedMaterials, createNewPickListViewModel, searchDelayer, materials,
                 pickListCreationStorageViewModel, isLoadingState, 0), composerImpl), composerImpl, 48, 0);
@@ -1284,8 +1283,7 @@ public abstract class StorageScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.show(androidx.compose.foundation.layout.I0_2.c(new LayoutWeightElement(true,
-                FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 1.0F), AnimationDefaults.composableLambda(-1306994983,
+        DividerComposable.show(androidx.compose.foundation.layout.I0_2.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 1.0F), AnimationDefaults.composableLambda(-1306994983,
                 new NewRequestContent(lazyItems, selectedItemsCount, viewModel, searchDelayer,
                 newRequestStorageViewModel, addedMaterialsList, navigationController, pagingLoading), composerImpl),
                 composerImpl, 48, 0);
@@ -1661,7 +1659,7 @@ public abstract class StorageScreens {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.show(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.show(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 AnimationDefaults.composableLambda(-931287030, new ScannedMaterialsContent(scannedMaterials,
                 scannedBatchMaterialsStorageViewModel, scannedBelmeRiaViewModel, navController, 15), composerImpl),
                 composerImpl, 48, 0);

@@ -223,7 +223,7 @@ public abstract class SupportUtilKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(1090996651, new ViewModelLambda(items, 11, navController), composerImpl), composerImpl, 48, 0);
         composerImpl.q(true);
         // Registers a restart lambda that calls this function again with the same arguments when
@@ -523,7 +523,7 @@ public abstract class SupportUtilKt {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        DividerComposable.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.composableLambda(-135134443, new MaterialScreenLambda(itemList, newRequestStorageViewModel, requestState, 9), composerImpl), composerImpl, 48, 0);
         VerticalAlignment bottomAlignment = AlignmentCompanion.BOTTOM;
         androidx.compose.foundation.layout.k_2 spacedBy = androidx.compose.foundation.layout.o_2.i(8);
@@ -939,8 +939,7 @@ public abstract class SupportUtilKt {
                 String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(true,
-                    FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)), 0.0F, 0.0F, spacing, 0.0F, 11);
+            Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, spacing, 0.0F, 11);
             androidx.compose.foundation.layout.D_2 titlePolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, startAlignment, composerImpl, 0);
             int titleKeyHash = composerImpl.P;
             CompositionLocalMap titleLocals = composerImpl.m();

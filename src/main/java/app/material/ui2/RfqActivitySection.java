@@ -158,7 +158,7 @@ public abstract class RfqActivitySection {
         }
         // The weighted content takes the remaining column space. The lambda receives the
         // activities, the list state, the expand flag and the rotation.
-        DividerComposable.contentWithDividers(new LayoutWeightElement(true, FloatRanges.rangeOf(f, Float.MAX_VALUE)), AnimationDefaults.rememberComposableLambda(-143810720, new ComposeLambdaContent(activities, mutableState, state, rotation, columnScope, 29), composerImpl), composerImpl, 48, 0);
+        DividerComposable.contentWithDividers(new LayoutWeightElement(FloatRanges.rangeOf(f, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-143810720, new ComposeLambdaContent(activities, mutableState, state, rotation, columnScope, 29), composerImpl), composerImpl, 48, 0);
         // Closes the column node opened by startNode.
         composerImpl.endGroup(true);
         ScopeUpdateScope endRestartGroup = composerImpl.endRestartGroup();

@@ -264,7 +264,7 @@ public abstract class ManageUsersScreenKt {
             throw new IllegalArgumentException(message.toString());
          }
 
-         DividerComposable.render(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+         DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                AnimationDefaults.composableLambda(-1614832085, new ComposeScreenContent(users, context, model, addUserState, updateUserState, removeUserState, 23), composerImpl), composerImpl, 48, 0);
          composerImpl.end(true);
       }

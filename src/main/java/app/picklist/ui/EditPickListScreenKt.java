@@ -140,7 +140,7 @@ public abstract class EditPickListScreenKt {
             String s = ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(s.toString());
         }
-        DividerComposable.layout(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 AnimationDefaults.composableLambda(-820807368, new PickListScreenBody(a2, dtoTruckItem, q0_, editPickListViewModel, mutableState24, value, editPickListStorageViewModel, mutableState25, observableFlag2, 0), s_), s_, 48, 0);
         s_.end(true);
         ScopeUpdateScope updateScope = s_.endRestartGroup();

@@ -115,7 +115,7 @@ public abstract class EditPickListScreenKt2 {
         // with paging.
         EffectsKt.LaunchedEffect(kits.getLoadStates().refresh, new EditPickListLoadStateJob(kits, mutableState2, null), startRestartGroup);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, startRestartGroup, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, companion);
@@ -147,7 +147,7 @@ public abstract class EditPickListScreenKt2 {
             throw new IllegalArgumentException(message.toString());
         }
         // The content area takes weight 1 and fills the column.
-        DividerComposable.WeightBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.WeightBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-2043593888, new ScreenContentLambda(kits, dtoTruckItem, searchText, editPickListViewModel, mutableState, collectAsState, listOfAddedKits, mutableState3, editPickListStorageViewModel, mutableState2), startRestartGroup), startRestartGroup,
                 48, 0);
         startRestartGroup.endReplaceableGroup(true);

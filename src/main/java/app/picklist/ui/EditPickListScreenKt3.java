@@ -120,7 +120,7 @@ public abstract class EditPickListScreenKt3 {
         Function1 onMaterialsLoaded = (Function1) rememberedHandler;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(materialsInPickListOnce, false, false, false, false, onMaterialsLoaded, LoadFailureHandler.instance, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, ModifierCompanion.INSTANCE);
@@ -149,7 +149,7 @@ public abstract class EditPickListScreenKt3 {
                 String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            DividerComposable.render(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.rememberLambda(1379764656, new PickListScreenBody(locationMaterials, item, searchText, editPickListViewModel, scopeState, addedMaterials, editPickListStorageViewModel, materialsInPickList, loadedState, 1), composerImpl), composerImpl, 48, 0);
+            DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberLambda(1379764656, new PickListScreenBody(locationMaterials, item, searchText, editPickListViewModel, scopeState, addedMaterials, editPickListStorageViewModel, materialsInPickList, loadedState, 1), composerImpl), composerImpl, 48, 0);
             composerImpl.end(true);
             RecomposeScopeImpl scope = composerImpl.endRestartGroup();
             if (scope != null) {

@@ -216,7 +216,7 @@ public abstract class PickListDetailsScreenKt {
             String s = ComposeSupport.concat("invalid weight ", 1.0F, "; must be greater than zero");
             throw new IllegalArgumentException(s.toString());
         }
-        DividerComposable.layout(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.layout(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 AnimationDefaults.composableLambda(326942880, new ScreenContentLambda2(a, q0_, pickListDetailsViewModel, mutableState25, pickListItem, set, collectAsStateWithLifecycle, itemList, pickListDetailsSelteVoQuantityStorageViewModel, navController, mutableState27, 5),
                 s_), s_, 48, 0);
         // The bottom content is shown only when at least one item is in the list.

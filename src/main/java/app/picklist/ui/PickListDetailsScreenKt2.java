@@ -183,8 +183,8 @@ public abstract class PickListDetailsScreenKt2 {
         startRestartGroup.endReplaceableGroup(false);
         // The column below fills the whole screen. The list takes the remaining weight and the
         // action buttons sit beneath it.
-        Modifier fillMaxSize = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.START, startRestartGroup, 0);
+        Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, fillMaxSize);
@@ -221,7 +221,7 @@ public abstract class PickListDetailsScreenKt2 {
         }
         // The list area takes weight 1 and fills the space left after the action buttons. The
         // second element argument is true, so it fills the space.
-        DividerComposable.WeightBox(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        DividerComposable.WeightBox(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-2084524111, new ScreenContentLambda(collectAsState, searchText, pickListDetailsViewModel, mutableState, dtoPickListItem, showErrorStorage, coroutineScope, mutableState2, navController, mutableState5), startRestartGroup), startRestartGroup, 48,
                 0);
         // The action buttons appear only while at least one item is selected.

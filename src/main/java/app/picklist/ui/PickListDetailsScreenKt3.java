@@ -179,8 +179,8 @@ public abstract class PickListDetailsScreenKt3 {
         // Closes the group opened before the update branch. It must stay after both conditional
         // branches.
         composerImpl.end(false);
-        Modifier fillElement = SizeKt.FillWholeMaxSize;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, AlignmentCompanion.Start, composerImpl, 0);
+        Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
+        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
@@ -210,7 +210,7 @@ public abstract class PickListDetailsScreenKt3 {
                 String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(message.toString());
             }
-            DividerComposable.render(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.rememberLambda(-794237157, new ContentLambda(consumables, searchText, pickListDetailsViewModel, scopeState, dtoPickListItem, fastList, coroutineScope, updateRequested, loadSucceeded, 12), composerImpl), composerImpl, 48, 0);
+            DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.rememberLambda(-794237157, new ContentLambda(consumables, searchText, pickListDetailsViewModel, scopeState, dtoPickListItem, fastList, coroutineScope, updateRequested, loadSucceeded, 12), composerImpl), composerImpl, 48, 0);
             // The selection panel is visible only while at least one item is selected. It hides
             // again when the list becomes empty.
             ButtonComposable.animatedVisibility(columnScope, fastList.size() > 0, null, null, null, null, AnimationDefaults.rememberLambda(292612378, new PickListSelectionContent(density, contentHeight, fastList, pickListDetailsViewModel, dtoPickListItem, deleteRequested, 0), composerImpl), composerImpl, 1572870, 30);

@@ -188,7 +188,7 @@ public abstract class EditPurchaseOrderScreen {
             // The list takes weight 1 with fill set to true, so it takes the column's remaining
             // height below any sibling content.
             Re.D_2.k(
-                    new LayoutWeightElement(true, V5_2.d(1.0f, Float.MAX_VALUE)),
+                    new LayoutWeightElement(V5_2.d(1.0f, Float.MAX_VALUE), true),
                     M0.c_2.d(
                             -972074218,
                             new StorageScreenContent2(

@@ -302,7 +302,7 @@ public abstract class RalviTroScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // Weight 1 with fill true makes the form take all the vertical space left in the column.
-        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE));
+        LayoutWeightElement layoutWeightElement = new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true);
         Re.D_2.k(layoutWeightElement,
                 M0.c_2.d(-1525980551,
                         new RalviTroFormContent(selectedItemState, lState, ralviTroStorageViewModel, lInputState,

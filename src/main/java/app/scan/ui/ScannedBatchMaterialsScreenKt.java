@@ -301,7 +301,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
             throw new IllegalArgumentException(message.toString());
         }
         // The upper body takes all height left over after the bottom bar.
-        ContainerKt.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ContainerKt.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-124470111, new ContentLambda(scannedBatchesState, modeState, selectedTruckState, locationsState, selectedJobState, coroutineScope, authRepository, integrationState, scannedBatchMaterialsStorageViewModel, 17), composerImpl), composerImpl, 48, 0);
         ColumnMeasurePolicy bottomMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;

@@ -182,7 +182,7 @@ public abstract class ScannedMaterialsScreen {
         composerImpl.end(false);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         Modifier moduleRoot = SizeKt.fillMaxSize(companion, 1.0F);
-        Arrangement.Vertical top = Arrangement.Top;
+        Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = Alignments.Start;
         ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
@@ -223,7 +223,7 @@ public abstract class ScannedMaterialsScreen {
         }
         // Weight 1.0 with fill makes the list take all height left over after the bottom bar,
         // keeping the buttons on screen.
-        ContainerLayouts.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)),
+        ContainerLayouts.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-2083013111,
                         new ScreenContentLambda(state, scannedBatchMaterialsStorageViewModel, 2), composerImpl),
                 composerImpl, 48, 0);

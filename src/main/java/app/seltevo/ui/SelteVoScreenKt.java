@@ -287,7 +287,7 @@ public abstract class SelteVoScreenKt {
         }
         // The content takes all remaining height through weight 1 with fill enabled, and the
         // permission and confirmation dialogs below render on top of it.
-        DividerComposable.render(SizeKt.c(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), 1.0f), AnimationDefaults.rememberLambda(1574899110, new SelteVoLayoutLambda(isCheckedState, photosState, selteVoStorageViewModel, isErrorState, kitState, selectedPhotoState, kitNameState, searchTextState, kitDescriptionState, kitTagsState, selteVoInfoViewModel2, kitId, isEmptyState, kitBarcodes, isRefreshingState), composerImpl), composerImpl, 48, 0);
+        DividerComposable.render(SizeKt.c(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), 1.0f), AnimationDefaults.rememberLambda(1574899110, new SelteVoLayoutLambda(isCheckedState, photosState, selteVoStorageViewModel, isErrorState, kitState, selectedPhotoState, kitNameState, searchTextState, kitDescriptionState, kitTagsState, selteVoInfoViewModel2, kitId, isEmptyState, kitBarcodes, isRefreshingState), composerImpl), composerImpl, 48, 0);
         // Opens the photo source chooser: camera, which may request permission first, or storage.
         // Dismissing it clears isCheckedState.
         if (((Boolean) ComposeHelpers.switchGroupAndGetValue(composerImpl, true, -509735883, isCheckedState)).booleanValue()) {

@@ -254,7 +254,7 @@ public abstract class AddConsumablesToTruckScreen {
         }
         // The consumables list fills the remaining space between the header rows and the bottom
         // buttons.
-        Re.D_2.k(new LayoutWeightElement(true, V5_2.d(1.0F, Float.MAX_VALUE))
+        Re.D_2.k(new LayoutWeightElement(V5_2.d(1.0F, Float.MAX_VALUE), true)
                 .i(androidx.compose.foundation.layout.I0_2.c),
                 M0.c_2.d(720792668,
                         new SelectedConsumablesContent(selectedConsumables, addConsumablesToTruckStorageViewModel, 0),

@@ -312,7 +312,7 @@ public abstract class AddConsumablesToTruckScreenKt {
         }
         // The consumables list takes all the height left between the header block and the button
         // bar.
-        DividerComposable.container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE)).i(androidx.compose.foundation.layout.I0_2.c), AnimationDefaults.composableLambda(1838932028, new ActionItem(mutableState22, addConsumablesToTruckStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
+        DividerComposable.container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true).i(androidx.compose.foundation.layout.I0_2.c), AnimationDefaults.composableLambda(1838932028, new ActionItem(mutableState22, addConsumablesToTruckStorageViewModel, 1), composerImpl), composerImpl, 48, 0);
         Modifier modifierF = androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f);
         androidx.compose.foundation.layout.D_2 d_2A2 = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, horizontalAlignment, composerImpl, 0);
         int i7 = composerImpl.compoundKeyHash;

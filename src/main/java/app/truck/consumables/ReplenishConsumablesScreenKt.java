@@ -301,7 +301,7 @@ public abstract class ReplenishConsumablesScreenKt {
         }
         // Weight 1 lets the pick list take all height left between the header and the bottom
         // buttons.
-        BoxComposable.Container(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE))
+        BoxComposable.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true)
                 .then(LayoutModifiers.FILL_MAX_SIZE),
                 ComposableCache.composableLambda(826568421, new PickListComposable(selectedConsumables, consumableIdWithLocations, selectedLocation, replenishConsumablesStorageViewModel, 10), composerImpl), composerImpl, 48, 0);
         Modifier bottomModifier = LayoutModifiers.fillMaxWidth(modifier, 1.0F);

@@ -190,7 +190,7 @@ public abstract class WarehouseConsumablesScreen {
         if (!(1.0f > 0.0d)) {
             throw new IllegalArgumentException(ComposeUpdater.format("invalid weight ", 1.0f, "; must be greater than zero").toString());
         }
-        DividerComposable.render(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), AnimationDefaults.lambda(349853522, new StorageTabContent(create, query, warehouseConsumablesTabViewModel, screenState, dtoTruckItem, refreshing, intValue, permission, uiState, coroutineScope, selectedConsumable, contextHelper, singleActionsSheet, singleDetailsSheet, consumableDetailsStorageViewModel, navController, 0), composerImpl), composerImpl, 48, 0);
+        DividerComposable.render(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), AnimationDefaults.lambda(349853522, new StorageTabContent(create, query, warehouseConsumablesTabViewModel, screenState, dtoTruckItem, refreshing, intValue, permission, uiState, coroutineScope, selectedConsumable, contextHelper, singleActionsSheet, singleDetailsSheet, consumableDetailsStorageViewModel, navController, 0), composerImpl), composerImpl, 48, 0);
         // The selection bar is shown only while the multi-selection list is non-empty.
         ButtonComposable.show(columnScope, !((List) uiState.getValue()).isEmpty(), null, null, null, null, AnimationDefaults.lambda(1612730449, new ConsumablesContent(uiState, warehouseConsumablesTabViewModel, permission, dtoTruckItem, replenishConsumablesStorageViewModel, navController, coroutineScope, contextHelper, multipleActionsSheet, multipleDetailsSheet, 2), composerImpl), composerImpl, 1572870, 30);
         composerImpl.endGroup(true);

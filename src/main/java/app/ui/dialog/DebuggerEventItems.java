@@ -157,7 +157,7 @@ public abstract class DebuggerEventItems {
                 throw new IllegalArgumentException(message.toString());
             }
             // The inner node takes weight 1.0 of the outer node's space.
-            Modifier u = androidx.compose.foundation.layout.c_2.u(new LayoutWeightElement(true, FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE)), f, 8);
+            Modifier u = androidx.compose.foundation.layout.c_2.u(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0f, Float.MAX_VALUE), true), f, 8);
             D_2 m = C_2.a(o_2.e, AlignmentCompanion.CENTER, composerImpl, 6);
             int currentCompositeKeyHash2 = composerImpl.currentCompositeKeyHash;
             CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
