@@ -2,7 +2,6 @@ package app.fieldrequest;
 
 import app.actions.ConfirmLambda;
 import app.bottomsheet.BottomSheetContent;
-import app.compose.screens.ComposableRestartLambda;
 import app.compose.screens.DialogSubmitLambda;
 import app.dialogs.ChangeStatusDialogKt;
 import app.marble.actions.MarbleActionLambda;
@@ -355,7 +354,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // Registers a restart lambda with the same arguments and flags so this function can
         // recompose on its own.
         if(scopeUpdateScope != null) {
-            scopeUpdateScope.updateScope(new ComposableRestartLambda(navController, scaffoldState, newRequestStorageViewModel, prideTroDetailsStorageViewModel, pickListCreationStorageViewModel, createNewPurchaseOrderStorageViewModel, editFieldRequestViewModel, changed, defaultsChanged, 12));
+            scopeUpdateScope.updateScope(new app.ui.compose.ScreenLambda(navController, scaffoldState, newRequestStorageViewModel, prideTroDetailsStorageViewModel, pickListCreationStorageViewModel, createNewPurchaseOrderStorageViewModel, editFieldRequestViewModel, changed, defaultsChanged, 12));
         }
     }
 

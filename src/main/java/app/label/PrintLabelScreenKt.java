@@ -66,7 +66,7 @@ import app.model.storage.NavigationController;
 import pager.PagerState;
 import pager.PagerStates;
 import app.prefs.ShowPrefixPrefs;
-import restart.ComposableRestarter;
+import app.ui.compose.ScreenLambda;
 import scopes.ScopeFactory;
 import semantics.SemanticsModifiers;
 import snapshot.SnapshotStates;
@@ -429,7 +429,7 @@ public abstract class PrintLabelScreenKt {
         if (recomposeScope != null) {
             // On restart the original changed and default flags are replayed, but the
             // already-resolved view models are passed, so they are not looked up again.
-            recomposeScope.block = new ComposableRestarter(navController, scaffoldState, labelArgument,
+            recomposeScope.block = new ScreenLambda(navController, scaffoldState, labelArgument,
                     searchPrinterStorageViewModel, multipleLabelPrintStorageViewModel, resolvedPrintLabelViewModel,
                     resolvedSearchPrinterViewModel, changed, defaults, 14);
         }

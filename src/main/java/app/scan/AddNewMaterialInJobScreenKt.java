@@ -246,7 +246,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             // view model.
             E0.H0_2 endRestartGroup = A.d_2.u(composer1, true, true);
             if (endRestartGroup != null) {
-                endRestartGroup.d = new app.ui.compose.E_2(navController, scaffoldState, caseId, jobId, newMaterialInJobStorageViewModel, jobDetailsStorageViewModel, addNewMaterialInJobViewModel, changedBits, defaultBits, 17);
+                endRestartGroup.d = new app.ui.compose.ScreenLambda(navController, scaffoldState, caseId, jobId, newMaterialInJobStorageViewModel, jobDetailsStorageViewModel, addNewMaterialInJobViewModel, changedBits, defaultBits, 17);
             }
             return;
         } else {

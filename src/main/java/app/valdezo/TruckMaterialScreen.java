@@ -20,7 +20,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import app.actions.ModelStateAction;
 import app.compose.ComposeOutlines;
-import app.compose.ScreenRestartLambda;
+import app.ui.compose.ScreenLambda;
 import app.content.StateModelContent;
 import app.quantity.QuantityInput;
 import app.screen.ResultScreen;
@@ -584,7 +584,7 @@ public abstract class TruckMaterialScreen {
         // own when its state changes.
         E0.H0_2 restartScope = composer.v();
         if (restartScope != null) {
-            restartScope.g(new ScreenRestartLambda(navController, scaffoldState, item, barcodeItem,
+            restartScope.g(new ScreenLambda(navController, scaffoldState, item, barcodeItem,
                     editMaterialStorageViewModel, scannedMaterialViewModel, editMaterialViewModel, changed, defaults,
                     19));
         }

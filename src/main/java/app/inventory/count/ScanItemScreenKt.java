@@ -12,7 +12,6 @@ import app.prefs.AutoScanPrefs;
 import app.prefs.UserProfilePrefs;
 
 import app.ui.compose.ComposeUpdater;
-import app.ui.compose.RecomposeBlock;
 import app.ui.compose.ScreenLambda;
 
 import app.ui.BarcodeDecoderImpl;
@@ -789,7 +788,7 @@ public abstract class ScanItemScreenKt {
             // defaulted one is not resolved again.
             ScopeUpdateScope scope = composerImpl.endRestartGroup();
             if (scope != null) {
-                scope.updateScope(new RecomposeBlock(navigationController, scaffoldState, inventoryCountId,
+                scope.updateScope(new app.ui.compose.ScreenLambda(navigationController, scaffoldState, inventoryCountId,
                         selectedWarehouse, updateQuantityInventoryCountStorageViewModel,
                         editQuantityInventoryCountStorageViewModel, cameraViewModel, changedMask, changedMask1, 10));
             }

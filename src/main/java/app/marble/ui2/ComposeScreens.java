@@ -1337,7 +1337,7 @@ public abstract class ComposeScreens {
         composerImpl.endGroup(true);
         runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new layouthelpers.ConsumableItemRestarter(itemModifier, pickListConsumableItem,
+            updateScope.block = new app.ui.compose.ScreenLambda(itemModifier, pickListConsumableItem,
                     quantity, note, onQuantityChanged, onSaveNoteClicked, onDeleteClicked, changed, defaults);
         }
     }

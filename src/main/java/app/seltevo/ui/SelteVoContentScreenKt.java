@@ -20,7 +20,7 @@ import app.material.ui3.MaterialScreens;
 import app.navigation2.RouteContentLambda;
 import material3.TabRow;
 import app.ui.compose.ComposeUpdater;
-import composeutil.RestartLambda;
+import app.ui.compose.ScreenLambda;
 import app.model.storage.NavigationController;
 import effects.ScopeHolders;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -467,7 +467,7 @@ public abstract class SelteVoContentScreenKt {
         // the view model is resolved again from the owner when it was defaulted.
         RestartScope restartScope = f2_2.m(composerImpl, true, true, true);
         if (restartScope != null) {
-            restartScope.updateBlock = new RestartLambda(navController, scaffoldState, kitId, selteVoContentStorageViewModel, materialFilterStorageViewModel, jaldaLorStorageViewModel, viewModel, changed, defaults, 8);
+            restartScope.updateBlock = new ScreenLambda(navController, scaffoldState, kitId, selteVoContentStorageViewModel, materialFilterStorageViewModel, jaldaLorStorageViewModel, viewModel, changed, defaults, 8);
         }
     }
 

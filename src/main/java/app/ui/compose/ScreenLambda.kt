@@ -2,7 +2,8 @@
 
 package app.ui.compose
 
-import app.model.storage.NavigationController as t_2
+import S3.t_2
+import app.model.storage.NavigationController
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.E_2
@@ -244,12 +245,12 @@ class ScreenLambda(
                 updateChangedFlags(defaultMask or 1)
             )
             2 -> ScannedStockMaterialScreen(
-                first as t_2, second as o2_2, third as AppState, fourth as DtoBarcodeExtendedItem,
+                first as NavigationController, second as o2_2, third as AppState, fourth as DtoBarcodeExtendedItem,
                 fifth as StockScreenViewModel, sixth as ScannedMaterialViewModel, seventh as () -> Unit, composer,
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
             3 -> ScannedMaterialInStockScreen(
-                first as t_2, second as o2_2, third as AppState, fourth as DtoMaterialInStockItem,
+                first as NavigationController, second as o2_2, third as AppState, fourth as DtoMaterialInStockItem,
                 fifth as () -> Unit, sixth as ScannedMaterialViewModel, seventh as () -> Unit, composer,
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
@@ -268,17 +269,17 @@ class ScreenLambda(
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
             6 -> LoginScreen(
-                first as t_2, second as o2_2, third as SignUpStorageViewModel, fourth as MfaStorageViewModel,
+                first as NavigationController, second as o2_2, third as SignUpStorageViewModel, fourth as MfaStorageViewModel,
                 fifth as LoginScreenViewModel, sixth as DbNotificationsViewModel, seventh as NotificationsViewModel,
                 composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
             7 -> ConsumableDetailsScreen(
-                first as t_2, second as o2_2, sixth as String, third as ConsumableDetailsStorageViewModel,
+                first as NavigationController, second as o2_2, sixth as String, third as ConsumableDetailsStorageViewModel,
                 fourth as ReplenishConsumablesStorageViewModel, fifth as EditConsumableInLocationStorageViewModel,
                 seventh as ConsumableDetailsViewModel, composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
             8 -> SelteVoContentScreen(
-                first as t_2, second as o2_2, sixth as String, third as SelteVoContentStorageViewModel,
+                first as NavigationController, second as o2_2, sixth as String, third as SelteVoContentStorageViewModel,
                 fourth as MaterialFilterStorageViewModel, fifth as JaldaLorStorageViewModel,
                 seventh as SelteVoContentViewModel, composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
@@ -290,7 +291,7 @@ class ScreenLambda(
             // Both strings come from sixth and third; kinds 10, 11, 16 and 17 depend on the shared
             // constructor having put a String in slot three.
             10 -> CameraInventoryCountScreen(
-                first as t_2, second as o2_2, sixth as String, third as String,
+                first as NavigationController, second as o2_2, sixth as String, third as String,
                 fourth as UpdateQuantityInventoryCountStorageViewModel,
                 fifth as EditQuantityInventoryCountStorageViewModel, seventh as CameraInventoryCountViewModel,
                 composer, updateChangedFlags(changedFlags or 1), defaultMask
@@ -315,7 +316,7 @@ class ScreenLambda(
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
             14 -> PrintLabelScreen(
-                first as t_2, second as o2_2, sixth as String, third as SearchPrinterStorageViewModel,
+                first as NavigationController, second as o2_2, sixth as String, third as SearchPrinterStorageViewModel,
                 fourth as MultipleLabelPrintStorageViewModel, fifth as PrintLabelViewModel,
                 seventh as SearchPrinterViewModel, composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
@@ -338,7 +339,7 @@ class ScreenLambda(
                 seventh as AddNewMaterialInJobViewModel, composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
             18 -> ScannedKitListScreen(
-                first as t_2, second as o2_2, sixth as String, third as StockKitInfoStorageViewModel,
+                first as NavigationController, second as o2_2, sixth as String, third as StockKitInfoStorageViewModel,
                 fourth as TransferKitsFromStockStorageViewModel, fifth as SelteVoDetailsStorageViewModel,
                 seventh as ScannedKitListViewModel, composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
