@@ -46,7 +46,7 @@ import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import restart.RestartLambda;
 import app.screen.ResultScreen;
-import app.screen.ScreenContent;
+import app.login.ScreenContent;
 import state.StateFactory;
 import viewmodel.LocalViewModelStoreOwner;
 import app.material.ui.ComposeErrors;

@@ -26,7 +26,7 @@ import app.material.ui.DividerComposable;
 import ui.ScreenHeader;
 import app.material.ui3.MaterialScreens;
 import app.screen.ResultScreen;
-import app.screen.ScreenContent;
+import app.login.ScreenContent;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ScreenContentLambda2;
 import androidx.compose.material.ScaffoldState;
