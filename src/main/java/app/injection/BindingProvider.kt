@@ -3,7 +3,7 @@ package app.injection
 import android.content.Context
 import androidx.compose.ui.graphics.ActionParams
 import app.events.ImageFetcherFactory
-import app.events.ViewEvent
+import K5.b_2 as ViewEvent
 import app.imagefetch.ImageFetcher
 import app.marble.ui2.KitContentPage
 import app.marble.ui2.requireNonNullProvides
@@ -20,7 +20,8 @@ import app.prefs.UserProfilePrefs
 import app.printer.EventHolder
 import app.shared.CallbackHub
 import app.shared.Seldevel
-import app.shared.SharedConfig
+import app.shared.SeldevelConfig as SharedConfig
+import com.altemex.marble.R
 import com.altemex.marble.data.di.DbModule_ProvideDBInstanceFactory
 import com.altemex.marble.data.local.AppDatabase
 import com.altemex.marble.data.di.ServiceModule_ConsumablesServiceFactory
@@ -1029,7 +1030,7 @@ class BindingProvider(val component: ConfigStore, val providerId: Int) : c_2<Any
                     val scope = DiScope()
                     val event = Event(scope)
                     // The scope registers itself so it can be resolved from its own definitions
-                    DiScope.register(scope, DiScope::class, ImageFetcherFactory(ImageFetcher(6, scope)))
+                    scope.register(DiScope::class, ImageFetcherFactory(ImageFetcher(6, scope)))
                     setup.invoke(event)
                     for (listener: Listener in modules) {
                         listener.install(event)
@@ -1087,12 +1088,13 @@ class BindingProvider(val component: ConfigStore, val providerId: Int) : c_2<Any
             9 -> component.run {
                 KitContentPage.unwrapContext(parentComponent.context).applicationContext
             }
-            // The two builder fields are set before create(), so they apply to the Gson instance
-            // returned; changing them afterwards would not affect an instance already created.
+            // The two builder settings (lenient strictness, R8's unboxed LENIENT, and serializing
+            // nulls) are made before create(), so they apply to the Gson instance returned;
+            // changing them afterwards would not affect an instance already created.
             10 -> component.run {
                 val builder = GsonBuilder()
-                builder.l = 1
-                builder.g = true
+                builder.setLenient()
+                builder.serializeNulls()
                 builder.create()
             }
             11 -> component.run {
