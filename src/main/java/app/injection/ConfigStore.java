@@ -1,7 +1,7 @@
 package app.injection;
 
-import app.api.ApiService;
-import app.api.ApiSession;
+import app.network.AuthManagerProvider;
+import app.network.TokenRefreshInterceptor;
 import app.util.AnnotationUtils;
 import D2.o_2;
 
@@ -1128,8 +1128,8 @@ public final class ConfigStore implements ApplicationComponent, ue.c_2, we.a_2
         // Each get result is cast to the parameter type. If a binding returns a different type,
         // this line throws ClassCastException. The four fields are assigned in the constructor
         // before the init methods, so they are set on any fully constructed component.
-        return new RemoteDataSource((ApiService) component.provider7.get(), (com.google.gson.k_2) component.provider10.get(), (ErrorIdentifier) component.provider11.get(),
-                (ApiSession) component.provider12.get());
+        return new RemoteDataSource((AuthManagerProvider) component.provider7.get(), (com.google.gson.Gson) component.provider10.get(), (ErrorIdentifier) component.provider11.get(),
+                (TokenRefreshInterceptor) component.provider12.get());
     }
 
     /**
