@@ -64,6 +64,7 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun loadMedia() = c(true, null)
     suspend fun backgroundSync() = c(true, null)
     suspend fun fetchJobs() = c(true, null)
+    suspend fun fetchUserInfo() = c(true, null) // the MFA header's help icon (CoroutineLauncher 26)
 
     // collapse: the sheet's own actions and dismissal
     suspend fun hide() = e(true, null)
@@ -137,7 +138,6 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun refreshTrucks() = e(true, null)
     suspend fun fetchFile() = e(true, null)
     suspend fun fetchTokens() = e(true, null)
-    suspend fun fetchUserInfo() = e(true, null)
     suspend fun pollSession() = e(true, null)
 
     // The same operations as the callers call them on the class, some with the continuation
