@@ -124,7 +124,7 @@ public abstract class AddUserScreenKt {
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int i4 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
@@ -161,7 +161,7 @@ public abstract class AddUserScreenKt {
             // padding.
             Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
             Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 54);
+            RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, verticalAlignment, composerImpl, 54);
             int i5 = composerImpl.compoundKeyHash;
             CompositionLocalMap rowCompositionLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
@@ -179,11 +179,11 @@ public abstract class AddUserScreenKt {
                 }
                 MaterialScreens.updateState(composerImpl, materializedRowModifier, modifierSetter);
                 RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-                ButtonComposable.SecondaryButton(rowScopeInstance.weight(0.5f, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, new NavigationRouteAction(navController, 25), composerImpl, 48, 0, 4092);
+                ButtonComposable.SecondaryButton(rowScopeInstance.weight(modifierCompanion, 0.5f, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, new NavigationRouteAction(navController, 25), composerImpl, 48, 0, 4092);
                 long buttonColor = ComposeHelpers.colorResource(2131100551, composerImpl);
                 // Only the email gates submission; the role is not checked here.
                 boolean isEmailValid = AppUtils.isValid((String) emailState.getValue());
-                ScreenComposablesKt.PrimaryButton(rowScopeInstance.weight(0.5f, modifierCompanion, true), "Add user", buttonColor, null, null, isEmailValid, 0L, 0L, null, null, null, null, 0.0f, null, new ConfigStore(newRequestUpdatedViewModel2, confirmationState, emailState, roleState, 0), composerImpl, 48, 0, 16344);
+                ScreenComposablesKt.PrimaryButton(rowScopeInstance.weight(modifierCompanion, 0.5f, true), "Add user", buttonColor, null, null, isEmailValid, 0L, 0L, null, null, null, null, 0.0f, null, new ConfigStore(newRequestUpdatedViewModel2, confirmationState, emailState, roleState, 0), composerImpl, 48, 0, 16344);
                 // Closes the row and the column, then takes the restart scope.
                 ScopeUpdateScope scopeUpdateScope = GroupEnds.endAndScope(composerImpl, true, true);
                 if (scopeUpdateScope != null) {

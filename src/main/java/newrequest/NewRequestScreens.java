@@ -169,7 +169,7 @@ public abstract class NewRequestScreens {
         ResultScreen.ShowResultContent(allLocationsLiveData, false, false, false, false, onLocationsLoaded, DismissFailureHandler.Instance, null, scaffoldState, null, null, null, composerImpl, (changedFlags << 21) & 234881024 | 1769480, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);
@@ -214,7 +214,7 @@ public abstract class NewRequestScreens {
         VerticalAlignment centerVertically = AlignmentCompanion.CenterVertically;
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(8);
         Modifier rowModifier = PaddingKt.padding(SizeKt.fillMaxWidth(modifierCompanion, 1.0f), 16);
-        RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
+        RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, centerVertically, composerImpl, 54);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
@@ -236,10 +236,10 @@ public abstract class NewRequestScreens {
         MaterialScreens.updateState(composerImpl, materializedRowModifier, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         // Both buttons take an equal half of the row width after the 8-unit spacing.
-        ButtonComposable.SecondaryButton(rowScope.weight(0.5f, modifierCompanion, true), "Previous", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, new NavigationAction(navController, 5), composerImpl, 48, 0, 4092);
+        ButtonComposable.SecondaryButton(rowScope.weight(modifierCompanion, 0.5f, true), "Previous", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, new NavigationAction(navController, 5), composerImpl, 48, 0, 4092);
         // Next step is enabled only when the request name is non-null and non-empty and both a
         // user and a truck are selected; an empty name string counts as missing.
-        ActionButtonComposable.PrimaryButton(rowScope.weight(0.5f, modifierCompanion, true), "Next step", ComposeHelpers.colorResource(2131100551, composerImpl), null, null, requestNameState.getValue() != null && !((String) requestNameState.getValue()).isEmpty() && selectedUserState.getValue() != null && selectedTruckState.getValue() != null, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationAction(navController, 6), composerImpl, 48, 0, 16344);
+        ActionButtonComposable.PrimaryButton(rowScope.weight(modifierCompanion, 0.5f, true), "Next step", ComposeHelpers.colorResource(2131100551, composerImpl), null, null, requestNameState.getValue() != null && !((String) requestNameState.getValue()).isEmpty() && selectedUserState.getValue() != null && selectedTruckState.getValue() != null, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationAction(navController, 6), composerImpl, 48, 0, 16344);
         composerImpl.end(true);
         composerImpl.end(true);
         ComposeHelpers.StateContainer(authRepository, AnimationDefaults.composableLambda(1201829798, new PickListComposable(selectedUserState, newRequestStorageViewModel, coroutineScope, authRepository, 5), composerImpl), composerImpl, 48);

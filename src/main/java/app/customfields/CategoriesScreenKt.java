@@ -259,7 +259,7 @@ public abstract class CategoriesScreenKt {
             // Full-size column that hosts the weighted screen content
             Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
-            ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
+            ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
 
             CompositionLocalMap compositionLocalMap = composerImpl.getCurrentCompositionLocalMap();

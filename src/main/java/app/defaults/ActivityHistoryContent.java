@@ -145,7 +145,7 @@ public abstract class ActivityHistoryContent {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Arrangement.Vertical vertical = Arrangement.INSTANCE.getTop();
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.Start;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
         int compositeKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
         CompositionLocalMap currentCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializeModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
@@ -191,7 +191,7 @@ public abstract class ActivityHistoryContent {
         TextComposables.labelText(formattedDate, headerStyle, 0, 0, 0, null, false, PaddingKt.padding(headerModifier, 0.0F, 0.0F, 0.0F, bottomPadding, 7), composerImpl, 12582960, 124);
         // A full-width box with a 1-wide border and 8-radius rounded corners, padded 16 inside.
         Modifier borderedModifier = PaddingKt.padding(ShapeModifiers.border(SizeKt.fillMaxWidth(modifierCompanion), 1, ComposeHelpers.colorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(8)), padding);
-        ColumnMeasurePolicy borderedPolicy = ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy borderedPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(vertical, horizontalAlignment, composerImpl, 0);
         int borderedKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
         CompositionLocalMap borderedLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier borderedMaterialized = ComposeHelpers.materializeModifier(composerImpl, borderedModifier);
@@ -524,7 +524,7 @@ public abstract class ActivityHistoryContent {
             Modifier onClickModifier = ModifierExtensions.onClickModifier(SizeKt.fillMaxWidth(modifierCompanion), new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 0));
             Arrangement.Horizontal horizontal = Arrangement.Start;
             VerticalAlignment verticalAlignment = AlignmentCompanion.Top;
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
             int rowKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier rowMaterialized = ComposeHelpers.materializeModifier(composerImpl, onClickModifier);
@@ -563,7 +563,7 @@ public abstract class ActivityHistoryContent {
             // indices 0 and 1 get 24 and index 2 gets 0. The start inset of 16 indents the details
             // past the icon button.
             Modifier detailsModifier = PaddingKt.padding(modifierCompanion, padding, 0.0F, 0.0F, index != groupCount - 1 ? (float) 24 : 0, 6);
-            ColumnMeasurePolicy detailsPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
+            ColumnMeasurePolicy detailsPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composerImpl, 0);
             int detailsKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap detailsLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier detailsMaterialized = ComposeHelpers.materializeModifier(composerImpl, detailsModifier);
@@ -584,7 +584,7 @@ public abstract class ActivityHistoryContent {
             }
             MaterialScreens.updateState(composerImpl, detailsMaterialized, ComposeNodeSetters.updateBlock());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            RowMeasurePolicy textRowPolicy = RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
+            RowMeasurePolicy textRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
             int textRowKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);
             CompositionLocalMap textRowLocalMap = composerImpl.currentCompositionLocalMap();
             Modifier textRowMaterialized = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);

@@ -307,7 +307,7 @@ public abstract class MaterialVariationPriceEditor {
         Modifier cardModifier = PaddingKt.padding(FoundationModifiers.border(fillWidth, borderWidth, outlineColor,
                 RoundedCorners.rounded(f3)), f1);
         HorizontalAlignment start = Alignments.start;
-        ColumnMeasurePolicy columnPolicy1 = ColumnKt.columnMeasurePolicy(spacing1, start, composerImpl, 6);
+        ColumnMeasurePolicy columnPolicy1 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing1, start, composerImpl, 6);
         int keyHash1 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap1 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized1 = ComposeHelpers.materializeModifier(composerImpl, cardModifier);
@@ -336,7 +336,7 @@ public abstract class MaterialVariationPriceEditor {
 
         Arrangement.HorizontalOrVertical spacing2 = Arrangement.spacedBy(f1);
         VerticalAlignment top = Alignments.top;
-        RowMeasurePolicy rowPolicy2 = RowKt.rowMeasurePolicy(spacing2, top, composerImpl, 6);
+        RowMeasurePolicy rowPolicy2 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing2, top, composerImpl, 6);
         int keyHash2 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized2 = ComposeHelpers.materializeModifier(composerImpl, companion);
@@ -404,7 +404,7 @@ public abstract class MaterialVariationPriceEditor {
         // The name column takes weight 0.9 of the header row. The rest goes to the thumbnail and
         // the edit button.
         Modifier nameColumnModifier = ComposeUpdater.weight(rowScope, companion, 0.9F);
-        ColumnMeasurePolicy columnPolicy4 = ColumnKt.columnMeasurePolicy(spacing4, start, composerImpl, 6);
+        ColumnMeasurePolicy columnPolicy4 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(spacing4, start, composerImpl, 6);
         int keyHash4 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap4 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized4 = ComposeHelpers.materializeModifier(composerImpl, nameColumnModifier);
@@ -459,7 +459,7 @@ public abstract class MaterialVariationPriceEditor {
         Modifier chipModifier = PaddingKt.paddingHorizontalVertical(ClipKt.clip(FoundationModifiers.background(companion,
                 chipColor, RoundedCorners.rounded(f5)), RoundedCorners.rounded(f5)), f3, 3);
         Arrangement.Horizontal arrangementStart = Arrangement.Start;
-        RowMeasurePolicy rowPolicy5 = RowKt.rowMeasurePolicy(arrangementStart, top, composerImpl, 0);
+        RowMeasurePolicy rowPolicy5 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangementStart, top, composerImpl, 0);
         int keyHash5 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();
         Modifier materialized5 = ComposeHelpers.materializeModifier(composerImpl, chipModifier);
@@ -554,7 +554,7 @@ public abstract class MaterialVariationPriceEditor {
         if (!isEditing(mutableState2K6)) {
             // Read-only price summary
             composerImpl.startReplaceGroup(1499358812);
-            ColumnMeasurePolicy columnPolicy7 = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy7 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), start, composerImpl, 0);
             int keyHash7 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap7 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized7 = ComposeHelpers.materializeModifier(composerImpl, companion);
@@ -578,7 +578,7 @@ public abstract class MaterialVariationPriceEditor {
             Modifier clientRowWidth = SizeKt.fillMaxWidth(companion);
             float f6 = 44;
             Modifier clientRowModifier = SizeKt.defaultMinSize(clientRowWidth, 0.0F, f6, 1);
-            RowMeasurePolicy rowPolicy8 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy8 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int keyHash8 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap8 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized8 = ComposeHelpers.materializeModifier(composerImpl, clientRowModifier);
@@ -621,7 +621,7 @@ public abstract class MaterialVariationPriceEditor {
                     0, 0, 0, null, false, null, composerImpl, 48, 252);
             composerImpl.endNode();
             Modifier businessRowModifier = SizeKt.defaultMinSize(SizeKt.fillMaxWidth(companion), 0.0F, f6, 1);
-            RowMeasurePolicy rowPolicy9 = RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
+            RowMeasurePolicy rowPolicy9 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangementStart, centerVertically, composerImpl, 48);
             int keyHash9 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap9 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized9 = ComposeHelpers.materializeModifier(composerImpl, businessRowModifier);
@@ -664,7 +664,7 @@ public abstract class MaterialVariationPriceEditor {
             composerImpl.startReplaceGroup(1499361202);
             Arrangement.HorizontalOrVertical spacing10 = Arrangement.spacedBy(f1);
             Modifier fieldsRowWidth = SizeKt.fillMaxWidth(companion);
-            RowMeasurePolicy rowPolicy10 = RowKt.rowMeasurePolicy(spacing10, top, composerImpl, 6);
+            RowMeasurePolicy rowPolicy10 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing10, top, composerImpl, 6);
             int keyHash10 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap10 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized10 = ComposeHelpers.materializeModifier(composerImpl, fieldsRowWidth);
@@ -686,7 +686,7 @@ public abstract class MaterialVariationPriceEditor {
             ComposeNodeSetter.set(composerImpl, materialized10, ComposeNodeSetters.getSetModifier());
             Modifier clientColumnWeight = ComposeUpdater.weight(rowScope, companion, 0.5F);
             Arrangement.Vertical arrangementTop = Arrangement.INSTANCE.getTop();
-            ColumnMeasurePolicy columnPolicy11 = ColumnKt.columnMeasurePolicy(arrangementTop, start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy11 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangementTop, start, composerImpl, 0);
             int keyHash11 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap11 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized11 = ComposeHelpers.materializeModifier(composerImpl, clientColumnWeight);
@@ -744,7 +744,7 @@ public abstract class MaterialVariationPriceEditor {
                     composerImpl, 1572870, 30);
             composerImpl.endNode();
             Modifier businessColumnWeight = ComposeUpdater.weight(rowScope, companion, 0.5F);
-            ColumnMeasurePolicy columnPolicy12 = ColumnKt.columnMeasurePolicy(arrangementTop, start, composerImpl, 0);
+            ColumnMeasurePolicy columnPolicy12 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangementTop, start, composerImpl, 0);
             int keyHash12 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap12 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized12 = ComposeHelpers.materializeModifier(composerImpl, businessColumnWeight);
@@ -799,7 +799,7 @@ public abstract class MaterialVariationPriceEditor {
                     new TextStyle(0L, TextUnitsKt.sp(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0,
                     0, null, false, null, composerImpl, 54, 252);
             Modifier percentRowWidth = SizeKt.fillMaxWidth(companion);
-            RowMeasurePolicy rowPolicy13 = RowKt.rowMeasurePolicy(arrangementStart, top, composerImpl, 0);
+            RowMeasurePolicy rowPolicy13 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangementStart, top, composerImpl, 0);
             int keyHash13 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap13 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized13 = ComposeHelpers.materializeModifier(composerImpl, percentRowWidth);
@@ -929,7 +929,7 @@ public abstract class MaterialVariationPriceEditor {
             composerImpl.endNode();
             Arrangement.HorizontalOrVertical spacing16 = Arrangement.spacedBy(f1);
             Modifier buttonsRowWidth = SizeKt.fillMaxWidth(companion);
-            RowMeasurePolicy rowPolicy16 = RowKt.rowMeasurePolicy(spacing16, top, composerImpl, 6);
+            RowMeasurePolicy rowPolicy16 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing16, top, composerImpl, 6);
             int keyHash16 = ComposeNodes.currentKeyHash(composerImpl);
             CompositionLocalMap localMap16 = composerImpl.getCurrentCompositionLocalMap();
             Modifier materialized16 = ComposeHelpers.materializeModifier(composerImpl, buttonsRowWidth);

@@ -182,7 +182,7 @@ public abstract class PickListKitQuantityScreen {
         Arrangement.Vertical arrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment alignment = AlignmentCompanion.START;
         // Outer column node
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifierState = ComposeHelpers.materializeModifier(composerImpl, modifier);
@@ -250,7 +250,7 @@ public abstract class PickListKitQuantityScreen {
                 AnimationDefaults.composableLambda(-76246613, new NavRouteLambda(navController, scaffoldState, pickListDetailsSelteVoQuantityStorageViewModel, pickListDetailsSelteVoQuantityViewModel3 = pickListDetailsSelteVoQuantityViewModel2, 28), composerImpl),
                 composerImpl, 0, 3072, 7932);
         // Bottom column with the confirm button
-        ColumnMeasurePolicy columnPolicy2 = ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(arrangement, alignment, composerImpl, 0);
         int compoundKeyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
         Modifier modifierState2 = ComposeHelpers.materializeModifier(composerImpl, modifier);

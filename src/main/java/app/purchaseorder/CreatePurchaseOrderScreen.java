@@ -263,7 +263,7 @@ public abstract class CreatePurchaseOrderScreen {
                 scaffoldState, null, null, null, composerImpl, observeFlags, 0, 3742);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 AlignmentCompanion.Start, composerImpl, 0);
         // The lines from here to end(true) emit the Column layout node by hand. The measure
         // policy, composition locals, key hash and modifier must be set in this order after the

@@ -242,7 +242,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = Alignments.START;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ModifierResources.materializeModifier(composerImpl, fillMaxSize);
@@ -277,7 +277,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ComposablesKt.ScreenHeader(3, false, composerImpl, 6, 2);
         // Weight 1 lets the item list take all height left after the header, price box and button.
-        DividerComposable.Section(columnScope.weight(1.0f, baseModifier, true), ComposableLambdas.rememberComposableLambda(783245908, new OrderItemsContent(createNewPurchaseOrderStorageViewModel, navController, selectedMaterials, selectedConsumables), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Section(columnScope.weight(baseModifier, 1.0f, true), ComposableLambdas.rememberComposableLambda(783245908, new OrderItemsContent(createNewPurchaseOrderStorageViewModel, navController, selectedMaterials, selectedConsumables), composerImpl), composerImpl, 48, 0);
         float spacing = 16;
         Modifier borderedModifier = ComposeUpdater.applyAndStartGroup(spacing,
                 FoundationModifiers.border(PaddingKt.paddingSymmetricDefault(baseModifier, spacing, 0.0f, 2), 1,
@@ -291,7 +291,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         // The whole bordered price box is clickable and toggles the expanded section.
         Modifier priceModifier = PaddingKt.padding(FoundationModifiers.clickable(borderedModifier, false, null, toggleExpanded,
                 7), spacing);
-        ColumnMeasurePolicy priceColumnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
+        ColumnMeasurePolicy priceColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, composerImpl, 0);
         int priceColumnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap priceColumnLocals = composerImpl.currentCompositionLocalMap();
         Modifier priceColumnModifier = ModifierResources.materializeModifier(composerImpl, priceModifier);
@@ -314,7 +314,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         Modifier headerRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
         Arrangement.Horizontal startArrangement = Arrangement.Start;
-        RowMeasurePolicy headerRowPolicy = RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
+        RowMeasurePolicy headerRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int headerRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier headerRowMaterialized = ModifierResources.materializeModifier(composerImpl, headerRowModifier);
@@ -336,7 +336,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         NodeUpdater.set(composerImpl, headerRowMaterialized, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         TextComposables.Text("Price", new TextStyle(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(18), null, null, 16646141), 0, 0,
-                0, null, false, PaddingKt.paddingSidesDefault(rowScope.weight(1.0f, baseModifier, true), 0.0f, 0.0f, 4, 0.0f, 11),
+                0, null, false, PaddingKt.paddingSidesDefault(rowScope.weight(baseModifier, 1.0f, true), 0.0f, 0.0f, 4, 0.0f, 11),
                 composerImpl, 54, 124);
         Painter arrowPainter = ComposeHelpersKt.painterResource(2131231322, composerImpl, 6);
         long arrowTint = ModifierResources.colorResource(2131099687, composerImpl);
@@ -348,7 +348,7 @@ public abstract class CreatePurchaseOrderScreenKt {
                 ComposableLambdas.rememberComposableLambda(-673663459, new ScreenSectionsLambda(additionalCosts, taxInput, discountInput, subtotalInput, shippingInput), composerImpl), composerImpl, 1572870, 30);
         Modifier finalRowModifier = PaddingKt.paddingSidesDefault(SizeKt.fillMaxWidth(baseModifier, 1.0f), 0.0f,
                 12, 0.0f, 0.0f, 13);
-        RowMeasurePolicy finalRowPolicy = RowKt.rowMeasurePolicy(startArrangement, Alignments.TOP, composerImpl, 0);
+        RowMeasurePolicy finalRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, Alignments.TOP, composerImpl, 0);
         int finalRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap finalRowLocals = composerImpl.currentCompositionLocalMap();
         Modifier finalRowMaterialized = ModifierResources.materializeModifier(composerImpl, finalRowModifier);
@@ -369,7 +369,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         }
         NodeUpdater.set(composerImpl, finalRowMaterialized, setModifier);
         TextComposables.SingleLineText("Final Price", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141),
-                0, 0, null, false, rowScope.weight(1.0f, baseModifier, true), composerImpl, 54, 60);
+                0, 0, null, false, rowScope.weight(baseModifier, 1.0f, true), composerImpl, 54, 60);
         // Locale.US keeps '.' as the decimal mark. For example, 12.5 formats as "$ 12.50".
         TextComposables.Text(String.format(Locale.US, "$ %.2f", Arrays.copyOf(new Object[]{Float.valueOf(((MutableFloatStateImpl) totalPrice).floatValue())}, 1)),
                 new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null,

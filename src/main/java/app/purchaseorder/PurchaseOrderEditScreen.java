@@ -221,7 +221,7 @@ public abstract class PurchaseOrderEditScreen {
         // inside it so group positions stay stable.
         composerImpl.end(false);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                 AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
@@ -250,7 +250,7 @@ public abstract class PurchaseOrderEditScreen {
         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
         ScreenContentLambda2 content;
         // Weight 1 with fill lets the list take the whole column height.
-        DividerComposable.Container(columnScope.weight(1.0F, modifierCompanion, true),
+        DividerComposable.Container(columnScope.weight(modifierCompanion, 1.0F, true),
                 AnimationDefaults.rememberLambda(57777941, content = new ScreenContentLambda2(
                         purchaseOrders,
                         selectedStatus,

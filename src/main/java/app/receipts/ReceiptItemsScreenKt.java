@@ -197,7 +197,7 @@ public abstract class ReceiptItemsScreenKt {
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();

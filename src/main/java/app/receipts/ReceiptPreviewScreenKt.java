@@ -220,7 +220,7 @@ public abstract class ReceiptPreviewScreenKt {
         composerImpl.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
+        ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.start,
                 composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
@@ -272,7 +272,7 @@ public abstract class ReceiptPreviewScreenKt {
             float padding = 16;
             // 16 on both axes around the button row, with 8 between the buttons.
             Modifier rowModifier = PaddingKt.u(modifier, padding, padding);
-            RowMeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composerImpl, 6);
+            RowMeasurePolicy rowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.top, composerImpl, 6);
             int rowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
             Modifier materializedRowModifier = UiHelpers.materializeModifier(composerImpl, rowModifier);

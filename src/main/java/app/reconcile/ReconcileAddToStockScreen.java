@@ -265,7 +265,7 @@ public abstract class ReconcileAddToStockScreen {
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment horizontalAlignment = AlignmentCompanion.Start;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int currentCompositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillElement);
@@ -318,7 +318,7 @@ public abstract class ReconcileAddToStockScreen {
                 48,
                 0);
 
-        ColumnMeasurePolicy rowColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy rowColumnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         currentCompositeKeyHash = composerImpl.compoundKeyHash;
         compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, modifier);
@@ -400,7 +400,7 @@ public abstract class ReconcileAddToStockScreen {
 
         Arrangement.HorizontalOrVertical horizontalArrangement = Arrangement.spacedBy(footerPadding);
         Modifier padding = PaddingKt.padding(SizeKt.fillMaxWidth(modifier, 1.0f), footerPadding, 0f, footerPadding, footerPadding, 2);
-        RowMeasurePolicy footerMeasurePolicy = RowKt.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy footerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontalArrangement, AlignmentCompanion.CenterVertically, composerImpl, 6);
         int footerKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap footerCompositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier footerComposedModifier = ComposeHelpers.applyModifierGroup(composerImpl, padding);
@@ -429,7 +429,7 @@ public abstract class ReconcileAddToStockScreen {
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         long colorResource = ComposeHelpers.getColorResource(2131100585, composerImpl);
         // Each button takes half of the row width, with the spacedBy gap between them.
-        Modifier leftModifier = rowScope.weight(0.5f, modifier, true);
+        Modifier leftModifier = rowScope.weight(modifier, 0.5f, true);
         ButtonComposablesKt.Button(
                 leftModifier,
                 "Cancel",
@@ -450,7 +450,7 @@ public abstract class ReconcileAddToStockScreen {
                 4056);
 
         long colorResource2 = ComposeHelpers.getColorResource(2131100551, composerImpl);
-        Modifier rightModifier = rowScope.weight(0.5f, modifier, true);
+        Modifier rightModifier = rowScope.weight(modifier, 0.5f, true);
         // saving needs no excess and every material row filled in with a non-zero quantity
         boolean addToStockEnabled;
 

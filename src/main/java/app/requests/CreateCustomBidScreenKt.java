@@ -224,7 +224,7 @@ public abstract class CreateCustomBidScreenKt {
 
         // Full-size column node holding the weighted screen content
         Modifier fillElement = SizeKt.c;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.c, AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localValueMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier modifier = ModifierMaterializer.materialize(composerImpl, fillElement);

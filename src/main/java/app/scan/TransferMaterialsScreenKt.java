@@ -250,7 +250,7 @@ public abstract class TransferMaterialsScreenKt {
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = AlignmentCompanion.Start;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
@@ -292,9 +292,9 @@ public abstract class TransferMaterialsScreenKt {
         float padding = 16;
         // Weight 1 with fill true lets this section share the remaining height equally with the
         // materials container below.
-        Modifier contentModifier = columnScope.weight(1.0F, PaddingKt.padding$default(modifierCompanion, padding, 24, padding, 0.0F, 8), true);
+        Modifier contentModifier = columnScope.weight(PaddingKt.padding$default(modifierCompanion, padding, 24, padding, 0.0F, 8), 1.0F, true);
 
-        ColumnMeasurePolicy measurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap2 = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, contentModifier);
@@ -363,11 +363,11 @@ public abstract class TransferMaterialsScreenKt {
         }
         composerImpl.end(false);
 
-        DividerComposable.Container(columnScope.weight(1.0F, modifierCompanion, true), AnimationDefaults.composableLambda(1283819713, new BarcodeDialogContent(selectedMaterials, isTruckEntity, selectSelectedForTransferState, jobDetailsStorageViewModel), composerImpl), composerImpl, 48, 0);
+        DividerComposable.Container(columnScope.weight(modifierCompanion, 1.0F, true), AnimationDefaults.composableLambda(1283819713, new BarcodeDialogContent(selectedMaterials, isTruckEntity, selectSelectedForTransferState, jobDetailsStorageViewModel), composerImpl), composerImpl, 48, 0);
         // The true argument ends the reusable node opened for the weighted content column.
         composerImpl.end(true);
 
-        ColumnMeasurePolicy measurePolicy3 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy3 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap3 = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier3 = ComposeHelpers.applyModifierGroup(composerImpl, modifierCompanion);
@@ -395,7 +395,7 @@ public abstract class TransferMaterialsScreenKt {
         // The transfer toggle and the delete warning apply only to truck entities.
         if (isTruckEntity) {
             Modifier modifierX3 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
-            RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
             int keyHash4 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX3);
@@ -445,7 +445,7 @@ public abstract class TransferMaterialsScreenKt {
         // with a gap between them.
         Arrangement.HorizontalOrVertical buttonArrangement = Arrangement.spacedBy(padding);
         Modifier buttonRowModifier = SizeKt.fillMaxWidth(PaddingKt.padding(modifierCompanion, padding, padding, padding, padding), 1.0F);
-        RowMeasurePolicy rowMeasurePolicy2 = RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composerImpl, 6);
+        RowMeasurePolicy rowMeasurePolicy2 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(buttonArrangement, centerVertically, composerImpl, 6);
         int keyHash5 = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap5 = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier5 = ComposeHelpers.applyModifierGroup(composerImpl, buttonRowModifier);
@@ -467,12 +467,12 @@ public abstract class TransferMaterialsScreenKt {
         Updater.set(composerImpl, materializedModifier5, setModifier);
 
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        app.fleet.ui.ButtonComposable.SecondaryButton(rowScope.weight(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
+        app.fleet.ui.ButtonComposable.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
                 new NavigationAction(navController, 11), composerImpl, 48, 0, 4092);
 
         long jColorResource = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // Saving requires either a chosen location or, for trucks, the transfer toggle off; never while in progress
-        TranslucentGradientConstants.ButtonDispatch(rowScope.weight(0.5F, modifierCompanion, true), "Save changes", jColorResource, null, null,
+        TranslucentGradientConstants.ButtonDispatch(rowScope.weight(modifierCompanion, 0.5F, true), "Save changes", jColorResource, null, null,
                 (isTruckEntity && !(Boolean) transferToLocation.getValue() || (DtoTruckItem) selectedTruck.getValue() != null) && !(Boolean) progressState.getValue(),
                 0L, 0L, null, null, null, null, 0.0F, null,
                 new MaterialActionRunner(isTruckEntity, transferMaterialsFromJobViewModel, jobId, successState, selectSelectedForTransferState, selectedTruck, transferToLocation, failureState),

@@ -168,7 +168,7 @@ public abstract class TruckMaterialsScreenKt {
         $composer.end(false);
         ResultScreen.ShowResultContent(truckStateFlow, false, false, false, false, onTrucksLoaded, IgnoreFailureHandler3.instance, null, null, null, null, null, $composer, 1769480, 0, 3998);
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, $composer, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, $composer, 0);
         int currentCompositeKeyHash = $composer.compoundKeyHash;
         CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup($composer, fillElement);

@@ -112,7 +112,7 @@ public abstract class FolderSelectorScreen {
       }
       composerImplStartRestartGroup.endGroup(false);
       ResultScreen.ShowResultContent(catalogFoldersLiveData, false, false, false, false, (Function1) objRememberedValue2, IgnoreFailure.INSTANCE, null, null, null, null, null, composerImplStartRestartGroup, 1769480, 0, 3998);
-      ColumnMeasurePolicy columnMeasurePolicyA = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.start, composerImplStartRestartGroup, 0);
+      ColumnMeasurePolicy columnMeasurePolicyA = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.start, composerImplStartRestartGroup, 0);
       int compoundKeyHash = composerImplStartRestartGroup.compoundKeyHash;
       CompositionLocalMap currentCompositionLocalMap = composerImplStartRestartGroup.currentCompositionLocalMap();
       Modifier modifier22 = ComposeHelpers.applyModifierGroup(composerImplStartRestartGroup, resolvedModifier);

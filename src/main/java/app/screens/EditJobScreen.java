@@ -142,7 +142,7 @@ public static final void EditJobContent(final app.model.storage.NavigationContro
 
     Modifier modifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
 
-    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.COLUMN_ALIGNMENT, composer2, 0);
+    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.COLUMN_ALIGNMENT, composer2, 0);
 
     int keyHash = composer2.compoundKeyHash;
 

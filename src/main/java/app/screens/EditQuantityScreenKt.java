@@ -117,7 +117,7 @@ public abstract class EditQuantityScreenKt {
         currentComposer.end(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start,
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start,
                 currentComposer, 0);
         int compositeKeyHash = currentComposer.compoundKeyHash;
         CompositionLocalMap localMap = currentComposer.currentCompositionLocalMap();

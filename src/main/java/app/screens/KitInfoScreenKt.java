@@ -232,7 +232,7 @@ public abstract class KitInfoScreenKt {
 
    composerImpl.end(false);
    final Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-   final ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.CenterHorizontally, composerImpl, 0);
+   final ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.CenterHorizontally, composerImpl, 0);
    final int compositeKeyHash = composerImpl.compoundKeyHash;
    final CompositionLocalMap currentComposition = composerImpl.currentCompositionLocalMap();
    final Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);

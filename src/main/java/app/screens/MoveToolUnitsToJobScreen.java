@@ -129,7 +129,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
     Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
     BiasAlignment center = AlignmentCompanion.COLUMN_ALIGNMENT;
 
-    ColumnMeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, center, composer2, 0);
+    ColumnMeasurePolicy columnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, center, composer2, 0);
 
     ComposerImpl applier = composer2;
 
@@ -180,7 +180,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     LayoutWeightElement layoutWeightElement = new LayoutWeightElement(FloatRanges.coerceAtMost(f, Float.MAX_VALUE), true);
 
-    ColumnMeasurePolicy innerColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), center, composer2, 6);
+    ColumnMeasurePolicy innerColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.spacedBy(16.0f), center, composer2, 6);
 
     ComposerImpl composer4 = composer2;
 
@@ -223,7 +223,7 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     Modifier modifier4 = PaddingKt.padding(SizeKt.fillMaxWidth(ModifierCompanion.INSTANCE, f2), 16.0f, 0.0f, 2);
     Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(16.0f);
-    RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.ROW_ALIGNMENT, applier, 6);
+    RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.ROW_ALIGNMENT, applier, 6);
     int rowKeyHash = applier.compoundKeyHash;
     PersistentCompositionLocalMap rowLocalMap = applier.currentCompositionLocalMap();
     Modifier container = ComposeHelpers.applyModifierGroup(applier, modifier4);
@@ -260,13 +260,13 @@ public static final void MoveToolUnitsToJobContent(final NavigationController na
 
     long colorResource = ComposeHelpers.getColorResource(R.color.btn_stroke, composer2);
     // Both buttons take weight 0.5, so they split the row width equally.
-    ButtonComposable.button(rowScope.weight(0.5f, ModifierCompanion.INSTANCE, true), "Cancel", colorResource, 0L, false, ComposeHelpers.getColorResource(R.color.card_background_color, composer2), 0L, null, false, null, null, 0.0f, new NavigationAction(navController, 26), composer2, 48, 0, 4056);
+    ButtonComposable.button(rowScope.weight(ModifierCompanion.INSTANCE, 0.5f, true), "Cancel", colorResource, 0L, false, ComposeHelpers.getColorResource(R.color.card_background_color, composer2), 0L, null, false, null, null, 0.0f, new NavigationAction(navController, 26), composer2, 48, 0, 4056);
 
     long colorResource2 = ComposeHelpers.getColorResource(R.color.btn_background, composer2);
 
     // Saving sets the dialog flag through the action lambda, and that flag shows the update result
     // above.
-    ScreenComposablesKt.TextActionButton(rowScope.weight(0.5f, ModifierCompanion.INSTANCE, true), "Save changes", colorResource2, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new StorageActionLambda(25, jobText, showDialog2, selectedJobs, toolUnits, moveToolUnitsToJobViewModel2), composer2, 48, 0, 16376);
+    ScreenComposablesKt.TextActionButton(rowScope.weight(ModifierCompanion.INSTANCE, 0.5f, true), "Save changes", colorResource2, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new StorageActionLambda(25, jobText, showDialog2, selectedJobs, toolUnits, moveToolUnitsToJobViewModel2), composer2, 48, 0, 16376);
     final MoveToolUnitsToJobViewModel moveToolUnitsToJobViewModel3 = moveToolUnitsToJobViewModel2;
 
     ComposerImpl applier2 = composer2;

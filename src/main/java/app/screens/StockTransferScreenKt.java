@@ -257,7 +257,7 @@ public abstract class StockTransferScreenKt {
         Modifier rootModifier = SizeKt.fillMaxSize(modifierCompanion, 1.0F);
         Arrangement.Vertical topArrangement = Arrangement.INSTANCE.getTop();
         HorizontalAlignment startAlignment = AlignmentCompanion.Start;
-        ColumnMeasurePolicy rootPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer2, 0);
+        ColumnMeasurePolicy rootPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer2, 0);
         int rootHash = $composer2.compoundKeyHash;
         CompositionLocalMap rootLocals = $composer2.currentCompositionLocalMap();
         Modifier rootMaterialized = ComposeHelpers.materializeModifier($composer2, rootModifier);
@@ -297,7 +297,7 @@ public abstract class StockTransferScreenKt {
                         locationsState, jobsScreenTitle, jobItemState, coroutineScope, sheetState, materialsState,
                         selectedMaterialState, stockTransferMaterialsStorageViewModel), $composer2),
                 $composer2, 48, 0);
-        ColumnMeasurePolicy bottomPolicy = ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer2, 0);
+        ColumnMeasurePolicy bottomPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(topArrangement, startAlignment, $composer2, 0);
         int bottomHash = $composer2.compoundKeyHash;
         CompositionLocalMap bottomLocals = $composer2.currentCompositionLocalMap();
         Modifier bottomMaterialized = ComposeHelpers.materializeModifier($composer2, modifierCompanion);
@@ -321,7 +321,7 @@ public abstract class StockTransferScreenKt {
         MaterialScreens.updateState($composer2, bottomMaterialized, setModifier);
         Components.Divider(null, 1, ComposeHelpers.colorResource(2131100497, $composer2), $composer2, 48, 1);
         Modifier buttonsModifier = PaddingKt.padding(modifierCompanion, 16);
-        RowMeasurePolicy buttonsPolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
+        RowMeasurePolicy buttonsPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8),
                 AlignmentCompanion.CenterVertically, $composer2, 6);
         int buttonsHash = $composer2.compoundKeyHash;
         CompositionLocalMap buttonsLocals = $composer2.currentCompositionLocalMap();
@@ -391,12 +391,12 @@ public abstract class StockTransferScreenKt {
             confirmEnabled = false;
         }
         // Confirm and Cancel each take weight 0.5, so the row is split evenly between them.
-        ScreenComposablesKt.TextActionButton(rowScope.weight(0.5F, modifierCompanion, true), "Confirm", confirmColor,
+        ScreenComposablesKt.TextActionButton(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor,
                 null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ConfirmHandler(scannedViewModel, jobsScreenTitle, savePendingState, materialsState,
                         selectedMaterialState, displayModeState, truckItemState, jobItemState),
                 $composer2, 48, 0, 16344);
-        ButtonComposable.SecondaryButton(rowScope.weight(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L,
+        ButtonComposable.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L,
                 0L, null, false, null, null, 0.0F, new NavigationAction(navController, 29), $composer2, 48, 0, 4092);
         // Ends the button row, the bottom column and the root column, in that order, matching the
         // three startReusableNode calls.

@@ -312,7 +312,7 @@ public abstract class WarehouseNavHostKt {
         // pager scrolling work.
         CoroutineScope coroutineScope = ((ComposerHolder) (rememberedScope == emptyMarker ? CoroutineScopes.createCoroutineScope(ComposeUtils.getApplyCoroutineContext(composerImpl), composerImpl) : rememberedScope)).scope;
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);

@@ -195,7 +195,7 @@ public abstract class EditConsumableInLocationScreenKt {
         Modifier fillMaxSize = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = AlignmentCompanion.Start;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int compositeKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier = ComposeHelpers.applyModifierGroup(composerImpl, fillMaxSize);
@@ -234,7 +234,7 @@ public abstract class EditConsumableInLocationScreenKt {
         DividerComposable.showSection(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), AnimationDefaults.rememberComposableLambda(-953855619, new ScreenSectionLambda(selectedQuantity, selectedConsumable, viewModel, selectedMinAmount, minAmountError, selectedMaxAmount, maxAmountError, selectedBarcode, navigationController, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin), composerImpl), composerImpl, 48, 0);
         // Bottom column with divider and action buttons.
         Modifier bottomModifier = SizeKt.fillMaxWidth(modifier, 1.0F);
-        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int compositeKeyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap2 = composerImpl.getCurrentCompositionLocalMap();
         Modifier columnModifier2 = ComposeHelpers.applyModifierGroup(composerImpl, bottomModifier);
@@ -259,7 +259,7 @@ public abstract class EditConsumableInLocationScreenKt {
         // Uses 16 both as button spacing and as padding on all four sides.
         Arrangement.HorizontalOrVertical spacing = Arrangement.spacedBy(f);
         Modifier paddedModifier = PaddingKt.padding(modifier, f, f, f, f);
-        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(spacing, AlignmentCompanion.CenterVertically, composerImpl, 6);
         int compositeKeyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap3 = composerImpl.getCurrentCompositionLocalMap();
         Modifier rowModifier = ComposeHelpers.applyModifierGroup(composerImpl, paddedModifier);
@@ -281,7 +281,7 @@ public abstract class EditConsumableInLocationScreenKt {
         ComposeNodeWriter.setValue(composerImpl, rowModifier, setModifier);
         RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
         // Both buttons take weight 0.5, so they split the row equally.
-        ButtonComposable.showButton(rowScopeInstance.weight(0.5F, modifier, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new ScreenNavigationAction(navigationController, 13), composerImpl, 48, 0, 4092);
+        ButtonComposable.showButton(rowScopeInstance.weight(modifier, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new ScreenNavigationAction(navigationController, 13), composerImpl, 48, 0, 4092);
         String str = (String) selectedQuantity.getValue();
         Float parsedQuantity;
         float quantity;
@@ -299,7 +299,7 @@ public abstract class EditConsumableInLocationScreenKt {
         } else {
             z = false;
         }
-        ScreenComposablesKt.TextActionButton(rowScopeInstance.weight(0.5F, modifier, true), "Confirm", 0L, null, null, z, 0L, 0L, null, null, null, null, 0.0F, null, new StorageActionsLambda(selectedConsumable, viewModel, locationId, selectedBarcodeList, showDuplicateCheck, showUpdateResult, selectedAisle, selectedBay, selectedLevel, selectedBin, selectedMaxAmount, selectedMinAmount, selectedQuantity), composerImpl, 48, 0, 16348);
+        ScreenComposablesKt.TextActionButton(rowScopeInstance.weight(modifier, 0.5F, true), "Confirm", 0L, null, null, z, 0L, 0L, null, null, null, null, 0.0F, null, new StorageActionsLambda(selectedConsumable, viewModel, locationId, selectedBarcodeList, showDuplicateCheck, showUpdateResult, selectedAisle, selectedBay, selectedLevel, selectedBin, selectedMaxAmount, selectedMinAmount, selectedQuantity), composerImpl, 48, 0, 16348);
         // Closes the row, the bottom column and the outer column, innermost first.
         composerImpl.end(true);
         composerImpl.end(true);

@@ -287,7 +287,7 @@ public abstract class MaterialFilterScreen {
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         
         // Outer column filling the whole screen
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, c, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, c, 0);
         int hash = c.compoundKeyHash;
         CompositionLocalMap compositionLocalMap = c.getCurrentCompositionLocalMap();
         Modifier mainModifier = ComposeHelpers.materializeModifier(c, SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f));
@@ -321,7 +321,7 @@ public abstract class MaterialFilterScreen {
 
         // The filter sections take all height left above the bottom bar
         Modifier weightModifier = SizeKt.fillMax(
-                columnScope.weight(1.0f, modifier, true), 
+                columnScope.weight(modifier, 1.0f, true), 
                 1.0f
         );
 
@@ -345,7 +345,7 @@ public abstract class MaterialFilterScreen {
                 0
         );
 
-        ColumnMeasurePolicy bottomColumnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, c, 0);
+        ColumnMeasurePolicy bottomColumnPolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, c, 0);
         int bottomHash = c.compoundKeyHash;
         CompositionLocalMap bottomCompLocal = c.getCurrentCompositionLocalMap();
         Modifier applyBtnModifier = ComposeHelpers.materializeModifier(c, modifier);

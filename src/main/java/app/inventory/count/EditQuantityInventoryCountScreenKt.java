@@ -238,7 +238,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
         // Emits the full-size column node that hosts the content and the apply button
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.materializeModifier(composerImpl, fillElement);

@@ -509,7 +509,7 @@ public abstract class ScanItemScreenKt {
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.Center;
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier topRowModifier = SizeKt.size(baseModifier, 0);
-            RowMeasurePolicy topRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            RowMeasurePolicy topRowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int topRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier topRowModifierRoot = ComposeHelpersKt.materializeModifier(composerImpl, topRowModifier);
@@ -548,7 +548,7 @@ public abstract class ScanItemScreenKt {
             composerImpl.end(true);
 
             Modifier flashRowModifier = SizeKt.fillMaxHeight(SizeKt.fillMaxWidth(baseModifier, 0.7F), 0.2F);
-            RowMeasurePolicy flashRowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
+            RowMeasurePolicy flashRowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int flashRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap flashRowLocals = composerImpl.getCurrentCompositionLocalMap();
             Modifier flashRowModifierRoot = ComposeHelpersKt.materializeModifier(composerImpl, flashRowModifier);
@@ -588,7 +588,7 @@ public abstract class ScanItemScreenKt {
             composerImpl.end(true);
 
             Modifier columnModifier = FoundationKt.background(fillModifier, Colors.BLACK, RectangleShapeKt.RectangleShape);
-            ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+            ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap columnLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -615,7 +615,7 @@ public abstract class ScanItemScreenKt {
             Modifier headerModifier = SizeKt.fillMaxWidth(PaddingKt.padding(headerHeightModifier, 0.0F,
                     smallPadding, 0.0F, 0.0F, 13));
             VerticalAlignment headerAlignment = Alignments.TOP;
-            RowMeasurePolicy headerMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.Start, headerAlignment,
+            RowMeasurePolicy headerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Start, headerAlignment,
                     composerImpl, 48);
             int headerKeyHash = ComposeErrors.currentKeyHash(composerImpl);
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();

@@ -115,7 +115,7 @@ public abstract class EditPickListScreenKt2 {
         // with paging.
         EffectsKt.LaunchedEffect(kits.getLoadStates().refresh, new EditPickListLoadStateJob(kits, mutableState2, null), startRestartGroup);
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, startRestartGroup, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.START, startRestartGroup, 0);
         int compoundKeyHash = startRestartGroup.compoundKeyHash;
         CompositionLocalMap currentCompositionLocalMap = startRestartGroup.currentCompositionLocalMap();
         Modifier materializedModifier = ComposedModifierKt.materialize(startRestartGroup, companion);

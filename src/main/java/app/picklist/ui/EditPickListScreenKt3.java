@@ -120,7 +120,7 @@ public abstract class EditPickListScreenKt3 {
         Function1 onMaterialsLoaded = (Function1) rememberedHandler;
         composerImpl.end(false);
         ResultScreen.ShowResultContent(materialsInPickListOnce, false, false, false, false, onMaterialsLoaded, LoadFailureHandler.instance, null, null, null, null, null, composerImpl, 1772552, 0, 3990);
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), AlignmentCompanion.Start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier modifier = ComposeHelpers.applyModifierGroup(composerImpl, ModifierCompanion.INSTANCE);

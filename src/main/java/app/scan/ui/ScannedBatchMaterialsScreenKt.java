@@ -267,7 +267,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         Modifier fillModifier = SizeKt.f(modifierCompanion, 1.0F);
         h_2 verticalArrangement = Arrangement.c;
         HorizontalAlignment horizontalAlignment = Alignment.Start;
-        ColumnMeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy measurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedModifier = ComposeHelpers.materializeModifier(composerImpl, fillModifier);
@@ -303,7 +303,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         // The upper body takes all height left over after the bottom bar.
         ContainerKt.Container(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(-124470111, new ContentLambda(scannedBatchesState, modeState, selectedTruckState, locationsState, selectedJobState, coroutineScope, authRepository, integrationState, scannedBatchMaterialsStorageViewModel, 17), composerImpl), composerImpl, 48, 0);
-        ColumnMeasurePolicy bottomMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
+        ColumnMeasurePolicy bottomMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, composerImpl, 0);
         int bottomKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap bottomLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier bottomModifier = ComposeHelpers.materializeModifier(composerImpl, modifierCompanion);
@@ -325,7 +325,7 @@ public abstract class ScannedBatchMaterialsScreenKt {
         MaterialScreens.updateState(composerImpl, bottomModifier, setModifier);
         CardKt.Divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
         Modifier rowModifier = PaddingKt.padding(modifierCompanion, 16);
-        RowMeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignment.CenterVertically, composerImpl, 6);
         int rowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap rowLocalMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedRowModifier = ComposeHelpers.materializeModifier(composerImpl, rowModifier);
@@ -398,9 +398,9 @@ public abstract class ScannedBatchMaterialsScreenKt {
                 confirmEnabled = false;
             }
         }
-        PrimaryButtonKt.PrimaryButton(rowScope.weight(0.5F, modifierCompanion, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
+        PrimaryButtonKt.PrimaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Confirm", confirmColor, null, null, confirmEnabled, 0L, 0L, null, null, null, null, 0.0F, null,
                 new ActionLambda((Object) scannedItemsViewModel, (Object) scannedBatchesState, resultVisibleState, integrationState, modeState, selectedTruckState, (State) selectedJobState, 22), composerImpl, 48, 0, 16344);
-        SecondaryButtonKt.SecondaryButton(rowScope.weight(0.5F, modifierCompanion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
+        SecondaryButtonKt.SecondaryButton(rowScope.weight(modifierCompanion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, new BackNavigationLambda(navController, 12),
                 composerImpl, 48, 0, 4092);
         // Closes the row, the bottom column and the outer column, innermost first.
         composerImpl.end(true);

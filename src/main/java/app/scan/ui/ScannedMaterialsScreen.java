@@ -184,7 +184,7 @@ public abstract class ScannedMaterialsScreen {
         Modifier moduleRoot = SizeKt.fillMaxSize(companion, 1.0F);
         Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
         HorizontalAlignment start = Alignments.Start;
-        ColumnMeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl.currentCompositionLocalMap();
         Modifier materializedRoot = ComposeHelpers.materializeModifier(composerImpl, moduleRoot);
@@ -227,7 +227,7 @@ public abstract class ScannedMaterialsScreen {
                 ComposableLambdas.rememberComposableLambda(-2083013111,
                         new ScreenContentLambda(state, scannedBatchMaterialsStorageViewModel, 2), composerImpl),
                 composerImpl, 48, 0);
-        ColumnMeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
+        ColumnMeasurePolicy columnMeasurePolicy2 = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(top, start, composerImpl, 0);
         int keyHash2 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl.currentCompositionLocalMap();
         Modifier materializedColumn = ComposeHelpers.materializeModifier(composerImpl, companion);
@@ -250,7 +250,7 @@ public abstract class ScannedMaterialsScreen {
         DividerComposable.divider(null, 1, ComposeHelpers.getColorResource(2131100497, composerImpl), composerImpl, 48, 1);
         Modifier modifierT = PaddingKt.padding(companion, 16);
         // Two 0.5 weights below split the row evenly, with 8 units of spacing between the buttons.
-        RowMeasurePolicy measurePolicyB = RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.CenterVertically, composerImpl, 6);
+        RowMeasurePolicy measurePolicyB = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.spacedBy(8), Alignments.CenterVertically, composerImpl, 6);
         int keyHash3 = composerImpl.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl.currentCompositionLocalMap();
         Modifier materializedRow = ComposeHelpers.materializeModifier(composerImpl, modifierT);
@@ -272,10 +272,10 @@ public abstract class ScannedMaterialsScreen {
         ComposeNodeSetters.set(composerImpl, materializedRow, setModifier);
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
         long applyColor = ComposeHelpers.getColorResource(2131100551, composerImpl);
-        ScreenComposablesKt.TextActionButton(rowScope.weight(0.5F, companion, true), "Apply", applyColor, null, null, false,
+        ScreenComposablesKt.TextActionButton(rowScope.weight(companion, 0.5F, true), "Apply", applyColor, null, null, false,
                 0L, 0L, null, null, null, null, 0.0F, null,
                 new ScannedMaterialUpdateLambda(state, scannedMaterialViewModel2, mutableState, 1), composerImpl, 48, 0, 16376);
-        ButtonComposable.ActionButton(rowScope.weight(0.5F, companion, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false,
+        ButtonComposable.ActionButton(rowScope.weight(companion, 0.5F, true), "Cancel", 0L, 0L, false, 0L, 0L, null, false,
                 null, null, 0.0F, new NavigationAction(navigationController, 13), composerImpl, 48, 0, 4092);
         // Closes the row, inner column and outer column in one call before the restart scope is
         // read.
