@@ -522,7 +522,7 @@ public abstract class ActivityHistoryContent {
             // The row click and the icon button below build the same ActivityMaterialsLoader with
             // the same state. They differ only in the final argument, 0 here and 1 for the button.
             Modifier onClickModifier = ModifierExtensions.onClickModifier(SizeKt.fillMaxWidth(modifierCompanion), new ActivityMaterialsLoader(activityStorageViewModel, dtoGroupHistoryItem, viewModel, resolvedTag, groupExpandedState, dialogState, selectionState, 0));
-            Arrangement.Horizontal horizontal = Arrangement.Start;
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
             VerticalAlignment verticalAlignment = AlignmentCompanion.Top;
             RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(horizontal, verticalAlignment, composerImpl, 0);
             int rowKeyHash = ComposeErrors.getCompositeKeyHash(composerImpl);

@@ -458,7 +458,7 @@ public abstract class MaterialVariationPriceEditor {
         float f5 = 50;
         Modifier chipModifier = PaddingKt.paddingHorizontalVertical(ClipKt.clip(FoundationModifiers.background(companion,
                 chipColor, RoundedCorners.rounded(f5)), RoundedCorners.rounded(f5)), f3, 3);
-        Arrangement.Horizontal arrangementStart = Arrangement.Start;
+        Arrangement.Horizontal arrangementStart = Arrangement.INSTANCE.getStart();
         RowMeasurePolicy rowPolicy5 = (RowMeasurePolicy) RowKt.rowMeasurePolicy(arrangementStart, top, composerImpl, 0);
         int keyHash5 = ComposeNodes.currentKeyHash(composerImpl);
         CompositionLocalMap localMap5 = composerImpl.getCurrentCompositionLocalMap();

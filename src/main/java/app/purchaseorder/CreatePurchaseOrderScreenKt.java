@@ -313,7 +313,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         NodeUpdater.set(composerImpl, priceColumnModifier, setModifier);
         VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
         Modifier headerRowModifier = SizeKt.fillMaxWidth(baseModifier, 1.0f);
-        Arrangement.Horizontal startArrangement = Arrangement.Start;
+        Arrangement.Horizontal startArrangement = Arrangement.INSTANCE.getStart();
         RowMeasurePolicy headerRowPolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(startArrangement, centerVertically, composerImpl, 48);
         int headerRowKeyHash = composerImpl.compoundKeyHash;
         CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();

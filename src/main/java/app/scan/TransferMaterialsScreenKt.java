@@ -395,7 +395,7 @@ public abstract class TransferMaterialsScreenKt {
         // The transfer toggle and the delete warning apply only to truck entities.
         if (isTruckEntity) {
             Modifier modifierX3 = PaddingKt.padding$default(modifierCompanion, padding, padding, padding, 0.0F, 8);
-            RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Start, centerVertically, composerImpl, 0);
+            RowMeasurePolicy rowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composerImpl, 0);
             int keyHash4 = composerImpl.compoundKeyHash;
             CompositionLocalMap compositionLocalMap4 = composerImpl.currentCompositionLocalMap();
             Modifier materializedModifier4 = ComposeHelpers.applyModifierGroup(composerImpl, modifierX3);

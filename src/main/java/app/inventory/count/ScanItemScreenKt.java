@@ -506,7 +506,7 @@ public abstract class ScanItemScreenKt {
             // inside the overlay box.
             composerImpl.end(true);
 
-            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.Center;
+            Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
             Modifier topRowModifier = SizeKt.size(baseModifier, 0);
             RowMeasurePolicy topRowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
@@ -615,7 +615,7 @@ public abstract class ScanItemScreenKt {
             Modifier headerModifier = SizeKt.fillMaxWidth(PaddingKt.padding(headerHeightModifier, 0.0F,
                     smallPadding, 0.0F, 0.0F, 13));
             VerticalAlignment headerAlignment = Alignments.TOP;
-            RowMeasurePolicy headerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.Start, headerAlignment,
+            RowMeasurePolicy headerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment,
                     composerImpl, 48);
             int headerKeyHash = ComposeErrors.currentKeyHash(composerImpl);
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
