@@ -83,8 +83,8 @@ class CatalogueViewModel(
     internal val updateToolUnitsFolderUseCase: UpdateToolUnitsFolderUseCase,
     private val getFolderInfoByIdUseCase: GetFolderInfoByIdUseCase,
     internal val materialFinancingsRepository: MaterialFinancingsRepository,
-    private val kitsRepository: KitsRepository,
-    private val consumablesRepository: ConsumablesRepository,
+    internal val kitsRepository: KitsRepository,
+    internal val consumablesRepository: ConsumablesRepository,
     internal val deleteMaterialUseCase: DeleteMaterialUseCase,
     internal val deleteToolUnitByIdUseCase: DeleteToolUnitByIdUseCase,
     private val getIntegrationsUseCase: GetIntegrationsUseCase,
@@ -100,13 +100,13 @@ class CatalogueViewModel(
 
 ) : ViewModel() {
 
-    private var _currentQuery = mutableStateOf("")
+    internal var _currentQuery = mutableStateOf("")
     val currentQuery = _currentQuery
 
     private var _currentQueryInFolder = mutableStateOf("")
     val currentQueryInFolder = _currentQueryInFolder
 
-    private val _materials = MutableStateFlow(PagingData.empty<Any>())
+    internal val _materials = MutableStateFlow(PagingData.empty<Any>())
     val materials = _materials
 
     private val _materialsInFolder = MutableStateFlow(PagingData.empty<Any>())
@@ -115,31 +115,31 @@ class CatalogueViewModel(
     // Each action LiveData is typed Any and stores whatever its use case returns unchanged.
     // Observers must check the concrete type themselves. LiveData only keeps the last value, so a
     // new observer immediately receives the previous action's result again.
-    private var _updateFolderLiveData = MutableLiveData<Any?>()
+    internal var _updateFolderLiveData = MutableLiveData<Any?>()
 
     val updateFolderLiveData: LiveData<Any?> = _updateFolderLiveData
 
-    private var _updateMaterialsFolderLiveData = MutableLiveData<Any?>()
+    internal var _updateMaterialsFolderLiveData = MutableLiveData<Any?>()
 
     val updateMaterialsFolderLiveData: LiveData<Any?> = _updateMaterialsFolderLiveData
 
-    private var _updateConsumablesFolderLiveData = MutableLiveData<Any?>()
+    internal var _updateConsumablesFolderLiveData = MutableLiveData<Any?>()
 
     val updateConsumablesFolderLiveData: LiveData<Any?> = _updateConsumablesFolderLiveData
 
-    private var _deleteConsumablesFromFolderLiveData = MutableLiveData<Any?>()
+    internal var _deleteConsumablesFromFolderLiveData = MutableLiveData<Any?>()
 
     val deleteConsumablesFromFolderLiveData: LiveData<Any?> = _deleteConsumablesFromFolderLiveData
 
-    private var _addNewFolderLiveData = MutableLiveData<Any?>()
+    internal var _addNewFolderLiveData = MutableLiveData<Any?>()
 
     val addNewFolderLiveData: LiveData<Any?> = _addNewFolderLiveData
 
-    private var _deleteMaterialLiveData = MutableLiveData<Any?>()
+    internal var _deleteMaterialLiveData = MutableLiveData<Any?>()
 
     val deleteMaterialLiveData: LiveData<Any?> = _deleteMaterialLiveData
 
-    private var _deleteFolderLiveData = MutableLiveData<Any?>()
+    internal var _deleteFolderLiveData = MutableLiveData<Any?>()
 
     val deleteFolderLiveData: LiveData<Any?> = _deleteFolderLiveData
 
@@ -151,27 +151,27 @@ class CatalogueViewModel(
 
     val getFolderInfoByIdLiveData: LiveData<Any?> = _getFolderInfoByIdLiveData
 
-    private var _getCatalogHierarchyLiveData = MutableLiveData<Any?>()
+    internal var _getCatalogHierarchyLiveData = MutableLiveData<Any?>()
 
     var getCatalogHierarchyLiveData = _getCatalogHierarchyLiveData
 
-    private val _toolUnits = MutableStateFlow(PagingData.empty<Any>())
+    internal val _toolUnits = MutableStateFlow(PagingData.empty<Any>())
     val toolUnits: StateFlow<*> = _toolUnits
 
-    private val _currentToolUnitsQuery = mutableStateOf("")
+    internal val _currentToolUnitsQuery = mutableStateOf("")
     val currentToolUnitsQuery: State<String> = _currentToolUnitsQuery
 
-    private val _currentKitsQuery = mutableStateOf("")
+    internal val _currentKitsQuery = mutableStateOf("")
     val currentKitsQuery: State<String> = _currentKitsQuery
 
     private val _currentConsumablesQuery = mutableStateOf("")
     val currentConsumablesQuery: State<String> = _currentConsumablesQuery
 
-    private var _deleteToolUnitLiveData = MutableLiveData<Any?>()
+    internal var _deleteToolUnitLiveData = MutableLiveData<Any?>()
 
     val deleteToolUnitLiveData: LiveData<Any?> = _deleteToolUnitLiveData
 
-    private var _deleteMultipleToolUnitsLiveData = MutableLiveData<Any?>()
+    internal var _deleteMultipleToolUnitsLiveData = MutableLiveData<Any?>()
 
     val deleteMultipleToolUnitsLiveData: LiveData<Any?> = _deleteMultipleToolUnitsLiveData
 
@@ -191,21 +191,21 @@ class CatalogueViewModel(
 
     val locationsLiveData: LiveData<Any?> = _locationsLiveData
 
-    private val _kits = MutableStateFlow(PagingData.empty<Any>())
+    internal val _kits = MutableStateFlow(PagingData.empty<Any>())
     val kits: StateFlow<*> = _kits
 
-    private val _consumables = MutableStateFlow(PagingData.empty<Any>())
+    internal val _consumables = MutableStateFlow(PagingData.empty<Any>())
     val consumables: StateFlow<*> = _consumables
 
-    private var _deleteKitsLiveData = MutableLiveData<Any?>()
+    internal var _deleteKitsLiveData = MutableLiveData<Any?>()
 
     val deleteKitsLiveData: LiveData<Any?> = _deleteKitsLiveData
 
-    private var _deleteConsumablesLiveData = MutableLiveData<Any?>()
+    internal var _deleteConsumablesLiveData = MutableLiveData<Any?>()
 
     val deleteConsumablesLiveData: LiveData<Any?> = _deleteConsumablesLiveData
 
-    private var _deleteKitsFromFolderLiveData = MutableLiveData<Any?>()
+    internal var _deleteKitsFromFolderLiveData = MutableLiveData<Any?>()
 
     val deleteKitsFromFolderLiveData: LiveData<Any?> = _deleteKitsFromFolderLiveData
 

@@ -7,5 +7,5 @@ import com.altemex.marble.data.modeldto.body.AddFolderBody
  * Suspends until the use case returns; its result is passed to addNewFolderLiveData.
  */
 suspend fun CatalogueViewModel.addNewFolder(addNewFolderBody: AddFolderBody) {
-    addNewFolderLiveData.j(addNewFolderUseCase.execute(addNewFolderBody))
+    _addNewFolderLiveData.j(addNewFolderUseCase.execute(addNewFolderBody))
 }

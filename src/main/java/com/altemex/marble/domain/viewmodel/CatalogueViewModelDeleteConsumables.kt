@@ -7,5 +7,5 @@ import com.altemex.marble.data.modeldto.body.IdsBody
  * Suspends until deletion finishes, then passes the use case result onward.
  */
 suspend fun CatalogueViewModel.deleteConsumables(ids: IdsBody) {
-    deleteConsumablesLiveData.j(deleteConsumablesUseCase.execute(ids))
+    _deleteConsumablesLiveData.j(deleteConsumablesUseCase.execute(ids))
 }

@@ -7,5 +7,5 @@ import com.altemex.marble.domain.params.MoveToFolderParams
  * Removing from a folder goes through the update-folder use case, not a separate delete.
  */
 suspend fun CatalogueViewModel.deleteConsumablesFromFolder(moveToFolderParams: MoveToFolderParams) {
-    deleteConsumablesFromFolderLiveData.j(updateConsumablesFolderUseCase.execute(moveToFolderParams))
+    _deleteConsumablesFromFolderLiveData.j(updateConsumablesFolderUseCase.execute(moveToFolderParams))
 }

@@ -7,5 +7,5 @@ import com.altemex.marble.domain.params.DeleteFolderParams
  * Suspends on the use case and forwards its result to deleteFolderLiveData.
  */
 suspend fun CatalogueViewModel.deleteFolder(deleteFolderParams: DeleteFolderParams) {
-    deleteFolderLiveData.j(deleteFolderUseCase.execute(deleteFolderParams))
+    _deleteFolderLiveData.j(deleteFolderUseCase.execute(deleteFolderParams))
 }

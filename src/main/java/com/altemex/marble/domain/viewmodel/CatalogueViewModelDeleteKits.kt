@@ -7,5 +7,5 @@ import com.altemex.marble.data.modeldto.body.IdsBody
  * Kit deletion result goes to deleteKitsLiveData once the use case returns.
  */
 suspend fun CatalogueViewModel.deleteKits(ids: IdsBody) {
-    deleteKitsLiveData.j(deleteKitsUseCase.deleteKits(ids))
+    _deleteKitsLiveData.j(deleteKitsUseCase.execute(ids))
 }

@@ -7,5 +7,5 @@ import com.altemex.marble.domain.params.MoveToFolderParams
 suspend fun CatalogueViewModel.deleteKitsFromFolder(folderId: String, ids: IdsBody) {
     // Argument order is ids first, then folderId; swapping them would mix up two plain values.
     val params = MoveToFolderParams(ids, folderId)
-    deleteKitsFromFolderLiveData.j(deleteKitsFromFolderUseCase.deleteKitsFromFolder(params))
+    _deleteKitsFromFolderLiveData.j(deleteKitsFromFolderUseCase.execute(params))
 }

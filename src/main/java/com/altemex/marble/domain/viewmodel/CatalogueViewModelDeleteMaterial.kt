@@ -6,5 +6,5 @@ import androidx.lifecycle.j
  * Deletes by id alone and forwards whatever the use case returns.
  */
 suspend fun CatalogueViewModel.deleteMaterial(materialId: String) {
-    deleteMaterialLiveData.j(deleteMaterialUseCase.execute(materialId))
+    _deleteMaterialLiveData.j(deleteMaterialUseCase.execute(materialId))
 }

@@ -7,5 +7,5 @@ import com.altemex.marble.data.modeldto.body.IdsBody
  * Batch removal takes the whole IdsBody in a single use case call.
  */
 suspend fun CatalogueViewModel.deleteMultipleToolUnits(ids: IdsBody) {
-    deleteMultipleToolUnitsLiveData.j(deleteToolUnitsUseCase.execute(ids))
+    _deleteMultipleToolUnitsLiveData.j(deleteToolUnitsUseCase.execute(ids))
 }

@@ -12,9 +12,9 @@ class ConsumablesPagingSourceFactory(
     override fun invoke(): SearchConsumablesPagingSource {
 
         return SearchConsumablesPagingSource(
-            repository = viewModel.consumableRepository,
-            query = viewModel.consumablesQuery.value,
-            folderId = folderId
+            consumablesRepository = viewModel.consumablesRepository,
+            nameQuery = viewModel.currentConsumablesQuery.value,
+            shelfQuery = folderId
         )
     }
 }

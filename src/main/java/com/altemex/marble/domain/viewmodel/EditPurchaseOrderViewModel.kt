@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.altemex.marble.data.modeldto.body.UpdatePurchaseOrderBody
+import com.altemex.marble.data.modeldto.body.PurchaseOrderMaterialsBody
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -136,7 +138,7 @@ class EditPurchaseOrderViewModel(
     private val _itemToDelete = MutableLiveData<POItemsByIdContent>()
     val itemToDelete: LiveData<POItemsByIdContent> = _itemToDelete
 
-    fun createPurchaseOrderItems(params: Pair<Any?, Any?>) {
+    fun createPurchaseOrderItems(params: Pair<String, PurchaseOrderMaterialsBody>) {
         // Work runs on Dispatchers.IO, so results go out through postValue; setting value from a
         // background thread throws.
         viewModelScope.launch(Dispatchers.IO) {
@@ -244,7 +246,7 @@ class EditPurchaseOrderViewModel(
         }
     }
 
-    fun updatePurchaseOrderById(updatePurchaseOrderBody: Pair<Any?, Any?>) {
+    fun updatePurchaseOrderById(updatePurchaseOrderBody: Pair<String, UpdatePurchaseOrderBody>) {
         viewModelScope.launch(Dispatchers.IO) {
             _updatePurchaseOrderLiveData.postValue(
                 updatePurchaseOrderUseCase.execute(

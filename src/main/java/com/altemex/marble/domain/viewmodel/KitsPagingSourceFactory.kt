@@ -12,8 +12,8 @@ class KitsPagingSourceFactory(
     override fun invoke(): SearchKitsPagingSource {
 
         return SearchKitsPagingSource(
-            repository = viewModel.kitRepository,
-            query = viewModel.kitsQuery.value,
+            repository = viewModel.kitsRepository,
+            query = viewModel.currentKitsQuery.value,
             folderId = folderId
         )
     }

@@ -1,7 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
 import androidx.paging.PagingData
-import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class SearchConsumablesCollector(
     private val viewModel: CatalogueViewModel
-) : FlowCollector<PagingData<DtoConsumableCatalogItem>> {
-    override suspend fun emit(value: PagingData<DtoConsumableCatalogItem>) {
-        viewModel.consumablesPagingData.k(value)
+) : FlowCollector<PagingData<Any>> {
+    override suspend fun emit(value: PagingData<Any>) {
+        viewModel._consumables.value = value
     }
 }

@@ -15,13 +15,13 @@ suspend fun CatalogueViewModel.searchKits(
     folderId: String
 ) {
     // The query is read each time the factory builds a source, so invalidating the source picks up
-    // the current searchKitsQuery; a null query becomes an empty string. Pages hold 10 items.
+    // the current kits query. Pages hold 10 items.
     Pager(
         config = PagingConfig(pageSize = 10),
         pagingSourceFactory = {
             SearchKitsPagingSource(
-                materialFinancingsRepository = materialFinancingsRepository,
-                query = searchKitsQuery.value ?: "",
+                repository = kitsRepository,
+                query = _currentKitsQuery.value,
                 folderId = folderId
             )
         }
@@ -31,6 +31,6 @@ suspend fun CatalogueViewModel.searchKits(
         .collect {
             // collect never returns while the flow is active, so this function suspends until its
             // coroutine is cancelled.
-            searchKitsState.value = it
+            _kits.value = it
         }
 }

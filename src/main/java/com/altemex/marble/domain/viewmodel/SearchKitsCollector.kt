@@ -10,6 +10,6 @@ class SearchKitsCollector(
     private val viewModel: CatalogueViewModel
 ) : FlowCollector<PagingData<Any>> {
     override suspend fun emit(value: PagingData<Any>) {
-        viewModel.kitsPagingData.k(value)
+        viewModel._kits.value = value
     }
 }

@@ -19,7 +19,7 @@ suspend fun CatalogueViewModel.searchMaterials(
     materialCategories: List<String>,
     tagsIds: List<String>,
     onlyDuplicates: Boolean?,
-    folderId: String?,
+    folderId: String,
     withoutLocation: Boolean?
 ) {
     // searchQuery is read when each paging source is created, not when this function is called, so
@@ -36,7 +36,7 @@ suspend fun CatalogueViewModel.searchMaterials(
                 materialCategories = materialCategories,
                 tagsIds = tagsIds,
                 onlyDuplicates = onlyDuplicates,
-                query = searchQuery.value ?: "",
+                textToSearch = _currentQuery.value,
                 folderId = folderId,
                 withoutLocation = withoutLocation
             )
@@ -45,6 +45,6 @@ suspend fun CatalogueViewModel.searchMaterials(
         .flow
         .cachedIn(viewModelScope)
         .collect { pagingData->
-            materialsState.value = pagingData
+            _materials.value = pagingData
         }
 }

@@ -18,20 +18,20 @@ suspend fun CatalogueViewModel.searchToolUnits(
     statuses: List<String>,
     tagIds: List<String>,
     purchaseValueFrom: String,
-    purchaseValueTo: String?,
-    purchaseCostFrom: String?,
-    purchaseCostTo: String?,
+    purchaseValueTo: String,
+    purchaseCostFrom: String,
+    purchaseCostTo: String,
     startDate: String?,
     endDate: String?,
 ) {
-    // Unlike the other searches, toolSearchQuery.value is passed without an empty-string default,
+    // Unlike the other searches, the tool-units query is passed without an empty-string default,
     // so a null query reaches the paging source as is. It is read on each source creation.
     Pager(
         config = PagingConfig(pageSize = 10),
         pagingSourceFactory = {
             GetToolUnitsPagingSource(
                 materialFinancingsRepository = materialFinancingsRepository,
-                query = toolSearchQuery.value,
+                query = _currentToolUnitsQuery.value,
                 folderIds = folderIds,
                 locationIds = locationIds,
                 jobIds = jobIds,
@@ -51,7 +51,7 @@ suspend fun CatalogueViewModel.searchToolUnits(
         .flow
         .cachedIn(viewModelScope)
         .collect { pagingData->
-            toolUnitsState.value = pagingData
+            _toolUnits.value = pagingData
         }
 
 }

@@ -11,5 +11,5 @@ suspend fun CatalogueViewModel.updateConsumablesFolder(
     moveToFolderParams: MoveToFolderParams
 ) {
     // The use case result replaces the previous value, so observers see only the latest move.
-    consumablesFolderUpdate.value = updateConsumablesFolderUseCase.execute(moveToFolderParams)
+    _updateConsumablesFolderLiveData.value = updateConsumablesFolderUseCase.execute(moveToFolderParams)
 }

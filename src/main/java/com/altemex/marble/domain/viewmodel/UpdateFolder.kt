@@ -12,5 +12,5 @@ suspend fun CatalogueViewModel.updateFolder(
     updateFolderBody: UpdateFolderBody
 ) {
     // Each call overwrites folderUpdate, so only the latest update result is observable.
-    folderUpdate.value = updateFolderUseCase.execute(updateFolderBody)
+    _updateFolderLiveData.value = updateFolderUseCase.execute(updateFolderBody)
 }

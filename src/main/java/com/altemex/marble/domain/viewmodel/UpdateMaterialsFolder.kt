@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import com.altemex.marble.domain.params.MoveToFolderParams
+import com.altemex.marble.data.modeldto.body.IdsBody
 
 /**
  * The function that updates the folder of materials.
@@ -9,9 +9,9 @@ import com.altemex.marble.domain.params.MoveToFolderParams
  * @see UpdateMaterialsFolderUseCase.
  */
 suspend fun CatalogueViewModel.updateMaterialsFolder(
-    updateFolderMaterials: Pair<String, MoveToFolderParams>
+    updateFolderMaterials: Pair<String, IdsBody>
 ) {
     // The pair is forwarded whole; this function does not inspect either part before the use case
     // runs.
-    materialsFolderUpdate.value = updateMaterialsFolderUseCase.execute(updateFolderMaterials)
+    _updateMaterialsFolderLiveData.value = updateMaterialsFolderUseCase.execute(updateFolderMaterials)
 }

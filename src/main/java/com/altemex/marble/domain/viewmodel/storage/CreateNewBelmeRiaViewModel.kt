@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import app.ui.modifier.AvailabilityStatus
+import com.altemex.marble.data.modeldto.response.DtoJobItem
 
 import util.formatDateTimeToUs
 import util.toAvailabilityStatus
@@ -90,8 +91,8 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
     private val _barcodes =
         MutableLiveData<List<String>?>(listOf(Random.nextInt().toString()))
     val barcodes: LiveData<List<String>?> = _barcodes
-    private val _unitJobs = MutableLiveData<List<String>?>()
-    val unitJobs: LiveData<List<String>?> = _unitJobs
+    private val _unitJobs = MutableLiveData<List<DtoJobItem>?>()
+    val unitJobs: LiveData<List<DtoJobItem>?> = _unitJobs
 
     /**
      * Copies the picked content into the app cache under its display name and returns that file,
@@ -237,7 +238,7 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
         hasSavedToolUnitData = true
         _unitName.value = toolUnit.name ?: ""
         _unitSerial.value = toolUnit.serialNumber ?: ""
-        _unitStatus.value = toolUnit.status?.let { toAvailabilityStatus(it) }
+        _unitStatus.value = toolUnit.status?.let { it.toAvailabilityStatus() }
         _unitEmployee.value = toolUnit.user
         _unitSupplier.value = toolUnit.supplier?.toSupplierItem()
         _unitDateOfPurchase.value = toolUnit.purchaseDate?.let { formatDateTimeToUs(it) } ?: ""
@@ -260,7 +261,7 @@ class CreateNewBelmeRiaViewModel : ViewModel() {
         _unitEmployee.value = employee
     }
 
-    fun setUnitJobs(jobs: List<String>?) {
+    fun setUnitJobs(jobs: List<DtoJobItem>?) {
         _unitJobs.value = jobs
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModel
 import com.altemex.marble.data.modeldto.response.DtoConsumableForPickListItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
-import com.altemex.marble.data.modeldto.response.DtoMaterialDetailsItemForPicklist
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem as DtoMaterialDetailsItemForPicklist
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 
 /**

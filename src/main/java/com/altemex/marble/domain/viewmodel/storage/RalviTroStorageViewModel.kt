@@ -10,8 +10,8 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.extensions.toSupplierItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import app.ui.modifier.AvailabilityStatus
-import app.marble.ui2.ComposeUiHelpers
-import app.marble.ui2.ConsumableLabelSection
+import util.formatDateTimeToUs
+import util.toAvailabilityStatus
 
 /**
  * Holds the fields of one tool unit being edited so they survive across screens; every setter
@@ -141,11 +141,11 @@ class RalviTroStorageViewModel : ViewModel() {
         _unitName.value = item?.name ?: ""
         _unitSerial.value = item?.serialNumber ?: ""
         // Status, employee, supplier and location stay null when absent, unlike the text fields.
-        _unitStatus.value = item?.status?.let { ConsumableLabelSection.parseAvailabilityStatus(it) }
+        _unitStatus.value = item?.status?.let { it.toAvailabilityStatus() }
         _unitEmployee.value = item?.user
         _unitSupplier.value = item?.supplier?.toSupplierItem()
         // A missing purchase date skips formatting and becomes "".
-        _unitDateOfPurchase.value =  item?.purchaseDate?.let { ComposeUiHelpers.formatDateTimeToUs(it) } ?: ""
+        _unitDateOfPurchase.value =  item?.purchaseDate?.let { formatDateTimeToUs(it) } ?: ""
         _unitPurchaseCost.value = item?.purchaseCost?.toString() ?: ""
         _unitValue.value = item?.purchaseValue?.toString() ?: ""
         _unitLocation.value = item?.location

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoToolItem
-import com.altemex.marble.data.modeldto.response.DtoToolUnitItem
+import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem as DtoToolUnitItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.model.item.SupplierItem
 import kotlin.random.Random
@@ -101,7 +101,7 @@ class ToolInfoStorageViewModel : ViewModel() {
         _unitValue.postValue(value)
     }
 
-    fun updateToolUnits(toolUnits: ArrayList<DtoToolUnitItem?>?) {
+    fun updateToolUnits(toolUnits: ArrayList<DtoToolUnitItem>?) {
         // Unlike the other setters this writes synchronously, so it must run on the main thread.
         // If no tool is set yet, it leaves the value null.
         _tool.value = _tool.value?.copy(toolUnits = toolUnits)
