@@ -4,8 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import com.altemex.marble.domain.model.materialfinancing.MaterialsOffer
-import com.altemex.marble.domain.model.materialfinancing.MixedBid
 import com.altemex.marble.domain.usecase.materialfinancing.GetMaterialsOfferByIdUseCase
 import com.altemex.marble.domain.usecase.materialfinancing.GetMixedBidByIdUseCase
 import kotlinx.coroutines.Dispatchers
@@ -15,11 +13,11 @@ class PurchaseActivityDetailsViewModel(
     private val getMaterialsOfferByIdUseCase: GetMaterialsOfferByIdUseCase,
     private val getMixedBidByIdUseCase: GetMixedBidByIdUseCase
 ): ViewModel() {
-    private var _materialsOfferLiveData = MutableLiveData<MaterialsOffer?>()
-    val materialsOfferLiveData: LiveData<MaterialsOffer?> = _materialsOfferLiveData
+    private var _materialsOfferLiveData = MutableLiveData<Any?>()
+    val materialsOfferLiveData: LiveData<Any?> = _materialsOfferLiveData
 
-    private var _mixedBidLiveData = MutableLiveData<MixedBid?>()
-    val mixedBidLiveData: LiveData<MixedBid?> = _mixedBidLiveData
+    private var _mixedBidLiveData = MutableLiveData<Any?>()
+    val mixedBidLiveData: LiveData<Any?> = _mixedBidLiveData
 
     /**
      * Each call starts a new coroutine; overlapping calls can finish out of order and the later

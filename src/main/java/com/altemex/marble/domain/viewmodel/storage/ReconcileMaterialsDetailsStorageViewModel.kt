@@ -50,12 +50,12 @@ class ReconcileMaterialsDetailsStorageViewModel : ViewModel() {
     fun loadRequestDetails(requestDetails: DtoMaterialBuyRequest) {
         _requestDetails.value = requestDetails
 
-        val wonOffer = requestDetails.getMaterialsOffers()?.find {
-            it.getOfferStatus() == "WON" || it.getOfferStatus() == "PAID"
+        val wonOffer = requestDetails.materialsOffers?.find {
+            it.offerStatus == "WON" || it.offerStatus == "PAID"
         }
 
-        val wonMixedBid = requestDetails.getMixedBids()?.find {
-            it.getMixedBidStatus() == "WON" || it.getMixedBidStatus() == "PAID"
+        val wonMixedBid = requestDetails.mixedBids?.find {
+            it.mixedBidStatus == "WON" || it.mixedBidStatus == "PAID"
         }
 
         // True when there is no winning offer, in which case the mixed bid path is taken.
@@ -64,20 +64,20 @@ class ReconcileMaterialsDetailsStorageViewModel : ViewModel() {
         _materialsOffer.value = wonOffer
         _mixedBid.value = wonMixedBid
 
-        _reconciledMaterialsOffer.value = requestDetails.getReconcileMaterialsData()?.reconciledMaterialsOffer
-        _reconciledMixedBid.value = requestDetails.getReconcileMaterialsData()?.reconciledMixedBid
+        _reconciledMaterialsOffer.value = requestDetails.reconcileMaterialsData?.reconciledMaterialsOffer
+        _reconciledMixedBid.value = requestDetails.reconcileMaterialsData?.reconciledMixedBid
 
         // Material details keyed by supplier contact
         _suppliersWithMaterialDetailsList.value = if (isUsingNormalOffer) {
             // Groups material details by supplier contact; if there is no winning mixed bid
             // either, the value becomes null.
-            wonMixedBid?.getMaterialsWithSuppliers()?.groupBy(
-                { it.getSupplierContact() },
-                { it.getMaterialDetials() }
+            wonMixedBid?.materialsWithSuppliers?.groupBy(
+                { it.supplierContact },
+                { it.materialDetials }
             )
         } else {
             // A single-entry map is used so observers see the same shape as the grouped case.
-            mapOf(Pair(wonOffer?.getSupplierContactResponseDto(), wonOffer?.getMaterialsDetails()))
+            mapOf(Pair(wonOffer?.supplierContactResponseDto, wonOffer?.materialsDetails))
         }
     }
 
@@ -106,19 +106,19 @@ class ReconcileMaterialsDetailsStorageViewModel : ViewModel() {
 
         _selectedMaterialsWithMaterialDetails.value = if (isReconcileOffer) {
             _requestDetails.value
-                ?.getReconcileMaterialsData()
-                ?.getReconciledMixedBid()
-                ?.getMaterialsWithSuppliers()
+                ?.reconcileMaterialsData
+                ?.reconciledMixedBid
+                ?.materialsWithSuppliers
                 ?.find {
-                    it.getMaterialDetailsList().getMaterial()?.getId() == materialId
-                }?.getMaterialDetailsList()
+                    it.materialDetailsList.material?.id == materialId
+                }?.materialDetailsList
         } else {
             _requestDetails.value
-                ?.getReconcileMaterialsData()
-                ?.getReconciledMaterialsOffer()
-                ?.getMaterialWithMaterialDetails()
+                ?.reconcileMaterialsData
+                ?.reconciledMaterialsOffer
+                ?.materialWithMaterialDetails
                 ?.find {
-                    it.getMaterial()?.getId() == materialId
+                    it.material?.id == materialId
                 }
         }
     }
