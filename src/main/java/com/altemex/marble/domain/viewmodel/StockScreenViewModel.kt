@@ -9,7 +9,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import chartmodel.ReconcileEffectOne
-import app.ui.ComposeHelpers
+import com.patrykandpatrick.vico.core.entry.entriesOf
 import com.altemex.marble.domain.pagingsource.GetActiveJobsWithSearchPagingSource
 import com.altemex.marble.domain.params.ArchiveLocationParams
 import com.altemex.marble.domain.params.DeleteLocationWithTransferParams
@@ -99,13 +99,13 @@ class StockScreenViewModel(
      * Seeded with two zero entries so the truck chart has a model to draw before any statistics
      * arrive.
      */
-    private val _chartEntryModelTruckProducer = ReconcileEffectOne(ComposeHelpers.entryListOf(0f, 0f))
+    private val _chartEntryModelTruckProducer = ReconcileEffectOne(entriesOf(0f, 0f))
     val chartEntryModelTruckProducer = _chartEntryModelTruckProducer
 
     /**
      * Same two-zero seed as the truck chart, for the warehouse chart.
      */
-    private val _chartEntryModelWarehouseProducer = ReconcileEffectOne(ComposeHelpers.entryListOf(0f, 0f))
+    private val _chartEntryModelWarehouseProducer = ReconcileEffectOne(entriesOf(0f, 0f))
     val chartEntryModelWarehouseProducer = _chartEntryModelWarehouseProducer
 
 
