@@ -44,9 +44,9 @@ class ReplenishmentListViewModel(
     val selectedMaterials : State<List<DtoReplenishmentListMaterial>> = _selectedMaterials
 
     private val _materialsList = MutableStateFlow(
-        PagingData.empty<DtoReplenishmentListMaterial>()
+        PagingData.empty<Any>()
     )
-    val materialsList: StateFlow<PagingData<DtoReplenishmentListMaterial>> = _materialsList
+    val materialsList: StateFlow<PagingData<Any>> = _materialsList
 
     private var _userInfoLiveData = MutableLiveData<Any?>()
     val userInfoLiveData: LiveData<Any?> = _userInfoLiveData

@@ -1,6 +1,5 @@
 package com.altemex.marble.domain.viewmodel
 
-import Xe.l_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableIntStateOf
@@ -58,8 +57,8 @@ class WarehouseMaterialsViewModel(
     private var _getLocationMaterialsOnceLiveData = MutableLiveData<Any?>()
     private val getLocationMaterialsOnceLiveData: LiveData<Any?> = _getLocationMaterialsOnceLiveData
 
-    private val _materials = MutableStateFlow<PagingData<DtoMaterialInStockItem>>(PagingData.empty())
-    val materials: MutableStateFlow<PagingData<DtoMaterialInStockItem>> = _materials
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val materials: MutableStateFlow<PagingData<Any>> = _materials
 
     private var _deleteMaterialsFromLocationLiveData = MutableLiveData<Any?>()
     val deleteMaterialsFromLocationLiveData: LiveData<Any?> = _deleteMaterialsFromLocationLiveData
@@ -96,11 +95,11 @@ class WarehouseMaterialsViewModel(
 
     fun searchMaterials(
         locationId: String,
-        alertIndicator: List<Int>?,
+        alertIndicator: List<Int>,
         brand: String?,
         manufacturer: String?,
-        materialCategories: List<String>?,
-        tagsIds: List<String>?,
+        materialCategories: List<String>,
+        tagsIds: List<String>,
         position: Boolean?,
         aisle: String?,
         bay: String?,
@@ -120,20 +119,20 @@ class WarehouseMaterialsViewModel(
                 // effect on the next refresh without a new search.
                 SearchMaterialsInLocationPagingSource(
                     locationRepository = locationRepository,
-                    locationName = locationId,
-                    stockRating = alertIndicator,
+                    locationId = locationId,
+                    alertIndicator = alertIndicator,
                     brand = brand,
                     manufacturer = manufacturer,
-                    categories = materialCategories,
-                    quickFilterTags = tagsIds,
-                    isMainPosition = position,
+                    materialCategories = materialCategories,
+                    tagsIds = tagsIds,
+                    position = position,
                     aisle = aisle,
                     bay = bay,
                     level = level,
                     bin = bin,
                     query = _currentQuery.value,
-                    sortValue = AddressUtils.toSortParam(_sortValue.value),
-                    updateResultQuantity = { resultQuantity ->
+                    sort = AddressUtils.toSortParam(_sortValue.value),
+                    onFirstTimeLoaded = { resultQuantity ->
                         _resultQuantity.intValue = resultQuantity
                     }
                 )
@@ -171,14 +170,14 @@ class WarehouseMaterialsViewModel(
         _selectedMaterials.value = listOf()
     }
 
-    fun createDraftFromBill(params: l_2?) {
+    fun createDraftFromBill(params: Pair<String, List<Pair<String, String?>?>>) {
         // Replaced before launching so this call's result is not mixed with a value left from an
         // earlier draft request. Observers must attach to the new instance.
         _createDraftFromBillLiveData = MutableLiveData()
         createDraftFromBillLiveData = _createDraftFromBillLiveData
         viewModelScope.launch(Dispatchers.IO) {
             _createDraftFromBillLiveData.postValue(
-                createDraftFromBillUseCase.createDraftFromBill(params)
+                createDraftFromBillUseCase.execute(params)
             )
         }
     }
