@@ -6,7 +6,7 @@ import android.os.Environment
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.graphics.ImageBitmap
 import androidx.compose.ui.graphics.asAndroidBitmap
-import app.printer.QlPrintSettingsFactory
+import app.printer.UnitAction as QlPrintSettingsFactory
 import app.printer.QlPrintTask
 import app.printer2.AppUtils
 import app.storage.ui.FieldStateUpdater
@@ -48,28 +48,28 @@ class LabelPrintJob(
         val file = File(context.getExternalFilesDir(Environment.DIRECTORY_DOWNLOADS), fileName)
         
         // Throws if the selected printer is not a Channel; a null channel is passed on as is.
-        val configuredChannel = printerViewModel.selectedPrinter.value as Channel?
+        val configuredChannel = printerViewModel.getSelectedPrinter().value as Channel?
         
         val labelSizeEnum = QLPrintSettings.LabelSize.valueOf(labelSizeText.value)
         // Copies text that is blank or not an integer falls back to 1.
         val copies = copiesText.value.toIntOrNull() ?: 1
         
         val printTask = QlPrintTask(
-            bluetoothSettings = null,
-            coroutineScope = scope,
-            fieldUpdater = FieldStateUpdater(valueState, flagState, 13),
-            printerModel = null,
+            ipAddress = null,
+            cs = scope,
+            printLog = FieldStateUpdater(valueState as MutableState<Any?>, flagState as MutableState<Any?>, 13),
+            model = null,
             context = context,
-            labelSize = labelSizeEnum,
-            numCopies = copies,
+            label = labelSizeEnum,
+            copies = copies,
             channel = configuredChannel,
-            file = file,
-            printSettingsFactory = QlPrintSettingsFactory
+            mFileName = file,
+            onComplete = QlPrintSettingsFactory
         )
         
         // The print task runs on the Default dispatcher, off the calling coroutine.
         scope.launch(Dispatchers.Default) {
-            printTask()
+            printTask(this)
         }
     }
 }

@@ -5,7 +5,7 @@ import android.content.Intent
 import androidx.compose.material.ScaffoldState
 import kotlinx.coroutines.delay
 
-private class ProdBuildRestartCoroutine(
+class ProdBuildRestartCoroutine(
     private val scaffoldState: ScaffoldState,
     private val context: Context
 ) {

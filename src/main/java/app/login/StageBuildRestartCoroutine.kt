@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
 /**
  * Announces the build change and restarts the app
  */
-private class StageBuildRestartCoroutine(
+class StageBuildRestartCoroutine(
     private val scaffoldState: ScaffoldState,
     private val context: Context
 ) {

@@ -15,7 +15,7 @@ import app.defaults.PendingStatus
 import app.defaults.RequestStatus
 import app.label.PrinterModelBase
 import app.label.QlPrinterModel
-import app.measurement2.FlagSupplier
+import app.measurement2.CompactHashMapEntry
 import app.newproject.storage.MaterialsMeasurement
 import app.prefs.LabeledEnum
 import app.prefs.RoleType
@@ -37,7 +37,7 @@ import java.util.Arrays
 import java.util.UUID
 import java.util.regex.Pattern
 
-class AppUtils : ModuleVersionPolicy, FlagSupplier {
+class AppUtils : ModuleVersionPolicy, CompactHashMapEntry {
     /**
      * A flexible AppUtils that handles multiple tasks based on mode passed at initialization.
      */
@@ -46,7 +46,7 @@ class AppUtils : ModuleVersionPolicy, FlagSupplier {
 
     constructor() {
         // The no-argument mode 19 matches no specific branch, so every mode-switched member takes
-        // its else branch: get() reads q4_2.f, labels are printer models, and the tabs are
+        // its else branch: getFlagValue() reads q4_2.f, labels are printer models, and the tabs are
         // "Materials" and "Tools".
         mMode = 19
     }
@@ -65,7 +65,7 @@ class AppUtils : ModuleVersionPolicy, FlagSupplier {
      * mode, including the default 19, falls through to the q4_2 read, so callers must know which
      * mode they built to cast the result correctly.
      */
-    override fun get(): Any? {
+    override fun getFlagValue(): Any? {
         when (mMode) {
             23 -> {
                 n3_2.Y.get() as p3_2

@@ -19,6 +19,7 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoCheckToolUnitsAvailabilityInKitResponse
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableLowInfoItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.model.body.AddSuppliersBody
@@ -55,9 +56,9 @@ import app.screen.CopyLabel
 import app.screen.SaveLabel
 import app.screen.SettingsLabel
 import app.screen.ShareLabel
-import app.chip.o2_2
+import androidx.compose.material.ScaffoldState as o2_2
 import app.printer2.AppUtils
-import ze.b_2
+import capture.BatchState as b_2
 
 /** Click action shared by several screens; [branch] selects which action runs. */
 class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
@@ -236,7 +237,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 if (nameValid) {
                     (fourth as MutableState<Any?>).value = ""
                 } else {
-                    (fourth as MutableState<Any?>).value = SaveLabel.instance.text
+                    (fourth as MutableState<Any?>).value = SaveLabel.INSTANCE.text
                 }
 
                 val phoneStateCheck = fifth as MutableState<*>
@@ -244,7 +245,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 if (phoneValid) {
                     (sixth as MutableState<Any?>).value = ""
                 } else {
-                    (sixth as MutableState<Any?>).value = SaveLabel.instance.text
+                    (sixth as MutableState<Any?>).value = SaveLabel.INSTANCE.text
                 }
 
                 val emailStateCheck = seventh as MutableState<*>
@@ -252,7 +253,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 if (emailValid) {
                     (eighth as MutableState<Any?>).value = ""
                 } else {
-                    (eighth as MutableState<Any?>).value = SettingsLabel.instance.text
+                    (eighth as MutableState<Any?>).value = SettingsLabel.INSTANCE.text
                     // An invalid email stops here, so the name and phone errors above are still
                     // shown but nothing is saved.
                     return
@@ -282,7 +283,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                                     stateNameCheck.value as String,
                                     phoneStateCheck.value as String
                                 )
-                            )
+                            ) as List<AddSuppliersBody>
                         )
                     }
                 }
@@ -299,16 +300,14 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                                     scannedItem?.materialDetails?.id ?: "",
                                     (fourth.value as String).toInt(),
                                     scannedItem?.materialDetails?.cost ?: 0f,
-                                    if ((sixth.value as DtoIntegrationsResponse?)?.type == "HOUSECALL_PRO" &&
+                                    if ((sixth.value as DtoIntegrationsResponse?)?.integratedServiceType == "HOUSECALL_PRO" &&
                                         (seventh as State<*>).value == DisplayMode.JOB
                                     ) {
                                         (eighth as State<*>).value as Boolean
                                     } else null,
-                                    ((fifth as State<*>).value as TracingTag).tracingTagValue,
-                                    null,
-                                    80
+                                    reason = ((fifth as State<*>).value as ReasonBase).code
                                 )
-                            ),
+                            ) as List<DtoTransferingMaterialsItem>,
                             if ((seventh as State<*>).value == DisplayMode.LOCATION) {
                                 ((ninth as State<*>).value as DtoTruckItem?)?.id
                             } else {
@@ -332,16 +331,14 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                                     stockItem?.id ?: "",
                                     (fourth.value as String).toInt(),
                                     stockItem?.variation?.costForClient ?: 0f,
-                                    if ((sixth.value as DtoIntegrationsResponse?)?.type == "HOUSECALL_PRO" &&
+                                    if ((sixth.value as DtoIntegrationsResponse?)?.integratedServiceType == "HOUSECALL_PRO" &&
                                         (seventh as State<*>).value == DisplayMode.JOB
                                     ) {
                                         (eighth as State<*>).value as Boolean
                                     } else null,
-                                    ((fifth as State<*>).value as TracingTag).tracingTagValue,
-                                    null,
-                                    80
+                                    reason = ((fifth as State<*>).value as ReasonBase).code
                                 )
-                            ),
+                            ) as List<DtoTransferingMaterialsItem>,
                             if ((seventh as State<*>).value == DisplayMode.LOCATION) {
                                 ((ninth as State<*>).value as DtoTruckItem?)?.id
                             } else {
@@ -356,23 +353,23 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 val passwordStateCheck = fourth as MutableState<*>
                 // Hidden phrases with an empty password switch the backend environment.
                 if (emailStateCheck.value == "ply presto host dev" && passwordStateCheck.value == "") {
-                    (first as BuildPrefs).setApiHost("https://dev-api.service.example")
-                    (second as DeepLinkPrefs).setResetPasswordUrl("http://dev.service.example/reset-password")
-                    (seventh as CoroutineScope).launch(block = DevBuildRestartCoroutine(ninth as o2_2, tenth as Context, null))
+                    (first as BuildPrefs).setCurrentBuild("https://dev-api.service.example")
+                    (second as DeepLinkPrefs).setCurrentBuildDeepLink("http://dev.service.example/reset-password")
+                    (seventh as CoroutineScope).launch { DevBuildRestartCoroutine(ninth as o2_2, tenth as Context).run() }
                 } else if (emailStateCheck.value == "ply presto host stage" && passwordStateCheck.value == "") {
-                    (first as BuildPrefs).setApiHost("https://stage-api.service.example")
-                    (second as DeepLinkPrefs).setResetPasswordUrl("http://stage.service.example/reset-password")
-                    (seventh as CoroutineScope).launch(block = StageBuildRestartCoroutine(ninth as o2_2, tenth as Context, null))
+                    (first as BuildPrefs).setCurrentBuild("https://stage-api.service.example")
+                    (second as DeepLinkPrefs).setCurrentBuildDeepLink("http://stage.service.example/reset-password")
+                    (seventh as CoroutineScope).launch { StageBuildRestartCoroutine(ninth as o2_2, tenth as Context).run() }
                 } else if (emailStateCheck.value == "ply presto host prod" && passwordStateCheck.value == "") {
-                    (first as BuildPrefs).setApiHost("https://api.service.example")
-                    (second as DeepLinkPrefs).setResetPasswordUrl("https://app.service.example/reset-password")
-                    (seventh as CoroutineScope).launch(block = ProdBuildRestartCoroutine(ninth as o2_2, tenth as Context, null))
+                    (first as BuildPrefs).setCurrentBuild("https://api.service.example")
+                    (second as DeepLinkPrefs).setCurrentBuildDeepLink("https://app.service.example/reset-password")
+                    (seventh as CoroutineScope).launch { ProdBuildRestartCoroutine(ninth as o2_2, tenth as Context).run() }
                 } else if (emailStateCheck.value == "ply presto host demo" && passwordStateCheck.value == "") {
-                    (first as BuildPrefs).setApiHost("https://demo-api.service.example")
-                    (second as DeepLinkPrefs).setResetPasswordUrl("https://demo.service.example/reset-password")
-                    (seventh as CoroutineScope).launch(block = AppRestarter(ninth as o2_2, tenth as Context, null))
+                    (first as BuildPrefs).setCurrentBuild("https://demo-api.service.example")
+                    (second as DeepLinkPrefs).setCurrentBuildDeepLink("https://demo.service.example/reset-password")
+                    (seventh as CoroutineScope).launch { AppRestarter(ninth as o2_2, tenth as Context).restart() }
                 } else if (!AppUtils.isValidEmail(emailStateCheck.value as String)) {
-                    (fifth as MutableState<Any?>).value = SettingsLabel.instance.text
+                    (fifth as MutableState<Any?>).value = SettingsLabel.INSTANCE.text
                 } else {
                     (fifth as MutableState<Any?>).value = ""
                     (sixth as MutableState<Any?>).value = true
@@ -399,7 +396,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                                 (ninth as State<*>).value as String? ?: "",
                                 (tenth as State<*>).value as String? ?: ""
                             ),
-                            selected.second
+                            selected.second as DtoLocationForConsumableLowInfoItem
                         )
                     )
                     // Navigation runs only after the replacement has been requested and is skipped
@@ -411,22 +408,20 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 val scope = first as CoroutineScope
                 // The print job runs on the main dispatcher and receives the same scope, so it can
                 // launch further work tied to this screen.
-                scope.launch(
-                    Dispatchers.Main,
-                    block = LabelPrintJob(
+                scope.launch(Dispatchers.Main) {
+                    LabelPrintJob(
                         second as b_2,
                         eighth as b_2,
                         ninth as Context,
                         scope,
                         tenth as SearchPrinterStorageViewModel,
-                        third as MutableState<*>,
-                        fourth as MutableState<*>,
-                        fifth as MutableState<*>,
-                        sixth as MutableState<*>,
-                        seventh as MutableState<*>,
-                        null
-                    )
-                )
+                        third as MutableState<String>,
+                        fourth as MutableState<String>,
+                        fifth as MutableState<String>,
+                        sixth as MutableState<String>,
+                        seventh as MutableState<Boolean>
+                    ).execute()
+                }
             }
             6 -> {
                 val newPasswordState = third as MutableState<*>
@@ -438,7 +433,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                     // Every check runs even after one fails, so all error labels are refreshed in
                     // one pass.
                     verifyStatus.element = false
-                    (fourth as MutableState<Any?>).value = ShareLabel.instance.text
+                    (fourth as MutableState<Any?>).value = ShareLabel.INSTANCE.text
                 }
 
                 val confirmPasswordState = fifth as MutableState<*>
@@ -447,7 +442,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                     (sixth as MutableState<Any?>).value = ""
                 } else {
                     verifyStatus.element = false
-                    (sixth as MutableState<Any?>).value = ShareLabel.instance.text
+                    (sixth as MutableState<Any?>).value = ShareLabel.INSTANCE.text
                 }
 
                 val oldPasswordState = seventh as MutableState<*>
@@ -456,7 +451,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                     (eighth as MutableState<Any?>).value = ""
                 } else {
                     verifyStatus.element = false
-                    (eighth as MutableState<Any?>).value = ShareLabel.instance.text
+                    (eighth as MutableState<Any?>).value = ShareLabel.INSTANCE.text
                 }
 
                 // A mismatch overwrites the new-password error even when that field passed the
@@ -465,7 +460,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                 val isPasswordMatch = newPasswordState.value == confirmPasswordState.value
                 if (!isPasswordMatch) {
                     verifyStatus.element = false
-                    (fourth as MutableState<Any?>).value = CopyLabel.instance.text
+                    (fourth as MutableState<Any?>).value = CopyLabel.INSTANCE.text
                 } else {
                     (sixth as MutableState<Any?>).value = ""
                 }
@@ -559,7 +554,7 @@ class ActionDispatchLambda : Lambda<Unit>, () -> Unit {
                                         // a truck, but inactive materials are never sent; a null
                                         // quantity is sent as 0.
                                         DtoTransferKitMaterialItem(
-                                            quantities.materialDetails.description ?: "",
+                                            quantities.materialDetails.materialDetailsId ?: "",
                                             quantities.quantity ?: 0
                                         )
                                     } else null

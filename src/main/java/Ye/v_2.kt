@@ -1,0 +1,12 @@
+package Ye
+
+/** Kotlin's collection functions under the obfuscated names their callers use. */
+object v_2 {
+    /** The elements of [items] not in [other] (Kotlin's `minus`). */
+    @JvmStatic
+    fun <T> z0(items: Iterable<T>, other: Iterable<T>): List<T> = items.minus(other)
+
+    /** The distinct elements as a set (Kotlin's `toSet`). */
+    @JvmStatic
+    fun <T> X0(items: Iterable<T>): Set<T> = items.toSet()
+}
