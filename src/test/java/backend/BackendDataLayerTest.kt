@@ -6,6 +6,10 @@ import android.content.Context
 import app.network.AuthManager
 import app.network.AuthManagerProvider
 import app.network.TokenRefreshInterceptor
+import app.printer.EventHolder
+import com.altemex.marble.domain.mapper.AuthenticationControllerMapperImpl
+import com.altemex.marble.domain.repository.auth.AuthenticationControllerRepositoryImpl
+import com.altemex.marble.domain.usecase.auth.RefreshTokenUseCase
 import com.altemex.marble.data.di.DataProviderModule
 import com.altemex.marble.data.di.DataProviderModule_ProvideAuthenticationControllerDataProviderFactory
 import com.altemex.marble.data.di.DataProviderModule_ProvideKitsDataProviderFactory
@@ -48,7 +52,7 @@ class BackendDataLayerTest {
     private val source = context.getSharedPreferences("my_app_prefs", 0).edit()
         .putString("pref_current_build", "http://127.0.0.1:${backend.port()}/").commit().let {
             lateinit var helper: AuthenticationControllerHelper
-            RemoteDataSource(AuthManagerProvider(tokens), Gson(), ErrorIdentifier(), TokenRefreshInterceptor(tokens) { helper })
+            RemoteDataSource(AuthManagerProvider(tokens), Gson(), ErrorIdentifier(), TokenRefreshInterceptor(tokens, { RefreshTokenUseCase(AuthenticationControllerRepositoryImpl(helper, AuthenticationControllerMapperImpl())) }, EventHolder()))
                 .also { helper = AuthenticationControllerDataProvider(ServiceModule_ProvideAuthenticationControllerServiceFactory
                     .provideAuthenticationControllerService(ServiceModule(), it, context)) }
         }

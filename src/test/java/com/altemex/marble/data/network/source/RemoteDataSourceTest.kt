@@ -5,6 +5,10 @@ import android.content.Context
 import app.network.AuthManager
 import app.network.AuthManagerProvider
 import app.network.TokenRefreshInterceptor
+import app.printer.EventHolder
+import com.altemex.marble.domain.mapper.AuthenticationControllerMapperImpl
+import com.altemex.marble.domain.repository.auth.AuthenticationControllerRepositoryImpl
+import com.altemex.marble.domain.usecase.auth.RefreshTokenUseCase
 import com.altemex.marble.data.di.ServiceModule
 import com.altemex.marble.data.di.ServiceModule_ProvideAuthenticationControllerServiceFactory
 import com.altemex.marble.data.modeldto.body.TokenBody
@@ -42,7 +46,7 @@ class RemoteDataSourceTest {
             .putString("pref_current_build", server.url("/").toString()).commit()
         auth = AuthManager(context)
         lateinit var helper: AuthenticationControllerHelper
-        val source = RemoteDataSource(AuthManagerProvider(auth), Gson(), ErrorIdentifier(), TokenRefreshInterceptor(auth) { helper })
+        val source = RemoteDataSource(AuthManagerProvider(auth), Gson(), ErrorIdentifier(), TokenRefreshInterceptor(auth, { RefreshTokenUseCase(AuthenticationControllerRepositoryImpl(helper, AuthenticationControllerMapperImpl())) }, EventHolder()))
         service = ServiceModule_ProvideAuthenticationControllerServiceFactory
             .provideAuthenticationControllerService(ServiceModule(), source, context)
         helper = AuthenticationControllerDataProvider(service)
