@@ -40,8 +40,7 @@ import androidx.compose.ui.graphics.e0_2;
 import app.defaults.ValueToggleAction;
 import app.defaults.FieldInputFilter;
 
-import app.injection.AppComponent;
-import app.injection.BindingProvider;
+import app.injection.ConfigStore;
 
 import app.inventory.count.TextInputHandler;
 
@@ -50,7 +49,6 @@ import app.descriptor.FieldRequestFormCallbacks;
 import app.ui.form.FieldStateLambda;
 
 import dagger.internal.Factory;
-import di.ScopedProviders;
 
 import forms.FormModel;
 
@@ -99,8 +97,8 @@ public abstract class AnnotationUtils {
         return lambda;
     }
 
-    public static Factory createScopedBinding(final AppComponent component, final int n) {
-        return ScopedProviders.memoize(new BindingProvider(component, n));
+    public static Factory createScopedBinding(final ConfigStore component, final int n) {
+        return app.util.AnnotationUtils.provider(component, n);
     }
 
     /**

@@ -4,4 +4,12 @@ package app.defaults;
 public final class Checks extends app.defaults.Intrinsics {
     private Checks() {
     }
+
+    /** Guava's CollectPreconditions.checkNonnegative: a negative size fails with its name. */
+    public static int checkNonNegative(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
 }

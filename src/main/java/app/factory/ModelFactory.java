@@ -1,0 +1,5 @@
+package app.factory;
+
+/** A role the activity component implements; it declares nothing the component must provide. */
+public interface ModelFactory {
+}

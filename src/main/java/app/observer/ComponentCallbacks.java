@@ -1,0 +1,5 @@
+package app.observer;
+
+/** A role the activity-retained component implements; it declares nothing the component must provide. */
+public interface ComponentCallbacks {
+}
