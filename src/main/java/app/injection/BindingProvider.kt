@@ -2,19 +2,23 @@ package app.injection
 
 import android.content.Context
 import androidx.compose.ui.graphics.ActionParams
-import K5.a_2 as ScopeDefinition
+import app.events.ImageFetcherFactory
 import K5.b_2 as ViewEvent
+import app.imagefetch.ImageFetcher
 import app.marble.ui2.KitContentPage
 import app.marble.ui2.requireNonNullProvides
 import app.network.AuthManager
 import app.network.AuthManagerProvider
 import app.network.TokenRefreshInterceptor
+import app.plugins.Listener
+import app.plugins.PluginRegistry
 import app.prefs.IntercomPrefs
 import app.prefs.PrefsStore
 import app.prefs.SessionPrefs
 import app.prefs.ShowPrefixPrefs
 import app.prefs.UserProfilePrefs
 import app.printer.EventHolder
+import app.shared.CallbackHub
 import app.shared.Seldevel
 import app.shared.SeldevelConfig as SharedConfig
 import com.altemex.marble.R
@@ -422,6 +426,7 @@ import com.altemex.marble.domain.usecase.usersettingscontroller.ChangePasswordV2
 import com.altemex.marble.domain.usecase.usersettingscontroller.ChangeUserActivationStatusUseCase
 import com.altemex.marble.domain.usecase.usersettingscontroller.GetTechUsersUseCase
 import com.altemex.marble.domain.usecase.usersettingscontroller.ResendEmailUseCase
+import com.google.firebase.messaging.FirebaseMessaging
 import com.google.gson.GsonBuilder
 import di.scope.DiScope
 import di.scope.Event
@@ -1018,16 +1023,34 @@ class BindingProvider(val component: ConfigStore, val providerId: Int) : c_2<Any
                     // Setup bundles the app URL and key read from resources with the context; the
                     // 24 is passed through as given.
                     val setup = ActionParams(SharedConfig(appUrl, appKey), 24, context)
-                    // The plugin listeners (app.plugins.PluginRegistry) and the push-token request
-                    // (app.shared.CallbackHub) stay out until they are in the tree (README).
+                    // Every listener present in the registry at this moment is installed; a
+                    // listener added after this binding is created is not installed into this
+                    // scope.
+                    val modules = PluginRegistry.listeners
                     val scope = DiScope()
                     val event = Event(scope)
                     // The scope registers itself so it can be resolved from its own definitions
-                    scope.register(DiScope::class, ScopeDefinition { scope })
+                    scope.register(DiScope::class, ImageFetcherFactory(ImageFetcher(6, scope)))
                     setup.invoke(event)
+                    for (listener: Listener in modules) {
+                        listener.install(event)
+                    }
+                    PluginRegistry.handlers.add(scope)
                     // The resolved value is cast to Seldevel, so if the scope yields another type
                     // this throws ClassCastException instead of returning null.
                     val seldevel = scope.resolve(Seldevel::class, ViewEvent()) as Seldevel
+                    // Fetching the messaging token is best effort: any exception thrown while
+                    // starting the request is swallowed, so the Seldevel instance is still
+                    // returned. A failure reported later through the completion callback is not
+                    // caught here.
+                    try {
+                        // The token arrives asynchronously; the callback gets the scope and the
+                        // Seldevel instance so it can act once the task completes, after this
+                        // method has returned.
+                        FirebaseMessaging.getInstance().token.addOnCompleteListener(CallbackHub(scope, 0, seldevel))
+                    } catch (error: Exception) {
+                        // Ignored
+                    }
                     // The block's last expression is its value, so the caller receives the Seldevel
                     // instance and not the scope.
                     seldevel

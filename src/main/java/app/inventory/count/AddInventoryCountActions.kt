@@ -28,9 +28,9 @@ class AddInventoryCountActions(
             3 -> model.setSelectedPeriod(DateFormatter.parsePeriod(value as String))
 
             // Any unknown kind falls through to the same removal as kind 4.
-            4 -> model.removeSelectedCategory(value as DtoMaterialCategoryV2Item)
+            4 -> model.removeFromSelectedCategories(value as DtoMaterialCategoryV2Item)
 
-            else -> model.removeSelectedCategory(value as DtoMaterialCategoryV2Item)
+            else -> model.removeFromSelectedCategories(value as DtoMaterialCategoryV2Item)
         }
     }
 }
