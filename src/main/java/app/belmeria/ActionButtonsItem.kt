@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.material.ui.Button
-import app.material.ui.SecondaryButton
+import buttons.SecondaryButton
 import app.ui.modifier.AvailabilityStatus
 import com.altemex.marble.data.modeldto.AttachmentItem
 import com.altemex.marble.data.modeldto.DtoJobItem

@@ -59,7 +59,7 @@ import androidx.navigation.compose.LocalOwnersProvider
 import androidx.paging.compose.LazyPagingItems
 import buttons.PrimaryButton
 import buttons.SecondaryButton
-import checkbox.AppCheckbox
+import controls.AppCheckbox
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem

@@ -17,7 +17,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
-import inputs.TextInput
+import components.InputField as TextInput
 
 /**
  * Content of an animated edit panel: mode 0 edits a note, any other mode edits a quantity.

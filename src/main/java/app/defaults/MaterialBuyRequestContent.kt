@@ -30,8 +30,8 @@ import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayoutScope
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.domain.viewmodel.ReconcileStatus
-import components.PrimaryButton
-import components.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import app.prefs.UserProfilePrefs
 import utils.formatDate
 

@@ -38,8 +38,8 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.paging.compose.LazyPagingItems
-import buttons.FilledActionButton
-import buttons.OutlinedActionButton
+import buttons.PrimaryButton as FilledActionButton
+import buttons.SecondaryButton as OutlinedActionButton
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
@@ -56,7 +56,7 @@ import components.KitDetailsCard
 import components.clickableItem
 import fields.CostInputField
 import forms.InputKind
-import inputs.InputField
+import components.InputField
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import typography.ParagraphText

@@ -17,9 +17,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.fleet.ui.PrimaryButton
+import buttons.PrimaryButton
 import app.material.ui3.AuthHeader
-import app.material.ui3.InputField
+import components.InputField
 import app.model.state.rememberAuthRepository
 import app.screen.ResultObserver
 import app.sheet.AuthSheet

@@ -54,8 +54,8 @@ import components.InputField
 import components.NewProjectMaterialInfoSheet
 import components.ProjectRequestDetailsSheet
 import controls.PasswordField
-import controls.PrimaryButton
-import controls.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import modifiers.clickableWithoutRipple
@@ -75,7 +75,7 @@ import signup.SignUpContinueAction
 import stocktransfer.StockTransferAction
 import typography.LabelText as AppLabel
 import typography.AppText
-import toggles.AppCheckbox
+import controls.AppCheckbox
 
 /**
  * Builders that return composable lambdas for the scope each caller needs. Every state a lambda

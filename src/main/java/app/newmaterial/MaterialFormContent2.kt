@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.checkbox.AppCheckbox
+import controls.AppCheckbox
 import app.ui.list.ItemList
 import app.ui.modifier.clickableItem
 import app.ui.text.AppLabelText

@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
+import com.altemex.marble.R
 import typography.AppText
 import typography.ParagraphText
 

@@ -19,7 +19,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import buttons.OutlinedActionButton
+import buttons.SecondaryButton as OutlinedActionButton
 import buttons.TextActionButton
 import dividers.HorizontalDividerLine
 import kotlin.jvm.internal.Lambda

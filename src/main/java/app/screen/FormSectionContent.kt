@@ -60,8 +60,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.bid.SubmitBidAction
 import app.bidlabel.BidButtonLabel
-import app.button.IconLabelButton
-import app.button.PrimaryButton
+import buttons.SecondaryButton as IconLabelButton
+import buttons.PrimaryButton
 import app.common.SelectedItemActions
 import app.purchaseorder.ViewModelAction
 import app.consumable.ImageLoadingIndicator

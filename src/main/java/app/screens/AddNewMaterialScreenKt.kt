@@ -18,8 +18,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import buttons.FilledActionButton
-import buttons.OutlinedActionButton
+import buttons.PrimaryButton as FilledActionButton
+import buttons.SecondaryButton as OutlinedActionButton
 import com.altemex.marble.domain.viewmodel.AddNewMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel

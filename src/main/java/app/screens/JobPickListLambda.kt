@@ -44,7 +44,7 @@ import com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorag
 import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import app.buttons.AppButton
-import app.buttons.OutlinedActionButton
+import buttons.SecondaryButton as OutlinedActionButton
 import app.common.CallbackLambda
 import app.components.KitMaterialItem
 import app.components.TruckDropdown

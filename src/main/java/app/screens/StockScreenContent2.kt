@@ -25,7 +25,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.common.PrimaryButton
+import buttons.PrimaryButton
 import app.common.TruckItemDetails
 import app.components.AppText
 import app.dialogs.LocationArchivedDialog

@@ -64,7 +64,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.ViewModel
 import androidx.navigation.NavHostController
 import app.settings.LocationSettings
-import app.ui.components.InputField
+import components.InputField
 import app.ui.components.JobFilterOptions
 import app.ui.components.KitItem
 import app.ui.components.KitMaterialItem
@@ -76,10 +76,10 @@ import app.ui.components.MovementChart
 import app.ui.components.PagerNestedScrollConnection
 import app.ui.components.PagerTabIndicator
 import app.ui.components.PeriodMenuItems
-import app.ui.components.PrimaryButton
+import buttons.PrimaryButton
 import app.ui.components.RegularText
 import app.ui.components.SearchField
-import app.ui.components.SecondaryButton
+import buttons.SecondaryButton
 import app.ui.components.TitleText
 import app.ui.components.ToolUnitItem
 import app.ui.components.TruckDropdownField

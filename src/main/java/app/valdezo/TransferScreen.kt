@@ -49,10 +49,10 @@ import app.preferences.TruckPreferences
 import app.reasondata.transferReasons
 import app.reasons.NoReason
 import app.reasons.TransferReason
-import app.widgets.AppCheckbox
+import controls.AppCheckbox
 import app.widgets.AppTextField
 import app.widgets.ModalSheet
-import app.widgets.PrimaryButton
+import buttons.PrimaryButton
 import app.widgets.QuantityInput
 import app.widgets.ReasonSelector
 import app.widgets.SerialNumberPicker

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.FieldRequestPriority
-import app.fleet.ui.PrimaryButton
+import buttons.PrimaryButton
 import app.marble.ui2.ListExposedDropdownMenuBox
 import app.marble.ui2.ObjectSelector
 import app.material.ui.DateField

@@ -15,8 +15,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.domain.model.item.SupplierItem
-import app.fleet.ui.PrimaryButton
-import app.fleet.ui.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import app.material.ui.LabeledTextField
 import app.screen.LocationSelector
 import app.ui.text.AppText

@@ -20,8 +20,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import typography.Text as TitleText
 import typography.Text as BodyText
-import app.marble.ui2.PrimaryButton
-import app.marble.ui2.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
 // variant 0 asks to make the tool unit available again, any other value asks to delete it

@@ -20,14 +20,14 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.buttons.PrimaryButton
-import app.buttons.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import app.callbacks.SheetActionHandler
 import app.callbacks.SheetCallback
 import app.cards.BarcodeItemCard
 import app.cards.MaterialInStockCard
 import app.cards.TruckSelector
-import app.controls.AppCheckbox
+import controls.AppCheckbox
 import app.fields.QuantityField
 import app.lists.StorageListContent
 import app.navigation.Navigator

@@ -23,7 +23,7 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.components.AppCheckbox
+import controls.AppCheckbox
 import app.ui.components.AppSimpleText
 import app.ui.components.AppText
 import app.ui.components.AppTextField

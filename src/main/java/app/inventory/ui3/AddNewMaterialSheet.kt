@@ -31,7 +31,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import app.fleet.ui.FormContainer
 import app.fleet.ui.PermissionDialog
 import app.material.ui.ImageSourceDialog
-import app.material.ui.PrimaryButton
+import buttons.PrimaryButton
 import app.material.ui3.ShowResultContent
 import app.model.storage.NavigationController
 import app.chip.SnackbarController

@@ -22,8 +22,8 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.components.PayNowSection
-import app.components.PrimaryButton
-import app.components.SecondaryButton
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 import app.mapping.financingTypeOf
 import app.mapping.offerStatusOf
 import app.model.storage.NavigationController

@@ -56,7 +56,7 @@ import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
 import buttons.FilledAppButton
-import buttons.OutlinedAppButton
+import buttons.SecondaryButton as OutlinedAppButton
 import chart.ChartEntry
 import chart.EntryModel
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem

@@ -71,9 +71,9 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import common.defaultFormatter
-import components.PrimaryButton
+import buttons.PrimaryButton
 import components.RoundCheckbox
-import components.SecondaryButton
+import buttons.SecondaryButton
 import components.SuppliersList
 import formatting.formatMaterialName
 import inputs.QuantityInput

@@ -93,14 +93,14 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavHostController
 import app.marble.collections.ArrayWrapper
-import app.marble.ui2.buttons.PrimaryButton
+import buttons.PrimaryButton
 import app.marble.ui2.components.AppTextField
 import app.marble.ui2.components.PermissionDialog
 import app.marble.ui2.components.SheetHost
 import app.marble.ui2.components.SystemBroadcastReceiver
 import app.marble.ui2.consumable.ConsumableStep
 import app.marble.ui2.consumable.StockSetupStep
-import app.marble.ui2.controls.AppCheckbox
+import controls.AppCheckbox
 import app.marble.ui2.dialogs.ScanPanel
 import app.marble.ui2.purchaseorder.PurchaseOrderTab
 import app.marble.ui2.steps.StepIndicator

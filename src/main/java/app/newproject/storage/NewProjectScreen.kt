@@ -22,6 +22,7 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.launch
+import buttons.PrimaryButton
 
 @Composable
 fun NewProjectScreen(

@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavHostController
 import app.ui.actions.StorageSubmitAction
-import app.ui.button.PrimaryButton
+import buttons.PrimaryButton
 import app.ui.common.rememberStorageSheetState
 import app.ui.components.MaterialInfoDialog
 import app.ui.components.StorageFormContent

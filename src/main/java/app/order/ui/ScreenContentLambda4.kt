@@ -80,6 +80,8 @@ import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 import com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
+import buttons.PrimaryButton
+import buttons.SecondaryButton
 
 // The kind selects which of the merged lambda bodies runs.
 class ScreenContentLambda4(

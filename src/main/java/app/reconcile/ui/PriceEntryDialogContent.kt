@@ -14,9 +14,9 @@ import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
-import app.fleet.ui.SecondaryButton
+import buttons.SecondaryButton
 import app.fleet.ui.TextActionButton
-import app.material.ui.InputTextField
+import components.InputField as InputTextField
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel
 

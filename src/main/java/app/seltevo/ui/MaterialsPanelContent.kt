@@ -34,8 +34,8 @@ import app.material.edit.EditMaterialPage
 import app.prefs.UserProfilePrefs
 import app.printer.SearchPrinterResults
 import app.request.createRequestForQuote
-import app.ui.buttons.OutlinedActionButton
-import app.ui.buttons.PrimaryButton
+import buttons.SecondaryButton as OutlinedActionButton
+import buttons.PrimaryButton
 import app.ui.modifier.noRippleClickable
 import app.ui.text.AppText
 import app.warehouse.materials.MoreActionsIcon

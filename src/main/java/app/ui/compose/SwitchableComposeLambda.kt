@@ -80,7 +80,7 @@ import badges.StatusBadge
 import barcodelist.LocationBarcodeList
 import barcodes.QuickMaterialBarcodeChips
 import barcodes.ToolUnitBarcodeChips
-import buttons.OutlinedActionButton
+import buttons.SecondaryButton as OutlinedActionButton
 import buttons.PrimaryButton
 import chips.ConsumableBarcodeChips
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -109,7 +109,7 @@ import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewMode
 import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import common.CategoryFilterList
-import common.InputTextField
+import components.InputField as InputTextField
 import common.QuantityTextField
 import consumable.BarcodeInputChange
 import consumable.BarcodeSingletons

@@ -46,7 +46,7 @@ import app.ui.actions.ForwardingAction
 import app.ui.components.BodyText
 import app.ui.components.FilledButton
 import app.ui.components.HeaderText
-import app.ui.components.OutlinedActionButton
+import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
 import app.ui.content.LazyScreenContent
 import app.ui.content.PrideTroListContent
