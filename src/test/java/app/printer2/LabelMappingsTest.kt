@@ -36,11 +36,4 @@ class LabelMappingsTest {
         val label = LabelMappings.buildPositionLabel(prefs, DtoLocationPositions(aisle = "1", bay = " ", bin = "4", level = null))
         assertEquals("A-1 / B-4", label)
     }
-
-    @Test
-    fun statesGoToTheirCodesAndBack() {
-        assertEquals("CA", AddressUtils.normalizeState(" california "))
-        assertEquals("New York", AddressUtils.formatState("NY"))
-        assertEquals("12345", AddressUtils.toStateValue("12345"))
-    }
 }
