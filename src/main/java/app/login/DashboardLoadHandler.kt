@@ -31,9 +31,9 @@ class DashboardLoadHandler(
         val details = (success.value as DtoSubscriptionFullDetailsResponse).details
         // toString on a null field passes the text "null", not an empty value.
         val expiry = LabelMappings.parseExpiry(
-            billingPeriod = details?.billingPeriod.toString(),
-            createdAt = details?.createdAt.toString(),
-            expiresAt = details?.status.toString(),
+            details?.billingPeriod.toString(),
+            details?.createdAt.toString(),
+            details?.status.toString(),
         )
         // V1 subscriptions are reported as "LEGACY" whatever plan name the details carry.
         val planName = if (tariffState.value?.subscriptionVersion == "V1") "LEGACY" else details?.planName.toString()
