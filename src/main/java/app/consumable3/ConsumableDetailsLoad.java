@@ -54,7 +54,7 @@ public final class ConsumableDetailsLoad extends SuspendLambda2 implements Funct
             itemId = "";
         }
         // Returns right after starting the fetch; this body never suspends.
-        this.$consumableDetailsViewModel.fetchConsumableById(itemId);
+        this.$consumableDetailsViewModel.getConsumableById(itemId);
         return Unit2.INSTANCE;
     }
 }

@@ -36,7 +36,7 @@ import app.sheets.SheetStates;
 
 import app.state.StateFactory;
 
-import app.ui.ComposeHelpers;
+import app.ui.GroupHelpers;
 
 import app.ui.compose.ScreenLambda;
 
@@ -62,7 +62,7 @@ import androidx.compose.runtime.State;
 
 import function_types.Function1;
 
-import ui.layout.ReconcileEffectOne;
+import androidx.compose.foundation.pager.PagerState;
 
 import ui.layout.ShapeRole;
 
@@ -127,11 +127,11 @@ public abstract class ConsumableDetailsScreen {
         State locationsForConsumableList = consumableDetailsViewModel2.getLocationsForConsumableList();
         State trucksForConsumableList = consumableDetailsViewModel3.getTrucksForConsumableList();
         // Remembered across recompositions, so the value survives redraws.
-        final ReconcileEffectOne effectState = ShapeRole.rememberState(0, DefaultStateProvider.alternate3, impl, 384, 3);
+        final PagerState effectState = ShapeRole.rememberState(0, DefaultStateProvider.alternate3, impl, 384, 3);
         Object scopeHolder = impl.rememberedValue();
         // Creates the coroutine scope once and reuses the remembered holder afterwards, so
         // launched work is tied to this composition.
-        CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == ComposerEmpty.EMPTY ? ComposeHelpers.rememberCoroutineScopeHolder(ComposeUtils.createCoroutineScope(impl), impl) : scopeHolder)).scope;
+        CoroutineScope coroutineScope = ((ComposerHolder) (scopeHolder == ComposerEmpty.EMPTY ? GroupHelpers.rememberCoroutineScope(ComposeUtils.createCoroutineScope(impl), impl) : scopeHolder)).scope;
         AuthRepository sheetController = SheetStates.rememberSheetState(impl);
         impl.startReplaceGroup(-1105558626);
         Object selectedLocation = impl.rememberedValue();
@@ -150,8 +150,8 @@ public abstract class ConsumableDetailsScreen {
         // The constant key runs the load once per entry into the composition, not on every
         // recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ConsumableDetailsLoad(consumableDetailsViewModel3, str, null), impl);
-        LiveData consumableByIdLiveData = consumableDetailsViewModel3.getConsumableByIdLiveData();
-        ConsumableResultHandler consumableResultHandler = new ConsumableResultHandler(consumableDetailsStorageViewModel, consumableDetailsViewModel3, mutableState23, mutableState24);
+        LiveData consumableByIdLiveData = consumableDetailsViewModel3.getGetConsumableByIdLiveData();
+        ConsumableLoadedHandler consumableResultHandler = new ConsumableLoadedHandler(consumableDetailsStorageViewModel, consumableDetailsViewModel3, mutableState23, mutableState24);
         IgnoreFailureHandler ignoreFailureHandler = IgnoreFailureHandler.INSTANCE;
         // Moves caller flag bits into the slot positions ShowResultContent expects; the mask keeps
         // only those bits.
@@ -161,7 +161,7 @@ public abstract class ConsumableDetailsScreen {
         // Location results are shown only while this flag is set; the handlers are expected to
         // clear it once done.
         if (((Boolean) mutableState23.getValue()).booleanValue()) {
-            LiveData locationsForConsumableByIdLiveData = consumableDetailsViewModel3.getLocationsForConsumableByIdLiveData();
+            LiveData locationsForConsumableByIdLiveData = consumableDetailsViewModel3.getGetLocationsForConsumableByIdLiveData();
             StorageListLoadedHandler storageListLoadedHandler = new StorageListLoadedHandler(consumableDetailsViewModel3, mutableState23);
             impl.startReplaceGroup(-1105557228);
             // The failure handler is rebuilt when the flag state object changes, so it never holds
@@ -178,8 +178,8 @@ public abstract class ConsumableDetailsScreen {
         }
         // Reads the trucks flag and opens its group in one step; the end after this block closes
         // that group.
-        if ((Boolean) ComposeHelpers.nextGroupValue(impl, false, -1105557134, mutableState24)) {
-            LiveData trucksForConsumableByIdLiveData = consumableDetailsViewModel3.getTrucksForConsumableByIdLiveData();
+        if ((Boolean) GroupHelpers.nextGroupValue(impl, false, -1105557134, mutableState24)) {
+            LiveData trucksForConsumableByIdLiveData = consumableDetailsViewModel3.getGetTrucksForConsumableByIdLiveData();
             DetailsListLoadedHandler detailsListLoadedHandler = new DetailsListLoadedHandler(consumableDetailsViewModel3, mutableState24);
             impl.startReplaceGroup(-1105556745);
             boolean changed2 = impl.changed(mutableState24);

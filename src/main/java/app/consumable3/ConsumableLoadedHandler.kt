@@ -15,11 +15,11 @@ class ConsumableLoadedHandler(
     override fun invoke(success: Result.Success<DtoConsumableItem>) {
         // The consumable is selected before both fetches begin, and both loading flags are raised
         // first.
-        storageViewModel.selectConsumable(success.value)
+        storageViewModel.selectConsumable(success.value!!)
         loadingState.value = true
         detailsLoadingState.value = true
         // A null id is sent as an empty string rather than skipping the fetches.
-        viewModel.fetchLocationsForConsumableById(success.value.id ?: "")
-        viewModel.fetchTrucksForConsumableById(success.value.id ?: "")
+        viewModel.getLocationsForConsumableById(success.value!!.id ?: "")
+        viewModel.getTrucksForConsumableById(success.value!!.id ?: "")
     }
 }

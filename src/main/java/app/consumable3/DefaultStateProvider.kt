@@ -5,9 +5,13 @@ import androidx.compose.runtime.mutableStateOf
 
 class DefaultStateProvider private constructor(private val variant: Int) : () -> Any? {
     companion object {
+        @JvmField
         val instance = DefaultStateProvider(0)
+        @JvmField
         val alternate = DefaultStateProvider(1)
+        @JvmField
         val alternate2 = DefaultStateProvider(2)
+        @JvmField
         val alternate3 = DefaultStateProvider(3)
     }
 

@@ -11,6 +11,6 @@ class DetailsListLoadedHandler(
     override fun invoke(success: Result.Success<List<Any?>>) {
         // The flag is cleared before the trucks list is handed over.
         loadingState.value = false
-        viewModel.setTrucksForConsumableList(success.value)
+        viewModel.setTrucksForConsumableList(success.value!!)
     }
 }

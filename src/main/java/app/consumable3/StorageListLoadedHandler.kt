@@ -11,6 +11,6 @@ class StorageListLoadedHandler(
     override fun invoke(success: Result.Success<List<Any?>>) {
         // The flag is cleared before the locations list is handed over.
         loadingState.value = false
-        viewModel.setLocationsForConsumableList(success.value)
+        viewModel.setLocationsForConsumableList(success.value!!)
     }
 }

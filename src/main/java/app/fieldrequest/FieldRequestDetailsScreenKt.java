@@ -66,7 +66,7 @@ public abstract class FieldRequestDetailsScreenKt {
      * is replaced by a ViewModel resolved from the current ViewModelStoreOwner. Every other
      * parameter except editFieldRequestViewModel is checked for null before composition starts.
      */
-    public static final void FieldRequestDetailsContent(S3.t_2 navController, u0.o2_2 scaffoldState, NewRequestStorageViewModel newRequestStorageViewModel, PrideTroDetailsStorageViewModel prideTroDetailsStorageViewModel, PickListCreationStorageViewModel pickListCreationStorageViewModel, CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, EditFieldRequestViewModel editFieldRequestViewModel, Composer composer, int changed, int defaultsChanged) {
+    public static final void FieldRequestDetailsContent(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState, NewRequestStorageViewModel newRequestStorageViewModel, PrideTroDetailsStorageViewModel prideTroDetailsStorageViewModel, PickListCreationStorageViewModel pickListCreationStorageViewModel, CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel, EditFieldRequestViewModel editFieldRequestViewModel, Composer composer, int changed, int defaultsChanged) {
         Intrinsics.checkNotNullParameter(navController, "navController");
         Intrinsics.checkNotNullParameter(scaffoldState, "scaffoldState");
         Intrinsics.checkNotNullParameter(newRequestStorageViewModel, "newRequestStorageViewModel");

@@ -21,7 +21,7 @@ public abstract class AddNewMaterialInJobScreenKt {
      * Composable screen for adding materials to a job; the view-model argument is replaced with
      * one from the current ViewModelStoreOwner when its default bit is set.
      */
-    public static final void AddNewMaterialInJobScreen(S3.t_2 navController, u0.o2_2 scaffoldState, String caseId, String jobId, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, JobDetailsStorageViewModel jobDetailsStorageViewModel, AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, androidx.compose.runtime.Composer composerImpl, int changedBits, int defaultBits) {
+    public static final void AddNewMaterialInJobScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState, String caseId, String jobId, NewMaterialInJobStorageViewModel newMaterialInJobStorageViewModel, JobDetailsStorageViewModel jobDetailsStorageViewModel, AddNewMaterialInJobViewModel addNewMaterialInJobViewModel, androidx.compose.runtime.Composer composerImpl, int changedBits, int defaultBits) {
 
         app.defaults.F2_2.z("navController", navController);
         app.defaults.F2_2.z("scaffoldState", scaffoldState);

@@ -120,11 +120,11 @@ public abstract class KitStorageScreens {
         }
         MutableState kitDetailsState = (MutableState) rememberedDetails;
         composerImpl.endGroup(false);
-        MutableState materialCountState = ComposeStates.observeState(viewModel.getMaterialCountInLocationList(), composerImpl);
+        MutableState materialCountState = ComposeStates.observeAsState(viewModel.getMaterialCountInLocationList(), composerImpl);
         // The key is fixed at TRUE, so the filter action runs once when the screen enters
         // composition and is not restarted when filter changes.
         ComposeUtils.launchedEffect(Boolean.TRUE, new ScannedKitFilterAction(viewModel, filter, null), composerImpl);
-        LiveData barcodeKit = viewModel.getBarcodeKitOnceLiveData();
+        LiveData barcodeKit = viewModel.getGetBarcodeKitOnceLiveData();
         composerImpl.startReplaceGroup(1098628218);
         Object rememberedHandler = composerImpl.rememberedValue();
         if (rememberedHandler == empty) {
@@ -138,7 +138,7 @@ public abstract class KitStorageScreens {
         ResultScreen.ShowResultContent(barcodeKit, false, false, false, false, resultHandler, DismissFailureHandler2.INSTANCE, null, null, null, null, null, composerImpl, 1769480, 0, 3998);
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
-                AlignmentCompanion.topStart, composerImpl, 0);
+                AlignmentCompanion.start, composerImpl, 0);
         // From here on this is an inline column layout filling the screen; its node is created on
         // insert and reused on later compositions.
         int keyHash = composerImpl.compoundKeyHash;

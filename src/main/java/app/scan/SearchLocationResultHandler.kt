@@ -6,9 +6,9 @@ import com.altemex.marble.data.result.Result
 
 internal class SearchLocationResultHandler(
     private val resultState: MutableState<DtoKitSearchInLocationResponse?>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // A null value is stored as null; a value of another type throws a cast exception.
         resultState.value =
             result.value as DtoKitSearchInLocationResponse?

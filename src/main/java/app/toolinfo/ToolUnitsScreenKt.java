@@ -23,14 +23,14 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel;
 import app.defaults.F2_2;
 
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Screen listing the units of one tool, with a bottom sheet of unit actions and a delete
  * confirmation, driven by state remembered across recompositions.
  */
 public abstract class ToolUnitsScreenKt {
-    public static final void ToolUnitsScreen(final S3.t_2 navController, final o2_2 scaffoldState, final String toolId, final MaterialDetailsStorageViewModel materialDetailsStorageViewModel, final ToolInfoStorageViewModel toolInfoStorageViewModel, final RalviTroStorageViewModel ralviTroStorageViewModel, ToolInfoViewModel toolInfoViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
+    public static final void ToolUnitsScreen(final S3.t_2 navController, final ScaffoldState scaffoldState, final String toolId, final MaterialDetailsStorageViewModel materialDetailsStorageViewModel, final ToolInfoStorageViewModel toolInfoStorageViewModel, final RalviTroStorageViewModel ralviTroStorageViewModel, ToolInfoViewModel toolInfoViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("materialDetailsStorageViewModel", materialDetailsStorageViewModel);

@@ -46,7 +46,7 @@ import state.StateFactory;
 import runtime.AnimationDefaults;
 import layout_values.ModifierCompanion;
 import kotlinx.coroutines.CoroutineScope;
-import function_types.Function0;
+import kotlin.jvm.functions.Function0;
 import function_types.Function1;
 import app.activity.CallbackMemoizer;
 
@@ -140,12 +140,12 @@ public abstract class ScannedMaterialScreen {
                 : scopeValue)).scope;
 
         // Quantity state survives recomposition and starts from
-        // DefaultStateFactory.DEFAULT_ZERO_C.
+        // DefaultStateFactory.DEFAULT_ZERO_3.
         MutableState quantityState = (MutableState) ComposableCache.getOrCreate(
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_ZERO_C,
+                DefaultStateFactory.DEFAULT_ZERO_3,
                 composer2,
                 3080,
                 6
@@ -170,7 +170,7 @@ public abstract class ScannedMaterialScreen {
         // LocationStatisticsContent.Content.
         int shiftedChanged = (dirty >> 6) & 14;
 
-        AuthRepository authRepository = CardKt.rememberState(composer2);
+        AuthRepository authRepository = CardKt.rememberAuthRepository(composer2);
 
         // These two flags decide whether the update-result and complete-result observers below are
         // composed.
@@ -178,7 +178,7 @@ public abstract class ScannedMaterialScreen {
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_FALSE_F,
+                DefaultStateFactory.DEFAULT_FALSE_6,
                 composer2,
                 3080,
                 6
@@ -188,7 +188,7 @@ public abstract class ScannedMaterialScreen {
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_FALSE_E,
+                DefaultStateFactory.DEFAULT_FALSE_5,
                 composer2,
                 3080,
                 6

@@ -70,7 +70,7 @@ public abstract class StockScreenContent {
      * changed carries the caller's per-parameter change bits. defaults flags parameters left out:
      * 0x10 for the stock view model and 0x20 for the scanned-material view model.
      */
-    public static final void showStockScreen(NavigationController navController, ScaffoldState scaffoldState, AuthRepository authRepository, DtoBarcodeExtendedItem dtoBarcodeExtendedItem, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, NoArgFunction hideBottomSheet, Composer composer, int changed, int defaults) {
+    public static final void showStockScreen(NavigationController navController, ScaffoldState scaffoldState, AuthRepository authRepository, DtoBarcodeExtendedItem dtoBarcodeExtendedItem, StockScreenViewModel stockScreenViewModel, ScannedMaterialViewModel scannedMaterialViewModel, kotlin.jvm.functions.Function0 hideBottomSheet, Composer composer, int changed, int defaults) {
         Checks.checkNotNullParameter("navController", navController);
         Checks.checkNotNullParameter("scaffoldState", scaffoldState);
         Checks.checkNotNullParameter("state", authRepository);
