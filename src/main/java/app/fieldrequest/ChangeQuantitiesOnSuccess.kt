@@ -27,7 +27,7 @@ class ChangeQuantitiesOnSuccess(
             // until then.
             pendingFlag.value = true
             // A missing request info falls back to an empty id instead of skipping the fetch.
-            viewModel.fetchFieldRequestMaterialDetails(requestInfo.value?.id ?: "")
+            viewModel.getFieldRequestMaterialDetails(requestInfo.value?.id ?: "")
         }
         loadingFlag.value = false
     }

@@ -25,7 +25,7 @@ class DeleteMaterialsOnSuccess(
             snackbarState.snackbarHostState.showSnackbar("Materials deleted successfully")
             // This runs only after the snackbar is dismissed, because showSnackbar suspends.
             pendingFlag.value = true
-            viewModel.fetchFieldRequestMaterialDetails(requestInfo.value?.id ?: "")
+            viewModel.getFieldRequestMaterialDetails(requestInfo.value?.id ?: "")
         }
         loadingFlag.value = false
     }

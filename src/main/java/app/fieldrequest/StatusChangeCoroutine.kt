@@ -20,7 +20,7 @@ class StatusChangeCoroutine(
         // showSnackbar suspends until the snackbar is dismissed, so the reload starts only after
         // it closes.
         statusService.snackbarHostState.showSnackbar("Status changed successfully")
-        setStateValue(savingState, true)
+        savingState.value = true
         val dtoFieldRequestInfo = requestInfoState.value
         var str = ""
         if (dtoFieldRequestInfo != null) {
@@ -31,6 +31,6 @@ class StatusChangeCoroutine(
             str = id
         }
         // Loads with an empty id when the request info or its id is null.
-        viewModel.loadFieldRequest(str)
+        viewModel.getFieldRequestById(str)
     }
 }

@@ -1,7 +1,7 @@
 package app.fieldrequest
 
 import androidx.compose.runtime.MutableState
-import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterial
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem as DtoFieldRequestMaterial
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel
 
@@ -13,7 +13,7 @@ class StoreRequestDetailsOnSuccess(
     private val loadingFlag: MutableState<Boolean>
 ) : (Result.Success<List<DtoFieldRequestMaterial>>) -> Unit {
     override fun invoke(result: Result.Success<List<DtoFieldRequestMaterial>>) {
-        storageViewModel.setFieldRequestMaterials(result.value)
+        storageViewModel.setFieldRequestMaterials(result.value!!)
         loadingFlag.value = false
     }
 }

@@ -21,7 +21,7 @@ class SubmitEditOnSuccess(
     private val viewModel: EditFieldRequestViewModel
 ) : (Result.Success<String>) -> Unit {
     override fun invoke(result: Result.Success<String>) {
-        GlobalScope.launch { StatusChangeCoroutine(snackbarState, viewModel, pendingFlag, requestInfo) }
+        GlobalScope.launch(block = StatusChangeCoroutine(snackbarState, viewModel, pendingFlag, requestInfo))
         // This runs as soon as the launch is queued, not after the coroutine completes.
         loadingFlag.value = false
     }

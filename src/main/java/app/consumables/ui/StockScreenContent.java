@@ -54,7 +54,7 @@ import app.factory.ViewModelFactory;
 import function_types.NoArgFunction;
 import function_types.OneArgFunction;
 import grouping.GroupUtils;
-import injection.FactoryProviders;
+import injection.ViewModelFactories;
 import layout_values.ModifierCompanion;
 import owners.ViewModelOwnerLocal;
 import app.prefs.ReservedPrefs;
@@ -89,7 +89,7 @@ public abstract class StockScreenContent {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = FactoryProviders.createFactory(owner, composerImpl);
+            ViewModelFactory factory = ViewModelFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
@@ -112,7 +112,7 @@ public abstract class StockScreenContent {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            ViewModelFactory factory = FactoryProviders.createFactory(owner, composerImpl);
+            ViewModelFactory factory = ViewModelFactories.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : EmptyExtras.INSTANCE;
@@ -136,7 +136,7 @@ public abstract class StockScreenContent {
         ReservedPrefs reservedPrefs = new ReservedPrefs((Context) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalContext()));
         // rememberSaveable state survives process and configuration recreation; the plain
         // remembered states below do not.
-        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SELECTION, composerImpl, 3080, 6);
+        MutableState selectionState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.DEFAULT_LOCATION_1, composerImpl, 3080, 6);
         // Group keys must stay stable between compositions. swapGroup ends the current group and
         // opens the next with the given key.
         composerImpl.startReplaceGroup(-1006129101);
@@ -160,7 +160,7 @@ public abstract class StockScreenContent {
         }
         MutableState inventoryState = (MutableState) obj3;
         composerImpl.end(false);
-        MutableState sheetContentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SHEET, composerImpl, 3080, 6);
+        MutableState sheetContentState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.DEFAULT_ZERO_2, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1006128773);
         Object obj4 = composerImpl.rememberedValue();
         if (obj4 == empty) {
@@ -169,8 +169,8 @@ public abstract class StockScreenContent {
         }
         MutableState listState = (MutableState) obj4;
         composerImpl.end(false);
-        MutableState scanVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_SCAN_VISIBLE, composerImpl, 3080, 6);
-        MutableState barcodeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.INITIAL_BARCODE, composerImpl, 3080, 6);
+        MutableState scanVisibleState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.DEFAULT_FALSE_3, composerImpl, 3080, 6);
+        MutableState barcodeState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.DEFAULT_FALSE_4, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(-1006128509);
         Object obj5 = composerImpl.rememberedValue();
         if (obj5 == empty) {
@@ -183,7 +183,7 @@ public abstract class StockScreenContent {
         // The constant key makes the loader run once when the screen enters composition, not on
         // each recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new StockScreenLoader(stockModel, null), composerImpl);
-        LiveData stockResult = stockModel.getStockResult();
+        LiveData stockResult = stockModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(-1006128049);
         Object obj6 = composerImpl.rememberedValue();
         if (obj6 == empty) {
@@ -197,8 +197,8 @@ public abstract class StockScreenContent {
         // Moves the scaffoldState change bits (bits 4 to 6 of dirty) to bits 25 to 27, the slot
         // showResult uses for scaffoldState. For example, 0x30 becomes 0x6000000.
         int scaffoldFlags = dirty << 21 & 0xe000000;
-        ResultScreen.showResult(stockResult, false, false, false, false, onStockResult, silentFailureHandler, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
-        ResultScreen.showResult(stockModel.getBarcodeResult(), false, false, false, false, new BarcodeInfoHandler(dtoBarcodeExtendedItem, barcodeState, barcodeResultState), DismissFailureHandler.INSTANCE, null, null,
+        ResultScreen.ShowResultContent(stockResult, false, false, false, false, onStockResult, silentFailureHandler, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x1b0008, 0, 3742);
+        ResultScreen.ShowResultContent(stockModel.getGetIntegrationsLiveData(), false, false, false, false, new BarcodeInfoHandler(dtoBarcodeExtendedItem, barcodeState, barcodeResultState), DismissFailureHandler.INSTANCE, null, null,
                 null, null, null, composerImpl, 1572872, 0, 3998);
         composerImpl.startReplaceGroup(-1006127517);
         // The scan result is observed only while the scan view is visible. The surrounding group
@@ -229,7 +229,7 @@ public abstract class StockScreenContent {
             }
             OneArgFunction onScanFailure = (OneArgFunction) obj8;
             composerImpl.end(false);
-            ResultScreen.showResult(scanResult, false, false, false, false, onScanResult, onScanFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
+            ResultScreen.ShowResultContent(scanResult, false, false, false, false, onScanResult, onScanFailure, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 8, 0, 3742);
         }
         composerImpl.end(false);
         // Sheet content captures all of the screen state, so the sheet reads the same instances as
