@@ -13,4 +13,9 @@ public final class d_2 {
         builder.append(end);
         return builder.toString();
     }
+
+    /** rememberCoroutineScope's remembering step: see effects.ScopeHolders. */
+    public static compose.CoroutineScopeHolder t(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
+        return effects.ScopeHolders.rememberScopeHolder(scope, composer);
+    }
 }

@@ -1,6 +1,6 @@
 package app.toolinfo
 
-import app.chip.o2_2
+import app.chip.ScaffoldState as o2_2
 
 /**
  * Shows the confirmation snackbar after a tool unit is deleted.
@@ -9,6 +9,6 @@ internal class DeleteToolUnitCoroutine(
     private val snackbarHost: o2_2,
 ) {
     suspend fun invoke() {
-        snackbarHost.b.b("Tool unit successfully deleted")
+        snackbarHost.snackbarHostState.showSnackbar("Tool unit successfully deleted")
     }
 }

@@ -1,6 +1,6 @@
 package app.toolinfo
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState as p0_2
 import com.altemex.marble.data.result.Result
 
 /**
@@ -10,7 +10,7 @@ internal class ResetLoadingOnFailure(
     private val isLoading: p0_2<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
-        r as Result.Failure
+        r as Result.Failure<*>
         isLoading.value = false
     }
 }

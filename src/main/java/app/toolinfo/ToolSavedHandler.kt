@@ -1,11 +1,11 @@
 package app.toolinfo
 
-import Ag.Y_2
-import E0.p0_2
+import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.launch
+import androidx.compose.runtime.MutableState as p0_2
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.ToolInfoViewModel
-import app.marble.ui2.z4_2
-import app.chip.o2_2
+import app.chip.ScaffoldState as o2_2
 
 /**
  * Success callback: announces the deletion, reloads the tool and clears the loading flag.
@@ -17,11 +17,11 @@ internal class ToolSavedHandler(
     private val isLoading: p0_2<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
-        r as Result.Success
+        r as Result.Success<*>
         // The snackbar runs in its own coroutine so this callback does not suspend.
-        z4_2.t(Y_2.X, null, null, {
+        GlobalScope.launch {
             DeleteToolUnitCoroutine(snackbarHost).invoke()
-        }, 3)
+        }
         // A null tool name is sent as an empty string.
         toolInfoViewModel.getToolById(toolName ?: "")
         isLoading.value = false

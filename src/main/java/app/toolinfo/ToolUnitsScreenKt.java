@@ -49,7 +49,7 @@ public abstract class ToolUnitsScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            te.f_2 koinScope = Le.x_2.n(owner, composerImpl);
+            app.factory.ViewModelFactory koinScope = Le.x_2.n(owner, composerImpl);
             composerImpl.b0(1729797275);
             // Owners that supply default creation extras pass them on; any other owner gets the
             // fixed fallback extras.
@@ -65,8 +65,8 @@ public abstract class ToolUnitsScreenKt {
             viewModel = toolInfoViewModel;
             changed = i;
         }
-        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getToolItem(), null, composerImpl, 56);
-        l0.e_2 pagerState = ui.layout.T_2.b(0, StateDefaultFactory.pageCount, composerImpl, 384, 3);
+        androidx.compose.runtime.State toolItem = Re.d_2.y(toolInfoStorageViewModel.getTool(), null, composerImpl, 56);
+        androidx.compose.foundation.pager.PagerState pagerState = ui.layout.T_2.b(0, StateDefaultFactory.constantTwo, composerImpl, 384, 3);
         Object P = composerImpl.P();
         Object empty = E0.n_2.X;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (P == empty ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : P)).X;
@@ -80,13 +80,13 @@ public abstract class ToolUnitsScreenKt {
         }
         androidx.compose.runtime.State selectedUnit = (androidx.compose.runtime.State) P2;
         composerImpl.q(false);
-        D8.M_2 sheetState = Qe.a_2.y(composerImpl);
-        androidx.compose.runtime.State showDeleteDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initShowDeleteDialog, composerImpl, 3080, 6);
-        androidx.compose.runtime.State deletingUnit = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.initDeletingUnit, composerImpl, 3080, 6);
+        app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
+        androidx.compose.runtime.State showDeleteDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState9, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState deletingUnit = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState10, composerImpl, 3080, 6);
         // Keyed on a constant, so the tool info load starts once when the screen enters
         // composition and is not restarted by recomposition.
         E0.t_2.f(Boolean.TRUE, new LoadToolInfoEffect(viewModel, toolId, null), composerImpl);
-        androidx.lifecycle.LiveData toolInfoResult = viewModel.getToolInfoResult();
+        androidx.lifecycle.LiveData toolInfoResult = viewModel.getGetToolByIdLiveData();
         ToolItemLoadedHandler loadedHandler = new ToolItemLoadedHandler(toolInfoStorageViewModel, materialDetailsStorageViewModel);
         FailureIgnoringHandler failureHandler = FailureIgnoringHandler.IGNORE_FAILURE;
         // Shifts the caller's flags for scaffoldState into the slot that ShowResultContent expects
@@ -97,7 +97,7 @@ public abstract class ToolUnitsScreenKt {
         // The delete result is observed only while a delete is in progress, so an old result is
         // not handled again once deletingUnit is cleared.
         if ((Boolean) deletingUnit.getValue()) {
-            androidx.lifecycle.LiveData deleteResult = viewModel.getDeleteUnitResult();
+            androidx.lifecycle.LiveData deleteResult = viewModel.getDeleteToolUnitLiveData();
             ToolSavedHandler toolSaved = new ToolSavedHandler(viewModel, toolId, scaffoldState, deletingUnit);
             composerImpl.a0(1368270339);
             boolean f10 = composerImpl.f(deletingUnit);
