@@ -46,6 +46,24 @@ class TextStyle(
         lineHeightStyle = lineHeightStyle as LineHeightStyle?,
     )
 
+    companion object {
+        /**
+         * copy() of the ui's [style] as R8 outlined it: the default mask's bits 0 (color), 1
+         * (fontSize), 7 (letterSpacing) and 17 (lineHeight) leave those values as they are.
+         */
+        @JvmStatic
+        fun copy(
+            unused: Int, mask: Int, color: Long, fontSize: Long, letterSpacing: Long, lineHeight: Long,
+            fontWeight: FontWeight?, style: UiTextStyle, a: Any?, b: Any?, c: Any?, d: Any?,
+        ): UiTextStyle = style.copy(
+            color = if (mask and 1 != 0) style.color else Color(color.toULong()),
+            fontSize = if (mask and 2 != 0) style.fontSize else TextUnit(fontSize),
+            fontWeight = fontWeight ?: style.fontWeight,
+            letterSpacing = if (mask and 0x80 != 0) style.letterSpacing else TextUnit(letterSpacing),
+            lineHeight = if (mask and 0x20000 != 0) style.lineHeight else TextUnit(lineHeight),
+        )
+    }
+
     private fun align(value: Int): TextAlign = when (value) {
         1 -> TextAlign.Left
         2 -> TextAlign.Right

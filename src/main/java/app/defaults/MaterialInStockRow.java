@@ -13,7 +13,7 @@ import app.ui5.AttachmentComponents;
 import app.format.Strings;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambda2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.ModifierExtensions;
 import app.material.ui.ComposeErrors;
@@ -22,7 +22,7 @@ import app.material.ui.ComposeHelpersKt;
 import app.material.ui3.MaterialScreens;
 import app.strings.StringCase;
 import text.NumberParser;
-import app.text.StringUtils;
+import text.RouteFormatter;
 import app.text.format.StringFormats;
 import app.ui.ComposeHelpers2;
 import androidx.compose.runtime.Applier;
@@ -36,19 +36,19 @@ import androidx.compose.runtime.MutableState;
 import app.ui.compose.ScopeUpdateScope;
 import app.ui.compose.ScreenLambda;
 import app.ui.form.TextFieldConfig;
-import app.ui.graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.ui.lambda.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import app.ui.layout.VerticalAlignment;
-import app.ui.shape.RoundedCornerShapes;
-import app.ui.text.TextStyle;
-import app.ui.unit.TextUnits;
+import layout_values.VerticalAlignment;
+import app.shapes.RoundedCornerShapes;
+import text.TextStyle;
+import units.TextUnits;
 import kit_data.CollectionUtils2;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 import java.util.Locale;
@@ -82,7 +82,7 @@ public abstract class MaterialInStockRow {
         } else {
             initialQuantity = quantity;
         }
-        Function1 onSyncChanged = (defaults & 64) != 0 ? DefaultStateSupplier2.falseFlagTwenty : syncChanged;
+        Function1 onSyncChanged = (defaults & 64) != 0 ? app.inventory.BooleanNoOpCallback.INSTANCE : syncChanged;
         Object[] objArr = new Object[0];
         composerImpl.startReplaceableGroup(-2107682905);
         // The mask 57344 selects the flag bits for the quantity parameter. When they are known to
@@ -106,10 +106,10 @@ public abstract class MaterialInStockRow {
         MutableState mutableState = (MutableState) ComposableCache.rememberSaveable(objArr, null, null, initialQuantityProvider, composerImpl, 8, 6);
         // This holds the checked state of the sync checkbox and starts false. It is kept here even
         // when the checkbox is hidden, so toggling integrations keeps the slot layout stable.
-        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.falseFlag, composerImpl, 3080, 6);
+        MutableState mutableState2 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateSupplier.FALSE_STATE, composerImpl, 3080, 6);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier then = androidx.compose.foundation.layout.c_2.n(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f), 1);
-        androidx.compose.foundation.layout.f_2 horizontal = androidx.compose.foundation.layout.o_2.a;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontal = androidx.compose.foundation.layout.o_2.a;
         VerticalAlignment top = AlignmentCompanion.Top;
         androidx.compose.foundation.layout.F0_2 outerPolicy = androidx.compose.foundation.layout.D0_2.b(horizontal, top, composerImpl, 0);
         int outerKeyHash = composerImpl.compoundKeyHash;
@@ -215,11 +215,11 @@ public abstract class MaterialInStockRow {
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         // d() may be null. The header then shows "-", and it is upper-cased with Locale.ROOT so
         // the result does not depend on the device language.
-        DtoMaterialSearchItem dtoMaterialSearchItem = item.d();
+        DtoMaterialSearchItem dtoMaterialSearchItem = item.getMaterial();
         String descriptionText = "-";
         String header;
         String headerText;
-        if (dtoMaterialSearchItem != null && (header = dtoMaterialSearchItem.j()) != null) {
+        if (dtoMaterialSearchItem != null && (header = dtoMaterialSearchItem.getName()) != null) {
             headerText = header.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue("toUpperCase(...)", headerText);
         } else {
@@ -252,9 +252,9 @@ public abstract class MaterialInStockRow {
         // This closes the header row opened above. The description that follows is placed back in
         // the column.
         composerImpl.endGroup(true);
-        DtoMaterialSearchItem dtoMaterialSearchItem2 = item.d();
+        DtoMaterialSearchItem dtoMaterialSearchItem2 = item.getMaterial();
         if (dtoMaterialSearchItem2 != null) {
-            String description = dtoMaterialSearchItem2.m();
+            String description = dtoMaterialSearchItem2.getDescription();
             if (description != null) {
                 descriptionText = description;
             }
@@ -283,11 +283,11 @@ public abstract class MaterialInStockRow {
             ComposeUpdater.set(categoriesKeyHash, composerImpl, categoriesKeyHash, setKeyHash);
         }
         MaterialScreens.updateState(composerImpl, composed5, setModifier);
-        DtoMaterialSearchItem categorySource = item.d();
+        DtoMaterialSearchItem categorySource = item.getMaterial();
         // Only the first category is shown as a chip. A null or empty list, or a blank name, shows
         // no chip. Underscores become spaces and the text is lowercased, for example
         // "PIPE_FITTINGS" becomes "pipe fittings".
-        List list = categorySource != null ? categorySource.c() : null;
+        List list = categorySource != null ? categorySource.getCategories() : null;
         DtoCategory dtoCategory;
         if (list != null) {
             dtoCategory = (DtoCategory) CollectionUtils2.firstOrNull(list);
@@ -299,20 +299,20 @@ public abstract class MaterialInStockRow {
         composerImpl.startReplaceableGroup(107718259);
         if (dtoCategory != null) {
             composerImpl.startReplaceableGroup(107718289);
-            String categoryName = dtoCategory.d();
-            if (categoryName != null && !StringUtils.isBlank(categoryName)) {
-                TextComposables.styledTextWithLines(StringCase.lowercase(StringUtils.replace(dtoCategory.d().toString(), "_", " "), Locale.ROOT, "toLowerCase(...)"), new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1, 0, 2, null, false, androidx.compose.foundation.layout.c_2.u(rowScope.a(1.0f, androidx.compose.foundation.a_2.f(rowScope.a(1.0f, modifierCompanion, false), ComposeHelpers.getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(50)), true), spacing8, spacing4), composerImpl, 25008, 104);
+            String categoryName = dtoCategory.getName();
+            if (categoryName != null && !RouteFormatter.isBlank(categoryName)) {
+                TextComposables.styledTextWithLines(StringCase.lowercase(RouteFormatter.replace(dtoCategory.getName().toString(), "_", " "), Locale.ROOT, "toLowerCase(...)"), new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1, 0, 2, null, false, androidx.compose.foundation.layout.c_2.u(rowScope.a(1.0f, androidx.compose.foundation.a_2.f(rowScope.a(1.0f, modifierCompanion, false), ComposeHelpers.getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(50)), true), spacing8, spacing4), composerImpl, 25008, 104);
             }
             composerImpl.endGroup(false);
         }
         composerImpl.endGroup(false);
         composerImpl.startReplaceableGroup(-1436510562);
-        DtoMaterialSearchItem countSource = item.d();
-        List list2 = countSource != null ? countSource.c() : null;
+        DtoMaterialSearchItem countSource = item.getMaterial();
+        List list2 = countSource != null ? countSource.getCategories() : null;
         // With more than one category, a second chip shows the count of the rest. For example, 4
         // categories give "+3". A list of size 1 or less shows no count chip.
         if (list2 != null && list2.size() > 1) {
-            List list3 = item.d().c();
+            List list3 = item.getMaterial().getCategories();
             TextComposables.styledTextWithLines(StringFormats.concat("+", (list3 != null ? list3.size() : 0) - 1), new TextStyle(0L, TextUnits.sp(13), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 1, 0, 0, null, false, androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(modifierCompanion, ComposeHelpers.getColorResource(2131100497, composerImpl), RoundedCornerShapes.rounded(50)), spacing8, spacing4), composerImpl, 432, 120);
         }
         composerImpl.endGroup(false);
@@ -343,8 +343,8 @@ public abstract class MaterialInStockRow {
         MaterialScreens.updateState(composerImpl, composed6, setModifier);
         TextComposables.styledText("Quantity", new TextStyle(0L, TextUnits.sp(12), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, 60, 0.0f, 11), composerImpl, 1572918, 60);
         String str3 = (String) mutableState.getValue();
-        TextStyle localStyle = (TextStyle) composerImpl.consume(TextStyleLocals.LocalTextStyle);
-        TextStyle fieldStyle = TextStyle.copy(0, 16646141, 0L, TextUnits.sp(14), 0L, TextUnits.sp(16), null, localStyle, null, null, null, null);
+        androidx.compose.ui.text.TextStyle localStyle = (androidx.compose.ui.text.TextStyle) composerImpl.consume(TextStyleLocals.LocalTextStyle);
+        androidx.compose.ui.text.TextStyle fieldStyle = TextStyle.copy(0, 16646141, 0L, TextUnits.sp(14), 0L, TextUnits.sp(16), null, localStyle, null, null, null, null);
         // These field options are passed to the text field. The value is read back as text and
         // parsed below.
         TextFieldConfig keyboardOptions = new TextFieldConfig(null, 3, 7, 115);
@@ -363,7 +363,7 @@ public abstract class MaterialInStockRow {
         // an integer, including empty text, counts as 0.
         Integer typedQuantity = NumberParser.parseIntOrNull((String) ComposeHelpers2.endNodeAndReadState(composerImpl, true, -1436506850, mutableState));
         int intValue = typedQuantity != null ? typedQuantity.intValue() : 0;
-        Integer available = item.i();
+        Integer available = item.getQuantity();
         // The warning appears only for removal requests. A null available amount counts as 0, so
         // with no stock known, any positive quantity shows the warning. Typing 5 with 3 available
         // shows it, while typing 3 does not.
@@ -378,7 +378,7 @@ public abstract class MaterialInStockRow {
         composerImpl.startReplaceableGroup(181168596);
         // The sync checkbox is shown only when the integrations value equals this exact string.
         // When integrations is null or omitted, the checkbox never appears.
-        if (Intrinsics.areEqual(integrations != null ? integrations.a() : null, "HOUSECALL_PRO")) {
+        if (Intrinsics.areEqual(integrations != null ? integrations.getIntegratedServiceType() : null, "HOUSECALL_PRO")) {
             Modifier syncRowModifier = androidx.compose.foundation.layout.c_2.x(androidx.compose.foundation.layout.I0_2.f(modifierCompanion, 1.0f), 0.0f, spacing12, 0.0f, 0.0f, 13);
             androidx.compose.foundation.layout.F0_2 syncRowPolicy = androidx.compose.foundation.layout.D0_2.b(horizontal, centerVertically, composerImpl, 48);
             int syncRowKeyHash = composerImpl.compoundKeyHash;

@@ -7,4 +7,11 @@ import androidx.compose.ui.unit.dp
 object RoundedCornerShapes {
     @JvmStatic
     fun roundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    @JvmStatic
+    fun rounded(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape(percent) */
+    @JvmStatic
+    fun rounded(percent: Int): RoundedCornerShape = RoundedCornerShape(percent)
 }

@@ -22,6 +22,10 @@ public final class ComposeUpdater {
         ComposeNodeSetter.set(composer, value, setter);
     }
 
+    public static void set(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
     public static void updateCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }

@@ -1,0 +1,17 @@
+package app.chip
+
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
+import text.TextStyle
+import app.text.TextComposables as AppText
+
+/** The app's styled text (app.text.TextComposables.Text) under the names these screens call it by. */
+object TextComposables {
+    /** The one-line-limit form: overflow, then maxLines (0: no limit). */
+    @JvmStatic @Composable fun styledText(text: String, style: TextStyle, overflow: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
+        AppText.Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
+
+    @JvmStatic @Composable fun styledTextWithLines(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
+        AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+}
