@@ -16,6 +16,19 @@ import kotlin.jvm.functions.Function0;
  * painterResource(id), colorResource(id) (packed colour) and the node's materialized modifier.
  */
 public final class ComposeHelpersKt {
+    /** HorizontalPager in compiled form: see composeutil.Pagers. */
+    public static void horizontalPager(androidx.compose.foundation.pager.PagerState state, Modifier modifier,
+            androidx.compose.foundation.layout.PaddingValues contentPadding, androidx.compose.foundation.pager.PageSize pageSize,
+            int beyondViewportPageCount, float pageSpacing, androidx.compose.ui.Alignment.Vertical verticalAlignment,
+            androidx.compose.foundation.gestures.TargetedFlingBehavior flingBehavior, boolean userScrollEnabled, boolean reverseLayout,
+            Object key, androidx.compose.ui.input.nestedscroll.NestedScrollConnection nestedScrollConnection,
+            androidx.compose.foundation.gestures.snapping.SnapPosition snapPosition, Object pageContent, Composer composer,
+            int changed, int changed1, int defaults) {
+        composeutil.Pagers.horizontalPager(state, modifier, contentPadding, pageSize, beyondViewportPageCount, pageSpacing,
+                verticalAlignment, flingBehavior, userScrollEnabled, reverseLayout, key, nestedScrollConnection, snapPosition,
+                pageContent, composer, changed, changed1, defaults);
+    }
+
     private ComposeHelpersKt() {
     }
 

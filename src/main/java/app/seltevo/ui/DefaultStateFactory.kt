@@ -11,7 +11,7 @@ class DefaultStateFactory(@JvmField val variant: Int) : Lambda<Any>(0), Function
      * Variants 5, 6 and 22 never reach this method through invoke. Variant 21 and any unlisted
      * variant fall to the else branch and get a false state.
      */
-    fun createState(): E0.p0_2 {
+    fun createState(): E0.p0_2<Any?> {
         val policy = E0.z1_2.a
         return when (variant) {
             0 -> p4.G_2.D(false, policy)
@@ -52,7 +52,7 @@ class DefaultStateFactory(@JvmField val variant: Int) : Lambda<Any>(0), Function
             4 -> return createState()
             // Variant 5 is the only one that returns a float value instead of a state from
             // createState.
-            5 -> return kotlin.jvm.internal.j_2.z(0.0f)
+            5 -> return androidx.compose.runtime.mutableFloatStateOf(0.0f)
             6 -> {
                 // Inside this branch the variant is always 6, so the SelteVoTabs branch cannot be
                 // taken here.

@@ -11,7 +11,7 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
 import app.material.ui.ComposeErrors;
-import uikit.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;
 import uikit.RemoteImages;
@@ -27,12 +27,12 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import viewmodelcompose.LocalViewModelStoreOwner;
 import layout_values.AlignmentCompanion;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import ui.VerticalAlignment;
-import image.ImageScale;
-import scale.ImageScales;
+import layout_values.VerticalAlignment;
+import androidx.compose.ui.layout.ContentScale;
+import imaging.ImageScales;
 import shapes.RoundedCornerShapes;
 import text.TextComposables;
 import text.TextStyle;
@@ -88,7 +88,7 @@ import app.defaults.Intrinsics;
 import java.util.Collection;
 import java.util.List;
 
-import ui.layout.InventoryCountLoader;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
 /**
@@ -155,16 +155,16 @@ public abstract class SelteVoContentScreenKt {
         }
         CoroutineScope coroutineScope = ((ComposerHolder) remembered).coroutineScope;
         State kitState = ComposeStates.collectAsState(selteVoContentStorageViewModel.getKit(), composerImpl);
-        InventoryCountLoader tabRowState = PagerStates.rememberState(0, DefaultStateFactory.pageCount, composerImpl, 384, 3);
+        PagerState tabRowState = PagerStates.rememberState(0, DefaultStateFactory.EDIT_KIT_TAB_COUNT, composerImpl, 384, 3);
         MutableState selectedMaterials = ComposeStates.collectAsState(selteVoContentStorageViewModel.getSelectedMaterialWithMaterialVariations(), composerImpl);
         MutableState selectedTools = ComposeStates.collectAsState(selteVoContentStorageViewModel.getSelectedToolUnits(), composerImpl);
         State selectedPriceState = selteVoContentStorageViewModel.getSelectedPrice();
         // The four flags and the price are saveable, so they survive recreation; each has no
         // inputs, so it is never reset by a key change.
-        MutableState isMaterialFilterOpen = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isVisibleDefault, composerImpl, 3080, 6);
-        MutableState editSheetShown = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isEnabledDefault, composerImpl, 3080, 6);
-        FloatState parsedPriceState = (FloatState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.zeroFloatDefault, composerImpl, 3080, 6);
-        MutableState keyBackAction = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.isExpandedDefault, composerImpl, 3080, 6);
+        MutableState isMaterialFilterOpen = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_0, composerImpl, 3080, 6);
+        MutableState editSheetShown = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_1, composerImpl, 3080, 6);
+        FloatState parsedPriceState = (FloatState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.ZERO_FLOAT_STATE, composerImpl, 3080, 6);
+        MutableState keyBackAction = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, DefaultStateFactory.FALSE_STATE_2, composerImpl, 3080, 6);
         // Keyed on the selected materials list, so the parsed total is recomputed each time the
         // selection changes.
         ComposeUtils.launchedEffect((List) selectedMaterials.getValue(), new SelteVoContentFloatCollector(selteVoContentStorageViewModel, parsedPriceState, null), composerImpl);
@@ -174,7 +174,7 @@ public abstract class SelteVoContentScreenKt {
         // The first sheet reports the kit-by-id result; its dismiss callback is rebuilt only when
         // the flag state object changes.
         if (isFirstSheetShown(keyBackAction)) {
-            androidx.lifecycle.LiveData kitByIdLiveData = viewModel.getKitByIdLiveData();
+            androidx.lifecycle.LiveData kitByIdLiveData = viewModel.getGetKitByIdLiveData();
             FirstSheetAction firstSheetAction = new FirstSheetAction(selteVoContentStorageViewModel, keyBackAction);
             composerImpl.a0(-1863326253);
             boolean stateChanged = composerImpl.f(keyBackAction);
@@ -212,7 +212,7 @@ public abstract class SelteVoContentScreenKt {
         composerImpl.q(false);
         ModifierCompanion modifier = ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = I0_2.c;
-        androidx.compose.foundation.layout.h_2 columnArrangement = androidx.compose.foundation.layout.o_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical columnArrangement = androidx.compose.foundation.layout.o_2.c;
         HorizontalAlignment start = AlignmentCompanion.start;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(columnArrangement, start, composerImpl, 0);
         int keyHash = composerImpl.P;
@@ -314,7 +314,7 @@ public abstract class SelteVoContentScreenKt {
             // Safe to index 0 here because the branch is entered only after firstOrNull returned a
             // photo.
             DtoPresignedPhotoUrlsWithNames photo = destinationPressedInteractionSources12 != null ? (DtoPresignedPhotoUrlsWithNames) destinationPressedInteractionSources12.get(0) : null;
-            ImageScale imageScale = ImageScales.defaultScale;
+            ContentScale imageScale = ImageScales.defaultScale;
             // The photo is clipped to 4 dp rounded corners and sized at 48 dp.
             RemoteImages.asyncImage(photo != null ? photo.getFileUrl() : null, "kit placeholder", I0_2.q(androidx.compose.ui.draw.g_2.b(modifier, RoundedCornerShapes.rounded(4)), 48), null, KitCardStyles.defaultCardStyle, imageScale, composerImpl, 1572912, 48, 128952);
             composerImpl.q(false);
@@ -363,9 +363,9 @@ public abstract class SelteVoContentScreenKt {
         ComposableLambda trailingIcon = !Intrinsics.q((String) selectedPriceState.getValue(), String.valueOf(selteVoContentStorageViewModel.calculateSelectedMaterialTotal())) ? AnimationDefaults.composableLambda(181198923, new SelteVoMaterialLambda(selteVoContentStorageViewModel, 0), composerImpl) : null;
         composerImpl.q(false);
         Modifier priceFieldModifier = androidx.compose.foundation.layout.c_2.t(I0_2.f(modifier, 1.0F), 0);
-        ComposeStates.textField(priceText, new ToolUnitsInputHandler(selteVoContentStorageViewModel, 4), priceModifier, priceFieldModifier, false, false, null, null, "Kit price", "0.00", KitCardStyles.highlightCardStyle, trailingIcon, false, null, null, null, null, false, 0, 0, 0, null, null, 0, composerImpl, 905972736, 6, 0, 16773360);
+        ComposeStates.textField(priceText, new SelteVoInputHandler(selteVoContentStorageViewModel, 4), priceModifier, priceFieldModifier, false, false, null, null, "Kit price", "0.00", KitCardStyles.highlightCardStyle, trailingIcon, false, null, null, null, null, false, 0, 0, 0, null, null, 0, composerImpl, 905972736, 6, 0, 16773360);
         composerImpl.q(true);
-        InventoryCountLoader inventoryCountLoader = tabRowState;
+        PagerState inventoryCountLoader = tabRowState;
         // Tab clicks scroll the pager through the remembered coroutine scope, so a scroll is not
         // cancelled by recomposition.
         TabRow.tabRow(inventoryCountLoader.getCurrentPage(), null, ComposeHelpers.colorResource(2131100585, composerImpl), ComposeHelpers.colorResource(2131100585, composerImpl), AnimationDefaults.composableLambda(-2075695164, new TabIndicatorContent(inventoryCountLoader, 9), composerImpl), KitCardStyles.disabledCardStyle, AnimationDefaults.composableLambda(1354799556, new ContentLambda(inventoryCountLoader, coroutineScope, 6), composerImpl), composerImpl, 1794048, 2);

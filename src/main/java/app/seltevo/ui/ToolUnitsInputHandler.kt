@@ -27,11 +27,11 @@ class SelteVoInputHandler(
                 return
             }
             2 -> {
-                viewModel.removeSelectedToolUnit(toolUnit)
+                viewModel.removeFromSelectedToolUnitsList(toolUnit)
                 return
             }
             else -> {
-                viewModel.removeSelectedToolUnit(toolUnit)
+                viewModel.removeFromSelectedToolUnitsList(toolUnit)
                 return
             }
         }
@@ -42,8 +42,8 @@ class SelteVoInputHandler(
             0 -> {
                 (value as Number).toInt()
                 when (variant) {
-                    0 -> viewModel.removeAllSelectedMaterialWithMaterialVariations()
-                    else -> viewModel.removeAllSelectedToolUnits()
+                    0 -> viewModel.clearSelectedMaterialWithMaterialVariations()
+                    else -> viewModel.clearSelectedToolUnits()
                 }
             }
             1 -> onToolUnitSelected(value as DtoToolUnitsSearchItem)
@@ -53,8 +53,8 @@ class SelteVoInputHandler(
                 // Variant 3 reaches the else branch here, so it clears tool units and not material
                 // variations.
                 when (variant) {
-                    0 -> viewModel.removeAllSelectedMaterialWithMaterialVariations()
-                    else -> viewModel.removeAllSelectedToolUnits()
+                    0 -> viewModel.clearSelectedMaterialWithMaterialVariations()
+                    else -> viewModel.clearSelectedToolUnits()
                 }
             }
             4 -> {
@@ -75,10 +75,10 @@ class SelteVoInputHandler(
             }
             5 -> {
                 val variation = value as MaterialWithMaterialVariation
-                viewModel.removeSelectedMaterialWithMaterialVariation(variation)
+                viewModel.removeFromSelectedMaterialWithMaterialVariationsList(variation)
                 // The price is recomputed after the removal so that it reflects the remaining
                 // selection. Any price typed by hand is overwritten.
-                viewModel.setSelectedPrice(viewModel.calculateTotalPrice().toString())
+                viewModel.setSelectedPrice(viewModel.calculateSelectedMaterialTotal().toString())
             }
             else -> onToolUnitSelected(value as DtoToolUnitsSearchItem)
         }

@@ -9,6 +9,9 @@ class F_2 private constructor() : ColumnScope by ColumnScopeInstance {
     /** Modifier.weight(weight, fill) in this column */
     fun a(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.weight(weight, fill)
 
+    /** the same weight() where the screens call it b */
+    fun b(weight: Float, modifier: Modifier, fill: Boolean): Modifier = modifier.weight(weight, fill)
+
     companion object {
         @JvmField val a = F_2()
     }

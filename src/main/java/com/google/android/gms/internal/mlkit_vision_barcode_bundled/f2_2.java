@@ -26,6 +26,23 @@ public final class f2_2 {
         return wrapper;
     }
 
+    /**
+     * The end of a composable as R8 outlined it: closes three groups (each a node when its flag is
+     * true), then the restart group, handing back its restart scope (null when nothing can restart).
+     */
+    public static compose.RestartScope m(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+        Composer runtime = composer instanceof compose.ComposerImpl ? ((compose.ComposerImpl) composer).getDelegate() : composer;
+        androidx.compose.runtime.ScopeUpdateScope scope = runtime.endRestartGroup();
+        return scope == null ? null : new compose.RestartScope(scope);
+    }
+
     public static void z(String name, int value) {
         if (value == 0) {
             throw new NullPointerException("Parameter specified as non-null is null: method " + name);

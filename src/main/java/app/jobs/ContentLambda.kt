@@ -1,0 +1,32 @@
+package app.jobs
+
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.Tab
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import app.seltevo.ui.SelteVoTabs
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A tab row's tabs (compiled form); [kind] 6 is the edit-kit screen's: one tab per SelteVoTabs
+ * title, the pager's page selected, a click scrolling the pager to its page in [scope].
+ */
+class ContentLambda(private val pagerState: Any?, private val scope: CoroutineScope, private val kind: Int) : Function2<Composer, Int, Unit> {
+    private val content: @Composable () -> Unit = {
+        val pager = pagerState as PagerState
+        SelteVoTabs.getTabs().forEachIndexed { index, title ->
+            Tab(
+                selected = pager.currentPage == index,
+                onClick = { scope.launch { pager.animateScrollToPage(index) } },
+                text = { Text(title) },
+            )
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) {
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
