@@ -34,4 +34,7 @@ object TextComposables {
 
     @JvmStatic @Composable fun limitedText(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+
+    @JvmStatic @Composable fun bodyText(text: String, style: TextStyle, overflow: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
+        AppText.Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
 }

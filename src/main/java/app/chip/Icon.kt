@@ -14,4 +14,9 @@ object Icon {
     fun render(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) {
         Icon(painter, contentDescription, modifier ?: Modifier, Color(tint.toULong()))
     }
+
+    @JvmStatic
+    @Composable
+    fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+        render(painter, contentDescription, modifier, tint)
 }

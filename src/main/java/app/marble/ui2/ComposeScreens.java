@@ -108,13 +108,13 @@ public abstract class ComposeScreens {
             composerImpl.endDefaults();
             setup.CompositionSetup.prepare(composerImpl);
             Object scopeHolder = composerImpl.rememberedValue();
-            EmptyValue empty = runtime.ComposerEmpty.VALUE;
+            Object empty = runtime.ComposerEmpty.VALUE;
             ((runtime.ComposerHolder) (scopeHolder == empty
-                    ? composeext.ScopeUtils.rememberScopeHolder(
+                    ? effects.ScopeHolders.rememberScopeHolder(
                             runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                     : scopeHolder)).getClass();
-            androidx.compose.ui.platform.j1_2 uriHandler = (androidx.compose.ui.platform.j1_2) composerImpl
-                    .consume(androidx.compose.ui.platform.x0.p);
+            androidx.compose.ui.platform.UriHandler uriHandler = (androidx.compose.ui.platform.UriHandler) composerImpl
+                    .consume(androidx.compose.ui.platform.CompositionLocalsKt.getLocalUriHandler());
             // Both visibility flags use rememberSaveable, so an open dialog or sheet survives
             // configuration changes and process recreation.
             androidx.compose.runtime.State portalVisible = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0], null,
@@ -131,20 +131,20 @@ public abstract class ComposeScreens {
                         null, composerImpl, 1572872, 0, 3998);
             }
             composerImpl.endGroup(false);
-            ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+            layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
             float largeSpacing = 16;
-            ui.Modifier screenPadding = androidx.compose.foundation.layout.c_2.w(emptyModifier, largeSpacing, 24,
+            Modifier screenPadding = androidx.compose.foundation.layout.c_2.w(emptyModifier, largeSpacing, 24,
                     largeSpacing, largeSpacing);
             androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-            ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, screenPadding);
-            node.UiNode.COMPANION.getClass();
-            function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+            Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, screenPadding);
+            app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+            function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
             boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
             if (!hasApplier) {
-                uicommon.ComposeSupport.invalidApplier();
+                support.ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -153,25 +153,25 @@ public abstract class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-            updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-            node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-            updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
-            node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+            app.lambda2.ComposeNodeSetter setMeasurePolicy = app.lambda2.ComposeNodeSetters.setMeasurePolicy;
+            nodes.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+            app.lambda2.ComposeNodeSetter setLocalMap = app.lambda2.ComposeNodeSetters.setLocalMap;
+            nodes.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+            app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
             if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            node.NodeSetter setModifier = node.NodeSetters.setModifier;
-            updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
-            ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-            ui.Modifier rowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+            app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
+            nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+            layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+            Modifier rowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
             androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
             int rowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-            ui.Modifier rowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, rowFill);
+            Modifier rowModifier = support.ComposeSupport.materializeModifier(composerImpl, rowFill);
             if (!hasApplier) {
-                uicommon.ComposeSupport.invalidApplier();
+                support.ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -180,14 +180,14 @@ public abstract class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            updater.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-            updater.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
+            nodes.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+            nodes.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
             if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
             }
-            updater.NodeUpdater.set(composerImpl, rowModifier, setModifier);
-            graphics.Painter portalIcon = uicommon.PainterHelpers.painterResource(2131231183, composerImpl, 6);
-            long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
+            nodes.NodeUpdater.set(composerImpl, rowModifier, setModifier);
+            androidx.compose.ui.graphics.painter.Painter portalIcon = app.material.ui.PainterResources.painterResource(2131231183, composerImpl, 6);
+            long iconTint = support.ComposeSupport.colorResource(2131100515, composerImpl);
             float smallSpacing = 8;
             app.chip.Icon.icon(portalIcon, "",
                     androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
@@ -222,7 +222,7 @@ public abstract class ComposeScreens {
             boolean subscriptionChanged = composerImpl.changed(subscriptionVisible);
             Object rememberedOpen = composerImpl.rememberedValue();
             function_types.Function0 onManageClick = (function_types.Function0) (subscriptionChanged || rememberedOpen == empty
-                    ? toggles.StateLambdas.rememberSetter(subscriptionVisible, 23, composerImpl) : rememberedOpen);
+                    ? app.activity.CallbackMemoizer.rememberToggle(subscriptionVisible, 23, composerImpl) : rememberedOpen);
             composerImpl.endGroup(false);
             widgets.OutlinedButtons.button(null, "Manage Subscription", 0L, null, null, false, 0L, 0L, null, null,
                     null, null, 0.0F, null, onManageClick, composerImpl, 48, 0, 16381);
@@ -232,7 +232,7 @@ public abstract class ComposeScreens {
                 boolean dismissChanged = composerImpl.changed(subscriptionVisible);
                 Object rememberedDismiss = composerImpl.rememberedValue();
                 function_types.Function0 onDismiss = (function_types.Function0) (dismissChanged || rememberedDismiss == empty
-                        ? toggles.StateLambdas.rememberSetter(subscriptionVisible, 24, composerImpl)
+                        ? app.activity.CallbackMemoizer.rememberToggle(subscriptionVisible, 24, composerImpl)
                         : rememberedDismiss);
                 composerImpl.endGroup(false);
                 // The shift by 3 and the 0xe mask pass scaffoldState's change bits on, in the
@@ -272,9 +272,9 @@ public abstract class ComposeScreens {
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(1341832404);
         Object scopeHolder = composerImpl.rememberedValue();
-        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        Object empty = runtime.ComposerEmpty.VALUE;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
-                ? composeext.ScopeUtils.rememberScopeHolder(
+                ? effects.ScopeHolders.rememberScopeHolder(
                         runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(-2129226730);
@@ -292,28 +292,28 @@ public abstract class ComposeScreens {
         // Each filter is observed as state. List filters start from an empty list and owner and
         // assignee start from null, so the first frame renders before the LiveData emits.
         kit_data.EmptyList emptyList = kit_data.EmptyList.INSTANCE;
-        androidx.compose.runtime.MutableState categories = uicommon.LiveDataStates.observeAsState(categoriesLiveData, emptyList,
+        androidx.compose.runtime.MutableState categories = app.material.ui.ComposeStates.observeAsState(categoriesLiveData, emptyList,
                 composerImpl, 56);
-        androidx.compose.runtime.MutableState manufacturers = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState manufacturers = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedManufacturers(), emptyList, composerImpl, 56);
-        androidx.compose.runtime.MutableState statuses = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState statuses = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedStatuses(), emptyList, composerImpl, 56);
-        androidx.compose.runtime.MutableState locations = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState locations = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedLocations(), emptyList, composerImpl, 56);
-        androidx.compose.runtime.MutableState conditions = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState conditions = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedConditions(), emptyList, composerImpl, 56);
-        androidx.compose.runtime.MutableState owner = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState owner = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedOwner(), null, composerImpl, 56);
-        androidx.compose.runtime.MutableState assignee = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState assignee = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedAssignee(), null, composerImpl, 56);
         androidx.lifecycle.LiveData localeLiveData = jaldaLorStorageViewModel.getLocaleSetting();
         // Locale.getDefault() is read only to build the initial locale setting used until the
         // LiveData has a value.
         Locale locale = Locale.getDefault();
         app.defaults.Checks.checkNotNullExpression("getDefault(...)", locale);
-        androidx.compose.runtime.MutableState localeSetting = uicommon.LiveDataStates.observeAsState(localeLiveData,
+        androidx.compose.runtime.MutableState localeSetting = app.material.ui.ComposeStates.observeAsState(localeLiveData,
                 app.order.ui.Defaults.forLocale(locale), composerImpl, 8);
-        androidx.compose.runtime.MutableState activeFilterCount = uicommon.LiveDataStates.observeAsState(
+        androidx.compose.runtime.MutableState activeFilterCount = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
         app.sync.LazyItemsProvider tools = paging.LazyPaging.collect(catalogueViewModel.getToolsFlow(), composerImpl);
         androidx.compose.runtime.State searchText = catalogueViewModel.getSearchText();
@@ -329,18 +329,18 @@ public abstract class ComposeScreens {
         // changes. This lets it update refreshFlag.
         runtime.Effects.launchedEffect(tools.getLoadState().refresh,
                 new app.inventory.ui.CategoryLoadingSync(pagingItems = tools, refreshFlag, null), composerImpl);
-        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fillMaxSize);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, fillMaxSize);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -349,30 +349,30 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        app.lambda2.ComposeNodeSetter setMeasurePolicy = app.lambda2.ComposeNodeSetters.setMeasurePolicy;
+        nodes.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        app.lambda2.ComposeNodeSetter setLocalMap = app.lambda2.ComposeNodeSetters.setLocalMap;
+        nodes.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
+        nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
         float spacing = 12;
         float startPadding;
         float endPadding = startPadding = 16;
-        ui.Modifier searchRowFill = androidx.compose.foundation.layout.I0_2.f(
+        Modifier searchRowFill = androidx.compose.foundation.layout.I0_2.f(
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, startPadding, spacing, endPadding, 0.0F, 8),
                 1.0F);
         androidx.compose.foundation.layout.F0_2 searchRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.i(spacing), ui.Alignments.TOP, composerImpl, 6);
         int searchRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap searchRowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier searchRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, searchRowFill);
+        Modifier searchRowModifier = support.ComposeSupport.materializeModifier(composerImpl, searchRowFill);
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -381,12 +381,12 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, searchRowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, searchRowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, searchRowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, searchRowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), searchRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(searchRowKeyHash, composerImpl, searchRowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, searchRowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, searchRowModifier, setModifier);
         String query = (String) searchText.getValue();
         if (!(1.0F > 0.0)) {
             String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
@@ -404,12 +404,12 @@ public abstract class ComposeScreens {
         composerImpl.endGroup(true);
         // Both lists receive the same items and callbacks and differ only in their final mode
         // argument, 0 or 1. Only one of them is visible at a time.
-        uicommon.Visibility.animatedVisibility(columnScope, !multipleSelectionEnabled, null, null, null, null,
+        app.material.ui.ButtonComposable.animatedVisibility(columnScope, !multipleSelectionEnabled, null, null, null, null,
                 lambdas.ComposableLambdas.create(-1782592314, new catalogue.CatalogueContent(pagingItems,
                 multipleToolUnitsSelectedList, onToolDetailsButtonClick, onItemSelect, onItemUnselect,
                 toolInfoStorageViewModel, navController, refreshFlag, activeFilterCount, 0), composerImpl),
                 composerImpl, 1572870, 30);
-        uicommon.Visibility.animatedVisibility(columnScope, multipleSelectionEnabled, null, null, null, null,
+        app.material.ui.ButtonComposable.animatedVisibility(columnScope, multipleSelectionEnabled, null, null, null, null,
                 lambdas.ComposableLambdas.create(443853487, new catalogue.CatalogueContent(pagingItems,
                 multipleToolUnitsSelectedList, onToolDetailsButtonClick, onItemSelect, onItemUnselect,
                 toolInfoStorageViewModel, navController, refreshFlag, activeFilterCount, 1), composerImpl),
@@ -427,7 +427,7 @@ public abstract class ComposeScreens {
      * Card for one variation. Its background color depends on "selected", and tapping it calls
      * variationSelected or variationUnselected according to the current selection.
      */
-    public static final void VariationItem(ui.Modifier modifier, String materialName, DtoVariationItem variation,
+    public static final void VariationItem(Modifier modifier, String materialName, DtoVariationItem variation,
             boolean selected, function_types.Function0 variationSelected, function_types.Function0 variationUnselected,
             androidx.compose.runtime.Composer composer, int changed) {
         app.defaults.Checks.checkNotNullParameter("modifier", modifier);
@@ -437,14 +437,14 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("variationUnselected", variationUnselected);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-328820555);
-        ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
-        long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F);
+        long borderColor = support.ComposeSupport.colorResource(2131100497, composerImpl);
         float cornerRadius = 8;
-        ui.Modifier cardModifier = app.ui.compose.ComposeUpdater.clipAndStartGroup(cornerRadius,
+        Modifier cardModifier = app.ui.compose.ComposeUpdater.roundedSurface(cornerRadius,
                 androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.h(fillWidth, 1, borderColor,
-                shapes.RoundedCorners.rounded(cornerRadius)),
-                uicommon.ComposeResources.colorResource(selected ? 2131100552 : 2131100585, composerImpl),
-                shapes.RoundedCorners.rounded(cornerRadius)), composerImpl, -1017271006);
+                shapes.RoundedCornerShapes.rounded(cornerRadius)),
+                support.ComposeSupport.colorResource(selected ? 2131100552 : 2131100585, composerImpl),
+                shapes.RoundedCornerShapes.rounded(cornerRadius)), composerImpl, -1017271006);
         // The click handler is recreated when the selection state or either callback changes.
         int invalid = ((changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changedBoolean(selected)
                 || (changed & 0xc00) == 2048 ? 1 : 0)
@@ -461,17 +461,17 @@ public abstract class ComposeScreens {
         }
         function_types.Function0 onClick = (function_types.Function0) clickAction;
         composerImpl.endGroup(false);
-        ui.Modifier contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(
+        Modifier contentModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.l(
                 cardModifier, false, null, onClick, 7), 16);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, contentModifier);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, contentModifier);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -480,20 +480,20 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, columnLocals, node.NodeSetters.setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        nodes.NodeUpdater.set(composerImpl, columnPolicy, app.lambda2.ComposeNodeSetters.setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, columnLocals, app.lambda2.ComposeNodeSetters.setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
+        nodes.NodeUpdater.set(composerImpl, columnModifier, app.lambda2.ComposeNodeSetters.setModifier);
         // The 0x30 flag marks the style as static. The shift by 3 passes materialName's change
         // bits on into the text parameter slot.
         texts.TextComposables.labelText(materialName, new text.TextStyle(0L, units.TextUnits.sp(14), null, null,
                 0L, null, 0, units.TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, null,
                 composerImpl, changed >> 3 & 0xe | 0x30, 252);
         text.AnnotatedStringBuilder nameBuilder = new text.AnnotatedStringBuilder();
-        fonts.FontFamily labelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
+        androidx.compose.ui.text.font.FontFamily labelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
         int nameLabelStyle = nameBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null, labelFont, null,
                 0L, null, null, null, 0L, null, null, 65503));
         // The try/finally pops the pushed style even if append throws, which keeps the builder's
@@ -503,7 +503,7 @@ public abstract class ComposeScreens {
         } finally {
             nameBuilder.pop(nameLabelStyle);
         }
-        fonts.FontFamily valueFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296257));
+        androidx.compose.ui.text.font.FontFamily valueFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296257));
         int nameValueStyle = nameBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null, valueFont, null,
                 0L, null, null, null, 0L, null, null, 65503));
         try {
@@ -517,7 +517,7 @@ public abstract class ComposeScreens {
                 null, 0L, 0, false, 0, 0, null, null, new text.TextStyle(0L, units.TextUnits.sp(14), null, null,
                 0L, null, 0, units.TextUnits.sp(16), null, null, 16646141), composerImpl, 0, 12582912, 131070);
         text.AnnotatedStringBuilder descriptionBuilder = new text.AnnotatedStringBuilder();
-        fonts.FontFamily descriptionLabelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
+        androidx.compose.ui.text.font.FontFamily descriptionLabelFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296260));
         int descriptionLabelStyle = descriptionBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null,
                 descriptionLabelFont, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
@@ -525,7 +525,7 @@ public abstract class ComposeScreens {
         } finally {
             descriptionBuilder.pop(descriptionLabelStyle);
         }
-        fonts.FontFamily descriptionValueFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296257));
+        androidx.compose.ui.text.font.FontFamily descriptionValueFont = uicommon.FontHelpers.fontFamily(uicommon.Widgets.font(2131296257));
         int descriptionValueStyle = descriptionBuilder.pushStyle(new text.SpanStyle(0L, 0L, null, null, null,
                 descriptionValueFont, null, 0L, null, null, null, 0L, null, null, 65503));
         try {
@@ -535,11 +535,11 @@ public abstract class ComposeScreens {
         } finally {
             descriptionBuilder.pop(descriptionValueStyle);
         }
-        text.AnnotatedString descriptionText = descriptionBuilder.toAnnotatedString();
+        androidx.compose.ui.text.AnnotatedString descriptionText = descriptionBuilder.toAnnotatedString();
         text.TextStyle descriptionStyle = new text.TextStyle(0L, units.TextUnits.sp(14), null, null, 0L, null, 0,
                 units.TextUnits.sp(16), null, null, 16646141);
         material.AnnotatedText.text(descriptionText, androidx.compose.foundation.layout.c_2.x(
-                ui.EmptyModifier.INSTANCE, 0.0F, 0.0F, 0.0F, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
+                layout_values.ModifierCompanion.INSTANCE, 0.0F, 0.0F, 0.0F, 4, 7), 0L, 0L, null, null, null, 0L, null, null, 0L, 0,
                 false, 0, 0, null, null, descriptionStyle, composerImpl, 48, 12582912, 131068);
         composerImpl.endGroup(true);
         runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
@@ -554,14 +554,14 @@ public abstract class ComposeScreens {
      * stock-level color and icon, and client cost. Tapping the card passes barcodeItem to
      * itemSelected.
      */
-    public static final void BarcodeItemCard(ui.Modifier modifier, DtoBarcodeExtendedItem barcodeItem,
+    public static final void BarcodeItemCard(Modifier modifier, DtoBarcodeExtendedItem barcodeItem,
             function_types.Function1 itemSelected, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("dtoBarcodeExtendedItem", barcodeItem);
         app.defaults.Checks.checkNotNullParameter("itemSelected", itemSelected);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(470601207);
-        ui.Modifier emptyModifier = ui.EmptyModifier.INSTANCE;
-        ui.Modifier cardModifier;
+        Modifier emptyModifier = layout_values.ModifierCompanion.INSTANCE;
+        Modifier cardModifier;
         if ((defaults & 1) != 0) {
             cardModifier = emptyModifier;
         } else {
@@ -609,26 +609,26 @@ public abstract class ComposeScreens {
             quantityColor = (highStockLevel != null ? highStockLevel.intValue() : zero) <= quantity
                     && quantity <= 1E09 ? 2131099694 : 2131099687;
         }
-        ui.Modifier fillSize = cardModifier.then(androidx.compose.foundation.layout.I0_2.c);
-        long borderColor = uicommon.ComposeResources.colorResource(2131100499, composerImpl);
+        Modifier fillSize = cardModifier.then(androidx.compose.foundation.layout.I0_2.c);
+        long borderColor = support.ComposeSupport.colorResource(2131100499, composerImpl);
         float smallSpacing = 8;
-        ui.Modifier clickableCard = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.g_2.b(
-                androidx.compose.foundation.a_2.h(fillSize, 1, borderColor, shapes.RoundedCorners.rounded(smallSpacing)),
-                shapes.RoundedCorners.rounded(smallSpacing)), false, null,
+        Modifier clickableCard = androidx.compose.foundation.a_2.l(androidx.compose.ui.draw.g_2.b(
+                androidx.compose.foundation.a_2.h(fillSize, 1, borderColor, shapes.RoundedCornerShapes.rounded(smallSpacing)),
+                shapes.RoundedCornerShapes.rounded(smallSpacing)), false, null,
                 new barcodes.BarcodeSelectLambda(itemSelected, 16, barcodeItem), 7);
         float largeSpacing = 16;
-        ui.Modifier paddedCard = androidx.compose.foundation.layout.c_2.t(clickableCard, largeSpacing);
+        Modifier paddedCard = androidx.compose.foundation.layout.c_2.t(clickableCard, largeSpacing);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, paddedCard);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, paddedCard);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         androidx.compose.runtime.Applier applier = composerImpl.applier;
         boolean hasApplier = applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -637,28 +637,28 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        app.lambda2.ComposeNodeSetter setMeasurePolicy = app.lambda2.ComposeNodeSetters.setMeasurePolicy;
+        nodes.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        app.lambda2.ComposeNodeSetter setLocalMap = app.lambda2.ComposeNodeSetters.setLocalMap;
+        nodes.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
+        nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
         composerImpl.startReplaceGroup(1833006142);
         // getTruck() is dereferenced without a null check, so barcodeItem must carry a truck.
         DtoTruckItem truck = barcodeItem.getTruck();
-        androidx.compose.foundation.layout.f_2 horizontalStart = androidx.compose.foundation.layout.o_2.a;
-        ui.VerticalAlignment top = ui.Alignments.TOP;
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.o_2.a;
+        layout_values.VerticalAlignment top = ui.Alignments.TOP;
         androidx.compose.foundation.layout.F0_2 locationRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, top, composerImpl, 0);
         int locationRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap locationRowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier locationRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
+        Modifier locationRowModifier = support.ComposeSupport.materializeModifier(composerImpl, emptyModifier);
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -667,17 +667,17 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, locationRowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, locationRowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, locationRowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, locationRowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), locationRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(locationRowKeyHash, composerImpl, locationRowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, locationRowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, locationRowModifier, setModifier);
         // A type equal to "TRUCK" selects one location icon, and any other type, null included,
         // selects the other.
-        graphics.Painter locationIcon = uicommon.PainterHelpers.painterResource(
+        androidx.compose.ui.graphics.painter.Painter locationIcon = app.material.ui.PainterResources.painterResource(
                 app.defaults.Checks.areEqual(truck.getType(), "TRUCK") ? 2131231150 : 2131231151, composerImpl, 0);
-        long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
+        long iconTint = support.ComposeSupport.colorResource(2131100515, composerImpl);
         app.chip.Icon.icon(locationIcon, "Location",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
                 0.0F, 0.0F, smallSpacing, 0.0F, 11), 18), iconTint, composerImpl, 440, 0);
@@ -702,7 +702,7 @@ public abstract class ComposeScreens {
         }
         long categorySize = units.TextUnits.sp(12);
         long categoryLineHeight = units.TextUnits.sp(16);
-        long categoryColor = uicommon.ComposeResources.colorResource(2131099788, composerImpl);
+        long categoryColor = support.ComposeSupport.colorResource(2131099788, composerImpl);
         texts.TextComposables.bodyText(category, new text.TextStyle(categoryColor, categorySize, null, null, 0L,
                 null, 0, categoryLineHeight, null, null, 16646140), 1, 2, null, false,
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13),
@@ -717,7 +717,7 @@ public abstract class ComposeScreens {
         long nameLineHeight = units.TextUnits.sp(24);
         composerImpl.startReplaceGroup(1833007851);
         long nameColor = isActive ? androidx.compose.ui.graphics.x_2.k
-                : uicommon.ComposeResources.colorResource(2131100499, composerImpl);
+                : support.ComposeSupport.colorResource(2131100499, composerImpl);
         composerImpl.endGroup(false);
         texts.TextComposables.labelText(materialName, new text.TextStyle(nameColor, nameSize, null, null, 0L, null,
                 0, nameLineHeight, null, null, 16646140), 2, 0, 2, null, false, emptyModifier, composerImpl,
@@ -736,34 +736,34 @@ public abstract class ComposeScreens {
                 String tagText = formattedTag != null ? formattedTag : placeholder;
                 long tagSize = units.TextUnits.sp(14);
                 long tagLineHeight = units.TextUnits.sp(22);
-                long tagColor = uicommon.ComposeResources.colorResource(2131099714, composerImpl);
+                long tagColor = support.ComposeSupport.colorResource(2131099714, composerImpl);
                 texts.TextComposables.labelText(tagText, new text.TextStyle(tagColor, tagSize, null, null, 0L, null,
                         0, tagLineHeight, null, null, 16646140), 0, 0, 0, null, false,
                         androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12, 0.0F, 0.0F, 13),
-                        uicommon.ComposeResources.colorResource(2131100498, composerImpl),
-                        shapes.RoundedCorners.rounded(largeSpacing)), smallSpacing, 2), composerImpl, 0, 124);
+                        support.ComposeSupport.colorResource(2131100498, composerImpl),
+                        shapes.RoundedCornerShapes.rounded(largeSpacing)), smallSpacing, 2), composerImpl, 0, 124);
             }
         }
         composerImpl.endGroup(false);
         composerImpl.startReplaceGroup(1833008928);
-        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         // The quantity row and its stock icon are composed only for active materials.
         if (isActive) {
-            ui.Modifier quantityTopPadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12, 0.0F,
+            Modifier quantityTopPadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12, 0.0F,
                     0.0F, 13);
             float rowHeight = 24;
-            ui.Modifier quantityRowFill = androidx.compose.foundation.layout.I0_2.f(
+            Modifier quantityRowFill = androidx.compose.foundation.layout.I0_2.f(
                     androidx.compose.foundation.layout.I0_2.h(quantityTopPadding, rowHeight), 1.0F);
             androidx.compose.foundation.layout.F0_2 quantityRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     horizontalStart, centerVertically, composerImpl, 48);
             int quantityRowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap quantityRowLocals = composerImpl.currentCompositionLocalMap();
-            ui.Modifier quantityRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
+            Modifier quantityRowModifier = support.ComposeSupport.materializeModifier(composerImpl,
                     quantityRowFill);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                uicommon.ComposeSupport.invalidApplier();
+                support.ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -772,27 +772,27 @@ public abstract class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            updater.NodeUpdater.set(composerImpl, quantityRowPolicy, setMeasurePolicy);
-            updater.NodeUpdater.set(composerImpl, quantityRowLocals, setLocalMap);
+            nodes.NodeUpdater.set(composerImpl, quantityRowPolicy, setMeasurePolicy);
+            nodes.NodeUpdater.set(composerImpl, quantityRowLocals, setLocalMap);
             if (composerImpl.inserting
                     || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), quantityRowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(quantityRowKeyHash, composerImpl, quantityRowKeyHash,
                         setKeyHash);
             }
-            updater.NodeUpdater.set(composerImpl, quantityRowModifier, setModifier);
+            nodes.NodeUpdater.set(composerImpl, quantityRowModifier, setModifier);
             texts.TextComposables.bodyText("Quantity",
                     new text.TextStyle(0L, units.TextUnits.sp(12), null, null, 0L, null, 0,
                     units.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
-            androidx.compose.foundation.layout.f_2 horizontalEnd = androidx.compose.foundation.layout.o_2.b;
-            ui.Modifier valueRowFill = rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F),
+            androidx.compose.foundation.layout.Arrangement.Horizontal horizontalEnd = androidx.compose.foundation.layout.o_2.b;
+            Modifier valueRowFill = rowScope.a(1.0F, androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F),
                     true);
             androidx.compose.foundation.layout.F0_2 valueRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     horizontalEnd, top, composerImpl, 6);
             int valueRowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap valueRowLocals = composerImpl.currentCompositionLocalMap();
-            ui.Modifier valueRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, valueRowFill);
+            Modifier valueRowModifier = support.ComposeSupport.materializeModifier(composerImpl, valueRowFill);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                uicommon.ComposeSupport.invalidApplier();
+                support.ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -801,19 +801,19 @@ public abstract class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            updater.NodeUpdater.set(composerImpl, valueRowPolicy, setMeasurePolicy);
-            updater.NodeUpdater.set(composerImpl, valueRowLocals, setLocalMap);
+            nodes.NodeUpdater.set(composerImpl, valueRowPolicy, setMeasurePolicy);
+            nodes.NodeUpdater.set(composerImpl, valueRowLocals, setLocalMap);
             if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), valueRowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setKeyHash);
             }
-            updater.NodeUpdater.set(composerImpl, valueRowModifier, setModifier);
+            nodes.NodeUpdater.set(composerImpl, valueRowModifier, setModifier);
             Integer shownQuantity = barcodeItem.getMaterial().getQuantity();
             // The text reads the quantity again from the item, with null shown as "0", so it
             // matches the value used for the color.
             String quantityText = String.valueOf(shownQuantity != null ? shownQuantity.intValue() : 0);
             long quantitySize = units.TextUnits.sp(12);
             long quantityLineHeight = units.TextUnits.sp(16);
-            long quantityTextColor = uicommon.ComposeResources.colorResource(quantityColor, composerImpl);
+            long quantityTextColor = support.ComposeSupport.colorResource(quantityColor, composerImpl);
             texts.TextComposables.bodyText(quantityText, new text.TextStyle(quantityTextColor, quantitySize, null,
                     null, 0L, null, 6, quantityLineHeight, null, null, 16613372), 0, 0, null, false, null,
                     composerImpl, 0, 124);
@@ -827,7 +827,7 @@ public abstract class ComposeScreens {
                 String unitText = " ".concat(lowerUnit);
                 long unitSize = units.TextUnits.sp(12);
                 long unitLineHeight = units.TextUnits.sp(16);
-                long unitColor = uicommon.ComposeResources.colorResource(quantityColor, composerImpl);
+                long unitColor = support.ComposeSupport.colorResource(quantityColor, composerImpl);
                 texts.TextComposables.bodyText(unitText, new text.TextStyle(unitColor, unitSize, null, null, 0L,
                         null, 6, unitLineHeight, null, null, 16613372), 0, 0, null, false, null, composerImpl, 0,
                         124);
@@ -846,7 +846,7 @@ public abstract class ComposeScreens {
                     composerImpl.endGroup(false);
                 } else {
                     composerImpl.startReplaceGroup(174262869);
-                    androidx.compose.foundation.a_2.c(uicommon.PainterHelpers.painterResource(2131231241,
+                    androidx.compose.foundation.a_2.c(app.material.ui.PainterResources.painterResource(2131231241,
                             composerImpl, 6), "", androidx.compose.foundation.layout.I0_2.q(
                             androidx.compose.foundation.layout.c_2.x(emptyModifier, largeSpacing, 0.0F, 0.0F, 0.0F,
                             14), rowHeight), null, null, 0.0F, null, composerImpl, 440, 120);
@@ -854,7 +854,7 @@ public abstract class ComposeScreens {
                 }
             } else {
                 composerImpl.startReplaceGroup(174262447);
-                androidx.compose.foundation.a_2.c(uicommon.PainterHelpers.painterResource(2131231173, composerImpl,
+                androidx.compose.foundation.a_2.c(app.material.ui.PainterResources.painterResource(2131231173, composerImpl,
                         6), "", androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(
                         emptyModifier, largeSpacing, 0.0F, 0.0F, 0.0F, 14), rowHeight), null, null, 0.0F, null,
                         composerImpl, 440, 120);
@@ -867,16 +867,16 @@ public abstract class ComposeScreens {
         DtoMaterialVariationItem variation = barcodeItem.getMaterial().getVariation();
         // The cost row is shown only when the variation has a client cost.
         if ((variation != null ? variation.getClientCost() : null) != null) {
-            ui.Modifier costRowFill = androidx.compose.foundation.layout.I0_2.f(
+            Modifier costRowFill = androidx.compose.foundation.layout.I0_2.f(
                     androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.c_2.x(emptyModifier,
                     0.0F, 12, 0.0F, 0.0F, 13), 24), 1.0F);
             androidx.compose.foundation.layout.F0_2 costRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                     horizontalStart, centerVertically, composerImpl, 48);
             int costRowKeyHash = composerImpl.compoundKeyHash;
             androidx.compose.runtime.CompositionLocalMap costRowLocals = composerImpl.currentCompositionLocalMap();
-            ui.Modifier costRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, costRowFill);
+            Modifier costRowModifier = support.ComposeSupport.materializeModifier(composerImpl, costRowFill);
             if (!(applier instanceof androidx.compose.runtime.Applier)) {
-                uicommon.ComposeSupport.invalidApplier();
+                support.ComposeSupport.invalidApplier();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -885,12 +885,12 @@ public abstract class ComposeScreens {
             } else {
                 composerImpl.useNode();
             }
-            updater.NodeUpdater.set(composerImpl, costRowPolicy, setMeasurePolicy);
-            updater.NodeUpdater.set(composerImpl, costRowLocals, setLocalMap);
+            nodes.NodeUpdater.set(composerImpl, costRowPolicy, setMeasurePolicy);
+            nodes.NodeUpdater.set(composerImpl, costRowLocals, setLocalMap);
             if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), costRowKeyHash)) {
                 app.ui.compose.ComposeUpdater.setKeyHash(costRowKeyHash, composerImpl, costRowKeyHash, setKeyHash);
             }
-            updater.NodeUpdater.set(composerImpl, costRowModifier, setModifier);
+            nodes.NodeUpdater.set(composerImpl, costRowModifier, setModifier);
             texts.TextComposables.bodyText("Cost for client",
                     new text.TextStyle(0L, units.TextUnits.sp(12), null, null, 0L, null, 0,
                     units.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
@@ -919,7 +919,7 @@ public abstract class ComposeScreens {
             composerImpl.endGroup(true);
         }
         // This closes the open groups before the restart scope is read.
-        runtime.ScopeUpdateScope updateScope = composeext.ScopeUtils.endGroupsAndRestart(composerImpl, false, true);
+        runtime.ScopeUpdateScope updateScope = groups.ComposerGroups.endGroupsThenScope(composerImpl, false, true);
         if (updateScope != null) {
             updateScope.block = new app.defaults.ViewModelScreenLambda(cardModifier, barcodeItem, itemSelected, changed,
                     defaults, 8);
@@ -988,7 +988,7 @@ public abstract class ComposeScreens {
      * delete icon, hold and available quantities, a quantity field with a warning, and note
      * display and editing.
      */
-    public static final void PickListConsumableItem(ui.Modifier modifier,
+    public static final void PickListConsumableItem(Modifier modifier,
             DtoConsumableForPickListItem pickListConsumableItem, String quantity, String note,
             function_types.Function1 onQuantityChanged, function_types.Function1 onSaveNoteClicked,
             function_types.Function0 onDeleteClicked, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -1000,8 +1000,8 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("onDeleteClicked", onDeleteClicked);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-405573112);
-        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-        ui.Modifier itemModifier = (defaults & 1) != 0 ? emptyModifier : modifier;
+        layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
+        Modifier itemModifier = (defaults & 1) != 0 ? emptyModifier : modifier;
         // The warning flag and the note-editing flag are saveable, so they survive configuration
         // changes.
         androidx.compose.runtime.MutableState quantityWarningVisible = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(
@@ -1015,7 +1015,7 @@ public abstract class ComposeScreens {
         int noteChanged = (changed & 0x1c00 ^ 0xc00) > 2048 && composerImpl.changed(note)
                 || (changed & 0xc00) == 2048 ? 1 : 0;
         Object noteInitializer = composerImpl.rememberedValue();
-        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        Object empty = runtime.ComposerEmpty.VALUE;
         if (noteChanged != 0 || noteInitializer == empty) {
             noteInitializer = new notes.NoteTextInitializer(note, 16);
             composerImpl.updateRememberedValue(noteInitializer);
@@ -1024,31 +1024,31 @@ public abstract class ComposeScreens {
         composerImpl.endGroup(false);
         androidx.compose.runtime.MutableState noteText = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(noteInputs, null,
                 null, noteTextFactory, composerImpl, 8, 6);
-        shared.QuantityCheckEffect quantityCheck = new shared.QuantityCheckEffect(pickListConsumableItem, quantity,
+        app.defaults.QuantityCheckJob quantityCheck = new app.defaults.QuantityCheckJob(pickListConsumableItem, quantity,
                 quantityWarningVisible, null);
         int quantityFlags = changed >> 6 & 0xe;
         // The effect is keyed on the quantity string, so each new quantity restarts the check that
         // drives quantityWarningVisible.
         runtime.Effects.launchedEffect(quantity, quantityCheck, composerImpl);
-        ui.Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(itemModifier, 1.0F);
-        long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        Modifier fillWidth = androidx.compose.foundation.layout.I0_2.f(itemModifier, 1.0F);
+        long borderColor = support.ComposeSupport.colorResource(2131100497, composerImpl);
         float smallSpacing = 8;
-        ui.Modifier bordered = androidx.compose.foundation.a_2.h(fillWidth, 1, borderColor,
-                shapes.RoundedCorners.rounded(smallSpacing));
+        Modifier bordered = androidx.compose.foundation.a_2.h(fillWidth, 1, borderColor,
+                shapes.RoundedCornerShapes.rounded(smallSpacing));
         float largeSpacing = 16;
-        ui.Modifier padded = androidx.compose.foundation.layout.c_2.t(bordered, largeSpacing);
-        androidx.compose.foundation.layout.h_2 verticalTop = androidx.compose.foundation.layout.o_2.c;
-        ui.HorizontalAlignment start = ui.Alignments.START;
+        Modifier padded = androidx.compose.foundation.layout.c_2.t(bordered, largeSpacing);
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalTop = androidx.compose.foundation.layout.o_2.c;
+        layout_values.HorizontalAlignment start = ui.Alignments.START;
         androidx.compose.foundation.layout.D_2 outerColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalTop, start, composerImpl, 0);
         int outerColumnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap outerColumnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier outerColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, padded);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier outerColumnModifier = support.ComposeSupport.materializeModifier(composerImpl, padded);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         androidx.compose.runtime.Applier applier = composerImpl.applier;
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1057,29 +1057,29 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-        updater.NodeUpdater.set(composerImpl, outerColumnPolicy, setMeasurePolicy);
-        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-        updater.NodeUpdater.set(composerImpl, outerColumnLocals, setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        app.lambda2.ComposeNodeSetter setMeasurePolicy = app.lambda2.ComposeNodeSetters.setMeasurePolicy;
+        nodes.NodeUpdater.set(composerImpl, outerColumnPolicy, setMeasurePolicy);
+        app.lambda2.ComposeNodeSetter setLocalMap = app.lambda2.ComposeNodeSetters.setLocalMap;
+        nodes.NodeUpdater.set(composerImpl, outerColumnLocals, setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), outerColumnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(outerColumnKeyHash, composerImpl, outerColumnKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-        updater.NodeUpdater.set(composerImpl, outerColumnModifier, setModifier);
+        app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
+        nodes.NodeUpdater.set(composerImpl, outerColumnModifier, setModifier);
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
         float mediumSpacing = 12;
         androidx.compose.foundation.layout.k_2 rowArrangement = androidx.compose.foundation.layout.o_2.i(
                 mediumSpacing);
-        ui.Modifier headerRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
-        ui.VerticalAlignment top = ui.Alignments.TOP;
+        Modifier headerRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+        layout_values.VerticalAlignment top = ui.Alignments.TOP;
         androidx.compose.foundation.layout.F0_2 headerRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 rowArrangement, top, composerImpl, 6);
         int headerRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap headerRowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier headerRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, headerRowFill);
+        Modifier headerRowModifier = support.ComposeSupport.materializeModifier(composerImpl, headerRowFill);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1088,37 +1088,37 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, headerRowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, headerRowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, headerRowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, headerRowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), headerRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(headerRowKeyHash, composerImpl, headerRowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, headerRowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, headerRowModifier, setModifier);
         DtoConsumableItem consumable = pickListConsumableItem.getConsumable();
         List photos;
         // The first photo is used only when the list is non-empty. A null first element gives a
         // null URL, which is left to asyncImage and its placeholder.
-        if (consumable != null && (photos = consumable.getPhotos()) != null && !((Collection) photos).isEmpty()) {
+        if (consumable != null && (photos = consumable.getPreSignedPhotoUrlsWithFileNames()) != null && !((Collection) photos).isEmpty()) {
             composerImpl.startReplaceGroup(535482951);
-            List photoList = pickListConsumableItem.getConsumable().getPhotos();
+            List photoList = pickListConsumableItem.getConsumable().getPreSignedPhotoUrlsWithFileNames();
             DtoPresignedPhotoUrlsWithNames firstPhoto;
             String photoUrl;
             if (photoList != null && (firstPhoto = (DtoPresignedPhotoUrlsWithNames) photoList.get(0)) != null) {
-                photoUrl = firstPhoto.getUrl();
+                photoUrl = firstPhoto.getFileUrl();
             } else {
                 photoUrl = null;
             }
-            scale.ContentScale imageScale = imaging.ImageScales.defaultScale;
+            androidx.compose.ui.layout.ContentScale imageScale = imaging.ImageScales.defaultScale;
             uicommon.Images.asyncImage(photoUrl, "material placeholder",
                     androidx.compose.foundation.layout.I0_2.q(androidx.compose.ui.draw.g_2.b(emptyModifier,
-                    shapes.RoundedCorners.rounded(4)), 48), null, shared.ImagePlaceholder.INSTANCE, imageScale,
+                    shapes.RoundedCornerShapes.rounded(4)), 48), null, app.label.ImagePlaceholder.INSTANCE.getSmall(), imageScale,
                     composerImpl, 1572912, 48, 128952);
             composerImpl.endGroup(false);
         } else {
             composerImpl.startReplaceGroup(535483832);
-            androidx.compose.foundation.a_2.c(uicommon.PainterHelpers.painterResource(2131231257, composerImpl, 6),
+            androidx.compose.foundation.a_2.c(app.material.ui.PainterResources.painterResource(2131231257, composerImpl, 6),
                     "material placeholder", androidx.compose.foundation.layout.I0_2.q(
-                    androidx.compose.ui.draw.g_2.b(emptyModifier, shapes.RoundedCorners.rounded(4)), 48), null, null,
+                    androidx.compose.ui.draw.g_2.b(emptyModifier, shapes.RoundedCornerShapes.rounded(4)), 48), null, null,
                     0.0F, null, composerImpl, 56, 120);
             composerImpl.endGroup(false);
         }
@@ -1126,10 +1126,10 @@ public abstract class ComposeScreens {
                 verticalTop, start, composerImpl, 0);
         int detailsColumnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap detailsColumnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier detailsColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
+        Modifier detailsColumnModifier = support.ComposeSupport.materializeModifier(composerImpl,
                 emptyModifier);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1138,23 +1138,23 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, detailsColumnPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, detailsColumnLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, detailsColumnPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, detailsColumnLocals, setLocalMap);
         if (composerImpl.inserting
                 || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), detailsColumnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(detailsColumnKeyHash, composerImpl, detailsColumnKeyHash,
                     setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, detailsColumnModifier, setModifier);
-        ui.Modifier titleRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
-        androidx.compose.foundation.layout.f_2 horizontalStart = androidx.compose.foundation.layout.o_2.a;
+        nodes.NodeUpdater.set(composerImpl, detailsColumnModifier, setModifier);
+        Modifier titleRowFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+        androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.o_2.a;
         androidx.compose.foundation.layout.F0_2 titleRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, top, composerImpl, 0);
         int titleRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap titleRowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier titleRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, titleRowFill);
+        Modifier titleRowModifier = support.ComposeSupport.materializeModifier(composerImpl, titleRowFill);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1163,23 +1163,23 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, titleRowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, titleRowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, titleRowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, titleRowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), titleRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(titleRowKeyHash, composerImpl, titleRowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, titleRowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, titleRowModifier, setModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
-        ui.Modifier titleColumnFill = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, emptyModifier, true),
+        Modifier titleColumnFill = androidx.compose.foundation.layout.c_2.x(rowScope.a(1.0F, emptyModifier, true),
                 0.0F, 0.0F, smallSpacing, 0.0F, 11);
         androidx.compose.foundation.layout.D_2 titleColumnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalTop, start, composerImpl, 0);
         int titleColumnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap titleColumnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier titleColumnModifier = uicommon.ComposeResources.materializeModifier(composerImpl,
+        Modifier titleColumnModifier = support.ComposeSupport.materializeModifier(composerImpl,
                 titleColumnFill);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1188,12 +1188,12 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, titleColumnPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, titleColumnLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, titleColumnPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, titleColumnLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), titleColumnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(titleColumnKeyHash, composerImpl, titleColumnKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, titleColumnModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, titleColumnModifier, setModifier);
         DtoConsumableItem nameSource = pickListConsumableItem.getConsumable();
         String consumableName;
         if (nameSource == null || (consumableName = nameSource.getName()) == null) {
@@ -1223,10 +1223,10 @@ public abstract class ComposeScreens {
         }
         composerImpl.endGroup(false);
         composerImpl.endGroup(true);
-        graphics.Painter deleteIcon = uicommon.PainterHelpers.painterResource(2131231301, composerImpl, 6);
-        long deleteTint = uicommon.ComposeResources.colorResource(2131100547, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter deleteIcon = app.material.ui.PainterResources.painterResource(2131231301, composerImpl, 6);
+        long deleteTint = support.ComposeSupport.colorResource(2131100547, composerImpl);
         float iconSize = 24;
-        ui.Modifier deleteIconSize = androidx.compose.foundation.layout.I0_2.q(emptyModifier, iconSize);
+        Modifier deleteIconSize = androidx.compose.foundation.layout.I0_2.q(emptyModifier, iconSize);
         composerImpl.startReplaceGroup(213271754);
         int deleteChanged;
         // The delete callback wrapper is rebuilt only when onDeleteClicked changed, whether the
@@ -1244,21 +1244,21 @@ public abstract class ComposeScreens {
         }
         function_types.Function0 onDelete = (function_types.Function0) deleteValue;
         composerImpl.endGroup(false);
-        app.chip.Icon.icon(deleteIcon, "delete icon", ClickModifiers.clickable(deleteIconSize, onDelete), deleteTint,
+        app.chip.Icon.icon(deleteIcon, "delete icon", ModifierExtensions.clickable(deleteIconSize, onDelete), deleteTint,
                 composerImpl, 56, 0);
         // This closes the title column, the title row and the details column in one call.
         app.ui.compose.ComposeUpdater.endGroups(composerImpl, true, true, true);
-        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-        ui.Modifier holdRowFill = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.I0_2.h(
+        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        Modifier holdRowFill = androidx.compose.foundation.layout.I0_2.f(androidx.compose.foundation.layout.I0_2.h(
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, mediumSpacing, 0.0F, 0.0F, 13),
                 iconSize), 1.0F);
         androidx.compose.foundation.layout.F0_2 holdRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 horizontalStart, centerVertically, composerImpl, 48);
         int holdRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap holdRowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier holdRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, holdRowFill);
+        Modifier holdRowModifier = support.ComposeSupport.materializeModifier(composerImpl, holdRowFill);
         if (!(applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1267,21 +1267,21 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, holdRowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, holdRowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, holdRowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, holdRowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), holdRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(holdRowKeyHash, composerImpl, holdRowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, holdRowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, holdRowModifier, setModifier);
         long holdLabelSize = units.TextUnits.sp(12);
         long holdLabelLineHeight = units.TextUnits.sp(16);
-        long holdLabelColor = uicommon.ComposeResources.colorResource(2131100499, composerImpl);
+        long holdLabelColor = support.ComposeSupport.colorResource(2131100499, composerImpl);
         texts.TextComposables.labelText("HOLD/AVAILABLE (QTY)", new text.TextStyle(holdLabelColor, holdLabelSize,
                 null, null, 0L, null, 0, holdLabelLineHeight, null, null, 16646140), 0, 0, 0, null, false, null,
                 composerImpl, 6, 252);
-        Float holdValue = pickListConsumableItem.getHoldQuantity();
+        Float holdValue = pickListConsumableItem.getBookingQuantity();
         float hold = holdValue != null ? holdValue.floatValue() : 0.0F;
-        Number available = pickListConsumableItem.getAvailableQuantity();
+        Number available = pickListConsumableItem.getQuantity();
         // The float hold quantity is concatenated as Java prints floats, so 2 is shown as "2.0". A
         // null available quantity is shown as 0. Example: "2.0 / 5".
         String holdText = hold + " / " + String.valueOf(available == null ? Integer.valueOf(0) : available);
@@ -1297,7 +1297,7 @@ public abstract class ComposeScreens {
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, largeSpacing, 0.0F, smallSpacing, 5),
                 composerImpl, 54, 124);
         DtoConsumableItem unitSource = pickListConsumableItem.getConsumable();
-        DtoUnitOfMeasurement unitOfMeasurement = unitSource != null ? unitSource.getUnitOfMeasurement() : null;
+        DtoUnitOfMeasurement unitOfMeasurement = unitSource != null ? unitSource.getMeasurementUnit() : null;
         composerImpl.startReplaceGroup(-345591157);
         int quantityCallbackChanged;
         if (((0xe000 & changed ^ 0x6000) <= 16384 || !composerImpl.changed(onQuantityChanged))
@@ -1316,21 +1316,21 @@ public abstract class ComposeScreens {
                 composerImpl, quantityFlags, 114);
         // Visibility of the quantity warning follows the state that is set by the quantity check
         // effect.
-        uicommon.Visibility.animatedVisibility(columnScope, isStateTrue(quantityWarningVisible), null, null, null,
+        app.material.ui.ButtonComposable.animatedVisibility(columnScope, isStateTrue(quantityWarningVisible), null, null, null,
                 null, lambdas.ComposableLambdas.create(1521508438,
                 new shared.QuantityWarningContent(quantity, 0, pickListConsumableItem), composerImpl), composerImpl,
                 1572870, 30);
         // These three note panels do not overlap: an add prompt when no note exists and editing is
         // off, the editor while editing, and the saved note when one exists and editing is off.
-        uicommon.Visibility.animatedVisibility(columnScope,
+        app.material.ui.ButtonComposable.animatedVisibility(columnScope,
                 !(Boolean) noteEditing.getValue() && app.defaults.Checks.areEqual(note, ""), null, null, null, null,
                 lambdas.ComposableLambdas.create(1821851533, new app.screen.FeedbackComposable(noteEditing, 27),
                 composerImpl), composerImpl, 1572870, 30);
-        uicommon.Visibility.animatedVisibility(columnScope, (Boolean) noteEditing.getValue(), null, null, null, null,
+        app.material.ui.ButtonComposable.animatedVisibility(columnScope, (Boolean) noteEditing.getValue(), null, null, null, null,
                 lambdas.ComposableLambdas.create(-529143858,
                 new shared.NoteEditorContent(0, noteText, noteEditing, onSaveNoteClicked), composerImpl),
                 composerImpl, 1572870, 30);
-        uicommon.Visibility.animatedVisibility(columnScope,
+        app.material.ui.ButtonComposable.animatedVisibility(columnScope,
                 !app.defaults.Checks.areEqual(note, "") && !(Boolean) noteEditing.getValue(), null, null, null, null,
                 lambdas.ComposableLambdas.create(1414828047, new app.history.NoteItemContent(note, noteEditing, 3),
                 composerImpl), composerImpl, 1572870, 30);
@@ -1361,9 +1361,9 @@ public abstract class ComposeScreens {
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(-135567496);
         Object scopeHolder = composerImpl.rememberedValue();
-        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        Object empty = runtime.ComposerEmpty.VALUE;
         kotlinx.coroutines.CoroutineScope coroutineScope = ((runtime.ComposerHolder) (scopeHolder == empty
-                ? composeext.ScopeUtils.rememberScopeHolder(
+                ? effects.ScopeHolders.rememberScopeHolder(
                         runtime.Effects.createCompositionCoroutineScope(composerImpl), composerImpl)
                 : scopeHolder)).coroutineScope;
         composerImpl.startReplaceGroup(643833746);
@@ -1387,16 +1387,16 @@ public abstract class ComposeScreens {
                 new picklist.PickListLoadEffect(createNewPickListViewModel, truckItem, null), composerImpl);
         runtime.Effects.launchedEffect(items.getLoadState().refresh,
                 new picklist.PickListRefreshEffect(items, refreshFlag, null), composerImpl);
-        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
+        layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, emptyModifier);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, emptyModifier);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         if (!(composerImpl.applier instanceof androidx.compose.runtime.Applier)) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1405,13 +1405,13 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, columnPolicy, node.NodeSetters.setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, columnLocals, node.NodeSetters.setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        nodes.NodeUpdater.set(composerImpl, columnPolicy, app.lambda2.ComposeNodeSetters.setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, columnLocals, app.lambda2.ComposeNodeSetters.setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, columnModifier, node.NodeSetters.setModifier);
+        nodes.NodeUpdater.set(composerImpl, columnModifier, app.lambda2.ComposeNodeSetters.setModifier);
         if (!(1.0F > 0.0)) {
             String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
                     "; must be greater than zero");
@@ -1433,15 +1433,15 @@ public abstract class ComposeScreens {
      * Dropdown for printer series. The menu is made as wide as the field, and the field shows the
      * hint while nothing is selected.
      */
-    public static final void PrinterSeriesDropdown(ui.Modifier modifier, String selectedSeries,
+    public static final void PrinterSeriesDropdown(Modifier modifier, String selectedSeries,
             function_types.Function1 onPrinterSeriesSelected, List printerSeriesList, String label, String placeholder,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("onPrinterSeriesSelected", onPrinterSeriesSelected);
         app.defaults.Checks.checkNotNullParameter("printerSeriesList", printerSeriesList);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(2047592921);
-        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-        ui.Modifier dropdownModifier;
+        layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
+        Modifier dropdownModifier;
         if ((defaults & 1) != 0) {
             dropdownModifier = emptyModifier;
         } else {
@@ -1464,7 +1464,7 @@ public abstract class ComposeScreens {
                 null, printers.PrinterStateInitializers.menuExpanded, composerImpl, 3080, 6);
         composerImpl.startReplaceGroup(881040921);
         Object sizeValue = composerImpl.rememberedValue();
-        EmptyValue empty = runtime.ComposerEmpty.VALUE;
+        Object empty = runtime.ComposerEmpty.VALUE;
         if (sizeValue == empty) {
             // The field size starts at zero and is updated by the size-changed modifier, so the
             // menu width is 0 until the first layout has run.
@@ -1476,17 +1476,17 @@ public abstract class ComposeScreens {
         function_types.Function1 onSizeChanged = (function_types.Function1) (sizeSetterValue == empty
                 ? helpers.AnnotationUtils.rememberSizeSetter(fieldSize, 6, composerImpl) : sizeSetterValue);
         composerImpl.endGroup(false);
-        ui.Modifier measuredModifier = androidx.compose.ui.layout.a_2.k(dropdownModifier, onSizeChanged);
+        Modifier measuredModifier = androidx.compose.ui.layout.a_2.k(dropdownModifier, onSizeChanged);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, measuredModifier);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, measuredModifier);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1495,24 +1495,24 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        app.lambda2.ComposeNodeSetter setMeasurePolicy = app.lambda2.ComposeNodeSetters.setMeasurePolicy;
+        nodes.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        app.lambda2.ComposeNodeSetter setLocalMap = app.lambda2.ComposeNodeSetters.setLocalMap;
+        nodes.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
-        ui.Modifier titlePadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
+        app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
+        nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        Modifier titlePadding = androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 0.0F, 0.0F, 8, 7);
         text.TextStyle titleStyle = new text.TextStyle(0L, units.TextUnits.sp(14), null, null, 0L, null, 0, 0L,
                 null, null, 16777213);
         androidx.compose.runtime.State sizeState = fieldSize;
         texts.TextComposables.labelText(title, titleStyle, 0, 0, 0, null, false, titlePadding, composerImpl,
                 changed >> 12 & 0xe | 0xc00030, 124);
-        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-        ui.Modifier fieldFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
+        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        Modifier fieldFill = androidx.compose.foundation.layout.I0_2.f(emptyModifier, 1.0F);
         composerImpl.startReplaceGroup(1673458604);
         boolean openChanged = composerImpl.changed(expanded);
         Object openValue = composerImpl.rememberedValue();
@@ -1520,21 +1520,21 @@ public abstract class ComposeScreens {
                 ? app.activity.CallbackMemoizer.rememberToggle(expanded, 21, composerImpl) : openValue);
         composerImpl.endGroup(false);
         // The clickable field has a minimum height of 56 and toggles the expanded state.
-        ui.Modifier clickableField = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.l(
+        Modifier clickableField = androidx.compose.foundation.layout.I0_2.b(androidx.compose.foundation.a_2.l(
                 fieldFill, false, null, onFieldClick, 7), 0.0F, 56, 1);
-        long borderColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        long borderColor = support.ComposeSupport.colorResource(2131100497, composerImpl);
         float cornerRadius = 12;
-        ui.Modifier fieldModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
+        Modifier fieldModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.ui.draw.g_2.b(
                 androidx.compose.foundation.a_2.h(clickableField, 1, borderColor,
-                shapes.RoundedCorners.rounded(cornerRadius)), shapes.RoundedCorners.rounded(cornerRadius)),
+                shapes.RoundedCornerShapes.rounded(cornerRadius)), shapes.RoundedCornerShapes.rounded(cornerRadius)),
                 cornerRadius, 14);
         androidx.compose.foundation.layout.F0_2 fieldRowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
         int fieldRowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap fieldRowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier fieldRowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, fieldModifier);
+        Modifier fieldRowModifier = support.ComposeSupport.materializeModifier(composerImpl, fieldModifier);
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1543,25 +1543,25 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, fieldRowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, fieldRowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, fieldRowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, fieldRowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), fieldRowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(fieldRowKeyHash, composerImpl, fieldRowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, fieldRowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, fieldRowModifier, setModifier);
         String shownText = selectedSeries == null ? hint : selectedSeries;
         if (!(1.0F > 0.0)) {
             String message = app.ui.compose.ComposeUpdater.concat("invalid weight ", 1.0F,
                     "; must be greater than zero");
             throw new IllegalArgumentException(message.toString());
         }
-        ui.Modifier textModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 4, 0.0F, 11);
+        Modifier textModifier = androidx.compose.foundation.layout.c_2.x(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), 0.0F, 0.0F, 4, 0.0F, 11);
         long textSize = units.TextUnits.sp(16);
         long lineHeight = units.TextUnits.sp(24);
-        long textColor = uicommon.ComposeResources.colorResource(2131099687, composerImpl);
+        long textColor = support.ComposeSupport.colorResource(2131099687, composerImpl);
         texts.TextComposables.bodyText(shownText, new text.TextStyle(textColor, textSize, null, null, 0L, null, 0,
                 lineHeight, null, null, 16646140), 1, 2, null, false, textModifier, composerImpl, 3456, 48);
-        app.chip.Icon.icon(uicommon.PainterHelpers.painterResource(2131231322, composerImpl, 6), "Expand menu",
+        app.chip.Icon.icon(app.material.ui.PainterResources.painterResource(2131231322, composerImpl, 6), "Expand menu",
                 emptyModifier, 0L, composerImpl, 440, 8);
         composerImpl.endGroup(true);
         boolean isExpanded = (Boolean) expanded.getValue();
@@ -1599,19 +1599,19 @@ public abstract class ComposeScreens {
         app.defaults.Checks.checkNotNullParameter("onJobUnselected", onJobUnselected);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
         composerImpl.startRestartGroup(240914729);
-        ui.EmptyModifier emptyModifier = ui.EmptyModifier.INSTANCE;
-        ui.Modifier clickableRow = androidx.compose.foundation.a_2.l(emptyModifier, false, null,
+        layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
+        Modifier clickableRow = androidx.compose.foundation.a_2.l(emptyModifier, false, null,
                 new app.order.ui.SelectionCallbackLambda(selected, onJobUnselected, currentJob, onJobSelected, 9), 7);
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier columnModifier = uicommon.ComposeResources.materializeModifier(composerImpl, clickableRow);
-        node.UiNode.COMPANION.getClass();
-        function_types.Function0 nodeFactory = node.NodeSetters.nodeConstructor;
+        Modifier columnModifier = support.ComposeSupport.materializeModifier(composerImpl, clickableRow);
+        app.lambda2.ComposeNodeCompanion.COMPANION.getClass();
+        function_types.Function0 nodeFactory = app.lambda2.ComposeNodeSetters.nodeConstructor;
         boolean hasApplier = composerImpl.applier instanceof androidx.compose.runtime.Applier;
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1620,29 +1620,29 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        node.NodeSetter setMeasurePolicy = node.NodeSetters.setMeasurePolicy;
-        updater.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
-        node.NodeSetter setLocalMap = node.NodeSetters.setLocalMap;
-        updater.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
-        node.NodeSetter setKeyHash = node.NodeSetters.setKeyHash;
+        app.lambda2.ComposeNodeSetter setMeasurePolicy = app.lambda2.ComposeNodeSetters.setMeasurePolicy;
+        nodes.NodeUpdater.set(composerImpl, columnPolicy, setMeasurePolicy);
+        app.lambda2.ComposeNodeSetter setLocalMap = app.lambda2.ComposeNodeSetters.setLocalMap;
+        nodes.NodeUpdater.set(composerImpl, columnLocals, setLocalMap);
+        app.lambda2.ComposeNodeSetter setKeyHash = app.lambda2.ComposeNodeSetters.setKeyHash;
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
         }
-        node.NodeSetter setModifier = node.NodeSetters.setModifier;
-        updater.NodeUpdater.set(composerImpl, columnModifier, setModifier);
-        ui.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
-        ui.Modifier rowPadding = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.f(
+        app.lambda2.ComposeNodeSetter setModifier = app.lambda2.ComposeNodeSetters.setModifier;
+        nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
+        layout_values.VerticalAlignment centerVertically = ui.Alignments.CENTER_VERTICALLY;
+        Modifier rowPadding = androidx.compose.foundation.layout.c_2.v(androidx.compose.foundation.layout.I0_2.f(
                 emptyModifier, 1.0F), 0.0F, 4, 1);
         float topPadding;
         float dividerPadding = topPadding = 12;
-        ui.Modifier rowFill = androidx.compose.foundation.layout.c_2.x(rowPadding, 0.0F, topPadding, 0.0F, 0.0F, 13);
+        Modifier rowFill = androidx.compose.foundation.layout.c_2.x(rowPadding, 0.0F, topPadding, 0.0F, 0.0F, 13);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.a, centerVertically, composerImpl, 48);
         int rowKeyHash = composerImpl.compoundKeyHash;
         androidx.compose.runtime.CompositionLocalMap rowLocals = composerImpl.currentCompositionLocalMap();
-        ui.Modifier rowModifier = uicommon.ComposeResources.materializeModifier(composerImpl, rowFill);
+        Modifier rowModifier = support.ComposeSupport.materializeModifier(composerImpl, rowFill);
         if (!hasApplier) {
-            uicommon.ComposeSupport.invalidApplier();
+            support.ComposeSupport.invalidApplier();
             throw null;
         }
         composerImpl.startReusableNode();
@@ -1651,23 +1651,23 @@ public abstract class ComposeScreens {
         } else {
             composerImpl.useNode();
         }
-        updater.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
-        updater.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
+        nodes.NodeUpdater.set(composerImpl, rowPolicy, setMeasurePolicy);
+        nodes.NodeUpdater.set(composerImpl, rowLocals, setLocalMap);
         if (composerImpl.inserting || !app.defaults.Checks.areEqual(composerImpl.rememberedValue(), rowKeyHash)) {
             app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
-        updater.NodeUpdater.set(composerImpl, rowModifier, setModifier);
+        nodes.NodeUpdater.set(composerImpl, rowModifier, setModifier);
         materialui.CheckboxColors checkboxColors = materialui.CheckboxDefaults.colors(
-                uicommon.ComposeResources.colorResource(2131100551, composerImpl),
-                uicommon.ComposeResources.colorResource(2131100499, composerImpl), composerImpl);
+                support.ComposeSupport.colorResource(2131100551, composerImpl),
+                support.ComposeSupport.colorResource(2131100499, composerImpl), composerImpl);
         float checkboxSize = 24;
-        ui.Modifier checkboxModifier = androidx.compose.foundation.layout.I0_2.u(
+        Modifier checkboxModifier = androidx.compose.foundation.layout.I0_2.u(
                 androidx.compose.foundation.layout.I0_2.h(emptyModifier, checkboxSize), checkboxSize);
         materialui.Checkboxes.checkbox(selected, new shared.JobCheckChange(selected, onJobUnselected, currentJob,
                 onJobSelected, 1), checkboxModifier, false, checkboxColors, null, composerImpl,
                 changed >> 9 & 0xe | 0x180, 40);
-        graphics.Painter jobIcon = uicommon.PainterHelpers.painterResource(2131231142, composerImpl, 6);
-        long iconTint = uicommon.ComposeResources.colorResource(2131100515, composerImpl);
+        androidx.compose.ui.graphics.painter.Painter jobIcon = app.material.ui.PainterResources.painterResource(2131231142, composerImpl, 6);
+        long iconTint = support.ComposeSupport.colorResource(2131100515, composerImpl);
         app.chip.Icon.icon(jobIcon, "",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier, 16,
                 0.0F, 8, 0.0F, 10), checkboxSize), iconTint, composerImpl, 440, 0);
@@ -1677,7 +1677,7 @@ public abstract class ComposeScreens {
                 new text.TextStyle(0L, units.TextUnits.sp(16), null, null, 0L, null, 0, units.TextUnits.sp(24),
                 null, null, 16646141), 1, 0, 2, null, false, null, composerImpl, 25008, 232);
         composerImpl.endGroup(true);
-        long dividerColor = uicommon.ComposeResources.colorResource(2131100497, composerImpl);
+        long dividerColor = support.ComposeSupport.colorResource(2131100497, composerImpl);
         androidx.compose.material.a_2.b(androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, dividerPadding,
                 0.0F, 0.0F, 13), dividerColor, 1, 0.0F, composerImpl, 390, 8);
         composerImpl.endGroup(true);

@@ -87,4 +87,15 @@ public final class ComposeUpdater {
         }
         return ((ColumnScope) scope).weight(modifier, weight, true);
     }
+
+    /** Closes three groups in one call, each as a node when its flag is true. */
+    public static void endGroups(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
 }

@@ -1,0 +1,16 @@
+package text
+
+import androidx.compose.ui.text.AnnotatedString
+
+/** The ui's AnnotatedString.Builder under the name the screens build styled text with; styles are [SpanStyle]s. */
+class AnnotatedStringBuilder {
+    private val builder = AnnotatedString.Builder()
+
+    fun pushStyle(style: SpanStyle): Int = builder.pushStyle(style.style)
+
+    fun pop(index: Int) = builder.pop(index)
+
+    fun append(text: String) = builder.append(text)
+
+    fun toAnnotatedString(): AnnotatedString = builder.toAnnotatedString()
+}
