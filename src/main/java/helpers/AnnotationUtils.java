@@ -39,4 +39,18 @@ public final class AnnotationUtils {
         composer.updateRememberedValue(list);
         return list;
     }
+
+    public static Object restartAndRemembered(Composer composer, boolean node, int key) {
+        return app.annotation.AnnotationUtils.nextRememberedValue(composer, node, key);
+    }
+
+    /** The remembered onSizeChanged callback that keeps the measured size in the state (see geometry.Size). */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static function_types.Function1 rememberSizeSetter(androidx.compose.runtime.MutableState state, int kind,
+            Composer composer) {
+        kotlin.jvm.functions.Function1 setter = geometry.Size.setter(state);
+        function_types.Function1 callback = size -> setter.invoke(size);
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
 }

@@ -1,10 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.material
 
+import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
+import androidx.compose.ui.window.PopupProperties
 
 /**
  * Material's DividerKt under its obfuscated holder, in compiled form (composer and flags passed in):
@@ -22,4 +28,26 @@ object a_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun b(modifier: Modifier?, color: Long, thickness: Float, startIndent: Float, composer: Composer, changed: Int, default: Int) =
         (divider as (Modifier?, Long, Float, Float, Int, Composer, Int) -> Unit)(modifier, color, thickness, startIndent, default, composer, 0)
+
+    private val dropdown: @Composable (Boolean, () -> Unit, Modifier, DpOffset, ScrollState?, PopupProperties, @Composable ColumnScope.() -> Unit) -> Unit =
+        { expanded, dismiss, modifier, offset, scroll, properties, content ->
+            if (scroll == null) DropdownMenu(expanded, dismiss, modifier, offset, properties = properties, content = content)
+            else DropdownMenu(expanded, dismiss, modifier, offset, scroll, properties, content)
+        }
+
+    /**
+     * c() is DropdownMenu(expanded, onDismissRequest, modifier, offset, scrollState, properties,
+     * content) with its default mask (bits 3 to 5: offset, scroll state, properties); offset packed.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun c(
+        expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long, scrollState: ScrollState?,
+        properties: PopupProperties?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = (dropdown as (Boolean, () -> Unit, Modifier, DpOffset, ScrollState?, PopupProperties, Any, Composer, Int) -> Unit)(
+        expanded, onDismissRequest, modifier ?: Modifier,
+        if (default and 8 != 0) DpOffset(0.dp, 0.dp) else DpOffset(offset),
+        if (default and 16 != 0) null else scrollState,
+        if (default and 32 != 0 || properties == null) PopupProperties(focusable = true) else properties,
+        content, composer, 0
+    )
 }

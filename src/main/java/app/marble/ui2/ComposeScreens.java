@@ -87,14 +87,14 @@ public abstract class ComposeScreens {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                             .toString());
                 }
-                di.DependencyScope dependencyScope = widgets.ScopeLookup.scopeFor(storeOwner, composerImpl);
+                app.factory.ViewModelFactory dependencyScope = app.fleet.ui.ScopeLookup.currentScope(storeOwner, composerImpl);
                 composerImpl.startReplaceableGroup(1729797275);
                 // Creation extras come from the owner only when it provides defaults. Otherwise
                 // empty extras are used.
                 androidx.lifecycle.viewmodel.CreationExtras extras = storeOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                         ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                         : viewmodelextras.EmptyCreationExtras.INSTANCE;
-                androidx.lifecycle.ViewModel createdViewModel = uicommon.ComposeSupport.resolveViewModel(
+                androidx.lifecycle.ViewModel createdViewModel = diviewmodel.ViewModelResolver.resolveViewModel(
                         BillingPortalViewModel.class, storeOwner, dependencyScope, extras, composerImpl);
                 composerImpl.endGroup(false);
                 composerImpl.endGroup(false);
@@ -569,7 +569,7 @@ public abstract class ComposeScreens {
         }
         // Material info that is missing, or an active flag that is null, counts as active. Only an
         // explicit false greys out the name and hides the quantity row.
-        DtoMaterialByBarcodeInfoResponse activeInfo = barcodeItem.getMaterial().getMaterialInfo();
+        DtoMaterialByBarcodeInfoResponse activeInfo = barcodeItem.getMaterialDetails().getMaterial();
         Boolean activeValue;
         boolean isActive;
         if (activeInfo != null && (activeValue = activeInfo.getActive()) != null) {
@@ -577,7 +577,7 @@ public abstract class ComposeScreens {
         } else {
             isActive = true;
         }
-        Integer quantityValue = barcodeItem.getMaterial().getQuantity();
+        Integer quantityValue = barcodeItem.getMaterialDetails().getQuantity();
         double zero = 0.0;
         double quantity;
         // A null quantity counts as 0.
@@ -593,11 +593,11 @@ public abstract class ComposeScreens {
         // the high color, and anything else gets the middle color. Example: low 5, high 20,
         // quantity 12 gives the middle color; quantity 0 with no low level gives the low color.
         if (0.0 <= quantity) {
-            Integer lowStockLevel = barcodeItem.getMaterial().getLowStockLevel();
+            Integer lowStockLevel = barcodeItem.getMaterialDetails().getMinAmount();
             if (quantity <= (lowStockLevel != null ? lowStockLevel.intValue() : 0.0)) {
                 quantityColor = 2131099692;
             } else {
-                highStockLevel = barcodeItem.getMaterial().getHighStockLevel();
+                highStockLevel = barcodeItem.getMaterialDetails().getMaxAmount();
                 quantityColor = (highStockLevel != null ? highStockLevel.intValue() : zero) <= quantity
                         && quantity <= 1E09 ? 2131099694 : 2131099687;
             }
@@ -605,7 +605,7 @@ public abstract class ComposeScreens {
             // A negative quantity skips the low-level check. It gets the high color only when the
             // high level is at or below it, for example a missing high level compared with -1
             // fails, so -1 gets the middle color.
-            highStockLevel = barcodeItem.getMaterial().getHighStockLevel();
+            highStockLevel = barcodeItem.getMaterialDetails().getMaxAmount();
             quantityColor = (highStockLevel != null ? highStockLevel.intValue() : zero) <= quantity
                     && quantity <= 1E09 ? 2131099694 : 2131099687;
         }
@@ -649,7 +649,7 @@ public abstract class ComposeScreens {
         nodes.NodeUpdater.set(composerImpl, columnModifier, setModifier);
         composerImpl.startReplaceGroup(1833006142);
         // getTruck() is dereferenced without a null check, so barcodeItem must carry a truck.
-        DtoTruckItem truck = barcodeItem.getTruck();
+        DtoTruckItem truck = barcodeItem.getLocation();
         androidx.compose.foundation.layout.Arrangement.Horizontal horizontalStart = androidx.compose.foundation.layout.o_2.a;
         layout_values.VerticalAlignment top = ui.Alignments.TOP;
         androidx.compose.foundation.layout.F0_2 locationRowPolicy = androidx.compose.foundation.layout.D0_2.b(
@@ -676,7 +676,7 @@ public abstract class ComposeScreens {
         // A type equal to "TRUCK" selects one location icon, and any other type, null included,
         // selects the other.
         androidx.compose.ui.graphics.painter.Painter locationIcon = app.material.ui.PainterResources.painterResource(
-                app.defaults.Checks.areEqual(truck.getType(), "TRUCK") ? 2131231150 : 2131231151, composerImpl, 0);
+                app.defaults.Checks.areEqual(truck.getTruckStockType(), "TRUCK") ? 2131231150 : 2131231151, composerImpl, 0);
         long iconTint = support.ComposeSupport.colorResource(2131100515, composerImpl);
         app.chip.Icon.icon(locationIcon, "Location",
                 androidx.compose.foundation.layout.I0_2.q(androidx.compose.foundation.layout.c_2.x(emptyModifier,
@@ -689,10 +689,10 @@ public abstract class ComposeScreens {
                 104);
         composerImpl.endGroup(true);
         composerImpl.endGroup(false);
-        DtoMaterialByBarcodeInfoResponse categoryInfo = barcodeItem.getMaterial().getMaterialInfo();
+        DtoMaterialByBarcodeInfoResponse categoryInfo = barcodeItem.getMaterialDetails().getMaterial();
         String categoryValue;
         String category;
-        if (categoryInfo != null && (categoryValue = categoryInfo.getCategoryName()) != null) {
+        if (categoryInfo != null && (categoryValue = categoryInfo.getMaterialCategory()) != null) {
             // Locale.ROOT keeps upper-casing independent of the device locale. For example, a
             // Turkish locale would otherwise change how "i" is upper-cased.
             category = categoryValue.toUpperCase(Locale.ROOT);
@@ -707,7 +707,7 @@ public abstract class ComposeScreens {
                 null, 0, categoryLineHeight, null, null, 16646140), 1, 2, null, false,
                 androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, largeSpacing, 0.0F, 0.0F, 13),
                 composerImpl, 1576320, 48);
-        DtoMaterialByBarcodeInfoResponse nameInfo = barcodeItem.getMaterial().getMaterialInfo();
+        DtoMaterialByBarcodeInfoResponse nameInfo = barcodeItem.getMaterialDetails().getMaterial();
         String rawName;
         if (nameInfo == null || (rawName = nameInfo.getName()) == null) {
             rawName = "-";
@@ -723,15 +723,15 @@ public abstract class ComposeScreens {
                 0, nameLineHeight, null, null, 16646140), 2, 0, 2, null, false, emptyModifier, composerImpl,
                 12607872, 104);
         composerImpl.startReplaceGroup(1833008000);
-        DtoMaterialByBarcodeInfoResponse tagInfo = barcodeItem.getMaterial().getMaterialInfo();
+        DtoMaterialByBarcodeInfoResponse tagInfo = barcodeItem.getMaterialDetails().getMaterial();
         // The tag chip is shown only for a tag that is non-null and not "". The formatter receives
         // "" in place of null, and a null result from it is shown as "-".
         if ((tagInfo != null ? tagInfo.getTag() : null) != null) {
-            String tag = barcodeItem.getMaterial().getMaterialInfo().getTag();
+            String tag = barcodeItem.getMaterialDetails().getMaterial().getTag();
             String emptyText = "";
             if (!app.defaults.Checks.areEqual(tag, "")) {
                 format.TextFormatter formatter = barcodes.Formatters.formatter;
-                String rawTag = barcodeItem.getMaterial().getMaterialInfo().getTag();
+                String rawTag = barcodeItem.getMaterialDetails().getMaterial().getTag();
                 String formattedTag = formatter.format(rawTag != null ? rawTag : emptyText);
                 String tagText = formattedTag != null ? formattedTag : placeholder;
                 long tagSize = units.TextUnits.sp(14);
@@ -807,7 +807,7 @@ public abstract class ComposeScreens {
                 app.ui.compose.ComposeUpdater.setKeyHash(valueRowKeyHash, composerImpl, valueRowKeyHash, setKeyHash);
             }
             nodes.NodeUpdater.set(composerImpl, valueRowModifier, setModifier);
-            Integer shownQuantity = barcodeItem.getMaterial().getQuantity();
+            Integer shownQuantity = barcodeItem.getMaterialDetails().getQuantity();
             // The text reads the quantity again from the item, with null shown as "0", so it
             // matches the value used for the color.
             String quantityText = String.valueOf(shownQuantity != null ? shownQuantity.intValue() : 0);
@@ -818,11 +818,11 @@ public abstract class ComposeScreens {
                     null, 0L, null, 6, quantityLineHeight, null, null, 16613372), 0, 0, null, false, null,
                     composerImpl, 0, 124);
             composerImpl.startReplaceGroup(174261730);
-            String unit = barcodeItem.getMaterial().getUnit();
+            String unit = barcodeItem.getMaterialDetails().getMeasurement();
             // A unit is appended only when it is non-empty. It is lower-cased with Locale.ROOT and
             // preceded by a space, for example "PCS" gives " pcs".
             if (unit != null && unit.length() != 0) {
-                String lowerUnit = barcodeItem.getMaterial().getUnit().toLowerCase(Locale.ROOT);
+                String lowerUnit = barcodeItem.getMaterialDetails().getMeasurement().toLowerCase(Locale.ROOT);
                 app.defaults.Checks.checkNotNullExpression("toLowerCase(...)", lowerUnit);
                 String unitText = " ".concat(lowerUnit);
                 long unitSize = units.TextUnits.sp(12);
@@ -864,9 +864,9 @@ public abstract class ComposeScreens {
         }
         composerImpl.endGroup(false);
         composerImpl.startReplaceGroup(75407134);
-        DtoMaterialVariationItem variation = barcodeItem.getMaterial().getVariation();
+        DtoMaterialVariationItem variation = barcodeItem.getMaterialDetails().getMaterialVariation();
         // The cost row is shown only when the variation has a client cost.
-        if ((variation != null ? variation.getClientCost() : null) != null) {
+        if ((variation != null ? variation.getCostForClient() : null) != null) {
             Modifier costRowFill = androidx.compose.foundation.layout.I0_2.f(
                     androidx.compose.foundation.layout.I0_2.h(androidx.compose.foundation.layout.c_2.x(emptyModifier,
                     0.0F, 12, 0.0F, 0.0F, 13), 24), 1.0F);
@@ -896,10 +896,10 @@ public abstract class ComposeScreens {
                     units.TextUnits.sp(16), null, null, 16646141), 0, 0, null, false, null, composerImpl, 54, 124);
             Locale locale = Locale.US;
             Object[] formatArgs = new Object[1];
-            DtoMaterialVariationItem costVariation = barcodeItem.getMaterial().getVariation();
+            DtoMaterialVariationItem costVariation = barcodeItem.getMaterialDetails().getMaterialVariation();
             Float costValue;
             float cost;
-            if (costVariation != null && (costValue = costVariation.getClientCost()) != null) {
+            if (costVariation != null && (costValue = costVariation.getCostForClient()) != null) {
                 cost = costValue;
             } else {
                 cost = 0.0F;
@@ -970,7 +970,7 @@ public abstract class ComposeScreens {
             androidx.lifecycle.A_2 observer = (androidx.lifecycle.A_2) observerValue;
             composerImpl.endGroup(false);
             androidx.lifecycle.Lifecycle lifecycle = ((androidx.lifecycle.LifecycleOwner) composerImpl.consume(
-                    lifecyclecompose.LocalOwners.lifecycleOwner)).getLifecycle();
+                    lifecyclelocals.LifecycleLocals.localLifecycleOwner)).getLifecycle();
             // The effect is keyed on the lifecycle and the observer, so a new observer or a new
             // lifecycle owner removes the old registration before the new one is added.
             runtime.Effects.disposableEffect(lifecycle, observer, new newrequest.UiEventLambda(lifecycle, 29, observer),
@@ -1575,8 +1575,8 @@ public abstract class ComposeScreens {
         // The menu height is limited to at most 250.
         androidx.compose.material.a_2.c(isExpanded, onDismiss,
                 androidx.compose.foundation.layout.I0_2.i(androidx.compose.foundation.layout.I0_2.u(emptyModifier,
-                ((density.Density) composerImpl.consume(androidx.compose.ui.platform.x0.f)).toDp(
-                geometry.Size.width(((geometry.Size) sizeState.getValue()).packedValue))), 0, 250),
+                density.Densities.toDp((androidx.compose.ui.unit.Density) composerImpl.consume(
+                androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity()), geometry.Size.width(((geometry.Size) sizeState.getValue()).packedValue))), 0, 250),
                 0L, null, null, lambdas.ComposableLambdas.create(2070979586,
                 new app.descriptor.DropdownMenuItems(printerSeriesList, expanded, onPrinterSeriesSelected, 6),
                 composerImpl), composerImpl, 1572864, 56);
@@ -1657,7 +1657,7 @@ public abstract class ComposeScreens {
             app.ui.compose.ComposeUpdater.setKeyHash(rowKeyHash, composerImpl, rowKeyHash, setKeyHash);
         }
         nodes.NodeUpdater.set(composerImpl, rowModifier, setModifier);
-        materialui.CheckboxColors checkboxColors = materialui.CheckboxDefaults.colors(
+        androidx.compose.material3.CheckboxColors checkboxColors = materialui.CheckboxDefaults.colors(
                 support.ComposeSupport.colorResource(2131100551, composerImpl),
                 support.ComposeSupport.colorResource(2131100499, composerImpl), composerImpl);
         float checkboxSize = 24;
@@ -1737,22 +1737,22 @@ public abstract class ComposeScreens {
      * Returns every contributed descriptor in the scope under all names. When bit 1 of "defaults"
      * is set, the filter is ALL in place of kindFilter.
      */
-    public static Collection fetchCollection(scopes.MemberScope memberScope, scopes.DescriptorKindFilter kindFilter,
+    public static Collection fetchCollection(kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope memberScope, kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter kindFilter,
             int defaults) {
-        scopes.DescriptorKindFilter filter = (defaults & 1) != 0 ? scopes.DescriptorKindFilter.ALL : kindFilter;
-        scopes.MemberScopeCompanion.INSTANCE.getClass();
-        return memberScope.getContributedDescriptors(filter, scopes.AllNamesFilter.INSTANCE);
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter filter = (defaults & 1) != 0 ? kotlin.reflect.jvm.internal.impl.resolve.scopes.DescriptorKindFilter.ALL : kindFilter;
+        kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getClass();
+        return memberScope.getContributedDescriptors(filter, kotlin.reflect.jvm.internal.impl.resolve.scopes.MemberScope.Companion.getALL_NAME_FILTER());
     }
 
     /**
      * True only for built-in descriptors whose fully qualified name, in unsafe form, is in the
      * special-builtins name set. A null name never matches.
      */
-    public static final boolean isInIgnoredSet(descriptors.FunctionDescriptor descriptor) {
+    public static final boolean isInIgnoredSet(kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor descriptor) {
         LinkedHashSet specialNames = builtins.SpecialBuiltins.names;
-        if (descriptorchecks.DescriptorChecks.isBuiltIn(descriptor)) {
+        if (kotlin.reflect.jvm.internal.impl.builtins.KotlinBuiltIns.isBuiltIn(descriptor)) {
             LinkedHashSet nameSet = builtins.SpecialBuiltins.names;
-            names.FqName fqName = descriptorutils.DescriptorUtils.fqName(descriptor);
+            kotlin.reflect.jvm.internal.impl.name.FqName fqName = kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt.fqNameOrNull(descriptor);
             if (kit_data.CollectionUtils.contains(nameSet, fqName != null ? fqName.toUnsafe() : null)) {
                 return true;
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.launch
  * runs only after [delayMillis] without a newer one. Runs in the screen's scope, so a waiting
  * search ends with the screen.
  */
-class SearchDelayer(
+class SearchDelayer @JvmOverloads constructor(
     private val scope: CoroutineScope,
     private val delayMillis: Long = 500L,
 ) {

@@ -1,0 +1,54 @@
+package app.defaults;
+
+import androidx.compose.material.ScaffoldState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+import app.marble.ui2.ComposeScreens;
+import app.model.storage.NavigationController;
+import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
+import com.altemex.marble.domain.viewmodel.BillingPortalViewModel;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Restart block shared by several composables (merged lambda): kind picks the one recomposed with
+ * its three captured arguments, the caller's change flags (forced to "changed") and defaults mask.
+ * Kind 8 is ComposeScreens.BarcodeItemCard and 24 ComposeScreens.BillingPortalScreen; the other
+ * kinds belong to the screens that build this lambda and come with them.
+ */
+public final class ViewModelScreenLambda implements Function2<Composer, Integer, Unit> {
+    private final Object first;
+    private final Object second;
+    private final Object third;
+    private final int changed;
+    private final int defaults;
+    private final int kind;
+
+    public ViewModelScreenLambda(Object first, Object second, Object third, int changed, int defaults, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.changed = changed;
+        this.defaults = defaults;
+        this.kind = kind;
+    }
+
+    @Override
+    public Unit invoke(Composer composer, Integer ignored) {
+        int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
+        switch (kind) {
+            case 8:
+                ComposeScreens.BarcodeItemCard((Modifier) first, (DtoBarcodeExtendedItem) second,
+                        (function_types.Function1) third, composer, flags, defaults);
+                break;
+            case 24:
+                ComposeScreens.BillingPortalScreen((NavigationController) first, (ScaffoldState) second,
+                        (BillingPortalViewModel) third, composer, flags, defaults);
+                break;
+            default:
+                throw new IllegalStateException("No composable for restart kind " + kind);
+        }
+        return Unit.INSTANCE;
+    }
+}
