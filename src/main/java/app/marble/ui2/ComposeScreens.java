@@ -1683,7 +1683,7 @@ public abstract class ComposeScreens {
         composerImpl.endGroup(true);
         runtime.ScopeUpdateScope updateScope = composerImpl.endRestartGroup();
         if (updateScope != null) {
-            updateScope.block = new app.ui.compose.ScreenLambda(currentJob, onJobSelected, onJobUnselected, selected,
+            updateScope.block = new app.ui.compose.JobItemRowLambda(currentJob, onJobSelected, onJobUnselected, selected,
                     changed, 10);
         }
     }
