@@ -47,6 +47,10 @@ public final class GroupHelpers {
         return nextRememberedValue(composer, node, key);
     }
 
+    public static Object nextGroupValue(Composer composer, boolean node, int key) {
+        return nextRememberedValue(composer, node, key);
+    }
+
     public static Object endGroupAndReadSlot(Composer composer, boolean node, int key) {
         return nextRememberedValue(composer, node, key);
     }

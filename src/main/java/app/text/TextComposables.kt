@@ -36,4 +36,30 @@ object TextComposables {
             onTextLayout = onTextLayout,
         )
     }
+    /** [Text] under the name the scan screen's title uses. */
+    @JvmStatic
+    @Composable
+    fun singleLineText(
+        text: String,
+        style: TextStyle,
+        overflow: Int = 0,
+        minLines: Int = 0,
+        maxLines: Int = 0,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        softWrap: Boolean = true,
+        modifier: Modifier? = null,
+    ) = Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+
+    /** [Text] without minLines, under the name the scan screen's notices use. */
+    @JvmStatic
+    @Composable
+    fun paragraphText(
+        text: String,
+        style: TextStyle,
+        overflow: Int = 0,
+        maxLines: Int = 0,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        softWrap: Boolean = true,
+        modifier: Modifier? = null,
+    ) = Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
 }

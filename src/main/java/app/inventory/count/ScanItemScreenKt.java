@@ -46,11 +46,11 @@ import app.marble.ui2.SupportUtilKt;
 
 import app.defaults.Equality;
 
-import app.shared.GroupHelpers;
+import groups.GroupHelpers;
 import app.functions.HashCombiner;
 import app.shared.RememberFactory;
-import app.shared.StateFactory;
-import app.shared.TextUnits;
+import state.StateFactory;
+import units.TextUnits;
 
 import app.activity.ButtonKt;
 import app.activity.CallbackMemoizer;
@@ -87,39 +87,41 @@ import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import layout.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import text.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import ui.VerticalAlignment;
+import layout_values.VerticalAlignment;
 
 import unit.ScreenDensity;
 
 import android.content.Context;
 import android.content.res.Configuration;
 
-import androidx.compose.foundation.FoundationKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.a_2;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnMeasurePolicy;
 import androidx.compose.foundation.layout.LayoutWeightElement;
-import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.c_2;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowMeasurePolicy;
+import androidx.compose.foundation.layout.I0_2;
 import androidx.compose.foundation.layout.SizeKt;
 import androidx.compose.ui.draw.DrawModifierKt;
-import androidx.compose.ui.graphics.Colors;
+import androidx.compose.ui.graphics.ColorKt;
 import androidx.compose.ui.graphics.RectangleShapeKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 import androidx.compose.ui.platform.CompositionLocalsKt;
-import androidx.compose.ui.viewinterop.AndroidViewKt;
+import androidx.compose.ui.viewinterop.AndroidView_androidKt;
 
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LifecycleOwner;
@@ -188,7 +190,7 @@ public abstract class ScanItemScreenKt {
             Object scopeValue = composerImpl.rememberedValue();
             Object empty = ComposerEmpty.EMPTY;
             CoroutineScope coroutineScope = ((ComposerHolder) (scopeValue == empty
-                    ? ComposeHelpers.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
+                    ? groups.ComposerGroups.rememberScopeHolder(ComposeUtils.createCompositionScope(composerImpl), composerImpl)
                     : scopeValue)).coroutineScope;
 
             composerImpl.startReplaceGroup(1372132375);
@@ -259,8 +261,8 @@ public abstract class ScanItemScreenKt {
             CameraSelectorBuilder selectorBuilder = new CameraSelectorBuilder(0);
             selectorBuilder.applyLensFacing();
             CameraSelectorConfig cameraSelector = selectorBuilder.build();
-            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.LocalConfiguration);
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+            Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The converted height and width are computed and then discarded, so these two calls
             // have no effect on the layout.
             density.toDp(configuration.screenHeightDp);
@@ -375,7 +377,7 @@ public abstract class ScanItemScreenKt {
             // remembered converter is rebuilt when any of the four watched states changes
             // identity.
             if (isMaterialDetectFailed(MaterialDetectFailed)) {
-                LiveData flow = cameraViewModel.getBarcodeExtendedOnceLiveData();
+                LiveData flow = cameraViewModel.getBarcodeByLifecycleOnceLiveDataFlow();
                 composerImpl.startReplaceGroup(1372135624);
                 boolean statesChanged = composerImpl.changed(isScanningDialog) | composerImpl.changed(MaterialDetectFailed)
                         | composerImpl.changed(AutoScanCheckNotFound) | composerImpl.changed(isMatched);
@@ -500,14 +502,14 @@ public abstract class ScanItemScreenKt {
             // The preview view is created by the route lambda, which starts the camera binding and
             // barcode analysis. The update lambda runs on each recomposition that changes its
             // inputs.
-            AndroidViewKt.AndroidView(scanRouteLambda, null, update, composerImpl, 0, 2);
+            AndroidView_androidKt.AndroidView(scanRouteLambda, null, update, composerImpl, 0, 2);
             // This closes the preview box, so the rows that follow are siblings of the preview
             // inside the overlay box.
             composerImpl.end(true);
 
             Arrangement.HorizontalOrVertical rowArrangement = Arrangement.INSTANCE.getCenter();
             VerticalAlignment centerVertically = Alignments.CENTER_VERTICALLY;
-            Modifier topRowModifier = SizeKt.size(baseModifier, 0);
+            Modifier topRowModifier = I0_2.q(baseModifier, 0);
             RowMeasurePolicy topRowMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(rowArrangement, centerVertically, composerImpl, 54);
             int topRowKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap topRowLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -533,7 +535,7 @@ public abstract class ScanItemScreenKt {
                     ? 2131231206
                     : 2131231205, composerImpl, 0);
             float iconSize = 40;
-            Modifier torchModifier = SizeKt.size(baseModifier, iconSize);
+            Modifier torchModifier = I0_2.q(baseModifier, iconSize);
             composerImpl.startReplaceGroup(-1851986057);
             boolean torchChanged = composerImpl.changed(torchOnState);
             Object torchClickValue = composerImpl.rememberedValue();
@@ -542,7 +544,7 @@ public abstract class ScanItemScreenKt {
             Function0 toggleTorch = (Function0) (torchChanged || torchClickValue == empty
                     ? RememberFactory.rememberStateToggle(torchOnState, 7, composerImpl) : torchClickValue);
             composerImpl.end(false);
-            FoundationKt.image(torchIcon, "", FoundationKt.clickable(torchModifier, false, null, toggleTorch, 7),
+            ImageKt.Image(torchIcon, "", a_2.l(torchModifier, false, null, toggleTorch, 7),
                     null, null, 0.0F, null, composerImpl, 56, 120);
             composerImpl.end(true);
 
@@ -572,21 +574,21 @@ public abstract class ScanItemScreenKt {
             Painter flashIcon = PainterResources.painterResource(((Boolean) AutoScanFlashError.getValue()).booleanValue()
                     ? 2131231206
                     : 2131231205, composerImpl, 0);
-            Modifier flashModifier = SizeKt.size(baseModifier, iconSize);
+            Modifier flashModifier = I0_2.q(baseModifier, iconSize);
             composerImpl.startReplaceGroup(-1851985388);
             boolean flashChanged = composerImpl.changed(AutoScanFlashError);
             Object flashClickValue = composerImpl.rememberedValue();
             Function0 toggleFlash = (Function0) (flashChanged || flashClickValue == empty
                     ? RememberFactory.rememberStateToggle(AutoScanFlashError, 8, composerImpl) : flashClickValue);
             composerImpl.end(false);
-            FoundationKt.image(flashIcon, "", FoundationKt.clickable(flashModifier, false, null, toggleFlash, 7),
+            ImageKt.Image(flashIcon, "", a_2.l(flashModifier, false, null, toggleFlash, 7),
                     null, null, 0.0F, null, composerImpl, 56, 120);
             composerImpl.end(true);
             // Two ends are needed here: one closes the flash row and one closes the overlay box,
             // before the black column is emitted.
             composerImpl.end(true);
 
-            Modifier columnModifier = FoundationKt.background(fillModifier, Colors.BLACK, RectangleShapeKt.RectangleShape);
+            Modifier columnModifier = a_2.f(fillModifier, ColorKt.Color(0xFF000000), RectangleShapeKt.getRectangleShape());
             ColumnMeasurePolicy columnMeasurePolicy = (ColumnMeasurePolicy) ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
                     Alignments.CENTER_HORIZONTALLY, composerImpl, 0);
             int columnKeyHash = composerImpl.compoundKeyHash;
@@ -607,16 +609,16 @@ public abstract class ScanItemScreenKt {
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), columnKeyHash)) {
                 ComposeUpdater.applyKeyHash(columnKeyHash, composerImpl, columnKeyHash, setKeyHash);
             }
-            MaterialScreens.updateNode(composerImpl, columnModifierRoot, ComposeNodeSetters.setModifier());
+            MaterialScreens.updateNode(composerImpl, columnModifierRoot, ComposeNodeSetters.setModifier);
 
-            Modifier headerHeightModifier = SizeKt.heightIn(baseModifier, 42, 0.0F, 2);
+            Modifier headerHeightModifier = I0_2.j(baseModifier, 42, 0.0F, 2);
             float smallPadding = 8;
-            Modifier headerModifier = SizeKt.fillMaxWidth(PaddingKt.padding(headerHeightModifier, 0.0F,
+            Modifier headerModifier = I0_2.g(c_2.x(headerHeightModifier, 0.0F,
                     smallPadding, 0.0F, 0.0F, 13));
             VerticalAlignment headerAlignment = Alignments.TOP;
             RowMeasurePolicy headerMeasurePolicy = (RowMeasurePolicy) RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), headerAlignment,
                     composerImpl, 48);
-            int headerKeyHash = ComposeErrors.currentKeyHash(composerImpl);
+            int headerKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
             Modifier headerModifierRoot = ComposeHelpersKt.materializeModifier(composerImpl, headerModifier);
             Function0 headerFactory = ComposeNodeSetters.constructor();
@@ -635,8 +637,8 @@ public abstract class ScanItemScreenKt {
             if (composerImpl.getInserting() || !Equality.areEqual(composerImpl.rememberedValue(), headerKeyHash)) {
                 ComposeUpdater.applyKeyHash(headerKeyHash, composerImpl, headerKeyHash, headerSetKeyHash);
             }
-            MaterialScreens.updateNode(composerImpl, headerModifierRoot, ComposeNodeSetters.setModifier());
-            Modifier backModifier = PaddingKt.padding(baseModifier, smallPadding, 0.0F, 0.0F, 0.0F, 14);
+            MaterialScreens.updateNode(composerImpl, headerModifierRoot, ComposeNodeSetters.setModifier);
+            Modifier backModifier = c_2.x(baseModifier, smallPadding, 0.0F, 0.0F, 0.0F, 14);
             IconButtons.iconButton(new BackClickHandler(userProfilePrefs, navigationController, 0), backModifier, false,
                     null, ScanItemComposables.backIconContent(), composerImpl, 24624, 12);
             IconButtons.iconButton(new AutoScanToggleHandler(autoScanPrefs, autoScanStateMutableState, 0), baseModifier,
@@ -656,7 +658,7 @@ public abstract class ScanItemScreenKt {
             }
             TextComposables.singleLineText("Scan barcode", titleStyle, 0, 0, 0, null, false,
                     new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 6, 124);
-            Modifier closeModifier = PaddingKt.padding(baseModifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
+            Modifier closeModifier = c_2.x(baseModifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
             IconButtons.iconButton(ScanItemLambdas.closeClick, closeModifier, false, null,
                     ScanItemComposables.closeIconContent(), composerImpl, 25014, 8);
             composerImpl.endNode();
@@ -669,22 +671,22 @@ public abstract class ScanItemScreenKt {
             float hintSidePadding = 64;
             float mediumPadding = 16;
             TextComposables.paragraphText("Place the barcode in the center of the frame to scan it.", hintStyle, 0, 0,
-                    null, false, PaddingKt.padding(baseModifier, hintSidePadding, mediumPadding, hintSidePadding, 0.0F, 8),
+                    null, false, c_2.x(baseModifier, hintSidePadding, mediumPadding, hintSidePadding, 0.0F, 8),
                     composerImpl, 6, 60);
             if (!(1.0F > 0.0)) {
                 String text = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
                 throw new IllegalArgumentException(text.toString());
             }
-            PaddingKt.spacer(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
+            c_2.f(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
             composerImpl.startReplaceGroup(878950650);
             // The normal action buttons appear only when auto-scan is off and no error, no-match
             // or not-found state is showing, so they never overlap the error panels below.
             if (!isScanError(autoScanStateMutableState) && !((Boolean) noSimilarState.getValue())
                     && !((Boolean) scanError.getValue()) && !isNotFound(AutoScanCheckNotFound)) {
-                Modifier manualEntryModifier = SizeKt.fillMaxWidth(PaddingKt.padding(baseModifier, mediumPadding, 0.0F,
+                Modifier manualEntryModifier = I0_2.g(c_2.x(baseModifier, mediumPadding, 0.0F,
                         mediumPadding, 12, 2));
                 float buttonHeight = 56;
-                Modifier manualEntryButtonModifier = SizeKt.height(manualEntryModifier, buttonHeight);
+                Modifier manualEntryButtonModifier = I0_2.h(manualEntryModifier, buttonHeight);
                 long actionColorEnterManually = ComposeHelpersKt.colorResource(2131100585, composerImpl);
                 long buttonBackground = ComposeHelpersKt.colorResource(2131100585, composerImpl);
                 composerImpl.startReplaceGroup(878950807);
@@ -697,7 +699,7 @@ public abstract class ScanItemScreenKt {
                         actionColorEnterManually, 0L, null, false, null, null, 0.0F, onEnterManually, composerImpl, 54, 0,
                         4052);
                 float largePadding = 24;
-                Modifier scanItemModifier = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(baseModifier,
+                Modifier scanItemModifier = I0_2.h(I0_2.g(c_2.x(baseModifier,
                         mediumPadding, 0.0F, mediumPadding, largePadding, 2)), buttonHeight);
                 long scanItemContentColor = KitContentPage.accentColor();
                 long scanItemColor = ComposeHelpersKt.colorResource(2131100585, composerImpl);
@@ -727,11 +729,11 @@ public abstract class ScanItemScreenKt {
                 float errorSidePadding = 56;
                 TextComposables.paragraphText("We're unable to detect the material. Please reposition your camera and try again. Otherwise, enter the barcode manually.",
                         errorStyle, 0, 0, null, false,
-                        ComposeHelpers.roundedBackground(smallPadding, PaddingKt.padding(baseModifier, errorSidePadding,
+                        ComposeHelpers.roundedBackground(smallPadding, c_2.x(baseModifier, errorSidePadding,
                                 0.0F, errorSidePadding, errorBottomPadding, 2),
                                 ComposeHelpersKt.colorResource(2131100547, composerImpl), smallPadding),
                         composerImpl, 6, 60);
-                Modifier manualEntryModifier = SizeKt.height(SizeKt.fillMaxWidth(PaddingKt.padding(baseModifier,
+                Modifier manualEntryModifier = I0_2.h(I0_2.g(c_2.x(baseModifier,
                         mediumPadding, 0.0F, mediumPadding, 12, 2)), errorSidePadding);
                 long manualEntryButtonColor = ComposeHelpersKt.colorResource(2131100585, composerImpl);
                 long manualEntryButtonBackground = ComposeHelpersKt.colorResource(2131100585, composerImpl);
@@ -748,7 +750,7 @@ public abstract class ScanItemScreenKt {
                 RowPage1Composable.outlinedButton(manualEntryModifier, "Enter Manually", 0L, manualEntryButtonBackground,
                         false, manualEntryButtonColor, 0L, null, false, null, null, 0.0F, goBackAfterScan, composerImpl,
                         54, 0, 4052);
-                Modifier scanAgainModifier = SizeKt.height(PaddingKt.padding(baseModifier, mediumPadding, 0.0F,
+                Modifier scanAgainModifier = I0_2.h(c_2.x(baseModifier, mediumPadding, 0.0F,
                         mediumPadding, errorBottomPadding, 2), errorSidePadding);
                 long scanAgainColor = ComposeHelpersKt.colorResource(2131100585, composerImpl);
                 RowPage1Composable.outlinedButton(scanAgainModifier, "Scan again", 0L,
@@ -769,11 +771,11 @@ public abstract class ScanItemScreenKt {
                 float noMatchSidePadding = 56;
                 TextComposables.paragraphText("We couldn't find any similar materials. Please try again or search manually.",
                         noMatchStyle, 0, 0, null, false,
-                        ComposeHelpers.roundedBackground(smallPadding, PaddingKt.padding(baseModifier, noMatchSidePadding,
+                        ComposeHelpers.roundedBackground(smallPadding, c_2.x(baseModifier, noMatchSidePadding,
                                 0.0F, noMatchSidePadding, 24, 2),
                                 ComposeHelpersKt.colorResource(2131100547, composerImpl), smallPadding),
                         composerImpl, 6, 60);
-                Modifier scanAgainModifier = SizeKt.height(PaddingKt.padding(baseModifier, mediumPadding, 0.0F,
+                Modifier scanAgainModifier = I0_2.h(c_2.x(baseModifier, mediumPadding, 0.0F,
                         mediumPadding, 12, 2), noMatchSidePadding);
                 long scanAgainColor = ComposeHelpersKt.colorResource(2131100585, composerImpl);
                 RowPage1Composable.outlinedButton(scanAgainModifier, "Scan again", 0L,

@@ -6,10 +6,14 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import androidx.compose.runtime.invalidApplier as runtimeInvalidApplier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.materialize
 import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.unit.dp
 import app.lambda2.ComposeNodeSetter
 
 /**
@@ -38,6 +42,10 @@ object ComposeHelpers {
     @JvmStatic fun applyModifierGroup(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun applyOptionalModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
+
+    /** Modifier.background(colour, RoundedCornerShape(radius.dp)) then padding(padding.dp) all round. */
+    @JvmStatic fun roundedBackground(radius: Float, modifier: Modifier, color: Long, padding: Float): Modifier =
+        modifier.background(Color(color.toULong()), RoundedCornerShape(radius.dp)).padding(padding.dp)
 
     /**
      * The end of one conditional group and the start of the next as R8 outlined them: closes the

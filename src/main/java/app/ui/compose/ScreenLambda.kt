@@ -7,6 +7,7 @@ import app.model.storage.NavigationController
 import androidx.compose.animation.EnterTransition
 import androidx.compose.animation.ExitTransition
 import androidx.compose.foundation.layout.E_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
@@ -84,7 +85,7 @@ import app.consumables.ui.ScannedMaterialScreen.showScannedMaterialSheet as Scan
 import app.consumables.ui.StockScreenContent.showStockScreen as ScannedStockMaterialScreen
 import app.marble.ui2.ComposeScreens.PickListConsumableItem as ConsumablePickListItem
 import app.marble.ui2.showCountItem as InventoryCountItemsScreen
-import screens.NewProjectScreen
+import app.newproject.storage.NewProjectScreen
 import app.model.item.AuthRepository as AppState
 import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen
 import app.scan.KitStorageScreens.KitStorageScaffold as ScannedKitListScreen
@@ -296,25 +297,24 @@ class ScreenLambda(
                 fifth as EditQuantityInventoryCountStorageViewModel, seventh as CameraInventoryCountViewModel,
                 composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
-            11 -> InventoryCountItemsScreen(
+            11 -> recompose(composer) { InventoryCountItemsScreen(
                 first as t_2, second as o2_2, sixth as String, third as String,
                 fourth as UpdateQuantityInventoryCountStorageViewModel,
-                fifth as EditQuantityInventoryCountStorageViewModel, seventh as InventoruCountsItemsViewModel,
-                composer, updateChangedFlags(changedFlags or 1), defaultMask
-            )
+                fifth as EditQuantityInventoryCountStorageViewModel, seventh as InventoruCountsItemsViewModel
+            ) }
             12 -> EditFieldRequestScreen(
                 first as t_2, second as o2_2, third as NewRequestStorageViewModel,
                 fourth as PrideTroDetailsStorageViewModel, fifth as PickListCreationStorageViewModel,
                 sixth as CreateNewPurchaseOrderStorageViewModel, seventh as EditFieldRequestViewModel, composer,
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
-            // Slot three holds the modifier and is passed after the host state, matching the
-            // constructor for kind 13.
-            13 -> NewProjectScreen(
-                first as t_2, second as o2_2, fourth as NewProjectStorageViewModel, fifth as (Any?) -> Unit,
-                sixth as InviteSuppliersForBidsViewModel, seventh as z2_2, third as Modifier, composer,
-                updateChangedFlags(changedFlags or 1), defaultMask
-            )
+            // Slot three holds the modifier, matching the constructor for kind 13. The source
+            // NewProjectScreen has no parameter for the callback, invite-suppliers view model or
+            // host state, and resolves its home view model itself.
+            13 -> recompose(composer) { NewProjectScreen(
+                first as NavigationController, second as o2_2, newProjectStorageViewModel = fourth as NewProjectStorageViewModel,
+                modifier = third as Modifier
+            ) }
             14 -> PrintLabelScreen(
                 first as NavigationController, second as o2_2, sixth as String, third as SearchPrinterStorageViewModel,
                 fourth as MultipleLabelPrintStorageViewModel, fifth as PrintLabelViewModel,
@@ -328,11 +328,11 @@ class ScreenLambda(
                 sixth as CreateNewMaterialStorageViewModel, seventh as CreateNewMaterialQuickStorageViewModel,
                 composer, updateChangedFlags(changedFlags or 1), defaultMask
             )
-            16 -> AddNewMaterialScreen(
+            16 -> recompose(composer) { AddNewMaterialScreen(
                 first as t_2, second as o2_2, sixth as String, third as String,
                 fourth as AddNewBarcodesStorageViewModel, fifth as AddNewMaterialStorageViewModel,
-                seventh as AddNewMaterialViewModel, composer, updateChangedFlags(changedFlags or 1), defaultMask
-            )
+                seventh as AddNewMaterialViewModel
+            ) }
             17 -> AddNewMaterialInJobScreen(
                 first as t_2, second as o2_2, sixth as String, third as String,
                 fourth as NewMaterialInJobStorageViewModel, fifth as JobDetailsStorageViewModel,
@@ -351,3 +351,11 @@ class ScreenLambda(
         }
     }
 }
+
+/**
+ * Kinds 11, 13 and 16 restart screens written as source composables: the call runs inside a
+ * composable lambda invoked with the restart's composer (bit 0 forces it to recompose).
+ */
+@Suppress("UNCHECKED_CAST")
+private fun recompose(composer: Composer, content: @Composable () -> Unit) =
+    (content as (Composer, Int) -> Unit)(composer, 1)
