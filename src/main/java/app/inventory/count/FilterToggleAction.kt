@@ -18,17 +18,17 @@ public class FilterToggleAction(
      */
     override fun invoke() {
         if (kind == 0) {
-            filterController.autoScanEnabled = !isScanError(filterState)
-            filterState.value = filterController.autoScanEnabled
+            filterController.scanAutomatically = !isScanError(filterState)
+            filterState.value = filterController.scanAutomatically
         } else if (kind == 1) {
-            filterController.autoScanEnabled = !BarcodeScanScreen.isSearching(filterState)
-            filterState.value = filterController.autoScanEnabled
+            filterController.scanAutomatically = !BarcodeScanScreen.isSearching(filterState)
+            filterState.value = filterController.scanAutomatically
         } else if (kind == 2) {
-            filterController.autoScanEnabled = !isItemFlagged(filterState)
-            filterState.value = filterController.autoScanEnabled
+            filterController.scanAutomatically = !isItemFlagged(filterState)
+            filterState.value = filterController.scanAutomatically
         } else {
-            filterController.autoScanEnabled = !ScanScreen.isItemFound(filterState)
-            filterState.value = filterController.autoScanEnabled
+            filterController.scanAutomatically = !ScanScreen.isItemFound(filterState)
+            filterState.value = filterController.scanAutomatically
         }
     }
 }

@@ -26,7 +26,6 @@ import app.navigation.CameraProviderFuture;
 import app.navigation.CameraProviders;
 
 import app.fleet.ui.LaunchedEffectKt;
-import app.fleet.ui.RowPage1Composable;
 import app.fleet.ui.ScreenComposablesKt;
 
 import app.material.ui.ButtonComposable;
@@ -304,7 +303,7 @@ public abstract class ScanItemScreenKt {
             // preference writes reach the UI only through this state, which the toggle handler
             // updates.
             if (autoScanValue == empty) {
-                autoScanValue = StateFactory.mutableStateOf(autoScanPrefs.isAutoScanEnabled(), policy);
+                autoScanValue = StateFactory.mutableStateOf(autoScanPrefs.getScanAutomatically(), policy);
                 composerImpl.updateRememberedValue(autoScanValue);
             }
             MutableState autoScanStateMutableState = (MutableState) autoScanValue;
@@ -383,14 +382,14 @@ public abstract class ScanItemScreenKt {
                         | composerImpl.changed(AutoScanCheckNotFound) | composerImpl.changed(isMatched);
                 Object convertValue = composerImpl.rememberedValue();
                 if (statesChanged || convertValue == empty) {
-                    convertValue = new LongArgHost(filteredBarcodeData, isScanningDialog, MaterialDetectFailed,
+                    convertValue = new LoadMaterialsState(filteredBarcodeData, isScanningDialog, MaterialDetectFailed,
                             AutoScanCheckNotFound, isMatched, isBarcodeNotFound);
                     composerImpl.updateRememberedValue(convertValue);
                 }
                 Function1 convert = (Function1) convertValue;
                 composerImpl.end(false);
                 ResultScreen.ShowResultContent(flow, false, false, false, false, convert,
-                        new SemanticsKey(cameraController, noSimilarState, MaterialDetectFailed), null, null, null, null,
+                        ScanFailureHandlerKt.ScanFailureHandler(cameraController, noSimilarState, MaterialDetectFailed), null, null, null, null,
                         null, composerImpl, 8, 0, 3998);
             }
             composerImpl.end(false);
@@ -398,28 +397,28 @@ public abstract class ScanItemScreenKt {
             Boolean matchedValue = (Boolean) isMatched.getValue();
             // This effect restarts each time the matched value changes, including back to false,
             // so its block must tolerate running for both values.
-            ComposeUtils.launchedEffect(matchedValue, new ZeroOffsets(updateQuantityInventoryCountStorageViewModel,
+            ComposeUtils.launchedEffect(matchedValue, new QuantitySubmitCoroutine(updateQuantityInventoryCountStorageViewModel,
                     inventoryCountId, navigationController, editQuantityInventoryCountStorageViewModel, cameraController,
                     isMatched, filteredBarcodeData, isBarcodeNotFound, noSimilarState, null), composerImpl);
             ResultLauncher permissionLauncher = ButtonKt.rememberLauncher(new ResultContract(1),
-                    new Logger2(context, hasPermission, 0), composerImpl, 8);
+                    PermissionResultHandlerKt.PermissionResultHandler(context, hasPermission, 0), composerImpl, 8);
             // Keyed on Unit, this runs once per entry into composition and triggers the permission
             // request through the launcher remembered just above.
-            ComposeUtils.launchedEffect(Unit.INSTANCE, new PermissionRequestEffect(context, permissionLauncher, null),
+            ComposeUtils.launchedEffect(Unit.INSTANCE, new CameraPermissionRequester(context, permissionLauncher, null),
                     composerImpl);
             // A constant key means this effect is never restarted by recomposition, only when the
             // screen leaves and re-enters composition.
-            ComposeUtils.launchedEffect(Boolean.TRUE, new AnimationLimits(coroutineScope, torchOnState, null), composerImpl);
+            ComposeUtils.launchedEffect(Boolean.TRUE, BlinkToggleCoroutineKt.BlinkToggleCoroutine(torchOnState), composerImpl);
             LifecycleOwner lifecycleOwner = (LifecycleOwner) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
 
             // Hardware scan-key broadcasts are routed to the camera controller. The trailing index
             // tells the left, front and right keys apart within the shared handler.
             ButtonComposable.broadcastReceiver("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_L_DOWN",
-                    new ScanKeyHandler(cameraController, 0), composerImpl, 0);
+                    ScanKeyEventReceiverKt.ScanKeyEventReceiver(cameraController, 0), composerImpl, 0);
             ButtonComposable.broadcastReceiver("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_F_DOWN",
-                    new ScanKeyHandler(cameraController, 1), composerImpl, 0);
+                    ScanKeyEventReceiverKt.ScanKeyEventReceiver(cameraController, 1), composerImpl, 0);
             ButtonComposable.broadcastReceiver("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_R_DOWN",
-                    new ScanKeyHandler(cameraController, 2), composerImpl, 0);
+                    ScanKeyEventReceiverKt.ScanKeyEventReceiver(cameraController, 2), composerImpl, 0);
             // Barcode data from the serial port takes the same matching path as camera scans, via
             // the view model, the inventory count id and the shared match states.
             ButtonComposable.broadcastReceiver("com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION",
@@ -429,7 +428,7 @@ public abstract class ScanItemScreenKt {
             Alignment boxAlignment = Alignments.CENTER;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-            Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, ScanOverlayDrawer.INSTANCE);
+            Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, NavigationLambda.scannerFrameOverlay);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
@@ -639,9 +638,9 @@ public abstract class ScanItemScreenKt {
             }
             MaterialScreens.updateNode(composerImpl, headerModifierRoot, ComposeNodeSetters.setModifier);
             Modifier backModifier = c_2.x(baseModifier, smallPadding, 0.0F, 0.0F, 0.0F, 14);
-            IconButtons.iconButton(new BackClickHandler(userProfilePrefs, navigationController, 0), backModifier, false,
-                    null, ScanItemComposables.backIconContent(), composerImpl, 24624, 12);
-            IconButtons.iconButton(new AutoScanToggleHandler(autoScanPrefs, autoScanStateMutableState, 0), baseModifier,
+            IconButtons.iconButton(new NavigateAction(userProfilePrefs, navigationController, 0), backModifier, false,
+                    null, DefaultTextStyles.getFirst(), composerImpl, 24624, 12);
+            IconButtons.iconButton(new FilterToggleAction(autoScanPrefs, autoScanStateMutableState, 0), baseModifier,
                     false, null, ComposableLambdas.composableLambda(449948701,
                             new AutoScanIconContent(autoScanStateMutableState, 12), composerImpl),
                     composerImpl, 24624, 12);
@@ -660,7 +659,7 @@ public abstract class ScanItemScreenKt {
                     new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl, 6, 124);
             Modifier closeModifier = c_2.x(baseModifier, 0.0F, 0.0F, smallPadding, 0.0F, 11);
             IconButtons.iconButton(ScanItemLambdas.closeClick, closeModifier, false, null,
-                    ScanItemComposables.closeIconContent(), composerImpl, 25014, 8);
+                    DefaultTextStyles.getSecond(), composerImpl, 25014, 8);
             composerImpl.endNode();
 
             long hintSize = TextUnits.sp(16);
@@ -695,7 +694,7 @@ public abstract class ScanItemScreenKt {
                 Function0 onEnterManually = (Function0) (manualChanged || manualClickValue == empty
                         ? RememberFactory.rememberStateToggle(uploadSuccess, 9, composerImpl) : manualClickValue);
                 composerImpl.endReplaceGroup();
-                RowPage1Composable.outlinedButton(manualEntryButtonModifier, "Enter Manually", 0L, buttonBackground, false,
+                app.fleet.ui.ButtonComposable.outlinedButton(manualEntryButtonModifier, "Enter Manually", 0L, buttonBackground, false,
                         actionColorEnterManually, 0L, null, false, null, null, 0.0F, onEnterManually, composerImpl, 54, 0,
                         4052);
                 float largePadding = 24;
@@ -747,13 +746,13 @@ public abstract class ScanItemScreenKt {
                 }
                 Function0 goBackAfterScan = (Function0) manualClickValue;
                 composerImpl.endReplaceGroup();
-                RowPage1Composable.outlinedButton(manualEntryModifier, "Enter Manually", 0L, manualEntryButtonBackground,
+                app.fleet.ui.ButtonComposable.outlinedButton(manualEntryModifier, "Enter Manually", 0L, manualEntryButtonBackground,
                         false, manualEntryButtonColor, 0L, null, false, null, null, 0.0F, goBackAfterScan, composerImpl,
                         54, 0, 4052);
                 Modifier scanAgainModifier = I0_2.h(c_2.x(baseModifier, mediumPadding, 0.0F,
                         mediumPadding, errorBottomPadding, 2), errorSidePadding);
                 long scanAgainColor = ComposeHelpersKt.colorResource(2131100585, composerImpl);
-                RowPage1Composable.outlinedButton(scanAgainModifier, "Scan again", 0L,
+                app.fleet.ui.ButtonComposable.outlinedButton(scanAgainModifier, "Scan again", 0L,
                         ComposeHelpersKt.colorResource(2131100585, composerImpl), false, scanAgainColor, 0L, null, false,
                         null, null, 0.0F, new ScanAgainHandler(navigationController, scanError, materialNumber, 0),
                         composerImpl, 54, 0, 4052);
@@ -778,7 +777,7 @@ public abstract class ScanItemScreenKt {
                 Modifier scanAgainModifier = I0_2.h(c_2.x(baseModifier, mediumPadding, 0.0F,
                         mediumPadding, 12, 2), noMatchSidePadding);
                 long scanAgainColor = ComposeHelpersKt.colorResource(2131100585, composerImpl);
-                RowPage1Composable.outlinedButton(scanAgainModifier, "Scan again", 0L,
+                app.fleet.ui.ButtonComposable.outlinedButton(scanAgainModifier, "Scan again", 0L,
                         ComposeHelpersKt.colorResource(2131100585, composerImpl), false, scanAgainColor, 0L, null, false,
                         null, null, 0.0F, new ScanAgainHandler(navigationController, noSimilarState, materialNumber, 1),
                         composerImpl, 54, 0, 4052);

@@ -6,13 +6,15 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
+import components.SystemBroadcastReceiverKt;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The animation library's ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label,
  * content) in compiled form (composer, change flags, default bits), under the names its Java
  * callers use for it; null modifier, transitions and label take the library's defaults through the
- * default bits.
+ * default bits. broadcastReceiver is the app's SystemBroadcastReceiver in compiled form.
  */
 public final class ButtonComposable {
     private ButtonComposable() {
@@ -58,5 +60,10 @@ public final class ButtonComposable {
     public static void Button(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
             ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+    /** components.SystemBroadcastReceiver(action, onEvent) in compiled form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void broadcastReceiver(String action, Function1 onEvent, Composer composer, int changed) {
+        SystemBroadcastReceiverKt.SystemBroadcastReceiver(action, onEvent, composer, changed);
     }
 }
