@@ -29,12 +29,14 @@ class MaterialFinancingsMapperImpl : MaterialFinancingsMapper {
      * null, every field read through it becomes null rather than failing.
      */
     override fun toDtoTruckMaterialItem(item: DtoInventoryUncountedMaterialItem) = DtoTruckMaterialItem(
+        available = null, cost = null, leadTime = null, measurement = null, modelNumber = null, note = null,
+        serialNumber = null, locationPositions = null, syncable = null,
         barcodes = item.barcodes?.toMutableList(),
-        inventoryMaximumAmount = item.maximumAmount,
-        inventoryMinimumAmount = item.minimumAmount,
-        materialsInventoryId = item.id,
+        maxAmount = item.maximumAmount,
+        minAmount = item.minimumAmount,
+        id = item.id,
         // Truck item built only from the item's location, with an empty list and nulls elsewhere
-        truckItem = DtoTruckItem(
+        fromLocation = DtoTruckItem(
             null,
             item.location?.id,
             null,
@@ -58,25 +60,27 @@ class MaterialFinancingsMapperImpl : MaterialFinancingsMapper {
             null,
             null,
             null,
+            null,
             item.location?.fullAddress
         ),
-        materialsDetails = DtoMaterialByBarcodeInfoResponse(
+        material = DtoMaterialByBarcodeInfoResponse(
             brand = item.material?.brand,
             id = item.material?.id,
             itemNumber = item.material?.itemNumber,
             manufacturer = item.material?.manufacturer,
-            categoriesList = item.material?.categories?.map {
+            materialsCategories = item.material?.categories?.map {
                 // Only id and name are kept for each category; a null categories list gives a null
                 // categoriesList, not an empty one.
                 DtoMaterialCategoryV2Item(
-                    id = it.id,
-                    name = it.name
+                    creationSource = null,
+                    id = it?.id,
+                    integrationId = null,
+                    name = it?.name
                 )
             },
-            photosUrls = item.material?.photosUrls,
-            truckItem = emptyList(),
-            variationsList = emptyList(),
-            measureUnit = item.measurementUnit,
+            preSignedPhotoUrls = item.material?.photosUrls?.filterNotNull(),
+            materialVariations = emptyList(),
+            measurementUnit = item.measurementUnit,
             name = item.material?.name,
             active = item.material?.active,
             integrated = item.material?.integrated,
@@ -84,9 +88,9 @@ class MaterialFinancingsMapperImpl : MaterialFinancingsMapper {
         ),
         quantity = item.quantity,
         position = item.position,
-        variationId = item.variation,
+        materialVariation = item.variation,
         serialNumbers = item.serialNumbers,
-        replenishable = item.replenishable
+        isReplenishable = item.replenishable
     )
 
     /**
@@ -152,15 +156,13 @@ class MaterialFinancingsMapperImpl : MaterialFinancingsMapper {
     )
 
     /**
-     * The DTO uses snake_case names for the name, project and note fields, so the domain
-     * materialsBuyRequestName maps to material_buy_request_name and so on. Each material detail is
-     * rebuilt with a fresh DtoMaterial from the same six fields.
+     * Each material detail is rebuilt with a fresh DtoMaterial from the same six fields.
      */
     override fun toDtoMaterialBuyRequestBody(body: MaterialBuyRequestBody) = DtoMaterialBuyRequestBody(
         expectedMaterialCost = body.expectedMaterialCost,
-        material_buy_request_name = body.materialsBuyRequestName,
-        project_id = body.projectId,
-        note_for_supplier = body.noteForSupplier,
+        materialsBuyRequestName = body.materialsBuyRequestName,
+        projectId = body.projectId,
+        noteForSupplier = body.noteForSupplier,
         materialsDetails = body.materialsDetails.map { details ->
             DtoMaterialsDetails(
                 material = DtoMaterial(
@@ -169,7 +171,7 @@ class MaterialFinancingsMapperImpl : MaterialFinancingsMapper {
                     manufacturer = details.material.manufacturer,
                     itemNumber = details.material.itemNumber,
                     brand = details.material.brand,
-                    description = details.material.description
+                    materialCategory = details.material.materialCategory
                 ),
                 note = details.note,
                 measurement = details.measurement,
