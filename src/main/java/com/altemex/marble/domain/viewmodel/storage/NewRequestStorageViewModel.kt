@@ -21,7 +21,7 @@ import java.io.File
  */
 class NewRequestStorageViewModel: ViewModel() {
 
-    private var _generalInfo = MutableLiveData(NewRequestGeneralInfoItem.empty)
+    private var _generalInfo = MutableLiveData(NewRequestGeneralInfoItem.Empty)
     val generalInfo: LiveData<NewRequestGeneralInfoItem> = _generalInfo
 
     private var _selectedMaterials = mutableStateOf<List<MaterialInNewRequestFlowItem>>(listOf())
@@ -103,7 +103,7 @@ class NewRequestStorageViewModel: ViewModel() {
     }
 
     fun clearAll() {
-        _generalInfo.value = NewRequestGeneralInfoItem.empty
+        _generalInfo.value = NewRequestGeneralInfoItem.Empty
         _contactName.value = null
         _fulfillmentAddress.value = null
         _attachedFiles.value = listOf()

@@ -1,0 +1,13 @@
+package app.marble.ui2
+
+/**
+ * CollectionUtils as its callers name it: an R8-merged holder of standard-library collection
+ * functions (its app functions stand as top-level functions in CollectionUtils.kt). Each member
+ * calls the library's function.
+ */
+object CollectionUtils {
+    /** Iterable.toCollection: adds every element of [source] to [destination] and returns it. */
+    @JvmStatic
+    fun <T, C : MutableCollection<in T>> copyInto(source: Iterable<T>, destination: C): C =
+        source.toCollection(destination)
+}
