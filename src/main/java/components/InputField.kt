@@ -12,8 +12,8 @@ import androidx.compose.ui.res.colorResource
 /**
  * The app's labeled text field: [label] above, [placeholder] inside, [prefix] or [leadingIcon]
  * before the text, [trailingIcon] after it, and the error text (callers name it errorMessage,
- * errorText or error) under it; the field shows as in error when [isError] or an error text is
- * given. [borderColorRes] colours the frame.
+ * errorText or error) under it; the field shows as in error when [isError] (or [hasError]) or an
+ * error text is given. [borderColorRes] colours the frame. Some callers name the label [title].
  */
 @Composable
 fun InputField(
@@ -34,19 +34,21 @@ fun InputField(
     minLines: Int = 1,
     maxLines: Int = if (singleLine) 1 else Int.MAX_VALUE,
     borderColorRes: Int? = null,
+    title: String = "",
+    hasError: Boolean = false,
 ) {
     val border = borderColorRes?.let { colorResource(it) } ?: Color.Unspecified
     OutlinedTextField(
         value,
         onValueChange,
         modifier,
-        label = { Text(label) },
+        label = { Text(label.ifEmpty { title }) },
         placeholder = { Text(placeholder) },
         leadingIcon = leadingIcon,
         trailingIcon = trailingIcon,
         prefix = prefix,
         supportingText = if (error.isNullOrEmpty()) null else { { Text(error) } },
-        isError = isError || !error.isNullOrEmpty(),
+        isError = isError || hasError || !error.isNullOrEmpty(),
         keyboardOptions = keyboardOptions,
         singleLine = singleLine,
         maxLines = maxLines,

@@ -29,23 +29,24 @@ import common.StateItemContent
 import defaults.NullContentType
 import fields.TwoStateItemContent
 import app.sort.SortValue as MaterialsFilter
-import inputs.SingleStateItemContent
-import items.StateFieldItemContent
+import app.customfields.PickListItemContent as SingleStateItemContent
+import app.inventory.ui3.RfqFormItems as StateFieldItemContent
 import items.StorageUnitItemContent
 import keys.ItemContentType
 import kotlinx.coroutines.CoroutineScope
+import java.io.File
 import lists.ListContentType
 import app.navigation2.ScreenLambda.loginFormItem as LoginFormItemContent
 import app.model.storage.NavigationController as ScreenNavigator
 import printers.isWifiSelected
 import app.screen.JobLoadingContent as ContextItemContent
-import screens.CustomBidFormItem
+import app.screen.FormSectionContent as CustomBidFormItem
 import shared.SnackbarItemContent
 import app.model.item.AuthRepository as SheetController
-import signup.SignUpBusinessDetailsItem
+import app.signup.ItemContentLambda as SignUpBusinessDetailsItem
 import app.signup.SignUpNameFieldsItem as SignUpFieldItem
 import storage.NewProjectStorageSingletons
-import storage.StorageFileItem
+import app.newproject.storage.FileItemRow as StorageFileItem
 import storage.StorageSelectionItem
 import warehouse.isAvailableChecked
 import warehouse.isUnavailableChecked
@@ -525,7 +526,7 @@ class ScreenContent private constructor(
                     val list = (filesState.value as List<*>).toList()
                     val size = list.size
                     val contentType = ListContentType(list, 24)
-                    val fileItem = StorageFileItem(list, model, 1)
+                    val fileItem = StorageFileItem(1, list as List<File>, model)
                     // This reuses the same lambda key as the units list. The two item groups
                     // differ in their content and content type.
                     val itemContent = composableLambdaInstance(-1091073711, true, fileItem) as @Composable LazyItemScope.(Int) -> Unit
@@ -535,11 +536,11 @@ class ScreenContent private constructor(
             else -> {
                 val firstField = first as MutableState<*>
                 val secondField = second as State<*>
-                val firstFieldItem = StateFieldItemContent(firstField, secondField, 21)
+                val firstFieldItem = StateFieldItemContent(firstField as MutableState<Any?>, secondField as State<Any?>, 21)
                 scope.item(content = composableLambdaInstance(-2044016191, true, firstFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val firstStateField = firstState as MutableState<*>
                 val thirdField = third as State<*>
-                val thirdFieldItem = StateFieldItemContent(firstStateField, thirdField, 22)
+                val thirdFieldItem = StateFieldItemContent(firstStateField as MutableState<Any?>, thirdField as State<Any?>, 22)
                 scope.item(content = composableLambdaInstance(-144597078, true, thirdFieldItem) as @Composable LazyItemScope.() -> Unit)
                 val requestState = secondState as MutableState<*>
                 // Material rows are built only when a buy request exists. A request with null

@@ -138,9 +138,9 @@ class FormSectionContent {
 
     constructor(
         primaryInput: MutableState<*>,
-        isEditMode: Boolean,
+        isEditMode: Boolean?,
         viewModel: CreateCustomBidViewModel,
-        bidId: String,
+        bidId: String?,
         firstFieldState: MutableState<*>,
         secondFieldState: MutableState<*>,
         thirdFieldState: MutableState<*>,

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import app.material.ui.ComposeStates
+import components.InputField
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 
 /**
@@ -34,7 +34,7 @@ class SignUpNameFieldsItem(
         when (index) {
             // A null stored value shows as an empty field. The error is shown only while
             // fieldState holds non-empty text.
-            0 -> ComposeStates.InputField(
+            0 -> InputField(
                 value = fieldValue.value ?: "",
                 onValueChange = StorageFieldUpdater(viewModel, 0),
                 title = "First Name",
@@ -43,7 +43,7 @@ class SignUpNameFieldsItem(
                 hasError = fieldState.value.isNotEmpty()
             )
 
-            1 -> ComposeStates.InputField(
+            1 -> InputField(
                 value = fieldValue.value ?: "",
                 onValueChange = StorageFieldUpdater(viewModel, 1),
                 title = "Last Name",
@@ -52,7 +52,7 @@ class SignUpNameFieldsItem(
                 hasError = fieldState.value.isNotEmpty()
             )
 
-            2 -> ComposeStates.InputField(
+            2 -> InputField(
                 value = fieldValue.value ?: "",
                 onValueChange = StorageFieldUpdater(viewModel, 2),
                 title = "Business Legal Name",
@@ -61,7 +61,7 @@ class SignUpNameFieldsItem(
                 hasError = fieldState.value.isNotEmpty()
             )
 
-            3 -> ComposeStates.InputField(
+            3 -> InputField(
                 value = fieldValue.value ?: "",
                 onValueChange = StorageFieldUpdater(viewModel, 4),
                 title = "First Name",
@@ -70,7 +70,7 @@ class SignUpNameFieldsItem(
                 hasError = fieldState.value.isNotEmpty()
             )
 
-            else -> ComposeStates.InputField(
+            else -> InputField(
                 value = fieldValue.value ?: "",
                 onValueChange = StorageFieldUpdater(viewModel, 5),
                 title = "Last Name",
