@@ -328,7 +328,7 @@ class JobLoadingContent(
                     0,
                     null,
                     false,
-                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 3)),
+                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 3)::invoke),
                     composer,
                     6,
                     60
@@ -403,7 +403,7 @@ class JobLoadingContent(
                     0,
                     null,
                     false,
-                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 4)),
+                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 4)::invoke),
                     composer,
                     6,
                     60
@@ -477,7 +477,7 @@ class JobLoadingContent(
                     0,
                     null,
                     false,
-                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 5)),
+                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 5)::invoke),
                     composer,
                     6,
                     60
@@ -551,7 +551,7 @@ class JobLoadingContent(
                     0,
                     null,
                     false,
-                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 6)),
+                    builderCreate.padding(top = 4.dp).clickable(onClick = SupportActionLambda(context, 6)::invoke),
                     composer,
                     6,
                     60

@@ -11,11 +11,26 @@ class Channel private constructor(val channelInfo: String, val channelType: Chan
 
     enum class ExtraInfoKey { ModelName, BluetoothAlias, AdvertiseLocalName, IpAddress, Location, MACAddress, NodeName, SerialNubmer }
 
-    enum class ChannelType { Bluetooth, Wifi, BluetoothLowEnergy }
+    enum class ChannelType { Bluetooth, Wifi, BluetoothLowEnergy, USB }
 
     companion object {
         @JvmStatic
-        fun newWifiChannel(ipAddress: String): Channel = Channel(ipAddress, ChannelType.Wifi)
+        @JvmOverloads
+        fun newWifiChannel(ipAddress: String, extraInfo: Map<ExtraInfoKey, String> = emptyMap()): Channel =
+            Channel(ipAddress, ChannelType.Wifi).also { it.extraInfo.putAll(extraInfo) }
+
+        /** A paired classic Bluetooth printer at its MAC address; the adapter opens it on the device. */
+        @JvmStatic
+        @JvmOverloads
+        fun newBluetoothChannel(address: String, adapter: android.bluetooth.BluetoothAdapter?, extraInfo: Map<ExtraInfoKey, String> = emptyMap()): Channel =
+            Channel(address, ChannelType.Bluetooth).also { it.extraInfo.putAll(extraInfo) }
+
+        /** The printer on the USB port; the channel names it by its serial number, when known. */
+        @JvmStatic
+        fun newUsbChannel(usbManager: android.hardware.usb.UsbManager?, extraInfo: Map<ExtraInfoKey, String?>): Channel =
+            Channel(extraInfo[ExtraInfoKey.SerialNubmer] ?: "", ChannelType.USB).also { channel ->
+                extraInfo.forEach { (key, value) -> if (value != null) channel.extraInfo[key] = value }
+            }
 
         /** A BLE printer found by its advertised local name; the adapter and context open it on the device. */
         @JvmStatic
