@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.ui
 
 import android.content.Context
@@ -96,8 +99,8 @@ import kotlinx.coroutines.launch
 import permission.ToolPermission
 import sheet.BottomSheetCard
 import app.model.item.AuthRepository as BottomSheetState
-import text.BodyText
-import text.HeaderText
+import typography.BodyText
+import typography.HeadlineText as HeaderText
 
 /**
  * With the default 3, debug, warning and error messages are always emitted. Raising it hands the
@@ -532,16 +535,16 @@ fun newImageLoader(context: Context): NavHostController {
 }
 
 // Returns once no pointer is pressed any more.
-suspend fun awaitFinalState(scope: AwaitPointerEventScope) {
+suspend fun AwaitPointerEventScope.awaitFinalState() {
     // If nothing is pressed, this returns at once. Otherwise it would suspend until an unrelated
     // later event arrived.
-    if (!scope.currentEvent.changes.fastAny { it.pressed }) {
+    if (!currentEvent.changes.fastAny { it.pressed }) {
         return
     }
     do {
         // The Final pass lets every other handler see and consume each event before this wait
         // checks it.
-        val event = scope.awaitPointerEvent(PointerEventPass.Final)
+        val event = awaitPointerEvent(PointerEventPass.Final)
     } while (event.changes.fastAny { it.pressed })
 }
 
@@ -555,10 +558,10 @@ suspend fun invokeWithContext(scope: PointerInputScope, block: suspend AwaitPoin
         while (context.isActive) {
             try {
                 block()
-                awaitFinalState(this)
+                awaitFinalState()
             } catch (e: CancellationException) {
                 if (context.isActive) {
-                    awaitFinalState(this)
+                    awaitFinalState()
                 } else {
                     throw e
                 }
@@ -597,10 +600,10 @@ suspend fun retryWhileActive(scope: PointerInputScope, block: suspend PointerInp
     while (context.isActive) {
         try {
             block(scope)
-            scope.awaitPointerEventScope { awaitFinalState(this) }
+            scope.awaitPointerEventScope { awaitFinalState() }
         } catch (e: CancellationException) {
             if (context.isActive) {
-                scope.awaitPointerEventScope { awaitFinalState(this) }
+                scope.awaitPointerEventScope { awaitFinalState() }
             } else {
                 throw e
             }
