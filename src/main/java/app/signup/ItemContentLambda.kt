@@ -188,7 +188,7 @@ class ItemContentLambda : Lambda<Unit>, Function3<LazyItemScope, Composer, Int, 
                 val tertiary = ComposeUiUtils.colorResource(2131100555, composer)
                 // While the invitation response is still null, the header reads "Join business".
                 val businessName =
-                    (tenthCapture.value as CreateAccountForInvitedUserResponse?)?.businessName ?: "business"
+                    (tenthCapture.value as CreateAccountForInvitedUserResponse?)?.businessLegalName ?: "business"
                 ScreenComposablesKt.SectionHeader(
                     modifier,
                     "Join $businessName",
