@@ -10,14 +10,14 @@ import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
-import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
+import com.altemex.marble.data.modeldto.response.DtoMaterialsSearchV2Response
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.model.item.SupplierItem
 
 import details.DetailContentTypes
 import details.StateItemContent
 
-import filters.FilterOption
+import app.catalogue.ui.FilterOption
 
 import jobs.JobLabelContent
 
@@ -25,7 +25,9 @@ import joblist.JobListItemContent
 
 import kotlin.jvm.internal.Lambda
 
+import keys.ItemContentType
 import lists.ListContentType
+import h0.e
 
 import materials.MaterialContentTypes
 import materials.MaterialRowContent
@@ -35,7 +37,7 @@ import rows.DetailRowContent
 import sections.FlagSectionContent
 import sections.SectionItems
 
-import types.DetailContentType
+import keys.ItemContentType as DetailContentType
 
 // kind selects which of the merged state-updating callbacks this instance performs
 class FieldStateUpdater(
@@ -211,7 +213,7 @@ class FieldStateUpdater(
                 }
                 val value2 = valueState.value as DtoJobItem?
                 if (value2 != null) {
-                    val list1 = value2.items
+                    val list1 = value2.users
                     if (list1 != null) {
                         list = list1
                     }
@@ -222,9 +224,9 @@ class FieldStateUpdater(
                 (scope as h0.j_2).e(size, null, contentType, M0.b_2(content, true, -1091073711))
             }
             6 -> {
-                val value = valueState.value as DtoMaterialSearchV2Item?
+                val value = valueState.value as DtoMaterialsSearchV2Response?
                 if (value != null) {
-                    val list1 = value.items
+                    val list1 = value.content
                     if (list1 != null) {
                         list = list1
                     }
@@ -236,9 +238,9 @@ class FieldStateUpdater(
                 (scope as h0.j_2).e(size, null, contentType, M0.b_2(content, true, -632812321))
             }
             14 -> {
-                val value = valueState.value as DtoMaterialSearchV2Item?
+                val value = valueState.value as DtoMaterialsSearchV2Response?
                 if (value != null) {
-                    val list1 = value.items
+                    val list1 = value.content
                     if (list1 != null) {
                         list = list1
                     }
