@@ -35,6 +35,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
 
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoReplenishmentListMaterial
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
 import com.altemex.marble.domain.viewmodel.InviteSuppliersForBidsViewModel
 import com.altemex.marble.domain.viewmodel.LoginScreenViewModel
@@ -51,14 +52,14 @@ import app.prefs.DeepLinkPrefs
 import app.prefs.UserProfilePrefs
 import bottomsheet.OptionsSheetState
 import components.InputField
-import components.NewProjectMaterialInfoSheet
+import app.material.ui.NewProjectStorageSheet as NewProjectMaterialInfoSheet
 import components.ProjectRequestDetailsSheet
 import controls.PasswordField
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
-import modifiers.clickableWithoutRipple
+import components.noRippleClickable as clickableWithoutRipple
 import app.model.storage.RouteLambda as NavigateAction
 import optionsmenu.ShowOptionsAction
 import replenishment.ClearSelectionAction
@@ -66,12 +67,12 @@ import replenishment.CreateFieldRequestAction
 import replenishment.ReplenishmentComposables
 import replenishment.TransferState
 import replenishment.TransferStates
-import replenishment.WarehouseTransferAction
+import app.screens.WarehouseTransferNavigation as WarehouseTransferAction
 import requests.CreateRfqAction
-import screens.InviteSuppliersForBidsSheet
+import app.inventory.ui3.InviteSuppliersBidsContent as InviteSuppliersForBidsSheet
 import app.inventory.ui3.ActionDispatchLambda as SignInAction
 import sheets.MaterialInfoSheetCloseAction
-import signup.SignUpContinueAction
+import app.signup.StorageActionsLambda as SignUpContinueAction
 import stocktransfer.StockTransferAction
 import typography.LabelText as AppLabel
 import typography.AppText
@@ -125,7 +126,7 @@ object ScreenLambda {
                     newProjectViewModel,
                     inviteSuppliersViewModel,
                     scaffoldState.snackbarHostState,
-                    onDismiss = SheetDismissAction(coroutineScope, sheetRef, hideContentState, 0)
+                    hideBottomSheet = SheetDismissAction(coroutineScope, sheetRef, hideContentState, 0)
                 )
             } else if (route == "project-requests-details-screen/{materialsBuyRequestId}") {
                 // The details sheet is drawn only while the request held in requestRef is null;
@@ -156,7 +157,7 @@ object ScreenLambda {
     // Bottom bar shown while materials are selected in the replenishment list.
     fun selectedMaterialsBar(
         userProfilePrefs: UserProfilePrefs,
-        selectedMaterials: List<*>,
+        selectedMaterials: List<DtoReplenishmentListMaterial>,
         replenishmentListViewModel: ReplenishmentListViewModel,
         transferState: TransferState,
         stockTransferViewModel: StockTransferMaterialsStorageViewModel,
@@ -169,7 +170,7 @@ object ScreenLambda {
         createFieldRequestViewModel: CreateFieldRequestStorageViewModel,
         warehouseTransferViewModel: WarehouseTransferMaterialsStorageViewModel,
     ): @Composable AnimatedVisibilityScope.() -> Unit = {
-        if (userProfilePrefs.userRole() == "TECH") {
+        if (userProfilePrefs.userRole == "TECH") {
             // The TECH layout shows only Transfer and Options. The other roles get the layout in
             // the else branch.
             Column {
@@ -254,10 +255,10 @@ object ScreenLambda {
                         // Inside the else branch the role is never TECH, so this condition always
                         // holds here. Of the two buttons below, only the Create RFQ button can be
                         // shown.
-                        if (userProfilePrefs.userRole() != "TECH") {
+                        if (userProfilePrefs.userRole != "TECH") {
                             // MEMBER users get no Create RFQ button. The row then starts with
                             // Transfer.
-                            if (userProfilePrefs.userRole() != "MEMBER") {
+                            if (userProfilePrefs.userRole != "MEMBER") {
                                 // Weights are relative within the row. With all three buttons,
                                 // 0.42 + 0.42 + 0.15 = 0.99 of the free width is shared among
                                 // them. When fewer are present, the remaining ones fill the row in
@@ -306,7 +307,7 @@ object ScreenLambda {
                             )
                         )
                         // Roles other than TECH and MEMBER get an extra compact action button.
-                        if (userProfilePrefs.userRole() != "TECH" && userProfilePrefs.userRole() != "MEMBER") {
+                        if (userProfilePrefs.userRole != "TECH" && userProfilePrefs.userRole != "MEMBER") {
                             // The click handler is remembered per state object, so recompositions
                             // reuse one lambda as long as the same MutableState is passed.
                             Button(
@@ -395,7 +396,7 @@ object ScreenLambda {
                 AppText(
                     stringResource(2131886420),
                     TextStyle(color = colorResource(2131100551), fontSize = 15.sp, lineHeight = 20.sp),
-                    modifier = Modifier.clickable(onClick = NavigateAction(navController, 16))
+                    modifier = Modifier.clickable(onClick = NavigateAction(navController, 16)::navigate)
                 )
             }
             // Only a non-blank email is required to enable sign in. The password may be empty when
@@ -428,7 +429,7 @@ object ScreenLambda {
                     AppText(
                         "Sign Up",
                         TextStyle(color = colorResource(2131100551), fontSize = 15.sp, lineHeight = 20.sp),
-                        modifier = Modifier.clickable(onClick = NavigateAction(navController, 17))
+                        modifier = Modifier.clickable(onClick = NavigateAction(navController, 17)::navigate)
                     )
                 }
             }
@@ -439,16 +440,16 @@ object ScreenLambda {
     fun signUpContinueItem(
         firstInputState: MutableState<String>,
         secondInputState: MutableState<String>,
-        thirdInputState: MutableState<*>,
-        fourthInputState: MutableState<*>,
-        fifthInputState: MutableState<*>,
-        sixthInputState: MutableState<*>,
-        seventhInputState: MutableState<*>,
-        eighthInputState: MutableState<*>,
+        thirdInputState: MutableState<String>,
+        fourthInputState: MutableState<String>,
+        fifthInputState: MutableState<String>,
+        sixthInputState: MutableState<String>,
+        seventhInputState: MutableState<String>,
+        eighthInputState: MutableState<Boolean>,
         firstSelectionState: State<String?>,
         secondSelectionState: State<String?>,
         thirdSelectionState: State<String?>,
-        fourthSelectionState: State<*>,
+        fourthSelectionState: State<String?>,
         signUpDetailsViewModel: SignUpDetailsViewModel,
     ): @Composable LazyItemScope.() -> Unit = {
         val enabled = !firstSelectionState.value.isNullOrBlank() &&

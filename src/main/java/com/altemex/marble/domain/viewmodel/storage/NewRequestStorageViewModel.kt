@@ -12,7 +12,6 @@ import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import newrequest.RequestTypeBase
-import app.marble.ui2.CollectionUtils
 import java.io.File
 
 /**
@@ -21,7 +20,7 @@ import java.io.File
  */
 class NewRequestStorageViewModel: ViewModel() {
 
-    private var _generalInfo = MutableLiveData(NewRequestGeneralInfoItem.empty)
+    private var _generalInfo = MutableLiveData(NewRequestGeneralInfoItem.Empty)
     val generalInfo: LiveData<NewRequestGeneralInfoItem> = _generalInfo
 
     private var _selectedMaterials = mutableStateOf<List<MaterialInNewRequestFlowItem>>(listOf())
@@ -103,7 +102,7 @@ class NewRequestStorageViewModel: ViewModel() {
     }
 
     fun clearAll() {
-        _generalInfo.value = NewRequestGeneralInfoItem.empty
+        _generalInfo.value = NewRequestGeneralInfoItem.Empty
         _contactName.value = null
         _fulfillmentAddress.value = null
         _attachedFiles.value = listOf()
@@ -186,10 +185,10 @@ class NewRequestStorageViewModel: ViewModel() {
 
     // Applies the given materials onto a copy of the current selection and publishes the result.
     fun copyIntoSelectedMaterials(newMaterials: List<MaterialInNewRequestFlowItem>) {
-        // The copy is published even if copyInto changes nothing, so observers are always
+        // The copy is published even if newMaterials is empty, so observers are always
         // notified.
         _selectedMaterials.value = _selectedMaterials.value.toMutableList().apply {
-            CollectionUtils.copyInto(newMaterials, this)
+            addAll(newMaterials)
         }
     }
 }

@@ -1,0 +1,16 @@
+package optionsmenu
+
+import androidx.compose.material.ModalBottomSheetState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/** Opens the options sheet; showing animates, so it runs on [scope]. [kind] is the screen it serves. */
+class ShowOptionsAction(
+    private val scope: CoroutineScope,
+    private val sheetState: ModalBottomSheetState,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { sheetState.show() }
+    }
+}
