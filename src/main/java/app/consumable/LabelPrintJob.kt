@@ -9,6 +9,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.asAndroidBitmap
 import app.picklist.StateFlagSetter
+import app.consumable.ErrorDispatchLambda as ActionItem
 import app.printer.PtPrintJob2
 import app.printer.QlPrintTask
 import app.printer.RjPrintTask
