@@ -163,7 +163,7 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                 if (AppUtils.isStrongPassword(email)) {
                     emailErrorState.value = ""
                 } else {
-                    emailErrorState.value = ShareLabel.instance.text
+                    emailErrorState.value = ShareLabel.INSTANCE.text
                     valid = false
                 }
                 val nameError = nameErrorState as MutableState<Any?>
@@ -173,7 +173,7 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                         (nameState.value as String?) ?: ""
                     )
                 ) {
-                    nameError.value = SaveLabel.instance.text
+                    nameError.value = SaveLabel.INSTANCE.text
                     valid = false
                 } else {
                     nameError.value = ""
@@ -183,7 +183,7 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                         (companyState.value as String?) ?: ""
                     )
                 ) {
-                    companyError.value = SaveLabel.instance.text
+                    companyError.value = SaveLabel.INSTANCE.text
                     valid = false
                 } else {
                     companyError.value = ""
@@ -192,7 +192,7 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                 // A mismatch overwrites the error set at step 141; when the two match, that error
                 // is cleared even if the strength check failed, though valid stays false.
                 if (email != confirmationState.value as String?) {
-                    val mismatchText = CopyLabel.instance.text
+                    val mismatchText = CopyLabel.INSTANCE.text
                     emailErrorState.value = mismatchText
                     confirmationError.value = mismatchText
                 } else {
@@ -293,15 +293,15 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                     val viewModel = submittingState as EditMaterialViewModel
                     val brand = material.brand
                     val manufacturer = material.manufacturer
-                    val name = material.name
-                    val itemNumber = material.itemNumber
+                    val name = material.getName()
+                    val itemNumber = material.getItemNumber()
                     val categories = material.materialsCategories
                     val id = material.id
-                    val comment = material.comment
+                    val comment = material.description
                     val materialTags = (companyState.value as DtoMaterialSearchV2Item?)?.materialTags
                     // Variations are copied field by field into new items, leaving out any fields
                     // the constructor is not given.
-                    val variations = material.materialVariations?.map {
+                    val variations = material.getMaterialVariations()?.map {
                         DtoMaterialVariationItem(
                             active = it.active,
                             costForBusiness = it.costForBusiness,
@@ -317,17 +317,17 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                     val measurementUnit = material.measurementUnit
                     viewModel.updateMaterial(
                         DtoMaterialWithTags(
-                            measurementUnit,
-                            true,
-                            brand,
-                            manufacturer,
-                            name,
-                            itemNumber,
-                            id,
-                            comment,
-                            categories,
-                            materialTags,
-                            variations
+                            measurementUnit = measurementUnit,
+                            serialized = true,
+                            brand = brand,
+                            manufacturer = manufacturer,
+                            name = name,
+                            itemNumber = itemNumber,
+                            id = id,
+                            description = comment,
+                            materialsCategories = categories,
+                            materialTags = materialTags,
+                            materialVariations = variations
                         )
                     )
                     return
@@ -351,9 +351,9 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                     warnAmount,
                     materialDetailsId,
                     quantity,
-                    cost,
-                    barcodes,
-                    editable
+                    cost = cost,
+                    serialNumbers = barcodes,
+                    isReplenishable = editable
                 )
                 viewModel.updateMaterialInLocation(
                     UpdateMaterialInLocationParams(truckId, payload)

@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.model.storage.NavigationController
+import androidx.navigation.NavController
 
 /**
  * Handler for a successful quantity edit.
@@ -13,7 +13,7 @@ import app.model.storage.NavigationController
 class QuantityEditSuccessHandler(
     private val snackbarHost: ScaffoldState,
     private val isLoading: MutableState<Boolean>,
-    private val onComplete: NavigationController
+    private val onComplete: NavController
 ) : (Result.Success<*>) -> Unit {
 
     override fun invoke(it: Result.Success<*>) {
@@ -24,6 +24,6 @@ class QuantityEditSuccessHandler(
             snackbarHost.snackbarHostState.showSnackbar("Quantity successfully edited")
         }
         // Navigation back does not wait for the snackbar to finish.
-        onComplete.navigateBack()
+        onComplete.popBackStack()
     }
 }

@@ -43,9 +43,9 @@ class SubmitMaterialUpdateHandler(
                     finalQuantityText.value.toIntOrNull() ?: 0,
                     barcodeItem?.materialDetails?.id ?: "",
                     minQuantityText.value.toIntOrNull() ?: 0,
-                    barcodeItem?.materialDetails?.cost ?: 0F,
-                    selections.value,
-                    isDefault.value
+                    cost = barcodeItem?.materialDetails?.cost ?: 0F,
+                    serialNumbers = selections.value as List<String>,
+                    isReplenishable = isDefault.value
                 )
             )
         )

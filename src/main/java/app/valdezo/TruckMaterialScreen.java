@@ -25,7 +25,7 @@ import app.content.StateModelContent;
 import app.quantity.QuantityInput;
 import app.screen.ResultScreen;
 import app.state.StateSetters;
-import app.update.UpdateMaterialClick;
+import app.signup.JoinBusinessSubmitAction;
 
 import com.altemex.marble.data.modeldto.DtoTruckItem;
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem;
@@ -43,9 +43,9 @@ import app.marble.ui2.q0_2;
 
 import app.material.ui3.T4_2;
 
-import app.chip.V_2;
+import androidx.compose.material.Colors;
 import app.chip.X_2;
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Composable screen for editing a truck material's quantity, serial numbers, replenishable flag
@@ -53,7 +53,7 @@ import app.chip.o2_2;
  * flow is driven by the showLoadingScreen and showResultScreen flags.
  */
 public abstract class TruckMaterialScreen {
-    public static final void EditMaterialScreen(S3.t_2 navController, o2_2 scaffoldState, DtoTruckItem item,
+    public static final void EditMaterialScreen(S3.t_2 navController, ScaffoldState scaffoldState, DtoTruckItem item,
             DtoBarcodeExtendedItem barcodeItem, EditMaterialStorageViewModel editMaterialStorageViewModel,
             ScannedMaterialViewModel scannedMaterialViewModelArg, EditMaterialViewModel editMaterialViewModelArg,
             androidx.compose.runtime.Composer composerArg, int changed, int defaults) {
@@ -70,7 +70,7 @@ public abstract class TruckMaterialScreen {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            te.f_2 scope = Le.x_2.n(owner, composer);
+            app.factory.ViewModelFactory scope = Le.x_2.n(owner, composer);
             composer.b0(1729797275);
             // Owners that supply default creation extras pass them on; any other owner falls back
             // to the fixed extras value.
@@ -94,7 +94,7 @@ public abstract class TruckMaterialScreen {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
-            te.f_2 scope = Le.x_2.n(owner, composer);
+            app.factory.ViewModelFactory scope = Le.x_2.n(owner, composer);
             composer.b0(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : M2.a_2.b;
@@ -112,19 +112,19 @@ public abstract class TruckMaterialScreen {
         State editMaterialItem = Re.d_2.x(editMaterialStorageViewModel.getEditMaterialItem(), composer);
         // Each of these holders is created with an empty key array and its own initializer, so it
         // keeps its value across recompositions and is not reset by changes in the inputs.
-        State quantityChange = (State) q0_2.c(new Object[0], null, null, StateInitializers.QUANTITY_CHANGE, composer, 3080, 6);
-        State serialNumberError = (State) q0_2.c(new Object[0], null, null, StateInitializers.SERIAL_NUMBER_ERROR, composer, 3080, 6);
-        State finalQuantity = (State) q0_2.c(new Object[0], null, null, StateInitializers.FINAL_QUANTITY, composer, 3080, 6);
-        State showResultScreen = (State) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_RESULT_SCREEN, composer, 3080, 6);
-        State showLoadingScreen = (State) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_LOADING_SCREEN, composer, 3080, 6);
-        State replenishable = (State) q0_2.c(new Object[0], null, null, StateInitializers.REPLENISHABLE, composer, 3080, 6);
-        State minAmountError = (State) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT_ERROR, composer, 3080, 6);
-        State maxAmountError = (State) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT_ERROR, composer, 3080, 6);
-        State minAmount = (State) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT, composer, 3080, 6);
-        State maxAmount = (State) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT, composer, 3080, 6);
+        MutableState quantityChange = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.QUANTITY_CHANGE, composer, 3080, 6);
+        MutableState serialNumberError = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.SERIAL_NUMBER_ERROR, composer, 3080, 6);
+        MutableState finalQuantity = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.FINAL_QUANTITY, composer, 3080, 6);
+        MutableState showResultScreen = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_RESULT_SCREEN, composer, 3080, 6);
+        MutableState showLoadingScreen = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.SHOW_LOADING_SCREEN, composer, 3080, 6);
+        MutableState replenishable = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.REPLENISHABLE, composer, 3080, 6);
+        MutableState minAmountError = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT_ERROR, composer, 3080, 6);
+        MutableState maxAmountError = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT_ERROR, composer, 3080, 6);
+        MutableState minAmount = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.MIN_AMOUNT, composer, 3080, 6);
+        MutableState maxAmount = (MutableState) q0_2.c(new Object[0], null, null, StateInitializers.MAX_AMOUNT, composer, 3080, 6);
 
-        MutableState selectedSerialNumber = scannedMaterialViewModel.getSelectedSerialNumber();
-        MutableState serialNumbers = scannedMaterialViewModel.getSelectedSerialNumbers();
+        State selectedSerialNumber = scannedMaterialViewModel.getSelectedSerialNumber();
+        State serialNumbers = scannedMaterialViewModel.getSelectedSerialNumbers();
 
         // Serial number validation
         String serialNumber = (String) selectedSerialNumber.getValue();
@@ -219,7 +219,7 @@ public abstract class TruckMaterialScreen {
                 minAmount, replenishable, null), composer);
 
         R0.p_2 modifier = R0.p_2.X;
-        androidx.compose.foundation.layout.h_2 verticalArrangement = androidx.compose.foundation.layout.o_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical verticalArrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 horizontalAlignment = R0.b_2.J0;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
@@ -260,16 +260,16 @@ public abstract class TruckMaterialScreen {
         androidx.compose.ui.Modifier titleModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingMedium, 0.0F,
                 spacingSmall, 5);
         x4.f_2.f("Add or remove quantity",
-                new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null, false,
+                new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0, null, false,
                 titleModifier, composer, 54, 124);
         String quantityChangeValue = (String) quantityChange.getValue();
         DtoTruckMaterialItem materialItem;
         DtoMaterialByBarcodeInfoResponse materialInfo;
         DtoUnitOfMeasurement unitOfMeasurement;
         // Each link in the chain may be null; if any is missing the stepper is given no unit.
-        if (barcodeItem != null && (materialItem = barcodeItem.getMaterialItem()) != null
-                && (materialInfo = materialItem.getMaterialInfo()) != null) {
-            unitOfMeasurement = materialInfo.getUnitOfMeasurement();
+        if (barcodeItem != null && (materialItem = barcodeItem.getMaterialDetails()) != null
+                && (materialInfo = materialItem.getMaterial()) != null) {
+            unitOfMeasurement = materialInfo.getMeasurementUnit();
         } else {
             unitOfMeasurement = null;
         }
@@ -280,7 +280,7 @@ public abstract class TruckMaterialScreen {
                 new QuantityChangeCallback(barcodeItem, quantityChange, finalQuantity, 0), 0, 0, true, composer,
                 1572864, 50);
         String finalQuantityValue = (String) finalQuantity.getValue();
-        p0.o0_2 numberKeyboard = new p0.o0_2(null, 3, 7, 115);
+        app.ui.form.TextFieldConfig numberKeyboard = new app.ui.form.TextFieldConfig(null, 3, 7, 115);
         // If no item is given, this label ends in "null".
         String finalQuantityLabel = "Final Quantity in " + (item != null ? item.getName() : null);
         float spacingLarge = 16;
@@ -313,7 +313,7 @@ public abstract class TruckMaterialScreen {
         T4_2.w(composer, serialColumnModifier, setModifier);
         String selectedSerialValue = (String) selectedSerialNumber.getValue();
         String serialFieldValue = selectedSerialValue == null ? "" : selectedSerialValue;
-        p0.o0_2 textKeyboard = new p0.o0_2(null, 0, 7, 119);
+        app.ui.form.TextFieldConfig textKeyboard = new app.ui.form.TextFieldConfig(null, 0, 7, 119);
         List enteredSerialNumbers = (List) serialNumbers.getValue();
         String currentSerialNumber = (String) selectedSerialNumber.getValue();
         // Marks the serial field as an error when the current text, with null treated as "",
@@ -333,8 +333,8 @@ public abstract class TruckMaterialScreen {
                     0.0F, 13);
             String errorText = (String) serialNumberError.getValue();
             long fontSize = D.h_2.A(14);
-            long errorColor = ((V_2) composer.k(X_2.a)).c();
-            x4.f_2.m(errorText, new t1.M_2(errorColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212),
+            long errorColor = X_2.c((Colors) composer.k(X_2.a));
+            x4.f_2.m(errorText, new text.TextStyle(errorColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212),
                     0, 0, null, false, messageModifier, composer, 1572864, 60);
             composer.q(false);
         } else {
@@ -356,7 +356,7 @@ public abstract class TruckMaterialScreen {
             String remainingText = (quantity - ((List) serialNumbers.getValue()).size()) + " serial number(s) to enter";
             long fontSize = D.h_2.A(14);
             long hintColor = Re.A_2.m(2131100579, composer);
-            x4.f_2.m(remainingText, new t1.M_2(hintColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212),
+            x4.f_2.m(remainingText, new text.TextStyle(hintColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212),
                     0, 0, null, false, messageModifier, composer, 1572864, 60);
             composer.q(false);
         }
@@ -403,17 +403,17 @@ public abstract class TruckMaterialScreen {
         composer.q(false);
         composer.a0(1588359859);
         if (barcodeItem != null) {
-            DtoTruckMaterialItem truckMaterialItem = barcodeItem.getMaterialItem();
+            DtoTruckMaterialItem truckMaterialItem = barcodeItem.getMaterialDetails();
             if (truckMaterialItem != null) {
-                DtoMaterialByBarcodeInfoResponse truckMaterialInfo = truckMaterialItem.getMaterialInfo();
+                DtoMaterialByBarcodeInfoResponse truckMaterialInfo = truckMaterialItem.getMaterial();
                 // Only an explicit FALSE shows the note; a null serializable flag shows nothing.
-                if (truckMaterialInfo != null && Objects.equals(truckMaterialInfo.getSerializable(), Boolean.FALSE)) {
+                if (truckMaterialInfo != null && Objects.equals(truckMaterialInfo.isSerialized(), Boolean.FALSE)) {
                     androidx.compose.ui.Modifier noteModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, spacingMedium,
                             0.0F, 0.0F, 13);
                     long fontSize = D.h_2.A(14);
                     long noteColor = Re.A_2.m(2131100579, composer);
                     x4.f_2.m("Note that if you add a serial number, the material will automatically become serializable",
-                            new t1.M_2(noteColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0,
+                            new text.TextStyle(noteColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212), 0, 0,
                             null, false, noteModifier, composer, 1572870, 60);
                 }
             }
@@ -459,7 +459,7 @@ public abstract class TruckMaterialScreen {
                 androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, spacingMedium, 0.0F, 11), composer,
                 3072, 4);
         x4.f_2.j("Replenishable material",
-                new t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141), 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(24), null, null, 16646141), 0, 0, null,
                 false, null, composer, 54, 124);
         composer.q(true);
 
@@ -515,7 +515,7 @@ public abstract class TruckMaterialScreen {
             H0_2 rowScope = H0_2.a;
             String minAmountValue = (String) minAmount.getValue();
             String minFieldValue = minAmountValue == null ? "" : minAmountValue;
-            p0.o0_2 minKeyboard = new p0.o0_2(null, 3, 7, 115);
+            app.ui.form.TextFieldConfig minKeyboard = new app.ui.form.TextFieldConfig(null, 3, 7, 115);
             boolean minHasError = !yg.n_2.w0((String) minAmountError.getValue());
             // Each field takes half the row width, with fill enabled.
             androidx.compose.ui.Modifier minFieldModifier = rowScope.a(0.5F, modifier, true);
@@ -532,7 +532,7 @@ public abstract class TruckMaterialScreen {
                     0, composer, 905969664, 196608, 0, 16739576);
             String maxAmountValue = (String) maxAmount.getValue();
             String maxFieldValue = maxAmountValue == null ? "" : maxAmountValue;
-            p0.o0_2 maxKeyboard = new p0.o0_2(null, 3, 7, 115);
+            app.ui.form.TextFieldConfig maxKeyboard = new app.ui.form.TextFieldConfig(null, 3, 7, 115);
             boolean maxHasError = !yg.n_2.w0((String) maxAmountError.getValue());
             androidx.compose.ui.Modifier maxFieldModifier = rowScope.a(0.5F, modifier, true);
             composer.a0(2134816903);
@@ -557,8 +557,8 @@ public abstract class TruckMaterialScreen {
                 String amountErrorText = minErrorText.length() == 0 ? (String) maxAmountError.getValue()
                         : minErrorText;
                 long fontSize = D.h_2.A(14);
-                long errorColor = ((V_2) composer.k(X_2.a)).c();
-                t1.M_2 errorStyle = new t1.M_2(errorColor, fontSize, null, null, 0L, null, 0, 0L, null, null,
+                long errorColor = X_2.c((Colors) composer.k(X_2.a));
+                text.TextStyle errorStyle = new text.TextStyle(errorColor, fontSize, null, null, 0L, null, 0, 0L, null, null,
                         16777212);
                 x4.f_2.m(amountErrorText, errorStyle, 0, 0, null, false, amountErrorModifier, composer, 1572864, 60);
             }
@@ -575,7 +575,7 @@ public abstract class TruckMaterialScreen {
                 && yg.n_2.w0((String) minAmountError.getValue()) && yg.n_2.w0((String) maxAmountError.getValue());
         Le.s_2.q(androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 24, 0.0F, 0.0F, 13), "Update", updateColor,
                 null, null, canUpdate, 0L, 0L, null, null, null, null, 0.0F, null,
-                new UpdateMaterialClick(barcodeItem, editMaterialViewModel, scannedMaterialViewModel, item,
+                new JoinBusinessSubmitAction(barcodeItem, editMaterialViewModel, scannedMaterialViewModel, item,
                         serialNumbers, showLoadingScreen, editMaterialItem, showResultScreen, minAmount, maxAmount,
                         finalQuantity, replenishable),
                 composer, 54, 0, 16344);

@@ -26,6 +26,11 @@ public final class ComposeUpdater {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
 
+    /** The message R8 outlined from a string template: prefix, number, suffix. */
+    public static String formatMessage(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
     /** Closes three groups in one call, each as a node when its flag is true. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[] {first, second, third}) {

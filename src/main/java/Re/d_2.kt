@@ -1,0 +1,96 @@
+package Re
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.text.KeyboardActions
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.input.VisualTransformation
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.lifecycle.LiveData
+import app.ui.form.TextFieldConfig
+
+private class FieldArgs(
+    val value: String, val onValueChange: (String) -> Unit, val modifier: Modifier, val textFieldModifier: Modifier,
+    val enabled: Boolean, val readOnly: Boolean, val textStyle: TextStyle?, val label: Any?, val title: String,
+    val placeholder: String, val leadingIcon: Any?, val trailingIcon: Any?, val isError: Boolean, val supportingText: String,
+    val visualTransformation: VisualTransformation?, val keyboardOptions: TextFieldConfig?, val keyboardActions: KeyboardActions?,
+    val singleLine: Boolean, val maxLines: Int, val placeholderMaxLines: Int, val minLines: Int, val textColorRes: Int,
+)
+
+@Suppress("UNCHECKED_CAST")
+private val field: @Composable (FieldArgs) -> Unit = { a ->
+    Column(a.modifier.fillMaxWidth()) {
+        if (a.title.isNotBlank()) {
+            Text(a.title, Modifier.padding(bottom = 8.dp), style = TextStyle(fontSize = 14.sp))
+        }
+        TextField(
+            a.value, a.onValueChange, a.textFieldModifier.fillMaxWidth(), a.enabled, a.readOnly,
+            a.textStyle ?: LocalTextStyle.current, a.label as (@Composable () -> Unit)?,
+            { Text(a.placeholder, maxLines = a.placeholderMaxLines) },
+            a.leadingIcon as (@Composable () -> Unit)?, a.trailingIcon as (@Composable () -> Unit)?, a.isError,
+            a.visualTransformation ?: VisualTransformation.None,
+            a.keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+            a.keyboardActions ?: KeyboardActions.Default, a.singleLine, a.maxLines, a.minLines,
+            shape = RoundedCornerShape(12.dp),
+            colors = TextFieldDefaults.textFieldColors(
+                textColor = colorResource(a.textColorRes),
+                backgroundColor = MaterialTheme.colors.background,
+                focusedIndicatorColor = colorResource(2131100520),
+                unfocusedIndicatorColor = colorResource(2131100497),
+            ),
+        )
+        if (a.supportingText != "") {
+            Text(a.supportingText, Modifier.padding(top = 4.dp), color = MaterialTheme.colors.error)
+        }
+    }
+}
+
+/**
+ * The app's value text field (ComposeStates' ValueTextField: an optional title above a rounded
+ * material TextField, the placeholder, a supporting error text under it) and LiveData's
+ * observeAsState under their obfuscated holder, in the form the screens call them: composer and
+ * flags passed in; null or 0 arguments take the field's defaults.
+ */
+object d_2 {
+    @JvmStatic fun x(liveData: LiveData<*>, composer: Composer): MutableState<*> =
+        (observe as (LiveData<*>, Composer, Int) -> MutableState<*>)(liveData, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private val observe: @Composable (LiveData<*>) -> MutableState<*> = { liveData ->
+        liveData.observeAsState() as MutableState<*>
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(
+        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, textFieldModifier: Modifier?, enabled: Boolean,
+        readOnly: Boolean, textStyle: TextStyle?, label: Any?, title: String?, placeholder: String?, leadingIcon: Any?,
+        trailingIcon: Any?, isError: Boolean, supportingText: String?, visualTransformation: VisualTransformation?,
+        keyboardOptions: TextFieldConfig?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
+        placeholderMaxLines: Int, minLines: Int, interactionSource: Any?, shape: Any?, textColorRes: Int,
+        composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int
+    ) = (field as (FieldArgs, Composer, Int) -> Unit)(
+        FieldArgs(
+            value, onValueChange, modifier ?: Modifier, textFieldModifier ?: Modifier, default and 0x10 != 0 || enabled,
+            readOnly, textStyle, label, title ?: "", placeholder ?: "", leadingIcon, trailingIcon, isError, supportingText ?: "",
+            visualTransformation, keyboardOptions, keyboardActions, singleLine,
+            if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            if (placeholderMaxLines > 0) placeholderMaxLines else if (singleLine) 1 else Int.MAX_VALUE,
+            if (minLines > 0) minLines else 1, if (textColorRes != 0) textColorRes else 2131099687,
+        ),
+        composer, 0
+    )
+}
