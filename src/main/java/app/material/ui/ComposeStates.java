@@ -14,6 +14,21 @@ import kotlinx.coroutines.flow.StateFlow;
  * out is the runtime's remembered mutable state; the callers hold it as MutableState.
  */
 public final class ComposeStates {
+    /** The app's value text field in compiled form: see Re.d_2.d. */
+    @SuppressWarnings({"rawtypes", "unchecked"})
+    public static void textField(String value, kotlin.jvm.functions.Function1 onValueChange, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Modifier textFieldModifier, boolean enabled, boolean readOnly, androidx.compose.ui.text.TextStyle textStyle,
+            Object label, String title, String placeholder, Object leadingIcon, Object trailingIcon, boolean isError,
+            String supportingText, androidx.compose.ui.text.input.VisualTransformation visualTransformation,
+            app.ui.form.TextFieldConfig keyboardOptions, androidx.compose.foundation.text.KeyboardActions keyboardActions,
+            boolean singleLine, int maxLines, int placeholderMaxLines, int minLines, Object interactionSource, Object shape,
+            int textColorRes, Composer composer, int changed, int changed1, int changed2, int defaults) {
+        Re.d_2.d(value, onValueChange, modifier, textFieldModifier, enabled, readOnly, textStyle, label, title, placeholder,
+                leadingIcon, trailingIcon, isError, supportingText, visualTransformation, keyboardOptions, keyboardActions,
+                singleLine, maxLines, placeholderMaxLines, minLines, interactionSource, shape, textColorRes, composer, changed,
+                changed1, changed2, defaults);
+    }
+
     private ComposeStates() {
     }
 

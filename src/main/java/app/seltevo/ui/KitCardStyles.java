@@ -18,7 +18,7 @@ public abstract class KitCardStyles {
         // The integer arguments identify each lambda's composition group and must stay unique and
         // unchanged.
         defaultCardStyle = new ComposableLambda(kitImagePlaceholder, false, -1217841012);
-        highlightCardStyle = new ComposableLambda(SelteVoComposable.cardHighlightContent, false, -2091913153);
-        disabledCardStyle = new ComposableLambda(SelteVoComposable.cardDisabledContent, false, -278098173);
+        highlightCardStyle = new ComposableLambda(SelteVoComposable.ICON_BOX, false, -2091913153);
+        disabledCardStyle = new ComposableLambda(SelteVoComposable.DIVIDER, false, -278098173);
     }
 }

@@ -38,7 +38,7 @@ import text.TextComposables;
 import text.TextStyle;
 import units.TextUnits;
 import lambdas.AnimationDefaults;
-import lambdas.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambda;
 import decor.Dividers;
 import visibility.VisibleContentLambda;
 import navactions.NavControllerLambda;

@@ -38,11 +38,11 @@ internal class SelteVoMaterialLambda(
                 // When the changed mask says nothing changed and the composer allows skipping, the
                 // group is skipped instead of re-emitting the node.
                 if (((b as Number).toInt() and 0xb) == 2 && (ComposerImpl(composer)).E()) {
-                    composer.U()
+                    composer.skipToGroupEnd()
                 } else {
                     // Layout node wrapping a clickable icon.
                     val baseModifier = EmptyModifier.X
-                    val boxModifier = androidx.compose.foundation.layout.c_2.t(baseModifier, 0)
+                    val boxModifier = androidx.compose.foundation.layout.c_2.t(baseModifier, 0f)
                     val measurePolicy = androidx.compose.foundation.layout.s_2.e(Alignments.X, false)
                     val composerImpl = ComposerImpl(composer)
                     val keyHash = composerImpl.P
