@@ -63,7 +63,7 @@ import app.material.ui.ComposeHelpersKt;
 import app.material.ui.ComposeStates;
 import measure.AlignmentHolder;
 import app.model.storage.NavigationController;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 import app.prefs.ShowPrefixPrefs;
 import app.ui.compose.ScreenLambda;
@@ -71,7 +71,7 @@ import scopes.ScopeFactory;
 import semantics.SemanticsModifiers;
 import snapshot.SnapshotStates;
 import androidx.compose.ui.Modifier;
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
 import viewmodel.LocalViewModelStoreOwner;
 
@@ -159,7 +159,7 @@ public abstract class PrintLabelScreenKt {
         ShowPrefixPrefs showPrefixPrefs = new ShowPrefixPrefs(
                 (Context) composerImpl.consume(localContext = AndroidCompositionLocals_androidKt.getLocalContext()));
         Configuration configuration = (Configuration) composerImpl.consume(
-                AndroidCompositionLocals_androidKt.LocalConfiguration);
+                AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Context context = (Context) composerImpl.consume(localContext);
         State previewState = resolvedPrintLabelViewModel.getPreviewState();
         State templateState = resolvedPrintLabelViewModel.getTemplateState();
@@ -344,7 +344,7 @@ public abstract class PrintLabelScreenKt {
         composerImpl.startReplaceGroup(-1003410150);
         composerImpl.startReplaceGroup(212064437);
         composerImpl.end(false);
-        Density density = (Density) composerImpl.consume(CompositionLocalsKt.LocalDensity);
+        Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
         Object scopeHolderValue = composerImpl.rememberedValue();
         if (scopeHolderValue == empty) {
             scopeHolderValue = new ScopeHolder(density);
