@@ -408,7 +408,7 @@ public abstract class MaterialInStockRow {
             Object rememberedValue4 = composerImpl.rememberedValue();
             Function1 onCheckedChange = (Function1) (syncCallbackChanged || rememberedValue4 == empty ? ComposeHelpers2.rememberStateCallback(onSyncChanged, mutableState2, 11, composerImpl) : rememberedValue4);
             composerImpl.endGroup(false);
-            AttachmentComponents.checkbox(syncChecked, onCheckedChange, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, spacing8, 0.0f, 11), composerImpl, 3072, 4);
+            AttachmentComponents.ToggleRow(syncChecked, onCheckedChange, false, androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 0.0f, spacing8, 0.0f, 11), composerImpl, 3072, 4);
             TextComposables.styledTextWithLines("Syncable", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null, false, modifierCompanion, composerImpl, 12582966, 124);
             composerImpl.endGroup(true);
         }
