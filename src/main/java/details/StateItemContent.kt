@@ -1,25 +1,35 @@
 package details
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import androidx.compose.ui.text.TextStyle
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.sp
+import androidx.compose.runtime.remember
+import androidx.compose.ui.text.input.KeyboardType
 import defaults.NullContentType
-import typography.AppText
+import components.InputField
 
 /** The detail list's content type: LazyListScope.items' default, none. */
 object DetailContentTypes {
     val contentType: (Any?) -> Any? = NullContentType
 }
 
-/** List item showing the text held in [state], e.g. a message's title (empty while it holds none). [kind] is the list it serves. */
+/**
+ * Form item bound to the text held in [state]; kind 14 is the add-user form's e-mail field (the
+ * screen enables "Add user" only for a valid address).
+ */
 class StateItemContent(private val state: MutableState<Any?>, private val kind: Int) : Function3<LazyItemScope, Composer, Int, Unit> {
 
     private val content: @Composable LazyItemScope.() -> Unit = {
-        AppText(state.value as String? ?: "", TextStyle(fontSize = 17.sp, lineHeight = 24.sp, fontWeight = FontWeight.SemiBold))
+        InputField(
+            value = state.value as String? ?: "",
+            onValueChange = remember(state) { { value: String -> state.value = value } },
+            label = "Email",
+            placeholder = "Enter email",
+            keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Email),
+            singleLine = true
+        )
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -34,7 +34,7 @@ import materials.MaterialRowContent
 
 import rows.DetailRowContent
 
-import sections.FlagSectionContent
+import newrequest.RoleSectionComposable as FlagSectionContent
 import sections.SectionItems
 
 import keys.ItemContentType as DetailContentType
