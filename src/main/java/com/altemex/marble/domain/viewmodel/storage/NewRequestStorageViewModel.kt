@@ -12,6 +12,7 @@ import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import newrequest.RequestTypeBase
+import app.marble.ui2.CollectionUtils
 import java.io.File
 
 /**
@@ -185,10 +186,10 @@ class NewRequestStorageViewModel: ViewModel() {
 
     // Applies the given materials onto a copy of the current selection and publishes the result.
     fun copyIntoSelectedMaterials(newMaterials: List<MaterialInNewRequestFlowItem>) {
-        // The copy is published even if newMaterials is empty, so observers are always
+        // The copy is published even if copyInto changes nothing, so observers are always
         // notified.
         _selectedMaterials.value = _selectedMaterials.value.toMutableList().apply {
-            addAll(newMaterials)
+            CollectionUtils.copyInto(newMaterials, this)
         }
     }
 }
