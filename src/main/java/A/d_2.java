@@ -18,4 +18,9 @@ public final class d_2 {
     public static compose.CoroutineScopeHolder t(kotlinx.coroutines.CoroutineScope scope, androidx.compose.runtime.Composer composer) {
         return effects.ScopeHolders.rememberScopeHolder(scope, composer);
     }
+
+    /** Ends two groups (nodes where the flag is set), then the restart group: see groups.ComposerGroups. */
+    public static E0.H0_2 u(compose.ComposerImpl composer, boolean first, boolean second) {
+        return groups.ComposerGroups.endGroupsThenScope(composer, first, second);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 import app.fleet.ui.LaunchedEffectKt;
 
-/** createHiltViewModelFactory(owner) under its obfuscated holder: n (see app.fleet.ui.LaunchedEffectKt). */
+/** createHiltViewModelFactory(owner) under its obfuscated holder: n. */
 public final class x_2 {
     private x_2() {
     }

@@ -13,4 +13,9 @@ public final class a_2 {
     public static AuthRepository y(Composer composer) {
         return CardKt.rememberAuthRepository(composer);
     }
+
+    /** material3's HorizontalDivider(modifier, thickness, color): see app.material.ui.DividerComposable. */
+    public static void k(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

@@ -12,6 +12,11 @@ import app.material.ui.ComposeErrors;
  * viewModel(modelClass, owner, key = null, factory, extras).
  */
 public final class j_2 {
+    /** The runtime's invalidApplier() failure: see ComposeErrors. */
+    public static void T() {
+        ComposeErrors.invalidApplier();
+    }
+
     private j_2() {
     }
 

@@ -41,7 +41,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             if (owner == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            te.f_2 key = Le.x_2.n(owner, composer1);
+            app.factory.ViewModelFactory key = Le.x_2.n(owner, composer1);
             composer1.b0(1729797275);
             androidx.lifecycle.viewmodel.CreationExtras extras;
             if (owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) {
@@ -58,12 +58,12 @@ public abstract class AddNewMaterialInJobScreenKt {
             dirty = changedBits & -3670017;
         }
         context = (Context) composer1.k(AndroidCompositionLocals_androidKt.getLocalContext());
-        I8.c_2 store;
-        store = new I8.c_2(context);
+        app.prefs.UserSettingsStore store;
+        store = new app.prefs.UserSettingsStore(context);
 
         androidx.compose.runtime.MutableState parametersHolder;
-        parametersHolder = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showTransferResultState, composer1, 3080, 6);
-        androidx.compose.runtime.MutableState state = newMaterialInJobStorageViewModel.getListOfMaterials();
+        parametersHolder = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, DefaultStateProvider.showTransferResultState, composer1, 3080, 6);
+        androidx.compose.runtime.MutableState state = (androidx.compose.runtime.MutableState) newMaterialInJobStorageViewModel.getListOfMaterials();
         composer1.a0(1513805772);
         Object rememberedValue = composer1.P();
         Object transitionConfiguration = E0.n_2.X;
@@ -74,7 +74,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             composer1.k0(rememberedValue);
         }
 
-        androidx.compose.runtime.State priceError = (androidx.compose.runtime.State) rememberedValue;
+        androidx.compose.runtime.MutableState priceError = (androidx.compose.runtime.MutableState) rememberedValue;
 
         composer1.q(false);
 
@@ -104,11 +104,11 @@ public abstract class AddNewMaterialInJobScreenKt {
         function1 = (kotlin.jvm.functions.Function1) rememberedHandler;
 
         composer1.q(false);
-        T8.s4_2.a(stateFlowImpl, false, false, false, false, function1, DismissFailureHandler.INSTANCE, null, null, null, null, null, composer1, 1769480, 0, 3998);
+        T8.s4_2.a(stateFlowImpl, false, false, false, false, function1, DismissFailureHandler.Companion.getInstance(), null, null, null, null, null, composer1, 1769480, 0, 3998);
         R0.p_2 layoutHelper = R0.p_2.X;
         Modifier fillElement;
         fillElement = androidx.compose.foundation.layout.I0_2.c;
-        androidx.compose.foundation.layout.h_2 arrangement = androidx.compose.foundation.layout.o_2.c;
+        androidx.compose.foundation.layout.Arrangement.Vertical arrangement = androidx.compose.foundation.layout.o_2.c;
         R0.h_2 alignment = R0.b_2.J0;
 
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer1, 0);
@@ -210,13 +210,13 @@ public abstract class AddNewMaterialInJobScreenKt {
                 }
                 ArrayList<MaterialInfoWithQuantityAndPrice> withBarcodes = new ArrayList<>();
                 for (Object item : (Iterable) state.getValue()) {
-                    DtoMaterialByBarcodeInfoResponse response = ((MaterialInfoWithQuantityAndPrice) item).getMaterialInfo().getBarcodeInfo();
+                    DtoMaterialByBarcodeInfoResponse response = ((MaterialInfoWithQuantityAndPrice) item).getMaterialInfo().getMaterial();
                     if (response != null && app.defaults.F2_2.q(response.getRequiresBarcodes(), Boolean.TRUE)) {
                         withBarcodes.add((MaterialInfoWithQuantityAndPrice) item);
                     }
                 }
                 for (MaterialInfoWithQuantityAndPrice material : withBarcodes) {
-                    int size = material.getBarcodes().size();
+                    int size = material.getSerialNumbers().size();
                     Integer quantity = yg.l_2.h0(material.getQuantity());
                     // An unparsable quantity counts as 0 here, so any barcode at all then disables
                     // Save.
@@ -226,7 +226,7 @@ public abstract class AddNewMaterialInJobScreenKt {
                     }
                 }
                 for (MaterialInfoWithQuantityAndPrice material : (Iterable<MaterialInfoWithQuantityAndPrice>) state.getValue()) {
-                    if (material.getPriceReason() == null || app.defaults.F2_2.q(material.getPriceReason().code, "WITHOUT_REASON")) {
+                    if (material.getReason() == null || app.defaults.F2_2.q(material.getReason().code, "WITHOUT_REASON")) {
                         canSave = false;
                         break check;
                     }
