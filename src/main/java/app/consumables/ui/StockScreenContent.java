@@ -16,7 +16,6 @@ import app.inventory.ui3.Inventory2;
 import app.model.storage.NavigationController;
 
 import app.model.item.AuthRepository;
-import app.model.item.ActionCallback;
 
 import androidx.compose.material.ScaffoldState;
 
@@ -246,7 +245,7 @@ public abstract class StockScreenContent {
         composerImpl.end(false);
         // The sheet host gets the remembered scope, so sheet actions outlive a single
         // recomposition.
-        SheetStates.host(sheetState, navController, navFunction, false, new ActionCallback(coroutineScope, sheetState, 23), composerImpl, 448, 8);
+        SheetStates.host(sheetState, navController, navFunction, false, new CoroutineLauncher(coroutineScope, sheetState, 23), composerImpl, 448, 8);
         NoticeHost.render(noticeState, ComposableLambdas.rememberLambda(4957628, new EffectContent(coroutineScope, inventoryState, noticeState, 1), composerImpl), composerImpl, 48);
         // A restart scope is returned only when something read state. It re-invokes this function
         // with the original changed and defaults values.
