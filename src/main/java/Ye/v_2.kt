@@ -9,4 +9,8 @@ object v_2 {
     /** The distinct elements as a set (Kotlin's `toSet`). */
     @JvmStatic
     fun <T> X0(items: Iterable<T>): Set<T> = items.toSet()
+
+    /** The first element, or null for an empty list (Kotlin's `firstOrNull`). */
+    @JvmStatic
+    fun <T> l0(items: List<T>): T? = items.firstOrNull()
 }

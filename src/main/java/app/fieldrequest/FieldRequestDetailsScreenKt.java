@@ -85,7 +85,7 @@ public abstract class FieldRequestDetailsScreenKt {
             if(current == null) {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            te.f_2 key = Le.x_2.n(current, $composer);
+            app.factory.ViewModelFactory key = Le.x_2.n(current, $composer);
             $composer.startReplaceableGroup(1729797275);
             // Owners that supply default creation extras pass them through to the factory, and all
             // other owners get the empty extras.
@@ -103,8 +103,8 @@ public abstract class FieldRequestDetailsScreenKt {
         Object empty = Composer.Companion.getEmpty();
         // The coroutine scope is remembered, so launches from the action lambdas survive
         // recomposition. It is cancelled when this call leaves the composition.
-        CoroutineScope coroutineScope = ((CompositionScopedCoroutineScopeCanceller)(rememberedScope == empty ? app.ui.ComposeHelpers.rememberScopeHolder(E0.t_2.m($composer), $composer) : rememberedScope)).getCoroutineScope();
-        D8.M_2 sheetState = Qe.a_2.y($composer);
+        CoroutineScope coroutineScope = ((compose.ComposerHolder)(rememberedScope == empty ? app.ui.GroupHelpers.rememberScopeHolder(E0.t_2.m($composer), $composer) : rememberedScope)).scope;
+        app.model.item.AuthRepository sheetState = Qe.a_2.y($composer);
 
         // Saveable flags for the expanded details, loading indicator, result observers and dialogs
         State expandedState = (MutableState)RememberSaveableKt.rememberSaveable(new Object[0], null, null, FlagStateSupplier.EXPANDED, $composer, 3080, 6);
@@ -150,7 +150,7 @@ public abstract class FieldRequestDetailsScreenKt {
             }
             Function1 onSubmitEditErrorLiveData = (Function1)value;
             $composer.end(false);
-            ResultScreen.showResultContent(changeStatusLiveData, false, false, false, false, onSubmitEditSuccessLiveData, onSubmitEditErrorLiveData, null, null, null, null, null, $composer, 8, 0, 3998);
+            ResultScreen.ShowResultContent(changeStatusLiveData, false, false, false, false, onSubmitEditSuccessLiveData, onSubmitEditErrorLiveData, null, null, null, null, null, $composer, 8, 0, 3998);
         }
 
         // Each helper call closes the previous group, opens the next one and reads the flag
@@ -166,7 +166,7 @@ public abstract class FieldRequestDetailsScreenKt {
             }
             Function1 onChangeQuantitiesFailure = (Function1)value;
             $composer.end(false);
-            ResultScreen.showResultContent(quantityLiveData, false, false, false, false, onChangeQuantitiesSuccess, onChangeQuantitiesFailure, null, null, null, null, null, $composer, 8, 0, 3998);
+            ResultScreen.ShowResultContent(quantityLiveData, false, false, false, false, onChangeQuantitiesSuccess, onChangeQuantitiesFailure, null, null, null, null, null, $composer, 8, 0, 3998);
         }
 
         // The delete result is observed only while deleteRequested is set. The confirm delete
@@ -183,14 +183,14 @@ public abstract class FieldRequestDetailsScreenKt {
             }
             Function1 onDeleteMaterialsFailure = (Function1)value;
             $composer.end(false);
-            ResultScreen.showResultContent(deleteLiveData, false, false, false, false, onDeleteMaterialsSuccess, onDeleteMaterialsFailure, null, null, null, null, null, $composer, 8, 0, 3998);
+            ResultScreen.ShowResultContent(deleteLiveData, false, false, false, false, onDeleteMaterialsSuccess, onDeleteMaterialsFailure, null, null, null, null, null, $composer, 8, 0, 3998);
         }
 
         // The material details are observed while loadingState is true. On success they are handed
         // to the manager storage view model together with the loading state. On failure only the
         // loading state is passed on.
         if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950185514, loadingState)) {
-            androidx.lifecycle.LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getFieldRequestMaterialDetailsLiveData();
+            androidx.lifecycle.LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getGetFieldRequestMaterialDetailsLiveData();
             $composer.startReplaceGroup(1950185697);
             // Bits 0xc00 to 0x1c00 of changed carry the caller's stability info for
             // prideTroDetailsStorageViewModel. The callback is recreated when that view
@@ -210,7 +210,7 @@ public abstract class FieldRequestDetailsScreenKt {
             }
             Function1 onFieldRequestMaterialDetailsFailure = (Function1)failureValue;
             $composer.end(false);
-            ResultScreen.showResultContent(fieldRequestMaterialDetailsLiveData, false, false, false, false, onFieldRequestMaterialDetailsSuccess, onFieldRequestMaterialDetailsFailure, null, null, null, null, null, $composer, 8, 0, 3998);
+            ResultScreen.ShowResultContent(fieldRequestMaterialDetailsLiveData, false, false, false, false, onFieldRequestMaterialDetailsSuccess, onFieldRequestMaterialDetailsFailure, null, null, null, null, null, $composer, 8, 0, 3998);
         }
 
         // Closes the group opened by the last observeBoolean call before the column layout node is
