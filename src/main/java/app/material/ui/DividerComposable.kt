@@ -31,6 +31,8 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun box(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun WeightedContent(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun WeightedBox(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun contentWithDividers(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
