@@ -2,7 +2,7 @@ package app.scan;
 
 import app.printer2.LabelMappings;
 import app.prefs.UserSettingsStore;
-import app.reason.DefaultReason;
+import app.inventory.ui3.EmptyReason;
 import app.inventory.ui3.ReasonBase;
 
 import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel;
@@ -46,7 +46,7 @@ public final class MaterialPriceReasonUpdate extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
-        this.$viewmodel.loadIntegrations();
+        this.$viewmodel.getIntegrations();
         // Each material is processed on its own; an empty list only triggers the integration load.
         for (MaterialInfoWithQuantityAndPrice material : (Iterable<MaterialInfoWithQuantityAndPrice>) this.$materialsList$delegate.getValue()) {
             Iterator it2 = ((Iterable) LabelMappings.listItemTypes()).iterator();
@@ -60,11 +60,11 @@ public final class MaterialPriceReasonUpdate extends df.i_2 implements kf.n_2 {
                     break;
                 }
                 next = candidate = it2.next();
-            } while (!app.defaults.F2_2.q(((ReasonBase) candidate).code, this.$prefs.preferences.getString("pref_current_reason", null)));
+            } while (!app.defaults.F2_2.q(((ReasonBase) candidate).code, this.$prefs.prefs.getString("pref_current_reason", null)));
             ReasonBase reason = (ReasonBase) next;
             // When no reason matches, the default reason is used, so every material ends up with a
             // non-null reason.
-            MaterialInfoWithQuantityAndPrice materialInfoWithQuantityAndPriceCopy$default = MaterialInfoWithQuantityAndPrice.copy$default(material, null, null, null, reason == null ? DefaultReason.INSTANCE : reason, null, 47);
+            MaterialInfoWithQuantityAndPrice materialInfoWithQuantityAndPriceCopy$default = material.copy(material.getMaterialInfo(), material.getQuantity(), material.getPrice(), material.getSyncable(), reason == null ? EmptyReason.WITHOUT_REASON : reason, material.getSerialNumbers());
             // Each updated copy replaces its original in storage rather than being added as a new
             // entry.
             this.$viewModelStorage.replaceMaterial(materialInfoWithQuantityAndPriceCopy$default);
