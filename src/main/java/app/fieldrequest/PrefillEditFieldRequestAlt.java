@@ -58,16 +58,16 @@ public final class PrefillEditFieldRequestAlt extends SuspendLambda2 implements 
         if (value != null) {
             List value2 = (List) this.linesState.getValue();
             // Prefill only while no lines exist; once lines are present, later runs leave the flag
-            // and the location selection untouched.
+            // and the loaded materials untouched.
             if (value2 == null || value2.isEmpty()) {
                 FieldRequestDetailsScreenKt.setStateValue(this.flagState, true);
-                String locationId = value.getLocationId();
-                // A missing location id becomes an empty string, so selectLocation is always
-                // called once the info is loaded and there are no lines.
+                String locationId = value.getId();
+                // A missing request id becomes an empty string, so the material details are always
+                // fetched once the info is loaded and there are no lines.
                 if (locationId == null) {
                     locationId = "";
                 }
-                this.viewModel.selectLocation(locationId);
+                this.viewModel.getFieldRequestMaterialDetails(locationId);
             }
         }
         return Unit2.INSTANCE;
