@@ -69,11 +69,7 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun saveMaterial(saveMaterialBody: DtoSaveMaterialBody) =
         materialsFinancingsHelper.saveMaterial(saveMaterialBody)
 
-    /**
-     * material may be null here, while searchMaterials requires a non-null value. Both forward
-     * their arguments unchanged.
-     */
-    override suspend fun searchFinancingsPaged(position: Int, query: Int, material: String?, isValid: Boolean) =
+    override suspend fun searchFinancingsPaged(position: Int, query: Int, material: String, isValid: Boolean) =
         materialsFinancingsHelper.searchFinancingsPaged(position, query, material, isValid)
 
     override suspend fun getFinancingBids(id: String) =
@@ -88,10 +84,7 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun renameFinancing(materialId: Int, name: String) =
         materialsFinancingsHelper.renameFinancing(materialId, name)
 
-    /**
-     * The creation body may be null and is forwarded as null.
-     */
-    override suspend fun createProject(creationBody: CreateProjectBody?) =
+    override suspend fun createProject(creationBody: CreateProjectBody) =
         materialsFinancingsHelper.createProject(creationBody)
 
     /**
@@ -99,22 +92,22 @@ class MaterialFinancingsRepositoryImpl(
      * parameters have positional names and share types, so swapping two of them still compiles
      * while sending the values into the wrong slots.
      */
-    override suspend fun filterFinancings(
+    override suspend fun updateFinancingTerms(
         page: Int,
-        firstIds: List<*>,
-        secondIds: List<*>,
-        thirdIds: List<*>,
-        fourthIds: List<*>,
-        fifthIds: List<*>,
-        sixthIds: List<*>,
+        firstIds: List<String>,
+        secondIds: List<String>,
+        thirdIds: List<String>,
+        fourthIds: List<String>,
+        fifthIds: List<String>,
+        sixthIds: List<String>,
         firstQuery: String,
         secondQuery: String,
         thirdQuery: String,
         fourthQuery: String,
-        fifthQuery: String,
-        sixthQuery: String,
+        fifthQuery: String?,
+        sixthQuery: String?,
         seventhQuery: String
-    ) = materialsFinancingsHelper.filterFinancings(
+    ) = materialsFinancingsHelper.updateFinancingTerms(
         page, firstIds, secondIds, thirdIds, fourthIds, fifthIds, sixthIds,
         firstQuery, secondQuery, thirdQuery, fourthQuery, fifthQuery, sixthQuery, seventhQuery
     )
@@ -136,11 +129,10 @@ class MaterialFinancingsRepositoryImpl(
         materialsFinancingsHelper.listFinancingsPage(id, page, size)
 
     /**
-     * The requests are typed as ArrayList<*>. No element type is checked here; the list goes to
-     * the helper unchanged.
+     * No element is checked here; the list goes to the helper unchanged.
      */
-    override suspend fun submitFinancingRequests(requests: ArrayList<*>) =
-        materialsFinancingsHelper.submitFinancingRequests(requests)
+    override suspend fun bulkDeleteFinancings(requests: ArrayList<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>) =
+        materialsFinancingsHelper.bulkDeleteFinancings(requests)
 
     override suspend fun getFinancingExport(code: String) =
         materialsFinancingsHelper.getFinancingExport(code)
@@ -148,10 +140,10 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun getFinancingVersion(code: Int) =
         materialsFinancingsHelper.getFinancingVersion(code)
 
-    override suspend fun setFinancingUnits(id: String, names: List<String>) =
+    override suspend fun setFinancingUnits(id: String, names: List<okhttp3.MultipartBody.Part>) =
         materialsFinancingsHelper.setFinancingUnits(id, names)
 
-    override suspend fun setFinancingStatus(id: String, price: Int) =
+    override suspend fun setFinancingStatus(id: String?, price: Int) =
         materialsFinancingsHelper.setFinancingStatus(id, price)
 
     /**
@@ -166,24 +158,23 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun getFinancing(code: String) =
         materialsFinancingsHelper.getFinancing(code)
 
-    override suspend fun getFinancingTags(code: String) =
-        materialsFinancingsHelper.getFinancingTags(code)
+    override suspend fun getFinancingAttachments(code: String) =
+        materialsFinancingsHelper.getFinancingAttachments(code)
 
     override suspend fun linkFinancingIds(projectId: String, itemsIds: IdsBody) =
         materialsFinancingsHelper.linkFinancingIds(projectId, itemsIds)
 
-    override suspend fun getFinancingsPage(page: Int) =
-        materialsFinancingsHelper.getFinancingsPage(page)
+    override suspend fun getFinancingLinks(page: Int) =
+        materialsFinancingsHelper.getFinancingLinks(page)
 
     /**
-     * The untyped requests list, the DTO body and the code are forwarded unchanged and in this
-     * order.
+     * The file parts, the DTO body and the code are forwarded unchanged and in this order.
      */
-    override suspend fun updateBuyRequests(requests: List<*>, body: DtoMaterialBuyRequestUpdatedBody, code: String) =
+    override suspend fun updateBuyRequests(requests: List<okhttp3.MultipartBody.Part?>, body: DtoMaterialBuyRequestUpdatedBody, code: String) =
         materialsFinancingsHelper.updateBuyRequests(requests, body, code)
 
-    override suspend fun setFinancingValue(id: String, value: Int) =
-        materialsFinancingsHelper.setFinancingValue(id, value)
+    override suspend fun transferFinancing(id: String, value: String) =
+        materialsFinancingsHelper.transferFinancing(id, value)
 
     override suspend fun getFinancingPrices(financingId: String) =
         materialsFinancingsHelper.getFinancingPrices(financingId)
@@ -195,51 +186,43 @@ class MaterialFinancingsRepositoryImpl(
         materialsFinancingsHelper.copyFinancing(sourceId, name)
 
     // Supplier DTOs of a successful result are mapped to domain items
-    override suspend fun requestSetSupplierContacts(contactsBody: RequestSetSuppliersContactBody) =
-        materialsFinancingsHelper.requestSetSupplierContacts(
+    override suspend fun setSuppliersContact(contactsBody: RequestSetSuppliersContactBody) =
+        materialsFinancingsHelper.setSuppliersContact(
             materialFinancingsMapper.toDtoRequestSetSuppliersContactsBody(contactsBody)
         ).mapSuccess { list -> list.map { supplierControllerMapper.toSupplierItem(it) } }
 
     override suspend fun createToolUnit(toolId: String, createToolUnitBody: CreateToolUnitBody) =
         materialsFinancingsHelper.createToolUnit(toolId, createToolUnitBody)
 
-    /**
-     * The body may be null, and it goes to the mapper as is. What is produced for a null body
-     * depends on toDtoSetProjectBody, not on this method.
-     */
-    override suspend fun setProject(projectBody: SetProjectBody?) =
+    override suspend fun setProject(projectBody: SetProjectBody) =
         materialsFinancingsHelper.setProject(materialFinancingsMapper.toDtoSetProjectBody(projectBody))
 
-    /**
-     * The types list may be null and is forwarded unchanged.
-     */
-    override suspend fun setFinancingCategories(materialId: String, types: List<String>?) =
+    override suspend fun setFinancingCategories(materialId: String, types: List<com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody>) =
         materialsFinancingsHelper.setFinancingCategories(materialId, types)
 
     /**
      * This is a positional pass-through of thirteen arguments, several of them with the same type.
      * Keep this order in step with the helper's parameter list, because a mismatch between two
-     * List<String>? or Boolean? parameters would not be caught at compile time. Null values are
+     * List<String> or Boolean? parameters would not be caught at compile time. Null values are
      * forwarded as null.
      */
-    override suspend fun updateFinancingFilters(page: Int, type: List<String>?, isn: String?, lengthArray: List<String>?, query: String?, bid: List<String>?, widthArray: List<String>?, isActive: Boolean?, dimensionQuery: String, lengthQuery: String, active: Boolean?, online: Boolean?, myRequests: Boolean?) =
+    override suspend fun updateFinancingFilters(page: Int, type: List<Int>, isn: String?, lengthArray: List<String>, query: String?, bid: String, widthArray: List<String>, isActive: List<String>, dimensionQuery: Boolean?, lengthQuery: String?, active: Boolean?, online: Boolean?, myRequests: Boolean?) =
         materialsFinancingsHelper.updateFinancingFilters(page, type, isn, lengthArray, query, bid, widthArray, isActive, dimensionQuery, lengthQuery, active, online, myRequests)
 
-    override suspend fun assignFinancingOwner(projectId: String, employeeId: String) =
+    override suspend fun assignFinancingOwner(projectId: String, employeeId: Int) =
         materialsFinancingsHelper.assignFinancingOwner(projectId, employeeId)
 
     /**
-     * Only buyRequestBody is mapped to a DTO. The untyped buyRequest list is passed through as
-     * given, so its element type is whatever the caller supplied.
+     * Only buyRequestBody is mapped to a DTO. The file parts are passed through as given.
      */
-    override suspend fun createBuyRequests(buyRequest: List<*>, buyRequestBody: MaterialBuyRequestBody) =
+    override suspend fun createBuyRequests(buyRequest: List<okhttp3.MultipartBody.Part?>, buyRequestBody: MaterialBuyRequestBody) =
         materialsFinancingsHelper.createBuyRequests(buyRequest, materialFinancingsMapper.toDtoMaterialBuyRequestBody(buyRequestBody))
 
-    override suspend fun removeFinancings(projectIds: List<Int>) =
+    override suspend fun removeFinancings(projectIds: List<com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody>) =
         materialsFinancingsHelper.removeFinancings(projectIds)
 
-    override suspend fun assignFinancingCode(id: Int, code: String) =
-        materialsFinancingsHelper.assignFinancingCode(id, code)
+    override suspend fun updateFinancingNote(id: Int, code: String) =
+        materialsFinancingsHelper.updateFinancingNote(id, code)
 
     override suspend fun createTool(jobType: String, createToolBody: CreateToolBody) =
         materialsFinancingsHelper.createTool(jobType, createToolBody)
@@ -279,8 +262,8 @@ class MaterialFinancingsRepositoryImpl(
     /**
      * The page and size values are forwarded without range checks.
      */
-    override suspend fun getFinancingItemsPage(id: String, page: Int, size: Int) =
-        materialsFinancingsHelper.getFinancingItemsPage(id, page, size)
+    override suspend fun getFinancingPriceRange(id: String, page: Int, size: Int) =
+        materialsFinancingsHelper.getFinancingPriceRange(id, page, size)
 
     override suspend fun attachFinancingIds(projectId: String, idsBody: IdsBody) =
         materialsFinancingsHelper.attachFinancingIds(projectId, idsBody)
@@ -288,15 +271,15 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun updateSingleField(projectId: String, required: SingleFieldBody) =
         materialsFinancingsHelper.updateSingleField(projectId, required)
 
-    override suspend fun exportFinancings(ids: List<Int>) =
-        materialsFinancingsHelper.exportFinancings(ids)
+    override suspend fun getFinancingBatch(ids: List<com.altemex.marble.data.modeldto.body.AddUpcCodeBody>) =
+        materialsFinancingsHelper.getFinancingBatch(ids)
 
     // The project info response of a successful result is mapped to its domain model
-    override suspend fun singleProjectInfoById(id: String) =
-        materialsFinancingsHelper.singleProjectInfoById(id)
-            .mapSuccess { materialFinancingsMapper.toSingleProjectInfo(it) }
+    override suspend fun getFinancingFiles(id: String) =
+        materialsFinancingsHelper.getFinancingFiles(id)
+            .mapSuccess { materialFinancingsMapper.toSingleProjectInfoResponse(it) }
 
-    override suspend fun addFinancingLabels(sourceId: String, financingIds: List<Int>) =
+    override suspend fun addFinancingLabels(sourceId: String, financingIds: List<com.altemex.marble.data.modeldto.body.TransferMaterialsFromJobBody>) =
         materialsFinancingsHelper.addFinancingLabels(sourceId, financingIds)
 
     override suspend fun getFinancingHistory(id: String) =
@@ -308,14 +291,14 @@ class MaterialFinancingsRepositoryImpl(
     /**
      * The tags may be null and are forwarded unchanged.
      */
-    override suspend fun updateMaterialTags(misc: String, tags: DtoMaterialWithTags?) =
+    override suspend fun updateMaterialTags(misc: String, tags: DtoMaterialWithTags) =
         materialsFinancingsHelper.updateMaterialTags(misc, tags)
 
     override suspend fun removeFinancingIds(projectId: String, rmBody: IdsBody) =
         materialsFinancingsHelper.removeFinancingIds(projectId, rmBody)
 
-    override suspend fun getFinancingByNumber(number: Int) =
-        materialsFinancingsHelper.getFinancingByNumber(number)
+    override suspend fun getFinancingById(number: Int) =
+        materialsFinancingsHelper.getFinancingById(number)
 
     override suspend fun setFinancingCurrency(id: String, currencyCode: String) =
         materialsFinancingsHelper.setFinancingCurrency(id, currencyCode)
@@ -329,13 +312,13 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun getFinancingImages(id: String) =
         materialsFinancingsHelper.getFinancingImages(id)
 
-    override suspend fun getFinancingFiles(id: String) =
-        materialsFinancingsHelper.getFinancingFiles(id)
+    override suspend fun getFinancingRevisions(id: String) =
+        materialsFinancingsHelper.getFinancingRevisions(id)
 
     /**
      * numPlanks may be null and is forwarded unchanged.
      */
-    override suspend fun setFinancingVisibility(id: String, numPlanks: Boolean?, searchText: String) =
+    override suspend fun setFinancingVisibility(id: String, numPlanks: Boolean?, searchText: String?) =
         materialsFinancingsHelper.setFinancingVisibility(id, numPlanks, searchText)
 
     override suspend fun getFinancingLocations(sourceId: String) =
@@ -358,11 +341,11 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun removeFinancingPhotos(misc: String, photosBody: DtoRemovePhotosBody) =
         materialsFinancingsHelper.removeFinancingPhotos(misc, photosBody)
 
-    override suspend fun attachFinancingCategories(jobType: String, description: List<String>) =
-        materialsFinancingsHelper.attachFinancingCategories(jobType, description)
+    override suspend fun addFinancingTags(jobType: String, description: List<com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody>) =
+        materialsFinancingsHelper.addFinancingTags(jobType, description)
 
-    override suspend fun getFinancingDetails(sourceId: String) =
-        materialsFinancingsHelper.getFinancingDetails(sourceId)
+    override suspend fun getFinancingOwner(sourceId: String) =
+        materialsFinancingsHelper.getFinancingOwner(sourceId)
 
     /**
      * financingIds is a single String here, not a list, and is forwarded as is.
@@ -376,14 +359,14 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun createTools(jobType: CreateToolBody) =
         materialsFinancingsHelper.createTools(jobType)
 
-    override suspend fun getMaterial(materialId: String) =
-        materialsFinancingsHelper.getMaterial(materialId)
+    override suspend fun getFinancingTotals(materialId: String) =
+        materialsFinancingsHelper.getFinancingTotals(materialId)
 
     /**
      * Both bodies are already DTOs and are forwarded in this order. offerId comes before projectId
      * here and in the helper call.
      */
-    override suspend fun updateFinancingOffer(offerId: String, projectId: String, compositeBody: DtoMaterialOfferUpdateBody, mixedBidBody: DtoMixedBidUpdateBody) =
+    override suspend fun updateFinancingOffer(offerId: String, projectId: String, compositeBody: DtoMaterialOfferUpdateBody?, mixedBidBody: DtoMixedBidUpdateBody?) =
         materialsFinancingsHelper.updateFinancingOffer(offerId, projectId, compositeBody, mixedBidBody)
 
     override suspend fun createNewMaterial(createNewMaterialBody: DtoCreateNewMaterialBody) =
@@ -392,19 +375,19 @@ class MaterialFinancingsRepositoryImpl(
     /**
      * The untyped requests list is forwarded unchanged together with projectId.
      */
-    override suspend fun createFinancingBuyRequests(projectId: String, requests: List<*>) =
-        materialsFinancingsHelper.createFinancingBuyRequests(projectId, requests)
+    override suspend fun addFinancingFiles(projectId: String, requests: List<okhttp3.MultipartBody.Part>) =
+        materialsFinancingsHelper.addFinancingFiles(projectId, requests)
 
     override suspend fun getFinancingSummary(id: String) =
         materialsFinancingsHelper.getFinancingSummary(id)
 
-    override suspend fun getFinancingsByIds(financingIds: List<Int>) =
+    override suspend fun getFinancingsByIds(financingIds: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>) =
         materialsFinancingsHelper.getFinancingsByIds(financingIds)
 
     /**
      * The folder body may be null and is forwarded unchanged.
      */
-    override suspend fun updateFolder(folderName: String, updateFolderBody: UpdateFolderBody?) =
+    override suspend fun updateFolder(folderName: String, updateFolderBody: UpdateFolderBody) =
         materialsFinancingsHelper.updateFolder(folderName, updateFolderBody)
 
     /**
@@ -413,8 +396,8 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun searchFinancingsByRange(start: Int, end: Int, query: String) =
         materialsFinancingsHelper.searchFinancingsByRange(start, end, query)
 
-    override suspend fun getFinancingOverview(id: String) =
-        materialsFinancingsHelper.getFinancingOverview(id)
+    override suspend fun getFinancingReport(id: String) =
+        materialsFinancingsHelper.getFinancingReport(id)
 
     /**
      * The material flag is passed through as given.
@@ -434,7 +417,7 @@ class MaterialFinancingsRepositoryImpl(
     /**
      * The body may be null and is forwarded unchanged.
      */
-    override suspend fun updateRequestFulfillment(updateRequestFulfillmentBody: UpdateRequestFulfillmentBody?) =
+    override suspend fun updateRequestFulfillment(updateRequestFulfillmentBody: UpdateRequestFulfillmentBody) =
         materialsFinancingsHelper.updateRequestFulfillment(updateRequestFulfillmentBody)
 
     override suspend fun updateBarcodes(updateBarcodesBody: DtoUpdateBarcodesBody) =
@@ -449,12 +432,12 @@ class MaterialFinancingsRepositoryImpl(
     override suspend fun updateMaterialVariations(id: String, offerId: String, updateMaterialVariationsBody: UpdateMaterialVariationsBody) =
         materialsFinancingsHelper.updateMaterialVariations(id, offerId, updateMaterialVariationsBody)
 
-    override suspend fun getFinancingInfo(id: String) =
-        materialsFinancingsHelper.getFinancingInfo(id)
+    override suspend fun getFinancingUnits(id: String) =
+        materialsFinancingsHelper.getFinancingUnits(id)
 
     /**
      * Entries of the list may be null. They are forwarded without filtering.
      */
-    override suspend fun submitFinancings(misc: List<Int?>) =
+    override suspend fun submitFinancings(misc: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>) =
         materialsFinancingsHelper.submitFinancings(misc)
 }

@@ -42,17 +42,17 @@ class MaterialsFinancingsDataProvider(
      * The ids list goes to removeToolUnitsFromJobs as it is. An empty list is forwarded, not
      * short-circuited.
      */
-    override suspend fun getFinancingsByIds(ids: List<String>) =
+    override suspend fun submitFinancings(ids: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>) =
         materialsFinancingsService.removeToolUnitsFromJobs(ids)
 
-    override suspend fun submitFinancingRequests(ids: ArrayList<IdsBody>) =
+    override suspend fun bulkDeleteFinancings(ids: ArrayList<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>) =
         materialsFinancingsService.assignToolUnitsToJobs(ids)
 
     /**
      * The caller's ids flag fills the fourth argument of getProjectsInfo. The fifth argument is
      * always false, so callers cannot set it through this method.
      */
-    override suspend fun getFinancingOffersPage(
+    override suspend fun searchFinancingsPaged(
         page: Int,
         size: Int,
         sort: String,
@@ -64,235 +64,232 @@ class MaterialsFinancingsDataProvider(
      * The page size is fixed at 30 here, while most other paged calls in this class use 10 or 5.
      * Changing it shifts which records each page number returns.
      */
-    override suspend fun getFinancingOffersByPage(
+    override suspend fun renameFinancing(
         page: Int,
         status: String
     ) =
         materialsFinancingsService.getBuyRequestsByStatus(page, 30, status)
 
-    override suspend fun getFinancingOffers(financingId: String) =
+    override suspend fun getFinancingAttachments(financingId: String) =
         materialsFinancingsService.getBuyRequestReminderContacts(financingId)
 
-    override suspend fun getFinancingActivity(financingId: String) =
+    override suspend fun getFinancingLocations(financingId: String) =
         materialsFinancingsService.getAdminMixedBid(financingId)
 
     /**
      * A null status is passed through to deleteFolder unchanged.
      */
-    override suspend fun updateFinancingStatus(
+    override suspend fun setFinancingVisibility(
         financingId: String,
         status: Boolean?,
-        orderId: String
+        orderId: String?
     ) =
         materialsFinancingsService.deleteFolder(financingId, status, orderId)
 
-    override suspend fun linkFinancingMaterials(
+    override suspend fun attachFinancingIds(
         financingId: String,
         ids: IdsBody
     ) =
         materialsFinancingsService.deleteToolUnitsFromFolder(financingId, ids)
 
-    override suspend fun updateFinancingField(
+    override suspend fun updateSingleField(
         financingId: String,
         body: SingleFieldBody
     ) =
         materialsFinancingsService.setBuyRequestDeliveryDate(financingId, body)
 
-    override suspend fun getFinancingCategories() =
-        materialsFinancingsService.getProjectsStatisticV2()
+    override suspend fun getFinancingsAll() =
+        materialsFinancingsService.getProjectsStatistic()
 
     /**
      * Only the id is taken from the caller. The second argument is fixed at 5.
      */
-    override suspend fun getFinancingRequest(id: Int) =
-        materialsFinancingsService.getProjectsStatistic(id, 5)
+    override suspend fun getFinancingLinks(id: Int) =
+        materialsFinancingsService.getAcceptedOrders(id, 5)
 
-    override suspend fun getFinancingConfig() =
+    override suspend fun getFinancingCatalog() =
         materialsFinancingsService.getFolders()
 
-    override suspend fun getFinancingSummary(financingId: String) =
+    override suspend fun getFinancingHistory(financingId: String) =
         materialsFinancingsService.getMaterialPurchaseHistory(financingId)
 
-    override suspend fun getFinancingSummaryByProject(financingId: String) =
+    override suspend fun getFinancingTimeline(financingId: String) =
         materialsFinancingsService.declineMaterialOffer(financingId)
 
-    override suspend fun getFinancingType() =
+    override suspend fun getFinancingsList() =
         materialsFinancingsService.getToolMaxPurchaseValues()
 
-    override suspend fun getFinancingOverview() =
+    override suspend fun getFinancingConfig() =
         materialsFinancingsService.getUserProjectsV2()
 
-    override suspend fun addFinancingItems(
+    override suspend fun setFinancingUnits(
         financingId: String,
-        ids: List<String>
+        ids: List<okhttp3.MultipartBody.Part>
     ) =
         materialsFinancingsService.uploadMaterialPhotos(financingId, ids)
 
-    override suspend fun setFinancingTags(
+    override suspend fun addFinancingLabels(
         financingId: String,
-        tags: List<String>
+        tags: List<com.altemex.marble.data.modeldto.body.TransferMaterialsFromJobBody>
     ) =
         materialsFinancingsService.transferMaterialsToJob(financingId, tags)
 
-    override suspend fun getFinancingRecord(financingId: String) =
-        materialsFinancingsService.getBuyRequestsByProject(financingId)
+    override suspend fun getFinancingVariations(financingId: String) =
+        materialsFinancingsService.getBuyRequestsForFulfillment(financingId)
 
-    override suspend fun getFinancingStatement(financingId: String) =
+    override suspend fun getFinancingReport(financingId: String) =
         materialsFinancingsService.getMaterialUpcCodes(financingId)
 
-    override suspend fun getFinancingPayout(financingId: String) =
+    override suspend fun getFinancingUnits(financingId: String) =
         materialsFinancingsService.getFulfillmentInfo(financingId)
 
-    override suspend fun renameFinancing(
+    override suspend fun transferFinancing(
         financingId: String,
         name: String
     ) =
         materialsFinancingsService.getMaterialByBarcode(financingId, name)
 
-    override suspend fun getFinancingFees(financingId: String) =
+    override suspend fun getFinancingRates(financingId: String) =
         materialsFinancingsService.getMaterialCustomFields(financingId)
 
     /**
      * The caller supplies both page and size, unlike the fixed-size wrappers.
      */
-    override suspend fun getFinancingsByPage(
+    override suspend fun getFinancingPage(
         financingId: String,
         page: Int,
         size: Int
     ) =
         materialsFinancingsService.getExtendedMaterialsByBarcode(financingId, page, size)
 
-    override suspend fun getMaterialFinancingHistory(financingId: String) =
+    override suspend fun getFinancingStatus(financingId: String) =
         materialsFinancingsService.deleteAdminMaterialBuyRequest(financingId)
 
-    override suspend fun getFinancingInvoices(financingId: String) =
+    override suspend fun getFinancingOwner(financingId: String) =
         materialsFinancingsService.deleteMaterial(financingId)
 
-    override suspend fun moveFinancingsToMarketplace(
-        financingId: MutableList<String>
+    override suspend fun getFinancingsByIds(
+        financingId: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>
     ) =
         materialsFinancingsService.moveToolUnitsToLocations(financingId)
 
     /**
-     * The argument order differs from this method's parameters. type is moved to sit after
-     * folderId and before userIds to match searchMaterialsV2's positions. The size is fixed at 10
-     * and the sort is always "SORT_BY_UPDATED_AT_DESC". The caller's sort Boolean is passed
-     * separately and does not replace that string. Keep the positions aligned if either signature
-     * changes, because several neighbours share types and a swap would still compile.
+     * The filters go to searchMaterialsV2 in its own order. The size is fixed at 10 and the sort
+     * is always "SORT_BY_UPDATED_AT_DESC". Keep the positions aligned if either signature changes,
+     * because several neighbours share types and a swap would still compile.
      */
-    override suspend fun updateFinancingSettings(
+    override suspend fun updateFinancingFilters(
         page: Int,
-        categoryIds: List<String>,
-        search: String?,
-        tagIds: List<String>,
-        folderId: String?,
-        userIds: List<String>,
+        alertIndicator: List<Int>,
+        brand: String?,
         locationIds: List<String>,
-        archived: Boolean?,
-        status: String?,
-        type: String?,
-        enableSearch: Boolean?,
-        filter: Boolean?,
-        sort: Boolean?
+        manufacturer: String?,
+        folderId: String,
+        categoryIds: List<String>,
+        tagIds: List<String>,
+        onlyDuplicates: Boolean?,
+        search: String?,
+        showGlobal: Boolean?,
+        integrated: Boolean?,
+        withoutLocation: Boolean?
     ) =
         materialsFinancingsService.searchMaterialsV2(
-            page, 10, categoryIds, search, tagIds, folderId, type, userIds, locationIds, archived, status, enableSearch, filter, sort, "SORT_BY_UPDATED_AT_DESC"
+            page, 10, alertIndicator, brand, locationIds, manufacturer, folderId, categoryIds, tagIds, onlyDuplicates, search, showGlobal, integrated, withoutLocation, "SORT_BY_UPDATED_AT_DESC"
         )
 
-    override suspend fun getMaterialFinancingStatus(financingId: String) =
+    override suspend fun getFinancingSummary(financingId: String) =
         materialsFinancingsService.getMaterialVariation(financingId)
 
-    override suspend fun updateFinancingDescription(
+    override suspend fun copyFinancing(
         financingId: String,
         description: String
     ) =
         materialsFinancingsService.updateMixedBidFinancingType(financingId, description)
 
-    override suspend fun getFinancingQuote(financingId: String) =
+    override suspend fun getFinancingImages(financingId: String) =
         materialsFinancingsService.archiveBuyRequest(financingId)
 
     /**
      * The page size is fixed at 5, and sortType is forwarded as given.
      */
-    override suspend fun getFinancingContract(
+    override suspend fun updateFinancingNote(
         page: Int,
         sortType: String
     ) =
-        materialsFinancingsService.getBuyRequestsPage(page, 5, sortType)
+        materialsFinancingsService.searchGlobalRequestProjects(page, 5, sortType)
 
-    override suspend fun getFinancingDocuments(financingId: String) =
+    override suspend fun getFinancingTotals(financingId: String) =
         materialsFinancingsService.getMaterialStatistics(financingId)
 
-    override suspend fun updateFinancingNote(
+    override suspend fun moveFinancing(
         financingId: String,
         userId: String
     ) =
         materialsFinancingsService.getToolUnit(financingId, userId)
 
-    override suspend fun updateFinancingSettlement(financingId: String) =
-        materialsFinancingsService.deleteToolUnitPayments(financingId)
+    override suspend fun getFinancingFiles(financingId: String) =
+        materialsFinancingsService.getSingleProjectInfo(financingId)
 
-    override suspend fun updateFinancingNotification(financingId: String) =
+    override suspend fun getFinancingSettings(financingId: String) =
         materialsFinancingsService.getMaterial(financingId)
 
-    override suspend fun cancelMaterialFinancing(financingId: String) =
+    override suspend fun archiveFinancing(financingId: String) =
         materialsFinancingsService.getFolderHierarchy(financingId)
 
-    override suspend fun updateFinancingAttachments(financingId: String) =
+    override suspend fun getFinancingTools(financingId: String) =
         materialsFinancingsService.getTool(financingId)
 
-    override suspend fun getFinancingReport(
+    override suspend fun findFinancingByName(
         financingId: String,
         toolUnitId: String
     ) =
         materialsFinancingsService.deleteToolUnit(financingId, toolUnitId)
 
-    override suspend fun getFinancingCount(year: Int) =
+    override suspend fun getFinancingVersion(year: Int) =
         materialsFinancingsService.editGlobalMaterialCosts(year)
 
-    override suspend fun addFinancingTags(
+    override suspend fun addFinancingFiles(
         financingId: String,
-        tags: List<String>
+        tags: List<okhttp3.MultipartBody.Part>
     ) =
         materialsFinancingsService.uploadToolPhotos(financingId, tags)
 
-    override suspend fun getFinancingSchedule(financingId: String) =
+    override suspend fun getFinancingExport(financingId: String) =
         materialsFinancingsService.createMaterialFromBill(financingId)
 
-    override suspend fun getFinancingNotification(financingId: String) =
+    override suspend fun getFinancingRevisions(financingId: String) =
         materialsFinancingsService.getFolder(financingId)
 
     /**
      * The page size is fixed at 10.
      */
-    override suspend fun getFinancingTimeline(
-        financingId: String,
-        page: Int
+    override suspend fun getFinancingCount(
+        financingId: String
     ) =
-        materialsFinancingsService.getKitsByBarcode(financingId, page, 10)
+        materialsFinancingsService.getKitsByBarcode(financingId, 0, 10)
 
-    override suspend fun getFinancingNotes(financingId: String) =
+    override suspend fun getFinancingPrices(financingId: String) =
         materialsFinancingsService.deleteTool(financingId)
 
-    override suspend fun getFinancingBalance(financingId: String) =
+    override suspend fun getFinancingHistoryLog(financingId: String) =
         materialsFinancingsService.acceptMaterialOffer(financingId)
 
     /**
      * Only the page is taken from the caller, with a fixed size of 10.
      */
-    override suspend fun addFinancingExpense(page: Int) =
-        materialsFinancingsService.getProjectsHistory(page, 10)
+    override suspend fun getFinancingById(page: Int) =
+        materialsFinancingsService.getPurchaseActivity(page, 10)
 
-    override suspend fun addFinancingPayment(financingId: MutableList<String>) =
+    override suspend fun cancelFinancing(financingId: String) =
         materialsFinancingsService.acceptMixedBid(financingId)
 
-    override suspend fun archiveFinancings(
+    override suspend fun removeFinancingIds(
         activityId: String,
         flag: IdsBody
     ) =
         materialsFinancingsService.moveToolUnitsToFolder(activityId, flag)
 
-    override suspend fun removeFinancingPhotos(
+    override suspend fun removeMaterialPhotos(
         financingId: String,
         photoIds: DtoRemovePhotosBody
     ) =
@@ -301,7 +298,7 @@ class MaterialsFinancingsDataProvider(
     /**
      * The caller supplies both page and size.
      */
-    override suspend fun getFinancingItems(
+    override suspend fun listFinancingsPage(
         financingId: String,
         page: Int,
         size: Int
@@ -311,55 +308,55 @@ class MaterialsFinancingsDataProvider(
     /**
      * The caller supplies both page and size.
      */
-    override suspend fun createFinancingKit(
+    override suspend fun getFinancingPriceRange(
         financingId: String,
         page: Int,
         size: Int
     ) =
-        materialsFinancingsService.getToolConsumable(financingId, page, size)
+        materialsFinancingsService.getToolUnitsByBarcode(financingId, page, size)
 
     /**
      * The page size is fixed at 10 and sits between page and orderId in the service call.
      */
-    override suspend fun getFinancingTerms(
+    override suspend fun getFinancingByCode(
         page: Int,
         orderId: String
     ) =
-        materialsFinancingsService.getFinancingsByIds(page, 10, orderId)
+        materialsFinancingsService.searchAdminMaterials(page, 10, orderId)
 
-    override suspend fun editFinancingField(
+    override suspend fun updateFinancingTags(
         financingId: String,
         body: DtoMaterialWithTags
     ) =
-        materialsFinancingsService.editMaterial(financingId, body)
+        materialsFinancingsService.updateAdminMaterial(financingId, body)
 
     /**
      * The caller supplies page, size and search, and all three are forwarded unchanged.
      */
-    override suspend fun searchFinancingTags(
+    override suspend fun searchFinancingsByRange(
         page: Int,
         size: Int,
         search: String
     ) =
         materialsFinancingsService.searchMaterialTags(page, size, search)
 
-    override suspend fun updateFinancingTags(tagId: String) =
-        materialsFinancingsService.updateMaterialPhotos(tagId)
+    override suspend fun getFinancingBids(tagId: String) =
+        materialsFinancingsService.getMaterialVariationLocations(tagId)
 
-    override suspend fun createFinancingTag(body: DtoSaveMaterialBody) =
+    override suspend fun saveMaterial(body: DtoSaveMaterialBody) =
         materialsFinancingsService.createMaterialItem(body)
 
-    override suspend fun getFinancingAudit(financingId: String) =
+    override suspend fun getFinancingDocuments(financingId: String) =
         materialsFinancingsService.getBuyRequest(financingId)
 
-    override suspend fun getMaterialsFinancing(financingId: String) =
+    override suspend fun getFinancing(financingId: String) =
         materialsFinancingsService.getAdminMaterialOffer(financingId)
 
     /**
      * activityId and status fill the third and fourth arguments of searchMaterials, after page and
      * size.
      */
-    override suspend fun getMaterialsFinancingPage(
+    override suspend fun searchMaterials(
         page: Int,
         size: Int,
         activityId: String,
@@ -370,7 +367,7 @@ class MaterialsFinancingsDataProvider(
     /**
      * offerPrice is a String here and is passed on as it is, with no parsing or formatting.
      */
-    override suspend fun updateMaterialsFinancingDetails(
+    override suspend fun queryFinancings(
         financingId: String,
         offerPrice: String,
         libelle: String
@@ -383,7 +380,7 @@ class MaterialsFinancingsDataProvider(
     ) =
         materialsFinancingsService.uploadMaterialWithLocations(body, tagId)
 
-    override suspend fun deleteMaterialsFinancing(financingId: String) =
+    override suspend fun deleteFinancing(financingId: String) =
         materialsFinancingsService.sendBuyRequestReminder(financingId)
 
     /**
@@ -392,7 +389,7 @@ class MaterialsFinancingsDataProvider(
      * updateFinancingSettings. Many of the neighbouring arguments are Strings or List<String>, so
      * keep their order aligned with searchToolUnits.
      */
-    override suspend fun searchMaterialsFinancings(
+    override suspend fun updateFinancingTerms(
         page: Int,
         activityId: List<String>,
         categoryId: List<String>,
@@ -404,8 +401,8 @@ class MaterialsFinancingsDataProvider(
         bidStatus: String,
         contractStatus: String,
         hookType: String,
-        criteriaType: String,
-        hookQuality: String,
+        criteriaType: String?,
+        hookQuality: String?,
         type: String
     ) =
         materialsFinancingsService.searchToolUnits(
@@ -427,31 +424,31 @@ class MaterialsFinancingsDataProvider(
             "updatedAt,desc"
         )
 
-    override suspend fun removeMaterialPhotos(
+    override suspend fun removeFinancingPhotos(
         financingId: String,
         body: DtoRemovePhotosBody
     ) =
         materialsFinancingsService.deleteToolPhotos(financingId, body)
 
-    override suspend fun updateMaterialWithTags(
+    override suspend fun updateMaterialTags(
         financingId: String,
         body: DtoMaterialWithTags
     ) =
         materialsFinancingsService.updateMaterial(financingId, body)
 
-    override suspend fun addMaterialsToFinancing(
+    override suspend fun addFinancingTags(
         financingId: String,
-        body: List<String>
+        body: List<com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody>
     ) =
         materialsFinancingsService.deleteJobMaterials(financingId, body)
 
-    override suspend fun setFinancingEnabled(financingId: String, enabled: Boolean) =
+    override suspend fun setFinancingActive(financingId: String, enabled: Boolean) =
         materialsFinancingsService.activateMaterialVariation(financingId, enabled)
 
-    override suspend fun updateFinancingFees(financingId: String) =
-        materialsFinancingsService.getToolsFees(financingId)
+    override suspend fun getFinancingBatch(financingId: List<com.altemex.marble.data.modeldto.body.AddUpcCodeBody>) =
+        materialsFinancingsService.addUpcCodes(financingId)
 
-    override suspend fun removeFinancingMaterials(
+    override suspend fun linkFinancingIds(
         financingId: String,
         kitItems: IdsBody
     ) =
@@ -461,15 +458,15 @@ class MaterialsFinancingsDataProvider(
      * This always requests the first page (0) with 20 items. Callers cannot page further through
      * this method.
      */
-    override suspend fun getFinancingPayments(financingId: String) =
-        materialsFinancingsService.getToolActualHistoryCostPage(financingId, 0, 20)
+    override suspend fun setFinancingStatus(financingId: String?, page: Int) =
+        materialsFinancingsService.getBuyRequestActivities(financingId, page, 20)
 
     /**
      * The caller picks the page, but the size is fixed at 10. That differs from
      * getFinancingPayments, which uses size 20 from page 0.
      */
-    override suspend fun getFinancingLog(financingId: String, page: Int) =
-        materialsFinancingsService.getAdminToolCostHistoryPage(financingId, page, 10)
+    override suspend fun assignFinancingOwner(financingId: String, page: Int) =
+        materialsFinancingsService.getToolUnitActivities(financingId, page, 10)
 
     override suspend fun updateMaterial(
         financingId: String,
@@ -477,16 +474,16 @@ class MaterialsFinancingsDataProvider(
     ) =
         materialsFinancingsService.updateAdminMaterialRecord(financingId, materialFinancingUpdateData)
 
-    override suspend fun getMaterialsByIds(ids: IdsBody) =
+    override suspend fun deleteFinancingsBatch(ids: IdsBody) =
         materialsFinancingsService.deleteToolUnits(ids)
 
     override suspend fun createProject(body: CreateProjectBody) =
         materialsFinancingsService.createProjectDetails(body)
 
-    override suspend fun setFinancingProject(body: DtoSetProjectBody) =
+    override suspend fun setProject(body: DtoSetProjectBody) =
         materialsFinancingsService.setProjectDetails(body)
 
-    override suspend fun updateMaterialInLocations(body: UpdateMaterialInLocationsBody) =
+    override suspend fun updateMaterialLocations(body: UpdateMaterialInLocationsBody) =
         materialsFinancingsService.updateMaterialInLocations(body)
 
     override suspend fun addFolder(body: AddFolderBody) =
@@ -505,8 +502,8 @@ class MaterialsFinancingsDataProvider(
     /**
      * flag is forwarded as the third argument unchanged.
      */
-    override suspend fun updateMaterialBuyRequests(
-        materialId: MutableList<String>,
+    override suspend fun updateBuyRequests(
+        materialId: List<okhttp3.MultipartBody.Part?>,
         materialBuyRequestData: DtoMaterialBuyRequestUpdatedBody,
         flag: String
     ) =
@@ -516,53 +513,53 @@ class MaterialsFinancingsDataProvider(
      * A mutable list is accepted only to match the helper's signature. This method does not modify
      * it.
      */
-    override suspend fun createMaterialBuyRequests(
-        financingId: MutableList<String>,
+    override suspend fun createBuyRequests(
+        financingId: List<okhttp3.MultipartBody.Part?>,
         flag: DtoMaterialBuyRequestBody
     ) =
         materialsFinancingsService.createMaterialBuyRequest(financingId, flag)
 
-    override suspend fun deleteFinancings(activityId: MutableList<String>) =
+    override suspend fun removeFinancings(activityId: List<com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody>) =
         materialsFinancingsService.checkDuplicateMaterialItems(activityId)
 
     override suspend fun createTools(body: CreateToolBody) =
         materialsFinancingsService.createTool(body)
 
-    override suspend fun updateTool(opportunityId: String, body: CreateToolBody) =
+    override suspend fun createTool(opportunityId: String, body: CreateToolBody) =
         materialsFinancingsService.updateTool(opportunityId, body)
 
-    override suspend fun moveUnsubmittedToolUnits(location: String, ids: List<String>) =
-        materialsFinancingsService.moveUnsubmittedToolUnits(location, ids)
+    override suspend fun setFinancingCategories(location: String, ids: List<com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody>) =
+        materialsFinancingsService.updateMaterialVariations(location, ids)
 
-    override suspend fun getToolPriceByBarcodes(body: DtoUpdateBarcodesBody) =
-        materialsFinancingsService.getToolPriceByBarcodes(body)
+    override suspend fun updateBarcodes(body: DtoUpdateBarcodesBody) =
+        materialsFinancingsService.updateBarcodes(body)
 
-    override suspend fun updateToolUnitStatus(toolUnitId: String, status: String) =
+    override suspend fun setFinancingCurrency(toolUnitId: String, status: String) =
         materialsFinancingsService.updateToolUnitStatus(toolUnitId, status)
 
-    override suspend fun setUserFulfillment(body: UpdateRequestFulfillmentBody) =
-        materialsFinancingsService.setUserFulfillment(body)
+    override suspend fun updateRequestFulfillment(body: UpdateRequestFulfillmentBody) =
+        materialsFinancingsService.updateRequestFulfillmentInfo(body)
 
     override suspend fun addUpcCode(body: AddUpcCodeBody) =
-        materialsFinancingsService.addUpcCode(body)
+        materialsFinancingsService.deleteUpcCode(body)
 
     override suspend fun updateCustomBid(financingId: String, body: CustomBidBody) =
-        materialsFinancingsService.updateCustomBid(financingId, body)
+        materialsFinancingsService.updateCustomMixedBid(financingId, body)
 
     override suspend fun createCustomBid(financingId: String, body: CustomBidBody) =
-        materialsFinancingsService.createCustomBid(financingId, body)
+        materialsFinancingsService.createCustomMixedBid(financingId, body)
 
-    override suspend fun createUnsubmittedToolUnits(toolId: String, body: CreateToolUnitBody) =
-        materialsFinancingsService.createUnsubmittedToolUnits(toolId, body)
+    override suspend fun createToolUnit(toolId: String, body: CreateToolUnitBody) =
+        materialsFinancingsService.createToolUnit(toolId, body)
 
     override suspend fun setCustomFields(placeOfPurchaseId: String, body: SetCustomFieldsForMaterialBody) =
-        materialsFinancingsService.setCustomFields(placeOfPurchaseId, body)
+        materialsFinancingsService.setMaterialCustomFields(placeOfPurchaseId, body)
 
-    override suspend fun setFulfillmentInfo(financingId: String, body: DtoFulfillmentInfoBody) =
-        materialsFinancingsService.setFulfillmentInfo(financingId, body)
+    override suspend fun updateFulfillmentInfo(financingId: String, body: DtoFulfillmentInfoBody) =
+        materialsFinancingsService.createFulfillmentInfo(financingId, body)
 
-    override suspend fun setSuppliersContacts(body: DtoRequestSetSuppliersContactsBody) =
-        materialsFinancingsService.setSuppliersContacts(body)
+    override suspend fun setSuppliersContact(body: DtoRequestSetSuppliersContactsBody) =
+        materialsFinancingsService.setBuyRequestSupplierContacts(body)
 
     /**
      * Both ids precede the body, matching the service's positional order.
@@ -573,16 +570,16 @@ class MaterialsFinancingsDataProvider(
     /**
      * The offer body and the mixed-bid body go out together in one service call.
      */
-    override suspend fun updateMaterialOffer(
+    override suspend fun updateFinancingOffer(
         financingId: String,
         offerId: String,
-        offerBody: DtoMaterialOfferUpdateBody,
-        mixedBidBody: DtoMixedBidUpdateBody
+        offerBody: DtoMaterialOfferUpdateBody?,
+        mixedBidBody: DtoMixedBidUpdateBody?
     ) =
-        materialsFinancingsService.updateMaterialOffer(financingId, offerId, offerBody, mixedBidBody)
+        materialsFinancingsService.reconcileBuyRequest(financingId, offerId, offerBody, mixedBidBody)
 
     override suspend fun createNewMaterial(body: DtoCreateNewMaterialBody) =
-        materialsFinancingsService.createNewMaterial(body)
+        materialsFinancingsService.createMaterialItemV2(body)
 
     override suspend fun updateFolder(folderId: String, body: UpdateFolderBody) =
         materialsFinancingsService.updateFolder(folderId, body)

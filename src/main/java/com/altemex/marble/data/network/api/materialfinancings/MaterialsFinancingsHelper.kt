@@ -30,219 +30,107 @@ import com.altemex.marble.data.modeldto.body.UploadMaterialWithLocationsBody
 import com.altemex.marble.data.modeldto.response.DtoRemovePhotosBody
 
 /**
- * Contract for the materials-financing network calls. Every method returns Any, so callers must
- * cast the result; the interface itself fixes no response type.
+ * Contract for the materials-financing network calls, under the repository's names. Most methods
+ * return Any, so callers must cast the result.
  */
 interface MaterialsFinancingsHelper {
-    /**
-     * page and size are passed through as given; a null searchKeyword means no keyword filter is
-     * supplied.
-     */
-    suspend fun getMaterialFinancingsPage(page: Int, size: Int, searchKeyword: String?, flag1 : Boolean): Any
-    suspend fun updateMaterial(materialId: String, body: DtoMaterial): Any
-    suspend fun removeFinancingPhotos(materialId: String, photoIds: DtoRemovePhotosBody): Any
-    suspend fun deleteMaterialsFinancing(id: String): Any
-    suspend fun createTool(source: String, requestBody: CreateToolBody): Any
-    suspend fun updateCustomBid(materialFinancingId: String, body: CustomBidBody): Any
-    suspend fun createCustomBid(materialFinancingId: String, body : CustomBidBody): Any
-    /**
-     * Takes two bodies, an offer update and a mixed-bid update, so one call updates both for the
-     * same id and mixedBidId.
-     */
-    suspend fun updateMixedBidRequest(
-        id : String,
-        mixedBidId: String,
-        offerBody: DtoMaterialOfferUpdateBody,
-        body : DtoMixedBidUpdateBody
-    ): Any
-    suspend fun updateMaterialFinancingDetails(materialFinancingId: String, toolName : String, description : String): Any
-    suspend fun getMaterialFinancing(id : String): Any
-    suspend fun editMaterialPhotos(id : String, body: DtoRemovePhotosBody): Any
-    suspend fun getMaterialsFinancingSummary(materialsFinancingId : String): Any
-    suspend fun saveMaterial(body: DtoSaveMaterialBody): Any
-    suspend fun getMaterialFinancingRequestStatus(requestId: String): Any
-    suspend fun getMaterialFinancingHistory(financingId: String): Any
-    suspend fun cancelMaterialFinancingRequest(requestId: String): Any
-    /**
-     * Same paging arguments as getMaterialFinancingsPage, with searchKeyword nullable in the same
-     * way.
-     */
-    suspend fun getMaterialFinancingOffersPage(page: Int, size: Int, searchKeyword: String?, flag1 : Boolean): Any
-    suspend fun getMaterialsByIds(body: IdsBody): Any
-    suspend fun createMaterialsFinancing(body: DtoCreateNewMaterialBody): Any
-    suspend fun getMaterialsFinancingOffersBidsByRequest(requestId: String, ids: IdsBody): Any
-    suspend fun getMaterialsFinancingRequests(page: Int, size: Int, searchKeyword: String?): Any
-    suspend fun getMaterialsFinancingRequestDetails(materialsFinancingId: String, page: Int, size: Int): Any
-    suspend fun cancelMaterialRequest(materialFinancingId: String): Any
-    /**
-     * ids travel apart from the body, so the material ids need not be inside
-     * DtoMaterialBuyRequestBody.
-     */
-    suspend fun createMaterialBidRequest(ids: List<String>, body: DtoMaterialBuyRequestBody): Any
-    suspend fun createProjectV2(body: CreateProjectBody): Any
-    suspend fun setCustomFields(id: String, body: SetCustomFieldsForMaterialBody): Any
-    /**
-     * The request id is the last parameter, after the material ids and body; keep that order in
-     * mind when calling positionally.
-     */
-    suspend fun updateMaterialRequest(ids: List<String>, body : DtoMaterialBuyRequestUpdatedBody, id : String): Any
-    suspend fun updateMaterialFinancingLabels(id: String, labels: List<String>): Any
-    suspend fun setMaterialKioskPhoto(kioskId: String, materialId: String): Any
-    suspend fun getMaterialFinancingAccess(id : String): Any
-    suspend fun archiveMaterial(material : String, boolean: Boolean): Any
-    /**
-     * The body is nullable here, unlike the other body parameters in this interface.
-     */
-    suspend fun setFinancingProject(body: DtoSetProjectBody?): Any
-
-    /**
-     * Every filter except page is nullable, so a caller can pass null for any filter it does not
-     * use.
-     */
-    suspend fun getMaterialsFinancingRequestsPage(
-        page: Int,
-        statuses : List<String>?,
-        requestIds: List<String>?,
-        tags : List<String>?,
-        savedFilters : List<String>?,
-        kioskAddresses: List<String>?,
-        businessIds: List<String>?,
-        searchKeyword : String?,
-        importance: String?,
-        sortBy : String?,
-        sortOrder : String?,
-        startDate : String?,
-        endDate : String?,
-        businessName : String?
-    ): Any
-    suspend fun assignRequest(requestId: String, businessId: String): Any
-    /**
-     * These two return Unit rather than Any, so no result can be inspected by the caller.
-     */
-    suspend fun setRequestAcceptedOffer(requestId: String)
-    suspend fun setRequestStartDate(requestId: String, startDate: String)
-    /**
-     * The only method returning Any?, so its result may be null.
-     */
-    suspend fun deleteMaterialsFinancingRequests(ids: List<String>): Any?
-    suspend fun getRequestedMaterialPayments(requestId: String, page: Int): Any
-    suspend fun updateRequestTags(requestId: String, tags: List<String>): Any
-    suspend fun getRequestedMaterialRequestInvoices(requestId: String): Any
-    suspend fun getMaterialFinancingRequestRepayments(requestId: String): Any
-    suspend fun unlinkMaterialsFromMaterialFinancingRequest(requestId: String, body: IdsBody): Any
-    /**
-     * limit comes before id, the reverse of most methods here.
-     */
-    suspend fun updateFinancingRequestLimit(limit: Int, id: String): Any
-    suspend fun getRequestedMaterialTimeline(requestId: String, page: Int): Any
-    /**
-     * requestId is nullable here, unlike every other requestId in this interface.
-     */
-    suspend fun getRequestedMaterialDocuments(requestId: String?): Any
-    suspend fun getMaterialFinancingOffersBidsByPage(page: Int, searchKeyword: String?): Any
-    suspend fun updateRequestDeliveryInfo(id: String, body: DtoFulfillmentInfoBody): Any
-    suspend fun createMixedBidTool(mixedBidId: String, body: CreateToolUnitBody): Any
-    suspend fun setKioskMaterialPhotos(materialFinancingId: String, photoId: List<String>): Any
-
-    /**
-     * Both the flag and the note may be null.
-     */
-    suspend fun archiveMaterialsFinancingRequest(id: String, boolean: Boolean?, note: String?): Any
-
-    suspend fun addFolder(body: AddFolderBody): Any
-    suspend fun updateFolder(materialFinancingId: String, body: UpdateFolderBody): Any
-    suspend fun updateBarcodes(body: DtoUpdateBarcodesBody): Any
-
-    suspend fun updateRequestFulfillment(deliveryInfoBody: UpdateRequestFulfillmentBody): Any
-
-    suspend fun updateMaterialVariations(
-        materialId: String,
-        requestId: String,
-        body : UpdateMaterialVariationsBody
-    ): Any
-
-    suspend fun addUpcCode(body: AddUpcCodeBody): Any
-
-    suspend fun getMaterialsFinancingOffers(requestId: String): Any
-    suspend fun getMaterialsFinancingBids(requestId: String): Any
-
-    /**
-     * status is an Int code passed ahead of requestId.
-     */
-    suspend fun updateRequestDeliveryInfoStatus(status: Int, requestId: String): Any
-
-    suspend fun updateMaterialInLocations(body: UpdateMaterialInLocationsBody): Any
-
-    suspend fun getRequestMaterialsSheet(ids: List<String>): Any
-
-    suspend fun sendMaterialBidInvites(requestId: String, emails: List<String>): Any
-    suspend fun getRequestBidInvites(requestId: String): Any
-
-    suspend fun getMaterial(materialId: String): Any
-    suspend fun deleteMaterial(materialId: String): Any
-    suspend fun getFolder(folderId: String): Any
-    suspend fun deleteFolder(folderId: String): Any
-    suspend fun getProject(projectId: String): Any
-    suspend fun deleteProject(projectId: String): Any
-    suspend fun getTool(toolId: String): Any
-    suspend fun deleteTool(toolId: String): Any
-    suspend fun getMaterialsFinancingRequest(requestId: String): Any
-    suspend fun getMixedBid(mixedBidId: String): Any
-    suspend fun getMaterialsOffer(materialsOfferId: String): Any
-    suspend fun getMaterialVariations(materialId: String): Any
-
-    suspend fun moveMaterialToFolder(materialId: String, folderId: String): Any
-    suspend fun deleteToolUnit(toolId: String, unitId: String): Any
-    suspend fun updateToolUnit(toolId: String, unitId: String, body: UpdateToolUnitBody): Any
-
-    suspend fun getRequestMaterialsPage(requestId: String, page: Int, size: Int): Any
-    suspend fun getFolderMaterialsPage(folderId: String, page: Int, size: Int): Any
-
-    suspend fun getProjectsPage(page: Int): Any
-    suspend fun getFoldersPage(page: Int): Any
-    suspend fun getToolsPage(page: Int): Any
-
-    suspend fun getFolders(): Any
-    suspend fun getProjects(): Any
-    suspend fun getCustomFields(): Any
-    suspend fun getSuppliersContacts(): Any
-
-    suspend fun addMaterialsToRequest(requestId: String, materialIds: List<String>): Any
-    suspend fun linkMaterialsToMaterialFinancingRequest(requestId: String, body: IdsBody): Any
-
-    suspend fun deleteMaterials(ids: List<String>): Any
-    suspend fun deleteTools(ids: List<String>): Any
-    /**
-     * Requires an ArrayList, not the List used by deleteMaterials and deleteTools.
-     */
-    suspend fun deleteFolders(ids: ArrayList<String>): Any
-
-    suspend fun updateMaterialWithTags(materialId: String, material: DtoMaterialWithTags): Any
-    suspend fun saveMaterialWithTags(materialId: String, material: DtoMaterialWithTags): Any
-    suspend fun updateMaterialField(materialId: String, body: SingleFieldBody): Any
-
-    /**
-     * updateExisting selects whether existing materials are updated by the upload.
-     */
-    suspend fun uploadMaterialWithLocations(body: UploadMaterialWithLocationsBody, updateExisting: Boolean): Any
-
-    suspend fun getMaterialsPage(
-        page: Int,
-        ids: List<String>?,
-        searchKeyword: String?,
-        tags: List<String>?,
-        sortOrder: String?,
-        locationIds: List<String>?,
-        categoryIds: List<String>?,
-        archived: Boolean?,
-        startDate: String?,
-        endDate: String?,
-        onlyTools: Boolean?,
-        onlyMaterials: Boolean?,
-        onlyAvailable: Boolean?
-    ): Any
-
-    suspend fun setSuppliersContacts(body: DtoRequestSetSuppliersContactsBody): Any
-    suspend fun createStandaloneTool(requestBody: CreateToolBody): Any
-
+    suspend fun uploadMaterialWithLocations(updateMaterialInLocationsBody: UploadMaterialWithLocationsBody, material: Boolean): Any
+    suspend fun queryFinancings(id: String, jobType: String, height: String): Any
+    suspend fun getFinancingVariations(code: String): Any
+    suspend fun removeMaterialPhotos(code: String, removePhotosBody: DtoRemovePhotosBody): Any
+    suspend fun getFinancingHistoryLog(code: String): Any
+    suspend fun getFinancingDocuments(code: String): Any
+    suspend fun saveMaterial(saveMaterialBody: DtoSaveMaterialBody): Any
+    suspend fun searchFinancingsPaged(position: Int, query: Int, material: String, isValid: Boolean): Any
+    suspend fun getFinancingBids(id: String): Any
+    suspend fun archiveFinancing(code: String): Any
+    suspend fun deleteFinancing(id: String): Any
+    suspend fun renameFinancing(materialId: Int, name: String): Any
+    suspend fun createProject(creationBody: CreateProjectBody): Any
+    suspend fun updateFinancingTerms(page: Int, firstIds: List<String>, secondIds: List<String>, thirdIds: List<String>, fourthIds: List<String>, fifthIds: List<String>, sixthIds: List<String>, firstQuery: String, secondQuery: String, thirdQuery: String, fourthQuery: String, fifthQuery: String?, sixthQuery: String?, seventhQuery: String): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse>
+    suspend fun getFinancingSettings(code: String): Any
+    suspend fun updateFulfillmentInfo(id: String, body: DtoFulfillmentInfoBody): Any
+    suspend fun listFinancingsPage(id: String, page: Int, size: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse>
+    suspend fun bulkDeleteFinancings(requests: ArrayList<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
+    suspend fun getFinancingExport(code: String): Any
+    suspend fun getFinancingVersion(code: Int): Any
+    suspend fun setFinancingUnits(id: String, names: List<okhttp3.MultipartBody.Part>): Any
+    suspend fun setFinancingStatus(id: String?, price: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoRFQActivityResponse>
+    suspend fun updateFinancingTags(projectId: String, tags: DtoMaterialWithTags): Any
+    suspend fun getFinancingByCode(id: Int, projectCode: String): Any
+    suspend fun getFinancing(code: String): Any
+    suspend fun getFinancingAttachments(code: String): Any
+    suspend fun linkFinancingIds(projectId: String, itemsIds: IdsBody): Any
+    suspend fun getFinancingLinks(page: Int): com.altemex.marble.data.result.Result<*>
+    suspend fun updateBuyRequests(requests: List<okhttp3.MultipartBody.Part?>, body: DtoMaterialBuyRequestUpdatedBody, code: String): Any
+    suspend fun transferFinancing(id: String, value: String): Any
+    suspend fun getFinancingPrices(financingId: String): Any
+    suspend fun searchMaterials(position: Int, query: Int, material: String, isValid: Boolean): Any
+    suspend fun copyFinancing(sourceId: String, name: String): Any
+    suspend fun setSuppliersContact(contactsBody: DtoRequestSetSuppliersContactsBody): com.altemex.marble.data.result.Result<List<com.altemex.marble.data.modeldto.DtoSupplierItem>>
+    suspend fun createToolUnit(toolId: String, createToolUnitBody: CreateToolUnitBody): Any
+    suspend fun setProject(projectBody: DtoSetProjectBody): Any
+    suspend fun setFinancingCategories(materialId: String, types: List<com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody>): Any
+    suspend fun updateFinancingFilters(page: Int, type: List<Int>, isn: String?, lengthArray: List<String>, query: String?, bid: String, widthArray: List<String>, isActive: List<String>, dimensionQuery: Boolean?, lengthQuery: String?, active: Boolean?, online: Boolean?, myRequests: Boolean?): com.altemex.marble.data.result.Result<*>
+    suspend fun assignFinancingOwner(projectId: String, employeeId: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsActivity>
+    suspend fun createBuyRequests(buyRequest: List<okhttp3.MultipartBody.Part?>, buyRequestBody: DtoMaterialBuyRequestBody): Any
+    suspend fun removeFinancings(projectIds: List<com.altemex.marble.data.modeldto.body.DtoSaveMaterialBody>): Any
+    suspend fun updateFinancingNote(id: Int, code: String): Any
+    suspend fun createTool(jobType: String, createToolBody: CreateToolBody): Any
+    suspend fun getFinancingCount(id: String): Any
+    suspend fun getFinancingTimeline(id: String): Any
+    suspend fun cancelFinancing(id: String): Any
+    suspend fun getFinancingStatus(id: String): Any
+    suspend fun updateToolUnit(unitId: String, toolId: String, updateToolUnitBody: UpdateToolUnitBody): Any
+    suspend fun getFinancingsList(): Any
+    suspend fun getFinancingTools(id: String): Any
+    suspend fun getFinancingPage(id: String, jobType: Int, height: Int): Any
+    suspend fun getFinancingConfig(): Any
+    suspend fun setCustomFields(projectId: String, body: SetCustomFieldsForMaterialBody): Any
+    suspend fun getFinancingPriceRange(id: String, page: Int, size: Int): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchResponse>
+    suspend fun attachFinancingIds(projectId: String, idsBody: IdsBody): Any
+    suspend fun updateSingleField(projectId: String, required: SingleFieldBody): Any
+    suspend fun getFinancingBatch(ids: List<com.altemex.marble.data.modeldto.body.AddUpcCodeBody>): Any
+    suspend fun getFinancingFiles(id: String): com.altemex.marble.data.result.Result<com.altemex.marble.data.modeldto.response.DtoSingleProjectInfoResponse>
+    suspend fun addFinancingLabels(sourceId: String, financingIds: List<com.altemex.marble.data.modeldto.body.TransferMaterialsFromJobBody>): Any
+    suspend fun getFinancingHistory(id: String): Any
+    suspend fun getFinancingRates(code: String): Any
+    suspend fun updateMaterialTags(misc: String, tags: DtoMaterialWithTags): Any
+    suspend fun removeFinancingIds(projectId: String, rmBody: IdsBody): Any
+    suspend fun getFinancingById(number: Int): Any
+    suspend fun setFinancingCurrency(id: String, currencyCode: String): Any
+    suspend fun updateMaterialLocations(updateMaterialInLocationsBody: UpdateMaterialInLocationsBody): Any
+    suspend fun addFolder(addFolderBody: AddFolderBody): Any
+    suspend fun getFinancingImages(id: String): Any
+    suspend fun getFinancingRevisions(id: String): Any
+    suspend fun setFinancingVisibility(id: String, numPlanks: Boolean?, searchText: String?): Any
+    suspend fun getFinancingLocations(sourceId: String): Any
+    suspend fun addUpcCode(addUpcCodeBody: AddUpcCodeBody): Any
+    suspend fun getFinancingCatalog(): Any
+    suspend fun updateMaterial(misc: String, material: DtoMaterial): Any
+    suspend fun deleteFinancingsBatch(financingIds: IdsBody): Any
+    suspend fun removeFinancingPhotos(misc: String, photosBody: DtoRemovePhotosBody): Any
+    suspend fun addFinancingTags(jobType: String, description: List<com.altemex.marble.data.modeldto.body.DeleteMaterialsFromJobBody>): Any
+    suspend fun getFinancingOwner(sourceId: String): Any
+    suspend fun moveFinancing(toBase: String, financingIds: String): Any
+    suspend fun createTools(jobType: CreateToolBody): Any
+    suspend fun getFinancingTotals(materialId: String): Any
+    suspend fun updateFinancingOffer(offerId: String, projectId: String, compositeBody: DtoMaterialOfferUpdateBody?, mixedBidBody: DtoMixedBidUpdateBody?): Any
+    suspend fun createNewMaterial(createNewMaterialBody: DtoCreateNewMaterialBody): Any
+    suspend fun addFinancingFiles(projectId: String, requests: List<okhttp3.MultipartBody.Part>): Any
+    suspend fun getFinancingSummary(id: String): Any
+    suspend fun getFinancingsByIds(financingIds: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
+    suspend fun updateFolder(folderName: String, updateFolderBody: UpdateFolderBody): Any
+    suspend fun searchFinancingsByRange(start: Int, end: Int, query: String): com.altemex.marble.data.result.Result<*>
+    suspend fun getFinancingReport(id: String): Any
+    suspend fun setFinancingActive(misc: String, material: Boolean): Any
+    suspend fun findFinancingByName(projectId: String, name: String): Any
+    suspend fun getFinancingsAll(): Any
+    suspend fun createCustomBid(expensesId: String, customBidBody: CustomBidBody): Any
+    suspend fun updateRequestFulfillment(updateRequestFulfillmentBody: UpdateRequestFulfillmentBody): Any
+    suspend fun updateBarcodes(updateBarcodesBody: DtoUpdateBarcodesBody): Any
+    suspend fun updateCustomBid(jobType: String, customBidBody: CustomBidBody): Any
+    suspend fun updateMaterialVariations(id: String, offerId: String, updateMaterialVariationsBody: UpdateMaterialVariationsBody): Any
+    suspend fun getFinancingUnits(id: String): Any
+    suspend fun submitFinancings(misc: List<com.altemex.marble.data.modeldto.body.MoveToolUnitsToLocationBody>): Any
 }

@@ -509,7 +509,7 @@ interface MaterialsFinancingsService {
     @Multipart
     @POST("/materials-financings/materials-buy-request")
     suspend fun createMaterialBuyRequest(
-        @Part files: List<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part?>,
         @Part("materialBuyRequest") dtoMaterialButRequest: DtoMaterialBuyRequestBody
     ): Result<DtoMaterialBuyRequest>
 
@@ -521,7 +521,7 @@ interface MaterialsFinancingsService {
     @Multipart
     @POST("/materials-financings/materials-buy-request")
     suspend fun updateMaterialBuyRequest(
-        @Part files: List<MultipartBody.Part>,
+        @Part files: List<MultipartBody.Part?>,
         @Part("materialBuyRequest") dtoMaterialButRequest: DtoMaterialBuyRequestUpdatedBody,
         @Query("assignedUserIds") assignedUserIds: String
     ): Result<DtoMaterialBuyRequest>
@@ -531,13 +531,13 @@ interface MaterialsFinancingsService {
     suspend fun reconcileBuyRequest(
         @Path("id") requestId: String,
         @Query("reconcileStatus") reconcileStatus: String,
-        @Part("reconciledMaterialsOffer") reconciledMaterialsOffer: DtoMaterialOfferUpdateBody,
-        @Part("reconciledMixedBid") reconciledMixedBid: DtoMixedBidUpdateBody
+        @Part("reconciledMaterialsOffer") reconciledMaterialsOffer: DtoMaterialOfferUpdateBody?,
+        @Part("reconciledMixedBid") reconciledMixedBid: DtoMixedBidUpdateBody?
     ): Result<Unit>
 
     @GET("/materials-financings/materials-buy-requests/{materialsBuyRequestId}/activities")
     suspend fun getBuyRequestActivities(
-        @Path("materialsBuyRequestId") materialsBuyRequestId: String,
+        @Path("materialsBuyRequestId") materialsBuyRequestId: String?,
         @Query("pageNumber") pageNumber: Int,
         @Query("pageSize") pageSize: Int
     ): Result<DtoRFQActivityResponse>
