@@ -3,7 +3,7 @@ package app.init
 import app.plugins.Listener
 import app.services.RegisteredService
 import app.shared.PriceFormatter
-import di.factory.InstanceFactory
+import di.definition.Factory as InstanceFactory
 import di.scope.DiScope
 import di.scope.Event
 import kotlin.jvm.internal.Reflection

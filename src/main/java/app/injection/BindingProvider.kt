@@ -2,9 +2,9 @@ package app.injection
 
 import android.content.Context
 import androidx.compose.ui.graphics.ActionParams
-import app.events.ImageFetcherFactory
+import di.definition.Factory as ImageFetcherFactory
 import K5.b_2 as ViewEvent
-import app.imagefetch.ImageFetcher
+import app.events.ImageFetcher
 import app.marble.ui2.KitContentPage
 import app.marble.ui2.requireNonNullProvides
 import app.network.AuthManager
@@ -1033,7 +1033,7 @@ class BindingProvider(val component: ConfigStore, val providerId: Int) : c_2<Any
                     scope.register(DiScope::class, ImageFetcherFactory(ImageFetcher(6, scope)))
                     setup.invoke(event)
                     for (listener: Listener in modules) {
-                        listener.install(event)
+                        listener.onEvent(event)
                     }
                     PluginRegistry.handlers.add(scope)
                     // The resolved value is cast to Seldevel, so if the scope yields another type
