@@ -2,7 +2,7 @@ package app.activity
 
 import app.activity.ReconcileEffectOne
 import app.activity.ReconcileEffectTwo
-import di.definition.ViewEvent
+import K5.b_2 as ViewEvent
 
 /**
  * Kind 0 yields ReconcileEffectOne; every other kind yields ReconcileEffectTwo, and the event

@@ -1,14 +1,14 @@
 package app.registry
 
-import factory.InstanceFactory
+import di.definition.Factory as InstanceFactory
 import increasestock.IncreaseStockFeature
-import injection.RegistrationEvent
-import injection.TypeRegistry
+import di.scope.Event as RegistrationEvent
+import di.scope.DiScope as TypeRegistry
 import movetransfer.MoveTransferFeature
 import organizationsetup.OrganizationSetupFeature
 import providers.ProviderLambda
 import reducestock.ReduceStockFeature
-import registration.RegistrationListener
+import app.plugins.Listener as RegistrationListener
 
 object ModuleRegistrar : RegistrationListener {
     override fun onEvent(event: RegistrationEvent) {

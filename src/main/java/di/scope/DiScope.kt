@@ -99,6 +99,11 @@ class DiScope {
     return scopeId.hashCode()
   }
 
+  companion object {
+    /** [register] on [scope], in the form the plugin listeners call it. */
+    fun register(scope: DiScope, clazz: KClass<*>, definition: a_2) = scope.register(clazz, definition)
+  }
+
   /** Returns a string representation of this scope. */
   override fun toString(): String {
     return "SeldevelScope(scopeId=$scopeId)"

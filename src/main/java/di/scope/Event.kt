@@ -7,4 +7,7 @@ package di.scope
 class Event(@JvmField val scope: DiScope) {
     /** The same scope, under the name some listeners read it by. */
     val scopeId: DiScope get() = scope
+
+    /** The same scope, as the stock-feature registrar reads it. */
+    val registry: DiScope get() = scope
 }
