@@ -1,6 +1,6 @@
 package app.inventory.ui;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.defaults.F2_2;
 
@@ -11,10 +11,10 @@ import app.marble.ui2.Q4_2;
  * source.
  */
 public final class CategoryLoadingSync extends df.i_2 implements kf.n_2 {
-    public final State isLoading;
-    public final W3.d_2 source;
+    public final MutableState isLoading;
+    public final app.sync.LazyItemsProvider source;
 
-    public CategoryLoadingSync(W3.d_2 pagingItems, State loadingState, kotlin.coroutines.Continuation continuation) {
+    public CategoryLoadingSync(app.sync.LazyItemsProvider pagingItems, MutableState loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = pagingItems;
         this.isLoading = loadingState;
@@ -37,13 +37,13 @@ public final class CategoryLoadingSync extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        B8.g_2 loadStatus = this.source.d().a;
+        androidx.paging.LoadState loadStatus = this.source.getLoadState().refresh;
         boolean loading = false;
-        if (!(loadStatus instanceof V3.J_2)) {
-            if (F2_2.q(loadStatus, V3.K_2.b)) {
+        if (!(loadStatus instanceof androidx.paging.LoadState.Error)) {
+            if (F2_2.q(loadStatus, androidx.paging.LoadState.Loading.INSTANCE)) {
                 loading = true;
-            } else if (!(loadStatus instanceof V3.L_2)) {
-                throw new j2.m_2(0, 0);
+            } else if (!(loadStatus instanceof androidx.paging.LoadState.NotLoading)) {
+                throw new errors.IllegalStateError(0, 0);
             }
         }
         this.isLoading.setValue(Boolean.valueOf(loading));

@@ -1,20 +1,20 @@
 package app.inventory.ui;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.defaults.F2_2;
 
 import app.marble.ui2.Q4_2;
 
 /**
- * Mirrors the paging source's refresh load state into isLoading. Only the K_2.b state counts as
+ * Mirrors the paging source's refresh load state into isLoading. Only the Loading state counts as
  * loading.
  */
 public final class SupplierLoadingSync extends df.i_2 implements kf.n_2 {
-    public final State isLoading;
-    public final W3.d_2 source;
+    public final MutableState isLoading;
+    public final app.sync.LazyItemsProvider source;
 
-    public SupplierLoadingSync(W3.d_2 pagingItems, State loadingState, kotlin.coroutines.Continuation continuation) {
+    public SupplierLoadingSync(app.sync.LazyItemsProvider pagingItems, MutableState loadingState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = pagingItems;
         this.isLoading = loadingState;
@@ -37,15 +37,15 @@ public final class SupplierLoadingSync extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        B8.g_2 loadStatus = this.source.d().a;
+        androidx.paging.LoadState loadStatus = this.source.getLoadState().refresh;
         boolean loading = false;
-        if (!(loadStatus instanceof V3.J_2)) {
-            if (F2_2.q(loadStatus, V3.K_2.b)) {
+        if (!(loadStatus instanceof androidx.paging.LoadState.Error)) {
+            if (F2_2.q(loadStatus, androidx.paging.LoadState.Loading.INSTANCE)) {
                 loading = true;
-            } else if (!(loadStatus instanceof V3.L_2)) {
-                // Any status other than J_2, K_2.b or L_2 throws instead of being silently treated
+            } else if (!(loadStatus instanceof androidx.paging.LoadState.NotLoading)) {
+                // Any status other than Error, Loading or NotLoading throws instead of being silently treated
                 // as not loading.
-                throw new j2.m_2(0, 0);
+                throw new errors.IllegalStateError(0, 0);
             }
         }
         this.isLoading.setValue(Boolean.valueOf(loading));

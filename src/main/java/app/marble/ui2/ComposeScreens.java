@@ -712,7 +712,7 @@ public abstract class ComposeScreens {
         if (nameInfo == null || (rawName = nameInfo.getName()) == null) {
             rawName = "-";
         }
-        String materialName = app.printer2.LabelMappings.labelFor(rawName);
+        String materialName = app.printer2.LabelMappings.capitalizeWords(rawName);
         long nameSize = units.TextUnits.sp(16);
         long nameLineHeight = units.TextUnits.sp(24);
         composerImpl.startReplaceGroup(1833007851);

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.altemex.marble.domain.viewmodel.storage
 
 import B0.Z0_2
