@@ -297,7 +297,7 @@ public abstract class ComposeScreens {
         androidx.compose.runtime.MutableState manufacturers = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedManufacturers(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState statuses = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getSelectedStatuses(), emptyList, composerImpl, 56);
+                jaldaLorStorageViewModel.getSelectedJobs(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState locations = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedLocations(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState conditions = app.material.ui.ComposeStates.observeAsState(
@@ -306,15 +306,15 @@ public abstract class ComposeScreens {
                 jaldaLorStorageViewModel.getSelectedOwner(), null, composerImpl, 56);
         androidx.compose.runtime.MutableState assignee = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedAssignee(), null, composerImpl, 56);
-        androidx.lifecycle.LiveData localeLiveData = jaldaLorStorageViewModel.getLocaleSetting();
+        androidx.lifecycle.LiveData localeLiveData = jaldaLorStorageViewModel.getSelectedDateRange();
         // Locale.getDefault() is read only to build the initial locale setting used until the
         // LiveData has a value.
         Locale locale = Locale.getDefault();
         app.defaults.Checks.checkNotNullExpression("getDefault(...)", locale);
         androidx.compose.runtime.MutableState localeSetting = app.material.ui.ComposeStates.observeAsState(localeLiveData,
-                app.order.ui.Defaults.forLocale(locale), composerImpl, 8);
+                B0.Z0_2.b(locale), composerImpl, 8);
         androidx.compose.runtime.MutableState activeFilterCount = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getActiveFilterCount(), 0, composerImpl, 56);
+                jaldaLorStorageViewModel.getFilterAmount(), 0, composerImpl, 56);
         app.sync.LazyItemsProvider tools = paging.LazyPaging.collect(catalogueViewModel.getToolsFlow(), composerImpl);
         androidx.compose.runtime.State searchText = catalogueViewModel.getSearchText();
         androidx.compose.runtime.MutableState refreshFlag = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
@@ -930,7 +930,7 @@ public abstract class ComposeScreens {
      * Attaches a lifecycle observer for permissionState and removes it when the effect is
      * disposed. When no event is passed, the event defaults to ON_RESUME.
      */
-    public static final void PermissionLifecycleEffect(permissionstate.PermissionState permissionState,
+    public static final void PermissionLifecycleEffect(com.google.accompanist.permissions.MutablePermissionState permissionState,
             androidx.lifecycle.Lifecycle.Event lifecycleEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.Checks.checkNotNullParameter("permissionState", permissionState);
         runtime.ComposerImpl composerImpl = new runtime.ComposerImpl(composer);
@@ -973,7 +973,7 @@ public abstract class ComposeScreens {
                     lifecyclelocals.LifecycleLocals.localLifecycleOwner)).getLifecycle();
             // The effect is keyed on the lifecycle and the observer, so a new observer or a new
             // lifecycle owner removes the old registration before the new one is added.
-            runtime.Effects.disposableEffect(lifecycle, observer, new newrequest.UiEventLambda(lifecycle, 29, observer),
+            runtime.Effects.disposableEffect(lifecycle, observer, new newrequest.NavigateAfterSaveAction(lifecycle, 29, observer),
                     composerImpl);
         }
         androidx.lifecycle.Lifecycle.Event event = lifecycleEvent;
