@@ -38,11 +38,11 @@ import androidx.compose.ui.unit.sp
 import catalog.codeLabels
 import contents.StateListContent
 import forms.LabeledInput
-import inputs.AppTextField
+import components.InputField as AppTextField
 import lists.ItemList
-import modifiers.withClick
-import texts.LabelText
-import texts.ParagraphText
+import modifiers.tappable as withClick
+import typography.LabelText
+import typography.ParagraphText
 
 /** Compose content pieces for several screens. caseIndex selects which piece is drawn. */
 @Suppress("UNCHECKED_CAST")
