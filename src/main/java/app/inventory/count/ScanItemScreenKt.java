@@ -18,7 +18,7 @@ import app.ui.BarcodeDecoderImpl;
 import app.ui.BarcodeOptions;
 import app.ui.CameraSelectorBuilder;
 import app.ui.CameraSelectorConfig;
-import app.ui.CameraStateValue;
+import androidx.camera.core.Camera;
 import app.ui.MainExecutors;
 
 import app.navigation.CameraController;
@@ -224,15 +224,15 @@ public abstract class ScanItemScreenKt {
             }
             MutableState cameraStateMutableState = (MutableState) cameraStateValue;
             composerImpl.end(false);
-            CameraStateValue camera = (CameraStateValue) cameraStateMutableState.getValue();
+            Camera camera = (Camera) cameraStateMutableState.getValue();
             composerImpl.startReplaceGroup(1372132681);
             boolean cameraChanged = composerImpl.changed(camera);
             Object implStateValue = composerImpl.rememberedValue();
             // The inner state is rebuilt whenever the observed camera value changes. It starts
             // from that camera's control(), or from null while no camera is bound.
             if (cameraChanged || implStateValue == empty) {
-                CameraStateValue currentCamera = (CameraStateValue) cameraStateMutableState.getValue();
-                implStateValue = StateFactory.mutableStateOf(currentCamera != null ? currentCamera.control() : null, policy);
+                Camera currentCamera = (Camera) cameraStateMutableState.getValue();
+                implStateValue = StateFactory.mutableStateOf(currentCamera != null ? currentCamera.getCameraControl() : null, policy);
                 composerImpl.updateRememberedValue(implStateValue);
             }
             MutableState implStateMutableState = (MutableState) implStateValue;
