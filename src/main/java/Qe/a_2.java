@@ -1,0 +1,21 @@
+package Qe;
+
+import androidx.compose.runtime.Composer;
+
+import app.model.item.AuthRepository;
+import cards.CardKt;
+
+/** The sheet library's rememberBottomSheetState under its obfuscated holder: y (see cards.CardKt). */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static AuthRepository y(Composer composer) {
+        return CardKt.rememberAuthRepository(composer);
+    }
+
+    /** material3's HorizontalDivider(modifier, thickness, color): see app.material.ui.DividerComposable. */
+    public static void k(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);
+    }
+}
