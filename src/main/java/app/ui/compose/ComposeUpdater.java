@@ -22,6 +22,26 @@ public final class ComposeUpdater {
         ComposeNodeSetter.set(composer, value, setter);
     }
 
+    public static void set(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /** The message R8 outlined from a string template: prefix, number, suffix. */
+    public static String formatMessage(String prefix, int value, String suffix) {
+        return prefix + value + suffix;
+    }
+
+    /** Closes three groups in one call, each as a node when its flag is true. */
+    public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
+        for (boolean node : new boolean[] {first, second, third}) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceGroup();
+            }
+        }
+    }
+
     public static void updateCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
     }
