@@ -98,7 +98,8 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import layout_values.VerticalAlignment;
 
-import unit.ScreenDensity;
+import androidx.compose.ui.unit.Density;
+import density.Densities;
 
 import android.content.Context;
 import android.content.res.Configuration;
@@ -261,11 +262,11 @@ public abstract class ScanItemScreenKt {
             selectorBuilder.applyLensFacing();
             CameraSelectorConfig cameraSelector = selectorBuilder.build();
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
-            ScreenDensity density = (ScreenDensity) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
+            Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The converted height and width are computed and then discarded, so these two calls
             // have no effect on the layout.
-            density.toDp(configuration.screenHeightDp);
-            density.toDp(configuration.screenWidthDp);
+            Densities.toDp(density, configuration.screenHeightDp);
+            Densities.toDp(density, configuration.screenWidthDp);
             // Combine the supported barcode formats into one mask.
             int[] formats = {2, 4, 8, 64, 32, 2048, 512, 128, 1024, 256, 16};
             // The mask starts at 1 and ORs in the eleven listed flags, so each listed format bit
