@@ -5,6 +5,8 @@ import static org.junit.Assert.assertEquals;
 import android.app.Application;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.MutableSnapshot;
+import androidx.compose.runtime.snapshots.Snapshot;
 import androidx.paging.PagingData;
 import androidx.paging.compose.LazyPagingItems;
 import app.sync.LazyItemsProvider;
@@ -23,7 +25,12 @@ public class CategoryLoadingSyncTest {
     public void firstRefreshStillLoadingRaisesTheFlag() {
         LazyItemsProvider items = new LazyItemsProvider(new LazyPagingItems<>(FlowKt.flowOf(PagingData.Companion.empty())));
         MutableState<Object> loading = SnapshotStateKt.mutableStateOf(false, SnapshotStateKt.structuralEqualityPolicy());
-        new CategoryLoadingSync(items, loading, null).invokeSuspend(Unit.INSTANCE);
+        // Written in a mutable snapshot that is applied, so no global write stays pending for
+        // later Compose tests.
+        MutableSnapshot snapshot = Snapshot.Companion.takeMutableSnapshot(null, null);
+        snapshot.enter(() -> new CategoryLoadingSync(items, loading, null).invokeSuspend(Unit.INSTANCE));
+        snapshot.apply().check();
+        snapshot.dispose();
         assertEquals(true, loading.getValue());
     }
 }
