@@ -39,12 +39,17 @@ import com.altemex.marble.domain.repository.suppliercontroller.SupplierControlle
 import com.altemex.marble.domain.usecase.suppliercontroller.AddSuppliersUseCase
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel_Factory
+import app.prefs.SessionPrefs
+import app.prefs.UserProfilePrefs
+import filter.DateRangeOption
 import com.google.gson.Gson
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -152,5 +157,17 @@ class ViewModelsTest {
         viewModel.getPickListWithStatusOnce(PickListStatusLabel.WAITING_LABEL)
         await { viewModel.pickListWaitingOnce.value } as Result.Success<*>
         assertEquals("/pick-lists?pageNumber=0&pageSize=10&status=WAITING", server.takeRequest().path)
+    }
+
+    @OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+    @Test
+    fun aTechnicianShowingOnlyCurrentJobsStartsWithThePastYearSelected() {
+        val context = RuntimeEnvironment.getApplication()
+        context.getSharedPreferences("my_app_prefs", 0).edit().putString("user_role", "TECH").putBoolean("is_show_only_current_jobs", true).commit()
+        val viewModel = JobFilterStorageViewModel_Factory({ UserProfilePrefs(context) }, { SessionPrefs(context) }).get() as com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
+        assertEquals(DateRangeOption.CURRENT, viewModel.selectedDataRangeConstValue.value)
+        assertEquals(1, viewModel.filterAmount.value)
+        val range = viewModel.selectedDateRange.value!!
+        assertTrue((range.selectedEndDateMillis!! - range.selectedStartDateMillis!!) / 86_400_000L in 365L..366L)
     }
 }

@@ -3,7 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage;
 import app.prefs.SessionPrefs;
 import app.prefs.UserProfilePrefs;
 
-import dependency.Provider;
+import javax.inject.Provider;
 
 import dagger.internal.Factory;
 
