@@ -11,6 +11,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.altemex.marble.data.modeldto.body.NewPurchaseOrderBody
+import com.altemex.marble.data.modeldto.body.PurchaseOrderAdditionalInfoBody as BillingDetailsBody
+import com.altemex.marble.data.modeldto.body.PurchaseOrderMaterialsBody as CreateListOfPurchaseOrderItemsBodyDto
 import com.altemex.marble.domain.pagingsource.SearchConsumablesPagingSource
 import com.altemex.marble.domain.pagingsource.SearchMaterialsPagingSource
 import com.altemex.marble.domain.params.GetAllLocationsParams
@@ -85,8 +87,8 @@ class CreateNewPurchaseOrderViewModel(
 
     }
 
-    private val _materials = MutableStateFlow<PagingData<Material>>(PagingData.empty())
-    val materials: StateFlow<PagingData<Material>> = _materials
+    private val _materials = MutableStateFlow<PagingData<Any>>(PagingData.empty())
+    val materials: StateFlow<PagingData<Any>> = _materials
 
     fun searchMaterials(
         alertIndicator: List<Int> = emptyList(),
@@ -116,7 +118,7 @@ class CreateNewPurchaseOrderViewModel(
                         materialCategories,
                         tagsIds,
                         onlyDuplicates,
-                        nameQuery = _currentQuery.value ?: "",
+                        textToSearch = _currentQuery.value ?: "",
                         folderId,
                         withoutLocation
                     )
@@ -134,26 +136,26 @@ class CreateNewPurchaseOrderViewModel(
      * Holds whatever the use case returns, including null, and the UI observes that. Each call
      * overwrites the last value, so observers only see the latest result.
      */
-    private val _createPurchaseOrderItemsLiveData = MutableLiveData<MutableList<Long>?>()
-    val createPurchaseOrderItemsLiveData: LiveData<MutableList<Long>?> = _createPurchaseOrderItemsLiveData
+    private val _createPurchaseOrderItemsLiveData = MutableLiveData<Unit?>()
+    val createPurchaseOrderItemsLiveData: LiveData<Unit?> = _createPurchaseOrderItemsLiveData
 
     private val _setAdditionalInformationInPoLiveData = MutableLiveData<Unit?>()
     val setAdditionalInformationInPoLiveData: LiveData<Unit?> = _setAdditionalInformationInPoLiveData
 
-    private val _createPurchaseOrderLiveData = MutableLiveData<PurchaseOrder?>()
-    val createPurchaseOrderLiveData: LiveData<PurchaseOrder?> = _createPurchaseOrderLiveData
+    private val _createPurchaseOrderLiveData = MutableLiveData<Any?>()
+    val createPurchaseOrderLiveData: LiveData<Any?> = _createPurchaseOrderLiveData
 
 
-    private val _getSuppliersLiveData = MutableLiveData<MutableList<Supplier>?>()
-    val getSuppliersLiveData: LiveData<MutableList<Supplier>?> = _getSuppliersLiveData
+    private val _getSuppliersLiveData = MutableLiveData<Any?>()
+    val getSuppliersLiveData: LiveData<Any?> = _getSuppliersLiveData
 
 
-    private val _getUsersLiveData = MutableLiveData<MutableList<User>?>()
-    val getUsersLiveData: LiveData<MutableList<User>?> = _getUsersLiveData
+    private val _getUsersLiveData = MutableLiveData<Any?>()
+    val getUsersLiveData: LiveData<Any?> = _getUsersLiveData
 
 
-    private val _getAllLocationsLiveData = MutableLiveData<AllLocationsWithItemCountDto?>()
-    val getAllLocationsLiveData: LiveData<AllLocationsWithItemCountDto?> = _getAllLocationsLiveData
+    private val _getAllLocationsLiveData = MutableLiveData<Any?>()
+    val getAllLocationsLiveData: LiveData<Any?> = _getAllLocationsLiveData
 
 
     fun getSuppliers() {
@@ -176,9 +178,9 @@ class CreateNewPurchaseOrderViewModel(
      * The pair is handed to the use case unchanged. The observed value is its result, which may be
      * null.
      */
-    fun setAdditionalInformationInPo(params: Pair<Long, BillingDetailsBody>) {
+    fun setAdditionalInformationInPo(request: Pair<String, BillingDetailsBody>) {
         viewModelScope.launch {
-            val result = setAdditionalInformationInPoUseCase.execute(params)
+            val result = setAdditionalInformationInPoUseCase.execute(request)
             _setAdditionalInformationInPoLiveData.postValue(result)
         }
     }
@@ -202,9 +204,9 @@ class CreateNewPurchaseOrderViewModel(
      * The pair is handed to the use case as is. Its result, possibly null, is the list of Long
      * values observers receive.
      */
-    fun createPurchaseOrderItems(params: Pair<Long, CreateListOfPurchaseOrderItemsBodyDto>) {
+    fun createPurchaseOrderItems(request: Pair<String, CreateListOfPurchaseOrderItemsBodyDto>) {
         viewModelScope.launch {
-            val result = createPurchaseOrderItemsUseCase.execute(params)
+            val result = createPurchaseOrderItemsUseCase.execute(request)
             _createPurchaseOrderItemsLiveData.postValue(result)
         }
     }
