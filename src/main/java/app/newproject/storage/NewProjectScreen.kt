@@ -1,7 +1,7 @@
 package app.newproject.storage
 
 import app.model.storage.NavigationController
-import app.screen.KitListScreen
+import app.screen.ShowResultContent as KitListScreen
 import app.chip.ScaffoldState
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
 import com.altemex.marble.data.result.Result
@@ -59,7 +59,7 @@ fun NewProjectScreen(
 
     // The constant key runs the fetch once per entry into composition, not on every recomposition.
     LaunchedEffect(true) {
-        homeScreenViewModel.getActiveProjects()
+        homeScreenViewModel.getProjects()
     }
 
     // Kept in remember so the same lambda instance reaches KitListScreen on every recomposition; a
@@ -70,7 +70,7 @@ fun NewProjectScreen(
         }
     }
     KitListScreen(
-        homeScreenViewModel.activeProjects,
+        homeScreenViewModel.projectsLiveData,
         onSuccess = onActiveProjectsLoaded,
         onFailure = {},
         scaffoldState = scaffoldState

@@ -1,0 +1,34 @@
+package app.newproject.storage
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Calls [onStart] when the owner's lifecycle reaches ON_START and [onStop] on ON_STOP, for as long
+ * as the caller stays in composition; the observer is removed when it leaves or the owner changes.
+ */
+@Composable
+fun OnLifecycleEvent(
+    lifecycleOwner: LifecycleOwner,
+    onStart: () -> Unit,
+    onStop: () -> Unit
+) {
+    val currentOnStart by rememberUpdatedState(onStart)
+    val currentOnStop by rememberUpdatedState(onStop)
+    DisposableEffect(lifecycleOwner) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_START -> currentOnStart()
+                Lifecycle.Event.ON_STOP -> currentOnStop()
+                else -> Unit
+            }
+        }
+        lifecycleOwner.lifecycle.addObserver(observer)
+        onDispose { lifecycleOwner.lifecycle.removeObserver(observer) }
+    }
+}
