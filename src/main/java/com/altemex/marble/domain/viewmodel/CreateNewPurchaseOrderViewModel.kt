@@ -201,8 +201,8 @@ class CreateNewPurchaseOrderViewModel(
     }
 
     /**
-     * The pair is handed to the use case as is. Its result, possibly null, is the list of Long
-     * values observers receive.
+     * The pair is handed to the use case as is. Its result, possibly null, is what observers
+     * receive.
      */
     fun createPurchaseOrderItems(request: Pair<String, CreateListOfPurchaseOrderItemsBodyDto>) {
         viewModelScope.launch {
