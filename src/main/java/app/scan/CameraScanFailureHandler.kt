@@ -8,8 +8,8 @@ class CameraScanFailureHandler(
     private val scanner: CameraController,
     private val scanCompleted: MutableState<Boolean>,
     private val isLoading: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
-    override fun invoke(result: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(result: Result.Failure<*>) {
         // Marks the scan as completed even on failure, then restarts the camera for another
         // attempt.
         scanCompleted.value = true

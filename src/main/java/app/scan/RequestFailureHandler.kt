@@ -10,7 +10,7 @@ internal class RequestFailureHandler(
     private val loadingState: MutableState<Boolean>
 ) : Function1<Any?, Unit> {
     override fun invoke(failureObj: Any?) {
-        val failure = failureObj as Result.Failure
+        val failure = failureObj as Result.Failure<*>
         // Sets the error flag and stops the camera before clearing loading, so the scanner is
         // already stopped when the loading flag drops.
         errorState.value = true

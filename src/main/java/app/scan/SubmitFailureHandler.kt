@@ -8,9 +8,9 @@ internal class SubmitFailureHandler(
     private val onDone: CameraController,
     private val loadingState: MutableState<Boolean>,
     private val submittingState: MutableState<Boolean>
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
 
-    override fun invoke(result: Result.Failure) {
+    override fun invoke(result: Result.Failure<*>) {
         // Loading is set to true here, not cleared, and the camera closes before submitting is
         // reset.
         loadingState.value = true

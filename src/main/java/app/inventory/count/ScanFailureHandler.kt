@@ -9,8 +9,8 @@ import compose.MutableState2
  */
 fun ScanFailureHandler(
     scanner: CameraController,
-    flagState: MutableState2,
-    isScanning: MutableState2,
+    flagState: MutableState2<Boolean>,
+    isScanning: MutableState2<Boolean>,
 ): (Result.Failure<*>) -> Unit = {
     flagState.value = true
     scanner.stop()

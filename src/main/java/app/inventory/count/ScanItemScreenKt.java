@@ -17,7 +17,7 @@ import app.ui.compose.ScreenLambda;
 import app.ui.BarcodeDecoderImpl;
 import app.ui.BarcodeOptions;
 import app.ui.CameraSelectorBuilder;
-import app.ui.CameraSelectorConfig;
+import app.ui.BarcodeAnalyzer;
 import androidx.camera.core.Camera;
 import app.ui.MainExecutors;
 
@@ -200,7 +200,7 @@ public abstract class ScanItemScreenKt {
             // remembered yet. Without this, every recomposition would start a new provider
             // request.
             if (contextChanged || providerValue == empty) {
-                CameraController sharedController = CameraController.SHARED;
+                androidx.camera.lifecycle.ProcessCameraProvider.Companion sharedController = CameraController.SHARED;
                 providerValue = CameraProviders.requestInstance(context);
                 composerImpl.updateRememberedValue(providerValue);
             }
@@ -260,7 +260,7 @@ public abstract class ScanItemScreenKt {
 
             CameraSelectorBuilder selectorBuilder = new CameraSelectorBuilder(0);
             selectorBuilder.applyLensFacing();
-            CameraSelectorConfig cameraSelector = selectorBuilder.build();
+            BarcodeAnalyzer cameraSelector = selectorBuilder.build();
             Configuration configuration = (Configuration) composerImpl.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration());
             Density density = (Density) composerImpl.consume(CompositionLocalsKt.getLocalDensity());
             // The converted height and width are computed and then discarded, so these two calls
