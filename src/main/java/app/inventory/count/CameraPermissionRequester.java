@@ -2,6 +2,7 @@ package app.inventory.count;
 
 import android.content.Context;
 
+import app.activity.ResultLauncher;
 import app.marble.ui2.Q4_2;
 
 /**
@@ -9,12 +10,12 @@ import app.marble.ui2.Q4_2;
  */
 public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
     public final Context context;
-    public final d.l_2 permissionRequester;
+    public final ResultLauncher permissionRequester;
 
     /**
      * The arity 2 passed up matches invoke taking a coroutine scope and a continuation.
      */
-    public CameraPermissionRequester(Context context, d.l_2 activityResultLauncher, kotlin.coroutines.Continuation continuation) {
+    public CameraPermissionRequester(Context context, ResultLauncher activityResultLauncher, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.context = context;
         this.permissionRequester = activityResultLauncher;
@@ -42,7 +43,7 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
         // A check result other than 0, meaning granted, launches the system request; when the
         // permission is held, nothing is shown.
         if (c2.g_2.a(this.context, "android.permission.CAMERA") != 0) {
-            this.permissionRequester.a("android.permission.CAMERA");
+            this.permissionRequester.launch("android.permission.CAMERA");
         }
         return Xe.B_2.a;
     }

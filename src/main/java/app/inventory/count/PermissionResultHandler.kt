@@ -12,7 +12,7 @@ import compose.MutableState2
  */
 fun PermissionResultHandler(
     context: Context,
-    permissionState: MutableState2,
+    permissionState: MutableState2<Boolean>,
     variant: Int,
 ): (Any?) -> Unit {
     val onPermissionsResult: (Map<String, Boolean>) -> Unit = { permissions ->

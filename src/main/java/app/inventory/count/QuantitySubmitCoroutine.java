@@ -79,12 +79,12 @@ public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Fun
                 DtoInventoryCountedMaterialItem firstItem = (DtoInventoryCountedMaterialItem) CollectionUtils2.getOrNull(0, (List) inventoryCountedItems.getValue());
                 DtoInventoryUncountedMaterialItem materialDetails;
                 if (firstItem != null) {
-                    materialDetails = firstItem.getMaterialItem();
+                    materialDetails = firstItem.getMaterialDetails();
                 } else {
                     materialDetails = null;
                 }
                 DtoInventoryCountedMaterialItem it5 = (DtoInventoryCountedMaterialItem) CollectionUtils2.getOrNull(0, (List) inventoryCountedItems.getValue());
-                Integer countedQuantity = it5 != null ? it5.getQuantity() : null;
+                Integer countedQuantity = it5 != null ? it5.getNewQuantity() : null;
                 NavigationController navController = this.$navController;
                 String str2 = "";
                 String str3 = this.$inventoryCountId;
@@ -94,9 +94,9 @@ public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Fun
                     UpdateQuantityInventoryCountStorageViewModel updateViewModel = this.$updateQuantityInventoryCountStorageViewModel;
                     // The previous counted response is cleared before the new id and item are set,
                     // so the update screen never sees the last item's data.
-                    updateViewModel.clearCountedMaterialResponse();
+                    updateViewModel.clearInventoryCount();
                     // A null count id is stored as an empty string.
-                    updateViewModel.setLastInventoryId(str3 != null ? str3 : str2);
+                    updateViewModel.setInventoryCount(str3 != null ? str3 : str2);
                     // With no material details the update screen still opens, but no material item
                     // is set.
                     if (materialDetails != null) {
@@ -132,7 +132,7 @@ public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Fun
                         }
                         DtoInventoryCountMaterial photosMaterial = materialDetails.getMaterial();
                         List photosUrls = photosMaterial != null ? photosMaterial.getPhotosUrls() : null;
-                        EmptyList emptyList = EmptyList.INSTANCE;
+                        List emptyList = EmptyList.INSTANCE;
                         DtoInventoryCountMaterial nameMaterial = materialDetails.getMaterial();
                         String name = nameMaterial != null ? nameMaterial.getName() : null;
                         DtoInventoryCountMaterial integratedMaterial = materialDetails.getMaterial();
@@ -142,27 +142,27 @@ public final class QuantitySubmitCoroutine extends SuspendLambda2 implements Fun
                         Boolean active = activeMaterial != null ? activeMaterial.getActive() : null;
                         // Fields the counted item does not provide are passed as null, and two
                         // list fields as the shared empty list.
-                        DtoMaterialByBarcodeInfoResponse dtoMaterialByBarcodeInfoResponse = new DtoMaterialByBarcodeInfoResponse(active, brand, id2, itemNumber, null, null, null, manufacturer, null, null, arrayList, photosUrls, null, emptyList, measurementUnit, name, integrated, null, null);
+                        DtoMaterialByBarcodeInfoResponse dtoMaterialByBarcodeInfoResponse = new DtoMaterialByBarcodeInfoResponse(active, null, brand, id2, itemNumber, null, null, null, null, manufacturer, null, null, arrayList, photosUrls, null, emptyList, measurementUnit, name, integrated, null, null, null);
                         Integer quantity = materialDetails.getQuantity();
                         DtoMaterialVariationItem variation = materialDetails.getVariation();
                         // The material item is rebuilt in the truck item shape the update screen
                         // uses, with the quantity taken from the material details rather than the
                         // counted quantity, which is null on this path.
-                        updateViewModel.setMaterialItem(new DtoTruckMaterialItem(null, arrayList2, null, minimumAmount, maximumAmount, id, null, null, dtoMaterialByBarcodeInfoResponse, null, null, null, quantity, null, emptyList, null, variation, emptyList, null, null));
+                        updateViewModel.setInventoryCountsItem(new DtoTruckMaterialItem(null, arrayList2, null, minimumAmount, maximumAmount, id, null, null, dtoMaterialByBarcodeInfoResponse, null, null, null, quantity, null, emptyList, null, variation, emptyList, null, null));
                     }
-                    navController.navigate(InventoryCountLambdaKt.updateInventoryCountLambda, "update-quantity-inventory-count-screen");
+                    navController.navigate(NavigationLambda.inventoryCountNavOptions, "update-quantity-inventory-count-screen");
                 } else {
                     EditQuantityInventoryCountStorageViewModel editViewModel = this.$editQuantityInventoryCountStorageViewModel;
                     // Cleared first so that, if the list no longer has a first item, the edit
                     // screen opens with no stale response.
-                    editViewModel.clearCountedMaterialResponse();
+                    editViewModel.clearInventoryCount();
                     // The list is read again here, so a change after the first check is handled by
                     // the null test.
                     if (CollectionUtils2.getOrNull(0, (List) inventoryCountedItems.getValue()) != null) {
-                        editViewModel.setCountedMaterialResponse((DtoInventoryCountedMaterialItem) ((List) inventoryCountedItems.getValue()).get(0));
+                        editViewModel.setInventoryCountedItem((DtoInventoryCountedMaterialItem) ((List) inventoryCountedItems.getValue()).get(0));
                     }
-                    editViewModel.setLastInventoryId(str3 != null ? str3 : str2);
-                    navController.navigate(InventoryCountLambdaKt.editQuantityInventoryCountAgainLambda, "edit-quantity-inventory-count-screen");
+                    editViewModel.setInventoryCount(str3 != null ? str3 : str2);
+                    navController.navigate(NavigationLambda.inventoryCountNavOptionsAlt, "edit-quantity-inventory-count-screen");
                 }
             } else if (!(Boolean) this.$uncountedItemsEmpty$delegate.getValue()) {
                 this.$countedItemsEmpty$delegate.setValue(Boolean.TRUE);

@@ -423,7 +423,7 @@ public abstract class ScanItemScreenKt {
             // Barcode data from the serial port takes the same matching path as camera scans, via
             // the view model, the inventory count id and the shared match states.
             ButtonComposable.broadcastReceiver("com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION",
-                    new ScreenLambda(cameraViewModel, inventoryCountId, materialNumber, isMatched, MaterialDetectFailed, 26),
+                    new SerialBarcodeReceiver(cameraViewModel, inventoryCountId, materialNumber, isMatched, MaterialDetectFailed),
                     composerImpl, 0);
 
             Alignment boxAlignment = Alignments.CENTER;

@@ -1,0 +1,23 @@
+package c2;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+import java.util.concurrent.Executor;
+
+/** androidx.core's ContextCompat under its shortened name. */
+public final class g_2 {
+    private g_2() {
+    }
+
+    /** checkSelfPermission: PERMISSION_GRANTED (0) or PERMISSION_DENIED (-1). */
+    public static int a(Context context, String permission) {
+        return ContextCompat.checkSelfPermission(context, permission);
+    }
+
+    /** getMainExecutor: runs tasks on the context's main thread. */
+    public static Executor c(Context context) {
+        return ContextCompat.getMainExecutor(context);
+    }
+}
