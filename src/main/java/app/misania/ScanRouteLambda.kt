@@ -22,24 +22,24 @@ import app.addlocation.QuantityFieldsContent
 import app.addlocation.SubmitButtonContent
 import app.addlocation.UnitDetailsContent
 import app.addlocation.UnitLocationPickerContent
-import app.ui.BarcodeAnalyzer
+import app.navigation.CameraProviderFuture as BarcodeAnalyzer
 import app.availability.VariationContent
 import app.barcodes.ActionRowContent
 import app.barcodes.BarcodeListContent
 import app.barcodes.TitleContent
-import app.camera.CameraProviderHolder
-import app.capture.CaptureConfig
+import app.navigation.CameraController as CameraProviderHolder
+import app.ui.BarcodeAnalyzer as CaptureConfig
 import app.cards.CardContent
 import app.dialogs.DialogHost
 import app.editmaterial.HeaderContent
 import app.events.EventSink
-import app.feedback.FeedbackPlayerImpl
+import app.ui.BarcodeDecoderImpl as FeedbackPlayerImpl
 import app.fields.FieldFocus
 import app.focus.FocusHandle
 import app.forms.DetailFieldsContent
 import app.forms.StateFieldContent
 import app.inputs.InputRowContent
-import app.inventorycount.CameraBindingTask
+import app.inventory.count.CameraScanCoroutine as CameraBindingTask
 import app.lists.ListEntryContent
 import app.material.AddMaterialItems
 import app.material.NameFieldContent
@@ -64,7 +64,7 @@ import app.scan.MaterialNotices
 import app.scan.ScanStates
 import app.scroll.ScrollHolder
 import app.selection.SelectionState
-import app.sound.FeedbackPlayer
+import app.ui.BarcodeDecoderImpl as FeedbackPlayer
 import app.totals.TotalsRowContent
 import app.user.UserPreferences
 import app.user.UserProfile

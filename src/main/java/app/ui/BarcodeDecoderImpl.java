@@ -1,11 +1,9 @@
 package app.ui;
 
-import com.google.android.gms.tasks.Task;
 import com.google.mlkit.vision.barcode.BarcodeScanner;
-import com.google.mlkit.vision.barcode.common.Barcode;
-import com.google.mlkit.vision.common.InputImage;
 
-import java.util.List;
+import images.ImageInput;
+import tasks.DecodeTask;
 
 /**
  * ML Kit's BarcodeScanner (BarcodeScanning.getClient) under the name the scan screens call it by.
@@ -18,7 +16,7 @@ public final class BarcodeDecoderImpl {
     }
 
     /** Detects the barcodes in the image. */
-    public Task<List<Barcode>> process(InputImage image) {
-        return scanner.process(image);
+    public DecodeTask process(ImageInput input) {
+        return new DecodeTask(scanner.process(input.image));
     }
 }

@@ -5,15 +5,14 @@ import android.util.Log;
 import androidx.camera.view.PreviewView;
 
 import app.ui.BarcodeAnalyzer;
-import app.ui.CameraControl;
-import app.ui.CameraInfo;
-import app.ui.CameraStateValue;
-import app.core.PreviewUseCase;
-import app.core.SignUpEmailScreen;
-import app.decoder.BarcodeDecoder;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.Camera;
+import androidx.camera.core.Preview;
+import androidx.camera.core.CameraSelector;
+import app.ui.BarcodeDecoderImpl;
 import app.defaults.Intrinsics;
 import app.navigation.CameraController;
-import app.tagged.TaggedHolder;
 
 import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
@@ -33,7 +32,7 @@ public final class CameraInventoryBinder implements Runnable {
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final CameraInventoryCountViewModel viewModel;
-    public final BarcodeDecoder decoder;
+    public final BarcodeDecoderImpl decoder;
     public final MutableState resultBarcodeState;
     public final String countId;
     public final MutableState zoomRatioState;
@@ -47,7 +46,7 @@ public final class CameraInventoryBinder implements Runnable {
     public final MutableState flashEnabledState;
 
     public CameraInventoryBinder(CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, androidx.lifecycle.LifecycleOwner lifecycleOwner, PreviewView previewView,
-                                 CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState resultBarcodeState, String countId,
+                                 CameraInventoryCountViewModel viewModel, BarcodeDecoderImpl barcodeDecoder, MutableState resultBarcodeState, String countId,
                                  MutableState zoomRatioState, MutableState torchState, MutableState cameraInfoState, MutableState unscannedAttemptState,
                                  MutableState successBarcodeState, MutableState bindStartedState, MutableState bindCompletedState,
                                  MutableState cameraControlState, MutableState flashEnabledState) {
@@ -79,7 +78,7 @@ public final class CameraInventoryBinder implements Runnable {
         androidx.lifecycle.LifecycleOwner lifecycleOwner = this.lifecycleOwner;
         PreviewView previewView = this.previewView;
         CameraInventoryCountViewModel viewModel = this.viewModel;
-        BarcodeDecoder decoder = this.decoder;
+        BarcodeDecoderImpl decoder = this.decoder;
         MutableState resultBarcodeState = this.resultBarcodeState;
         String countId = this.countId;
         MutableState zoomRatioState = this.zoomRatioState;
@@ -94,7 +93,7 @@ public final class CameraInventoryBinder implements Runnable {
         State flashEnabledState = this.flashEnabledState;
 
         try {
-            PreviewUseCase preview = new TaggedHolder(8).buildPreview();
+            Preview preview = new Preview.Builder().build();
             preview.setSurfaceProvider(previewView.getSurfaceProvider());
             // Every previous binding is removed first, so rebinding on a new run does not stack
             // use cases on the same camera.
@@ -104,19 +103,19 @@ public final class CameraInventoryBinder implements Runnable {
             // executor from the first frame.
             analyzer.setAnalyzer(executor, new InventoryImageAnalyzer(viewModel, decoder, resultBarcodeState, cameraController, countId, zoomRatioState, torchState, cameraInfoState, unscannedAttemptState, successBarcodeState, bindStartedState));
 
-            SignUpEmailScreen cameraDefaults = SignUpEmailScreen.DEFAULT_BACK_CAMERA;
+            CameraSelector cameraDefaults = CameraSelector.DEFAULT_BACK_CAMERA;
             Intrinsics.checkNotNullExpressionValue("DEFAULT_BACK_CAMERA", cameraDefaults);
 
             // The bound camera is stored in state, so composables can read zoom and flash info.
             // The control is then derived from it; a null binding leaves the control null.
             bindCompletedState.setValue(cameraController.bindToLifecycle(lifecycleOwner, cameraDefaults, preview, analyzer));
 
-            CameraStateValue currentCameraState = (CameraStateValue) bindCompletedState.getValue();
+            Camera currentCameraState = (Camera) bindCompletedState.getValue();
             cameraControlState.setValue(currentCameraState != null ? currentCameraState.getCameraControl() : null);
 
             // Restores the torch setting when the bound camera has a flash unit.
             if ((CameraControl) cameraControlState.getValue() != null) {
-                CameraStateValue currentCameraState2 = (CameraStateValue) bindCompletedState.getValue();
+                Camera currentCameraState2 = (Camera) bindCompletedState.getValue();
                 if (currentCameraState2 != null) {
                     CameraInfo cameraInfo = currentCameraState2.getCameraInfo();
                     if (cameraInfo != null && cameraInfo.hasFlashUnit()) {

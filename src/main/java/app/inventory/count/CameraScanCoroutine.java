@@ -12,20 +12,20 @@ import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import coroutine_impl.SuspendLambda2;
-import decoding.BarcodeDecoder;
+import app.ui.BarcodeDecoderImpl;
 import function_types.Function2;
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
 import kotlin_base.Unit2;
 import app.marble.ui2.ResultUtils;
-import scanning.ScanCollector;
+import app.navigation.CameraProviderFuture;
 
 /**
  * Suspend block that, when run, registers one CameraScanState listener on the scanner and then
  * finishes at once without waiting for any scan result.
  */
 public final class CameraScanCoroutine extends SuspendLambda2 implements Function2 {
-    public final ScanCollector $scanner;
+    public final CameraProviderFuture $scanner;
     public final Executor $executor;
     public final CameraController $cameraController;
     public final BarcodeAnalyzer $barcodeAnalyzer;
@@ -33,7 +33,7 @@ public final class CameraScanCoroutine extends SuspendLambda2 implements Functio
     public final LifecycleOwner $lifecycleOwner;
     public final PreviewView $textView;
     public final CameraInventoryCountViewModel $viewModel;
-    public final BarcodeDecoder $barcodeDecoder;
+    public final BarcodeDecoderImpl $barcodeDecoder;
     public final MutableState $cameraProvider;
     public final String $countId;
     public final MutableState $scanState;
@@ -50,7 +50,7 @@ public final class CameraScanCoroutine extends SuspendLambda2 implements Functio
      * The arity 2 passed to super matches the two-argument invoke below: a receiver value and a
      * continuation.
      */
-    public CameraScanCoroutine(ScanCollector scanner, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService textDetectorExecutor, LifecycleOwner lifecycleOwner, PreviewView textView, CameraInventoryCountViewModel viewModel, BarcodeDecoder barcodeDecoder, MutableState cameraProvider, String countId, MutableState scanState, MutableState barcodeState, MutableState resultState, MutableState flashState, MutableState zoomState, MutableState torchState, MutableState focusState, MutableState exposureState, MutableState errorState, Continuation continuation) {
+    public CameraScanCoroutine(CameraProviderFuture scanner, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService textDetectorExecutor, LifecycleOwner lifecycleOwner, PreviewView textView, CameraInventoryCountViewModel viewModel, BarcodeDecoderImpl barcodeDecoder, MutableState cameraProvider, String countId, MutableState scanState, MutableState barcodeState, MutableState resultState, MutableState flashState, MutableState zoomState, MutableState torchState, MutableState focusState, MutableState exposureState, MutableState errorState, Continuation continuation) {
         super(2, continuation);
         this.$scanner = scanner;
         this.$executor = executor;
@@ -93,7 +93,7 @@ public final class CameraScanCoroutine extends SuspendLambda2 implements Functio
         ResultUtils.checkResult(obj);
         // The listener is handed every captured state holder but not the executor, which is used
         // only to decide the thread the callback runs on.
-        this.$scanner.addListener(new CameraScanState(this.$cameraController, this.$barcodeAnalyzer, this.$textDetectorExecutor, this.$lifecycleOwner, this.$textView, this.$viewModel, this.$barcodeDecoder, this.$cameraProvider, this.$countId, this.$scanState, this.$barcodeState, this.$resultState, this.$flashState, this.$zoomState, this.$torchState, this.$focusState, this.$exposureState, this.$errorState), this.$executor);
+        this.$scanner.addListener(new CameraInventoryBinder(this.$cameraController, this.$barcodeAnalyzer, this.$textDetectorExecutor, this.$lifecycleOwner, this.$textView, this.$viewModel, this.$barcodeDecoder, this.$cameraProvider, this.$countId, this.$scanState, this.$barcodeState, this.$resultState, this.$flashState, this.$zoomState, this.$torchState, this.$focusState, this.$exposureState, this.$errorState), this.$executor);
         return Unit2.INSTANCE;
     }
 }

@@ -2,20 +2,20 @@ package app.inventory.count;
 
 import android.media.Image;
 
-import camera.CameraImage;
+import app.ui.ImageFrame;
 
 import tasks.CompletionListener;
-import tasks.TaskResult;
+import com.google.android.gms.tasks.Task;
 
 public final class ImageCloser implements CompletionListener {
     public final int mode;
-    public final CameraImage imageProxy;
+    public final ImageFrame imageProxy;
 
     @Override
-    public final void onComplete(TaskResult task) {
+    public final void onComplete(Task task) {
         try {
             int i = mode;
-            CameraImage proxy = imageProxy;
+            ImageFrame proxy = imageProxy;
             switch (i) {
                 // Every mode does the same work: close the underlying image if any, then the
                 // proxy.
@@ -72,7 +72,7 @@ public final class ImageCloser implements CompletionListener {
         throw (T) thrown;
     }
 
-    public ImageCloser(CameraImage imageProxy, int i) {
+    public ImageCloser(ImageFrame imageProxy, int i) {
         this.mode = i;
         this.imageProxy = imageProxy;
     }

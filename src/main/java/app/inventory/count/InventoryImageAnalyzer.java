@@ -2,9 +2,8 @@ package app.inventory.count;
 
 import android.media.Image;
 
-import barcode.BarcodeDecoder;
 
-import barcodeimpl.BarcodeDecoderImpl;
+import app.ui.BarcodeDecoderImpl;
 
 import app.ui.FrameAnalyzer;
 import app.ui.ImageFrame;
@@ -12,29 +11,28 @@ import app.ui.ImageFrame;
 import com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel;
 
 import androidx.compose.runtime.MutableState;
-import compose.ScanResultAction;
+import app.ui.compose4.ComposableLambdaImpl;
 
 import failures.FailureListener;
 
 import images.ImageInput;
 
 import app.navigation.ScanResultCallback;
-import scanning.ScanSession;
+import app.navigation.CameraController;
 
 import tasks.DecodeTask;
-import tasks.MainExecutors;
-import tasks.TaskExecutor;
+import tasks.Executor2;
 
 public final class InventoryImageAnalyzer implements FrameAnalyzer {
     public final String countId;
     public final MutableState countState;
-    public final BarcodeDecoder detector;
+    public final BarcodeDecoderImpl detector;
     public final MutableState errorState;
     public final MutableState itemState;
     public final MutableState lastCaptureTime;
     public final MutableState quantityState;
     public final MutableState resultState;
-    public final ScanSession scanSession;
+    public final CameraController scanSession;
     public final MutableState scanState;
     public final CameraInventoryCountViewModel viewModel;
 
@@ -59,9 +57,9 @@ public final class InventoryImageAnalyzer implements FrameAnalyzer {
         viewModel.setLastScanTimeMillis(now);
         ImageInput input = ImageInput.fromImage(image, imageProxy.info.getRotationDegrees());
         DecodeTask task = ((BarcodeDecoderImpl) detector).process(input);
-        ScanResultAction scanResultAction = new ScanResultAction(scanSession, viewModel, countId, countState, scanState, itemState, quantityState, resultState, errorState, 6);
+        ComposableLambdaImpl scanResultAction = new ComposableLambdaImpl(scanSession, viewModel, countId, countState, scanState, itemState, quantityState, resultState, errorState, 6);
         ScanResultCallback scanResultCallback2 = new ScanResultCallback(scanResultAction, 9);
-        TaskExecutor executor = MainExecutors.MAIN;
+        Executor2 executor = Executor2.INSTANCE;
         // Success and failure handlers run on the main executor because they update UI state.
         task.addOnSuccessListener(executor, scanResultCallback2);
         task.addOnFailureListener(executor, new FailureListener(28));
@@ -70,7 +68,7 @@ public final class InventoryImageAnalyzer implements FrameAnalyzer {
         task.addOnCompleteListener(new ImageCloser(imageProxy, 0));
     }
 
-    public InventoryImageAnalyzer(CameraInventoryCountViewModel cameraInventoryCountViewModel, BarcodeDecoder barcodeDecoder, MutableState mutableState2, ScanSession session, String str, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27) {
+    public InventoryImageAnalyzer(CameraInventoryCountViewModel cameraInventoryCountViewModel, BarcodeDecoderImpl barcodeDecoder, MutableState mutableState2, CameraController session, String str, MutableState mutableState22, MutableState mutableState23, MutableState mutableState24, MutableState mutableState25, MutableState mutableState26, MutableState mutableState27) {
         this.viewModel = cameraInventoryCountViewModel;
         this.detector = barcodeDecoder;
         this.lastCaptureTime = mutableState2;

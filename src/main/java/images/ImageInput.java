@@ -1,0 +1,19 @@
+package images;
+
+import android.media.Image;
+
+import com.google.mlkit.vision.common.InputImage;
+
+/** ML Kit's InputImage under the name the scan screens' analyzers build it by. */
+public final class ImageInput {
+    public final InputImage image;
+
+    public ImageInput(InputImage image) {
+        this.image = image;
+    }
+
+    /** InputImage.fromMediaImage: a camera frame and its rotation in degrees. */
+    public static ImageInput fromImage(Image image, int rotationDegrees) {
+        return new ImageInput(InputImage.fromMediaImage(image, rotationDegrees));
+    }
+}
