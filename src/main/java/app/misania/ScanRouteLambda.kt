@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.misania
 
 import android.content.Context
@@ -225,7 +227,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         addConsumablesModel as MutableState<Any?>,
                         warehouseLocation as MutableState<Any?>,
                         null
-                    )
+                    ) as suspend CoroutineScope.() -> Unit
                 )
                 // The view is returned before the launched CameraBindingTask has run, so the
                 // camera is bound to this view asynchronously.

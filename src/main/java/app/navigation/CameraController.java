@@ -13,22 +13,30 @@ import app.ui.BarcodeAnalyzer;
  *
  * The camera code calls CameraX (androidx.camera 1.5.3) and ML Kit barcode scanning under other
  * names; each concept is one class here, holding the library's own object, and the callers' other
- * names point at it:
+ * names point at it (an import line, for Java also the type's name):
  * - ProcessCameraProvider: app.navigation.CameraController (this class). Every no-argument call
- *   the code makes on it (stop, stopScanning, restart, reset, activate, prepare, dismiss, close)
+ *   the code makes on it (stop, stopScanning, restart, reset, activate, prepare, dismiss, close, finish,
+ *   onScanComplete)
  *   is the provider's only one, unbindAll (the source-level twin, app.scan2.ScanScreen, calls
- *   unbindAll on the same scan-key and failure paths); bind/startCamera are bindToLifecycle.
- *   SHARED is the provider's companion. Also named CameraProviderHolder and ScanSession.
- * - ListenableFuture of the provider (ProcessCameraProvider.getInstance):
- *   app.navigation.CameraProviderFuture, built by CameraProviders.requestInstance; get() hands out
- *   the provider as a CameraController. Also named ScanCollector and (in ScanRouteLambda's camera
- *   variant) BarcodeAnalyzer.
- * - ImageAnalysis: app.ui.BarcodeAnalyzer; its builder ImageAnalysis.Builder is
- *   app.ui.CameraSelectorBuilder (the constructor's int is the backpressure strategy,
- *   applyLensFacing applies it). Also named CameraSelectorConfig and CaptureConfig.
- * - Camera, CameraControl, CameraInfo: the library's own types (CameraStateValue is Camera).
- * - ML Kit BarcodeScannerOptions: app.ui.BarcodeOptions (formats mask, all potential barcodes,
- *   executor); BarcodeScanner: app.ui.BarcodeDecoderImpl (also named BarcodeDecoder).
+ *   unbindAll on the same scan-key and failure paths); bind and bindToLifecycle bind use cases.
+ *   SHARED is the provider's companion. Other names: CameraProviderHolder, ScanSession, S.g_2
+ *   (whose f() is unbindAll and h the companion).
+ * - The provider's ListenableFuture (ProcessCameraProvider.getInstance):
+ *   app.navigation.CameraProviderFuture, from CameraProviders.requestInstance; get() hands out the
+ *   provider as a CameraController. Other names: ScanCollector, and BarcodeAnalyzer in
+ *   app.misania.ScanRouteLambda's camera variant.
+ * - ImageAnalysis: app.ui.BarcodeAnalyzer; its ImageAnalysis.Builder is app.ui.CameraSelectorBuilder
+ *   (the constructor's int is the backpressure strategy, applyLensFacing applies it). Other names:
+ *   CameraSelectorConfig, CaptureConfig. ImageAnalysis.Analyzer as the analyzers implement it:
+ *   app.ui.FrameAnalyzer, each frame (ImageProxy) an app.ui.ImageFrame (also CameraImage).
+ * - Preview (TaggedHolder kind 8 is its builder), CameraSelector (DEFAULT_BACK_CAMERA, also named
+ *   SignUpEmailScreen and CameraType), Camera (CameraStateValue), CameraControl, CameraInfo: the
+ *   library's own types.
+ * - ML Kit: BarcodeScannerOptions is app.ui.BarcodeOptions (formats mask, all potential barcodes,
+ *   executor); BarcodeScanner is app.ui.BarcodeDecoderImpl (also BarcodeDecoder, FeedbackPlayer);
+ *   InputImage is images.ImageInput; the detection Task is tasks.DecodeTask, its listeners
+ *   app.navigation.ScanResultCallback, failures.FailureListener and tasks.CompletionListener, the
+ *   main-thread task executor tasks.Executor2.
  * The ContextCompat main executor is app.ui.MainExecutors. Under Robolectric there is no camera:
  * the provider binds nothing and no frame reaches the analyzer.
  */
@@ -76,6 +84,14 @@ public final class CameraController {
     }
 
     public void close() {
+        provider.unbindAll();
+    }
+
+    public void finish() {
+        provider.unbindAll();
+    }
+
+    public void onScanComplete() {
         provider.unbindAll();
     }
 

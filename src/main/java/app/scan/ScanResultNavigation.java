@@ -111,7 +111,7 @@ public final class ScanResultNavigation extends SuspendLambda implements Functio
                 );
 
                 final String locationId = ((DtoBarcodeExtendedItem) ((List) barcodes.getValue()).get(0))
-                    .getLocation().getLocationId();
+                    .getLocation().getId();
 
                 // A null location id becomes an empty path segment, so navigation still happens.
                 NavigationController.navigate(
