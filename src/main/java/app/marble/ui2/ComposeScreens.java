@@ -126,7 +126,7 @@ public abstract class ComposeScreens {
             // The portal dialog is composed only while portalVisible is true. The replace group
             // keeps the slot table stable whether or not the dialog is shown.
             if ((Boolean) portalVisible.getValue()) {
-                dialogs.PortalDialog.show(portalViewModel.getPortalUrl(), false, false, false, false,
+                app.screen.ResultScreenKt.ShowResultContent(portalViewModel.getCustomerPortalLiveData(), false, false, false, false,
                         new billing.UriOpener(uriHandler), billing.PortalDismiss.INSTANCE, null, null, null, null,
                         null, composerImpl, 1572872, 0, 3998);
             }
@@ -213,9 +213,9 @@ public abstract class ComposeScreens {
             // layout.
             androidx.compose.foundation.layout.c_2.f(
                     new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true), composerImpl);
-            widgets.ButtonComposable.filledButton(androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12,
+            app.fleet.ui.ButtonComposable.button(androidx.compose.foundation.layout.c_2.x(emptyModifier, 0.0F, 12,
                     0.0F, largeSpacing, 5), "Open Portal", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F,
-                    new portal.PortalClickLambda(portalViewModel, 11, portalVisible), composerImpl, 54, 0, 4092);
+                    (kotlin.jvm.functions.Function0) new app.consumable2.PurchaseOrderItemAction(portalViewModel, 11, portalVisible), composerImpl, 54, 0, 4092);
             // The click lambda is remembered and rebuilt only when the subscriptionVisible state
             // object changes. This avoids allocating a new lambda on every recomposition.
             composerImpl.startReplaceGroup(-143700028);
@@ -288,24 +288,24 @@ public abstract class ComposeScreens {
         }
         androidx.compose.runtime.MutableState searchDelayer = (androidx.compose.runtime.MutableState) delayerValue;
         composerImpl.endGroup(false);
-        androidx.lifecycle.LiveData categoriesLiveData = jaldaLorStorageViewModel.getSelectedCategories();
+        androidx.lifecycle.LiveData categoriesLiveData = jaldaLorStorageViewModel.getSelectedLocations();
         // Each filter is observed as state. List filters start from an empty list and owner and
         // assignee start from null, so the first frame renders before the LiveData emits.
         kit_data.EmptyList emptyList = kit_data.EmptyList.INSTANCE;
         androidx.compose.runtime.MutableState categories = app.material.ui.ComposeStates.observeAsState(categoriesLiveData, emptyList,
                 composerImpl, 56);
         androidx.compose.runtime.MutableState manufacturers = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getSelectedManufacturers(), emptyList, composerImpl, 56);
+                jaldaLorStorageViewModel.getSelectedUsers(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState statuses = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getSelectedJobs(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState locations = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getSelectedLocations(), emptyList, composerImpl, 56);
+                jaldaLorStorageViewModel.getSelectedTags(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState conditions = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getSelectedConditions(), emptyList, composerImpl, 56);
+                jaldaLorStorageViewModel.getSelectedStatus(), emptyList, composerImpl, 56);
         androidx.compose.runtime.MutableState owner = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getSelectedOwner(), null, composerImpl, 56);
+                jaldaLorStorageViewModel.getSelectedPurchaseCostRange(), null, composerImpl, 56);
         androidx.compose.runtime.MutableState assignee = app.material.ui.ComposeStates.observeAsState(
-                jaldaLorStorageViewModel.getSelectedAssignee(), null, composerImpl, 56);
+                jaldaLorStorageViewModel.getSelectedValueRange(), null, composerImpl, 56);
         androidx.lifecycle.LiveData localeLiveData = jaldaLorStorageViewModel.getSelectedDateRange();
         // Locale.getDefault() is read only to build the initial locale setting used until the
         // LiveData has a value.
@@ -315,8 +315,8 @@ public abstract class ComposeScreens {
                 B0.Z0_2.b(locale), composerImpl, 8);
         androidx.compose.runtime.MutableState activeFilterCount = app.material.ui.ComposeStates.observeAsState(
                 jaldaLorStorageViewModel.getFilterAmount(), 0, composerImpl, 56);
-        app.sync.LazyItemsProvider tools = paging.LazyPaging.collect(catalogueViewModel.getToolsFlow(), composerImpl);
-        androidx.compose.runtime.State searchText = catalogueViewModel.getSearchText();
+        app.sync.LazyItemsProvider tools = paging.LazyPaging.collect(catalogueViewModel.getToolUnits(), composerImpl);
+        androidx.compose.runtime.State searchText = catalogueViewModel.getCurrentToolUnitsQuery();
         androidx.compose.runtime.MutableState refreshFlag = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
                 null, null, catalogue.DefaultStateFactory.refreshFlag, composerImpl, 3080, 6);
         // Using the key Boolean.TRUE means the filter-applying effect runs once when the screen
@@ -1386,7 +1386,7 @@ public abstract class ComposeScreens {
         runtime.Effects.launchedEffect(Boolean.TRUE,
                 new picklist.PickListLoadEffect(createNewPickListViewModel, truckItem, null), composerImpl);
         runtime.Effects.launchedEffect(items.getLoadState().refresh,
-                new picklist.PickListRefreshEffect(items, refreshFlag, null), composerImpl);
+                new app.picklist.ui.ObserveLoadingLambda(items, refreshFlag, null), composerImpl);
         layout_values.ModifierCompanion emptyModifier = layout_values.ModifierCompanion.INSTANCE;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
                 androidx.compose.foundation.layout.o_2.c, ui.Alignments.START, composerImpl, 0);
