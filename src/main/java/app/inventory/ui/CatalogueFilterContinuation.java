@@ -2,8 +2,7 @@ package app.inventory.ui;
 
 import app.shared.RememberFactory;
 
-import B0.a1_2;
-import B0.b1_2;
+import androidx.compose.material3.DateRangePickerState;
 
 import androidx.compose.runtime.MutableState;
 
@@ -60,7 +59,7 @@ public final class CatalogueFilterContinuation extends df.i_2 implements kf.n_2 
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
         List supplierIds = (List) this.supplierIdsState.getValue();
-        Ye.x_2 emptyList = Ye.x_2.X;
+        kit_data.EmptyList emptyList = kit_data.EmptyList.X;
         if (supplierIds == null) {
             supplierIds = emptyList;
         }
@@ -82,36 +81,36 @@ public final class CatalogueFilterContinuation extends df.i_2 implements kf.n_2 
         } else {
             jobIds = emptyList;
         }
-        qf.d_2 priceRange = (qf.d_2) this.priceRangeState.getValue();
+        kotlin.ranges.ClosedFloatingPointRange priceRange = (kotlin.ranges.ClosedFloatingPointRange) this.priceRangeState.getValue();
         // Float bounds are sent as their Float.toString text. For example, a range of 2 to 10.5 is
         // sent as "2.0" and "10.5".
-        String priceMin = priceRange != null ? new Float(priceRange.a).toString() : null;
+        String priceMin = priceRange != null ? ((Float) priceRange.getStart()).toString() : null;
         if (priceMin == null) {
             priceMin = "0";
         }
-        qf.d_2 priceRange2 = (qf.d_2) this.priceRangeState.getValue();
-        String priceMax = priceRange2 != null ? new Float(priceRange2.b).toString() : null;
+        kotlin.ranges.ClosedFloatingPointRange priceRange2 = (kotlin.ranges.ClosedFloatingPointRange) this.priceRangeState.getValue();
+        String priceMax = priceRange2 != null ? ((Float) priceRange2.getEndInclusive()).toString() : null;
         if (priceMax == null) {
             // With no range set, the maximum falls back to the text of Float.MAX_VALUE, so the
             // filter is effectively unbounded above.
             priceMax = "3.4028235E38";
         }
-        qf.d_2 quantityRange = (qf.d_2) this.quantityRangeState.getValue();
-        String quantityMin = quantityRange != null ? new Float(quantityRange.a).toString() : null;
+        kotlin.ranges.ClosedFloatingPointRange quantityRange = (kotlin.ranges.ClosedFloatingPointRange) this.quantityRangeState.getValue();
+        String quantityMin = quantityRange != null ? ((Float) quantityRange.getStart()).toString() : null;
         if (quantityMin == null) {
             quantityMin = "0";
         }
-        qf.d_2 quantityRange2 = (qf.d_2) this.quantityRangeState.getValue();
-        String quantityMax = quantityRange2 != null ? new Float(quantityRange2.b).toString() : null;
+        kotlin.ranges.ClosedFloatingPointRange quantityRange2 = (kotlin.ranges.ClosedFloatingPointRange) this.quantityRangeState.getValue();
+        String quantityMax = quantityRange2 != null ? ((Float) quantityRange2.getEndInclusive()).toString() : null;
         if (quantityMax == null) {
             quantityMax = "3.4028235E38";
         }
         // The date range state must be non-null and of type b1_2. Only its start and end values
         // may be null, and each null date is passed through as null.
-        Number start = ((b1_2) (a1_2) this.dateRangeState.getValue()).c();
-        String startDate = start != null ? RememberFactory.formatLongValue(start.longValue()) : null;
-        Number end = ((b1_2) (a1_2) this.dateRangeState.getValue()).b();
-        String endDate = end != null ? RememberFactory.formatLongValue(end.longValue()) : null;
+        Number start = ((DateRangePickerState) this.dateRangeState.getValue()).getSelectedStartDateMillis();
+        String startDate = start != null ? RememberFactory.formatDate(start.longValue()) : null;
+        Number end = ((DateRangePickerState) this.dateRangeState.getValue()).getSelectedEndDateMillis();
+        String endDate = end != null ? RememberFactory.formatDate(end.longValue()) : null;
         List sellerIds = (List) this.sellerIdsState.getValue();
         if (sellerIds == null) {
             sellerIds = emptyList;
@@ -120,9 +119,9 @@ public final class CatalogueFilterContinuation extends df.i_2 implements kf.n_2 
         if (sortOrder == null) {
             sortOrder = emptyList;
         }
-        // The trailing 1 marks the first argument as defaulted, so the null passed there is not
-        // used as a value.
-        CatalogueViewModel.applyFilters$default(this.viewModel, null, supplierIds, categoryIds, jobIds, sortOrder, sellerIds, priceMin, priceMax, quantityMin, quantityMax, startDate, endDate, 1);
+        // The first argument (the folders) takes its default, the empty list: every folder is
+        // searched.
+        this.viewModel.applyFilters((List) emptyList, supplierIds, categoryIds, jobIds, sortOrder, sellerIds, priceMin, priceMax, quantityMin, quantityMax, startDate, endDate);
         return Xe.B_2.a;
     }
 }

@@ -399,7 +399,7 @@ public abstract class ComposeScreens {
                 query, "Search tool", new app.belmeria.LazyColumnContent(catalogueViewModel, searchDelayer, categories,
                 manufacturers, statuses, assignee, owner, localeSetting, locations, conditions), composerImpl, 3072,
                 0);
-        uicommon.PainterHelpers.filterButton(null, new filters.FilterNavigationLambda(navController, 18),
+        uicommon.PainterHelpers.filterButton(null, new app.telvilix.TelviLixNavigator(navController, 18),
                 ((Number) activeFilterCount.getValue()).intValue(), composerImpl, 0, 1);
         composerImpl.endGroup(true);
         // Both lists receive the same items and callbacks and differ only in their final mode

@@ -319,6 +319,43 @@ class CatalogueViewModel(
         }
     }
 
+    // The catalogue screen's filters (locations, users, jobs, statuses, tags, purchase value and
+    // cost ranges, hire dates) applied to the tool units of the given folders with the current
+    // tool-unit query; as in searchToolUnits, each call collects its own pager into _toolUnits.
+    fun applyFilters(
+        folderIds: List<String> = emptyList(),
+        locationIds: List<String> = emptyList(),
+        userIds: List<String> = emptyList(),
+        jobIds: List<String> = emptyList(),
+        statuses: List<String> = emptyList(),
+        tagIds: List<String> = emptyList(),
+        purchaseValueFrom: String = "0.0",
+        purchaseValueTo: String = "${Float.MAX_VALUE}",
+        purchaseCostFrom: String = "0.0",
+        purchaseCostTo: String = "${Float.MAX_VALUE}",
+        startDate: String? = null,
+        endDate: String? = null
+    ) {
+        viewModelScope.launch {
+            Pager(PagingConfig(10)) { GetToolUnitsPagingSource(
+                materialFinancingsRepository,
+                query = _currentToolUnitsQuery.value,
+                folderIds = folderIds,
+                locationIds = locationIds,
+                jobIds = jobIds,
+                userIds = userIds,
+                statuses = statuses,
+                tagIds = tagIds,
+                purchaseValueFrom = purchaseValueFrom,
+                purchaseValueTo = purchaseValueTo,
+                purchaseCostFrom = purchaseCostFrom,
+                purchaseCostTo = purchaseCostTo,
+                startDate = startDate,
+                endDate = endDate
+            ) }.flow.cachedIn(viewModelScope).collect { _toolUnits.value = it }
+        }
+    }
+
     // path and body come separately; the use case takes them as one (path, body) pair.
     fun deleteToolUnitsFromFolder(query: IdsBody, path: String) {
         viewModelScope.launch {
