@@ -39,15 +39,15 @@ public final class CatalogueFilterCoroutine extends df.i_2 implements kf.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         String str = this.query;
-        // A null query gives the empty list Ye.x_2.X, so the filter is cleared rather than
+        // A null query gives the empty list, so the filter is cleared rather than
         // skipped.
         if (str == null) {
-            list = Ye.x_2.X;
+            list = kit_data.EmptyList.X;
         } else {
             list = U4_2.w(str);
         }
-        // The mask 4094 marks the other arguments for defaults, so only the list is passed.
-        CatalogueViewModel.applyFilters$default(this.viewModel, list, null, null, null, null, null, null, null, null, null, null, null, 4094);
+        // The other arguments take their defaults, so only the list is passed.
+        this.viewModel.applyFilters(list);
         return Xe.B_2.a;
     }
 }

@@ -322,6 +322,7 @@ class CatalogueViewModel(
     // The catalogue screen's filters (locations, users, jobs, statuses, tags, purchase value and
     // cost ranges, hire dates) applied to the tool units of the given folders with the current
     // tool-unit query; as in searchToolUnits, each call collects its own pager into _toolUnits.
+    @JvmOverloads
     fun applyFilters(
         folderIds: List<String> = emptyList(),
         locationIds: List<String> = emptyList(),
