@@ -3,7 +3,7 @@ package app.descriptor
 import E0.p0_2
 import E0.s_2
 import androidx.compose.foundation.layout.E_2
-import app.options.MenuOption
+import app.label.PrinterSeriesBase as MenuOption
 import app.screen.CallbackDispatcher
 import app.screen.PickListItemContent2
 import app.screen.TruckActorMenuItemContent
@@ -21,7 +21,7 @@ import kotlin.jvm.internal.Lambda
  */
 class DropdownMenuItems(
     @JvmField val list: List<*>,
-    @JvmField val state: p0_2,
+    @JvmField val state: p0_2<*>,
     @JvmField val callback: Function1<*, *>,
     @JvmField val kind: Int
 ) : Lambda<Any?>(3), (Any?, Any?, Any?) -> Any? {
@@ -29,7 +29,7 @@ class DropdownMenuItems(
     /**
      * This constructor reorders the arguments and fixes kind at 4, the DtoTruckItem branch.
      */
-    constructor(list: List<*>, callback: Function1<*, *>, state: p0_2) : this(list, state, callback, 4)
+    constructor(list: List<*>, callback: Function1<*, *>, state: p0_2<*>) : this(list, state, callback, 4)
 
     /**
      * Every kind casts to the same three types; o must be E_2, o1 must be E0.o_2, and o2 must be a
@@ -278,7 +278,7 @@ class DropdownMenuItems(
                 // This is the branch for kind 7 and every higher kind; the list holds
                 // DtoProjectsWithSearchItem entries.
                 for (item in list as List<DtoProjectsWithSearchItem>) {
-                    val name = item.name
+                    val name = item.projectName
                     val composerImpl = s_2(composer)
                     // The outer group is opened for every item, and the q(false) below always
                     // closes it, whether or not the name is null.

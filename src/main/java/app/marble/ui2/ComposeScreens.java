@@ -224,7 +224,7 @@ public abstract class ComposeScreens {
             function_types.Function0 onManageClick = (function_types.Function0) (subscriptionChanged || rememberedOpen == empty
                     ? app.activity.CallbackMemoizer.rememberToggle(subscriptionVisible, 23, composerImpl) : rememberedOpen);
             composerImpl.endGroup(false);
-            widgets.OutlinedButtons.button(null, "Manage Subscription", 0L, null, null, false, 0L, 0L, null, null,
+            widgets.FilledButtons.filledButton(null, "Manage Subscription", 0L, null, null, false, 0L, 0L, null, null,
                     null, null, 0.0F, null, onManageClick, composerImpl, 48, 0, 16381);
             composerImpl.endGroup(true);
             if ((Boolean) subscriptionVisible.getValue()) {
