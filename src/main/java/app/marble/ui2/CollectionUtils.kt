@@ -25,7 +25,7 @@ import androidx.compose.material.Text
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
@@ -47,6 +47,9 @@ import androidx.compose.ui.unit.sp
 import androidx.constraintlayout.compose.ConstraintLayout
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
+import app.printer2.DateFormatter.formatDate
+import buttons.PrimaryButton as actionButton
+import components.noRippleClickable
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoMaterialsDetailsResponse
 import com.altemex.marble.data.modeldto.response.DtoSupplierContacts
@@ -73,7 +76,7 @@ import kotlin.reflect.jvm.internal.impl.descriptors.TypeParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
 import kotlin.reflect.jvm.internal.impl.name.FqName
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
+import app.marble.ui2.builtIns
 import kotlin.reflect.jvm.internal.impl.types.KotlinType
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 import kotlin.reflect.jvm.internal.impl.types.TypeConstructorSubstitution
@@ -186,7 +189,7 @@ fun showPurchaseOrderItem(
         Column(modifier = Modifier.weight(1f)) {
             Row {
                 Text(
-                    text = "PO #${purchaseOrdersItem.number}",
+                    text = "PO #${purchaseOrdersItem.orderNumber}",
                     style = TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                     modifier = Modifier
                         .padding(end = 4.dp)
@@ -216,7 +219,7 @@ fun showPurchaseOrderItem(
                     .padding(top = 8.dp)
             ) {
                 Text(
-                    text = purchaseOrdersItem.supplier?.name ?: "-",
+                    text = purchaseOrdersItem.supplierContact?.businessName ?: "-",
                     style = TextStyle(fontSize = 12.sp, lineHeight = 14.sp, color = colorResource(2131099788)),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis,
@@ -226,7 +229,7 @@ fun showPurchaseOrderItem(
                 )
 
                 Text(
-                    text = formatDate(purchaseOrdersItem.date ?: ""),
+                    text = formatDate(purchaseOrdersItem.dueDate ?: ""),
                     style = TextStyle(fontSize = 12.sp, lineHeight = 14.sp, color = colorResource(2131099788))
                 )
             }
@@ -293,7 +296,7 @@ fun showMaterialsDetails(
                 maxLines = 1
             )
             Text(
-                text = "${contacts?.name ?: ""} - ${contacts?.email ?: ""}",
+                text = "${contacts?.contactName ?: ""} - ${contacts?.businessEmail ?: ""}",
                 style = TextStyle(fontSize = 12.sp, lineHeight = 16.sp, textDecoration = TextDecoration.Underline),
                 maxLines = 1,
                 overflow = TextOverflow.Ellipsis,
@@ -369,7 +372,7 @@ fun showBuyRequestList(buyRequest: DtoMaterialBuyRequest?) {
     val scope = rememberCoroutineScope()
     // Remembered without a key, so a different buyRequest passed after the first composition is
     // not picked up.
-    val data = remember { buyRequest?.materials ?: listOf() }
+    val data = remember { buyRequest?.materialsDetails ?: listOf() }
     // Ten items per page, which must match the 10 used in the page slicing below. 23 items give 3
     // pages, the last holding 3, and an empty list gives 0 pages.
     val pages = ceil(data.size.toFloat() / 10).toInt()
@@ -404,9 +407,9 @@ fun showTransferKitsScreen(
     transferKitsFromStockStorageViewModel: TransferKitsFromStockStorageViewModel
 ){
     // Each collected state triggers recomposition when its flow emits.
-    val dtoTransferKits = transferKitsFromStockStorageViewModel.dtoTransferKits.collectAsState()
-    val units = transferKitsFromStockStorageViewModel.units.collectAsState()
-    val sites = transferKitsFromStockStorageViewModel.sites.collectAsState()
+    val dtoTransferKits = transferKitsFromStockStorageViewModel.kitList.observeAsState()
+    val units = transferKitsFromStockStorageViewModel.kitRemovedToolUnitsList.observeAsState()
+    val sites = transferKitsFromStockStorageViewModel.selectedLocation.observeAsState()
 
 
     contentWithDividers(modifier = Modifier.fillMaxSize()) {
@@ -430,7 +433,7 @@ fun showUserItem(
     }
 
     // Users that are not active yet but already have a name are shown greyed out
-    val textColor = if (user.active != true && user.firstName != null) 2131100501 else 2131099687
+    val textColor = if (user.activationStatus != true && user.firstName != null) 2131100501 else 2131099687
 
     Column(
         modifier = Modifier

@@ -63,6 +63,9 @@ class InventoruCountsItemsViewModel(
     private var _currentUncountedQuery = mutableStateOf("")
     val currentUncountedQuery: MutableState<String> = _currentUncountedQuery
 
+    /** What the count items screen tells the user once the count is confirmed. */
+    val message: String = "The inventory count has been submitted for review."
+
     private var _changeInventoryCountStatusLiveData = MutableLiveData<Any?>()
     var changeInventoryCountStatusLiveData: LiveData<Any?> = _changeInventoryCountStatusLiveData
         private set
