@@ -7,7 +7,10 @@ import semantics.SemanticsNode2
 /**
  * Adapts a node callback into a per-node action for semantics traversal.
  */
-internal class ApplyCallbackAction(private val callback: NodeCallback) : (SemanticsNode2) -> Unit {
+internal class ApplyCallbackAction(private val callback: NodeCallback) : function_types.Function1<SemanticsNode2, Unit> {
+    /** The screens' call form: every kind does the same. */
+    constructor(callback: NodeCallback, kind: Int) : this(callback)
+
 
     /** 调用语义节点回调。 */
     override fun invoke(node: SemanticsNode2) {

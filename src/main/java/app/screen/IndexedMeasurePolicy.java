@@ -3,12 +3,12 @@ package app.screen;
 import androidx.compose.runtime.MutableState;
 import app.material.ui.ComposeHelpers;
 import java.util.List;
-import kotlin.collections.EmptyMap;
+import kotlin_base.EmptyMap;
 import layout_measure.AlignmentHolder;
-import layout_measure.IntrinsicMeasureScope;
-import layout_measure.MeasureResult;
-import layout_measure.MeasureScope;
-import layout_types.LayoutDirection;
+import androidx.compose.ui.layout.IntrinsicMeasureScope;
+import androidx.compose.ui.layout.MeasureResult;
+import androidx.compose.ui.layout.MeasureScope;
+import androidx.compose.ui.unit.LayoutDirection;
 import measure_types.Density;
 import measure_types.IndexedLayout;
 
@@ -16,7 +16,7 @@ import measure_types.IndexedLayout;
  * Measure policy shared by several slots; the slot number chosen at construction only selects
  * which index is passed to ApplyLayoutLambda.
  */
-public final class IndexedMeasurePolicy implements AlignmentHolder {
+public final class IndexedMeasurePolicy extends AlignmentHolder {
 
     /**
      * The slot is fixed for the life of the policy; any value above 11 falls into the default

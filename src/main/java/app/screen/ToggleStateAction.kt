@@ -6,7 +6,10 @@ import compose.MutableState2
 /**
  * Flips the flag and marks the tracker changed so dependents see the update.
  */
-class ToggleStateAction(private val stateHolder: MutableState2<Boolean>, private val state: ChangeTracker) : () -> Unit {
+class ToggleStateAction(private val stateHolder: MutableState2<Boolean>, private val state: ChangeTracker) : function_types.Function0<Unit> {
+    /** The screens' call form: every kind does the same. */
+    constructor(stateHolder: MutableState2<Boolean>, state: ChangeTracker, kind: Int) : this(stateHolder, state)
+
     override fun invoke() {
         stateHolder.value = !stateHolder.value
         state.changed = true

@@ -11,7 +11,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.layout.IntrinsicMeasurable
+import androidx.compose.ui.layout.IntrinsicMeasureScope
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasurePolicy
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.materialize
+import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.unit.dp
 import app.lambda2.ComposeNodeSetter
@@ -78,4 +85,27 @@ object ComposeHelpers {
 
     @JvmStatic fun updateCompositeKeyHash(remembered: Int, composer: Composer, hash: Int, setter: Function2<*, *, *>) =
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter)
+
+    /** A policy that only measures through [policy], so its intrinsics are MeasurePolicy's defaults. */
+    private fun measuringOnly(policy: MeasurePolicy): MeasurePolicy = object : MeasurePolicy {
+        override fun MeasureScope.measure(measurables: List<Measurable>, constraints: Constraints): MeasureResult =
+            with(policy) { measure(measurables, constraints) }
+    }
+
+    /** MeasurePolicy's default intrinsics (measuring the children through [policy]), for the policies Java implements. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun maxWidth(policy: MeasurePolicy, scope: IntrinsicMeasureScope, list: List<*>, height: Int): Int =
+        with(measuringOnly(policy)) { scope.maxIntrinsicWidth(list as List<IntrinsicMeasurable>, height) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun minWidth(policy: MeasurePolicy, scope: IntrinsicMeasureScope, list: List<*>, height: Int): Int =
+        with(measuringOnly(policy)) { scope.minIntrinsicWidth(list as List<IntrinsicMeasurable>, height) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun maxHeight(policy: MeasurePolicy, scope: IntrinsicMeasureScope, list: List<*>, width: Int): Int =
+        with(measuringOnly(policy)) { scope.maxIntrinsicHeight(list as List<IntrinsicMeasurable>, width) }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun minHeight(policy: MeasurePolicy, scope: IntrinsicMeasureScope, list: List<*>, width: Int): Int =
+        with(measuringOnly(policy)) { scope.minIntrinsicHeight(list as List<IntrinsicMeasurable>, width) }
 }

@@ -1,0 +1,4 @@
+package node
+
+/** ConstraintLayout's DesignInfoProvider (the Measurer answers the tooling's design info). */
+typealias NodeCallback = androidx.constraintlayout.compose.DesignInfoProvider
