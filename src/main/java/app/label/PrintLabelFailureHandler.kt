@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 
 class PrintLabelFailureHandler(
     private val busyState: MutableState<Boolean>
-) : (Result.Failure<*>) -> Unit {
+) : function_types.Function1<Result.Failure<*>, Unit> {
     /**
      * Any failure just ends loading; the index is not reset and no result is added for that code.
      */

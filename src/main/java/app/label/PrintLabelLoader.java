@@ -76,15 +76,15 @@ public final class PrintLabelLoader extends SuspendLambda implements Function2 {
             // Only the code at the current index, which is 0 here, is loaded; with no codes the
             // load is skipped.
             if (!this.codes.isEmpty()) {
-                this.printLabelViewModel.loadMaterialByBusiness(this.codes.get(this.indexState.getValue().intValue()));
+                this.printLabelViewModel.getMaterialByBusiness(this.codes.get(this.indexState.getValue().intValue()));
             }
         } else {
             this.printLabelViewModel.resetMaterialByBusinessLiveData();
-            this.printLabelViewModel.loadMaterialByBusiness(this.businessCodes);
+            this.printLabelViewModel.getMaterialByBusiness(this.businessCodes);
         }
         // Templates are loaded on both paths, after the material request.
-        this.printLabelViewModel.loadTemplates();
-        this.searchPrinterViewModel.loadTemplates();
+        this.printLabelViewModel.getTemplates();
+        this.searchPrinterViewModel.getTemplates();
         return Unit.INSTANCE;
     }
 }

@@ -165,25 +165,25 @@ public abstract class PrintLabelScreenKt {
         State templateState = resolvedPrintLabelViewModel.getTemplateState();
         State copiesState = resolvedPrintLabelViewModel.getCopiesState();
         State mediaState = resolvedPrintLabelViewModel.getMediaState();
-        State statusState = resolvedPrintLabelViewModel.getStatusState();
-        State labelNameState = resolvedPrintLabelViewModel.getLabelNameState();
+        State statusState = resolvedPrintLabelViewModel.getLabelCount();
+        State labelNameState = resolvedPrintLabelViewModel.getSelectedOrientation();
         State widthState = resolvedPrintLabelViewModel.getWidthState();
         State errorState = resolvedPrintLabelViewModel.getErrorState();
-        State printerNameState = searchPrinterStorageViewModel.getNameState();
-        State labelsState = multipleLabelPrintStorageViewModel.getLabelsState();
-        State printerModelState = searchPrinterStorageViewModel.getModelState();
-        State printerAddressState = searchPrinterStorageViewModel.getAddressState();
-        State printerSeriesState = searchPrinterStorageViewModel.getSeriesState();
-        State printerMediaState = searchPrinterStorageViewModel.getMediaState();
-        MutableState connectionState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getConnectionFlow(),
+        State printerNameState = searchPrinterStorageViewModel.getSelectedLabelSize();
+        State labelsState = multipleLabelPrintStorageViewModel.getListOfMaterialsToPrint();
+        State printerModelState = searchPrinterStorageViewModel.getRJLabelHeight();
+        State printerAddressState = searchPrinterStorageViewModel.getRJLabelWidth();
+        State printerSeriesState = searchPrinterStorageViewModel.getSelectedLabelType();
+        State printerMediaState = searchPrinterStorageViewModel.getSelectedPTLabelSize();
+        MutableState connectionState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinter(),
                 composerImpl);
-        State labelSizeState = searchPrinterStorageViewModel.getLabelSizeState();
-        MutableState printerStatusState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getStatusFlow(),
+        State labelSizeState = searchPrinterStorageViewModel.getSelectedPrinterSeries();
+        MutableState printerStatusState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterQLModel(),
                 composerImpl);
-        MutableState printerErrorState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getErrorFlow(),
+        MutableState printerErrorState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterRJModel(),
                 composerImpl);
         MutableState printerSettingsState = ComposeStates.collectAsState(
-                searchPrinterStorageViewModel.getSettingsFlow(), composerImpl);
+                searchPrinterStorageViewModel.getSelectedPrinterPTModel(), composerImpl);
         composerImpl.startReplaceGroup(1712409724);
         // The width state is rebuilt only when the configuration object changes, for example on
         // rotation, or on first composition.
@@ -277,7 +277,7 @@ public abstract class PrintLabelScreenKt {
         // Runs again whenever the selected index changes and cancels the previous run. The loader
         // reads and writes many of the states created above.
         ComposeUtils.launchedEffect(readInt(selectedIndexState),
-                new PrintLabelLoader(context, scaffoldState, selectedIndexState, dialogLoadingState,
+                new PrintJobLauncher(context, scaffoldState, selectedIndexState, dialogLoadingState,
                         dialogVisibleState, selectionState, labelState, labelNameState, labelSizeState,
                         printerNameState, printerStatusState, connectionState, statusState, labelsState,
                         printerErrorState, printerAddressState, printerModelState, printerSeriesState,
@@ -292,7 +292,7 @@ public abstract class PrintLabelScreenKt {
         // Loading is keyed on the navigation argument. A new label argument restarts it, while
         // recompositions with the same argument do not.
         ComposeUtils.launchedEffect(labelArgument,
-                new PrintLabelLoaderEffect(labelArgument, resolvedPrintLabelViewModel, itemList,
+                new PrintLabelLoader(labelArgument, resolvedPrintLabelViewModel, itemList,
                         resolvedSearchPrinterViewModel, progressState, selectionState, labelState,
                         resultVisibleState, null),
                 composerImpl);
@@ -303,7 +303,7 @@ public abstract class PrintLabelScreenKt {
         boolean screenWidthChanged = composerImpl.changed(screenWidthState);
         Object widthUpdaterValue = composerImpl.rememberedValue();
         if (screenWidthChanged || widthUpdaterValue == empty) {
-            widthUpdaterValue = new ScreenWidthUpdater(screenWidthState, null);
+            widthUpdaterValue = new WidthClampEffect(screenWidthState, null);
             composerImpl.updateRememberedValue(widthUpdaterValue);
         }
         Function2 widthUpdater = (Function2) widthUpdaterValue;
@@ -323,20 +323,20 @@ public abstract class PrintLabelScreenKt {
         // The result screen is composed only while the saveable visibility flag is true, and the
         // flag survives recreation.
         if ((Boolean) resultVisibleState.getValue()) {
-            LiveData printResult = resolvedPrintLabelViewModel.getPrintResult();
-            ResultScreenCallback resultCallback = new ResultScreenCallback(itemList, pendingItems,
+            LiveData printResult = resolvedPrintLabelViewModel.getGetMaterialByBusinessLiveData();
+            PrintLabelSuccessHandler resultCallback = new PrintLabelSuccessHandler(itemList, pendingItems,
                     resolvedPrintLabelViewModel, progressState, resultVisibleState, pendingLabelState,
                     selectionState);
             composerImpl.startReplaceGroup(1712422575);
             boolean resultVisibleChanged = composerImpl.changed(resultVisibleState);
             Object visibilitySetterValue = composerImpl.rememberedValue();
             if (resultVisibleChanged || visibilitySetterValue == empty) {
-                visibilitySetterValue = new ResultVisibilitySetter(resultVisibleState);
+                visibilitySetterValue = new PrintLabelFailureHandler(resultVisibleState);
                 composerImpl.updateRememberedValue(visibilitySetterValue);
             }
             Function1 visibilitySetter = (Function1) visibilitySetterValue;
             composerImpl.end(false);
-            ResultScreen.show(printResult, false, false, false, false, resultCallback, visibilitySetter, null,
+            ResultScreen.ShowResultContent(printResult, false, false, false, false, resultCallback, visibilitySetter, null,
                     scaffoldState, null, null, null, composerImpl, changedFlags << 21 & 0xe000000 | 8, 0, 3742);
         }
         composerImpl.end(false);

@@ -8,7 +8,7 @@ import com.altemex.marble.domain.viewmodel.PrintLabelViewModel
 
 class PrintLabelSuccessHandler(
     private val labelCodes: SnapshotStateList<String>,
-    private val results: SnapshotStateList<DtoMaterialSearchV2Item>,
+    private val results: SnapshotStateList<DtoMaterialSearchV2Item?>,
     private val viewModel: PrintLabelViewModel,
     private val indexState: MutableState<Int>,
     private val busyState: MutableState<Boolean>,
@@ -39,7 +39,7 @@ class PrintLabelSuccessHandler(
             // Resetting before the next load keeps the previous Success from reaching this handler
             // again for the new code.
             viewModel.resetMaterialByBusinessLiveData()
-            viewModel.loadMaterialByBusiness(labelCodes[indexState.value])
+            viewModel.getMaterialByBusiness(labelCodes[indexState.value])
             return
         }
         // Only after the last code is the index reset to 0 and loading ended; for 3 codes that

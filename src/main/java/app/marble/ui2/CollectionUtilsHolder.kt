@@ -10,4 +10,9 @@ object CollectionUtils {
     @JvmStatic
     fun <T, C : MutableCollection<in T>> copyInto(source: Iterable<T>, destination: C): C =
         source.toCollection(destination)
+
+    /** MutableCollection.addAll: adds every element of [source] to [destination]; true if it changed. */
+    @JvmStatic
+    fun <T> addAll(source: Iterable<T>, destination: MutableCollection<in T>): Boolean =
+        destination.addAll(source)
 }

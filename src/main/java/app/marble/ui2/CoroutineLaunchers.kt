@@ -5,6 +5,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.Deferred
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.remember
+import batch.BatchState
+import dev.shreyaspatil.capturable.controller.rememberCaptureController
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
@@ -62,6 +67,17 @@ object CoroutineLauncher {
     /** withContext(context, block): runs the block there and returns its result. */
     @JvmStatic
     suspend fun <T> runUndispatched(context: CoroutineContext, block: suspend CoroutineScope.() -> T): T = withContext(context, block)
+
+    private val batchState: @Composable () -> BatchState = {
+        val controller = rememberCaptureController()
+        remember(controller) { BatchState(controller) }
+    }
+
+    /** capturable's rememberCaptureController in compiled form, held as the print screens' [BatchState]. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun rememberBatchState(composer: Composer): BatchState =
+        (batchState as (Composer, Int) -> BatchState)(composer, 0)
 }
 
 /** CoroutineLauncher.createCoroutine as its Kotlin callers write it, on the scope: launch. */
