@@ -1,7 +1,6 @@
 package constraint
 
 import androidx.compose.ui.unit.Density
-import measure_types.IndexedLayout
 
-/** The print label screen's ConstraintLayout Measurer (see [IndexedLayout]). */
-open class ScopeHolder(density: Density) : IndexedLayout(density)
+/** The print label screen's ConstraintLayout Measurer ([L1.s_2]). */
+open class ScopeHolder(density: Density) : L1.s_2(density)

@@ -56,4 +56,9 @@ public final class ComposeHelpersKt {
     public static void Button(Modifier modifier, boolean showBack, Function0 onBack, Function0 onHelp, Composer composer, int changed, int defaults) {
         HeaderButtonKt.TextActionButton(modifier, showBack, onBack, onHelp, composer, changed, defaults);
     }
+
+    /** The label print screen's printing dialog (app.label.PrintProgressDialog): spinner while loading, then OK. */
+    public static void showDialog(boolean isLoading, Function0 onDismiss, Composer composer, int changed) {
+        app.label.PrintProgressDialogKt.PrintProgressDialog(isLoading, onDismiss, composer, changed);
+    }
 }
