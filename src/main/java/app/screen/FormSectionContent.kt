@@ -67,26 +67,28 @@ import app.purchaseorder.ViewModelAction
 import app.consumable.ImageLoadingIndicator
 import app.consumable.ScrollStateConnection
 import app.consumable.TabRowDivider
-import app.field.AppTextField
+import components.InputField as AppTextField
 import app.filters.MaterialFilterContent
 import app.filters.PrintingMaterialsContent
 import app.gallery.PhotoRowContent
 import app.icons.CloseIcon
 import app.icons.OptionsIcon
-import app.input.ShippingCostChange
+import app.seltevo.ui.KitItemAction as ShippingCostChange
 import app.input.TaxValueChange
 import app.jobs.JobsViewModel
 import app.label.ToolLabelPreview
 import app.location.PositionFormatter
 import app.measure.HeightMeasureCallback
-import app.modifier.clickableWithoutRipple
+import components.noRippleClickable as clickableWithoutRipple
 import app.options.ShowSheetAction
 import app.pager.ConsumableDetailsPage
-import app.picklist.DeletePickListAction
+import app.picklist.ui.DeletePickListMaterialsAction as DeletePickListAction
 import app.position.positionLabel
-import app.purchase.TaxModeAction
-import app.request.RequestRfqAction
-import app.rfq.CreateRfqAction
+import app.screen.LocationSubmitAction as AddPositionAction
+import actions.StorageActions as RemovePosition
+import app.purchaseorder.ViewModelAction as TaxModeAction
+import app.signup.ScreenActionLambda as RequestRfqAction
+import app.catalogue.NewRequestMaterialsSubmitter as CreateRfqAction
 import app.scanned.AddScannedItemAction
 import app.scanned.OpenOptionsAction
 import app.selection.rememberSelectionAction
@@ -94,9 +96,9 @@ import app.state.rememberStateAction
 import app.tabs.PagerTabIndicator
 import app.tabs.PagerTabs
 import app.tags.ConsumableTags
-import app.text.BodyText
-import app.text.HeaderText
-import app.text.TitleText
+import typography.BodyText
+import typography.HeadlineText as HeaderText
+import typography.TitleText
 import coil.compose.SubcomposeAsyncImage
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -625,7 +627,7 @@ class FormSectionContent {
                         // Keyed on the position so each chip's remove action targets its own entry
                         // even after the list reorders.
                         val removeAction = remember(onRemovePosition, position) {
-                            AddPositionAction.RemovePosition(onRemovePosition, 24, position)
+                            RemovePosition(onRemovePosition, 24, position)
                         }
                         Icon(
                             painter = painterResource(2131231339),
@@ -668,7 +670,7 @@ class FormSectionContent {
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     )
-                    val number = (consumableState.value as DtoConsumableItem?)?.number
+                    val number = (consumableState.value as DtoConsumableItem?)?.itemNumber
                     if (number != null) {
                         Row(
                             modifier = Modifier
@@ -686,7 +688,7 @@ class FormSectionContent {
                             )
                         }
                     }
-                    val photos = (consumableState.value as DtoConsumableItem?)?.photos
+                    val photos = (consumableState.value as DtoConsumableItem?)?.preSignedPhotoUrlsWithFileNames
                     // A null or empty photo list shows the placeholder image. Otherwise the first
                     // photo is shown large.
                     if (photos != null && !photos.isEmpty()) {
@@ -697,7 +699,7 @@ class FormSectionContent {
                                 .border(1.dp, colorResource(2131100497), RoundedCornerShape(8.dp)),
                         ) {
                             SubcomposeAsyncImage(
-                                model = (consumableState.value as DtoConsumableItem?)?.photos?.get(0)?.url,
+                                model = (consumableState.value as DtoConsumableItem?)?.preSignedPhotoUrlsWithFileNames?.get(0)?.fileUrl,
                                 contentDescription = "1st image",
                                 modifier = Modifier
                                     .height(200.dp)
@@ -705,7 +707,7 @@ class FormSectionContent {
                                 loading = { ImageLoadingIndicator() },
                             )
                         }
-                        val allPhotos = (consumableState.value as DtoConsumableItem?)?.photos
+                        val allPhotos = (consumableState.value as DtoConsumableItem?)?.preSignedPhotoUrlsWithFileNames
                         // The thumbnail row appears only when there are at least two photos. A
                         // single photo is already shown above.
                         if (allPhotos != null && allPhotos.size > 1) {
@@ -735,7 +737,7 @@ class FormSectionContent {
                         }
                     }
                     TitleText(
-                        text = "\$ " + (consumableState.value as DtoConsumableItem?)?.price.toString(),
+                        text = "\$ " + (consumableState.value as DtoConsumableItem?)?.costForBusiness.toString(),
                         style = TextStyle(fontSize = 18.sp, lineHeight = 26.sp),
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     )

@@ -22,10 +22,10 @@ internal class LocationSubmitAction(
             0 -> {
                 onSubmit(
                     DtoLocationPositions(
-                        label = labelState.value,
-                        zone = zoneState.value,
-                        width = widthState.value,
-                        height = heightState.value
+                        aisle = labelState.value,
+                        bay = zoneState.value,
+                        bin = widthState.value,
+                        level = heightState.value
                     )
                 )
                 // Only the new-position path clears the inputs after submitting; the update path

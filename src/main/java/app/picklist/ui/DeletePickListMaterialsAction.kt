@@ -1,6 +1,6 @@
 package app.picklist.ui
 
-import E0.p0_2
+import androidx.compose.runtime.MutableState as p0_2
 import P0.u_2
 import com.altemex.marble.data.modeldto.body.IdsBody
 import com.altemex.marble.data.modeldto.response.DtoPickListConsumableItem
