@@ -63,7 +63,7 @@ import app.bidlabel.BidButtonLabel
 import buttons.SecondaryButton as IconLabelButton
 import buttons.PrimaryButton
 import app.common.SelectedItemActions
-import app.purchaseorder.ViewModelAction
+import app.fieldrequest.SelectedMaterialsClearAction as ViewModelAction
 import app.consumable.ImageLoadingIndicator
 import app.consumable.ScrollStateConnection
 import app.consumable.TabRowDivider
@@ -479,7 +479,7 @@ class FormSectionContent {
         val selectedItems = secondInput as SnapshotStateList<*>
         val viewModel = fifthInput as PickListDetailsViewModel
         val selectedPickListItem = sixthInput as DtoPickListItem
-        val deletePickList = fourthInput as MutableState<*>
+        val deletePickList = fourthInput as MutableState<Boolean>
         val newRequestStorageViewModel = thirdInput as NewRequestStorageViewModel
         val navController = seventhInput as S3.t_2
 
@@ -579,7 +579,7 @@ class FormSectionContent {
                     !((fourthInput as MutableState<*>).value as String).isBlank() ||
                     !((sixthInput as MutableState<*>).value as String).isBlank() ||
                     !((fifthInput as MutableState<*>).value as String).isBlank()
-                val onAddPosition = firstInput as Function1<*, *>
+                val onAddPosition = firstInput as (Any) -> Unit
                 // Keyed on the callback and every field state so the action never captures states
                 // from an earlier composition.
                 val addPositionAction = remember(
@@ -591,10 +591,10 @@ class FormSectionContent {
                 ) {
                     AddPositionAction(
                         onAddPosition,
-                        primaryInput,
-                        fourthInput as MutableState<*>,
-                        fifthInput as MutableState<*>,
-                        sixthInput as MutableState<*>,
+                        primaryInput as MutableState<String>,
+                        fourthInput as MutableState<String>,
+                        fifthInput as MutableState<String>,
+                        sixthInput as MutableState<String>,
                         0,
                     )
                 }
@@ -1018,8 +1018,8 @@ class FormSectionContent {
                         val canAdd = (
                             firstScannedLocationId == currentId &&
                                 (scannedItemsState.value as List<DtoBarcodeExtendedItem?>?)?.firstOrNull {
-                                    it?.material?.id ==
-                                        (currentItemState.value as DtoBarcodeExtendedItem?)?.material?.id
+                                    it?.materialDetails?.material?.id ==
+                                        (currentItemState.value as DtoBarcodeExtendedItem?)?.materialDetails?.material?.id
                                 } == null
                             ) || (scannedItemsState.value as List<*>?).let { it == null || it.size == 0 }
                         PrimaryButton(
