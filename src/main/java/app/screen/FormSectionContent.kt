@@ -77,13 +77,13 @@ import app.seltevo.ui.KitItemAction as ShippingCostChange
 import app.input.TaxValueChange
 import app.jobs.JobsViewModel
 import app.label.ToolLabelPreview
-import app.location.PositionFormatter
+import app.prefs.ShowPrefixPrefs as PositionFormatter
 import app.measure.HeightMeasureCallback
 import components.noRippleClickable as clickableWithoutRipple
 import app.options.ShowSheetAction
 import app.pager.ConsumableDetailsPage
 import app.picklist.ui.DeletePickListMaterialsAction as DeletePickListAction
-import app.position.positionLabel
+import app.printer2.LabelMappings.buildPositionLabel as positionLabel
 import app.screen.LocationSubmitAction as AddPositionAction
 import actions.StorageActions as RemovePosition
 import app.purchaseorder.ViewModelAction as TaxModeAction

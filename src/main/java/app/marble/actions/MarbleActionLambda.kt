@@ -20,10 +20,10 @@ import app.screens.setBooleanState
 import app.toolinfo.ReloadUnitStatusEffect
 import app.belmeria.RefreshToolsRetryCoroutine
 import compose.FloatStateHolder
-import compose.MutableState2
-import compose.State
+import compose.StateValue as MutableState2
+import compose.ReadableState as State
 import coroutines.CoroutineScope
-import coroutines.GlobalCoroutineScope
+import kotlinx.coroutines.GlobalScope as GlobalCoroutineScope
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import kotlin.math.abs
@@ -78,6 +78,7 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent
+import com.altemex.marble.data.modeldto.response.TagsItem
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.model.storage.NewMaterialInfo
@@ -240,10 +241,10 @@ class MarbleActionLambda(
 
         viewModel.addMaterial(
             NewMaterialInfo(
-                materialNumber = materialNumber,
-                itemNumber = itemNumber,
-                specificationValue = specificationValue,
-                specValueLocation = specValueLocation,
+                description = materialNumber,
+                itemHash = itemNumber,
+                qty = specificationValue ?: "",
+                measurement = specValueLocation ?: "",
                 manufacturer = manufacturer,
                 category = category
             )
@@ -274,13 +275,13 @@ class MarbleActionLambda(
         // Blank or non-numeric labor and subcontractor text become 0.0, so "abc" submits as 0.0
         // rather than failing.
         val dtoBemItem = GetBemByReferenceIdItem(
-            referencePo = referencePo,
-            referenceWo = null,
-            labor = laborValue.toFloatOrNull() ?: 0.0f,
-            subcontractor = subcontractorValue.toFloatOrNull() ?: 0.0f,
-            classCode = null,
-            qualityCode = (extra as MutableState2).value as String?,
-            locationCode = null
+            materialName = referencePo,
+            measurementUnitString = null,
+            quantity = laborValue.toFloatOrNull() ?: 0.0f,
+            materialPrice = subcontractorValue.toFloatOrNull() ?: 0.0f,
+            upc = null,
+            variation = (extra as MutableState2).value as String?,
+            existingMaterialVariations = null
         )
         viewModel.invoke(dtoBemItem)
         (source as () -> Unit).invoke()
@@ -310,8 +311,8 @@ class MarbleActionLambda(
             val serialNumbers = barcodeItem?.materialDetails?.serialNumbers ?: emptyList()
             val isReplenishable = barcodeItem?.materialDetails?.isReplenishable == true
             val dtoUpdateMaterialBody = DtoUpdateMaterialInLocationBody(
-                minAmount = minAmount,
-                maxAmount = maxAmount,
+                criticalAmount = minAmount,
+                lowAmount = maxAmount,
                 materialDetailsId = materialDetailsId,
                 quantity = newQuantity,
                 cost = cost,
@@ -321,7 +322,7 @@ class MarbleActionLambda(
             scannedViewModel.updateMaterialInLocation(
                 UpdateMaterialInLocationParams(
                     locationId = locationId,
-                    updateMaterialBody = dtoUpdateMaterialBody
+                    updateMaterialInLocationBody = dtoUpdateMaterialBody
                 )
             )
         } else {
@@ -340,20 +341,20 @@ class MarbleActionLambda(
                 // Requires a ReasonBase to be selected; a null reason state fails the cast.
                 val reason = ((extra as MutableState2).value as ReasonBase).code
                 val dtoTransferMaterialsItem = DtoTransferingMaterialsItem(
-                    materialDetailsId = materialDetailsId,
-                    quantity = quantity,
-                    cost = cost,
+                    id = materialDetailsId,
+                    transfer = quantity,
+                    price = cost,
                     reason = reason
                 )
                 // A null destination marks this transfer as a removal rather than a move between
                 // locations.
                 val dtoTransferMaterialsBody = DtoTransferMaterialsBody(
-                    transferingMaterials = listOf(dtoTransferMaterialsItem),
-                    destinationLocationId = null
+                    materialDetailsLocationRequestDtos = listOf(dtoTransferMaterialsItem),
+                    toLocationId = null
                 )
                 val transferMaterialsParams = TransferMaterialsParams(
                     locationId = locationId,
-                    transferMaterialsBody = dtoTransferMaterialsBody
+                    dtoTransferMaterialsBody = dtoTransferMaterialsBody
                 )
                 scannedViewModel.transferMaterials(transferMaterialsParams)
             }
@@ -383,8 +384,8 @@ class MarbleActionLambda(
             val isReplenishable = dtoListItem?.replenishable == true
 
             val dtoUpdateMaterialBody = DtoUpdateMaterialInLocationBody(
-                minAmount = minAmount,
-                maxAmount = maxAmount,
+                criticalAmount = minAmount,
+                lowAmount = maxAmount,
                 materialDetailsId = materialDetailsId,
                 quantity = newQuantity,
                 cost = cost,
@@ -412,20 +413,20 @@ class MarbleActionLambda(
                 val reason = ((extra as MutableState2).value as ReasonBase).code
 
                 val dtoTransferMaterialsItem = DtoTransferingMaterialsItem(
-                    materialDetailsId = materialDetailsId,
-                    quantity = quantity,
-                    cost = cost,
+                    id = materialDetailsId,
+                    transfer = quantity,
+                    price = cost,
                     reason = reason
                 )
 
                 val dtoTransferMaterialsBody = DtoTransferMaterialsBody(
-                    transferingMaterials = listOf(dtoTransferMaterialsItem),
-                    destinationLocationId = null
+                    materialDetailsLocationRequestDtos = listOf(dtoTransferMaterialsItem),
+                    toLocationId = null
                 )
 
                 val transferMaterialsParams = TransferMaterialsParams(
                     locationId = locationId,
-                    transferMaterialsBody = dtoTransferMaterialsBody
+                    dtoTransferMaterialsBody = dtoTransferMaterialsBody
                 )
                 scannedViewModel.transferMaterials(transferMaterialsParams)
             }
@@ -469,9 +470,9 @@ class MarbleActionLambda(
             UpdateMaterialVariationParams(
                 materialId = id,
                 variationId = variationId,
-                updateMaterialVariationsBody = body
+                updateMaterialVariationBody = body
             )
-        viewModel.updateMaterialVariation(updateMaterialVariationParams)
+        viewModel.updateVariation(updateMaterialVariationParams)
     }
 
     /**
@@ -481,14 +482,14 @@ class MarbleActionLambda(
     private fun submitMisaNia(): Unit {
         val coroutineScope = viewModel as CoroutineScope
         CoroutineLauncher.launch(coroutineScope, null, null,
-            RefreshSuspendLambda(scope as AuthRepository, null), 3)
+            RefreshSuspendLambda(scope as AuthRepository), 3)
 
-        val invoke = AppUtils.isNotEmpty((argument as MutableState2).value as String?)
+        val invoke = AppUtils.isNotEmpty((argument as MutableState2).value as String)
         val authToken = navigator
         // An empty field shows the validation label and stops; the onboarding request is made only
         // when the field has text.
         if(!invoke) {
-            (authToken as MutableState2).value = SaveLabel.instance.label
+            (authToken as MutableState2).value = SaveLabel.INSTANCE.text
             return
         }
 
@@ -496,7 +497,7 @@ class MarbleActionLambda(
         (extra as MutableState2).value = true
 
         val viewModel = source as MisaNiaSubmitScreenViewModel
-        viewModel.requestOnboardingDetails(coroutineScope)
+        viewModel.getOnboardingDetails(coroutineScope)
     }
 
     private fun updateToolUnit(): Unit {
@@ -511,7 +512,7 @@ class MarbleActionLambda(
             val usersValue = (extra as State).value as DtoUserItemResponse?
             changeUserViewModel.updateToolUnit(
                 toolId = toolId ?: "",
-                serialNumber = toolUnitId ?: "",
+                toolUnitId = toolUnitId ?: "",
                 updateToolUnitBody = UpdateToolUnitBody(
                     locationId = it.location?.id ?: "",
                     locationPosition = it.locationPosition
@@ -542,9 +543,9 @@ class MarbleActionLambda(
     private fun addKitsToLocation(): Unit {
         CoroutineLauncher.launch(
             GlobalCoroutineScope, null, null,
-            KitMovedMessageCoroutine(scope as ScaffoldState, null), 3)
+            KitMovedMessageCoroutine(scope as ScaffoldState), 3)
         val viewModel = viewModel as CatalogueViewModel
-        viewModel.fetchCatalogFolders()
+        viewModel.getCatalogFolders()
         (navigator as MutableState2).value = true
 
         val folderId = (argument as String?) ?: ""
@@ -588,7 +589,7 @@ class MarbleActionLambda(
                     (selectedConsumables.value as List<DtoConsumableCatalogItem>)
                         .mapNotNull { consumable -> consumable.id }
                 ),
-                toMoveFolderId = toMoveFolderId
+                folderId = toMoveFolderId
             )
             viewModel.deleteConsumablesFromFolder(moveToFolderParams)
         } else {
@@ -598,7 +599,7 @@ class MarbleActionLambda(
                 val toMoveFolderId = (argument as String?) ?: ""
                 val moveToFolderParams = MoveToFolderParams(
                     IdsBody(listOf(consumable.id ?: "")),
-                    toMoveFolderId = toMoveFolderId
+                    folderId = toMoveFolderId
                 )
                 catalogueViewModel.deleteConsumablesFromFolder(moveToFolderParams)
             }
@@ -630,7 +631,7 @@ class MarbleActionLambda(
                 val coroutineScope = this.viewModel as CoroutineScope
                 CoroutineLauncher.launch(
                     coroutineScope, null, null,
-                    SyncCoroutine(source as AuthRepository, null), 3
+                    { SyncCoroutine(source as AuthRepository)(this) }, 3
                 )
                 val locationState = this.scope as MutableState2
                 val dtoLocationForConsumableLowInfoItem = locationState.value as DtoLocationForConsumableLowInfoItem?
@@ -673,8 +674,8 @@ class MarbleActionLambda(
             13 -> {
                 val coroutineScope = this.viewModel as CoroutineScope
                 CoroutineLauncher.launch(
-                    coroutineScope, null, null, RefreshToolsRetryCoroutine(
-                        argument as AuthRepository, null), 3
+                    coroutineScope, null, null, { RefreshToolsRetryCoroutine(
+                        argument as AuthRepository) }, 3
                 )
                 (source as CreateNewBelmeRiaViewModel).resetUnitFields()
                 val navController = this.scope as NavigationController
@@ -702,7 +703,7 @@ class MarbleActionLambda(
                         defaultCriticalAmount = 1,
                         description = "Single material item.",
                         costForClient = 0.0f,
-                        price = 0.0f,
+                        costForBusiness = 0.0f,
                         name = "Single",
                         quantity = quantity
                     )
@@ -710,27 +711,25 @@ class MarbleActionLambda(
                 val locationId = (this.argument as State).value as String?
                 // The unit of measurement state is held in a captured reference.
                 val unitOfMeasurement = ((this.navigator as Ref.ObjectRef<*>).element as State).value as DtoUnitOfMeasurement?
-                quickViewModel.createNewMaterial(
+                quickViewModel.createNewMaterialItem(
                     DtoCreateNewMaterialBody(
-                        16,
-                        unitOfMeasurement,
-                        null,
-                        null,
-                        null,
-                        name,
-                        null,
-                        locationId,
-                        null,
-                        emptyList(),
-                        emptyList(),
-                        variations
+                        brand = null,
+                        description = null,
+                        itemNumber = null,
+                        manufacturer = null,
+                        materialsCategories = emptyList(),
+                        materialTags = emptyList(),
+                        materialVariations = variations,
+                        name = name,
+                        serialized = null,
+                        measurementUnit = unitOfMeasurement
                     )
                 )
             }
             15 -> {
                 (viewModel as CreateNewMaterialStorageViewModel).setListOfTags(
                     (extra as
-                            MutableState2).value as List<String>? ?: emptyList()
+                            MutableState2).value as List<TagsItem>? ?: emptyList()
                 )
                 // Material id is set only when a material is selected, so a previous id is left
                 // unchanged otherwise.
@@ -748,8 +747,8 @@ class MarbleActionLambda(
             16 -> {
                 val coroutineScope = this.viewModel as CoroutineScope
                 CoroutineLauncher.launch(
-                    coroutineScope, null, null, ReloadUnitStatusEffect(
-                        this.navigator as AuthRepository, null), 3
+                    coroutineScope, null, null, { ReloadUnitStatusEffect(
+                        this@MarbleActionLambda.navigator as AuthRepository) }, 3
                 )
                 (source as RalviTroStorageViewModel).clear()
                 val navController = this.scope as NavigationController
@@ -769,19 +768,19 @@ class MarbleActionLambda(
                 val coroutineScope = this.viewModel as CoroutineScope
                 CoroutineLauncher.launch(
                     coroutineScope, null, null, FieldRequestRefreshSuspendLambda(
-                        argument as AuthRepository, null), 3
+                        argument as AuthRepository), 3
                 )
                 val purchaseOrderStorage = source as CreateNewPurchaseOrderStorageViewModel
-                purchaseOrderStorage.clearData()
+                purchaseOrderStorage.reset()
                 val fieldRequestState = this.navigator as State
                 // Only "WAREHOUSE" and "JOB" set a shipping target; other statuses leave both
                 // unset after clearData.
-                if ((fieldRequestState.value as DtoFieldRequestInfo?)?.location?.status == "WAREHOUSE") {
+                if ((fieldRequestState.value as DtoFieldRequestInfo?)?.location?.truckStockType == "WAREHOUSE") {
                     purchaseOrderStorage.setSelectedLocationToShip(
                         (fieldRequestState.value as DtoFieldRequestInfo?)?.location?.toTruckItem()
                     )
                 } else {
-                    if ((fieldRequestState.value as DtoFieldRequestInfo?)?.location?.status == "JOB") {
+                    if ((fieldRequestState.value as DtoFieldRequestInfo?)?.location?.truckStockType == "JOB") {
                         purchaseOrderStorage.setSelectedJobToShip(
                             (fieldRequestState.value as DtoFieldRequestInfo?)?.location?.toJobItem()
                         )
@@ -791,17 +790,16 @@ class MarbleActionLambda(
                     ((extra as State).value as List<DtoFieldRequestMaterialDetailsItem>?)?.map { requestMaterial ->
                         PurchaseOrderMaterialItem(
                             material = requestMaterial.fromFieldRequestDetails(),
-                            variation = DtoVariationItem(
-                                null, null, null, null, null, null,
-                                requestMaterial.materialVariationId,
-                                requestMaterial.variationName,
-                                emptyList()
+                            selectedVariation = DtoVariationItem(
+                                id = requestMaterial.materialVariationId,
+                                name = requestMaterial.variationName,
+                                details = emptyList()
                             ),
                             quantity = (requestMaterial.requestedQuantity ?: 0) -
                                     (requestMaterial.receivedQuantity ?: 0),
-                            pricePerItem = 0.0f,
+                            price = 0.0f,
                             note = "",
-                            fieldRequestInfoMaterialId = requestMaterial.id
+                            fieldRequestMaterialDetailsId = requestMaterial.id
                         )
                     } ?: emptyList()
                 )
@@ -819,7 +817,8 @@ class MarbleActionLambda(
                             (pickListStorage.currentPickList.value as DtoPickListItem?)?.pickList?.id ?: "",
                             listOf(
                                 NewMaterialInPickListItem(
-                                    materialId = (pickListStorage.materialByBarcode.value as DtoBarcodeExtendedItem?)
+                                    id = null,
+                                    materialDetailsFromLocationId = (pickListStorage.materialByBarcode.value as DtoBarcodeExtendedItem?)
                                         ?.materialDetails?.id ?: "",
                                     note = "",
                                     quantity = ((argument as MutableState2).value as String).toIntOrNull()
@@ -835,7 +834,7 @@ class MarbleActionLambda(
                         ?.pickList?.id ?: ""
                     val pickListMaterialId = (selectedMaterialState.value as DtoPickListMaterialItem?)?.id ?: ""
                     val bodyId = (selectedMaterialState.value as DtoPickListMaterialItem?)?.id
-                    val materialId = (selectedMaterialState.value as DtoPickListMaterialItem?)?.material?.id ?: ""
+                    val materialId = (selectedMaterialState.value as DtoPickListMaterialItem?)?.materialDetailsFromLocation?.id ?: ""
                     val note = (selectedMaterialState.value as DtoPickListMaterialItem?)?.note
                     val quantity = ((argument as MutableState2).value as String).toIntOrNull() ?: 0
 
@@ -853,19 +852,21 @@ class MarbleActionLambda(
                 val purchaseOrderStorage = this.source as EditPurchaseOrderStorageViewModel
                 val poId = purchaseOrderStorage.poId.value
                 val truckState = this.scope as State
-                viewModel.updatePurchaseOrder(
+                viewModel.updatePurchaseOrderById(
                     Pair(
                         poId, UpdatePurchaseOrderBody(
-                            usersIds = (purchaseOrderStorage.selectedUsers.value as Iterable<DtoTruckActor>)
+                            assignedUsersIds = (purchaseOrderStorage.selectedUsers.value as Iterable<DtoTruckActor>)
                                 .map { user -> user.id ?: "" },
-                            contactId = (purchaseOrderStorage.contactUser.value as DtoTruckActor?)?.id,
-                            `when` = DateFormatter.formatDate(purchaseOrderStorage.dueDate.value as String),
+                            contactUserId = (purchaseOrderStorage.contactUser.value as DtoTruckActor?)?.id,
+                            creationSource = null,
+                            dueDate = DateFormatter.formatDate(purchaseOrderStorage.dueDate.value as String),
                             jobId = (purchaseOrderStorage.selectedJob.value as DtoJobItem?)?.id ?: "",
                             locationId = (truckState.value as DtoTruckItem?)?.id
                                 ?: ((this.argument as State).value as DtoJobItem?)?.id,
+                            materialsBuyRequestId = null,
                             note = purchaseOrderStorage.note.value as String?,
                             status = purchaseOrderStorage.selectedStatus.value as String?,
-                            supplierId = (purchaseOrderStorage.selectedSupplier.value as SupplierItem?)?.id,
+                            supplierContactId = (purchaseOrderStorage.selectedSupplier.value as SupplierItem?)?.id,
                             totalCost = (this.navigator as FloatStateHolder).floatValue +
                                     (purchaseOrderStorage.totalCost.value as Number).toFloat()
                         )
@@ -875,7 +876,7 @@ class MarbleActionLambda(
             }
             20 -> {
                 val purchaseOrderViewModel = this.viewModel as EditPurchaseOrderViewModel
-                purchaseOrderViewModel.resetItemsDeletion()
+                purchaseOrderViewModel.resetDeletePurchaseOrderByIdLiveData()
                 val purchaseOrderStorage = source as EditPurchaseOrderStorageViewModel
                 val totalCost = (purchaseOrderStorage.totalCost.value as Number).toFloat()
                 val content = scope as POItemsByIdContent
@@ -899,22 +900,22 @@ class MarbleActionLambda(
                 (source as MutableState2).value = true
                 val fulfillmentViewModel = this.viewModel as EditFulfillmentInfoViewModel
                 val locationState = this.scope as State
-                fulfillmentViewModel.updateRequestFulfillment(
+                fulfillmentViewModel.editFulfillmentInfo(
                     UpdateRequestFulfillmentBody(
-                        destinationAddress = (locationState.value as DtoTruckItem?)?.locationAddress?.address,
-                        destinationName = (locationState.value as DtoTruckItem?)?.businessName
-                            ?: fulfillmentViewModel.roleSharedPreferences.preferences.getString("company_name", null)
+                        address = (locationState.value as DtoTruckItem?)?.locationAddress?.address,
+                        businessName = (locationState.value as DtoTruckItem?)?.businessName
+                            ?: fulfillmentViewModel.roleSharedPreferences.prefs.getString("company_name", null)
                             ?: "-",
-                        destinationPhoneNumber = (locationState.value as DtoTruckItem?)?.locationAddress?.city,
-                        dropOfDate = (this.argument as State).value as String?,
+                        city = (locationState.value as DtoTruckItem?)?.locationAddress?.city,
+                        contactName = (this.argument as State).value as String?,
                         id = ((this.navigator as State).value as DtoMaterialBuyRequest?)?.fulfilmentInfo?.id,
-                        pickUpDate = DateFormatter.formatDate((extra as State).value as String? ?: ""),
-                        pickUpName = (locationState.value as DtoTruckItem?)?.name,
-                        pickUpState = AddressUtils.formatState(
+                        leadTime = DateFormatter.formatDate((extra as State).value as String? ?: ""),
+                        locationName = (locationState.value as DtoTruckItem?)?.name,
+                        state = AddressUtils.formatState(
                             (locationState.value as DtoTruckItem?)?.locationAddress?.state ?: ""
                         ),
-                        pickUpSuite = (locationState.value as DtoTruckItem?)?.locationAddress?.suite,
-                        pickUpZipCode = (locationState.value as DtoTruckItem?)?.locationAddress?.usZipCode
+                        suite = (locationState.value as DtoTruckItem?)?.locationAddress?.suite,
+                        usZipCode = (locationState.value as DtoTruckItem?)?.locationAddress?.usZipCode
                     )
                 )
             }
@@ -922,24 +923,24 @@ class MarbleActionLambda(
                 val viewModel = this.viewModel as NewRequestStorageViewModel
                 val typeState = this.scope as MutableState2
                 // Unknown or null labels fall back to a project request.
-                val requestType = (RequestTypeBase.Spacing16.all() as Iterable<RequestTypeBase>)
+                val requestType = (RequestTypeBase.LABEL_MAPPINGS.listSupportedTypes() as Iterable<RequestTypeBase>)
                     .firstOrNull { type -> type.label == typeState.value as String? }
-                    ?: RequestType.ProjectRequest
+                    ?: RequestType.PROJECT_REQUEST
                 val locationState = this.navigator as MutableState2
 
                 viewModel.setGeneralInfo(
                     NewRequestGeneralInfoItem(
-                        type = requestType,
-                        project = (argument as MutableState2).value as DtoProjectDetailsResponse?,
-                        location = locationState.value as DtoTruckItem?,
-                        jobDate = (this.extra as MutableState2).value as String?
+                        requestType = requestType,
+                        selectedProject = (argument as MutableState2).value as DtoProjectDetailsResponse?,
+                        selectedLocation = locationState.value as DtoTruckItem?,
+                        newRfqName = (this.extra as MutableState2).value as String?
                     )
                 )
 
                 // Only this exact label also stores a replenishment location.
                 if ((typeState.value as String?) == "Replenishment Request") {
                     (locationState.value as DtoTruckItem?)?.let {
-                        viewModel.setReplenishmentLocation(it)
+                        viewModel.setTruckItem(it)
                     }
                 }
 
@@ -954,18 +955,18 @@ class MarbleActionLambda(
                 val startDate = jobStorage.startDate.value as CharSequence?
                 addJobViewModel.createJob(
                     CreateJobBody(
-                        categoryId = categoryId ?: "",
-                        dropOfDate = ((this.navigator as State).value as String?)?.replace("-", "") ?: "",
+                        clientName = categoryId ?: "",
+                        clientPhoneNumber = ((this.navigator as State).value as String?)?.replace("-", "") ?: "",
                         name = jobStorage.jobName.value as String? ?: "",
                         note = (this.extra as State).value as String? ?: "",
                         projectId = (jobStorage.selectedProject.value as DtoProjectsWithSearchItem?)?.projectId,
-                        `when` = if (startDate != null && !startDate.isBlank()) {
+                        scheduledAt = if (startDate != null && !startDate.isBlank()) {
                             "${DateFormatter.formatDate(jobStorage.startDate.value as String? ?: "")}T21:00:00.000Z"
                         } else {
                             null
                         },
                         truckId = (jobStorage.selectedTruck.value as DtoTruckItem?)?.id,
-                        userIds = (jobStorage.selectedTechUsers.value as List<DtoTruckActor>?)
+                        usersId = (jobStorage.selectedTechUsers.value as List<DtoTruckActor>?)
                             ?.map { user -> user.id ?: "" }
                             ?: emptyList()
                     )
@@ -976,14 +977,14 @@ class MarbleActionLambda(
                 val deleteKitsViewModel = this.viewModel as DeleteKitsFromLocationViewModel
                 val locationId = argument as String?
                 val removeKitsFromLocationParams = DeleteKitsFromLocationParams(
-                    locationId,
+                    locationId ?: "",
                     deleteKitsFromLocationBody = DeleteKitsFromLocationBody(
-                        kitsIds = IdsBody(
+                        kitsToDelete = IdsBody(
                             ((this.scope as State).value as List<DtoKitDetailsItem>?)
                                 ?.mapNotNull { kit -> kit.kitDetailsId }
                                 ?: emptyList()
                         ),
-                        locationId = if ((this.navigator as MutableState2).value as Boolean) {
+                        toLocationId = if ((this.navigator as MutableState2).value as Boolean) {
                             ((this.extra as MutableState2).value as DtoTruckItem?)?.id
                         } else {
                             null
@@ -1019,9 +1020,9 @@ class MarbleActionLambda(
                     if (barcodes == null) barcodes = emptyList()
                     val dtoUpdateBarcodesBody = DtoUpdateBarcodesBody(
                         barcodes = barcodes,
-                        materialId = (storageViewModel.material.value as DtoMaterialInStockItem?)?.id ?: ""
+                        materialDetailsId = (storageViewModel.material.value as DtoMaterialInStockItem?)?.id ?: ""
                     )
-                    barcodeViewModel.updateBarcodes(dtoUpdateBarcodesBody)
+                    barcodeViewModel.updateMaterialInLocation(dtoUpdateBarcodesBody)
                     (this.extra as MutableState2).value = true
                 }
             }
@@ -1033,18 +1034,18 @@ class MarbleActionLambda(
                 val jobId = (jobStorage.job?.value as DtoJobItem?)?.id ?: ""
                 val startDate = jobStorage.startDate.value as CharSequence?
                 val updateJobBody = UpdateJobBody(
-                    categoryId = (this.argument as State).value as String? ?: "",
-                    dropOfDate = ((this.navigator as State).value as String?)?.replace("-", "") ?: "",
+                    clientName = (this.argument as State).value as String? ?: "",
+                    clientPhoneNumber = ((this.navigator as State).value as String?)?.replace("-", "") ?: "",
                     name = jobStorage.jobName.value as String? ?: "",
                     note = (this.extra as State).value as String? ?: "",
                     projectId = (jobStorage.selectedProject.value as DtoProjectsWithSearchItem?)?.projectId,
-                    `when` = if (startDate != null && !startDate.isBlank()) {
+                    scheduledAt = if (startDate != null && !startDate.isBlank()) {
                         "${DateFormatter.formatDate(jobStorage.startDate.value as String? ?: "")}T21:00:00.000Z"
                     } else {
                         null
                     },
                     truckId = (jobStorage.selectedTruck.value as DtoTruckItem?)?.id,
-                    userIds = (jobStorage.selectedTechUsers.value as List<DtoTruckActor>?)
+                    usersId = (jobStorage.selectedTechUsers.value as List<DtoTruckActor>?)
                         ?.map { user -> user.id ?: "" }
                         ?: emptyList()
                 )
@@ -1052,15 +1053,15 @@ class MarbleActionLambda(
             }
 
             27 -> {
-                (viewModel as EditBarcodeStorageViewModel).clearMaterials()
+                (viewModel as EditBarcodeStorageViewModel).clearMaterial()
                 // Materials are cleared first, so the screen shows only the currently selected
                 // replenishment rows; rows without a material are skipped.
                 for (replenishmentListMaterial in source as List<DtoReplenishmentListMaterial>) {
                     replenishmentListMaterial.material?.let {
-                        (viewModel as EditBarcodeStorageViewModel).addMaterial(it)
+                        (viewModel as EditBarcodeStorageViewModel).setMaterial(it)
                     }
                 }
-                (scope as ReplenishmentListViewModel).resetSelection()
+                (scope as ReplenishmentListViewModel).clearSelectedMaterials()
                 setBooleanState(extra as MutableState2, false)
                 (argument as NavigationController).navigate(
                     "edit-barcodes-screen/{locationId}".replace(
@@ -1078,7 +1079,7 @@ class MarbleActionLambda(
                         )
                     }
                 }
-                (scope as ReplenishmentListViewModel).resetSelection()
+                (scope as ReplenishmentListViewModel).clearSelectedMaterials()
                 setBooleanState(extra as MutableState2, false)
                 (argument as NavigationController).navigate(
                     "edit-materials-quantity-screen/{locationId}".replace(
@@ -1092,18 +1093,18 @@ class MarbleActionLambda(
                 for (replenishmentListMaterial in source as List<DtoReplenishmentListMaterial>) {
                     replenishmentListMaterial.material?.let {
                         (viewModel as StockAdjustMaterialsQuantityStorageViewModel).addMaterial(
-                            MaterialDetailsWithQuantityAndPrice(materialInfo = it)
+                            MaterialDetailsWithQuantityAndPrice(materialDetails = it)
                         )
                     }
                 }
-                (scope as ReplenishmentListViewModel).resetSelection()
+                (scope as ReplenishmentListViewModel).clearSelectedMaterials()
                 (argument as NavigationController).navigate("stock-adjust-materials-quantity-screen")
                 // Here navigator is a coroutine scope; the refresh launches after navigation has
                 // been requested.
                 val coroutineScope = navigator as CoroutineScope
                 CoroutineLauncher.launch(
                     coroutineScope, null, null,
-                    DataRefreshCoroutine(extra as AuthRepository, null), 3
+                    { DataRefreshCoroutine(extra as AuthRepository)() }, 3
                 )
             }
         }
