@@ -267,4 +267,12 @@ public final class DateFormatter {
     public static void refresh() {
         reset();
     }
+
+    /**
+     * A material category as the new-project form takes it from the material: each word starting
+     * with a capital (as LabelMappings.capitalizeWords writes the material rows' text).
+     */
+    public final String formatCategory(String category) {
+        return LabelMappings.capitalizeWords(category);
+    }
 }

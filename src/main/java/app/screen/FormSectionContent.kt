@@ -38,6 +38,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.TabRow
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -127,7 +128,7 @@ import dev.shreyaspatil.capturable.controller.CaptureController
  * together with the index set beside it, so every cast in the render branches must match the
  * constructor that set that index.
  */
-class FormSectionContent {
+class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
     val sectionIndex: Int
     val primaryInput: MutableState<*>
     val firstInput: Any?
@@ -562,6 +563,16 @@ class FormSectionContent {
                 }
             }
         }
+    }
+
+    // The screens hand this object to composableLambdaInstance / rememberComposableLambda, which
+    // invoke it in compiled form (scope, composer, changed); that call renders invoke(scope).
+    private val content: @Composable (Any) -> Unit = { scope -> invoke(scope) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, p3 as Int)
+        return Unit
     }
 
     @OptIn(ExperimentalLayoutApi::class)

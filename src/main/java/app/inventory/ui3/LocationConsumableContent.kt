@@ -18,8 +18,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.prefs.UserProfilePrefs
-import app.ui.text.LabelText
-import app.ui.text.TitleText
+import typography.LabelText
+import typography.TitleText
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableLowInfoItem
 
 /**
@@ -66,7 +66,7 @@ fun LocationConsumableContent(
                 .padding(start = 25.dp, end = 25.dp)
         ) {
             // Editing and adding are not offered to the "TECH" role.
-            if (user.role != "TECH" && canEdit) {
+            if (user.userRole != "TECH" && canEdit) {
                 // The clickable modifier comes before the vertical padding, so the whole padded
                 // row is the touch target and not just the icon and text.
                 Row(
@@ -91,7 +91,7 @@ fun LocationConsumableContent(
             }
             // This is the same role check as for editing, so the "TECH" role sees neither the edit
             // row nor the add row.
-            if (user.role != "TECH" && canAdd) {
+            if (user.userRole != "TECH" && canAdd) {
                 Row(
                     modifier = Modifier
                         .fillMaxWidth(1.0f)
