@@ -13,6 +13,7 @@ import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -72,6 +73,16 @@ object d_2 {
     @Suppress("UNCHECKED_CAST")
     private val observe: @Composable (LiveData<*>) -> MutableState<*> = { liveData ->
         liveData.observeAsState() as MutableState<*>
+    }
+
+    /** observeAsState(initial): the state starts at [initial] until the LiveData has a value. */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun y(liveData: LiveData<*>, initial: Any?, composer: Composer, changed: Int): State<*> =
+        (observeInitial as (LiveData<*>, Any?, Composer, Int) -> State<*>)(liveData, initial, composer, 0)
+
+    @Suppress("UNCHECKED_CAST")
+    private val observeInitial: @Composable (LiveData<*>, Any?) -> State<*> = { liveData, initial ->
+        (liveData as LiveData<Any?>).observeAsState(initial)
     }
 
     @Suppress("UNCHECKED_CAST")

@@ -2,6 +2,7 @@ package app.activity;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.MeasurePolicy;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
@@ -115,6 +116,19 @@ public final class CallbackMemoizer {
 
     public static Function0<Unit> remember(MutableState state, int kind, Composer composer) {
         return memoize(state, kind, composer);
+    }
+
+    /**
+     * The remembered callback of a dialog's flag, stored in the current slot: kind 26 (the tool
+     * unit sheet's delete row) raises the flag, which shows the delete confirmation; the other
+     * kinds (a dialog's dismiss and cancel) clear it.
+     */
+    public static Function0<Unit> rememberCallback(State state, int kind, Composer composer) {
+        MutableState flag = (MutableState) state;
+        return stored(() -> {
+            flag.setValue(kind == 26 ? Boolean.TRUE : Boolean.FALSE);
+            return Unit.INSTANCE;
+        }, composer);
     }
 
     public static Function0<Unit> rememberToggle(MutableState state, int kind, Composer composer) {

@@ -9,7 +9,7 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ToolUnitBottomSheet;
 import app.history.AnimatedVisibilityContent;
 import app.inventory.ui3.ScreenAction;
-import app.marble.actions.ToolUnitActionLambda;
+import app.marble.actions.MarbleActionLambda;
 import app.screen.ResultScreen;
 import app.ui.compose.ScreenLambda;
 
@@ -78,7 +78,7 @@ public abstract class ToolUnitsScreenKt {
             P2 = p4.G_2.D(null, z1_2.a);
             composerImpl.k0(P2);
         }
-        androidx.compose.runtime.State selectedUnit = (androidx.compose.runtime.State) P2;
+        androidx.compose.runtime.MutableState selectedUnit = (androidx.compose.runtime.MutableState) P2;
         composerImpl.q(false);
         app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
         androidx.compose.runtime.State showDeleteDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState9, composerImpl, 3080, 6);
@@ -140,9 +140,9 @@ public abstract class ToolUnitsScreenKt {
         // Same caching rule as the dialog callback: it is reused until showDeleteDialog changes.
         kotlin.jvm.functions.Function0 removeState = (kotlin.jvm.functions.Function0) (f12 || P5 == empty ? CallbackMemoizer.rememberCallback(showDeleteDialog, 26, composerImpl) : P5);
         composerImpl.q(false);
-        // The two ToolUnitActionsLambda instances differ only in their last argument, 1 or 0,
+        // The two NavigateToUnitScreen instances differ only in their last argument, 1 or 0,
         // which picks the action each one runs.
-        ToolUnitBottomSheet.show(sheetState, dtoToolUnitsSearchItem2, false, removeState, false, new ToolUnitActionsLambda(coroutineScope, navController, toolId, sheetState, selectedUnit, 1), false, new ToolUnitActionsLambda(coroutineScope, navController, toolId, sheetState, selectedUnit, 0), false, null, new ToolUnitActionLambda(coroutineScope, ralviTroStorageViewModel, navController, toolId, sheetState, selectedUnit, 16), composerImpl, 100663360, 0, 596);
+        ToolUnitBottomSheet.show(sheetState, dtoToolUnitsSearchItem2, false, removeState, false, new NavigateToUnitScreen(coroutineScope, navController, toolId, sheetState, selectedUnit, 1), false, new NavigateToUnitScreen(coroutineScope, navController, toolId, sheetState, selectedUnit, 0), false, null, new MarbleActionLambda(coroutineScope, ralviTroStorageViewModel, navController, toolId, sheetState, selectedUnit, 16), composerImpl, 100663360, 0, 596);
         H0_2 updateScope = composerImpl.v();
         // Registers a restart with the same arguments, so only this screen recomposes when state
         // it reads changes.

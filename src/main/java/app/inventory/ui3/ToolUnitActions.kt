@@ -22,9 +22,9 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.components.ClampedText
-import app.components.PlainText
-import app.prefs.UserAccount
+import typography.Text as ClampedText
+import typography.RegularText as PlainText
+import app.prefs.UserProfilePrefs as UserAccount
 import com.altemex.marble.R
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
@@ -53,8 +53,8 @@ class ToolUnitActions(
         // Every header value is nullable and guarded by let. When toolUnit is null, the header
         // column keeps its padding but shows no text, and only the action list is drawn.
         val title = toolUnit?.tool?.name
-        val toolName = toolUnit?.toolName
-        val userFullName = toolUnit?.toolName
+        val toolName = toolUnit?.name
+        val userFullName = toolUnit?.user?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") }
         val status = toolUnit?.status
 
         Column(Modifier) {
@@ -113,7 +113,7 @@ class ToolUnitActions(
                 horizontalAlignment = Alignment.Start
             ) {
                 // technicians can neither edit the unit nor assign it
-                if (userRole.role != "TECH") {
+                if (userRole.userRole != "TECH") {
                     // clickable comes before padding in the chain, so the 16dp vertical padding is
                     // part of the tap target. Tapping anywhere across the full-width row,
                     // including its padding, triggers onEdit.
@@ -140,7 +140,7 @@ class ToolUnitActions(
                 // Assigning needs both the caller's flag and a non-"TECH" role. The role check is
                 // an exact, case-sensitive string match, so any other spelling of the role gets
                 // the row.
-                if (canAssign && userRole.role != "TECH") {
+                if (canAssign && userRole.userRole != "TECH") {
                     Row(
                         modifier = Modifier
                             .run { fillMaxWidth().clickable { onAssign() }.padding(vertical = 16.dp) },
