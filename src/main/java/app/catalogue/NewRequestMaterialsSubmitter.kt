@@ -44,36 +44,37 @@ class NewRequestMaterialsSubmitter(
                         // shape, taking every field from the material's expanded data; a missing
                         // material yields an item of nulls.
                         val item = (it as DtoPickListMaterialItem)
+                        val material = item.materialDetailsFromLocation?.material
                         MaterialInNewRequestFlowItem(
                             DtoMaterialSearchItem(
-                                null,
-                                item.material?.expanded?.id,
-                                item.material?.expanded?.categories?.map { cat -> DtoCategory(cat.code, cat.name, cat.parentId, cat.id) },
-                                item.material?.expanded?.description,
-                                item.material?.expanded?.materialCode,
-                                item.material?.expanded?.name,
-                                item.material?.expanded?.isMulti,
-                                item.material?.expanded?.color,
-                                item.material?.expanded?.constant,
-                                item.material?.expanded?.price,
-                                item.material?.expanded?.photos?.mapNotNull { photo -> photo.url },
-                                item.material?.expanded?.infoLink,
-                                emptyList(),
-                                null,
-                                null,
-                                item.material?.expanded?.tags,
-                                item.material?.expanded?.has360,
-                                item.material?.expanded?.variations?.map { vari ->
+                                active = null,
+                                brand = material?.brand,
+                                categories = material?.materialsCategories?.map { cat -> DtoCategory(cat.creationSource, cat.id, cat.integrationId, cat.name) },
+                                description = material?.description,
+                                hphCode = material?.hphCode,
+                                id = material?.id,
+                                integrated = material?.integrated,
+                                itemNumber = material?.itemNumber,
+                                manufacturer = material?.manufacturer,
+                                name = material?.name,
+                                photosUrls = material?.preSignedPhotoUrlsWithNames?.mapNotNull { photo -> photo.fileUrl },
+                                creationSource = material?.creationSource,
+                                tags = emptyList(),
+                                measurementUnit = material?.measurementUnit,
+                                integrationTypeStatuses = emptyList(),
+                                updatedAt = material?.updatedAt,
+                                isSerialized = material?.isSerialized,
+                                variations = material?.materialVariations?.map { vari ->
                                     DtoVariationItem(
-                                        null,
-                                        vari.length,
-                                        vari.width,
-                                        vari.thickness,
-                                        vari.quantity,
-                                        vari.name,
-                                        vari.code,
-                                        vari.id,
-                                        null
+                                        active = null,
+                                        costForBusiness = vari.costForBusiness,
+                                        costForClient = vari.costForClient,
+                                        defaultCriticalAmount = vari.defaultCriticalAmount,
+                                        defaultLowAmount = vari.defaultLowAmount,
+                                        description = vari.description,
+                                        details = null,
+                                        id = vari.id,
+                                        name = vari.name
                                     )
                                 }
                             )
