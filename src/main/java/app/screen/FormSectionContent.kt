@@ -38,6 +38,7 @@ import androidx.compose.material.Icon
 import androidx.compose.material.TabRow
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -63,30 +64,32 @@ import app.bidlabel.BidButtonLabel
 import buttons.SecondaryButton as IconLabelButton
 import buttons.PrimaryButton
 import app.common.SelectedItemActions
-import app.purchaseorder.ViewModelAction
+import app.fieldrequest.SelectedMaterialsClearAction as ViewModelAction
 import app.consumable.ImageLoadingIndicator
 import app.consumable.ScrollStateConnection
 import app.consumable.TabRowDivider
-import app.field.AppTextField
+import components.InputField as AppTextField
 import app.filters.MaterialFilterContent
 import app.filters.PrintingMaterialsContent
 import app.gallery.PhotoRowContent
 import app.icons.CloseIcon
 import app.icons.OptionsIcon
-import app.input.ShippingCostChange
+import app.seltevo.ui.KitItemAction as ShippingCostChange
 import app.input.TaxValueChange
 import app.jobs.JobsViewModel
 import app.label.ToolLabelPreview
-import app.location.PositionFormatter
+import app.prefs.ShowPrefixPrefs as PositionFormatter
 import app.measure.HeightMeasureCallback
-import app.modifier.clickableWithoutRipple
+import components.noRippleClickable as clickableWithoutRipple
 import app.options.ShowSheetAction
 import app.pager.ConsumableDetailsPage
-import app.picklist.DeletePickListAction
-import app.position.positionLabel
-import app.purchase.TaxModeAction
-import app.request.RequestRfqAction
-import app.rfq.CreateRfqAction
+import app.picklist.ui.DeletePickListMaterialsAction as DeletePickListAction
+import app.printer2.LabelMappings.buildPositionLabel as positionLabel
+import app.screen.LocationSubmitAction as AddPositionAction
+import actions.StorageActions as RemovePosition
+import app.purchaseorder.ViewModelAction as TaxModeAction
+import app.signup.ScreenActionLambda as RequestRfqAction
+import app.catalogue.NewRequestMaterialsSubmitter as CreateRfqAction
 import app.scanned.AddScannedItemAction
 import app.scanned.OpenOptionsAction
 import app.selection.rememberSelectionAction
@@ -94,9 +97,9 @@ import app.state.rememberStateAction
 import app.tabs.PagerTabIndicator
 import app.tabs.PagerTabs
 import app.tags.ConsumableTags
-import app.text.BodyText
-import app.text.HeaderText
-import app.text.TitleText
+import typography.BodyText
+import typography.HeadlineText as HeaderText
+import typography.TitleText
 import coil.compose.SubcomposeAsyncImage
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -125,7 +128,7 @@ import dev.shreyaspatil.capturable.controller.CaptureController
  * together with the index set beside it, so every cast in the render branches must match the
  * constructor that set that index.
  */
-class FormSectionContent {
+class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
     val sectionIndex: Int
     val primaryInput: MutableState<*>
     val firstInput: Any?
@@ -477,7 +480,7 @@ class FormSectionContent {
         val selectedItems = secondInput as SnapshotStateList<*>
         val viewModel = fifthInput as PickListDetailsViewModel
         val selectedPickListItem = sixthInput as DtoPickListItem
-        val deletePickList = fourthInput as MutableState<*>
+        val deletePickList = fourthInput as MutableState<Boolean>
         val newRequestStorageViewModel = thirdInput as NewRequestStorageViewModel
         val navController = seventhInput as S3.t_2
 
@@ -562,6 +565,16 @@ class FormSectionContent {
         }
     }
 
+    // The screens hand this object to composableLambdaInstance / rememberComposableLambda, which
+    // invoke it in compiled form (scope, composer, changed); that call renders invoke(scope).
+    private val content: @Composable (Any) -> Unit = { scope -> invoke(scope) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, p3 as Int)
+        return Unit
+    }
+
     @OptIn(ExperimentalLayoutApi::class)
     @Composable
     operator fun invoke(scope: Any) {
@@ -577,7 +590,7 @@ class FormSectionContent {
                     !((fourthInput as MutableState<*>).value as String).isBlank() ||
                     !((sixthInput as MutableState<*>).value as String).isBlank() ||
                     !((fifthInput as MutableState<*>).value as String).isBlank()
-                val onAddPosition = firstInput as Function1<*, *>
+                val onAddPosition = firstInput as (Any) -> Unit
                 // Keyed on the callback and every field state so the action never captures states
                 // from an earlier composition.
                 val addPositionAction = remember(
@@ -589,10 +602,10 @@ class FormSectionContent {
                 ) {
                     AddPositionAction(
                         onAddPosition,
-                        primaryInput,
-                        fourthInput as MutableState<*>,
-                        fifthInput as MutableState<*>,
-                        sixthInput as MutableState<*>,
+                        primaryInput as MutableState<String>,
+                        fourthInput as MutableState<String>,
+                        fifthInput as MutableState<String>,
+                        sixthInput as MutableState<String>,
                         0,
                     )
                 }
@@ -625,7 +638,7 @@ class FormSectionContent {
                         // Keyed on the position so each chip's remove action targets its own entry
                         // even after the list reorders.
                         val removeAction = remember(onRemovePosition, position) {
-                            AddPositionAction.RemovePosition(onRemovePosition, 24, position)
+                            RemovePosition(onRemovePosition, 24, position)
                         }
                         Icon(
                             painter = painterResource(2131231339),
@@ -668,7 +681,7 @@ class FormSectionContent {
                             .fillMaxWidth()
                             .padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     )
-                    val number = (consumableState.value as DtoConsumableItem?)?.number
+                    val number = (consumableState.value as DtoConsumableItem?)?.itemNumber
                     if (number != null) {
                         Row(
                             modifier = Modifier
@@ -686,7 +699,7 @@ class FormSectionContent {
                             )
                         }
                     }
-                    val photos = (consumableState.value as DtoConsumableItem?)?.photos
+                    val photos = (consumableState.value as DtoConsumableItem?)?.preSignedPhotoUrlsWithFileNames
                     // A null or empty photo list shows the placeholder image. Otherwise the first
                     // photo is shown large.
                     if (photos != null && !photos.isEmpty()) {
@@ -697,7 +710,7 @@ class FormSectionContent {
                                 .border(1.dp, colorResource(2131100497), RoundedCornerShape(8.dp)),
                         ) {
                             SubcomposeAsyncImage(
-                                model = (consumableState.value as DtoConsumableItem?)?.photos?.get(0)?.url,
+                                model = (consumableState.value as DtoConsumableItem?)?.preSignedPhotoUrlsWithFileNames?.get(0)?.fileUrl,
                                 contentDescription = "1st image",
                                 modifier = Modifier
                                     .height(200.dp)
@@ -705,7 +718,7 @@ class FormSectionContent {
                                 loading = { ImageLoadingIndicator() },
                             )
                         }
-                        val allPhotos = (consumableState.value as DtoConsumableItem?)?.photos
+                        val allPhotos = (consumableState.value as DtoConsumableItem?)?.preSignedPhotoUrlsWithFileNames
                         // The thumbnail row appears only when there are at least two photos. A
                         // single photo is already shown above.
                         if (allPhotos != null && allPhotos.size > 1) {
@@ -735,7 +748,7 @@ class FormSectionContent {
                         }
                     }
                     TitleText(
-                        text = "\$ " + (consumableState.value as DtoConsumableItem?)?.price.toString(),
+                        text = "\$ " + (consumableState.value as DtoConsumableItem?)?.costForBusiness.toString(),
                         style = TextStyle(fontSize = 18.sp, lineHeight = 26.sp),
                         modifier = Modifier.padding(start = 16.dp, top = 16.dp, end = 16.dp),
                     )
@@ -1016,8 +1029,8 @@ class FormSectionContent {
                         val canAdd = (
                             firstScannedLocationId == currentId &&
                                 (scannedItemsState.value as List<DtoBarcodeExtendedItem?>?)?.firstOrNull {
-                                    it?.material?.id ==
-                                        (currentItemState.value as DtoBarcodeExtendedItem?)?.material?.id
+                                    it?.materialDetails?.material?.id ==
+                                        (currentItemState.value as DtoBarcodeExtendedItem?)?.materialDetails?.material?.id
                                 } == null
                             ) || (scannedItemsState.value as List<*>?).let { it == null || it.size == 0 }
                         PrimaryButton(
