@@ -58,7 +58,8 @@ class DefaultStateSupplier2(
      * cannot differ per index.
      */
     private fun <S> newState(value: S): MutableState2<S> {
-        return StateFactory.createState(value, EqualityPolicy.INSTANCE)
+        @Suppress("UNCHECKED_CAST")
+        return StateFactory.createState(value, EqualityPolicy.INSTANCE) as MutableState2<S>
     }
 
     /**

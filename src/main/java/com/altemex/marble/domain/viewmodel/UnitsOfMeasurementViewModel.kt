@@ -22,6 +22,7 @@ class UnitsOfMeasurementViewModel(
         MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val unitsOfMeasurement: StateFlow<PagingData<Any>> = _unitsOfMeasurement
 
+    @JvmName("refresh") // Java callers (UnitsRefreshCoroutine) name it apart from the property getter
     fun getUnitsOfMeasurement() {
         viewModelScope.launch {
             val pager = Pager(
