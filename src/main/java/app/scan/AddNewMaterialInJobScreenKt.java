@@ -156,7 +156,7 @@ public abstract class AddNewMaterialInJobScreenKt {
         if (weight > 0.0) {
             LayoutWeightElement element = new LayoutWeightElement(app.marble.ui2.V5_2.d(1.0F, Float.MAX_VALUE), true);
 
-            androidx.compose.runtime.MutableState default2 = M0.c_2.d(-1617245242, new U8.W1_2(newMaterialInJobStorageViewModel, 22, priceError), composer1);
+            androidx.compose.runtime.internal.ComposableLambda default2 = M0.c_2.d(-1617245242, new U8.W1_2(newMaterialInJobStorageViewModel, 22, priceError), composer1);
 
             Re.D_2.k(element, default2, composer1, 48, 0);
             measurePolicy = androidx.compose.foundation.layout.C_2.a(arrangement, alignment, composer1, 0);
@@ -211,7 +211,7 @@ public abstract class AddNewMaterialInJobScreenKt {
                 ArrayList<MaterialInfoWithQuantityAndPrice> withBarcodes = new ArrayList<>();
                 for (Object item : (Iterable) state.getValue()) {
                     DtoMaterialByBarcodeInfoResponse response = ((MaterialInfoWithQuantityAndPrice) item).getMaterialInfo().getMaterial();
-                    if (response != null && app.defaults.F2_2.q(response.getRequiresBarcodes(), Boolean.TRUE)) {
+                    if (response != null && app.defaults.F2_2.q(response.isSerialized(), Boolean.TRUE)) {
                         withBarcodes.add((MaterialInfoWithQuantityAndPrice) item);
                     }
                 }
@@ -241,7 +241,7 @@ public abstract class AddNewMaterialInJobScreenKt {
             androidx.compose.ui.Modifier factory2 = androidx.compose.foundation.layout.c_2.w(layoutHelper, horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
             String text = "Save";
 
-            Le.s_2.q(factory2, text, sortedValues, null, null, canSave, 0L, 0L, null, null, null, null, 0.0F, null, new app.screens.B4_2(addNewMaterialInJobViewModel, caseId, newMaterialInJobStorageViewModel, jobId, parametersHolder, priceError, 11), composer1, 48, 0, 16344);
+            Le.s_2.q(factory2, text, sortedValues, null, null, canSave, 0L, 0L, null, null, null, null, 0.0F, null, new app.screens.MaterialActionLambda(addNewMaterialInJobViewModel, caseId, newMaterialInJobStorageViewModel, jobId, parametersHolder, priceError, 11), composer1, 48, 0, 16344);
             // The restart lambda recomposes with the original arguments and bits, not the resolved
             // view model.
             E0.H0_2 endRestartGroup = A.d_2.u(composer1, true, true);

@@ -11,7 +11,7 @@ import androidx.compose.runtime.Composer;
 
 import app.screen.ResultScreen;
 
-import app.inventory.ui3.Inventory2;
+import app.inventory.ui3.EmptyReason;
 
 import app.model.storage.NavigationController;
 
@@ -154,7 +154,7 @@ public abstract class StockScreenContent {
         MutableState navTargetState = (MutableState) obj2;
         Object obj3 = GroupUtils.swapGroup(composerImpl, false, -1006128956);
         if (obj3 == empty) {
-            obj3 = StateFactory.mutableStateOf(Inventory2.DEFAULT, policy);
+            obj3 = StateFactory.mutableStateOf(EmptyReason.WITHOUT_REASON, policy);
             composerImpl.updateRememberedValue(obj3);
         }
         MutableState inventoryState = (MutableState) obj3;
@@ -203,7 +203,7 @@ public abstract class StockScreenContent {
         // The scan result is observed only while the scan view is visible. The surrounding group
         // is always opened and closed, so the slot structure stays the same.
         if ((Boolean) scanVisibleState.getValue()) {
-            LiveData scanResult = scannedModel.getScanResult();
+            LiveData scanResult = scannedModel.getTransferMaterialsLiveData();
             composerImpl.startReplaceGroup(-1006127329);
             // The handler is rebuilt when any captured value changes. For scaffoldState and
             // hideBottomSheet, the caller's bits are trusted when they are conclusive, and the
@@ -214,7 +214,7 @@ public abstract class StockScreenContent {
             // A rebuilt handler is stored, so later recompositions reuse it until an input
             // changes.
             if (dismissChanged || obj7 == empty) {
-                obj7 = new BottomSheetDismissHandler(hideBottomSheet, scanVisibleState, scaffoldState, sheetContentState);
+                obj7 = new TransferCompleteHandler(hideBottomSheet, scanVisibleState, scaffoldState, sheetContentState);
                 composerImpl.updateRememberedValue(obj7);
             }
             OneArgFunction onScanResult = (OneArgFunction) obj7;
