@@ -34,7 +34,6 @@ import app.ui.compose.ScreenLambda;
 import app.ui.compose3.ContentLambda;
 import app.material.ui.ComposeErrors;
 import app.material.ui.LocationStatisticsContent;
-import app.material.ui.StateContainerKt;
 import app.compose.helpers.ComposeHelpers;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
@@ -397,7 +396,7 @@ public abstract class ScannedMaterialScreen {
 
         // Hosts the effect content for the remembered state from CardKt.rememberState, using the
         // same coroutine scope and reason state.
-        StateContainerKt.StateContainer(
+        ui.ComposeHelpers.StateContainer(
                 prefs3LegacyHolder,
             AnimationDefaults.composableLambda(
                 1564054013,

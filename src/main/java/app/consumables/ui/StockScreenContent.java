@@ -45,7 +45,6 @@ import collections.NoItems;
 import composable.ComposableLambdas;
 import kotlinx.coroutines.CoroutineScope;
 import app.material.ui.LocationStatisticsContent;
-import divider.NoticeHost;
 import divider.ViewModelLoader;
 import extras.EmptyExtras;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -246,7 +245,7 @@ public abstract class StockScreenContent {
         // The sheet host gets the remembered scope, so sheet actions outlive a single
         // recomposition.
         SheetStates.host(sheetState, navController, navFunction, false, new CoroutineLauncher(coroutineScope, sheetState, 23), composerImpl, 448, 8);
-        NoticeHost.render(noticeState, ComposableLambdas.rememberLambda(4957628, new EffectContent(coroutineScope, inventoryState, noticeState, 1), composerImpl), composerImpl, 48);
+        ui.ComposeHelpers.StateContainer(noticeState, ComposableLambdas.rememberLambda(4957628, new EffectContent(coroutineScope, inventoryState, noticeState, 1), composerImpl), composerImpl, 48);
         // A restart scope is returned only when something read state. It re-invokes this function
         // with the original changed and defaults values.
         RestartScope restartScope = composerImpl.endRestartGroup();
