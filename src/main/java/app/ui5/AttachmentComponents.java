@@ -41,7 +41,7 @@ import app.material.ui.ComposeHelpers;
 import app.material.ui.ComposeHelpersKt;
 import app.material.ui.DividerComposable;
 import app.model.item.AuthRepository;
-import app.model.item.SignUpJoinBusinessEmailScreen;
+import app.model.item.SheetFraction;
 import app.order.ui.ButtonContentLambda;
 import app.order.ui.IconComposable;
 import app.order.ui.NavigateAfterSaveAction;
@@ -130,7 +130,7 @@ import text.TextStyle;
 import ui.actions.BooleanDispatchAction;
 import ui.layout.AnimationLimits;
 import ui.layout.InventoryCountLoader;
-import ui.sheet.BottomSheetContent;
+import sheetui.BottomSheetContent;
 import ui.text.TextComposables;
 
 import units.TextUnits;
@@ -632,7 +632,7 @@ public abstract class AttachmentComponents {
             Modifier sheetModifier = I0_2.c(ModifierCompanion.INSTANCE, 0.8F);
             float cornerRadius = 18;
             float noRadius = 0;
-            BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(sheetModifier, RoundedCornerShapes.corners(cornerRadius, cornerRadius, noRadius, noRadius)), false, new SignUpJoinBusinessEmailScreen(0.8F), null, 0L,
+            BottomSheetContent.show(state, androidx.compose.ui.draw.g_2.b(sheetModifier, RoundedCornerShapes.corners(cornerRadius, cornerRadius, noRadius, noRadius)), false, new SheetFraction(0.8F), null, 0L,
                     0L, 0.0F, null, null, AnimationDefaults.composableLambda(1354761213, new SectionRenderer(mutableValue, selectedUnitOfMeasurement, onUnitOfMeasurementSelected, sheetState, 9), composerImpl), composerImpl,
                     dirty & 0xe | 0x180, 6, 1008);
         }
