@@ -200,7 +200,7 @@ public abstract class ScannedMaterialScreen {
         boolean firstVisible = ((Boolean) firstResultScreen.getValue()).booleanValue();
 
         if (firstVisible) {
-            LiveData firstFlow = scannedMaterialViewModel2.getUpdateResult();
+            LiveData firstFlow = scannedMaterialViewModel2.getUpdateMaterialInLocationLiveData();
 
             composer2.startReplaceGroup(138608999);
 
@@ -286,7 +286,7 @@ public abstract class ScannedMaterialScreen {
         )).booleanValue();
 
         if (secondVisible) {
-            LiveData secondFlow = scannedMaterialViewModel2.getCompleteResult();
+            LiveData secondFlow = scannedMaterialViewModel2.getTransferMaterialsLiveData();
 
             composer2.startReplaceGroup(138609621);
 
