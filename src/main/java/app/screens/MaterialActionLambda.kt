@@ -8,10 +8,11 @@ import androidx.lifecycle.ViewModel
 import androidx.navigation.NavController
 import app.model.item.AuthRepository
 import app.scan.DataRefreshCoroutine
-import app.scan.InvalidQuantityMessageCoroutine
-import app.scan.ScanRouteLambda
+import app.scan.showInvalidQuantityMessage
+import app.scan.setFlagValue
+import app.misania.ScanRouteLambda
 import app.receipts.IrrationalQuantityMessageLambda
-import app.ui.MessageHostState
+import androidx.compose.material.ScaffoldState as MessageHostState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.body.BemExistingMaterialVariation
@@ -179,7 +180,7 @@ class MaterialActionLambda private constructor(
                         )
                     )
                     (extraValue as ReplenishmentListViewModel).clearSelectedMaterials()
-                    (scope as CoroutineScope).launch(block = SyncRefreshCoroutine(owner as AuthRepository))
+                    (scope as CoroutineScope).launch { syncRefreshCoroutine(owner as AuthRepository) }
                 }
             // The sync coroutine runs whether or not kit details are loaded; only the navigation
             // depends on them.
@@ -248,7 +249,7 @@ class MaterialActionLambda private constructor(
                     }
                     (extraValue as WarehouseMaterialsViewModel).clearSelectedMaterials()
                     (navigator as NavController).navigate("stock-adjust-materials-quantity-screen")
-                    (scope as CoroutineScope).launch(block = ReloadTruckSuspend(owner as AuthRepository))
+                    (scope as CoroutineScope).launch { reloadTruckSuspend(owner as AuthRepository) }
                 }
             6 -> {
                     val vm = store as MultipleLabelPrintStorageViewModel
@@ -260,7 +261,7 @@ class MaterialActionLambda private constructor(
                             .replace("{materialId}", materials.map { it.material?.id }.joinToString(","))
                     )
                     (extraValue as WarehouseMaterialsViewModel).clearSelectedMaterials()
-                    (scope as CoroutineScope).launch(block = ReloadSuspendAction(owner as AuthRepository))
+                    (scope as CoroutineScope).launch { ReloadSuspendAction(owner as AuthRepository)() }
                 }
             7 -> {
                     @Suppress("UNCHECKED_CAST")
@@ -268,9 +269,9 @@ class MaterialActionLambda private constructor(
                     // The receipt is only created when every quantity is a whole number
                     val nonWhole = bemList.firstOrNull { ((it.quantity ?: 0f) % 1.0) != 0.0 }
                     if (nonWhole != null) {
-                        (scope as CoroutineScope).launch(
-                            block = IrrationalQuantityMessageLambda(extraValue as MessageHostState)
-                        )
+                        (scope as CoroutineScope).launch {
+                            IrrationalQuantityMessageLambda(extraValue as MessageHostState).run()
+                        }
                         Log.i("ttt", (argument as BemReceiptStorageViewModel).referenceId.value.toString())
                     } else {
                         (owner as MutableState<Boolean>).value = true
@@ -279,15 +280,15 @@ class MaterialActionLambda private constructor(
                         Log.i("ttt", vm.referenceId.toString())
                         (navigator as ReceiptItemsViewModel).createReceipt(vm.referenceId.value, bemList.map { bem ->
                             CreateBemReceiptBody(
-                                name = bem.materialName,
-                                measurementUnit = bem.measurementUnitString,
+                                materialName = bem.materialName,
+                                measurementUnitString = bem.measurementUnitString,
                                 quantity = bem.quantity?.roundToLong(),
-                                price = bem.materialPrice,
-                                barcode = bem.upc,
+                                materialPrice = bem.materialPrice,
+                                upc = bem.upc,
                                 variation = bem.variation,
-                                existingVariation = BemExistingMaterialVariation(
-                                    existingMaterialVariationWithId = bem.existingMaterialVariations?.existingMaterialVariationWithMaterial?.variation?.id ?: "",
-                                    quantity = bem.existingMaterialVariations?.quantity ?: 0L
+                                existingMaterialVariation = BemExistingMaterialVariation(
+                                    existingMaterialVariationId = bem.existingMaterialVariations?.existingMaterialVariationWithMaterial?.variation?.id ?: "",
+                                    quantityIncrease = bem.existingMaterialVariations?.quantity ?: 0L
                                 )
                             )
                         })
@@ -353,7 +354,7 @@ class MaterialActionLambda private constructor(
                         (extraValue as MutableState<Boolean>).value = true
                     } else {
                         (scope as CoroutineScope).launch(
-                            block = InvalidQuantityMessageCoroutine(owner as MessageHostState)
+                            block = { showInvalidQuantityMessage(owner as MessageHostState) }
                         )
                     }
                 }
@@ -365,20 +366,20 @@ class MaterialActionLambda private constructor(
                     val materials = vm2.listOfMaterials.value
                     val integrationsState = (owner as MutableState<DtoIntegrationsResponse?>)
                     vm.transferMaterials(
-                        transferMaterialsParams = TransferMaterialsParams(
+                        params = TransferMaterialsParams(
                             locationId = jobId ?: "",
-                            transferMaterialsBody = DtoTransferMaterialsBody(
-                                materialsToTransfer = materials.map {
+                            dtoTransferMaterialsBody = DtoTransferMaterialsBody(
+                                materialDetailsLocationRequestDtos = materials.map {
                                     DtoTransferingMaterialsItem(
-                                        materialId = it.materialInfo.id ?: "",
-                                        quantity = it.quantity.toIntOrNull() ?: 0,
+                                        id = it.materialInfo.id ?: "",
+                                        transfer = it.quantity.toIntOrNull() ?: 0,
                                         price = it.price.toFloatOrNull(),
                                         reason = it.reason?.code,
                                         syncable = if (integrationsState.value?.integratedServiceType == "HOUSECALL_PRO") it.syncable else null,
                                         serialNumbers = it.serialNumbers
                                     )
                                 },
-                                digitalSignature = extraValue as String?
+                                toLocationId = extraValue as String?
                             )
                         )
                     )

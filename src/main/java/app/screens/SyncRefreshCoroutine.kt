@@ -5,6 +5,6 @@ import app.model.item.AuthRepository
 /**
  * Suspends until the repository's refresh call returns.
  */
-private suspend fun syncRefreshCoroutine(syncer: AuthRepository) {
+suspend fun syncRefreshCoroutine(syncer: AuthRepository) {
     syncer.refresh()
 }
