@@ -34,7 +34,6 @@ import app.ui.compose.ScreenLambda;
 import app.ui.compose3.ContentLambda;
 import app.material.ui.ComposeErrors;
 import app.material.ui.LocationStatisticsContent;
-import app.material.ui.StateContainerKt;
 import app.compose.helpers.ComposeHelpers;
 import app.fleet.ui.LaunchedEffectKt;
 import app.factory.ViewModelKey;
@@ -201,7 +200,7 @@ public abstract class ScannedMaterialScreen {
         boolean firstVisible = ((Boolean) firstResultScreen.getValue()).booleanValue();
 
         if (firstVisible) {
-            LiveData firstFlow = scannedMaterialViewModel2.getUpdateResult();
+            LiveData firstFlow = scannedMaterialViewModel2.getUpdateMaterialInLocationLiveData();
 
             composer2.startReplaceGroup(138608999);
 
@@ -287,7 +286,7 @@ public abstract class ScannedMaterialScreen {
         )).booleanValue();
 
         if (secondVisible) {
-            LiveData secondFlow = scannedMaterialViewModel2.getCompleteResult();
+            LiveData secondFlow = scannedMaterialViewModel2.getTransferMaterialsLiveData();
 
             composer2.startReplaceGroup(138609621);
 
@@ -397,7 +396,7 @@ public abstract class ScannedMaterialScreen {
 
         // Hosts the effect content for the remembered state from CardKt.rememberState, using the
         // same coroutine scope and reason state.
-        StateContainerKt.StateContainer(
+        ui.ComposeHelpers.StateContainer(
                 prefs3LegacyHolder,
             AnimationDefaults.composableLambda(
                 1564054013,
