@@ -1,10 +1,21 @@
 package app.marble.ui2
 
+import androidx.compose.animation.core.FastOutSlowInEasing
+import androidx.compose.animation.core.animateDpAsState
+import androidx.compose.animation.core.tween
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.layout.wrapContentSize
+import androidx.compose.material3.TabPosition
+import androidx.compose.runtime.getValue
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.unit.dp
 
 /**
  * The app's click modifier under the names the screens call it by (R8 folded them into one): the
@@ -23,4 +34,18 @@ object ModifierExtensions {
     @JvmStatic fun onClickModifier(modifier: Modifier, onClick: () -> Unit): Modifier = noRippleClickable(modifier, onClick)
     @JvmStatic fun clickableItem(modifier: Modifier, onClick: () -> Unit): Modifier = noRippleClickable(modifier, onClick)
     @JvmStatic fun applyExtension(modifier: Modifier, onClick: () -> Unit): Modifier = noRippleClickable(modifier, onClick)
+
+    /**
+     * The tab rows' indicator placement: an indicator [width] dp wide, centred under [tabPosition]
+     * at the bottom of the row, its offset and width animating as the selected tab changes.
+     */
+    @JvmStatic fun indicatorOffset(tabPosition: TabPosition, width: Float): Modifier = Modifier.composed {
+        val indicatorWidth by animateDpAsState(width.dp, tween(250, easing = FastOutSlowInEasing), label = "indicatorWidth")
+        val offset by animateDpAsState(
+            (tabPosition.left + tabPosition.right - width.dp) / 2, tween(250, easing = FastOutSlowInEasing), label = "indicatorOffset"
+        )
+        fillMaxWidth().wrapContentSize(Alignment.BottomStart).offset(x = offset).width(indicatorWidth)
+    }
+
+    @JvmStatic fun indicatorOffset(tabPosition: TabPosition, width: Int): Modifier = indicatorOffset(tabPosition, width.toFloat())
 }

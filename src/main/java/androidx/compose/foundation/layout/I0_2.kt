@@ -22,6 +22,7 @@ object I0_2 {
     @JvmStatic fun c(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxHeight(fraction)
     @JvmStatic fun e(modifier: Modifier): Modifier = modifier.fillMaxSize()
     @JvmStatic fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+    @JvmStatic fun h(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
     @JvmStatic fun u(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun q(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
     @JvmStatic fun r(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
