@@ -1,6 +1,7 @@
 package remember_helpers;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.activity.CallbackMemoizer;
 import function_types.Function0;
 import kotlin.Unit;
@@ -35,6 +36,11 @@ public final class RememberHelpers {
 
     public static Function0<Unit> rememberDismissCallback(kotlin.jvm.functions.Function0 dismiss, int kind, Composer composer) {
         return stored(dismiss, composer);
+    }
+
+    /** The remembered dismiss callback of a dialog or sheet flag: it sets the flag false. */
+    public static Function0<Unit> rememberDismissAction(MutableState state, int kind, Composer composer) {
+        return CallbackMemoizer.memoize(state, kind, composer);
     }
 
     public static boolean endGroupAndCheckChanged(Composer composer, boolean node, int key, Object value) {

@@ -15,7 +15,7 @@ import app.screen.DialogConfirmLambda;
 import app.screen.FormSectionContent;
 import app.screen.ResultScreen;
 import app.ui.GroupHelpers;
-import app.ui.RememberHelpers;
+import remember_helpers.RememberHelpers;
 import app.ui.SelectionRememberHelpers;
 import app.ui.compose.ScreenLambda;
 import app.ui.compose3.ContentLambda;
@@ -31,7 +31,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
+import app.marble.ui2.RememberSaveableKt;
 import androidx.compose.ui.Modifier;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModel;
@@ -154,7 +154,7 @@ public abstract class FieldRequestDetailsScreenKt {
         }
 
         // Each helper call closes the previous group, opens the next one and reads the flag
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950183850, quantityChangeRequested)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950183850, quantityChangeRequested)) {
             androidx.lifecycle.LiveData quantityLiveData = editFieldRequestViewModel.getEditFieldRequestMaterialDetailsQuantityLiveData();
             ChangeQuantitiesOnSuccess onChangeQuantitiesSuccess = new ChangeQuantitiesOnSuccess(scaffoldState, loadingState, quantityChangeRequested, fieldRequestState, editFieldRequestViewModel);
             $composer.startReplaceGroup(1950184585);
@@ -171,7 +171,7 @@ public abstract class FieldRequestDetailsScreenKt {
 
         // The delete result is observed only while deleteRequested is set. The confirm delete
         // dialog is what sets it.
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950184688, deleteRequested)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950184688, deleteRequested)) {
             androidx.lifecycle.LiveData deleteLiveData = editFieldRequestViewModel.getDeleteMaterialsFromFieldRequestLiveData();
             DeleteMaterialsOnSuccess onDeleteMaterialsSuccess = new DeleteMaterialsOnSuccess(scaffoldState, loadingState, deleteRequested, fieldRequestState, editFieldRequestViewModel);
             $composer.startReplaceGroup(1950185412);
@@ -189,7 +189,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // The material details are observed while loadingState is true. On success they are handed
         // to the manager storage view model together with the loading state. On failure only the
         // loading state is passed on.
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950185514, loadingState)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950185514, loadingState)) {
             androidx.lifecycle.LiveData fieldRequestMaterialDetailsLiveData = editFieldRequestViewModel.getGetFieldRequestMaterialDetailsLiveData();
             $composer.startReplaceGroup(1950185697);
             // Bits 0xc00 to 0x1c00 of changed carry the caller's stability info for
@@ -270,7 +270,7 @@ public abstract class FieldRequestDetailsScreenKt {
 
         // The pick list sheet passes the truck derived from the request location, and it passes
         // null when the info or its location is missing.
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, true, 1950217160, showPickListSheet)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, true, 1950217160, showPickListSheet)) {
             List list = (List)selectedMaterialsState.getValue();
             DtoFieldRequestInfo info = (DtoFieldRequestInfo)fieldRequestState.getValue();
             DtoTruckItem dtoTruckItem = null;
@@ -290,7 +290,7 @@ public abstract class FieldRequestDetailsScreenKt {
             BottomSheetContent.showSheet(list, onPickListSelected, dtoTruckItem, onDismiss, null, $composer, 520, 16);
         }
 
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950222353, showDeleteDialog)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950222353, showDeleteDialog)) {
             ConfirmLambda onConfirmDelete = new ConfirmLambda(9, fieldRequestState, selectedMaterialsState, editFieldRequestViewModel, deleteRequested, showDeleteDialog);
             $composer.startReplaceGroup(1950223074);
             boolean invalid = $composer.changed(showDeleteDialog);
@@ -300,7 +300,7 @@ public abstract class FieldRequestDetailsScreenKt {
             ComposeHelpersKt.confirmDialog("Delete material", "Are you sure you want to delete materials from this field request?", onConfirmDelete, onDismiss, $composer, 54);
         }
 
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950223180, showMaterialDetailsDialog)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950223180, showMaterialDetailsDialog)) {
             DtoFieldRequestMaterialDetailsItem material = (DtoFieldRequestMaterialDetailsItem)selectedMaterialState.getValue();
             $composer.startReplaceGroup(1950223363);
             boolean invalid = $composer.changed(showMaterialDetailsDialog);
@@ -312,7 +312,7 @@ public abstract class FieldRequestDetailsScreenKt {
             MaterialDetailsDialogKt.MaterialDetailsDialog(material, onDismiss, null, $composer, 8, 4);
         }
 
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950223531, showStatusDialog)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950223531, showStatusDialog)) {
             List materials = (List)selectedMaterialsState.getValue();
             // The status dialog is seeded from the first selected material, and it gets null when
             // the selection list is null. The confirm lambda receives the edit view model, the
@@ -327,7 +327,7 @@ public abstract class FieldRequestDetailsScreenKt {
             ChangeStatusDialogKt.ChangeStatusDialog(firstMaterial, onConfirmStatus, onDismiss, $composer, 8);
         }
 
-        if((Boolean)app.ui.ComposeHelpers.observeBoolean($composer, false, 1950224233, showQuantityDialog)) {
+        if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950224233, showQuantityDialog)) {
             List materials = (List)selectedMaterialsState.getValue();
             // The quantity dialog likewise uses only the first selected material, and it gets null
             // when the selection list is null.

@@ -46,5 +46,17 @@ class FlagStateSupplier(val index: Int) : () -> MutableState<Boolean> {
         val SLOT_18 = FlagStateSupplier(18)
         val SLOT_19 = FlagStateSupplier(19)
         val SLOT_20 = FlagStateSupplier(20)
+
+        // The field request details screen's saveable flags (slots 21 to 30), each starting false.
+        @JvmField val EXPANDED = FlagStateSupplier(21)
+        @JvmField val LOADING = FlagStateSupplier(22)
+        @JvmField val STATUS_CHANGE_REQUESTED = FlagStateSupplier(23)
+        @JvmField val PICK_LIST_SHEET_VISIBLE = FlagStateSupplier(24)
+        @JvmField val DELETE_DIALOG_VISIBLE = FlagStateSupplier(25)
+        @JvmField val STATUS_DIALOG_VISIBLE = FlagStateSupplier(26)
+        @JvmField val QUANTITY_DIALOG_VISIBLE = FlagStateSupplier(27)
+        @JvmField val DETAILS_DIALOG_VISIBLE = FlagStateSupplier(28)
+        @JvmField val DELETE_REQUESTED = FlagStateSupplier(29)
+        @JvmField val QUANTITY_CHANGE_REQUESTED = FlagStateSupplier(30)
     }
 }

@@ -3,19 +3,21 @@ package app.fieldrequest
 import androidx.compose.runtime.MutableState
 import app.truck.consumables.LoadStorageCoroutine
 import app.truck.consumables.ReloadStorageCoroutine
-import app.truck.consumables.ReloadTruckSuspend
-import app.truck.consumables.SyncConsumablesCoroutine
+import app.truck.consumables.reloadTruck
+import app.truck.consumables.syncConsumablesCoroutine
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import app.valdezo.ManagerPollCoroutine
 import app.model.item.AuthRepository
 import app.picklist.StorageCleanupCoroutine
-import picklist.StorageLoadCoroutine as PickListStorageLoadCoroutine
+import app.picklist.StorageLoadCoroutine as PickListStorageLoadCoroutine
 import app.requests.ReloadRequestsContinuation
 import requests.RequestsSyncCoroutine
 import app.scan.DataLoadCoroutine
 import app.screens.SuspendLoadAction
 import app.screens.SyncAction
+import app.screens.ReloadSuspendLambda
+import app.screens.SyncSuspendLambda
 
 // Starts the coroutine selected by actionType on the repository and marks the state as done.
 class LaunchActionLambda(
@@ -60,7 +62,7 @@ class LaunchActionLambda(
             }
 
             3 -> {
-                scope.launch(block = ReloadRequestsContinuation(viewModel))
+                scope.launch { ReloadRequestsContinuation(viewModel)() }
                 state.value = true
             }
 
@@ -104,12 +106,12 @@ class LaunchActionLambda(
             }
 
             11 -> {
-                scope.launch(block = ReloadTruckSuspend(viewModel))
+                scope.launch { reloadTruck(viewModel) }
                 state.value = true
             }
 
             12 -> {
-                scope.launch(block = SyncConsumablesCoroutine(viewModel))
+                scope.launch { syncConsumablesCoroutine(viewModel) }
                 state.value = true
             }
 
@@ -119,7 +121,7 @@ class LaunchActionLambda(
             }
 
             else -> {
-                scope.launch(block = ManagerPollCoroutine(viewModel))
+                scope.launch { ManagerPollCoroutine(viewModel).run() }
                 state.value = true
             }
         }
