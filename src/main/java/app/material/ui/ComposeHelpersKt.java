@@ -56,9 +56,4 @@ public final class ComposeHelpersKt {
     public static void Button(Modifier modifier, boolean showBack, Function0 onBack, Function0 onHelp, Composer composer, int changed, int defaults) {
         HeaderButtonKt.TextActionButton(modifier, showBack, onBack, onHelp, composer, changed, defaults);
     }
-
-    /** The app's confirmation dialog (title, message, Cancel / Confirm) in compiled form. */
-    public static void confirmDialog(String title, String subtitle, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
-        ConfirmDialogKt.confirmDialog(title, subtitle, onConfirm, onDismiss, composer, changed);
-    }
 }
