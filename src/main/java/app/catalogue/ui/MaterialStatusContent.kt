@@ -18,7 +18,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
 import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStatus
-import app.fleet.ui.SecondaryActionButton
+import buttons.SecondaryButton as SecondaryActionButton
 import app.fleet.ui.TextActionButton
 import features.RequestStatusDropdown
 import typography.Text
@@ -28,7 +28,7 @@ import typography.Text
  * every listed status can then be confirmed.
  */
 @Composable
-private fun MaterialStatusContent(
+internal fun MaterialStatusContent(
     item: DtoFieldRequestMaterialDetailsItem?,
     statusState: MutableState<FieldRequestMaterialDetailsStatus?>,
     onConfirm: (FieldRequestMaterialDetailsStatus) -> Unit,
