@@ -982,7 +982,7 @@ private fun FolderDeleteSheet(
 }
 
 @Composable
-private fun EditQuantitiesDialog(
+internal fun EditQuantitiesDialog(
     item: DtoFieldRequestMaterialDetailsItem?,
     receivedQuantity: MutableState<String?>,
     requestedQuantity: MutableState<String?>,
