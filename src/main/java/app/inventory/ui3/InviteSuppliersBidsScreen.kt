@@ -21,16 +21,17 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import app.buttons.ActionButton
+import components.ActionButton
 import app.common.ConfirmationDialog
 import app.common.FormContainer
-import app.material.ui3.MaterialScreens
-import app.texts.StyledText
+import app.screen.ResultScreen as MaterialScreens
+import typography.StyledText
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.viewmodel.InviteSuppliersForBidsViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import app.chip.o2_2
 import app.chip.z2_2
+import app.inventory.ui3.ActionDispatchLambda as SaveSupplierClickHandler
 
 @Composable
 fun InviteSuppliersBidsContent(
@@ -64,8 +65,8 @@ fun InviteSuppliersBidsContent(
     // The result watchers are composed only while their loading flag is set, so each handler
     // clears its own flag to stop reacting again on recomposition.
     if (isGetSuppliersLoading.value) {
-        MaterialScreens.ShowResultContent(
-            resultLiveData = inviteSuppliersForBidsViewModel.suppliersLiveData,
+        MaterialScreens.ShowResultContent<Any?>(
+            result = inviteSuppliersForBidsViewModel.suppliersLiveData,
             onSuccess = StorageLoadSuccessHandler(saveResults, newProjectStorageViewModel, hideBottomSheet, isGetSuppliersLoading, snackbarHostState),
             onFailure = StorageLoadFailureHandler(hideBottomSheet, isGetSuppliersLoading),
             scaffoldState = scaffoldState
@@ -74,10 +75,10 @@ fun InviteSuppliersBidsContent(
 
     // Unlike the fetch watcher, no scaffold state is passed here.
     if (isUpdateSuppliersLoading.value) {
-        MaterialScreens.ShowResultContent(
-            resultLiveData = inviteSuppliersForBidsViewModel.updateSuppliersResponseLiveData,
-            onSuccess = SuccessResultHandler(hideBottomSheet, isUpdateSuppliersLoading, snackbarHostState),
-            onFailure = UpdateSuppliersFailureHandler(hideBottomSheet, isUpdateSuppliersLoading),
+        MaterialScreens.ShowResultContent<Any?>(
+            result = inviteSuppliersForBidsViewModel.updateSuppliersResponseLiveData,
+            onSuccess = OnSuccessLambda(hideBottomSheet, isUpdateSuppliersLoading, snackbarHostState),
+            onFailure = FailureResultHandler(hideBottomSheet, isUpdateSuppliersLoading),
         )
     }
 
@@ -85,8 +86,8 @@ fun InviteSuppliersBidsContent(
     // failure; both get the delete loading flag and close the sheet.
     if (isDeleteSupplierLoading.value) {
         MaterialScreens.ShowResultContent(
-            resultLiveData = inviteSuppliersForBidsViewModel.deleteSupplierResponseLiveData,
-            onSuccess = FailureResultHandler(hideBottomSheet, isDeleteSupplierLoading, snackbarHostState),
+            result = inviteSuppliersForBidsViewModel.deleteSupplierResponseLiveData,
+            onSuccess = SuccessResultHandler(hideBottomSheet, isDeleteSupplierLoading, snackbarHostState),
             onFailure = OnFailureLambda(hideBottomSheet, isDeleteSupplierLoading),
         )
     }
@@ -144,7 +145,7 @@ fun InviteSuppliersBidsContent(
                 ActionButton(
                     modifier = Modifier.padding(start = 16.dp, top = 8.dp, end = 16.dp),
                     text = "Delete supplier",
-                    color = colorResource(id = 2131099775),
+                    contentColor = colorResource(id = 2131099775),
                     onClick = {
                         openDeleteSupplierDialog.value = true
                     }
@@ -173,7 +174,7 @@ fun InviteSuppliersBidsContent(
                 // The loading flag is set before the request so the delete result watcher above is
                 // already composed when the result arrives.
                 isDeleteSupplierLoading.value = true
-                inviteSuppliersForBidsViewModel.deleteSupplier(selectedSupplier)
+                inviteSuppliersForBidsViewModel.deleteSupplier(selectedSupplier?.id ?: "")
             },
             "Cancel",
             { openDeleteSupplierDialog.value = false },

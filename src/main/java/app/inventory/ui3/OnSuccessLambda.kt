@@ -7,13 +7,13 @@ import kotlinx.coroutines.DelicateCoroutinesApi
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
-private class OnSuccessLambda(
+class OnSuccessLambda(
     private val onSuccess: () -> Unit,
     private val isLoading: MutableState<Boolean>,
     private val snackbar: SnackbarHostState
-) : Function1<Result.Success, Unit> {
+) : Function1<Result.Success<*>, Unit> {
   @OptIn(DelicateCoroutinesApi::class)
-  override fun invoke(it: Result.Success) {
+  override fun invoke(it: Result.Success<*>) {
 	 // Cleared before the snackbar shows, so loading ends even if the snackbar is still pending.
 	 isLoading.value = false
 	  // GlobalScope keeps the snackbar alive after the caller's scope ends; launch returns at

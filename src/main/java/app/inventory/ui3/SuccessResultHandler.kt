@@ -12,14 +12,14 @@ import kotlinx.coroutines.launch
 class SuccessResultHandler(
     private val onSuccess: () -> Unit,
     private val loadingState: MutableState<Boolean>,
-    private val snackbarController: u0.z2_2
+    private val snackbarController: app.chip.z2_2
 ) : (Result.Success<String>) -> Unit {
     override fun invoke(it: Result.Success<String>) {
         loadingState.value = false
         // GlobalScope keeps the snackbar coroutine alive past the caller's composition; onSuccess
         // does not wait for it.
         GlobalScope.launch {
-            SupplierDeletedCoroutine(snackbarController)
+            supplierDeletedCoroutine1(snackbarController)
         }
         onSuccess()
     }

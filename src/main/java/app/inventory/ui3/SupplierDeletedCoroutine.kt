@@ -5,6 +5,6 @@ import androidx.compose.material.SnackbarHostState
 /**
  * Suspends until the snackbar is dismissed or times out.
  */
-private suspend fun supplierDeletedCoroutine1(snackbar: SnackbarHostState) {
+internal suspend fun supplierDeletedCoroutine1(snackbar: SnackbarHostState) {
   snackbar.showSnackbar("Supplier is successfully deleted")
 }
