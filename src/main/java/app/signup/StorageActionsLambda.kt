@@ -13,8 +13,8 @@ import app.screen.CopyLabel
 import app.screen.SaveLabel
 import app.screen.ShareLabel
 import app.screens.ShowInvalidQuantityStep
-import app.screens.isActive
-import app.screens.isFlagSet
+import warehouse.isAvailableChecked as isActive
+import warehouse.isUnavailableChecked as isFlagSet
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoTransferMaterialsBody
@@ -24,6 +24,8 @@ import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
+import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
+import app.model.storage.NavigationController
 import com.altemex.marble.domain.params.GetAllBarcodeDuplicatesInLocationParams
 import com.altemex.marble.domain.params.RegisterParams
 import com.altemex.marble.domain.params.TransferMaterialsParams
@@ -150,7 +152,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
         reasonState: State<ReasonBase>,
         integrationState: MutableState<DtoIntegrationsResponse?>,
         transferStartedState: MutableState<Boolean>,
-        snackbarState: u0.o2_2
+        snackbarState: app.chip.o2_2
     ) : super(0) {
         variant = 5
         this.thirdCapture = state
@@ -296,7 +298,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                 val password = this.seventhCapture as MutableState<String>
                 val passwordError = this.eighthCapture as MutableState<String>
                 if (!AppUtils.isStrongPassword(password.value)) {
-                    passwordError.value = ShareLabel.text
+                    passwordError.value = ShareLabel.INSTANCE.text
                     booleanValue = false
                 } else {
                     passwordError.value = ""
@@ -306,40 +308,40 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     if (AppUtils.containsLetter((this.thirdCapture as State<String?>).value ?: "")) {
                         (this.ninthCapture as MutableState<String>).value = ""
                     } else {
-                        (this.ninthCapture as MutableState<String>).value = SaveLabel.text
+                        (this.ninthCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                         booleanValue = false
                     }
                 } else {
-                    (this.ninthCapture as MutableState<String>).value = SaveLabel.text
+                    (this.ninthCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                     booleanValue = false
                 }
                 if (!(this.fourthCapture as State<String?>).value.isNullOrBlank()) {
                     if (AppUtils.containsLetter((this.fourthCapture as State<String?>).value ?: "")) {
                         (this.tenthCapture as MutableState<String>).value = ""
                     } else {
-                        (this.tenthCapture as MutableState<String>).value = SaveLabel.text
+                        (this.tenthCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                         booleanValue = false
                     }
                 } else {
-                    (this.tenthCapture as MutableState<String>).value = SaveLabel.text
+                    (this.tenthCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                     booleanValue = false
                 }
                 if (!(this.fifthCapture as State<String?>).value.isNullOrBlank()) {
                     if (AppUtils.containsLetter((this.fifthCapture as State<String?>).value ?: "")) {
                         (this.eleventhCapture as MutableState<String>).value = ""
                     } else {
-                        (this.eleventhCapture as MutableState<String>).value = SaveLabel.text
+                        (this.eleventhCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                         booleanValue = false
                     }
                 } else {
-                    (this.eleventhCapture as MutableState<String>).value = SaveLabel.text
+                    (this.eleventhCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                     booleanValue = false
                 }
                 // A password mismatch overwrites the strength error set above. On a mismatch,
                 // register is never called, even if every other field passed.
                 if (password.value != (this.twelfthCapture as MutableState<String>).value) {
-                    passwordError.value = CopyLabel.text
-                    (this.firstCapture as MutableState<String>).value = CopyLabel.text
+                    passwordError.value = CopyLabel.INSTANCE.text
+                    (this.firstCapture as MutableState<String>).value = CopyLabel.INSTANCE.text
                 } else {
                     passwordError.value = ""
                     (this.firstCapture as MutableState<String>).value = ""
@@ -414,32 +416,32 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                         dtoConsumableInLocation2,
                         UpdateConsumableInLocationBody(
                             barcodes.value,
-                            aisle,
-                            parse,
-                            parse2,
-                            parse3
+                            locationPosition = aisle,
+                            maxAmount = parse,
+                            minAmount = parse2,
+                            quantity = parse3
                         )
                     )
                 }
             }
             // The submit runs in the captured scope. This click returns before it finishes.
-            2 -> (this.owner as CoroutineScope).launch(
-                block = NewProjectSubmitAction(
-                    this.firstCapture as NavController,
-                    this.secondCapture as Ref.ObjectRef<String>,
-                    this.thirdCapture as Ref.ObjectRef<String>,
-                    this.fourthCapture as Ref.ObjectRef<String>,
-                    this.fifthCapture as Ref.ObjectRef<String>,
+            2 -> {
+                val submit = NewProjectSubmitAction(
+                    this.firstCapture as NavigationController,
+                    (this.secondCapture as Ref.ObjectRef<String>).element,
+                    (this.thirdCapture as Ref.ObjectRef<String>).element,
+                    (this.fourthCapture as Ref.ObjectRef<String>).element,
+                    (this.fifthCapture as Ref.ObjectRef<String>).element,
                     this.sixthCapture as NewProjectStorageViewModel,
-                    this.seventhCapture as MutableState<String>,
-                    this.eighthCapture as MutableState<*>,
-                    this.ninthCapture as MutableState<String>,
-                    this.tenthCapture as MutableState<String>,
-                    this.eleventhCapture as MutableState<String>,
-                    this.twelfthCapture as MutableState<String>,
-                    null
+                    (this.seventhCapture as MutableState<String>).value,
+                    this.eighthCapture as MutableState<DtoUserProjectsV2Response?>,
+                    this.ninthCapture as MutableState<Any>,
+                    this.tenthCapture as MutableState<Any>,
+                    this.eleventhCapture as MutableState<Any>,
+                    this.twelfthCapture as MutableState<Any>
                 )
-            )
+                (this.owner as CoroutineScope).launch { submit() }
+            }
             3 -> {
                 val itemNumberState = this.seventhCapture as MutableState<String>
                 // Only the item number is logged.
@@ -449,7 +451,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                 )
                 val viewModel = this.owner as AddNewMaterialStorageViewModel
                 viewModel.setMaterialName(
-                    this.eighthCapture.value as String?
+                    this.eighthCapture.value as String
                 )
                 viewModel.setItemNumber(
                     itemNumberState.value
@@ -458,7 +460,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     (this.ninthCapture as MutableState<String>).value
                 )
                 viewModel.setManufacturer(
-                    this.tenthCapture.value as String?
+                    this.tenthCapture.value as String
                 )
                 // The category is normalized before it is stored. A null result is stored as an
                 // empty string.
@@ -469,7 +471,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     category ?: ""
                 )
                 viewModel.setMeasurement(
-                    this.twelfthCapture.value as String?
+                    this.twelfthCapture.value as String
                 )
                 viewModel.setCost(
                     (this.firstCapture as MutableState<String>).value
@@ -498,14 +500,14 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
             4 -> {
                 val aisle2 = this.owner as WarehouseMaterialsViewModel
                 val truck2 = this.seventhCapture as DtoTruckItem?
-                val items = (this.thirdCapture as State<List<String>?>).value ?: emptyList()
+                val items = (this.thirdCapture as State<List<Int>?>).value ?: emptyList()
                 val barcode = (this.fourthCapture as State<String?>).value
                 val bayName2 = (this.fifthCapture as State<String?>).value
                 // Categories without a local id add an empty string, so the list keeps the same
                 // length as the selection.
                 val categoryIds =
                     (this.sixthCapture as State<List<Pair<*, DtoMaterialCategoryV2Item>>?>).value
-                        ?.map { it.second.localCategoryId ?: "" }
+                        ?.map { it.second.name ?: "" }
                         ?: emptyList()
                 // eighthCapture is typed as State, so no cast is needed before reading value.
                 val selectedList = this.eighthCapture.value as List<String>?
@@ -552,7 +554,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                 // the error for the active tab is updated.
                 val destinationValid = if (selectedTab.intValue == 0) {
                     if (!AppUtils.isNotEmpty(locationIdState.value)) {
-                        (this.eighthCapture as MutableState<String>).value = SaveLabel.text
+                        (this.eighthCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                         false
                     } else {
                         (this.eighthCapture as MutableState<String>).value = ""
@@ -560,7 +562,7 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     }
                 } else {
                     if (!AppUtils.isNotEmpty(jobState.value?.id ?: "")) {
-                        (this.tenthCapture as MutableState<String>).value = SaveLabel.text
+                        (this.tenthCapture as MutableState<String>).value = SaveLabel.INSTANCE.text
                         false
                     } else {
                         (this.tenthCapture as MutableState<String>).value = ""
@@ -575,17 +577,17 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                         val materialId = material.materialInfo.id ?: ""
                         val quantity = material.quantity.toIntOrNull() ?: 0
                         // The same reason is used for every item, read from the current selection.
-                        val reason = reasonState.value.value
+                        val reason = reasonState.value.code
                         // Price text that is not a number is sent as null, not 0.
                         val price = material.price.toFloatOrNull()
                         val integration = integrationState.value
                         // Only sent for HOUSECALL_PRO integrations when transferring to a job.
-                        val syncFlag = if (integration?.type == "HOUSECALL_PRO" && selectedTab.intValue == 1) {
-                            material.syncToIntegration
+                        val syncFlag = if (integration?.integratedServiceType == "HOUSECALL_PRO" && selectedTab.intValue == 1) {
+                            material.syncable
                         } else {
                             null
                         }
-                        DtoTransferingMaterialsItem(materialId, quantity, price, syncFlag, reason, material.barcodes)
+                        DtoTransferingMaterialsItem(materialId, quantity, price, syncFlag, reason = reason, serialNumbers = material.serialNumbers)
                     }
                     // This uses the same tab rule as the validation above. The job id is nullable,
                     // but validation has already made sure it is non-empty.
@@ -604,9 +606,10 @@ class StorageActionsLambda : Lambda<Unit>, Function0<Unit> {
                     (this.twelfthCapture as MutableState<Boolean>).value = true
                     return
                 }
-                (this.secondCapture as CoroutineScope).launch(
-                    block = ShowInvalidQuantityStep(this.sixthCapture as u0.o2_2, null)
-                )
+                val scaffoldState = this.sixthCapture as app.chip.o2_2
+                (this.secondCapture as CoroutineScope).launch {
+                    ShowInvalidQuantityStep(scaffoldState)()
+                }
                 return
             }
         }

@@ -7,4 +7,9 @@ import app.printer2.DateFormatter;
  */
 public abstract class SpacingConstants {
     public static final DateFormatter defaultSpacing = new DateFormatter(8, 0);
+
+    /** A typed value without its surrounding blanks; null stays null. */
+    public static String normalize(String value) {
+        return value != null ? value.trim() : null;
+    }
 }

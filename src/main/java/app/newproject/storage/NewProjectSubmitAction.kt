@@ -48,20 +48,20 @@ class NewProjectSubmitAction(
                 nameError.value = ""
             } else {
                 any = false
-                nameError.value = SaveLabel
+                nameError.value = SaveLabel.INSTANCE
             }
             if (AppUtils.isNotEmpty(codeText)) {
                 codeError.value = ""
             } else {
                 any = false
-                codeError.value = SaveLabel
+                codeError.value = SaveLabel.INSTANCE
             }
             // Category error
             if (AppUtils.isNotEmpty(categoryText)) {
                 categoryError.value = ""
             } else {
                 any = false
-                categoryError.value = SaveLabel
+                categoryError.value = SaveLabel.INSTANCE
             }
 
             // Detail error
@@ -69,18 +69,18 @@ class NewProjectSubmitAction(
                 detailError.value = ""
             } else {
                 any = false
-                detailError.value = SaveLabel
+                detailError.value = SaveLabel.INSTANCE
             }
 
             if (any) {
-                // The category text is stored as the project address, and the detail text as the
-                // note.
+                // The code text is stored as the rough amount, the category text as the expected
+                // total cost and the detail text as the date.
                 viewModel.setNewProjectInfo(
                     NewProjectProjectInfo(
                         projectName = nameText,
-                        projectCode = codeText,
-                        projectAddress = categoryText,
-                        projectNote = detailText
+                        roughAmount = codeText,
+                        expectedTotalCost = categoryText,
+                        date = detailText
                     )
                 )
                 // Reached only when all four fields are non-empty; otherwise the user stays on the
