@@ -30,7 +30,7 @@ class WarehouseTransferNavigation(
             // Entries without a material are skipped, so the transfer may hold fewer items than
             // the list.
             val item   = material.material ?: continue
-            val info = MaterialInfoWithQuantityAndPrice(materialItem = item.toTruckMaterialItem())
+            val info = MaterialInfoWithQuantityAndPrice(materialInfo = item.toTruckMaterialItem())
             model.addMaterial(info)
         }
         replenishmentModel.clearSelectedMaterials()

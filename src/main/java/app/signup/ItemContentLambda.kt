@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class, androidx.compose.ui.ExperimentalComposeUiApi::class)
+
 package app.signup
 
 import androidx.compose.foundation.layout.Arrangement
@@ -19,14 +22,14 @@ import androidx.compose.ui.unit.dp
 import app.fleet.ui.ActorSelector
 import app.fleet.ui.TruckDetailsStep
 import app.kit_data.KitCards
-import app.marble.ui2.ComposeUiUtils
+import app.material.ui.ComposeHelpers as ComposeUiUtils
 import app.material.ui.ComposeHelpers
 import app.model.storage.NavigationController
 import newrequest.ScreenActionHandler
 import newrequest.UiEventLambda
 import app.stocktransfer.StockKitCallback
 import app.stocktransfer.StockTransferCallback
-import app.ui.compose2.ComposeNodeWriter
+import app.material.ui.ComposeHelpers as ComposeNodeWriter
 import com.altemex.marble.data.modeldto.response.CreateAccountForInvitedUserResponse
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor

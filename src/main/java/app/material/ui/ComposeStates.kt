@@ -89,9 +89,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import kitdetails.KitDetailsViewModelInternalStore
 import okhttp3.Request
-import widgets.AppText
-import widgets.LabelText
-import widgets.SupportingText
+import typography.AppText
+import typography.LabelText
+import typography.Text as SupportingText
 import java.io.IOException
 import java.util.UUID
 
