@@ -39,8 +39,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.toSize
 
-import app.components.AppText
-import app.components.LabelText
+import typography.AppText
+import typography.LabelText
 import app.ui.modifier.AvailabilityStatus
 import app.model.SelectorType
 
@@ -257,7 +257,7 @@ fun LocationSelector(
                     @Suppress("UNCHECKED_CAST")
                     val locationType = (list as List<DtoTruckItem>)
                         .firstOrNull { it.id == selectedId.value }
-                        ?.type
+                        ?.truckStockType
                     Icon(
                         painter = painterResource(
                             when (locationType) {
