@@ -32,6 +32,8 @@ import app.requests.RequestsComposables
 import app.screen.SearchIcon
 import app.shared.RememberFactory
 import app.ui.ComposeHelpers
+import com.altemex.marble.R
+import typography.AppText
 
 /**
  * Renders one list item of the request form, chosen by sectionIndex in invoke; dataState and
