@@ -23,7 +23,7 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import components.ActionButton
 import app.common.ConfirmationDialog
-import app.common.FormContainer
+import app.newproject.storage.ScrollableBox as FormContainer
 import app.screen.ResultScreen as MaterialScreens
 import typography.StyledText
 import com.altemex.marble.domain.model.item.SupplierItem

@@ -77,6 +77,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import buttons.PrimaryButton
+import app.newproject.storage.ScrollableBox as ScrollableContainer
 import checkboxes.RoundCheckbox
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
