@@ -38,14 +38,14 @@ import com.altemex.marble.data.modeldto.response.DtoPickListMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Response
 import com.altemex.marble.data.modeldto.response.FieldRequestMaterialDetailsStatus
 import inputs.DateSelectField
-import inputs.LabeledTextField
+import components.InputField as LabeledTextField
 import kotlin.jvm.functions.Function3
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import overview.InventoryOverviewSection
 import sections.FieldRequestMaterialsSection
 import sections.MaterialsUsageSection
-import typography.StyledParagraph
+import typography.ParagraphText as StyledParagraph
 import typography.StyledText
 import widgets.LocationHistorySection
 import widgets.SettingsSwitch
