@@ -363,23 +363,23 @@ class ItemContentLambda : Lambda<Unit>, Function3<LazyItemScope, Composer, Int, 
                     )
                     composer.endNode()
 
-                    // Only users whose assignable flag is exactly true are offered. A null flag
+                    // Only users whose activation status is exactly true are offered. A null status
                     // excludes the user. Each user is copied field by field into a DtoTruckActor.
                     val actors = (tenthCapture.value as List<DtoUserItemResponse>)
-                        .filter { it.assignable == true }
+                        .filter { it.activationStatus == true }
                         .map { response ->
                             DtoTruckActor(
                                 response.id,
+                                response.email,
                                 response.firstName,
                                 response.lastName,
-                                response.email,
-                                response.avatarUrl,
+                                response.createdAt,
                                 response.role,
-                                response.assignable,
-                                response.isAdmin,
-                                response.isTech,
-                                response.isDriver,
-                                response.isManager,
+                                response.activationStatus,
+                                response.materialRequests,
+                                response.systemNotification,
+                                response.financingCommunication,
+                                response.marketingUpdates,
                             )
                         }
                     (twelfthCapture as MutableState<Any?>).value = ActorSelector.dropdown(
@@ -403,7 +403,7 @@ class ItemContentLambda : Lambda<Unit>, Function3<LazyItemScope, Composer, Int, 
                 }
                 val item = secondCapture as DtoKitDetailsItem
                 val selectedKitIds = eighthCapture.value as List<Any?>?
-                val selected = if (selectedKitIds != null) selectedKitIds.contains(item.id) else false
+                val selected = if (selectedKitIds != null) selectedKitIds.contains(item.kitDetailsId) else false
                 val flagIsFalse = ninthCapture.value == false
                 val entries = tenthCapture.value as List<*>?
                 val multipleEntries = !(entries != null && entries.size == 1)
@@ -416,8 +416,8 @@ class ItemContentLambda : Lambda<Unit>, Function3<LazyItemScope, Composer, Int, 
                 // The check is true when any material of this kit has an id in the selected
                 // material set. It is false when the kit or its materials are null. A null
                 // selected set throws at the cast.
-                val hasSelectedMaterial = item.kit?.materials?.any {
-                    (firstCapture.value as Set<Any?>).contains(it.id)
+                val hasSelectedMaterial = item.kit?.materialDetails?.any {
+                    (firstCapture.value as Set<Any?>).contains(it.materialDetailsId)
                 } ?: false
                 val viewModel = sixthCapture as TransferKitsFromStockStorageViewModel
                 val kitCallback = StockKitCallback(viewModel, 1)
