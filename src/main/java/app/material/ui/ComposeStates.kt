@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.material.ui
 
 import android.view.View
@@ -78,7 +81,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import buttons.PrimaryButton
 import app.newproject.storage.ScrollableBox as ScrollableContainer
-import checkboxes.RoundCheckbox
+import controls.AppCheckbox as RoundCheckbox
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent
@@ -108,10 +111,10 @@ fun DeletePurchaseOrderItemDialog(
 ) {
     // When a consumable is present, its name is used even if it is null, which shows as empty. The
     // material name is used only when there is no consumable.
-    val name = if (content.getConsumable() != null) {
-        content.getConsumable()?.getName().orEmpty()
+    val name = if (content.consumable != null) {
+        content.consumable?.name.orEmpty()
     } else {
-        content.getMaterial()?.getName().orEmpty()
+        content.material?.name.orEmpty()
     }
 
     // Back press and outside taps do not close this dialog. Only the dialog content can call
@@ -501,7 +504,7 @@ fun SupplierItemCard(
         Row(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.weight(1f)) {
                 AppText(
-                    text = item.getBusinessName().orEmpty(),
+                    text = item.businessName.orEmpty(),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
@@ -555,7 +558,7 @@ fun SupplierItemCard(
                 modifier = Modifier.weight(1f)
             )
             AppText(
-                text = item.getContactName().orEmpty(),
+                text = item.contactName.orEmpty(),
                 style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                 modifier = Modifier.padding(start = 4.dp)
             )
@@ -571,7 +574,7 @@ fun SupplierItemCard(
                 modifier = Modifier.weight(1f)
             )
             AppText(
-                text = item.getBusinessEmail().orEmpty(),
+                text = item.businessEmail.orEmpty(),
                 style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                 modifier = Modifier.padding(start = 4.dp)
             )
