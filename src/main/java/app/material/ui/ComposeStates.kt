@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.material.ui
 
 import android.view.View
@@ -77,7 +80,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.LocalLifecycleOwner
 import buttons.PrimaryButton
-import checkboxes.RoundCheckbox
+import app.newproject.storage.ScrollableBox as ScrollableContainer
+import controls.AppCheckbox as RoundCheckbox
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.POItemsByIdContent
@@ -89,9 +93,9 @@ import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import kitdetails.KitDetailsViewModelInternalStore
 import okhttp3.Request
-import widgets.AppText
-import widgets.LabelText
-import widgets.SupportingText
+import typography.AppText
+import typography.LabelText
+import typography.Text as SupportingText
 import java.io.IOException
 import java.util.UUID
 
@@ -107,10 +111,10 @@ fun DeletePurchaseOrderItemDialog(
 ) {
     // When a consumable is present, its name is used even if it is null, which shows as empty. The
     // material name is used only when there is no consumable.
-    val name = if (content.getConsumable() != null) {
-        content.getConsumable()?.getName().orEmpty()
+    val name = if (content.consumable != null) {
+        content.consumable?.name.orEmpty()
     } else {
-        content.getMaterial()?.getName().orEmpty()
+        content.material?.name.orEmpty()
     }
 
     // Back press and outside taps do not close this dialog. Only the dialog content can call
@@ -500,7 +504,7 @@ fun SupplierItemCard(
         Row(modifier = Modifier.fillMaxWidth()) {
             Column(modifier = Modifier.weight(1f)) {
                 AppText(
-                    text = item.getBusinessName().orEmpty(),
+                    text = item.businessName.orEmpty(),
                     style = TextStyle(fontSize = 15.sp, lineHeight = 20.sp),
                     maxLines = 2,
                     overflow = TextOverflow.Ellipsis
@@ -554,7 +558,7 @@ fun SupplierItemCard(
                 modifier = Modifier.weight(1f)
             )
             AppText(
-                text = item.getContactName().orEmpty(),
+                text = item.contactName.orEmpty(),
                 style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                 modifier = Modifier.padding(start = 4.dp)
             )
@@ -570,7 +574,7 @@ fun SupplierItemCard(
                 modifier = Modifier.weight(1f)
             )
             AppText(
-                text = item.getBusinessEmail().orEmpty(),
+                text = item.businessEmail.orEmpty(),
                 style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                 modifier = Modifier.padding(start = 4.dp)
             )
