@@ -1,10 +1,15 @@
 package app.label;
 
+import app.printer2.LabelMappings;
+
 /**
  * A label medium: its length and width in millimetres, display name and identifier. Print previews
  * scale by width over length ({@code width}, {@code divisor}).
  */
 public abstract class Item {
+    /** The media's companion: kind 13 names media codes; its static listPaperSizes() lists them. */
+    public static final LabelMappings labelMappings = new LabelMappings(13);
+
     public final int divisor;
     public final int width;
     public final String name;

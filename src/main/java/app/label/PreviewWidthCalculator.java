@@ -61,7 +61,7 @@ public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        PrintSettingDefaults printSettingDefaults;
+        Item printSettingDefaults;
         float width;
         int divisor = 1;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
@@ -74,22 +74,22 @@ public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 
                 // On "QL", and on any model other than "RJ", the first printer format whose media
                 // type matches is used. If none matches, the factor is 0 and the width becomes 0.
                 if (Checks.areEqual(this.printerModel.getValue(), "QL")) {
-                    LabelMappings labelMappings = PrintSettingDefaults.labelMappings;
-                    Iterator<?> it = LabelMappings.listPrinterFormats().iterator();
+                    LabelMappings labelMappings = Item.labelMappings;
+                    Iterator<?> it = LabelMappings.listPaperSizes().iterator();
                     while (true) {
                         if (!it.hasNext()) {
                             printSettingDefaults = null;
                             break;
                         }
                         Object next = it.next();
-                        if (Checks.areEqual(((PrintSettingDefaults) next).mediaType, this.selectedMediaType.getValue())) {
-                            printSettingDefaults = (PrintSettingDefaults) next;
+                        if (Checks.areEqual(((Item) next).name, this.selectedMediaType.getValue())) {
+                            printSettingDefaults = (Item) next;
                             break;
                         }
                     }
-                    width = this.dpWidthState.getValue().value * (printSettingDefaults != null ? printSettingDefaults.widthFactor : 0);
+                    width = this.dpWidthState.getValue().value * (printSettingDefaults != null ? printSettingDefaults.width : 0);
                     if (printSettingDefaults != null) {
-                        divisor = printSettingDefaults.widthDivisor;
+                        divisor = printSettingDefaults.divisor;
                     }
                 } else if (Checks.areEqual(this.printerModel.getValue(), "RJ")) {
                     // On "RJ" the dpi text multiplies the width, defaulting to 1 if it does not
@@ -103,22 +103,22 @@ public final class PreviewWidthCalculator extends coroutine_impl.SuspendLambda2 
                         divisor = mediaSize;
                     }
                 } else {
-                    LabelMappings labelMappings2 = PrintSettingDefaults.labelMappings;
-                    Iterator<?> it2 = LabelMappings.listPrinterFormats().iterator();
+                    LabelMappings labelMappings2 = Item.labelMappings;
+                    Iterator<?> it2 = LabelMappings.listPaperSizes().iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             printSettingDefaults = null;
                             break;
                         }
                         Object next2 = it2.next();
-                        if (Checks.areEqual(((PrintSettingDefaults) next2).mediaType, this.selectedMediaType.getValue())) {
-                            printSettingDefaults = (PrintSettingDefaults) next2;
+                        if (Checks.areEqual(((Item) next2).name, this.selectedMediaType.getValue())) {
+                            printSettingDefaults = (Item) next2;
                             break;
                         }
                     }
-                    width = this.dpWidthState.getValue().value * (printSettingDefaults != null ? printSettingDefaults.widthFactor : 0);
+                    width = this.dpWidthState.getValue().value * (printSettingDefaults != null ? printSettingDefaults.width : 0);
                     if (printSettingDefaults != null) {
-                        divisor = printSettingDefaults.widthDivisor;
+                        divisor = printSettingDefaults.divisor;
                     }
                 }
                 // The cast truncates toward zero. A divisor of 0, from a mapping or an "RJ" size

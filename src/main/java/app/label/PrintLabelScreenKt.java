@@ -161,14 +161,14 @@ public abstract class PrintLabelScreenKt {
         Configuration configuration = (Configuration) composerImpl.consume(
                 AndroidCompositionLocals_androidKt.getLocalConfiguration());
         Context context = (Context) composerImpl.consume(localContext);
-        State previewState = resolvedPrintLabelViewModel.getPreviewState();
-        State templateState = resolvedPrintLabelViewModel.getTemplateState();
-        State copiesState = resolvedPrintLabelViewModel.getCopiesState();
-        State mediaState = resolvedPrintLabelViewModel.getMediaState();
+        State previewState = resolvedPrintLabelViewModel.getSelectedBarcodeFormat();
+        State templateState = resolvedPrintLabelViewModel.getSelectedBarcode();
+        State copiesState = resolvedPrintLabelViewModel.getSelectedTemplate();
+        State mediaState = resolvedPrintLabelViewModel.getSelectedVariation();
         State statusState = resolvedPrintLabelViewModel.getLabelCount();
         State labelNameState = resolvedPrintLabelViewModel.getSelectedOrientation();
-        State widthState = resolvedPrintLabelViewModel.getWidthState();
-        State errorState = resolvedPrintLabelViewModel.getErrorState();
+        State widthState = resolvedPrintLabelViewModel.getSelectedElements();
+        State errorState = resolvedPrintLabelViewModel.getFontSize();
         State printerNameState = searchPrinterStorageViewModel.getSelectedLabelSize();
         State labelsState = multipleLabelPrintStorageViewModel.getListOfMaterialsToPrint();
         State printerModelState = searchPrinterStorageViewModel.getRJLabelHeight();
@@ -411,7 +411,7 @@ public abstract class PrintLabelScreenKt {
         // The content lambda is remembered under a fixed key, so the layout reuses it across
         // recompositions instead of treating it as a new child.
         LayoutKt.MultiMeasureLayout(layoutModifier,
-                AnimationDefaults.rememberComposableLambda(1200550679, screenContent, composerImpl), measurePolicy,
+                (kotlin.jvm.functions.Function2) AnimationDefaults.rememberComposableLambda(1200550679, screenContent, composerImpl), measurePolicy,
                 composerImpl, 48, 0);
         composerImpl.end(false);
         // The dialog reads the loading flag at composition time. Its dismiss action is remembered
