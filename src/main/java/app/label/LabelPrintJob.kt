@@ -26,6 +26,7 @@ import app.printer.PtPrintJob2
 import app.printer.RjPrintTask
 import app.chip.ScaffoldState
 import app.label.PrintLabelScreenKt.writeBoolean
+import app.label.MaterialCycleStep as ErrorHandler
 
 class LabelPrintJob(
     private val portraitRenderer: BatchState,
@@ -123,13 +124,13 @@ class LabelPrintJob2(
 
     // Coroutine scope
     private val scope: CoroutineScope
-) {
+) : suspend (CoroutineScope) -> Unit {
 
     /**
      * The coroutineScope argument is not used; every print task is launched on the scope given to
      * the constructor, so it keeps running after this function returns.
      */
-    suspend operator fun invoke(coroutineScope: CoroutineScope) {
+    override suspend operator fun invoke(coroutineScope: CoroutineScope) {
 
         // Mark UI as busy
         writeBoolean(loadingState, true)

@@ -15,6 +15,30 @@ class MaterialCycleStep(
     private val isCycling: MutableState<Boolean>
 ) : () -> Unit {
     /**
+     * The print job's completion step: [kind] names the printer family whose task completed (0
+     * QL, 1 RJ, 2 PT); each advances the same way.
+     */
+    @Suppress("UNCHECKED_CAST")
+    constructor(
+        materials: List<*>,
+        truckMaterials: List<*>,
+        selectedIndex: MutableState<*>,
+        selectedMaterial: MutableState<*>,
+        truckItemsState: State<*>,
+        selectedTruckItem: MutableState<*>,
+        isCycling: MutableState<*>,
+        @Suppress("UNUSED_PARAMETER") kind: Int
+    ) : this(
+        materials as List<DtoMaterialSearchV2Item?>,
+        truckMaterials as List<DtoMaterialSearchV2Item?>,
+        selectedIndex as MutableState<Int>,
+        selectedMaterial as MutableState<DtoMaterialSearchV2Item?>,
+        truckItemsState as State<List<DtoTruckMaterialItem?>>,
+        selectedTruckItem as MutableState<DtoTruckMaterialItem?>,
+        isCycling as MutableState<Boolean>
+    )
+
+    /**
      * Advances to the next truck material, wrapping back to the first after the last one.
      */
     override fun invoke() {

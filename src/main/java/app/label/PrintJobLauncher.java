@@ -104,7 +104,7 @@ public final class PrintJobLauncher extends SuspendLambda implements Function2 {
             // state arguments are in ZeroOffsets' own order, which differs from this
             // constructor's, with indexState fifth and a null continuation before the scope. The
             // trailing 2 is the default-argument mask for launch$default.
-            LaunchUtils.launch$default(this.scope, Dispatchers.getMain(), null, new ZeroOffsets(this.context, this.scaffoldState, this.firstMutableState, this.secondMutableState, this.indexState, this.thirdMutableState, this.fourthMutableState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.firstBatchState, this.secondBatchState, this.thirdBatchState, this.firstList, this.secondList, null, this.scope), 2);
+            LaunchUtils.launch$default(this.scope, Dispatchers.getMain(), null, new LabelPrintJob2(this.context, this.scaffoldState, this.firstMutableState, this.secondMutableState, this.indexState, this.thirdMutableState, this.fourthMutableState, this.firstState, this.secondState, this.thirdState, this.fourthState, this.fifthState, this.sixthState, this.seventhState, this.eighthState, this.ninthState, this.tenthState, this.eleventhState, this.twelfthState, this.thirteenthState, this.firstBatchState.controller, this.secondBatchState.controller, this.thirdBatchState.controller, this.firstList, this.secondList, this.scope), 2);
         }
         return Unit.INSTANCE;
     }
