@@ -2,7 +2,6 @@
 
 package content
 
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
@@ -19,6 +18,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Modifier
@@ -42,8 +42,8 @@ import kotlinx.coroutines.CoroutineScope
  * The label print screen's content inside its inline ConstraintLayout (compiled form): the label
  * preview of the selected material, captured by the batch state of the chosen orientation
  * (portrait, landscape, otherwise square: the print job's order), the settings the states hold,
- * the loaded materials to choose from, and the print button, which starts the print run at the
- * first material (the print job's index).
+ * the loaded materials, and the print button, which starts the print run at the first material
+ * (the print job's index).
  */
 class PrintLabelScreenContent(
     private val contentTracker: MutableState<Unit>,
@@ -83,7 +83,7 @@ class PrintLabelScreenContent(
 
     private val content: @Composable () -> Unit = {
         // ConstraintLayout's inline content: the tracker write makes the measure policy read this
-        // pass, and a change of helpers asks it to rebuild its constraints.
+        // pass, and a change of helpers asks it, after composition, to rebuild its constraints.
         contentTracker.value = Unit
         val layoutScope = scopeAccessor.scope
         val previousHelpersHashCode = layoutScope.helpersHashCode
@@ -106,23 +106,22 @@ class PrintLabelScreenContent(
             }
             Text("Label size: ${labelSize ?: "-"}")
             Text(if (selectedPrinter.value != null) "Printer selected" else "No printer selected")
-            // The loaded materials, one per label code; a tap shows that material in the preview.
+            // The loaded materials, one per label code, printed in this order.
             materials.filterNotNull().forEach { item ->
-                Text(
-                    item.material.name ?: "",
-                    modifier = Modifier.fillMaxWidth().clickable { selectedMaterial.value = item }
-                )
+                Text(item.material.name ?: "")
             }
+            // The print run starts at the first material (index 0) and the job's completion step
+            // moves on to the next one; -1 means no run is in progress.
             Button(
                 onClick = { printIndex.value = 0 },
-                enabled = selectedPrinter.value != null && selectedMaterial.value != null,
+                enabled = selectedPrinter.value != null && selectedMaterial.value != null && printIndex.value == -1,
                 modifier = Modifier.fillMaxWidth()
             ) {
                 Text("Print")
             }
         }
         if (layoutScope.helpersHashCode != previousHelpersHashCode) {
-            onHelpersChanged()
+            SideEffect(onHelpersChanged)
         }
     }
 
