@@ -522,18 +522,6 @@ fun DismissingFab(debuggerState: A5.Q_2, onPositioned: (LayoutCoordinates) -> Un
     }
 }
 
-fun newImageLoader(context: Context): NavHostController {
-    val nav = NavigationController(context)
-    val provider = nav.navigatorProvider
-    // The graph navigator receives the provider so nested graphs can resolve their destinations.
-    // The composable and dialog navigators must also be registered, or navigating to those
-    // destination types fails.
-    provider.addNavigator(ComposeNavGraphNavigator(provider))
-    nav.navigatorProvider.addNavigator(ComposeNavigator())
-    nav.navigatorProvider.addNavigator(DialogNavigator())
-    return nav
-}
-
 // Returns once no pointer is pressed any more.
 suspend fun AwaitPointerEventScope.awaitFinalState() {
     // If nothing is pressed, this returns at once. Otherwise it would suspend until an unrelated
