@@ -14,6 +14,8 @@ public final class a_2 {
 
     public static void d(boolean checked, Function1<? super Boolean, Unit> onCheckedChange, boolean enabled, Modifier modifier,
             Composer composer, int changed, int defaults) {
-        AttachmentComponents.ToggleRow(checked, onCheckedChange, enabled, modifier, composer, changed, defaults);
+        // ToggleRow takes the project's Function1; the callers hand in Kotlin's.
+        function_types.Function1<Boolean, Unit> onChange = onCheckedChange == null ? null : onCheckedChange::invoke;
+        AttachmentComponents.ToggleRow(checked, onChange, enabled, modifier, composer, changed, defaults);
     }
 }

@@ -6,6 +6,7 @@ import app.printer2.AppUtils
 import app.screen.CopyLabel
 import app.screen.SaveLabel
 import app.screen.ShareLabel
+import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoMaterialWithTags
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoUpdateMaterialInLocationBody
@@ -121,7 +122,7 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
         item1: DtoTruckItem?,
         nameState: State<Any?>,
         emailField: MutableState<Any?>,
-        companyState: MutableState<Any?>,
+        companyState: State<Any?>,
         emailErrorState: MutableState<Any?>,
         nameErrorState: MutableState<Any?>,
         companyErrorState: MutableState<Any?>,
@@ -240,7 +241,7 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                     val expiration = ((detailsState as State<*>).value as String?)?.toIntOrNull() ?: 10
                     val materialId = (companyState.value as DtoBarcodeExtendedItem?)?.materialDetails?.id ?: ""
                     val locationId = (companyState.value as DtoBarcodeExtendedItem?)?.location?.id ?: ""
-                    val errors = (companyErrorState.value as List<String>?)
+                    val errors = (companyErrorState.value as List<DtoLocationPositions>?)
                     val quantity = (confirmationState.value as String?)?.toIntOrNull() ?: 0
                     val success = confirmationErrorState.value as Boolean
                     val body = UpdateMaterialInLocationsBody(
@@ -250,11 +251,11 @@ internal class JoinBusinessSubmitAction : Lambda<Unit>, Function0<Unit> {
                                 criticalAmount = details,
                                 lowAmount = expiration,
                                 materialDetailsId = materialId,
-                                locationId = locationId,
-                                duplicatedBarcodes = errors,
+                                newLocationId = locationId,
+                                locationPositions = errors,
                                 quantity = quantity,
-                                updateBarcodes = success,
-                                warehouseItemIds = (submittingState as State<*>).value as List<String>?
+                                isReplenishable = success,
+                                serialNumbers = (submittingState as State<*>).value as List<String>?
                             )
                         )
                     )
