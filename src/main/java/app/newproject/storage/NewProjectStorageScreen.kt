@@ -22,6 +22,8 @@ import app.login.ObserverLambda
 import app.ui.layout.FormContentContainer
 import app.ui.lifecycle.observeLifecycle
 import app.ui.result.ShowResultContent
+import app.newproject.storage.ClearFlagOnSuccess as ClientConnection
+import app.newproject.storage.IgnoreFailureHandler as CameraScanState
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
@@ -41,7 +43,7 @@ fun Content(
     val loading = rememberSaveable(init = ActionItem.loadingInit)
     // Supplier list uses plain remember, so it is lost on recreation and must be refilled by the
     // variants result handler.
-    val suppliers = remember { mutableStateOf(emptyList<Any>()) }
+    val suppliers = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     val addressState = rememberSaveable(init = ActionItem.addressInit)
     val streetState = rememberSaveable(init = ActionItem.streetInit)
     val cityState = rememberSaveable(init = ActionItem.cityInit)

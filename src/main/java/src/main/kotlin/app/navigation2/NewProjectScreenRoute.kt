@@ -3,8 +3,8 @@ package app.navigation2
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.Composable
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavHostController
-import app.newproject.storage.NewProjectStorageScreen
+import app.model.storage.NavigationController
+import app.newproject.storage.Content
 import app.newproject.storage.NewProjectScreen
 import app.ui.compose.ComposableScope
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
@@ -15,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
  */
 class NewProjectScreenRoute(
     private val screenIndex: Int,
-    private val navigator: NavHostController,
+    private val navigator: NavigationController,
     private val appState: ScaffoldState,
     private val newProjectViewModel: NewProjectStorageViewModel
 ) {
@@ -23,9 +23,9 @@ class NewProjectScreenRoute(
                 // Only 0 is matched, so any other index, including negative or out-of-range ones,
                 // renders NewProjectScreen.
                 when (screenIndex) {
-                    0 -> NewProjectStorageScreen.Content(navigator, appState, newProjectViewModel)
+                    0 -> Content(navigator, appState, newProjectViewModel)
                     else -> NewProjectScreen(navigator, appState,
-                        viewModel = newProjectViewModel
+                        newProjectStorageViewModel = newProjectViewModel
                     )
                 }
     }
