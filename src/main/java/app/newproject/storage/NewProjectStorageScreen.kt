@@ -19,10 +19,9 @@ import androidx.navigation.NavController
 import app.telvilix.EditScreenContent
 import app.fleet.ui.TextActionButton
 import app.login.ObserverLambda
-import app.ui.layout.FormContentContainer
+import app.newproject.storage.ScrollableBox as FormContentContainer
 import app.ui.lifecycle.observeLifecycle
 import app.ui.result.ShowResultContent
-import app.newproject.storage.ClearFlagOnSuccess as ClientConnection
 import app.newproject.storage.IgnoreFailureHandler as CameraScanState
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel

@@ -46,7 +46,7 @@ public final class StorageProjectContinuation extends SuspendLambda2 implements 
         CoroutineScope coroutineScope = this.scope;
         // Onboarding details are requested first. Both calls receive the captured scope, not the
         // one passed to invoke.
-        fulfillmentInfoViewModel.loadOnboardingDetails(coroutineScope);
+        fulfillmentInfoViewModel.onboardingDetails(coroutineScope);
         DtoUserProjectsV2Item currentSelectedProject = (DtoUserProjectsV2Item) this.storageViewModel.getExistingProjectId().getValue();
         String str;
         // With no selected project, or one whose ID is null, an empty string goes out as the
@@ -54,7 +54,7 @@ public final class StorageProjectContinuation extends SuspendLambda2 implements 
         if (currentSelectedProject == null || (str = currentSelectedProject.getProjectId()) == null) {
             str = "";
         }
-        fulfillmentInfoViewModel.fetchFulfillmentInfoVariants(coroutineScope, str);
+        fulfillmentInfoViewModel.getFulfillmentInfoVariants(coroutineScope, str);
         return Unit2.INSTANCE;
     }
 }
