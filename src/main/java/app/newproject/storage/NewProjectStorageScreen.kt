@@ -145,22 +145,22 @@ fun Content(
             modifier = Modifier.padding(top = 14.dp, bottom = 21.dp),
             text = stringResource(R.string.save_and_submit_for_approval),
             onClick = SubmitFormAction(
-                newProjectStorageViewModel = newProjectStorageViewModel,
-                navController = navController,
-                nameErrorState = nameErrorState,
-                addressState = addressState,
-                addressErrorState = addressErrorState,
-                streetState = streetState,
-                cityErrorState = cityErrorState,
-                cityState = cityState,
-                countryErrorState = countryErrorState,
-                countryState = countryState,
-                noteState = noteState,
-                phoneState = phoneState,
-                phoneErrorState = phoneErrorState,
-                emailState = emailState,
-                nameState = nameState,
-                zipErrorState = zipErrorState
+                viewModel = newProjectStorageViewModel,
+                analytics = navController,
+                state = nameErrorState,
+                state2 = addressState,
+                state3 = addressErrorState,
+                state4 = streetState,
+                state5 = cityErrorState,
+                state6 = cityState,
+                state7 = countryErrorState,
+                state8 = countryState,
+                state9 = noteState,
+                state10 = phoneState,
+                state11 = phoneErrorState,
+                state12 = emailState,
+                state13 = nameState,
+                state14 = zipErrorState
             )
         )
     }

@@ -6,7 +6,7 @@ package app.newproject.storage
  */
 class SubmitFormAction(
     private val viewModel: com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel,
-    private val analytics: app.model.storage.NavigationController,
+    private val analytics: androidx.navigation.NavController,
     private val state: androidx.compose.runtime.MutableState<String>,
     private val state2: androidx.compose.runtime.MutableState<String>,
     private val state3: androidx.compose.runtime.MutableState<String>,
@@ -78,7 +78,7 @@ class SubmitFormAction(
         if (valid) {
             // The argument order must match FulfillmentInfo's constructor; state13 and state14 go
             // into the second and fifth slots.
-            viewModel.fulfillmentInfo = com.altemex.marble.domain.model.storage.FulfillmentInfo(
+            viewModel.setFulfillmentInfo(com.altemex.marble.domain.model.storage.FulfillmentInfo(
                 state.value,
                 state13.value,
                 state3.value,
@@ -87,7 +87,7 @@ class SubmitFormAction(
                 state7.value,
                 state9.value,
                 state11.value
-            )
+            ))
             analytics.navigate("new-project-confirm-submit")
         }
     }
