@@ -22,6 +22,7 @@ import app.login.ObserverLambda
 import app.newproject.storage.ScrollableBox as FormContentContainer
 import app.ui.lifecycle.observeLifecycle
 import app.ui.result.ShowResultContent
+import app.newproject.storage.StorageErrorMessageHandler as ClientConnection
 import app.newproject.storage.IgnoreFailureHandler as CameraScanState
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel

@@ -10,8 +10,8 @@ import com.altemex.marble.domain.model.response.OnboardingResponse
  */
 internal class StorageErrorMessageHandler(
     private val organizationName: MutableState<String>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // Assumes the success value is an OnboardingResponse; any other type throws a
         // ClassCastException.
         with(success.value as OnboardingResponse) {
