@@ -19,9 +19,11 @@ import androidx.navigation.NavController
 import app.telvilix.EditScreenContent
 import app.fleet.ui.TextActionButton
 import app.login.ObserverLambda
-import app.ui.layout.FormContentContainer
+import app.newproject.storage.ScrollableBox as FormContentContainer
 import app.ui.lifecycle.observeLifecycle
 import app.ui.result.ShowResultContent
+import app.newproject.storage.StorageErrorMessageHandler as ClientConnection
+import app.newproject.storage.IgnoreFailureHandler as CameraScanState
 import com.altemex.marble.R
 import com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
@@ -41,7 +43,7 @@ fun Content(
     val loading = rememberSaveable(init = ActionItem.loadingInit)
     // Supplier list uses plain remember, so it is lost on recreation and must be refilled by the
     // variants result handler.
-    val suppliers = remember { mutableStateOf(emptyList<Any>()) }
+    val suppliers = remember { mutableStateOf<List<*>>(emptyList<Any>()) }
     val addressState = rememberSaveable(init = ActionItem.addressInit)
     val streetState = rememberSaveable(init = ActionItem.streetInit)
     val cityState = rememberSaveable(init = ActionItem.cityInit)
@@ -144,22 +146,22 @@ fun Content(
             modifier = Modifier.padding(top = 14.dp, bottom = 21.dp),
             text = stringResource(R.string.save_and_submit_for_approval),
             onClick = SubmitFormAction(
-                newProjectStorageViewModel = newProjectStorageViewModel,
-                navController = navController,
-                nameErrorState = nameErrorState,
-                addressState = addressState,
-                addressErrorState = addressErrorState,
-                streetState = streetState,
-                cityErrorState = cityErrorState,
-                cityState = cityState,
-                countryErrorState = countryErrorState,
-                countryState = countryState,
-                noteState = noteState,
-                phoneState = phoneState,
-                phoneErrorState = phoneErrorState,
-                emailState = emailState,
-                nameState = nameState,
-                zipErrorState = zipErrorState
+                viewModel = newProjectStorageViewModel,
+                analytics = navController,
+                state = nameErrorState,
+                state2 = addressState,
+                state3 = addressErrorState,
+                state4 = streetState,
+                state5 = cityErrorState,
+                state6 = cityState,
+                state7 = countryErrorState,
+                state8 = countryState,
+                state9 = noteState,
+                state10 = phoneState,
+                state11 = phoneErrorState,
+                state12 = emailState,
+                state13 = nameState,
+                state14 = zipErrorState
             )
         )
     }
