@@ -1,6 +1,6 @@
 package app.screens;
 
-import companions.PermissionLevelCompanion;
+import app.model.SharedCompanion;
 
 /**
  * Base for access levels, holding a label for display and a value string.
@@ -9,7 +9,7 @@ public abstract class AccessLevelBase {
     /**
      * Shared companion built once at class load with fixed arguments.
      */
-    public static final PermissionLevelCompanion DEFAULTS = new PermissionLevelCompanion(18, 0);
+    public static final SharedCompanion DEFAULTS = new SharedCompanion(18, 0);
     public final String label;
     public final String value;
 
