@@ -3,7 +3,10 @@
 package androidx.compose.material
 
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -15,7 +18,8 @@ import androidx.compose.ui.window.PopupProperties
 /**
  * Material's DividerKt under its obfuscated holder, in compiled form (composer and flags passed in):
  * b() is Divider(modifier, color, thickness, startIndent) with its default mask (bits: modifier,
- * color, thickness, startIndent); a defaulted colour is Divider's own.
+ * color, thickness, startIndent); a defaulted colour is Divider's own. c() is DropdownMenu, d()
+ * DropdownMenuItem.
  */
 object a_2 {
     private val divider: @Composable (Modifier?, Long, Float, Float, Int) -> Unit = { modifier, color, thickness, startIndent, default ->
@@ -48,6 +52,28 @@ object a_2 {
         if (default and 8 != 0) DpOffset(0.dp, 0.dp) else DpOffset(offset),
         if (default and 16 != 0) null else scrollState,
         if (default and 32 != 0 || properties == null) PopupProperties(focusable = true) else properties,
+        content, composer, 0
+    )
+
+    private val dropdownItem: @Composable (() -> Unit, Modifier, Boolean, PaddingValues, MutableInteractionSource?, @Composable RowScope.() -> Unit) -> Unit =
+        { onClick, modifier, enabled, padding, source, content ->
+            DropdownMenuItem(onClick, modifier, enabled, padding, source, content)
+        }
+
+    /**
+     * d() is DropdownMenuItem(onClick, modifier, enabled, contentPadding, interactionSource,
+     * content) with its default mask (bits 1 to 4: modifier, enabled, content padding, interaction
+     * source).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun d(
+        onClick: Function0<*>, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?,
+        interactionSource: MutableInteractionSource?, content: Any, composer: Composer, changed: Int, default: Int
+    ) = (dropdownItem as (() -> Unit, Modifier, Boolean, PaddingValues, MutableInteractionSource?, Any, Composer, Int) -> Unit)(
+        onClick as () -> Unit, modifier ?: Modifier,
+        if (default and 4 != 0) true else enabled,
+        if (default and 8 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
+        if (default and 16 != 0) null else interactionSource,
         content, composer, 0
     )
 }

@@ -258,8 +258,8 @@ public abstract class ComposeScreens {
     public static final void CatalogueScreen(CatalogueViewModel catalogueViewModel,
             ToolInfoStorageViewModel toolInfoStorageViewModel, app.model.storage.NavigationController navController,
             List multipleToolUnitsSelectedList, boolean multipleSelectionEnabled,
-            function_types.Function1 onToolDetailsButtonClick, JaldaLorStorageViewModel jaldaLorStorageViewModel,
-            function_types.Function1 onItemSelect, function_types.Function1 onItemUnselect, androidx.compose.runtime.Composer composer,
+            kotlin.jvm.functions.Function1 onToolDetailsButtonClick, JaldaLorStorageViewModel jaldaLorStorageViewModel,
+            kotlin.jvm.functions.Function1 onItemSelect, kotlin.jvm.functions.Function1 onItemUnselect, androidx.compose.runtime.Composer composer,
             int changed) {
         app.defaults.Checks.checkNotNullParameter("catalogueViewModel", catalogueViewModel);
         app.defaults.Checks.checkNotNullParameter("toolInfoStorageViewModel", toolInfoStorageViewModel);

@@ -8,7 +8,7 @@ import app.activity.CallbackMemoizer
 import app.fleet.ui.MaterialRequestRow
 import app.model.storage.NavigationController
 import app.storage.CatalogueContent
-import app.storage.CatalogueScreen
+import app.marble.ui2.ComposeScreens.CatalogueScreen
 import app.marble.ui2.ConsumableEntryBuilder
 import com.altemex.marble.domain.viewmodel.CatalogueViewModel
 import com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel
