@@ -63,7 +63,7 @@ class AppMetadata(
             0 -> {
                 val response = data as DtoUserItemResponse
                 // A role with no matching access level shows "View only".
-                val item = AccessLevelBase.all.firstOrNull { it.value == response.role }
+                val item = (AccessLevelBase.DEFAULTS.entries as List<AccessLevelBase>).firstOrNull { it.value == response.role }
                 return mutableStateOf(item?.label ?: "View only", structuralEqualityPolicy())
             }
             1 -> return mutableStateOf((data as MaterialInNewRequestFlowItem).note, structuralEqualityPolicy())

@@ -63,7 +63,7 @@ public abstract class UserItemCardKt {
         // the badge without a stale match.
         if (userChanged || remembered == empty) {
             // Find the access level whose label matches the user's role
-            Iterator iterator = ((Iterable) AccessLevelBase.DEFAULTS.getValues()).iterator();
+            Iterator iterator = ((Iterable) AccessLevelBase.DEFAULTS.getEntries()).iterator();
             Object match;
             AccessLevelBase accessLevel;
             // A linear search over the default access levels. If no label equals the role

@@ -73,7 +73,7 @@ public final class ResolveAssignmentJob extends SuspendLambda2 implements Functi
         if ((userInfoResponse2 != null ? userInfoResponse2.getRole() : null) != null) {
             // Entries are checked in declaration order, and the first whose code equals the user's
             // assigned access code wins.
-            for (Object next : AccessLevelBase.Companion.getEntries()) {
+            for (Object next : AccessLevelBase.DEFAULTS.getEntries()) {
                 AccessLevelBase accessLevel = (AccessLevelBase) next;
                 DtoTruckItem dtoTruckItem = (DtoTruckItem) this.$scannedToolUnitDto$delegate.getValue();
                 String accessCode;
