@@ -257,6 +257,24 @@ public abstract class RememberFactory {
 	}
 
 	/**
+	 * The scan screen's clicks on one flag: the torch (7) and flash (8) icons flip it, "Enter
+	 * Manually" (9) and "Scan Item" (10) raise it.
+	 */
+	@SuppressWarnings("unchecked")
+	public static Function0 rememberStateToggle(MutableState state, int index, ComposerImpl composer) {
+		Function0 applier = () -> {
+			if (index == 7 || index == 8) {
+				state.setValue(!((Boolean) state.getValue()));
+			} else {
+				state.setValue(Boolean.TRUE);
+			}
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
+	/**
 	 * Closes the open replace group before starting the one for index, so the caller must have a
 	 * group open.
 	 */

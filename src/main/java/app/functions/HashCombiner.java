@@ -1,0 +1,42 @@
+package app.functions;
+
+import androidx.compose.runtime.MutableState;
+
+import compose.ComposerImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * An R8-merged holder of small helpers; these are the members its callers here use.
+ */
+public final class HashCombiner {
+    private HashCombiner() {
+    }
+
+    /** Stores [value] dp in [state] (as the built code's Dp, {@link unit.Dp}). */
+    @SuppressWarnings("unchecked")
+    public static void setDpValue(float value, MutableState state) {
+        state.setValue(new unit.Dp(value));
+    }
+    /** One step of a data class's hash: ([hash] + [value]'s hash) times [multiplier]. */
+    public static int combine(Object value, int hash, int multiplier) {
+        return (hash + value.hashCode()) * multiplier;
+    }
+
+    /**
+     * Remembers the click that moves from one panel to the next: it raises [next] and lowers
+     * [current] (kind 8: the scan screen's "Enter Manually" under the scan-error panel raises the
+     * manual-entry flag and closes the error panel).
+     */
+    @SuppressWarnings("unchecked")
+    public static Function0 combine(MutableState next, MutableState current, int kind, ComposerImpl composer) {
+        Function0 action = () -> {
+            next.setValue(Boolean.TRUE);
+            current.setValue(Boolean.FALSE);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(action);
+        return action;
+    }
+}
