@@ -1,11 +1,20 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package p4
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.geometry.Offset
 
-/** The runtime's mutableStateOf(value, policy) under its obfuscated holder: D. */
+/**
+ * The runtime's mutableStateOf(value, policy) under its obfuscated holder: D; g is Offset(x, y)
+ * packed as a long.
+ */
 object G_2 {
+    @JvmStatic
+    fun g(x: Float, y: Float): Long = Offset(x, y).packedValue
+
     @JvmStatic
     fun <T> D(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
 }

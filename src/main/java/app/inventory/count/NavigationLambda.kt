@@ -56,7 +56,7 @@ class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function
      * canvas gives an 800 by 640 frame.
      */
     private fun drawContent(drawContext: Y0.e_2) {
-        val scope = drawContext as app.lambda2.M_2
+        val scope = app.lambda2.M_2(drawContext)
         val canvasWidth = W0.f_2.d(scope.X.f())
         val canvasHeight = W0.f_2.b(scope.X.f())
         // S converts these dp values to pixels, so corner length and radius track screen density.

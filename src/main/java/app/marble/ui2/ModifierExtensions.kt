@@ -5,11 +5,15 @@ import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Rect
+import androidx.compose.ui.graphics.Paint
+import androidx.compose.ui.graphics.drawscope.DrawScope
 
 /**
  * The app's click modifier under the names the screens call it by (R8 folded them into one): the
  * element runs the callback on a click and draws no ripple (no indication, with its own
- * remembered interaction source).
+ * remembered interaction source); drawOverlay draws an overlay in a layer of its own.
  */
 object ModifierExtensions {
     @JvmStatic fun noRippleClickable(modifier: Modifier, onClick: () -> Unit): Modifier = modifier.composed {
@@ -23,4 +27,15 @@ object ModifierExtensions {
     @JvmStatic fun onClickModifier(modifier: Modifier, onClick: () -> Unit): Modifier = noRippleClickable(modifier, onClick)
     @JvmStatic fun clickableItem(modifier: Modifier, onClick: () -> Unit): Modifier = noRippleClickable(modifier, onClick)
     @JvmStatic fun applyExtension(modifier: Modifier, onClick: () -> Unit): Modifier = noRippleClickable(modifier, onClick)
+
+    /**
+     * Draws [overlay] in a layer of its own over what [scope] has drawn, so an overlay that clears
+     * part of itself (a blend mode) shows the content below there instead of clearing it.
+     */
+    @JvmStatic fun drawOverlay(scope: DrawScope, overlay: (Y0.i_2) -> Unit) {
+        val canvas = scope.drawContext.canvas
+        canvas.saveLayer(Rect(Offset.Zero, scope.size), Paint())
+        overlay(Y0.i_2(scope))
+        canvas.restore()
+    }
 }

@@ -1,6 +1,16 @@
 package androidx.compose.ui.graphics
 
-/** The ui's shapes under their obfuscated holder: a is RectangleShape. */
+/**
+ * The ui's shapes under their obfuscated holder: a is RectangleShape; d is Color(argb) packed as a
+ * long, h a new Path (in its holder [i_2]), w the equality of two values of an Int-backed value
+ * class (a style or cap code).
+ */
 object J_2 {
     @JvmField val a: Shape = RectangleShape
+
+    @JvmStatic fun d(argb: Long): Long = Color(argb).value.toLong()
+
+    @JvmStatic fun h(): i_2 = i_2(Path())
+
+    @JvmStatic fun w(first: Int, second: Int): Boolean = first == second
 }
