@@ -16,7 +16,7 @@ import app.ui.BarcodeAnalyzer;
  * names point at it (an import line, for Java also the type's name):
  * - ProcessCameraProvider: app.navigation.CameraController (this class). Every no-argument call
  *   the code makes on it (stop, stopScanning, restart, reset, activate, prepare, dismiss, close, finish,
- *   onScanComplete)
+ *   f, onScanComplete)
  *   is the provider's only one, unbindAll (the source-level twin, app.scan2.ScanScreen, calls
  *   unbindAll on the same scan-key and failure paths); bind and bindToLifecycle bind use cases.
  *   SHARED is the provider's companion. Other names: CameraProviderHolder, ScanSession, S.g_2
@@ -88,6 +88,10 @@ public final class CameraController {
     }
 
     public void finish() {
+        provider.unbindAll();
+    }
+
+    public void f() {
         provider.unbindAll();
     }
 

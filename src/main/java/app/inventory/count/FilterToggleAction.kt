@@ -1,5 +1,6 @@
 package app.inventory.count
 
+import app.inventory.count.ScanItemScreenKt.isScanError
 import app.prefs.AutoScanPrefs
 import app.scan.BarcodeScanScreen
 import app.scan.isItemFlagged

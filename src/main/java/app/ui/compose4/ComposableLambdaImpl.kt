@@ -12,7 +12,8 @@ import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import batch.ScannedBatchItems
-import camera.isScanError
+import app.inventory.count.ScanItemScreenKt.isScanError
+import app.navigation.CameraController
 import com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
@@ -73,7 +74,7 @@ import requests.RequestInfoContent
 import scanned.ScannedContentType
 import scanned.ScannedEntryContent
 import scanned.ScannedMaterialItems
-import scanner.ScanItemFormat
+import com.google.mlkit.vision.barcode.common.Barcode as ScanItemFormat
 import signup.SignUpFormContent
 import tasks.JobItemsHeaderContent
 import toolactions.ToolActionContent
@@ -342,7 +343,7 @@ class ComposableLambdaImpl(
                 if ((capturedFourth as MutableState<Boolean>).value || isScanError(capturedFifth as MutableState<*>)) {
                     // Only the first barcode in the list is used. The others are ignored.
                     if (barcodes.getOrNull(0) != null) {
-                        val ctrl = capturedFirst as S.g_2
+                        val ctrl = capturedFirst as CameraController
                         ctrl.f()
                         val scannedCode = capturedSixth as MutableState<String>
                         // The code is blanked before the new value is decoded, so it is "" while
@@ -368,10 +369,10 @@ class ComposableLambdaImpl(
                         val viewModel = capturedSecond as CameraInventoryCountViewModel
                         // Cleared before the lookup so the previous material does not stay around
                         // while the new request runs.
-                        viewModel.clearMaterial()
+                        viewModel.resetBarcodeExtendedOnceLiveData()
                         // A missing account id is sent as "".
                         val accountId = capturedThird as String?
-                        viewModel.getInventoryCountMaterial(
+                        viewModel.getBarcodeExtendedOnce(
                             GetInventoryCountMaterialParams(scannedCode.value.replace("]C1", ""), accountId ?: "")
                         )
                         (capturedSeventh as MutableState<Boolean>).value = true
@@ -380,7 +381,7 @@ class ComposableLambdaImpl(
                         (capturedNinth as MutableState<Boolean>).value = true
                         // With no usable barcode and no scan error, the ninth flag is raised and
                         // the controller is called.
-                        val ctrl = capturedFirst as S.g_2
+                        val ctrl = capturedFirst as CameraController
                         ctrl.f()
                     }
                 }
