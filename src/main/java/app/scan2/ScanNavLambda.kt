@@ -7,7 +7,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavOptionsBuilder
 import androidx.navigation.PopUpToBuilder
 import app.inventory.count.CornerFrameDrawer
-import app.marble.ui2.drawFrame
+import app.marble.ui2.ModifierExtensions.drawOverlay as drawFrame
 
 // Shared lambda bodies selected by [arity]: 0 draws the scan frame over the content,
 // odd kinds up to 11 make popUpTo inclusive, even kinds from 2 to 12 pop up to a camera route.

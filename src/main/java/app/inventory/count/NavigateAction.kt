@@ -23,9 +23,9 @@ public class NavigateAction(
             // Exact, case-sensitive match: any role other than "TECH" takes the stock screen
             // branch.
             if (profile.getUserRole() == "TECH") {
-                navigator.navigate(NavigationLambda.navigateCameraScreen, "tech-locations-screen")
+                navigator.navigate(NavigationLambda.inventoryCountNavOptions, "tech-locations-screen")
             } else {
-                navigator.navigate(NavigationLambda.navigateCameraScreenReturn, "stock-screen/{scrollToTabIndex}")
+                navigator.navigate(NavigationLambda.inventoryCountNavOptionsAlt, "stock-screen/{scrollToTabIndex}")
             }
         } else if (kind == 1) {
             // Inserts "true" or "false" into the route, so a technician opens the filter screen
