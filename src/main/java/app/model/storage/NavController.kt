@@ -6,6 +6,9 @@ import android.content.Context
 
 /** NavController under the app's name; the same object as NavigationController. */
 open class NavController(context: Context) : t_2(context) {
-    /** navigate(route, builder), builder first as the callers pass it. */
-    fun navigate(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+    /**
+     * navigate(route, builder), builder first as the callers pass it (a merged lambda class's result
+     * is Any?, so the builder may return anything).
+     */
+    fun navigate(builder: (O_2) -> Any?, route: String) = navigate(route) { builder(this) }
 }
