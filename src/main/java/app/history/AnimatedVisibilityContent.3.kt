@@ -35,7 +35,7 @@ import compose.NodeComposer
 import compose.NodeComposerImpl
 import compose.ValueState
 import core.UnitValue
-import coroutines.TaskScope
+import scopes.TaskScope
 import filters.FilterOptions
 import functions.Mapper
 import functions.TriFunction

@@ -6,7 +6,7 @@ import app.image.request.EventListener;
 import app.marble.ui2.MaterialComposablesKt;
 
 import kit_data.EmptyList;
-import kotlin_base.Lazy;
+import kotlin.Lazy;
 
 import android.content.Context;
 

@@ -41,7 +41,7 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 
-import kit_data.CollectionAddAllKt;
+import iterables.CollectionAddAllKt;
 import kit_data.CollectionUtils2;
 import kit_data.EmptyList;
 

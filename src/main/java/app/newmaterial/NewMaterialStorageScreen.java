@@ -51,7 +51,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import kit_data.CollectionAddAllKt;
+import iterables.CollectionAddAllKt;
 import kit_data.CollectionList;
 import kit_data.EmptyList;
 

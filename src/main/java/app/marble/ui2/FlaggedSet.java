@@ -1,6 +1,6 @@
 package app.marble.ui2;
 
-import collections.CountingCollection;
+import com.google.common.collect.Multiset;
 
 import java.util.AbstractSet;
 import java.util.Collection;
@@ -76,10 +76,10 @@ public abstract class FlaggedSet extends AbstractSet {
             return SetHelpers.removeAllFromSet(this, collection);
          case 1: {
             Objects.requireNonNull(collection);
-            // A CountingCollection is reduced to its distinct elements. Each element then needs
+            // A Multiset is reduced to its distinct elements. Each element then needs
             // only one removal attempt.
-            if (collection instanceof CountingCollection) {
-               collection = ((CountingCollection) collection).elementSet();
+            if (collection instanceof Multiset) {
+               collection = ((Multiset) collection).elementSet();
             }
 
             boolean changed = false;

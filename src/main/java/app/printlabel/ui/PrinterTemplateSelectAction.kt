@@ -7,7 +7,7 @@ import app.galrevio.PrinterChannelConnector
 import com.altemex.marble.data.local.entities.DbPrinterTemplate
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import coroutines.CoroutineScope
-import coroutines.Dispatchers
+import Ag.K_2 as Dispatchers
 
 class PrinterTemplateSelectAction(private val model: SearchPrinterStorageViewModel, private val template: DbPrinterTemplate, private val scope: CoroutineScope, private val context: Context, private val kind: Int) : () -> Unit {
     override fun invoke() {

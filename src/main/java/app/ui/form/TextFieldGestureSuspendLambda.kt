@@ -1,6 +1,6 @@
 package app.ui.form
 
-import continuations.SuspendBlock
+import coroutines.SuspendBlock
 import kotlinx.coroutines.CoroutineScope
 import gestures.PressGestureScopeImpl
 import gestures.TapPressGestureLambda

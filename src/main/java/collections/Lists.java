@@ -1,0 +1,15 @@
+package collections;
+
+import java.util.ArrayList;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's listOfNotNull(vararg) under the name its Java users call; the list it builds is an ArrayList. */
+public final class Lists {
+    private Lists() {
+    }
+
+    public static ArrayList listOfNotNull(Object[] elements) {
+        return (ArrayList) ArraysKt.filterNotNull(elements);
+    }
+}
