@@ -1,10 +1,13 @@
 package coroutines
 
-import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 
-/** kotlinx.coroutines.Dispatchers.Default under the holder name its users read it from. */
+/**
+ * The kotlinx.coroutines.Dispatchers object under the holder name its users read it from: the
+ * compiled form of `Dispatchers.Main` reads the Dispatchers object (here defaultDispatcher) and then
+ * MainDispatcherLoader.dispatcher, which is what the callers launch on.
+ */
 object DispatcherProvider {
     @JvmField
-    val defaultDispatcher: CoroutineDispatcher = Dispatchers.Default
+    val defaultDispatcher: Dispatchers = Dispatchers
 }
