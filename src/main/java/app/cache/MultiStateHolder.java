@@ -29,7 +29,7 @@ import app.types.TypeRegistry;
 import app.types.UserInfo;
 import app.typesystem.ReflectAdapter;
 
-import kotlin_base.StateValue;
+import kotlin.Lazy;
 
 import material.chart.ChildSelector;
 
@@ -128,7 +128,7 @@ public final class MultiStateHolder {
      */
     public final ArrayList collectAnnotations(AnnotatedElement annotatedElement) {
         ReflectAdapter reflectAdapter = ReflectAdapter.INSTANCE;
-        TypeQualifierState defaultState = (TypeQualifierState) ((StateValue) ((ConfigBuilder) this.head).defaultQualifiers).getValue();
+        TypeQualifierState defaultState = (TypeQualifierState) ((Lazy) ((ConfigBuilder) this.head).defaultQualifiers).getValue();
         TypeQualifierResolver resolver = getAnnotationOwner();
         Intrinsics.checkParameterNotNull("<this>", annotatedElement);
         TypeQualifierState state = resolver.mergeQualifiers(defaultState, ((Annotated) annotatedElement).getAnnotations());

@@ -10,7 +10,7 @@ import app.cachemonitor.CacheListener;
 import app.image.CacheOwner;
 import app.material.ui.ButtonComposable;
 import app.material.ui.NoOpCache;
-import kotlin_base.ConfigStore;
+import kotlin.Lazy;
 
 import java.lang.ref.WeakReference;
 
@@ -85,7 +85,7 @@ public final class MemoryTrimCallbacks implements ComponentCallbacks2, CacheList
     public final synchronized void onTrimMemory(int i) {
         CacheOwner owner = this.ownerRef.get();
         if (owner != null) {
-            ConfigStore configStore = owner.lazyCacheBundle;
+            Lazy configStore = owner.lazyCacheBundle;
             // With no bundle store there is nothing to trim.
             if (configStore == null) {
                 return;

@@ -12,7 +12,7 @@ import app.material.ui.DividerComposable;
 
 import kit_data.ByteArrayJoiner;
 import kit_data.EmptyList;
-import kotlin_base.PriceFormatter;
+import kotlin.Lazy;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -20,9 +20,9 @@ import java.util.List;
 
 public final class WindowViews {
     public static final WindowViews INSTANCE = new WindowViews();
-    public static final PriceFormatter globalWindowViewsLazy = MaterialComposablesKt.createInitializer(ModifierDefaults.GlobalWindowViewsInitializer);
-    public static final PriceFormatter windowManagerGlobal = MaterialComposablesKt.createInitializer(ModifierDefaults.WindowManagerGlobalInitializer);
-    public static final PriceFormatter viewsField = MaterialComposablesKt.createInitializer(ModifierDefaults.ViewsFieldInitializer);
+    public static final Lazy globalWindowViewsLazy = MaterialComposablesKt.createInitializer(ModifierDefaults.GlobalWindowViewsInitializer);
+    public static final Lazy windowManagerGlobal = MaterialComposablesKt.createInitializer(ModifierDefaults.WindowManagerGlobalInitializer);
+    public static final Lazy viewsField = MaterialComposablesKt.createInitializer(ModifierDefaults.ViewsFieldInitializer);
 
     /**
      * Returns the root views of every window in the process. Never throws: any failure is logged
