@@ -13,11 +13,14 @@ typealias d0_2 = PopUpToBuilder
 /** NavBackStackEntry under its obfuscated name. */
 typealias n_2 = NavBackStackEntry
 
-/** popUpTo(route, popUpToBuilder), builder first as the callers pass it. */
-fun NavOptionsBuilder.b(popUpToBuilder: (d0_2) -> Unit, route: String) = popUpTo(route, popUpToBuilder)
+/**
+ * popUpTo(route, popUpToBuilder), builder first as the callers pass it (a merged lambda class's
+ * result is Any?, so the builder may return anything).
+ */
+fun NavOptionsBuilder.b(popUpToBuilder: (d0_2) -> Any?, route: String) = popUpTo(route) { popUpToBuilder(this) }
 
 /** popUpTo(id, popUpToBuilder), builder first as the callers pass it. */
-fun NavOptionsBuilder.a(popUpToBuilder: (d0_2) -> Unit, id: Int) = popUpTo(id, popUpToBuilder)
+fun NavOptionsBuilder.a(popUpToBuilder: (d0_2) -> Any?, id: Int) = popUpTo(id) { popUpToBuilder(this) }
 
 /** PopUpToBuilder.inclusive */
 var PopUpToBuilder.a: Boolean

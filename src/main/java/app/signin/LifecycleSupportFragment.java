@@ -3,7 +3,7 @@ package app.signin;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.fragment.app.J_2;
+import androidx.fragment.app.Fragment;
 
 import com.google.android.gms.common.api.internal.LifecycleCallback;
 
@@ -21,7 +21,7 @@ import collections.SmallMap;
 /**
  * Support-library version of LifecycleFragment with the same per-key callback dispatch.
  */
-public final class LifecycleSupportFragment extends J_2 implements GroupInfo {
+public final class LifecycleSupportFragment extends Fragment implements GroupInfo {
 
     /**
      * Synchronized because callbacks may be added from other threads while lifecycle events

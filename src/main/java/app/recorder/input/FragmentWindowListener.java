@@ -4,9 +4,9 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.view.Window;
 
-import androidx.fragment.app.J_2;
-import androidx.fragment.app.e0_2;
-import androidx.fragment.app.w_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 
 import app.defaults.Intrinsics;
 
@@ -29,14 +29,14 @@ public final class FragmentWindowListener extends FragmentCallbacks {
     }
 
     // Returns the dialog's window when it is separate from its owner activity's window, else null
-    public static List findDialogWindows(J_2 fragment) {
+    public static List findDialogWindows(Fragment fragment) {
         Window ownerWindow;
         // Only dialog fragments attached to a context and holding a dialog can yield a separate
         // window.
-        if ((fragment instanceof w_2) && fragment.getContext() != null && ((w_2) fragment).I0 != null) {
-            w_2 dialogFragment = (w_2) fragment;
-            Window window = dialogFragment.I0.getWindow();
-            Dialog dialog = dialogFragment.I0;
+        if ((fragment instanceof DialogFragment) && fragment.getContext() != null && ((DialogFragment) fragment).getDialog() != null) {
+            DialogFragment dialogFragment = (DialogFragment) fragment;
+            Window window = dialogFragment.getDialog().getWindow();
+            Dialog dialog = dialogFragment.getDialog();
             Activity ownerActivity = null;
             if (dialog != null) {
                 ownerActivity = dialog.getOwnerActivity();
@@ -57,7 +57,7 @@ public final class FragmentWindowListener extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentShown(J_2 fragment, e0_2 fragmentManager) {
+    public final void onFragmentShown(Fragment fragment, FragmentManager fragmentManager) {
         Intrinsics.z("fm", fragmentManager);
         Intrinsics.z("f", fragment);
         // A null result means nothing to report, so the listener is not called.
@@ -68,7 +68,7 @@ public final class FragmentWindowListener extends FragmentCallbacks {
     }
 
     @Override
-    public final void onFragmentHidden(J_2 fragment, e0_2 fragmentManager) {
+    public final void onFragmentHidden(Fragment fragment, FragmentManager fragmentManager) {
         Intrinsics.z("fm", fragmentManager);
         Intrinsics.z("f", fragment);
         // Runs the same lookup as on show, so a removal is reported only for a window whose dialog
