@@ -5,5 +5,5 @@ fun interface a_2 {
     fun a(params: b_2): Any
 }
 
-/** The parameters a scope hands to a definition when it resolves one; none are carried. */
-open class b_2
+/** The parameters a scope hands to a definition when it resolves one: the values, in order (none by default). */
+open class b_2 @JvmOverloads constructor(val values: List<Any?> = emptyList())

@@ -44,7 +44,7 @@ import koin.Scope;
 import koincompose.KoinScopes;
 import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
-import navigation.NavAction;
+import app.model.storage.RouteLambda;
 import app.model.storage.NavigationController;
 import node.ComposeUiNodeCompanion;
 import node.NodeSetter;
@@ -403,7 +403,7 @@ public abstract class MfaScreenKt {
         }
         Updater.set(composerImpl, modifier, ComposeUiNodeCompanion.SetModifier);
         TopBars.TopBar(androidx.compose.foundation.layout.c_2.v(modifierCompanion, 16, 0.0F, 2), true,
-                new NavAction(navController, 18), new ScopeAction(coroutineScope, panelState, 24), composerImpl, 54,
+                new RouteLambda(navController, 18), new ScopeAction(coroutineScope, panelState, 24), composerImpl, 54,
                 0);
         ComposeHelpers.Container(null, ComposableLambdas.rememberComposableLambda(-1533784688,
                 new MfaCodeContent(codeState, verifyDismissed, annotatedString, resolvedMfaViewModel, contact,

@@ -29,7 +29,7 @@ import composeutil.Containers;
 import composeutil.FlowStates;
 import kotlinx.coroutines.CoroutineScope;
 import app.defaults.Intrinsics;
-import di.DiScope;
+import app.factory.ViewModelFactory;
 import dismiss.DismissLambdas;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -81,7 +81,7 @@ public abstract class NewRequestScreen2 {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            DiScope scope = CommonWidgets.currentScope(owner, composer);
+            ViewModelFactory scope = CommonWidgets.currentScope(owner, composer);
             composer.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()

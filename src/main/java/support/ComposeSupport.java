@@ -5,13 +5,19 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.res.ColorResources_androidKt;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import app.material.ui.ComposeErrors;
 import app.lambda2.ComposeNodeSetter;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The ui's helpers as the layouts call them under this holder: the node's materialized modifier,
  * colorResource(id) (packed colour), the node's composite-key-hash step, the runtime's
- * invalid-applier failure and the weight check's message.
+ * invalid-applier failure and the weight check's message; ViewModel(modelClass, owner, key = null,
+ * factory, extras).
  */
 @SuppressWarnings("rawtypes")
 public final class ComposeSupport {
@@ -48,6 +54,10 @@ public final class ComposeSupport {
 
     public static void applyCompositeKeyHash(int remembered, Composer composer, int hash, Function2 setter) {
         ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    public static ViewModel createViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
+        return ComposeErrors.createViewModel(modelClass, owner, factory, extras, composer);
     }
 
     public static void invalidApplier() {

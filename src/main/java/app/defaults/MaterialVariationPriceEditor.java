@@ -23,7 +23,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.marble.actions.MarbleActionLambda;
 import builders.NodeHelpers;
-import di.DiScope;
+import app.factory.ViewModelFactory;
 import dicompose.ScopeLocator;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
@@ -124,7 +124,7 @@ public abstract class MaterialVariationPriceEditor {
                         "No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                                 .toString());
             }
-            DiScope keyIfViewModelScope =
+            ViewModelFactory keyIfViewModelScope =
                     ScopeLocator.currentScope(viewModelStoreOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             // Owners that provide default creation extras pass them on. All others get the empty

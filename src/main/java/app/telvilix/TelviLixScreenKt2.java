@@ -30,7 +30,7 @@ import layout_values.ModifierCompanion;
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 
 import composables.KeyedLambdas;
-import di.InjectionScope;
+import app.factory.ViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
@@ -65,7 +65,7 @@ public abstract class TelviLixScreenKt2 {
                 // Thrown when composed with no ViewModelStoreOwner in scope.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            InjectionScope scope = ScopeLookup.scopeFor(storeOwner, composerImpl);
+            ViewModelFactory scope = ScopeLookup.scopeFor(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;

@@ -38,7 +38,7 @@ import com.altemex.marble.domain.viewmodel.TelviLixViewModel;
 import com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel;
 
 import composables.KeyedLambdas;
-import di.InjectionScope;
+import app.factory.ViewModelFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 import extras.EmptyCreationExtras;
 import function_types.Function0;
@@ -77,7 +77,7 @@ public abstract class TelviLixVariationScreenKt {
                 // Thrown when composed with no ViewModelStoreOwner in scope.
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner".toString());
             }
-            InjectionScope scope = ScopeLookup.scopeFor(storeOwner, composerImpl);
+            ViewModelFactory scope = ScopeLookup.scopeFor(storeOwner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras() : EmptyCreationExtras.INSTANCE;

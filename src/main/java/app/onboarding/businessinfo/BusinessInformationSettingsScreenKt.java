@@ -35,7 +35,7 @@ import com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel;
 import bids.ScopeLambda;
 import app.defaults.Checks;
 import composables.ComposeHelpers;
-import factory.HiltFactory;
+import app.factory.ViewModelFactory;
 import app.fieldrequest.ScreenContentLambda;
 import hilt.HiltViewModels;
 import lambdas.ComposableLambdas;
@@ -75,7 +75,7 @@ public abstract class BusinessInformationSettingsScreenKt {
                 throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner"
                         .toString());
             }
-            HiltFactory factory = HiltViewModels.createFactory(owner, composerImpl);
+            ViewModelFactory factory = HiltViewModels.createFactory(owner, composerImpl);
             composerImpl.startReplaceableGroup(1729797275);
             CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory
                     ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;

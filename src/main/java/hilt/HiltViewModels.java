@@ -1,0 +1,17 @@
+package hilt;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import app.factory.ViewModelFactory;
+import app.fleet.ui.LaunchedEffectKt;
+
+/** createHiltViewModelFactory(owner) under the name these users give it. */
+public final class HiltViewModels {
+    private HiltViewModels() {
+    }
+
+    public static ViewModelFactory createFactory(ViewModelStoreOwner owner, Composer composer) {
+        return LaunchedEffectKt.hiltViewModelFactory(owner, composer);
+    }
+}
