@@ -1,12 +1,14 @@
 package newrequest
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import app.marble.ui2.DtoUserRoles
+import app.model.SelectorType
 import app.prefs.LabeledEnum
 import app.prefs.RoleType
 import app.screen.LocationSelector
-import app.screen.NoOpDispatcher
 import app.text.TextCase
 import app.util.flow.stringFormatter
 
@@ -21,12 +23,12 @@ class RoleSectionComposable(private val state: MutableState<Any?>) : (LazyItemSc
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val style = NoOpDispatcher.DEFAULT
+            val style = SelectorType.User
             // Labels are lower-cased and then capitalized in the primary locale, in the same form
             // as the selection.
-            val roles = (LabeledEnum.options.all() as Iterable<LabeledEnum>).map {
+            val roles = (DtoUserRoles.all as Iterable<LabeledEnum>).map {
                 TextCase.capitalize(
-                    TextCase.lowercase(it.label, stringFormatter.locales().primary()),
+                    TextCase.lowercase(it.name, stringFormatter.locales().primary()),
                     stringFormatter.locales().primary(),
                 )
             }
@@ -41,13 +43,12 @@ class RoleSectionComposable(private val state: MutableState<Any?>) : (LazyItemSc
             @Suppress("UNCHECKED_CAST")
             val onSelectionChange = (if (changed || remembered == Composer.Empty) {
                 InputFieldLambda(state, 1).also { composer.updateRememberedValue(it) }
-            } else remembered) as (String) -> Unit
+            } else remembered) as (Any?) -> Unit
             composer.endReplaceGroup()
-            LocationSelector(
-                "Role", null, style, selectedRole, null, null, null, null, null, null, null, null, false, roles,
-                null, null, null, null, null, onSelectionChange, null, null, null,
-                composer, 390, 0, 8, 0, 2079326194, 15,
-            )
+            (@Composable {
+                LocationSelector(query = "Role", type = style, initialId = selectedRole, list = roles,
+                    onUserSelected = onSelectionChange)
+            } as (Composer, Int) -> Unit)(composer, 0)
         }
     }
 }
