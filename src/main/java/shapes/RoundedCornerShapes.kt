@@ -14,4 +14,8 @@ object RoundedCornerShapes {
     @JvmStatic fun all(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun of(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
     @JvmStatic fun create(size: Float): RoundedCornerShape = RoundedCornerShape(size.dp)
+
+    /** RoundedCornerShape with each corner's own size (top start, top end, bottom end, bottom start). */
+    @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
 }

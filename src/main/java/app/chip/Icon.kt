@@ -19,4 +19,9 @@ object Icon {
     @Composable
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
         render(painter, contentDescription, modifier, tint)
+
+    @JvmStatic
+    @Composable
+    fun draw(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
+        render(painter, contentDescription, modifier, tint)
 }

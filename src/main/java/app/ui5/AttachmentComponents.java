@@ -55,7 +55,7 @@ import app.shared.RememberFactory;
 import app.sync.ConfigStore;
 import app.sync.MutableValue;
 import app.trace.TraceMessages;
-import app.ui.ScopeRemember;
+import scopes.ScopeRemember;
 import app.ui.UseCase;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ContextMenuItem;
@@ -86,7 +86,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 
-import format.StringFormats;
+import app.text.format.StringFormats;
 
 import foundation.Orientation;
 
@@ -94,7 +94,7 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import geometry.CornerRadius;
 import geometry.DeviceAddress;
@@ -106,7 +106,7 @@ import kit_data.ByteArrayJoiner;
 import kit_data.CollectionUtils2;
 import kotlin.collections.IndexedValue;
 
-import layout_measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

@@ -117,5 +117,9 @@ public class DefaultStateProvider2(
         public val DEFAULT_STATE_27: DefaultStateProvider2 = DefaultStateProvider2(27)
         public val DEFAULT_STATE_28: DefaultStateProvider2 = DefaultStateProvider2(28)
         public val DEFAULT_STATE_29: DefaultStateProvider2 = DefaultStateProvider2(29)
+
+        /** The add-material dialog's name and quantity fields: each a new state starting as "". */
+        @JvmField public val MATERIAL_NAME_STATE: DefaultStateProvider2 = DefaultStateProvider2(0)
+        @JvmField public val MATERIAL_QUANTITY_STATE: DefaultStateProvider2 = DefaultStateProvider2(2)
     }
 }

@@ -64,5 +64,9 @@ class StateDefaultLambda(private val switchIndex: Int) : () -> MutableState<*> {
         val falseStateE = StateDefaultLambda(12)
         @JvmField
         val falseStateF = StateDefaultLambda(13)
+
+        /** The unit-of-measurement sheet's loaded flag: a new state starting as false. */
+        @JvmField
+        val INITIAL_STATE = StateDefaultLambda(0)
     }
 }

@@ -5,6 +5,10 @@ import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import app.lambda2.ComposeNodeSetter;
+import androidx.compose.ui.window.DialogProperties;
+import androidx.compose.ui.window.SecureFlagPolicy;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
@@ -117,5 +121,39 @@ public final class ComposeUpdater {
                 composer.endReplaceGroup();
             }
         }
+    }
+
+    /** The inlined SetCompositeKeyHash step under the name the attachment rows use. */
+    public static void reconcileKey(int remembered, Composer composer, int hash, Function2 setter) {
+        ComposeNodeSetter.applyKeyHash(remembered, composer, hash, setter);
+    }
+
+    /**
+     * The end of a dialog's remembered-callback group as R8 outlined it: the group closes (as a node
+     * when the first flag is true), then the dialog's properties: dismissed by back press and by a
+     * click outside as the caller asks, platform default width or not.
+     */
+    public static DialogProperties dialogProperties(Composer composer, boolean node, boolean dismissOnBackPress,
+            boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
+        if (node) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+        return new DialogProperties(dismissOnBackPress, dismissOnClickOutside, SecureFlagPolicy.Inherit, usePlatformDefaultWidth, true);
+    }
+
+    /** A dialog's dismiss callback, stored in the current slot: it calls the given callback. */
+    public static Function0<Unit> rememberLambda(Function0 callback, int kind, Composer composer) {
+        Function0<Unit> remembered = () -> {
+            callback.invoke();
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(remembered);
+        return remembered;
+    }
+
+    public static Function0<Unit> rememberCallback(Function0 callback, int kind, Composer composer) {
+        return rememberLambda(callback, kind, composer);
     }
 }
