@@ -6,6 +6,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
 import app.marble.ui2.ComposeScreens;
 import app.model.storage.NavigationController;
+import app.ui5.AttachmentComponents;
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.domain.viewmodel.BillingPortalViewModel;
 import kotlin.Unit;
@@ -14,8 +15,9 @@ import kotlin.jvm.functions.Function2;
 /**
  * Restart block shared by several composables (merged lambda): kind picks the one recomposed with
  * its three captured arguments, the caller's change flags (forced to "changed") and defaults mask.
- * Kind 8 is ComposeScreens.BarcodeItemCard and 24 ComposeScreens.BillingPortalScreen; the other
- * kinds belong to the screens that build this lambda and come with them.
+ * Kind 1 is AttachmentComponents.FileAttachmentItem, 8 ComposeScreens.BarcodeItemCard and 24
+ * ComposeScreens.BillingPortalScreen; the other kinds belong to the screens that build this lambda
+ * and come with them.
  */
 public final class ViewModelScreenLambda implements Function2<Composer, Integer, Unit> {
     private final Object first;
@@ -38,6 +40,10 @@ public final class ViewModelScreenLambda implements Function2<Composer, Integer,
     public Unit invoke(Composer composer, Integer ignored) {
         int flags = RecomposeScopeImplKt.updateChangedFlags(changed | 1);
         switch (kind) {
+            case 1:
+                AttachmentComponents.FileAttachmentItem((String) first, (Modifier) second,
+                        (kotlin.jvm.functions.Function1) third, composer, flags, defaults);
+                break;
             case 8:
                 ComposeScreens.BarcodeItemCard((Modifier) first, (DtoBarcodeExtendedItem) second,
                         (function_types.Function1) third, composer, flags, defaults);

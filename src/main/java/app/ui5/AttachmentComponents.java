@@ -56,7 +56,7 @@ import app.sync.ConfigStore;
 import app.sync.MutableValue;
 import app.trace.TraceMessages;
 import scopes.ScopeRemember;
-import app.ui.UseCase;
+import androidx.camera.core.UseCase;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ContextMenuItem;
 import app.ui.compose.ScreenContentLambda;
@@ -91,7 +91,7 @@ import app.text.format.StringFormats;
 import foundation.Orientation;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import function_types.Function2;
 
 import androidx.compose.ui.graphics.painter.Painter;
@@ -1064,13 +1064,13 @@ public abstract class AttachmentComponents {
         safeArrayCopy(prefix, result, 0, prefix.length, logProvider);
         int offset = prefix.length;
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils2.withIndex(iterable)) {
-            byte[] item = (byte[]) indexedValue.value;
+            byte[] item = (byte[]) indexedValue.getValue();
             safeArrayCopy(item, result, offset, item.length, logProvider);
-            offset += ((byte[]) indexedValue.value).length;
+            offset += ((byte[]) indexedValue.getValue()).length;
             int lastIndex = collection.size() - 1;
             // No separator follows the last item, which keeps the total equal to the precomputed
             // size.
-            if (indexedValue.index != lastIndex) {
+            if (indexedValue.getIndex() != lastIndex) {
                 safeArrayCopy(separator, result, offset, separator.length, logProvider);
                 offset += separator.length;
             }
