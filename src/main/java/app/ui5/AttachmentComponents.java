@@ -55,8 +55,8 @@ import app.shared.RememberFactory;
 import app.sync.ConfigStore;
 import app.sync.MutableValue;
 import app.trace.TraceMessages;
-import app.ui.ScopeRemember;
-import app.ui.UseCase;
+import scopes.ScopeRemember;
+import androidx.camera.core.UseCase;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose.ContextMenuItem;
 import app.ui.compose.ScreenContentLambda;
@@ -86,15 +86,15 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import creation.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 
-import format.StringFormats;
+import app.text.format.StringFormats;
 
 import foundation.Orientation;
 
 import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function1;
 import function_types.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import geometry.CornerRadius;
 import geometry.DeviceAddress;
@@ -106,7 +106,7 @@ import kit_data.ByteArrayJoiner;
 import kit_data.CollectionUtils2;
 import kotlin.collections.IndexedValue;
 
-import layout_measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
@@ -1064,13 +1064,13 @@ public abstract class AttachmentComponents {
         safeArrayCopy(prefix, result, 0, prefix.length, logProvider);
         int offset = prefix.length;
         for (IndexedValue indexedValue : (Iterable<IndexedValue>) CollectionUtils2.withIndex(iterable)) {
-            byte[] item = (byte[]) indexedValue.value;
+            byte[] item = (byte[]) indexedValue.getValue();
             safeArrayCopy(item, result, offset, item.length, logProvider);
-            offset += ((byte[]) indexedValue.value).length;
+            offset += ((byte[]) indexedValue.getValue()).length;
             int lastIndex = collection.size() - 1;
             // No separator follows the last item, which keeps the total equal to the precomputed
             // size.
-            if (indexedValue.index != lastIndex) {
+            if (indexedValue.getIndex() != lastIndex) {
                 safeArrayCopy(separator, result, offset, separator.length, logProvider);
                 offset += separator.length;
             }
