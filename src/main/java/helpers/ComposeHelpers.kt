@@ -112,7 +112,7 @@ import support.SheetSupport
 import support.VisibilitySupport
 import text.AnnotatedString
 import text.TextRanges
-import text.TextStyleSpec
+import text.TextStyle as TextStyleSpec
 import textfield.GestureEvent
 import theme.AppColors
 import theme.ThemeLocals

@@ -15,6 +15,7 @@ public class AlignmentCompanion {
     public static final HorizontalAlignment DEFAULT_HORIZONTAL = START;
     public static final HorizontalAlignment defaultHorizontal = START;
     public static final HorizontalAlignment COLUMN_HORIZONTAL = START;
+    public static final HorizontalAlignment horizontal = START;
     public static final HorizontalAlignment HORIZONTAL = START;
     public static final HorizontalAlignment COLUMN_ALIGNMENT = START;
     public static final HorizontalAlignment CENTER_HORIZONTALLY =
@@ -25,6 +26,7 @@ public class AlignmentCompanion {
     public static final VerticalAlignment Top = TOP;
     public static final VerticalAlignment top = TOP;
     public static final VerticalAlignment ROW_VERTICAL = TOP;
+    public static final VerticalAlignment vertical = TOP;
     public static final VerticalAlignment ROW_ALIGNMENT = TOP;
     public static final VerticalAlignment DEFAULT_VERTICAL = TOP;
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(ALIGNMENT.getCenterVertically());

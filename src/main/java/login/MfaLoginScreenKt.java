@@ -77,7 +77,7 @@ import nodes.ComposeNode2;
 
 import state.StateFactory;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 

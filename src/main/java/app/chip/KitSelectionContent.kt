@@ -14,8 +14,8 @@ import app.compose.PainterResources
 import app.compose.TextComposables
 import app.defaults.AnimationDefaults
 import app.init2.TextUnits
-import app.lambda2.AlignmentCompanion
-import app.lambda2.ModifierCompanion
+import layout_values.AlignmentCompanion
+import layout_values.ModifierCompanion
 import app.material.ui3.MaterialScreens
 import kotlin.jvm.internal.Lambda
 

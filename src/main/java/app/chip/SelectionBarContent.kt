@@ -32,8 +32,8 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import modifiers.tappable
-import text.LabelText
-import text.StyledText
+import typography.LabelText
+import typography.StyledText
 
 /** Border container of a Material text field. */
 @OptIn(ExperimentalMaterialApi::class)

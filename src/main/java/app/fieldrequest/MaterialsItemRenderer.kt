@@ -24,8 +24,8 @@ import androidx.compose.ui.unit.sp
 import components.MaterialItem
 import loading.LoadingIndicator
 import app.screen.MaterialState
-import text.LabelText
-import text.MessageText
+import typography.LabelText
+import typography.MessageText
 
 // Composable list items and OutlinedButton contents used by the materials screens.
 object MaterialsItemRenderer {

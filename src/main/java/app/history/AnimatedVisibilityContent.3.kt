@@ -56,7 +56,7 @@ import shapes.RoundedCornerShapes
 import text.RouteFormatter
 import app.jobs.ContentLambda
 import app.jobs.TabIndicatorContent
-import text.TextStyleSpec
+import text.TextStyle as TextStyleSpec
 import texts.TextComposables
 import units.TextUnits
 

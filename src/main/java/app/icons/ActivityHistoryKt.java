@@ -91,7 +91,7 @@ import app.kit.ui2.ScreenContentLambda;
 
 import shapes.RoundedCornerShapes;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 

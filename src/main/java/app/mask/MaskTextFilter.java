@@ -4,7 +4,7 @@ import app.defaults.Intrinsics;
 
 import app.ui.compose.ComposeUpdater;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 
 import text.RouteFormatter;

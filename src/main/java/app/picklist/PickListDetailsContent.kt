@@ -30,7 +30,7 @@ import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.JobDetailsToolTabViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import text.HeaderText
-import text.StyledText
+import typography.StyledText
 
 /**
  * This holds the composables for the pick-list detail sheet and the job tool list. It keeps no

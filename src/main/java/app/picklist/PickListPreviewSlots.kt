@@ -14,7 +14,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
-import text.StyledText
+import typography.StyledText
 
 class PickListPreviewSlots(private val index: Int) : (Composer, Int) -> Unit {
 

@@ -40,7 +40,7 @@ import dropdown.TruckDropdown
 import jobs.JobSelector
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import text.StyledText
+import typography.StyledText
 
 /**
  * Lazy list item content shared by two screens:

@@ -16,7 +16,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import app.screen.LocationSelector
 import screen.SelectorStyle
-import text.StyledText
+import typography.StyledText
 
 internal class ShipToSection(
     private val truckState: State<DtoTruckItem?>,

@@ -16,7 +16,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel
 import app.screen.LocationSelector
 import app.screen.NoOpDispatcher
-import text.StyledText
+import typography.StyledText
 
 /**
  * Shows the ship-to selector and, under it, the chosen location's address.

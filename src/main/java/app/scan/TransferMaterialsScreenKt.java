@@ -23,7 +23,7 @@ import app.fleet.ui.TranslucentGradientConstants;
 import app.icons.MaterialActionRunner;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambda2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.marble.ui2.ComposableCache;
 import app.material.ui.ButtonComposable;
 import app.material.ui.ComposeErrors;

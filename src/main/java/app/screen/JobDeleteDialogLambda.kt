@@ -12,8 +12,8 @@ import elements.ElementContent
 import forms.FormContent
 import helpers.ComposeOutlines
 import kotlin.jvm.internal.Lambda
-import layout_values.Alignments
-import layout_values.EmptyModifier
+import layout_values.AlignmentCompanion as Alignments
+import layout_values.ModifierCompanion as EmptyModifier
 import layoutnode.NodeSetters
 import pages.PageContent
 import panels.PanelContent

@@ -26,7 +26,7 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 import app.helpers.GroupHelpers;
-import app.helpers.TextUnits;
+import units.TextUnits;
 import app.hilt.HiltFactories;
 import app.lambda2.ComposeNode;
 import app.lambda2.ComposeNodeSetter;

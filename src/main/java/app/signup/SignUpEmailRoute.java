@@ -58,7 +58,7 @@ import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
 import text.AnnotatedStringBuilder;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.SpanStyle;
 
 import decoration.TextDecorationHolder;

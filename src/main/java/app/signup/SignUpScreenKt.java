@@ -78,7 +78,7 @@ import app.model.storage.RouteLambda;
 
 import app.screen.ResultScreen;
 
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.DynamicStringStringBuilder;
 import text.SpanStyle;
 

@@ -44,7 +44,7 @@ import app.model.storage.NavigationController;
 import app.model.storage.RouteLambda;
 import updates.NodeUpdates;
 import shortcuts.ComposeShortcuts;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import units.TextUnits;

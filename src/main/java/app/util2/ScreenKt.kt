@@ -98,7 +98,7 @@ import strings.StringChecks
 import support.ArrayLists
 import support.Saveables
 import support.Serializers
-import text.TextAppearance
+import text.TextStyle as TextAppearance
 import tuples.KeyValue
 import ui.Alignments
 import ui.BaseModifier

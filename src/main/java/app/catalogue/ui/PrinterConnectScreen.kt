@@ -27,7 +27,7 @@ import modifier.clickableItem
 import picker.PickerIcon
 import picker.SelectionField
 import printer.PrinterModel
-import text.StyledText
+import typography.StyledText
 
 // Connect printer form: close icon, IP address field, printer model picker and Connect button.
 @Suppress("UNCHECKED_CAST")

@@ -21,9 +21,9 @@ import androidx.compose.ui.unit.sp
 import com.altemex.marble.R
 import permission.Permission
 import permission.PermissionLevel
-import text.LabelText
+import typography.LabelText
 import text.SubtitleText
-import text.TitleText
+import typography.TitleText
 
 /**
  * Options sheet for a kit selection; flags is shown as the selected count and secondArg runs when

@@ -99,8 +99,8 @@ import kotlinx.serialization.SerializationException
 import picklist.PickListStatus
 import picklist.PickListStatusType
 import roles.RoleDisplayNames
-import text.BodyText
-import text.LabelText
+import typography.BodyText
+import typography.LabelText
 import ui.ContentContainer
 import ui.PermissionDialog
 import ui.SearchField

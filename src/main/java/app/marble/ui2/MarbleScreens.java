@@ -155,7 +155,7 @@ import text.NumberParser;
 import text.RouteFormatter;
 import app.ui.compose.ComposeScreenContent;
 import app.ui.compose.ComposeUpdater;
-import text.AnnotatedString;
+import androidx.compose.ui.text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import text.TextStyle;

@@ -26,7 +26,7 @@ import app.fleet.ui.ScreenComposablesKt;
 import app.graphics2.ThemeColors;
 import app.groups.GroupEnds;
 import app.helpers.AnnotationUtils;
-import app.helpers.TextUnits;
+import units.TextUnits;
 import app.inventory.ui3.ViewModelLambda;
 import kit.KitInfoLoadFailureHandler;
 import kit.KitInfoLoadSuccessHandler;

@@ -4,7 +4,7 @@ import app.content.ScreenContentLambda;
 import app.defaults.Intrinsics;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambda2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.material.ui.ComposeErrors;
 import app.material.ui.ComposeStates;
 import app.marble.ui2.ComposedModifierKt;

@@ -5,7 +5,7 @@ import app.content.ScreenContentLambda;
 import app.defaults.Intrinsics;
 import app.lambda2.ComposeNodeSetter;
 import app.lambda2.ComposeNodeSetters;
-import app.lambda2.ComposeUiNode;
+import androidx.compose.ui.node.ComposeUiNode;
 import app.material.ui.ComposeErrors;
 import app.marble.ui2.ComposedModifierKt;
 import app.material.ui.DividerComposable;
@@ -53,7 +53,7 @@ import state_helpers.StateLists;
 
 import state.StateFactory;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
 
 import androidx.compose.foundation.layout.Arrangement;

@@ -65,7 +65,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList;
 
 import stateutil.StateFactory;
 
-import units.Density;
+import androidx.compose.ui.unit.Density;
 import units.Dp;
 
 public abstract class PickListDetailsScreenKt3 {

@@ -15,7 +15,7 @@ import runtime.ComposeNodeApplier
 import runtime.Composer
 import runtime.ComposerImpl
 import app.screen.MaterialState
-import text.TextAppearance
+import text.TextStyle as TextAppearance
 import ui.Alignments
 import ui.EmptyModifier
 import unit.TextUnits

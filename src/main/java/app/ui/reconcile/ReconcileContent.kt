@@ -15,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorage
 import kotlinx.coroutines.CoroutineScope
 import shapes.RoundedCornerShapes
 import text.StyledParagraph
-import text.StyledText
+import typography.StyledText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column

@@ -22,7 +22,7 @@ import buttons.ColoredActionButton
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import components.ToolUnitSearchItemCard
-import text.StyledText
+import typography.StyledText
 
 //  TOOL UNIT SEARCH ITEM
 

@@ -82,7 +82,7 @@ import support.ApplierErrors
 import support.ComposeSupport
 import support.PainterSupport
 import support.StateHolders
-import text.TextStyleSpec
+import text.TextStyle as TextStyleSpec
 import typography.AppTexts
 import ui.Alignments
 import ui.BaseModifier

@@ -1,0 +1,4 @@
+package androidx.compose.foundation.layout
+
+/** BoxWithConstraintsScope under its obfuscated name. */
+typealias A_2 = BoxWithConstraintsScope
