@@ -29,7 +29,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.JobDetailsToolTabViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
-import text.HeaderText
+import typography.Text as HeaderText
 import typography.StyledText
 
 /**

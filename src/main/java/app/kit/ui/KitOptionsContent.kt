@@ -22,7 +22,7 @@ import com.altemex.marble.R
 import permission.Permission
 import permission.PermissionLevel
 import typography.LabelText
-import text.SubtitleText
+import typography.Text as SubtitleText
 import typography.TitleText
 
 /**

@@ -14,7 +14,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel
 import kotlinx.coroutines.CoroutineScope
 import shapes.RoundedCornerShapes
-import text.StyledParagraph
+import typography.Text as StyledParagraph
 import typography.StyledText
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
