@@ -15,7 +15,7 @@ public class ScopeHolders {
     }
 
     public static CoroutineScopeHolder rememberScopeHolder(CoroutineScope scope, Composer composer) {
-        CoroutineScopeHolder holder = new CoroutineScopeHolder(scope);
+        CoroutineScopeHolder holder = new runtime.ScopeHolder(scope);
         composer.updateRememberedValue(holder);
         return holder;
     }

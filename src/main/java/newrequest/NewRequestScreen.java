@@ -44,13 +44,13 @@ import app.marble.ui2.FloatRanges;
 import features.RememberComposable;
 
 import androidx.compose.runtime.Applier;
-import compose.Composer2;
+import androidx.compose.runtime.Composer;
 import compose.ComposerEmpty;
 import compose.ComposerImpl2;
-import compose.CompositionLocals;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
-import compose.StateHolder;
+import androidx.compose.runtime.State;
 
 import function_types.Function0;
 import function_types.Function1;
@@ -63,7 +63,7 @@ public abstract class NewRequestScreen {
     * Screen for building a new request: result handlers for each submission step, the form
     * content, Previous and Submit buttons, and a done dialog.
     */
-   public static final void NewRequestContent(@NotNull NavigationController navController, @NotNull ScaffoldState scaffoldState, @NotNull NewRequestStorageViewModel newRequestStorageViewModel, @Nullable NewRequestUpdatedViewModel newRequestUpdatedViewModel, Composer2 $composer, int $changed, int $default) {
+   public static final void NewRequestContent(@NotNull NavigationController navController, @NotNull ScaffoldState scaffoldState, @NotNull NewRequestStorageViewModel newRequestStorageViewModel, @Nullable NewRequestUpdatedViewModel newRequestUpdatedViewModel, Composer $composer, int $changed, int $default) {
       Checks.notNull("navController", navController);
       Checks.notNull("scaffoldState", scaffoldState);
       Checks.notNull("newRequestStorageViewModel", newRequestStorageViewModel);
@@ -97,12 +97,12 @@ public abstract class NewRequestScreen {
       }
 
       MutableState generalInfo$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getGeneralInfo(), composer);
-      StateHolder selectedSuppliers$delegate = newRequestStorageViewModel.getSelectedSuppliers();
-      StateHolder selectedUsers$delegate = newRequestStorageViewModel.getSelectedUsers();
+      State selectedSuppliers$delegate = newRequestStorageViewModel.getSelectedSuppliers();
+      State selectedUsers$delegate = newRequestStorageViewModel.getSelectedUsers();
       MutableState materialLeadTime$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getMaterialLeadTime(), composer);
       MutableState contactName$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getContactName(), composer);
       MutableState fulfillmentAddress$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getFulfillmentAddress(), composer);
-      StateHolder selectedMaterials$delegate = newRequestStorageViewModel.getSelectedMaterials();
+      State selectedMaterials$delegate = newRequestStorageViewModel.getSelectedMaterials();
       MutableState plySuppliersSelected$delegate = ComposeStates.observeAsState(newRequestStorageViewModel.getPlySuppliersSelected(), composer);
       // Each step flag survives configuration changes and process recreation through
       // rememberSaveable.
@@ -221,7 +221,7 @@ public abstract class NewRequestScreen {
       androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             AlignmentCompanion.START, composer, 0);
       int columnKeyHash = composer.compoundKeyHash;
-      CompositionLocals columnLocals = composer.currentCompositionLocalMap();
+      CompositionLocalMap columnLocals = composer.currentCompositionLocalMap();
       Modifier columnModifier = ComposeHelpers.applyModifierGroup(composer, fillMaxSize);
       Function0 constructor = ComposeNodeSetters.CONSTRUCTOR;
       boolean validApplier = composer.applier instanceof Applier;
@@ -271,7 +271,7 @@ public abstract class NewRequestScreen {
       Modifier rowModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.layout.I0_2.f(modifier, 1.0F), 16);
       androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(rowArrangement, rowAlignment, composer, 54);
       int rowKeyHash = composer.compoundKeyHash;
-      CompositionLocals rowLocals = composer.currentCompositionLocalMap();
+      CompositionLocalMap rowLocals = composer.currentCompositionLocalMap();
       Modifier materializedRowModifier = ComposeHelpers.applyModifierGroup(composer, rowModifier);
       if (!validApplier) {
          ComposeErrors.invalidApplier();

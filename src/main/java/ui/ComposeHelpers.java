@@ -41,9 +41,9 @@ import compose.ComposeContextImpl;
 import androidx.compose.runtime.Applier;
 import compose.ComposeUtils;
 import compose.EmptySlot;
-import compose.LocalKey;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.ObservableValue;
+import androidx.compose.runtime.State;
 import compose.RecomposeHandle;
 import composeutil.ActionsPanelRecompose;
 import app.ui.compose.ComposeUpdater;
@@ -771,7 +771,7 @@ public abstract class ComposeHelpers {
      * The effect is keyed on the deeplink value, so it restarts whenever that value object
      * changes.
      */
-    public static final void DeepLinkHandler(AppNavigator navigator, ObservableValue deeplink, Func0 onConsumed, Composer composer, int changed) {
+    public static final void DeepLinkHandler(AppNavigator navigator, State deeplink, Func0 onConsumed, Composer composer, int changed) {
         NullChecks.checkParameter("<this>", navigator);
         NullChecks.checkParameter("deeplink", deeplink);
         NullChecks.checkParameter("onConsumed", onConsumed);
@@ -1124,7 +1124,7 @@ public abstract class ComposeHelpers {
      * Reads the current Context from the composition, so it must be called during composition.
      */
     public static final long getColorResource(int resourceId, Composer composer) {
-        LocalKey contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
+        ProvidableCompositionLocal contextLocal = AndroidCompositionLocals_androidKt.getLocalContext();
         Context context = (Context) (new ComposeContextImpl(composer)).consume(contextLocal);
         return ColorResources.INSTANCE.color(context, resourceId);
     }

@@ -58,7 +58,7 @@ import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScopeHandle;
-import compose.StateHolder;
+import androidx.compose.runtime.State;
 
 import function_types.FailureCallback;
 import function_types.Invokable0;
@@ -157,7 +157,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         }
         MutableState mutableState23 = (MutableState) usersValue;
         composerImpl.endGroup(false);
-        StateHolder unitUser = changeToolUnitUserViewModel2.getUnitUser();
+        State unitUser = changeToolUnitUserViewModel2.getUnitUser();
         // This saveable boolean survives configuration change; while true, the update result is
         // observed below.
         MutableState mutableState24 = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, InitialStateProvider.DEFAULT_STATE_26, composerImpl, 3080, 6);

@@ -37,7 +37,7 @@ import compose.ComposerHolder;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import compose.ObservedState;
+import androidx.compose.runtime.State;
 import compose.RestartScope;
 import compose.RuntimeComposer;
 import composables.ContentBoxes;
@@ -185,7 +185,7 @@ public abstract class StorageScreen {
         }
         // Read once per composition. The consumables bar and the multi-consumable sheet both
         // depend on this list.
-        ObservedState multipleConsumablesSelectedList = viewModel.getMultipleConsumablesSelectedList();
+        State multipleConsumablesSelectedList = viewModel.getMultipleConsumablesSelectedList();
         AuthRepository multipleConsumablesSheetState = SheetStates.rememberSheetState(composerImpl);
         composerImpl.startReplaceGroup(1046970388);
         // Plain remembered state lives only as long as this composition. The selected consumable,
@@ -908,7 +908,7 @@ public abstract class StorageScreen {
     /**
      * Unchecked cast: the state must hold a List, or the caller's cast fails.
      */
-    public static final List valueAsList(ObservedState state) {
+    public static final List valueAsList(State state) {
         return (List) state.getValue();
     }
 

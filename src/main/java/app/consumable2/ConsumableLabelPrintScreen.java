@@ -10,11 +10,11 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.Composer;
 import compose.ComposerImpl;
-import compose.ComposerImplNode;
+import androidx.compose.runtime.Applier;
 import compose.EffectHelpers;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
-import compose.ReactiveState2;
+import androidx.compose.runtime.State;
 import compose.ScopeUpdateScope;
 
 import app.toolinfo.ComposeScreenLambda;
@@ -104,12 +104,12 @@ public abstract class ConsumableLabelPrintScreen {
         // The preferences handle is fetched but not used; mode 0 is private.
         prefsContext.getSharedPreferences("my_app_prefs", 0);
         MutableState reactiveStateCollectAsState = ComposeStates.collectAsState(searchPrinterStorageViewModel.getSelectedPrinterTemplate(), composerImplRefine);
-        ReactiveState2 barcodeFormat = consumablePrintLabelViewModel.getSelectedBarcodeFormat();
-        ReactiveState2 selectedBarcode = consumablePrintLabelViewModel.getSelectedBarcode();
-        ReactiveState2 selectedOrientation = consumablePrintLabelViewModel.getSelectedOrientation();
-        ReactiveState2 selectedElements = consumablePrintLabelViewModel.getSelectedElements();
-        ReactiveState2 fontSize = consumablePrintLabelViewModel.getFontSize();
-        ReactiveState2 selectedTemplate = consumablePrintLabelViewModel.getSelectedTemplate();
+        State barcodeFormat = consumablePrintLabelViewModel.getSelectedBarcodeFormat();
+        State selectedBarcode = consumablePrintLabelViewModel.getSelectedBarcode();
+        State selectedOrientation = consumablePrintLabelViewModel.getSelectedOrientation();
+        State selectedElements = consumablePrintLabelViewModel.getSelectedElements();
+        State fontSize = consumablePrintLabelViewModel.getFontSize();
+        State selectedTemplate = consumablePrintLabelViewModel.getSelectedTemplate();
         MutableState reactiveStateCollectAsState2 = ComposeStates.collectAsState(consumablePrintLabelViewModel.getTemplates(), composerImplRefine);
         MutableState reactiveStateCollectAsState3 = ComposeStates.collectAsState(searchPrinterViewModel.getTemplates(), composerImplRefine);
         // These three states survive recreation through rememberSaveable: the barcode list,
@@ -141,7 +141,7 @@ public abstract class ConsumableLabelPrintScreen {
         ComposeNodeCompanion.Companion.getClass();
         final Function0 composeNodeSetter = ComposeNodeSetters.constructor;
         // Nodes can only be emitted into a compatible applier; anything else fails here.
-        if (!(composerImplRefine.a instanceof ComposerImplNode)) {
+        if (!(composerImplRefine.a instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -167,7 +167,7 @@ public abstract class ConsumableLabelPrintScreen {
         int i3 = composerImplRefine.P;
         CompositionLocalMap localMap2 = composerImplRefine.m();
         Modifier modifier2B = ComposeHelpers.applyModifierGroup(composerImplRefine, ModifierCompanion.INSTANCE);
-        if (!(composerImplRefine.a instanceof ComposerImplNode)) {
+        if (!(composerImplRefine.a instanceof Applier)) {
             ComposeErrors.throwComposeError();
             throw null;
         }
@@ -218,7 +218,7 @@ public abstract class ConsumableLabelPrintScreen {
             int i4 = composerImplRefine.P;
             CompositionLocalMap localMap3 = composerImplRefine.m();
             Modifier modifier2C = ComposeHelpers.applyModifierGroup(composerImplRefine, ModifierCompanion.INSTANCE);
-            if (!(composerImplRefine.a instanceof ComposerImplNode)) {
+            if (!(composerImplRefine.a instanceof Applier)) {
                 ComposeErrors.throwComposeError();
                 throw null;
             }

@@ -57,7 +57,7 @@ import lambdas.AnimationDefaults;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import snapshots.StateFactory;
-import state.CategoryFilter;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
 import viewmodel.LocalViewModelStoreOwner;
 
 public abstract class CategoriesScreenKt {
@@ -181,11 +181,11 @@ public abstract class CategoriesScreenKt {
             // share.
             Object filterValue = GroupHelpers.nextRememberedValue(composerImpl, false, -1306182532);
             if (filterValue == emptyComposerPlaceholder) {
-                CategoryFilter listState = new CategoryFilter();
+                SnapshotStateList listState = new SnapshotStateList();
                 composerImpl.updateRememberedValue(listState);
                 filterValue = listState;
             }
-            CategoryFilter categoryFilter = (CategoryFilter) filterValue;
+            SnapshotStateList categoryFilter = (SnapshotStateList) filterValue;
             composerImpl.end(false);
 
             // Keyed on the refresh load state, so the observer restarts every time that state

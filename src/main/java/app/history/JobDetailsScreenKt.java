@@ -25,7 +25,7 @@ import compose.Effects;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.FloatState;
 import androidx.compose.runtime.MutableFloatState;
-import compose.IntStateHolder;
+import androidx.compose.runtime.IntState;
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
@@ -184,7 +184,7 @@ public abstract class JobDetailsScreenKt {
      * Each of these helpers reads a state object after casting it to its holder type.
      */
     public static final int readIntState(MutableIntState intState) {
-        return ((IntStateHolder) intState).getIntValue();
+        return ((IntState) intState).getIntValue();
     }
 
     public static final DtoJobItem getJobItem(MutableState state) {

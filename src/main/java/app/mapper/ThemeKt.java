@@ -16,12 +16,12 @@ import form.ThemedContentScopeUpdate;
 import functions.ContentFunction;
 import androidx.compose.runtime.Composer;
 import runtime.ComposeContextImpl;
-import runtime.ContextLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 import runtime.RestartScope;
 import kb.ColorStyle;
 
 public abstract class ThemeKt {
-    public static final ContextLocal defaultTheme = new ContextLocal(MapperProvider.INSTANCE);
+    public static final StaticProvidableCompositionLocal defaultTheme = new StaticProvidableCompositionLocal(MapperProvider.INSTANCE);
 
     /**
      * Chooses MessageColors from darkTheme and themeEnabled, derives chip colors from them and

@@ -87,10 +87,10 @@ import owners.ViewModelOwnerLookup;
 import ui.layout.InventoryCountLoader;
 import pager.PagerStates;
 
-import runtime.ComposeHelpers;
+import composeutil.ComposeHelpers;
 import runtime.ComposeRuntime;
-import runtime.LiveDataStates;
-import runtime.Pagers;
+import app.material.ui.ComposeStates;
+import composeutil.Pagers;
 
 import nodes.NodeUpdater;
 
@@ -110,7 +110,7 @@ public abstract class PickListKitQuantityScreen {
         ParameterChecks.checkNotNull("scaffoldState", scaffoldState);
         ParameterChecks.checkNotNull("locationId", locationId);
         ParameterChecks.checkNotNull("pickListDetailsSelteVoQuantityStorageViewModel", pickListDetailsSelteVoQuantityStorageViewModel);
-        ComposerRecorder composerImpl = (ComposerRecorder) composer;
+        ComposerRecorder composerImpl = new ComposerRecorder(composer);
         // The group key must stay stable across recompositions, or the slot table cannot match
         // this call's remembered state.
         composerImpl.startRestartGroup(1876922819);
@@ -146,8 +146,8 @@ public abstract class PickListKitQuantityScreen {
         // The coroutine scope is created once and remembered, so tab clicks reuse the same scope
         // across recompositions.
         CoroutineScope coroutineScope = ((ComposerHolder) (remembered == empty ? MemoizeHelper.storeScope(ComposeUtils.createCoroutineScope(composerImpl), composerImpl) : remembered)).scope;
-        State kitItemState = LiveDataStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getPickListKitItem(), composerImpl);
-        MutableState quantityState = LiveDataStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getQuantity(), composerImpl);
+        State kitItemState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getPickListKitItem(), composerImpl);
+        MutableState quantityState = ComposeStates.observeAsState(pickListDetailsSelteVoQuantityStorageViewModel.getQuantity(), composerImpl);
         // The loading flag is saveable, so a pending update survives configuration changes and
         // process recreation.
         final MutableState mutableState2 = (MutableState) SaveableState.rememberSaveable(new Object[0], null, null, DefaultSlotProvider.SLOT_16, composerImpl, 3080, 6);

@@ -34,8 +34,7 @@ import compose.ComposerStatics;
 import androidx.compose.runtime.CompositionLocalMap;
 import compose.CompositionScopeHolder;
 import compose.Effects;
-import compose.MutableFloatState;
-import compose.MutableFloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
@@ -86,7 +85,6 @@ import app.toolinfo.ScreenSectionsLambda;
 
 import shapes.Shapes;
 
-import shared.EmptyMarker;
 import shared.Saveables;
 
 import snapshots.StateFactory;
@@ -150,7 +148,7 @@ public abstract class CreatePurchaseOrderScreenKt {
             viewModel = createNewPurchaseOrderViewModel;
         }
         Object rememberedScope = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposerStatics.EMPTY;
+        Object empty = ComposerStatics.EMPTY;
         // The coroutine scope is remembered, so later recompositions reuse the first scope instead
         // of creating a new one.
         final CoroutineScope coroutineScope = ((CompositionScopeHolder) (rememberedScope == empty ? ComposeHelpers.storeRemembered(Effects.createCompositionScope(composerImpl), composerImpl) : rememberedScope)).coroutineScope;
@@ -371,7 +369,7 @@ public abstract class CreatePurchaseOrderScreenKt {
         TextComposables.SingleLineText("Final Price", new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141),
                 0, 0, null, false, rowScope.weight(baseModifier, 1.0f, true), composerImpl, 54, 60);
         // Locale.US keeps '.' as the decimal mark. For example, 12.5 formats as "$ 12.50".
-        TextComposables.Text(String.format(Locale.US, "$ %.2f", Arrays.copyOf(new Object[]{Float.valueOf(((MutableFloatStateImpl) totalPrice).floatValue())}, 1)),
+        TextComposables.Text(String.format(Locale.US, "$ %.2f", Arrays.copyOf(new Object[]{Float.valueOf(((MutableFloatState) totalPrice).getFloatValue())}, 1)),
                 new TextStyle(0L, TextUnits.sp(14), null, null, 0L, null, 0, TextUnits.sp(16), null, null, 16646141), 0, 0, 0, null,
                 false, null, composerImpl, 48, 252);
         // Closes the final-price row and the price column before the button is emitted.

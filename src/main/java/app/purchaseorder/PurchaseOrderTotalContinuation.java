@@ -3,8 +3,7 @@ package app.purchaseorder;
 import com.altemex.marble.data.modeldto.body.PurchaseOrderAdditionalInfoItem;
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem;
 
-import compose.MutableFloatState;
-import compose.MutableFloatStateImpl;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -64,10 +63,10 @@ public final class PurchaseOrderTotalContinuation extends SuspendLambda implemen
         if ((PurchaseOrdersItem) itemPrice.getValue() != null) {
             State additionalInfo = this.$additionalInfoState;
             if ((List) additionalInfo.getValue() != null) {
-                MutableFloatStateImpl total = (MutableFloatStateImpl) this.$totalState;
+                MutableFloatState total = (MutableFloatState) this.$totalState;
                 // Resets the total first, so repeated runs do not add to an old sum.
                 total.setFloatValue(0.0f);
-                float current = total.floatValue();
+                float current = total.getFloatValue();
                 PurchaseOrdersItem purchaseOrdersItem = (PurchaseOrdersItem) itemPrice.getValue();
                 Float totalCost;
                 float itemCost;
@@ -83,7 +82,7 @@ public final class PurchaseOrderTotalContinuation extends SuspendLambda implemen
                     // Adds each item's cost, with a null cost counting as 0. For example, 100 plus
                     // costs [5, null, 2.5] gives 107.5.
                     for (PurchaseOrderAdditionalInfoItem purchaseOrderAdditionalInfoItem : (List<PurchaseOrderAdditionalInfoItem>) list) {
-                        float running = total.floatValue();
+                        float running = total.getFloatValue();
                         Float cost = purchaseOrderAdditionalInfoItem.getCost();
                         total.setFloatValue(running + (cost != null ? cost.floatValue() : 0.0f));
                     }

@@ -50,7 +50,7 @@ import app.viewmodel.CreationData;
 import app.viewmodel.CreationDataDefaults;
 import app.viewmodel.ViewModelOwnerLocal;
 
-import compose.ComposeHandle;
+import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.Applier;
 import compose.ComposeSession;
 import compose.ComposeUtils;
@@ -58,7 +58,7 @@ import compose.ComposerEmpty;
 import compose.ComposerHolder;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.CompositionLocalMap;
-import compose.ObservableState;
+import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 
 import android.content.Context;
@@ -86,14 +86,14 @@ public abstract class RequestsScreenKt {
             String projectId, ReconcileMaterialsStorageViewModel reconcileMaterialsStorageViewModel,
             ReconcileMaterialsDetailsStorageViewModel reconcileMaterialsDetailsStorageViewModel,
             EditFulfillmentInfoStorageViewModel editFulfillmentInfoStorageViewModel,
-            RequestsListScreenViewModel requestsListScreenViewModel, ComposeHandle composer, int changedFlags,
+            RequestsListScreenViewModel requestsListScreenViewModel, Composer composer, int changedFlags,
             int defaultFlags) {
         ParameterChecks.checkParameterNotNull("navController", navController);
         ParameterChecks.checkParameterNotNull("scaffoldState", scaffoldState);
         ParameterChecks.checkParameterNotNull("reconcileMaterialsStorageViewModel", reconcileMaterialsStorageViewModel);
         ParameterChecks.checkParameterNotNull("reconcileMaterialsDetailsStorageViewModel", reconcileMaterialsDetailsStorageViewModel);
         ParameterChecks.checkParameterNotNull("editFulfillmentInfoStorageViewModel", editFulfillmentInfoStorageViewModel);
-        ComposeSession composerImpl = (ComposeSession) composer;
+        ComposeSession composerImpl = new ComposeSession(composer);
         composerImpl.startRestartGroup(-257810654);
         int dirty;
         RequestsListScreenViewModel viewModel;
@@ -129,11 +129,11 @@ public abstract class RequestsScreenKt {
             viewModel = requestsListScreenViewModel;
             dirty = changedFlags;
         }
-        ObservableState archiveSucceeded = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState archiveSucceeded = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.archiveSucceededInit, composerImpl, 3080, 6);
         PagerModel pagerState = PagerStates.rememberPagerModel(0, RequestsScreenDefaults.pageCountProvider, composerImpl,
                 384, 3);
-        ObservableState isArchiving = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState isArchiving = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.isArchivingInit, composerImpl, 3080, 6);
         // The coroutine scope is stored in the slot table, so it lives as long as this
         // composition. A new holder is created only on the first pass, when the slot still holds
@@ -148,9 +148,9 @@ public abstract class RequestsScreenKt {
         // The returned preferences object is thrown away. The call only opens the file under this
         // name.
         context.getSharedPreferences("my_app_prefs", 0);
-        ObservableState showArchiveDialog = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState showArchiveDialog = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.showArchiveDialogInit, composerImpl, 3080, 6);
-        ObservableState archiveDialogMode = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState archiveDialogMode = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.archiveDialogModeInit, composerImpl, 3080, 6);
         // Pending and selected requests each sit in their own keyed group, start null, and are
         // created just once per composition.
@@ -161,7 +161,7 @@ public abstract class RequestsScreenKt {
             rememberedPending = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedPending);
         }
-        ObservableState pendingRequest = (ObservableState) rememberedPending;
+        MutableState pendingRequest = (MutableState) rememberedPending;
         composerImpl.end(false);
         SettingsStore settingsStore = new SettingsStore(context);
         composerImpl.startReplaceGroup(1846396923);
@@ -170,30 +170,30 @@ public abstract class RequestsScreenKt {
             rememberedSelected = StateFactory.createState(null, equalityPolicy);
             composerImpl.updateRememberedValue(rememberedSelected);
         }
-        ObservableState selectedRequest = (ObservableState) rememberedSelected;
+        MutableState selectedRequest = (MutableState) rememberedSelected;
         composerImpl.end(false);
-        ObservableState extraFlag = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState extraFlag = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.extraFlagInit, composerImpl, 3080, 6);
-        ObservableState isExtendingDeliveryDate = (ObservableState) ComposableCache.rememberCached(new Object[0], null,
+        MutableState isExtendingDeliveryDate = (MutableState) ComposableCache.rememberCached(new Object[0], null,
                 null, RequestsScreenDefaults.isExtendingInit, composerImpl, 3080, 6);
-        ObservableState isDeleting = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState isDeleting = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.isDeletingInit, composerImpl, 3080, 6);
-        ObservableState showExtendDateDialog = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState showExtendDateDialog = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.showExtendDialogInit, composerImpl, 3080, 6);
-        ObservableState showDeleteDialog = (ObservableState) ComposableCache.rememberCached(new Object[0], null, null,
+        MutableState showDeleteDialog = (MutableState) ComposableCache.rememberCached(new Object[0], null, null,
                 RequestsScreenDefaults.showDeleteDialogInit, composerImpl, 3080, 6);
         AuthRepository authRepository = CardKt.rememberAuthRepository(composerImpl);
         ComposeStates.collectAsState(viewModel.getAllRequestsLiveData(), composerImpl);
-        ObservableState singleProjectInfo = ComposeStates.collectAsState(viewModel.getSingleProjectInfoLiveData(), composerImpl);
-        ObservableState newRequests = ComposeStates.collectAsState(viewModel.getRequestsNewLiveData(), composerImpl);
-        ObservableState pendingRequests = ComposeStates.collectAsState(viewModel.getRequestsPendingLiveData(), composerImpl);
-        ObservableState acceptedRequests = ComposeStates.collectAsState(viewModel.getRequestsAcceptedLiveData(), composerImpl);
-        ObservableState completedRequests = ComposeStates.collectAsState(viewModel.getRequestsCompletedLiveData(), composerImpl);
-        ObservableState logisticsFinalizedRequests = ComposeStates
+        MutableState singleProjectInfo = ComposeStates.collectAsState(viewModel.getSingleProjectInfoLiveData(), composerImpl);
+        MutableState newRequests = ComposeStates.collectAsState(viewModel.getRequestsNewLiveData(), composerImpl);
+        MutableState pendingRequests = ComposeStates.collectAsState(viewModel.getRequestsPendingLiveData(), composerImpl);
+        MutableState acceptedRequests = ComposeStates.collectAsState(viewModel.getRequestsAcceptedLiveData(), composerImpl);
+        MutableState completedRequests = ComposeStates.collectAsState(viewModel.getRequestsCompletedLiveData(), composerImpl);
+        MutableState logisticsFinalizedRequests = ComposeStates
                 .collectAsState(viewModel.getRequestsLogisticsFinalizedLiveData(), composerImpl);
-        ObservableState deliveredRequests = ComposeStates.collectAsState(viewModel.getRequestsDeliveredLiveData(), composerImpl);
-        ObservableState expiredRequests = ComposeStates.collectAsState(viewModel.getRequestsExpiredLiveData(), composerImpl);
-        ObservableState archivedRequests = ComposeStates.collectAsState(viewModel.getRequestsArchivedLiveData(), composerImpl);
+        MutableState deliveredRequests = ComposeStates.collectAsState(viewModel.getRequestsDeliveredLiveData(), composerImpl);
+        MutableState expiredRequests = ComposeStates.collectAsState(viewModel.getRequestsExpiredLiveData(), composerImpl);
+        MutableState archivedRequests = ComposeStates.collectAsState(viewModel.getRequestsArchivedLiveData(), composerImpl);
         // The key is the constant TRUE, so the load effect starts once on entry and does not
         // restart on recomposition, even when projectId changes.
         ComposeUtils.launchedEffect(Boolean.TRUE, new RequestsListLoader(viewModel, projectId, null), composerImpl);

@@ -38,7 +38,7 @@ import runtime.ComposerImpl;
 import runtime.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import runtime.ScopeUpdateScope;
-import runtime.ScrollState;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.material.ui3.MaterialScreens;
 import shared.SharedHelpers;
 import sheets.ScreenSupport;
@@ -203,7 +203,7 @@ public abstract class StatisticsScreenKt {
             androidx.compose.foundation.layout.D_2 layoutElement = androidx.compose.foundation.layout.C_2.a(
                     androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.Start, composerImpl, 0);
             int keyHash = composerImpl.compoundKeyHash;
-            ScrollState scrollState = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap scrollState = composerImpl.currentCompositionLocalMap();
             Modifier materialized = ModifierSupport.materializeModifier(composerImpl, paddedModifier);
             ComposeNodeCompanion.Companion.getClass();
             Function0 constructor = ComposeNodeSetters.constructor;

@@ -18,8 +18,8 @@ import app.lambda2.ComposeNodeSetter
 import app.lambda2.ComposeNodeSetters
 import compose.Composer
 import compose.ComposerImpl
-import compose.ui.AlignmentCompanion
-import compose.ui.ModifierCompanion
+import layout_values.AlignmentCompanion
+import androidx.compose.ui.Modifier.Companion as ModifierCompanion
 import kotlin.jvm.functions.Function4
 
 class SubcomposeIconContent(private val variant: Int) :

@@ -15,14 +15,14 @@ import bottomsheet.SheetState;
 import collections.EmptyList2;
 import com.altemex.marble.domain.viewmodel.JobFilterViewModel;
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel;
-import compose.Applier2;
+import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import compose.ComposerCompanion;
 import compose.ComposerImpl;
 import compose.CompositionScopedCoroutineScope;
 import compose.Effects;
 import androidx.compose.runtime.MutableState;
-import compose.PersistentLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import compose.RecomposeScope;
 import androidx.compose.runtime.State;
 import compose.StructuralEqualityPolicy;
@@ -246,13 +246,13 @@ public abstract class JobFilterScreenKt {
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
         int keyHash = composer.compoundKeyHash;
-        PersistentLocalMap localMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap localMap = composer.currentCompositionLocalMap();
         Modifier materialized = ComposeHelpers.materializeModifier(composer, fillModifier);
         UiNode.Companion.getClass();
         Function0 nodeFactory = UiNodeCompanion.Constructor;
         // Nodes can only be emitted into the UI-node applier. Any other applier aborts
         // composition.
-        boolean validApplier = composer.applier instanceof Applier2;
+        boolean validApplier = composer.applier instanceof Applier;
         if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -288,7 +288,7 @@ public abstract class JobFilterScreenKt {
         androidx.compose.foundation.layout.D_2 bottomMeasurePolicy = androidx.compose.foundation.layout.C_2.a(
                 verticalArrangement, horizontalAlignment, composer, 0);
         int bottomKeyHash = composer.compoundKeyHash;
-        PersistentLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
+        CompositionLocalMap bottomLocalMap = composer.currentCompositionLocalMap();
         Modifier bottomMaterialized = ComposeHelpers.materializeModifier(composer, modifier);
         if (!validApplier) {
             ComposeSupport.invalidApplier();

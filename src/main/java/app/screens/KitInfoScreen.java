@@ -15,7 +15,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsSto
 import common.CommonComposables;
 import components.ScopeAccess;
 import compose.ComposeSupport;
-import compose.StateObservers;
+import app.material.ui.ComposeStates;
 import decor.DecorHelpers;
 import di.DependencyScope;
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -91,9 +91,9 @@ public abstract class KitInfoScreen {
             kitInfoViewModel2 = kitInfoViewModel;
             dirty = changed;
         }
-        MutableState kitListLive = StateObservers.observeAsState(stockKitInfoStorageViewModel.getKitList(),
+        MutableState kitListLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getKitList(),
                 composerImpl);
-        MutableState materialCountLive = StateObservers.observeAsState(stockKitInfoStorageViewModel.getMaterialCount(),
+        MutableState materialCountLive = ComposeStates.observeAsState(stockKitInfoStorageViewModel.getMaterialCount(),
                 composerImpl);
         Object currentComposer = composerImpl.rememberedValue();
         EmptyMarker empty = ComposerCompanion.Empty;

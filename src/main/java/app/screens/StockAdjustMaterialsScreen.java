@@ -13,9 +13,9 @@ import common.CommonComposables;
 import app.fleet.ui.ButtonComposable;
 import components.ScopeAccess;
 import components.TextActionButton;
-import compose.ComposeResources;
+import composeutil.ComposeHelpers;
 import compose.ComposeSupport;
-import compose.Containers;
+import app.material.ui.DividerComposable;
 import kotlinx.coroutines.CoroutineScope;
 import decor.DecorHelpers;
 import di.DependencyScope;
@@ -149,7 +149,7 @@ public abstract class StockAdjustMaterialsScreen {
                 horizontalAlignment, composerImpl6, 0);
         int currentCompositeKeyHash2 = composerImpl6.compoundKeyHash;
         CompositionLocalMap localMap = composerImpl6.currentCompositionLocalMap();
-        Modifier modifierScropeDml2 = ComposeResources.materializeModifier(composerImpl6, fillElement);
+        Modifier modifierScropeDml2 = ComposeHelpers.materializeModifier(composerImpl6, fillElement);
         UiNode.COMPANION.getClass();
         Function0 constructorFunction2 = NodeSetters.CONSTRUCTOR;
         // Nodes can only be emitted through a UI applier; any other applier is rejected before a
@@ -188,7 +188,7 @@ public abstract class StockAdjustMaterialsScreen {
         }
         // The weighted box takes all space left over by the button row, so the material list grows
         // and the row stays at the bottom.
-        Containers.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
+        DividerComposable.box(new LayoutWeightElement(FloatRanges.coerceAtMost(1.0F, Float.MAX_VALUE), true),
                 ComposableLambdas.rememberComposableLambda(1821870241,
                         new ViewModelLambda(stockMaterialList, 19, stockAdjustMaterialsQuantityStorageViewModel),
                         composerImpl6),
@@ -197,7 +197,7 @@ public abstract class StockAdjustMaterialsScreen {
                 horizontalAlignment, composerImpl6, 0);
         int currentCompositeKeyHash3 = composerImpl6.compoundKeyHash;
         CompositionLocalMap localMap2 = composerImpl6.currentCompositionLocalMap();
-        Modifier modifierScropeDml3 = ComposeResources.materializeModifier(composerImpl6, fillWeighted);
+        Modifier modifierScropeDml3 = ComposeHelpers.materializeModifier(composerImpl6, fillWeighted);
         if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -215,14 +215,14 @@ public abstract class StockAdjustMaterialsScreen {
             MiscHelpers.applyKeyHash(currentCompositeKeyHash3, composerImpl6, currentCompositeKeyHash3, setKeyHash);
         }
         NodeUpdater.set(composerImpl6, modifierScropeDml3, setModifier);
-        DecorHelpers.divider(null, 1, ComposeResources.colorResource(2131100497, composerImpl6), composerImpl6, 48,
+        DecorHelpers.divider(null, 1, ComposeHelpers.colorResource(2131100497, composerImpl6), composerImpl6, 48,
                 1);
         Modifier padding = androidx.compose.foundation.layout.c_2.t(fillWeighted, 16);
         androidx.compose.foundation.layout.F0_2 rowPolicy = androidx.compose.foundation.layout.D0_2.b(
                 androidx.compose.foundation.layout.o_2.i(8), AlignmentCompanion.ROW_VERTICAL, composerImpl6, 6);
         int currentCompositeKeyHash4 = composerImpl6.compoundKeyHash;
         CompositionLocalMap localMap3 = composerImpl6.currentCompositionLocalMap();
-        Modifier modifierScropeDml4 = ComposeResources.materializeModifier(composerImpl6, padding);
+        Modifier modifierScropeDml4 = ComposeHelpers.materializeModifier(composerImpl6, padding);
         if (!validApplier) {
             ComposeSupport.invalidApplier();
             throw null;
@@ -241,7 +241,7 @@ public abstract class StockAdjustMaterialsScreen {
         }
         NodeUpdater.set(composerImpl6, modifierScropeDml4, setModifier);
         androidx.compose.foundation.layout.H0_2 rowScopeInstance = androidx.compose.foundation.layout.H0_2.a;
-        long applyColor = ComposeResources.colorResource(2131100551, composerImpl6);
+        long applyColor = ComposeHelpers.colorResource(2131100551, composerImpl6);
         // The two buttons each take half the row width, filling it between them.
         TextActionButton.render(rowScopeInstance.a(0.5F, fillWeighted, true), "Apply", applyColor, null, null, false,
                 0L, 0L, null, null, null, null, 0.0F, null,

@@ -76,7 +76,6 @@ import androidx.compose.runtime.CompositionLocalMap;
 import compose.EqualityPolicy;
 import androidx.compose.runtime.MutableState;
 import compose.ScopeUpdateScope;
-import compose.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import composable.AnimationDefaults;
 import confirm.TextComposables;
@@ -195,7 +194,7 @@ public abstract class WarehouseMaterialsScreenKt {
         // The selected-material state is created only on the first composition and starts as null,
         // meaning no material is open in the detail sheets.
         if (rememberedSelection == ComposerEmpty.EMPTY) {
-            SnapshotMutableState snapshotState = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
+            MutableState snapshotState = StateFactory.mutableStateOf(null, EqualityPolicy.INSTANCE);
             composerImpl.updateRememberedValue(snapshotState);
             rememberedSelection = snapshotState;
         }

@@ -122,7 +122,6 @@ import runtime.CompositionScopeHolder;
 import runtime.Effects;
 import androidx.compose.runtime.MutableState;
 import runtime.RecomposeScope;
-import runtime.SnapshotMutableState;
 import androidx.compose.runtime.State;
 import runtime.StructuralEqualityPolicy;
 
@@ -133,7 +132,6 @@ import sheets.SheetStates;
 
 import snapshots.StateFactory;
 
-import support.EmptyValue;
 import support.Ranges;
 import support.Saveables;
 
@@ -242,13 +240,13 @@ public abstract class WarehouseScreenKt {
                 MaterialCategory.RECEIPTS, MaterialCategory.ACTIVITY});
         composerImpl.startReplaceGroup(-1738321301);
         Object rememberedUser = composerImpl.rememberedValue();
-        EmptyValue stateObject = Composers.EMPTY;
+        Object stateObject = Composers.EMPTY;
         androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEqualityPolicy.INSTANCE;
         // Composers.EMPTY only comes back on the first composition of this slot. The state is
         // created once and then reused, so the selected user survives recomposition but not a
         // configuration change.
         if (rememberedUser == stateObject) {
-            SnapshotMutableState userState = StateFactory.mutableStateOf(null, policy);
+            MutableState userState = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(userState);
             rememberedUser = userState;
         }
@@ -280,7 +278,7 @@ public abstract class WarehouseScreenKt {
         // shared with the page content, which sets it, and with the sheet callbacks.
         Object rememberedKit = composerImpl.rememberedValue();
         if (rememberedKit == stateObject) {
-            SnapshotMutableState kitState = StateFactory.mutableStateOf(null, policy);
+            MutableState kitState = StateFactory.mutableStateOf(null, policy);
             composerImpl.updateRememberedValue(kitState);
             rememberedKit = kitState;
         }

@@ -46,9 +46,8 @@ import androidx.compose.runtime.Composer;
 import runtime.ComposeContextImpl;
 import runtime.CompositionScopeHolder;
 import runtime.Effects;
-import runtime.IntSnapshotState;
-import runtime.IntValueState;
-import runtime.LocalValues;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Applier;
 import runtime.RestartScope;
@@ -56,7 +55,6 @@ import runtime.StructuralEquality;
 import androidx.compose.runtime.State;
 import kotlinx.coroutines.CoroutineScope;
 import app.model.item.AuthRepository;
-import shared.EmptyMarker;
 import shared.Saveables;
 import snapshots.StateFactory;
 import state.IntStates;
@@ -156,18 +154,18 @@ public abstract class WarehouseTransferScreenKt {
         // EMPTY, and reused on later recompositions.
         composerImpl.startReplaceGroup(-748752075);
         Object obj = composerImpl.rememberedValue();
-        EmptyMarker empty = ComposeConstants.EMPTY;
+        Object empty = ComposeConstants.EMPTY;
         if (obj == empty) {
             obj = IntStates.mutableIntOf(0);
             composerImpl.updateRememberedValue(obj);
         }
-        IntValueState mutableIntState = (IntValueState) obj;
+        MutableIntState mutableIntState = (MutableIntState) obj;
         composerImpl.end(false);
         State selectedReasonState = warehouseTransferMaterialsStorageViewModel.getSelectedReason();
         composerImpl.startReplaceGroup(-748751917);
         Object unit = composerImpl.rememberedValue();
         EmptyItems emptyList = EmptyItems.INSTANCE;
-        final StructuralEquality policy = StructuralEquality.INSTANCE;
+        final androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEquality.INSTANCE;
         if (unit == empty) {
             unit = StateFactory.newState(emptyList, policy);
             composerImpl.updateRememberedValue(unit);
@@ -284,7 +282,7 @@ public abstract class WarehouseTransferScreenKt {
         Modifier modifierFillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.HORIZONTAL, composerImpl, 0);
         int compoundKeyHash = composerImpl.compoundKeyHash;
-        LocalValues localMap = composerImpl.currentLocalMap();
+        CompositionLocalMap localMap = composerImpl.currentLocalMap();
         UiModifier materializedModifier = ComposeUtils.materializeModifier(composerImpl, modifierFillMaxSize);
         ComposeNode.COMPANION.getClass();
         Lambda0 nodeConstructor = ComposeNodeSetters.CONSTRUCTOR;
@@ -307,7 +305,7 @@ public abstract class WarehouseTransferScreenKt {
         Updaters.set(composerImpl, materializedModifier, ComposeNodeSetters.SET_MODIFIER);
         androidx.compose.foundation.layout.F_2 columnScope = androidx.compose.foundation.layout.F_2.a;
         // The notice is visible only on tab 1 while confirmFlag is set.
-        Visibility.animatedVisibility(columnScope, ((Boolean) confirmFlag.getValue()).booleanValue() && ((IntSnapshotState) mutableIntState).intValue() == 1, null, null, null, null, TransferLambdaHolderC.firstLambda, composerImpl, 1572870, 30);
+        Visibility.animatedVisibility(columnScope, ((Boolean) confirmFlag.getValue()).booleanValue() && ((MutableIntState) mutableIntState).getIntValue() == 1, null, null, null, null, TransferLambdaHolderC.firstLambda, composerImpl, 1572870, 30);
         Containers.box(columnScope.b(1.0f, modifierCompanion, true), ComposableLambdas.create(-990013976, new ScreenContent(filtered, mutableIntState, f, updateProgressDialog, selectedItemsState, itemsState, locationId, stockStatus, selectedJob, create, repository, selectedReasonState, repository2, pendingTransferInfo, warehouseTransferMaterialsStorageViewModel, navController), composerImpl), composerImpl, 48, 0);
         long confirmColor = ComposeUtils.colorResource(2131100551, composerImpl);
         boolean z5;
@@ -315,9 +313,9 @@ public abstract class WarehouseTransferScreenKt {
             disabled: {
                 // The button can be enabled only on tab 0, or on tab 1 while confirmFlag is unset.
                 // Every other tab value keeps it disabled.
-                if (!((Boolean) confirmFlag.getValue()).booleanValue() && ((IntSnapshotState) mutableIntState).intValue() == 1 || ((IntSnapshotState) mutableIntState).intValue() == 0) {
-                    IntSnapshotState tabState = (IntSnapshotState) mutableIntState;
-                    if (tabState.intValue() == 0) {
+                if (!((Boolean) confirmFlag.getValue()).booleanValue() && ((MutableIntState) mutableIntState).getIntValue() == 1 || ((MutableIntState) mutableIntState).getIntValue() == 0) {
+                    MutableIntState tabState = (MutableIntState) mutableIntState;
+                    if (tabState.getIntValue() == 0) {
                         // Tab 0 requires a non-blank value in updateProgressDialog.
                         if (RouteFormatter.isBlank((String) updateProgressDialog.getValue())) {
                             break disabled;
@@ -338,7 +336,7 @@ public abstract class WarehouseTransferScreenKt {
                     // A real reason must be chosen, because EmptyReason disables the button, and
                     // the material list must be non-empty.
                     if (!((ReasonBase) selectedReasonState.getValue() instanceof EmptyReason) && !((Collection) filtered.getValue()).isEmpty()) {
-                        if (tabState.intValue() != 0) {
+                        if (tabState.getIntValue() != 0) {
                             Iterable iterable = (Iterable) filtered.getValue();
                             if (!(iterable instanceof Collection) || !((Collection) iterable).isEmpty()) {
                                 for (MaterialInfoWithQuantityAndPrice material : (Iterable<MaterialInfoWithQuantityAndPrice>) iterable) {

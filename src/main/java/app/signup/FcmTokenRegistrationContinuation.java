@@ -22,7 +22,7 @@ import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import androidx.compose.runtime.MutableState;
-import compose.ReadableValue;
+import androidx.compose.runtime.State;
 
 import kotlin.coroutines.Continuation;
 
@@ -51,13 +51,13 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
     public final DbNotificationsViewModel $dbNotificationsViewModel;
     public final SignUpVerificationViewModel $signUpVerificationViewModel;
     public final NotificationsViewModel $notificationsViewModel;
-    public final ReadableValue $accountInfoState;
+    public final State $accountInfoState;
     public final MutableState $tokenState$delegate;
     public final NavigationController $navController;
 
     public FcmTokenRegistrationContinuation(DbNotificationsViewModel dbNotificationsViewModel,
             SignUpVerificationViewModel signUpVerificationViewModel, NotificationsViewModel notificationsViewModel,
-            ReadableValue state, MutableState mutableState, NavigationController navigationController,
+            State state, MutableState mutableState, NavigationController navigationController,
             Continuation continuation) {
         super(2, continuation);
         this.$dbNotificationsViewModel = dbNotificationsViewModel;
@@ -91,7 +91,7 @@ public final class FcmTokenRegistrationContinuation extends SuspendLambda2 imple
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        ReadableValue accountInfoState = this.$accountInfoState;
+        State accountInfoState = this.$accountInfoState;
         // A null account list means the stored data has not loaded yet, so nothing is done until a
         // later run.
         if ((List) accountInfoState.getValue() != null) {

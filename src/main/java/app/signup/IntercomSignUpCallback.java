@@ -6,7 +6,7 @@ import com.altemex.marble.data.modeldto.response.V2TokenResponse;
 import com.altemex.marble.data.result.Result;
 import com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel;
 
-import compose.ReadableValue;
+import androidx.compose.runtime.State;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -18,17 +18,17 @@ import io.intercom.android.sdk.IntercomStatusCallback;
  * same way.
  */
 public final class IntercomSignUpCallback implements IntercomStatusCallback {
-    public final ReadableValue $emailState;
-    public final ReadableValue $firstNameState;
-    public final ReadableValue $lastNameState;
-    public final ReadableValue $phoneState;
+    public final State $emailState;
+    public final State $firstNameState;
+    public final State $lastNameState;
+    public final State $phoneState;
     public final Result.Success $successResult;
     public final SignUpVerificationViewModel $viewModel;
     public final CoroutineScope this$0;
 
     public IntercomSignUpCallback(SignUpVerificationViewModel signUpVerificationViewModel, Result.Success success,
-            CoroutineScope coroutineScope, ReadableValue state, ReadableValue state2, ReadableValue state3,
-            ReadableValue state4) {
+            CoroutineScope coroutineScope, State state, State state2, State state3,
+            State state4) {
         this.$viewModel = signUpVerificationViewModel;
         this.$successResult = success;
         this.this$0 = coroutineScope;

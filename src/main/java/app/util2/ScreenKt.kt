@@ -669,8 +669,8 @@ fun CostSummaryCard(modifier: UiModifier?, materialsCost: Float, customerCost: F
         // Locale.US keeps a dot as the decimal separator on any device locale. Example: a profit
         // of 12.5 and a percent of 10 render as "$12.50 / 10%".
         val marginText = "\$" +
-            String.format(Locale.US, "%.2f", (profitState as FloatHolder).floatValue()) +
-            " / " + (marginPercent as IntHolder).intValue() + "%"
+            String.format(Locale.US, "%.2f", (profitState as FloatHolder).floatValue) +
+            " / " + (marginPercent as IntHolder).intValue + "%"
         val marginSize = TextUnits.sp(13)
         val marginHeight = TextUnits.sp(16)
         // positiveMargin must hold a Boolean; it selects one of two colours for the margin text.

@@ -132,7 +132,7 @@ public abstract class AddInventoryCountScreenKt {
         // slots are matched by position.
         composer2.startReplaceGroup(1708499323);
         Object nextSlotValue2 = composer2.rememberedValue();
-        StructuralEquality policy = StructuralEquality.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = StructuralEquality.INSTANCE;
         if (nextSlotValue2 == empty) {
             nextSlotValue2 = StateFactory.mutableStateOf(SelectionMode.Random, policy);
             composer2.updateRememberedValue(nextSlotValue2);

@@ -66,8 +66,8 @@ import compose.MutableState2
 import compose.State
 import app.ui.compose.ComposeUpdater
 import compose.internal.ComposableLambdas
-import compose.ui.AlignmentCompanion
-import compose.ui.ModifierCompanion
+import layout_values.AlignmentCompanion
+import layout_values.ModifierCompanion
 import kotlin.jvm.internal.Lambda
 
 // Draws the content of an animated section; [kind] selects which section is drawn.

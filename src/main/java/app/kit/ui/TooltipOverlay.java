@@ -197,7 +197,7 @@ public final class TooltipOverlay implements Renderer, Removable {
         float distance = (float) (target != null ? target.anchorSize : 0.0);
         Object remembered = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.Empty;
-        NeverEqual policy = NeverEqual.INSTANCE;
+        androidx.compose.runtime.SnapshotMutationPolicy policy = NeverEqual.INSTANCE;
         // Layout and size start as null until the content reports them. NeverEqual makes every
         // write trigger recomposition.
         if (remembered == empty) {

@@ -1,44 +1,44 @@
 package app.materials.ui;
 
 import app.material.ui.ButtonComposable;
-import compose.ProvidableLocal;
-import compose.StaticLocal;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.StaticProvidableCompositionLocal;
 
 public abstract class PaginationLocals {
-    public static final StaticLocal LocalPageCount;
-    public static final StaticLocal LocalCurrentPage;
-    public static final StaticLocal LocalScrollOffset;
-    public static final StaticLocal LocalPageSpacing;
-    public static final StaticLocal LocalPageWidth;
-    public static final ProvidableLocal LocalPageSize;
-    public static final StaticLocal LocalPageOrientation;
-    public static final StaticLocal LocalPageAlignment;
-    public static final StaticLocal LocalPageInset;
-    public static final ProvidableLocal LocalPageShadow;
-    public static final ProvidableLocal LocalPageRadius;
-    public static final ProvidableLocal LocalPageElevation;
-    public static final ProvidableLocal LocalPageBorder;
-    public static final ProvidableLocal LocalPageTint;
+    public static final StaticProvidableCompositionLocal LocalPageCount;
+    public static final StaticProvidableCompositionLocal LocalCurrentPage;
+    public static final StaticProvidableCompositionLocal LocalScrollOffset;
+    public static final StaticProvidableCompositionLocal LocalPageSpacing;
+    public static final StaticProvidableCompositionLocal LocalPageWidth;
+    public static final ProvidableCompositionLocal LocalPageSize;
+    public static final StaticProvidableCompositionLocal LocalPageOrientation;
+    public static final StaticProvidableCompositionLocal LocalPageAlignment;
+    public static final StaticProvidableCompositionLocal LocalPageInset;
+    public static final ProvidableCompositionLocal LocalPageShadow;
+    public static final ProvidableCompositionLocal LocalPageRadius;
+    public static final ProvidableCompositionLocal LocalPageElevation;
+    public static final ProvidableCompositionLocal LocalPageBorder;
+    public static final ProvidableCompositionLocal LocalPageTint;
     static {
         LocalDefault localDefault = LocalDefault.PAGE_COUNT;
-        LocalPageCount = new StaticLocal(localDefault);
+        LocalPageCount = new StaticProvidableCompositionLocal(localDefault);
         LocalDefault localDefault2 = LocalDefault.CURRENT_PAGE;
-        LocalCurrentPage = new StaticLocal(localDefault2);
+        LocalCurrentPage = new StaticProvidableCompositionLocal(localDefault2);
         LocalDefault localDefault3 = LocalDefault.SCROLL_OFFSET;
-        LocalScrollOffset = new StaticLocal(localDefault3);
+        LocalScrollOffset = new StaticProvidableCompositionLocal(localDefault3);
         LocalDefault localDefault4 = LocalDefault.PAGE_SPACING;
-        LocalPageSpacing = new StaticLocal(localDefault4);
+        LocalPageSpacing = new StaticProvidableCompositionLocal(localDefault4);
         LocalDefault localDefault5 = LocalDefault.PAGE_WIDTH;
-        LocalPageWidth = new StaticLocal(localDefault5);
+        LocalPageWidth = new StaticProvidableCompositionLocal(localDefault5);
         // Size, shadow, radius, elevation, border and tint come from createLocal rather than
-        // StaticLocal.
+        // StaticProvidableCompositionLocal.
         LocalPageSize = ButtonComposable.createLocal(LocalDefault.PAGE_SIZE);
         LocalDefault localDefault6 = LocalDefault.PAGE_ORIENTATION;
-        LocalPageOrientation = new StaticLocal(localDefault6);
+        LocalPageOrientation = new StaticProvidableCompositionLocal(localDefault6);
         LocalDefault localDefault7 = LocalDefault.PAGE_ALIGNMENT;
-        LocalPageAlignment = new StaticLocal(localDefault7);
+        LocalPageAlignment = new StaticProvidableCompositionLocal(localDefault7);
         LocalDefault localDefault8 = LocalDefault.PAGE_INSET;
-        LocalPageInset = new StaticLocal(localDefault8);
+        LocalPageInset = new StaticProvidableCompositionLocal(localDefault8);
         LocalPageShadow = ButtonComposable.createLocal(LocalDefault.PAGE_SHADOW);
         LocalPageRadius = ButtonComposable.createLocal(LocalDefault.PAGE_RADIUS);
         LocalPageElevation = ButtonComposable.createLocal(LocalDefault.PAGE_ELEVATION);

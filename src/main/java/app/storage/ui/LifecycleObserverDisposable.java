@@ -1,6 +1,6 @@
 package app.storage.ui;
 
-import compose.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectResult;
 
 /**
  * Removes the lifecycle observer when the composition that added it is disposed.

@@ -33,9 +33,9 @@ import runtime.ComposeUtils;
 import runtime.ComposerCompanion;
 import runtime.ComposerHolder;
 import runtime.EqualityPolicy;
-import runtime.LocalValues;
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import runtime.ObservableValue;
+import androidx.compose.runtime.State;
 import runtime.RecomposeHandle;
 import androidx.compose.runtime.Composer;
 import runtime.UiComposerImpl;
@@ -122,11 +122,11 @@ public abstract class WarehouseConsumablesScreen {
         AuthRepository multipleDetailsSheet = CardKt.remember(composerImpl);
         AuthRepository multipleActionsSheet = CardKt.remember(composerImpl);
         AuthRepository singleActionsSheet = CardKt.remember(composerImpl);
-        ObservableValue uiState = warehouseConsumablesTabViewModel.getSelectedConsumables();
+        State uiState = warehouseConsumablesTabViewModel.getSelectedConsumables();
         LazyItemsProvider create = LazyItemsFactory.create(warehouseConsumablesTabViewModel.getConsumables(), composerImpl);
         // The item count is read once per composition and passed by value to the tab content.
         int intValue = ((Number) warehouseConsumablesTabViewModel.getItemCount().getValue()).intValue();
-        ObservableValue query = warehouseConsumablesTabViewModel.getQuery();
+        State query = warehouseConsumablesTabViewModel.getQuery();
         MutableState showDeleteDialog = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.DELETE_DIALOG_VISIBLE, composerImpl, 3080, 6);
         MutableState refreshing = (MutableState) ComposableCache.remember(new Object[0], null, null, FalseStateProvider.REFRESHING, composerImpl, 3080, 6);
         // Re-runs the name sync whenever the truck item changes.
@@ -157,7 +157,7 @@ public abstract class WarehouseConsumablesScreen {
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 measurePolicy = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c, AlignmentCompanion.START, composerImpl, 0);
         int i2 = composerImpl.compoundKeyHash;
-        LocalValues locals = composerImpl.currentLocals();
+        CompositionLocalMap locals = composerImpl.currentLocals();
         Modifier materialized = ModifierMaterializer.materialize(composerImpl, fillElement);
         ComposeNodeCompanion.INSTANCE.getClass();
         NoArgCallback nodeFactory = ComposeNodeSetters.nodeFactory;

@@ -1,0 +1,5 @@
+package compose;
+
+/** Composer.Empty under this name: see compose.ComposerEmpty. */
+public class ComposeElement extends compose.ComposerEmpty {
+}

@@ -1,0 +1,5 @@
+package compose;
+
+/** Composer.Empty under this name: see compose.ComposerEmpty. */
+public class EmptySlot extends compose.ComposerEmpty {
+}

@@ -1,0 +1,5 @@
+package compose;
+
+/** The runtime's structural equality policy under this name: see EqualityPolicy. */
+public class StructuralEquality extends compose.EqualityPolicy {
+}

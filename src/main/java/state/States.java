@@ -1,0 +1,5 @@
+package state;
+
+/** SnapshotStateKt.mutableStateOf under this name: see state.StateFactory. */
+public class States extends state.StateFactory {
+}
