@@ -2,7 +2,7 @@ package app.requests
 
 import app.material.ui.Card
 import app.material.ui.ComposeHelpers
-import compose.Composable
+import androidx.compose.runtime.Composable
 
 @Suppress("ComposableNaming")
 @Composable

@@ -1,0 +1,20 @@
+package compose;
+
+import androidx.compose.animation.EnterTransition;
+import androidx.compose.animation.ExitTransition;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import kotlin.jvm.functions.Function3;
+
+/** The animation library's ColumnScope.AnimatedVisibility in compiled form under this holder: see app.material.ui.ButtonComposable. */
+public final class Visibility {
+    private Visibility() {
+    }
+
+    @SuppressWarnings("rawtypes")
+    public static void animated(ColumnScope scope, boolean visible, Modifier modifier, EnterTransition enter,
+            ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
+        app.material.ui.ButtonComposable.AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
+    }
+}
