@@ -11,11 +11,11 @@ import state.createState
 class StateFactory(private val index: Int) : () -> MutableState2<Any?> {
 
     override fun invoke(): MutableState2<Any?> = when (index) {
-        0 -> createState(false, EqualityPolicy)
-        1 -> createState(false, EqualityPolicy)
+        0 -> createState(false, EqualityPolicy.INSTANCE)
+        1 -> createState(false, EqualityPolicy.INSTANCE)
         // Only index 2 starts with text; every other index starts as false.
-        2 -> createState("", EqualityPolicy)
-        else -> createState(false, EqualityPolicy)
+        2 -> createState("", EqualityPolicy.INSTANCE)
+        else -> createState(false, EqualityPolicy.INSTANCE)
     }
 
     companion object {
