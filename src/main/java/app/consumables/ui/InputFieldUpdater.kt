@@ -4,7 +4,7 @@ import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.model.item.SupplierItem
-import jobs.DefaultJobStatus
+import app.purchaseorder.JobStatusDefaults.unknown as DefaultJobStatus
 import app.purchaseorder.JobStatusItem
 import app.inventory.ui3.ReasonBase
 

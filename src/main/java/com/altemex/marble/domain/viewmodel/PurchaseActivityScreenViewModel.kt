@@ -6,7 +6,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
-import com.altemex.marble.domain.model.materialfinancing.MaterialFinancing
+import com.altemex.marble.data.modeldto.response.DtoPurchaseActivityItem as MaterialFinancing
 import com.altemex.marble.domain.pagingsource.GetPurchaseActivityPagingSource
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
 import kotlinx.coroutines.Dispatchers

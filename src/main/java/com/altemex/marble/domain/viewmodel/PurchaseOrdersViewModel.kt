@@ -29,7 +29,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.launch
-import purchaseorder.DefaultJobStatus
+import app.purchaseorder.JobStatusDefaults as DefaultJobStatus
 import app.purchaseorder.JobStatusItem
 
 class PurchaseOrdersViewModel(

@@ -7,6 +7,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
+import com.altemex.marble.data.modeldto.response.MaterialByDraftRfqItemResponse as Material
 import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.isSuccess
 import com.altemex.marble.data.result.successOf
@@ -48,7 +49,7 @@ class ReplenishScreenViewModel(
         viewModelScope.launch {
             val result = getMaterialsByGroupIdUseCase.execute(groupId)
             if (result.isSuccess) {
-                cacheMaterials(groupId, result.successOf().value)
+                cacheMaterials(groupId, result.successOf().value.orEmpty())
             }
         }
     }

@@ -1,6 +1,7 @@
 package com.altemex.marble.domain.usecase.draftrfq
 
 import com.altemex.marble.data.modeldto.response.MaterialByDraftRfqItemResponse
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.repository.draftrfq.DraftRfqRepository
 import com.altemex.marble.domain.usecase.base.BaseUseCase
 
@@ -9,12 +10,13 @@ import com.altemex.marble.domain.usecase.base.BaseUseCase
  */
 class GetMaterialsByGroupIdUseCase(
 	private val draftRfqRepository: DraftRfqRepository
-) : BaseUseCase<String, Any?>() {
+) : BaseUseCase<String, Result<List<MaterialByDraftRfqItemResponse>>>() {
 
 	/**
 	 * The group id is passed through as is, with no blank check.
 	 */
-	override suspend fun execute(groupId: String): Any? {
-		return draftRfqRepository.deleteDraftRfq(groupId)
+	@Suppress("UNCHECKED_CAST")
+	override suspend fun execute(groupId: String): Result<List<MaterialByDraftRfqItemResponse>> {
+		return draftRfqRepository.deleteDraftRfq(groupId) as Result<List<MaterialByDraftRfqItemResponse>>
 	}
 }
