@@ -8,7 +8,7 @@ import androidx.compose.runtime.mutableStateOf
  * ([label]). The code is also read as [code], [value] and [name].
  */
 data class JobStatusItem(
-    val status: String,
+    @JvmField val status: String,
     val label: String
 ) {
     val code: String get() = status
