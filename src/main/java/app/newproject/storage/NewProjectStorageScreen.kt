@@ -16,7 +16,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.navigation.NavController
-import app.telvilix.EditScreenContent
+import app.newproject.storage.FulfillmentInfoForm as EditScreenContent
 import app.fleet.ui.TextActionButton
 import app.login.ObserverLambda
 import app.newproject.storage.ScrollableBox as FormContentContainer
