@@ -1,0 +1,43 @@
+package app.material.ui;
+
+import android.content.res.Resources;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.internal.InlineClassHelperKt;
+import androidx.compose.ui.res.Resources_androidKt;
+import app.common.ConfirmationDialogKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Merged holder of composables and helpers the screens call in compiled form (composer and changed
+ * flags passed in): the app's confirmation dialog ({@code app.common.ConfirmationDialog}, under two
+ * names), compose-ui's current resources, its illegal-state thrower and its two-float packing.
+ */
+public final class LocationStatisticsContent {
+    private LocationStatisticsContent() {
+    }
+
+    /** The app's confirmation dialog: text, dismiss label and action, confirm label and action, dismiss request. */
+    public static void ConfirmationDialog(String text, String dismissText, Function0 onDismiss, String confirmText, Function0 onConfirm, Function0 onDismissRequest, Composer composer, int changed) {
+        ConfirmationDialogKt.ConfirmationDialog(text, dismissText, onDismiss, confirmText, onConfirm, onDismissRequest, composer, changed);
+    }
+
+    /** The same dialog under the name the tool screens use. */
+    public static void confirmDialog(String text, String dismissText, Function0 onDismiss, String confirmText, Function0 onConfirm, Function0 onDismissRequest, Composer composer, int changed) {
+        ConfirmationDialogKt.ConfirmationDialog(text, dismissText, onDismiss, confirmText, onConfirm, onDismissRequest, composer, changed);
+    }
+
+    /** compose-ui's {@code resources()}: the current configuration's resources. */
+    public static Resources resolveResources(Composer composer) {
+        return Resources_androidKt.resources(composer, 0);
+    }
+
+    /** compose-ui's {@code throwIllegalStateException}. */
+    public static void throwIllegalState(String message) {
+        InlineClassHelperKt.throwIllegalStateException(message);
+    }
+
+    /** compose-ui-util's {@code packFloats}: the first value in the high 32 bits, the second in the low. */
+    public static long packTwoFloatsCopy(float first, float second) {
+        return androidx.compose.ui.util.InlineClassHelperKt.packFloats(first, second);
+    }
+}
