@@ -57,7 +57,7 @@ import text.AnnotatedString;
 import text.AnnotatedStringBuilder;
 import text.SpanStyle;
 import timer.TimerDefaults;
-import ui.Alignment;
+import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import uikit.ComposeHelpers;

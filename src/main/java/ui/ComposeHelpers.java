@@ -81,7 +81,7 @@ import material.StyledText;
 import material.TintedIcon;
 import layout_values.AlignmentCompanion;
 import modifiers.BoxAlignment;
-import modifiers.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import modifiers.LayoutModifierElement;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;

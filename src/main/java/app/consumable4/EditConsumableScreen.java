@@ -102,7 +102,7 @@ import snapshot_state.StateFactory;
 import text.TextChecks;
 
 import layout_values.AlignmentCompanion;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 

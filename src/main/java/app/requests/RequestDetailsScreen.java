@@ -70,7 +70,7 @@ import lambdas.ComposableBlocks;
 import material.ScaffoldContent;
 
 import layout_values.AlignmentCompanion;
-import modifiers.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import modifiers.VerticalAlignment;

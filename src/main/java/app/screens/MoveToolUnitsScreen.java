@@ -55,7 +55,7 @@ import text.Strings;
 import texts.TextViews;
 import text.TextStyle;
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import uikit.FieldStyle;

@@ -49,7 +49,7 @@ import androidx.compose.runtime.State;
 import runtime.RestartScope;
 import app.inventory.ui3.ViewModelLambda;
 import layout_values.AlignmentCompanion;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import nodes.NodeUpdater;

@@ -143,9 +143,9 @@ import text.Texts;
 
 import text.TextStyle;
 
-import ui.Alignment;
+import androidx.compose.ui.Alignment;
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 

@@ -37,7 +37,7 @@ import lambdas.ComposableLambdas;
 import lifecycle.LocalViewModelStoreOwner;
 import androidx.compose.material.ScaffoldState;
 import layout_values.AlignmentCompanion;
-import modifiers.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import app.model.storage.NavigationController;

@@ -57,7 +57,7 @@ import androidx.compose.material.ScaffoldState;
 
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
-import modifiers.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import modifiers.VerticalAlignment;
 
 import navactions.NavControllerAction;

@@ -135,7 +135,7 @@ import texts.TextComposables;
 import tools.MoveToolsAction;
 import text.TextStyle;
 import layout_values.AlignmentCompanion;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import ui.VerticalAlignment;

@@ -69,7 +69,7 @@ import app.prefs.ShowPrefixPrefs;
 import scopes.ScreenFactory;
 
 import layout_values.AlignmentCompanion;
-import modifiers.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 

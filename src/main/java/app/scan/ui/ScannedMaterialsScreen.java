@@ -84,7 +84,7 @@ import progress.StateFactory;
 import recompose.RestartLambda;
 
 import ui.Alignments;
-import ui.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 

@@ -51,7 +51,7 @@ import app.prefs.UserProfilePrefs;
 import scopes.CoroutineScopes;
 import snapshot.SnapshotStates;
 import text.TextStyle;
-import ui.Alignment;
+import layout_values.Alignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import viewmodelcompose.ViewModelOwnerLocal;

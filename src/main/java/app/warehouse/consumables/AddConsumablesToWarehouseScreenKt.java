@@ -60,7 +60,7 @@ import locals.ViewModelStoreOwners;
 import androidx.compose.material.ScaffoldState;
 
 import layout_values.AlignmentCompanion;
-import modifiers.HorizontalAlignment;
+import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 
