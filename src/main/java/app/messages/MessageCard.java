@@ -25,7 +25,7 @@ import app.storage.ui.DebugIndexSupplier;
 import app.ui.compose.ComposeUpdater;
 import app.ui.compose2.ItemState;
 import app.ui.compose2.ItemStateFactory;
-import app.ui.compose2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerEmpty;

@@ -5,7 +5,7 @@ import app.imagefetch.DispatchLambda;
 import app.model.storage.NavController;
 import app.storage.ui.DebugIndexSupplier;
 import app.ui.compose2.ItemState;
-import app.ui.compose2.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
 import app.ui.compose2.LazyStates;
 import androidx.compose.runtime.Applier;
 import androidx.compose.runtime.Composer;
