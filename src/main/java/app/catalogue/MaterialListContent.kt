@@ -27,6 +27,7 @@ import coroutines.CoroutineScope
 import app.model.item.AuthRepository
 import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose2.LazyColumnItems
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import lazy_list.LazyListScopeHelpers
 import app.model.storage.NavigationController

@@ -5,6 +5,7 @@ import app.screen.ItemListRenderer
 import app.sync.LazyItemsProvider
 import app.toolinfo.ToolListSingletons
 import app.ui.compose2.LazyColumnItems
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import lambdas.ComposableLambda
 import lazylist.LazyScopeHelpers

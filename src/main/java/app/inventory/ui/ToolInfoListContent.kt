@@ -3,6 +3,7 @@ package app.inventory.ui
 import app.fleet.ui.FleetComposables
 import app.sync.LazyItemsProvider
 import app.ui.compose2.LazyColumnItems
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.model.storage.NavigationController
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel

@@ -9,6 +9,7 @@ import app.model.storage.NavigationController
 import app.sync.LazyItemsProvider
 import app.sync.LoadedLoadState
 import app.ui.compose2.LazyColumnItems
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.compose3.LazyGridScope
 import app.ui.helpers.ComposeHelpers as HelperCompose

@@ -63,6 +63,7 @@ import app.ui.compose.SpecComparatorLambda
 import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose.TransitionScope
 import app.ui.compose2.LazyColumnItems
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.dimens.Dimens
 import app.ui.input.InputController

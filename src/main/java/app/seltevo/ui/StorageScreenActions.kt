@@ -29,6 +29,7 @@ import app.storage.ui2.StorageItemContentType
 import app.sync.LazyItemsProvider
 import app.galrevio.ToolLabelItemType
 import app.ui.compose2.LazyColumnItems
+import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.lambda.TrackedComposableLambda
 import app.unitselection.UnitSelectionState

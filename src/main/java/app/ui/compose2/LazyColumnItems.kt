@@ -1,4 +1,12 @@
 package app.ui.compose2
 
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.Composable
+
 /** The lazy list's scope under the name its content builders cast it to before adding items. */
 typealias LazyColumnItems = androidx.compose.foundation.lazy.LazyListScope
+
+/** items(count, key, contentType, itemContent) with the item content in compiled form (a composable lambda instance). */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
+    items(count, key, contentType, itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
