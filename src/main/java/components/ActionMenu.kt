@@ -2,28 +2,20 @@
 
 package components
 
-import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.rememberCoroutineScope
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
-import androidx.compose.ui.window.Dialog
-import androidx.compose.ui.window.DialogProperties
 import app.model.item.AuthRepository
-import kotlinx.coroutines.launch
+import com.dokar.sheets.BottomSheet
 import materialentry.MenuConfig
 
 /**
@@ -54,30 +46,21 @@ private val actionMenu: @Composable (AuthRepository, MenuConfig, Int, List<() ->
 
 @Composable
 private fun ActionMenuSheet(sheetState: AuthRepository, menuConfig: MenuConfig, count: Int, actions: List<() -> Unit>) {
-    if (!sheetState.visible) return
-    val scope = rememberCoroutineScope()
-    val dismiss: () -> Unit = { scope.launch { sheetState.hide() } }
-    Dialog(onDismissRequest = dismiss, properties = DialogProperties(usePlatformDefaultWidth = false)) {
-        Box(Modifier.fillMaxSize().clickable(onClick = dismiss), contentAlignment = Alignment.BottomCenter) {
-            Column(
-                Modifier.fillMaxWidth()
-                    .background(Color.White, RoundedCornerShape(topStart = 16.dp, topEnd = 16.dp))
-                    .padding(vertical = 16.dp)
-            ) {
+    BottomSheet(state = sheetState, skipPeeked = true, backgroundColor = Color.White) {
+        Column(Modifier.fillMaxWidth().padding(bottom = 16.dp)) {
+            Text(
+                text = if (count > 0) "${menuConfig.title} ($count)" else menuConfig.title,
+                style = MaterialTheme.typography.titleMedium,
+                modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp)
+            )
+            HorizontalDivider()
+            actions.forEachIndexed { index, action ->
                 Text(
-                    text = if (count > 0) "${menuConfig.title} ($count)" else menuConfig.title,
-                    style = MaterialTheme.typography.titleMedium,
-                    modifier = Modifier.padding(horizontal = 24.dp, vertical = 8.dp)
+                    text = menuConfig.actionLabels.getOrElse(index) { "" },
+                    style = MaterialTheme.typography.bodyLarge,
+                    modifier = Modifier.fillMaxWidth().clickable(onClick = action)
+                        .padding(horizontal = 24.dp, vertical = 16.dp)
                 )
-                HorizontalDivider()
-                actions.forEachIndexed { index, action ->
-                    Text(
-                        text = menuConfig.actionLabels.getOrElse(index) { "" },
-                        style = MaterialTheme.typography.bodyLarge,
-                        modifier = Modifier.fillMaxWidth().clickable(onClick = action)
-                            .padding(horizontal = 24.dp, vertical = 16.dp)
-                    )
-                }
             }
         }
     }
