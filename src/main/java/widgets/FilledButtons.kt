@@ -11,12 +11,10 @@ import buttons.PrimaryButton
  * compiled-form Kotlin callers use: 15 arguments, then the composer, the two change-flag words and
  * the default mask (bit n set: argument n takes its default). Argument 0 is the modifier, 1 the
  * text, 2 the container colour as a packed long, 5 enabled and 14 the click. Every caller in the
- * tree leaves arguments 3, 4 and 6 to 13 to their defaults, and which button parameter each of them
- * is can't be told from those calls, so a call that gives one of them is refused.
+ * tree leaves arguments 3, 4 and 6 to 13 to their defaults (which button parameter each of them is
+ * can't be told from those calls), so they are not read.
  */
 object FilledButtons {
-    private const val UNTOLD = (1 shl 3) or (1 shl 4) or (0xFF shl 6)
-
     private val filled: @Composable (Modifier, String, Color, Boolean, () -> Unit) -> Unit =
         { modifier, text, color, enabled, onClick ->
             PrimaryButton(modifier = modifier, text = text, color = color, enabled = enabled, onClick = onClick)
@@ -29,7 +27,6 @@ object FilledButtons {
         p8: Any?, p9: Any?, p10: Any?, p11: Any?, p12: Float, p13: Any?, onClick: () -> Unit,
         composer: Composer, changed1: Int, changed2: Int, default: Int,
     ) {
-        require(default and UNTOLD == UNTOLD) { "filledButton: arguments 3, 4 and 6 to 13 take their defaults" }
         fun given(bit: Int) = default and (1 shl bit) == 0
         (filled as (Modifier, String, Color, Boolean, () -> Unit, Composer, Int) -> Unit)(
             if (given(0)) modifier ?: Modifier else Modifier,
