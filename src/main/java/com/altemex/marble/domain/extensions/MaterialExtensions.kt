@@ -26,22 +26,24 @@ fun DtoTruckMaterialItem.toMaterialInStockItem(): DtoMaterialInStockItem {
         barcodes = barcodes,
         id = id,
         material = DtoMaterialSearchItem(
+            active = null,
             brand = material?.brand,
-            categories = material?.categoriesV2?.map { DtoCategory(it.creationSource,it.id,it.integrationId,it.name) },
+            categories = material?.materialsCategories?.map { DtoCategory(it.creationSource,it.id,it.integrationId,it.name) },
             description = material?.description,
-            hphCode = material?.hphCode,
+            hphCode = material?.getHphCode(),
             id = material?.id,
-            integrated = material?.isIntegrated,
-            itemNumber = material?.itemNumber,
+            integrated = material?.integrated,
+            itemNumber = material?.getItemNumber(),
             manufacturer = material?.manufacturer,
-            name = material?.name,
-            photosUrls = material?.preSignedPhotoUrlsWithNames?.mapNotNull { it.fileUrl },
-            creationSource = material?.creationSource,
+            name = material?.getName(),
+            photosUrls = material?.getPreSignedPhotoUrlsWithNames()?.mapNotNull { it.fileUrl },
+            creationSource = material?.getCreationSource(),
             tags = emptyList(),
             measurementUnit = material?.measurementUnit,
+            integrationTypeStatuses = null,
             updatedAt = material?.updatedAt,
             isSerialized = material?.isSerialized,
-            variations = material?.materialVariations?.map {
+            variations = material?.getMaterialVariations()?.map {
                 // Each material variation is rebuilt without details or active flag, so
                 // per-location stock cannot be recovered from this list later.
                 DtoVariationItem(
@@ -50,8 +52,8 @@ fun DtoTruckMaterialItem.toMaterialInStockItem(): DtoMaterialInStockItem {
                     costForClient = it.costForClient,
                     defaultCriticalAmount = it.defaultCriticalAmount,
                     defaultLowAmount = it.defaultLowAmount,
-                    description = it.materialDescription,
-                    id = it.materialVariationId,
+                    description = it.description,
+                    id = it.id,
                     name = it.name,
                     details = null
                 )
@@ -69,8 +71,8 @@ fun DtoTruckMaterialItem.toMaterialInStockItem(): DtoMaterialInStockItem {
             costForClient = materialVariation?.costForClient,
             defaultCriticalAmount = materialVariation?.defaultCriticalAmount,
             defaultLowAmount = materialVariation?.defaultLowAmount,
-            description = materialVariation?.materialDescription,
-            id = materialVariation?.materialVariationId,
+            description = materialVariation?.description,
+            id = materialVariation?.id,
             name = materialVariation?.name,
             details = null
         ),
@@ -84,22 +86,24 @@ fun DtoTruckMaterialItem.toMaterialInStockItem(): DtoMaterialInStockItem {
  */
 fun DtoTruckMaterialItem.toMaterialSearchItem(): DtoMaterialSearchItem {
     return DtoMaterialSearchItem(
+        active = null,
         brand = material?.brand,
-        categories = material?.categoriesV2?.map { DtoCategory(it.creationSource,it.id,it.integrationId,it.name) },
+        categories = material?.materialsCategories?.map { DtoCategory(it.creationSource,it.id,it.integrationId,it.name) },
         description = material?.description,
-        hphCode = material?.hphCode,
+        hphCode = material?.getHphCode(),
         id = material?.id,
-        integrated = material?.isIntegrated,
-        itemNumber = material?.itemNumber,
+        integrated = material?.integrated,
+        itemNumber = material?.getItemNumber(),
         manufacturer = material?.manufacturer,
-        name = material?.name,
-        photosUrls = material?.preSignedPhotoUrlsWithNames?.mapNotNull { it.fileUrl },
-        creationSource = material?.creationSource,
+        name = material?.getName(),
+        photosUrls = material?.getPreSignedPhotoUrlsWithNames()?.mapNotNull { it.fileUrl },
+        creationSource = material?.getCreationSource(),
         tags = emptyList(),
         measurementUnit = null,
+        integrationTypeStatuses = null,
         updatedAt = material?.updatedAt,
         isSerialized = material?.isSerialized,
-        variations = material?.materialVariations?.map {
+        variations = material?.getMaterialVariations()?.map {
             // Variations carry no details or active flag; see toMaterialInStockItem.
             DtoVariationItem(
                 active = null,
@@ -107,8 +111,8 @@ fun DtoTruckMaterialItem.toMaterialSearchItem(): DtoMaterialSearchItem {
                 costForClient = it.costForClient,
                 defaultCriticalAmount = it.defaultCriticalAmount,
                 defaultLowAmount = it.defaultLowAmount,
-                description = it.materialDescription,
-                id = it.materialVariationId,
+                description = it.description,
+                id = it.id,
                 name = it.name,
                 details = null
             )
@@ -123,12 +127,23 @@ fun DtoTruckMaterialItem.toMaterialSearchItem(): DtoMaterialSearchItem {
  */
 fun DtoFieldRequestMaterialDetailsItem.fromFieldRequestDetails(): DtoMaterialSearchItem {
     return DtoMaterialSearchItem(
+        active = null,
         brand=brand,
+        categories = null,
+        description = null,
+        hphCode = null,
         id=materialId,
+        integrated = null,
+        itemNumber = null,
+        manufacturer = null,
         name=name,
         photosUrls=photosUrls,
+        creationSource = null,
         tags=emptyList(),
         measurementUnit = measurementUnit,
+        integrationTypeStatuses = null,
+        updatedAt = null,
+        isSerialized = null,
         variations = emptyList()
     )
 }
@@ -142,31 +157,31 @@ fun DtoMaterialSearchItem.toMaterialSearchV2Item(): DtoMaterialSearchV2Item {
     return DtoMaterialSearchV2Item(
         material = DtoMaterialExpanded(
             brand = brand,
-            countryOfOrigin = null,
+            businessMaterial = null,
             description = description,
-            expirationDate = null,
             id = id,
             itemNumber = itemNumber,
-            use = null,
+            leadTime = null,
             creationSource = creationSource,
             manufacturer = manufacturer,
             measurementUnit = null,
-            categories = categories?.map { DtoMaterialCategoryV2Item(it.creationSource, it.id, it.integrationId, it.name) },
-            photosUrls = photosUrls,
-            photosUrlsWithNames = photosUrls?.map { DtoPresignedPhotoUrlsWithNames(it) },
+            materialCategory = null,
+            materialsCategories = categories?.filterNotNull()?.map { DtoMaterialCategoryV2Item(it.creationSource, it.id, it.integrationId, it.name) },
+            preSignedPhotoUrls = photosUrls?.filterNotNull(),
+            preSignedPhotoUrlsWithNames = photosUrls?.map { DtoPresignedPhotoUrlsWithNames(it) },
             name = name,
-            parentMaterialId = null,
+            priceRange = null,
             updatedAt = updatedAt,
-            isIntegrated = integrated,
-            variations = variations?.map {
-                // materialDescription takes the material's description, not the variation's own
+            integrated = integrated,
+            materialVariations = variations?.filterNotNull()?.map {
+                // description takes the material's description, not the variation's own
                 // description field. A variation with null details gets a null quantity rather
                 // than 0; for details with quantities 3, null and 5 the result is 8.
                 com.altemex.marble.data.modeldto.body.DtoMaterialVariationItem(
                     defaultCriticalAmount = it.defaultCriticalAmount,
                     defaultLowAmount = it.defaultLowAmount,
-                    materialDescription = description,
-                    materialVariationId = it.id,
+                    description = description,
+                    id = it.id,
                     name = it.name,
                     // total quantity over all detail entries, missing quantities count as 0
                     quantity = it.details?.map { it.quantity ?: 0 }?.sumOf { it },
@@ -177,35 +192,48 @@ fun DtoMaterialSearchItem.toMaterialSearchV2Item(): DtoMaterialSearchV2Item {
             hphCode = hphCode,
             isSerialized = isSerialized,
         ),
-        tags = tags ?: emptyList(),
-        variations = variations?.map { variation ->
+        materialTags = tags?.filterNotNull() ?: emptyList(),
+        materialVariations = variations?.filterNotNull()?.map { variation ->
             DtoMaterialVariationItem(
                 costForBusiness = variation.costForBusiness,
                 costForClient = variation.costForClient,
                 defaultCriticalAmount = variation.defaultCriticalAmount,
                 defaultLowAmount = variation.defaultLowAmount,
-                materialDescription = description,
-                materialVariationId = variation.id,
-                variationDetails = variation.details?.map {
+                description = description,
+                id = variation.id,
+                materialDetailsWithLocations = variation.details?.map {
                     // Each detail becomes a truck-material and truck pair. A null position yields
                     // an empty locationPositions list. The address keeps only the full address,
                     // defaulting to an empty string; its other fields are fixed empty or null.
                     DtoBarcodeExtendedItem(
-                        truckMaterial = DtoTruckMaterialItem(
+                        materialDetails = DtoTruckMaterialItem(
+                            available = null,
                             barcodes = it.barcodes?.toMutableList(),
+                            cost = null,
+                            minAmount = null,
                             maxAmount = it.maximumAmount,
                             id = it.id,
+                            leadTime = null,
+                            fromLocation = null,
+                            material = null,
+                            measurement = null,
+                            modelNumber = null,
+                            note = null,
                             quantity = it.quantity,
+                            serialNumber = null,
                             locationPositions = listOfNotNull(it.position),
+                            position = null,
+                            materialVariation = null,
                             serialNumbers = it.serialNumbers,
-                            isReplenishable = it.replenishable
+                            isReplenishable = it.replenishable,
+                            syncable = null
                         ),
-                        truck = DtoTruckItem(
+                        location = DtoTruckItem(
                             id = it.location?.id,
                             creationSource = creationSource,
                             name = it.location?.name,
-                            type = it.location?.type,
-                            address = DtoLocationAddress(it.location?.fullAddress ?: "", "", "", null, "")
+                            truckStockType = it.location?.type,
+                            locationAddress = DtoLocationAddress(it.location?.fullAddress ?: "", "", "", null, "")
                         )
                     )
                 },
@@ -218,34 +246,47 @@ fun DtoMaterialSearchItem.toMaterialSearchV2Item(): DtoMaterialSearchV2Item {
 
 /**
  * Converts a variation back to the material-variation form, rebuilding per-location details as
- * truck pairs. When details is null, variationDetails stays null rather than becoming empty.
+ * truck pairs. When details is null, materialDetailsWithLocations stays null rather than becoming empty.
  */
 fun DtoVariationItem.toMaterialVariationItem(): DtoMaterialVariationItem {
     return DtoMaterialVariationItem(
         defaultCriticalAmount = defaultCriticalAmount,
         defaultLowAmount = defaultLowAmount,
-        materialDescription = description,        materialVariationId = id,
+        description = description,        id = id,
         name = name,
         costForBusiness = costForBusiness,
         costForClient = costForClient,
         active = active,
-        variationDetails = details?.map {
+        materialDetailsWithLocations = details?.map {
             // Unlike the mapping in toMaterialSearchV2Item, the truck here gets no creationSource.
             DtoBarcodeExtendedItem(
-                truckMaterial = DtoTruckMaterialItem(
+                materialDetails = DtoTruckMaterialItem(
+                    available = null,
                     barcodes = it.barcodes?.toMutableList(),
+                    cost = null,
+                    minAmount = null,
                     maxAmount = it.maximumAmount,
                     id = it.id,
+                    leadTime = null,
+                    fromLocation = null,
+                    material = null,
+                    measurement = null,
+                    modelNumber = null,
+                    note = null,
                     quantity = it.quantity,
+                    serialNumber = null,
                     locationPositions = listOfNotNull(it.position),
+                    position = null,
+                    materialVariation = null,
                     serialNumbers = it.serialNumbers,
-                    isReplenishable = it.replenishable
+                    isReplenishable = it.replenishable,
+                    syncable = null
                 ),
-                truck = DtoTruckItem(
+                location = DtoTruckItem(
                     id = it.location?.id,
                     name = it.location?.name,
-                    type = it.location?.type,
-                    address = DtoLocationAddress(it.location?.fullAddress ?: "", "", "", null, "")
+                    truckStockType = it.location?.type,
+                    locationAddress = DtoLocationAddress(it.location?.fullAddress ?: "", "", "", null, "")
                 )
             )
         },
@@ -260,10 +301,13 @@ fun DtoVariationItem.toMaterialVariationItem(): DtoMaterialVariationItem {
 fun DtoMaterialInStockItem.toTruckMaterialItem(): DtoTruckMaterialItem {
     return DtoTruckMaterialItem(
         barcodes = barcodes?.toMutableList(),
-        costForBusiness = variation?.costForBusiness,
+        available = null,
+        cost = variation?.costForBusiness,
         minAmount = minimumAmount,
         maxAmount = maximumAmount,
         id = id,
+        leadTime = null,
+        fromLocation = null,
         material = DtoMaterialByBarcodeInfoResponse(
             brand = material.brand,
             id = id,
@@ -272,21 +316,27 @@ fun DtoMaterialInStockItem.toTruckMaterialItem(): DtoTruckMaterialItem {
             hphCode = material.hphCode,
             manufacturer = material.manufacturer,
             description = material.description,
-            categoriesV2 = material.categories?.map { DtoMaterialCategoryV2Item(it.creationSource, it.id, it.integrationId, it.name) },
-            photosUrls = material.photosUrls,
-            tags = emptyList(),
+            materialsCategories = material.categories?.filterNotNull()?.map { DtoMaterialCategoryV2Item(it.creationSource, it.id, it.integrationId, it.name) },
+            preSignedPhotoUrls = material.photosUrls?.filterNotNull(),
             preSignedPhotoUrlsWithNames = material.photosUrls?.map { DtoPresignedPhotoUrlsWithNames(it) },
             measurementUnit = measurementUnit,
             name = material.name,
-            isIntegrated = material.integrated,
+            integrated = material.integrated,
             isSerialized = material.isSerialized,
             updatedAt = updatedAt,
-            active = material.isActive
+            active = material.active
         ),
+        measurement = null,
+        modelNumber = null,
+        note = null,
         quantity = quantity,
+        serialNumber = null,
+        locationPositions = null,
+        position = null,
         materialVariation = variation?.toMaterialVariationItem(),
         serialNumbers = serialNumbers,
-        isReplenishable = replenishable
+        isReplenishable = replenishable,
+        syncable = null
     )
 }
 
@@ -300,8 +350,8 @@ fun DtoMaterialVariationItem.toVariationItem(): DtoVariationItem {
         costForClient = costForClient,
         defaultCriticalAmount = defaultCriticalAmount,
         defaultLowAmount = defaultLowAmount,
-        description = materialDescription,
-        id = materialVariationId,
+        description = description,
+        id = id,
         name = name,
         details = null
     )
