@@ -57,6 +57,11 @@ public final class ComposeHelpersKt {
         HeaderButtonKt.TextActionButton(modifier, showBack, onBack, onHelp, composer, changed, defaults);
     }
 
+    /** The app's confirmation dialog (title, message, Cancel / Confirm): app.material.ui.confirmDialog. */
+    public static void confirmDialog(String title, String subtitle, Function0 onConfirm, Function0 onDismiss, Composer composer, int changed) {
+        ConfirmDialogKt.confirmDialog(title, subtitle, onConfirm, onDismiss, composer, changed);
+    }
+
     /** The label print screen's printing dialog (app.label.PrintProgressDialog): spinner while loading, then OK. */
     public static void showDialog(boolean isLoading, Function0 onDismiss, Composer composer, int changed) {
         app.label.PrintProgressDialogKt.PrintProgressDialog(isLoading, onDismiss, composer, changed);
