@@ -40,11 +40,11 @@ class RefreshFieldRequestItems(private val model: CreateFieldRequestStorageViewM
             for (entry in map.entries) {
                 // Only the first item of each group is used; for example five scans of two
                 // materials yield at most two entries, in first-seen order.
-                val item = CollectionUtils2.l0(entry.value as java.util.List<*>) as DtoBarcodeExtendedItem?
+                val item = CollectionUtils2.l0(entry.value) as DtoBarcodeExtendedItem?
                 val item1 = item?.materialDetails
                 // Groups whose first item lacks a variation are dropped entirely.
                 if (item1?.materialVariation != null) {
-                    val variation = MaterialWithMaterialVariation(toMaterialSearchItem(item1), toVariationItem(item1.materialVariation), integer)
+                    val variation = MaterialWithMaterialVariation(item1.toMaterialSearchItem(), item1.materialVariation.toVariationItem(), integer)
                     list1.add(variation)
                 }
             }
@@ -54,7 +54,7 @@ class RefreshFieldRequestItems(private val model: CreateFieldRequestStorageViewM
         val value1 = itemsState.value
         // The selected location comes from the first scanned item overall, not per material.
         val item: DtoBarcodeExtendedItem? = if (value1 != null) CollectionUtils2.m0(0, value1) as DtoBarcodeExtendedItem? else null
-        model.selectedLocation = item?.location
+        model.setSelectedLocation(item?.location)
         navigator.navigate("field-request-creation-screen")
     }
 }
