@@ -20,10 +20,10 @@ import app.printer2.DateFormatter
 import app.reconcile.ReconcileNoOpEndEffect
 import app.reconcile.ReconcileNoOpStartEffect
 import app.reconcile.ReconcileNoOpStateMapper
-import app.screens.DataSyncCoroutine
+import app.scan.DataSyncCoroutine
 import app.screens.ReloadJobsSuspend
-import app.text.StringFormatter
-import app.toolinfo.RepositoryRefreshCoroutine
+import app.text.TextCase as StringFormatter
+import app.catalogue.RepositoryRefreshCoroutine
 import com.altemex.marble.common.di.BaseApplication
 import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -118,7 +118,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import newrequest.RequestType
-import app.catalogue.SyncCoroutine
+import app.screen.SyncCoroutine
 import app.model.item.AuthRepository
 
 /**
@@ -330,7 +330,7 @@ class ScreenAction private constructor(
 
             val scope = state0 as CoroutineScope
             val mixedBidId = mixedBid?.mixedBidId ?: ""
-            payViewModel.generateMixBidStripeLink(scope, mixedBidId)
+            payViewModel.generateMixBidRequestStripeLink(scope, mixedBidId)
             (target as MutableState<Boolean>).value = true
         } else {
             val uriHandler = source as UriHandler
@@ -507,7 +507,7 @@ class ScreenAction private constructor(
 
             val currentBid = mixedBidState.value
             val mixedBidId = currentBid?.mixedBidId ?: ""
-            payViewModel.generateMixBidStripeLink(scope, mixedBidId)
+            payViewModel.generateMixBidRequestStripeLink(scope, mixedBidId)
         } else {
             (target as MutableState<Boolean>).value = true
 
@@ -584,7 +584,7 @@ class ScreenAction private constructor(
 
             val kitStorage = source as CreateKitStorageViewModel
             val navController = viewModel as NavController
-            kitStorage.setSelectedLocation(LocationWithLocationPosition(truck, DtoLocationPositions((state0 as State<String?>).value, (flag as State<String?>).value, (callback as State<String?>).value, (target as State<String?>).value)))
+            kitStorage.addLocation(LocationWithLocationPosition(truck, DtoLocationPositions((state0 as State<String?>).value, (flag as State<String?>).value, (callback as State<String?>).value, (target as State<String?>).value)))
 
             navController.popBackStack()
         }
@@ -787,18 +787,18 @@ class ScreenAction private constructor(
                                 // forceRemove false. Its custom locations are ignored.
                                 listOf(
                                     ReconcilePurchaseOrderItemBody(
-                                        itemId = item.purchaseOrderItem.id ?: "",
-                                        materialId = item.purchaseOrderItem.materialVariation?.id
+                                        purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                                        materialVariationId = item.purchaseOrderItem.materialVariation?.id
                                             ?: "",
                                         quantity = 0,
-                                        minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount
+                                        minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount
                                             ?: 0,
-                                        defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount
+                                        maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount
                                             ?: 1,
                                         locationId = null,
-                                        costForClient = item.purchaseOrderItem.materialVariation?.costForClient
+                                        price = item.purchaseOrderItem.materialVariation?.costForClient
                                             ?: 0f,
-                                        forceRemove = false
+                                        isAvailable = false
                                     )
                                 )
                             } else {
@@ -807,18 +807,18 @@ class ScreenAction private constructor(
                                 // with locationId "".
                                 item.customLocations.map { customLocation ->
                                     ReconcilePurchaseOrderItemBody(
-                                        itemId = item.purchaseOrderItem.id ?: "",
-                                        materialId = item.purchaseOrderItem.materialVariation?.id
+                                        purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                                        materialVariationId = item.purchaseOrderItem.materialVariation?.id
                                             ?: "",
                                         quantity = customLocation.quantity,
-                                        minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount
+                                        minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount
                                             ?: 0,
-                                        defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount
+                                        maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount
                                             ?: 1,
                                         locationId = customLocation.location?.id ?: "",
-                                        costForClient = item.purchaseOrderItem.materialVariation?.costForClient
+                                        price = item.purchaseOrderItem.materialVariation?.costForClient
                                             ?: 0f,
-                                        forceRemove = !item.isRemoved
+                                        isAvailable = !item.isRemoved
                                     )
                                 }
                             }
@@ -831,14 +831,14 @@ class ScreenAction private constructor(
                     // quantity. An item that also passed the filter above appears in both lists.
                     val newList = items2?.filter { it.purchaseOrderItem.materialsLocations?.isEmpty() == true }?.filter { it.purchaseOrderItem.materialId != null }?.map { item ->
                         ReconcilePurchaseOrderItemBody(
-                            itemId = item.purchaseOrderItem.id ?: "",
-                            materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                            purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                            materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                             quantity = item.quantity,
-                            minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                            defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
+                            minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                            maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
                             locationId = truck.id,
-                            costForClient = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
-                            forceRemove = !item.isRemoved
+                            price = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
+                            isAvailable = !item.isRemoved
                         )
                     } ?: emptyList()
 
@@ -851,14 +851,14 @@ class ScreenAction private constructor(
                     // location, with no custom-location split and no materialId filter.
                     val newList = items?.filter { it.purchaseOrderItem.materialsLocations?.isEmpty() == true }?.map { item ->
                         ReconcilePurchaseOrderItemBody(
-                            itemId = item.purchaseOrderItem.id ?: "",
-                            materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                            purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                            materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                             quantity = item.quantity,
-                            minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                            defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
+                            minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                            maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
                             locationId = truck.id,
-                            costForClient = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
-                            forceRemove = !item.isRemoved
+                            price = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
+                            isAvailable = !item.isRemoved
                         )
                     } ?: emptyList()
 
@@ -894,14 +894,14 @@ class ScreenAction private constructor(
                                 if (item.isRemoved) {
                                     listOf(
                                         ReconcilePurchaseOrderItemBody(
-                                            itemId = item.purchaseOrderItem.id ?: "",
-                                            materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                                            purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                                            materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                                             quantity = 0,
-                                            minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                                            defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
+                                            minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                                            maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
                                             locationId = null,
-                                            costForClient = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
-                                            forceRemove = false
+                                            price = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
+                                            isAvailable = false
                                         )
                                     )
                                 } else {
@@ -909,14 +909,14 @@ class ScreenAction private constructor(
                                     // back to 1 here but to 0 for removed entries.
                                     item.customLocations.map { customLocation ->
                                         ReconcilePurchaseOrderItemBody(
-                                            itemId = item.purchaseOrderItem.id ?: "",
-                                            materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                                            purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                                            materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                                             quantity = customLocation.quantity,
-                                            minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                                            defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 1,
+                                            minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                                            maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 1,
                                             locationId = customLocation.location?.id ?: "",
-                                            costForClient = item.purchaseOrderItem.price ?: 0f,
-                                            forceRemove = !item.isRemoved
+                                            price = item.purchaseOrderItem.price ?: 0f,
+                                            isAvailable = !item.isRemoved
                                         )
                                     }
                                 }
@@ -930,14 +930,14 @@ class ScreenAction private constructor(
                             ?.filter { it.purchaseOrderItem.materialId != null }
                             ?.map { item ->
                                 ReconcilePurchaseOrderItemBody(
-                                    itemId = item.purchaseOrderItem.id ?: "",
-                                    materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                                    purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                                    materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                                     quantity = item.quantity,
-                                    minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                                    defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
+                                    minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                                    maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
                                     locationId = jobId,
-                                    costForClient = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
-                                    forceRemove = !item.isRemoved
+                                    price = item.purchaseOrderItem.materialVariation?.costForClient ?: 0f,
+                                    isAvailable = !item.isRemoved
                                 )
                             } ?: emptyList()
                         val newList = filteredItems2
@@ -957,26 +957,26 @@ class ScreenAction private constructor(
                 val remapped = items?.filter { it.purchaseOrderItem.materialsLocations?.isEmpty() == true }?.filter { (it.customLocations.isNotEmpty() || it.isRemoved) }?.flatMap { item ->
                     if (item.isRemoved) {
                         listOf(ReconcilePurchaseOrderItemBody(
-                            itemId = item.purchaseOrderItem.id ?: "",
-                            materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                            purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                            materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                             quantity = 0,
-                            minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                            defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
+                            minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                            maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 0,
                             locationId = null,
-                            costForClient = item.purchaseOrderItem.price ?: 0f,
-                            forceRemove = false
+                            price = item.purchaseOrderItem.price ?: 0f,
+                            isAvailable = false
                         ))
                     } else {
                         item.customLocations.map { customLocation ->
                             ReconcilePurchaseOrderItemBody(
-                                itemId = item.purchaseOrderItem.id ?: "",
-                                materialId = item.purchaseOrderItem.materialVariation?.id ?: "",
+                                purchaseOrderItemId = item.purchaseOrderItem.id ?: "",
+                                materialVariationId = item.purchaseOrderItem.materialVariation?.id ?: "",
                                 quantity = customLocation.quantity,
-                                minQuantity = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
-                                defaultLowAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 1,
+                                minAmount = item.purchaseOrderItem.materialVariation?.defaultCriticalAmount ?: 0,
+                                maxAmount = item.purchaseOrderItem.materialVariation?.defaultLowAmount ?: 1,
                                 locationId = customLocation.location?.id ?: "",
-                                costForClient = item.purchaseOrderItem.price ?: 0f,
-                                forceRemove = !item.isRemoved
+                                price = item.purchaseOrderItem.price ?: 0f,
+                                isAvailable = !item.isRemoved
                             )
                         }
                     }
