@@ -28,7 +28,7 @@ class InputFilterCallback(val callback: (Any?) -> Unit, val kind: Int) : (Any?) 
                         id = it.id,
                         make = it.make,
                         model = it.model,
-                        tempId = it.tempId,
+                        location = it.location,
                         locationAddress = it.locationAddress,
                         name = it.name,
                         truckStockType = it.truckStockType

@@ -17,16 +17,14 @@ import layout_values.ModifierCompanion;
 
 import androidx.compose.ui.Modifier;
 
-import parser.CLArray;
-import parser.CLContainer;
-import parser.CLNumber;
-import parser.CLString;
+import androidx.constraintlayout.core.parser.CLArray;
+import androidx.constraintlayout.core.parser.CLContainer;
+import androidx.constraintlayout.core.parser.CLNumber;
+import androidx.constraintlayout.core.parser.CLString;
 
-import size.Dimension;
-import size.PixelDimension;
-import size.Size;
-import size.UndefinedDimension;
-import size.ViewSizeResolver;
+import coil.size.Dimension;
+import coil.size.Size;
+import coil.size.ViewSizeResolver;
 
 import support.IntSink;
 
@@ -194,17 +192,17 @@ public abstract class ReportUtils {
     public static Dimension resolveDimensionSpec(int paramSize, int viewSize, int paddingSize) {
         // -2 is ViewGroup.LayoutParams.WRAP_CONTENT
         if (paramSize == -2) {
-            return UndefinedDimension.INSTANCE;
+            return Dimension.Undefined.INSTANCE;
         }
         // An explicit param wins over the measured size: param 100 with padding 16 gives 84 even
         // if the view is 300 wide.
         int insetParamSize = paramSize - paddingSize;
         if (insetParamSize > 0) {
-            return new PixelDimension(insetParamSize);
+            return new Dimension.Pixels(insetParamSize);
         }
         int insetViewSize = viewSize - paddingSize;
         if (insetViewSize > 0) {
-            return new PixelDimension(insetViewSize);
+            return new Dimension.Pixels(insetViewSize);
         }
         return null;
     }
@@ -214,14 +212,14 @@ public abstract class ReportUtils {
      * Null means the view has no usable size yet.
      */
     public static Size measureViewSize(ViewSizeResolver resolver) {
-        ViewGroup.LayoutParams layoutParams = resolver.view.getLayoutParams();
+        ViewGroup.LayoutParams layoutParams = resolver.getView().getLayoutParams();
         // -1 stands in for absent layout params; it is not WRAP_CONTENT, so it falls through to
         // the measured size.
         int paramHeight = -1;
         int paramWidth = layoutParams != null ? layoutParams.width : -1;
-        View view = resolver.view;
+        View view = resolver.getView();
         int width = view.getWidth();
-        boolean subtractPadding = resolver.subtractPadding;
+        boolean subtractPadding = resolver.getSubtractPadding();
         int verticalPadding = 0;
         // Padding is subtracted only when the resolver asks for it; otherwise the full size is
         // used.

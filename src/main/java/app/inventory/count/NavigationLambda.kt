@@ -5,6 +5,11 @@ import app.marble.ui2.ModifierExtensions
 import kotlin.jvm.internal.Lambda
 import S3.a
 import S3.b
+import L1.c
+import L1.d
+import L1.e
+import L1.f
+import L1.g
 
 // One class serves several small lambdas; caseIndex selects the body that runs.
 class NavigationLambda(@JvmField val caseIndex: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
