@@ -429,7 +429,7 @@ public abstract class ScanItemScreenKt {
             Alignment boxAlignment = Alignments.CENTER;
             ModifierCompanion baseModifier = ModifierCompanion.INSTANCE;
             Modifier fillModifier = SizeKt.fillMaxSize(androidx.compose.ui.Modifier.Companion, 1.0f);
-            Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, NavigationLambda.scannerFrameOverlay);
+            Modifier overlayModifier = DrawModifierKt.drawWithContent(fillModifier, (Function1) NavigationLambda.scannerFrameOverlay);
             MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(boxAlignment, false);
             int boxKeyHash = composerImpl.compoundKeyHash;
             CompositionLocalMap boxLocals = composerImpl.getCurrentCompositionLocalMap();
