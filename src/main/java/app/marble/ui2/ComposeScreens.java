@@ -1375,12 +1375,12 @@ public abstract class ComposeScreens {
         }
         androidx.compose.runtime.MutableState searchDelayer = (androidx.compose.runtime.MutableState) delayerValue;
         composerImpl.endGroup(false);
-        androidx.compose.runtime.MutableState searchState = createNewPickListViewModel.getSearchState();
-        app.sync.LazyItemsProvider items = paging.LazyPaging.collect(createNewPickListViewModel.getItemsFlow(),
+        androidx.compose.runtime.MutableState searchState = createNewPickListViewModel.getConsumablesSearchText();
+        app.sync.LazyItemsProvider items = paging.LazyPaging.collect(createNewPickListViewModel.getConsumables(),
                 composerImpl);
         // The selected items are read once per composition from getValue(). A change there reaches
         // this screen only if something else triggers recomposition.
-        List selectedItems = (List) pickListCreationStorageViewModel.getSelectedItems().getValue();
+        List selectedItems = (List) pickListCreationStorageViewModel.getListOfAddedConsumables().getValue();
         androidx.compose.runtime.MutableState refreshFlag = (androidx.compose.runtime.MutableState) ComposableCache.rememberSaveable(new Object[0],
                 null, null, app.picklist.ui.PickListStateFactory.refreshFlag, composerImpl, 3080, 6);
         runtime.Effects.launchedEffect(Boolean.TRUE,
