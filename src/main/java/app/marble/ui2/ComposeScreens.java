@@ -724,15 +724,15 @@ public abstract class ComposeScreens {
                 12607872, 104);
         composerImpl.startReplaceGroup(1833008000);
         DtoMaterialByBarcodeInfoResponse tagInfo = barcodeItem.getMaterialDetails().getMaterial();
-        // The tag chip is shown only for a tag that is non-null and not "". The formatter receives
+        // The category chip is shown only for a category that is non-null and not "". The formatter receives
         // "" in place of null, and a null result from it is shown as "-".
-        if ((tagInfo != null ? tagInfo.getTag() : null) != null) {
-            String tag = barcodeItem.getMaterialDetails().getMaterial().getTag();
+        if ((tagInfo != null ? tagInfo.getMaterialCategory() : null) != null) {
+            String tag = barcodeItem.getMaterialDetails().getMaterial().getMaterialCategory();
             String emptyText = "";
             if (!app.defaults.Checks.areEqual(tag, "")) {
-                format.TextFormatter formatter = barcodes.Formatters.formatter;
-                String rawTag = barcodeItem.getMaterialDetails().getMaterial().getTag();
-                String formattedTag = formatter.format(rawTag != null ? rawTag : emptyText);
+                app.printer2.DateFormatter formatter = app.inventory.ui3.SpacingConstants.defaultSpacing;
+                String rawTag = barcodeItem.getMaterialDetails().getMaterial().getMaterialCategory();
+                String formattedTag = formatter.formatCategory(rawTag != null ? rawTag : emptyText);
                 String tagText = formattedTag != null ? formattedTag : placeholder;
                 long tagSize = units.TextUnits.sp(14);
                 long tagLineHeight = units.TextUnits.sp(22);
