@@ -10,6 +10,6 @@ class RefreshAction(
     private val kind: Int
 ) : Function0<Unit> {
     public override fun invoke() {
-        viewModel.fetchPurchaseOrders();
+        viewModel.getPurchaseOrders();
     }
 }

@@ -24,10 +24,10 @@ public final class LifecycleObserverDisposable implements DisposableEffectResult
       // Both branches remove the same observer, so the result does not depend on eventType.
       switch (type) {
          case 0:
-            lifecycle.d(observer);
+            lifecycle.removeObserver(observer);
             break;
          default:
-            lifecycle.d(observer);
+            lifecycle.removeObserver(observer);
       }
 
    }
