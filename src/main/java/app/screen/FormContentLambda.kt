@@ -1,36 +1,37 @@
 package app.screen
 
-import androidx.compose.runtime.Composable
-import app.ui5.PriceRangeRow
-import compose.Composer
+import androidx.compose.runtime.Composer
+import app.ui5.AttachmentComponents
+import compose.ComposeUtils
 import layout_values.Modifier2
 
 /**
- * Composable lambda that replays one PriceRangeRow call with its captured arguments, in
- * declaration order.
+ * Restart lambda that replays one PriceRangeRow call with its captured arguments, in
+ * declaration order, its changed flags forced to "changed" and its defaults mask.
  */
 class FormContentLambda(
     private val enabled: Modifier2,
     private val title: String,
     private val min: Boolean,
-    private val max: Function1<String?, Unit>,
+    private val max: kotlin.jvm.functions.Function1<*, *>,
     private val minLabel: Int,
     private val maxLabel: Int,
-    private val visible: Boolean
-) : Function2<Composer?, Int?, Unit> {
-    /**
-     * changed is nullable here, unlike the Int parameter in the sibling lambdas.
-     */
-    @Composable
-    override fun invoke(composer: Composer?, changed: Int?) {
-        PriceRangeRow(
+    private val visible: Boolean,
+    private val changed: Int,
+    private val defaults: Int
+) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changedFlags: Int) {
+        AttachmentComponents.PriceRangeRow(
             enabled,
             title,
             min,
             max,
             minLabel,
             maxLabel,
-            visible
+            visible,
+            composer,
+            ComposeUtils.updateChangedFlags(changed or 1),
+            defaults
         )
     }
 }

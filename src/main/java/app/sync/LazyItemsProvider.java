@@ -100,10 +100,11 @@ public final class LazyItemsProvider {
 
     /**
      * The current CombinedLoadStates as fields. The screens key their loaded flags on the refresh
-     * state, which they read as refresh, current, state, loadState or baseValue.
+     * state, which they read as refresh, current, state, loadState, baseValue or value.
      */
     public static final class LoadStates {
         public final LoadState refresh;
+        public final LoadState value;
         public final LoadState current;
         public final LoadState state;
         public final LoadState loadState;
@@ -112,7 +113,7 @@ public final class LazyItemsProvider {
         public final LoadState prepend;
 
         LoadStates(CombinedLoadStates states) {
-            refresh = current = state = loadState = baseValue = states.getRefresh();
+            refresh = current = state = loadState = baseValue = value = states.getRefresh();
             append = states.getAppend();
             prepend = states.getPrepend();
         }

@@ -53,7 +53,7 @@ import app.screen.FundingStatusContent;
 import app.screen.JobDeleteDialogLambda;
 import app.shared.RememberFactory;
 import app.sync.ConfigStore;
-import app.sync.MutableValue;
+import app.sync.LazyItemsProvider;
 import app.trace.TraceMessages;
 import scopes.ScopeRemember;
 import androidx.camera.core.UseCase;
@@ -88,7 +88,7 @@ import viewmodel.LocalViewModelStoreOwner;
 
 import app.text.format.StringFormats;
 
-import foundation.Orientation;
+import androidx.compose.foundation.gestures.Orientation;
 
 import function_types.Function0;
 import kotlin.jvm.functions.Function1;
@@ -121,15 +121,14 @@ import swipe.ActionState2;
 import swipe.AppMetadata;
 import swipe.GroupInfo;
 
-import text.AnnotatedString;
-import text.LinkAnnotation;
-import text.SelectionRange;
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.LinkAnnotation;
 import text.TextRanges;
 import text.TextStyle;
 
 import ui.actions.BooleanDispatchAction;
-import ui.layout.AnimationLimits;
-import ui.layout.InventoryCountLoader;
+import androidx.compose.foundation.pager.PagerState;
+import ui.layout.InventoryCountLoaders;
 import sheetui.BottomSheetContent;
 import ui.text.TextComposables;
 
@@ -621,7 +620,7 @@ public abstract class AttachmentComponents {
             composerImpl.endDefaults();
             Object remembered = composerImpl.rememberedValue();
             ((ComposerHolder) (remembered == ComposerEmpty.EMPTY ? ScopeRemember.rememberScope(ComposeUtils.createCompositionScope(composerImpl), composerImpl) : remembered)).getClass();
-            MutableValue mutableValue = ConfigStore.create(currentViewModel.getStore(), composerImpl);
+            LazyItemsProvider mutableValue = ConfigStore.collectItems(currentViewModel.getUnitsOfMeasurement(), composerImpl);
             MutableState sheetState = (MutableState) ComposableCache.rememberSaveable(new Object[0], null, null, StateDefaultLambda.INITIAL_STATE, composerImpl, 3080, 6);
             // Keyed on a constant, so the refresh starts once when this enters composition and is
             // not restarted by recomposition.
@@ -960,8 +959,8 @@ public abstract class AttachmentComponents {
     /**
      * Uses the horizontal or vertical constraint size according to the layout's orientation.
      */
-    public static final float getMainAxisSize(InventoryCountLoader inventoryCountLoader) {
-        return ((AnimationLimits) inventoryCountLoader.getLayoutData()).orientation == Orientation.Horizontal ? DeviceAddress.horizontalSize(inventoryCountLoader.getConstraints()) : DeviceAddress.verticalSize(inventoryCountLoader.getConstraints());
+    public static final float getMainAxisSize(PagerState inventoryCountLoader) {
+        return inventoryCountLoader.getLayoutInfo().getOrientation() == Orientation.Horizontal ? DeviceAddress.offsetX(InventoryCountLoaders.upDownDifference(inventoryCountLoader)) : DeviceAddress.offsetY(InventoryCountLoaders.upDownDifference(inventoryCountLoader));
     }
 
     /**
@@ -969,14 +968,14 @@ public abstract class AttachmentComponents {
      * annotation list means false.
      */
     public static final boolean hasClickableAnnotation(AnnotatedString annotatedString) {
-        int length = annotatedString.text.length();
+        int length = annotatedString.getText().length();
         boolean found = false;
-        List list = annotatedString.annotations;
+        List list = annotatedString.getAnnotations$ui_text_release();
         if (list != null) {
             int size = list.size();
             for (int i = 0; i < size; i++) {
-                SelectionRange selectionRange = (SelectionRange) list.get(i);
-                if (selectionRange.item instanceof LinkAnnotation && TextRanges.overlaps(0, length, selectionRange.start, selectionRange.end)) {
+                AnnotatedString.Range selectionRange = (AnnotatedString.Range) list.get(i);
+                if (selectionRange.getItem() instanceof LinkAnnotation && TextRanges.overlaps(0, length, selectionRange.getStart(), selectionRange.getEnd())) {
                     return true;
                 }
             }
@@ -1021,8 +1020,8 @@ public abstract class AttachmentComponents {
      * size is zero or negative and the layout is not reversed. A non-positive size therefore
      * inverts the meaning of reversed.
      */
-    public static final boolean shouldFlipLayout(InventoryCountLoader inventoryCountLoader) {
-        boolean reversed = ((AnimationLimits) inventoryCountLoader.getLayoutData()).reversed;
+    public static final boolean shouldFlipLayout(PagerState inventoryCountLoader) {
+        boolean reversed = inventoryCountLoader.getLayoutInfo().getReverseLayout();
         float mainAxisSize = getMainAxisSize(inventoryCountLoader);
         return mainAxisSize > 0.0F && reversed || !(getMainAxisSize(inventoryCountLoader) > 0.0F) && !reversed;
     }

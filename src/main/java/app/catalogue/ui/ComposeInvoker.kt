@@ -1,8 +1,10 @@
 package app.catalogue.ui
 
 import androidx.compose.runtime.Composable
-import app.dialog.AddMaterialDialog
+import androidx.compose.runtime.currentComposer
 import app.material.ui.ContentDialog
+import app.ui5.AttachmentComponents
+import compose.ComposeUtils
 
 /**
  * Wraps a dialog as a composable lambda; the constructor used picks the dialog, since both take
@@ -16,7 +18,8 @@ class ComposeInvoker private constructor(
 ) : @Composable () -> Unit {
 
     /**
-     * Argument order onDismiss, content selects mode 0, which shows AddMaterialDialog.
+     * Argument order onDismiss, content selects mode 0, which restarts AddMaterialDialog (content is
+     * its add-material callback), its changed flags forced to "changed".
      */
     constructor(onDismiss2: () -> Unit, content: @Composable () -> Unit, changedBits: Int) :
         this(0, content, onDismiss2, changedBits)
@@ -32,9 +35,9 @@ class ComposeInvoker private constructor(
 
         when (mode) {
             0 -> {
-                AddMaterialDialog(
-                    content = content,
-                    onDismiss = onDismiss2
+                AttachmentComponents.AddMaterialDialog(
+                    ComposeUtils.updateChangedFlags(changedBits or 1), currentComposer, onDismiss2,
+                    content as function_types.Function2<*, *, *>
                 )
             }
 

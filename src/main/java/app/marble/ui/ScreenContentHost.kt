@@ -1,10 +1,10 @@
 package app.marble.ui
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import compose.ComposeUtils.updateChangedFlags
 import androidx.compose.ui.Modifier
-import layouts.ScreenLayouts
-import model.ScreenComponent
+import app.ui5.AttachmentComponents
+import app.property.PropertyEntry as ScreenComponent
 
 class ScreenContentHost(val viewModel: ScreenComponent, val modifier: Modifier, val flags: Int) : Function2<Any?, Any?, Any> {
     override fun invoke(p1: Any?, p2: Any?): Any {
@@ -13,7 +13,7 @@ class ScreenContentHost(val viewModel: ScreenComponent, val modifier: Modifier, 
         // Setting bit 1 forces the flags passed on to mark this call as changed; the second
         // invocation argument is read but ignored.
         val changedFlags = updateChangedFlags(flags or 1)
-        ScreenLayouts.ScreenContent(viewModel, modifier, composer, changedFlags)
+        AttachmentComponents.ImageIdentifierView(viewModel, modifier, composer, changedFlags)
         return Unit
     }
 }

@@ -2,7 +2,7 @@ package app.marble.ui2;
 
 import androidx.compose.ui.graphics.i0_2;
 import androidx.compose.ui.graphics.x_2;
-import app.graphics2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 import app.graphics2.ImageVectorBuilder;
 import app.graphics2.ImageVectorDefaults;
 import app.graphics2.PathNodeConstants;

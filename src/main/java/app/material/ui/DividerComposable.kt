@@ -15,12 +15,15 @@ import androidx.compose.ui.unit.constrainHeight as uiConstrainHeight
 import androidx.compose.ui.unit.constrainWidth as uiConstrainWidth
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.offset
+import app.core.LogCategory
+import app.core.LogProvider
+import logging.LogUtils
 
 /**
  * The layout members under this holder name, in compiled form (composer and flags passed in):
  * the screens' weighted content container under each name they call it by (see [D_2.k]),
  * material3's HorizontalDivider(modifier, thickness, color), and the unit library's Constraints
- * helpers (constraints packed as longs).
+ * helpers (constraints packed as longs); and the SDK's internal log call ([log]).
  */
 object DividerComposable {
     @JvmStatic fun Container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
@@ -43,6 +46,12 @@ object DividerComposable {
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun divider(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
+    @JvmStatic fun Timeline(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
+        D_2.k(modifier, content, composer, changed, default)
+
+    /** The SDK's internal log call with its default arguments: logging.LogUtils.logWithDefaults. */
+    @JvmStatic fun log(logger: LogProvider, level: Int, target: LogCategory, message: () -> Any?, throwable: Throwable?, onlyOnce: Boolean, defaults: Int) =
+        LogUtils.logWithDefaults(logger, level, target, message, throwable, onlyOnce, defaults)
 
     private val horizontalDivider: @Composable (Modifier?, Float, Long, Int) -> Unit = { modifier, thickness, color, default ->
         HorizontalDivider(

@@ -1,17 +1,19 @@
 package app.order.ui
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Icon as MaterialIcon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /**
  * material3's Icon(painter, contentDescription, modifier, tint) under this holder name: called
  * directly from Kotlin, and as icon(...) in compiled form (tint a packed colour; default mask bit 4:
- * no modifier, bit 8: the content colour).
+ * no modifier, bit 8: the content colour); Icon(...) is the same for an image vector.
  */
 object IconComposable {
     @Composable
@@ -30,4 +32,17 @@ object IconComposable {
     @JvmStatic
     fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
         (painterIcon as (Painter, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(painter, contentDescription, modifier, tint, default, composer, 0)
+
+    private val vectorIcon: @Composable (ImageVector, String?, Modifier?, Long, Int) -> Unit = { vector, description, modifier, tint, default ->
+        MaterialIcon(
+            vector, description,
+            if (default and 4 != 0 || modifier == null) Modifier else modifier,
+            if (default and 8 != 0) LocalContentColor.current else Color(tint.toULong()),
+        )
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
+        (vectorIcon as (ImageVector, String?, Modifier?, Long, Int, Composer, Int) -> Unit)(imageVector, contentDescription, modifier, tint, default, composer, 0)
 }
