@@ -13,7 +13,7 @@ class FormContentLambda(
     private val enabled: Modifier2,
     private val title: String,
     private val min: Boolean,
-    private val max: kotlin.jvm.functions.Function1<*, *>,
+    private val max: Function1<Any?, Any?>,
     private val minLabel: Int,
     private val maxLabel: Int,
     private val visible: Boolean,

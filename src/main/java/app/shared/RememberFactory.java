@@ -208,6 +208,19 @@ public abstract class RememberFactory {
 		return applier;
 	}
 
+	/**
+	 * A dialog's dismiss callback (as ComposeUpdater.rememberLambda builds it), stored in the
+	 * current slot: it calls the given callback.
+	 */
+	public static Function0 remember(Function0 callback, int index, compose.ComposerImpl composer) {
+		Function0 applier = () -> {
+			callback.invoke();
+			return kotlin.Unit.INSTANCE;
+		};
+		composer.updateRememberedValue(applier);
+		return applier;
+	}
+
 	public static ActionDispatcher rememberActionDispatcher(Function0 action, int index, ComposerImpl composer) {
 		ActionDispatcher applier = new ActionDispatcher(action, index);
 		composer.updateRememberedValue(applier);
