@@ -1,6 +1,6 @@
 package app.screen
 
-import cards.CardContent
+import app.ui5.AttachmentComponents
 import compose.Applier
 import compose.ComposeUtils
 import compose.Composer
@@ -213,7 +213,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
             }
             9 -> SharedDialogs.dialog(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             10 -> TextViews.textDialog(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
-            11 -> CardContent.card(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
+            11 -> AttachmentComponents.ConfirmDeletionDialog(onCancel as function_types.Function0<*>, onDelete as function_types.Function0<*>, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             12 -> PanelContent.panel(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             13 -> Notices.notice(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             14 -> NodeUpdater.updateDialog(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
@@ -222,7 +222,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
             17 -> ResourceUtils.content(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             18 -> ElementContent.element(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             19 -> SharedDialogs.sheet(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
-            20 -> CardContent.cardActions(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
+            20 -> AttachmentComponents.DoneDialog(onCancel as function_types.Function0<*>, onDelete as function_types.Function0<*>, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             21 -> ControlContent.controlBar(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             22 -> Dialogs.infoDialog(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
             23 -> Menus.menu(onCancel, onDelete, p1, ComposeUtils.updateChangedFlags(jobCount or 1))
