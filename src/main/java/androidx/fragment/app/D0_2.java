@@ -43,4 +43,15 @@ public final class D0_2 {
     public static int p(List<?> list, int hash, int multiplier) {
         return (list.hashCode() + hash) * multiplier;
     }
+
+    /**
+     * The library's replaceFirstChar(text, transform): the first character replaced by what
+     * transform gives for it, the text unchanged when empty.
+     */
+    public static String s(kotlin.jvm.functions.Function1<? super Character, ? extends CharSequence> transform, String text) {
+        if (text.length() > 0) {
+            return transform.invoke(text.charAt(0)) + text.substring(1);
+        }
+        return text;
+    }
 }

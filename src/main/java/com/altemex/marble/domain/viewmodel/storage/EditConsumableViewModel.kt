@@ -1,6 +1,8 @@
 package com.altemex.marble.domain.viewmodel.storage
 
 import androidx.lifecycle.j
+import androidx.lifecycle.i
+import androidx.lifecycle.d
 import android.content.Context
 import android.net.Uri
 import android.provider.OpenableColumns
@@ -177,8 +179,8 @@ class EditConsumableViewModel(
       _setPhotosForConsumableLiveData.j(
         setPhotoForConsumableUseCase.execute(
           SetPhotoForConsumableParams(
-            consumableId = consumableId,
-            photo =
+            consumableid = consumableId,
+            files =
             AppUtils.buildMultipartBody(photos)
           )
         )
@@ -195,7 +197,7 @@ class EditConsumableViewModel(
       _updateConsumableLiveData.j(
         updateConsumableUseCase.execute(
           UpdateConsumableParams(
-            consumableId = consumableId,
+            id = consumableId,
             body = body
           )
         )
@@ -268,8 +270,8 @@ class EditConsumableViewModel(
       _removePhotosFromConsumableLiveData.j(
         removePhotosFromConsumableUseCase.execute(
           RemovePhotoParams(
-            consumableId = consumableId,
-            body =
+            id = consumableId,
+            dtoRemovePhotosBody =
             DtoRemovePhotosBody(ArrayList(
               photos.mapNotNull {
                 it.fileName

@@ -2,7 +2,7 @@ package com.altemex.marble.domain.viewmodel.storage
 
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.viewmodel.BaseViewModel
 
 /**
@@ -11,8 +11,8 @@ import com.altemex.marble.domain.viewmodel.BaseViewModel
  */
 class TruckManualSelectedMaterialsStorageViewModel : BaseViewModel() {
 
-    private val _listOfMaterials = mutableStateOf<List<Pair<DtoTruckMaterialItem, TruckMaterialItem>>>(emptyList())
-    val listOfMaterials: State<List<Pair<DtoTruckMaterialItem, TruckMaterialItem>>> = _listOfMaterials
+    private val _listOfMaterials = mutableStateOf<List<Pair<String, DtoMaterialInStockItem>>>(emptyList())
+    val listOfMaterials: State<List<Pair<String, DtoMaterialInStockItem>>> = _listOfMaterials
 
     private val _requestType = mutableStateOf<TruckMaterialsRequestType?>(null)
     val requestType: State<TruckMaterialsRequestType?> = _requestType
@@ -20,7 +20,7 @@ class TruckManualSelectedMaterialsStorageViewModel : BaseViewModel() {
     private val _jobId = mutableStateOf<String?>(null)
     val jobId: State<String?> = _jobId
 
-    fun addMaterial(material: Pair<DtoTruckMaterialItem, TruckMaterialItem>) {
+    fun addMaterial(material: Pair<String, DtoMaterialInStockItem>) {
         // Every change builds a new list and assigns it, because Compose only sees a change when
         // the state gets a different list object.
         val mutableList = _listOfMaterials.value.toMutableList()
@@ -28,7 +28,7 @@ class TruckManualSelectedMaterialsStorageViewModel : BaseViewModel() {
         _listOfMaterials.value = mutableList
     }
 
-    fun replaceMaterial(index: Int, material: Pair<DtoTruckMaterialItem, TruckMaterialItem>) {
+    fun replaceMaterial(index: Int, material: Pair<String, DtoMaterialInStockItem>) {
         val mutableList = _listOfMaterials.value.toMutableList()
         // Throws IndexOutOfBoundsException if index is not already in the list; this never
         // appends.
@@ -36,7 +36,7 @@ class TruckManualSelectedMaterialsStorageViewModel : BaseViewModel() {
         _listOfMaterials.value = mutableList.toList()
     }
 
-    fun removeMaterial(newMaterialInfo: Pair<DtoTruckMaterialItem, TruckMaterialItem>) {
+    fun removeMaterial(newMaterialInfo: Pair<String, DtoMaterialInStockItem>) {
         val mutableList = _listOfMaterials.value.toMutableList()
         // Removes only the first pair equal to the argument; if no pair is equal, the list stays
         // the same.

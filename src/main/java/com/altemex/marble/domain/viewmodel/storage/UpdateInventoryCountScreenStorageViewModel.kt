@@ -9,7 +9,7 @@ import androidx.lifecycle.ViewModel
 import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import app.printer2.DateFormatter
-import formatting.StringFormatter
+import format.CapitalizeFirstChar as StringFormatter
 import app.defaults.RecurrenceBase
 import app.defaults.RecurrenceType
 
@@ -65,17 +65,17 @@ class UpdateInventoryCountScreenStorageViewModel: ViewModel() {
     fun loadInventoryCountsItem(item: DtoInventoryCountsItem) {
         _inventoryCountsItem.value = item
         // A missing due or start date is passed to the formatter as "".
-        setSelectedDueDate(DateFormatter.formatDate(item.due ?: ""))
-        setSelectedStartDate(DateFormatter.formatDate(item.date ?: ""))
+        setSelectedDueDate(DateFormatter.formatDate(item.dueDate ?: ""))
+        setSelectedStartDate(DateFormatter.formatDate(item.startDate ?: ""))
         // A null task user list becomes an empty list, so old selections never stay behind.
-        _selectedTechUsers.value = item.taskUsers?.map {
+        _selectedTechUsers.value = item.users?.map {
             it.toTruckActor()
         } ?: emptyList()
 
         // A null recurring value gives fromName an empty name; underscores become spaces before
         // the lookup.
-        setSelectedPeriod(RecurrenceBase.fromName(
-            item.recurring?.let { itl->
+        setSelectedPeriod(DateFormatter.parsePeriod(
+            item.period?.let { itl->
             D0_2.s(StringFormatter, itl.lowercase())?.replace("_", " ")
         } ?: ""))
 
