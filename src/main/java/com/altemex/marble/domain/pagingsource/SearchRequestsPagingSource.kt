@@ -2,6 +2,8 @@ package com.altemex.marble.domain.pagingsource
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.altemex.marble.data.modeldto.response.SearchRequestsResponse
+import com.altemex.marble.data.result.Result
 import com.altemex.marble.data.result.getOrThrow
 import com.altemex.marble.data.result.isError
 import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepository
@@ -29,7 +31,7 @@ class SearchRequestsPagingSource(
             materialFinancingsRepository.updateFinancingNote(
                 nextPageNumber,
                 textToSearch
-            )
+            ) as Result<List<SearchRequestsResponse>>
 
         } catch (e: Exception) {
             android.util.Log.d("ttt", "load: $e")
@@ -43,7 +45,7 @@ class SearchRequestsPagingSource(
             }
             // Both keys are null, so only this single page is ever loaded.
             LoadResult.Page(
-                data = result.getOrThrow().items,
+                data = result.getOrThrow(),
                 nextKey = null,
                 prevKey = null
             )

@@ -316,8 +316,8 @@ class AllRequestsViewModel(
 
             val pagingSourceFactory = {
                 SearchRequestsPagingSource(
-                    repository = materialFinancingsRepository,
-                    query =  textToSearch,
+                    materialFinancingsRepository = materialFinancingsRepository,
+                    textToSearch =  textToSearch,
                 )
             }
 

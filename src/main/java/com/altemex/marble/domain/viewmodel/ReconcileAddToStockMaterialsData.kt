@@ -13,13 +13,13 @@ data class ReconcileAddToStockMaterialsData(
     val serialNumbers: List<String>
 ) {
     /**
-     * Empty is a single shared instance.
+     * empty is a single shared instance.
      */
     companion object {
         /**
          * Shared instance with no location or variation, zero quantity and no serial numbers.
          */
-        val Empty: ReconcileAddToStockMaterialsData =
+        val empty: ReconcileAddToStockMaterialsData =
             ReconcileAddToStockMaterialsData(null, null, 0, emptyList())
     }
 }
