@@ -11,6 +11,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.altemex.marble.data.modeldto.response.DtoCategory
+import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchItem
 import com.altemex.marble.data.modeldto.response.DtoVariationItem
 import com.altemex.marble.domain.pagingsource.SearchMaterialsInLocationPagingSource
@@ -55,7 +56,7 @@ class SingleRequestAddMaterialsViewModel(
         materialCategories: List<String> = emptyList(),
         tagsIds: List<String> = emptyList(),
         onlyDuplicates: Boolean? = false,
-        folderId: String? = "",
+        folderId: String = "",
         withoutLocation: Boolean? = false
     ) {
         // Each call starts a new collector in viewModelScope that keeps writing into the same
@@ -76,11 +77,11 @@ class SingleRequestAddMaterialsViewModel(
                     materialCategories = materialCategories,
                     tagsIds = tagsIds,
                     onlyDuplicates = onlyDuplicates,
-                    query = _currentQuery.value ?: "",
+                    textToSearch = _currentQuery.value ?: "",
                     folderId = folderId,
                     withoutLocation = withoutLocation
                 )
-            }.flow.cachedIn(viewModelScope).collect { pagingData -> _materials.value = pagingData }
+            }.flow.cachedIn(viewModelScope).collect { pagingData -> _materials.value = pagingData as PagingData<DtoMaterialSearchItem> }
         }
     }
 
@@ -124,7 +125,7 @@ class SingleRequestAddMaterialsViewModel(
                 )
             }.flow.cachedIn(viewModelScope).collect { pagingData ->
                 // Convert in-stock items into search items for the shared list
-                _materials.value = pagingData.map {
+                _materials.value = (pagingData as PagingData<DtoMaterialInStockItem>).map {
                     // Each in-location item is copied into the search item type so both searches
                     // feed the same materials flow. Fields with no in-location source get null or
                     // an empty list (credentialsId, retired, images, variation appraisedValue and
@@ -133,7 +134,7 @@ class SingleRequestAddMaterialsViewModel(
                     DtoMaterialSearchItem(
                         credentialsId = null,
                         brand = it.material.brand,
-                        categories = it.material.categories?.map { dtoCategory ->
+                        categories = (it.material.categories as List<DtoCategory>?)?.map { dtoCategory ->
                             DtoCategory(
                                 creationSource = dtoCategory.creationSource,
                                 id = dtoCategory.id,
@@ -155,7 +156,7 @@ class SingleRequestAddMaterialsViewModel(
                         retired = null,
                         updatedAt = it.updatedAt,
                         isSerialized = it.material.isSerialized,
-                        variations = it.material.variations?.map { variation ->
+                        variations = (it.material.variations as List<DtoVariationItem>?)?.map { variation ->
                             DtoVariationItem(
                                 appraisedValue = null,
                                 costForBusiness = variation.costForBusiness,

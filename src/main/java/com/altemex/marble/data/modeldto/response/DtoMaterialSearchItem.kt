@@ -3,13 +3,14 @@ package com.altemex.marble.data.modeldto.response
 import Uc.b_2
 
 /**
- * All properties are nullable. Only the four private ones default to null and may be left out when
- * constructing; the rest must be passed, even as null. List elements may themselves be null.
+ * All properties are nullable. The four private ones, active, tags, integrationTypeStatuses and the
+ * last three default to null and may be left out when constructing; the rest must be passed, even
+ * as null. List elements may themselves be null.
  */
 data class DtoMaterialSearchItem(
 
 	@b_2("active")
-	val active: Boolean?,
+	val active: Boolean? = null,
 
 	@b_2("alertCount")
 	private val alertCount: Int? = null,
@@ -54,7 +55,7 @@ data class DtoMaterialSearchItem(
 	private val sampleData: Boolean? = null,
 
 	@b_2("tags")
-	val tags: List<TagsItem?>?,
+	val tags: List<TagsItem?>? = null,
 
 	@b_2("totalAmount")
 	private val totalAmount: Int? = null,
@@ -63,7 +64,7 @@ data class DtoMaterialSearchItem(
 	val measurementUnit: DtoUnitOfMeasurement?,
 
 	@b_2("integrationTypeStatuses")
-	val integrationTypeStatuses: List<IntegrationTypeStatus?>?,
+	val integrationTypeStatuses: List<IntegrationTypeStatus?>? = null,
 
 	@b_2("updatedAt")
 	val updatedAt: String?,
@@ -73,4 +74,13 @@ data class DtoMaterialSearchItem(
 
 	@b_2("variations")
 	val variations: List<DtoVariationItem?>?,
+
+	@b_2("credentialsId")
+	val credentialsId: String? = null,
+
+	@b_2("images")
+	val images: List<String>? = null,
+
+	@b_2("retired")
+	val retired: Boolean? = null,
 )

@@ -27,7 +27,12 @@ data class DtoVariationItem(
     val id: String? = null,
 
     @JsonKey("name")
-    val name: String? = null
+    val name: String? = null,
 
+    @JsonKey("appraisedValue")
+    val appraisedValue: Float? = null,
+
+    @JsonKey("measurementType")
+    val measurementType: String? = null
 
 )
