@@ -43,8 +43,8 @@ internal suspend fun ScannedMaterialViewModel.handleLauncherResultUri(
         // A null result from saveFile means the copy failed, so nothing is uploaded.
         if (imageFile != null) {
             val params = SetPhotosForMaterialParams(
-                truckMaterialId = materialId,
-                multipart = AppUtils.buildMultipartBody(listOf(imageFile))
+                materialId = materialId,
+                files = AppUtils.buildMultipartBody(listOf(imageFile))
             )
             setPhotosForMaterial(params)
         } else {

@@ -2,6 +2,7 @@ package com.altemex.marble.domain.viewmodel
 
 import Dg.h_2
 import V3.R0_2
+import Dg.k
 
 internal class PickListWaitingCollector(
     private val viewModel: ScannedMaterialViewModel

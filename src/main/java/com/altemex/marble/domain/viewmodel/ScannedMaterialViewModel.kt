@@ -1,6 +1,11 @@
 package com.altemex.marble.domain.viewmodel
 
 import android.content.Context
+import kotlinx.coroutines.withContext
+import java.io.InputStream
+import java.io.FileOutputStream
+import java.io.File
+import android.provider.OpenableColumns
 import android.net.Uri
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
@@ -327,6 +332,51 @@ class ScannedMaterialViewModel (
     fun handleLauncherResultUri(fileUri: Uri, snackbarHostState: SnackbarHostState, context: Context, source: String?) {
         viewModelScope.launch(Dispatchers.IO) {
             _setPhotosForMaterialLiveData.postValue(setPhotosForMaterialUseCase.execute(SetPhotosForMaterialParams(source.orEmpty(), listOf(MultipartBody.Part.createFormData("file", fileUri.lastPathSegment, context.contentResolver.openInputStream(fileUri)!!.use { it.readBytes() }.toRequestBody())))))
+        }
+    }
+
+    fun setPhotosForMaterial(setPhotosForMaterialParams: SetPhotosForMaterialParams) {
+        viewModelScope.launch {
+            _setPhotosForMaterialLiveData.postValue(
+                setPhotosForMaterialUseCase.execute(setPhotosForMaterialParams)
+            )
+        }
+    }
+
+    /**
+     * Copies the picked content into the app cache on the IO dispatcher, named after its display
+     * name; returns null on any exception.
+     */
+    internal suspend fun saveFile(context: Context, fileUri: Uri): File? = withContext(Dispatchers.IO) {
+        var source: InputStream? = null
+        try {
+            source = context.contentResolver.openInputStream(fileUri)
+            val mime = context.contentResolver.getType(fileUri)
+            var fileName: String = ""
+            context.contentResolver.query(fileUri, arrayOf(OpenableColumns.DISPLAY_NAME), null, null, null)
+                ?.use { cursor ->
+                    if (cursor.moveToFirst()) {
+                        fileName = cursor.getString(0)
+                    }
+                }
+            val file = File.createTempFile(
+                fileName + "_0_UPLOADED_FILE_DIVIDER",
+                "." + mime?.split("/")?.get(1),
+                context.cacheDir
+            )
+            // The random temp-file suffix is cut off at the divider, so the cached file keeps the
+            // display name.
+            val renamedFile = File(context.cacheDir, file.name.split("_0_UPLOADED_FILE_DIVIDER")[0])
+            if (file.exists()) {
+                file.renameTo(renamedFile)
+            }
+            val destination = FileOutputStream(renamedFile)
+            source?.copyTo(destination)
+            renamedFile
+        } catch (e: Exception) {
+            null
+        } finally {
+            source?.close()
         }
     }
 

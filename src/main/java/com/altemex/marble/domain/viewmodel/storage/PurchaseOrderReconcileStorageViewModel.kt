@@ -13,6 +13,7 @@ import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderCustomLocation
 import com.altemex.marble.domain.viewmodel.ReconcilePurchaseOrderItem
 
 import app.reconcile.ReconcileMaterialsSelection
+import app.reconcile.ReconcileNoOpStateMapper
 
 /**
  * Holds purchase-order reconcile state for several screens; everything is reset by clear() rather
@@ -56,7 +57,7 @@ class PurchaseOrderReconcileStorageViewModel : ViewModel() {
     }
     
     private val _selectedReconcileMaterialsToType =
-        mutableStateOf<ReconcileMaterialsSelection>(ReconcileMaterialsSelection.None)
+        mutableStateOf<ReconcileMaterialsSelection>(ReconcileNoOpStateMapper.instance)
     val selectedReconcileMaterialsToType: State<ReconcileMaterialsSelection> = _selectedReconcileMaterialsToType
     fun setSelectedReconcileMaterialsToType(value: ReconcileMaterialsSelection) {
         _selectedReconcileMaterialsToType.value = value
@@ -70,7 +71,7 @@ class PurchaseOrderReconcileStorageViewModel : ViewModel() {
         _purchaseOrder.value = null
         _selectedLocation.value = null
         _selectedJob.value = null
-        _selectedReconcileMaterialsToType.value = ReconcileMaterialsSelection.None
+        _selectedReconcileMaterialsToType.value = ReconcileNoOpStateMapper.instance
         _reconcilePurchaseOrderItems.value = emptyList()
     }
     
