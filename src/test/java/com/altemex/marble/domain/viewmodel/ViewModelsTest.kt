@@ -40,6 +40,14 @@ import com.altemex.marble.domain.usecase.suppliercontroller.AddSuppliersUseCase
 import com.altemex.marble.domain.usecase.suppliercontroller.GetSuppliersUseCase
 import com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel_Factory
+import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsDataProvider_Factory
+import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsHelper
+import com.altemex.marble.data.network.api.materialfinancings.MaterialsFinancingsService
+import com.altemex.marble.domain.mapper.MaterialFinancingsMapperImpl
+import com.altemex.marble.domain.pagingsource.GetRequestsByStatusPagingSource
+import androidx.paging.PagingSource
+import kotlinx.coroutines.runBlocking
+import com.altemex.marble.domain.repository.materialfinancings.MaterialFinancingsRepositoryImpl_Factory
 import app.prefs.SessionPrefs
 import app.prefs.UserProfilePrefs
 import filter.DateRangeOption
@@ -169,5 +177,19 @@ class ViewModelsTest {
         assertEquals(1, viewModel.filterAmount.value)
         val range = viewModel.selectedDateRange.value!!
         assertTrue((range.selectedEndDateMillis!! - range.selectedStartDateMillis!!) / 86_400_000L in 365L..366L)
+    }
+
+    @Test
+    fun requestsOfAStatusLoadByTheStatusAndCountTheirTotal() {
+        server.enqueue(MockResponse().setBody("""{"content":[{}],"number":0,"totalElements":7}"""))
+        val helper = MaterialsFinancingsDataProvider_Factory { retrofit().create(MaterialsFinancingsService::class.java) }
+        val repository = MaterialFinancingsRepositoryImpl_Factory({ helper.get() as MaterialsFinancingsHelper }, { SupplierControllerMapperImpl() }, { MaterialFinancingsMapperImpl() }).get()
+        // The source AllRequestsViewModel pages each status tab with; its total is the tab's count.
+        var count = -1
+        val page = runBlocking { GetRequestsByStatusPagingSource(repository, "PENDING") { count = it }.load(PagingSource.LoadParams.Refresh(null, 5, false)) }
+        assertEquals(1, (page as PagingSource.LoadResult.Page).data.size)
+        assertEquals(1, page.nextKey)
+        assertEquals(7, count)
+        assertEquals("/materials-financings/materials-buy-requests?pageNumber=0&pageSize=30&status=PENDING", server.takeRequest().path)
     }
 }
