@@ -1,6 +1,6 @@
 package com.altemex.marble.domain.viewmodel
 
-import com.altemex.marble.data.modeldto.response.POItemsByIdContent as POReconcileItemsByIdItem
+import com.altemex.marble.data.modeldto.response.POReconcileItemsByIdItem
 
 /**
  * Pairs a fetched item with its reconcile quantity, removal flag and custom locations.
