@@ -6,6 +6,7 @@ import V3.l0_2
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.domain.pagingsource.GetPickListPagingSource
 import app.marble.ui2.O0_2
+import Dg.k
 
 internal suspend fun ScannedMaterialViewModel.loadPickListAssembled() {
     // Paged pick lists with status ASSEMBLED, cached in the view model's scope
