@@ -2,7 +2,9 @@ package base
 
 import androidx.activity.ComponentActivity
 import app.component.ComponentHolder
-import app.injection.AppComponent
+import app.injection.ConfigStore
+import app.printer.EventHolder
+import app.shared.Seldevel
 import com.altemex.marble.presentation.MainActivity
 
 /**
@@ -21,7 +23,12 @@ abstract class ActivityNavigatorDestination : ComponentActivity() {
     protected open fun inject() {
         if (!injected) {
             injected = true
-            ((application as ComponentHolder).generatedComponent() as AppComponent).injectMainActivity(this as MainActivity)
+            // MainActivity's members injector: sdkHolder and seldevel are the singleton component's
+            // bindings 1 and 2.
+            val component = (application as ComponentHolder).generatedComponent() as ConfigStore
+            val activity = this as MainActivity
+            activity.sdkHolder = component.provider1.get() as EventHolder
+            activity.seldevel = component.provider2.get() as Seldevel
         }
     }
 }

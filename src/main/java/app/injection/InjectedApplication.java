@@ -6,6 +6,13 @@ import com.altemex.marble.common.di.BaseApplication;
 
 import io.getunleash.android.DefaultUnleash;
 
+import com.altemex.marble.data.di.DataProviderModule;
+import com.altemex.marble.data.di.DbModule;
+import com.altemex.marble.data.di.ServiceModule;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import D2.o_2;
 import app.component.ComponentHolder;
 import app.lazy.SingletonLazy;
 
@@ -16,10 +23,13 @@ import app.lazy.SingletonLazy;
 public abstract class InjectedApplication extends Application implements ComponentHolder {
   public boolean componentInjected = false;
   /**
-   * The supplier builds the application's component; the lazy wrapper builds it on first use
+   * The supplier (Hilt's component supplier, TaggedHolder kind 21) builds the singleton component
+   * from an ApplicationContextModule of this application; the lazy wrapper builds it on first use
    * only.
    */
-  public final SingletonLazy lazyComponent = new SingletonLazy(() -> new AppComponent(this));
+  public final SingletonLazy lazyComponent = new SingletonLazy(() -> new ConfigStore(
+      new o_2(new ApplicationContextModule(this)), new DataProviderModule(), new DbModule(),
+      new ServiceModule(), new ApplicationModule()));
 
   @Override
   public final Object generatedComponent() {
@@ -33,7 +43,7 @@ public abstract class InjectedApplication extends Application implements Compone
       // Set before injecting so a repeated onCreate call skips injection.
       this.componentInjected = true;
       ApplicationComponent applicationComponent = (ApplicationComponent) this.lazyComponent.generatedComponent();
-      ((BaseApplication) this).unleash = (DefaultUnleash) ((AppComponent) applicationComponent).unleash.get();
+      ((BaseApplication) this).unleash = (DefaultUnleash) ((ConfigStore) applicationComponent).provider0.get();
     }
     // Called after injection so unleash is already set when BaseApplication initialization runs.
     super.onCreate();

@@ -21,7 +21,7 @@ public abstract class PluginRegistry {
     /**
      * Fixed at class load; listeners are visited in this order, which is kept as written.
      */
-    public static final List listeners = CollectionsKt.listOf(new Listener[]{
+    public static final List<Listener> listeners = CollectionsKt.listOf(new Listener[]{
             SessionPlugin.INSTANCE,
             ModuleRegistrar.INSTANCE,
             NetworkPlugin.INSTANCE,

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.test.core.app.ApplicationProvider
 import app.component.ComponentHolder
-import app.injection.AppComponent
+import app.injection.ConfigStore
 import androidx.compose.ui.graphics.ActionParams
 import di.scope.DiScope
 import di.scope.Event
@@ -23,7 +23,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SeldevelTest {
     private val context: Context = ApplicationProvider.getApplicationContext()
-    private val seldevel = ((context as ComponentHolder).generatedComponent() as AppComponent).seldevel.get()
+    private val seldevel = ((context as ComponentHolder).generatedComponent() as ConfigStore).provider2.get() as Seldevel
 
     @Test
     fun emptyUserIdIsRejectedAndTheStoredUserStays() {

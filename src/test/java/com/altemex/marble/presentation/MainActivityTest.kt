@@ -1,7 +1,7 @@
 package com.altemex.marble.presentation
 
 import app.component.ComponentHolder
-import app.injection.AppComponent
+import app.injection.ConfigStore
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,7 +14,7 @@ class MainActivityTest {
     @Test
     fun activityGetsPastOnCreateWithTheComponentsSeldevel() {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        val component = (activity.application as ComponentHolder).generatedComponent() as AppComponent
-        assertSame(component.seldevel.get(), activity.seldevel)
+        val component = (activity.application as ComponentHolder).generatedComponent() as ConfigStore
+        assertSame(component.provider2.get(), activity.seldevel)
     }
 }
