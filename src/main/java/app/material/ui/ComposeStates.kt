@@ -91,6 +91,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel
 import com.seldevel.data.remote.seldevel.response.styling.StyleResponse
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
+import F7.X
 import kitdetails.KitDetailsViewModelInternalStore
 import okhttp3.Request
 import typography.AppText
