@@ -1,0 +1,19 @@
+package app.material.ui;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+
+/** The ui's materializeModifier (a layout node's modifier with its composed parts resolved) under this holder's names. */
+public final class ModifierSupport {
+    private ModifierSupport() {
+    }
+
+    public static Modifier materialize(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+
+    public static Modifier applyModifierGroup(Composer composer, Modifier modifier) {
+        return ComposedModifierKt.materializeModifier(composer, modifier);
+    }
+}
