@@ -1,0 +1,17 @@
+package app.camera;
+
+import androidx.compose.ui.unit.TextUnitKt;
+
+/** The unit library's Int.sp under this holder: the text unit packed in a long, as the compiled screens pass it. */
+public final class TextUnits {
+    private TextUnits() {
+    }
+
+    public static long sp(int value) {
+        return TextUnitKt.getSp(value);
+    }
+
+    public static long spToTextUnit(int value) {
+        return TextUnitKt.getSp(value);
+    }
+}
