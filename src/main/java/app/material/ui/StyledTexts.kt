@@ -1,0 +1,142 @@
+@file:JvmName("StyledTextsKt")
+
+package app.material.ui
+
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextOverflow
+
+/*
+ * The app's text in a given style (material3 Text) under the names these screens call it by.
+ * Each name comes in source form (named arguments) and in compiled form, whose arguments are
+ * (text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, changed,
+ * default): overflow 1 clip, 2 ellipsis, 3 visible; default mask bits 2 to 7 leave maxLines,
+ * minLines, overflow, textAlign, softWrap and modifier at their defaults.
+ */
+
+private val styledText: @Composable (String, TextStyle?, Int, Int, Int, Any?, Boolean, Modifier?, Int) -> Unit =
+    { text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, default ->
+        Text(
+            text,
+            if (default and 0x80 != 0 || modifier == null) Modifier else modifier,
+            textAlign = if (default and 0x20 != 0) null else textAlign as TextAlign?,
+            overflow = if (default and 0x10 != 0) TextOverflow.Clip else when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
+            softWrap = if (default and 0x40 != 0) true else softWrap,
+            maxLines = if (default and 4 != 0 || maxLines <= 0) Int.MAX_VALUE else maxLines,
+            minLines = if (default and 8 != 0 || minLines <= 0) 1 else minLines,
+            style = style ?: LocalTextStyle.current,
+        )
+    }
+
+@Suppress("UNCHECKED_CAST")
+private fun compiledText(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, default: Int,
+) = (styledText as (String, TextStyle?, Int, Int, Int, Any?, Boolean, Modifier?, Int, Composer, Int) -> Unit)(
+    text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, default, composer, 0,
+)
+
+@Composable
+fun StyledText(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+
+@Composable
+fun StyledText(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
+
+fun StyledText(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
+
+@Composable
+fun HeadlineText(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+
+@Composable
+fun HeadlineText(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
+
+fun HeadlineText(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
+
+@Composable
+fun SectionTitle(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+
+@Composable
+fun SectionTitle(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
+
+fun SectionTitle(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
+
+@Composable
+fun showCaptionText(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+
+@Composable
+fun showCaptionText(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
+
+fun showCaptionText(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
+
+@Composable
+fun showDetailText(
+    text: String,
+    style: TextStyle = LocalTextStyle.current,
+    maxLines: Int = Int.MAX_VALUE,
+    minLines: Int = 1,
+    overflow: TextOverflow = TextOverflow.Clip,
+    textAlign: TextAlign? = null,
+    softWrap: Boolean = true,
+    modifier: Modifier = Modifier,
+) = Text(text, modifier, textAlign = textAlign, overflow = overflow, softWrap = softWrap, maxLines = maxLines, minLines = minLines, style = style)
+
+@Composable
+fun showDetailText(text: String, style: TextStyle, modifier: Modifier) = Text(text, modifier, style = style)
+
+fun showDetailText(
+    text: String, style: TextStyle?, maxLines: Int, minLines: Int, overflow: Int, textAlign: Any?, softWrap: Boolean,
+    modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+) = compiledText(text, style, maxLines, minLines, overflow, textAlign, softWrap, modifier, composer, default)
