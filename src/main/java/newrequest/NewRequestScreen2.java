@@ -55,7 +55,7 @@ import app.marble.ui2.FloatRanges;
 import ui.Alignments;
 import ui.EmptyModifier;
 import ui.UiModifier;
-import ui.VerticalAlignment;
+import layout_values.VerticalAlignment;
 import nodes.NodeUpdater;
 import viewmodel.LocalViewModelStoreOwner;
 import widgets.CommonWidgets;

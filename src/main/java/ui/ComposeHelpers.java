@@ -86,7 +86,7 @@ import modifiers.LayoutModifierElement;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import modifiers.NotComposedPredicate;
-import modifiers.VerticalAlignment;
+import layout_values.VerticalAlignment;
 import navigation.AppNavigator;
 import navigation.Argument;
 import navigation.ArgumentBuilder;

@@ -50,7 +50,7 @@ import creation.EmptyCreationExtras;
 import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import groups.GroupHelpers;
 import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;

@@ -61,7 +61,7 @@ import app.lambda2.ComposeNodeCompanion;
 import app.lambda2.ComposeNodeSetters;
 import node.NodeSetter;
 import owners.LocalStoreOwner;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import app.prefs.UserProfilePrefs;
 import app.signup.ScreenContentLambda;
 import app.factory.ViewModelKey;

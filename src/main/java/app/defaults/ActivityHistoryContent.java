@@ -64,7 +64,7 @@ import layout_values.AlignmentCompanion;
 import app.util.flow.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import app.util.flow.VerticalAlignment;
+import layout_values.VerticalAlignment;
 import app.viewmodel.ViewModelStoreOwnerLocal;
 import app.shared.RememberFactory;
 import function_types.Function0;

@@ -38,7 +38,7 @@ import compose.ScopeUpdateScope;
 import androidx.compose.runtime.State;
 import function_types.Function0;
 import function_types.Function1;
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;

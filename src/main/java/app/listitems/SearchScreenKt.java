@@ -65,7 +65,7 @@ import app.util.flow.Alignment;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import app.util.flow.VerticalAlignment;
+import layout_values.VerticalAlignment;
 
 import function_types.Function0;
 import function_types.Function1;

@@ -42,7 +42,7 @@ import app.ui5.AttachmentComponents;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import app.util.flow.VerticalAlignment;
+import layout_values.VerticalAlignment;
 import app.util2.ScreenKt;
 import app.lambda.LogClickLambda;
 import app.text.font.FontFamilies;

@@ -50,7 +50,7 @@ import function_types.Function0;
 import function_types.Function1;
 import function_types.Function2;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import app.shared.RememberFactory;
 

@@ -85,7 +85,7 @@ import pager.PagerControllers;
 import animation.FloatAnimations;
 import shapes.CornerShapes;
 import toggles.ToggleActions;
-import painter.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 import units.TextUnits;
 import units.AnnotationUtils;
 import text.TextComposables;

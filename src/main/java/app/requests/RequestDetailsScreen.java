@@ -73,7 +73,7 @@ import layout_values.AlignmentCompanion;
 import layout_values.HorizontalAlignment;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import modifiers.VerticalAlignment;
+import layout_values.VerticalAlignment;
 
 import app.model.storage.NavigationController;
 

@@ -30,7 +30,7 @@ import lambdas.ComposableLambdas;
 import androidx.compose.material.ScaffoldState;
 import app.model.storage.NavigationController;
 import owners.ViewModelStoreOwners;
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 import app.prefs.UserProfilePrefs;
 import app.shared.RememberFactory;

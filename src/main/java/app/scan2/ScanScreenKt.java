@@ -68,7 +68,7 @@ import node.ComposeUiNodeSetters;
 
 import observers.LiveDataObservers;
 
-import pager.PagerState;
+import androidx.compose.foundation.pager.PagerState;
 import pager.PagerStates;
 
 import pages.ScanPagesContent;

@@ -58,7 +58,7 @@ import androidx.compose.material.ScaffoldState;
 import modifiers.Alignments;
 import modifiers.EmptyModifier;
 import layout_values.HorizontalAlignment;
-import modifiers.VerticalAlignment;
+import layout_values.VerticalAlignment;
 
 import navactions.NavControllerAction;
 

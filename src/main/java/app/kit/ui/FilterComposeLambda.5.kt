@@ -29,7 +29,7 @@ import lambdas.StateComposeLambda
 import app.model.storage.NavigationController
 import app.lambda2.ComposeNodeSetters
 import pagecontent.PageContentLambda
-import pager.PagerState
+import androidx.compose.foundation.pager.PagerState
 import app.reconcile.EdgeOverscrollConnection
 import reconcile.ReconcileSingletons
 import screen.ScreenState

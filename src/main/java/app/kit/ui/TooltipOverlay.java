@@ -65,7 +65,7 @@ import lambdas.ComposableLambdas;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 
-import measure.MeasurePolicy;
+import androidx.compose.ui.layout.MeasurePolicy;
 
 import updates.NodeUpdates;
 

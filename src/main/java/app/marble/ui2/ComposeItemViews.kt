@@ -60,7 +60,7 @@ import material.AnnotatedTexts
 import material.CheckboxDefaults
 import material.Checkboxes
 import material.SourceClickLambda
-import measure.MeasurePolicy
+import androidx.compose.ui.layout.MeasurePolicy
 import measure.ToolUnitsContentLambda
 import navigation.NavController
 import newrequest.NewRequestRestartLambda

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 import android.view.Window;
 import android.view.WindowManager;
 
-import G1.LayoutDirection;
+import androidx.compose.ui.unit.LayoutDirection;
 import androidx.compose.ui.graphics.J_2;
 import app.activity2.u_2;
 import app.camera2.AnimationDirection;

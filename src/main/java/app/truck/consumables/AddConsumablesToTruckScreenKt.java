@@ -66,7 +66,7 @@ import dividers.HorizontalDividerKt;
 import function_types.Function0;
 import function_types.Function1;
 
-import graphics.Painter;
+import androidx.compose.ui.graphics.painter.Painter;
 
 import lambdas.AnimationDefaults;
 

@@ -1,0 +1,4 @@
+package androidx.compose.ui.graphics
+
+/** The ui's ColorFilter under its obfuscated name (Kotlin users). */
+typealias B_2 = ColorFilter
