@@ -1,11 +1,13 @@
 package app.chip
 
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Icon as MaterialIcon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.graphics.vector.ImageVector
 
 /** material3 Icon(painter, contentDescription, modifier, tint) under the app's name; tint as a packed colour. */
 object Icon {
@@ -24,4 +26,14 @@ object Icon {
     @Composable
     fun draw(painter: Painter, contentDescription: String?, modifier: Modifier? = null, tint: Long = LocalContentColor.current.value.toLong()) =
         render(painter, contentDescription, modifier, tint)
+
+    /** Icon(painter, ...) as the Kotlin screens call it (tint as a Color). */
+    @Composable
+    operator fun invoke(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        MaterialIcon(painter, contentDescription, modifier, tint)
+
+    /** Icon(imageVector, ...) as the Kotlin screens call it (tint as a Color). */
+    @Composable
+    operator fun invoke(imageVector: ImageVector, contentDescription: String?, modifier: Modifier = Modifier, tint: Color = LocalContentColor.current) =
+        MaterialIcon(imageVector, contentDescription, modifier, tint)
 }
