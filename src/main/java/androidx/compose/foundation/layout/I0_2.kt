@@ -25,6 +25,7 @@ object I0_2 {
     @JvmStatic fun h(modifier: Modifier, height: Int): Modifier = modifier.height(height.dp)
     @JvmStatic fun u(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
     @JvmStatic fun q(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+    @JvmStatic fun q(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
     @JvmStatic fun r(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
 
     /** defaultMinSize(minWidth, minHeight) with its default mask. */
