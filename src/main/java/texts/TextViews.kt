@@ -10,9 +10,12 @@ import app.text.TextComposables as AppText
 /**
  * The app's styled text ([AppText.Text]) in compiled form (composer and flags passed in):
  * [titleText] takes (text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier),
- * [text] the same without minLines; a default mask bit leaves its argument at the default.
+ * [text] the same without minLines; a default mask bit leaves its argument at the default (the
+ * style's: the text library's defaults).
  */
 object TextViews {
+    private val defaultStyle = TextStyle(0L, 0L, null, null, 0L, null, 0, 0L, null, null, -1)
+
     private val styled: @Composable (String, TextStyle, Int, Int, Int, Any?, Boolean, Modifier?) -> Unit =
         { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
             @Suppress("UNCHECKED_CAST")
@@ -28,10 +31,10 @@ object TextViews {
     )
 
     @JvmStatic fun titleText(
-        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        text: String, style: TextStyle?, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
         modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = show(
-        text, style,
+        text, if (default and 2 != 0 || style == null) defaultStyle else style,
         if (default and 4 != 0) 0 else overflow,
         if (default and 8 != 0) 0 else minLines,
         if (default and 0x10 != 0) 0 else maxLines,
@@ -42,10 +45,10 @@ object TextViews {
     )
 
     @JvmStatic fun text(
-        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        text: String, style: TextStyle?, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
         modifier: Modifier?, composer: Composer, changed: Int, default: Int,
     ) = show(
-        text, style,
+        text, if (default and 2 != 0 || style == null) defaultStyle else style,
         if (default and 4 != 0) 0 else overflow,
         0,
         if (default and 8 != 0) 0 else maxLines,

@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.unit.Constraints
 import androidx.compose.ui.unit.constrainHeight as uiConstrainHeight
 import androidx.compose.ui.unit.constrainWidth as uiConstrainWidth
@@ -67,6 +68,10 @@ object DividerComposable {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun Surface(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         (surface as (Modifier?, Any, Composer, Int) -> Unit)(if (default and 1 != 0) null else modifier, content, composer, 0)
+
+    /** The text library's Font(resId) (normal weight and style). */
+    @JvmStatic fun font(resId: Int): Font = Font(resId)
+    @JvmStatic fun fontResource(resId: Int): Font = Font(resId)
 
     @JvmStatic fun offsetConstraints(constraints: Long, horizontal: Int, vertical: Int): Long =
         Constraints(constraints).offset(horizontal, vertical).value

@@ -1,0 +1,13 @@
+package app.ui.text
+
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import text.TextStyle
+
+/** The app's styled text in compiled form (see [texts.TextViews.text]) under this holder's name. */
+object TextViews {
+    @JvmStatic fun text(
+        text: String, style: TextStyle?, overflow: Int, maxLines: Int, onTextLayout: Any?, softWrap: Boolean,
+        modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = texts.TextViews.text(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+}
