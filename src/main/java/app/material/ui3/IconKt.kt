@@ -4,8 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.painter.Painter
 
-/** material3's Icon(painter, contentDescription, modifier, tint) in compiled form (see [app.chip.k1_2.a]) under this holder's names. */
+/** material's Icon(painter, contentDescription, modifier, tint) in compiled form (see [u0.k1_2.a]) under this holder's names. */
 object IconKt {
     @JvmStatic fun icon(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        app.chip.k1_2.a(painter, contentDescription, modifier, tint, composer, changed, mask)
+        u0.k1_2.a(painter, contentDescription, modifier, tint, composer, changed, mask)
 }
