@@ -1,0 +1,13 @@
+package effects;
+
+import androidx.compose.runtime.Composer;
+
+import compose.CoroutineScopeHolder;
+import kotlinx.coroutines.CoroutineScope;
+
+/** rememberCoroutineScope's remembering step under this name: see effects.ScopeHolders. */
+public class CoroutineScopeHelpers extends effects.ScopeHolders {
+    public static CoroutineScopeHolder createCoroutineScope(CoroutineScope scope, Composer composer) {
+        return rememberScopeHolder(scope, composer);
+    }
+}
