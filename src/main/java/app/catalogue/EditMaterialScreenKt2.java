@@ -56,14 +56,14 @@ import app.node.KeyHashSetter;
 import app.node.NodeSetters;
 import app.picker.VariationPicker;
 import app.remember.StateActions;
-import app.runtime.Applier;
+import androidx.compose.runtime.Applier;
 import app.runtime.ComposeUtils;
 import androidx.compose.runtime.Composer;
 import app.runtime.ComposerHolder;
 import app.runtime.ComposerImpl;
-import app.runtime.CompositionLocalMap;
+import androidx.compose.runtime.CompositionLocalMap;
 import app.runtime.EqualityPolicy;
-import app.runtime.MutableState;
+import androidx.compose.runtime.MutableState;
 import app.runtime.RecomposeScope;
 import app.runtime.SlotDefaults;
 import androidx.compose.material.ScaffoldState;
@@ -97,7 +97,7 @@ public abstract class EditMaterialScreenKt2 {
     public static final void EditMaterialScreen(NavigationController navController, ScaffoldState scaffoldState,
             EditMaterialStorageViewModel editMaterialStorageViewModel, EditMaterialViewModel editMaterialViewModel,
             Composer composer, int changed, int defaults) {
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         // Everything after this runs inside one restart group, closed by endRestartGroup at the
         // end so the scope can re-invoke this method.
         composerImpl.startRestartGroup(848151738);

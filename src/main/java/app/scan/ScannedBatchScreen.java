@@ -60,7 +60,7 @@ public abstract class ScannedBatchScreen {
         Intrinsics.checkNotNullParameter("navController", navController);
         Intrinsics.checkNotNullParameter("scaffoldState", scaffoldState);
         Intrinsics.checkNotNullParameter("scannedBatchMaterialsStorageViewModel", scannedBatchMaterialsStorageViewModel);
-        ComposerImpl composerImpl = (ComposerImpl) composer;
+        ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(-757478183);
         CameraBatchScanningViewModel cameraBatchScanningViewModel2;
         // Bit 16 of i2 means no CameraBatchScanningViewModel argument was passed, so one is

@@ -4,8 +4,8 @@ import app.chart.format.AxisLabelFormatter;
 import app.chart.values.AxisValues;
 import app.defaults.Checks;
 import app.printer.DefaultFlags;
-import app.runtime.MutableState2;
-import app.runtime.ReadableState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
@@ -62,7 +62,7 @@ public final class DateLabelFormatter implements AxisLabelFormatter {
                 return display != null ? display : "Unknown";
             }
             default: {
-                ReadableState materialsInCutState = (MutableState2) this.captured;
+                State materialsInCutState = (MutableState) this.captured;
                 Checks.checkParameterNotNull("$materialsInCut$delegate", materialsInCutState);
                 Checks.checkParameterNotNull("<anonymous parameter 1>", values);
                 // Reading the field makes sure DefaultFlags is initialized.

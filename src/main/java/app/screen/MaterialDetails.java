@@ -29,9 +29,9 @@ import app.model.storage.NavigationController;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import app.runtime.ComposeNodeApplier;
-import app.runtime.LocalValueMap;
-import app.runtime.NodeComposer;
+import androidx.compose.runtime.Applier;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Composer;
 import app.runtime.NodeComposerImpl;
 import app.runtime.RestartScope;
 import app.shape.CornerShapes;
@@ -70,7 +70,7 @@ public abstract class MaterialDetails {
             Callback1 onMaterialSelected,
             Callback1 onMaterialUnselected,
             Callback1 onItemClicked,
-            NodeComposer composer,
+            Composer composer,
             int changed,
             int defaults) {
         Checks.checkParameterNotNull("materialDetails", materialDetails);
@@ -78,7 +78,7 @@ public abstract class MaterialDetails {
         Checks.checkParameterNotNull("onMaterialSelected", onMaterialSelected);
         Checks.checkParameterNotNull("onMaterialUnselected", onMaterialUnselected);
         Checks.checkParameterNotNull("onItemClicked", onItemClicked);
-        NodeComposerImpl composerImpl = (NodeComposerImpl) composer;
+        NodeComposerImpl composerImpl = new NodeComposerImpl(composer);
         composerImpl.startRestartGroup(-159540182);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier resolvedModifier = (defaults & 1) != 0 ? modifierCompanion : modifier;
@@ -111,13 +111,13 @@ public abstract class MaterialDetails {
         Modifier containerModifier = SpacingElements.paddingAll(BasicModifiers.clickable(LayoutModifiers.fillMaxWidth(resolvedModifier, 1.0f), false, null, new ClickHandler(onItemClicked, 19, materialDetails), 7), 16);
         ColumnPolicy columnPolicy = ColumnMeasurePolicyFactory.columnPolicy(Arrangements.TOP, AlignmentCompanion.COLUMN_HORIZONTAL, composerImpl, 0);
         int columnKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap columnLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap columnLocals = composerImpl.currentCompositionLocalMap();
         Modifier columnMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, containerModifier);
         ComposeNodeCompanion.COMPANION.getClass();
         Callback0 nodeFactory = ComposeNodeSetters.CONSTRUCTOR;
         // Checked once and reused for every nested node below; every node this method emits relies
         // on the same applier type.
-        boolean hasNodeApplier = composerImpl.applier instanceof ComposeNodeApplier;
+        boolean hasNodeApplier = composerImpl.applier instanceof Applier;
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
             throw null;
@@ -143,7 +143,7 @@ public abstract class MaterialDetails {
         // it take weight 1 so the toggle keeps its own size at the end.
         RowPolicy headerPolicy = RowPolicyFactory.rowPolicy(headerArrangement, AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int headerKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap headerLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap headerLocals = composerImpl.currentCompositionLocalMap();
         Modifier headerMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, headerModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
@@ -167,7 +167,7 @@ public abstract class MaterialDetails {
         // of the info row.
         RowPolicy infoPolicy = RowPolicyFactory.rowPolicy(Arrangements.SPACE_BETWEEN, AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int infoKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap infoLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap infoLocals = composerImpl.currentCompositionLocalMap();
         Modifier infoMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, infoModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
@@ -188,7 +188,7 @@ public abstract class MaterialDetails {
         Modifier titleModifier = rowScope.weight(1.0f, modifierCompanion, true);
         RowPolicy titlePolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(12), AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int titleKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap titleLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap titleLocals = composerImpl.currentCompositionLocalMap();
         Modifier titleMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, titleModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
@@ -224,7 +224,7 @@ public abstract class MaterialDetails {
             Modifier statusModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, ComposeHelpers.colorResource(status.getBackgroundColorRes(), composerImpl), CornerShapes.roundedPercent(50)), 10, 3);
             RowPolicy statusPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, AlignmentCompanion.ROW_VERTICAL, composerImpl, 48);
             int statusKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap statusLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap statusLocals = composerImpl.currentCompositionLocalMap();
             Modifier statusMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, statusModifier);
             if (!hasNodeApplier) {
                 ComposeErrors.throwInvalidApplier();
@@ -259,7 +259,7 @@ public abstract class MaterialDetails {
         Modifier availabilityModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, availabilityBackground, CornerShapes.roundedPercent(50)), 10, 3);
         RowPolicy availabilityPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, AlignmentCompanion.ROW_VERTICAL, composerImpl, 48);
         int availabilityKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap availabilityLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap availabilityLocals = composerImpl.currentCompositionLocalMap();
         Modifier availabilityMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, availabilityModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
@@ -298,7 +298,7 @@ public abstract class MaterialDetails {
         Modifier footerModifier = SpacingElements.paddingEdges(LayoutModifiers.fillMaxWidth(modifierCompanion, 1.0f), 0.0f, 8, 0.0f, 0.0f, 13);
         RowPolicy footerPolicy = RowPolicyFactory.rowPolicy(Arrangements.spacedBy(8), AlignmentCompanion.ROW_VERTICAL, composerImpl, 54);
         int footerKeyHash = composerImpl.compoundKeyHash;
-        LocalValueMap footerLocals = composerImpl.currentCompositionLocalMap();
+        CompositionLocalMap footerLocals = composerImpl.currentCompositionLocalMap();
         Modifier footerMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, footerModifier);
         if (!hasNodeApplier) {
             ComposeErrors.throwInvalidApplier();
@@ -322,7 +322,7 @@ public abstract class MaterialDetails {
             Modifier tagModifier = SpacingElements.paddingSymmetric(BasicModifiers.background(modifierCompanion, ComposeHelpers.colorResource(2131100500, composerImpl), CornerShapes.roundedPercent(50)), 10, 3);
             RowPolicy tagPolicy = RowPolicyFactory.rowPolicy(Arrangements.START, AlignmentCompanion.ROW_VERTICAL, composerImpl, 48);
             int tagKeyHash = composerImpl.compoundKeyHash;
-            LocalValueMap tagLocals = composerImpl.currentCompositionLocalMap();
+            CompositionLocalMap tagLocals = composerImpl.currentCompositionLocalMap();
             Modifier tagMaterialized = ComposeHelpers.applyModifierGroup(composerImpl, tagModifier);
             if (!hasNodeApplier) {
                 ComposeErrors.throwInvalidApplier();
