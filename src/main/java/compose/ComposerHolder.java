@@ -12,9 +12,10 @@ import kotlinx.coroutines.CoroutineScopeKt;
 public class ComposerHolder implements RememberObserver {
     public final CoroutineScope coroutineScope;
     public final CoroutineScope scope;
+    public final CoroutineScope X;
 
     public ComposerHolder(CoroutineScope coroutineScope) {
-        this.coroutineScope = this.scope = coroutineScope;
+        this.coroutineScope = this.scope = this.X = coroutineScope;
     }
 
     @Override
