@@ -1,0 +1,15 @@
+package app.composition;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Outlined composer steps under the names these users call them by (R8 outlines): colorResource(id) read in its own replace group.
+ */
+public final class GroupOutlines {
+    private GroupOutlines() {
+    }
+
+    public static long colorInGroup(Composer composer, int key, int id, Composer same, boolean node) {
+        return units.AnnotationUtils.resolveColor(composer, key, id, same, node);
+    }
+}

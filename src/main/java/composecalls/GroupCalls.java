@@ -1,0 +1,26 @@
+package composecalls;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import compose.ComposerImpl;
+
+/**
+ * Outlined composer steps under the names these users call them by (R8 outlines): the open group closed and the next replace group opened before a state's value is read.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class GroupCalls {
+    private GroupCalls() {
+    }
+
+    public static Object endGroupThenReadState(Composer composer, boolean node, int key, State state) {
+        ComposerImpl impl = held(composer);
+        impl.q(node);
+        impl.startReplaceGroup(key);
+        return state.getValue();
+    }
+
+    /** The caller's composer holder itself, so its fields stay current; a plain composer is held anew. */
+    private static ComposerImpl held(Composer composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
+    }
+}

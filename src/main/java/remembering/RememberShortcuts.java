@@ -1,0 +1,33 @@
+package remembering;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.snapshots.SnapshotStateList;
+import compose.ComposerImpl;
+
+/**
+ * Outlined composer steps under the names these users call them by (R8 outlines): the open group closed (a node when the flag says) and the next replace group opened, its remembered value read; a remembered snapshot list (mutableStateListOf, stored in the current slot).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class RememberShortcuts {
+    private RememberShortcuts() {
+    }
+
+    public static Object endAndStartGroup(Composer composer, boolean node, int key) {
+        ComposerImpl impl = held(composer);
+        impl.q(node);
+        impl.startReplaceGroup(key);
+        return impl.rememberedValue();
+    }
+
+    public static SnapshotStateList rememberNewList(Composer composer) {
+        SnapshotStateList list = SnapshotStateKt.mutableStateListOf();
+        composer.updateRememberedValue(list);
+        return list;
+    }
+
+    /** The caller's composer holder itself, so its fields stay current; a plain composer is held anew. */
+    private static ComposerImpl held(Composer composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
+    }
+}
