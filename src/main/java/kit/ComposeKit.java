@@ -1,0 +1,37 @@
+package kit;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.State;
+import compose.ComposerImpl;
+import compose.CoroutineScopeHolder;
+import effects.ScopeHolders;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Outlined composer steps under the names these users call them by (R8 outlines): a text joined from its parts; the open group closed and the next replace group opened before a state's value is read; rememberCoroutineScope's remembering step (see effects.ScopeHolders).
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class ComposeKit {
+    private ComposeKit() {
+    }
+
+    public static String concat(Object first, Object second, Object third) {
+        return String.valueOf(first) + second + third;
+    }
+
+    public static Object endAndRead(Composer composer, boolean node, int key, State state) {
+        ComposerImpl impl = held(composer);
+        impl.q(node);
+        impl.startReplaceGroup(key);
+        return state.getValue();
+    }
+
+    public static CoroutineScopeHolder rememberCoroutineHolder(CoroutineScope scope, Composer composer) {
+        return ScopeHolders.rememberScopeHolder(scope, composer);
+    }
+
+    /** The caller's composer holder itself, so its fields stay current; a plain composer is held anew. */
+    private static ComposerImpl held(Composer composer) {
+        return composer instanceof ComposerImpl ? (ComposerImpl) composer : new ComposerImpl(composer);
+    }
+}

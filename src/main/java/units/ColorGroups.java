@@ -1,0 +1,19 @@
+package units;
+
+import androidx.compose.runtime.Composer;
+
+/**
+ * Outlined composer steps under the names these users call them by (R8 outlines): colorResource(id) read in its own replace group.
+ */
+public final class ColorGroups {
+    private ColorGroups() {
+    }
+
+    public static long groupColor(Composer composer, int key, int id, Composer same, boolean node) {
+        return units.AnnotationUtils.resolveColor(composer, key, id, same, node);
+    }
+
+    public static long colorInGroup(Composer composer, int key, int id, Composer same) {
+        return units.AnnotationUtils.resolveColor(composer, key, id, same, false);
+    }
+}
