@@ -1,0 +1,5 @@
+package state_factory;
+
+/** mutableStateOf (the runtime's own state) under this name: see state.StateFactory. */
+public class StateFactory extends state.StateFactory {
+}
