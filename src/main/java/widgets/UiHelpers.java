@@ -1,0 +1,16 @@
+package widgets;
+
+import androidx.compose.runtime.Composer;
+import app.lambda2.ComposeNodeSetter;
+import kotlin.jvm.functions.Function2;
+
+/** The runtime's node setter step (Updater.set: the value set on the node when it changed) under this holder's name (the node step only). */
+@SuppressWarnings("rawtypes")
+public final class UiHelpers {
+    private UiHelpers() {
+    }
+
+    public static void set(Composer composer, Object value, Function2 setter) {
+        ComposeNodeSetter.set(composer, value, setter);
+    }
+}
