@@ -61,6 +61,7 @@ import app.telvilix.NullResultHandler
 import app.toolinfo.ComposeScreenLambda
 import layoutitems.LayoutItemLambda
 import lazylist.ListContent
+import app.ui.compose2.items
 import lazylist.ListScope
 import listhelpers.ComposeHelpers
 import app.ui.dialog.ListItemContent
