@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import app.callbacks.SheetActionHandler
+import app.consumables.ui.DisplayMode as TransferDestination
 import app.callbacks.SheetCallback
 import app.cards.BarcodeItemCard
 import app.cards.MaterialInStockCard
@@ -37,8 +38,8 @@ import app.requests.RequestState
 import app.selectors.DestinationSelector
 import app.sheet.RequestStateView
 import app.sheet.SheetScope
-import app.texts.BodyText
-import app.texts.TitleText
+import typography.BodyText
+import typography.TitleText
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse

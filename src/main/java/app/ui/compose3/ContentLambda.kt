@@ -43,9 +43,9 @@ import app.launcher.ResultLauncher
 import app.model.storage.NavigationController
 import app.ui.actions.CancelAction
 import app.ui.actions.ForwardingAction
-import app.ui.components.BodyText
-import app.ui.components.FilledButton
-import app.ui.components.HeaderText
+import typography.BodyText
+import buttons.PrimaryButton as FilledButton
+import typography.HeadlineText as HeaderText
 import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
 import app.ui.content.LazyScreenContent
