@@ -39,7 +39,7 @@ import app.crash.LogTarget
 import app.crash.SourceTypeWarning
 import app.crash.ViewEvent
 import app.crash.logMessage
-import app.launcher.ResultLauncher
+import app.sync.LazyItemsProvider as ResultLauncher
 import app.model.storage.NavigationController
 import app.ui.actions.CancelAction
 import app.ui.actions.ForwardingAction
@@ -52,7 +52,7 @@ import app.ui.content.LazyScreenContent
 import app.ui.content.PrideTroListContent
 import app.ui.fieldrequest.ApplyLocationAction
 import app.ui.fieldrequest.FieldRequestLocationActions
-import app.ui.fieldrequest.FieldRequestTarget
+import app.consumables.ui.DisplayMode as FieldRequestTarget
 import app.ui.fieldrequest.FieldRequestTargetSelector
 import app.ui.fieldrequest.JobPicker
 import app.ui.fieldrequest.LocationPicker
