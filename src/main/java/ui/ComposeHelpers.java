@@ -35,6 +35,7 @@ import com.altemex.marble.data.modeldto.response.DtoToolItem;
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
 import com.altemex.marble.data.modeldto.response.TagsItem;
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.f2_2;
+import app.material.ui.ComposeErrors;
 import commonui.CommonComposables;
 import androidx.compose.runtime.Composer;
 import compose.ComposeContextImpl;
