@@ -69,7 +69,7 @@ import navigation.ArgType
 import app.model.storage.RouteLambda as NavigateAction
 import navigation.Navigator
 import node.DelegatingModifierNode
-import node.NodeOps
+import app.lambda2.ComposeNodeSetters as NodeOps
 import node.NodeVectors
 import node.SemanticsHolderNode
 import numbermsg.NumberParseMessage
@@ -106,7 +106,7 @@ import ui.ModifierNode
 import ui.UiModifier
 import units.ComposeFormatting
 import app.camera.TextUnits
-import updates.Updaters
+import app.lambda2.ComposeNodeSetter as Updaters
 import usage.MaterialsUsageRestarter
 import vectors.NodeVector
 import views.RouteBuilder
