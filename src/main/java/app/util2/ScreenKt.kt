@@ -53,7 +53,7 @@ import filemsg.FileErrorMessage
 import files.FileActions
 import files.TextReader
 import helpers.ColorPalette
-import helpers.ComposeShortcuts
+import app.ui.compose.ComposeUpdater as ComposeShortcuts
 import helpers.ForwardingCallback
 import helpers.ScrollModifierFactory
 import helpers.TypeScale

@@ -156,4 +156,17 @@ public final class ComposeUpdater {
     public static Function0<Unit> rememberCallback(Function0 callback, int kind, Composer composer) {
         return rememberLambda(callback, kind, composer);
     }
+
+    /** The same dismiss callback under the names the reason sheet's dialogs use. */
+    public static Function0<Unit> rememberDismissAction(Function0 callback, int kind, Composer composer) {
+        return rememberLambda(callback, kind, composer);
+    }
+
+    public static Function0<Unit> rememberCloseAction(Function0 callback, int kind, Composer composer) {
+        return rememberLambda(callback, kind, composer);
+    }
+
+    public static Function0<Unit> rememberCancelAction(Function0 callback, int kind, Composer composer) {
+        return rememberLambda(callback, kind, composer);
+    }
 }
