@@ -39,20 +39,20 @@ import app.crash.LogTarget
 import app.crash.SourceTypeWarning
 import app.crash.ViewEvent
 import app.crash.logMessage
-import app.launcher.ResultLauncher
+import app.sync.LazyItemsProvider as ResultLauncher
 import app.model.storage.NavigationController
 import app.ui.actions.CancelAction
 import app.ui.actions.ForwardingAction
-import app.ui.components.BodyText
-import app.ui.components.FilledButton
-import app.ui.components.HeaderText
+import typography.BodyText
+import buttons.PrimaryButton as FilledButton
+import typography.HeadlineText as HeaderText
 import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
 import app.ui.content.LazyScreenContent
 import app.ui.content.PrideTroListContent
 import app.ui.fieldrequest.ApplyLocationAction
 import app.ui.fieldrequest.FieldRequestLocationActions
-import app.ui.fieldrequest.FieldRequestTarget
+import app.consumables.ui.DisplayMode as FieldRequestTarget
 import app.ui.fieldrequest.FieldRequestTargetSelector
 import app.ui.fieldrequest.JobPicker
 import app.ui.fieldrequest.LocationPicker
