@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 
 import function_types.Function2;
 
-import kotlin_base.Pair;
+import kotlin.Pair;
 import kotlin_base.Unit;
 
 /**
@@ -51,7 +51,7 @@ public final class LoadConsumableAvailabilityItem extends SuspendLambda implemen
         // A null selection leaves the view model untouched.
         if (value != null) {
             // Only the pair's first element is used.
-            EditConsumableAvailabilityItem item = (EditConsumableAvailabilityItem) value.first;
+            EditConsumableAvailabilityItem item = (EditConsumableAvailabilityItem) value.getFirst();
             this.viewModel.fillFromItem(item);
         }
         return Unit.INSTANCE;

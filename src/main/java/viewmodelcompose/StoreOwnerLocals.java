@@ -1,0 +1,14 @@
+package viewmodelcompose;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner.current under this name: see owners.LocalViewModelStoreOwner. */
+public final class StoreOwnerLocals {
+    private StoreOwnerLocals() {
+    }
+
+    public static ViewModelStoreOwner getCurrent(Composer composer) {
+        return owners.LocalViewModelStoreOwner.current(composer);
+    }
+}

@@ -1,0 +1,14 @@
+package viewmodels;
+
+import androidx.compose.runtime.Composer;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/** LocalViewModelStoreOwner.current under this name: see owners.LocalViewModelStoreOwner. */
+public final class LocalOwners {
+    private LocalOwners() {
+    }
+
+    public static ViewModelStoreOwner current(Composer composer) {
+        return owners.LocalViewModelStoreOwner.current(composer);
+    }
+}
