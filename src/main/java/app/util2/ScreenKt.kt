@@ -63,8 +63,8 @@ import icons.MarginPercentFactory
 import jsonmsg.JsonTypeMessage
 import lambdas.LambdaFactory
 import lists.LazyLists
-import logging.DiagnosticsLogger
-import logging.LogTarget
+import com.datadog.android.api.InternalLogger as DiagnosticsLogger
+import com.datadog.android.api.InternalLogger.Target as LogTarget
 import navigation.ArgType
 import app.model.storage.RouteLambda as NavigateAction
 import navigation.Navigator
