@@ -103,7 +103,7 @@ import tuples.KeyValue
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierNode
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import units.ComposeFormatting
 import app.camera.TextUnits
 import app.lambda2.ComposeNodeSetter as Updaters
