@@ -63,8 +63,8 @@ import icons.MarginPercentFactory
 import jsonmsg.JsonTypeMessage
 import lambdas.LambdaFactory
 import lists.LazyLists
-import logging.DiagnosticsLogger
-import logging.LogTarget
+import com.datadog.android.api.InternalLogger as DiagnosticsLogger
+import com.datadog.android.api.InternalLogger.Target as LogTarget
 import navigation.ArgType
 import app.model.storage.RouteLambda as NavigateAction
 import navigation.Navigator
@@ -103,7 +103,7 @@ import tuples.KeyValue
 import ui.Alignments
 import ui.BaseModifier
 import ui.ModifierNode
-import ui.UiModifier
+import androidx.compose.ui.Modifier as UiModifier
 import units.ComposeFormatting
 import app.camera.TextUnits
 import app.lambda2.ComposeNodeSetter as Updaters
