@@ -12,7 +12,10 @@ import com.altemex.marble.data.network.source.RemoteDataSource;
 import com.altemex.marble.data.result.ErrorIdentifier;
 import xe.c_2;
 
-public final class ConfigStore implements ApplicationComponent, ue.c_2, we.a_2
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+
+public final class ConfigStore implements ApplicationComponent, ue.c_2, we.a_2, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint
 {
     public final ApplicationModule applicationModule;
 
@@ -1357,5 +1360,11 @@ public final class ConfigStore implements ApplicationComponent, ue.c_2, we.a_2
         provider397 = AnnotationUtils.provider(self, 397);
         provider398 = AnnotationUtils.provider(self, 398);
         provider399 = AnnotationUtils.provider(self, 399);
+    }
+
+    /** The activity-retained component's builder over this component. */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new RetainedComponentBuilder(self);
     }
 }

@@ -5,12 +5,26 @@ import com.altemex.marble.domain.repository.locationcontroller.LocationRepositor
 import com.altemex.marble.domain.usecase.integrations.UpdateStMaterialsUseCase;
 import com.altemex.marble.domain.usecase.locationcontroller.SyncJobWithSTUseCase;
 
+import androidx.lifecycle.ViewModel;
+
+import factory.ViewModelMapsEntryPoint;
+
+import java.util.Map;
+
+import javax.inject.Provider;
+
+import maps.ViewModelMaps;
+
+import util.MapBuilder;
+
+import viewmodels.ViewModelClassMap;
+
 /**
  * Holds one provider field per binding and static factory methods that build use cases from
  * repositories held by the enclosing AppComponent. Instances are only ever built with a non-null
  * AppComponent, since every provider and factory method reads from it.
  */
-public final class UseCaseComponent extends ComponentBase {
+public final class UseCaseComponent extends ComponentBase implements ViewModelMapsEntryPoint {
   public final ConfigStore appComponent;
 
   /**
@@ -579,5 +593,280 @@ public final class UseCaseComponent extends ComponentBase {
     // provider to produce an IntegrationsControllerRepository.
     return new UpdateStMaterialsUseCase(
         (IntegrationsControllerRepository) useCaseComponent.appComponent.provider53.get());
+  }
+
+  /**
+   * Hilt's view-model map: each view model's class name to the provider that builds it (the
+   * switching provider with that view model's id).
+   */
+  @Override
+  @SuppressWarnings({"unchecked", "rawtypes"})
+  public Map<Class<?>, Provider<ViewModel>> getHiltViewModelMap() {
+    MapBuilder builder = new MapBuilder(258);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel", provider0);
+    builder.put("com.altemex.marble.domain.viewmodel.ActivityViewModel", provider1);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddBarcodeToExistingMaterialStorageViewModel", provider2);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddConsumablesToTruckStorageViewModel", provider3);
+    builder.put("com.altemex.marble.domain.viewmodel.AddConsumablesToTruckViewModel", provider4);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddConsumablesToWarehouseStorageViewModel", provider5);
+    builder.put("com.altemex.marble.domain.viewmodel.AddConsumablesToWarehouseViewModel", provider6);
+    builder.put("com.altemex.marble.domain.viewmodel.AddInventoryCountViewModel", provider7);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel", provider8);
+    builder.put("com.altemex.marble.domain.viewmodel.AddKitsToStockViewModel", provider9);
+    builder.put("com.altemex.marble.domain.viewmodel.AddMaterialViewModel", provider10);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddNewBarcodesStorageViewModel", provider11);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel", provider12);
+    builder.put("com.altemex.marble.domain.viewmodel.AddNewJobViewModel", provider13);
+    builder.put("com.altemex.marble.domain.viewmodel.AddNewMaterialBottomSheetViewModel", provider14);
+    builder.put("com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel", provider15);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddNewMaterialStorageViewModel", provider16);
+    builder.put("com.altemex.marble.domain.viewmodel.AddNewMaterialViewModel", provider17);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.AddToStockStorageViewModel", provider18);
+    builder.put("com.altemex.marble.domain.viewmodel.AllRequestsViewModel", provider19);
+    builder.put("com.altemex.marble.domain.viewmodel.AssignUsersToLocationViewModel", provider20);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.BemReceiptStorageViewModel", provider21);
+    builder.put("com.altemex.marble.domain.viewmodel.BillingPortalViewModel", provider22);
+    builder.put("com.altemex.marble.domain.viewmodel.BusinessInformationSettingsViewModel", provider23);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.BuyingMethodStorageViewModel", provider24);
+    builder.put("com.altemex.marble.domain.viewmodel.CameraBatchScanningViewModel", provider25);
+    builder.put("com.altemex.marble.domain.viewmodel.CameraInventoryCountViewModel", provider26);
+    builder.put("com.altemex.marble.domain.viewmodel.CatalogueViewModel", provider27);
+    builder.put("com.altemex.marble.domain.viewmodel.CategoriesViewModel", provider28);
+    builder.put("com.altemex.marble.domain.viewmodel.ChangeToolUnitStatusViewModel", provider29);
+    builder.put("com.altemex.marble.domain.viewmodel.ChangeToolUnitUserViewModel", provider30);
+    builder.put("com.altemex.marble.domain.viewmodel.ChooseArchiveLocationsViewModel", provider31);
+    builder.put("com.altemex.marble.domain.viewmodel.ChooseExistedMaterialViewModel", provider32);
+    builder.put("com.altemex.marble.domain.viewmodel.ChoosePickListFromLocationViewModel", provider33);
+    builder.put("com.altemex.marble.domain.viewmodel.ConfirmAndSubnitNewRequestViewModel", provider34);
+    builder.put("com.altemex.marble.domain.viewmodel.ConfirmDraftRequestViewModel", provider35);
+    builder.put("com.altemex.marble.domain.viewmodel.ConsumableDetailsStorageViewModel", provider36);
+    builder.put("com.altemex.marble.domain.viewmodel.ConsumableDetailsViewModel", provider37);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ConsumableLabelPrintStorageViewModel", provider38);
+    builder.put("com.altemex.marble.domain.viewmodel.ConsumablePrintLabelViewModel", provider39);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel", provider40);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel", provider41);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateConsumableViewModel", provider42);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateCustomBidViewModel", provider43);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateFieldRequestAddMaterialsViewModel", provider44);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel", provider45);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateFieldRequestViewModel", provider46);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateKitAddLocationViewModel", provider47);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateKitAddMaterialsViewModel", provider48);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateKitAddToolUnitsViewModel", provider49);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateKitConfigureStockViewModel", provider50);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel", provider51);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewMaterialAddLocationViewModel", provider52);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialQuickStorageViewModel", provider53);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewMaterialQuickViewModel", provider54);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateNewMaterialStorageViewModel", provider55);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewMaterialViewModel", provider56);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewPickListViewModel", provider57);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel", provider58);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel", provider59);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewToolAddUnitViewModel", provider60);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewToolEditUnitViewModel", provider61);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel", provider62);
+    builder.put("com.altemex.marble.domain.viewmodel.CreateNewToolUnitListViewModel", provider63);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CurrentLocationIdStorageViewModel", provider64);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CurrentPickListStorageViewModel", provider65);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewModel", provider66);
+    builder.put("com.altemex.marble.domain.viewmodel.DashboardScreenViewModel", provider67);
+    builder.put("com.altemex.marble.domain.viewmodel.DbNotificationsViewModel", provider68);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.DeleteKitFromLocationStorageViewModel", provider69);
+    builder.put("com.altemex.marble.domain.viewmodel.DeleteKitsFromLocationViewModel", provider70);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.DraftRfqMaterialsStorageViewModel", provider71);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.TelviLixVariationStorageViewModel", provider72);
+    builder.put("com.altemex.marble.domain.viewmodel.TelviLixViewModel", provider73);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditBarcodeStorageViewModel", provider74);
+    builder.put("com.altemex.marble.domain.viewmodel.EditBarcodeViewModel", provider75);
+    builder.put("com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityLocationViewModel", provider76);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditConsumableAvailabilityStorageViewModel", provider77);
+    builder.put("com.altemex.marble.domain.viewmodel.EditConsumableAvailabilityViewModel", provider78);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditConsumableInLocationStorageViewModel", provider79);
+    builder.put("com.altemex.marble.domain.viewmodel.EditConsumableInLocationViewModel", provider80);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditConsumableViewModel", provider81);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditCostStorageViewModel", provider82);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditExistingMaterialStorageViewModel", provider83);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditFieldRequestStorageViewModel", provider84);
+    builder.put("com.altemex.marble.domain.viewmodel.EditFieldRequestViewModel", provider85);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel", provider86);
+    builder.put("com.altemex.marble.domain.viewmodel.EditFulfillmentInfoViewModel", provider87);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditJobStorageViewModel", provider88);
+    builder.put("com.altemex.marble.domain.viewmodel.EditJobViewModel", provider89);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.SelteVoContentStorageViewModel", provider90);
+    builder.put("com.altemex.marble.domain.viewmodel.SelteVoContentViewModel", provider91);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.SelteVoDetailsStorageViewModel", provider92);
+    builder.put("com.altemex.marble.domain.viewmodel.SelteVoDetailsViewModel", provider93);
+    builder.put("com.altemex.marble.domain.viewmodel.SelteVoInfoViewModel", provider94);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.SelteVoStorageViewModel", provider95);
+    builder.put("com.altemex.marble.domain.viewmodel.EditLocationViewModel", provider96);
+    builder.put("com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel", provider97);
+    builder.put("com.altemex.marble.domain.viewmodel.EditMaterialPriceViewModel", provider98);
+    builder.put("com.altemex.marble.domain.viewmodel.EditMaterialStockViewModel", provider99);
+    builder.put("com.altemex.marble.domain.viewmodel.EditMaterialViewModel", provider100);
+    builder.put("com.altemex.marble.domain.viewmodel.EditMaterialsQuantityViewModel", provider101);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditPickListStorageViewModel", provider102);
+    builder.put("com.altemex.marble.domain.viewmodel.EditPickListViewModel", provider103);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewModel", provider104);
+    builder.put("com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel", provider105);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditQuantityInventoryCountStorageViewModel", provider106);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.EditQuantityStorageViewModel", provider107);
+    builder.put("com.altemex.marble.domain.viewmodel.EditToolTemplateViewModel", provider108);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.RalviTroStorageViewModel", provider109);
+    builder.put("com.altemex.marble.domain.viewmodel.RalviTroViewModel", provider110);
+    builder.put("com.altemex.marble.domain.viewmodel.EmployeeFinishInventoryCountViewModel", provider111);
+    builder.put("com.altemex.marble.domain.viewmodel.EquipmentViewModel", provider112);
+    builder.put("com.altemex.marble.domain.viewmodel.FieldRequestViewModel", provider113);
+    builder.put("com.altemex.marble.domain.viewmodel.ForgotPasswordViewModel", provider114);
+    builder.put("com.altemex.marble.domain.viewmodel.FulfillmentInfoViewModel", provider115);
+    builder.put("com.altemex.marble.domain.viewmodel.GetQueryResultViewModel", provider116);
+    builder.put("com.altemex.marble.domain.viewmodel.HandleLauncherResultUriViewModel", provider117);
+    builder.put("com.altemex.marble.domain.viewmodel.HomeScreenViewModel", provider118);
+    builder.put("com.altemex.marble.domain.viewmodel.InventoruCountsItemsViewModel", provider119);
+    builder.put("com.altemex.marble.domain.viewmodel.InventoryCountsViewModel", provider120);
+    builder.put("com.altemex.marble.domain.viewmodel.InviteSuppliersForBidsViewModel", provider121);
+    builder.put("com.altemex.marble.domain.viewmodel.JobDetailsKitTabViewModel", provider122);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel", provider123);
+    builder.put("com.altemex.marble.domain.viewmodel.JobDetailsToolTabViewModel", provider124);
+    builder.put("com.altemex.marble.domain.viewmodel.JobDetailsViewModel", provider125);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel", provider126);
+    builder.put("com.altemex.marble.domain.viewmodel.JobFilterViewModel", provider127);
+    builder.put("com.altemex.marble.domain.viewmodel.JobsScreenViewModel", provider128);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.KitInfoStorageViewModel", provider129);
+    builder.put("com.altemex.marble.domain.viewmodel.KitInfoViewModel", provider130);
+    builder.put("com.altemex.marble.domain.viewmodel.LocationActivityViewModel", provider131);
+    builder.put("com.altemex.marble.domain.viewmodel.LoginScreenViewModel", provider132);
+    builder.put("com.altemex.marble.domain.viewmodel.ManageUsersViewModel", provider133);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.PrideTroDetailsStorageViewModel", provider134);
+    builder.put("com.altemex.marble.domain.viewmodel.PrideTroViewModel", provider135);
+    builder.put("com.altemex.marble.domain.viewmodel.MaterialDetailsPriceViewModel", provider136);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MaterialDetailsStorageViewModel", provider137);
+    builder.put("com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel", provider138);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel", provider139);
+    builder.put("com.altemex.marble.domain.viewmodel.MaterialFilterViewModel", provider140);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MaterialPositionKeepingViewModel", provider141);
+    builder.put("com.altemex.marble.domain.viewmodel.MaterialsDetailsBottomSheetViewModel", provider142);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MfaStorageViewModel", provider143);
+    builder.put("com.altemex.marble.domain.viewmodel.MfaViewModel", provider144);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToJobStorageViewModel", provider145);
+    builder.put("com.altemex.marble.domain.viewmodel.MoveToolUnitsToJobViewModel", provider146);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MoveToolUnitsToLocationStorageViewModel", provider147);
+    builder.put("com.altemex.marble.domain.viewmodel.MoveToolUnitsToLocationViewModel", provider148);
+    builder.put("com.altemex.marble.domain.viewmodel.MultipleJobSelectViewModel", provider149);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MultipleLabelPrintStorageViewModel", provider150);
+    builder.put("com.altemex.marble.domain.viewmodel.MultipleLocationsSelectViewModel", provider151);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.MultipleMaterialsPrintingStorageViewModel", provider152);
+    builder.put("com.altemex.marble.domain.viewmodel.MisaNiaPaymentInfoBottomSheetViewModel", provider153);
+    builder.put("com.altemex.marble.domain.viewmodel.MisaNiaSubmitScreenViewModel", provider154);
+    builder.put("com.altemex.marble.domain.viewmodel.NewLocationViewModel", provider155);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewModel", provider156);
+    builder.put("com.altemex.marble.domain.viewmodel.NewProjectMaterialInfoViewModel", provider157);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.NewProjectStorageViewModel", provider158);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel", provider159);
+    builder.put("com.altemex.marble.domain.viewmodel.NewRequestUpdatedViewModel", provider160);
+    builder.put("com.altemex.marble.domain.viewmodel.NfcScanViewModel", provider161);
+    builder.put("com.altemex.marble.domain.viewmodel.NotificationsViewModel", provider162);
+    builder.put("com.altemex.marble.domain.viewmodel.OrdersScreenViewModel", provider163);
+    builder.put("com.altemex.marble.domain.viewmodel.PayDirectlySubmitScreenViewModel", provider164);
+    builder.put("com.altemex.marble.domain.viewmodel.PickListCreationSelteVoQuantityViewModel", provider165);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel", provider166);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.PickListDetailsSelteVoQuantityStorageViewModel", provider167);
+    builder.put("com.altemex.marble.domain.viewmodel.PickListDetailsSelteVoQuantityViewModel", provider168);
+    builder.put("com.altemex.marble.domain.viewmodel.PickListDetailsViewModel", provider169);
+    builder.put("com.altemex.marble.domain.viewmodel.PickListViewModel", provider170);
+    builder.put("com.altemex.marble.domain.viewmodel.PrintLabelViewModel", provider171);
+    builder.put("com.altemex.marble.domain.viewmodel.PurchaseActivityDetailsViewModel", provider172);
+    builder.put("com.altemex.marble.domain.viewmodel.PurchaseActivityScreenViewModel", provider173);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorageViewModel", provider174);
+    builder.put("com.altemex.marble.domain.viewmodel.PurchaseOrderReconcileViewModel", provider175);
+    builder.put("com.altemex.marble.domain.viewmodel.PurchaseOrdersViewModel", provider176);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel", provider177);
+    builder.put("com.altemex.marble.domain.viewmodel.PurchasingViewModel", provider178);
+    builder.put("com.altemex.marble.domain.viewmodel.RFQActivityTabViewModel", provider179);
+    builder.put("com.altemex.marble.domain.viewmodel.ReceiptItemsViewModel", provider180);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewModel", provider181);
+    builder.put("com.altemex.marble.domain.viewmodel.ReceiptsPreviewViewModel", provider182);
+    builder.put("com.altemex.marble.domain.viewmodel.ReconcileAddToStockViewModel", provider183);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsDetailsStorageViewModel", provider184);
+    builder.put("com.altemex.marble.domain.viewmodel.ReconcileMaterialsDetailsViewModel", provider185);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageViewModel", provider186);
+    builder.put("com.altemex.marble.domain.viewmodel.ReconcileMaterialsViewModel", provider187);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel", provider188);
+    builder.put("com.altemex.marble.domain.viewmodel.ReplenishScreenViewModel", provider189);
+    builder.put("com.altemex.marble.domain.viewmodel.ReplenishmentListViewModel", provider190);
+    builder.put("com.altemex.marble.domain.viewmodel.RequestDetailsBottomSheetViewModel", provider191);
+    builder.put("com.altemex.marble.domain.viewmodel.RequestDetailsViewModel", provider192);
+    builder.put("com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel", provider193);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ScannedBarcodeStorageViewModel", provider194);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageViewModel", provider195);
+    builder.put("com.altemex.marble.domain.viewmodel.ScannedConsumablesViewModel", provider196);
+    builder.put("com.altemex.marble.domain.viewmodel.ScannedKitListViewModel", provider197);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ScannedKitStorageViewModel", provider198);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ScannedMaterialStorageViewModel", provider199);
+    builder.put("com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel", provider200);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel", provider201);
+    builder.put("com.altemex.marble.domain.viewmodel.SearchManuallyViewModel", provider202);
+    builder.put("com.altemex.marble.domain.viewmodel.SearchPrinterViewModel", provider203);
+    builder.put("com.altemex.marble.domain.viewmodel.SelectSubscriptionViewModel", provider204);
+    builder.put("com.altemex.marble.domain.viewmodel.SettingsMainViewModel", provider205);
+    builder.put("com.altemex.marble.domain.viewmodel.SignUpDetailsViewModel", provider206);
+    builder.put("com.altemex.marble.domain.viewmodel.SignUpEmailViewModel", provider207);
+    builder.put("com.altemex.marble.domain.viewmodel.SignUpJoinBusinessDetailsViewModel", provider208);
+    builder.put("com.altemex.marble.domain.viewmodel.SignUpJoinBusinessEmailViewModel", provider209);
+    builder.put("com.altemex.marble.domain.viewmodel.SignUpJoinBusinessVerificationViewModel", provider210);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel", provider211);
+    builder.put("com.altemex.marble.domain.viewmodel.SignUpVerificationViewModel", provider212);
+    builder.put("com.altemex.marble.domain.viewmodel.SingleRequestAddMaterialsViewModel", provider213);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.StIntegrationStorageViewModel", provider214);
+    builder.put("com.altemex.marble.domain.viewmodel.StatisticsScreenViewModel", provider215);
+    builder.put("com.altemex.marble.domain.viewmodel.StockActivityViewModel", provider216);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.StockAdjustMaterialsQuantityStorageViewModel", provider217);
+    builder.put("com.altemex.marble.domain.viewmodel.StockJobsViewModel", provider218);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel", provider219);
+    builder.put("com.altemex.marble.domain.viewmodel.StockMaterialDetailsStorageViewModel", provider220);
+    builder.put("com.altemex.marble.domain.viewmodel.StockScreenViewModel", provider221);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorageViewModel", provider222);
+    builder.put("com.altemex.marble.domain.viewmodel.SuppliersContactedViewModel", provider223);
+    builder.put("com.altemex.marble.domain.viewmodel.SuppliersScreenViewModel", provider224);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel", provider225);
+    builder.put("com.altemex.marble.domain.viewmodel.JaldaLorViewModel", provider226);
+    builder.put("com.altemex.marble.domain.viewmodel.ToolInfoActivityTabViewModel", provider227);
+    builder.put("com.altemex.marble.domain.viewmodel.ToolInfoAddUnitViewModel", provider228);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel", provider229);
+    builder.put("com.altemex.marble.domain.viewmodel.ToolInfoUnitInformationViewModel", provider230);
+    builder.put("com.altemex.marble.domain.viewmodel.ToolInfoViewModel", provider231);
+    builder.put("com.altemex.marble.domain.viewmodel.GalreVioViewModel", provider232);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel", provider233);
+    builder.put("com.altemex.marble.domain.viewmodel.TransferEquipmentViewModel", provider234);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.TransferKitsFromJobStorageViewModel", provider235);
+    builder.put("com.altemex.marble.domain.viewmodel.TransferKitsFromJobViewModel", provider236);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel", provider237);
+    builder.put("com.altemex.marble.domain.viewmodel.TransferKitsFromStockViewModel", provider238);
+    builder.put("com.altemex.marble.domain.viewmodel.TransferMaterialsFromJobViewModel", provider239);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.TruckManualSelectedMaterialsStorageViewModel", provider240);
+    builder.put("com.altemex.marble.domain.viewmodel.TruckViewModel", provider241);
+    builder.put("com.altemex.marble.domain.viewmodel.UnitsOfMeasurementViewModel", provider242);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel", provider243);
+    builder.put("com.altemex.marble.domain.viewmodel.UpdateInventoryViewModel", provider244);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel", provider245);
+    builder.put("com.altemex.marble.domain.viewmodel.UpdateQuantityInventoryCountViewModel", provider246);
+    builder.put("com.altemex.marble.domain.viewmodel.UploadFileToRFQViewModel", provider247);
+    builder.put("com.altemex.marble.domain.viewmodel.UserSettingsViewModel", provider248);
+    builder.put("com.altemex.marble.domain.viewmodel.WarehouseAnalyticsTabViewModel", provider249);
+    builder.put("com.altemex.marble.domain.viewmodel.WarehouseConsumablesTabViewModel", provider250);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewModel", provider251);
+    builder.put("com.altemex.marble.domain.viewmodel.WarehouseDetailsViewModel", provider252);
+    builder.put("com.altemex.marble.domain.viewmodel.WarehouseKitTabViewModel", provider253);
+    builder.put("com.altemex.marble.domain.viewmodel.WarehouseMaterialsViewModel", provider254);
+    builder.put("com.altemex.marble.domain.viewmodel.WarehouseToolTabViewModel", provider255);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.WarehouseTransferMaterialsStorageViewModel", provider256);
+    builder.put("com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel", provider257);
+    return new ViewModelClassMap<Provider<ViewModel>>(builder.build()).map;
+  }
+
+  /** No view model is built with an assisted factory. */
+  @Override
+  public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+    return ViewModelMaps.ASSISTED_FACTORIES;
   }
 }

@@ -6,11 +6,21 @@ import app.defaults.Checks;
 
 import viewmodels.ViewModelClassMap;
 
+import com.google.firebase.messaging.t_2;
+
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+
+import java.util.Map;
+
 /**
  * Supplies the view model class-name map for the component; the two fields are kept only as
  * references for use by code outside this method.
  */
-public final class ViewModelKeysModule extends ViewModelModuleBase {
+public final class ViewModelKeysModule extends ViewModelModuleBase
+    implements HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, DefaultViewModelFactories.ActivityEntryPoint {
   public final ConfigStore storage;
 
   public final ComponentBuilder factoryProvider;
@@ -311,5 +321,24 @@ public final class ViewModelKeysModule extends ViewModelModuleBase {
     // The built map is handed straight to ViewModelClassMap. Any entry added after this point
     // would not be included, so every name must be put before build is called.
     return new ViewModelClassMap(builder.build());
+  }
+
+  /** Hilt's view-model key set: the view models this component's factory builds. */
+  @Override
+  @SuppressWarnings("unchecked")
+  public Map<Class<?>, Boolean> getViewModelKeys() {
+    return buildViewModelMap().map;
+  }
+
+  /** Builds the view-model component over the singleton and activity-retained components. */
+  @Override
+  public ViewModelComponentBuilder getViewModelComponentBuilder() {
+    return new t_2(storage, factoryProvider);
+  }
+
+  @Override
+  public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+    return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(),
+        new t_2(storage, factoryProvider));
   }
 }

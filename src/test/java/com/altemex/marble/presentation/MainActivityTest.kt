@@ -1,8 +1,12 @@
 package com.altemex.marble.presentation
 
 import app.component.ComponentHolder
+import androidx.lifecycle.ViewModelProvider
 import app.injection.ConfigStore
+import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,5 +20,14 @@ class MainActivityTest {
         val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val component = (activity.application as ComponentHolder).generatedComponent() as ConfigStore
         assertSame(component.provider2.get(), activity.seldevel)
+    }
+
+    /** A view model with constructor arguments only Hilt's factory can build: the view-model component's provider. */
+    @Test
+    fun viewModelsComeFromTheViewModelComponent() {
+        val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory)
+        val viewModel = ViewModelProvider(activity)[JobFilterStorageViewModel::class.java]
+        assertSame(viewModel, ViewModelProvider(activity)[JobFilterStorageViewModel::class.java])
     }
 }
