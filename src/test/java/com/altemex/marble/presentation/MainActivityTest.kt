@@ -2,6 +2,7 @@ package com.altemex.marble.presentation
 
 import app.component.ComponentHolder
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore
 import app.injection.ConfigStore
 import com.altemex.marble.domain.viewmodel.storage.JobFilterStorageViewModel
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -29,5 +30,9 @@ class MainActivityTest {
         assertTrue(activity.defaultViewModelProviderFactory is HiltViewModelFactory)
         val viewModel = ViewModelProvider(activity)[JobFilterStorageViewModel::class.java]
         assertSame(viewModel, ViewModelProvider(activity)[JobFilterStorageViewModel::class.java])
+        // hiltViewModel() in a NavHost asks through the activity's component for a back-stack entry's store.
+        val entryFactory = androidx.hilt.navigation.HiltViewModelFactory(activity, activity.defaultViewModelProviderFactory)
+        val entryProvider = ViewModelProvider(ViewModelStore(), entryFactory, activity.defaultViewModelCreationExtras)
+        assertTrue(entryProvider[JobFilterStorageViewModel::class.java] !== viewModel)
     }
 }
