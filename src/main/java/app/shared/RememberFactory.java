@@ -1,6 +1,6 @@
 package app.shared;
 
-import app.ui.compose4.ComposerImpl;
+import compose.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 
 import app.material.ui.ComposeErrors;

@@ -54,4 +54,14 @@ public final class D0_2 {
         }
         return text;
     }
+
+    /**
+     * A cast to a class the build never instantiates: the value can only be null, anything else
+     * fails the cast.
+     */
+    public static void D(Object value) {
+        if (value != null) {
+            throw new ClassCastException();
+        }
+    }
 }

@@ -5,16 +5,20 @@ import androidx.compose.animation.EnterTransition;
 import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
 import androidx.compose.ui.Modifier;
 import components.SystemBroadcastReceiverKt;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
 /**
  * The animation library's ColumnScope.AnimatedVisibility(visible, modifier, enter, exit, label,
  * content) in compiled form (composer, change flags, default bits), under the names its Java
  * callers use for it; null modifier, transitions and label take the library's defaults through the
- * default bits. broadcastReceiver is the app's SystemBroadcastReceiver in compiled form.
+ * default bits. broadcastReceiver is the app's SystemBroadcastReceiver in compiled form; Button with a
+ * provided value is the runtime's CompositionLocalProvider(value, content).
  */
 public final class ButtonComposable {
     private ButtonComposable() {
@@ -61,6 +65,12 @@ public final class ButtonComposable {
             ExitTransition exit, String label, Function3 content, Composer composer, int changed, int defaults) {
         AnimatedVisibility(scope, visible, modifier, enter, exit, label, content, composer, changed, defaults);
     }
+    /** CompositionLocalProvider(value, content) in compiled form. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void Button(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(value, content, composer, changed);
+    }
+
     /** components.SystemBroadcastReceiver(action, onEvent) in compiled form. */
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void broadcastReceiver(String action, Function1 onEvent, Composer composer, int changed) {
