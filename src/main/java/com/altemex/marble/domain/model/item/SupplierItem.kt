@@ -23,4 +23,10 @@ data class SupplierItem(
     val updatedAt: String?,
 
     var isChecked: Boolean
-)
+) {
+    /** Whether the supplier finished onboarding: the list shows "Registered", else "Pending". */
+    fun isRegistered(): Boolean? = finishOnboarding
+
+    /** A registered supplier keeps its own details, so the supplier sheet offers no save. */
+    val isReadOnly: Boolean get() = finishOnboarding == true
+}
