@@ -54,4 +54,6 @@ data class DtoTruckItem(
     @SerializedName("isActive")
     val isActive: Boolean? = null,
     val locationAddressStr: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
 )
