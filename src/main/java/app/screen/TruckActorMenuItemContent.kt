@@ -30,7 +30,7 @@ public fun RowScope.TruckActorMenuItemContent(actor: DtoTruckActor, index: Int) 
                 StyledText("${actor.firstName} ${actor.lastName}", TextStyle(fontSize = 14.sp, lineHeight = 18.sp))
 
                 LabelText(
-                    actor.username ?: "-",
+                    actor.email ?: "-",
                     TextStyle(color = colorResource(R.color.text_dark), fontSize = 14.sp, lineHeight = 18.sp),
                     modifier = Modifier.padding(top = 3.dp),
                 )
@@ -48,7 +48,7 @@ public fun RowScope.TruckActorMenuItemContent(actor: DtoTruckActor, index: Int) 
                 // If only one name part exists, the other shows as a dash; the username is used
                 // only when both are missing.
                 actor.firstName != null || actor.lastName != null -> "${actor.firstName ?: "-"} ${actor.lastName ?: "-"}"
-                else -> actor.username ?: "-"
+                else -> actor.email ?: "-"
             },
             TextStyle(fontSize = 16.sp, lineHeight = 18.sp),
         )
