@@ -2,7 +2,7 @@ package rum.metric.interaction
 
 import java.util.concurrent.TimeUnit
 
-class TimeBasedInteractionIdentifier : ActivityNavigatorDestination {
+class TimeBasedInteractionIdentifier : InteractionPredicate {
 
     /**
      * 3000 ms is 3,000,000,000 ns.
@@ -23,9 +23,9 @@ class TimeBasedInteractionIdentifier : ActivityNavigatorDestination {
         return (thresholdNanos xor (thresholdNanos ushr 32)).toInt()
     }
 
-    override fun isWithinTimeout(timestamps: InteractionTimestamps): Boolean {
+    override fun accept(timestamps: PreviousViewLastInteractionContext): Boolean {
         // A null end time means the interaction is unfinished and never counts. The comparison is
         // strict, so exactly 3 s fails.
-        return timestamps.endTime != null && timestamps.endTime - timestamps.startTime < thresholdNanos
+        return timestamps.currentViewCreationTimestamp != null && timestamps.currentViewCreationTimestamp - timestamps.eventCreatedAtNanos < thresholdNanos
     }
 }
