@@ -1,6 +1,6 @@
 package app.marble.ui2;
 
-import app.graphics2.ImageVector;
+import androidx.compose.ui.graphics.vector.ImageVector;
 
 /**
  * Holds an icon that starts null until something assigns it.
