@@ -89,6 +89,7 @@ import app.inventory.ui3.StockScreenLambda
 import app.navigation2.NavRouteLambda
 import routes.QuantityRowLambda
 import scaffold.ScaffoldStateHolder
+import scaffold.hostState
 import scan.ScanContent
 import app.scan.BarcodeScanScreen
 import scanning.JobMaterialHeaderLambda
