@@ -37,7 +37,9 @@ class MfaCodeInputContent(val variant: Int) : @Composable (LazyItemScope) -> Uni
      * new one.
      */
     companion object {
+        @JvmField
         val codeVariant = MfaCodeInputContent(0)
+        @JvmField
         val recoveryVariant = MfaCodeInputContent(1)
     }
 }
