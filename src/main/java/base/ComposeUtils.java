@@ -1,10 +1,12 @@
 package base;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
 import compose.ComposerImpl;
+import shapes.RoundedShapes;
 
 /**
- * Outlined composer steps under the names these users call them by (R8 outlines): groups closed (nodes where the flags say); a text joined from its parts.
+ * Outlined composer steps under the names these users call them by (R8 outlines): groups closed (nodes where the flags say); a text joined from its parts; a badge's rounded background with its padding inside.
  */
 public final class ComposeUtils {
     private ComposeUtils() {
@@ -18,6 +20,11 @@ public final class ComposeUtils {
 
     public static String concat(Object first, Object second) {
         return String.valueOf(first) + second;
+    }
+
+    /** background(color, RoundedCornerShape(radius)), then padding(all = padding), as the inline badge above them is built. */
+    public static Modifier badgeBackground(float radius, Modifier modifier, long color, float padding) {
+        return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier, color, RoundedShapes.of(radius)), padding);
     }
 
     /** The caller's composer holder itself, so its fields stay current; a plain composer is held anew. */

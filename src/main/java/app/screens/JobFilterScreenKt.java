@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.compose.lambda.AnimationDefaults;
-import app.marble.ui2.EmptySentinel;
 import app.marble.ui2.SaveableStates;
 import bottomsheet.SheetState;
 import collections.EmptyList2;
@@ -118,7 +117,7 @@ public abstract class JobFilterScreenKt {
         }
         SheetState sheetState = SheetComponents.rememberSheetState(composer);
         Object rememberedScope = composer.rememberedValue();
-        EmptySentinel empty = ComposerCompanion.Empty;
+        Object empty = ComposerCompanion.Empty;
         // The coroutine scope is remembered across recompositions and tied to this composition, so
         // launched sheet actions are cancelled when it leaves.
         CoroutineScope coroutineScope = ((CompositionScopedCoroutineScope) (rememberedScope == empty
