@@ -31,6 +31,10 @@ public class ComposeUtils {
         return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer);
     }
 
+    public static CoroutineScope m(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     public static CoroutineScope createEffectContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }

@@ -1,0 +1,35 @@
+package lambdas;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import app.ui.compose.ComposeUpdater;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Remembered callbacks as R8 outlined them: a click action wrapped (see
+ * app.ui.compose.ComposeUpdater), and a picker's selection callback that stores the chosen value in
+ * the caller's state (the runtime hands out its own MutableState under the State type). kind is the
+ * merged lambda's index; the caller has read the slot.
+ */
+@SuppressWarnings({"rawtypes", "unchecked"})
+public final class RememberedLambdas {
+    private RememberedLambdas() {
+    }
+
+    public static Function0<Unit> rememberAction(Function0 action, int kind, Composer composer) {
+        return ComposeUpdater.rememberLambda(action, kind, composer);
+    }
+
+    public static Function1<Object, Unit> rememberSelection(State state, int kind, Composer composer) {
+        MutableState selected = (MutableState) state;
+        Function1<Object, Unit> callback = value -> {
+            selected.setValue(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(callback);
+        return callback;
+    }
+}
