@@ -1,7 +1,7 @@
 package app.screen;
 
-import app.graphics2.ImageVector;
-import app.model.storage.NavController;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import navigation.NavControllerHolder;
 
 /**
@@ -10,7 +10,7 @@ import navigation.NavControllerHolder;
 public final class CheckIcon extends IconBase {
     public static final CheckIcon INSTANCE = new CheckIcon(NavControllerHolder.navController, null);
 
-    public CheckIcon(NavController navController, ImageVector imageVector) {
+    public CheckIcon(Icons.Filled navController, ImageVector imageVector) {
         super(navController, imageVector);
     }
 }

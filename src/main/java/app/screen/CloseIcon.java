@@ -1,7 +1,7 @@
 package app.screen;
 
-import app.graphics2.ImageVector;
-import app.model.storage.NavController;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import navigation.NavControllerHolder;
 
 /**
@@ -10,7 +10,7 @@ import navigation.NavControllerHolder;
 public final class CloseIcon extends IconBase {
     public static final CloseIcon INSTANCE = new CloseIcon(NavControllerHolder.navController, null);
 
-    public CloseIcon(NavController navController, ImageVector imageVector) {
+    public CloseIcon(Icons.Filled navController, ImageVector imageVector) {
         super(navController, imageVector);
     }
 }

@@ -1,7 +1,7 @@
 package app.screen;
 
-import app.graphics2.ImageVector;
-import app.model.storage.NavController;
+import androidx.compose.ui.graphics.vector.ImageVector;
+import androidx.compose.material.icons.Icons;
 import navigation.NavControllerHolder;
 
 /**
@@ -10,7 +10,7 @@ import navigation.NavControllerHolder;
 public final class SearchIcon extends IconBase {
     public static final SearchIcon INSTANCE = new SearchIcon(NavControllerHolder.navController, null);
 
-    public SearchIcon(NavController navController, ImageVector imageVector) {
+    public SearchIcon(Icons.Filled navController, ImageVector imageVector) {
         super(navController, imageVector);
     }
 }
