@@ -1,6 +1,6 @@
 package app.screen
 
-/** The shown names of the user roles, as the invite forms label them (ADMIN, MANAGER, MEMBER, TECH, OWNER). */
+/** The shown names of the user roles, as the invite forms label them (ADMIN, MANAGER, MEMBER, TECH). */
 object JobRoles {
 
     /** The label of [role], a role code in lower case; an unknown code is shown as it is. */
@@ -10,7 +10,6 @@ object JobRoles {
         "manager" -> "Manager"
         "member" -> "Member"
         "tech" -> "Tech Worker"
-        "owner" -> "Owner"
         else -> role
     }
 }
