@@ -10,7 +10,7 @@ import app.model.item.AuthRepository
 import app.scan.DataRefreshCoroutine
 import app.scan.showInvalidQuantityMessage
 import app.scan.setFlagValue
-import app.misania.ScanRouteLambda
+import app.scan.ScanRouteLambda
 import app.receipts.IrrationalQuantityMessageLambda
 import androidx.compose.material.ScaffoldState as MessageHostState
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -321,7 +321,7 @@ class MaterialActionLambda private constructor(
                         "camera-screen/{jobId}/{locationId}/{isReturnBarcodeOnly}/{idForReturnBarcodeOnly}/{indexOfLocationForBarcode}/{variationId}/{materialId}"
                             .replace("/{jobId}", "/${argument as String?}")
                             .replace("/{locationId}", "/${extraValue as String?}"),
-                        ScanRouteLambda.navOptions
+                        ScanRouteLambda.cameraRouteFirst
                     )
                     (owner as MutableState<Boolean>).value = false
                 }
@@ -336,18 +336,18 @@ class MaterialActionLambda private constructor(
                         (argument as ScannedMaterialViewModel).transferMaterials(
                             TransferMaterialsParams(
                                 locationId = (navigator as MutableState<String>).value,
-                                transferMaterialsBody = DtoTransferMaterialsBody(
-                                    materialsToTransfer = vm.listOfMaterials.value.map {
+                                dtoTransferMaterialsBody = DtoTransferMaterialsBody(
+                                    materialDetailsLocationRequestDtos = vm.listOfMaterials.value.map {
                                         // toInt() here throws on non-numeric text even though the
                                         // check above treated it as 0, e.g. "abc" passes the check
                                         // as 0 and then fails to parse.
                                         DtoTransferingMaterialsItem(
-                                            materialId = it.second.id ?: "",
-                                            quantity = it.first.toInt()
+                                            id = it.second.id ?: "",
+                                            transfer = it.first.toInt()
                                         )
                                     },
-                                    // The signature state may hold the literal text "null"
-                                    digitalSignature = if (vm.digitalSignature.value == "null") null else vm.digitalSignature.value
+                                    // The job id state may hold the literal text "null"
+                                    toLocationId = if (vm.jobId.value == "null") null else vm.jobId.value
                                 )
                             )
                         )
