@@ -1,10 +1,18 @@
 package app.material.ui3;
 
 import androidx.compose.runtime.Composer;
+import app.inventory.ui3.KitDetailsSheetKt;
 import app.lambda2.ComposeNodeSetter;
+import app.model.item.AuthRepository;
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-/** The runtime's Updater.set(value, setter) under the names the layouts call it by. */
+/**
+ * The runtime's Updater.set(value, setter) under the names the layouts call it by; and the kit
+ * sheet (`app.inventory.ui3.KitDetailsSheet`) in compiled form under the names the screens call it
+ * by.
+ */
 @SuppressWarnings("rawtypes")
 public final class MaterialScreens {
     private MaterialScreens() {
@@ -32,5 +40,13 @@ public final class MaterialScreens {
 
     public static void w(Composer composer, Object value, Function2 setter) {
         ComposeNodeSetter.set(composer, value, setter);
+    }
+
+    public static void showKitDetails(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
+        KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
+    }
+
+    public static void KitDetailsSheet(AuthRepository sheetState, DtoKitDetailsItem kitDetails, boolean canDelete, Function0 onDelete, boolean canEdit, Function0 onEdit, boolean canTransfer, Function0 onTransfer, Composer composer, int changed, int defaults) {
+        KitDetailsSheetKt.KitDetailsSheet(sheetState, kitDetails, canDelete, onDelete, canEdit, onEdit, canTransfer, onTransfer, composer, changed, defaults);
     }
 }
