@@ -76,6 +76,7 @@ import state.StateFactory;
 
 import app.material.ui.ComposeErrors;
 import ui.ComposeHelpers;
+import app.material.ui.StateContainerKt;
 import app.material.ui.ComposeStates;
 import app.material.ui.DividerComposable;
 
@@ -242,7 +243,7 @@ public abstract class NewRequestScreens {
         ActionButtonComposable.PrimaryButton(rowScope.weight(modifierCompanion, 0.5f, true), "Next step", ComposeHelpers.colorResource(2131100551, composerImpl), null, null, requestNameState.getValue() != null && !((String) requestNameState.getValue()).isEmpty() && selectedUserState.getValue() != null && selectedTruckState.getValue() != null, 0L, 0L, null, null, null, null, 0.0f, null, new NavigationAction(navController, 6), composerImpl, 48, 0, 16344);
         composerImpl.end(true);
         composerImpl.end(true);
-        ComposeHelpers.StateContainer(authRepository, AnimationDefaults.composableLambda(1201829798, new PickListComposable(selectedUserState, newRequestStorageViewModel, coroutineScope, authRepository, 5), composerImpl), composerImpl, 48);
+        StateContainerKt.StateContainer(authRepository, AnimationDefaults.composableLambda(1201829798, new PickListComposable(selectedUserState, newRequestStorageViewModel, coroutineScope, authRepository, 5), composerImpl), composerImpl, 48);
         ScopeUpdateScope restartScope = composerImpl.endRestartGroup();
         if (restartScope != null) {
             // The restart block keeps the resolved view model rather than the original argument,

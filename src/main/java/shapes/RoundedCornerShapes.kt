@@ -18,4 +18,6 @@ object RoundedCornerShapes {
     /** RoundedCornerShape with each corner's own size (top start, top end, bottom end, bottom start). */
     @JvmStatic fun corners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
         RoundedCornerShape(topStart.dp, topEnd.dp, bottomEnd.dp, bottomStart.dp)
+    @JvmStatic fun roundedCorners(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        corners(topStart, topEnd, bottomEnd, bottomStart)
 }

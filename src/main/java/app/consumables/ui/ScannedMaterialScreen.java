@@ -1,5 +1,6 @@
 package app.consumables.ui;
 
+import app.material.ui.StateContainerKt;
 import compose.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import compose.EqualityPolicy;
@@ -396,7 +397,7 @@ public abstract class ScannedMaterialScreen {
 
         // Hosts the effect content for the remembered state from CardKt.rememberState, using the
         // same coroutine scope and reason state.
-        ui.ComposeHelpers.StateContainer(
+        StateContainerKt.StateContainer(
                 prefs3LegacyHolder,
             AnimationDefaults.composableLambda(
                 1564054013,

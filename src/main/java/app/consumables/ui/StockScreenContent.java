@@ -1,5 +1,6 @@
 package app.consumables.ui;
 
+import app.material.ui.StateContainerKt;
 import androidx.compose.runtime.MutableState;
 import compose.RestartScope;
 import compose.EqualityPolicy;
@@ -245,7 +246,7 @@ public abstract class StockScreenContent {
         // The sheet host gets the remembered scope, so sheet actions outlive a single
         // recomposition.
         SheetStates.host(sheetState, navController, navFunction, false, new CoroutineLauncher(coroutineScope, sheetState, 23), composerImpl, 448, 8);
-        ui.ComposeHelpers.StateContainer(noticeState, ComposableLambdas.rememberLambda(4957628, new EffectContent(coroutineScope, inventoryState, noticeState, 1), composerImpl), composerImpl, 48);
+        StateContainerKt.StateContainer(noticeState, ComposableLambdas.rememberLambda(4957628, new EffectContent(coroutineScope, inventoryState, noticeState, 1), composerImpl), composerImpl, 48);
         // A restart scope is returned only when something read state. It re-invokes this function
         // with the original changed and defaults values.
         RestartScope restartScope = composerImpl.endRestartGroup();

@@ -3,6 +3,7 @@ package app.ui.compose;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 import app.lambda2.ComposeNodeSetter;
 import androidx.compose.ui.window.DialogProperties;
@@ -10,6 +11,7 @@ import androidx.compose.ui.window.SecureFlagPolicy;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
+import function_types.OneArgFunction;
 
 /**
  * The runtime's node Updater steps as the decompiled layouts call them: set(composer, value, setter)
@@ -168,5 +170,19 @@ public final class ComposeUpdater {
 
     public static Function0<Unit> rememberCancelAction(Function0 callback, int kind, Composer composer) {
         return rememberLambda(callback, kind, composer);
+    }
+
+    /**
+     * A state's setter (it stores what it is handed in the state; kind is the merged lambda's
+     * index), stored in the current slot: the stock screen's job sheet callback.
+     */
+    @SuppressWarnings("unchecked")
+    public static OneArgFunction<Object, Unit> rememberUpdater(MutableState state, int kind, Composer composer) {
+        OneArgFunction<Object, Unit> setter = value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(setter);
+        return setter;
     }
 }
