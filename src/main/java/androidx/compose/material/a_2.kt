@@ -2,6 +2,7 @@
 
 package androidx.compose.material
 
+import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.ScrollState
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -11,6 +12,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
@@ -19,7 +22,7 @@ import androidx.compose.ui.window.PopupProperties
  * Material's DividerKt under its obfuscated holder, in compiled form (composer and flags passed in):
  * b() is Divider(modifier, color, thickness, startIndent) with its default mask (bits: modifier,
  * color, thickness, startIndent); a defaulted colour is Divider's own. c() is DropdownMenu, d()
- * DropdownMenuItem.
+ * DropdownMenuItem, j() Surface.
  */
 object a_2 {
     private val divider: @Composable (Modifier?, Long, Float, Float, Int) -> Unit = { modifier, color, thickness, startIndent, default ->
@@ -75,5 +78,32 @@ object a_2 {
         if (default and 8 != 0 || contentPadding == null) MenuDefaults.DropdownMenuItemContentPadding else contentPadding,
         if (default and 16 != 0) null else interactionSource,
         content, composer, 0
+    )
+
+    private val surface: @Composable (Modifier?, Shape?, Long, Long, BorderStroke?, Float, Int, @Composable () -> Unit) -> Unit =
+        { modifier, shape, color, contentColor, border, elevation, default, content ->
+            val background = if (default and 4 != 0) MaterialTheme.colors.surface else Color(color.toULong())
+            Surface(
+                modifier = modifier ?: Modifier,
+                shape = if (default and 2 != 0 || shape == null) RectangleShape else shape,
+                color = background,
+                contentColor = if (default and 8 != 0) contentColorFor(background) else Color(contentColor.toULong()),
+                border = if (default and 16 != 0) null else border,
+                elevation = if (default and 32 != 0) 0.dp else elevation.dp,
+                content = content,
+            )
+        }
+
+    /**
+     * j() is Surface(modifier, shape, color, contentColor, border, elevation, content) with its
+     * default mask (bits 1 to 5: shape, colour, content colour, border, elevation); colours packed,
+     * elevation in dp.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun j(
+        modifier: Modifier?, shape: Shape?, color: Long, contentColor: Long, border: BorderStroke?, elevation: Float,
+        content: Any, composer: Composer, changed: Int, default: Int
+    ) = (surface as (Modifier?, Shape?, Long, Long, BorderStroke?, Float, Int, Any, Composer, Int) -> Unit)(
+        modifier, shape, color, contentColor, border, elevation, default, content, composer, 0
     )
 }
