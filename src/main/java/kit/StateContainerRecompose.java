@@ -4,7 +4,6 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import app.material.ui.StateContainerKt;
 import app.model.item.AuthRepository;
-import function_types.Func2;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -14,11 +13,11 @@ import kotlin.jvm.functions.Function2;
  */
 public final class StateContainerRecompose implements Function2<Composer, Integer, Unit> {
     private final AuthRepository state;
-    private final Func2 content;
+    private final Function2 content;
     private final int changed;
     private final int kind;
 
-    public StateContainerRecompose(AuthRepository state, Func2 content, int changed, int kind) {
+    public StateContainerRecompose(AuthRepository state, Function2 content, int changed, int kind) {
         this.state = state;
         this.content = content;
         this.changed = changed;

@@ -8,7 +8,7 @@ import app.model.item.AuthRepository;
 import app.model.item.SheetFraction;
 import compose.ComposeContextImpl;
 import compose.RecomposeHandle;
-import function_types.Func2;
+import kotlin.jvm.functions.Function2;
 import handles.SheetHandles;
 import kit.StateContainerRecompose;
 import lambdas.RestartableLambdas;
@@ -29,7 +29,7 @@ public final class StateContainerKt {
      * Shows the sheet at full height and fraction 1, with rounded top corners of 18 and square
      * bottom corners.
      */
-    public static final void StateContainer(AuthRepository state, Func2 content, Composer composer, int changed) {
+    public static final void StateContainer(AuthRepository state, Function2 content, Composer composer, int changed) {
         int dirty;
         NullChecks.checkParameter("state", state);
         NullChecks.checkParameter("content", content);
