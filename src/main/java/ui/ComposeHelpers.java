@@ -66,13 +66,11 @@ import function_types.Func1;
 import function_types.Func2;
 import functions.Func3;
 import groups.GroupEnds;
-import handles.SheetHandles;
 import interaction.InteractionPredicate;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.util.Collection;
 import java.util.List;
-import kit.StateContainerRecompose;
 import app.printer2.LabelMappings;
 import lambdas.RestartableLambda;
 import lambdas.RestartableLambdas;
@@ -130,7 +128,6 @@ import sequences.SequenceOps;
 import shapes.RoundedCornerShapes;
 import shared.SharedValue;
 import app.model.item.AuthRepository;
-import app.model.item.SheetFraction;
 import sheetui.BottomSheetContent;
 import support.DeepLinkRecompose;
 import support.SampleNumberHolder;
@@ -151,7 +148,6 @@ import variations.VariationFlowContent;
 import widgets.BarcodeActionsRecompose;
 import app.order.ui.IconComposable;
 import windows.InsetsControllers;
-import wrappers.ContentWrapper;
 
 /**
  * Static helpers for Compose screens, views, navigation and frame parsing. Each composable here

@@ -33,7 +33,6 @@ import base.ComposeUtils
 import bundles.BundleSizes
 import camera.CameraAccessFailed
 import camera.CameraManagerWrapper
-import catalog.ReasonOptions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoDraftRfqResponse
 import com.altemex.marble.data.modeldto.response.DtoJobsResponse
@@ -62,7 +61,6 @@ import icons.IconImage
 import icons.MarginPercentFactory
 import jsonmsg.JsonTypeMessage
 import lambdas.LambdaFactory
-import lists.LazyLists
 import com.datadog.android.api.InternalLogger as DiagnosticsLogger
 import com.datadog.android.api.InternalLogger.Target as LogTarget
 import navigation.ArgType
@@ -75,9 +73,6 @@ import node.SemanticsHolderNode
 import numbermsg.NumberParseMessage
 import overscroll.EdgeEffectsApi31
 import overscroll.EdgeEffectsLegacy
-import reasons.ReasonListContent
-import reasons.ReasonSheetParts
-import reasons.ReasonSheetRestarter
 import routes.RouteEncoder
 import runtime.ComposerApi
 import runtime.ComposerConstants
