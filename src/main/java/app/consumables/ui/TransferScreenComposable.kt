@@ -22,9 +22,9 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
-import app.callbacks.SheetActionHandler
+import app.consumables.ui.CoroutineLauncher as SheetActionHandler
 import app.consumables.ui.DisplayMode as TransferDestination
-import app.callbacks.SheetCallback
+import app.model.item.AuthRepository as SheetCallback
 import app.cards.BarcodeItemCard
 import app.cards.MaterialInStockCard
 import app.cards.TruckSelector
@@ -37,7 +37,7 @@ import app.requests.RequestLoading
 import app.requests.RequestState
 import app.selectors.DestinationSelector
 import app.sheet.RequestStateView
-import app.sheet.SheetScope
+import kotlinx.coroutines.CoroutineScope as SheetScope
 import typography.BodyText
 import typography.TitleText
 import com.altemex.marble.data.modeldto.DtoTruckItem
@@ -270,7 +270,7 @@ class TransferScreenComposable {
                 RequestStateView(state = request.value, onAction = SheetActionHandler(sheetScope, requestAction, 26))
                 // The sync checkbox appears only for the HOUSECALL_PRO integration on a job
                 // transfer; with no integrations loaded the null-safe check hides it.
-                if (integrations.value?.integrationType == "HOUSECALL_PRO" &&
+                if (integrations.value?.integratedServiceType == "HOUSECALL_PRO" &&
                     destination.value == TransferDestination.JOB
                 ) {
                     Row(
@@ -375,7 +375,7 @@ class TransferScreenComposable {
                 }
                 Spacer(modifier = Modifier.height(16.dp))
                 RequestStateView(state = request.value, onAction = StockSheetActionHandler(sheetScope, requestAction, 2))
-                if (integrations.value?.integrationType == "HOUSECALL_PRO" &&
+                if (integrations.value?.integratedServiceType == "HOUSECALL_PRO" &&
                     destination.value == TransferDestination.JOB
                 ) {
                     Row(
