@@ -119,7 +119,7 @@ import storageui.ScannedToolRow
 import storageui.TransferEquipmentRow
 import storageui.UserItemChip
 import storageui.VariationEditItem
-import textui.LabelText
+import app.ui.text.LabelText
 import app.chip.o2_2
 
 /**
