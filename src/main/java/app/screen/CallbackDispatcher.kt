@@ -3,7 +3,7 @@ package app.screen
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavBackStackEntry
-import androidx.navigation.NavController
+import S3.t_2 as NavController
 import app.inventory.ui3.ReasonBase
 import app.label.PrinterSeriesBase
 import app.marble.ui2.setStateValue
@@ -61,7 +61,7 @@ class CallbackDispatcher(
                 // These two routes let the project storage model handle back; every other route
                 // goes to the controller.
                 if (currentRoute == "new-project-project-details" || currentEntry?.destination?.route == "net-terms-submit-screen") {
-                    (secondary as NewProjectStorageViewModel).onBack()
+                    (secondary as NewProjectStorageViewModel).resetForm()
                 } else {
                     (tertiary as NavController).r()
                 }
@@ -69,19 +69,19 @@ class CallbackDispatcher(
             // Sets the first flag, reloads jobs, then clears the second flag.
             1 -> {
                 (secondary as MutableState<Boolean>).value = true
-                (primary as JobsScreenViewModel).loadJobs()
+                (primary as JobsScreenViewModel).getJobsOnce()
                 (tertiary as MutableState<Boolean>).value = false
             }
             2 -> {
                 (secondary as MutableState<Boolean>).value = true
                 // A null tool loads with an empty id.
                 val toolItem = (tertiary as State<DtoToolItem?>).value
-                (primary as ToolInfoViewModel).loadTool(toolItem?.id ?: "")
+                (primary as ToolInfoViewModel).getToolById(toolItem?.id ?: "")
             }
             // Submits the receipt, then swaps the two flags: the first becomes false, the second
             // true.
             3 -> {
-                (primary as BemReceiptStorageViewModel).submit()
+                (primary as BemReceiptStorageViewModel).markItemsViewed()
                 (secondary as MutableState<Boolean>).value = false
                 (tertiary as MutableState<Boolean>).value = true
             }
@@ -98,8 +98,8 @@ class CallbackDispatcher(
             5 -> {
                 val tagsList = (primary as Ref.ObjectRef<MutableList<TagsItem>>).element
                 val textState = tertiary as MutableState<String?>
-                tagsList.add(TagsItem(textState.value))
-                (secondary as (TagsItem) -> Unit).invoke(TagsItem(textState.value))
+                tagsList.add(TagsItem(name = textState.value))
+                (secondary as (TagsItem) -> Unit).invoke(TagsItem(name = textState.value))
                 textState.value = ""
             }
             // Appends the chosen tag to the shared list before reporting it.
@@ -136,11 +136,11 @@ class CallbackDispatcher(
             }
             11 -> {
                 val scannedModel = primary as ScannedMaterialViewModel
-                scannedModel.resetScan()
+                scannedModel.resetBarcodeExtendedOnceLiveData()
                 val barcode = (secondary as MutableState<String>).value
                 // Scanning is reset before the barcode lookup is requested with 10 as its second
                 // parameter.
-                scannedModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(barcode, 10))
+                scannedModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(barcode, pageSize = 10))
                 (tertiary as MutableState<Boolean>).value = true
             }
             12 -> {
@@ -152,7 +152,7 @@ class CallbackDispatcher(
                 for (truck in truckList) {
                     ids.add(truck.id ?: "")
                 }
-                chooseArchiveModel.archive(IdsBody(ids))
+                chooseArchiveModel.archiveLocationExcludingSelected(IdsBody(ids))
                 (tertiary as MutableState<Boolean>).value = true
             }
             // Passes the location (null as empty) with the kit, then clears the location to empty.
@@ -195,7 +195,7 @@ class CallbackDispatcher(
                 val catalogueModel = primary as CatalogueViewModel
                 val folderItem = secondary as DtoFolderItem
                 // A folder without an id opens with an empty id.
-                catalogueModel.openFolder(folderItem.id ?: "")
+                catalogueModel.getCatalogHierarchy(folderItem.id ?: "")
                 (tertiary as MutableState<Boolean>).value = true
             }
             19 -> {
