@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.A_2 as LifecycleObserver
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
@@ -62,7 +62,7 @@ import app.prefs.AutoScanPrefs
 import app.prefs.SessionPrefs
 import replenishment.ReplenishmentFilter
 import rows.MaterialRowContent
-import screens.JobStatus
+import filter.DateRangeOption as JobStatus
 import app.screens.KitItemMatcher
 import app.screens.ListItemAccessor
 import screens.StockAdjustComposables
@@ -151,7 +151,7 @@ public class NavigateAfterSaveAction(
             16 -> {
                 val editedMaterial = p as GetBemByReferenceIdItem
                 val model = captured as BemReceiptStorageViewModel
-                val materials = model.materials.value as List<GetBemByReferenceIdItem>
+                val materials = model.receiptMaterials.value as List<GetBemByReferenceIdItem>
                 val index = extra as MutableIntState
                 // Reads the row at the current index. If the materials list has shrunk below that
                 // index, this throws IndexOutOfBoundsException.
@@ -233,7 +233,7 @@ public class NavigateAfterSaveAction(
 
             5 -> {
                 val model = captured as EditQuantityStorageViewModel
-                val materials = model.materials.value as List<*>
+                val materials = model.listOfMaterials.value as List<*>
                 val navigator = extra as Navigator
                 // All rows share one content lambda, which is indexed by position. The key is
                 // null, so rows are keyed by position.
@@ -298,7 +298,7 @@ public class NavigateAfterSaveAction(
 
             13 -> {
                 val model = captured as CustomizeAlertsStorageViewModel
-                val alerts = model.alerts.value as List<*>
+                val alerts = model.listOfMaterials.value as List<*>
                 val navigator = extra as Navigator
                 val content = StorageItemContent(alerts, model, navigator, 16)
                 scope.items(
@@ -313,7 +313,7 @@ public class NavigateAfterSaveAction(
                 // Only one header row is added here, ahead of the materials.
                 scope.item(content = NewMaterialComposables.header)
                 val model = captured as NewMaterialInJobStorageViewModel
-                val materials = model.materials.value as List<*>
+                val materials = model.listOfMaterials.value as List<*>
                 val state = extra as MutableState<*>
                 val content = StorageItemContent(materials, state, model, 17)
                 scope.items(
@@ -334,20 +334,20 @@ public class NavigateAfterSaveAction(
         val item = extra
         when (kind) {
             0 -> if (value) {
-                (captured as NewRequestStorageViewModel).addUser(item as DtoUserItemResponse)
+                (captured as NewRequestStorageViewModel).addSelectedUser(item as DtoUserItemResponse)
             } else {
-                (captured as NewRequestStorageViewModel).removeUser(item as DtoUserItemResponse)
+                (captured as NewRequestStorageViewModel).removeSelectedUser(item as DtoUserItemResponse)
             }
 
             6 -> {
-                ((captured as SessionPrefs).preferences.edit().putBoolean("is_show_only_current_jobs", value)).apply()
-                (item as JobFilterStorageViewModel).setStatusFilter(if (value) JobStatus.CURRENT else null)
+                ((captured as SessionPrefs).prefs.edit().putBoolean("is_show_only_current_jobs", value)).apply()
+                (item as JobFilterStorageViewModel).setSelectedDataRangeConstValue(if (value) JobStatus.CURRENT else null)
             }
 
             12 -> if (value) {
-                (captured as KitInfoViewModel).selectMaterial(item as DtoKitMaterialsDetailsResponse)
+                (captured as KitInfoViewModel).addSelectedMaterial(item as DtoKitMaterialsDetailsResponse)
             } else {
-                (captured as KitInfoViewModel).deselectMaterial(item as DtoKitMaterialsDetailsResponse)
+                (captured as KitInfoViewModel).removeSelectedMaterial(item as DtoKitMaterialsDetailsResponse)
             }
 
             17 -> {
@@ -372,8 +372,8 @@ public class NavigateAfterSaveAction(
                 val prefs = captured as AutoScanPrefs
                 // After updating, the UI state is set from prefs.current() rather than from the
                 // raw value, so it mirrors whatever was actually stored.
-                prefs.update(value)
-                (item as MutableState<Any?>).value = prefs.current()
+                prefs.setScanAutomatically(value)
+                (item as MutableState<Any?>).value = prefs.getScanAutomatically()
             }
 
             23 -> if (value) {
@@ -381,41 +381,41 @@ public class NavigateAfterSaveAction(
                 // clears the other three, while deselecting clears only that one.
                 val vm = captured as ScannedMaterialViewModel
                 vm.selectKit(null)
-                vm.selectBarcode(null)
-                vm.selectToolUnit(null)
-                vm.selectLocation(item as DtoLocationForConsumableItem)
+                vm.selectMaterial(null)
+                vm.selectTool(null)
+                vm.selectConsumable(item as DtoLocationForConsumableItem)
             } else {
-                (captured as ScannedMaterialViewModel).selectLocation(null)
+                (captured as ScannedMaterialViewModel).selectConsumable(null)
             }
 
             24 -> if (value) {
                 val vm = captured as ScannedMaterialViewModel
                 vm.selectKit(item as DtoKitDetailsItem)
-                vm.selectBarcode(null)
-                vm.selectToolUnit(null)
-                vm.selectLocation(null)
+                vm.selectMaterial(null)
+                vm.selectTool(null)
+                vm.selectConsumable(null)
             } else {
                 (captured as ScannedMaterialViewModel).selectKit(null)
             }
 
             25 -> if (value) {
                 val vm = captured as ScannedMaterialViewModel
-                vm.selectToolUnit(item as DtoToolUnitsSearchItem)
-                vm.selectBarcode(null)
+                vm.selectTool(item as DtoToolUnitsSearchItem)
+                vm.selectMaterial(null)
                 vm.selectKit(null)
-                vm.selectLocation(null)
+                vm.selectConsumable(null)
             } else {
-                (captured as ScannedMaterialViewModel).selectToolUnit(null)
+                (captured as ScannedMaterialViewModel).selectTool(null)
             }
 
             26 -> if (value) {
                 val vm = captured as ScannedMaterialViewModel
-                vm.selectBarcode(item as DtoBarcodeExtendedItem)
-                vm.selectToolUnit(null)
+                vm.selectMaterial(item as DtoBarcodeExtendedItem)
+                vm.selectTool(null)
                 vm.selectKit(null)
-                vm.selectLocation(null)
+                vm.selectConsumable(null)
             } else {
-                (captured as ScannedMaterialViewModel).selectBarcode(null)
+                (captured as ScannedMaterialViewModel).selectMaterial(null)
             }
 
             else -> {
@@ -438,19 +438,19 @@ public class NavigateAfterSaveAction(
         when (kind) {
             1 -> {
                 val vm = captured as SingleRequestAddMaterialsViewModel
-                vm.setSearchText(value)
+                vm.setCurrentQuery(value)
                 val delayer = (item as MutableState<*>).value as SearchDelayer
                 delayer.schedule(MaterialSearchAction(vm, 0))
             }
 
             10 -> (captured as StockAdjustMaterialsQuantityStorageViewModel)
-                .updateMaterial((item as MaterialDetailsWithQuantityAndPrice).copy(quantity = value))
+                .replaceMaterial((item as MaterialDetailsWithQuantityAndPrice).copy(quantity = value))
 
-            15 -> (captured as ReplenishConsumablesStorageViewModel).setQuantity(item as ReplenishConsumableItem, value)
+            15 -> (captured as ReplenishConsumablesStorageViewModel).updateConsumableQuantity(item as ReplenishConsumableItem, value)
 
             else -> {
                 val vm = captured as FieldRequestViewModel
-                vm.setSearchText(value)
+                vm.setQuery(value)
                 val delayer = (item as MutableState<*>).value as SearchDelayer
                 delayer.schedule(SearchAction(18, vm))
             }

@@ -15,6 +15,7 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialBuyRequest
 import com.altemex.marble.data.modeldto.response.DtoPurchaseActivityItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
+import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import com.altemex.marble.data.modeldto.response.PurchaseOrdersItem
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
@@ -39,20 +40,20 @@ import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewMo
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
-import descriptorimpl.ClassDescriptorImpl
-import descriptors.DeclarationDescriptor
-import descriptors.FunctionDescriptor
-import descriptors.Modality
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.KTypeProjection
 import kotlin.reflect.KVariance
-import names.Name
+import kotlin.reflect.jvm.internal.impl.name.Name
 import reflection.DescriptorLambda
 import reflection.FunctionImpl
-import reflection.ReflectionInternalError
+import kotlin.reflect.jvm.internal.KotlinReflectionInternalError as ReflectionInternalError
 import reflection.SignatureMapper
 import reflection.TypeImpl
 import reflection.TypeImplLambda
-import storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 
 /**
  * kind selects the action. 0..25 run a UI action and return Unit, 26 resolves a function
@@ -173,24 +174,24 @@ internal class PurchaseOrderItemAction(
 				val item = argument as DbToolTemplate
 
 				vm.setSelectedTemplate(item)
-				vm.setSelectedBarcodeFormat(item.getBarcodeFormat())
-				vm.setSelectedOrientation(item.getOrientation())
+				vm.setSelectedBarcodeFormat(item.barcodeFormat)
+				vm.setSelectedOrientation(item.orientation)
 				// The slots run in a fixed order: 0 Image, 1 Name, 2 Unit, 3 Serial Number, 4
 				// Location, 5 Position.
-				vm.setSelectedElementAt(0, Pair(item.isImageSelected(), "Image"))
-				vm.setSelectedElementAt(1, Pair(item.isNameSelected(), "Name"))
-				vm.setSelectedElementAt(2, Pair(item.isUnitSelected(), "Unit"))
-				vm.setSelectedElementAt(3, Pair(item.isSerialNumberSelected(), "Serial Number"))
-				vm.setSelectedElementAt(4, Pair(item.isLocationSelected(), "Location"))
-				vm.setSelectedElementAt(5, Pair(item.isPositionSelected(), "Position"))
-				vm.setFontSize(item.getFontSize().toString())
+				vm.setSelectedElementAt(0, Pair(item.imageSelected, "Image"))
+				vm.setSelectedElementAt(1, Pair(item.nameSelected, "Name"))
+				vm.setSelectedElementAt(2, Pair(item.unitSelected, "Unit"))
+				vm.setSelectedElementAt(3, Pair(item.serialNumberSelected, "Serial Number"))
+				vm.setSelectedElementAt(4, Pair(item.locationSelected, "Location"))
+				vm.setSelectedElementAt(5, Pair(item.positionSelected, "Position"))
+				vm.setFontSize(item.fontSize.toString())
 			}
 			2 -> (receiver as GalreVioViewModel).setSelectedBarcode(argument as String)
 			3 -> (receiver as GalreVioViewModel).setSelectedUnit(argument as DtoToolUnitsSearchItem)
 			4 -> {
 				val nav = receiver as NavController
 				// A null request id becomes "", giving "create-custom-bid-screen//true".
-				val id = (argument as DtoMaterialBuyRequest).getMaterialRequestId() ?: ""
+				val id = (argument as DtoMaterialBuyRequest).materialRequestId ?: ""
 				val base = "create-custom-bid-screen/{requestId}/{isCreatingNew}"
 				val template = base.replace("{requestId}", id)
 				val route = template.replace("{isCreatingNew}", "true")
@@ -200,7 +201,7 @@ internal class PurchaseOrderItemAction(
 				val vm = receiver as PurchaseOrdersViewModel
 				// Flips the flag first, so the delayed refresh searches with the new value. A null
 				// value throws on the Boolean cast.
-				vm.setSearchIncludingItems(!(vm.getSearchIncludingItems().value as Boolean))
+				vm.setSearchIncludingItems(!(vm.searchIncludingItems.value as Boolean))
 				val delayerState = argument as MutableState<*>
 				val delayer = delayerState.value as SearchDelayer
 				val action = RefreshAction(vm, 1)
@@ -208,22 +209,22 @@ internal class PurchaseOrderItemAction(
 			}
 			6 -> {
 				val nav = receiver as NavController
-				val id = (argument as PurchaseOrdersItem).getId() ?: ""
+				val id = (argument as PurchaseOrdersItem).id ?: ""
 				val base = "purchase-orders-details-screen/{id}"
 				// For example, id "p7" gives "purchase-orders-details-screen/p7".
 				val route = base.replace("{id}", id)
 				nav.navigate(route)
 			}
 			7 -> (receiver as EditPurchaseOrderViewModel)
-				.fetchPurchaseOrderById(argument as String? ?: "")
+				.getPurchaseOrderById(argument as String? ?: "")
 			8 -> {
 				val item = receiver as DtoPurchaseActivityItem
 				val nav = argument as NavController
 
 				// A mixed bid id takes precedence over the material offer id.
-				val isMixedBid = item.getMixedBidId() != null
-				val id = if (isMixedBid) (item.getMixedBidId() ?: "")
-				else (item.getMaterialOfferId() ?: "")
+				val isMixedBid = item.mixedBidId != null
+				val id = if (isMixedBid) (item.mixedBidId ?: "")
+				else (item.materialOfferId ?: "")
 
 				val base = "purchase-activity-details-screen/{id}/{isMixedBid}/{requestName}/{requestNumber}"
 				// For example, mixed bid "m1", name "Pipes" and number 42 give
@@ -232,11 +233,11 @@ internal class PurchaseOrderItemAction(
 				val s2 = s.replace("{isMixedBid}", isMixedBid.toString())
 				val s3 = s2.replace(
 					"{requestName}",
-					item.getMaterialsBuyRequestName() ?: ""
+					item.materialsBuyRequestName ?: ""
 				)
 				val route = s3.replace(
 					"{requestNumber}",
-					item.getMaterialBuyRequestNumber().toString()
+					item.materialBuyRequestNumber.toString()
 				)
 
 				nav.navigate(route)
@@ -247,7 +248,7 @@ internal class PurchaseOrderItemAction(
 				(argument as MutableState<Boolean>).value = false
 			}
 			10 -> (receiver as AddToStockStorageViewModel)
-				.removeItem(argument as AddToStockItem)
+				.removeItemFromMaterialsList(argument as AddToStockItem)
 			11 -> {
 				(argument as MutableState<Boolean>).value = true
 				(receiver as BillingPortalViewModel).loadCustomerPortal()
@@ -256,7 +257,7 @@ internal class PurchaseOrderItemAction(
 				val vm = receiver as ReplenishmentListViewModel
 				// A null truck searches with an empty id.
 				val item = argument as DtoTruckItem?
-				vm.searchReplenishmentListMaterials(item?.getId() ?: "")
+				vm.searchReplenishmentListMaterials(item?.id ?: "")
 			}
 			13 -> (receiver as WarehouseKitTabViewModel).searchKits(argument as String)
 			// The receiver is a callback invoked with the list.
@@ -264,13 +265,13 @@ internal class PurchaseOrderItemAction(
 			15 -> {
 				val vm = receiver as WarehouseToolTabViewModel
 				val item = argument as DtoTruckItem?
-				vm.searchToolUnits(listOf(item?.getId() ?: ""))
+				vm.searchToolUnits(listOf(item?.id ?: ""))
 			}
 			16 -> (receiver as ReplenishConsumablesStorageViewModel)
 				.removeConsumableFromList(argument as ReplenishConsumableItem)
 			17 -> {
 				val vm = receiver as BemReceiptStorageViewModel
-				val removedItems = argument as SnapshotStateList<*>
+				val removedItems = argument as SnapshotStateList<GetBemByReferenceIdItem?>
 				// The materials must be handed over before clear(), or the view model would
 				// receive an empty list.
 				vm.removeMaterials(removedItems)
@@ -279,24 +280,24 @@ internal class PurchaseOrderItemAction(
 			18 -> {
 				val title = (argument as State<*>).value as DtoTruckItem?
 				val vm = receiver as AddNewMaterialInJobViewModel
-				vm.searchMaterials(title?.getId() ?: "")
+				vm.searchMaterials(title?.id ?: "")
 			}
 			19 -> (receiver as NewMaterialInJobStorageViewModel)
 				.removeMaterial(argument as MaterialInfoWithQuantityAndPrice)
 			20 -> {
 				val job = argument as DtoJobItem?
 				val vm = receiver as JobDetailsKitTabViewModel
-				vm.searchKits(job?.getId() ?: "")
+				vm.searchKits(job?.id ?: "")
 			}
 			21 -> {
 				val job = argument as DtoJobItem?
 				val vm = receiver as JobDetailsViewModel
-				vm.searchMaterials(job?.getId() ?: "")
+				vm.searchMaterials(job?.id ?: "")
 			}
 			22 -> {
 				val job = argument as DtoJobItem?
 				val vm = receiver as JobDetailsToolTabViewModel
-				vm.searchToolUnits(listOf(job?.getId() ?: ""))
+				vm.searchToolUnits(listOf(job?.id ?: ""))
 			}
 			23 -> {
 				val selected = (argument as MutableState<*>).value as List<*>?

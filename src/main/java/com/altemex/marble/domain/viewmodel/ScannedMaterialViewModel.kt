@@ -234,7 +234,7 @@ class ScannedMaterialViewModel (
         getBarcodeExtendedOnceLiveData = _getBarcodeExtendedOnceLiveData
     }
 
-    fun selectConsumable(item: DtoLocationForConsumableItem) {
+    fun selectConsumable(item: DtoLocationForConsumableItem?) {
         _selectedConsumable.value = item
     }
 
@@ -245,7 +245,7 @@ class ScannedMaterialViewModel (
         getBarcodeExtendedOnceForExistedMaterialLiveData = _getBarcodeExtendedOnceForExistedMaterialLiveData
     }
 
-    fun selectKit(item: DtoKitDetailsItem) {
+    fun selectKit(item: DtoKitDetailsItem?) {
         _selectedKit.value = item
     }
 
@@ -256,7 +256,7 @@ class ScannedMaterialViewModel (
         getBarcodeKitOnceLiveData = _getBarcodeKitOnceLiveData
     }
 
-    fun selectMaterial(item: DtoBarcodeExtendedItem) {
+    fun selectMaterial(item: DtoBarcodeExtendedItem?) {
         _selectedMaterial.value = item
     }
 
@@ -283,7 +283,7 @@ class ScannedMaterialViewModel (
         _selectedSerialNumbers.value = list
     }
 
-    fun selectTool(item: DtoToolUnitsSearchItem) {
+    fun selectTool(item: DtoToolUnitsSearchItem?) {
         _selectedTool.value = item
     }
 
