@@ -48,11 +48,11 @@ import app.defaults.PrinterChannelInfo
 import app.defaults.ReconcileItem
 import app.telvilix.ListBlock
 import app.flows.CollectLambda
-import app.icon.PainterIcon
-import app.image.ResourceIcon
-import app.label.OptionItem
+import androidx.compose.material.Icon as PainterIcon
+import androidx.compose.material.Icon as ResourceIcon
+import app.label.PrinterSeriesBase as OptionItem
 import app.label.PrinterSettingDefaults
-import app.lowinfo.BadgeIcon
+import androidx.compose.material.Divider as BadgeIcon
 import app.lowinfo.DeviceLowInfo
 import app.mapper.Mapper
 import app.materials.MaterialDetails
@@ -201,7 +201,7 @@ class ItemContentLambda(
             3 -> {
                 val item = captured as DtoLocationWithVariationsRequestedInFieldsRequests
                 // Drawable resource ids for the location type icons.
-                val icon = when (item.type) {
+                val icon = when (item.truckStockType) {
                     "JOB" -> 2131231142
                     "TRUCK" -> 2131231150
                     "WAREHOUSE" -> 2131231151
@@ -224,9 +224,9 @@ class ItemContentLambda(
                     overflow = TextOverflow.Ellipsis,
                     modifier = Modifier.padding(end = 8.dp),
                 )
-                val variation = item.variation
+                val variation = item.materialVariationWithRequestedQuantity
                 if (variation != null) {
-                    val requested = variation.requestedQuantity
+                    val requested = variation.neededQuantity
                     // The requested badge is drawn only for a positive quantity; null or zero
                     // hides it.
                     if (requested != null && requested > 0) {
@@ -240,7 +240,7 @@ class ItemContentLambda(
                             // Rereads item.variation, which was already checked non-null above;
                             // the text shows the same quantity that passed the test.
                             StyledText(
-                                text = "Requested: " + item.variation?.requestedQuantity,
+                                text = "Requested: " + item.materialVariationWithRequestedQuantity?.neededQuantity,
                                 style = TextStyle(fontSize = 13.sp, lineHeight = 18.sp),
                                 maxLines = 1,
                                 overflow = TextOverflow.Ellipsis,
@@ -253,7 +253,7 @@ class ItemContentLambda(
             4 -> {
                 val option = captured as OptionItem
                 LabelText(
-                    text = option.label,
+                    text = option.code,
                     style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp),
                 )
             }
@@ -292,7 +292,7 @@ class ItemContentLambda(
                         overflow = TextOverflow.Ellipsis,
                         modifier = Modifier.padding(start = 4.dp),
                     )
-                    val maybeAddress = locationLowInfo.address
+                    val maybeAddress = locationLowInfo.fullAddress
                     if (maybeAddress != null) {
                         ValueText(
                             text = maybeAddress,
@@ -336,7 +336,7 @@ class ItemContentLambda(
                     for (item in list) {
                         Row(Modifier.fillMaxWidth().padding(top = 14.dp)) {
                             LabelText(
-                                text = item.name ?: "-",
+                                text = item.fieldName ?: "-",
                                 style = TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                                 modifier = Modifier.weight(0.5f),
                             )
@@ -361,9 +361,9 @@ class ItemContentLambda(
             11 -> {
                 // toString on a null name yields the text "null" rather than a blank title.
                 val generalInfo =
-                    (captured as NewProjectStorageViewModel).generalInfo.value as NewMaterialGeneralInfo?
+                    (captured as NewProjectStorageViewModel).newGeneralMaterialInfo.value as NewMaterialGeneralInfo?
                 StyledText(
-                    text = generalInfo?.name.toString(),
+                    text = generalInfo?.requestName.toString(),
                     style = TextStyle(fontSize = 20.sp, lineHeight = 32.sp),
                     modifier = Modifier.padding(top = 12.dp).fillMaxWidth(),
                 )
@@ -399,7 +399,7 @@ class ItemContentLambda(
                     )
                     // A missing price shows as "$0.0".
                     StyledText(
-                        text = "\$${item.price ?: 0.0f}",
+                        text = "\$${item.cost ?: 0.0f}",
                         style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
                         modifier = Modifier,
                     )

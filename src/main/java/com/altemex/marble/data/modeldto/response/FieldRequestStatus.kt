@@ -69,6 +69,15 @@ enum class FieldRequestStatus(
         R.drawable.ic_trash
     );
 
+    /** The label, colours and icon under the names the status chip reads them by. */
+    val title: String get() = value
+
+    val contentColorRes: Int get() = textColorId
+
+    val backgroundColorRes: Int get() = backgroundColorId
+
+    val iconRes: Int get() = iconId
+
     /**
      * getAll returns a fixed display order, independent of how the enum entries are declared.
      */
