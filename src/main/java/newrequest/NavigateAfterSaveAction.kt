@@ -55,12 +55,12 @@ import common.ToolUnitItemContent
 import effects.DisposeCallback
 import itemcontent.StorageItemContent
 import kits.KitRowContent
-import lists.ItemContentType
+import app.screens.ListItemAccessor as ItemContentType
 import navigation.Navigator
 import newmaterial.NewMaterialComposables
 import app.prefs.AutoScanPrefs
 import app.prefs.SessionPrefs
-import replenishment.ReplenishmentFilter
+import app.sort.SortValue as ReplenishmentFilter
 import rows.MaterialRowContent
 import filter.DateRangeOption as JobStatus
 import app.screens.KitItemMatcher
@@ -134,9 +134,9 @@ public class NavigateAfterSaveAction(
             // truck, the items are loaded for an empty truck id.
             9 -> {
                 val model = captured as ReplenishmentListViewModel
-                model.selectFilter(p as ReplenishmentFilter)
+                model.setSortValue(p as ReplenishmentFilter)
                 val truck = extra as DtoTruckItem?
-                model.loadItems(truck?.truckId ?: "")
+                model.searchReplenishmentListMaterials(truck?.id ?: "")
                 return Unit
             }
             10 -> { invoke(p as String); return Unit }
@@ -156,17 +156,17 @@ public class NavigateAfterSaveAction(
                 // Reads the row at the current index. If the materials list has shrunk below that
                 // index, this throws IndexOutOfBoundsException.
                 val current = materials[index.intValue]
-                val details = current.existingMaterialDetails
+                val details = current.existingMaterialVariations
                 // Keep the existing material link only while the edited row still matches it.
-                if (details?.materialId != null && current.materialCode == editedMaterial.materialCode
-                    && current.description == editedMaterial.description
+                if (details?.existingMaterialVariationWithMaterial != null && current.upc == editedMaterial.upc
+                    && current.materialName == editedMaterial.materialName
                 ) {
                     // The quantity is rounded to the nearest whole number, for example 2.5 becomes
                     // 3 and 2.4 becomes 2. A null quantity stays null.
-                    model.updateMaterial(
+                    model.replaceMaterial(
                         editedMaterial.copy(
-                            existingMaterialDetails = ExistingMaterialDetails(
-                                details.materialId,
+                            existingMaterialVariations = ExistingMaterialDetails(
+                                details.existingMaterialVariationWithMaterial,
                                 editedMaterial.quantity?.roundToLong(),
                             ),
                         ),
@@ -175,8 +175,8 @@ public class NavigateAfterSaveAction(
                 } else {
                     // If the code or description was edited, or no existing material was linked,
                     // the link is cleared by setting both id and quantity to null.
-                    model.updateMaterial(
-                        editedMaterial.copy(existingMaterialDetails = ExistingMaterialDetails(null, null)),
+                    model.replaceMaterial(
+                        editedMaterial.copy(existingMaterialVariations = ExistingMaterialDetails(null, null)),
                         index.intValue,
                     )
                 }
@@ -351,20 +351,20 @@ public class NavigateAfterSaveAction(
             }
 
             17 -> {
-                val kitNumber = (item as DtoKitDetailsItem).kitNumber
+                val kitNumber = (item as DtoKitDetailsItem).kitDetailsId
                 if (value) {
-                    (captured as TransferKitsFromJobStorageViewModel).addKit(kitNumber ?: "")
+                    (captured as TransferKitsFromJobStorageViewModel).addExpandedKitId(kitNumber ?: "")
                 } else {
-                    (captured as TransferKitsFromJobStorageViewModel).removeKit(kitNumber ?: "")
+                    (captured as TransferKitsFromJobStorageViewModel).removeExpandedKitId(kitNumber ?: "")
                 }
             }
 
             18 -> {
-                val kitNumber = (item as DtoKitDetailsItem).kitNumber
+                val kitNumber = (item as DtoKitDetailsItem).kitDetailsId
                 if (value) {
-                    (captured as TransferKitsFromStockStorageViewModel).addKit(kitNumber ?: "")
+                    (captured as TransferKitsFromStockStorageViewModel).addExpandedKitId(kitNumber ?: "")
                 } else {
-                    (captured as TransferKitsFromStockStorageViewModel).removeKit(kitNumber ?: "")
+                    (captured as TransferKitsFromStockStorageViewModel).removeExpandedKitId(kitNumber ?: "")
                 }
             }
 
