@@ -1089,7 +1089,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 // Option 2 updates the search query and passes its String third slot to the
                 // action; option 3 (the else arm) updates the filter query and passes third as a
                 // State instead.
-                model.updateSearchQuery(s)
+                model.setToolUnitsQuery(s)
                 ((first as MutableState<*>).value as SearchDelayer).submit(
                     SearchRefreshAction(
                         model,
@@ -1110,7 +1110,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 // Any option other than 2 reaching here is treated as option 3; only invoke(p1)
                 // guards that.
                 val model = second as CatalogueViewModel
-                model.updateFilterQuery(s)
+                model.setToolUnitsQuery(s)
                 ((first as MutableState<*>).value as SearchDelayer).submit(
                     SearchRefreshAction(
                         model,
