@@ -370,7 +370,7 @@ class ItemContentLambda(
             }
             12 -> {
                 // The non-null assertion throws if no channel is selected when this item composes.
-                val channel = (captured as SearchPrinterStorageViewModel).selectedChannel.value!!
+                val channel = (captured as SearchPrinterStorageViewModel).getSelectedPrinter().value!!
                 PrinterChannelInfo(channel as Channel, PrinterSettingDefaults.defaultAction)
             }
             14 -> {
