@@ -19,7 +19,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.A_2 as LifecycleObserver
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
@@ -55,14 +55,14 @@ import common.ToolUnitItemContent
 import effects.DisposeCallback
 import itemcontent.StorageItemContent
 import kits.KitRowContent
-import lists.ItemContentType
+import app.screens.ListItemAccessor as ItemContentType
 import navigation.Navigator
 import newmaterial.NewMaterialComposables
 import app.prefs.AutoScanPrefs
 import app.prefs.SessionPrefs
-import replenishment.ReplenishmentFilter
+import app.sort.SortValue as ReplenishmentFilter
 import rows.MaterialRowContent
-import screens.JobStatus
+import filter.DateRangeOption as JobStatus
 import app.screens.KitItemMatcher
 import app.screens.ListItemAccessor
 import screens.StockAdjustComposables
@@ -134,9 +134,9 @@ public class NavigateAfterSaveAction(
             // truck, the items are loaded for an empty truck id.
             9 -> {
                 val model = captured as ReplenishmentListViewModel
-                model.selectFilter(p as ReplenishmentFilter)
+                model.setSortValue(p as ReplenishmentFilter)
                 val truck = extra as DtoTruckItem?
-                model.loadItems(truck?.truckId ?: "")
+                model.searchReplenishmentListMaterials(truck?.id ?: "")
                 return Unit
             }
             10 -> { invoke(p as String); return Unit }
@@ -151,22 +151,22 @@ public class NavigateAfterSaveAction(
             16 -> {
                 val editedMaterial = p as GetBemByReferenceIdItem
                 val model = captured as BemReceiptStorageViewModel
-                val materials = model.materials.value as List<GetBemByReferenceIdItem>
+                val materials = model.receiptMaterials.value as List<GetBemByReferenceIdItem>
                 val index = extra as MutableIntState
                 // Reads the row at the current index. If the materials list has shrunk below that
                 // index, this throws IndexOutOfBoundsException.
                 val current = materials[index.intValue]
-                val details = current.existingMaterialDetails
+                val details = current.existingMaterialVariations
                 // Keep the existing material link only while the edited row still matches it.
-                if (details?.materialId != null && current.materialCode == editedMaterial.materialCode
-                    && current.description == editedMaterial.description
+                if (details?.existingMaterialVariationWithMaterial != null && current.upc == editedMaterial.upc
+                    && current.materialName == editedMaterial.materialName
                 ) {
                     // The quantity is rounded to the nearest whole number, for example 2.5 becomes
                     // 3 and 2.4 becomes 2. A null quantity stays null.
-                    model.updateMaterial(
+                    model.replaceMaterial(
                         editedMaterial.copy(
-                            existingMaterialDetails = ExistingMaterialDetails(
-                                details.materialId,
+                            existingMaterialVariations = ExistingMaterialDetails(
+                                details.existingMaterialVariationWithMaterial,
                                 editedMaterial.quantity?.roundToLong(),
                             ),
                         ),
@@ -175,8 +175,8 @@ public class NavigateAfterSaveAction(
                 } else {
                     // If the code or description was edited, or no existing material was linked,
                     // the link is cleared by setting both id and quantity to null.
-                    model.updateMaterial(
-                        editedMaterial.copy(existingMaterialDetails = ExistingMaterialDetails(null, null)),
+                    model.replaceMaterial(
+                        editedMaterial.copy(existingMaterialVariations = ExistingMaterialDetails(null, null)),
                         index.intValue,
                     )
                 }
@@ -233,7 +233,7 @@ public class NavigateAfterSaveAction(
 
             5 -> {
                 val model = captured as EditQuantityStorageViewModel
-                val materials = model.materials.value as List<*>
+                val materials = model.listOfMaterials.value as List<*>
                 val navigator = extra as Navigator
                 // All rows share one content lambda, which is indexed by position. The key is
                 // null, so rows are keyed by position.
@@ -298,7 +298,7 @@ public class NavigateAfterSaveAction(
 
             13 -> {
                 val model = captured as CustomizeAlertsStorageViewModel
-                val alerts = model.alerts.value as List<*>
+                val alerts = model.listOfMaterials.value as List<*>
                 val navigator = extra as Navigator
                 val content = StorageItemContent(alerts, model, navigator, 16)
                 scope.items(
@@ -313,7 +313,7 @@ public class NavigateAfterSaveAction(
                 // Only one header row is added here, ahead of the materials.
                 scope.item(content = NewMaterialComposables.header)
                 val model = captured as NewMaterialInJobStorageViewModel
-                val materials = model.materials.value as List<*>
+                val materials = model.listOfMaterials.value as List<*>
                 val state = extra as MutableState<*>
                 val content = StorageItemContent(materials, state, model, 17)
                 scope.items(
@@ -334,37 +334,37 @@ public class NavigateAfterSaveAction(
         val item = extra
         when (kind) {
             0 -> if (value) {
-                (captured as NewRequestStorageViewModel).addUser(item as DtoUserItemResponse)
+                (captured as NewRequestStorageViewModel).addSelectedUser(item as DtoUserItemResponse)
             } else {
-                (captured as NewRequestStorageViewModel).removeUser(item as DtoUserItemResponse)
+                (captured as NewRequestStorageViewModel).removeSelectedUser(item as DtoUserItemResponse)
             }
 
             6 -> {
-                ((captured as SessionPrefs).preferences.edit().putBoolean("is_show_only_current_jobs", value)).apply()
-                (item as JobFilterStorageViewModel).setStatusFilter(if (value) JobStatus.CURRENT else null)
+                ((captured as SessionPrefs).prefs.edit().putBoolean("is_show_only_current_jobs", value)).apply()
+                (item as JobFilterStorageViewModel).setSelectedDataRangeConstValue(if (value) JobStatus.CURRENT else null)
             }
 
             12 -> if (value) {
-                (captured as KitInfoViewModel).selectMaterial(item as DtoKitMaterialsDetailsResponse)
+                (captured as KitInfoViewModel).addSelectedMaterial(item as DtoKitMaterialsDetailsResponse)
             } else {
-                (captured as KitInfoViewModel).deselectMaterial(item as DtoKitMaterialsDetailsResponse)
+                (captured as KitInfoViewModel).removeSelectedMaterial(item as DtoKitMaterialsDetailsResponse)
             }
 
             17 -> {
-                val kitNumber = (item as DtoKitDetailsItem).kitNumber
+                val kitNumber = (item as DtoKitDetailsItem).kitDetailsId
                 if (value) {
-                    (captured as TransferKitsFromJobStorageViewModel).addKit(kitNumber ?: "")
+                    (captured as TransferKitsFromJobStorageViewModel).addExpandedKitId(kitNumber ?: "")
                 } else {
-                    (captured as TransferKitsFromJobStorageViewModel).removeKit(kitNumber ?: "")
+                    (captured as TransferKitsFromJobStorageViewModel).removeExpandedKitId(kitNumber ?: "")
                 }
             }
 
             18 -> {
-                val kitNumber = (item as DtoKitDetailsItem).kitNumber
+                val kitNumber = (item as DtoKitDetailsItem).kitDetailsId
                 if (value) {
-                    (captured as TransferKitsFromStockStorageViewModel).addKit(kitNumber ?: "")
+                    (captured as TransferKitsFromStockStorageViewModel).addExpandedKitId(kitNumber ?: "")
                 } else {
-                    (captured as TransferKitsFromStockStorageViewModel).removeKit(kitNumber ?: "")
+                    (captured as TransferKitsFromStockStorageViewModel).removeExpandedKitId(kitNumber ?: "")
                 }
             }
 
@@ -372,8 +372,8 @@ public class NavigateAfterSaveAction(
                 val prefs = captured as AutoScanPrefs
                 // After updating, the UI state is set from prefs.current() rather than from the
                 // raw value, so it mirrors whatever was actually stored.
-                prefs.update(value)
-                (item as MutableState<Any?>).value = prefs.current()
+                prefs.setScanAutomatically(value)
+                (item as MutableState<Any?>).value = prefs.getScanAutomatically()
             }
 
             23 -> if (value) {
@@ -381,41 +381,41 @@ public class NavigateAfterSaveAction(
                 // clears the other three, while deselecting clears only that one.
                 val vm = captured as ScannedMaterialViewModel
                 vm.selectKit(null)
-                vm.selectBarcode(null)
-                vm.selectToolUnit(null)
-                vm.selectLocation(item as DtoLocationForConsumableItem)
+                vm.selectMaterial(null)
+                vm.selectTool(null)
+                vm.selectConsumable(item as DtoLocationForConsumableItem)
             } else {
-                (captured as ScannedMaterialViewModel).selectLocation(null)
+                (captured as ScannedMaterialViewModel).selectConsumable(null)
             }
 
             24 -> if (value) {
                 val vm = captured as ScannedMaterialViewModel
                 vm.selectKit(item as DtoKitDetailsItem)
-                vm.selectBarcode(null)
-                vm.selectToolUnit(null)
-                vm.selectLocation(null)
+                vm.selectMaterial(null)
+                vm.selectTool(null)
+                vm.selectConsumable(null)
             } else {
                 (captured as ScannedMaterialViewModel).selectKit(null)
             }
 
             25 -> if (value) {
                 val vm = captured as ScannedMaterialViewModel
-                vm.selectToolUnit(item as DtoToolUnitsSearchItem)
-                vm.selectBarcode(null)
+                vm.selectTool(item as DtoToolUnitsSearchItem)
+                vm.selectMaterial(null)
                 vm.selectKit(null)
-                vm.selectLocation(null)
+                vm.selectConsumable(null)
             } else {
-                (captured as ScannedMaterialViewModel).selectToolUnit(null)
+                (captured as ScannedMaterialViewModel).selectTool(null)
             }
 
             26 -> if (value) {
                 val vm = captured as ScannedMaterialViewModel
-                vm.selectBarcode(item as DtoBarcodeExtendedItem)
-                vm.selectToolUnit(null)
+                vm.selectMaterial(item as DtoBarcodeExtendedItem)
+                vm.selectTool(null)
                 vm.selectKit(null)
-                vm.selectLocation(null)
+                vm.selectConsumable(null)
             } else {
-                (captured as ScannedMaterialViewModel).selectBarcode(null)
+                (captured as ScannedMaterialViewModel).selectMaterial(null)
             }
 
             else -> {
@@ -438,19 +438,19 @@ public class NavigateAfterSaveAction(
         when (kind) {
             1 -> {
                 val vm = captured as SingleRequestAddMaterialsViewModel
-                vm.setSearchText(value)
+                vm.setCurrentQuery(value)
                 val delayer = (item as MutableState<*>).value as SearchDelayer
                 delayer.schedule(MaterialSearchAction(vm, 0))
             }
 
             10 -> (captured as StockAdjustMaterialsQuantityStorageViewModel)
-                .updateMaterial((item as MaterialDetailsWithQuantityAndPrice).copy(quantity = value))
+                .replaceMaterial((item as MaterialDetailsWithQuantityAndPrice).copy(quantity = value))
 
-            15 -> (captured as ReplenishConsumablesStorageViewModel).setQuantity(item as ReplenishConsumableItem, value)
+            15 -> (captured as ReplenishConsumablesStorageViewModel).updateConsumableQuantity(item as ReplenishConsumableItem, value)
 
             else -> {
                 val vm = captured as FieldRequestViewModel
-                vm.setSearchText(value)
+                vm.setQuery(value)
                 val delayer = (item as MutableState<*>).value as SearchDelayer
                 delayer.schedule(SearchAction(18, vm))
             }
