@@ -66,7 +66,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap as AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.RectangleShape
@@ -138,8 +138,8 @@ import app.prefs.UserProfilePrefs
 import recorder.DefaultImageWireframeHelper
 import rendering.Render
 import scroll.lazyScrollbar
-import segment.Wireframe
-import segment.WireframeClip
+import app.wireframe.Wireframe
+import app.wireframe.WireframeClip
 import sheets.ActionBottomSheet
 import sheets.AppBottomSheet
 import app.model.item.AuthRepository as BottomSheetState
@@ -833,7 +833,7 @@ fun ConsumableActionsMenu(
     ActionBottomSheet(
         state,
         hideBottomSheet,
-        androidx.compose.foundation.layout.c_2.n(Modifier, 1),
+        androidx.compose.foundation.layout.c_2.n(Modifier, 1f),
         showCloseButton = false,
         showPrintButton = true,
         onPrintClick = { printClicked() },

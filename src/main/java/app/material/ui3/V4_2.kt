@@ -1,0 +1,10 @@
+package app.material.ui3
+
+import androidx.compose.ui.graphics.Color
+
+/** The graphics library's colour constants under their obfuscated holder: i is White. */
+object V4_2 {
+    @JvmStatic
+    @JvmName("i")
+    fun i(): Color = Color.White
+}
