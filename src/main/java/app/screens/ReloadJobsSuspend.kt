@@ -8,3 +8,8 @@ import app.model.item.AuthRepository
 suspend fun reloadJobsSuspend(authRepository: AuthRepository) {
     authRepository.reload()
 }
+
+/** [reloadJobsSuspend] as a coroutine body for launch; the scope is unused. */
+class ReloadJobsSuspend(val authRepository: AuthRepository) : suspend (kotlinx.coroutines.CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: kotlinx.coroutines.CoroutineScope) = reloadJobsSuspend(authRepository)
+}

@@ -616,7 +616,7 @@ class ScreenAction private constructor(
         var materials: ArrayList<DtoKitMaterialVariationRequest>? = null
         if (selectedMaterials != null) {
             materials = ArrayList<DtoKitMaterialVariationRequest>()
-            for (material in selectedMaterials) materials.add(DtoKitMaterialVariationRequest(materialVariationId = material.materialVariation.id, price = material.price, quantity = material.quantity))
+            for (material in selectedMaterials) materials.add(DtoKitMaterialVariationRequest(materialVariationId = material.materialVariation.id, cost = material.price, quantity = material.quantity))
         }
 
         val toolsState = target as State<List<DtoToolUnitsSearchItem>?>
@@ -636,7 +636,7 @@ class ScreenAction private constructor(
             val parsed = billableTimeText.toFloatOrNull()
             if (parsed != null) parsed else 0f
         } else 0f
-        selteVoViewModel.selteVoContent(UpdateKitParams(kitId, UpdateKitBody(barcodes = barcodes, billableTime = billableTime, description = description, name = name, tags = tags, materials = materials, tools = tools)))
+        selteVoViewModel.selteVoContent(UpdateKitParams(kitId, UpdateKitBody(barcodes = barcodes, cost = billableTime, description = description, name = name, kitTagRequestDtos = tags, kitMaterialVariationRequestDtos = materials, toolUnitIds = tools)))
     }
 
     /**
@@ -653,7 +653,7 @@ class ScreenAction private constructor(
             val materialDescription = materialStorage.materialDescription.value
             val itemNumber = materialStorage.itemNumber.value
             val manufacturer = materialStorage.manufacturer.value
-            val selectedCategories = materialStorage.selectedLocationList.value
+            val selectedCategories = materialStorage.newCategories.value
             val categories = if (selectedCategories != null) {
                 val categoryItems = ArrayList<DtoMaterialCategoryV2Item>()
                 for (category in selectedCategories) {
@@ -746,7 +746,7 @@ class ScreenAction private constructor(
 
         val currentCount = countState.value
         val locationId = currentCount?.location?.id ?: ""
-        val body = UpdateInventoryCountBody(startTime = startTime, status = statusLabel, endTime = endTime, trackNumber = locationId, assigneeUserIds = assigneeIds)
+        val body = UpdateInventoryCountBody(dueDate = endTime, period = statusLabel, startDate = startTime, locationId = locationId, userIds = assigneeIds)
         inventoryViewModel.updateInventoryCount(UpdateInventoryCountParams(countId, body))
     }
 
@@ -770,7 +770,7 @@ class ScreenAction private constructor(
                 val reconcileViewModel = holder as PurchaseOrderReconcileViewModel
                 val orderId = source as String?
 
-                if (truck.type == "TRUCK") {
+                if (truck.truckStockType == "TRUCK") {
                     // Items received into custom locations or removed from the order
                     val items = h3.value
                     // Only items tied to a field request detail that have at least one custom

@@ -25,6 +25,15 @@ public final class POReconcileItemsByIdItem {
     private final Integer orderedQuantity;
     @SerializedName("materials")
     private final List<POReconcileMaterialItem> materials;
+    /** The locations the line's materials were received into (empty while none). */
+    @SerializedName("materialsLocations")
+    private List<Object> materialsLocations;
+    /** The field request material detail the line was ordered for, when it was. */
+    @SerializedName("fieldRequestMaterialDetailsId")
+    private String fieldRequestMaterialDetailsId;
+    /** The material the line received, when it is a material. */
+    @SerializedName("materialId")
+    private String materialId;
 
     public POReconcileItemsByIdItem(String id, DtoConsumableItem consumable, DtoMaterialVariationItem materialVariation, Float price,
             Integer quantity, Integer orderedQuantity, List<POReconcileMaterialItem> materials) {
@@ -63,6 +72,18 @@ public final class POReconcileItemsByIdItem {
 
     public List<POReconcileMaterialItem> getMaterials() {
         return materials;
+    }
+
+    public List<Object> getMaterialsLocations() {
+        return materialsLocations;
+    }
+
+    public String getFieldRequestMaterialDetailsId() {
+        return fieldRequestMaterialDetailsId;
+    }
+
+    public String getMaterialId() {
+        return materialId;
     }
 
     @Override

@@ -31,16 +31,16 @@ class BuyingMethodStorageViewModel : ViewModel() {
         _requestDetails.value = null
     }
 
-    fun setMixBid(response: DtoMixedBidsResponse) {
+    fun setMixBid(response: DtoMixedBidsResponse?) {
         _mixBid.value = response
     }
 
-    fun setOffer(response: DtoMaterialOffersResponse) {
+    fun setOffer(response: DtoMaterialOffersResponse?) {
         _offer.value = response
     }
 
 
-    fun setRequestDetails(request: DtoMaterialBuyRequest) {
+    fun setRequestDetails(request: DtoMaterialBuyRequest?) {
         _requestDetails.value = request
     }
 }
