@@ -121,7 +121,6 @@ import typography.StyledText as StyledTextBlock
 import copier.DefaultDrawableCopier
 import copier.DrawableCopier
 import copier.ViewDrawableCopier
-import app.seldevel.events.DebuggerViewModel
 import dropdown.DropdownOption
 import dropdown.LocalDropdownColors
 import kotlinx.coroutines.channels.Channel
@@ -920,22 +919,6 @@ fun ValueTextField(
                 modifier = Modifier.padding(top = 4.dp)
             )
         }
-    }
-}
-
-@Composable
-fun DebuggerScreen(debuggerViewModel: DebuggerViewModel, navController: NavHostController) {
-    val logs = debuggerViewModel.logs.collectAsState()
-    val requests = debuggerViewModel.requests.collectAsState()
-    val filters = debuggerViewModel.filters.collectAsState()
-    val listState = rememberLazyListState()
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().lazyScrollbar(listState),
-        state = listState
-    ) {
-        item { Text(filters.value.toString()) }
-        item { Text(requests.value.toString()) }
-        item { Text(logs.value.toString()) }
     }
 }
 
