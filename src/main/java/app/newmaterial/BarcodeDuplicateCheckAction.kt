@@ -28,7 +28,7 @@ internal class BarcodeDuplicateCheckAction(
                         // fetch.
                         item: DtoTruckItem ->
                     viewModel.fetchBarcodeDuplicatesInLocation(
-                        GetAllBarcodeDuplicatesInLocationParams(item.id.orEmpty(), locationsState.value)
+                        GetAllBarcodeDuplicatesInLocationParams(item.id.orEmpty(), locationsState.value as List<String>)
                     )
                 }
             }
@@ -37,7 +37,7 @@ internal class BarcodeDuplicateCheckAction(
                 truckItemState.value?.let {
                         item: DtoTruckItem ->
                     viewModel.fetchBarcodeDuplicatesInLocation(
-                        GetAllBarcodeDuplicatesInLocationParams(item.id.orEmpty(), locationsState.value)
+                        GetAllBarcodeDuplicatesInLocationParams(item.id.orEmpty(), locationsState.value as List<String>)
                     )
                 }
             }

@@ -68,7 +68,7 @@ public class PriceEntryDialogContent(
           modifier = Modifier.weight(0.5f),
           text = "Save",
           textColor = colorResource(R.color.ios_blue),
-          onClick = InputSubmitter(index = if (index == 0) 0 else 1, valueState = valueState, hintState = hintState, dialogState = dialogState, viewModel = viewModel),
+          onClick = StorageInputSubmitter(actionType = if (index == 0) 0 else 1, input = valueState, error = hintState, loading = dialogState, model = viewModel),
         )
       }
     }

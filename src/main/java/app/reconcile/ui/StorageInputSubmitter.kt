@@ -9,7 +9,7 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 class StorageInputSubmitter(
     private val actionType: Int, // 0 = tax, otherwise shipping & handling
     private val input: MutableState<String>,
-    private val error: MutableState<String?>,
+    private val error: MutableState<String>,
     private val loading: MutableState<Boolean>,
     private val model: ReconcileMaterialsStorageViewModel,
 ) : () -> Unit {
