@@ -688,7 +688,7 @@ class ScreenAction private constructor(
             // this branch that happens only when no selected material id is set.
             val parentMaterialName = if (((materialStorage.selectedMaterial.value)?.material?.businessMaterial == true)) (materialStorage.selectedMaterial.value)?.material?.name else null
             val unitState = callback as State<DtoUnitOfMeasurement?>
-            createMaterialViewModel.createNewMaterialItem(DtoCreateNewMaterialBody(unitOfMeasurement = unitState.value, serialized = serialized, brand = brand, defaultItemDescription = materialDescription, hphCode = itemNumber, manufacturer = manufacturer, removedPhotosUrlList = removedPhotos, parentMaterialName = parentMaterialName, materialCategoryItems = categories, tags = tags, materialVariationsRequest = variationItems))
+            createMaterialViewModel.createNewMaterialItem(DtoCreateNewMaterialBody(measurementUnit = unitState.value, serialized = serialized, brand = brand, description = materialDescription, itemNumber = itemNumber, manufacturer = manufacturer, removedPhotosUrlList = removedPhotos, parentMaterialName = parentMaterialName, materialsCategories = categories, materialTags = tags, materialVariations = variationItems))
 
         } else {
             (target as MutableState<Boolean>).value = true
@@ -701,7 +701,7 @@ class ScreenAction private constructor(
             // The two low and critical amounts are rebuilt as null. Only the cost, description,
             // name and ids are carried over to the update.
             val variations = variationsState.value?.mapIndexed { _, variation ->
-                UpdateMaterialVariationsBody(variation.costForBusiness, variation.costForClient, null, null, variation.description, variation.name, variation.id, variation.materialVariationId)
+                UpdateMaterialVariationsBody(variation.costForBusiness, variation.costForClient, null, null, variation.description, variation.name, variation.id, variation.materialDetailsWithLocations)
             } ?: emptyList()
 
             createMaterialViewModel.updateMaterialVariations(UpdateMaterialVariationsParams(materialId, variations))
@@ -1151,15 +1151,15 @@ class ScreenAction private constructor(
                 }
                 val contactEmail = purchaseOrderStorage.contactUser.value?.email
                 val defaultFlag = DefaultFlags.DEFAULT_FLAG
-                val date = DateFormatter.formatDate(purchaseOrderStorage.selectedJob.value)
-                val jobId = purchaseOrderStorage.selectedJobValue.value?.id
+                val date = DateFormatter.formatDate(purchaseOrderStorage.dueDate.value)
+                val jobId = purchaseOrderStorage.selectedJob.value?.id
                 // The ship-to location takes priority over the ship-to job.
                 val shipToId = if (purchaseOrderStorage.selectedLocationToShip.value?.id != null) purchaseOrderStorage.selectedLocationToShip.value?.id else purchaseOrderStorage.selectedJobToShip.value?.id
                 val note = purchaseOrderStorage.note.value
-                val supplierId = purchaseOrderStorage.supplier.value?.id
+                val supplierId = purchaseOrderStorage.selectedSupplier.value?.id
                 val total = totalState.floatValue
                 val materialIds = materialsState.value?.mapNotNull { it.fieldRequestMaterialDetailsId }
-                val body = NewPurchaseOrderBody(userEmails, contactEmail, date, jobId, shipToId, note, supplierId, total, materialIds)
+                val body = NewPurchaseOrderBody(assignedUserId = userEmails, contactUserId = contactEmail, dueDate = date, jobId = jobId, locationId = shipToId, note = note, supplierContactId = supplierId, totalCost = total, fieldRequestMaterialsDetailsIds = materialIds)
 
                 purchaseOrderViewModel.createNewPurchaseOrder(body)
             }
@@ -1202,7 +1202,7 @@ class ScreenAction private constructor(
                 val generalInfo = viewModel as State<NewRequestGeneralInfoItem?>
 
                 // A project request whose project is not saved yet creates the project first
-                if (generalInfo.value?.requestType == RequestType.ProjectRequest && generalInfo.value?.selectedProject?.projectName == null) {
+                if (generalInfo.value?.requestType == RequestType.PROJECT_REQUEST && generalInfo.value?.selectedProject?.projectName == null) {
                     (flag as MutableState<Boolean>).value = true
 
                     val requestViewModel = holder as NewRequestUpdatedViewModel
@@ -1224,7 +1224,7 @@ class ScreenAction private constructor(
                     val requestViewModel = holder as NewRequestUpdatedViewModel
                     val selectedMaterials = (source as NewRequestStorageViewModel).selectedMaterials.value
                     val multipartBody = AppUtils.buildMultipartBody(selectedMaterials)
-                    val projectName = if (generalInfo.value?.requestType == RequestType.ProjectRequest) generalInfo.value?.selectedProject?.projectName else null
+                    val projectName = if (generalInfo.value?.requestType == RequestType.PROJECT_REQUEST) generalInfo.value?.selectedProject?.projectName else null
                     val rfqName = generalInfo.value?.newRfqName ?: ""
                     // A request type label such as "Project Request" becomes "PROJECT_REQUEST".
                     // With no request type, "SINGLE_REQUEST" is sent.
@@ -1232,7 +1232,7 @@ class ScreenAction private constructor(
                     val materialsState = state0 as State<List<MaterialInNewRequestFlowItem>>
                     val materialDetails = materialsState.value.map {
                         DtoMaterialBuyRequestUpdatedGeneralMaterialItem(
-                            materialDetails = DtoMaterialBuyRequestUpdatedMaterialItem(
+                            material = DtoMaterialBuyRequestUpdatedMaterialItem(
                                 manufacturer = it.material.manufacturer ?: "",
                                 itemNumber = it.material.itemNumber ?: "",
                                 brand = it.material.brand ?: "",
@@ -1251,7 +1251,7 @@ class ScreenAction private constructor(
                         it.email ?: ""
                     }.joinToString(",")
 
-                    requestViewModel.makeMaterialBuyRequest(MaterialBuyRequestUpdatedParams(multipartBody, DtoMaterialBuyRequestUpdatedBody(projectName = projectName, rfqName = rfqName, jobTitle = jobTitle, materialKitIds = materialKitIds, materialDetails = materialDetails), emails))
+                    requestViewModel.makeMaterialBuyRequest(MaterialBuyRequestUpdatedParams(multipartBody, DtoMaterialBuyRequestUpdatedBody(projectId = projectName, materialsBuyRequestName = rfqName, materialsBuyRequestType = jobTitle, fieldRequestMaterialsDetailsIds = materialKitIds, materialsDetails = materialDetails), emails))
                 }
             }
             // Stage 19. Logout first clears auth, the profile and DateFormatter state, then
@@ -1284,7 +1284,7 @@ class ScreenAction private constructor(
                 val notificationsViewModel = callback as NotificationsViewModel
                 val tokenAction = SendFcmTokenAction(notificationsViewModel, 1)
                 val listener = ScanResultCallback(tokenAction, 10)
-                tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener)
+                tokenTask.addOnCompleteListener(TaskExecutors.MAIN_THREAD, listener as com.google.android.gms.tasks.OnCompleteListener<String>)
             }
             // Stage 20. Refills the transfer storage from the replenishment list, clears that
             // screen's selection, opens the transfer screen for the location and starts a data
@@ -1359,7 +1359,7 @@ class ScreenAction private constructor(
                 // syncable is sent only for the HOUSECALL_PRO integration in JOB mode, and is null
                 // otherwise.
                 val transferItems = batchesState.value?.map { batch ->
-                    DtoTransferingMaterialsItem(materialName = batch?.dtoBarcodeExtendedItem?.materialDetails?.name ?: "", quantity = batch?.quantity ?: 0, costForClient = batch?.dtoBarcodeExtendedItem?.materialDetails?.cost ?: 0f, syncable = if (integrationsState.value?.integratedServiceType == "HOUSECALL_PRO" && displayModeState.value == DisplayMode.JOB && batch != null) batch.syncable else null, reason = batch?.reason?.code)
+                    DtoTransferingMaterialsItem(id = batch?.dtoBarcodeExtendedItem?.materialDetails?.id ?: "", transfer = batch?.quantity ?: 0, price = batch?.dtoBarcodeExtendedItem?.materialDetails?.cost ?: 0f, syncable = if (integrationsState.value?.integratedServiceType == "HOUSECALL_PRO" && displayModeState.value == DisplayMode.JOB && batch != null) batch.syncable else null, reason = batch?.reason?.code)
                 } ?: emptyList()
 
                 // LOCATION mode sends to the selected truck or location. Any other mode, including
