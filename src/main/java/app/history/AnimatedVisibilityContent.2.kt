@@ -38,7 +38,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.withStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import barcode.generateBarcodeBitmap
+import app.utils.generateBarcodeBitmap
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import catalogue.CatalogueAction
@@ -51,7 +51,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.google.zxing.BarcodeFormat
 import components.StyledText
 import concurrency.WorkScope
-import dimensions.dpToPx
+import app.ui.compose.dpToPx
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToInt
 import navigation.Navigator

@@ -31,7 +31,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
 import com.google.zxing.BarcodeFormat
 
-import app.label.LabelText
+import components.LabelText
 import app.printer.dateFormatter
 import app.ui.compose.dpToPx
 import app.utils.generateBarcodeBitmap
@@ -162,8 +162,8 @@ import kotlin.math.roundToInt
                         if (fieldVisibility[5].first as Boolean) {
                             // The date chip shows only for a non-null, non-empty date; a value the
                             // formatter cannot handle shows as "-".
-                            if (searchItem?.material?.date != null && searchItem?.material?.date != "") {
-                                val formattedDate = dateFormatter.formatDate(searchItem?.material?.date ?: "") ?: "-"
+                            if (searchItem?.material?.updatedAt != null && searchItem?.material?.updatedAt != "") {
+                                val formattedDate = dateFormatter.formatDate(searchItem?.material?.updatedAt ?: "") ?: "-"
                                 LabelText(
                                     formattedDate,
                                     TextStyle(
