@@ -66,7 +66,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.shadow
-import androidx.compose.ui.graphics.AndroidImageBitmap
+import androidx.compose.ui.graphics.ImageBitmap as AndroidImageBitmap
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.FilterQuality
 import androidx.compose.ui.graphics.RectangleShape
@@ -121,7 +121,6 @@ import typography.StyledText as StyledTextBlock
 import copier.DefaultDrawableCopier
 import copier.DrawableCopier
 import copier.ViewDrawableCopier
-import app.seldevel.events.DebuggerViewModel
 import dropdown.DropdownOption
 import dropdown.LocalDropdownColors
 import kotlinx.coroutines.channels.Channel
@@ -138,8 +137,8 @@ import app.prefs.UserProfilePrefs
 import recorder.DefaultImageWireframeHelper
 import rendering.Render
 import scroll.lazyScrollbar
-import segment.Wireframe
-import segment.WireframeClip
+import app.wireframe.Wireframe
+import app.wireframe.WireframeClip
 import sheets.ActionBottomSheet
 import sheets.AppBottomSheet
 import app.model.item.AuthRepository as BottomSheetState
@@ -833,7 +832,7 @@ fun ConsumableActionsMenu(
     ActionBottomSheet(
         state,
         hideBottomSheet,
-        androidx.compose.foundation.layout.c_2.n(Modifier, 1),
+        androidx.compose.foundation.layout.c_2.n(Modifier, 1f),
         showCloseButton = false,
         showPrintButton = true,
         onPrintClick = { printClicked() },
@@ -920,22 +919,6 @@ fun ValueTextField(
                 modifier = Modifier.padding(top = 4.dp)
             )
         }
-    }
-}
-
-@Composable
-fun DebuggerScreen(debuggerViewModel: DebuggerViewModel, navController: NavHostController) {
-    val logs = debuggerViewModel.logs.collectAsState()
-    val requests = debuggerViewModel.requests.collectAsState()
-    val filters = debuggerViewModel.filters.collectAsState()
-    val listState = rememberLazyListState()
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().lazyScrollbar(listState),
-        state = listState
-    ) {
-        item { Text(filters.value.toString()) }
-        item { Text(requests.value.toString()) }
-        item { Text(logs.value.toString()) }
     }
 }
 
