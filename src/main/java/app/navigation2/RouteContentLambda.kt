@@ -13,7 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberUpdatedState
+import state.StateUtils.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
@@ -30,8 +30,8 @@ import app.callbacks.JobItemOpenAction
 import app.callbacks.ScannedMaterialsState
 import app.callbacks.TruckItemClickAction
 import app.callbacks.TruckItemEditAction
-import app.common.LoadingIndicator
-import app.composegroups.restartGroupRememberedValue
+import loading.LoadingIndicators.LoadingIndicator
+import app.annotation.AnnotationUtils.nextRememberedValue as restartGroupRememberedValue
 import app.createkit.CreateKitMaterialsPage
 import app.kitactions.KitInfoAction
 import app.kitactions.KitRemoveAction
@@ -43,7 +43,7 @@ import app.materialactions.JobSheetAction
 import app.materialactions.MaterialStateAction
 import app.materialdetails.EditMaterialDetailsPage
 import app.newproject.NewProjectScreen
-import app.picklistactions.PickListKitAction
+import app.seltevo.ui.StorageScreenActions as PickListKitAction
 import app.picklistactions.PickListSelectionAction
 import app.projectactions.ProjectStateAction
 import app.projectcallbacks.NewProjectCallback
@@ -70,9 +70,9 @@ import app.screens.ReconcilePurchaseOrderScreen
 import app.screens.ScannedMaterialsPage
 import app.screens.ScannedToolsPage
 import app.screens.TruckListItem
-import app.sheets.BottomSheetController
-import app.statecallbacks.rememberStateSetter
-import app.user.UserProfile
+import app.model.item.AuthRepository as BottomSheetController
+import app.state.StateSetters.rememberSetter as rememberStateSetter
+import app.prefs.UserProfilePrefs as UserProfile
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
@@ -573,7 +573,7 @@ class RouteContentLambda private constructor(
                         capture3 as MaterialFilterStorageViewModel, capture4 as WarehouseDetailsStorageViewModel,
                         capture5 as NavHostController, truck, 1
                     ),
-                    composer, (DtoTruckItem.`$stable` shl 3) or 6, 0
+                    composer, 6, 0
                 )
                 // No divider after the last truck.
                 if (index != (capture6 as MutableState<List<*>>).value.size - 1) {

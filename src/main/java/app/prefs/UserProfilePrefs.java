@@ -42,6 +42,11 @@ public final class UserProfilePrefs {
         return sharedPreferences.getString("user_role", (String) null);
     }
 
+    /** The saved role under the name the screens read it by (see getUserRole). */
+    public final String getRole() {
+        return getUserRole();
+    }
+
     public final void setCompanyName(String str) {
         D0_2.z(this.prefs, "company_name", str);
     }

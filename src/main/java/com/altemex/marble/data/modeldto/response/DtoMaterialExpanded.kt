@@ -56,4 +56,8 @@ data class DtoMaterialExpanded(
     fun setPreSignedPhotoUrlsWithNames(preSignedPhotoUrlsWithNames: ArrayList<DtoPresignedPhotoUrlsWithNames>){
         this.preSignedPhotoUrlsWithNames = preSignedPhotoUrlsWithNames
     }
+
+    /** Whether the material comes in variations (its variation list is not empty). */
+    val hasVariations: Boolean?
+        get() = materialVariations?.isNotEmpty()
 }

@@ -31,4 +31,8 @@ data class DtoPickListDetails (
         var toLocation: DtoTruckItem?,
         @JsonName("updatedAt")
         val updatedAt: String?
-)
+) {
+        /** The truck the pick list is picked for: its destination location. */
+        val truck: DtoTruckItem?
+                get() = toLocation
+}

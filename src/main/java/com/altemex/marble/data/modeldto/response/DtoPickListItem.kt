@@ -17,4 +17,8 @@ data class DtoPickListItem (
         val countOfOrderMaterials: Int?,
         @JsonName("pickList")
         val pickList: DtoPickListDetails?
-)
+) {
+        /** The pick list's own details under the name its screens read them by. */
+        val details: DtoPickListDetails?
+                get() = pickList
+}

@@ -16,6 +16,10 @@ data class DtoPickListKitItem (
         @JsonName("pickListMaterials")
         val materials: List<DtoPickListMaterialItem>?
 ) {
+        /** The name of the kit this item picks. */
+        val name: String?
+                get() = kitDetails?.kit?.name
+
         companion object {
                 /**
                  * Builds a new item that keeps kitDetails, id and note and swaps in the given
