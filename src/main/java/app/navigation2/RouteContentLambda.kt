@@ -41,7 +41,7 @@ import app.listcallbacks.rememberListAction
 import app.mapping.parsePickListStatus
 import app.materialactions.JobSheetAction
 import app.materialactions.MaterialStateAction
-import app.materialdetails.EditMaterialDetailsPage
+import app.inventory.ui.EditMaterialDetailsScreenKt.EditMaterialDetailsScreen as EditMaterialDetailsPage
 import app.newproject.NewProjectScreen
 import app.seltevo.ui.StorageScreenActions as PickListKitAction
 import app.picklistactions.PickListSelectionAction
