@@ -40,7 +40,7 @@ import app.kitmode.KitCardMode
 import app.listcallbacks.rememberListAction
 import app.mapping.parsePickListStatus
 import app.materialactions.JobSheetAction
-import app.materialactions.MaterialStateAction
+import app.catalogue.EditVariationActiveHandler as MaterialStateAction
 import app.inventory.ui.EditMaterialDetailsScreenKt.EditMaterialDetailsScreen as EditMaterialDetailsPage
 import app.newproject.NewProjectScreen
 import app.seltevo.ui.StorageScreenActions as PickListKitAction
@@ -51,7 +51,7 @@ import app.purchaseorder.EditPurchaseOrderPage
 import app.reconcile.ReconcileMaterialsPage
 import app.reconcileorder.LoadPageEffect
 import app.reconcileorder.ReconcileDetailsPage
-import app.reconcilestate.ReconcileMaterialsState
+import app.reconcile.ReconcileMaterialsSelection as ReconcileMaterialsState
 import app.screens.BarcodeItemRow
 import app.screens.CreateKitToolsPage
 import app.screens.SelteVoMaterialsPage

@@ -57,7 +57,7 @@ data class DtoMaterialExpanded(
         this.preSignedPhotoUrlsWithNames = preSignedPhotoUrlsWithNames
     }
 
-    /** Whether the material comes in variations (its variation list is not empty). */
+    /** Whether the material comes in variations: more than the one variation every material has. */
     val hasVariations: Boolean?
-        get() = materialVariations?.isNotEmpty()
+        get() = materialVariations?.let { it.size > 1 }
 }

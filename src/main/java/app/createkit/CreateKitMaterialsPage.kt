@@ -1,0 +1,30 @@
+package app.createkit
+
+import androidx.compose.material.ScaffoldState
+import androidx.compose.runtime.Composer
+import androidx.navigation.NavHostController
+import app.screens.KitMaterialsActions
+import app.screens.KitMaterialsArgs
+import app.screens.kitMaterialsPage
+import com.altemex.marble.domain.viewmodel.storage.CreateKitStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
+
+/**
+ * The create-kit screen's materials page (its pager's page 0; see app.screens.SelteVoMaterialsPage)
+ * in compiled form: composer and change flags passed in.
+ */
+@Suppress("UNCHECKED_CAST")
+fun CreateKitMaterialsPage(
+    navController: NavHostController, scaffoldState: ScaffoldState, materialFilterViewModel: MaterialFilterStorageViewModel,
+    viewModel: CreateKitStorageViewModel, materials: List<*>?, showFilter: Boolean,
+    onShowFilterChange: (Boolean) -> Unit, composer: Composer, changed: Int
+) = (kitMaterialsPage as (KitMaterialsArgs, Composer, Int) -> Unit)(
+    KitMaterialsArgs(
+        navController, materialFilterViewModel, materials ?: emptyList<Any>(), showFilter, onShowFilterChange,
+        KitMaterialsActions(
+            viewModel::updateMaterialVariationQuantity, viewModel::updateMaterialVariationPrice,
+            { viewModel.removeFromSelectedMaterialWithMaterialVariationsList(it) }, "create-kit-add-materials-screen"
+        )
+    ),
+    composer, 0
+)
