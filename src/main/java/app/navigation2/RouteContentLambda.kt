@@ -24,7 +24,8 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
-import app.availability.TelviLixVariationScreen
+import app.model.storage.NavigationController
+import app.telvilix.TelviLixScreenKt.TelviLixScreen as TelviLixVariationScreen
 import app.availabilityactions.BarcodeSelectAction
 import app.callbacks.JobItemOpenAction
 import app.callbacks.ScannedMaterialsState
@@ -47,7 +48,7 @@ import app.seltevo.ui.StorageScreenActions as PickListKitAction
 import app.picklistactions.PickListSelectionAction
 import app.projectactions.ProjectStateAction
 import app.projectcallbacks.NewProjectCallback
-import app.purchaseorder.EditPurchaseOrderPage
+import app.purchaseorder.PurchaseOrderEditScreen.Content as EditPurchaseOrderPage
 import app.reconcile.ReconcileMaterialsPage
 import app.reconcileorder.LoadPageEffect
 import app.reconcileorder.ReconcileDetailsPage
@@ -378,7 +379,7 @@ class RouteContentLambda private constructor(
                 val variationId = currentEntry.value?.arguments?.getString("variationId")
                 val locationId = currentEntry.value?.arguments?.getString("locationId")
                 TelviLixVariationScreen(
-                    capture1 as NavController, capture2 as ScaffoldState, materialId, variationId, locationId,
+                    capture1 as NavigationController, capture2 as ScaffoldState, materialId, variationId, locationId,
                     capture3 as TelviLixVariationStorageViewModel,
                     capture4 as MaterialPositionKeepingViewModel,
                     capture5 as MaterialDetailsStorageViewModel,
@@ -654,7 +655,7 @@ class RouteContentLambda private constructor(
                         0 -> {
                             composer.startReplaceableGroup(982994428)
                             EditPurchaseOrderPage(
-                                capture3 as NavHostController, capture2 as ScaffoldState,
+                                capture3 as NavigationController, capture2 as ScaffoldState,
                                 capture4 as EditPurchaseOrderStorageViewModel,
                                 capture5 as PurchaseOrderReconcileStorageViewModel, null, composer, 4616, 16
                             )
@@ -720,7 +721,7 @@ class RouteContentLambda private constructor(
                                 MaterialLocationsPage(
                                     materialState.value, capture4 as NavHostController,
                                     MaterialStateAction(
-                                        capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<*>, 0
+                                        capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<Boolean>, 0
                                     ),
                                     composer, 72
                                 )
@@ -764,7 +765,7 @@ class RouteContentLambda private constructor(
                         composer.startReplaceableGroup(-590087396)
                         MaterialLocationsPage(
                             materialState.value, capture4 as NavHostController,
-                            MaterialStateAction(capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<*>, 1),
+                            MaterialStateAction(capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<Boolean>, 1),
                             composer, 72
                         )
                         composer.endReplaceableGroup()

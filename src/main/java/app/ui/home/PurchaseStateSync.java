@@ -8,9 +8,9 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseStorageViewModel;
  */
 public final class PurchaseStateSync extends df.i_2 implements kf.n_2 {
     public final PurchaseStorageViewModel viewModel;
-    public final ui.layout.O_2 tabState;
+    public final androidx.compose.foundation.pager.PagerState tabState;
 
-    public PurchaseStateSync(PurchaseStorageViewModel viewModel, ui.layout.O_2 tabState, kotlin.coroutines.Continuation completion) {
+    public PurchaseStateSync(PurchaseStorageViewModel viewModel, androidx.compose.foundation.pager.PagerState tabState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
         this.tabState = tabState;
@@ -31,8 +31,8 @@ public final class PurchaseStateSync extends df.i_2 implements kf.n_2 {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(value);
         DateFormatter card = StateConstants.defaultInset;
-        ui.layout.O_2 tabState = this.tabState;
-        int index = tabState.j();
+        androidx.compose.foundation.pager.PagerState tabState = this.tabState;
+        int index = tabState.getCurrentPage();
         // Index 0 and any index above 3 map to idle; 1 is loading, 2 succeeded, 3 failed.
         LoadState purchaseState = index != 0 ? index != 1 ? index != 2 ? index != 3 ? LoadState.idle : LoadState.failed : LoadState.succeeded : LoadState.loading : LoadState.idle;
         this.viewModel.setSelectedTab(purchaseState);
