@@ -1,7 +1,7 @@
 package app.fieldrequest;
 
 import app.actions.ConfirmLambda;
-import app.bottomsheet.BottomSheetContent;
+import sheet.BottomSheetContent;
 import app.compose.screens.DialogSubmitLambda;
 import app.dialogs.ChangeStatusDialogKt;
 import app.marble.actions.MarbleActionLambda;
@@ -287,7 +287,7 @@ public abstract class FieldRequestDetailsScreenKt {
             // The dismiss action is rebuilt only when the sheet flag state changes.
             Function0 onDismiss = (Function0)(invalid || value == empty ? RememberHelpers.rememberDismissAction(showPickListSheet, 22, $composer) : value);
             $composer.end(false);
-            BottomSheetContent.showSheet(list, onPickListSelected, dtoTruckItem, onDismiss, null, $composer, 520, 16);
+            BottomSheetContent.ChooseLocationSheet(list, onPickListSelected, dtoTruckItem, onDismiss, null, $composer, 520, 16);
         }
 
         if((Boolean)ComposeHelpers.observeBoolean($composer, false, 1950222353, showDeleteDialog)) {
