@@ -13,7 +13,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.rememberUpdatedState
+import state.StateUtils.rememberUpdatedState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.runtime.structuralEqualityPolicy
 import androidx.compose.ui.Modifier
@@ -24,14 +24,15 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
 import androidx.paging.compose.LazyPagingItems
-import app.availability.TelviLixVariationScreen
+import app.model.storage.NavigationController
+import app.telvilix.TelviLixScreenKt.TelviLixScreen as TelviLixVariationScreen
 import app.availabilityactions.BarcodeSelectAction
 import app.callbacks.JobItemOpenAction
 import app.callbacks.ScannedMaterialsState
 import app.callbacks.TruckItemClickAction
 import app.callbacks.TruckItemEditAction
-import app.common.LoadingIndicator
-import app.composegroups.restartGroupRememberedValue
+import loading.LoadingIndicators.LoadingIndicator
+import app.annotation.AnnotationUtils.nextRememberedValue as restartGroupRememberedValue
 import app.createkit.CreateKitMaterialsPage
 import app.kitactions.KitInfoAction
 import app.kitactions.KitRemoveAction
@@ -40,18 +41,18 @@ import app.kitmode.KitCardMode
 import app.listcallbacks.rememberListAction
 import app.mapping.parsePickListStatus
 import app.materialactions.JobSheetAction
-import app.materialactions.MaterialStateAction
-import app.materialdetails.EditMaterialDetailsPage
+import app.catalogue.EditVariationActiveHandler as MaterialStateAction
+import app.inventory.ui.EditMaterialDetailsScreenKt.EditMaterialDetailsScreen as EditMaterialDetailsPage
 import app.newproject.NewProjectScreen
-import app.picklistactions.PickListKitAction
+import app.seltevo.ui.StorageScreenActions as PickListKitAction
 import app.picklistactions.PickListSelectionAction
 import app.projectactions.ProjectStateAction
 import app.projectcallbacks.NewProjectCallback
-import app.purchaseorder.EditPurchaseOrderPage
+import app.purchaseorder.PurchaseOrderEditScreen.Content as EditPurchaseOrderPage
 import app.reconcile.ReconcileMaterialsPage
 import app.reconcileorder.LoadPageEffect
 import app.reconcileorder.ReconcileDetailsPage
-import app.reconcilestate.ReconcileMaterialsState
+import app.reconcile.ReconcileMaterialsSelection as ReconcileMaterialsState
 import app.screens.BarcodeItemRow
 import app.screens.CreateKitToolsPage
 import app.screens.SelteVoMaterialsPage
@@ -70,9 +71,9 @@ import app.screens.ReconcilePurchaseOrderScreen
 import app.screens.ScannedMaterialsPage
 import app.screens.ScannedToolsPage
 import app.screens.TruckListItem
-import app.sheets.BottomSheetController
-import app.statecallbacks.rememberStateSetter
-import app.user.UserProfile
+import app.model.item.AuthRepository as BottomSheetController
+import app.state.StateSetters.rememberSetter as rememberStateSetter
+import app.prefs.UserProfilePrefs as UserProfile
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
@@ -378,7 +379,7 @@ class RouteContentLambda private constructor(
                 val variationId = currentEntry.value?.arguments?.getString("variationId")
                 val locationId = currentEntry.value?.arguments?.getString("locationId")
                 TelviLixVariationScreen(
-                    capture1 as NavController, capture2 as ScaffoldState, materialId, variationId, locationId,
+                    capture1 as NavigationController, capture2 as ScaffoldState, materialId, variationId, locationId,
                     capture3 as TelviLixVariationStorageViewModel,
                     capture4 as MaterialPositionKeepingViewModel,
                     capture5 as MaterialDetailsStorageViewModel,
@@ -573,7 +574,7 @@ class RouteContentLambda private constructor(
                         capture3 as MaterialFilterStorageViewModel, capture4 as WarehouseDetailsStorageViewModel,
                         capture5 as NavHostController, truck, 1
                     ),
-                    composer, (DtoTruckItem.`$stable` shl 3) or 6, 0
+                    composer, 6, 0
                 )
                 // No divider after the last truck.
                 if (index != (capture6 as MutableState<List<*>>).value.size - 1) {
@@ -654,7 +655,7 @@ class RouteContentLambda private constructor(
                         0 -> {
                             composer.startReplaceableGroup(982994428)
                             EditPurchaseOrderPage(
-                                capture3 as NavHostController, capture2 as ScaffoldState,
+                                capture3 as NavigationController, capture2 as ScaffoldState,
                                 capture4 as EditPurchaseOrderStorageViewModel,
                                 capture5 as PurchaseOrderReconcileStorageViewModel, null, composer, 4616, 16
                             )
@@ -720,7 +721,7 @@ class RouteContentLambda private constructor(
                                 MaterialLocationsPage(
                                     materialState.value, capture4 as NavHostController,
                                     MaterialStateAction(
-                                        capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<*>, 0
+                                        capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<Boolean>, 0
                                     ),
                                     composer, 72
                                 )
@@ -764,7 +765,7 @@ class RouteContentLambda private constructor(
                         composer.startReplaceableGroup(-590087396)
                         MaterialLocationsPage(
                             materialState.value, capture4 as NavHostController,
-                            MaterialStateAction(capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<*>, 1),
+                            MaterialStateAction(capture1 as EditMaterialDetailsViewModel, capture6 as MutableState<Boolean>, 1),
                             composer, 72
                         )
                         composer.endReplaceableGroup()

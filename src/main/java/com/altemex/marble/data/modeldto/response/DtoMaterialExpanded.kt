@@ -56,4 +56,8 @@ data class DtoMaterialExpanded(
     fun setPreSignedPhotoUrlsWithNames(preSignedPhotoUrlsWithNames: ArrayList<DtoPresignedPhotoUrlsWithNames>){
         this.preSignedPhotoUrlsWithNames = preSignedPhotoUrlsWithNames
     }
+
+    /** Whether the material comes in variations: more than the one variation every material has. */
+    val hasVariations: Boolean?
+        get() = materialVariations?.let { it.size > 1 }
 }
