@@ -10,8 +10,8 @@ public abstract class DefaultTextStyles {
     /**
      * The integer is the lambda's group key; the false flag is passed through unchanged.
      */
-    public static final ComposableLambda FIRST = new ComposableLambda(InventoryCountsScreenPreviewKt.PREVIEW_6, false, -506622092);
-    public static final ComposableLambda SECOND = new ComposableLambda(InventoryCountsScreenPreviewKt.PREVIEW_7, false, -1482008580);
+    public static final ComposableLambda FIRST = new ComposableLambda(InventoryComposables.PREVIEW_6, false, -506622092);
+    public static final ComposableLambda SECOND = new ComposableLambda(InventoryComposables.PREVIEW_7, false, -1482008580);
 
     public static ComposableLambda getFirst() {
         return FIRST;

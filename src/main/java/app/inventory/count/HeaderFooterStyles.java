@@ -7,8 +7,8 @@ import runtime.ComposableLambda;
  */
 public abstract class HeaderFooterStyles {
 
-    public static final ComposableLambda FIRST = new ComposableLambda(InventoryCountsScreenPreviewKt.PREVIEW_8, false, -351310086);
-    public static final ComposableLambda SECOND = new ComposableLambda(InventoryCountsScreenPreviewKt.PREVIEW_9, false, 1766643109);
+    public static final ComposableLambda FIRST = new ComposableLambda(InventoryComposables.PREVIEW_8, false, -351310086);
+    public static final ComposableLambda SECOND = new ComposableLambda(InventoryComposables.PREVIEW_9, false, 1766643109);
 
 
 }

@@ -1,7 +1,9 @@
 package app.inventory.count
 
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -14,8 +16,8 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import app.chip.Icon
-import app.divider.Divider
-import app.icons.TintedIcon
+import androidx.compose.material3.Divider
+import app.chip.Icon as TintedIcon
 import app.material.ui.ComposeHelpers
 import app.material.ui.painterResource
 
@@ -25,36 +27,52 @@ import app.material.ui.painterResource
  */
 class InventoryComposables(val index: kotlin.Int) : Function2<Composer, Int, Unit> {
 	companion object {
+		@JvmField
 		public val PREVIEW_0 = app.inventory.count.InventoryComposables(0)
 
+		@JvmField
 		public val PREVIEW_1 = app.inventory.count.InventoryComposables(1)
 
+		@JvmField
 		public val PREVIEW_2 = app.inventory.count.InventoryComposables(2)
 
+		@JvmField
 		public val PREVIEW_3 = app.inventory.count.InventoryComposables(3)
 
+		@JvmField
 		public val PREVIEW_4 = app.inventory.count.InventoryComposables(4)
 
+		@JvmField
 		public val PREVIEW_5 = app.inventory.count.InventoryComposables(5)
 
+		@JvmField
 		public val PREVIEW_6 = app.inventory.count.InventoryComposables(6)
 
+		@JvmField
 		public val PREVIEW_7 = app.inventory.count.InventoryComposables(7)
 
+		@JvmField
 		public val PREVIEW_8 = app.inventory.count.InventoryComposables(8)
 
+		@JvmField
 		public val PREVIEW_9 = app.inventory.count.InventoryComposables(9)
 
+		@JvmField
 		public val PREVIEW_10 = app.inventory.count.InventoryComposables(10)
 
+		@JvmField
 		public val PREVIEW_11 = app.inventory.count.InventoryComposables(11)
 
+		@JvmField
 		public val PREVIEW_12 = app.inventory.count.InventoryComposables(12)
 
+		@JvmField
 		public val PREVIEW_13 = app.inventory.count.InventoryComposables(13)
 
+		@JvmField
 		public val PREVIEW_14 = app.inventory.count.InventoryComposables(14)
 
+		@JvmField
 		public val PREVIEW_15 = app.inventory.count.InventoryComposables(15)
 	}
 
@@ -62,7 +80,15 @@ class InventoryComposables(val index: kotlin.Int) : Function2<Composer, Int, Uni
 	 * The $changed flags are not read, so every call emits the fragment for index without
 	 * skipping.
 	 */
+	@Suppress("UNCHECKED_CAST")
 	public override fun invoke(composer: Composer, `$changed`: Int) {
+		(content as (Composer, Int) -> Unit)(composer, `$changed`)
+	}
+
+	private val content: @Composable () -> Unit = { Content(currentComposer) }
+
+	@Composable
+	private fun Content(composer: Composer) {
 		// Several indices render identical content: 0, 1, 10 and 11 give the same tinted icon, 2
 		// and 12 give "A -", 4 and 14 give "L -", and 15 matches the else branch's "B -". Changing
 		// one case does not change its twins.

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.composed
@@ -30,6 +31,14 @@ fun AsyncImage(
 /** The ui's painterResource. */
 @Composable
 fun painterResource(id: Int): Painter = uiPainterResource(id)
+
+private val painterOf: @Composable (Int) -> Painter = { uiPainterResource(it) }
+
+/** The ui's painterResource in compiled form (the composer and its changed flags passed in). */
+@Suppress("UNCHECKED_CAST")
+@JvmName("painterResourceOf")
+fun painterResource(resId: Int, composer: Composer, changed: Int): Painter =
+    (painterOf as (Int, Composer, Int) -> Painter)(resId, composer, changed)
 
 /** The ui's colorResource. */
 @Composable

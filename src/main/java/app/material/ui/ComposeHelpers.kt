@@ -43,6 +43,9 @@ object ComposeHelpers {
     @JvmStatic fun color(id: Int, composer: Composer): Long = packed(id, composer)
 
     @JvmStatic @Composable fun getColorResource(id: Int): Color = colorResource(id)
+    /** colorResource in compiled form, as a Color (the Kotlin callers' form). */
+    @JvmStatic @JvmName("colorResourceOf") fun getColorResource(resId: Int, composer: Composer, changed: Int = 0): Color =
+        (colorOf as (Int, Composer, Int) -> Any?)(resId, composer, changed) as Color
     @JvmStatic @Composable fun resourceColor(resource: Int): Color = colorResource(resource)
 
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
