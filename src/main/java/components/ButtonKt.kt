@@ -8,4 +8,8 @@ import loading.LoadingIndicators
 object ButtonKt {
     @JvmStatic fun LoadingIndicator(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         LoadingIndicators.LoadingIndicator(modifier, size, color, composer, changed, default)
+
+    /** The loading indicator under the name the lists' loading rows call it by. */
+    @JvmStatic fun spacer(modifier: Modifier?, size: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        LoadingIndicators.LoadingIndicator(modifier, size, color, composer, changed, default)
 }

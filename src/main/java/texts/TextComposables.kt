@@ -1,9 +1,11 @@
 package texts
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import text.TextStyle
+import androidx.compose.ui.text.TextStyle as UiTextStyle
 import app.text.TextComposables as AppText
 
 /** The app's styled text (app.text.TextComposables.Text) under the names these screens call it by. */
@@ -37,4 +39,43 @@ object TextComposables {
 
     @JvmStatic @Composable fun bodyText(text: String, style: TextStyle, overflow: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
+
+    private val uiStyledText: @Composable (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?) -> Unit =
+        { text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier ->
+            AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+        }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun show(
+        text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int,
+        onTextLayout: ((TextLayoutResult) -> Unit)?, softWrap: Boolean, modifier: Modifier?, composer: Composer,
+    ) = (uiStyledText as (String, UiTextStyle, Int, Int, Int, ((TextLayoutResult) -> Unit)?, Boolean, Modifier?, Composer, Int) -> Unit)(
+        text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, 0
+    )
+
+    /**
+     * [Text] with the ui's own style in compiled form (composer, change flags and default mask
+     * passed in): overflow, maxLines, layout callback, softWrap, modifier; mask bits 4 to 64.
+     */
+    @JvmStatic fun Text(
+        text: String, style: UiTextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = show(
+        text, style, if (default and 4 != 0) 0 else overflow, 0, if (default and 8 != 0) 0 else maxLines,
+        if (default and 16 != 0) null else onTextLayout, if (default and 32 != 0) true else softWrap,
+        if (default and 64 != 0) null else modifier, composer
+    )
+
+    /**
+     * [Label] with the ui's own style in compiled form: overflow, minLines, maxLines, layout
+     * callback, softWrap, modifier; mask bits 4 to 128.
+     */
+    @JvmStatic fun Label(
+        text: String, style: UiTextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = show(
+        text, style, if (default and 4 != 0) 0 else overflow, if (default and 8 != 0) 0 else minLines,
+        if (default and 16 != 0) 0 else maxLines, if (default and 32 != 0) null else onTextLayout,
+        if (default and 64 != 0) true else softWrap, if (default and 128 != 0) null else modifier, composer
+    )
 }

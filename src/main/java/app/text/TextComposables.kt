@@ -6,6 +6,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.style.TextOverflow
 import text.TextStyle
+import androidx.compose.ui.text.TextStyle as UiTextStyle
 
 /** The app's styled text: the given text in [style] (the ui's style it holds), through material3 Text. */
 object TextComposables {
@@ -24,11 +25,25 @@ object TextComposables {
         onTextLayout: ((TextLayoutResult) -> Unit)? = null,
         softWrap: Boolean = true,
         modifier: Modifier? = null,
+    ) = Text(text, style.style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
+
+    /** [Text] with the ui's own style. */
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String,
+        style: UiTextStyle,
+        overflow: Int = 0,
+        minLines: Int = 0,
+        maxLines: Int = 0,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        softWrap: Boolean = true,
+        modifier: Modifier? = null,
     ) {
         Text(
             text,
             modifier ?: Modifier,
-            style = style.style,
+            style = style,
             overflow = when (overflow) { 2 -> TextOverflow.Ellipsis; 3 -> TextOverflow.Visible; else -> TextOverflow.Clip },
             softWrap = softWrap,
             maxLines = if (maxLines > 0) maxLines else Int.MAX_VALUE,

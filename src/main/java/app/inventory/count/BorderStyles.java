@@ -7,5 +7,5 @@ import runtime.ComposableLambda;
  */
 public abstract class BorderStyles {
 
-    public static final ComposableLambda CONTENT = new ComposableLambda(ItemContent.AnalyticsItem, false, -2089394685);
+    public static final ComposableLambda CONTENT = new ComposableLambda(ItemContent.AnalyticsHeader, false, -2089394685);
 }

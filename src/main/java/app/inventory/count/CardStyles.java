@@ -7,6 +7,6 @@ import runtime.ComposableLambda;
  */
 public abstract class CardStyles {
 
-    public static final ComposableLambda CONTENT = new ComposableLambda(ItemContent.AnalyticsItemAlt, false, -536122636);
+    public static final ComposableLambda CONTENT = new ComposableLambda(ItemContent.AnalyticsHeader2, false, -536122636);
 
 }

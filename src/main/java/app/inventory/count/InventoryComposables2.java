@@ -16,7 +16,7 @@ public abstract class InventoryComposables2 {
     public static final M0.b_2 lambda7;
 
     static {
-        ItemContent taskPromptItem = ItemContent.TaskPromptItem;
+        ItemContent taskPromptItem = ItemContent.TaskPrompt;
         Object composableLambdaMarker = M0.c_2.a;
         // The false flag builds each lambda as non-tracking, and each int is that lambda's fixed
         // key.

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.ExperimentalComposeUiApi::class)
 
 package app.inventory.count
 
@@ -12,6 +13,7 @@ import androidx.compose.foundation.layout.rowMeasurePolicy
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.compositeKeyHash
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.node.ComposeUiNode
@@ -21,6 +23,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui3.MaterialScreens
 import app.material.ui.ComposeHelpers
+import components.ButtonKt
+import texts.TextComposables
 import app.material.ui.ComposeErrors
 import app.ui.compose.ComposeUpdater
 import kotlin.jvm.internal.Lambda
@@ -289,7 +293,7 @@ class ItemContent(@JvmField val currentMarker: Int) : Lambda<Unit>(3), Function3
                 // The text colour is resolved through the composer from a resource id, so it
                 // follows the current configuration.
                 val colorResource =
-                    ComposeHelpers.getColorResource(0x7f06008c, composer)
+                    ComposeHelpers.getColorResource(resId = 0x7f06008c, composer = composer)
                 val string = "No inventory counts found with this status"
                 // The empty-state message is centred twice: the box centres the text block, and
                 // TextAlign.Center centres each wrapped line within it. A null modifier is passed,
@@ -392,7 +396,7 @@ class ItemContent(@JvmField val currentMarker: Int) : Lambda<Unit>(3), Function3
                 // 20sp line height, the same colour resource and the same message.
                 val scaledPixel2 = 0x10.sp
                 val unsignedValue2 =
-                    ComposeHelpers.getColorResource(0x7f06008c, composer)
+                    ComposeHelpers.getColorResource(resId = 0x7f06008c, composer = composer)
                 val unsignedValue =
                     "No inventory counts found with this status"
                 TextComposables.Label(
@@ -527,7 +531,7 @@ class ItemContent(@JvmField val currentMarker: Int) : Lambda<Unit>(3), Function3
                 MaterialScreens.updateState(composer, captureTemporaryComposition, ComposeUiNode.SetModifier)
                 val scaledPixel = 0x10.sp
                 val colorResource =
-                    ComposeHelpers.getColorResource(0x7f06008c, composer)
+                    ComposeHelpers.getColorResource(resId = 0x7f06008c, composer = composer)
                 val string = "No inventory counts found with this status"
                 TextComposables.Label(
                     string,
@@ -667,7 +671,7 @@ class ItemContent(@JvmField val currentMarker: Int) : Lambda<Unit>(3), Function3
                 )
                 val scaledPixel = 0x10.sp
                 val colorResource =
-                    ComposeHelpers.getColorResource(0x7f06008c, composer)
+                    ComposeHelpers.getColorResource(resId = 0x7f06008c, composer = composer)
                 val string = "No inventory counts found with this status"
                 TextComposables.Label(
                     string,

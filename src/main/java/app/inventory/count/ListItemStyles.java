@@ -7,7 +7,7 @@ import runtime.ComposableLambda;
  */
 public abstract class ListItemStyles {
 
-    public static final ComposableLambda FIRST = new ComposableLambda(ItemContent.TaskPromptItemAlt, false, -524816632);
+    public static final ComposableLambda FIRST = new ComposableLambda(ItemContent.TaskPrompt2, false, -524816632);
     public static final ComposableLambda SECOND = new ComposableLambda(InventoryComposables.PREVIEW_10, false, 183535891);
     public static final ComposableLambda THIRD = new ComposableLambda(InventoryComposables.PREVIEW_11, false, 1340498300);
     public static final ComposableLambda FOURTH = new ComposableLambda(InventoryComposables.PREVIEW_12, false, 1479070046);
