@@ -43,6 +43,7 @@ import app.forms.StateFieldContent
 import app.inputs.InputRowContent
 import app.inventory.count.CameraScanCoroutine as CameraBindingTask
 import app.lists.ListEntryContent
+import lists.ListContentType
 import app.material.AddMaterialItems
 import app.material.NameFieldContent
 import app.material.OptionalFieldsContent
@@ -61,9 +62,9 @@ import app.reconcile.AmountFieldContent
 import app.reconcile.ReconcileItems
 import app.reconcile.SupplierHeaderContent
 import app.rows.MaterialRowContent
-import app.scan.ConsumableScan
+import app.scan.BarcodeFromScannerWithId
 import app.scan.MaterialNotices
-import app.scan.ScanStates
+import app.scan.setFlagValue
 import app.scroll.ScrollHolder
 import app.selection.SelectionState
 import app.ui.BarcodeDecoderImpl as FeedbackPlayer
@@ -275,16 +276,16 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             "{isReturnBarcodeOnly}" -> {
                                 val model = scannedMaterialModel as ScannedMaterialViewModel
                                 // The previous result is cleared before a new lookup is requested.
-                                model.resetScan()
+                                model.resetBarcodeExtendedOnceLiveData()
                                 // "]C1" is removed a second time here, although the earlier step
                                 // has already removed it.
                                 val trimmed = (scannedBarcode.value as String).replace("]C1", "").trim()
                                 // The second argument, 10, is passed through unchanged to
                                 // GetBarcodeExtendedOnceParams.
-                                model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(trimmed, 10))
+                                model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(trimmed, pageSize = 10))
                                 // This route stays on the screen and shows the result, where all
                                 // the other routes navigate back.
-                                ScanStates.setFlag(barcodeScanned, true)
+                                setFlagValue(barcodeScanned as MutableState<Boolean>, true)
                                 (showResult as MutableState<Any?>).value = true
                             }
                             "EditMaterialInStockBottomSheet" -> {
@@ -292,7 +293,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 // item or its barcodes are null, nothing is added, yet navigation
                                 // back still happens.
                                 val item = (editExistingMaterialModel as EditExistingMaterialStorageViewModel)
-                                    .material.value as DtoTruckMaterialItem?
+                                    .selectedMaterialInfo.value as DtoTruckMaterialItem?
                                 if (item != null) {
                                     (item.barcodes as MutableList<String>?)?.add((scannedBarcode.value as String).trim())
                                 }
@@ -300,12 +301,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             }
                             "TelviLixEditVariationScreen" -> {
                                 (telviLixModel as TelviLixVariationStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "CreateNewMaterialStockScreen" -> {
                                 (createMaterialModel as CreateNewMaterialStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "RalviTroScreen" -> {
@@ -351,12 +352,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             }
                             "CreateKitConfigureStockScreen" -> {
                                 (createKitModel as CreateKitStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "SelteVoDetailsScreen" -> {
                                 (selteVoModel as SelteVoDetailsStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "CreateNewMaterialQuickScreen" -> {
@@ -365,25 +366,25 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 (navigator as Navigator).navigateBack()
                             }
                             "EditBarcodesScreen" -> {
-                                (editBarcodeModel as EditBarcodeStorageViewModel).addBarcode(scannedBarcode.value as String)
+                                (editBarcodeModel as EditBarcodeStorageViewModel).setBarcodeFromScanner(scannedBarcode.value as String)
                                 (navigator as Navigator).navigateBack()
                             }
                             "CreateConsumableAddLocationScreen" -> {
                                 (createConsumableModel as CreateConsumableStorageViewModel)
-                                    .addBarcode(scannedBarcode.value as String)
+                                    .setBarcodeFromScanner(scannedBarcode.value as String)
                                 (navigator as Navigator).navigateBack()
                             }
                             "EditConsumableInLocationScreen" -> {
                                 (editConsumableModel as EditConsumableInLocationStorageViewModel)
-                                    .addBarcode(scannedBarcode.value as String)
+                                    .setBarcodeFromScanner(scannedBarcode.value as String)
                                 (navigator as Navigator).navigateBack()
                             }
                             "AddConsumablesToWarehouseScreen" -> {
                                 // The quick-material, barcode-edit, consumable and warehouse
                                 // routes pass the barcode untrimmed, unlike the routes above.
                                 val model = addConsumablesModel as AddConsumablesToWarehouseStorageViewModel
-                                model.onBarcodeScanned(
-                                    ConsumableScan(scannedBarcode.value as String, warehouseLocation as String)
+                                model.setScannedBarcode(
+                                    BarcodeFromScannerWithId(scannedBarcode.value as String, warehouseLocation as String)
                                 )
                                 (navigator as Navigator).navigateBack()
                             }
