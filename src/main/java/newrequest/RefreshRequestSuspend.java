@@ -38,7 +38,7 @@ public final class RefreshRequestSuspend extends SuspendLambda2 implements Funct
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
-        this.model.refresh();
+        this.model.getSuppliers();
         return Unit2.INSTANCE;
     }
 }

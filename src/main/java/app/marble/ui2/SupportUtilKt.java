@@ -485,7 +485,7 @@ public abstract class SupportUtilKt {
         // Keyed on a constant, so the refresh runs once when the screen enters composition and is
         // not repeated on recomposition.
         ComposeUtils.LaunchedEffect(Boolean.TRUE, new RefreshRequestSuspend(updatedViewModel, null), composerImpl);
-        ResultScreen.ShowResultContent(updatedViewModel.getRequestResult(), false, false, false, false, new AddAllItemsCallback(itemList), IgnoreFailureCallback.INSTANCE, null, null, null, null, null, composerImpl,
+        ResultScreen.ShowResultContent(updatedViewModel.getSuppliersLiveData(), false, false, false, false, new AddAllItemsCallback(itemList), IgnoreFailureCallback.INSTANCE, null, null, null, null, null, composerImpl,
                 1572872, 0, 3998);
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         Modifier fillElement = androidx.compose.foundation.layout.I0_2.c;
