@@ -1,6 +1,7 @@
 package app.ui;
 
 import com.google.mlkit.vision.barcode.BarcodeScanner;
+import com.google.mlkit.vision.barcode.BarcodeScanning;
 
 import images.ImageInput;
 import tasks.DecodeTask;
@@ -13,6 +14,14 @@ public final class BarcodeDecoderImpl {
 
     public BarcodeDecoderImpl(BarcodeScanner scanner) {
         this.scanner = scanner;
+    }
+
+    /**
+     * ML Kit's BarcodeScanning.getClient(options): a scanner for the given formats (the scan
+     * screen's createBarcodeScanner, whose inlined copy stands in SupportUtilKt).
+     */
+    public static BarcodeDecoderImpl createBarcodeScanner(BarcodeOptions options) {
+        return new BarcodeDecoderImpl(BarcodeScanning.getClient(options.options));
     }
 
     /** Detects the barcodes in the image. */

@@ -41,7 +41,6 @@ import app.marble.ui.FieldUpdateHandler;
 
 import app.marble.ui2.ComposableCache;
 import app.marble.ui2.FloatRanges;
-import app.marble.ui2.SupportUtilKt;
 
 import app.defaults.Equality;
 
@@ -279,7 +278,7 @@ public abstract class ScanItemScreenKt {
             for (int index = 0; index < 11; index++) {
                 formatMask |= formats[index];
             }
-            BarcodeDecoderImpl barcodeDecoder = SupportUtilKt.createBarcodeScanner(new BarcodeOptions(formatMask, false, null));
+            BarcodeDecoderImpl barcodeDecoder = BarcodeDecoderImpl.createBarcodeScanner(new BarcodeOptions(formatMask, false, null));
 
             composerImpl.startReplaceGroup(1372133884);
             Object extendedOnceValue = composerImpl.rememberedValue();
