@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose4
 
 import actions.NavigationItemContent
@@ -5,6 +7,8 @@ import android.content.Context
 import android.os.Trace
 import androidx.collection.MutableScatterSet
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.ControlledComposition
+import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.runtime.snapshots.Snapshot
 import androidx.paging.LoadState
