@@ -10,3 +10,8 @@ typealias LazyColumnItems = androidx.compose.foundation.lazy.LazyListScope
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.items(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =
     items(count, key, contentType, itemContent as @Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit)
+
+/** item(key, contentType, content) with the content in compiled form (a composable lambda instance). */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.item(key: Any? = null, contentType: Any? = null, content: Any) =
+    item(key, contentType, content as @Composable androidx.compose.foundation.lazy.LazyItemScope.() -> Unit)

@@ -7,6 +7,8 @@ import android.content.Context
 import android.os.Trace
 import androidx.collection.MutableScatterSet
 import androidx.compose.foundation.lazy.LazyListScope
+import app.ui.compose2.item
+import app.ui.compose2.items
 import androidx.compose.runtime.ControlledComposition
 import androidx.compose.runtime.Recomposer
 import androidx.compose.runtime.internal.composableLambdaInstance
@@ -796,14 +798,14 @@ class ComposableLambdaImpl(
                 val consumablesState = capturedSecond as MutableState<DtoGetConsumableByBarcodeResponse?>
                 val consumablesResponse = consumablesState.value
                 if (consumablesResponse != null) {
-                    val consumables = consumablesResponse.items
+                    val consumables = consumablesResponse.content
                     // A section and its title appear only when the response and its items are both
                     // non-null and non-empty.
                     if (consumables != null && consumables.isNotEmpty()) {
                         scope.item(content = ScannedMaterialItems.consumablesTitleItem)
                         // The state is read again here. The list built from this read is the one
                         // passed to the row content.
-                        val list = consumablesState.value?.items ?: emptyList()
+                        val list = consumablesState.value?.content ?: emptyList()
                         val viewModel = capturedFourth as ScannedMaterialViewModel
                         val itemContent = ScannedEntryContent(list, capturedThird as State<*>, viewModel, 1)
                         scope.items(
@@ -817,10 +819,10 @@ class ComposableLambdaImpl(
                 val kitsState = capturedFifth as MutableState<DtoKitSearchInLocationResponse?>
                 val kitsResponse = kitsState.value
                 if (kitsResponse != null) {
-                    val kits = kitsResponse.items
+                    val kits = kitsResponse.content
                     if (kits != null && kits.isNotEmpty()) {
                         scope.item(content = ScannedMaterialItems.kitsTitleItem)
-                        val list = kitsState.value?.items ?: emptyList()
+                        val list = kitsState.value?.content ?: emptyList()
                         val viewModel = capturedFourth as ScannedMaterialViewModel
                         val itemContent = ScannedEntryContent(list, capturedSixth as State<*>, viewModel, 2)
                         scope.items(
@@ -834,10 +836,10 @@ class ComposableLambdaImpl(
                 val toolsState = capturedSeventh as MutableState<DtoToolUnitsSearchResponse?>
                 val toolsResponse = toolsState.value
                 if (toolsResponse != null) {
-                    val tools = toolsResponse.items
+                    val tools = toolsResponse.content
                     if (tools != null && tools.isNotEmpty()) {
                         scope.item(content = ScannedMaterialItems.toolsTitleItem)
-                        val list = toolsState.value?.items ?: emptyList()
+                        val list = toolsState.value?.content ?: emptyList()
                         val viewModel = capturedFourth as ScannedMaterialViewModel
                         val itemContent = ScannedEntryContent(list, capturedEighth as State<*>, viewModel, 0)
                         scope.items(
