@@ -18,6 +18,7 @@ import app.inventory.ui3.RoleSelectorItem
 import app.inventory.ui3.SectionHeader
 import app.property.FieldItem
 import app.screen.FeedbackComposable
+import app.ui.compose2.item
 
 /**
  * Callbacks of several screens in one class; [mode] selects which one runs.
@@ -78,12 +79,12 @@ class FieldUpdateHandler(
             4 -> {
                 val newValue = event as String
                 val list = (fieldState.value as List<CustomFieldForEdit>).toMutableList().map { field ->
-                    val key = field.customField.id
+                    val key = field.field.fieldName
                     // The selected field is re-read for every element. If nothing is selected, the
                     // id is null and only fields whose id is null get the new value.
-                    val retrievedKey = (itemsState.value as CustomFieldForEdit?)?.customField?.id
+                    val retrievedKey = (itemsState.value as CustomFieldForEdit?)?.field?.fieldName
                     if (key == retrievedKey) {
-                        field.copy(value = newValue)
+                        CustomFieldForEdit(field.newIsVisible, newValue, field.field)
                     } else {
                         field
                     }
@@ -142,9 +143,7 @@ class FieldUpdateHandler(
             }
             // The order of the items below decides their order in the list.
             2 -> {
-                scope.item {
-                    BorderStyles()
-                }
+                scope.item(content = BorderStyles.CONTENT)
                 scope.item {
                     PickListItemContent(
                         scannedCode = fieldState,
@@ -174,9 +173,7 @@ class FieldUpdateHandler(
                 }
             }
             6 -> {
-                scope.item {
-                    CardStyles()
-                }
+                scope.item(content = CardStyles.CONTENT)
                 scope.item {
                     CountedMaterialsContent(
                         scannedCode = fieldState,
@@ -204,9 +201,7 @@ class FieldUpdateHandler(
             }
             else -> {
                 // Modes 2, 3 and 6 are handled above, so only mode 7 reaches this branch.
-                scope.item {
-                    CardStyles()
-                }
+                scope.item(content = CardStyles.CONTENT)
                 scope.item {
                     CountedMaterialsContent(
                         scannedCode = fieldState,
