@@ -4,7 +4,7 @@ import app.inventory.count.ScanItemScreenKt.isScanError
 import app.prefs.AutoScanPrefs
 import app.scan.BarcodeScanScreen
 import app.scan.isItemFlagged
-import app.scan2.ScanScreen
+import app.scan2.isItemFound
 import compose.MutableState2
 
 public class FilterToggleAction(
@@ -22,13 +22,13 @@ public class FilterToggleAction(
             filterController.scanAutomatically = !isScanError(filterState)
             filterState.value = filterController.scanAutomatically
         } else if (kind == 1) {
-            filterController.scanAutomatically = !BarcodeScanScreen.isSearching(filterState)
+            filterController.scanAutomatically = !BarcodeScanScreen.isAutoScanOn(filterState)
             filterState.value = filterController.scanAutomatically
         } else if (kind == 2) {
             filterController.scanAutomatically = !isItemFlagged(filterState)
             filterState.value = filterController.scanAutomatically
         } else {
-            filterController.scanAutomatically = !ScanScreen.isItemFound(filterState)
+            filterController.scanAutomatically = !isItemFound(filterState)
             filterState.value = filterController.scanAutomatically
         }
     }
