@@ -70,7 +70,7 @@ import app.selection.SelectionState
 import app.ui.BarcodeDecoderImpl as FeedbackPlayer
 import app.totals.TotalsRowContent
 import app.user.UserPreferences
-import app.user.UserProfile
+import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
@@ -588,7 +588,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        user: UserProfile,
+        user: UserProfilePrefs,
         jobId: String?,
         navigator: Navigator,
         barcodeState: MutableState<Any?>,
@@ -813,7 +813,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val empty = emptyList<Any?>()
                 if (offers.value != null) {
                     val response = offers.value as DtoMaterialOffersResponse?
-                    val offerList = response?.offers ?: empty
+                    val offerList = response?.materialsDetails ?: empty
                     scope.items(
                         offerList.size,
                         null,
@@ -826,7 +826,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val bids = scannedMaterialModel as State<Any?>
                     if (bids.value != null) {
                         val response = bids.value as DtoMixedBidsResponse?
-                        val bidList = response?.bids ?: empty
+                        val bidList = response?.materialsWithSuppliers ?: empty
                         scope.items(
                             bidList.size,
                             null,
@@ -864,8 +864,8 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 )
                 // The comment section is shown only when the comment is non-null and not empty.
                 if (offers.value != null) {
-                    if ((offers.value as DtoMaterialOffersResponse?)?.comment != null) {
-                        if ((offers.value as DtoMaterialOffersResponse?)?.comment != "") {
+                    if ((offers.value as DtoMaterialOffersResponse?)?.supplierNote != null) {
+                        if ((offers.value as DtoMaterialOffersResponse?)?.supplierNote != "") {
                             val commentState = createToolModel as MutableState<Any?>
                             scope.item(
                                 content = composableLambdaInstance(
@@ -883,10 +883,10 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     }
                 }
                 if (offers.value != null) {
-                    if ((offers.value as DtoMaterialOffersResponse?)?.attachments != null) {
+                    if ((offers.value as DtoMaterialOffersResponse?)?.materialsOfferUploadFileUrls != null) {
                         val response = offers.value as DtoMaterialOffersResponse?
                         if (response != null) {
-                            val attachments = response.attachments
+                            val attachments = response.materialsOfferUploadFileUrls
                             // The attachment header and list are added only for a non-empty list.
                             if (attachments != null && !attachments.isEmpty()) {
                                 val attachmentsState = toolInfoModel as MutableState<Any?>
@@ -897,7 +897,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                         SectionHeaderContent(attachmentsState, telviLixModel as State<Any?>, 3)
                                     ) as @Composable LazyItemScope.() -> Unit
                                 )
-                                val attachmentList = (offers.value as DtoMaterialOffersResponse?)?.attachments ?: empty
+                                val attachmentList = (offers.value as DtoMaterialOffersResponse?)?.materialsOfferUploadFileUrls ?: empty
                                 scope.items(
                                     attachmentList.size,
                                     null,
@@ -1374,9 +1374,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 if ((screenState.value as ScreenState?) != ScreenStates.locked) {
                     val barcodeItem = scannedBarcode.value as DtoBarcodeExtendedItem?
                     if (barcodeItem != null) {
-                        val material = barcodeItem.material
+                        val material = barcodeItem.materialDetails
                         if (material != null) {
-                            val info = material.materialInfo
+                            val info = material.materialVariation
                             // An inactive material shows only the notice and stops there, after
                             // the header. Nothing else is added.
                             if (info != null && info.active == false) {
@@ -1385,9 +1385,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             }
                         }
                     }
-                    val user = scannedMaterialModel as UserProfile
+                    val user = scannedMaterialModel as UserProfilePrefs
                     // The variation section is hidden from TECH users.
-                    if (user.role != "TECH") {
+                    if (user.userRole != "TECH") {
                         scope.item(
                             content = composableLambdaInstance(
                                 -1625088237,
@@ -1428,7 +1428,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         ?.materialInfo
                     // The input row needs the first barcode of the first variation to carry
                     // material info, and a role other than TECH.
-                    if (searchInfo != null && user.role != "TECH") {
+                    if (searchInfo != null && user.userRole != "TECH") {
                         scope.item(
                             content = composableLambdaInstance(
                                 -521845861,
