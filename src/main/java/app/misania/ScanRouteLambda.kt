@@ -43,6 +43,7 @@ import app.forms.StateFieldContent
 import app.inputs.InputRowContent
 import app.inventory.count.CameraScanCoroutine as CameraBindingTask
 import app.lists.ListEntryContent
+import lists.ListContentType
 import app.material.AddMaterialItems
 import app.material.NameFieldContent
 import app.material.OptionalFieldsContent
@@ -61,15 +62,15 @@ import app.reconcile.AmountFieldContent
 import app.reconcile.ReconcileItems
 import app.reconcile.SupplierHeaderContent
 import app.rows.MaterialRowContent
-import app.scan.ConsumableScan
+import app.scan.BarcodeFromScannerWithId
 import app.scan.MaterialNotices
-import app.scan.ScanStates
+import app.scan.setFlagValue
 import app.scroll.ScrollHolder
 import app.selection.SelectionState
 import app.ui.BarcodeDecoderImpl as FeedbackPlayer
 import app.totals.TotalsRowContent
 import app.user.UserPreferences
-import app.user.UserProfile
+import app.prefs.UserProfilePrefs
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
@@ -275,16 +276,16 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             "{isReturnBarcodeOnly}" -> {
                                 val model = scannedMaterialModel as ScannedMaterialViewModel
                                 // The previous result is cleared before a new lookup is requested.
-                                model.resetScan()
+                                model.resetBarcodeExtendedOnceLiveData()
                                 // "]C1" is removed a second time here, although the earlier step
                                 // has already removed it.
                                 val trimmed = (scannedBarcode.value as String).replace("]C1", "").trim()
                                 // The second argument, 10, is passed through unchanged to
                                 // GetBarcodeExtendedOnceParams.
-                                model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(trimmed, 10))
+                                model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(trimmed, pageSize = 10))
                                 // This route stays on the screen and shows the result, where all
                                 // the other routes navigate back.
-                                ScanStates.setFlag(barcodeScanned, true)
+                                setFlagValue(barcodeScanned as MutableState<Boolean>, true)
                                 (showResult as MutableState<Any?>).value = true
                             }
                             "EditMaterialInStockBottomSheet" -> {
@@ -292,7 +293,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 // item or its barcodes are null, nothing is added, yet navigation
                                 // back still happens.
                                 val item = (editExistingMaterialModel as EditExistingMaterialStorageViewModel)
-                                    .material.value as DtoTruckMaterialItem?
+                                    .selectedMaterialInfo.value as DtoTruckMaterialItem?
                                 if (item != null) {
                                     (item.barcodes as MutableList<String>?)?.add((scannedBarcode.value as String).trim())
                                 }
@@ -300,12 +301,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             }
                             "TelviLixEditVariationScreen" -> {
                                 (telviLixModel as TelviLixVariationStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "CreateNewMaterialStockScreen" -> {
                                 (createMaterialModel as CreateNewMaterialStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "RalviTroScreen" -> {
@@ -351,12 +352,12 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             }
                             "CreateKitConfigureStockScreen" -> {
                                 (createKitModel as CreateKitStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "SelteVoDetailsScreen" -> {
                                 (selteVoModel as SelteVoDetailsStorageViewModel)
-                                    .addBarcode((scannedBarcode.value as String).trim())
+                                    .setBarcodeFromScanner((scannedBarcode.value as String).trim())
                                 (navigator as Navigator).navigateBack()
                             }
                             "CreateNewMaterialQuickScreen" -> {
@@ -365,25 +366,25 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                 (navigator as Navigator).navigateBack()
                             }
                             "EditBarcodesScreen" -> {
-                                (editBarcodeModel as EditBarcodeStorageViewModel).addBarcode(scannedBarcode.value as String)
+                                (editBarcodeModel as EditBarcodeStorageViewModel).setBarcodeFromScanner(scannedBarcode.value as String)
                                 (navigator as Navigator).navigateBack()
                             }
                             "CreateConsumableAddLocationScreen" -> {
                                 (createConsumableModel as CreateConsumableStorageViewModel)
-                                    .addBarcode(scannedBarcode.value as String)
+                                    .setBarcodeFromScanner(scannedBarcode.value as String)
                                 (navigator as Navigator).navigateBack()
                             }
                             "EditConsumableInLocationScreen" -> {
                                 (editConsumableModel as EditConsumableInLocationStorageViewModel)
-                                    .addBarcode(scannedBarcode.value as String)
+                                    .setBarcodeFromScanner(scannedBarcode.value as String)
                                 (navigator as Navigator).navigateBack()
                             }
                             "AddConsumablesToWarehouseScreen" -> {
                                 // The quick-material, barcode-edit, consumable and warehouse
                                 // routes pass the barcode untrimmed, unlike the routes above.
                                 val model = addConsumablesModel as AddConsumablesToWarehouseStorageViewModel
-                                model.onBarcodeScanned(
-                                    ConsumableScan(scannedBarcode.value as String, warehouseLocation as String)
+                                model.setScannedBarcode(
+                                    BarcodeFromScannerWithId(scannedBarcode.value as String, warehouseLocation as String)
                                 )
                                 (navigator as Navigator).navigateBack()
                             }
@@ -587,7 +588,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
     }
 
     constructor(
-        user: UserProfile,
+        user: UserProfilePrefs,
         jobId: String?,
         navigator: Navigator,
         barcodeState: MutableState<Any?>,
@@ -812,7 +813,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 val empty = emptyList<Any?>()
                 if (offers.value != null) {
                     val response = offers.value as DtoMaterialOffersResponse?
-                    val offerList = response?.offers ?: empty
+                    val offerList = response?.materialsDetails ?: empty
                     scope.items(
                         offerList.size,
                         null,
@@ -825,7 +826,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     val bids = scannedMaterialModel as State<Any?>
                     if (bids.value != null) {
                         val response = bids.value as DtoMixedBidsResponse?
-                        val bidList = response?.bids ?: empty
+                        val bidList = response?.materialsWithSuppliers ?: empty
                         scope.items(
                             bidList.size,
                             null,
@@ -863,8 +864,8 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 )
                 // The comment section is shown only when the comment is non-null and not empty.
                 if (offers.value != null) {
-                    if ((offers.value as DtoMaterialOffersResponse?)?.comment != null) {
-                        if ((offers.value as DtoMaterialOffersResponse?)?.comment != "") {
+                    if ((offers.value as DtoMaterialOffersResponse?)?.supplierNote != null) {
+                        if ((offers.value as DtoMaterialOffersResponse?)?.supplierNote != "") {
                             val commentState = createToolModel as MutableState<Any?>
                             scope.item(
                                 content = composableLambdaInstance(
@@ -882,10 +883,10 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                     }
                 }
                 if (offers.value != null) {
-                    if ((offers.value as DtoMaterialOffersResponse?)?.attachments != null) {
+                    if ((offers.value as DtoMaterialOffersResponse?)?.materialsOfferUploadFileUrls != null) {
                         val response = offers.value as DtoMaterialOffersResponse?
                         if (response != null) {
-                            val attachments = response.attachments
+                            val attachments = response.materialsOfferUploadFileUrls
                             // The attachment header and list are added only for a non-empty list.
                             if (attachments != null && !attachments.isEmpty()) {
                                 val attachmentsState = toolInfoModel as MutableState<Any?>
@@ -896,7 +897,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                                         SectionHeaderContent(attachmentsState, telviLixModel as State<Any?>, 3)
                                     ) as @Composable LazyItemScope.() -> Unit
                                 )
-                                val attachmentList = (offers.value as DtoMaterialOffersResponse?)?.attachments ?: empty
+                                val attachmentList = (offers.value as DtoMaterialOffersResponse?)?.materialsOfferUploadFileUrls ?: empty
                                 scope.items(
                                     attachmentList.size,
                                     null,
@@ -1373,9 +1374,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                 if ((screenState.value as ScreenState?) != ScreenStates.locked) {
                     val barcodeItem = scannedBarcode.value as DtoBarcodeExtendedItem?
                     if (barcodeItem != null) {
-                        val material = barcodeItem.material
+                        val material = barcodeItem.materialDetails
                         if (material != null) {
-                            val info = material.materialInfo
+                            val info = material.materialVariation
                             // An inactive material shows only the notice and stops there, after
                             // the header. Nothing else is added.
                             if (info != null && info.active == false) {
@@ -1384,9 +1385,9 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                             }
                         }
                     }
-                    val user = scannedMaterialModel as UserProfile
+                    val user = scannedMaterialModel as UserProfilePrefs
                     // The variation section is hidden from TECH users.
-                    if (user.role != "TECH") {
+                    if (user.userRole != "TECH") {
                         scope.item(
                             content = composableLambdaInstance(
                                 -1625088237,
@@ -1427,7 +1428,7 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         ?.materialInfo
                     // The input row needs the first barcode of the first variation to carry
                     // material info, and a role other than TECH.
-                    if (searchInfo != null && user.role != "TECH") {
+                    if (searchInfo != null && user.userRole != "TECH") {
                         scope.item(
                             content = composableLambdaInstance(
                                 -521845861,
