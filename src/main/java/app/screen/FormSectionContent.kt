@@ -1156,32 +1156,31 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                 val materials = (fifthInput as MutableState<*>).value as List<*>?
                 val jobs = (firstInput as JobsViewModel).uiState.jobs as Iterable<DtoJobItem>
                 // Each job is mapped to a DtoTruckItem, so jobs appear in the same selection list
-                // as trucks. The nulls fill fields a job does not have, and job.color is passed in
-                // two positions.
+                // as trucks. The nulls fill fields a job does not have.
                 val trucks = jobs.map { job ->
                     DtoTruckItem(
                         null,
                         job.id,
-                        job.isArchived,
+                        job.chosenForIntegration,
+                        job.location,
+                        job.make,
+                        job.creationSource,
+                        job.model,
                         job.name,
-                        job.address,
-                        job.city,
-                        job.state,
-                        job.zipCode,
-                        job.color,
+                        job.businessName,
                         null,
-                        job.color,
-                        job.description,
-                        job.type,
+                        job.businessLogoUrl,
+                        job.plateNumber,
+                        job.truckStockType,
                         null,
-                        job.photos,
-                        job.status,
-                        job.toolsCount,
-                        job.materialsCount,
-                        job.consumablesCount,
-                        job.notes,
-                        job.isActive,
-                        null,
+                        job.users,
+                        job.updateAt,
+                        job.totalClientCost,
+                        job.countMaterials,
+                        countCriticaLAmount = job.countCriticaLAmount,
+                        countLowAmount = job.countLowAmount,
+                        projectName = job.projectName,
+                        isActive = job.isActive,
                     )
                 }
                 val integrations = (sixthInput as MutableState<*>).value as DtoIntegrationsResponse?
