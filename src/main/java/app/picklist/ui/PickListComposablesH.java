@@ -10,7 +10,7 @@ public abstract class PickListComposablesH {
     public static final ComposableLambda lambda1;
 
     static {
-        PickListItemContent emptyPickListMessage = PickListItemContent.emptyPickListMessage;
+        Object emptyPickListMessage = PickListItemContentKt.getEmptyPickListMessage();
         Object defaults = AnimationDefaults.DEFAULT;
         lambda1 = new ComposableLambda(emptyPickListMessage, false, 269655825);
     }

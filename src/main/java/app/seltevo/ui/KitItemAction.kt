@@ -9,12 +9,12 @@ import androidx.navigation.NavController
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
-import app.catalogue.CatalogueViewModel2
+import app.catalogue.CatalogueNavigationAction2 as CatalogueViewModel2
 import app.customfields.CustomFieldForEdit
 import app.inventory.ui3.MaterialItemsContent
 import newrequest.RequestTypeBase
 import app.picklist.PickListApiStatus
-import app.picklist.ui.PickListComposablesH
+import app.picklist.ui.emptyPickListMessage
 import app.picklistitems.MatchingItemPredicate
 import app.pickliststatus.PickListApiHelpers
 import app.purchaseorder.EditPurchaseOrderScreenKt2
@@ -130,16 +130,16 @@ class KitItemAction : Function1<Any?, Unit> {
             1 -> {
                 val response = item as DtoKitMaterialsDetailsResponse
                 val model = capturedModel as KitInfoViewModel
-                model.resetState()
+                model.resetMaterialByVariationIdLiveData()
                 (capturedState as MutableState<Boolean>).value = true
                 val variation = response.materialVariation
                 // A missing variation still triggers a load, with an empty id.
-                model.loadMaterialVariation(variation?.id ?: "")
+                model.getMaterialByVariationId(variation?.id ?: "")
             }
             2 -> invoke(item as String)
             3 -> {
                 val body = item as UpdateMaterialVariationsBody
-                (capturedModel as CreateNewMaterialStorageViewModel).updateMaterialVariations(body)
+                (capturedModel as CreateNewMaterialStorageViewModel).addNewMaterialVariation(body)
                 (capturedState as MutableState<Boolean>).value = false
             }
             4 -> invoke(item as String)
@@ -170,7 +170,7 @@ class KitItemAction : Function1<Any?, Unit> {
             25 -> invoke(item as String)
             26 -> invoke(item as String)
             27 -> {
-                (capturedModel as CreateNewPurchaseOrderStorageViewModel).removeMaterial(capturedState as DtoMaterialSearchItem)
+                (capturedModel as CreateNewPurchaseOrderStorageViewModel).removeMaterialFromList(capturedState as DtoMaterialSearchItem)
             }
             28 -> {
                 val selectedItem2 = item as DtoMaterialsDetailsResponse
@@ -190,7 +190,7 @@ class KitItemAction : Function1<Any?, Unit> {
         when (caseId) {
             5 -> {
                 val materialSearchItem = capturedModel as DtoMaterialSearchV2Item?
-                val variations = materialSearchItem?.variations ?: emptyList()
+                val variations = materialSearchItem?.materialVariations ?: emptyList()
                 val selectedState = capturedState as MutableState<*>
                 lazyContext.items(variations) { variation ->
                     MaterialItemsContent(variation, selectedState)
@@ -218,7 +218,7 @@ class KitItemAction : Function1<Any?, Unit> {
                         MaterialStorageContent(listItem, navController)
                     }
                 } else {
-                    lazyContext.item(content = PickListComposablesH.emptyListContent)
+                    lazyContext.item(content = emptyPickListMessage)
                 }
             }
         }
@@ -227,11 +227,11 @@ class KitItemAction : Function1<Any?, Unit> {
     fun invoke(accessCode: String) {
         when (caseId) {
             0 -> {
-                (capturedModel as SelteVoStorageViewModel).onTextSubmitted(accessCode)
+                (capturedModel as SelteVoStorageViewModel).addBarcode(accessCode)
                 (capturedState as MutableState<Boolean>).value = false
             }
             2 -> {
-                (capturedModel as CreateNewMaterialQuickStorageViewModel).onTextSubmitted(accessCode)
+                (capturedModel as CreateNewMaterialQuickStorageViewModel).addBarcode(accessCode)
                 (capturedState as MutableState<Boolean>).value = false
             }
             4 -> {
@@ -266,14 +266,14 @@ class KitItemAction : Function1<Any?, Unit> {
                 val model = capturedModel as CurrentPickListStorageViewModel
                 // A missing pick list or status counts as not STORED, so the quantity cap below
                 // applies.
-                val status = model.pickList.value?.details?.status ?: ""
+                val status = model.currentPickList.value?.pickList?.status ?: ""
                 if (PickListApiHelpers.toPickListApiStatus(status) != PickListApiStatus.STORED) {
                     // Input is accepted if it contains at least one digit or is under 10
                     // characters. Only the digits are kept, so "12a" stores "12".
                     if (Pattern.compile("\\d").matcher(accessCode).find() || accessCode.length < 10) {
                         // Text that is not a whole number counts as 0 and always passes the cap.
                         val quantity = accessCode.toIntOrNull() ?: 0
-                        val availableQuantity = model.scannedBarcode.value?.truckMaterial?.quantity ?: 0
+                        val availableQuantity = model.materialByBarcode.value?.materialDetails?.quantity ?: 0
                         // With 5 available, "7" is rejected and "5" is accepted. With no scanned
                         // material the cap is 0, so only text that parses to 0 or does not parse
                         // passes.
@@ -321,8 +321,8 @@ class KitItemAction : Function1<Any?, Unit> {
                 // A new list is assigned rather than changed in place, so the state write notifies
                 // observers. Only entries with the same custom field id change.
                 fieldsState.value = modifiedItems.map {
-                    if (it.customField.id == fieldToUpdate.customField.id) {
-                        it.copy(isSelected)
+                    if (it.field.fieldName == fieldToUpdate.field.fieldName) {
+                        CustomFieldForEdit(isSelected, it.newName, it.field)
                     } else {
                         it
                     }
@@ -331,12 +331,12 @@ class KitItemAction : Function1<Any?, Unit> {
             7 -> {
                 if (isSelected) {
                     val selectedIds = capturedModel as SnapshotStateList<String>
-                    val fieldId = (capturedState as CustomFieldForEdit).customField.id
+                    val fieldId = (capturedState as CustomFieldForEdit).field.fieldName
                     // A null field id is stored as an empty string.
                     selectedIds.add(fieldId ?: "")
                 } else {
                     val selectedIds = capturedModel as SnapshotStateList<String>
-                    val fieldId = (capturedState as CustomFieldForEdit).customField.id
+                    val fieldId = (capturedState as CustomFieldForEdit).field.fieldName
                     selectedIds.remove(fieldId)
                 }
             }
@@ -375,7 +375,7 @@ class KitItemAction : Function1<Any?, Unit> {
             else -> {
                 // Deselecting is ignored, so it never clears the request type.
                 if (isSelected) {
-                    (capturedModel as NewRequestStorageViewModel).setTypeOfRequestToShow(capturedState as RequestTypeBase)
+                    (capturedModel as NewRequestStorageViewModel).setTypeOfRequestToShow(listOf(capturedState as RequestTypeBase))
                 }
             }
         }
