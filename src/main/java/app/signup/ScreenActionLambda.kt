@@ -258,48 +258,47 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                     val itemNumber = materialSearch.material.itemNumber
                     val manufacturer = materialSearch.material.manufacturer
                     val name = materialSearch.material.name
-                    val photoUrls = materialSearch.material.prismUrls?.mapNotNull { it.fileUrl }
+                    val photoUrls = materialSearch.material.preSignedPhotoUrlsWithNames?.mapNotNull { it.fileUrl }
                     val creationSource = materialSearch.material.creationSource
                     val materialTags = materialSearch.materialTags
                     val updatedAt = materialSearch.material.updatedAt
                     val isSerialized = materialSearch.material.isSerialized
                     // Variation fields that are not carried over are passed as null.
-                    val variations = materialSearch.variations.map {
+                    val variations = materialSearch.materialVariations.map {
                         DtoVariationItem(
-                            null,
-                            it.averageCostForBusiness,
-                            it.averageCostForClient,
-                            it.criticalAmount,
-                            it.lowAmount,
-                            it.description,
-                            it.id,
-                            it.name,
-                            null
+                            active = null,
+                            costForBusiness = it.costForBusiness,
+                            costForClient = it.costForClient,
+                            defaultCriticalAmount = it.defaultCriticalAmount,
+                            defaultLowAmount = it.defaultLowAmount,
+                            description = it.description,
+                            id = it.id,
+                            name = it.name,
                         )
                     }
                     val item = DtoMaterialSearchItem(
-                        null,
-                        brand,
-                        categories,
-                        description,
-                        hphCode,
-                        id,
-                        integrated,
-                        itemNumber,
-                        manufacturer,
-                        name,
-                        photoUrls,
-                        creationSource,
-                        materialTags,
-                        null,
-                        null,
-                        updatedAt,
-                        isSerialized,
-                        variations
+                        active = null,
+                        brand = brand,
+                        categories = categories,
+                        description = description,
+                        hphCode = hphCode,
+                        id = id,
+                        integrated = integrated,
+                        itemNumber = itemNumber,
+                        manufacturer = manufacturer,
+                        name = name,
+                        photosUrls = photoUrls,
+                        creationSource = creationSource,
+                        tags = materialTags,
+                        measurementUnit = null,
+                        integrationTypeStatuses = null,
+                        updatedAt = updatedAt,
+                        isSerialized = isSerialized,
+                        variations = variations
                     )
                     // Quantity text that is not a whole number, such as "" or "2.5", becomes 0.
                     val qty = (capturedSecond as MutableState<String>).value.toIntOrNull() ?: 0
-                    newRequestStorageViewModel.addSelectedMaterial(MaterialInNewRequestFlowItem(item = item, qty = qty))
+                    newRequestStorageViewModel.addSelectedMaterial(MaterialInNewRequestFlowItem(material = item, quantity = qty))
                 }
                 (capturedThird as NavController).navigate("new-request-general-info-flow-screen")
             }
@@ -588,16 +587,16 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 newRequestStorageViewModel.clearAll()
                 val materials = (capturedSecond as State<List<DtoFieldRequestMaterialDetailsItem>?>).value?.map {
                     MaterialInNewRequestFlowItem(
-                        item = it.fromFieldRequestDetails(),
-                        qty = (it.requestedQuantity ?: 0) - (it.receivedQuantity ?: 0),
-                        fieldRequestMaterialId = it.id
+                        material = it.fromFieldRequestDetails(),
+                        quantity = (it.requestedQuantity ?: 0) - (it.receivedQuantity ?: 0),
+                        fieldRequestMaterialDetailsId = it.id
                     )
                 } ?: emptyList()
                 newRequestStorageViewModel.addAllSelectedMaterials(materials)
                 // The request type is always a replenishment request. The same value is used for
                 // the selected types list and for the general info, so the two always match.
-                val requestType = RequestType.ReplenishmentRequest
-                newRequestStorageViewModel.setSelectedRequestTypes(listOf(requestType))
+                val requestType = RequestType.REPLENISHMENT_REQUEST
+                newRequestStorageViewModel.setTypeOfRequestToShow(listOf(requestType))
                 val fieldRequestState = capturedThird as State<DtoFieldRequestInfo?>
                 val stockType = fieldRequestState.value?.location?.truckStockType
                 // A destination is filled in only when the field request's location has a stock
@@ -607,7 +606,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                     if (stockType == "WAREHOUSE") fieldRequestState.value?.location?.toTruckItem() else null
                 // A missing request number is appended as the text "null", as Kotlin string
                 // concatenation does for a null value.
-                val title = "From Field request #" + fieldRequestState.value?.requestNumber
+                val title = "From Field request #" + fieldRequestState.value?.number
                 newRequestStorageViewModel.setGeneralInfo(NewRequestGeneralInfoItem(requestType, null, toLocation, title))
                 (capturedFourth as NavController).navigate("new-request-general-info-flow-screen")
             }
@@ -617,15 +616,15 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 val storage = capturedThird as EditPickListStorageViewModel
                 // All body fields fall back to "" when the pick list or its details are not
                 // loaded. The update is still sent in that case.
-                val pickListId = storage.pickList.value?.details?.id ?: ""
-                val fromLocationId = storage.pickList.value?.details?.fromLocation?.id ?: ""
+                val pickListId = storage.editPickListItem.value?.pickList?.id ?: ""
+                val fromLocationId = storage.editPickListItem.value?.pickList?.fromLocation?.id ?: ""
                 val fromLocation = FromLocationItem(fromLocationId)
                 val pickListName = storage.pickListName.value ?: ""
-                val pickListDescription = storage.pickListDescription.value ?: ""
-                val status = storage.pickList.value?.details?.status ?: ""
+                val pickListDescription = storage.note.value ?: ""
+                val status = storage.editPickListItem.value?.pickList?.status ?: ""
                 // A selected job replaces the pick list's current destination.
                 val toLocationId = if (storage.selectedJob.value == null) {
-                    storage.pickList.value?.details?.toLocation?.id ?: ""
+                    storage.editPickListItem.value?.pickList?.toLocation?.id ?: ""
                 } else {
                     storage.selectedJob.value?.id ?: ""
                 }
