@@ -60,6 +60,7 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
     suspend fun open() = c(true, null)
     suspend fun reload() = c(true, null)
     suspend fun save() = c(true, null)
+    suspend fun navigate() = c(true, null)
     suspend fun refreshToken() = c(true, null)
     suspend fun loadMedia() = c(true, null)
     suspend fun backgroundSync() = c(true, null)

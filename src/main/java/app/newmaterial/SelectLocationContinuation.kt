@@ -6,7 +6,7 @@ import app.model.item.AuthRepository
 suspend fun selectLocationContinuation(
     location: DataNewMaterialLocationItem,
     useCase: AuthRepository,
-    selectedLocation: E0.p0_2<DataNewMaterialLocationItem?>,
+    selectedLocation: androidx.compose.runtime.MutableState<DataNewMaterialLocationItem?>,
 ) {
     // The selection is stored before loading, so the load runs with the new location already
     // visible to readers of the state.

@@ -5,12 +5,12 @@ import P0.u_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import app.catalogue.SyncSourceJob
+import app.catalogue.syncSourceJob
 import app.consumable.ui2.LocationRefreshCoroutine
 import app.consumable.ui2.SaveConsumableItem
 import app.ralvitro.ui.ShowAddJobsBlockedCoroutine
 import app.ralvitro.ui.SuspendRequestCoroutine
-import app.newmaterial.SelectLocationContinuation
+import app.newmaterial.selectLocationContinuation
 import app.ui.modifier.AvailabilityStatus
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -224,7 +224,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                     ?.map { it.barcodes }
                     ?.flatten()
                     ?: emptyList()
-                viewModel.loadKitsBarcodeDuplicates(warehouseId, barcodes)
+                viewModel.getKitsBarcodeDuplicates(warehouseId, barcodes)
             }
             3 -> {
                 (capturedFourth as MutableState<Boolean>).value = true
@@ -327,9 +327,9 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 viewModel.removePhotos(RemovePhotoParams(materialId, DtoRemovePhotosBody(arrayListOf(fileName))))
             }
             7 -> {
-                val selectedMaterials = capturedFirst as u_2<Int, DtoMaterialSearchItem>
+                val selectedMaterials = capturedFirst as u_2<DtoMaterialSearchItem?>
                 selectedMaterials.clear()
-                (capturedFourth as CoroutineScope).launch(block = SyncSourceJob(capturedThird as M_2))
+                (capturedFourth as CoroutineScope).launch { syncSourceJob(capturedThird as M_2) }
                 val navController = capturedSecond as NavController
                 val materialId = selectedMaterials[0]?.id ?: ""
                 navController.navigate(
@@ -352,13 +352,13 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 }
             }
             9 -> {
-                (capturedFirst as CoroutineScope).launch(
-                    block = SaveConsumableItem(
+                (capturedFirst as CoroutineScope).launch {
+                    SaveConsumableItem(
                         capturedSecond as ConsumableOnLocationItem,
                         capturedThird as M_2,
-                        capturedFourth as MutableState<Boolean>
+                        capturedFourth as MutableState<ConsumableOnLocationItem?>
                     )
-                )
+                }
             }
             10 -> {
                 val itemToRemove = (capturedFourth as MutableState<ConsumableOnLocationItem?>).value
@@ -399,14 +399,14 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                         // DtoLocationPositions takes bin before level, which differs from the
                         // order used in the comparison above.
                         val positions = DtoLocationPositions(edited.aisle, edited.bay, edited.bin, edited.level)
-                        viewModel.updateLocation(
+                        viewModel.updateConsumableInLocation(
                             consumableUnitId,
                             UpdateConsumableInLocationBody(
-                                barcodes,
-                                positions,
-                                edited.maxAmount,
-                                edited.minAmount,
-                                edited.quantity
+                                barcodes = barcodes,
+                                locationPosition = positions,
+                                maxAmount = edited.maxAmount,
+                                minAmount = edited.minAmount,
+                                quantity = edited.quantity
                             )
                         )
                     }
@@ -442,15 +442,15 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 val locationIds = (capturedSecond as State<List<LocationWithLocationPosition>?>).value
                     ?.mapNotNull { it.location.id }
                     ?: emptyList()
-                viewModel.fetchKitsBarcodeDuplicates(locationIds, (capturedThird as State<List<String>?>).value)
+                viewModel.getKitsBarcodeDuplicates(locationIds, (capturedThird as State<List<String>>).value)
             }
             15 -> {
                 // Any status other than AVAILABLE, including null, takes the suspend path. Only
                 // AVAILABLE shows the blocked message.
                 if ((capturedFourth as State<AvailabilityStatus?>).value != AvailabilityStatus.AVAILABLE) {
-                    (capturedFirst as CoroutineScope).launch(block = SuspendRequestCoroutine(capturedSecond as M_2))
+                    (capturedFirst as CoroutineScope).launch { SuspendRequestCoroutine(capturedSecond as M_2).run() }
                 } else {
-                    (capturedFirst as CoroutineScope).launch(block = ShowAddJobsBlockedCoroutine(capturedThird as o2_2))
+                    (capturedFirst as CoroutineScope).launch { ShowAddJobsBlockedCoroutine(capturedThird as o2_2)() }
                 }
             }
             16 -> {
@@ -499,13 +499,13 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 }
             }
             21 -> {
-                (capturedFirst as CoroutineScope).launch(
-                    block = SelectLocationContinuation(
+                (capturedFirst as CoroutineScope).launch {
+                    selectLocationContinuation(
                         capturedSecond as DataNewMaterialLocationItem,
                         capturedThird as M_2,
-                        capturedFourth as MutableState<Boolean>
+                        capturedFourth as MutableState<DataNewMaterialLocationItem?>
                     )
-                )
+                }
             }
             22 -> {
                 (capturedFourth as MutableState<Boolean>).value = true
@@ -555,7 +555,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
             }
             27 -> {
                 val material = capturedFirst as DtoMaterialSearchItem
-                val variations = material.variations
+                val variations = material.variations as List<DtoVariationItem>?
                 if (variations != null) {
                     val selectedDetailsState = capturedFourth as State<List<EditFieldRequestMaterialDetailsItem>?>
                     // Variations not yet present in the field request.
