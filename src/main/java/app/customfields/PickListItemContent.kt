@@ -247,7 +247,7 @@ class PickListItemContent(
                             // The pill shows the count, or nothing while state is null; a non-null
                             // count of 0 still shows "0".
                             StyledText(
-                                (state.value as DtoInventoryCountedMaterialsResponse?)?.count?.toString() ?: "",
+                                (state.value as DtoInventoryCountedMaterialsResponse?)?.totalElements?.toString() ?: "",
                                 TextStyle(fontSize = 14.sp, lineHeight = 16.sp)
                             )
                         }
@@ -279,12 +279,12 @@ class PickListItemContent(
                     )
                     // state is read again here rather than once for the whole block; both reads
                     // see the same snapshot within this composition.
-                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.items
+                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.content
                     if (materials != null) {
                         for (item in materials) {
                             Row(modifier = Modifier.fillMaxWidth()) {
                                 StyledText(
-                                    item.inventoryItem?.material?.name ?: "",
+                                    item.materialDetails?.material?.name ?: "",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.6f)
                                 )
@@ -298,7 +298,7 @@ class PickListItemContent(
                                 // A missing unit shows "-" while a missing material name shows "",
                                 // so an empty unit column reads as a placeholder.
                                 StyledText(
-                                    item.inventoryItem?.unitOfMeasurement?.name ?: "-",
+                                    item.materialDetails?.measurementUnit?.name ?: "-",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.15f)
                                 )
@@ -333,7 +333,7 @@ class PickListItemContent(
                                 .padding(horizontal = 8.dp, vertical = 3.dp)
                         ) {
                             StyledText(
-                                (state.value as DtoInventoryCountedMaterialsResponse?)?.count?.toString() ?: "",
+                                (state.value as DtoInventoryCountedMaterialsResponse?)?.totalElements?.toString() ?: "",
                                 TextStyle(fontSize = 14.sp, lineHeight = 16.sp)
                             )
                         }
@@ -361,12 +361,12 @@ class PickListItemContent(
                         thickness = 1.dp,
                         color = colorResource(2131100497)
                     )
-                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.items
+                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.content
                     if (materials != null) {
                         for (item in materials) {
                             Row(modifier = Modifier.fillMaxWidth()) {
                                 StyledText(
-                                    item.inventoryItem?.material?.name ?: "",
+                                    item.materialDetails?.material?.name ?: "",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.6f)
                                 )
@@ -376,7 +376,7 @@ class PickListItemContent(
                                     modifier = Modifier.weight(0.25f)
                                 )
                                 StyledText(
-                                    item.inventoryItem?.unitOfMeasurement?.name ?: "-",
+                                    item.materialDetails?.measurementUnit?.name ?: "-",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.15f)
                                 )
@@ -410,7 +410,7 @@ class PickListItemContent(
                                 .padding(horizontal = 8.dp, vertical = 3.dp)
                         ) {
                             StyledText(
-                                (state.value as DtoInventoryCountedMaterialsResponse?)?.count?.toString() ?: "",
+                                (state.value as DtoInventoryCountedMaterialsResponse?)?.totalElements?.toString() ?: "",
                                 TextStyle(fontSize = 14.sp, lineHeight = 16.sp)
                             )
                         }
@@ -438,12 +438,12 @@ class PickListItemContent(
                         thickness = 1.dp,
                         color = colorResource(2131100497)
                     )
-                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.items
+                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.content
                     if (materials != null) {
                         for (item in materials) {
                             Row(modifier = Modifier.fillMaxWidth()) {
                                 StyledText(
-                                    item.inventoryItem?.material?.name ?: "",
+                                    item.materialDetails?.material?.name ?: "",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.6f)
                                 )
@@ -453,7 +453,7 @@ class PickListItemContent(
                                     modifier = Modifier.weight(0.25f)
                                 )
                                 StyledText(
-                                    item.inventoryItem?.unitOfMeasurement?.name ?: "-",
+                                    item.materialDetails?.measurementUnit?.name ?: "-",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.15f)
                                 )
@@ -487,7 +487,7 @@ class PickListItemContent(
                                 .padding(horizontal = 8.dp, vertical = 3.dp)
                         ) {
                             StyledText(
-                                (state.value as DtoInventoryCountedMaterialsResponse?)?.count?.toString() ?: "",
+                                (state.value as DtoInventoryCountedMaterialsResponse?)?.totalElements?.toString() ?: "",
                                 TextStyle(fontSize = 14.sp, lineHeight = 16.sp)
                             )
                         }
@@ -515,12 +515,12 @@ class PickListItemContent(
                         thickness = 1.dp,
                         color = colorResource(2131100497)
                     )
-                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.items
+                    val materials = (state.value as DtoInventoryCountedMaterialsResponse?)?.content
                     if (materials != null) {
                         for (item in materials) {
                             Row(modifier = Modifier.fillMaxWidth()) {
                                 StyledText(
-                                    item.inventoryItem?.material?.name ?: "",
+                                    item.materialDetails?.material?.name ?: "",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.6f)
                                 )
@@ -530,7 +530,7 @@ class PickListItemContent(
                                     modifier = Modifier.weight(0.25f)
                                 )
                                 StyledText(
-                                    item.inventoryItem?.unitOfMeasurement?.name ?: "-",
+                                    item.materialDetails?.measurementUnit?.name ?: "-",
                                     TextStyle(fontSize = 14.sp, lineHeight = 16.sp),
                                     modifier = Modifier.weight(0.15f)
                                 )
@@ -662,7 +662,7 @@ class PickListItemContent(
             23 -> {
                 val userProjectsV2Response =
                     state.value as DtoUserProjectsV2Response?
-                userProjectsV2Response?.projects.let { items ->
+                userProjectsV2Response?.projectDetailsDto.let { items ->
                     if (!items.isNullOrEmpty()) {
                         // The text comes from a string resource and does not include the project
                         // count.
