@@ -28,7 +28,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import charts.InventoryEfficiencySection
+import app.ui.InventoryEfficiencyCard as InventoryEfficiencySection
 import com.altemex.marble.data.modeldto.response.DashboardInfoInventoryEfficiencyResponse
 import com.altemex.marble.data.modeldto.response.DashboardInfoInventoryResponse
 import com.altemex.marble.data.modeldto.response.DashboardInfoMaterialsUsageResponse
@@ -44,7 +44,7 @@ import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import overview.InventoryOverviewSection
 import sections.FieldRequestMaterialsSection
-import sections.MaterialsUsageSection
+import app.marble.ui2.ComposeComponents.showMaterialsUsage as MaterialsUsageSection
 import typography.ParagraphText as StyledParagraph
 import typography.StyledText
 import widgets.LocationHistorySection
