@@ -17,7 +17,7 @@ import app.picklist.PickListApiStatus
 import app.picklist.ui.emptyPickListMessage
 import app.picklistitems.MatchingItemPredicate
 import app.pickliststatus.PickListApiHelpers
-import app.purchaseorder.EditPurchaseOrderScreenKt2
+import app.purchaseorder.RefreshAction as EditPurchaseOrderScreenKt2
 import app.storage.ui2.MaterialStorageContent
 import app.ui.home.ProjectListItems
 import com.altemex.marble.data.modeldto.body.CustomFieldBody
