@@ -1,10 +1,10 @@
 package app.purchaseorder
 
 import androidx.compose.runtime.MutableState
-import app.screens.StockScreenContent2
+import app.screens.setBooleanState
 
 /**
- * Each listed kind sets a fixed value. Unlisted kinds go through StockScreenContent2.setFlag with
+ * Each listed kind sets a fixed value. Unlisted kinds go through setBooleanState with
  * false.
  */
 internal class SetFlagAction(
@@ -20,7 +20,7 @@ internal class SetFlagAction(
                 state.value = false
             }
             else -> {
-                StockScreenContent2.setFlag(state, false)
+                setBooleanState(state, false)
             }
         }
     }
