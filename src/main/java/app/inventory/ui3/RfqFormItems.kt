@@ -28,7 +28,8 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.LocationStatisticsContent
-import app.requests.RequestsComposables
+import app.requests.replacedNotice
+import app.requests.unavailableNotice
 import app.screen.SearchIcon
 import app.shared.RememberFactory
 import app.ui.ComposeHelpers
@@ -575,7 +576,7 @@ class RfqFormItems(
                     // The body expands and collapses with the Boolean in toggleState; the same
                     // state object also supplies the card's click handler.
                     AnimatedVisibility(visible = toggleState.value as Boolean) {
-                        RequestsComposables.composableOne()
+                        replacedNotice()
                     }
                 }
             }
@@ -619,7 +620,7 @@ class RfqFormItems(
                     }
 
                     AnimatedVisibility(visible = toggleState.value as Boolean) {
-                        RequestsComposables.composableTwo()
+                        unavailableNotice()
                     }
                 }
             }

@@ -5,7 +5,7 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.text.TextLayoutResult
 import com.altemex.marble.data.modeldto.response.DtoFolderItem
 import kotlin.jvm.internal.Lambda
-import permissions.PermissionState
+import app.screens.AccessLevelBase
 
 /**
  * One callback object serves many form fields; kind picks how the incoming value is cast, stored
@@ -56,11 +56,11 @@ class FieldUpdateLambda(
                 }
             }
             5 -> value.let { newString ->
-                val matchingOption = PermissionState.options().firstOrNull { it.label == newString }
+                val matchingOption = (AccessLevelBase.DEFAULTS.entries as List<AccessLevelBase>).firstOrNull { it.label == newString }
                 // An unknown label falls back to view-only, both on screen and in the value sent
                 // on.
                 val displayValue = matchingOption?.label ?: "View only"
-                val backendValue = matchingOption?.code ?: "VIEW_ONLY"
+                val backendValue = matchingOption?.value ?: "VIEW_ONLY"
                 state.value = displayValue
                 callback(backendValue)
             }
