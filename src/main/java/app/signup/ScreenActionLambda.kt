@@ -5,12 +5,12 @@ import P0.u_2
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
-import app.catalogue.SyncSourceJob
+import app.catalogue.syncSourceJob
 import app.consumable.ui2.LocationRefreshCoroutine
 import app.consumable.ui2.SaveConsumableItem
 import app.ralvitro.ui.ShowAddJobsBlockedCoroutine
 import app.ralvitro.ui.SuspendRequestCoroutine
-import app.newmaterial.SelectLocationContinuation
+import app.newmaterial.selectLocationContinuation
 import app.ui.modifier.AvailabilityStatus
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
@@ -224,7 +224,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                     ?.map { it.barcodes }
                     ?.flatten()
                     ?: emptyList()
-                viewModel.loadKitsBarcodeDuplicates(warehouseId, barcodes)
+                viewModel.getKitsBarcodeDuplicates(warehouseId, barcodes)
             }
             3 -> {
                 (capturedFourth as MutableState<Boolean>).value = true
@@ -258,48 +258,47 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                     val itemNumber = materialSearch.material.itemNumber
                     val manufacturer = materialSearch.material.manufacturer
                     val name = materialSearch.material.name
-                    val photoUrls = materialSearch.material.prismUrls?.mapNotNull { it.fileUrl }
+                    val photoUrls = materialSearch.material.preSignedPhotoUrlsWithNames?.mapNotNull { it.fileUrl }
                     val creationSource = materialSearch.material.creationSource
                     val materialTags = materialSearch.materialTags
                     val updatedAt = materialSearch.material.updatedAt
                     val isSerialized = materialSearch.material.isSerialized
                     // Variation fields that are not carried over are passed as null.
-                    val variations = materialSearch.variations.map {
+                    val variations = materialSearch.materialVariations.map {
                         DtoVariationItem(
-                            null,
-                            it.averageCostForBusiness,
-                            it.averageCostForClient,
-                            it.criticalAmount,
-                            it.lowAmount,
-                            it.description,
-                            it.id,
-                            it.name,
-                            null
+                            active = null,
+                            costForBusiness = it.costForBusiness,
+                            costForClient = it.costForClient,
+                            defaultCriticalAmount = it.defaultCriticalAmount,
+                            defaultLowAmount = it.defaultLowAmount,
+                            description = it.description,
+                            id = it.id,
+                            name = it.name,
                         )
                     }
                     val item = DtoMaterialSearchItem(
-                        null,
-                        brand,
-                        categories,
-                        description,
-                        hphCode,
-                        id,
-                        integrated,
-                        itemNumber,
-                        manufacturer,
-                        name,
-                        photoUrls,
-                        creationSource,
-                        materialTags,
-                        null,
-                        null,
-                        updatedAt,
-                        isSerialized,
-                        variations
+                        active = null,
+                        brand = brand,
+                        categories = categories,
+                        description = description,
+                        hphCode = hphCode,
+                        id = id,
+                        integrated = integrated,
+                        itemNumber = itemNumber,
+                        manufacturer = manufacturer,
+                        name = name,
+                        photosUrls = photoUrls,
+                        creationSource = creationSource,
+                        tags = materialTags,
+                        measurementUnit = null,
+                        integrationTypeStatuses = null,
+                        updatedAt = updatedAt,
+                        isSerialized = isSerialized,
+                        variations = variations
                     )
                     // Quantity text that is not a whole number, such as "" or "2.5", becomes 0.
                     val qty = (capturedSecond as MutableState<String>).value.toIntOrNull() ?: 0
-                    newRequestStorageViewModel.addSelectedMaterial(MaterialInNewRequestFlowItem(item = item, qty = qty))
+                    newRequestStorageViewModel.addSelectedMaterial(MaterialInNewRequestFlowItem(material = item, quantity = qty))
                 }
                 (capturedThird as NavController).navigate("new-request-general-info-flow-screen")
             }
@@ -328,9 +327,9 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 viewModel.removePhotos(RemovePhotoParams(materialId, DtoRemovePhotosBody(arrayListOf(fileName))))
             }
             7 -> {
-                val selectedMaterials = capturedFirst as u_2<Int, DtoMaterialSearchItem>
+                val selectedMaterials = capturedFirst as u_2<DtoMaterialSearchItem?>
                 selectedMaterials.clear()
-                (capturedFourth as CoroutineScope).launch(block = SyncSourceJob(capturedThird as M_2))
+                (capturedFourth as CoroutineScope).launch { syncSourceJob(capturedThird as M_2) }
                 val navController = capturedSecond as NavController
                 val materialId = selectedMaterials[0]?.id ?: ""
                 navController.navigate(
@@ -353,13 +352,13 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 }
             }
             9 -> {
-                (capturedFirst as CoroutineScope).launch(
-                    block = SaveConsumableItem(
+                (capturedFirst as CoroutineScope).launch {
+                    SaveConsumableItem(
                         capturedSecond as ConsumableOnLocationItem,
                         capturedThird as M_2,
-                        capturedFourth as MutableState<Boolean>
+                        capturedFourth as MutableState<ConsumableOnLocationItem?>
                     )
-                )
+                }
             }
             10 -> {
                 val itemToRemove = (capturedFourth as MutableState<ConsumableOnLocationItem?>).value
@@ -400,14 +399,14 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                         // DtoLocationPositions takes bin before level, which differs from the
                         // order used in the comparison above.
                         val positions = DtoLocationPositions(edited.aisle, edited.bay, edited.bin, edited.level)
-                        viewModel.updateLocation(
+                        viewModel.updateConsumableInLocation(
                             consumableUnitId,
                             UpdateConsumableInLocationBody(
-                                barcodes,
-                                positions,
-                                edited.maxAmount,
-                                edited.minAmount,
-                                edited.quantity
+                                barcodes = barcodes,
+                                locationPosition = positions,
+                                maxAmount = edited.maxAmount,
+                                minAmount = edited.minAmount,
+                                quantity = edited.quantity
                             )
                         )
                     }
@@ -443,15 +442,15 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 val locationIds = (capturedSecond as State<List<LocationWithLocationPosition>?>).value
                     ?.mapNotNull { it.location.id }
                     ?: emptyList()
-                viewModel.fetchKitsBarcodeDuplicates(locationIds, (capturedThird as State<List<String>?>).value)
+                viewModel.getKitsBarcodeDuplicates(locationIds, (capturedThird as State<List<String>>).value)
             }
             15 -> {
                 // Any status other than AVAILABLE, including null, takes the suspend path. Only
                 // AVAILABLE shows the blocked message.
                 if ((capturedFourth as State<AvailabilityStatus?>).value != AvailabilityStatus.AVAILABLE) {
-                    (capturedFirst as CoroutineScope).launch(block = SuspendRequestCoroutine(capturedSecond as M_2))
+                    (capturedFirst as CoroutineScope).launch { SuspendRequestCoroutine(capturedSecond as M_2).run() }
                 } else {
-                    (capturedFirst as CoroutineScope).launch(block = ShowAddJobsBlockedCoroutine(capturedThird as o2_2))
+                    (capturedFirst as CoroutineScope).launch { ShowAddJobsBlockedCoroutine(capturedThird as o2_2)() }
                 }
             }
             16 -> {
@@ -500,13 +499,13 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 }
             }
             21 -> {
-                (capturedFirst as CoroutineScope).launch(
-                    block = SelectLocationContinuation(
+                (capturedFirst as CoroutineScope).launch {
+                    selectLocationContinuation(
                         capturedSecond as DataNewMaterialLocationItem,
                         capturedThird as M_2,
-                        capturedFourth as MutableState<Boolean>
+                        capturedFourth as MutableState<DataNewMaterialLocationItem?>
                     )
-                )
+                }
             }
             22 -> {
                 (capturedFourth as MutableState<Boolean>).value = true
@@ -556,7 +555,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
             }
             27 -> {
                 val material = capturedFirst as DtoMaterialSearchItem
-                val variations = material.variations
+                val variations = material.variations as List<DtoVariationItem>?
                 if (variations != null) {
                     val selectedDetailsState = capturedFourth as State<List<EditFieldRequestMaterialDetailsItem>?>
                     // Variations not yet present in the field request.
@@ -588,16 +587,16 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 newRequestStorageViewModel.clearAll()
                 val materials = (capturedSecond as State<List<DtoFieldRequestMaterialDetailsItem>?>).value?.map {
                     MaterialInNewRequestFlowItem(
-                        item = it.fromFieldRequestDetails(),
-                        qty = (it.requestedQuantity ?: 0) - (it.receivedQuantity ?: 0),
-                        fieldRequestMaterialId = it.id
+                        material = it.fromFieldRequestDetails(),
+                        quantity = (it.requestedQuantity ?: 0) - (it.receivedQuantity ?: 0),
+                        fieldRequestMaterialDetailsId = it.id
                     )
                 } ?: emptyList()
                 newRequestStorageViewModel.addAllSelectedMaterials(materials)
                 // The request type is always a replenishment request. The same value is used for
                 // the selected types list and for the general info, so the two always match.
-                val requestType = RequestType.ReplenishmentRequest
-                newRequestStorageViewModel.setSelectedRequestTypes(listOf(requestType))
+                val requestType = RequestType.REPLENISHMENT_REQUEST
+                newRequestStorageViewModel.setTypeOfRequestToShow(listOf(requestType))
                 val fieldRequestState = capturedThird as State<DtoFieldRequestInfo?>
                 val stockType = fieldRequestState.value?.location?.truckStockType
                 // A destination is filled in only when the field request's location has a stock
@@ -607,7 +606,7 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                     if (stockType == "WAREHOUSE") fieldRequestState.value?.location?.toTruckItem() else null
                 // A missing request number is appended as the text "null", as Kotlin string
                 // concatenation does for a null value.
-                val title = "From Field request #" + fieldRequestState.value?.requestNumber
+                val title = "From Field request #" + fieldRequestState.value?.number
                 newRequestStorageViewModel.setGeneralInfo(NewRequestGeneralInfoItem(requestType, null, toLocation, title))
                 (capturedFourth as NavController).navigate("new-request-general-info-flow-screen")
             }
@@ -617,15 +616,15 @@ class ScreenActionLambda : Lambda<Unit>, Function0<Unit> {
                 val storage = capturedThird as EditPickListStorageViewModel
                 // All body fields fall back to "" when the pick list or its details are not
                 // loaded. The update is still sent in that case.
-                val pickListId = storage.pickList.value?.details?.id ?: ""
-                val fromLocationId = storage.pickList.value?.details?.fromLocation?.id ?: ""
+                val pickListId = storage.editPickListItem.value?.pickList?.id ?: ""
+                val fromLocationId = storage.editPickListItem.value?.pickList?.fromLocation?.id ?: ""
                 val fromLocation = FromLocationItem(fromLocationId)
                 val pickListName = storage.pickListName.value ?: ""
-                val pickListDescription = storage.pickListDescription.value ?: ""
-                val status = storage.pickList.value?.details?.status ?: ""
+                val pickListDescription = storage.note.value ?: ""
+                val status = storage.editPickListItem.value?.pickList?.status ?: ""
                 // A selected job replaces the pick list's current destination.
                 val toLocationId = if (storage.selectedJob.value == null) {
-                    storage.pickList.value?.details?.toLocation?.id ?: ""
+                    storage.editPickListItem.value?.pickList?.toLocation?.id ?: ""
                 } else {
                     storage.selectedJob.value?.id ?: ""
                 }
