@@ -1,3 +1,4 @@
+@file:JvmName("ScanContentKt")
 package app.scan2
 
 import android.Manifest

@@ -1,0 +1,6 @@
+package app.property
+
+import property.FieldItemStyle
+
+/** One styled span of an experience's text; the auto-sizing text scales its style's font size. */
+data class FieldItem(val style: FieldItemStyle)
