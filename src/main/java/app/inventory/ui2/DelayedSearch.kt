@@ -14,8 +14,8 @@ class DelayedSearch(
     override fun invoke() {
         // Mode 0 searches counted items; every other mode searches uncounted ones.
         when (mode) {
-            0 -> model.loadInventoryCounted(query.orEmpty())
-            else -> model.loadInventoryUncounted(query.orEmpty())
+            0 -> model.getInventoryCounted(query.orEmpty())
+            else -> model.getInventoryUncounted(query.orEmpty())
         }
     }
 }

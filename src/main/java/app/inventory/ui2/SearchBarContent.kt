@@ -20,7 +20,7 @@ class SearchBarContent(
     val loadingState: MutableState<SearchDelayer>,
     val query: String?,
     val mode: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     /**
      * A new text handler is built on every recomposition with the current model, delayer state,
      * query and mode.

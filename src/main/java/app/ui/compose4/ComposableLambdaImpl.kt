@@ -51,7 +51,7 @@ import createtool.ToolUnitItemContent
 import details.DetailsSectionContent
 import forms.FieldItemContent
 import forms.SignUpFooterContent
-import inventorycount.InventoryCountHeaderContent
+import app.inventory.ui2.SearchBarContent as InventoryCountHeaderContent
 import inventorycount.InventoryCountItems
 import jobcards.JobItemContent
 import jobs.JobDetailsItems
@@ -516,9 +516,9 @@ class ComposableLambdaImpl(
                 val viewModel = capturedThird as InventoruCountsItemsViewModel
                 val inventoryCountId = capturedFifth as String
                 val header = InventoryCountHeaderContent(
-                    capturedSecond as MutableState<*>,
+                    capturedSecond as MutableState<String>,
                     viewModel,
-                    capturedFourth as MutableState<*>,
+                    capturedFourth as MutableState<com.altemex.marble.domain.pagingsource.SearchDelayer>,
                     inventoryCountId,
                     0,
                 )
