@@ -97,6 +97,7 @@ import app.state.rememberStateAction
 import app.tabs.PagerTabIndicator
 import app.tabs.PagerTabs
 import app.tags.ConsumableTags
+import app.valdezo.ShowTransferContent as TruckSelectionContent
 import typography.BodyText
 import typography.HeadlineText as HeaderText
 import typography.TitleText
@@ -645,7 +646,7 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                             contentDescription = "",
                             modifier = Modifier
                                 .size(10.dp)
-                                .clickableWithoutRipple(removeAction),
+                                .clickableWithoutRipple(removeAction as () -> Unit),
                             tint = colorResource(2131100551),
                         )
                     }
@@ -1190,8 +1191,8 @@ class FormSectionContent : Function3<Any?, Any?, Any?, Any?> {
                     truck,
                     barcodeItem,
                     seventhInput as String?,
-                    materials,
-                    trucks,
+                    materials as List<DtoTruckItem>,
+                    trucks as List<DtoJobItem>,
                     integrations,
                 )
             }

@@ -15,7 +15,7 @@ import app.inventory.ui3.MaterialItemsContent
 import newrequest.RequestTypeBase
 import app.picklist.PickListApiStatus
 import app.picklist.ui.emptyPickListMessage
-import app.picklistitems.MatchingItemPredicate
+import app.screen.ViewModelActionLambda as MatchingItemPredicate
 import app.pickliststatus.PickListApiHelpers
 import app.purchaseorder.RefreshAction as EditPurchaseOrderScreenKt2
 import app.storage.ui2.MaterialStorageContent
@@ -264,10 +264,10 @@ class KitItemAction : Function1<Any?, Unit> {
             }
             18 -> {
                 val model = capturedModel as CurrentPickListStorageViewModel
-                // A missing pick list or status counts as not STORED, so the quantity cap below
+                // A missing pick list or status counts as not ASSEMBLED, so the quantity cap below
                 // applies.
                 val status = model.currentPickList.value?.pickList?.status ?: ""
-                if (PickListApiHelpers.toPickListApiStatus(status) != PickListApiStatus.STORED) {
+                if (PickListApiHelpers.toPickListApiStatus(status) != PickListApiStatus.ASSEMBLED) {
                     // Input is accepted if it contains at least one digit or is under 10
                     // characters. Only the digits are kept, so "12a" stores "12".
                     if (Pattern.compile("\\d").matcher(accessCode).find() || accessCode.length < 10) {
@@ -354,7 +354,7 @@ class KitItemAction : Function1<Any?, Unit> {
                     (capturedModel as SnapshotStateList<DtoPickListConsumableItem>).add(capturedState as DtoPickListConsumableItem)
                 } else {
                     (capturedModel as SnapshotStateList<DtoPickListConsumableItem>)
-                        .removeAll(MatchingItemPredicate(12, capturedState as DtoPickListConsumableItem))
+                        .removeAll(MatchingItemPredicate(12, capturedState as DtoPickListConsumableItem) as (DtoPickListConsumableItem) -> Boolean)
                 }
             }
             21 -> {
@@ -362,7 +362,7 @@ class KitItemAction : Function1<Any?, Unit> {
                     (capturedModel as SnapshotStateList<DtoPickListKitItem>).add(capturedState as DtoPickListKitItem)
                 } else {
                     (capturedModel as SnapshotStateList<DtoPickListKitItem>)
-                        .removeAll(MatchingItemPredicate(13, capturedState as DtoPickListKitItem))
+                        .removeAll(MatchingItemPredicate(13, capturedState as DtoPickListKitItem) as (DtoPickListKitItem) -> Boolean)
                 }
             }
             22 -> {
