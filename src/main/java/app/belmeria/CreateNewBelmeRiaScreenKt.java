@@ -47,7 +47,7 @@ import extras.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 
 import app.ui.compose.ComposeUpdater;
-import updater.RecomposeLambda;
+import app.ui.compose.ScreenContentLambda;
 
 import app.material.ui.ComposeHelpers;
 
@@ -320,7 +320,7 @@ public abstract class CreateNewBelmeRiaScreenKt {
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {
             // Recomposes this screen with the same arguments
-            scopeUpdateScope.block = new RecomposeLambda(navController, scaffoldState, barcodeValue, createNewBelmeRiaViewModel, allCreateNewToolEditUnitViewModels, i, i2, 24);
+            scopeUpdateScope.block = new ScreenContentLambda(navController, scaffoldState, barcodeValue, createNewBelmeRiaViewModel, allCreateNewToolEditUnitViewModels, i, i2, 24);
         }
     }
 }

@@ -43,7 +43,7 @@ import cards.CardComposable;
 import callbacks.CallbackFactory;
 
 import support.ComposeSupport;
-import composesupport.RecomposeLambda;
+import app.ui.compose.ScreenContentLambda;
 
 import lambdas.AnimationDefaults;
 
@@ -257,7 +257,7 @@ public abstract class MaterialsDetailsScreenKt {
         // A null scope means no state was read, so no restart lambda is registered.
         RecomposeScopeImpl scope = composerImpl3.endRestartGroup();
         if (scope != null) {
-            scope.block = new RecomposeLambda(navController, item, newProjectStorageViewModel, hideBottomSheet, sheetViewModel, changedFlags1, changedFlags2, 7);
+            scope.block = new ScreenContentLambda(navController, item, newProjectStorageViewModel, hideBottomSheet, sheetViewModel, changedFlags1, changedFlags2, 7);
         }
     }
 }

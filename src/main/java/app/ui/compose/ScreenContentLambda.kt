@@ -7,13 +7,13 @@ import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.ViewModel
 import app.screens.AccessLevelBase
 import app.ui5.AttachmentComponents
-import app.consumable.availability.EditConsumableInLocationScreen
+import app.consumable.availability.EditConsumableInLocationScreenKt as EditConsumableInLocationScreen
 import app.barcode.ScannedMaterialScreenHolder
 import bids.BidsOwner
 import bids.BidsState
 import bids.BidsStyle
 import app.catalogue.ChangeToolUnitStatusScreen
-import app.catalogue.ChangeToolUnitUserScreen
+import app.catalogue.ChangeToolUnitUserScreenKt as ChangeToolUnitUserScreen
 import app.chip.ScaffoldState
 import app.chip.SnackbarController
 import chip.StateBlock
@@ -22,11 +22,11 @@ import app.consumable.ui2.CreateConsumableStorageWithLocationScreen
 import coroutines.ContextUtils
 import defaults.ComposeHelpers
 import dialogs.PickListStatusDialog
-import app.seltevo.ui.SelteVoScreen
-import app.seltevo.ui.KitInfoScreen
-import app.ui.fieldrequest.CreateFieldRequestScreen
+import app.seltevo.ui.SelteVoScreenKt as SelteVoScreen
+import app.seltevo.ui.KitInfoScreenKt as KitInfoScreen
+import app.ui.fieldrequest.CreateFieldRequestScreenKt as CreateFieldRequestScreen
 import app.fleet.ui.JobListRenderer
-import app.history.StockJobsScreen
+import app.history.StockJobsScreenKt as StockJobsScreen
 import app.marble.ui2.AddMaterialsScreen
 import app.marble.ui2.InventoryScreens
 import app.marble.ui2.MaterialSearchResultCard
@@ -34,15 +34,15 @@ import kitdetails.KitDetailsRenderer
 import kitdetails.KitDetailsState
 import kitmodel.KitDetailsModel
 import app.inventory.ui3.AddNewMaterialSheet
-import app.inventory.ui3.MaterialsDetailsScreen
+import app.inventory.ui3.MaterialsDetailsScreenKt as MaterialsDetailsScreen
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
-import app.newmaterial.CreateNewMaterialStorageScreen
+import app.newmaterial.CreateNewMaterialStorageScreenKt as CreateNewMaterialStorageScreen
 import scan.ScanFlag
 import screens.BidsFields
 import screens.NotificationsScreen
 import sheet.BottomSheetContent
-import app.belmeria.CreateNewBelmeRiaScreen
+import app.belmeria.CreateNewBelmeRiaScreenKt as CreateNewBelmeRiaScreen
 import variations.ComposeHelpers2
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoJobItem
@@ -165,12 +165,12 @@ class ScreenContentLambda private constructor(
             // the slots.
             5 -> ComposeHelpers2.VariationItemCard(second as Modifier, first as DtoMaterialVariationItem, third as Function1<*, *>, fourth as Function0<*>, fifth as List<*>, p1, updateChangedFlags(flags or 1), extraFlags)
             6 -> AddNewMaterialSheet.AddNewMaterialBottomSheet(first as NavigationController, second as SnackbarController, third as Function0<*>, fourth as CustomAddNewMaterialStorageViewModel, fifth as AddNewMaterialBottomSheetViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
-            7 -> MaterialsDetailsScreen.renderSheet(first as NavigationController, second as DtoMaterialSearchV2Item, third as NewProjectStorageViewModel, fourth as Function0<*>, fifth as MaterialsDetailsBottomSheetViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
+            7 -> MaterialsDetailsScreen.MaterialsDetailsScreen(first as NavigationController, second as DtoMaterialSearchV2Item, third as NewProjectStorageViewModel, fourth as Function0<*>, fifth as MaterialsDetailsBottomSheetViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             8 -> AttachmentComponents.UnitOfMeasurementSheet(first as AuthRepository, second as DtoUnitOfMeasurement, third as Function1<*, *>, fourth as UnitsOfMeasurementViewModel, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
             9 -> CreateFieldRequestScreen.CreateFieldRequestScreen(first as AuthRepository, second as NavigationController, third as CreateFieldRequestStorageViewModel, fourth as CreateFieldRequestViewModel, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
             10 -> JobListRenderer.renderJobList(first as AuthRepository, second as DtoJobItem, third as ActivityStorageViewModel, fourth as LocationActivityViewModel, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
             11 -> StockJobsScreen.StockJobsScreen(first as AuthRepository, second as DtoJobItem, third as StockJobsViewModel, fourth as Function0<*>, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
-            12 -> ScannedMaterialScreenHolder.ScannedMaterialScreen(first as ScaffoldState, second as AuthRepository, third as ScannedMaterialViewModel, fourth as Function2<*, *, *>, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
+            12 -> ScannedMaterialScreenHolder.ScannedMaterialScreen(first as ScaffoldState, second as AuthRepository, third as ScannedMaterialViewModel, fourth as Function2<Any?, Any?, Any?>, fifth as Function0<*>, p1, updateChangedFlags(flags or 1), extraFlags)
             // Here extraFlags is the value updated with the lowest bit set, while flags passes
             // through as an ordinary argument. Both match the variant-13 constructor.
             13 -> ContextUtils.runWithAccess(first as AuthRepository, second as AccessLevelBase, flags, third as Function0<*>, fourth as Function0<*>, fifth as Function0<*>, p1, updateChangedFlags(extraFlags or 1))
@@ -185,10 +185,10 @@ class ScreenContentLambda private constructor(
             18 -> ChangeToolUnitStatusScreen.ChangeToolUnitStatusContent(first as NavigationController, second as ScaffoldState, fourth as String, third as String, fifth as ChangeToolUnitStatusViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             // Same swapped String order as variant 18. Both values are Strings, so a swap would
             // compile and run.
-            19 -> ChangeToolUnitUserScreen.ChangeToolUnitUserContent(first as NavigationController, second as ScaffoldState, fourth as String, third as String, fifth as ChangeToolUnitUserViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
+            19 -> ChangeToolUnitUserScreen.ChangeToolUnitUserScreen(first as NavigationController, second as ScaffoldState, fourth as String, third as String, fifth as ChangeToolUnitUserViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             // The String in fourth is passed before the storage view model in third.
             20 -> CreateConsumableStorageWithLocationScreen.Content(first as ScaffoldState, second as NavigationController, fourth as String, third as CreateConsumableStorageViewModel, fifth as CreateConsumableAddLocationViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
-            21 -> EditConsumableInLocationScreen.EditConsumableInLocationContent(first as ScaffoldState, second as NavigationController, fourth as String, third as EditConsumableInLocationStorageViewModel, fifth as EditConsumableInLocationViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
+            21 -> EditConsumableInLocationScreen.EditConsumableInLocationScreen(first as ScaffoldState, second as NavigationController, fourth as String, third as EditConsumableInLocationStorageViewModel, fifth as EditConsumableInLocationViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             22 -> ComposeHelpers.CreateKitAddMaterialsScreen(first as NavigationController, second as ScaffoldState, third as CreateKitStorageViewModel, fourth as MaterialFilterStorageViewModel, fifth as CreateKitAddMaterialsViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             23 -> AddMaterialsScreen.AddMaterialsContent(first as NavigationController, second as ScaffoldState, third as CreateKitStorageViewModel, fourth as JaldaLorStorageViewModel, fifth as CreateKitAddToolUnitsViewModel, p1, updateChangedFlags(flags or 1), extraFlags)
             // Fourth, the String, is passed ahead of third, as in variants 20, 21, 27 and 28.
