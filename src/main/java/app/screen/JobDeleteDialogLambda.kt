@@ -7,34 +7,34 @@ import compose.Composer
 import compose.ComposerCompanion
 import compose.ComposerImpl
 import controls.ControlContent
-import design.Units
+import units.Units
 import elements.ElementContent
 import forms.FormContent
 import helpers.ComposeOutlines
 import kotlin.jvm.internal.Lambda
 import layout_values.AlignmentCompanion as Alignments
 import layout_values.ModifierCompanion as EmptyModifier
-import layoutnode.NodeSetters
+import app.lambda2.ComposeNodeSetters as NodeSetters
 import pages.PageContent
 import panels.PanelContent
 import prompts.PromptActions
 import prompts.PromptContent
 import shapes.RoundedShapes
 import sheets.BottomSheetContent
-import shared.ModifierExt
+import app.marble.ui2.ModifierExtensions as ModifierExt
 import shared.Notices
 import shared.SharedDialogs
 import nodes.NodeUpdater
 import texts.TextViews
 import typography.TextStyle
 import ui.Banners
-import ui.ComposeHelpers
+import app.material.ui.ComposeErrors as ComposeHelpers
 import ui.Overlays
-import ui.ResourceUtils
+import helpers.ComposeResources as ResourceUtils
 import widgets.Dialogs
 import widgets.FilledButtons
 import widgets.Menus
-import widgets.OutlineButtons
+import Le.u_2 as OutlineButtons
 import widgets.Toolbars
 
 // jobCount holds the number of jobs for kind 8 and the changed flags for every other kind.
@@ -159,7 +159,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
                     0, 0, null, false, androidx.compose.foundation.layout.c_2.x(empty, 0.0f, 0.0f, 0.0f, large, 7),
                     composer, 12582960, 124
                 )
-                TextViews.bodyText(
+                TextViews.text(
                     "These jobs will be deleted permanently and cannot be restored. If the job was just completed, choose \u2018Mark as finished\u2019.",
                     TextStyle(0L, Units.sp(16), null, null, 0L, null, 0, Units.sp(20), null, null, 16646141), 0,
                     0, null, false, androidx.compose.foundation.layout.c_2.x(empty, 0.0f, 0.0f, 0.0f, 24f, 7), composer,
@@ -196,7 +196,7 @@ class JobDeleteDialogLambda private constructor(val kind: Int, val onCancel: () 
                 }
                 val cancelAction = cancelRemembered as () -> Unit
                 composer.end(false)
-                OutlineButtons.outlineButton(cancelModifier, "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, cancelAction, composer, 48, 0, 4092)
+                OutlineButtons.e(cancelModifier, "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0f, cancelAction, composer, 48, 0, 4092)
                 // The Delete button takes its colour from a resource, while Cancel uses outline
                 // defaults.
                 val deleteColor = ResourceUtils.colorResource(2131099692, composer)

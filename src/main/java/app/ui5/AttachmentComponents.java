@@ -51,7 +51,6 @@ import app.screen.ActionSwitchLambda;
 import app.screen.FormContentLambda;
 import app.screen.FundingStatusContent;
 import app.screen.JobDeleteDialogLambda;
-import app.shared.RememberFactory;
 import app.sync.ConfigStore;
 import app.sync.LazyItemsProvider;
 import app.trace.TraceMessages;
@@ -426,7 +425,7 @@ public abstract class AttachmentComponents {
             composerImpl.startReplaceableGroup(-2068613533);
             boolean invalid = (dirty & 0x70) == 32;
             Object remembered = composerImpl.rememberedValue();
-            TextComposables.AlertDialog((Function0) (invalid || remembered == ComposerEmpty.EMPTY ? RememberFactory.remember(dismissDialog, 1, composerImpl) : remembered), ComposeUpdater.dialogProperties(composerImpl, false, true, true, false), ComposeUpdater.composableLambda(13, dismissDialog, confirmDeletion, 751923536, composerImpl), composerImpl, 432, 0);
+            TextComposables.AlertDialog((Function0) (invalid || remembered == ComposerEmpty.EMPTY ? ComposeUpdater.rememberLambda(dismissDialog, 1, composerImpl) : remembered), ComposeUpdater.dialogProperties(composerImpl, false, true, true, false), ComposeUpdater.composableLambda(13, dismissDialog, confirmDeletion, 751923536, composerImpl), composerImpl, 432, 0);
         }
         ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
