@@ -6,6 +6,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.MaterialFieldsViewModel
 import app.marble.ui2.t
 import app.chip.o2_2
+import app.chip.b
 
 internal class DeleteCustomFieldsOnSuccess(
     private val scope: A_2,

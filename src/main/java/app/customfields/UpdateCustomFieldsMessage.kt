@@ -2,6 +2,7 @@ package app.customfields
 
 import Ag.A_2
 import app.chip.o2_2
+import app.chip.b
 
 internal class UpdateCustomFieldsMessage(
     private val snackbarState: o2_2,

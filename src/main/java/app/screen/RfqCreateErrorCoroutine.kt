@@ -2,6 +2,7 @@ package app.screen
 
 import kotlinx.coroutines.CoroutineScope
 import app.chip.o2_2
+import app.chip.b
 
 /**
  * The message text is fixed and does not depend on why creation failed.

@@ -16,7 +16,7 @@ import app.actions.ActionCallback;
 import app.callbacks.StateChangeCallback;
 import app.catalogue.ui.ActionDispatcher;
 import app.inventory.ui3.StateCallback;
-import app.purchaseorder.SetFlagAction;
+import app.screen.SetFlagAction;
 import app.views.ViewStateCallback;
 
 import app.defaults.ActionHandler;

@@ -1,6 +1,7 @@
 package app.toolinfo
 
 import app.chip.o2_2
+import app.chip.b
 
 /**
  * Shows the confirmation snackbar after a tool template is updated.
