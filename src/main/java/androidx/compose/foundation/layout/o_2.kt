@@ -4,10 +4,10 @@ import androidx.compose.ui.unit.dp
 
 /** Arrangement under its obfuscated name: the library's own arrangements, in its declaration order. */
 object o_2 {
-    @JvmField val a: Arrangement.Horizontal = Arrangement.Start
-    @JvmField val b: Arrangement.Horizontal = Arrangement.End
-    @JvmField val c: Arrangement.Vertical = Arrangement.Top
-    @JvmField val d: Arrangement.Vertical = Arrangement.Bottom
+    @JvmField val a: f_2 = f_2(Arrangement.Start)
+    @JvmField val b: f_2 = f_2(Arrangement.End)
+    @JvmField val c: h_2 = h_2(Arrangement.Top)
+    @JvmField val d: h_2 = h_2(Arrangement.Bottom)
     @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
     @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
     @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
