@@ -8,10 +8,10 @@ object o_2 {
     @JvmField val b: f_2 = f_2(Arrangement.End)
     @JvmField val c: h_2 = h_2(Arrangement.Top)
     @JvmField val d: h_2 = h_2(Arrangement.Bottom)
-    @JvmField val e: Arrangement.HorizontalOrVertical = Arrangement.Center
-    @JvmField val f: Arrangement.HorizontalOrVertical = Arrangement.SpaceEvenly
-    @JvmField val g: Arrangement.HorizontalOrVertical = Arrangement.SpaceBetween
-    @JvmField val h: Arrangement.HorizontalOrVertical = Arrangement.SpaceAround
+    @JvmField val e: i_2 = i_2(Arrangement.Center)
+    @JvmField val f: i_2 = i_2(Arrangement.SpaceEvenly)
+    @JvmField val g: i_2 = i_2(Arrangement.SpaceBetween)
+    @JvmField val h: i_2 = i_2(Arrangement.SpaceAround)
 
     /** Arrangement.spacedBy(space) */
     @JvmStatic fun i(space: Float): k_2 = k_2(Arrangement.spacedBy(space.dp))
