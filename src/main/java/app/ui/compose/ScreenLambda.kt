@@ -75,6 +75,15 @@ import app.fieldrequest.FieldRequestDetailsScreenKt.FieldRequestDetailsContent a
 import app.inventory.count.ScanItemScreenKt.ScanItemScreen as CameraInventoryCountScreen
 import app.seltevo.ui.SelteVoContentScreenKt.SelteVoContentScreen
 import kotlin.jvm.internal.Lambda
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestInfo
+import com.altemex.marble.data.modeldto.response.DtoFieldRequestMaterialDetailsItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
+import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
+import com.altemex.marble.data.modeldto.response.DtoPickListCreationMaterialItem
+import com.altemex.marble.domain.extensions.toJobItem
+import com.altemex.marble.domain.extensions.toTruckItem
 import app.login.LoginScreenKt.LoginScreen
 import app.screens.AddNewMaterialScreen
 import materialentry.MenuConfig
@@ -109,7 +118,61 @@ class ScreenLambda(
     val changedFlags: Int,
     val defaultMask: Int,
     val kind: Int
-) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit>, Function1<Any?, Unit> {
+
+    /**
+     * Kind 27 (the field request's pick-list sheet): the request state, its selected materials,
+     * the pick-list creation storage, the navigation controller and the sheet flag fill slots one
+     * to five; the picked warehouse arrives through [invoke] with one argument.
+     */
+    constructor(kind: Int, first: Any?, second: Any?, third: Any?, fourth: Any?, fifth: Any?) :
+        this(first, second, third, fourth, fifth, null, null, 0, 0, kind)
+
+    /**
+     * Kind 27: the warehouse picked in the location sheet. The pick list starts afresh from it to
+     * the request's location (its job when the request is for a job), holding the selected
+     * materials as stocked there, each with what is still to come (requested less received); the
+     * sheet closes and the pick-list creation opens with its locations locked.
+     */
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?) {
+        val warehouse = p1 as DtoTruckItem
+        val fieldRequest = (first as State<*>).value as DtoFieldRequestInfo?
+        val storage = third as PickListCreationStorageViewModel
+        storage.clearAll()
+        storage.setFromLocation(warehouse)
+        if (fieldRequest?.location?.truckStockType == "JOB") {
+            storage.setSelectedJob(fieldRequest.location.toJobItem())
+        } else {
+            storage.setToLocation(fieldRequest?.location?.toTruckItem())
+        }
+        storage.setListOfAddedMaterials(
+            ((second as State<*>).value as List<DtoFieldRequestMaterialDetailsItem>?)?.map { requestMaterial ->
+                val stock = requestMaterial.availability?.firstOrNull { it.location?.id == warehouse.id }
+                Pair(
+                    (requestMaterial.requestedQuantity ?: 0) - (requestMaterial.receivedQuantity ?: 0),
+                    DtoPickListCreationMaterialItem(
+                        available = null, barcodeData = null, barcodes = null, cost = null,
+                        criticalAmount = stock?.minimumAmount, lowAmount = stock?.maximumAmount,
+                        id = stock?.materialDetailsId, leadTime = null, locationPositions = null,
+                        materialVariation = DtoMaterialVariationItem(
+                            id = requestMaterial.materialVariationId, name = requestMaterial.variationName
+                        ),
+                        material = DtoMaterialExpanded(
+                            requestMaterial.brand, null, null, requestMaterial.measurementUnit, requestMaterial.materialId,
+                            requestMaterial.itemNumber, null, null, null, null, null, requestMaterial.photosUrls, null,
+                            requestMaterial.name, null, null, null, null, null, null
+                        ),
+                        measurement = null, modelNumber = null, note = null,
+                        quantity = stock?.availableMaterialsQuantity, serialNumber = null, serialNumbers = null,
+                        isReplenishable = null, fieldRequestMaterialDetailsId = requestMaterial.id
+                    )
+                )
+            } ?: emptyList()
+        )
+        (fifth as MutableState<Boolean>).value = false
+        (fourth as t_2).navigate("create-new-pick-list-screen/true")
+    }
 
     /**
      * Kind 1 stores the int value in changedFlags and the caller's flags in defaultMask; the five
