@@ -41,7 +41,7 @@ import app.crash.ViewEvent
 import app.crash.logMessage
 import app.sync.LazyItemsProvider as ResultLauncher
 import app.model.storage.NavigationController
-import app.ui.actions.CancelAction
+import app.ui.actions.ForwardingAction as CancelAction
 import app.ui.actions.ForwardingAction
 import typography.BodyText
 import buttons.PrimaryButton as FilledButton
@@ -49,9 +49,9 @@ import typography.HeadlineText as HeaderText
 import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
 import app.ui.content.LazyScreenContent
-import app.ui.content.PrideTroListContent
+import app.fieldrequest.FieldRequestLazyContent as PrideTroListContent
 import app.ui.fieldrequest.ApplyLocationAction
-import app.ui.fieldrequest.FieldRequestLocationActions
+import app.ui.fieldrequest.FieldRequestActions as FieldRequestLocationActions
 import app.consumables.ui.DisplayMode as FieldRequestTarget
 import app.ui.fieldrequest.FieldRequestTargetSelector
 import app.ui.fieldrequest.JobPicker
@@ -72,7 +72,7 @@ import app.ui.scanned.NegativeQuantityReason
 import app.ui.scanned.StockQuantityChange
 import app.ui.scanned.StockQuantityIndicators
 import app.ui.sheet.SheetActions
-import app.user.UserProfile
+import app.prefs.UserProfilePrefs as UserProfile
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.storage.DataWriter
 import com.datadog.android.api.storage.EventBatchWriter
