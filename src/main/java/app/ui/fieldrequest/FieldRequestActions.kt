@@ -15,10 +15,10 @@ class FieldRequestActions(private val model: CreateFieldRequestStorageViewModel,
     override fun invoke(value: Any?) {
         when (kind) {
             0 -> model.setFieldRequestType(value as DisplayMode)
-            1 -> model.setSelectedToLocation(value as DtoTruckItem?)
+            1 -> model.setSelectedLocation(value as DtoTruckItem?)
             2 -> model.setSelectedJob(value as DtoJobItem)
             // A variation with a null id is removed by the empty string.
-            3 -> model.removeMaterialByVariationId((value as DtoVariationItem).getId() ?: "")
+            3 -> model.removeMaterialByVariationId((value as DtoVariationItem).id ?: "")
             else -> {
                 (value as Number).toInt()
                 model.clearSelectedMaterials()
