@@ -348,7 +348,7 @@ public abstract class FieldRequestDetailsScreenKt {
         // The pick list, status and quantity actions each launch in the remembered scope with the
         // sheet state and one visibility flag. The purchase order action gets the selection and
         // navigates through navController.
-        ComposeHelpers.ActionsPanel(sheetState, materialsList, new LaunchActionLambda(coroutineScope, sheetState, showPickListSheet, 0), new MarbleActionLambda(coroutineScope, createNewPurchaseOrderStorageViewModel, navController, sheetState, fieldRequestState, selectedMaterialsState, 17), new LaunchActionLambda(coroutineScope, sheetState, showStatusDialog, 1), new LaunchActionLambda(coroutineScope, sheetState, showQuantityDialog, 2), $composer, 64);
+        ui.ComposeHelpers.ActionsPanel(sheetState, materialsList, new LaunchActionLambda(coroutineScope, sheetState, showPickListSheet, 0), new MarbleActionLambda(coroutineScope, createNewPurchaseOrderStorageViewModel, navController, sheetState, fieldRequestState, selectedMaterialsState, 17), new LaunchActionLambda(coroutineScope, sheetState, showStatusDialog, 1), new LaunchActionLambda(coroutineScope, sheetState, showQuantityDialog, 2), $composer, 64);
 
         ScopeUpdateScope scopeUpdateScope = $composer.endRestartGroup();
         // Registers a restart lambda with the same arguments and flags so this function can
