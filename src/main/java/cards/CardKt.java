@@ -10,6 +10,11 @@ public final class CardKt {
     private CardKt() {
     }
 
+    /** The runtime's source-information marker end, at the end of an inlined composable. */
+    public static void prepare(Composer composer) {
+        androidx.compose.runtime.ComposerKt.sourceInformationMarkerEnd(composer);
+    }
+
     public static AuthRepository rememberAuthRepository(Composer composer) {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }
