@@ -18,6 +18,7 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -49,7 +50,14 @@ import typography.ParagraphText
 class FeedbackComposable(
     val state: MutableState<*>,
     val caseIndex: Int,
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    // The screens hand this piece to composable lambdas, which invoke it in compiled form (scope,
+    // composer, changed); the scope picks the piece as invoke(Any) does.
+    private val content: @Composable (Any) -> Unit = { scope -> invoke(scope) }
+
+    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? =
+        (content as (Any?, Composer, Int) -> Unit)(scope, composer as Composer, 0)
 
     // case 3: one selectable emoji per rating value 1..5
     @Composable

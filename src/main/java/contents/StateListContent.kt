@@ -1,0 +1,23 @@
+package contents
+
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import typography.LabelText
+
+/**
+ * A lazy list's items from the list that [state] holds (FeedbackComposable kind 7's row list):
+ * one label per entry, its text the entry's own. [kind] is the list it serves.
+ */
+class StateListContent(private val state: State<*>, private val kind: Int) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
+        val entries = state.value as? List<*> ?: emptyList<Any?>()
+        scope.items(entries.size) { index ->
+            LabelText(entries[index].toString(), TextStyle(fontSize = 14.sp), modifier = Modifier.padding(end = 8.dp))
+        }
+    }
+}
