@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -53,4 +54,19 @@ public fun RowScope.TruckActorMenuItemContent(actor: DtoTruckActor, index: Int) 
             TextStyle(fontSize = 16.sp, lineHeight = 18.sp),
         )
     }
+}
+
+/**
+ * The row above as the composable lambda the dropdown menus hand to their items
+ * (DropdownMenuItems kind 0: TruckActorMenuItemContent(actor, 1)), invoked in compiled form.
+ */
+public class TruckActorMenuItemContent(
+    private val actor: DtoTruckActor,
+    private val index: Int,
+) : Function3<RowScope, Composer, Int, Unit> {
+    private val content: @Composable RowScope.() -> Unit = { this.TruckActorMenuItemContent(actor, index) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) =
+        (content as (RowScope, Composer, Int) -> Unit)(scope, composer, changed)
 }
