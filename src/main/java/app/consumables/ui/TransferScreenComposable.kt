@@ -23,6 +23,9 @@ import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
 import app.consumables.ui.CoroutineLauncher as SheetActionHandler
+import app.consumables.ui.CoroutineLauncher as StockSheetActionHandler
+import app.consumables.ui.QuantityTextChangeHandler as QuantityInputHandler
+import app.consumables.ui.StockQuantityInputFilter as StockQuantityInputHandler
 import app.consumables.ui.DisplayMode as TransferDestination
 import app.model.item.AuthRepository as SheetCallback
 import app.cards.BarcodeItemCard
@@ -32,9 +35,9 @@ import controls.AppCheckbox
 import app.fields.QuantityField
 import app.lists.StorageListContent
 import app.navigation.Navigator
-import app.requests.ApplyTransferAction
-import app.requests.RequestLoading
-import app.requests.RequestState
+import app.inventory.ui3.ActionDispatchLambda as ApplyTransferAction
+import app.inventory.ui3.EmptyReason as RequestLoading
+import app.inventory.ui3.ReasonBase as RequestState
 import app.selectors.DestinationSelector
 import app.sheet.RequestStateView
 import kotlinx.coroutines.CoroutineScope as SheetScope
@@ -48,7 +51,7 @@ import com.altemex.marble.data.modeldto.response.DtoMaterialInStockItem
 import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateNewPurchaseOrderStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageViewModel
-import kotlin.jvm.internal.JobSelector
+import app.selectors.JobSelector
 
 /**
  * Sheet content for the storage transfer screens. [screenKind] selects the content:
