@@ -74,9 +74,9 @@ import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewMo
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
 import fileui.AttachmentRow
-import itemactions.ViewModelItemAction
+import app.consumable2.PurchaseOrderItemAction as ViewModelItemAction
 import jobactions.FieldRequestOpenAction
-import jobactions.MaterialPriceAction
+import app.scan.MaterialInfoUpdater as MaterialPriceAction
 import jobui.JobMaterialRow
 import jobui.SelectionRadioButton
 import kitactions.SelectedKitsAction

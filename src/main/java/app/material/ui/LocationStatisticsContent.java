@@ -5,7 +5,11 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.internal.InlineClassHelperKt;
 import androidx.compose.ui.res.Resources_androidKt;
 import app.common.ConfirmationDialogKt;
+import androidx.compose.ui.Modifier;
+import app.model.item.AuthRepository;
+import app.widgets.ModalSheetKt;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Merged holder of composables and helpers the screens call in compiled form (composer and changed
@@ -39,5 +43,25 @@ public final class LocationStatisticsContent {
     /** compose-ui-util's {@code packFloats}: the first value in the high 32 bits, the second in the low. */
     public static long packTwoFloatsCopy(float first, float second) {
         return androidx.compose.ui.util.InlineClassHelperKt.packFloats(first, second);
+    }
+
+    /**
+     * The screens' modal sheet, app.widgets.ModalSheet (compiled form), under the names its callers
+     * give it (render, Content, show). Every caller passes null, false, false, null, false for the
+     * five arguments between the modifier and the content; the sheet does not read them.
+     */
+    public static void render(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
+            boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
+        ModalSheetKt.ModalSheet(state, onDismiss, modifier, content, composer, 0, defaults & 6);
+    }
+
+    public static void Content(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
+            boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
+        render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
+    }
+
+    public static void show(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
+            boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
+        render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
     }
 }
