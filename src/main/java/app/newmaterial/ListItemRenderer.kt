@@ -320,7 +320,7 @@ class ListItemRenderer(
                 // "HOUSECALL_PRO"; no integration selected gives false.
                 JobMaterialRow(
                     price,
-                    value?.type == "HOUSECALL_PRO",
+                    value?.integratedServiceType == "HOUSECALL_PRO",
                     ViewModelItemAction(vm, 19, price),
                     MaterialPriceAction(vm, price, 0),
                     ItemContextAction(vm, price, integration, 11),

@@ -18,7 +18,7 @@ class MaterialInfoUpdater(
             2 -> {
                 // A non-ReasonBase value throws ClassCastException here.
                 val newReason = value as ReasonBase
-                newMaterialInJobStorageViewModel.updateNewMaterial(
+                newMaterialInJobStorageViewModel.replaceMaterial(
                     newMaterial.copy(reason = newReason)
                 )
             }
@@ -32,18 +32,18 @@ class MaterialInfoUpdater(
      */
     fun invoke(value: String) {
         when (variant) {
-            0 -> newMaterialInJobStorageViewModel.updateNewMaterial(
+            0 -> newMaterialInJobStorageViewModel.replaceMaterial(
                 newMaterial.copy(quantity = value)
             )
-            1 -> newMaterialInJobStorageViewModel.updateNewMaterial(
+            1 -> newMaterialInJobStorageViewModel.replaceMaterial(
                 newMaterial.copy(price = value)
             )
-            3 -> newMaterialInJobStorageViewModel.updateNewMaterial(
+            3 -> newMaterialInJobStorageViewModel.replaceMaterial(
                 newMaterial.copy(
                     serialNumbers = newMaterial.serialNumbers.plus(value)
                 )
             )
-            else -> newMaterialInJobStorageViewModel.updateNewMaterial(
+            else -> newMaterialInJobStorageViewModel.replaceMaterial(
                 newMaterial.copy(
                     serialNumbers = newMaterial.serialNumbers.minus(value)
                 )
