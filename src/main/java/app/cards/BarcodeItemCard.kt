@@ -3,6 +3,7 @@ package app.cards
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material.Divider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -16,10 +17,11 @@ import typography.TitleText
 /**
  * Card for a scanned barcode item in the transfer sheet: the material's name and the quantity
  * held at the item's location. The transfer sheet shows it without actions (showActions = false)
- * and hands in no action callbacks, so none are drawn.
+ * and hands in no action callbacks, so none are drawn. A divider follows the card when
+ * [showDivider].
  */
 @Composable
-fun BarcodeItemCard(item: DtoBarcodeExtendedItem?, showActions: Boolean = true) {
+fun BarcodeItemCard(item: DtoBarcodeExtendedItem?, showActions: Boolean = true, showDivider: Boolean = true) {
     val details = item?.materialDetails
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 12.dp)) {
         TitleText(
@@ -31,5 +33,8 @@ fun BarcodeItemCard(item: DtoBarcodeExtendedItem?, showActions: Boolean = true) 
             TextStyle(fontSize = 14.sp, color = colorResource(2131099788)),
             modifier = Modifier.padding(top = 4.dp)
         )
+    }
+    if (showDivider) {
+        Divider(color = colorResource(2131100497), thickness = 1.dp)
     }
 }

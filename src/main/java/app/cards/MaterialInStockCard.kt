@@ -17,15 +17,19 @@ import typography.TitleText
 
 /**
  * Card for a material held in stock: the material's name, its quantity when [showQuantity] is
- * set, and a highlighted border when [isSelected]. The transfer sheet passes isEditable = false
- * and hands in no edit callbacks, so nothing on the card is editable.
+ * set, its location when [showLocation], its client price when [showPrice], and a highlighted
+ * border when [isSelectable] and [isSelected]. The transfer and adjust sheets pass isEditable =
+ * false and hand in no edit callbacks, so nothing on the card is editable.
  */
 @Composable
 fun MaterialInStockCard(
     item: DtoMaterialInStockItem,
     isSelected: Boolean = false,
     isEditable: Boolean = false,
-    showQuantity: Boolean = true
+    showQuantity: Boolean = true,
+    isSelectable: Boolean = true,
+    showPrice: Boolean = true,
+    showLocation: Boolean = true
 ) {
     Column(
         modifier = Modifier
@@ -33,7 +37,7 @@ fun MaterialInStockCard(
             .padding(horizontal = 16.dp, vertical = 8.dp)
             .border(
                 1.dp,
-                colorResource(if (isSelected) 2131100551 else 2131100497),
+                colorResource(if (isSelectable && isSelected) 2131100551 else 2131100497),
                 RoundedCornerShape(12.dp)
             )
             .padding(12.dp)
@@ -42,6 +46,20 @@ fun MaterialInStockCard(
         if (showQuantity) {
             BodyText(
                 "Quantity: " + (item.quantity?.toString() ?: "-"),
+                TextStyle(fontSize = 14.sp, color = colorResource(2131099788)),
+                modifier = Modifier.padding(top = 4.dp)
+            )
+        }
+        if (showLocation) {
+            BodyText(
+                "Location: " + (item.location?.name ?: "-"),
+                TextStyle(fontSize = 14.sp, color = colorResource(2131099788)),
+                modifier = Modifier.padding(top = 4.dp)
+            )
+        }
+        if (showPrice) {
+            BodyText(
+                "Price: " + (item.variation?.costForClient?.toString() ?: "-"),
                 TextStyle(fontSize = 14.sp, color = colorResource(2131099788)),
                 modifier = Modifier.padding(top = 4.dp)
             )
