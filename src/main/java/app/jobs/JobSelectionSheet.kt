@@ -38,10 +38,11 @@ fun JobSelectionSheet(
     skipPeeked: Boolean = false,
     onDismiss: () -> Unit
 ) {
-    val jobsViewModel: JobsScreenViewModel = hiltViewModel()
-    LaunchedEffect(Unit) { jobsViewModel.searchJobs(isActive = true) }
-    val jobs = (jobsViewModel.jobs as Flow<PagingData<DtoJobItem>>).collectAsLazyPagingItems()
     BottomSheet(state = controller, skipPeeked = skipPeeked) {
+        // The list is asked for each time the sheet opens, not while it stays hidden.
+        val jobsViewModel: JobsScreenViewModel = hiltViewModel()
+        LaunchedEffect(Unit) { jobsViewModel.searchJobs(isActive = true) }
+        val jobs = (jobsViewModel.jobs as Flow<PagingData<DtoJobItem>>).collectAsLazyPagingItems()
         TitleText(
             "Select job",
             TextStyle(fontSize = 20.sp, lineHeight = 24.sp),

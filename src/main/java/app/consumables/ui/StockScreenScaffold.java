@@ -33,7 +33,6 @@ import androidx.compose.material.ScaffoldState;
 
 import app.model.storage.NavigationController;
 import app.model.item.AuthRepository;
-import app.model.item.ActionCallback;
 
 import app.ui.compose.ComposableScreenLambda;
 import app.ui.compose.ComposeUpdater;
@@ -184,7 +183,7 @@ public abstract class StockScreenScaffold {
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_LOCATION_B,
+                DefaultStateFactory.DEFAULT_LOCATION_2,
                 composer2,
                 3080,
                 6
@@ -227,7 +226,7 @@ public abstract class StockScreenScaffold {
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_ZERO_D,
+                DefaultStateFactory.DEFAULT_ZERO_4,
                 composer2,
                 3080,
                 6
@@ -251,7 +250,7 @@ public abstract class StockScreenScaffold {
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_FALSE_H,
+                DefaultStateFactory.DEFAULT_FALSE_8,
                 composer2,
                 3080,
                 6
@@ -261,7 +260,7 @@ public abstract class StockScreenScaffold {
                 new Object[0],
                 null,
                 null,
-                DefaultStateFactory.DEFAULT_FALSE_G,
+                DefaultStateFactory.DEFAULT_FALSE_7,
                 composer2,
                 3080,
                 6
@@ -304,7 +303,7 @@ public abstract class StockScreenScaffold {
                 composer2
         );
 
-        LiveData flow = stockScreenViewModel3.getTruckList();
+        LiveData flow = stockScreenViewModel3.getGetAllLocationsLiveData();
 
         composer2.startReplaceGroup(1241834738);
 
@@ -340,7 +339,7 @@ public abstract class StockScreenScaffold {
                 3742
         );
 
-        flow = stockScreenViewModel3.getStockResponse();
+        flow = stockScreenViewModel3.getGetIntegrationsLiveData();
 
         // A new stock response handler is built on every composition. It updates the loading flag
         // and error state for the given material.
@@ -368,7 +367,7 @@ public abstract class StockScreenScaffold {
         // The update result is observed only while showSheet is true. The handlers below receive
         // the flag, so they can clear it.
         if ((Boolean) showSheet.getValue()) {
-            LiveData flow2 = scannedMaterialViewModel3.getUpdateResult();
+            LiveData flow2 = scannedMaterialViewModel3.getTransferMaterialsLiveData();
 
             composer2.startReplaceGroup(1241835441);
 
@@ -488,7 +487,7 @@ public abstract class StockScreenScaffold {
 
         // The remembered value is never stored, so create runs again on every composition.
         if (localvalue == ComposerEmpty.EMPTY) {
-            localvalue = ComposeUpdater.create(pendingMaterial, 12, composer2);
+            localvalue = ComposeUpdater.rememberUpdater(pendingMaterial, 12, composer2);
         }
 
         composer2.end(false);
@@ -499,7 +498,7 @@ public abstract class StockScreenScaffold {
             navController,
             (Function1) localvalue,
             false,
-            new ActionCallback(coroutineScope, authRepository, 29),
+            new CoroutineLauncher(coroutineScope, authRepository, 29),
             composer2,
             448,
             8

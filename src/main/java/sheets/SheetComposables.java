@@ -1,0 +1,27 @@
+package sheets;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+import app.jobs.JobSelectionSheetKt;
+import app.model.item.AuthRepository;
+import app.model.state.RememberAuthRepositoryKt;
+import app.model.storage.NavigationController;
+
+/** Holder of the sheet-state entry point and the job-picking sheet under these names. */
+public final class SheetComposables {
+    private SheetComposables() {
+    }
+
+    public static AuthRepository rememberSheetState(Composer composer) {
+        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
+    }
+
+    /** The job-picking sheet, app.jobs.JobSelectionSheet, under this name (compiled form). */
+    public static void ActionSheet(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
+            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        JobSelectionSheetKt.JobSelectionSheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer,
+                changed, defaults);
+    }
+}
