@@ -18,6 +18,10 @@ public final class CardKt {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }
 
+    public static AuthRepository rememberState(Composer composer) {
+        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
+    }
+
     /** The job-picking sheet, app.jobs.JobSelectionSheet, under this name (compiled form). */
     public static void DisplaySheet(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
             boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {

@@ -299,7 +299,7 @@ public abstract class StockScreenScaffold {
         // composition and not again on recomposition.
         ComposeUtils.launchedEffect(
             Boolean.TRUE,
-                new StockScreenInitializer(stockScreenViewModel3, null),
+                new StockScreenLoader(stockScreenViewModel3, null),
                 composer2
         );
 
@@ -350,7 +350,7 @@ public abstract class StockScreenScaffold {
             false,
             false,
             new StockResponseHandler(materialInStockItem, loadingFlag, errorState),
-            IgnoreFailureHandler.INSTANCE,
+            DismissFailureHandler.INSTANCE,
                 null,
                 null,
                 null,
