@@ -28,4 +28,16 @@ public final class CardKt {
         JobSelectionSheetKt.JobSelectionSheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer,
                 changed, defaults);
     }
+
+    /** The job-picking sheet under this name too (the field request screen's job sheet). */
+    public static void handleState(AuthRepository sheetState, NavigationController navController, Function1 onJobSelected,
+            boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
+    }
+
+    /** The job-picking sheet under this name too (the scanned batch screen's job sheet). */
+    public static void AuthNavigationEffect(AuthRepository sheetState, NavigationController navController,
+            Function1 onJobSelected, boolean skipPeeked, Function0 onDismiss, Composer composer, int changed, int defaults) {
+        DisplaySheet(sheetState, navController, onJobSelected, skipPeeked, onDismiss, composer, changed, defaults);
+    }
 }
