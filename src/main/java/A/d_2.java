@@ -23,4 +23,14 @@ public final class d_2 {
     public static E0.H0_2 u(compose.ComposerImpl composer, boolean first, boolean second) {
         return groups.ComposerGroups.endGroupsThenScope(composer, first, second);
     }
+
+    /** A rounded background (corners in percent) with padding inside it: background(color, RoundedCornerShape(percent)).padding(padding). */
+    public static androidx.compose.ui.Modifier v(int percent, androidx.compose.ui.Modifier modifier, long color, float padding) {
+        return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier, color, o0.i_2.b(percent)), padding);
+    }
+
+    /** A rounded background (corner radius in dp) with padding inside it: background(color, RoundedCornerShape(radius.dp)).padding(padding). */
+    public static androidx.compose.ui.Modifier v(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
+        return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier, color, o0.i_2.b(radius)), padding);
+    }
 }

@@ -13,7 +13,7 @@ public final class s_2 {
     }
 
     public static void q(Modifier modifier, String text, long color, Object p3, Object p4, boolean enabled, long backgroundColor,
-            long p7, Object p8, Integer icon, Object p10, Object p11, float p12, Object p13, Function0<Unit> onClick,
+            long p7, Object p8, Integer icon, Object p10, Object p11, float p12, Object p13, Function0 onClick,
             Composer composer, int changed, int changed1, int defaults) {
         AppButtons.button(modifier, text, color, p3, p4, enabled, backgroundColor, p7, p8, icon, p10, p11, p12, p13, onClick,
                 composer, changed, changed1, defaults);

@@ -21,12 +21,12 @@ object u_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun e(
         modifier: Modifier?, text: String, p2: Long, p3: Long, enabled: Boolean, p5: Long, p6: Long, p7: Any?,
-        p8: Boolean, icon: Int?, p10: Any?, p11: Float, onClick: () -> Unit, composer: Composer, changed: Int,
+        p8: Boolean, icon: Int?, p10: Any?, p11: Float, onClick: Function0<*>, composer: Composer, changed: Int,
         changed1: Int, default: Int
     ) {
         val isEnabled = default and 0x10 != 0 || enabled
         val content: @Composable () -> Unit = {
-            OutlinedButton(onClick, modifier ?: Modifier, enabled = isEnabled) {
+            OutlinedButton(onClick as () -> Unit, modifier ?: Modifier, enabled = isEnabled) {
                 if (icon != null) {
                     Icon(painterResource(icon), null, Modifier.size(18.dp))
                     Spacer(Modifier.width(8.dp))

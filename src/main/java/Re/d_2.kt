@@ -87,7 +87,7 @@ object d_2 {
 
     @Suppress("UNCHECKED_CAST")
     @JvmStatic fun d(
-        value: String, onValueChange: (String) -> Unit, modifier: Modifier?, textFieldModifier: Modifier?, enabled: Boolean,
+        value: String?, onValueChange: (String) -> Any?, modifier: Modifier?, textFieldModifier: Modifier?, enabled: Boolean,
         readOnly: Boolean, textStyle: TextStyle?, label: Any?, title: String?, placeholder: String?, leadingIcon: Any?,
         trailingIcon: Any?, isError: Boolean, supportingText: String?, visualTransformation: VisualTransformation?,
         keyboardOptions: TextFieldConfig?, keyboardActions: KeyboardActions?, singleLine: Boolean, maxLines: Int,
@@ -95,7 +95,7 @@ object d_2 {
         composer: Composer, changed: Int, changed1: Int, changed2: Int, default: Int
     ) = (field as (FieldArgs, Composer, Int) -> Unit)(
         FieldArgs(
-            value, onValueChange, modifier ?: Modifier, textFieldModifier ?: Modifier, default and 0x10 != 0 || enabled,
+            value.orEmpty(), onValueChange as (String) -> Unit, modifier ?: Modifier, textFieldModifier ?: Modifier, default and 0x10 != 0 || enabled,
             readOnly, textStyle, label, title ?: "", placeholder ?: "", leadingIcon, trailingIcon, isError, supportingText ?: "",
             visualTransformation, keyboardOptions, keyboardActions, singleLine,
             if (maxLines > 0) maxLines else if (singleLine) 1 else Int.MAX_VALUE,

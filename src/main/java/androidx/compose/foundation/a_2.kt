@@ -23,8 +23,9 @@ object a_2 {
         modifier.border(width.dp, Color(color.toULong()), shape)
 
     /** clickable(enabled, onClickLabel, onClick) with its default mask (bit 1: enabled) */
-    @JvmStatic fun l(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: () -> Unit, mask: Int): Modifier =
-        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick)
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun l(modifier: Modifier, enabled: Boolean, onClickLabel: String?, onClick: Function0<*>, mask: Int): Modifier =
+        modifier.clickable(enabled = mask and 1 != 0 || enabled, onClickLabel = onClickLabel, onClick = onClick as () -> Unit)
 
     /** Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter) in compiled form */
     @JvmStatic fun c(

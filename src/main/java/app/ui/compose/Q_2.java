@@ -1,12 +1,18 @@
 package app.ui.compose;
 
 import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
 import app.lambda2.ComposeNodeSetter;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 /**
  * The inlined SetCompositeKeyHash step (hash, composer, hash, setter) and the weight message under
- * their obfuscated holder: y, r (see ComposeUpdater).
+ * their obfuscated holder: y, r (see ComposeUpdater); z closes three groups (ComposeUpdater.endNodes);
+ * k and n store a row's click (ComposeUpdater.rememberLambda), l a text field's change writing the
+ * new text into its state, in the slot the caller has just read.
  */
 @SuppressWarnings("rawtypes")
 public final class Q_2 {
@@ -19,5 +25,27 @@ public final class Q_2 {
 
     public static String r(String prefix, Object value, String suffix) {
         return ComposeUpdater.concat(prefix, value, suffix);
+    }
+
+    public static void z(Composer composer, boolean first, boolean second, boolean third) {
+        ComposeUpdater.endNodes(composer, first, second, third);
+    }
+
+    public static Function0<Unit> k(Function0 callback, int kind, Composer composer) {
+        return ComposeUpdater.rememberLambda(callback, kind, composer);
+    }
+
+    public static Function0<Unit> n(Function0 callback, int kind, Composer composer) {
+        return ComposeUpdater.rememberLambda(callback, kind, composer);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static Function1<Object, Unit> l(MutableState state, int kind, Composer composer) {
+        Function1<Object, Unit> onChange = value -> {
+            state.setValue(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(onChange);
+        return onChange;
     }
 }

@@ -51,6 +51,8 @@ import app.material.ui3.T4_2
 import app.navigation2.t1_2
 import app.catalogue.z3_2
 import app.chip.k1_2
+import I8.b
+import androidx.compose.foundation.layout.b
 
 /**
  * Two-argument callback shared by several screens. [caseIndex] selects whether it composes
@@ -165,7 +167,7 @@ class SectionRenderer(
         val scope = first as Ag.A_2
         val navController = second as S3.t_2
         val sheetState = third as D8.M_2
-        val materialState = fourth as w1_2
+        val materialState = fourth as w1_2<Any?>
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
@@ -228,7 +230,7 @@ class SectionRenderer(
         val scope = first as Ag.A_2
         val navController = second as S3.t_2
         val sheetState = third as D8.M_2
-        val deleteDialogState = fourth as E0.p0_2
+        val deleteDialogState = fourth as E0.p0_2<Boolean>
         val top = androidx.compose.foundation.layout.o_2.c
         val start = R0.b_2.J0
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, start, composer, 0)
@@ -474,7 +476,7 @@ class SectionRenderer(
         val navigator = first as W3.d_2
         val measurement = second as DtoUnitOfMeasurement?
         val onSelect = third as kf.k_2
-        val selectedState = fourth as E0.p0_2
+        val selectedState = fourth as E0.p0_2<Any?>
         val column = androidx.compose.foundation.layout.C_2.a(androidx.compose.foundation.layout.o_2.c,
             R0.b_2.J0, composer, 0)
         val composerImpl = E0.s_2(composer)
@@ -568,7 +570,7 @@ class SectionRenderer(
         val rowPadding = 16f
         val outerModifier = androidx.compose.foundation.layout.c_2.x(base, rowPadding, smallPadding, rowPadding, 0.0f, 8)
         val activity = first as DtoJobItem?
-        val expandedState = second as E0.p0_2
+        val expandedState = second as E0.p0_2<Any?>
         val navigator = third as W3.d_2
         val viewModel = fourth as ActivityStorageViewModel
         val top = androidx.compose.foundation.layout.o_2.c
@@ -809,9 +811,9 @@ class SectionRenderer(
         val padding = 16f
         val outerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(I0_2.f(androidx.compose.foundation.layout.c_2.v(base,
             padding, 0.0f, 2), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(6)), 24f, padding)
-        val quantityState = first as E0.p0_2
-        val noteState = second as E0.p0_2
-        val onSubmit = third as kf.n_2
+        val quantityState = first as E0.p0_2<Any?>
+        val noteState = second as E0.p0_2<Any?>
+        val onSubmit = third as kf.n_2<Any?, Any?, Any?>
         val onClose = fourth as kf.a_2
         val top = androidx.compose.foundation.layout.o_2.c
         val outerColumn = androidx.compose.foundation.layout.C_2.a(top, R0.b_2.J0, composer, 0)
@@ -1296,27 +1298,27 @@ class SectionRenderer(
             21 -> {
                 val materialsFoundManually = p1 as List<*>
                 val barcode = p2 as String
-                val barcodeState = second as E0.p0_2
+                val barcodeState = second as E0.p0_2<Any?>
                 barcodeState.value = barcode
                 val viewModel = first as ScannedMaterialViewModel
-                viewModel.resetScanState()
+                viewModel.resetBarcodeExtendedOnceLiveData()
                 // The barcode is stored in state first and then read back and trimmed, so the
                 // lookup never sees surrounding spaces. The scan state is reset before the new
                 // request.
-                viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((barcodeState.value as String).trim().toString(), 10))
-                t1_2.n(third as E0.p0_2, true)
-                (fourth as E0.p0_2).value = true
+                viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((barcodeState.value as String).trim().toString(), pageSize = 10))
+                t1_2.n(third as E0.p0_2<Any?>, true)
+                (fourth as E0.p0_2<Any?>).value = true
             }
             26 -> {
                 val amount = (p1 as Number).toInt()
                 val unitIndex = (p2 as Number).toInt()
-                (second as E0.p0_2).value = false
-                (third as E0.p0_2).value = true
+                (second as E0.p0_2<Any?>).value = false
+                (third as E0.p0_2<Any?>).value = true
                 // The material id comes from the first item of the list. It stays an empty string
                 // when the list is null or empty or the first id is null. Only that first item is
                 // updated.
                 var materialId = ""
-                val materials = (fourth as w1_2).value as List<*>?
+                val materials = (fourth as w1_2<Any?>).value as List<*>?
                 if (materials != null) {
                     val item = materials.firstOrNull() as DtoFieldRequestMaterialDetailsItem?
                     if (item != null) {
@@ -1326,7 +1328,7 @@ class SectionRenderer(
                         }
                     }
                 }
-                (first as EditFieldRequestViewModel).updateMaterial(materialId, unitIndex, amount)
+                (first as EditFieldRequestViewModel).editFieldRequestMaterialDetailsQuantity(materialId, unitIndex, amount)
             }
             else -> invoke(p1 as E0.o_2, (p2 as Number).toInt())
         }
@@ -1352,9 +1354,9 @@ class SectionRenderer(
                     }
                 }
                 val transition = first as M0_2
-                val animationSpec = e_2(2, second as app.bids.F_2)
+                val animationSpec = e_2(2, second as app.bids.F_2<Float>)
                 val converter = U0_2.a
-                val currentState = transition.a.a()
+                val currentState = transition.currentState
                 val composerImpl = E0.s_2(composer)
                 composerImpl.a0(-438678252)
                 // The content is fully opaque when the current transition state equals third, and
@@ -1363,11 +1365,11 @@ class SectionRenderer(
                 // from third.
                 val initialAlpha = if (currentState == third) 1.0f else 0.0f
                 composerImpl.q(false)
-                val targetState = transition.d.value
+                val targetState = transition.targetState
                 composerImpl.a0(-438678252)
                 val targetAlpha = if (targetState != third) 0.0f else visibleAlpha
                 composerImpl.q(false)
-                val alpha = Q0_2.b(transition, initialAlpha, targetAlpha, animationSpec.invoke(transition.f(), composerImpl, 0) as app.bids.F_2, converter, composerImpl, 0)
+                val alpha = Q0_2.b(transition, initialAlpha, targetAlpha, animationSpec.invoke(transition.segment, composerImpl, 0) as app.bids.F_2<Float>, converter, composerImpl, 0)
                 val alphaChanged = composerImpl.f(alpha)
                 var layerBlock = composerImpl.P()
                 // The graphics-layer block is rebuilt only when the animated alpha object changes.
@@ -1409,7 +1411,7 @@ class SectionRenderer(
                 val outerModifier = androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(I0_2.f(androidx.compose.foundation.layout.c_2.t(base,
                     padding), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(20)), 24f)
                 val request = first as DtoMaterialBuyRequest
-                val newDateState = second as E0.p0_2
+                val newDateState = second as E0.p0_2<Any?>
                 val onCancel = third as kf.a_2
                 val onUpdate = fourth as kf.k_2
                 val column = androidx.compose.foundation.layout.C_2.a(spacing, start, composer, 6)
@@ -1419,7 +1421,7 @@ class SectionRenderer(
                     t1.M_2(0L, D.h_2.A(28), null, null, 0L, null, 0, 0L, null, null, 16777213), 0, 0, 0,
                     null, false, I0_2.f(base, 1.0f), composer, 12582966, 124)
                 // A missing fulfilment info or delivery date formats an empty string.
-                val oldDate = request.fulfilmentInfo?.deliveryDate ?: ""
+                val oldDate = request.fulfilmentInfo?.leadTime ?: ""
                 Re.s_2.g(null, false, false, app.printer2.H_2.c(oldDate), "Old date", false, null, c9.o_2.B0, composer, 12804096, 71)
                 val newDate = newDateState.value as String?
                 val newDateText = newDate ?: ""
@@ -1463,7 +1465,7 @@ class SectionRenderer(
                 }
                 val spacing = androidx.compose.foundation.layout.o_2.i(12f)
                 cd.a_2.i(base, null, androidx.compose.foundation.layout.c_2.c(0.0f, 16f, 1), false, spacing, null, null,
-                    false, b0.a_2(first as W3.d_2, second as kf.a_2, third as E0.p0_2, fourth as E0.p0_2, 18), composer, 24966, 234)
+                    false, b0.a_2(first as W3.d_2, second as kf.a_2, third as E0.p0_2<Any?>, fourth as E0.p0_2<Any?>, 18), composer, 24966, 234)
             }
             18 -> {
                 if ((changed and 11) == 2) {
@@ -1478,7 +1480,7 @@ class SectionRenderer(
                     padding, 0.0f, 2), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(6)), 24f, padding)
                 val suggestions = first as DtoMaterialSuggestionsResponse?
                 val onClose = second as kf.a_2
-                val materialNameState: w1_2 = third as E0.p0_2
+                val materialNameState: w1_2<Any?> = third as E0.p0_2<Any?>
                 val onReplace = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
                 val column = androidx.compose.foundation.layout.C_2.a(columnTop, start, composer, 0)
@@ -1526,10 +1528,10 @@ class SectionRenderer(
                 val listModifier = I0_2.f(base, 1.0f)
                 val composerImpl = E0.s_2(composer)
                 composerImpl.a0(-685099140)
-                val firstFieldState = first as E0.p0_2
-                val firstFocus = second as P0.u_2
-                val secondFieldState = third as E0.p0_2
-                val secondFocus = fourth as P0.u_2
+                val firstFieldState = first as E0.p0_2<Any?>
+                val firstFocus = second as P0.u_2<Any?>
+                val secondFieldState = third as E0.p0_2<Any?>
+                val secondFocus = fourth as P0.u_2<Any?>
                 var content = composerImpl.P()
                 // The content lambda is created once and never rebuilt, because no input is
                 // compared. It keeps the first states and focus objects it was given.
@@ -1552,7 +1554,7 @@ class SectionRenderer(
                 val outerModifier = androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(I0_2.f(androidx.compose.foundation.layout.c_2.v(base,
                     padding, 0.0f, 2), 1.0f), Re.A_2.m(2131100585, composer), o0.i_2.b(6)), 24f, padding)
                 val purchaseOrder = first as PurchaseOrdersItem?
-                val emailState = second as E0.p0_2
+                val emailState = second as E0.p0_2<Any?>
                 val onClose = third as kf.a_2
                 val onConfirm = fourth as kf.k_2
                 val columnTop = androidx.compose.foundation.layout.o_2.c
@@ -1574,7 +1576,7 @@ class SectionRenderer(
                 composerImpl.q(true)
                 // A null order or poNumber shows as "Email PO #null", because Kotlin string
                 // concatenation renders null that way.
-                val title = "Email PO #" + purchaseOrder?.poNumber
+                val title = "Email PO #" + purchaseOrder?.orderNumber
                 val fontSize = D.h_2.A(20)
                 val lineHeight = D.h_2.A(24)
                 x4.f_2.f(title, t1.M_2(0L, fontSize, null, null, 0L, null, 3, lineHeight, null, null, 16613373), 0, 0, 0, null,
@@ -1623,7 +1625,7 @@ class SectionRenderer(
                 val verticalPadding = 24f
                 cd.a_2.i(base, null, y0(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding), false,
                     androidx.compose.foundation.layout.o_2.i(horizontalPadding), null, null, false,
-                    b0.a_2(first as E0.p0_2, second as w1_2, third as AddKitsToStockStorageViewModel, fourth as w1_2, 26), composer,
+                    b0.a_2(first as E0.p0_2<Any?>, second as w1_2<Any?>, third as AddKitsToStockStorageViewModel, fourth as w1_2<Any?>, 26), composer,
                     24966, 234)
             }
             23 -> {
@@ -1674,7 +1676,7 @@ class SectionRenderer(
                 }
                 val padding = 16f
                 cd.a_2.i(null, null, y0(padding, padding, padding, padding), false, null, null, null, false,
-                    z3_2(first as CurrentPickListStorageViewModel, second as E0.p0_2, third as E0.p0_2,
+                    z3_2(first as CurrentPickListStorageViewModel, second as E0.p0_2<Any?>, third as E0.p0_2<Any?>,
                         fourth as androidx.compose.foundation.layout.E_2), composer, 384, 251)
             }
             28 -> {
@@ -1702,7 +1704,7 @@ class SectionRenderer(
                 val padding = 16f
                 cd.a_2.i(base, null, y0(padding, 12f, padding, 24f), false, androidx.compose.foundation.layout.o_2.i(padding),
                     null, null, false,
-                    z3_2(first as w1_2, second as PickListCreationStorageViewModel, third as w1_2, fourth as w1_2, 18), composer,
+                    z3_2(first as w1_2<Any?>, second as PickListCreationStorageViewModel, third as w1_2<Any?>, fourth as w1_2<Any?>, 18), composer,
                     24582, 234)
             }
         }

@@ -3,7 +3,7 @@ package androidx.compose.ui.graphics
 /**
  * The ui's shapes under their obfuscated holder: a is RectangleShape; d is Color(argb) packed as a
  * long, h a new Path (in its holder [i_2]), w the equality of two values of an Int-backed value
- * class (a style or cap code).
+ * class (a style or cap code), z the graphicsLayer modifier with its block.
  */
 object J_2 {
     @JvmField val a: Shape = RectangleShape
@@ -13,4 +13,8 @@ object J_2 {
     @JvmStatic fun h(): i_2 = i_2(Path())
 
     @JvmStatic fun w(first: Int, second: Int): Boolean = first == second
+
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun z(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

@@ -1,0 +1,59 @@
+package W4
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.layout.fillMaxWidth
+import app.prefs.UserProfilePrefs
+
+/**
+ * Steps R8 outlined from the option sheets' compiled composables. The remember* members build the
+ * row's callback and store it in the slot the caller has just read (callers read it first); the
+ * kind is the merged lambda's number and takes no part.
+ */
+object s_2 {
+    /** Opens the option's group ([key]) and tells whether the stored role is [role]. */
+    @JvmStatic fun C(composer: Composer, key: Int, user: UserProfilePrefs, role: String): Boolean {
+        composer.startReplaceGroup(key)
+        return user.userRole == role
+    }
+
+    /** Closes the open row (as a node when [node]), then opens the next option's group ([key]) with its row's modifier. */
+    @JvmStatic fun g(composer: Composer, node: Boolean, modifier: Modifier, fraction: Float, key: Int): Modifier {
+        if (node) composer.endNode() else composer.endReplaceGroup()
+        val rowModifier = modifier.fillMaxWidth(fraction)
+        composer.startReplaceGroup(key)
+        return rowModifier
+    }
+
+    /** A row's click: calls [callback]. */
+    @JvmStatic fun h(callback: Function0<*>, kind: Int, composer: Composer): Function0<Unit> = remember0(callback, composer)
+
+    @JvmStatic fun k(callback: Function0<*>, kind: Int, composer: Composer): Function0<Unit> = remember0(callback, composer)
+
+    @JvmStatic fun n(callback: Function0<*>, kind: Int, composer: Composer): Function0<Unit> = remember0(callback, composer)
+
+    @JvmStatic fun o(callback: Function0<*>, kind: Int, composer: Composer): Function0<Unit> = remember0(callback, composer)
+
+    @JvmStatic fun p(callback: Function0<*>, kind: Int, composer: Composer): Function0<Unit> = remember0(callback, composer)
+
+    /** A text field's change: writes the new text into [state]. */
+    @JvmStatic fun m(state: MutableState<Any?>, kind: Int, composer: Composer): Function1<Any?, Unit> {
+        val onChange: Function1<Any?, Unit> = { state.value = it }
+        composer.updateRememberedValue(onChange)
+        return onChange
+    }
+
+    /** A confirm click: hands [callback] the value [state] holds at the time of the click. */
+    @JvmStatic fun i(callback: Function1<Any?, Any?>, state: MutableState<Any?>, kind: Int, composer: Composer): Function0<Unit> {
+        val onClick: Function0<Unit> = { callback(state.value) }
+        composer.updateRememberedValue(onClick)
+        return onClick
+    }
+
+    private fun remember0(callback: Function0<*>, composer: Composer): Function0<Unit> {
+        val onClick: Function0<Unit> = { callback() }
+        composer.updateRememberedValue(onClick)
+        return onClick
+    }
+}
