@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
  */
 class EditScreenAction(
     private val caseIndex: Int,
-    private val navigator: NavigationController,
+    private val navigator: S3.t_2,
     private val viewModel: AuthRepository,
     private val scope: CoroutineScope)
     : Function0<Unit> {

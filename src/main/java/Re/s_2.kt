@@ -1,0 +1,70 @@
+package Re
+
+import android.app.DatePickerDialog
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Text
+import androidx.compose.material.TextField
+import androidx.compose.material.TextFieldDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import java.util.Calendar
+
+/**
+ * The app's date field under its obfuscated holder (g), composer and flags passed in: [value] in a
+ * read-only field under the title [label]; while enabled (mask bit 5 leaves it enabled) a tap opens
+ * the platform date picker, whose choice goes to [onValueChange] in the picked form "M/d/yyyy" (the
+ * form app.printer2.DateFormatter reads as a picked date). The arguments R8 kept unused here (slots
+ * 1, 2 and 6) take no part.
+ */
+object s_2 {
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun g(
+        modifier: Modifier?, p1: Boolean, p2: Boolean, value: String, label: String, enabled: Boolean, p6: Any?,
+        onValueChange: Function1<*, *>, composer: Composer, changed: Int, default: Int
+    ) {
+        val isEnabled = default and 0x20 != 0 || enabled
+        val onPicked = onValueChange as (String) -> Any?
+        val content: @Composable () -> Unit = {
+            val context = LocalContext.current
+            Column((modifier ?: Modifier).fillMaxWidth()) {
+                Text(label, Modifier.padding(bottom = 8.dp), style = TextStyle(fontSize = 14.sp))
+                Box(Modifier.fillMaxWidth()) {
+                    TextField(
+                        value, {}, Modifier.fillMaxWidth(), enabled = isEnabled, readOnly = true,
+                        shape = RoundedCornerShape(12.dp),
+                        colors = TextFieldDefaults.textFieldColors(
+                            backgroundColor = MaterialTheme.colors.background,
+                            focusedIndicatorColor = colorResource(2131100520),
+                            unfocusedIndicatorColor = colorResource(2131100497),
+                        ),
+                    )
+                    if (isEnabled) {
+                        Box(
+                            Modifier.matchParentSize().clickable {
+                                val today = Calendar.getInstance()
+                                DatePickerDialog(
+                                    context,
+                                    { _, year, month, day -> onPicked("${month + 1}/$day/$year") },
+                                    today.get(Calendar.YEAR), today.get(Calendar.MONTH), today.get(Calendar.DAY_OF_MONTH),
+                                ).show()
+                            }
+                        )
+                    }
+                }
+            }
+        }
+        (content as (Composer, Int) -> Unit)(composer, 0)
+    }
+}
