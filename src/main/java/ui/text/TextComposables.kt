@@ -1,6 +1,7 @@
 package ui.text
 
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.window.Dialog
@@ -10,7 +11,8 @@ import app.text.TextComposables as AppText
 
 /**
  * The app's styled text (app.text.TextComposables.Text) and the ui's Dialog under the names the
- * attachment screens call them by.
+ * attachment screens call them by; StyledText and StyledLabel are the styled text in compiled form
+ * (composer, changed and default mask passed in) as x4.f_2's f and m take it.
  */
 object TextComposables {
     @JvmStatic @Composable fun Text(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
@@ -23,4 +25,16 @@ object TextComposables {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic @Composable fun AlertDialog(onDismissRequest: () -> Unit, properties: DialogProperties = DialogProperties(), content: Any) =
         Dialog(onDismissRequest, properties, content as @Composable () -> Unit)
+
+    /** x4.f_2.f: overflow, minLines, maxLines; mask bits 4, 8, 16, 32, 64, 128. */
+    @JvmStatic fun StyledText(
+        text: String, style: TextStyle, overflow: Int, minLines: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = x4.f_2.f(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
+
+    /** x4.f_2.m: overflow, maxLines; mask bits 4, 8, 16, 32, 64. */
+    @JvmStatic fun StyledLabel(
+        text: String, style: TextStyle, overflow: Int, maxLines: Int, onTextLayout: ((TextLayoutResult) -> Unit)?,
+        softWrap: Boolean, modifier: Modifier?, composer: Composer, changed: Int, default: Int,
+    ) = x4.f_2.m(text, style, overflow, maxLines, onTextLayout, softWrap, modifier, composer, changed, default)
 }
