@@ -7,6 +7,9 @@ import androidx.compose.runtime.Composable
 /** The lazy list's scope under its obfuscated name (a value LazyColumn hands out). */
 typealias j_2 = LazyListScope
 
+/** The scope of one lazy list item under its obfuscated name (the first argument of an item's content). */
+typealias c_2 = LazyItemScope
+
 /** items(count, key, contentType, itemContent) under its short name; itemContent is a composable lambda instance. */
 @Suppress("UNCHECKED_CAST")
 fun LazyListScope.e(count: Int, key: ((Int) -> Any)?, contentType: (Int) -> Any?, itemContent: Any) =

@@ -11,6 +11,7 @@ import kotlin.jvm.internal.Lambda
 import t1.M_2
 
 import app.chip.V_2
+import app.chip.c
 import app.chip.X_2
 
 // List item content of the kit screen; [kind] selects which header or hint is shown.
