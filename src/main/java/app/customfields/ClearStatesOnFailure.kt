@@ -10,7 +10,7 @@ internal class ClearStatesOnFailure(
     override fun invoke(p1: Any?) {
         (p1 as Result.Failure<*>)
         // Both flags are cleared so the screen leaves its busy state after a failure.
-        loadingState.setValue(false)
-        savingState.setValue(false)
+        loadingState.value = false
+        savingState.value = false
     }
 }

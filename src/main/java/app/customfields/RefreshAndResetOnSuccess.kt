@@ -14,7 +14,7 @@ internal class RefreshAndResetOnSuccess(
         // The fields are reloaded after a successful save so the edit rows reflect stored values.
         viewModel.getCustomFields()
         // Both flags are cleared only after the reload request has been made.
-        loadingState.setValue(false)
-        savingState.setValue(false)
+        loadingState.value = false
+        savingState.value = false
     }
 }

@@ -13,7 +13,7 @@ class SearchSuccessHandler(private val availabilityModel: TelviLixViewModel, pri
     override fun invoke(success: Result.Success<*>) {
         // The material must be set first so that selectedMaterial reflects it for the lookups
         // below.
-        availabilityModel.setMaterialWithVariations(success.value as DtoMaterialSearchV2Item?)
+        availabilityModel.setMaterialWithVariations(success.value as DtoMaterialSearchV2Item)
         // Re-selects the variation whose id matches variationCode.
         val variation = selectedMaterial.value?.materialVariations?.firstOrNull { it.id == variationCode }
         availabilityModel.setSelectedVariation(variation)
@@ -22,7 +22,7 @@ class SearchSuccessHandler(private val availabilityModel: TelviLixViewModel, pri
         availabilityModel.setSelectedLocation(location)
         // Clears the storage model before setting the new material so no earlier data remains.
         storageModel.clear()
-        storageModel.setMaterial(success.value as DtoMaterialSearchV2Item?)
+        storageModel.setMaterial(success.value as DtoMaterialSearchV2Item)
         // Clears the submitting flag only after every update has been made.
         isSubmitting.value = false
     }

@@ -10,7 +10,7 @@ internal class ResetLoadingOnFailure2(
     private val isLoading: p0_2<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
-        r as Result.Failure
+        r as Result.Failure<*>
         isLoading.value = false
     }
 }

@@ -10,7 +10,7 @@ internal class ResetSavingOnFailure(
     private val isSaving: p0_2<Boolean>,
 ) : (Result<*>) -> Unit {
     override fun invoke(r: Result<*>) {
-        r as Result.Failure
+        r as Result.Failure<*>
         isSaving.value = false
     }
 }
