@@ -11,9 +11,9 @@ class FolderLoadCallback(
     val folders: p0_2<List<DtoFolderItem>>,
     val loading: p0_2<Boolean>,
     val error: p0_2<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         // The cast throws if the success value is not a DtoFolderItem.
         val folder = it.value as DtoFolderItem
         // A null subFolders list becomes an empty list, so the state never holds null.

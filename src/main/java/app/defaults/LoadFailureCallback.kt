@@ -8,8 +8,8 @@ import com.altemex.marble.data.result.Result
  */
 class LoadFailureCallback(
     val loading: p0_2<Boolean>
-) : (Result.Failure) -> Unit {
-    override fun invoke(it: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(it: Result.Failure<*>) {
         loading.value = false
     }
 }

@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 
 internal class PickListDeleteFailureHandler(
 	private val loadingState: p0_2<Boolean>,
-) : (Result.Failure) -> Unit {
-	override fun invoke(it: Result.Failure) {
+) : (Result.Failure<*>) -> Unit {
+	override fun invoke(it: Result.Failure<*>) {
 		// Failure only ends the loading state; the selection is kept so the user can retry.
 		loadingState.value = false
 	}
