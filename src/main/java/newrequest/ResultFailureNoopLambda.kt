@@ -3,9 +3,9 @@ package newrequest
 import com.altemex.marble.data.result.Result
 
 /** Failure callback that does nothing. */
-object ResultFailureNoopLambda : (Result.Failure) -> Unit {
+object ResultFailureNoopLambda : (Result.Failure<*>) -> Unit {
     /**
      * Failures are dropped: no state changes and nothing is thrown.
      */
-    override fun invoke(it: Result.Failure) { /* noop */ }
+    override fun invoke(it: Result.Failure<*>) { /* noop */ }
 }

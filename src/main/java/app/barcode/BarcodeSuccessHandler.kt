@@ -10,11 +10,11 @@ internal class BarcodeSuccessHandler(
     private val materialsState: MutableState<List<*>>,
     private val loadingState: MutableState<Boolean>,
     private val barcodeState: MutableState<Any>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Order matters: state is written before the callbacks so they read the loaded list.
      */
-    override fun invoke(materialsWithLocations: Result.Success) {
+    override fun invoke(materialsWithLocations: Result.Success<*>) {
         val response = materialsWithLocations.value as DtoBarcodeDataExtendedResponse
         // A null content becomes an empty list, so consumers never see null.
         materialsState.value = response.content ?: emptyList<Any?>()

@@ -15,9 +15,9 @@ class ChangeToolStatusOnSuccess(
     private val loadingFlag: MutableState<Boolean>,
     private val selectedStatus: State<*>,
     private val busyFlag: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         loadingFlag.value = true
 
         // A null folder name is sent as an empty string, and a null selected status falls back to

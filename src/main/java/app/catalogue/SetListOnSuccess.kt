@@ -4,13 +4,13 @@ import com.altemex.marble.data.result.Result
 import compose.MutableState2
 
 class SetListOnSuccess(
-    private val state: MutableState2
+    private val state: MutableState2<Any?>
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
 
         // A non-Success value, or a payload that is not a List, throws ClassCastException.
-        val success = value as Result.Success
+        val success = value as Result.Success<*>
 
         val list = success.value as List<*>
 

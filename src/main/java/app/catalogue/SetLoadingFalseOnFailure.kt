@@ -4,14 +4,14 @@ import com.altemex.marble.data.result.Result
 import compose.MutableState2
 
 class SetLoadingFalseOnFailure(
-    private val state: MutableState2
+    private val state: MutableState2<Any?>
 ) : (Any?) -> Unit {
 
     override fun invoke(value: Any?) {
 
         // The cast only checks that the value is a failure; any other result type throws.
         @Suppress("UNUSED_VARIABLE")
-        val failure = value as Result.Failure
+        val failure = value as Result.Failure<*>
 
         state.value = false
     }

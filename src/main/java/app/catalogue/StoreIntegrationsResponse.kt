@@ -7,8 +7,8 @@ import com.altemex.marble.data.result.Result
 class StoreIntegrationsResponse(
     private val integrations: MutableState<DtoIntegrationsResponse?>,
     private val isLoading: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Cast throws ClassCastException if the success value is another type, leaving isLoading
         // still true.
         integrations.value = result.value as DtoIntegrationsResponse

@@ -9,8 +9,8 @@ import com.altemex.marble.data.result.Result
  */
 class MaterialItemHandler(
     private val selectedItem: MutableState<DtoMaterialSearchV2Item?>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // A value of another type fails this cast and throws; a null value clears the selection.
         selectedItem.value = success.value as DtoMaterialSearchV2Item?
     }

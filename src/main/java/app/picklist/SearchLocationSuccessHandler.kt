@@ -6,8 +6,8 @@ import androidx.compose.runtime.MutableState
 
 class SearchLocationSuccessHandler(
     private val responseState: MutableState<DtoKitSearchInLocationResponse?>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // The cast throws ClassCastException if the success value is not a
         // DtoKitSearchInLocationResponse.
         val dto = result.value as DtoKitSearchInLocationResponse

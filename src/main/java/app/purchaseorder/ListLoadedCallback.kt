@@ -5,14 +5,14 @@ import com.altemex.marble.data.result.Result
 
 class ListLoadedCallback(
     accessories: MutableState<List<*>?>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
     private val state = accessories
 
     /**
      * A null payload clears the list; element types are not checked here.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         val accessories = result.value as List<*>?
         state.value = accessories
     }

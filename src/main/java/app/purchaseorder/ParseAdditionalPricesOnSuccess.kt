@@ -6,11 +6,11 @@ import com.altemex.marble.domain.viewmodel.storage.EditPurchaseOrderStorageViewM
 
 internal class ParseAdditionalPricesOnSuccess(
     private val viewModel: EditPurchaseOrderStorageViewModel
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Picks the entries by their exact names "Tax" and "Shipping cost". The first match wins.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         val additionals = it.value as List<PurchaseOrderAdditionalInfoItem>
         val tax =
             additionals.firstOrNull { additional -> additional.name == "Tax" }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.launch
 internal class SendForReviewOnSuccess(
     private val sheet: NavigationController,
     private val store: ScaffoldState,
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // The snackbar runs in GlobalScope so it can still show after the sheet is closed by
         // navigateBack.
         GlobalScope.launch {

@@ -7,8 +7,8 @@ import com.altemex.marble.domain.viewmodel.storage.ReconcileMaterialsStorageView
 /**
  * Success callback that applies a loaded request to the storage view model.
  */
-class StorageDetailsSuccessHandler(private val model: ReconcileMaterialsStorageViewModel): (Result.Success) -> Unit {
-    override fun invoke(requestDetailsResult: Result.Success) {
+class StorageDetailsSuccessHandler(private val model: ReconcileMaterialsStorageViewModel): (Result.Success<*>) -> Unit {
+    override fun invoke(requestDetailsResult: Result.Success<*>) {
         // Throws ClassCastException if the success value is not a DtoMaterialBuyRequest.
         model.applyRequestDetails(requestDetailsResult.value as DtoMaterialBuyRequest)
     }

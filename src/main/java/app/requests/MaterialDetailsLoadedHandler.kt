@@ -9,8 +9,8 @@ import compose.MutableState
 internal class MaterialDetailsLoadedHandler(
     private val requestState: MutableState<DtoMaterialBuyRequest?>,
     private val materialsState: MutableState<List<Pair<Pair<String, String>, DtoMaterialsDetailsResponse>>>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         val data = result.value as DtoMaterialBuyRequest
         requestState.value = data
         // Only the first mixed bid whose type is exactly "CUSTOM" is used; any later ones are

@@ -8,6 +8,6 @@ class OnFailureHandler(val loading: MutableState2<Boolean>) : Function1<Result.F
      * Only loading is cleared, so a failure never marks anything as loaded.
      */
     override fun invoke(p1: Result.Failure<*>) {
-        loading.setValue(false)
+        loading.value = false
     }
 }

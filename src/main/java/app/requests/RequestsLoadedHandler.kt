@@ -13,8 +13,8 @@ import com.altemex.marble.domain.viewmodel.RequestsListScreenViewModel
 /** Buckets server responses into ViewModel lists by order status. */
 internal class RequestsLoadedHandler(
     private val viewModel: RequestsListScreenViewModel
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Unchecked cast: a success value that is not a list of these responses fails here.
         val requests = result.value as List<DtoRequestByProjectOrUserResponse>
         requests.forEach { response ->

@@ -6,8 +6,8 @@ import compose.MutableState
 
 internal class UserInfoLoadedHandler(
     private val userState: MutableState<UserInfoResponse?>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Unchecked cast: a success value of another type throws here and the user state keeps its
         // old value.
         val data = result.value as UserInfoResponse

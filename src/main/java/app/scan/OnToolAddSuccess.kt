@@ -11,8 +11,8 @@ internal class OnToolAddSuccess(
     private val snackbarHost: ScaffoldState,
     private val loadingState: MutableState2<Boolean>,
     private val onDone: NavigationController,
-) : Function1<Result.Success, Unit> {
-    override fun invoke(result: Result.Success) {
+) : Function1<Result.Success<*>, Unit> {
+    override fun invoke(result: Result.Success<*>) {
         // The message is launched without being awaited, so it does not hold up leaving the
         // screen.
         UiHelpers.createCoroutine(Dispatchers2) {
@@ -20,6 +20,6 @@ internal class OnToolAddSuccess(
         }
         onDone.navigateBack()
         // Unlike the material add path, loading is cleared only after navigateBack.
-        loadingState.setValue(false)
+        loadingState.value = false
     }
 }

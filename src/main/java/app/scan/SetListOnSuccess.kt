@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
 
 class SetListOnSuccess(
     private val itemsState: MutableState<List<DtoBarcodeExtendedItem?>?>
-): (Result.Success) -> Unit {
-    override fun invoke(it: Result.Success) {
+): (Result.Success<*>) -> Unit {
+    override fun invoke(it: Result.Success<*>) {
         // The cast is unchecked: the list is not verified, so a wrong element type fails only when
         // an element is read.
         @Suppress("UNCHECKED_CAST")

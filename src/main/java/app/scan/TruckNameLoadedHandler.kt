@@ -6,8 +6,8 @@ import com.altemex.marble.data.result.Result
 
 class TruckNameLoadedHandler(
     private val truckIdHolder: MutableState<String>,
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         @Suppress("UNCHECKED_CAST")
         val found = result.value as List<DtoTruckItem>
 

@@ -6,9 +6,9 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 
 internal class UserInfoResultHandler(
     private val userInfoState: MutableState<UserInfoResponse?>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // Null clears the stored user info; any non-matching type throws a cast exception.
         userInfoState.value =
             result.value as UserInfoResponse?

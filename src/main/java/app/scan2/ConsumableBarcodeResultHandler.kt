@@ -9,8 +9,8 @@ class ConsumableBarcodeResultHandler(
     val isLoading: MutableState<Boolean>,
     val expanded: MutableState<Boolean>,
     val reloadData: MutableState<Boolean>
-): (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+): (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         // Throws ClassCastException unless the value is DtoGetConsumableByBarcodeResponse.
         val content = (result.value as DtoGetConsumableByBarcodeResponse).content
         // Null content becomes an empty list.

@@ -6,11 +6,11 @@ import com.altemex.marble.data.result.Result
 
 class KitSearchResultHandler(
     val kits: MutableState<Any?>
-): (Result.Success) -> Unit {
+): (Result.Success<*>) -> Unit {
     /**
      * Stores the whole response, not its content list; null is allowed.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         val value = result.value as DtoKitSearchInLocationResponse?
         kits.value = value
     }

@@ -12,6 +12,6 @@ internal class UserInfoLoadedHandler(private val userInfoState: MutableState2<Us
         // Throws ClassCastException unless result is a Result.Success holding a UserInfoResponse.
         val success = result as Result.Success<*>
         val response = success.value as UserInfoResponse
-        userInfoState.setValue(response)
+        userInfoState.value = response
     }
 }

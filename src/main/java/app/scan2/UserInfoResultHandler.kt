@@ -6,11 +6,11 @@ import com.altemex.marble.domain.model.dashboard.UserInfoResponse
 
 class UserInfoResultHandler(
     val userInfo: MutableState<Any?>
-): (Result.Success) -> Unit {
+): (Result.Success<*>) -> Unit {
     /**
      * Stores the user info or null; any other type throws ClassCastException.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         val value = result.value as UserInfoResponse?
         userInfo.value = value
     }

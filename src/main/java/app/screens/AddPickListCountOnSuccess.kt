@@ -6,8 +6,8 @@ import compose.MutableIntState
 
 class AddPickListCountOnSuccess(
     private val counter: MutableIntState
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // Adds to the running total instead of replacing it, so repeated pages accumulate.
         val value = counter.value
         val response = p1.value as DtoPickListResponse

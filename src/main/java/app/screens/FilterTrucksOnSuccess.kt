@@ -6,8 +6,8 @@ import compose.MutableState2
 
 class FilterTrucksOnSuccess(
     private val truckList: MutableState2<List<DtoTruckItem>>
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         val trucks = p1.value as List<DtoTruckItem>
         // Only items whose stock type is exactly "TRUCK" reach the list; the comparison is
         // case-sensitive.

@@ -5,8 +5,8 @@ import compose.MutableState2
 
 class SetListOnSuccess(
     private val listState: MutableState2<List<*>>
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         val value = p1.value
         // Unchecked cast: a non-list value throws ClassCastException here; element types are never
         // checked.

@@ -6,8 +6,8 @@ import compose.MutableState2
 
 class StoreIntegrationsOnSuccess(
     private val integrationsState: MutableState2<DtoIntegrationsResponse?>
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // Unchecked cast: any other success type throws ClassCastException before the state is
         // touched.
         val value = p1.value as DtoIntegrationsResponse

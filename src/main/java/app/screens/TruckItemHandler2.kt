@@ -6,8 +6,8 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 
 class TruckItemHandler2(
     private val viewModel: WarehouseDetailsStorageViewModel,
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // A success value that is not a truck item throws ClassCastException before the view model
         // is touched.
         val item = success.value as DtoTruckItem

@@ -9,8 +9,8 @@ import com.altemex.marble.data.result.Result
  */
 private class ListStateSuccessHandler<T>(
     private val listState: MutableState<List<T>>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         @Suppress("UNCHECKED_CAST")
         listState.value = result.value as List<T>
     }

@@ -9,8 +9,8 @@ import com.altemex.marble.domain.viewmodel.ChoosePickListFromLocationViewModel
  */
 private class PickListSuccessHandler(
     val viewModel: ChoosePickListFromLocationViewModel
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         @Suppress("UNCHECKED_CAST")
         viewModel.setLocations(result.value as List<Nothing>)
     }

@@ -15,6 +15,6 @@ class ResultSuccessHandler(
      */
     override fun invoke(it: Result.Success<*>) {
         onSuccess()
-        showDialog.setValue(false)
+        showDialog.value = false
     }
 }

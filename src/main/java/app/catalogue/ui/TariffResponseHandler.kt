@@ -6,12 +6,12 @@ import com.altemex.marble.data.result.Result
 
 class TariffResponseHandler(
     val responseState: MutableState<DtoTariffResponse?>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * The cast throws ClassCastException if the success value is not a DtoTariffResponse, and a
      * null value also fails the cast.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         responseState.value = (result.value as DtoTariffResponse)
     }
 }

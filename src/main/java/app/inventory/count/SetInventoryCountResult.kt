@@ -5,8 +5,8 @@ import com.altemex.marble.data.result.Result
 import compose.MutableState2
 
 class SetInventoryCountResult(private val state: MutableState2<DtoInventoryCountedMaterialsResponse?>) :
-    Function1<Result.Success, Unit> {
-    override fun invoke(it: Result.Success) {
+    Function1<Result.Success<*>, Unit> {
+    override fun invoke(it: Result.Success<*>) {
         // The unchecked cast throws if the result value is neither null nor this response type.
         state.value = it.value as DtoInventoryCountedMaterialsResponse?
     }

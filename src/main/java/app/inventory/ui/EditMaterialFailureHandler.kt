@@ -6,8 +6,8 @@ import compose.MutableState2
 /**
  * Clears the saving flag so the form can be used again after a failed save.
  */
-class EditMaterialFailureHandler(private val isSaving: MutableState2<Boolean>) : Function1<Result.Failure, Unit> {
-    override operator fun invoke(failure: Result.Failure) {
-        isSaving.setValue(false)
+class EditMaterialFailureHandler(private val isSaving: MutableState2<Boolean>) : Function1<Result.Failure<*>, Unit> {
+    override operator fun invoke(failure: Result.Failure<*>) {
+        isSaving.value = false
     }
 }

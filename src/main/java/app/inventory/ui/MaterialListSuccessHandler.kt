@@ -8,6 +8,6 @@ import compose.MutableState2
  */
 class MaterialListSuccessHandler(private val listState: MutableState2<List<*>>) : Function1<Result.Success<*>, Unit> {
     override operator fun invoke(success: Result.Success<*>) {
-        listState.setValue(success.value as List<*>)
+        listState.value = success.value as List<*>
     }
 }

@@ -8,9 +8,9 @@ import com.altemex.marble.data.result.Result
  */
 class SuccessListStateSetter(
     private val listState: MutableState<Any?>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(success: Result.Success) {
+    override fun invoke(success: Result.Success<*>) {
         // Throws ClassCastException if the success value is not a List.
         val list = success.value as List<Any?>
         listState.value = list

@@ -7,8 +7,8 @@ import compose.MutableState2
 class StoreOnboardingResponse(
     private val onboardingState: MutableState2<OnboardingResponse>,
     private val loadingState: MutableState2<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // Throws ClassCastException if the success value is not an OnboardingResponse.
         onboardingState.value = success.value as OnboardingResponse
         // A null requirePurchaseOrderConfirmation maps to false, so the flag is never left null.

@@ -10,7 +10,7 @@ class UserProjectsSuccessHandler(
     override fun invoke(resultObj: Any?) {
         // Throws ClassCastException if handed anything other than a success carrying a projects
         // response.
-        val userResult = resultObj as Result.Success
+        val userResult = resultObj as Result.Success<*>
         val projects = userResult.value as DtoUserProjectsV2Response
         responseState.value = projects
     }

@@ -11,8 +11,8 @@ import com.altemex.marble.domain.viewmodel.storage.PurchaseOrderReconcileStorage
 class OnInvoicesLoaded(
     private val storageModel: PurchaseOrderReconcileStorageViewModel,
     private val invoicesState: State<List<DtoInvoiceItem>?>
-) : (Result.Success) -> Unit {
-    override fun invoke(result: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(result: Result.Success<*>) {
         val invoices = invoicesState.value
         // Writes only when the current list is empty, so null or user-edited lists are kept.
         if (invoices != null && invoices.isEmpty()) {

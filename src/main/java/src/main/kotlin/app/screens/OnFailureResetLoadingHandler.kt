@@ -8,12 +8,12 @@ import com.altemex.marble.data.result.Result
  */
 class OnFailureResetLoadingHandler(
     private val loadingState: MutableState<Boolean>,
-) : (Result.Failure) -> Unit {
+) : (Result.Failure<*>) -> Unit {
     /**
      * The failure value is ignored; any failure only clears the loading flag so the screen stops
      * showing progress.
      */
-    override fun invoke(it: Result.Failure) {
+    override fun invoke(it: Result.Failure<*>) {
         loadingState.value = false
     }
 }

@@ -16,12 +16,12 @@ class OnStockSuccessNavigate(
     private val viewModel: ScaffoldState,
     private val successState: MutableState<DtoTruckItem?>,
     private val loadingState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * The coroutine runs in GlobalScope, so it outlives this screen and still runs after
      * navigation.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         GlobalScope.launch { ShowItemDeletedAltStep(viewModel, successState) }
         // The route keeps the literal placeholder text because nothing substitutes an index into
         // it.

@@ -10,11 +10,11 @@ import com.altemex.marble.data.result.Result
 class OnSuccessResetAndNavigateStock(
     private val navigator: NavController,
     private val loadingState: MutableState<Boolean>,
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * Loading is cleared before navigating, so the flag resets even if navigation fails.
      */
-    override fun invoke(it: Result.Success) {
+    override fun invoke(it: Result.Success<*>) {
         loadingState.value = false
         // The placeholder is passed literally; no tab index is substituted.
         navigator.navigate("stock-screen/{scrollToTabIndex}")
