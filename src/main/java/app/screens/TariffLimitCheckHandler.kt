@@ -16,9 +16,9 @@ class TariffLimitCheckHandler(
     private val showAlertDialogLegacy: MutableState<Boolean>,
     private val showAlertDialog: MutableState<Boolean>,
     private val isLimitReached: MutableState<Boolean>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // A null response value passes this cast but fails the non-null cast on the next line.
         tariffResponseStorage.value = result.value as DtoTariffResponse?
         val tariffLimitValues = tariffResponseStorage.value as DtoTariffResponse
