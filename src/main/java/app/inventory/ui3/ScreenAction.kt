@@ -682,13 +682,13 @@ class ScreenAction private constructor(
                 items
             } else null
 
-            val removedPhotos = materialStorage.removePhotos.value
+            val removedPhotos: List<String>? = null
             val serialized = materialStorage.serialized.value ?: false
             // A parent name is sent only when the selected material is a business material. In
             // this branch that happens only when no selected material id is set.
             val parentMaterialName = if (((materialStorage.selectedMaterial.value)?.material?.businessMaterial == true)) (materialStorage.selectedMaterial.value)?.material?.name else null
             val unitState = callback as State<DtoUnitOfMeasurement?>
-            createMaterialViewModel.createNewMaterialItem(DtoCreateNewMaterialBody(measurementUnit = unitState.value, serialized = serialized, brand = brand, description = materialDescription, itemNumber = itemNumber, manufacturer = manufacturer, removedPhotosUrlList = removedPhotos, parentMaterialName = parentMaterialName, materialsCategories = categories, materialTags = tags, materialVariations = variationItems))
+            createMaterialViewModel.createNewMaterialItem(DtoCreateNewMaterialBody(measurementUnit = unitState.value, serialized = serialized, brand = brand, description = materialDescription, itemNumber = itemNumber, manufacturer = manufacturer, removedPhotosUrlList = removedPhotos, parentMaterialName = parentMaterialName, name = materialStorage.materialName.value, materialsCategories = categories, materialTags = tags, materialVariations = variationItems))
 
         } else {
             (target as MutableState<Boolean>).value = true
@@ -1065,7 +1065,7 @@ class ScreenAction private constructor(
 
                 // Materials whose stock is below the requested quantity
                 var count = 0
-                for (materialPair in pickListStorage.listOfMaterialsPair.value) {
+                for (materialPair in pickListStorage.listOfAddedMaterials.value) {
                     // The requested quantity is first.first, truncated to an integer. A stock of 3
                     // against a request of 4.9 counts as short, because 3 < 4.
                     if ((materialPair.second.quantity ?: 0) < materialPair.first.first.toInt()) {
@@ -1079,7 +1079,7 @@ class ScreenAction private constructor(
                 for (consumableItem in consumables) {
                     // Incoming quantity counts as available. For example, 2 in stock plus 3
                     // incoming covers a request of 5, and a request of 6 is short.
-                    val available = (consumableItem.consumable.availableQuantity ?: 0f) + (consumableItem.consumable.incomingQuantity ?: 0f)
+                    val available = (consumableItem.pickListConsumableItem.quantity ?: 0f) + (consumableItem.pickListConsumableItem.incomingQuantity ?: 0f)
                     if (available < (consumableItem.quantity.toFloatOrNull() ?: 0f)) {
                         count2++
                     }
@@ -1095,7 +1095,7 @@ class ScreenAction private constructor(
                     for (materialDetails in kitPair.second.kit?.materialDetails ?: emptyList()) {
                         val countInLocation = countsInLocation?.firstOrNull { it.materialVariationId == materialDetails.materialVariation?.id }
                         val kitQuantity = kitQuantitiesState.value?.firstOrNull {
-                            it.kitId == kitPair.second.kitId && it.material.id == materialDetails.id
+                            it.kitDetailsId == kitPair.second.kitDetailsId && it.materialDetails.materialDetailsId == materialDetails.materialDetailsId
                         }
                         // A kit material with no count entry in the from-location is always short,
                         // even when the requested quantity is 0.
@@ -1108,25 +1108,25 @@ class ScreenAction private constructor(
                 val pickListViewModel = state0 as CreateNewPickListViewModel
                 val fromLocation = FromLocationItem(pickListStorage.fromLocation.value?.id ?: "")
                 val pickListName = pickListStorage.pickListName.value ?: ""
-                val pickListNote = pickListStorage.pickListNote.value ?: ""
-                val materials = pickListStorage.listOfMaterialsPair.value.map { materialPair ->
-                    PickListMaterialItem(null, materialPair.second.description ?: "", materialPair.first.second, materialPair.first.first.toInt().toString())
+                val pickListNote = pickListStorage.note.value ?: ""
+                val materials = pickListStorage.listOfAddedMaterials.value.map { materialPair ->
+                    PickListMaterialItem(null, materialPair.second.id ?: "", materialPair.first.second, materialPair.first.first.toInt().toString())
                 }
                 val status = if (count == 0 && count3 == 0 && count2 == 0) "ASSEMBLED" else "NEED_REFILL"
-                val kitItems = pickListStorage.listOfKitsPair.value.map { kitPair ->
-                    val kitMaterials = kitQuantitiesState.value?.filter { it.kitId == kitPair.second.kitId }?.map { kitQuantity ->
-                        PickListMaterialItem(null, kitQuantity.material.id ?: "", "", kitQuantity.quantity.toString())
+                val kitItems = pickListStorage.listOfAddedKits.value.map { kitPair ->
+                    val kitMaterials = kitQuantitiesState.value?.filter { it.kitDetailsId == kitPair.second.kitDetailsId }?.map { kitQuantity ->
+                        PickListMaterialItem(null, kitQuantity.materialDetails.materialDetailsId ?: "", "", kitQuantity.quantity.toString())
                     } ?: emptyList()
-                    PickListKitItem(kitPair.second.kitId ?: "", kitPair.first, kitMaterials)
+                    PickListKitItem(kitPair.second.kitDetailsId ?: "", kitPair.first, kitMaterials)
                 }
                 val consumableItems = consumables.map { consumableItem ->
-                    PickListConsumablesItem(consumableItem.quantity.toFloatOrNull() ?: 0f, consumableItem.consumable.id ?: "", consumableItem.name)
+                    PickListConsumablesItem(consumableItem.quantity.toFloatOrNull() ?: 0f, consumableItem.pickListConsumableItem.id ?: "", consumableItem.note)
                 }
                 // The destination is the to-location when one is set and the selected job
                 // otherwise. With neither, the id is "".
-                val toLocationId = if (pickListStorage.toLocation.value != null) pickListStorage.toLocation.value?.id ?: "" else pickListStorage.toJob.value?.id ?: ""
+                val toLocationId = if (pickListStorage.toLocation.value != null) pickListStorage.toLocation.value?.id ?: "" else pickListStorage.selectedJob.value?.id ?: ""
                 val toLocation = FromLocationItem(toLocationId)
-                val materialIds = pickListStorage.listOfMaterialsPair.value.mapNotNull { it.second.materialId }
+                val materialIds = pickListStorage.listOfAddedMaterials.value.mapNotNull { it.second.fieldRequestMaterialDetailsId }
                 pickListViewModel.createPickList(CreatePickListBody(fromLocation, pickListName, pickListNote, materials, kitItems, materialIds, consumableItems, status, toLocation))
             }
             // Stage 14. Returns without sending while loading or either other flag is raised. This
@@ -1163,18 +1163,18 @@ class ScreenAction private constructor(
 
                 purchaseOrderViewModel.createNewPurchaseOrder(body)
             }
-            // Stage 16. Saves the entered address as the fulfillment address, with no owner or
-            // accuracy, and navigates back.
+            // Stage 16. Saves the entered address as the fulfillment address (a location with
+            // only its address set) and navigates back.
             16 -> {
                 val fulfillmentStorage = holder as EditFulfillmentInfoStorageViewModel
 
-                val contactName = (flag as MutableState<String?>).value
-                val address = (target as MutableState<String?>).value
-                val suite = (callback as MutableState<String?>).value
-                val city = (viewModel as MutableState<String?>).value
+                val address = (flag as MutableState<String?>).value
+                val city = (target as MutableState<String?>).value
+                val state = (callback as MutableState<String?>).value
+                val suite = (viewModel as MutableState<String?>).value
                 val zipCode = (state0 as MutableState<String?>).value
-                val locationAddress = DtoLocationAddress(contactName, address, suite, city, zipCode)
-                fulfillmentStorage.setFulfillmentAddress(DtoTruckItem(owner = null, address = locationAddress, accuracy = null))
+                val locationAddress = DtoLocationAddress(address ?: "", city ?: "", state ?: "", suite, zipCode ?: "")
+                fulfillmentStorage.setFulfillmentAddress(DtoTruckItem(locationAddress = locationAddress))
                 val navController = source as NavController
                 navController.popBackStack()
             }
@@ -1182,14 +1182,14 @@ class ScreenAction private constructor(
             17 -> {
                 val requestStorage = holder as NewRequestStorageViewModel
 
-                val contactName = (flag as MutableState<String?>).value
-                val address = (target as MutableState<String?>).value
-                val suite = (callback as MutableState<String?>).value
-                val city = (viewModel as MutableState<String?>).value
+                val address = (flag as MutableState<String?>).value
+                val city = (target as MutableState<String?>).value
+                val state = (callback as MutableState<String?>).value
+                val suite = (viewModel as MutableState<String?>).value
                 val zipCode = (state0 as MutableState<String?>).value
 
-                val locationAddress = DtoLocationAddress(contactName, address, suite, city, zipCode)
-                val truckItem = DtoTruckItem(owner = null, address = locationAddress, accuracy = null)
+                val locationAddress = DtoLocationAddress(address ?: "", city ?: "", state ?: "", suite, zipCode ?: "")
+                val truckItem = DtoTruckItem(locationAddress = locationAddress)
                 requestStorage.setFulfillmentAddress(truckItem)
 
                 val navController = source as NavController
@@ -1222,8 +1222,8 @@ class ScreenAction private constructor(
                     (target as MutableState<Boolean>).value = true
 
                     val requestViewModel = holder as NewRequestUpdatedViewModel
-                    val selectedMaterials = (source as NewRequestStorageViewModel).selectedMaterials.value
-                    val multipartBody = AppUtils.buildMultipartBody(selectedMaterials)
+                    val attachedFiles = (source as NewRequestStorageViewModel).attachedFiles.value
+                    val multipartBody = AppUtils.buildMultipartBody(attachedFiles)
                     val projectName = if (generalInfo.value?.requestType == RequestType.PROJECT_REQUEST) generalInfo.value?.selectedProject?.projectName else null
                     val rfqName = generalInfo.value?.newRfqName ?: ""
                     // A request type label such as "Project Request" becomes "PROJECT_REQUEST".
@@ -1238,7 +1238,8 @@ class ScreenAction private constructor(
                                 brand = it.material.brand ?: "",
                                 hphCode = it.material.hphCode ?: "",
                                 description = it.material.description ?: "",
-                                name = it.material.name ?: ""
+                                name = it.material.name ?: "",
+                                id = it.material.id
                             ),
                             note = it.note,
                             quantity = it.quantity

@@ -22,6 +22,8 @@ data class DtoCreateNewMaterialBody(
     @SerializedName("name") val name: String?,
     @SerializedName("serialized") val serialized: Boolean?,
     @SerializedName("measurementUnit") val measurementUnit: DtoUnitOfMeasurement?,
-    @SerializedName("id") val id: String? = null
+    @SerializedName("id") val id: String? = null,
+    @SerializedName("removedPhotosUrlList") val removedPhotosUrlList: List<String>? = null,
+    @SerializedName("parentMaterialName") val parentMaterialName: String? = null
 
 )

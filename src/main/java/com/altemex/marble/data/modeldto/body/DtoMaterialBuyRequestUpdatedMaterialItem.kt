@@ -12,6 +12,7 @@ data class DtoMaterialBuyRequestUpdatedMaterialItem(
     @b_2("manufacturer")private val manufacturer: String?,
     @b_2("hphCode")private val hphCode: String?,
     @b_2("id")private val id: String?,
+    @b_2("description")private val description: String? = null,
 ){
     /**
      * Declared outside the constructor, so it always starts null and can't be set through
@@ -23,10 +24,10 @@ data class DtoMaterialBuyRequestUpdatedMaterialItem(
     override fun toString(): String =
         "DtoMaterialBuyRequestUpdatedMaterialItem(name=$name, itemNumber=$itemNumber, " +
             "materialCategory=$materialCategory, brand=$brand, manufacturer=$manufacturer, " +
-            "hphCode=$hphCode, id=$id)"
+            "hphCode=$hphCode, id=$id, description=$description)"
 
     /**
-     * Compares the same seven fields that toString prints and hashCode mixes, so equal objects
+     * Compares the same eight fields that toString prints and hashCode mixes, so equal objects
      * always hash alike.
      */
     override fun equals(other: Any?): Boolean {
@@ -39,6 +40,7 @@ data class DtoMaterialBuyRequestUpdatedMaterialItem(
         if (manufacturer != other.manufacturer) return false
         if (hphCode != other.hphCode) return false
         if (id != other.id) return false
+        if (description != other.description) return false
         return true
     }
 
@@ -54,6 +56,7 @@ data class DtoMaterialBuyRequestUpdatedMaterialItem(
         result = 31 * result + (manufacturer?.hashCode() ?: 0)
         result = 31 * result + (hphCode?.hashCode() ?: 0)
         result = 31 * result + (id?.hashCode() ?: 0)
+        result = 31 * result + (description?.hashCode() ?: 0)
         return result
     }
 }

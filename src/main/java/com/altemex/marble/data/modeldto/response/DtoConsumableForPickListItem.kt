@@ -11,4 +11,5 @@ data class DtoConsumableForPickListItem(
     @b_2("quantity") val quantity: Float?,
     @b_2("consumable") val consumable: DtoConsumableItem?,
     @b_2("id") val id: String?,
+    @b_2("incomingQuantity") val incomingQuantity: Float? = null,
 )

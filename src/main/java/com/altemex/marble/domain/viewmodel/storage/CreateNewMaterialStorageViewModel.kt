@@ -13,7 +13,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.altemex.marble.R
-import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
 import com.altemex.marble.data.modeldto.response.CustomFieldItemResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialCategoryV2Item
@@ -41,8 +41,8 @@ class CreateNewMaterialStorageViewModel(
     private val _selectedMaterialId = MutableLiveData<String?>()
     val selectedMaterialId: LiveData<String?> = _selectedMaterialId
 
-    private val _selectedMaterial = MutableLiveData<DtoTruckItem?>()
-    val selectedMaterial: LiveData<DtoTruckItem?> = _selectedMaterial
+    private val _selectedMaterial = MutableLiveData<DtoMaterialSearchV2Item?>()
+    val selectedMaterial: LiveData<DtoMaterialSearchV2Item?> = _selectedMaterial
 
 
     private val _materialName = MutableLiveData<String>()

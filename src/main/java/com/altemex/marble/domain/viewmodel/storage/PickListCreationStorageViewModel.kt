@@ -66,8 +66,8 @@ class PickListCreationStorageViewModel : ViewModel() {
         _selectedQuantityList.value = newList
     }
 
-    private val _listOfAddedMaterials = mutableStateOf<List<Pair<Int, DtoPickListCreationMaterialItem>>>(emptyList())
-    val listOfAddedMaterials: State<List<Pair<Int, DtoPickListCreationMaterialItem>>> = _listOfAddedMaterials
+    private val _listOfAddedMaterials = mutableStateOf<List<Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>>>(emptyList())
+    val listOfAddedMaterials: State<List<Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>>> = _listOfAddedMaterials
 
     private val _listOfAddedConsumables = mutableStateOf<List<PickListCreationConsumableItem>>(emptyList())
     val listOfAddedConsumables: State<List<PickListCreationConsumableItem>> = _listOfAddedConsumables
@@ -78,10 +78,10 @@ class PickListCreationStorageViewModel : ViewModel() {
         _selectedKit.value = selectedKit
     }
 
-    private val _listOfAddedKits = mutableStateOf<List<Pair<Int, DtoKitDetailsItem>>>(emptyList())
-    val listOfAddedKits: State<List<Pair<Int, DtoKitDetailsItem>>> = _listOfAddedKits
+    private val _listOfAddedKits = mutableStateOf<List<Pair<String, DtoKitDetailsItem>>>(emptyList())
+    val listOfAddedKits: State<List<Pair<String, DtoKitDetailsItem>>> = _listOfAddedKits
 
-    fun addKit(kit: Pair<Int, DtoKitDetailsItem>) {
+    fun addKit(kit: Pair<String, DtoKitDetailsItem>) {
         val updatedList = _listOfAddedKits.value.toMutableList()
         updatedList.add(kit)
         _listOfAddedKits.value = updatedList
@@ -114,7 +114,7 @@ class PickListCreationStorageViewModel : ViewModel() {
         _listOfAddedConsumables.value = updatedList
     }
 
-    fun addMaterial(material: Pair<Int, DtoPickListCreationMaterialItem>) {
+    fun addMaterial(material: Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>) {
         val updatedList = _listOfAddedMaterials.value.toMutableList()
         updatedList.add(material)
         _listOfAddedMaterials.value = updatedList
@@ -147,7 +147,7 @@ class PickListCreationStorageViewModel : ViewModel() {
      * Every added kit with the same kitDetailsId is replaced, so duplicates are all overwritten by
      * the one given.
      */
-    fun updateKit(kit: Pair<Int, DtoKitDetailsItem>) {
+    fun updateKit(kit: Pair<String, DtoKitDetailsItem>) {
         val currKits = _listOfAddedKits.value.toMutableList()
         val updatedKits = currKits.map {
             if (it.second.kitDetailsId == kit.second.kitDetailsId) kit else it
@@ -158,7 +158,7 @@ class PickListCreationStorageViewModel : ViewModel() {
     /**
      * Throws IndexOutOfBoundsException when index is outside the current list.
      */
-    fun replaceMaterial(index: Int, newMaterial: Pair<Int, DtoPickListCreationMaterialItem>) {
+    fun replaceMaterial(index: Int, newMaterial: Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>) {
         val currMaterials = _listOfAddedMaterials.value.toMutableList()
         currMaterials[index] = newMaterial
         _listOfAddedMaterials.value = currMaterials.toList()
@@ -193,7 +193,7 @@ class PickListCreationStorageViewModel : ViewModel() {
      * Removes every kit with this kitDetailsId and their quantity entries together, keeping both
      * lists consistent.
      */
-    fun removeItemFromKitsList(kit: Pair<Int, DtoKitDetailsItem>) {
+    fun removeItemFromKitsList(kit: Pair<String, DtoKitDetailsItem>) {
         val newList = _listOfAddedKits.value.toMutableList()
         newList.removeAll {
             it.second.kitDetailsId == kit.second.kitDetailsId
@@ -208,7 +208,7 @@ class PickListCreationStorageViewModel : ViewModel() {
     }
 
     /**
-     * Removes all entries whose material id matches, whatever their paired Int.
+     * Removes all entries whose material id matches, whatever their quantity and note.
      */
     fun removeItemFromMaterialsList(material: DtoPickListCreationMaterialItem) {
         val newList = _listOfAddedMaterials.value.toMutableList()
@@ -226,7 +226,7 @@ class PickListCreationStorageViewModel : ViewModel() {
         _listOfAddedMaterials.value = updatedList
     }
 
-    fun setListOfAddedMaterials(list: List<Pair<Int, DtoPickListCreationMaterialItem>>) {
+    fun setListOfAddedMaterials(list: List<Pair<Pair<Int, String>, DtoPickListCreationMaterialItem>>) {
         _listOfAddedMaterials.value = list
     }
 }
