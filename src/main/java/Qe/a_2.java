@@ -18,4 +18,9 @@ public final class a_2 {
     public static void k(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         app.material.ui.DividerComposable.Divider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** material3's VerticalDivider(modifier, thickness, color): see app.material.ui.DividerComposable. */
+    public static void p(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
+        app.material.ui.DividerComposable.VerticalDivider(modifier, thickness, color, composer, changed, defaults);
+    }
 }

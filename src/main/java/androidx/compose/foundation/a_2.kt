@@ -1,5 +1,6 @@
 package androidx.compose.foundation
 
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -11,8 +12,8 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
 /**
- * Foundation's Background/Border/Clickable modifiers under their obfuscated holder; colours come
- * packed as longs, widths as dp.
+ * Foundation's Background/Border/Clickable/Scroll modifiers under their obfuscated holder; colours
+ * come packed as longs, widths as dp.
  */
 object a_2 {
     /** background(color, shape) */
@@ -31,4 +32,15 @@ object a_2 {
         painter: Painter, contentDescription: String?, modifier: Modifier?, alignment: Alignment?, contentScale: ContentScale?,
         alpha: Float, colorFilter: ColorFilter?, composer: Composer, changed: Int, default: Int
     ) = Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, default)
+
+    private val scrollState: @Composable (Int) -> ScrollState = { initial -> rememberScrollState(initial) }
+
+    /** rememberScrollState(initial) in compiled form; default mask bit 1: initial defaulted (0) */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun r(initial: Int, composer: Composer, changed: Int, default: Int): ScrollState =
+        (scrollState as (Int, Composer, Int) -> ScrollState)(if (default and 1 != 0) 0 else initial, composer, 0)
+
+    /** verticalScroll(state, enabled) with its default mask (bit 2: enabled defaulted, true) */
+    @JvmStatic fun u(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
+        modifier.verticalScroll(state, enabled = mask and 2 != 0 || enabled)
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.D_2
 import androidx.compose.material.Surface as MaterialSurface
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.VerticalDivider as M3VerticalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
@@ -68,6 +69,19 @@ object DividerComposable {
         (horizontalDivider as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, thickness, color, default, composer, 0)
     @JvmStatic fun divider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
         Divider(modifier, thickness, color, composer, changed, default)
+
+    private val verticalDivider: @Composable (Modifier?, Float, Long, Int) -> Unit = { modifier, thickness, color, default ->
+        M3VerticalDivider(
+            modifier ?: Modifier,
+            if (default and 2 != 0) DividerDefaults.Thickness else thickness.dp,
+            if (default and 4 != 0) DividerDefaults.color else Color(color.toULong()),
+        )
+    }
+
+    /** material3's VerticalDivider(modifier, thickness, color), default mask bits: modifier, thickness, color */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun VerticalDivider(modifier: Modifier?, thickness: Float, color: Long, composer: Composer, changed: Int, default: Int) =
+        (verticalDivider as (Modifier?, Float, Long, Int, Composer, Int) -> Unit)(modifier, thickness, color, default, composer, 0)
 
     private val surface: @Composable (Modifier?, Any) -> Unit = { modifier, content ->
         MaterialSurface(modifier ?: Modifier) { (content as @Composable () -> Unit)() }
