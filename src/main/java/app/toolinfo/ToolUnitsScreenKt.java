@@ -81,7 +81,7 @@ public abstract class ToolUnitsScreenKt {
         androidx.compose.runtime.MutableState selectedUnit = (androidx.compose.runtime.MutableState) P2;
         composerImpl.q(false);
         app.model.item.AuthRepository sheetState = Qe.a_2.y(composerImpl);
-        androidx.compose.runtime.State showDeleteDialog = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState9, composerImpl, 3080, 6);
+        androidx.compose.runtime.MutableState showDeleteDialog = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState9, composerImpl, 3080, 6);
         androidx.compose.runtime.MutableState deletingUnit = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null, StateDefaultFactory.falseState10, composerImpl, 3080, 6);
         // Keyed on a constant, so the tool info load starts once when the screen enters
         // composition and is not restarted by recomposition.

@@ -56,5 +56,23 @@ object c_2 {
         content: @Composable BoxWithConstraintsScope.() -> Unit,
     ) = BoxWithConstraints(modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, propagateMinConstraints, content)
 
+    @Suppress("UNCHECKED_CAST")
+    private val boxWithConstraints: @Composable (Modifier, Alignment, Boolean, Any) -> Unit = { modifier, alignment, propagate, content ->
+        BoxWithConstraints(modifier, alignment, propagate, content as @Composable BoxWithConstraintsScope.() -> Unit)
+    }
+
+    /**
+     * BoxWithConstraints(modifier, contentAlignment, propagateMinConstraints, content) in compiled
+     * form; default mask bits: modifier, contentAlignment, propagateMinConstraints (false).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun a(
+        modifier: Modifier?, contentAlignment: Alignment?, propagateMinConstraints: Boolean, content: Any,
+        composer: Composer, changed: Int, default: Int
+    ) = (boxWithConstraints as (Modifier, Alignment, Boolean, Any, Composer, Int) -> Unit)(
+        modifier ?: Modifier, contentAlignment ?: Alignment.TopStart, default and 4 == 0 && propagateMinConstraints, content,
+        composer, 0
+    )
+
     private fun z(value: Float, mask: Int, bit: Int): Float = if (mask and bit != 0) 0f else value
 }
