@@ -1,5 +1,6 @@
 package app.picklist
 
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 
 /**
@@ -13,10 +14,10 @@ internal class ConsumableKitUpdater(
 ) : (Any?) -> Unit {
   override fun invoke(idx: Any?) {
     if (kind == 0) {
-      viewModel.removeKit(pair)
+      viewModel.removeItemFromKitsList(pair as Pair<String, DtoKitDetailsItem>)
     } else {
       // Keeps the kit's second component and replaces the first with the new value.
-      viewModel.updateKit(Pair(idx as String, pair.second))
+      viewModel.updateKit(Pair(idx as String, pair.second as DtoKitDetailsItem))
     }
   }
 }
