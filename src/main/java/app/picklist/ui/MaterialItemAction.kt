@@ -11,7 +11,7 @@ class MaterialItemAction(
 ) : Function0<Unit> {
     /**
      * Adds the item wrapped with Pair(0, "") when index is 0. Any other index hands the item
-     * itself to removeMaterial.
+     * itself to removeItemFromMaterialsList.
      */
     override fun invoke() {
         if (index == 0) {
@@ -24,7 +24,7 @@ class MaterialItemAction(
         } else {
             // Unlike SelectMaterialAction, this passes the item itself rather than a list
             // position.
-            viewModel.removeMaterial(item)
+            viewModel.removeItemFromMaterialsList(item)
         }
     }
 }
