@@ -21,7 +21,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import components.MaterialItem
+import app.material.ui.CountedInventoryItemCard as MaterialItem
 import loading.LoadingIndicator
 import app.screen.MaterialState
 import typography.LabelText

@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.material.ui.iconPainter
-import app.material.ui.stateIndicator
+import app.material.ui.CountedInventoryItemCard as stateIndicator
 import app.screen.MaterialState
 import loading.progressIndicator
 import typography.MessageText

@@ -24,7 +24,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.CircularProgressPlaceholder
-import app.materials.MaterialGroup
+import app.material.ui.CountedInventoryItemCard as MaterialGroup
 import app.screen.MaterialState
 import app.text.ParagraphText
 import app.text.StyledText

@@ -20,17 +20,17 @@ import app.screen.MaterialState
  * the material card, or a centered loading indicator in a row or a column
  */
 class ItemContent(val variant: Int) :
-    @Composable LazyItemScope.() -> Unit {
+    @Composable (LazyItemScope) -> Unit {
     /**
      * Shared instances; variants 0 and 3, 1 and 4, and 2 and 5 each render the same content.
      */
     companion object {
-        val ITEM_0 = ItemContent(0)
-        val ITEM_1 = ItemContent(1)
-        val ITEM_2 = ItemContent(2)
-        val ITEM_3 = ItemContent(3)
-        val ITEM_4 = ItemContent(4)
-        val ITEM_5 = ItemContent(5)
+        @JvmField val ITEM_0 = ItemContent(0)
+        @JvmField val ITEM_1 = ItemContent(1)
+        @JvmField val ITEM_2 = ItemContent(2)
+        @JvmField val ITEM_3 = ItemContent(3)
+        @JvmField val ITEM_4 = ItemContent(4)
+        @JvmField val ITEM_5 = ItemContent(5)
     }
 
     @Composable

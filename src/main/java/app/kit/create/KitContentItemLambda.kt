@@ -14,7 +14,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.loading.LoadingIndicator
-import app.material.ui.materialsSection
+import app.material.ui.CountedInventoryItemCard as materialsSection
 import app.screen.MaterialState
 import app.text.HeaderTextComposable
 import app.text.TextComposable

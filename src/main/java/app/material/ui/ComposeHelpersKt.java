@@ -32,6 +32,12 @@ public final class ComposeHelpersKt {
     private ComposeHelpersKt() {
     }
 
+    /** The lists' empty item in compiled form: see CountedInventoryItemCard. */
+    public static void MaterialDetailsSection(Modifier modifier, app.screen.MaterialState state, Composer composer,
+            int changed, int defaults) {
+        CountedInventoryItemCardKt.CountedInventoryItemCard(modifier, state, composer, changed, defaults);
+    }
+
     public static Painter painterResource(int id, Composer composer, int changed) {
         return PainterResources_androidKt.painterResource(id, composer, changed);
     }
