@@ -22,7 +22,7 @@ import app.material.ui.ComposeHelpers
 import app.material.ui.iconPainter
 import app.material.ui.CountedInventoryItemCard as stateIndicator
 import app.screen.MaterialState
-import loading.progressIndicator
+import loading.LoadingIndicator as progressIndicator
 import typography.MessageText
 import typography.StyledText
 import app.chip.k1_2

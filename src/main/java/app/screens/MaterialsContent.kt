@@ -23,7 +23,7 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.material.ui.CircularProgressPlaceholder
+import loading.LoadingIndicator as CircularProgressPlaceholder
 import app.material.ui.CountedInventoryItemCard as MaterialGroup
 import app.screen.MaterialState
 import app.text.ParagraphText
