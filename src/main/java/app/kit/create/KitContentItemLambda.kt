@@ -16,8 +16,8 @@ import androidx.compose.ui.unit.sp
 import app.loading.LoadingIndicator
 import app.material.ui.CountedInventoryItemCard as materialsSection
 import app.screen.MaterialState
-import app.text.HeaderTextComposable
-import app.text.TextComposable
+import typography.HeadlineText as HeaderTextComposable
+import typography.Text as TextComposable
 import app.theme.LocalMarbleColors
 
 /**
