@@ -100,29 +100,29 @@ class KitContentItemLambda(private val kind: Int) {
     }
 
     /**
-     * Each value's name is unrelated to what its kind renders; for example materialsIcon$1 shows
-     * the materials section, and materialsRowSpacer$1 shows a loading row.
+     * Each value's name is unrelated to what its kind renders; for example materialsIcon shows
+     * the materials section, and materialsRowSpacer shows a loading row.
      */
     companion object {
-        val `addMaterialsHeader$1` =
+        @JvmField val addMaterialsHeader =
                 KitContentItemLambda(0)
-        val `selectMaterialsHint$1` =
+        @JvmField val selectMaterialsHint =
                 KitContentItemLambda(1)
-        val `selectAtLeastOneHint$1` =
+        @JvmField val selectAtLeastOneHint =
                 KitContentItemLambda(2)
-        val `materialsIcon$1` =
+        @JvmField val materialsIcon =
                 KitContentItemLambda(3)
-        val `addMaterialsRow$1` =
+        @JvmField val addMaterialsRow =
                 KitContentItemLambda(4)
-        val `materialsAnimatedColumn$1` =
+        @JvmField val materialsAnimatedColumn =
                 KitContentItemLambda(5)
-        val `materialsRowSpacer$1` =
+        @JvmField val materialsRowSpacer =
                 KitContentItemLambda(6)
-        val `toolsAnimatedColumn$1` =
+        @JvmField val toolsAnimatedColumn =
                 KitContentItemLambda(7)
-        val `addToolsHeader$1` =
+        @JvmField val addToolsHeader =
                 KitContentItemLambda(8)
-        val `selectToolsHint$1` =
+        @JvmField val selectToolsHint =
                 KitContentItemLambda(9)
     }
 }
