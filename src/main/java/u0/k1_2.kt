@@ -32,6 +32,11 @@ object k1_2 {
         )
     }
 
+    /** The same painter Icon in its Kotlin form (tint a colour), for the Kotlin files that call it so. */
+    @Composable
+    fun a(painter: Painter, contentDescription: String?, modifier: Modifier, tint: Color) =
+        Icon(painter, contentDescription, modifier, tint)
+
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun a(painter: Painter, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =

@@ -26,6 +26,7 @@ import loading.LoadingIndicator as progressIndicator
 import typography.MessageText
 import typography.StyledText
 import app.chip.k1_2
+import com.altemex.marble.R
 
 /**
  * A lightweight descriptor for one fixed row of the scan lists. Instances differ only by id, and
