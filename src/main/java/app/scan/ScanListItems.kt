@@ -20,12 +20,13 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.material.ui.ComposeHelpers
 import app.material.ui.iconPainter
-import app.material.ui.stateIndicator
+import app.material.ui.CountedInventoryItemCard as stateIndicator
 import app.screen.MaterialState
-import loading.progressIndicator
+import loading.LoadingIndicator as progressIndicator
 import typography.MessageText
 import typography.StyledText
 import app.chip.k1_2
+import com.altemex.marble.R
 
 /**
  * A lightweight descriptor for one fixed row of the scan lists. Instances differ only by id, and
