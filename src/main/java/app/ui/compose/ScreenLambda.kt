@@ -131,7 +131,7 @@ class ScreenLambda(
     /**
      * Kind 27: the warehouse picked in the location sheet. The pick list starts afresh from it to
      * the request's location (its job when the request is for a job), holding the selected
-     * materials as stocked there, each with what is still to come (requested less received); the
+     * materials as stocked there, each with what is still to come (requested less received) and no note; the
      * sheet closes and the pick-list creation opens with its locations locked.
      */
     @Suppress("UNCHECKED_CAST")
@@ -150,7 +150,7 @@ class ScreenLambda(
             ((second as State<*>).value as List<DtoFieldRequestMaterialDetailsItem>?)?.map { requestMaterial ->
                 val stock = requestMaterial.availability?.firstOrNull { it.location?.id == warehouse.id }
                 Pair(
-                    (requestMaterial.requestedQuantity ?: 0) - (requestMaterial.receivedQuantity ?: 0),
+                    Pair((requestMaterial.requestedQuantity ?: 0) - (requestMaterial.receivedQuantity ?: 0), ""),
                     DtoPickListCreationMaterialItem(
                         available = null, barcodeData = null, barcodes = null, cost = null,
                         criticalAmount = stock?.minimumAmount, lowAmount = stock?.maximumAmount,
