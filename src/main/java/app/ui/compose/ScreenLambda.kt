@@ -94,7 +94,7 @@ import app.consumables.ui.ScannedMaterialScreen.showScannedMaterialSheet as Scan
 import app.consumables.ui.StockScreenContent.showStockScreen as ScannedStockMaterialScreen
 import app.marble.ui2.ComposeScreens.PickListConsumableItem as ConsumablePickListItem
 import app.marble.ui2.showCountItem as InventoryCountItemsScreen
-import app.newproject.storage.NewProjectScreen
+import app.screens.InviteSuppliersForBidsScreen as NewProjectScreen
 import app.model.item.AuthRepository as AppState
 import app.scan.AddNewMaterialInJobScreenKt.AddNewMaterialInJobScreen
 import app.scan.KitStorageScreens.KitStorageScaffold as ScannedKitListScreen
@@ -371,13 +371,11 @@ class ScreenLambda(
                 sixth as CreateNewPurchaseOrderStorageViewModel, seventh as EditFieldRequestViewModel, composer,
                 updateChangedFlags(changedFlags or 1), defaultMask
             )
-            // Slot three holds the modifier, matching the constructor for kind 13. The source
-            // NewProjectScreen has no parameter for the callback, invite-suppliers view model or
-            // host state, and resolves its home view model itself.
-            13 -> recompose(composer) { NewProjectScreen(
-                first as NavigationController, second as o2_2, newProjectStorageViewModel = fourth as NewProjectStorageViewModel,
-                modifier = third as Modifier
-            ) }
+            13 -> NewProjectScreen(
+                first as NavigationController, second as o2_2, fourth as NewProjectStorageViewModel, fifth as (Any?) -> Unit,
+                sixth as InviteSuppliersForBidsViewModel, seventh as z2_2, third as Modifier, composer,
+                updateChangedFlags(changedFlags or 1), defaultMask
+            )
             14 -> PrintLabelScreen(
                 first as NavigationController, second as o2_2, sixth as String, third as SearchPrinterStorageViewModel,
                 fourth as MultipleLabelPrintStorageViewModel, fifth as PrintLabelViewModel,
