@@ -4,13 +4,35 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
 import app.material.ui.DividerComposable;
+import com.datadog.android.api.InternalLogger;
+import java.util.List;
+import java.util.Map;
+import kotlin.jvm.functions.Function0;
 
-/** The weighted content container under its obfuscated holder: k (see app.material.ui.DividerComposable). */
+/**
+ * The weighted content container under its obfuscated holder: k (see app.material.ui.DividerComposable);
+ * and Datadog's internal log calls with their default arguments (R8 merged both into this holder):
+ * B logs to one target, C to several, the level as a 1-based number (1 VERBOSE ... 5 ERROR); the
+ * default mask's bits 8, 16 and 32 leave out the throwable, the only-once flag and the properties.
+ */
 public final class D_2 {
     private D_2() {
     }
 
     public static void k(Modifier modifier, Object content, Composer composer, int changed, int defaults) {
         DividerComposable.Box(modifier, content, composer, changed, defaults);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void B(InternalLogger logger, int level, InternalLogger.Target target, Function0 message, Throwable throwable, boolean onlyOnce, int defaults) {
+        logger.log(InternalLogger.Level.values()[level - 1], target, (Function0<String>) message, (defaults & 8) != 0 ? null : throwable,
+            (defaults & 16) == 0 && onlyOnce, null);
+    }
+
+    @SuppressWarnings("unchecked")
+    public static void C(InternalLogger logger, int level, List<? extends InternalLogger.Target> targets, Function0 message, Throwable throwable, boolean onlyOnce,
+            Map<String, ?> additionalProperties, int defaults) {
+        logger.log(InternalLogger.Level.values()[level - 1], targets, (Function0<String>) message, (defaults & 8) != 0 ? null : throwable,
+            (defaults & 16) == 0 && onlyOnce, (defaults & 32) != 0 ? null : additionalProperties);
     }
 }

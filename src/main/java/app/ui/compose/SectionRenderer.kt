@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.compose
 
 import B0.J1_2
@@ -53,6 +55,54 @@ import app.catalogue.z3_2
 import app.chip.k1_2
 import I8.b
 import androidx.compose.foundation.layout.b
+import k6.p
+import k6.i
+import k6.l
+import k6.g
+import k6.h
+import k6.j
+import k6.d
+import k6.a
+import k6.b
+import k6.c
+import k6.e
+import k6.f
+import n6.a
+import a7.e
+import a7.c
+import a7.a
+import t6.a
+import t6.c
+import o7.a
+import o7.c
+import o7.q
+import o7.m
+import o7.g
+import o7.p
+import o7.b
+import o7.d
+import p7.a
+import p7.b
+import p7.c
+import F7.a
+import F7.g
+import app.screen4.a
+import app.screen4.b
+import X6.a
+import X6.b
+import X6.c
+import X6.d
+import X6.e
+import l8.a
+import l8.b
+import l8.c
+import l8.d
+import l8.e
+import l8.f
+import v7.a
+import v7.b
+import v7.e
+import app.printer2.X
 
 /**
  * Two-argument callback shared by several screens. [caseIndex] selects whether it composes

@@ -1,0 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package X6
+
+import com.datadog.android.internal.telemetry.InternalTelemetryEvent
+
+/** Datadog's internal telemetry error log under its short name: c the error, d its stack trace, e its kind. */
+typealias e_2 = InternalTelemetryEvent.Log.Error
+
+val InternalTelemetryEvent.Log.Error.c: Throwable? get() = error
+val InternalTelemetryEvent.Log.Error.d: String? get() = stacktrace
+val InternalTelemetryEvent.Log.Error.e: String? get() = kind

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package X6
+
+import com.datadog.android.internal.telemetry.InternalTelemetryEvent
+
+/** Datadog's internal telemetry log event under its short name: a its message, b its properties. */
+typealias f_2 = InternalTelemetryEvent.Log
+
+val InternalTelemetryEvent.Log.a: String get() = message
+val InternalTelemetryEvent.Log.b: Map<String, Any?>? get() = additionalProperties

@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package X6
+
+import com.datadog.android.internal.telemetry.InternalTelemetryEvent
+
+/** Datadog's internal telemetry metric under its short name: a its message, b its properties. */
+typealias g_2 = InternalTelemetryEvent.Metric
+
+val InternalTelemetryEvent.Metric.a: String get() = message
+val InternalTelemetryEvent.Metric.b: Map<String, Any?>? get() = additionalProperties

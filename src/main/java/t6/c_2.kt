@@ -1,0 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+
+package t6
+
+import com.datadog.android.core.feature.event.ThreadDump
+
+/** Datadog's ThreadDump (name, state, stack, crashed) under its short name; a is its name, c its stack. */
+typealias c_2 = ThreadDump
+
+val ThreadDump.a: String get() = name
+val ThreadDump.c: String get() = stack
