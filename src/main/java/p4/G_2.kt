@@ -2,14 +2,18 @@
 
 package p4
 
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.SnapshotMutationPolicy
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
+import app.material.ui.ComposeStates
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The runtime's mutableStateOf(value, policy) under its obfuscated holder: D; g is Offset(x, y)
- * packed as a long.
+ * packed as a long; m is a state flow's collectAsState (compiled form, the default context).
  */
 object G_2 {
     @JvmStatic
@@ -17,4 +21,8 @@ object G_2 {
 
     @JvmStatic
     fun <T> D(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    @JvmStatic
+    @Suppress("UNUSED_PARAMETER")
+    fun m(flow: StateFlow<*>, composer: Composer, changed: Int): State<*> = ComposeStates.collectAsState(flow, composer)
 }

@@ -4,9 +4,13 @@ package t
 
 /**
  * The enum helper of the merged SDK code, for enums it holds as 1-based numbers: p(n) is the
- * numbers of an enum's n constants, in order (its values()).
+ * numbers of an enum's n constants, in order (its values()); m(value) is the ordinal of the constant
+ * held as number value.
  */
 object z_2 {
     @JvmStatic
     fun p(count: Int): IntArray = IntArray(count) { it + 1 }
+
+    @JvmStatic
+    fun m(value: Int): Int = value - 1
 }
