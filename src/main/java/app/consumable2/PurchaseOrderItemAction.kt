@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.consumable2
 
 import androidx.compose.runtime.MutableState
@@ -40,7 +42,7 @@ import com.altemex.marble.domain.viewmodel.storage.NewMaterialInJobStorageViewMo
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumableItem
 import com.altemex.marble.domain.viewmodel.storage.ReplenishConsumablesStorageViewModel
-import kotlin.reflect.jvm.internal.impl.descriptors.impl.ClassDescriptorImpl
+import builtins.ClassDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.Modality
@@ -145,7 +147,7 @@ internal class PurchaseOrderItemAction(
 				val computeContainingDeclaration = factory.computeContainingDeclaration
 				val moduleDescriptor = factory.moduleDescriptor
 				val containingDeclaration = computeContainingDeclaration(moduleDescriptor) as DeclarationDescriptor
-				val className = BuiltInClassDescriptorFactory.CLASS_NAME
+				val className = factory.CLASS_NAME
 				val modality = Modality.ABSTRACT
 				val supertypes = listOf(moduleDescriptor.getBuiltIns().getAnyType())
 				val storageManager = argument as StorageManager
