@@ -36,4 +36,8 @@ object u_2 {
         }
         (content as (Composer, Int) -> Unit)(composer, 0)
     }
+
+    /** JobDeleteDialogLambda kind 3: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    @JvmStatic fun buttonRow(confirm: () -> Unit, dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed)
 }

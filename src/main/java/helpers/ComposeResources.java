@@ -18,4 +18,9 @@ public final class ComposeResources {
     public static long colorResource(int id, Composer composer) {
         return ComposeHelpers.colorResource(id, composer);
     }
+
+    /** JobDeleteDialogLambda kind 17: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    public static void content(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }

@@ -21,4 +21,9 @@ public final class NodeUpdater {
     public static void updateState(Composer composer, Object value, Function2 setter) {
         ComposeNodeSetter.set(composer, value, setter);
     }
+
+    /** JobDeleteDialogLambda kind 14: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    public static void updateDialog(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }

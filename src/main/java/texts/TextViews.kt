@@ -57,4 +57,8 @@ object TextViews {
         if (default and 0x40 != 0) null else modifier,
         composer,
     )
+
+    /** JobDeleteDialogLambda kind 10: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    @JvmStatic fun textDialog(confirm: () -> Unit, dismiss: () -> Unit, composer: androidx.compose.runtime.Composer, changed: Int) =
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed)
 }

@@ -10,4 +10,9 @@ public final class Units {
     public static long sp(int value) {
         return TextUnitKt.getSp(value);
     }
+
+    /** JobDeleteDialogLambda kind 1: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    public static void sizeDialog(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }

@@ -151,4 +151,9 @@ public final class ComposeErrors {
     public static void reportInvalidApplier() {
         ComposablesKt.invalidApplier();
     }
+
+    /** JobDeleteDialogLambda kind 6: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    public static void sheet(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
+        widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
+    }
 }
