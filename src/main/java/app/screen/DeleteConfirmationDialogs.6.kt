@@ -20,7 +20,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.fleet.ui.ButtonComposable
 import app.fleet.ui.TextActionButton
-import app.ui.modifier.clickable
+import androidx.compose.foundation.clickable
 import app.ui.text.BodyText
 import app.ui.text.HeadlineText
 
@@ -81,8 +81,8 @@ object DeleteConfirmationDialogs {
                 // the card surface; changing that resource changes both.
                 TextActionButton(
                     modifier = Modifier.weight(0.5f),
-                    buttonText = "Delete request",
-                    containerColor = colorResource(2131100547),
+                    text = "Delete request",
+                    backgroundColor = colorResource(2131100547),
                     contentColor = colorResource(2131100585),
                     onClick = { onConfirm() }
                 )
@@ -158,8 +158,8 @@ object DeleteConfirmationDialogs {
                 // two; reordering these calls swaps which side each action appears on.
                 TextActionButton(
                     modifier = Modifier.weight(0.5f),
-                    buttonText = "Confirm",
-                    containerColor = colorResource(2131100551),
+                    text = "Confirm",
+                    backgroundColor = colorResource(2131100551),
                     onClick = { onConfirm() }
                 )
 
@@ -239,8 +239,8 @@ object DeleteConfirmationDialogs {
                 // buttons keep the TextActionButton default.
                 TextActionButton(
                     modifier = Modifier.weight(0.5f),
-                    buttonText = "Delete Template",
-                    containerColor = colorResource(2131100551),
+                    text = "Delete Template",
+                    backgroundColor = colorResource(2131100551),
                     fontSize = 13.sp,
                     onClick = { onConfirm() }
                 )

@@ -21,4 +21,14 @@ public final class JobListRenderer {
     public static void checkArgument(boolean condition) {
         Preconditions.checkArgument(condition);
     }
+
+    /**
+     * The second toggle ActionSwitchLambda restarts (kind 1), in compiled form: the same parameters
+     * as AttachmentComponents.ToggleRow (the checkbox), default mask bit 4 enabled (true), bit 8 the
+     * modifier. Nothing in the tree holds its body: material3's Switch, as card.CardContent.
+     */
+    public static void renderRow(boolean checked, kotlin.jvm.functions.Function1 onCheckedChange, boolean enabled,
+            androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        card.CardContentKt.CardContent(checked, onCheckedChange, enabled, modifier, composer, changed, defaults);
+    }
 }

@@ -185,4 +185,22 @@ public final class ComposeUpdater {
         composer.updateRememberedValue(setter);
         return setter;
     }
+
+    /**
+     * A two-callback dialog's content as R8 outlined its build: the merged content lambda of index
+     * kind over (dismiss, confirm), remembered under key. The one index called, 13
+     * (AttachmentComponents.ConfirmDeletionDialog, the label template's delete), is the template
+     * delete confirmation (app.screen.DeleteConfirmationDialogs.TemplateDeleteContent).
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 dismiss, Function0 confirm, int key, Composer composer) {
+        Function2<Composer, Integer, Unit> content = (contentComposer, changed) -> {
+            if ((changed & 3) == 2 && contentComposer.getSkipping()) {
+                contentComposer.skipToGroupEnd();
+            } else {
+                app.screen.DeleteConfirmationDialogs.INSTANCE.TemplateDeleteContent(confirm, dismiss, contentComposer, 0);
+            }
+            return Unit.INSTANCE;
+        };
+        return lambdas.ComposableLambdas.composableLambda(key, content, composer);
+    }
 }
