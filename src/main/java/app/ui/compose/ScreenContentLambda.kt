@@ -99,7 +99,7 @@ class ScreenContentLambda private constructor(
     @JvmField val fifth: Any?,
     @JvmField val flags: Int,
     @JvmField val extraFlags: Int,
-) : Lambda<Unit>(2), Function2<Composer?, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Variant 13 keeps flags as a plain argument. It is handed through unchanged to runWithAccess,
@@ -123,7 +123,7 @@ class ScreenContentLambda private constructor(
      * Stored as owner, modifier, state, scanFlag, content, so variant 3 reads third, fourth, then
      * second.
      */
-    constructor(owner: BidsOwner, state: MutableState2, scanFlag: ScanFlag, modifier: Modifier, content: Function3<*, *, *, *>, flags: Int, extraFlags: Int) : this(3, owner, modifier, state, scanFlag, content, flags, extraFlags)
+    constructor(owner: BidsOwner, state: MutableState2<Any?>, scanFlag: ScanFlag, modifier: Modifier, content: Function3<*, *, *, *>, flags: Int, extraFlags: Int) : this(3, owner, modifier, state, scanFlag, content, flags, extraFlags)
 
     /**
      * Text is stored in the fourth slot and the view model in the fifth. Variant 15 reads fourth
@@ -148,7 +148,7 @@ class ScreenContentLambda private constructor(
      * for a different variant, the cast throws ClassCastException here, at recomposition time
      * rather than at construction.
      */
-    override operator fun invoke(p1: Composer?, p2: Int) {
+    override operator fun invoke(p1: Composer, p2: Int) {
         when (variant) {
             // The lowest bit of flags is set before updateChangedFlags, and extraFlags is
             // forwarded unchanged. Every branch except 13 follows this rule.
@@ -159,7 +159,7 @@ class ScreenContentLambda private constructor(
             2 -> KitDetailsRenderer.KitDetailsSheet(first as KitDetailsModel, third as Function0<*>, second as Modifier, fourth as KitDetailsState, fifth as Function1<*, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             // The modifier comes from second but is passed fourth, matching the StateBlock
             // parameter order.
-            3 -> StateBlock.StateBlock(first as BidsOwner, third as MutableState2, fourth as ScanFlag, second as Modifier, fifth as Function3<*, *, *, *>, p1, updateChangedFlags(flags or 1), extraFlags)
+            3 -> StateBlock.StateBlock(first as BidsOwner, third as MutableState2<Any?>, fourth as ScanFlag, second as Modifier, fifth as Function3<*, *, *, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             4 -> AndroidView(first as Function1<*, *>, second as Modifier, third as Function1<*, *>, fourth as Function1<*, *>, fifth as Function1<*, *>, p1, updateChangedFlags(flags or 1), extraFlags)
             // Second and first are swapped here, matching how the modifier-first constructor fills
             // the slots.
