@@ -21,18 +21,17 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.button.PrimaryActionButton
-import app.button.TextActionButton
-import app.modifier.noRippleClickable
+import buttons.PrimaryButton as PrimaryActionButton
+import app.fleet.ui.TextActionButton
+import components.noRippleClickable
 import app.text.BodyLargeText
 import app.text.BodyMediumText
 
 // Composable content for the inventory count sheets and dialogs.
 // onCancel dismisses; onConfirm runs the offered action.
-class DeleteConfirmationDialogs {
 
     @Composable
-    private fun ActionButtons(
+    internal fun ActionButtons(
         onCancel: () -> Unit,
         onConfirm: () -> Unit
     ) {
@@ -106,7 +105,7 @@ class DeleteConfirmationDialogs {
                 TextActionButton(
                     modifier = Modifier.padding(top = 16.dp),
                     text = "Cancel",
-                    containerColor = colorResource(2131100585),
+                    backgroundColor = colorResource(2131100585),
                     onClick = { onCancel() }
                 )
             }
@@ -118,7 +117,7 @@ class DeleteConfirmationDialogs {
      * here.
      */
     @Composable
-    private fun ConfirmFinishContent(
+    internal fun ConfirmFinishContent(
         onCancel: () -> Unit,
         onConfirm: () -> Unit
     ) {
@@ -164,4 +163,3 @@ class DeleteConfirmationDialogs {
             }
         }
     }
-}

@@ -20,16 +20,16 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.compose.material3.Text
+import app.fleet.ui.TextActionButton
+import buttons.SecondaryButton as TextButton
+import com.altemex.marble.R
 
 // Confirmation dialogs for archiving a pick list, sending inventory counts and declining
 // a purchase order, wired to the two callbacks the class is given.
-class DeleteConfirmationDialogs(
-    private val onCancel: () -> Unit,
-    private val onConfirm: () -> Unit
-) {
 
     @Composable
-    private fun ArchivePickListDialog() {
+    internal fun ArchivePickListDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
         // Padding is applied before the background, so the rounded card is inset 16.dp from the
         // screen edges; the vertical padding after it sits inside the card.
         Column(
@@ -98,8 +98,8 @@ class DeleteConfirmationDialogs(
                 TextActionButton(
                     Modifier.weight(0.5f, true),
                     "Archive Pick list",
-                    textSize = 13.sp,
-                    textColor = colorResource(R.color.color_error),
+                    fontSize = 13.sp,
+                    contentColor = colorResource(R.color.color_error),
                     onClick = onConfirm
                 )
             }
@@ -109,7 +109,7 @@ class DeleteConfirmationDialogs(
 
 
     @Composable
-    private fun SendCountsConfirmationDialog() {
+    internal fun SendCountsConfirmationDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
         // The larger corner radius and vertical padding make this card differ in shape from the
         // other two dialogs.
         Column(
@@ -178,7 +178,7 @@ class DeleteConfirmationDialogs(
     }
 
     @Composable
-    private fun DeclinePurchaseOrderDialog() {
+    internal fun DeclinePurchaseOrderDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
         // Here horizontal padding is applied inside the background, so every child, the icon
         // included, starts 24.dp in from the card edge.
         Column(
@@ -244,4 +244,3 @@ class DeleteConfirmationDialogs(
             }
         }
     }
-}

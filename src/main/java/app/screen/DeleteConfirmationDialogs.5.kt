@@ -24,22 +24,18 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.PrimaryButton
 import buttons.SecondaryButton
-import extensions.simpleClickable
-import texts.StyledParagraph
+import components.noRippleClickable as simpleClickable
+import typography.ParagraphText as StyledParagraph
 import texts.StyledText
 
 // Composable contents of the confirmation prompts for deleting a custom field,
 // materials and a pick list.
-class DeleteConfirmationDialogs(
-    val onCancel: () -> Unit,
-    val onConfirm: () -> Unit
-) : Function2<Composer, Int, Unit> {
     /**
      * Close icon, Cancel and outside taps all call onCancel, so cancelling must stay free of side
      * effects that could run twice. Only the primary button calls onConfirm.
      */
     @Composable
-    private fun DeleteCustomFieldDialog() {
+    internal fun DeleteCustomFieldDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
         // The outer horizontal padding is applied before background, so the card is inset 16.dp
         // from the screen edges. The vertical padding comes after, so it falls inside the card.
         Column(
@@ -95,7 +91,7 @@ class DeleteConfirmationDialogs(
      * regions may pass taps up to the Box and cancel too.
      */
     @Composable
-    private fun DeleteMaterialsDialog() {
+    internal fun DeleteMaterialsDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
         // Tapping outside the dialog card cancels
         Box(
             modifier = Modifier
@@ -142,7 +138,7 @@ class DeleteConfirmationDialogs(
      * confirm colour. Keep changes to the two in step.
      */
     @Composable
-    private fun DeletePickListDialog() {
+    internal fun DeletePickListDialog(onCancel: () -> Unit, onConfirm: () -> Unit) {
         Column(
             modifier = Modifier
                 .padding(horizontal = 16.dp)
@@ -193,4 +189,3 @@ class DeleteConfirmationDialogs(
             }
         }
     }
-}

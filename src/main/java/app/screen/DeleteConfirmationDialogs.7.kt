@@ -36,7 +36,7 @@ import typography.ParagraphText
 /**
  * Delete Tool dialog content.
  */
-private fun renderDeleteTool(onCancel: () -> Unit, onConfirm: () -> Unit): @Composable () -> Unit = {
+internal fun renderDeleteTool(onCancel: () -> Unit, onConfirm: () -> Unit): @Composable () -> Unit = {
     Column(
         verticalArrangement = Arrangement.spacedBy(16.dp),
         modifier = Modifier
@@ -89,7 +89,7 @@ private fun renderDeleteTool(onCancel: () -> Unit, onConfirm: () -> Unit): @Comp
 /**
  * Upgrade Prompt dialog.
  */
-private fun renderUpgradePrompt(onContactUs: () -> Unit, onDismiss: () -> Unit): @Composable () -> Unit = {
+internal fun renderUpgradePrompt(onContactUs: () -> Unit, onDismiss: () -> Unit): @Composable () -> Unit = {
     Column(
         modifier = Modifier
             .padding(horizontal = 16.dp)
@@ -131,7 +131,7 @@ private fun renderUpgradePrompt(onContactUs: () -> Unit, onDismiss: () -> Unit):
 /**
  * Completion Confirm dialog.
  */
-private fun renderCompletionConfirm(onCancel: () -> Unit, onConfirm: () -> Unit): @Composable () -> Unit = {
+internal fun renderCompletionConfirm(onCancel: () -> Unit, onConfirm: () -> Unit): @Composable () -> Unit = {
     // Full-screen touch area that dismisses; the card sits at the bottom
     Box(
         contentAlignment = Alignment.BottomCenter,

@@ -11,7 +11,9 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material.Divider
 import androidx.compose.material.Icon
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import com.altemex.marble.R
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.colorResource
@@ -20,10 +22,10 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import buttons.SecondaryButton as OutlinedActionButton
-import buttons.TextActionButton
-import dividers.HorizontalDividerLine
+import app.fleet.ui.TextActionButton
+import androidx.compose.material3.HorizontalDivider as HorizontalDividerLine
 import kotlin.jvm.internal.Lambda
-import modifiers.clickAction
+import androidx.compose.foundation.clickable as clickAction
 import typography.ParagraphText
 import typography.Text
 
@@ -42,28 +44,33 @@ class DialogContent(
      * other value, including a negative one, falls through to the welcome panel rather than
      * failing.
      */
-    override fun invoke(composer: Composer, changed: Int) {
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
+
+    // The delegating indices hand primaryAction on as the cancel and secondaryAction as the confirm,
+    // as ConfirmDeletionDialog builds its content (dismiss first).
+    private val content: @Composable () -> Unit = {
         when (index) {
-            0 -> renderPaymentPrompt(composer, changed)
-            1 -> renderScanFailure(composer, changed)
-            2 -> renderApprovalPrompt(composer, changed)
-            3 -> ActionButtons(composer, changed)
-            4 -> ConfirmFinishContent(composer, changed)
-            5 -> ArchivePickListDialog(composer, changed)
-            6 -> SendCountsConfirmationDialog(composer, changed)
-            7 -> DeclinePurchaseOrderDialog(composer, changed)
-            8 -> showDeleteConsumable(composer, changed)
-            9 -> showRemoveConsumableFromStock(composer, changed)
-            10 -> showDeleteKit(composer, changed)
-            11 -> deleteCustomFieldDialog(composer, changed)
-            12 -> deleteMaterialsDialog(composer, changed)
-            13 -> deletePickListDialog(composer, changed)
-            14 -> DeleteRequestContent(composer, changed)
-            15 -> SupplierDeleteContent(composer, changed)
-            16 -> TemplateDeleteContent(composer, changed)
-            17 -> renderDeleteTool(composer, changed)
-            18 -> renderUpgradePrompt(composer, changed)
-            19 -> renderCompletionConfirm(composer, changed)
+            0 -> renderPaymentPrompt(primaryAction, secondaryAction)
+            1 -> renderScanFailure(primaryAction, secondaryAction)
+            2 -> renderApprovalPrompt(primaryAction, secondaryAction)
+            3 -> ActionButtons(primaryAction, secondaryAction)
+            4 -> ConfirmFinishContent(primaryAction, secondaryAction)
+            5 -> ArchivePickListDialog(primaryAction, secondaryAction)
+            6 -> SendCountsConfirmationDialog(primaryAction, secondaryAction)
+            7 -> DeclinePurchaseOrderDialog(primaryAction, secondaryAction)
+            8 -> showDeleteConsumable(primaryAction, secondaryAction)
+            9 -> showRemoveConsumableFromStock(primaryAction, secondaryAction)
+            10 -> showDeleteKit(primaryAction, secondaryAction)
+            11 -> DeleteCustomFieldDialog(primaryAction, secondaryAction)
+            12 -> DeleteMaterialsDialog(primaryAction, secondaryAction)
+            13 -> DeletePickListDialog(primaryAction, secondaryAction)
+            14 -> DeleteConfirmationDialogs.DeleteRequestContent(onConfirm = secondaryAction, onCancel = primaryAction)
+            15 -> DeleteConfirmationDialogs.SupplierDeleteContent(onConfirm = secondaryAction, onCancel = primaryAction)
+            16 -> DeleteConfirmationDialogs.TemplateDeleteContent(onConfirm = secondaryAction, onCancel = primaryAction)
+            17 -> renderDeleteTool(primaryAction, secondaryAction)()
+            18 -> renderUpgradePrompt(onContactUs = secondaryAction, onDismiss = primaryAction)()
+            19 -> renderCompletionConfirm(primaryAction, secondaryAction)()
             20 -> {
                 // Padding is applied before the background, so the outer 16.dp acts as a margin
                 // and the inner 24.dp is the spacing inside the rounded card. Swapping the order
@@ -283,7 +290,7 @@ class DialogContent(
                         TextActionButton(
                             modifier = Modifier.weight(0.5f),
                             text = "Update Pick List",
-                            color = green,
+                            backgroundColor = green,
                             fontSize = 12.sp,
                             onClick = { secondaryAction() }
                         )

@@ -23,17 +23,13 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.res.colorResource
+import com.altemex.marble.R
 
 // Compose dialog bodies for the payment, scan failure and approval prompts,
 // each with a cancel and a confirm callback.
-class DeleteConfirmationDialogs(
-    val index: Int,
-    val onCancel: () -> Unit,
-    val onConfirm: () -> Unit
-) {
 
     @Composable
-    private fun renderPaymentPrompt() {
+    internal fun renderPaymentPrompt(onCancel: () -> Unit, onConfirm: () -> Unit) {
         val bgColor = colorResource(id = R.color.app_white)
         // Padding before the background insets the white card 16dp from the screen edges, and the
         // padding after it keeps text 24dp from the card's rounded sides.
@@ -82,7 +78,7 @@ class DeleteConfirmationDialogs(
      * whatever layout calls it.
      */
     @Composable
-    private fun renderScanFailure() {
+    internal fun renderScanFailure(onCancel: () -> Unit, onConfirm: () -> Unit) {
         // Title
         Text(
             text = "Unable to detect the material",
@@ -131,7 +127,7 @@ class DeleteConfirmationDialogs(
     }
 
     @Composable
-    private fun renderApprovalPrompt() {
+    internal fun renderApprovalPrompt(onCancel: () -> Unit, onConfirm: () -> Unit) {
         val bgColor = colorResource(id = R.color.app_white)
         Column(
             modifier = Modifier
@@ -188,4 +184,3 @@ class DeleteConfirmationDialogs(
             }
         }
     }
-}
