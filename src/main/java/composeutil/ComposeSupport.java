@@ -56,4 +56,9 @@ public final class ComposeSupport {
             boolean dismissOnClickOutside, boolean usePlatformDefaultWidth) {
         return ComposeUpdater.dialogProperties(composer, node, dismissOnBackPress, dismissOnClickOutside, usePlatformDefaultWidth);
     }
+
+    /** A two-callback dialog's content (app.screen.DialogContent of index kind), as app.ui.compose.ComposeUpdater.composableLambda. */
+    public static androidx.compose.runtime.internal.ComposableLambda dialogContent(int kind, kotlin.jvm.functions.Function0 first, kotlin.jvm.functions.Function0 second, int key, androidx.compose.runtime.Composer composer) {
+        return app.ui.compose.ComposeUpdater.composableLambda(kind, first, second, key, composer);
+    }
 }

@@ -16,7 +16,10 @@ public final class ElementContent {
     private ElementContent() {
     }
 
-    /** JobDeleteDialogLambda kind 18. */
+    /**
+     * JobDeleteDialogLambda kind 18: in the tree this is app.util2.ContactUsDialog (app/util2/ScreenKt.kt,
+     * off the list, restarting as ContactDialogRestarter(changed, 18, ...)); point here at it once it compiles.
+     */
     public static void element(Function0 confirm, Function0 dismiss, Composer composer, int changed) {
         CountItemDialogsKt.confirmDialog(confirm, dismiss, composer, changed);
     }

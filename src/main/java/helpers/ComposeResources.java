@@ -19,7 +19,10 @@ public final class ComposeResources {
         return ComposeHelpers.colorResource(id, composer);
     }
 
-    /** JobDeleteDialogLambda kind 17: a two-callback composable the tree lacks (see widgets.Dialogs). */
+    /**
+     * JobDeleteDialogLambda kind 17: in the tree this is ui.ComposeHelpers.OnboardingDialog (off the list,
+     * restarting as OnboardingRecompose(changed, 17, ...)); point here at it once it compiles.
+     */
     public static void content(kotlin.jvm.functions.Function0 confirm, kotlin.jvm.functions.Function0 dismiss, androidx.compose.runtime.Composer composer, int changed) {
         widgets.Dialogs.confirmDialog(confirm, dismiss, composer, changed);
     }

@@ -16,7 +16,10 @@ public final class PanelContent {
     private PanelContent() {
     }
 
-    /** JobDeleteDialogLambda kind 12. */
+    /**
+     * JobDeleteDialogLambda kind 12: in the tree this is helpers.DeleteDialog (helpers/ComposeHelpers.kt,
+     * off the list, restarting as DeleteDialogRestart(changed, 12, ...)); point here at it once it compiles.
+     */
     public static void panel(Function0 confirm, Function0 dismiss, Composer composer, int changed) {
         CountItemDialogsKt.confirmDialog(confirm, dismiss, composer, changed);
     }

@@ -47,8 +47,9 @@ class DialogContent(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, changed)
 
-    // The delegating indices hand primaryAction on as the cancel and secondaryAction as the confirm,
-    // as ConfirmDeletionDialog builds its content (dismiss first).
+    // The delegating indices hand the two actions on in the order their builders pass them
+    // (ConfirmDeletionDialog's dismiss and confirm for 13, the upgrade prompt's contact and dismiss
+    // for 18); the bodies taking (onConfirm, onCancel) get them by name.
     private val content: @Composable () -> Unit = {
         when (index) {
             0 -> renderPaymentPrompt(primaryAction, secondaryAction)
@@ -69,7 +70,7 @@ class DialogContent(
             15 -> DeleteConfirmationDialogs.SupplierDeleteContent(onConfirm = secondaryAction, onCancel = primaryAction)
             16 -> DeleteConfirmationDialogs.TemplateDeleteContent(onConfirm = secondaryAction, onCancel = primaryAction)
             17 -> renderDeleteTool(primaryAction, secondaryAction)()
-            18 -> renderUpgradePrompt(onContactUs = secondaryAction, onDismiss = primaryAction)()
+            18 -> renderUpgradePrompt(onContactUs = primaryAction, onDismiss = secondaryAction)()
             19 -> renderCompletionConfirm(primaryAction, secondaryAction)()
             20 -> {
                 // Padding is applied before the background, so the outer 16.dp acts as a margin

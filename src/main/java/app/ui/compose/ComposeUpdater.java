@@ -187,20 +187,15 @@ public final class ComposeUpdater {
     }
 
     /**
-     * A two-callback dialog's content as R8 outlined its build: the merged content lambda of index
-     * kind over (dismiss, confirm), remembered under key. The one index called, 13
-     * (AttachmentComponents.ConfirmDeletionDialog, the label template's delete), is the template
-     * delete confirmation (app.screen.DeleteConfirmationDialogs.TemplateDeleteContent).
+     * A two-callback dialog's content as R8 outlined its build: the dialog contents' merged lambda
+     * (app.screen.DialogContent) of index kind over the two actions, remembered under key.
      */
-    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 dismiss, Function0 confirm, int key, Composer composer) {
-        Function2<Composer, Integer, Unit> content = (contentComposer, changed) -> {
-            if ((changed & 3) == 2 && contentComposer.getSkipping()) {
-                contentComposer.skipToGroupEnd();
-            } else {
-                app.screen.DeleteConfirmationDialogs.INSTANCE.TemplateDeleteContent(confirm, dismiss, contentComposer, 0);
-            }
-            return Unit.INSTANCE;
-        };
-        return lambdas.ComposableLambdas.composableLambda(key, content, composer);
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 first, Function0 second, int key, Composer composer) {
+        return lambdas.ComposableLambdas.composableLambda(key, new app.screen.DialogContent(kind, first, second), composer);
+    }
+
+    /** The same content build under the name app.util2's screens call it by. */
+    public static androidx.compose.runtime.internal.ComposableLambda dialogContent(int kind, Function0 first, Function0 second, int key, Composer composer) {
+        return composableLambda(kind, first, second, key, composer);
     }
 }
