@@ -185,4 +185,17 @@ public final class ComposeUpdater {
         composer.updateRememberedValue(setter);
         return setter;
     }
+
+    /**
+     * A two-callback dialog's content as R8 outlined its build: the dialog contents' merged lambda
+     * (app.screen.DialogContent) of index kind over the two actions, remembered under key.
+     */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(int kind, Function0 first, Function0 second, int key, Composer composer) {
+        return lambdas.ComposableLambdas.composableLambda(key, new app.screen.DialogContent(kind, first, second), composer);
+    }
+
+    /** The same content build under the name app.util2's screens call it by. */
+    public static androidx.compose.runtime.internal.ComposableLambda dialogContent(int kind, Function0 first, Function0 second, int key, Composer composer) {
+        return composableLambda(kind, first, second, key, composer);
+    }
 }
