@@ -51,12 +51,12 @@ import app.flows.CollectLambda
 import androidx.compose.material.Icon as PainterIcon
 import androidx.compose.material.Icon as ResourceIcon
 import app.label.PrinterSeriesBase as OptionItem
-import app.label.PrinterSettingDefaults
+import app.label.PrintSettingDefaults as PrinterSettingDefaults
 import androidx.compose.material.Divider as BadgeIcon
 import app.lowinfo.DeviceLowInfo
 import app.mapper.Mapper
 import app.materials.MaterialDetails
-import app.quickstorage.QuickStorageCallback
+import app.newmaterial.MaterialFieldCallback as QuickStorageCallback
 import app.source.FlowSource
 import app.sync.LazyItemsProvider
 import app.text.LabelText
@@ -216,7 +216,7 @@ class ItemContentLambda(
                 )
                 // Falls back to the full address, then to "-", so the label never shows an empty
                 // or null name.
-                val name = item.name ?: item.address?.fullAddress ?: "-"
+                val name = item.name ?: item.locationAddress?.address ?: "-"
                 LabelText(
                     text = name,
                     style = TextStyle(fontSize = 16.sp, lineHeight = 18.sp),
@@ -313,7 +313,7 @@ class ItemContentLambda(
                 // The list is read from the view model's current value at composition; the two
                 // callbacks pass distinct action codes (5 and 6) to the same view model.
                 ListBlock(
-                    vm.availabilities.value as List<*>,
+                    vm.selectedPositions.value as List<*>,
                     AvailabilityCallback(vm, 5),
                     AvailabilityCallback(vm, 6)
                 )
@@ -322,7 +322,7 @@ class ItemContentLambda(
                 val vm = captured as CreateNewMaterialQuickStorageViewModel
                 // Same pattern as kind 7 with quick-storage variations and codes 3 and 4.
                 ListBlock(
-                    vm.variations.value as List<*>,
+                    vm.selectedPositions.value as List<*>,
                     QuickStorageCallback(vm, 3),
                     QuickStorageCallback(vm, 4)
                 )
@@ -371,7 +371,7 @@ class ItemContentLambda(
             12 -> {
                 // The non-null assertion throws if no channel is selected when this item composes.
                 val channel = (captured as SearchPrinterStorageViewModel).getSelectedPrinter().value!!
-                PrinterChannelInfo(channel as Channel, PrinterSettingDefaults.defaultAction)
+                PrinterChannelInfo(channel as Channel, PrinterSettingDefaults.emptyAction)
             }
             14 -> {
                 val item = captured as POReconcileMaterialItem

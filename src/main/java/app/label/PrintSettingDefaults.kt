@@ -2,6 +2,7 @@ package app.label
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
+import com.obvovan.sdk.lmprinter.Channel as AvailablePrinter
 
 /**
  * Each member is a factory, so every call returns a fresh state holder; callers never share one
