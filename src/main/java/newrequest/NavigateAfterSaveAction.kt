@@ -1,3 +1,5 @@
+@file:OptIn(ExperimentalPermissionsApi::class)
+
 package newrequest
 
 import android.content.Context
@@ -19,6 +21,7 @@ import androidx.constraintlayout.compose.ConstrainedLayoutReference
 import androidx.constraintlayout.compose.Dimension
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
+import com.google.accompanist.permissions.ExperimentalPermissionsApi
 import androidx.lifecycle.A_2 as LifecycleObserver
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
@@ -53,21 +56,23 @@ import com.altemex.marble.domain.viewmodel.storage.TransferKitsFromStockStorageV
 import app.storage.ui.LifecycleObserverDisposable
 import common.ToolUnitItemContent
 import effects.DisposeCallback
-import itemcontent.StorageItemContent
-import kits.KitRowContent
+import app.newmaterial.ListItemRenderer as StorageItemContent
+import app.fulfilment.MaterialFormContent as KitRowContent
 import app.screens.ListItemAccessor as ItemContentType
 import navigation.Navigator
 import newmaterial.NewMaterialComposables
 import app.prefs.AutoScanPrefs
 import app.prefs.SessionPrefs
 import app.sort.SortValue as ReplenishmentFilter
-import rows.MaterialRowContent
+import app.storage.ui2.MaterialStorageContent as MaterialRowContent
 import filter.DateRangeOption as JobStatus
 import app.screens.KitItemMatcher
 import app.screens.ListItemAccessor
 import screens.StockAdjustComposables
 import search.SearchAction
 import viewstate.ActivityViewState
+import viewstate.currentState
+import viewstate.state
 import kotlin.jvm.internal.Lambda
 import kotlin.math.roundToLong
 
@@ -440,7 +445,7 @@ public class NavigateAfterSaveAction(
                 val vm = captured as SingleRequestAddMaterialsViewModel
                 vm.setCurrentQuery(value)
                 val delayer = (item as MutableState<*>).value as SearchDelayer
-                delayer.schedule(MaterialSearchAction(vm, 0))
+                delayer.schedule(ViewModelActionRunner(0, vm))
             }
 
             10 -> (captured as StockAdjustMaterialsQuantityStorageViewModel)
