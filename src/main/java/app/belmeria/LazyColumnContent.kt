@@ -7,6 +7,8 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
+import app.ui.compose2.item
+import app.ui.compose2.items
 import app.buyrequest.BidItemContent
 import app.buyrequest.BuyRequestSlots
 import app.catalogue.CategoriesHeaderContent
@@ -41,7 +43,7 @@ import app.picking.PickListDetailsHeaderContent
 import app.picking.PickListDetailsSlots
 import app.picklist.EditPickListFormContent
 import app.picklist.EditPickListSlots
-import app.picklist.ListContentTypeProvider
+import app.screens.ListItemAccessor as ListContentTypeProvider
 import app.projects.ProjectFilterContent
 import app.projects.ProjectsListContent
 import app.projects.ProjectsSlots
