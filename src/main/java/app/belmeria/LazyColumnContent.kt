@@ -55,7 +55,7 @@ import app.requests.BuyRequestActionContent
 import app.sections.SectionStateContent
 import app.transfer.TransferFormContent
 import app.descriptor.TruckItemContent
-import app.user.UserInfo
+import app.prefs.UserProfilePrefs as UserInfo
 import app.variations.VariationHeaderContent
 import app.widgets.NavigationActionContent
 import app.widgets.StatePairContent
@@ -316,7 +316,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: CategoriesViewModel, second: MutableState<*>,
-        third: MutableState<*>, fifth: MutableState<*>, sixth: P0.x_2, seventh: MutableState<*>,
+        third: MutableState<*>, fifth: MutableState<*>, sixth: P0.x_2<*>, seventh: MutableState<*>,
         ninth: MutableState<*>, tenth: MutableState<*>
     ) : super(1) {
         optionIndex = 4
@@ -377,7 +377,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     val matching = ArrayList<DataNewMaterialLocationItem?>()
                     for (element in locations) {
                         val item = element as DataNewMaterialLocationItem?
-                        if (item?.variationsBody?.variationId == body?.variationId) {
+                        if (item?.assignedVariation?.id == body?.id) {
                             matching.add(item)
                         }
                     }
@@ -418,7 +418,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val count = pagingItems.itemCount
                 val key = pagingItems.itemKey()
                 val contentType = pagingItems.itemContentType()
-                val focusManager = sixth as P0.x_2
+                val focusManager = sixth as P0.x_2<*>
                 val editState = seventh as MutableState<*>
                 val deleteState = ninth as MutableState<*>
                 val content = M0.b_2(
@@ -448,7 +448,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val projectsState = first as MutableState<*>
                 val value = projectsState.value as DtoUserProjectsV2Response?
                 if (value != null) {
-                    val projects = value.projects
+                    val projects = value.projectDetailsDto
                     if (projects != null && projects.isNotEmpty()) {
                         lazyListScope.item(content = ProjectsSlots.projectsHeader)
                         val searchState = second as MutableState<*>
@@ -581,7 +581,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val count = pagingItems.itemCount
                 val key = pagingItems.itemKey()
                 val contentType = pagingItems.itemContentType()
-                val focusRequester = seventh as P0.u_2
+                val focusRequester = seventh as P0.u_2<*>
                 val scope = ninth as Ag.A_2
                 val dialogState = third as MutableState<*>
                 val navController = tenth as S3.t_2
@@ -647,13 +647,13 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
             10 -> {
                 lazyListScope.item(content = BuyRequestSlots.header)
                 val request = first as DtoMaterialBuyRequest?
-                if (request?.status == "PENDING" || request?.status == "NEW") {
+                if (request?.materialsBuyRequestRfqStatus == "PENDING" || request?.materialsBuyRequestRfqStatus == "NEW") {
                     // The !! cannot fail here because a matching status implies the request is
                     // non-null.
-                    val materials = request!!.materials
+                    val materials = request!!.materialsDetails
                     if (materials != null && materials.isNotEmpty()) {
                         val response: DtoMixedBidsResponse? =
-                            request.mixedBids?.firstOrNull { it.type == "CUSTOM" }
+                            request.mixedBids?.firstOrNull { it.mixedBidType == "CUSTOM" }
                         if (response == null) {
                             val user = second as UserInfo
                             if (user.role != "TECH" && user.role != "MEMBER") {
@@ -974,7 +974,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
 
     constructor(
         fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
-        sixth: DtoPickListItem, seventh: P0.u_2, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
+        sixth: DtoPickListItem, seventh: P0.u_2<*>, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
         fifth: MutableState<*>
     ) : super(1) {
         optionIndex = 8

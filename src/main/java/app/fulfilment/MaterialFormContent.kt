@@ -41,6 +41,7 @@ import androidx.paging.compose.LazyPagingItems
 import buttons.PrimaryButton as FilledActionButton
 import buttons.SecondaryButton as OutlinedActionButton
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import com.altemex.marble.data.modeldto.response.GetBemByReferenceIdItem
 import com.altemex.marble.data.modeldto.response.DtoTruckActor
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
@@ -118,7 +119,7 @@ class MaterialFormContent(
                                 modifier = Modifier.weight(0.42f),
                                 text = "Delete",
                                 color = colorResource(2131100547),
-                                onClick = { model.deleteSelected(selectedMaterials) }
+                                onClick = { model.removeMaterials(selectedMaterials as SnapshotStateList<GetBemByReferenceIdItem?>) }
                             )
                             OutlinedActionButton(
                                 modifier = Modifier.weight(0.42f),
@@ -138,7 +139,7 @@ class MaterialFormContent(
                     Row(
                         modifier = Modifier
                             .background(colorResource(2131100497), RoundedCornerShape(50.dp))
-                            .clickableItem { model.removeSerial(serial) }
+                            .clickableItem { model.removeSerialNumber(serial) }
                             .padding(horizontal = 8.dp, vertical = 3.dp),
                         verticalAlignment = Alignment.CenterVertically
                     ) {
@@ -167,7 +168,7 @@ class MaterialFormContent(
                 InputField(
                     value = leadTime,
                     label = "Materials Lead Time (when do you need them?)",
-                    onValueChange = { model.onLeadTimeChanged(it) }
+                    onValueChange = { model.setMaterialLeadTime(it) }
                 )
             }
             1 -> {
@@ -192,7 +193,7 @@ class MaterialFormContent(
                 InputField(
                     value = leadTime,
                     label = "Materials Lead Time (when do you need them?)",
-                    onValueChange = { model.onLeadTimeChanged(it) }
+                    onValueChange = { model.setMaterialLeadTime(it) }
                 )
             }
             3 -> {
@@ -262,20 +263,20 @@ class MaterialFormContent(
                 // A null list gives no users. Only users whose isActive is exactly true are kept,
                 // so null or false drops them.
                 val users = (state as MutableState<List<DtoUserItemResponse>?>).value
-                    ?.filter { it.isActive == true }
+                    ?.filter { it.activationStatus == true }
                     ?.map {
                         DtoTruckActor(
                             it.id,
+                            it.email,
                             it.firstName,
                             it.lastName,
-                            it.email,
-                            it.avatar,
+                            it.createdAt,
                             it.role,
-                            it.isActive,
-                            it.isAdmin,
-                            it.isManager,
-                            it.isDriver,
-                            it.isInvited
+                            it.activationStatus,
+                            it.materialRequests,
+                            it.systemNotification,
+                            it.financingCommunication,
+                            it.marketingUpdates
                         )
                     }
                     ?: emptyList()
@@ -284,40 +285,40 @@ class MaterialFormContent(
                     title = "Assign users (optional)",
                     users = users,
                     modifier = Modifier.padding(top = 16.dp),
-                    onUserAdded = { model.addUser(it) },
-                    onUserRemoved = { model.removeUser(it) }
+                    onUserAdded = { model.addTechUser(it) },
+                    onUserRemoved = { model.removeTechUser(it) }
                 )
             }
             5 -> {
                 val costState = viewModel as MutableState<String>
                 // A null cost starts the field empty. costState is overwritten with the field's
                 // returned value on every recomposition.
-                val cost = (state as AddNewMaterialStorageViewModel).formState.cost as String?
+                val cost = (state as AddNewMaterialStorageViewModel).cost.value as String?
                 costState.value = CostInputField(InputKind.Decimal, "0", "Cost", initialValue = cost ?: "")
             }
             6 -> {
                 val item = state as DtoKitDetailsItem
                 val model = viewModel as DeleteKitFromLocationStorageViewModel
-                KitDetailsCard(item = item, onDelete = { model.deleteKit(it) })
+                KitDetailsCard(item = item, onDelete = { model.removeKitFromList(it) })
             }
             7 -> {
                 // Same conversion as index 4, but the list must be non-null here, and users with
                 // role "OWNER" are also left out.
                 val users = (viewModel as MutableState<List<DtoUserItemResponse>>).value
-                    .filter { it.isActive == true && it.role != "OWNER" }
+                    .filter { it.activationStatus == true && it.role != "OWNER" }
                     .map {
                         DtoTruckActor(
                             it.id,
+                            it.email,
                             it.firstName,
                             it.lastName,
-                            it.email,
-                            it.avatar,
+                            it.createdAt,
                             it.role,
-                            it.isActive,
-                            it.isAdmin,
-                            it.isManager,
-                            it.isDriver,
-                            it.isInvited
+                            it.activationStatus,
+                            it.materialRequests,
+                            it.systemNotification,
+                            it.financingCommunication,
+                            it.marketingUpdates
                         )
                     }
                 // The caller's list is changed in place on add and remove. It must therefore be a
@@ -356,7 +357,7 @@ class MaterialFormContent(
                                     bottomStart = 30.dp
                                 )
                             )
-                            .clickable { model.selectLocation() }
+                            .clickable { model.setTransferToLocation(true) }
                             .padding(horizontal = 8.dp, vertical = 6.dp)
                     )
                     StyledText(
@@ -378,7 +379,7 @@ class MaterialFormContent(
                                     bottomStart = 0.dp
                                 )
                             )
-                            .clickable { model.selectJob() }
+                            .clickable { model.setTransferToLocation(false) }
                             .padding(horizontal = 8.dp, vertical = 6.dp)
                     )
                 }
@@ -393,7 +394,7 @@ class MaterialFormContent(
                     verticalAlignment = Alignment.CenterVertically
                 ) {
                     StyledText(
-                        "${results.itemCount} result(s) for '${model.searchQuery.value}'",
+                        "${results.itemCount} result(s) for '${model.getCurrentQuery().value}'",
                         TextStyle(fontSize = 14.sp, lineHeight = 20.sp),
                         modifier = Modifier.weight(1f)
                     )
