@@ -33,7 +33,7 @@ import app.newrequest.MaterialRowType
 import app.newrequest.NewRequestSlots
 import app.newrequest.ReplenishmentContent
 import app.newrequest.RequestMaterialsSlots
-import app.newrequest.RequestTypeCatalog
+import newrequest.RequestTypeBase as RequestTypeCatalog
 import app.orders.OrderHeaderContent
 import app.picking.CreatePickListHeaderContent
 import app.picking.CreatePickListSlots
@@ -797,7 +797,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val requestTypesState = eighth as State<*>
                 // Falls back to the default request types while none are loaded
                 val requestTypes: List<*> = if ((requestTypesState.value as List<*>).isEmpty()) {
-                    RequestTypeCatalog.shared.all()
+                    RequestTypeCatalog.LABEL_MAPPINGS.listSupportedTypes()
                 } else {
                     requestTypesState.value as List<*>
                 }
