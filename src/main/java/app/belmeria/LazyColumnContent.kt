@@ -18,7 +18,7 @@ import app.catalogue.SearchRefreshAction
 import app.categories.CategoriesSlots
 import app.categories.StateBoundContent
 import app.forms.FormSectionContent
-import app.inputs.InputStateContent
+import app.fulfilment.MaterialFormContent as InputStateContent
 import app.jobs.AddJobSlots
 import app.jobs.JobFieldContent
 import app.jobs.JobPagedContent

@@ -19,6 +19,7 @@ import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Icon
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
@@ -73,7 +74,17 @@ class MaterialFormContent(
     private val state: Any?,
     private val index: Int,
     private val viewModel: Any?
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    // The screens hand this object to composable lambda instances (M0.b_2, composableLambdaInstance),
+    // which invoke it in compiled form (scope, composer, changed); that call renders invoke(scope).
+    private val content: @Composable (Any) -> Unit = { scope -> invoke(scope) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, p3 as Int)
+        return Unit
+    }
+
     // index selects which content this instance renders
     @Composable
     fun invoke(scope: Any) {
