@@ -15,6 +15,7 @@ import app.catalogue.CategoriesHeaderContent
 import app.catalogue.PagedItemContent
 import app.catalogue.PagedRowContent
 import app.catalogue.SearchRefreshAction
+import app.belmeria.ToolImagesItemContent as BelmeRiaSection
 import app.categories.CategoriesSlots
 import app.categories.StateBoundContent
 import app.forms.FormSectionContent

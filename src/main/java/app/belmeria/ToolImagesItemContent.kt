@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -31,7 +32,7 @@ import androidx.compose.ui.unit.sp
 import app.text.RegularText
 import app.text.SemiBoldText
 import app.util.dashedBorder
-import app.util.noRippleClickable
+import components.noRippleClickable
 import app.material.ui.AsyncImage
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
 import java.io.File
@@ -45,7 +46,27 @@ class ToolImagesItemContent(
     private val pickerLauncher: MutableState<Boolean>,
     private val imagesState: MutableState<List<File>>,
     private val viewModel: CreateNewBelmeRiaViewModel
-) {
+) : Function3<Any?, Any?, Any?, Any?> {
+    /** Branch 0, the picker: [pickerLauncher] first, then the picked files. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(pickerLauncher: MutableState<*>, imagesState: MutableState<*>, viewModel: CreateNewBelmeRiaViewModel) :
+        this(0, pickerLauncher as MutableState<Boolean>, imagesState as MutableState<List<File>>, viewModel)
+
+    /** Branch 1, the row of picked files: the files first, then the picker's flag. */
+    @Suppress("UNCHECKED_CAST")
+    constructor(imagesState: MutableState<*>, viewModel: CreateNewBelmeRiaViewModel, pickerLauncher: MutableState<*>) :
+        this(1, pickerLauncher as MutableState<Boolean>, imagesState as MutableState<List<File>>, viewModel)
+
+    // The list builders hand this object to composable lambda instances (M0.b_2), which invoke it in
+    // compiled form (scope, composer, changed); that call renders invoke().
+    private val content: @Composable (Any?) -> Unit = { invoke() }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        (content as Function3<Any?, Composer, Int, Unit>)(p1, p2 as Composer, p3 as Int)
+        return Unit
+    }
+
     /**
      * Reads imagesState.value during composition, so replacing the list recomposes this content.
      */
@@ -125,7 +146,7 @@ class ToolImagesItemContent(
                                     .padding(top = 16.dp, end = 16.dp)
                                     .size(18.dp)
                                     .align(Alignment.TopEnd)
-                                    .noRippleClickable { viewModel.removeImage(imagesState.value[0]) },
+                                    .noRippleClickable { viewModel.removePhoto(imagesState.value[0]) },
                                 tint = colorResource(2131100515)
                             )
                         }
