@@ -9,6 +9,7 @@ import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
 import app.ui.compose2.item
 import app.ui.compose2.items
+import pagingext.PagingKeys
 import app.buyrequest.BidItemContent
 import app.buyrequest.BuyRequestSlots
 import app.catalogue.CategoriesHeaderContent
@@ -281,7 +282,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        eighth: State<*>, fourth: AddNewJobStorageViewModel, first: MutableState<*>, tenth: LazyPagingItems<*>,
+        eighth: State<*>, fourth: AddNewJobStorageViewModel, first: MutableState<*>, tenth: W3.d_2,
         second: MutableState<*>, sixth: State<*>, third: MutableState<*>, fifth: MutableState<*>, seventh: State<*>,
         ninth: State<*>
     ) : super(1) {
@@ -316,7 +317,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: CategoriesViewModel, second: MutableState<*>,
+        fourth: W3.d_2, first: MutableState<*>, eighth: CategoriesViewModel, second: MutableState<*>,
         third: MutableState<*>, fifth: MutableState<*>, sixth: P0.x_2<*>, seventh: MutableState<*>,
         ninth: MutableState<*>, tenth: MutableState<*>
     ) : super(1) {
@@ -334,7 +335,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        third: LazyPagingItems<*>, first: MutableState<*>, fifth: CreateNewPurchaseOrderViewModel,
+        third: W3.d_2, first: MutableState<*>, fifth: CreateNewPurchaseOrderViewModel,
         second: MutableState<*>, fourth: CreateNewMaterialStorageViewModel,
         sixth: CreateNewMaterialQuickStorageViewModel, tenth: S3.t_2, eighth: State<*>,
         seventh: CreateNewPurchaseOrderStorageViewModel, ninth: Function1<*, *>
@@ -415,10 +416,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 // The cast to Any only satisfies itemKey and itemContentType; the element type is
                 // not checked at runtime.
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val focusManager = sixth as P0.x_2<*>
                 val editState = seventh as MutableState<*>
                 val deleteState = ninth as MutableState<*>
@@ -535,10 +536,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val quantityState = sixth as State<*>
                 val dialogState = third as MutableState<*>
@@ -578,10 +579,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val focusRequester = seventh as P0.u_2<*>
                 val scope = ninth as Ag.A_2
                 val dialogState = third as MutableState<*>
@@ -617,10 +618,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fifth as LazyPagingItems<Any>
+                val pagingItems = fifth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val quantityState = sixth as State<*>
                 val checkedState = seventh as State<*>
@@ -714,10 +715,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = third as LazyPagingItems<Any>
+                val pagingItems = third as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val storageModel = seventh as CreateNewPurchaseOrderStorageViewModel
                 val onItemClick = ninth as Function1<*, *>
@@ -737,10 +738,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     content = M0.b_2(EditPurchaseOrderHeaderContent(searchState, model, queryState, 1), true, -1845438599)
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = third as LazyPagingItems<Any>
+                val pagingItems = third as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val quantityState = sixth as State<*>
                 val onItemClick = fourth as Function1<*, *>
@@ -766,10 +767,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     content = M0.b_2(OrderHeaderContent(searchState, model, queryState, orderId, 7), true, -904280662)
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val dialogState = third as MutableState<*>
                 val selectedState = fifth as MutableState<*>
                 val editState = seventh as MutableState<*>
@@ -886,7 +887,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 )
                 // The paging items go to a single row rather than to items(), so their rows do not
                 // become separate LazyColumn entries.
-                val pagingItems = tenth as LazyPagingItems<*>
+                val pagingItems = tenth as W3.d_2
                 val searchState = second as MutableState<*>
                 val selectedState = sixth as State<*>
                 lazyListScope.item(
@@ -938,7 +939,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        third: LazyPagingItems<*>, first: MutableState<*>, fifth: EditPurchaseOrderViewModel, second: MutableState<*>,
+        third: W3.d_2, first: MutableState<*>, fifth: EditPurchaseOrderViewModel, second: MutableState<*>,
         eighth: State<*>, sixth: State<*>, fourth: Function1<*, *>, seventh: EditPurchaseOrderStorageViewModel,
         ninth: Ag.A_2, tenth: u0.o2_2
     ) : super(1) {
@@ -956,7 +957,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: EditPurchaseOrderViewModel, second: MutableState<*>,
+        fourth: W3.d_2, first: MutableState<*>, eighth: EditPurchaseOrderViewModel, second: MutableState<*>,
         sixth: String, third: MutableState<*>, fifth: MutableState<*>, seventh: MutableState<*>,
         ninth: MutableState<*>, tenth: MutableState<*>
     ) : super(1) {
@@ -974,7 +975,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
+        fourth: W3.d_2, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
         sixth: DtoPickListItem, seventh: P0.u_2<*>, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
         fifth: MutableState<*>
     ) : super(1) {
@@ -992,7 +993,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fifth: LazyPagingItems<*>, fourth: DtoTruckItem, first: MutableState<*>, ninth: CreateNewPickListViewModel,
+        fifth: W3.d_2, fourth: DtoTruckItem, first: MutableState<*>, ninth: CreateNewPickListViewModel,
         second: MutableState<*>, eighth: State<*>, sixth: State<*>, seventh: State<*>,
         tenth: PickListCreationStorageViewModel, third: MutableState<*>
     ) : super(1) {
@@ -1010,7 +1011,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, seventh: DtoTruckItem, first: MutableState<*>, ninth: EditPickListViewModel,
+        fourth: W3.d_2, seventh: DtoTruckItem, first: MutableState<*>, ninth: EditPickListViewModel,
         second: MutableState<*>, eighth: State<*>, sixth: State<*>, third: MutableState<*>,
         tenth: EditPickListStorageViewModel, fifth: MutableState<*>
     ) : super(1) {

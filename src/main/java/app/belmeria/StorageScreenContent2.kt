@@ -54,6 +54,7 @@ import com.altemex.marble.domain.viewmodel.storage.StockTransferMaterialsStorage
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import parts.ConstraintBlocks
 import parts.StorageSingletons
+import app.belmeria.LazyColumnContent as StorageScreenItems
 import texts.StyledText
 import transfer.TransferStatus
 import transfer.TransferStatuses
@@ -224,7 +225,7 @@ class StorageScreenContent2 private constructor(
         fourth: MutableState<*>,
         fifth: MutableState<*>,
         sixth: MutableState<*>,
-        second: P0.x_2,
+        second: P0.x_2<*>,
         eighth: MutableState<*>,
         ninth: MutableState<*>,
         third: MutableState<*>,
@@ -275,7 +276,7 @@ class StorageScreenContent2 private constructor(
         first: PickListDetailsViewModel,
         fourth: MutableState<*>,
         second: DtoPickListItem,
-        eighth: P0.u_2,
+        eighth: P0.u_2<*>,
         ninth: Ag.A_2,
         fifth: MutableState<*>,
         third: S3.t_2,
@@ -364,7 +365,7 @@ class StorageScreenContent2 private constructor(
                     fourth as MutableState<*>,
                     fifth as MutableState<*>,
                     sixth as MutableState<*>,
-                    second as P0.x_2,
+                    second as P0.x_2<*>,
                     eighth as MutableState<*>,
                     ninth as MutableState<*>,
                     third as MutableState<*>,
@@ -428,7 +429,7 @@ class StorageScreenContent2 private constructor(
                     first as PickListDetailsViewModel,
                     fourth as MutableState<*>,
                     second as DtoPickListItem,
-                    eighth as P0.u_2,
+                    eighth as P0.u_2<*>,
                     ninth as Ag.A_2,
                     fifth as MutableState<*>,
                     third as S3.t_2,
