@@ -4,8 +4,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.screens.AccessLevelBase
-import app.activity.CallbackMemoizer
-import app.fleet.ui.MaterialRequestRow
+import androidx.compose.foundation.interaction.MutableInteractionSource as CallbackMemoizer
+import androidx.compose.material3.MenuItemColors as Action
+import jobui.JobMaterialRow as MaterialRequestRow
 import app.model.storage.NavigationController
 import app.storage.CatalogueContent
 import app.marble.ui2.ComposeScreens.CatalogueScreen
