@@ -7,16 +7,20 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
+import app.ui.compose2.item
+import app.ui.compose2.items
+import pagingext.PagingKeys
 import app.buyrequest.BidItemContent
 import app.buyrequest.BuyRequestSlots
 import app.catalogue.CategoriesHeaderContent
 import app.catalogue.PagedItemContent
 import app.catalogue.PagedRowContent
 import app.catalogue.SearchRefreshAction
+import app.belmeria.ToolImagesItemContent as BelmeRiaSection
 import app.categories.CategoriesSlots
 import app.categories.StateBoundContent
 import app.forms.FormSectionContent
-import app.inputs.InputStateContent
+import app.fulfilment.MaterialFormContent as InputStateContent
 import app.jobs.AddJobSlots
 import app.jobs.JobFieldContent
 import app.jobs.JobPagedContent
@@ -31,7 +35,7 @@ import app.newrequest.MaterialRowType
 import app.newrequest.NewRequestSlots
 import app.newrequest.ReplenishmentContent
 import app.newrequest.RequestMaterialsSlots
-import app.newrequest.RequestTypeCatalog
+import newrequest.RequestTypeBase as RequestTypeCatalog
 import app.orders.OrderHeaderContent
 import app.picking.CreatePickListHeaderContent
 import app.picking.CreatePickListSlots
@@ -41,7 +45,7 @@ import app.picking.PickListDetailsHeaderContent
 import app.picking.PickListDetailsSlots
 import app.picklist.EditPickListFormContent
 import app.picklist.EditPickListSlots
-import app.picklist.ListContentTypeProvider
+import app.screens.ListItemAccessor as ListContentTypeProvider
 import app.projects.ProjectFilterContent
 import app.projects.ProjectsListContent
 import app.projects.ProjectsSlots
@@ -53,7 +57,7 @@ import app.requests.BuyRequestActionContent
 import app.sections.SectionStateContent
 import app.transfer.TransferFormContent
 import app.descriptor.TruckItemContent
-import app.user.UserInfo
+import app.prefs.UserProfilePrefs as UserInfo
 import app.variations.VariationHeaderContent
 import app.widgets.NavigationActionContent
 import app.widgets.StatePairContent
@@ -278,7 +282,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        eighth: State<*>, fourth: AddNewJobStorageViewModel, first: MutableState<*>, tenth: LazyPagingItems<*>,
+        eighth: State<*>, fourth: AddNewJobStorageViewModel, first: MutableState<*>, tenth: W3.d_2,
         second: MutableState<*>, sixth: State<*>, third: MutableState<*>, fifth: MutableState<*>, seventh: State<*>,
         ninth: State<*>
     ) : super(1) {
@@ -313,8 +317,8 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: CategoriesViewModel, second: MutableState<*>,
-        third: MutableState<*>, fifth: MutableState<*>, sixth: P0.x_2, seventh: MutableState<*>,
+        fourth: W3.d_2, first: MutableState<*>, eighth: CategoriesViewModel, second: MutableState<*>,
+        third: MutableState<*>, fifth: MutableState<*>, sixth: P0.x_2<*>, seventh: MutableState<*>,
         ninth: MutableState<*>, tenth: MutableState<*>
     ) : super(1) {
         optionIndex = 4
@@ -331,7 +335,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        third: LazyPagingItems<*>, first: MutableState<*>, fifth: CreateNewPurchaseOrderViewModel,
+        third: W3.d_2, first: MutableState<*>, fifth: CreateNewPurchaseOrderViewModel,
         second: MutableState<*>, fourth: CreateNewMaterialStorageViewModel,
         sixth: CreateNewMaterialQuickStorageViewModel, tenth: S3.t_2, eighth: State<*>,
         seventh: CreateNewPurchaseOrderStorageViewModel, ninth: Function1<*, *>
@@ -375,7 +379,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     val matching = ArrayList<DataNewMaterialLocationItem?>()
                     for (element in locations) {
                         val item = element as DataNewMaterialLocationItem?
-                        if (item?.variationsBody?.variationId == body?.variationId) {
+                        if (item?.assignedVariation?.id == body?.id) {
                             matching.add(item)
                         }
                     }
@@ -412,11 +416,11 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 // The cast to Any only satisfies itemKey and itemContentType; the element type is
                 // not checked at runtime.
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
-                val focusManager = sixth as P0.x_2
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
+                val focusManager = sixth as P0.x_2<*>
                 val editState = seventh as MutableState<*>
                 val deleteState = ninth as MutableState<*>
                 val content = M0.b_2(
@@ -446,7 +450,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val projectsState = first as MutableState<*>
                 val value = projectsState.value as DtoUserProjectsV2Response?
                 if (value != null) {
-                    val projects = value.projects
+                    val projects = value.projectDetailsDto
                     if (projects != null && projects.isNotEmpty()) {
                         lazyListScope.item(content = ProjectsSlots.projectsHeader)
                         val searchState = second as MutableState<*>
@@ -532,10 +536,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val quantityState = sixth as State<*>
                 val dialogState = third as MutableState<*>
@@ -575,11 +579,11 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
-                val focusRequester = seventh as P0.u_2
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
+                val focusRequester = seventh as P0.u_2<*>
                 val scope = ninth as Ag.A_2
                 val dialogState = third as MutableState<*>
                 val navController = tenth as S3.t_2
@@ -614,10 +618,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fifth as LazyPagingItems<Any>
+                val pagingItems = fifth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val quantityState = sixth as State<*>
                 val checkedState = seventh as State<*>
@@ -645,13 +649,13 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
             10 -> {
                 lazyListScope.item(content = BuyRequestSlots.header)
                 val request = first as DtoMaterialBuyRequest?
-                if (request?.status == "PENDING" || request?.status == "NEW") {
+                if (request?.materialsBuyRequestRfqStatus == "PENDING" || request?.materialsBuyRequestRfqStatus == "NEW") {
                     // The !! cannot fail here because a matching status implies the request is
                     // non-null.
-                    val materials = request!!.materials
+                    val materials = request!!.materialsDetails
                     if (materials != null && materials.isNotEmpty()) {
                         val response: DtoMixedBidsResponse? =
-                            request.mixedBids?.firstOrNull { it.type == "CUSTOM" }
+                            request.mixedBids?.firstOrNull { it.mixedBidType == "CUSTOM" }
                         if (response == null) {
                             val user = second as UserInfo
                             if (user.role != "TECH" && user.role != "MEMBER") {
@@ -711,10 +715,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = third as LazyPagingItems<Any>
+                val pagingItems = third as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val storageModel = seventh as CreateNewPurchaseOrderStorageViewModel
                 val onItemClick = ninth as Function1<*, *>
@@ -734,10 +738,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     content = M0.b_2(EditPurchaseOrderHeaderContent(searchState, model, queryState, 1), true, -1845438599)
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = third as LazyPagingItems<Any>
+                val pagingItems = third as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val selectedState = eighth as State<*>
                 val quantityState = sixth as State<*>
                 val onItemClick = fourth as Function1<*, *>
@@ -763,10 +767,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                     content = M0.b_2(OrderHeaderContent(searchState, model, queryState, orderId, 7), true, -904280662)
                 )
                 @Suppress("UNCHECKED_CAST")
-                val pagingItems = fourth as LazyPagingItems<Any>
+                val pagingItems = fourth as W3.d_2
                 val count = pagingItems.itemCount
-                val key = pagingItems.itemKey()
-                val contentType = pagingItems.itemContentType()
+                val key = PagingKeys.itemKey(pagingItems)
+                val contentType = PagingKeys.itemContentType(pagingItems)
                 val dialogState = third as MutableState<*>
                 val selectedState = fifth as MutableState<*>
                 val editState = seventh as MutableState<*>
@@ -795,7 +799,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val requestTypesState = eighth as State<*>
                 // Falls back to the default request types while none are loaded
                 val requestTypes: List<*> = if ((requestTypesState.value as List<*>).isEmpty()) {
-                    RequestTypeCatalog.shared.all()
+                    RequestTypeCatalog.LABEL_MAPPINGS.listSupportedTypes()
                 } else {
                     requestTypesState.value as List<*>
                 }
@@ -883,7 +887,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 )
                 // The paging items go to a single row rather than to items(), so their rows do not
                 // become separate LazyColumn entries.
-                val pagingItems = tenth as LazyPagingItems<*>
+                val pagingItems = tenth as W3.d_2
                 val searchState = second as MutableState<*>
                 val selectedState = sixth as State<*>
                 lazyListScope.item(
@@ -935,7 +939,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        third: LazyPagingItems<*>, first: MutableState<*>, fifth: EditPurchaseOrderViewModel, second: MutableState<*>,
+        third: W3.d_2, first: MutableState<*>, fifth: EditPurchaseOrderViewModel, second: MutableState<*>,
         eighth: State<*>, sixth: State<*>, fourth: Function1<*, *>, seventh: EditPurchaseOrderStorageViewModel,
         ninth: Ag.A_2, tenth: u0.o2_2
     ) : super(1) {
@@ -953,7 +957,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: EditPurchaseOrderViewModel, second: MutableState<*>,
+        fourth: W3.d_2, first: MutableState<*>, eighth: EditPurchaseOrderViewModel, second: MutableState<*>,
         sixth: String, third: MutableState<*>, fifth: MutableState<*>, seventh: MutableState<*>,
         ninth: MutableState<*>, tenth: MutableState<*>
     ) : super(1) {
@@ -971,8 +975,8 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
-        sixth: DtoPickListItem, seventh: P0.u_2, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
+        fourth: W3.d_2, first: MutableState<*>, eighth: PickListDetailsViewModel, second: MutableState<*>,
+        sixth: DtoPickListItem, seventh: P0.u_2<*>, ninth: Ag.A_2, third: MutableState<*>, tenth: S3.t_2,
         fifth: MutableState<*>
     ) : super(1) {
         optionIndex = 8
@@ -989,7 +993,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fifth: LazyPagingItems<*>, fourth: DtoTruckItem, first: MutableState<*>, ninth: CreateNewPickListViewModel,
+        fifth: W3.d_2, fourth: DtoTruckItem, first: MutableState<*>, ninth: CreateNewPickListViewModel,
         second: MutableState<*>, eighth: State<*>, sixth: State<*>, seventh: State<*>,
         tenth: PickListCreationStorageViewModel, third: MutableState<*>
     ) : super(1) {
@@ -1007,7 +1011,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
     }
 
     constructor(
-        fourth: LazyPagingItems<*>, seventh: DtoTruckItem, first: MutableState<*>, ninth: EditPickListViewModel,
+        fourth: W3.d_2, seventh: DtoTruckItem, first: MutableState<*>, ninth: EditPickListViewModel,
         second: MutableState<*>, eighth: State<*>, sixth: State<*>, third: MutableState<*>,
         tenth: EditPickListStorageViewModel, fifth: MutableState<*>
     ) : super(1) {
