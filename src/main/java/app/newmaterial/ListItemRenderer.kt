@@ -83,11 +83,11 @@ import kitactions.SelectedKitsAction
 import labelactions.LabelItemAction
 import listactions.ItemCallback
 import listactions.ItemContextAction
-import listactions.RequestType
+import newrequest.RequestType
 import navactions.IndexedNavAction
 import picklist.PickListPage
 import picklist.PickListTab
-import picklist.TransferItemAction
+import app.picklist.ScreenActionCallback as TransferItemAction
 import picklistui.EditPickListKitsPage
 import picklistui.EditPickListMaterialsPage
 import picklistui.EditPickListToolsPage
@@ -96,7 +96,7 @@ import quantityactions.IndexedAction
 import requestactions.FileClickAction
 import requestactions.RequestTypeSelectAction
 import stateactions.StatePairAction
-import storageactions.AddToStockAction
+import app.screens.AddToStockInputHandler as AddToStockAction
 import storageactions.AlertIndexAction
 import storageactions.KitQuantityAction
 import storageui.AddToStockRow
@@ -183,7 +183,7 @@ class ListItemRenderer(
             7 -> {
                 val info = (data as List<DtoFileInfo>)[index]
                 AttachmentRow(
-                    info.name ?: "-",
+                    info.fileName ?: "-",
                     onClick = FileClickAction(model as Function2<*, *, *>, info, extra as Context, 18)
                 )
             }
@@ -235,29 +235,29 @@ class ListItemRenderer(
                     // request types with the same title would both show as selected.
                     val selectedType = model as MutableState<String?>
                     SelectionRadioButton(
-                        requestType.title == selectedType.value,
+                        requestType.label == selectedType.value,
                         RequestTypeSelectAction(extra as NewRequestStorageViewModel, 29, requestType),
                         modifier = Modifier
                     )
                     val painter = painterResource(requestType.iconRes)
-                    val tint = colorResource(if (requestType.title == selectedType.value) 2131100515 else 2131099788)
+                    val tint = colorResource(if (requestType.label == selectedType.value) 2131100515 else 2131099788)
                     // The empty content description leaves the icon unannounced; the title text
                     // beside it carries the meaning.
                     Icon(painter, "", Modifier.padding(start = 16.dp).size(24.dp), tint)
                     val style = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
-                    LabelText(requestType.title, style, modifier = Modifier.padding(start = 6.dp))
+                    LabelText(requestType.label, style, modifier = Modifier.padding(start = 6.dp))
                 }
             }
             12 -> {
                 val item = (data as List<AddToStockItem>)[index]
-                val barcodes = item.material.barcodes
+                val barcodes = item.variationInfo.materialDetailsWithLocations
                 // Quantity comes from the first barcode whose truck id equals the selected truck
                 // id held in model; with no barcodes, no match or no truck material quantity it
                 // shows "-".
                 val quantity = if (barcodes != null) {
                     (barcodes as List<DtoBarcodeExtendedItem?>)
-                        .firstOrNull { it?.truck?.id == (model as MutableState<String?>).value }
-                        ?.truckMaterial?.quantity?.toString() ?: "-"
+                        .firstOrNull { it?.location?.id == (model as MutableState<String?>).value }
+                        ?.materialDetails?.quantity?.toString() ?: "-"
                 } else {
                     "-"
                 }
@@ -292,7 +292,7 @@ class ListItemRenderer(
                 val info = (data as List<TransferEquipmentInfo>)[index]
                 val equipment = info.equipment
                 // Quantity is shown as its plain toString form with no formatting.
-                val quantity = info.quantity.toString()
+                val quantity = info.count.toString()
                 val state = extra as State<*>
                 val vm = model as TransferEquipmentStorageViewModel
                 TransferEquipmentRow(
@@ -348,14 +348,14 @@ class ListItemRenderer(
                 // Count is taken from the entry whose variation id matches this kit material's
                 // variation; no counts loaded or no match gives 0.
                 val count = if (counts != null) {
-                    counts.firstOrNull { it.variationId == kitMaterial.variation?.id }?.count ?: 0
+                    counts.firstOrNull { it.materialVariationId == kitMaterial.materialVariation?.id }?.quantity ?: 0
                 } else {
                     0
                 }
                 val selectedKits = model as SnapshotStateList<Pair<*, DtoKitMaterialsDetailsResponse>>
                 // Selection is matched by kit material id against the second element of each
                 // selected pair.
-                val isSelected = selectedKits.any { kitMaterial.id == it.second.id }
+                val isSelected = selectedKits.any { kitMaterial.materialDetailsId == it.second.materialDetailsId }
                 // Keyed on count so the callback is rebuilt when the location count changes and
                 // never holds a stale value.
                 val onQuantityChange = remember(count) { KitQuantityAction(selectedKits, count, 1) }
@@ -399,8 +399,8 @@ class ListItemRenderer(
                 if (item != null) {
                     val selectedBarcode = extra as State<DtoBarcodeExtendedItem?>
                     // Selected when both the material and the truck match
-                    val isSelected = selectedBarcode.value?.truckMaterial?.id == item.truckMaterial.id &&
-                        selectedBarcode.value?.truck?.id == item.truck.id
+                    val isSelected = selectedBarcode.value?.materialDetails?.id == item.materialDetails.id &&
+                        selectedBarcode.value?.location?.id == item.location.id
                     ScannedBarcodeRow(item, isSelected, ItemCallback(model as ScannedMaterialViewModel, 26, item), true)
                 }
             }
@@ -453,15 +453,15 @@ class ListItemRenderer(
                         val vm = model as PickListCreationStorageViewModel
                         // Each page receives the truck selected at the time of composition, read
                         // from the view model state.
-                        PickListMaterialsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                        PickListMaterialsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
                     PickListTab.TOOLS -> {
                         val vm = model as PickListCreationStorageViewModel
-                        PickListToolsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                        PickListToolsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
                     PickListTab.KITS -> {
                         val vm = model as PickListCreationStorageViewModel
-                        PickListKitsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                        PickListKitsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
                     else -> {}
                 }
@@ -473,15 +473,15 @@ class ListItemRenderer(
                         val vm = model as EditPickListStorageViewModel
                         // The truck comes from the loaded pick list and is null until its details
                         // are present.
-                        EditPickListMaterialsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListMaterialsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
                     }
                     PickListTab.TOOLS -> {
                         val vm = model as EditPickListStorageViewModel
-                        EditPickListToolsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListToolsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
                     }
                     PickListTab.KITS -> {
                         val vm = model as EditPickListStorageViewModel
-                        EditPickListKitsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListKitsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
                     }
                     else -> {}
                 }
@@ -504,13 +504,13 @@ class ListItemRenderer(
         val name = body.name ?: ""
         val vm = model as CreateNewMaterialStorageViewModel
         // The selected material's first image is used only while no local image file is picked
-        val imageUrl = if (vm.selectedMaterial.value != null && vm.imageFiles.value?.isEmpty() == true) {
-            vm.selectedMaterial.value?.material?.images?.getOrNull(0)
+        val imageUrl = if (vm.selectedMaterial.value != null && vm.photos.value?.isEmpty() == true) {
+            vm.selectedMaterial.value?.material?.preSignedPhotoUrls?.getOrNull(0)
         } else {
             null
         }
         // Only the first picked file is shown; null when none is picked.
-        val file = vm.imageFiles.value?.getOrNull(0)
+        val file = vm.photos.value?.getOrNull(0)
         // Missing price or quantity show as empty fields rather than "0".
         val price = body.price?.toString() ?: ""
         val quantity = body.quantity?.toString() ?: ""
