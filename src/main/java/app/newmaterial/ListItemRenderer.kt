@@ -1,7 +1,7 @@
 package app.newmaterial
 
-import activityui.FieldRequestCard
-import activityui.HistoryItemRow
+import app.defaults.FieldRequestItemKt
+import app.defaults.ActivityHistoryContent
 import activityui.SupplierContactRow
 import alertsui.CustomizeAlertRow
 import android.content.Context
@@ -21,6 +21,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.model.storage.NavigationController
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -73,31 +75,31 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
-import fileui.AttachmentRow
+import app.ui5.AttachmentComponents
 import app.consumable2.PurchaseOrderItemAction as ViewModelItemAction
-import jobactions.FieldRequestOpenAction
+import app.scan.OpenFieldRequestAction as FieldRequestOpenAction
 import app.scan.MaterialInfoUpdater as MaterialPriceAction
 import jobui.JobMaterialRow
-import jobui.SelectionRadioButton
+import androidx.compose.material3.RadioButton as SelectionRadioButton
 import kitactions.SelectedKitsAction
 import labelactions.LabelItemAction
-import listactions.ItemCallback
+import newrequest.NavigateAfterSaveAction as ItemCallback
 import listactions.ItemContextAction
 import newrequest.RequestType
 import navactions.IndexedNavAction
-import picklist.PickListPage
-import picklist.PickListTab
+import app.picklist.Category as PickListPage
+import app.picklist.ItemCategory as PickListTab
 import app.picklist.ScreenActionCallback as TransferItemAction
 import picklistui.EditPickListKitsPage
 import picklistui.EditPickListMaterialsPage
 import picklistui.EditPickListToolsPage
-import purchaseactions.PurchaseOrderAction
+import app.purchaseorder.ViewModelCallbacks as PurchaseOrderAction
 import quantityactions.IndexedAction
-import requestactions.FileClickAction
+import app.seltevo.ui.StorageScreenActions as FileClickAction
 import requestactions.RequestTypeSelectAction
 import stateactions.StatePairAction
 import app.screens.AddToStockInputHandler as AddToStockAction
-import storageactions.AlertIndexAction
+import app.screens.AlertAmountEdit
 import storageactions.KitQuantityAction
 import storageui.AddToStockRow
 import storageui.BarcodeItemRow
@@ -108,14 +110,14 @@ import storageui.ManagerFieldRequestHistoryPage
 import storageui.ManagerFieldRequestMaterialsPage
 import storageui.ManagerFieldRequestOverviewPage
 import storageui.ManagerFieldRequestToolsPage
-import storageui.MaterialInStockRow
+import app.defaults.MaterialInStockRow
 import storageui.NewRequestMaterialsPage
 import storageui.NewRequestToolsPage
 import storageui.PickListKitsPage
 import storageui.PickListMaterialsPage
 import storageui.PickListToolsPage
 import storageui.ScannedBarcodeRow
-import storageui.ScannedToolRow
+import ui.ComposeHelpers
 import storageui.TransferEquipmentRow
 import storageui.UserItemChip
 import storageui.VariationEditItem
@@ -153,7 +155,7 @@ class ListItemRenderer(
                 // model may be null here, in which case HistoryItemRow receives a null material
                 // id.
                 val materialId = (model as DtoMaterialSearchV2Item?)?.material?.id
-                HistoryItemRow(materialId, item, extra as ActivityStorageViewModel)
+                ActivityHistoryContent.RenderHistoryItem(materialId, item, extra as ActivityStorageViewModel, null, currentComposer, 0, 8)
             }
             5 -> renderVariationLabel(index)
             6 -> {
@@ -182,9 +184,11 @@ class ListItemRenderer(
             // the file outside composition.
             7 -> {
                 val info = (data as List<DtoFileInfo>)[index]
-                AttachmentRow(
+                AttachmentComponents.FileAttachmentItem(
                     info.fileName ?: "-",
-                    onClick = FileClickAction(model as Function2<*, *, *>, info, extra as Context, 18)
+                    null,
+                    FileClickAction(model as Function2<*, *, *>, info, extra as Context, 18),
+                    currentComposer, 0, 2
                 )
             }
             8 -> {
@@ -282,10 +286,15 @@ class ListItemRenderer(
             }
             14 -> {
                 val vm = model as EditQuantityStorageViewModel
-                MaterialInStockRow(
+                MaterialInStockRow.MaterialInStockItem(
                     (data as List<Pair<*, DtoMaterialInStockItem>>)[index].second,
+                    null,
+                    null,
                     IndexedNavAction(vm, index, extra as NavController, 2),
-                    IndexedAction(vm, index, 8)
+                    null,
+                    IndexedAction(vm, index, 8),
+                    null,
+                    currentComposer, 0, 82
                 )
             }
             15 -> {
@@ -307,8 +316,8 @@ class ListItemRenderer(
                 CustomizeAlertRow(
                     (data as List<Pair<*, *>>)[index],
                     IndexedNavAction(vm, index, extra as NavController, 3),
-                    AlertIndexAction(vm, index, 0),
-                    AlertIndexAction(vm, index, 1)
+                    AlertAmountEdit(0, vm, index),
+                    AlertAmountEdit(1, vm, index)
                 )
             }
             17 -> {
@@ -335,9 +344,11 @@ class ListItemRenderer(
                 // Placeholder entries render nothing; each loaded card is followed by a divider,
                 // including the last.
                 if (info != null) {
-                    FieldRequestCard(
-                        fieldRequest = info,
-                        onClick = FieldRequestOpenAction(info, model as EditFieldRequestStorageViewModel, extra as NavController)
+                    FieldRequestItemKt.FieldRequestItem(
+                        null,
+                        info,
+                        FieldRequestOpenAction(info, model as EditFieldRequestStorageViewModel, extra as NavigationController),
+                        currentComposer, 0, 1
                     )
                     HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
                 }
@@ -388,10 +399,11 @@ class ListItemRenderer(
             }
             21 -> {
                 val item = (data as List<DtoToolUnitsSearchItem>)[index]
-                ScannedToolRow(
+                ComposeHelpers.ToolUnitCard(
                     Modifier.padding(horizontal = 16.dp),
                     item,
-                    ItemContextAction(model as ScannedBelmeRiaViewModel, item, extra as NavController, 16)
+                    ItemContextAction(model as ScannedBelmeRiaViewModel, item, extra as NavController, 16),
+                    currentComposer, 0, 0
                 )
             }
             else -> {
@@ -455,7 +467,7 @@ class ListItemRenderer(
                         // from the view model state.
                         PickListMaterialsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
-                    PickListTab.TOOLS -> {
+                    PickListTab.CONSUMABLES -> {
                         val vm = model as PickListCreationStorageViewModel
                         PickListToolsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
@@ -475,7 +487,7 @@ class ListItemRenderer(
                         // are present.
                         EditPickListMaterialsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
                     }
-                    PickListTab.TOOLS -> {
+                    PickListTab.CONSUMABLES -> {
                         val vm = model as EditPickListStorageViewModel
                         EditPickListToolsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
                     }

@@ -79,13 +79,13 @@ class   ViewModelCallbacks(
             // unit price.
             9 -> viewModel.addConsumable(
                 PurchaseOrderConsumableItem(
-                    catalogItem = item,
-                    clientNotes = "",
-                    costPerUnit = item.costForBusiness,
-                    taxGroup = null,
+                    consumable = item,
+                    note = "",
+                    price = item.costForBusiness,
+                    quantity = null,
                 )
             )
-            else  -> viewModel.removeConsumable(item)
+            else  -> viewModel.removeConsumableFromList(item)
         }
     }
 }

@@ -2,8 +2,8 @@ package app.screens
 
 import com.altemex.marble.domain.viewmodel.storage.CustomizeAlertsStorageViewModel
 
-internal class AlertAmountEdit(private val code: Int, private val viewModel: CustomizeAlertsStorageViewModel, private val index: Int) {
-	/*synthetic*/ operator fun invoke(it: String) {
+internal class AlertAmountEdit(private val code: Int, private val viewModel: CustomizeAlertsStorageViewModel, private val index: Int) : (String) -> Unit {
+	/*synthetic*/ override operator fun invoke(it: String) {
 		// Reads the row at index again on each edit so the other field keeps its latest value.
 		val data = viewModel.listOfMaterials.value[index]
 		when (code) {
