@@ -90,9 +90,9 @@ import navactions.IndexedNavAction
 import app.picklist.Category as PickListPage
 import app.picklist.ItemCategory as PickListTab
 import app.picklist.ScreenActionCallback as TransferItemAction
-import picklistui.EditPickListKitsPage
-import picklistui.EditPickListMaterialsPage
-import picklistui.EditPickListToolsPage
+import app.picklist.ui.EditPickListScreenKt2
+import app.picklist.ui.EditPickListScreenKt3
+import app.picklist.ui.EditPickListScreenKt
 import app.purchaseorder.ViewModelCallbacks as PurchaseOrderAction
 import quantityactions.IndexedAction
 import app.seltevo.ui.StorageScreenActions as FileClickAction
@@ -116,11 +116,11 @@ import storageui.NewRequestToolsPage
 import storageui.PickListKitsPage
 import storageui.PickListMaterialsPage
 import storageui.PickListToolsPage
-import storageui.ScannedBarcodeRow
+import app.marble.ui2.BarcodeItemRow as ScannedBarcodeRow
 import ui.ComposeHelpers
 import storageui.TransferEquipmentRow
 import storageui.UserItemChip
-import storageui.VariationEditItem
+import app.marble.ui2.InventoryScreensKt
 import app.ui.text.LabelText
 import app.chip.o2_2
 
@@ -485,15 +485,15 @@ class ListItemRenderer(
                         val vm = model as EditPickListStorageViewModel
                         // The truck comes from the loaded pick list and is null until its details
                         // are present.
-                        EditPickListMaterialsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListScreenKt3.editPickList(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel, currentComposer, 0)
                     }
                     PickListTab.CONSUMABLES -> {
                         val vm = model as EditPickListStorageViewModel
-                        EditPickListToolsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListScreenKt.EditPickListContent(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel, currentComposer, 0)
                     }
                     PickListTab.KITS -> {
                         val vm = model as EditPickListStorageViewModel
-                        EditPickListKitsPage(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListScreenKt2.EditPickListScreen(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel, currentComposer, 0)
                     }
                     else -> {}
                 }
@@ -524,9 +524,9 @@ class ListItemRenderer(
         // Only the first picked file is shown; null when none is picked.
         val file = vm.photos.value?.getOrNull(0)
         // Missing price or quantity show as empty fields rather than "0".
-        val price = body.price?.toString() ?: ""
-        val quantity = body.quantity?.toString() ?: ""
-        VariationEditItem(
+        val price = body.costForBusiness?.toString() ?: ""
+        val quantity = body.costForClient?.toString() ?: ""
+        InventoryScreensKt.MaterialVariationForm(
             value,
             imageUrl,
             file,
@@ -534,7 +534,8 @@ class ListItemRenderer(
             price,
             quantity,
             VariationBodyAction(body, 4),
-            VariationBodyAction(body, 5)
+            VariationBodyAction(body, 5),
+            currentComposer, 0
         )
     }
 

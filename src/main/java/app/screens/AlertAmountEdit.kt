@@ -9,8 +9,8 @@ internal class AlertAmountEdit(private val code: Int, private val viewModel: Cus
 		when (code) {
 			// Code 0 replaces the first value of the inner pair, any other code the second; the
 			// outer second element is kept.
-			0 -> viewModel.replaceMaterial(index, Pair(Pair(it, data.first.second), data.second))
-			else -> viewModel.replaceMaterial(index, Pair(Pair(data.first.first, it), data.second))
+			0 -> viewModel.replaceMaterial(index, Pair(Pair(it, (data.first as Pair<*, *>).second), data.second))
+			else -> viewModel.replaceMaterial(index, Pair(Pair((data.first as Pair<*, *>).first, it), data.second))
 		}
 	}
 }
