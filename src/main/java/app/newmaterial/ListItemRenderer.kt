@@ -100,7 +100,7 @@ import requestactions.RequestTypeSelectAction
 import stateactions.StatePairAction
 import app.screens.AddToStockInputHandler as AddToStockAction
 import app.screens.AlertAmountEdit
-import storageactions.KitQuantityAction
+import app.screens.KitMaterialsCollector as KitQuantityAction
 import storageui.AddToStockRow
 import storageui.BarcodeItemRow
 import storageui.ConsumableCatalogRow
@@ -363,7 +363,7 @@ class ListItemRenderer(
                 } else {
                     0
                 }
-                val selectedKits = model as SnapshotStateList<Pair<*, DtoKitMaterialsDetailsResponse>>
+                val selectedKits = model as SnapshotStateList<Pair<Int, DtoKitMaterialsDetailsResponse>>
                 // Selection is matched by kit material id against the second element of each
                 // selected pair.
                 val isSelected = selectedKits.any { kitMaterial.materialDetailsId == it.second.materialDetailsId }

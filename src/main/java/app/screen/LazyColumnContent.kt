@@ -6,9 +6,9 @@ import androidx.compose.foundation.layout.InsetValues
 import androidx.lifecycle.LiveValue
 import androidx.lifecycle.ViewModel
 import app.model.item.AuthRepository
-import barcode.ScannedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedBarcode
 import app.storage.ui.BarcodeBoxContent
-import camera.ScanController
+import app.navigation.CameraController as ScanController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
@@ -1498,7 +1498,7 @@ class LazyColumnContent private constructor(
                     val textState = argD as WritableState
                     textState.value = ""
                     val barcode = scanned.getOrNull(0) as ScannedBarcode?
-                    val rawValue = barcode?.rawValue()
+                    val rawValue = barcode?.rawValue
                     // URL codes carry the value after "/?a="; other codes are used as read, with "]C1" removed
                     textState.value = if (barcode != null && rawValue != null && rawValue.startsWith("http")) {
                         // For a value starting with "http", "]C1" is removed, only %2F and %3F are
@@ -1506,7 +1506,7 @@ class LazyColumnContent private constructor(
                         // "/?a=". A value ending in "%2F%3Fa=42" decodes to "/?a=42" and yields
                         // "42". With no "/?a=" the result is "". Any other percent escapes pass
                         // through undecoded.
-                        barcode.rawValue()
+                        barcode.rawValue
                             ?.replace("]C1", "")
                             ?.replace("%2F", "/")
                             ?.replace("%3F", "?")
@@ -1514,7 +1514,7 @@ class LazyColumnContent private constructor(
                             ?.getOrNull(1)
                             ?: ""
                     } else if (barcode != null) {
-                        barcode.rawValue()?.replace("]C1", "") ?: ""
+                        barcode.rawValue?.replace("]C1", "") ?: ""
                     } else {
                         ""
                     }
@@ -1541,12 +1541,12 @@ class LazyColumnContent private constructor(
                     val textState = argD as WritableState
                     textState.value = ""
                     val barcode = scanned.getOrNull(0) as ScannedBarcode?
-                    val rawValue = barcode?.rawValue()
+                    val rawValue = barcode?.rawValue
                     // URL codes carry the value after "/?a="; other codes are used as read, with "]C1" removed
                     textState.value = if (barcode != null && rawValue != null && rawValue.startsWith("http")) {
                         // This branch parses the same way as the kind 17 branch: a tail of
                         // "%2F%3Fa=42" yields "42", and a URL without "/?a=" gives "".
-                        barcode.rawValue()
+                        barcode.rawValue
                             ?.replace("]C1", "")
                             ?.replace("%2F", "/")
                             ?.replace("%3F", "?")
@@ -1554,7 +1554,7 @@ class LazyColumnContent private constructor(
                             ?.getOrNull(1)
                             ?: ""
                     } else if (barcode != null) {
-                        barcode.rawValue()?.replace("]C1", "") ?: ""
+                        barcode.rawValue?.replace("]C1", "") ?: ""
                     } else {
                         ""
                     }
