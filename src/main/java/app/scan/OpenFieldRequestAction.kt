@@ -22,7 +22,7 @@ class OpenFieldRequestAction(
                 // Reset comes before setting the selection so the fresh request is not wiped by
                 // reset.
                 storageViewModel.reset()
-                storageViewModel.selectedFieldRequest = requestInfo
+                storageViewModel.setSelectedFieldRequest(requestInfo)
                 // Both placeholders are filled with "true", so pending requests always show add
                 // and remove material buttons.
                 val route =
@@ -33,7 +33,7 @@ class OpenFieldRequestAction(
 
             else -> {
                 storageViewModel.reset()
-                storageViewModel.selectedFieldRequest = requestInfo
+                storageViewModel.setSelectedFieldRequest(requestInfo)
                 navigator.navigate("completed-field-request-tech-screen")
             }
         }
