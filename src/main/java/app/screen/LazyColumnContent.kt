@@ -51,13 +51,13 @@ import focus.InputFocus
 import app.consumable.ui2.FormItemContent
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
-import fulfillment.ScreenListItems
+import app.fulfilment.MaterialFormContent as ScreenListItems
 import app.inventory.count.ChoosePeriodItem
 import app.inventory.count.DateFieldItem
 import app.inventory.count.ListItemStyles
 import io.getunleash.android.DefaultUnleash
 import app.telvilix.ItemListLambda
-import app.telvilix.NullResultHandler
+import newrequest.NullResultLambda as NullResultHandler
 import app.toolinfo.ComposeScreenLambda
 import layoutitems.LayoutItemLambda
 import lazylist.ListContent
@@ -69,13 +69,13 @@ import listkeys.IndexedKeyLambda
 import listkeys.ListItemStyles2
 import app.kit.create.LocationSelectorContent
 import app.model.storage.NavigationController
-import newrequest.NavRouteLambda2
+import newrequest.NullResultLambda as NavRouteLambda2
 import newrequest.NewRequestItems
 import newrequest.RequestType
 import newrequest.SingleRequestItems
 import app.purchaseorder.edit.PurchaseOrderItemsContent
 import paging.ItemList
-import app.scan.ScanLoadKeys
+import pagingext.PagingKeys as ScanLoadKeys
 import pagingstate.LoadingState
 import picklist.EditPickListItems
 import picklist.PickListCreationItems
@@ -109,7 +109,7 @@ import state.StateCell
 import state.WritableState
 import app.ui.compose.SwitchableComposeLambda
 import trucks.IndexKeyFactory
-import trucks.KeyedListLambda
+import app.telvilix.ItemListLambda as KeyedListLambda
 import app.screens.TruckListItem
 
 // One lambda class shared by several screens; [kind] selects which body runs and how the
@@ -577,7 +577,7 @@ class LazyColumnContent private constructor(
                     ItemListLambda(
                         variations,
                         0,
-                        NullResultHandler.NULL_HANDLER
+                        NullResultHandler.first
                     ),
                     ComposableBlock(
                         NavRouteLambda(
@@ -675,8 +675,8 @@ class LazyColumnContent private constructor(
                 if (itemList.itemCount() > 0) {
                     (scope as ListContent).items(
                         itemList.itemCount(),
-                        ScanLoadKeys.keyFor(itemList),
-                        ScanLoadKeys.contentTypeFor(itemList),
+                        ScanLoadKeys.itemKey(itemList),
+                        ScanLoadKeys.itemContentType(itemList),
                         ComposableBlock(
                             QuantityRowLambda(itemList, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
                             true,
@@ -720,8 +720,8 @@ class LazyColumnContent private constructor(
                 if (itemList.itemCount() > 0) {
                     (scope as ListContent).items(
                         itemList.itemCount(),
-                        ScanLoadKeys.keyFor(itemList),
-                        ScanLoadKeys.contentTypeFor(itemList),
+                        ScanLoadKeys.itemKey(itemList),
+                        ScanLoadKeys.itemContentType(itemList),
                         ComposableBlock(
                             StockScreenLambda(
                                 itemList,
@@ -772,8 +772,8 @@ class LazyColumnContent private constructor(
                 val model = argA as PickListCreationStorageViewModel
                 // The selected-materials value is checked as a Collection and then cast to List,
                 // so it must be a List. An empty one gets the placeholder row.
-                if (!(model.selectedMaterials().value as Collection<*>).isEmpty()) {
-                    val list = model.selectedMaterials().value as List<*>
+                if (!(model.listOfAddedMaterials.value as Collection<*>).isEmpty()) {
+                    val list = model.listOfAddedMaterials.value as List<*>
                     (scope as ListContent).items(
                         list.size,
                         null,
@@ -800,7 +800,7 @@ class LazyColumnContent private constructor(
                 // unknown. A null item skips the section, and the toggle is queried only for
                 // warehouse items.
                 val item = argB as DtoTruckItem?
-                if (item?.typeName() == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
+                if (item?.truckStockType == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -874,8 +874,8 @@ class LazyColumnContent private constructor(
                     3
                 )
                 val model = argA as EditPickListStorageViewModel
-                if (!(model.selectedMaterials().value as Collection<*>).isEmpty()) {
-                    val list = model.selectedMaterials().value as List<*>
+                if (!(model.listOfAddedMaterials.value as Collection<*>).isEmpty()) {
+                    val list = model.listOfAddedMaterials.value as List<*>
                     (scope as ListContent).items(
                         list.size,
                         null,
@@ -898,7 +898,7 @@ class LazyColumnContent private constructor(
                     )
                 }
                 val item = argB as DtoTruckItem?
-                if (item?.typeName() == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
+                if (item?.truckStockType == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -1122,7 +1122,7 @@ class LazyColumnContent private constructor(
                     ItemListLambda(
                         list2,
                         26,
-                        NavRouteLambda2.INSTANCE
+                        NavRouteLambda2.second
                     ),
                     ComposableBlock(
                         ListItemContent(list2, 26),
@@ -1238,8 +1238,8 @@ class LazyColumnContent private constructor(
                 val itemList = argA as ItemList
                 (scope as ListContent).items(
                     itemList.itemCount(),
-                    ScanLoadKeys.keyFor(itemList),
-                    ScanLoadKeys.contentTypeFor(itemList),
+                    ScanLoadKeys.itemKey(itemList),
+                    ScanLoadKeys.itemContentType(itemList),
                     ComposableBlock(
                         ScreenSectionsLambda(itemList, argC as NewRequestStorageViewModel, argE as List<*>, argF as NavigationController, model, 19),
                         true,
@@ -1362,8 +1362,8 @@ class LazyColumnContent private constructor(
                     if (itemList.itemCount() > 0) {
                         (scope as ListContent).items(
                             itemList.itemCount(),
-                            ScanLoadKeys.keyFor(itemList),
-                            ScanLoadKeys.contentTypeFor(itemList),
+                            ScanLoadKeys.itemKey(itemList),
+                            ScanLoadKeys.itemContentType(itemList),
                             ComposableBlock(PurchaseOrderItemsContent(itemList, argE as ReadableState, model, argF as NavigationController, 4), true, 409013858)
                         )
                     } else {
@@ -1394,14 +1394,14 @@ class LazyColumnContent private constructor(
                 // placeholder.
                 content.items(
                     itemList.itemCount(),
-                    ScanLoadKeys.keyFor(itemList),
-                    ScanLoadKeys.contentTypeFor(itemList),
+                    ScanLoadKeys.itemKey(itemList),
+                    ScanLoadKeys.itemContentType(itemList),
                     ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as ReadableState, scaffoldState, 0), true, -308213085)
                 )
                 val searchState: ReadableState = stateA as WritableState
                 val value = searchState.value as DtoToolUnitsSearchResponse?
                 if (value != null) {
-                    val units = value.items()
+                    val units = value.content
                     if (units != null && !units.isEmpty()) {
                         ComposeHelpers.addItem(
                             scope,
@@ -1412,14 +1412,14 @@ class LazyColumnContent private constructor(
                     }
                 }
                 val value2 = searchState.value as DtoToolUnitsSearchResponse?
-                val list = value2?.items() ?: emptyList<Any?>()
+                val list = value2?.content ?: emptyList<Any?>()
                 content.items(
                     list.size,
                     null,
                     KeyedListLambda(
                         list,
                         6,
-                        NavigationLambda.TOOL_UNITS
+                        NavigationLambda.NULL_RESULT_SECOND
                     ),
                     ComposableBlock(
                         ScannedMaterialsListContent(list, launchScope, model, navController, argF as ReadableState, scaffoldState, 1),
@@ -1441,7 +1441,7 @@ class LazyColumnContent private constructor(
                 val searchState: ReadableState = stateA as WritableState
                 val value3 = searchState.value as DtoKitSearchInLocationResponse?
                 if (value3 != null) {
-                    val kits = value3.items()
+                    val kits = value3.content
                     if (kits != null && !kits.isEmpty()) {
                         ComposeHelpers.addItem(
                             scope,
@@ -1452,14 +1452,14 @@ class LazyColumnContent private constructor(
                     }
                 }
                 val value4 = searchState.value as DtoKitSearchInLocationResponse?
-                val list2 = value4?.items() ?: emptyList<Any?>()
+                val list2 = value4?.content ?: emptyList<Any?>()
                 (scope as ListContent).items(
                     list2.size,
                     null,
                     KeyedListLambda(
                         list2,
                         7,
-                        NavigationLambda.KITS
+                        NavigationLambda.NULL_RESULT_THIRD
                     ),
                     ComposableBlock(
                         NavRouteLambda(
@@ -1519,10 +1519,10 @@ class LazyColumnContent private constructor(
                         ""
                     }
                     val model = argB as CameraBatchScanningViewModel
-                    model.resetBarcode()
+                    model.resetGetBarcodeExtendedOnceLiveData()
                     // An empty parsed value is still sent as the lookup text. The model is reset
                     // first, then queried, and only then are argC and argE raised.
-                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), 10))
+                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), pageSize = 10))
                     (argC as WritableState).value = true
                     (argE as WritableState).value = true
                 } else if (!BarcodeScanScreen.isFlagSet(stateB as WritableState)) {
@@ -1559,8 +1559,8 @@ class LazyColumnContent private constructor(
                         ""
                     }
                     val model = argB as ScannedMaterialViewModel
-                    model.resetBarcode()
-                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), 10))
+                    model.resetBarcodeExtendedOnceLiveData()
+                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), pageSize = 10))
                     // Unlike kind 17, this branch raises argC through ScanContent.setFlag. In its
                     // no-barcode path it writes true to argF directly instead of using a flag
                     // helper.

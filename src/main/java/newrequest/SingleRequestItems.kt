@@ -1,0 +1,31 @@
+package newrequest
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.colorResource
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import app.text.StyledText
+
+/** The fixed rows of the single request's material search (app.screen.LazyColumnContent kind 13): the next page's loading row and the busy row. */
+object SingleRequestItems {
+    val appendLoading: @Composable LazyItemScope.() -> Unit = {
+        Box(Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
+
+    val busyIndicator: @Composable LazyItemScope.() -> Unit = {
+        Box(Modifier.fillMaxWidth().padding(vertical = 16.dp), contentAlignment = Alignment.Center) {
+            CircularProgressIndicator()
+        }
+    }
+
+}
