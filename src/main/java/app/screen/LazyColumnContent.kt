@@ -1059,7 +1059,7 @@ class LazyColumnContent private constructor(
                 // Project rows are added only when the general info is non-null and its request
                 // type is ProjectRequest.
                 val info = infoState.value as NewRequestGeneralInfoItem?
-                if (info?.requestType() == RequestType.ProjectRequest) {
+                if (info?.requestType == RequestType.PROJECT_REQUEST) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
