@@ -2,8 +2,8 @@ package app.screen
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.InsetValues
-import androidx.lifecycle.LiveValue
+import androidx.compose.foundation.layout.ColumnScope as InsetValues
+import androidx.lifecycle.LiveData as LiveValue
 import androidx.lifecycle.ViewModel
 import app.model.item.AuthRepository
 import com.google.mlkit.vision.barcode.common.Barcode as ScannedBarcode
@@ -47,7 +47,7 @@ import counts.CountListItems
 import app.inventory.ui2.SearchBarContent
 import app.marble.ui.RequestDetailsContent
 import newrequest.NullResultLambda
-import focus.InputFocus
+import androidx.compose.ui.text.AnnotatedString as InputFocus
 import app.consumable.ui2.FormItemContent
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
@@ -101,7 +101,7 @@ import app.scan.ScannedMaterialsListContent
 import scopes.LaunchScope
 import login.ItemSections
 import login.LoginLambdaOneKt
-import login.OrderSummaryRows
+import login.orderSummaryItem as OrderSummaryRows
 import app.toolinfo.ScreenSectionsLambda
 import snapshots.SnapshotItems
 import state.ReadableState
