@@ -1,7 +1,7 @@
 package app.newmaterial
 
-import activityui.FieldRequestCard
-import activityui.HistoryItemRow
+import app.defaults.FieldRequestItemKt
+import app.defaults.ActivityHistoryContent
 import activityui.SupplierContactRow
 import alertsui.CustomizeAlertRow
 import android.content.Context
@@ -21,6 +21,8 @@ import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
+import app.model.storage.NavigationController
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.Alignment
@@ -73,32 +75,32 @@ import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.PickListCreationStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ScannedBelmeRiaViewModel
 import com.altemex.marble.domain.viewmodel.storage.TransferEquipmentStorageViewModel
-import fileui.AttachmentRow
+import app.ui5.AttachmentComponents
 import app.consumable2.PurchaseOrderItemAction as ViewModelItemAction
-import jobactions.FieldRequestOpenAction
+import app.scan.OpenFieldRequestAction as FieldRequestOpenAction
 import app.scan.MaterialInfoUpdater as MaterialPriceAction
 import jobui.JobMaterialRow
-import jobui.SelectionRadioButton
+import androidx.compose.material3.RadioButton as SelectionRadioButton
 import kitactions.SelectedKitsAction
 import labelactions.LabelItemAction
-import listactions.ItemCallback
+import newrequest.NavigateAfterSaveAction as ItemCallback
 import listactions.ItemContextAction
-import listactions.RequestType
+import newrequest.RequestType
 import navactions.IndexedNavAction
-import picklist.PickListPage
-import picklist.PickListTab
-import picklist.TransferItemAction
-import picklistui.EditPickListKitsPage
-import picklistui.EditPickListMaterialsPage
-import picklistui.EditPickListToolsPage
-import purchaseactions.PurchaseOrderAction
+import app.picklist.Category as PickListPage
+import app.picklist.ItemCategory as PickListTab
+import app.picklist.ScreenActionCallback as TransferItemAction
+import app.picklist.ui.EditPickListScreenKt2
+import app.picklist.ui.EditPickListScreenKt3
+import app.picklist.ui.EditPickListScreenKt
+import app.purchaseorder.ViewModelCallbacks as PurchaseOrderAction
 import quantityactions.IndexedAction
-import requestactions.FileClickAction
+import app.seltevo.ui.StorageScreenActions as FileClickAction
 import requestactions.RequestTypeSelectAction
 import stateactions.StatePairAction
-import storageactions.AddToStockAction
-import storageactions.AlertIndexAction
-import storageactions.KitQuantityAction
+import app.screens.AddToStockInputHandler as AddToStockAction
+import app.screens.AlertAmountEdit
+import app.screens.KitMaterialsCollector as KitQuantityAction
 import storageui.AddToStockRow
 import storageui.BarcodeItemRow
 import storageui.ConsumableCatalogRow
@@ -108,17 +110,17 @@ import storageui.ManagerFieldRequestHistoryPage
 import storageui.ManagerFieldRequestMaterialsPage
 import storageui.ManagerFieldRequestOverviewPage
 import storageui.ManagerFieldRequestToolsPage
-import storageui.MaterialInStockRow
+import app.defaults.MaterialInStockRow
 import storageui.NewRequestMaterialsPage
 import storageui.NewRequestToolsPage
 import storageui.PickListKitsPage
 import storageui.PickListMaterialsPage
 import storageui.PickListToolsPage
-import storageui.ScannedBarcodeRow
-import storageui.ScannedToolRow
+import app.marble.ui2.BarcodeItemRow as ScannedBarcodeRow
+import ui.ComposeHelpers
 import storageui.TransferEquipmentRow
 import storageui.UserItemChip
-import storageui.VariationEditItem
+import app.marble.ui2.InventoryScreensKt
 import app.ui.text.LabelText
 import app.chip.o2_2
 
@@ -153,7 +155,7 @@ class ListItemRenderer(
                 // model may be null here, in which case HistoryItemRow receives a null material
                 // id.
                 val materialId = (model as DtoMaterialSearchV2Item?)?.material?.id
-                HistoryItemRow(materialId, item, extra as ActivityStorageViewModel)
+                ActivityHistoryContent.RenderHistoryItem(materialId, item, extra as ActivityStorageViewModel, null, currentComposer, 0, 8)
             }
             5 -> renderVariationLabel(index)
             6 -> {
@@ -182,9 +184,11 @@ class ListItemRenderer(
             // the file outside composition.
             7 -> {
                 val info = (data as List<DtoFileInfo>)[index]
-                AttachmentRow(
-                    info.name ?: "-",
-                    onClick = FileClickAction(model as Function2<*, *, *>, info, extra as Context, 18)
+                AttachmentComponents.FileAttachmentItem(
+                    info.fileName ?: "-",
+                    null,
+                    FileClickAction(model as Function2<*, *, *>, info, extra as Context, 18),
+                    currentComposer, 0, 2
                 )
             }
             8 -> {
@@ -235,29 +239,29 @@ class ListItemRenderer(
                     // request types with the same title would both show as selected.
                     val selectedType = model as MutableState<String?>
                     SelectionRadioButton(
-                        requestType.title == selectedType.value,
+                        requestType.label == selectedType.value,
                         RequestTypeSelectAction(extra as NewRequestStorageViewModel, 29, requestType),
                         modifier = Modifier
                     )
                     val painter = painterResource(requestType.iconRes)
-                    val tint = colorResource(if (requestType.title == selectedType.value) 2131100515 else 2131099788)
+                    val tint = colorResource(if (requestType.label == selectedType.value) 2131100515 else 2131099788)
                     // The empty content description leaves the icon unannounced; the title text
                     // beside it carries the meaning.
                     Icon(painter, "", Modifier.padding(start = 16.dp).size(24.dp), tint)
                     val style = TextStyle(fontSize = 18.sp, lineHeight = 26.sp)
-                    LabelText(requestType.title, style, modifier = Modifier.padding(start = 6.dp))
+                    LabelText(requestType.label, style, modifier = Modifier.padding(start = 6.dp))
                 }
             }
             12 -> {
                 val item = (data as List<AddToStockItem>)[index]
-                val barcodes = item.material.barcodes
+                val barcodes = item.variationInfo.materialDetailsWithLocations
                 // Quantity comes from the first barcode whose truck id equals the selected truck
                 // id held in model; with no barcodes, no match or no truck material quantity it
                 // shows "-".
                 val quantity = if (barcodes != null) {
                     (barcodes as List<DtoBarcodeExtendedItem?>)
-                        .firstOrNull { it?.truck?.id == (model as MutableState<String?>).value }
-                        ?.truckMaterial?.quantity?.toString() ?: "-"
+                        .firstOrNull { it?.location?.id == (model as MutableState<String?>).value }
+                        ?.materialDetails?.quantity?.toString() ?: "-"
                 } else {
                     "-"
                 }
@@ -282,17 +286,22 @@ class ListItemRenderer(
             }
             14 -> {
                 val vm = model as EditQuantityStorageViewModel
-                MaterialInStockRow(
+                MaterialInStockRow.MaterialInStockItem(
                     (data as List<Pair<*, DtoMaterialInStockItem>>)[index].second,
+                    null,
+                    null,
                     IndexedNavAction(vm, index, extra as NavController, 2),
-                    IndexedAction(vm, index, 8)
+                    null,
+                    IndexedAction(vm, index, 8),
+                    null,
+                    currentComposer, 0, 82
                 )
             }
             15 -> {
                 val info = (data as List<TransferEquipmentInfo>)[index]
                 val equipment = info.equipment
                 // Quantity is shown as its plain toString form with no formatting.
-                val quantity = info.quantity.toString()
+                val quantity = info.count.toString()
                 val state = extra as State<*>
                 val vm = model as TransferEquipmentStorageViewModel
                 TransferEquipmentRow(
@@ -307,8 +316,8 @@ class ListItemRenderer(
                 CustomizeAlertRow(
                     (data as List<Pair<*, *>>)[index],
                     IndexedNavAction(vm, index, extra as NavController, 3),
-                    AlertIndexAction(vm, index, 0),
-                    AlertIndexAction(vm, index, 1)
+                    AlertAmountEdit(0, vm, index),
+                    AlertAmountEdit(1, vm, index)
                 )
             }
             17 -> {
@@ -335,9 +344,11 @@ class ListItemRenderer(
                 // Placeholder entries render nothing; each loaded card is followed by a divider,
                 // including the last.
                 if (info != null) {
-                    FieldRequestCard(
-                        fieldRequest = info,
-                        onClick = FieldRequestOpenAction(info, model as EditFieldRequestStorageViewModel, extra as NavController)
+                    FieldRequestItemKt.FieldRequestItem(
+                        null,
+                        info,
+                        FieldRequestOpenAction(info, model as EditFieldRequestStorageViewModel, extra as NavigationController),
+                        currentComposer, 0, 1
                     )
                     HorizontalDivider(thickness = 1.dp, color = colorResource(2131100497))
                 }
@@ -348,14 +359,14 @@ class ListItemRenderer(
                 // Count is taken from the entry whose variation id matches this kit material's
                 // variation; no counts loaded or no match gives 0.
                 val count = if (counts != null) {
-                    counts.firstOrNull { it.variationId == kitMaterial.variation?.id }?.count ?: 0
+                    counts.firstOrNull { it.materialVariationId == kitMaterial.materialVariation?.id }?.quantity ?: 0
                 } else {
                     0
                 }
-                val selectedKits = model as SnapshotStateList<Pair<*, DtoKitMaterialsDetailsResponse>>
+                val selectedKits = model as SnapshotStateList<Pair<Int, DtoKitMaterialsDetailsResponse>>
                 // Selection is matched by kit material id against the second element of each
                 // selected pair.
-                val isSelected = selectedKits.any { kitMaterial.id == it.second.id }
+                val isSelected = selectedKits.any { kitMaterial.materialDetailsId == it.second.materialDetailsId }
                 // Keyed on count so the callback is rebuilt when the location count changes and
                 // never holds a stale value.
                 val onQuantityChange = remember(count) { KitQuantityAction(selectedKits, count, 1) }
@@ -388,10 +399,11 @@ class ListItemRenderer(
             }
             21 -> {
                 val item = (data as List<DtoToolUnitsSearchItem>)[index]
-                ScannedToolRow(
+                ComposeHelpers.ToolUnitCard(
                     Modifier.padding(horizontal = 16.dp),
                     item,
-                    ItemContextAction(model as ScannedBelmeRiaViewModel, item, extra as NavController, 16)
+                    ItemContextAction(model as ScannedBelmeRiaViewModel, item, extra as NavController, 16),
+                    currentComposer, 0, 0
                 )
             }
             else -> {
@@ -399,8 +411,8 @@ class ListItemRenderer(
                 if (item != null) {
                     val selectedBarcode = extra as State<DtoBarcodeExtendedItem?>
                     // Selected when both the material and the truck match
-                    val isSelected = selectedBarcode.value?.truckMaterial?.id == item.truckMaterial.id &&
-                        selectedBarcode.value?.truck?.id == item.truck.id
+                    val isSelected = selectedBarcode.value?.materialDetails?.id == item.materialDetails.id &&
+                        selectedBarcode.value?.location?.id == item.location.id
                     ScannedBarcodeRow(item, isSelected, ItemCallback(model as ScannedMaterialViewModel, 26, item), true)
                 }
             }
@@ -453,15 +465,15 @@ class ListItemRenderer(
                         val vm = model as PickListCreationStorageViewModel
                         // Each page receives the truck selected at the time of composition, read
                         // from the view model state.
-                        PickListMaterialsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                        PickListMaterialsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
-                    PickListTab.TOOLS -> {
+                    PickListTab.CONSUMABLES -> {
                         val vm = model as PickListCreationStorageViewModel
-                        PickListToolsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                        PickListToolsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
                     PickListTab.KITS -> {
                         val vm = model as PickListCreationStorageViewModel
-                        PickListKitsPage(vm.selectedTruck.value, vm, extra as CreateNewPickListViewModel)
+                        PickListKitsPage(vm.fromLocation.value, vm, extra as CreateNewPickListViewModel)
                     }
                     else -> {}
                 }
@@ -473,15 +485,15 @@ class ListItemRenderer(
                         val vm = model as EditPickListStorageViewModel
                         // The truck comes from the loaded pick list and is null until its details
                         // are present.
-                        EditPickListMaterialsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListScreenKt3.editPickList(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel, currentComposer, 0)
                     }
-                    PickListTab.TOOLS -> {
+                    PickListTab.CONSUMABLES -> {
                         val vm = model as EditPickListStorageViewModel
-                        EditPickListToolsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListScreenKt.EditPickListContent(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel, currentComposer, 0)
                     }
                     PickListTab.KITS -> {
                         val vm = model as EditPickListStorageViewModel
-                        EditPickListKitsPage(vm.pickList.value?.details?.truck, vm, extra as EditPickListViewModel)
+                        EditPickListScreenKt2.EditPickListScreen(vm.editPickListItem.value?.details?.truck, vm, extra as EditPickListViewModel, currentComposer, 0)
                     }
                     else -> {}
                 }
@@ -504,17 +516,17 @@ class ListItemRenderer(
         val name = body.name ?: ""
         val vm = model as CreateNewMaterialStorageViewModel
         // The selected material's first image is used only while no local image file is picked
-        val imageUrl = if (vm.selectedMaterial.value != null && vm.imageFiles.value?.isEmpty() == true) {
-            vm.selectedMaterial.value?.material?.images?.getOrNull(0)
+        val imageUrl = if (vm.selectedMaterial.value != null && vm.photos.value?.isEmpty() == true) {
+            vm.selectedMaterial.value?.material?.preSignedPhotoUrls?.getOrNull(0)
         } else {
             null
         }
         // Only the first picked file is shown; null when none is picked.
-        val file = vm.imageFiles.value?.getOrNull(0)
+        val file = vm.photos.value?.getOrNull(0)
         // Missing price or quantity show as empty fields rather than "0".
-        val price = body.price?.toString() ?: ""
-        val quantity = body.quantity?.toString() ?: ""
-        VariationEditItem(
+        val price = body.costForBusiness?.toString() ?: ""
+        val quantity = body.costForClient?.toString() ?: ""
+        InventoryScreensKt.MaterialVariationForm(
             value,
             imageUrl,
             file,
@@ -522,7 +534,8 @@ class ListItemRenderer(
             price,
             quantity,
             VariationBodyAction(body, 4),
-            VariationBodyAction(body, 5)
+            VariationBodyAction(body, 5),
+            currentComposer, 0
         )
     }
 

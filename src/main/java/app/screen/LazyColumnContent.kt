@@ -2,13 +2,13 @@ package app.screen
 
 import android.content.Context
 import android.net.Uri
-import androidx.compose.foundation.layout.InsetValues
-import androidx.lifecycle.LiveValue
+import androidx.compose.foundation.layout.ColumnScope as InsetValues
+import androidx.lifecycle.LiveData as LiveValue
 import androidx.lifecycle.ViewModel
 import app.model.item.AuthRepository
-import barcode.ScannedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedBarcode
 import app.storage.ui.BarcodeBoxContent
-import camera.ScanController
+import app.navigation.CameraController as ScanController
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
@@ -47,17 +47,17 @@ import counts.CountListItems
 import app.inventory.ui2.SearchBarContent
 import app.marble.ui.RequestDetailsContent
 import newrequest.NullResultLambda
-import focus.InputFocus
+import androidx.compose.ui.text.AnnotatedString as InputFocus
 import app.consumable.ui2.FormItemContent
 import app.debug.ui.PurchaseOrderFormContent
 import app.debug.ui.ScreenSectionRenderer
-import fulfillment.ScreenListItems
+import app.fulfilment.MaterialFormContent as ScreenListItems
 import app.inventory.count.ChoosePeriodItem
 import app.inventory.count.DateFieldItem
 import app.inventory.count.ListItemStyles
 import io.getunleash.android.DefaultUnleash
 import app.telvilix.ItemListLambda
-import app.telvilix.NullResultHandler
+import newrequest.NullResultLambda as NullResultHandler
 import app.toolinfo.ComposeScreenLambda
 import layoutitems.LayoutItemLambda
 import lazylist.ListContent
@@ -69,13 +69,13 @@ import listkeys.IndexedKeyLambda
 import listkeys.ListItemStyles2
 import app.kit.create.LocationSelectorContent
 import app.model.storage.NavigationController
-import newrequest.NavRouteLambda2
+import newrequest.NullResultLambda as NavRouteLambda2
 import newrequest.NewRequestItems
 import newrequest.RequestType
 import newrequest.SingleRequestItems
 import app.purchaseorder.edit.PurchaseOrderItemsContent
 import paging.ItemList
-import app.scan.ScanLoadKeys
+import pagingext.PagingKeys as ScanLoadKeys
 import pagingstate.LoadingState
 import picklist.EditPickListItems
 import picklist.PickListCreationItems
@@ -101,7 +101,7 @@ import app.scan.ScannedMaterialsListContent
 import scopes.LaunchScope
 import login.ItemSections
 import login.LoginLambdaOneKt
-import login.OrderSummaryRows
+import login.orderSummaryItem as OrderSummaryRows
 import app.toolinfo.ScreenSectionsLambda
 import snapshots.SnapshotItems
 import state.ReadableState
@@ -109,7 +109,7 @@ import state.StateCell
 import state.WritableState
 import app.ui.compose.SwitchableComposeLambda
 import trucks.IndexKeyFactory
-import trucks.KeyedListLambda
+import app.telvilix.ItemListLambda as KeyedListLambda
 import app.screens.TruckListItem
 
 // One lambda class shared by several screens; [kind] selects which body runs and how the
@@ -577,7 +577,7 @@ class LazyColumnContent private constructor(
                     ItemListLambda(
                         variations,
                         0,
-                        NullResultHandler.NULL_HANDLER
+                        NullResultHandler.first
                     ),
                     ComposableBlock(
                         NavRouteLambda(
@@ -675,8 +675,8 @@ class LazyColumnContent private constructor(
                 if (itemList.itemCount() > 0) {
                     (scope as ListContent).items(
                         itemList.itemCount(),
-                        ScanLoadKeys.keyFor(itemList),
-                        ScanLoadKeys.contentTypeFor(itemList),
+                        ScanLoadKeys.itemKey(itemList),
+                        ScanLoadKeys.itemContentType(itemList),
                         ComposableBlock(
                             QuantityRowLambda(itemList, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
                             true,
@@ -720,8 +720,8 @@ class LazyColumnContent private constructor(
                 if (itemList.itemCount() > 0) {
                     (scope as ListContent).items(
                         itemList.itemCount(),
-                        ScanLoadKeys.keyFor(itemList),
-                        ScanLoadKeys.contentTypeFor(itemList),
+                        ScanLoadKeys.itemKey(itemList),
+                        ScanLoadKeys.itemContentType(itemList),
                         ComposableBlock(
                             StockScreenLambda(
                                 itemList,
@@ -772,8 +772,8 @@ class LazyColumnContent private constructor(
                 val model = argA as PickListCreationStorageViewModel
                 // The selected-materials value is checked as a Collection and then cast to List,
                 // so it must be a List. An empty one gets the placeholder row.
-                if (!(model.selectedMaterials().value as Collection<*>).isEmpty()) {
-                    val list = model.selectedMaterials().value as List<*>
+                if (!(model.listOfAddedMaterials.value as Collection<*>).isEmpty()) {
+                    val list = model.listOfAddedMaterials.value as List<*>
                     (scope as ListContent).items(
                         list.size,
                         null,
@@ -800,7 +800,7 @@ class LazyColumnContent private constructor(
                 // unknown. A null item skips the section, and the toggle is queried only for
                 // warehouse items.
                 val item = argB as DtoTruckItem?
-                if (item?.typeName() == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
+                if (item?.truckStockType == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -874,8 +874,8 @@ class LazyColumnContent private constructor(
                     3
                 )
                 val model = argA as EditPickListStorageViewModel
-                if (!(model.selectedMaterials().value as Collection<*>).isEmpty()) {
-                    val list = model.selectedMaterials().value as List<*>
+                if (!(model.listOfAddedMaterials.value as Collection<*>).isEmpty()) {
+                    val list = model.listOfAddedMaterials.value as List<*>
                     (scope as ListContent).items(
                         list.size,
                         null,
@@ -898,7 +898,7 @@ class LazyColumnContent private constructor(
                     )
                 }
                 val item = argB as DtoTruckItem?
-                if (item?.typeName() == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
+                if (item?.truckStockType == "WAREHOUSE" && (argC as DefaultUnleash).isEnabled("consumables", false)) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -1059,7 +1059,7 @@ class LazyColumnContent private constructor(
                 // Project rows are added only when the general info is non-null and its request
                 // type is ProjectRequest.
                 val info = infoState.value as NewRequestGeneralInfoItem?
-                if (info?.requestType() == RequestType.ProjectRequest) {
+                if (info?.requestType == RequestType.PROJECT_REQUEST) {
                     ComposeHelpers.addItem(
                         scope,
                         null,
@@ -1122,7 +1122,7 @@ class LazyColumnContent private constructor(
                     ItemListLambda(
                         list2,
                         26,
-                        NavRouteLambda2.INSTANCE
+                        NavRouteLambda2.second
                     ),
                     ComposableBlock(
                         ListItemContent(list2, 26),
@@ -1238,8 +1238,8 @@ class LazyColumnContent private constructor(
                 val itemList = argA as ItemList
                 (scope as ListContent).items(
                     itemList.itemCount(),
-                    ScanLoadKeys.keyFor(itemList),
-                    ScanLoadKeys.contentTypeFor(itemList),
+                    ScanLoadKeys.itemKey(itemList),
+                    ScanLoadKeys.itemContentType(itemList),
                     ComposableBlock(
                         ScreenSectionsLambda(itemList, argC as NewRequestStorageViewModel, argE as List<*>, argF as NavigationController, model, 19),
                         true,
@@ -1362,8 +1362,8 @@ class LazyColumnContent private constructor(
                     if (itemList.itemCount() > 0) {
                         (scope as ListContent).items(
                             itemList.itemCount(),
-                            ScanLoadKeys.keyFor(itemList),
-                            ScanLoadKeys.contentTypeFor(itemList),
+                            ScanLoadKeys.itemKey(itemList),
+                            ScanLoadKeys.itemContentType(itemList),
                             ComposableBlock(PurchaseOrderItemsContent(itemList, argE as ReadableState, model, argF as NavigationController, 4), true, 409013858)
                         )
                     } else {
@@ -1394,14 +1394,14 @@ class LazyColumnContent private constructor(
                 // placeholder.
                 content.items(
                     itemList.itemCount(),
-                    ScanLoadKeys.keyFor(itemList),
-                    ScanLoadKeys.contentTypeFor(itemList),
+                    ScanLoadKeys.itemKey(itemList),
+                    ScanLoadKeys.itemContentType(itemList),
                     ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as ReadableState, scaffoldState, 0), true, -308213085)
                 )
                 val searchState: ReadableState = stateA as WritableState
                 val value = searchState.value as DtoToolUnitsSearchResponse?
                 if (value != null) {
-                    val units = value.items()
+                    val units = value.content
                     if (units != null && !units.isEmpty()) {
                         ComposeHelpers.addItem(
                             scope,
@@ -1412,14 +1412,14 @@ class LazyColumnContent private constructor(
                     }
                 }
                 val value2 = searchState.value as DtoToolUnitsSearchResponse?
-                val list = value2?.items() ?: emptyList<Any?>()
+                val list = value2?.content ?: emptyList<Any?>()
                 content.items(
                     list.size,
                     null,
                     KeyedListLambda(
                         list,
                         6,
-                        NavigationLambda.TOOL_UNITS
+                        NavigationLambda.NULL_RESULT_SECOND
                     ),
                     ComposableBlock(
                         ScannedMaterialsListContent(list, launchScope, model, navController, argF as ReadableState, scaffoldState, 1),
@@ -1441,7 +1441,7 @@ class LazyColumnContent private constructor(
                 val searchState: ReadableState = stateA as WritableState
                 val value3 = searchState.value as DtoKitSearchInLocationResponse?
                 if (value3 != null) {
-                    val kits = value3.items()
+                    val kits = value3.content
                     if (kits != null && !kits.isEmpty()) {
                         ComposeHelpers.addItem(
                             scope,
@@ -1452,14 +1452,14 @@ class LazyColumnContent private constructor(
                     }
                 }
                 val value4 = searchState.value as DtoKitSearchInLocationResponse?
-                val list2 = value4?.items() ?: emptyList<Any?>()
+                val list2 = value4?.content ?: emptyList<Any?>()
                 (scope as ListContent).items(
                     list2.size,
                     null,
                     KeyedListLambda(
                         list2,
                         7,
-                        NavigationLambda.KITS
+                        NavigationLambda.NULL_RESULT_THIRD
                     ),
                     ComposableBlock(
                         NavRouteLambda(
@@ -1498,7 +1498,7 @@ class LazyColumnContent private constructor(
                     val textState = argD as WritableState
                     textState.value = ""
                     val barcode = scanned.getOrNull(0) as ScannedBarcode?
-                    val rawValue = barcode?.rawValue()
+                    val rawValue = barcode?.rawValue
                     // URL codes carry the value after "/?a="; other codes are used as read, with "]C1" removed
                     textState.value = if (barcode != null && rawValue != null && rawValue.startsWith("http")) {
                         // For a value starting with "http", "]C1" is removed, only %2F and %3F are
@@ -1506,7 +1506,7 @@ class LazyColumnContent private constructor(
                         // "/?a=". A value ending in "%2F%3Fa=42" decodes to "/?a=42" and yields
                         // "42". With no "/?a=" the result is "". Any other percent escapes pass
                         // through undecoded.
-                        barcode.rawValue()
+                        barcode.rawValue
                             ?.replace("]C1", "")
                             ?.replace("%2F", "/")
                             ?.replace("%3F", "?")
@@ -1514,15 +1514,15 @@ class LazyColumnContent private constructor(
                             ?.getOrNull(1)
                             ?: ""
                     } else if (barcode != null) {
-                        barcode.rawValue()?.replace("]C1", "") ?: ""
+                        barcode.rawValue?.replace("]C1", "") ?: ""
                     } else {
                         ""
                     }
                     val model = argB as CameraBatchScanningViewModel
-                    model.resetBarcode()
+                    model.resetGetBarcodeExtendedOnceLiveData()
                     // An empty parsed value is still sent as the lookup text. The model is reset
                     // first, then queried, and only then are argC and argE raised.
-                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), 10))
+                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), pageSize = 10))
                     (argC as WritableState).value = true
                     (argE as WritableState).value = true
                 } else if (!BarcodeScanScreen.isFlagSet(stateB as WritableState)) {
@@ -1541,12 +1541,12 @@ class LazyColumnContent private constructor(
                     val textState = argD as WritableState
                     textState.value = ""
                     val barcode = scanned.getOrNull(0) as ScannedBarcode?
-                    val rawValue = barcode?.rawValue()
+                    val rawValue = barcode?.rawValue
                     // URL codes carry the value after "/?a="; other codes are used as read, with "]C1" removed
                     textState.value = if (barcode != null && rawValue != null && rawValue.startsWith("http")) {
                         // This branch parses the same way as the kind 17 branch: a tail of
                         // "%2F%3Fa=42" yields "42", and a URL without "/?a=" gives "".
-                        barcode.rawValue()
+                        barcode.rawValue
                             ?.replace("]C1", "")
                             ?.replace("%2F", "/")
                             ?.replace("%3F", "?")
@@ -1554,13 +1554,13 @@ class LazyColumnContent private constructor(
                             ?.getOrNull(1)
                             ?: ""
                     } else if (barcode != null) {
-                        barcode.rawValue()?.replace("]C1", "") ?: ""
+                        barcode.rawValue?.replace("]C1", "") ?: ""
                     } else {
                         ""
                     }
                     val model = argB as ScannedMaterialViewModel
-                    model.resetBarcode()
-                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), 10))
+                    model.resetBarcodeExtendedOnceLiveData()
+                    model.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams((textState.value as String).replace("]C1", ""), pageSize = 10))
                     // Unlike kind 17, this branch raises argC through ScanContent.setFlag. In its
                     // no-barcode path it writes true to argF directly instead of using a flag
                     // helper.
