@@ -10,7 +10,7 @@ import app.ui.composable.ComposableLambda;
 import androidx.compose.runtime.Composer;
 import app.ui.compose4.ComposerImpl;
 import app.ui.compose4.ScopeUpdateScope;
-import function_types.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Equality, hashing and toString use only pageCount, currentPage and composePage. The mutable
@@ -38,7 +38,7 @@ public final class PaginatedContainer {
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(948194992);
         if (this.paginationData == null) {
-            ((PaginationState) composerImpl.consume(PaginationLocals.LocalPageInset)).dataState.setValue(this.initialPaginationData);
+            ((PaginationState) composerImpl.consume(PaginationLocals.LocalPageInset)).pageState.setValue(this.initialPaginationData);
         }
         // The restart block lets this call recompose later with the same container and argument.
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
@@ -55,7 +55,7 @@ public final class PaginatedContainer {
         Intrinsics.checkNotNullParameter("paginationData", seldevelPaginationData);
         ComposerImpl composerImpl = new ComposerImpl(composer);
         composerImpl.startRestartGroup(2146853933);
-        ((PaginationState) composerImpl.consume(PaginationLocals.LocalPageInset)).dataState.setValue(seldevelPaginationData);
+        ((PaginationState) composerImpl.consume(PaginationLocals.LocalPageInset)).pageState.setValue(seldevelPaginationData);
         this.paginationData = seldevelPaginationData;
         ScopeUpdateScope scopeUpdateScope = composerImpl.endRestartGroup();
         if (scopeUpdateScope != null) {

@@ -6,18 +6,20 @@ import state.StateFactory
 
 class FlagFactory(private val kind: Int) : Function0<Any> {
     companion object {
-        val ZERO = FlagFactory(0)
-        val ONE = FlagFactory(1)
-        val TWO = FlagFactory(2)
-        val THREE = FlagFactory(3)
-        val FOUR = FlagFactory(4)
+        @JvmField val ZERO = FlagFactory(0)
+        @JvmField val ONE = FlagFactory(1)
+        @JvmField val TWO = FlagFactory(2)
+        @JvmField val THREE = FlagFactory(3)
+        @JvmField val FOUR = FlagFactory(4)
+        @JvmField val INITIAL = FlagFactory(1)
     }
 
     /**
      * Each call returns a new flag starting false, so callers never share state.
      */
     fun createFlagState(): MutableState2<Boolean> {
-        return StateFactory.createState(false, EqualityPolicy)
+        @Suppress("UNCHECKED_CAST")
+        return StateFactory.createState(false, EqualityPolicy.INSTANCE) as MutableState2<Boolean>
     }
 
     override fun invoke(): Any {

@@ -39,8 +39,8 @@ public final class UpdateInventoryContinuation extends SuspendLambda2 implements
         UpdateInventoryViewModel updateInventoryViewModel = this.$viewModel;
         // Locations are requested before tech users, but each call only starts its own load, so no
         // order between results follows from this.
-        updateInventoryViewModel.loadAllLocations();
-        updateInventoryViewModel.loadTechUsers();
+        updateInventoryViewModel.getAllLocations();
+        updateInventoryViewModel.getTechUsers();
         return Unit2.INSTANCE;
     }
 }

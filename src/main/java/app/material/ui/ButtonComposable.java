@@ -6,9 +6,12 @@ import androidx.compose.animation.ExitTransition;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.ui.Modifier;
 import components.SystemBroadcastReceiverKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
@@ -75,5 +78,11 @@ public final class ButtonComposable {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static void broadcastReceiver(String action, Function1 onEvent, Composer composer, int changed) {
         SystemBroadcastReceiverKt.SystemBroadcastReceiver(action, onEvent, composer, changed);
+    }
+
+    /** compositionLocalOf(defaultFactory) with the runtime's default (structural) policy. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static ProvidableCompositionLocal createLocal(Function0 defaultFactory) {
+        return CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultFactory);
     }
 }

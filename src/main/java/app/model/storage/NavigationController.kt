@@ -18,7 +18,7 @@ open class NavigationController(context: Context) : NavController(context) {
 
     fun navigateWithOptions(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
 
-    fun navigateWith(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
+    fun navigateWith(builder: (O_2) -> Any?, route: String) = navigate(builder, route)
 
     fun navigateTo(builder: (O_2) -> Unit, route: String) = navigate(route, builder)
 
