@@ -23,6 +23,10 @@ public final class CardKt {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }
 
+    public static AuthRepository rememberSheetState(Composer composer) {
+        return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
+    }
+
     public static AuthRepository rememberState(Composer composer) {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }

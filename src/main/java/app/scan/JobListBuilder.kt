@@ -3,6 +3,8 @@ package app.scan
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.navigation.NavController
+import app.paging.PagingKeys.itemContentType as asPrimaryAdapter
+import app.paging.PagingKeys.itemKey as asSecondaryAdapter
 import app.model.item.AuthRepository
 import app.sync.LazyItemsProvider
 import com.altemex.marble.data.modeldto.response.DtoJobItem

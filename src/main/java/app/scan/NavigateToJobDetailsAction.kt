@@ -1,6 +1,6 @@
 package app.scan
 
-import app.model.storage.NavigationController
+import androidx.navigation.NavController as NavigationController
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.domain.viewmodel.storage.JobDetailsStorageViewModel
 

@@ -129,7 +129,7 @@ public abstract class InventoryScreensKt {
         AuthRepository stockSheet = CardKt.rememberSheetState(impl);
         AuthRepository confirmSheet = CardKt.rememberSheetState(impl);
         AuthRepository activitySheet = CardKt.rememberSheetState(impl);
-        W3.d_2 jobs = W3.i_2.a(jobsScreenViewModel.getJobs(), impl);
+        app.sync.LazyItemsProvider jobs = W3.i_2.a(jobsScreenViewModel.getJobs(), impl);
         impl.a0(1707460189);
         Object rememberedJob = impl.P();
         if (rememberedJob == empty) {

@@ -13,8 +13,12 @@ class LaunchBranchTask(
     private val scope: CoroutineScope,
     private val firstRepository: AuthRepository,
     private val secondRepository: AuthRepository
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    /** The callers' argument order: the scope, the two sheet states, then the branch. */
+    constructor(scope: CoroutineScope, firstRepository: AuthRepository, secondRepository: AuthRepository, index: Int) :
+        this(index, scope, firstRepository, secondRepository)
+
+    override operator fun invoke() {
                 // Within a branch the calls run in order, and a throw in the first call skips the
                 // second. Indices above 8 or below 0 refresh both repositories.
                 when (index) {

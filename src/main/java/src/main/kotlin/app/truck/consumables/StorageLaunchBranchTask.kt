@@ -12,8 +12,11 @@ class StorageLaunchBranchTask(
     private val index: Int,
     private val scope: CoroutineScope,
     private val repository: AuthRepository
-) {
-    operator fun invoke() {
+) : () -> Unit {
+    /** The callers' argument order: the scope, the sheet state, then the branch. */
+    constructor(scope: CoroutineScope, repository: AuthRepository, index: Int) : this(index, scope, repository)
+
+    override operator fun invoke() {
                 // Calls in a branch run sequentially in one coroutine, and an exception stops the
                 // remaining calls in that branch. Branches 5 and 17 are identical, as are 11 and
                 // 19. Unmatched indices run fetchAll then refresh.
