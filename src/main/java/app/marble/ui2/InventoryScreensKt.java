@@ -136,7 +136,7 @@ public abstract class InventoryScreensKt {
             rememberedJob = p4.G_2.D(null, E0.z1_2.a);
             impl.k0(rememberedJob);
         }
-        androidx.compose.runtime.State selectedJob = (androidx.compose.runtime.State) rememberedJob;
+        androidx.compose.runtime.MutableState selectedJob = (androidx.compose.runtime.MutableState) rememberedJob;
         impl.q(false);
         Modifier fillMaxSize = androidx.compose.foundation.layout.I0_2.c;
         androidx.compose.foundation.layout.D_2 columnPolicy = androidx.compose.foundation.layout.C_2.a(
@@ -294,14 +294,14 @@ public abstract class InventoryScreensKt {
         }
         app.material.ui3.T4_2.w(impl, innerMaterialized, setModifier);
         TextComposables.text(materialName,
-                new t1.M_2(0L, D.h_2.A(15), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 2, 0, 2, null,
+                new text.TextStyle(0L, D.h_2.A(15), null, null, 0L, null, 0, D.h_2.A(20), null, null, 16646141), 2, 0, 2, null,
                 false, null, impl, changed >> 3 & 0xe | 0x61b0, 232);
         impl.a0(1061809697);
         // The subtitle row is left out for null and for blank text, so whitespace alone never
         // produces an empty line.
         if (subtitle != null && !yg.n_2.w0(subtitle)) {
             TextComposables.bodyText(subtitle,
-                    new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0, null,
+                    new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0, null,
                     false, null, impl, changed >> 6 & 0xe | 0x30, 124);
         }
         impl.q(false);
@@ -337,7 +337,7 @@ public abstract class InventoryScreensKt {
         long variationLineHeight = D.h_2.A(16);
         long variationColor = Re.A_2.m(2131100551, impl);
         TextComposables.text(variationText,
-                new t1.M_2(variationColor, variationSize, null, null, 0L, null, 0, variationLineHeight, null, null, 16646140),
+                new text.TextStyle(variationColor, variationSize, null, null, 0L, null, 0, variationLineHeight, null, null, 16646140),
                 0, 0, 0, null, false, null, impl, 0, 252);
         impl.a0(1061810758);
         // The badge icon is placed after the variation text inside the same chip.
@@ -374,7 +374,7 @@ public abstract class InventoryScreensKt {
         long labelLineHeight = D.h_2.A(15);
         long labelColor = Re.A_2.m(2131100499, impl);
         TextComposables.text("TOTAL AMOUNT",
-                new t1.M_2(labelColor, labelSize, null, null, 0L, null, 0, labelLineHeight, null, null, 16646140), 0, 0, 0,
+                new text.TextStyle(labelColor, labelSize, null, null, 0L, null, 0, labelLineHeight, null, null, 16646140), 0, 0, 0,
                 null, false, null, impl, 6, 252);
         // The total is the sum of quantities over the selected locations, followed by the unit
         // abbreviation when one exists. Example: quantities 3 and 5 with abbreviation "kg" give "8
@@ -395,7 +395,7 @@ public abstract class InventoryScreensKt {
             totalText = String.valueOf(total);
         }
         TextComposables.text(totalText,
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, impl, 48, 252);
         impl.q(true);
         androidx.compose.ui.Modifier locationRow = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
@@ -427,13 +427,13 @@ public abstract class InventoryScreensKt {
         long locationLabelLineHeight = D.h_2.A(15);
         long locationLabelColor = Re.A_2.m(2131100499, impl);
         TextComposables.text("LOCATION",
-                new t1.M_2(locationLabelColor, locationLabelSize, null, null, 0L, null, 0, locationLabelLineHeight, null,
+                new text.TextStyle(locationLabelColor, locationLabelSize, null, null, 0L, null, 0, locationLabelLineHeight, null,
                         null, 16646140),
                 0, 0, 0, null, false, null, impl, 6, 252);
         // Shows how many locations are selected, not how many distinct places they refer to.
         // Duplicate entries are counted twice.
         TextComposables.text(String.valueOf(selectedLocations.size()),
-                new t1.M_2(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(13), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 0, 0, 0, null,
                 false, null, impl, 48, 252);
         impl.q(true);
         // With locations the button opens the list of them. Without any, it offers to add the
@@ -728,7 +728,7 @@ public abstract class InventoryScreensKt {
             long nameLineHeight = D.h_2.A(24);
             long nameColor = Re.A_2.m(textColorRes, impl);
             TextComposables.text(fullName,
-                    new t1.M_2(nameColor, nameSize, null, null, 0L, null, 0, nameLineHeight, null, null, 16646140), 0, 0, 0,
+                    new text.TextStyle(nameColor, nameSize, null, null, 0L, null, 0, nameLineHeight, null, null, 16646140), 0, 0, 0,
                     null, false, rowScope.a(1.0F, base, true), impl, 0, 124);
             impl.q(false);
         } else {
@@ -737,7 +737,7 @@ public abstract class InventoryScreensKt {
             long pendingLineHeight = D.h_2.A(22);
             long pendingColor = Re.A_2.m(2131100545, impl);
             TextComposables.text("Pending",
-                    new t1.M_2(pendingColor, pendingSize, null, null, 0L, null, 0, pendingLineHeight, null, null, 16646140),
+                    new text.TextStyle(pendingColor, pendingSize, null, null, 0L, null, 0, pendingLineHeight, null, null, 16646140),
                     0, 0, 0, null, false,
                     androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(base,
                             Re.A_2.m(2131100546, impl), o0.i_2.b(padding)), corner, 2), impl, 6, 124);
@@ -811,7 +811,7 @@ public abstract class InventoryScreensKt {
         long emailLineHeight = D.h_2.A(20);
         long emailColor = Re.A_2.m(textColorRes, impl);
         TextComposables.bodyText(emailText,
-                new t1.M_2(emailColor, emailSize, null, null, 0L, null, 0, emailLineHeight, null, null, 16646140), 0, 0,
+                new text.TextStyle(emailColor, emailSize, null, null, 0L, null, 0, emailLineHeight, null, null, 16646140), 0, 0,
                 null, false, androidx.compose.foundation.layout.c_2.x(base, 0.0F, corner, 0.0F, 0.0F, 13), impl, 1572864,
                 60);
         String role = user.getRole();
@@ -835,7 +835,7 @@ public abstract class InventoryScreensKt {
         // The role colours come from the matched enum entry. Without a match, the text keeps the
         // row's colour and the background uses the fixed default.
         long roleColor = Re.A_2.m(currentRole != null ? currentRole.textColorRes : textColorRes, impl);
-        t1.M_2 roleStyle = new t1.M_2(roleColor, roleSize, null, null, 0L, null, 0, roleLineHeight, null, null, 16646140);
+        text.TextStyle roleStyle = new text.TextStyle(roleColor, roleSize, null, null, 0L, null, 0, roleLineHeight, null, null, 16646140);
         androidx.compose.ui.Modifier rolePadding = androidx.compose.foundation.layout.c_2.x(base, 0.0F, corner, 0.0F, 0.0F, 13);
         LabeledEnum roleBackground = (LabeledEnum) roleState.getValue();
         TextComposables.text(roleText, roleStyle, 0, 0, 0, null, false,
@@ -918,7 +918,7 @@ public abstract class InventoryScreensKt {
                 name = "";
             }
         }
-        TextComposables.text(name, new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141),
+        TextComposables.text(name, new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141),
                 1, 0, 2, null, false, null, impl, 25008, 232);
         R0.i_2 centerVertically = R0.b_2.H0;
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
@@ -949,7 +949,7 @@ public abstract class InventoryScreensKt {
         if (isConsumable) {
             DtoConsumableItem consumable = poItem.getConsumable();
             if (consumable != null) {
-                variantText = consumable.getVariant();
+                variantText = consumable.getItemNumber();
                 if (variantText == null) {
                     variantText = "";
                 }
@@ -957,7 +957,7 @@ public abstract class InventoryScreensKt {
                 variantText = "";
             }
         } else {
-            DtoMaterialVariationItem variation = poItem.getVariation();
+            DtoMaterialVariationItem variation = poItem.getMaterialVariation();
             if (variation != null) {
                 variantText = variation.getName();
                 if (variantText == null) {
@@ -968,7 +968,7 @@ public abstract class InventoryScreensKt {
             }
         }
         TextComposables.text(variantText,
-                new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0, 0, null,
+                new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141), 0, 0, 0, null,
                 false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(
                         androidx.compose.foundation.layout.c_2.x(base, 0.0F, 0.0F, spacing, 0.0F, 11),
@@ -980,9 +980,9 @@ public abstract class InventoryScreensKt {
         resolved: {
             if (isConsumable) {
                 DtoConsumableItem consumable = poItem.getConsumable();
-                if ((consumable != null ? consumable.getUnitOfMeasurement() : null) != null) {
+                if ((consumable != null ? consumable.getMeasurementUnit() : null) != null) {
                     Integer quantity = poItem.getQuantity();
-                    String unit = poItem.getConsumable().getUnitOfMeasurement().getAbbreviation();
+                    String unit = poItem.getConsumable().getMeasurementUnit().getAbbreviation();
                     quantityText = quantity + " " + unit;
                     break resolved;
                 }
@@ -1000,7 +1000,7 @@ public abstract class InventoryScreensKt {
                 quantityText = String.valueOf(poItem.getQuantity());
             }
         }
-        t1.M_2 quantityStyle = new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141);
+        text.TextStyle quantityStyle = new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, D.h_2.A(16), null, null, 16646141);
         // A constant weight of 1.0, so this never throws.
         if (!(1.0F > 0.0)) {
             String message = ComposeUpdater.concat("invalid weight ", 1.0F, "; must be greater than zero");
@@ -1017,7 +1017,7 @@ public abstract class InventoryScreensKt {
         long priceLineHeight = D.h_2.A(16);
         long priceColor = Re.A_2.m(2131099788, impl);
         TextComposables.text(priceText,
-                new t1.M_2(priceColor, priceSize, null, null, 0L, null, 0, priceLineHeight, null, null, 16646140), 0, 0, 0,
+                new text.TextStyle(priceColor, priceSize, null, null, 0L, null, 0, priceLineHeight, null, null, 16646140), 0, 0, 0,
                 null, false, null, impl, 0, 252);
         E0.H0_2 restart = ComposeOutlines.endNodeAndRestartGroup(impl, true, true);
         if (restart != null) {
@@ -1276,10 +1276,10 @@ public abstract class InventoryScreensKt {
         }
         app.material.ui3.T4_2.w(impl, textMaterialized, setModifier);
         TextComposables.text(materialName,
-                new t1.M_2(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 2, 0, 2, null,
+                new text.TextStyle(0L, D.h_2.A(16), null, null, 0L, null, 0, D.h_2.A(18), null, null, 16646141), 2, 0, 2, null,
                 false, androidx.compose.foundation.layout.c_2.x(base, 0.0F, 4, 0.0F, 0.0F, 13), impl,
                 changed & 0xe | 0xc061b0, 104);
-        TextComposables.text(variation, new t1.M_2(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0,
+        TextComposables.text(variation, new text.TextStyle(0L, D.h_2.A(14), null, null, 0L, null, 0, 0L, null, null, 16777213), 0,
                 0, 0, null, false,
                 androidx.compose.foundation.layout.c_2.u(androidx.compose.foundation.a_2.f(base, Re.A_2.m(2131100497, impl),
                         o0.i_2.b(50)), corner, 3),
@@ -1359,7 +1359,7 @@ public abstract class InventoryScreensKt {
     /**
      * The value is boxed and stored as a Boolean.
      */
-    public static final void setStateValue(androidx.compose.runtime.State state, boolean value) {
+    public static final void setStateValue(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
@@ -1386,10 +1386,10 @@ public abstract class InventoryScreensKt {
      * An empty side is dropped, so the result is only a new two-part context when both inputs have
      * entries. Two empty inputs return the second one.
      */
-    public static final Bf.j_2 combineContexts(Bf.j_2 first, Bf.j_2 second) {
+    public static final kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations combineContexts(kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations first, kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations second) {
         app.defaults.F2_2.z("first", first);
         app.defaults.F2_2.z("second", second);
-        return first.isEmpty() ? second : second.isEmpty() ? first : new Bf.k_2(new Bf.j_2[]{first, second});
+        return first.isEmpty() ? second : second.isEmpty() ? first : new kotlin.reflect.jvm.internal.impl.descriptors.annotations.CompositeAnnotations(new kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations[]{first, second});
     }
 
     /**
@@ -1454,8 +1454,8 @@ public abstract class InventoryScreensKt {
      * exception and that exception goes to the thread handler as well. Any failure while attaching
      * the context is swallowed, so delivery always happens.
      */
-    public static final void handleUncaughtException(bf.j_2 context, Throwable exception) {
-        for (Ag.y_2 handler : (Collection<Ag.y_2>) Fg.e_2.a) {
+    public static final void handleUncaughtException(kotlin.coroutines.CoroutineContext context, Throwable exception) {
+        for (kotlinx.coroutines.CoroutineExceptionHandler handler : (Collection<kotlinx.coroutines.CoroutineExceptionHandler>) kotlinx.coroutines.internal.CoroutineExceptionHandlerImplKt.getPlatformExceptionHandlers()) {
             try {
                 handler.handleException(context, exception);
             } catch (Throwable handlerError) {
@@ -1475,7 +1475,7 @@ public abstract class InventoryScreensKt {
         // Attaching the context is best effort. A failure here must not stop the final delivery
         // below.
         try {
-            P4_2.i(exception, new Fg.f_2(context));
+            P4_2.i(exception, new kotlinx.coroutines.internal.DiagnosticCoroutineContextException(context));
         } catch (Throwable ignored) {
         }
         Thread currentThread = Thread.currentThread();

@@ -9,6 +9,6 @@ data class POItemsByIdMaterial(
     @field:b_2("code") val code: String?,
     @field:b_2("description") val description: String?,
     @field:b_2("unit") val unit: String?,
-    @field:b_2("unitOfMeasurement") val unitOfMeasurement: String?,
+    @field:b_2("unitOfMeasurement") val unitOfMeasurement: DtoUnitOfMeasurement?,
     @field:b_2("photos") val photos: List<String>?
 )

@@ -1,0 +1,19 @@
+package app.model.item
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * A screen's click that moves one of its sheets in the screen's scope; kind picks the move. Kind
+ * 2 (the job details sheet's history action on the jobs screen) opens the job's activity sheet.
+ * Only kind 2 is built in the tree.
+ */
+class ScreenEffectLambda(
+    private val scope: CoroutineScope,
+    private val sheetState: AuthRepository,
+    private val kind: Int
+) : () -> Unit {
+    override fun invoke() {
+        scope.launch { sheetState.show() }
+    }
+}
