@@ -45,6 +45,22 @@ public final class ComposeOutlines {
         return ComposeUpdater.rememberLambda(callback, kind, composer);
     }
 
+    /**
+     * A remembered field handler, stored in the current slot: the new value goes into the field's
+     * state, then to the callback (the variation form's cost fields, kinds 22 and 23).
+     */
+    @SuppressWarnings("unchecked")
+    public static kotlin.jvm.functions.Function1<Object, Unit> rememberCallback(kotlin.jvm.functions.Function1 callback,
+            androidx.compose.runtime.State state, int kind, Composer composer) {
+        kotlin.jvm.functions.Function1<Object, Unit> handler = value -> {
+            ((androidx.compose.runtime.MutableState<Object>) state).setValue(value);
+            callback.invoke(value);
+            return Unit.INSTANCE;
+        };
+        composer.updateRememberedValue(handler);
+        return handler;
+    }
+
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

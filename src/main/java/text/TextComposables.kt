@@ -17,6 +17,10 @@ object TextComposables {
     @JvmStatic @Composable fun bodyText(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
 
+    /** bodyText as the Java screens call it with two line settings (overflow, maxLines; a reading to review). */
+    @JvmStatic @JvmName("bodyText") @Composable fun bodyTextLines(text: String, style: TextStyle, overflow: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
+        AppText.Text(text, style, overflow, 0, maxLines, onTextLayout, softWrap, modifier)
+
     @JvmStatic @Composable fun SingleLineText(text: String, style: TextStyle, overflow: Int = 0, minLines: Int = 0, maxLines: Int = 0, onTextLayout: ((TextLayoutResult) -> Unit)? = null, softWrap: Boolean = true, modifier: Modifier? = null) =
         AppText.Text(text, style, overflow, minLines, maxLines, onTextLayout, softWrap, modifier)
 

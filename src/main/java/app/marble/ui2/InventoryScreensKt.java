@@ -638,7 +638,7 @@ public abstract class InventoryScreensKt {
         // entry whose key equals the user's role, or null when none matches, and the colours
         // further down then fall back to their defaults.
         if (userChanged || remembered == empty) {
-            Iterator iterator = ((Iterable) LabeledEnum.Companion.getEntries()).iterator();
+            Iterator iterator = ((Iterable) DtoUserRoles.INSTANCE.getAll()).iterator();
             Object match;
             LabeledEnum candidate;
             do {
@@ -648,15 +648,15 @@ public abstract class InventoryScreensKt {
                 }
                 match = iterator.next();
                 candidate = (LabeledEnum) match;
-            } while (!app.defaults.F2_2.q(user.getRole(), candidate.key));
+            } while (!app.defaults.F2_2.q(user.getRole(), candidate.name));
             remembered = p4.G_2.D(match, E0.z1_2.a);
             impl.k0(remembered);
         }
-        androidx.compose.runtime.MutableState roleState = (androidx.compose.runtime.State) remembered;
+        androidx.compose.runtime.MutableState roleState = (androidx.compose.runtime.MutableState) remembered;
         impl.q(false);
         // A user who is not active but has a first name is drawn in the dimmed colour. A user with
         // no first name keeps the normal colour, and the header shows "Pending" instead of a name.
-        int textColorRes = !app.defaults.F2_2.q(user.getActive(), Boolean.TRUE) && user.getFirstName() != null ? 2131100501
+        int textColorRes = !app.defaults.F2_2.q(user.getActivationStatus(), Boolean.TRUE) && user.getFirstName() != null ? 2131100501
                 : 2131099687;
         R0.p_2 base = R0.p_2.X;
         androidx.compose.ui.Modifier fullWidth = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
@@ -773,7 +773,7 @@ public abstract class InventoryScreensKt {
             // does get the menu.
             if (!app.defaults.F2_2.q(userEmail != null ? yg.n_2.a1(userEmail).toString() : null,
                     yg.n_2.a1(currentUserEmail).toString())) {
-                a1.a_2 icon = Re.G_2.I(2131231346, impl, 6);
+                androidx.compose.ui.graphics.painter.Painter icon = Re.G_2.I(2131231346, impl, 6);
                 androidx.compose.ui.Modifier iconSize = androidx.compose.foundation.layout.I0_2.r(base, 4, padding);
                 impl.a0(1466175924);
                 boolean expandedChanged = impl.f(menuExpanded);
@@ -1311,7 +1311,7 @@ public abstract class InventoryScreensKt {
         app.material.ui3.T4_2.w(impl, fieldsMaterialized, setModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         String clientValue = (String) costForClient.getValue();
-        p0.o0_2 clientKeyboard = new p0.o0_2(null, 3, 7, 115);
+        app.ui.form.TextFieldConfig clientKeyboard = new app.ui.form.TextFieldConfig(null, 3, 7, 115);
         androidx.compose.ui.Modifier clientWeight = rowScope.a(0.5F, base, true);
         androidx.compose.ui.Modifier clientFill = androidx.compose.foundation.layout.I0_2.f(base, 1.0F);
         float noPadding = 0;
@@ -1334,7 +1334,7 @@ public abstract class InventoryScreensKt {
                 "0.00", MaterialFormLambdas.CLIENT_COST_PREFIX, null, false, null, null, clientKeyboard, null, false, 0, 0,
                 0, null, null, 0, impl, 905972736, 196614, 0, 16742640);
         String businessValue = (String) costForBusiness.getValue();
-        p0.o0_2 businessKeyboard = new p0.o0_2(null, 3, 7, 115);
+        app.ui.form.TextFieldConfig businessKeyboard = new app.ui.form.TextFieldConfig(null, 3, 7, 115);
         androidx.compose.ui.Modifier businessWeight = rowScope.a(0.5F, base, true);
         androidx.compose.ui.Modifier businessModifier = androidx.compose.foundation.layout.c_2.t(
                 androidx.compose.foundation.layout.I0_2.f(base, 1.0F), noPadding);
