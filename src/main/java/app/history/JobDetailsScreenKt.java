@@ -33,8 +33,8 @@ import compose.ScopeUpdateScope;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.JobDetailsViewModel;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import groups.GroupHelpers;
 

@@ -11,6 +11,9 @@ class NavigationRouteAction(
     private val navigator: NavigationController,
     private val routeIndex: Int
 ) : () -> Unit {
+    /** For callers holding the controller under its base name (the app's controller is a NavigationController). */
+    constructor(navigator: S3.t_2, routeIndex: Int) : this(navigator as NavigationController, routeIndex)
+
     override fun invoke() {
         // Any index outside 0..28, including negatives, falls to the else branch and opens the
         // invite-suppliers screen.

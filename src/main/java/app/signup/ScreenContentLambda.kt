@@ -67,7 +67,7 @@ import app.misania.PaySubmitScreen
 import app.newmaterial.CreateNewMaterialQuickScreen
 import app.newmaterial.NewMaterialStorageScreen
 import app.marble.ui2.MarbleScreens
-import screens.UpdateInventoryScreen
+import app.marble.ui2.InventoryScreensKt.UpdateInventoryCountScreen as UpdateInventoryScreen
 import app.jaldalor.JaldaLorScreen
 import app.toolinfo.ToolInfoAddUnitScreen
 import app.toolinfo.ToolTemplateEditScreen

@@ -11,7 +11,7 @@ class ApplyMaterialList(
         // The list cast is unchecked, so element types are not verified here and a wrong element
         // fails only when read.
         @Suppress("UNCHECKED_CAST")
-        viewModel.foundTechUsers = foundTechnicians.value as List<DtoTruckActor>
+        viewModel.setFoundTechUsers(foundTechnicians.value as List<DtoTruckActor>)
     }
 
 }

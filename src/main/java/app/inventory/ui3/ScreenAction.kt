@@ -298,6 +298,22 @@ class ScreenAction private constructor(
     ) : this(stage, value1, value2, value3, value4, state1, value5, state2)
 
     /**
+     * The caller passes the stage explicitly, with the two states read-only (stage 11, the
+     * inventory count update: the assignees and the submit flag): state1 maps to target, state2 to
+     * flag and value5 to callback, as in the constructor above.
+     */
+    constructor(
+        value1: Any?,
+        value2: Any?,
+        value3: Any?,
+        value4: Any?,
+        state1: State<*>,
+        state2: State<*>,
+        value5: Any?,
+        stage: Int
+    ) : this(stage, value1, value2, value3, value4, state1, value5, state2)
+
+    /**
      * The caller passes the stage explicitly. state1 maps to flag, state2 to target and state3 to
      * callback.
      */

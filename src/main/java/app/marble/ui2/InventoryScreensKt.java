@@ -38,7 +38,7 @@ import app.inventory.count.FlagFactory;
 import inventory.IgnoreItemsFailure;
 import inventory.IgnoreListFailure;
 import inventory.IgnoreUpdateFailure;
-import inventory.ItemsUpdatedHandler;
+import app.inventory.count.ApplyMaterialList;
 import app.inventory.count.UpdateCountAndNotify;
 import app.inventory.count.UpdateInventoryContinuation;
 import app.inventory.count.UpdateInventoryListSuccessHandler;
@@ -65,7 +65,7 @@ import restartables.FormRestartLambda;
 import restartables.MaterialVariationCardRestart;
 import app.screen.ResultScreen;
 import app.prefs.LabeledEnum;
-import screenrestart.ScreenContentLambda;
+import app.signup.ScreenContentLambda;
 import app.navigation2.KitScreenLambda;
 import app.navigation2.LaunchBranchTask;
 import suppliers.InitialTextSupplier;
@@ -477,7 +477,7 @@ public abstract class InventoryScreensKt {
         }
     }
 
-    public static final void CreatePurchaseOrderScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
+    public static final void CreatePurchaseOrderScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
             CreateNewPurchaseOrderStorageViewModel createNewPurchaseOrderStorageViewModel,
             CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
             CreateNewMaterialQuickStorageViewModel createNewMaterialQuickStorageViewModel,
@@ -525,9 +525,9 @@ public abstract class InventoryScreensKt {
                 unleash.isEnabled("consumables", false) ? ItemCategory.CONSUMABLES : null});
         // The page count comes from the categories list, so the pager and the tab row stay the
         // same length when the flag changes the list.
-        ui.layout.O_2 pagerState = ui.layout.T_2.b(0, new PageCountLambda(categories, 8), impl, 0, 3);
-        androidx.compose.runtime.MutableState selectedMaterials = createNewPurchaseOrderStorageViewModel.getSelectedMaterials();
-        androidx.compose.runtime.MutableState selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
+        androidx.compose.foundation.pager.PagerState pagerState = ui.layout.T_2.b(0, new PageCountLambda(categories, 8), impl, 0, 3);
+        androidx.compose.runtime.State selectedMaterials = createNewPurchaseOrderStorageViewModel.getSelectedMaterials();
+        androidx.compose.runtime.State selectedConsumables = createNewPurchaseOrderStorageViewModel.getSelectedConsumables();
         impl.a0(-1912471691);
         Object rememberedItem = impl.P();
         if (rememberedItem == empty) {
@@ -566,7 +566,7 @@ public abstract class InventoryScreensKt {
         }
         app.material.ui3.T4_2.w(impl, materialized, m1.k_2.d);
         ModalSheet.render(1, false, impl, 6, 2);
-        B0.P4_2.c(pagerState.j(), null, Re.A_2.m(2131100585, impl), Re.A_2.m(2131100585, impl),
+        B0.P4_2.c(pagerState.getCurrentPage(), null, Re.A_2.m(2131100585, impl), Re.A_2.m(2131100585, impl),
                 M0.c_2.d(-1616052290, new TabIndicatorContent(pagerState, 24), impl), PurchaseOrderLambdas.TAB_DIVIDER,
                 M0.c_2.d(-87683650, new ListItemsContent(categories, pagerState, scope, 4), impl), impl, 1794048, 2);
         // The weight is the constant 1.0, so this check never throws. It is kept in the same form
@@ -1025,7 +1025,7 @@ public abstract class InventoryScreensKt {
         }
     }
 
-    public static final void UpdateInventoryCountScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
+    public static final void UpdateInventoryCountScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
             UpdateInventoryCountScreenStorageViewModel updateInventoryCountScreenStorageViewModel,
             UpdateInventoryViewModel updateInventoryViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.defaults.F2_2.z("navController", navController);
@@ -1062,18 +1062,18 @@ public abstract class InventoryScreensKt {
             viewModel = updateInventoryViewModel;
             changedFlags = changed;
         }
-        Re.d_2.x(viewModel.getIsLoading(), impl);
-        androidx.compose.runtime.State counts = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getCounts(), impl);
-        androidx.compose.runtime.State inventoryItems = Re.d_2.x(viewModel.getInventoryItems(), impl);
-        androidx.compose.runtime.State query = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getQuery(), impl);
-        androidx.compose.runtime.MutableState itemsState = updateInventoryCountScreenStorageViewModel.getItemsState();
-        androidx.lifecycle.LiveData location = updateInventoryCountScreenStorageViewModel.getLocation();
-        androidx.lifecycle.LiveData material = updateInventoryCountScreenStorageViewModel.getMaterial();
+        Re.d_2.x(viewModel.getFoundLocations(), impl);
+        androidx.compose.runtime.State counts = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getSelectedTechUsers(), impl);
+        androidx.compose.runtime.State inventoryItems = Re.d_2.x(viewModel.getFoundTechUsers(), impl);
+        androidx.compose.runtime.State query = Re.d_2.x(updateInventoryCountScreenStorageViewModel.getInventoryCountsItem(), impl);
+        androidx.compose.runtime.State itemsState = updateInventoryCountScreenStorageViewModel.getSelectedPeriod();
+        androidx.lifecycle.LiveData location = updateInventoryCountScreenStorageViewModel.getSelectedStartDate();
+        androidx.lifecycle.LiveData material = updateInventoryCountScreenStorageViewModel.getSelectedDueDate();
         androidx.compose.runtime.State submitted = (androidx.compose.runtime.State) q0_2.c(new Object[0], null, null, FlagFactory.INITIAL, impl, 3080, 6);
         // Keyed on a constant, so this effect runs once when the screen enters the composition and
         // is not restarted on recomposition.
         E0.t_2.f(Boolean.TRUE, new UpdateInventoryContinuation(viewModel, null), impl);
-        androidx.lifecycle.LiveData listResult = viewModel.getInventoryListResult();
+        androidx.lifecycle.LiveData listResult = viewModel.getGetAllLocationsLiveData();
         UpdateInventoryListSuccessHandler onListLoaded = new UpdateInventoryListSuccessHandler(viewModel);
         IgnoreListFailure onListFailed = IgnoreListFailure.INSTANCE;
         // Moves the bits of changed at 0x70 (the second parameter, scaffoldState) up by 21 to
@@ -1083,15 +1083,15 @@ public abstract class InventoryScreensKt {
         int resultFlags = changedFlags << 21 & 0xe000000 | 0x180008;
         ResultScreen.ShowResultContent(listResult, false, false, false, false, onListLoaded, onListFailed, null,
                 scaffoldState, null, null, null, impl, resultFlags, 0, 3742);
-        ResultScreen.ShowResultContent(viewModel.getItemsResult(), false, false, false, false,
-                new ItemsUpdatedHandler(viewModel), IgnoreItemsFailure.INSTANCE, null, scaffoldState, null, null, null,
+        ResultScreen.ShowResultContent(viewModel.getGetTechUsersLiveData(), false, false, false, false,
+                new ApplyMaterialList(viewModel), IgnoreItemsFailure.INSTANCE, null, scaffoldState, null, null, null,
                 impl, resultFlags, 0, 3742);
         impl.a0(-1913042458);
         // The update result is only observed after the submit flag has been set by the update
         // action. Before that, a stale update result cannot trigger the success handler, its
         // navigation or its message.
         if ((Boolean) submitted.getValue()) {
-            ResultScreen.ShowResultContent(viewModel.getUpdateResult(), false, false, false, false,
+            ResultScreen.ShowResultContent(viewModel.getUpdateInventoryCountLiveData(), false, false, false, false,
                     new UpdateCountAndNotify(navController, scaffoldState), IgnoreUpdateFailure.INSTANCE, null,
                     scaffoldState, null, null, null, impl, resultFlags, 0, 3742);
         }
