@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The restart scope that {@link ComposerImpl#endRestartGroup()} returns, under all its names: it
  * holds the runtime's scope and hands it, once, a block that runs whatever the composable stored
- * here (field {@code block}, {@code d} or {@code updateBlock}, or {@link #updateScope}) with the
+ * here (field {@code block}, {@code d}, {@code updateBlock} or {@code updateScope}, or the method {@code updateScope}) with the
  * runtime's composer. Other names extend it in one line down to E0.H0_2, the type that
  * endRestartGroup() returns, so that one object is each of them.
  */
@@ -15,6 +15,8 @@ public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateSco
     public Object block;
     public Object d;
     public Object updateBlock;
+    /** The stored block under the field name some composables write (beside the method of that name). */
+    public Object updateScope;
 
     public ScopeUpdateScope(androidx.compose.runtime.ScopeUpdateScope scope) {
         scope.updateScope(this::recompose);
@@ -27,7 +29,7 @@ public class ScopeUpdateScope implements androidx.compose.runtime.ScopeUpdateSco
 
     @SuppressWarnings("unchecked")
     private Unit recompose(Composer composer, Integer changed) {
-        Object stored = block != null ? block : d != null ? d : updateBlock;
+        Object stored = block != null ? block : d != null ? d : updateBlock != null ? updateBlock : updateScope;
         ((Function2<Object, Object, Object>) stored).invoke(composer, changed);
         return Unit.INSTANCE;
     }

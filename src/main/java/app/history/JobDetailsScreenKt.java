@@ -145,7 +145,7 @@ public abstract class JobDetailsScreenKt {
         MutableIntState intAnim = (MutableIntState) SaveableHelpers.rememberSaveable(intKeys, null, null, intInit, composerImpl, 8, 6);
         // Keyed on jobItem, so the fetch restarts only when the passed item changes.
         Effects.LaunchedEffect(jobItem, new SetJobNameEffect(viewModel, jobItem, null), composerImpl);
-        LiveData jobByIdLiveData = viewModel.getJobByIdLiveData();
+        LiveData jobByIdLiveData = viewModel.getGetJobByIdLiveData();
         composerImpl.startReplaceGroup(551543883);
 
         Object rememberedValue6 = composerImpl.rememberedValue();

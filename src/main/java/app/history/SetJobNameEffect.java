@@ -52,7 +52,7 @@ public final class SetJobNameEffect extends SuspendLambda2 implements Function2 
                 id = id2;
             }
         }
-        this.model.fetchJobById(id);
+        this.model.getJobById(id);
         return Unit2.INSTANCE;
     }
 }

@@ -47,7 +47,7 @@ public final class LocationStatisticsContent {
 
     /**
      * The screens' modal sheet, app.widgets.ModalSheet (compiled form), under the names its callers
-     * give it (render, Content, show). Every caller passes null, false, false, null, false for the
+     * give it (render, Content, show, ContentLayout). Every caller passes null, false, false, null, false for the
      * five arguments between the modifier and the content; the sheet does not read them.
      */
     public static void render(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
@@ -61,6 +61,11 @@ public final class LocationStatisticsContent {
     }
 
     public static void show(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
+            boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
+        render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
+    }
+
+    public static void ContentLayout(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
             boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
         render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
     }
