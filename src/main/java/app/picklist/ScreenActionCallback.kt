@@ -112,7 +112,7 @@ class ScreenActionCallback : () -> Unit {
             0 -> {
                 (firstState as E0.p0_2<Any?>).value = true
                 (secondState as E0.p0_2<Any?>).value = null
-                (model as EditPickListStorageViewModel).selectedJob = null
+                (model as EditPickListStorageViewModel).setSelectedJob(null)
             }
             1 -> {
                 (firstState as E0.p0_2<Any?>).value = model as DbPrinterTemplate
@@ -123,8 +123,8 @@ class ScreenActionCallback : () -> Unit {
                 // are set only after the common printer and channel.
                 val searchPrinterViewModel = model as SearchPrinterStorageViewModel
                 val tmpVar = firstState as DbPrinterTemplate
-                searchPrinterViewModel.selectedPrinterTemplate = tmpVar
-                searchPrinterViewModel.selectedPrinterSeries = tmpVar.printerSeries
+                searchPrinterViewModel.setSelectedPrinterTemplate(tmpVar)
+                searchPrinterViewModel.setSelectedPrinterSeries(tmpVar.printerSeries)
                 // The comparison is exact and case-sensitive, so any channelType other than
                 // "Wifi", including other casings, builds a Bluetooth channel.
                 val tmpVar6 = if (tmpVar.channelType == "Wifi") {
@@ -137,7 +137,7 @@ class ScreenActionCallback : () -> Unit {
                     // throwing.
                     Channel.newBluetoothChannel(channel_1, c2.b_2.b(context_1, BluetoothManager::class.java)?.adapter)
                 }
-                searchPrinterViewModel.selectedPrinter = tmpVar6
+                searchPrinterViewModel.setSelectedPrinter(tmpVar6)
                 val selectedPrinterSeries = tmpVar.printerSeries
                 // Branches on the string's hash, then confirms with equals so that another string
                 // with the same hash does not match. For example, "PT" hashes to 80*31+84 = 2564,
@@ -145,10 +145,10 @@ class ScreenActionCallback : () -> Unit {
                 when (selectedPrinterSeries.hashCode()) {
                     2564 -> {
                         if (selectedPrinterSeries == "PT") {
-                            searchPrinterViewModel.selectedPrinterPTModel = tmpVar.printerModel
+                            searchPrinterViewModel.setSelectedPrinterPTModel(tmpVar.printerModel)
                             if (tmpVar.qlLabelSize != null) {
                                 // ptLabelSize falls back to "Width36mm" when null.
-                                searchPrinterViewModel.selectedPTLabelSize = tmpVar.ptLabelSize ?: "Width36mm"
+                                searchPrinterViewModel.setSelectedPTLabelSize(tmpVar.ptLabelSize ?: "Width36mm")
                                 return
                             } else {
                                 return
@@ -157,27 +157,27 @@ class ScreenActionCallback : () -> Unit {
                     }
                     2587 -> {
                         if (selectedPrinterSeries == "QL") {
-                            searchPrinterViewModel.selectedPrinterQLModel = tmpVar.printerModel
+                            searchPrinterViewModel.setSelectedPrinterQLModel(tmpVar.printerModel)
                             // A null qlLabelSize leaves the view model's current label size
                             // unchanged.
                             if (tmpVar.qlLabelSize != null) {
-                                searchPrinterViewModel.selectedLabelSize = tmpVar.qlLabelSize
+                                searchPrinterViewModel.setSelectedLabelSize(tmpVar.qlLabelSize)
                             }
                         }
                     }
                     2616 -> {
                         if (selectedPrinterSeries == "RJ") {
-                            searchPrinterViewModel.selectedPrinterRJModel = tmpVar.printerModel
+                            searchPrinterViewModel.setSelectedPrinterRJModel(tmpVar.printerModel)
                             // Each RJ dimension and the label type are copied only when present.
                             // Null fields keep whatever the view model already holds.
                             if (tmpVar.rjLabelWidth != null) {
-                                searchPrinterViewModel.rjLabelWidth = tmpVar.rjLabelWidth
+                                searchPrinterViewModel.setRJLabelWidth(tmpVar.rjLabelWidth)
                             }
                             if (tmpVar.rjLabelHeight != null) {
-                                searchPrinterViewModel.rjLabelHeight = tmpVar.rjLabelHeight
+                                searchPrinterViewModel.setRJLabelHeight(tmpVar.rjLabelHeight)
                             }
                             if (tmpVar.rjLabelType != null) {
-                                searchPrinterViewModel.selectedLabelType = tmpVar.rjLabelType
+                                searchPrinterViewModel.setSelectedLabelType(tmpVar.rjLabelType)
                             }
                         }
                     }
@@ -325,15 +325,15 @@ class ScreenActionCallback : () -> Unit {
                 val newer2 = bemViewModel9.value
                 // With no receipt, materials become empty and ids become "".
                 val tmpVar52 = newer2?.editedBillMaterials ?: emptyList()
-                bemViewModel8.receiptMaterials = tmpVar52
+                bemViewModel8.setReceiptMaterials(tmpVar52)
                 val dtoGetAllReceiptsItem2 = bemViewModel9.value
                 val location = dtoGetAllReceiptsItem2?.location
                 val tmpVar8 = location?.id ?: ""
-                bemViewModel8.locationId = tmpVar8
+                bemViewModel8.setLocationId(tmpVar8)
                 bemViewModel8.markItemsViewed()
                 val dtoGetAllReceiptsItem3 = bemViewModel9.value
                 val tmpVar9 = dtoGetAllReceiptsItem3?.referenceId ?: ""
-                bemViewModel8.referenceId = tmpVar9
+                bemViewModel8.setReferenceId(tmpVar9)
                 // Edit mode is entered only after materials, location and reference id are set,
                 // and before navigating.
                 bemViewModel8.enterEditMode()
@@ -345,7 +345,7 @@ class ScreenActionCallback : () -> Unit {
                 val authRepository2 = secondState as AuthRepository
                 // Passing empty lists and null dates to searchActiveJobs means no job or date
                 // filter.
-                lb.z4_2.t(jobsScreenViewModel2, null, null, RefreshDataSuspend(authRepository2, null), 3)
+                lb.z4_2.t(jobsScreenViewModel2, null, null, RefreshDataSuspend(authRepository2), 3)
                 val jobsScreenViewModel3 = firstState as JobsScreenViewModel
                 jobsScreenViewModel3.searchActiveJobs(emptyList(), null, null, emptyList())
             }
@@ -355,7 +355,7 @@ class ScreenActionCallback : () -> Unit {
                 // survives the reset.
                 createNewMaterialStorageViewModel.clearForm()
                 val scannedCode2 = firstState as E0.p0_2<String>
-                createNewMaterialStorageViewModel.barcodeFromUnsuccessfulScan = scannedCode2.value
+                createNewMaterialStorageViewModel.setBarcodeFromUnsuccessfulScan(scannedCode2.value)
                 val controller4 = secondState as S3.t_2
                 // The route is passed with its placeholders as written.
                 S3.t_2.p(controller4, "create-new-material-screen/{locationId}/{isWarehouse}", null, 6)
@@ -364,9 +364,9 @@ class ScreenActionCallback : () -> Unit {
                 val jobDetailsViewModel2 = model as JobDetailsViewModel
                 // Clears the previous sync result before starting a new sync. A null job id is
                 // sent as "".
-                jobDetailsViewModel2.resetSyncJobWithSTLiveData()
+                jobDetailsViewModel2.resetSyncJobLiveData()
                 val jobId = secondState as String?
-                jobDetailsViewModel2.syncJobWithST(jobId ?: "")
+                jobDetailsViewModel2.syncJobST(jobId ?: "")
                 val returnToScreenInfo = firstState as E0.p0_2<Any?>
                 returnToScreenInfo.value = true
             }
@@ -418,7 +418,7 @@ class ScreenActionCallback : () -> Unit {
                 createFieldRequestViewModel.resetForm()
                 val createFieldRequestViewModel2 = firstState as Ag.A_2
                 val authRepository3 = secondState as AuthRepository
-                lb.z4_2.t(createFieldRequestViewModel2, null, null, ReloadMaterialsAction(authRepository3, null), 3)
+                lb.z4_2.t(createFieldRequestViewModel2, null, null, ReloadMaterialsAction(authRepository3), 3)
             }
             23 -> {
                 val matId3 = model as E0.w1_2<List<ScannedBatchForTransferItem?>?>

@@ -213,7 +213,7 @@ class EditPickListStorageViewModel : ViewModel() {
         _listOfAddedMaterials.value = tempList
     }
 
-    fun setSelectedJob(item: DtoJobItem) {
+    fun setSelectedJob(item: DtoJobItem?) {
         _selectedJob.postValue(item)
     }
 
