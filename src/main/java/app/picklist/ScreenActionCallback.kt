@@ -256,7 +256,7 @@ class ScreenActionCallback : () -> Unit {
                 val transfers3 = firstState as List<DtoMaterialSearchItem>
                 // Wraps every search item so the whole list is added in one call before r() is
                 // invoked on the controller.
-                newRequestStorageViewModel.addAllSelectedMaterials(transfers3.map { MaterialInNewRequestFlowItem(dtoMaterialSearchItem = it) })
+                newRequestStorageViewModel.addAllSelectedMaterials(transfers3.map { MaterialInNewRequestFlowItem(material = it) })
                 val controller2 = secondState as S3.t_2
                 controller2.r()
             }
@@ -437,9 +437,9 @@ class ScreenActionCallback : () -> Unit {
                         val serialNumbers3 = bemViewModel12?.dtoBarcodeExtendedItem?.materialDetails?.serialNumbers ?: emptyList()
                         val isReplenishable3 = bemViewModel12?.dtoBarcodeExtendedItem?.materialDetails?.isReplenishable ?: false
                         val dtoUpdateMaterialInLocationBody = DtoUpdateMaterialInLocationBody(
-                            materialMinAmount = minAmount3,
-                            materialMaxAmount = maxAmount3,
-                            materialId = id4,
+                            criticalAmount = minAmount3,
+                            lowAmount = maxAmount3,
+                            materialDetailsId = id4,
                             quantity = quantity3,
                             cost = cost2,
                             serialNumbers = serialNumbers3,
@@ -448,8 +448,8 @@ class ScreenActionCallback : () -> Unit {
                         // One update is sent per scanned entry, in list order.
                         createFieldRequestViewModel3.updateMaterialInLocation(
                             UpdateMaterialInLocationParams(
-                                newLocationId = newLocationId3,
-                                body = dtoUpdateMaterialInLocationBody
+                                locationId = newLocationId3,
+                                updateMaterialInLocationBody = dtoUpdateMaterialInLocationBody
                             )
                         )
                         // The size is re-read on every iteration. An empty list never sets the
@@ -473,7 +473,7 @@ class ScreenActionCallback : () -> Unit {
                     // Re-reads the holder after the null check above.
                     val dtoMaterialSearchItem = dtoBarcodeExtendedItem4.value?.materialDetails!!
                     val dtoMaterialSearchItem2 = dtoMaterialSearchItem.toMaterialSearchItem()
-                    newRequestStorageViewModel2.addSelectedMaterial(MaterialInNewRequestFlowItem(dtoMaterialSearchItem = dtoMaterialSearchItem2))
+                    newRequestStorageViewModel2.addSelectedMaterial(MaterialInNewRequestFlowItem(material = dtoMaterialSearchItem2))
                     val controller6 = secondState as S3.t_2
                     S3.t_2.p(controller6, "new-request-general-info-flow-screen", null, 6)
                 }
@@ -500,7 +500,7 @@ class ScreenActionCallback : () -> Unit {
                         // The kit gets a single serial number: the decimal string of
                         // Random.nextInt(), which may be negative.
                         val serialNumbers = listOf(Random.nextInt().toString())
-                        addKitsToStockViewModel.setKitList(listOf(AddKitsToStockItem(kit = dtoKitLocationItem, totalPrice = totalPrice, serialNumbers = serialNumbers)))
+                        addKitsToStockViewModel.setKitList(listOf(AddKitsToStockItem(kit = dtoKitLocationItem, cost = totalPrice, barcodes = serialNumbers)))
                         S3.t_2.p(controller7, "add-kits-to-stock-screen", null, 6)
                     }
                 }
@@ -520,13 +520,13 @@ class ScreenActionCallback : () -> Unit {
                     null, newLocationId4, null, null, null, null, null, name2, null, null, null, null, null,
                     null, emptyList(), null, null, null, null, null, null, null, null, fullAddress
                 )
-                addConsumablesToTruckViewModel.fromLocation = fromLocation
+                addConsumablesToTruckViewModel.setFromLocation(fromLocation)
                 // Throws NullPointerException when there is no scanned item or it has no
                 // consumableUnit. By then the selection is already cleared and fromLocation
                 // already set.
                 val consumables = dtoLocationForConsumableItem2.value?.consumableUnit!!
                 // The move quantity starts at "0" for the user to fill in.
-                addConsumablesToTruckViewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(consumable = consumables, quantityToMove = "0")))
+                addConsumablesToTruckViewModel.setSelectedConsumables(listOf(AddConsumablesToTruckItem(consumableInLocation = consumables, quantity = "0")))
                 val controller8 = secondState as S3.t_2
                 S3.t_2.p(controller8, "transfer-consumables-screen", null, 6)
             }
@@ -535,7 +535,7 @@ class ScreenActionCallback : () -> Unit {
                 // Old scan info is cleared before the new item is stored and the screen is opened.
                 controller9.clearScannedToolInfo()
                 val scannedToolInfo3 = firstState as DtoToolUnitsSearchItem
-                controller9.scannedToolInfo = scannedToolInfo3
+                controller9.setScannedToolInfo(scannedToolInfo3)
                 val navController = secondState as S3.t_2
                 S3.t_2.p(navController, "scanned-tool-screen", null, 6)
             }
