@@ -33,8 +33,8 @@ import compose.ScopeUpdateScope;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.JobDetailsViewModel;
 
-import function_types.Function0;
-import function_types.Function1;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import groups.GroupHelpers;
 
@@ -145,7 +145,7 @@ public abstract class JobDetailsScreenKt {
         MutableIntState intAnim = (MutableIntState) SaveableHelpers.rememberSaveable(intKeys, null, null, intInit, composerImpl, 8, 6);
         // Keyed on jobItem, so the fetch restarts only when the passed item changes.
         Effects.LaunchedEffect(jobItem, new SetJobNameEffect(viewModel, jobItem, null), composerImpl);
-        LiveData jobByIdLiveData = viewModel.getJobByIdLiveData();
+        LiveData jobByIdLiveData = viewModel.getGetJobByIdLiveData();
         composerImpl.startReplaceGroup(551543883);
 
         Object rememberedValue6 = composerImpl.rememberedValue();
