@@ -17,9 +17,9 @@ import app.text.TitleText
 
 internal class SectionHeaderItem(
     private val kind: Int
-) : @Composable LazyItemScope.() -> Unit {
+) : @Composable (LazyItemScope) -> Unit {
     @Composable
-    override fun LazyItemScope.invoke() {
+    override fun invoke(scope: LazyItemScope) {
         // Kind 0 is the notice about several items sharing one barcode; kinds 1 to 3 are titled
         // section headers; any other kind falls to the Materials header.
         when (kind) {
@@ -68,10 +68,10 @@ internal class SectionHeaderItem(
      * One shared instance per kind; kind 4 reaches the else branch.
      */
     companion object {
-        val sectionVariant0 = SectionHeaderItem(0)
-        val sectionVariant1 = SectionHeaderItem(1)
-        val sectionVariant2 = SectionHeaderItem(2)
-        val sectionVariant3 = SectionHeaderItem(3)
-        val sectionVariant4 = SectionHeaderItem(4)
+        @JvmField val sectionVariant0 = SectionHeaderItem(0)
+        @JvmField val sectionVariant1 = SectionHeaderItem(1)
+        @JvmField val sectionVariant2 = SectionHeaderItem(2)
+        @JvmField val sectionVariant3 = SectionHeaderItem(3)
+        @JvmField val sectionVariant4 = SectionHeaderItem(4)
     }
 }
