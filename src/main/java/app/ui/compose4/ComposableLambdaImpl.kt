@@ -57,7 +57,7 @@ import jobcards.JobItemContent
 import jobs.JobDetailsItems
 import jobs.JobInfoContent
 import kotlin.jvm.internal.Lambda
-import materials.MaterialItemContent
+import app.newmaterial.ListItemRenderer as MaterialItemContent
 import newrequest.NewRequestItems
 import newrequest.RequestTypes
 import newrequest.SimpleRequestContent
@@ -68,7 +68,7 @@ import picklist.PickListItems
 import app.prefs.UserProfilePrefs
 import receipts.BatchFieldContent
 import receipts.BatchFormContent
-import receipts.IndexedContentType
+import lists.ListContentType as IndexedContentType
 import receipts.MappedContentType
 import receipts.ReceiptItemContent
 import receipts.ReceiptItems
@@ -78,7 +78,7 @@ import receipts.ReceiptTabsContent
 import requestforms.RequestFormContent
 import requests.RequestInfoContent
 import scanned.ScannedContentType
-import scanned.ScannedEntryContent
+import app.scan2.ScanListItemContent as ScannedEntryContent
 import scanned.ScannedMaterialItems
 import com.google.mlkit.vision.barcode.common.Barcode as ScanItemFormat
 import signup.SignUpFormContent
