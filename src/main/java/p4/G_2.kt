@@ -8,8 +8,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 
 /**
- * The runtime's mutableStateOf(value, policy) under its obfuscated holder: D; g is Offset(x, y)
- * packed as a long.
+ * The runtime's mutableStateOf(value, policy) under its obfuscated holder: D (E with the default
+ * policy); g is Offset(x, y) packed as a long.
  */
 object G_2 {
     @JvmStatic
@@ -17,4 +17,8 @@ object G_2 {
 
     @JvmStatic
     fun <T> D(value: T, policy: SnapshotMutationPolicy<T>): MutableState<T> = mutableStateOf(value, policy)
+
+    /** mutableStateOf(value) with the default (structural equality) policy. */
+    @JvmStatic
+    fun <T> E(value: T): MutableState<T> = mutableStateOf(value)
 }

@@ -14,6 +14,7 @@ import app.inventory.count.ScanResultAction;
 import app.prefs.AutoScanPrefs;
 import app.prefs.UserProfilePrefs;
 import app.ui.handlers.ScreenCallbacks;
+import density.Densities;
 
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem;
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem;
@@ -44,7 +45,7 @@ public abstract class BarcodeScanScreen {
      * changed and defaults are handed on unchanged to the recompose action at the end, so the call
      * repeats with the same arguments.
      */
-    public static final void ScanScreen(S3.t_2 navController, u0.o2_2 scaffoldState,
+    public static final void ScanScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
             CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
             ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel,
             CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -77,30 +78,30 @@ public abstract class BarcodeScanScreen {
             }
             // Prefs wrappers are built from this context on every recomposition. Only the camera
             // provider and main executor are cached against it.
-            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.d());
+            Context context = (Context) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalContext());
             UserProfilePrefs userProfilePrefs = new UserProfilePrefs(context);
             androidx.compose.runtime.State scannedMaterialsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedMaterials(),
                     composerImpl);
             androidx.compose.runtime.State scannedToolsState = Re.d_2.x(scannedBatchMaterialsStorageViewModel.getScannedTools(),
                     composerImpl);
-            androidx.compose.runtime.State scanningState = scanningViewModel.getCameraState();
+            androidx.compose.runtime.State scanningState = scanningViewModel.getLastScanTimeMillis();
             Object scopeHolder = composerImpl.P();
             Object empty = E0.n_2.X;
             // The coroutine scope is stored in a slot the first time, so launches from callbacks
             // outlive a single recomposition. It is created only while the slot is still empty.
             kotlinx.coroutines.CoroutineScope coroutineScope = ((E0.D_2) (scopeHolder == empty
-                    ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).d();
+                    ? A.d_2.t(E0.t_2.m(composerImpl), composerImpl) : scopeHolder)).coroutineScope;
             composerImpl.a0(1973657956);
             boolean contextChanged = composerImpl.f(context);
             Object providerFuture = composerImpl.P();
             // The camera provider future is rebuilt only when the context changes. A new future
             // would also trigger a new get() below.
             if (contextChanged || providerFuture == empty) {
-                S.g_2 providerCompanion = S.g_2.h;
-                providerFuture = Lb.e_2.s0(context);
+                androidx.camera.lifecycle.ProcessCameraProvider.Companion providerCompanion = app.navigation.CameraController.SHARED;
+                providerFuture = app.navigation.CameraProviders.requestInstance(context);
                 composerImpl.k0(providerFuture);
             }
-            dc.c_2 cameraProviderFuture = (dc.c_2) providerFuture;
+            app.navigation.CameraProviderFuture cameraProviderFuture = (app.navigation.CameraProviderFuture) providerFuture;
             composerImpl.t();
             composerImpl.a0(1973658072);
             boolean futureChanged = composerImpl.f(cameraProviderFuture);
@@ -108,10 +109,10 @@ public abstract class BarcodeScanScreen {
             if (futureChanged || provider == empty) {
                 // get() blocks the composing thread until the provider future completes. Any
                 // checked exception it throws leaves through sneakyThrow at the bottom.
-                provider = (S.g_2) cameraProviderFuture.get();
+                provider = (app.navigation.CameraController) cameraProviderFuture.get();
                 composerImpl.k0(provider);
             }
-            S.g_2 cameraProvider = (S.g_2) provider;
+            app.navigation.CameraController cameraProvider = (app.navigation.CameraController) provider;
             // The bound camera starts as null and is filled in later by the camera view factory,
             // which receives cameraState.
             Object cameraHolder = T4.a_2.m(composerImpl, 1973658174);
@@ -121,7 +122,7 @@ public abstract class BarcodeScanScreen {
             }
             androidx.compose.runtime.State cameraState = (androidx.compose.runtime.State) cameraHolder;
             composerImpl.t();
-            A.m_2 camera = (A.m_2) cameraState.getValue();
+            androidx.camera.core.Camera camera = (androidx.camera.core.Camera) cameraState.getValue();
             composerImpl.a0(1973658262);
             boolean cameraChanged = composerImpl.f(camera);
             Object controlHolder = composerImpl.P();
@@ -129,8 +130,8 @@ public abstract class BarcodeScanScreen {
             // changes. Before a camera is bound it holds null, so torch updates have nothing to
             // act on.
             if (cameraChanged || controlHolder == empty) {
-                A.m_2 currentCamera = (A.m_2) cameraState.getValue();
-                controlHolder = p4.G_2.E(currentCamera != null ? currentCamera.d() : null);
+                androidx.camera.core.Camera currentCamera = (androidx.camera.core.Camera) cameraState.getValue();
+                controlHolder = p4.G_2.E(currentCamera != null ? currentCamera.getCameraControl() : null);
                 composerImpl.k0(controlHolder);
             }
             androidx.compose.runtime.State cameraControlState = (androidx.compose.runtime.State) controlHolder;
@@ -154,13 +155,13 @@ public abstract class BarcodeScanScreen {
             Executor mainExecutor = (Executor) mainExecutorHolder;
             composerImpl.t();
             app.defaults.F2_2.w(mainExecutor);
-            A.G_2 selectorBuilder = new A.G_2(0);
-            selectorBuilder.b();
-            A.J_2 cameraSelector = selectorBuilder.a();
-            Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.c());
-            G1.b_2 density = (G1.b_2) composerImpl.k(androidx.compose.ui.platform.x0.c());
-            density.a0(configuration.screenHeightDp);
-            density.a0(configuration.screenWidthDp);
+            app.ui.CameraSelectorBuilder selectorBuilder = new app.ui.CameraSelectorBuilder(0);
+            selectorBuilder.applyLensFacing();
+            app.ui.BarcodeAnalyzer cameraSelector = selectorBuilder.build();
+            Configuration configuration = (Configuration) composerImpl.k(AndroidCompositionLocals_androidKt.getLocalConfiguration());
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.k(androidx.compose.ui.platform.CompositionLocalsKt.getLocalDensity());
+            Densities.toDp(density, configuration.screenHeightDp);
+            Densities.toDp(density, configuration.screenWidthDp);
             // Combines the supported barcode formats into one bit mask for the scanner options.
             int[] formats = {2, 4, 8, 64, 32, 2048, 512, 128, 1024, 256, 16};
             // The mask starts at 1, so that bit is always set along with the eleven listed flags.
@@ -170,7 +171,7 @@ public abstract class BarcodeScanScreen {
             for (int i = 0; i < 11; i++) {
                 formatMask |= formats[i];
             }
-            jd.a_2 barcodeScanner = app.marble.ui2.X4_2.m(new fd.b_2(formatMask, false, null));
+            app.ui.BarcodeDecoderImpl barcodeScanner = app.ui.BarcodeDecoderImpl.createBarcodeScanner(new app.ui.BarcodeOptions(formatMask, false, null));
             composerImpl.a0(1973659465);
             Object scanTriggerHolder = composerImpl.P();
             if (scanTriggerHolder == empty) {
@@ -185,7 +186,7 @@ public abstract class BarcodeScanScreen {
             composerImpl.a0(1973659630);
             Object autoScanHolder = composerImpl.P();
             if (autoScanHolder == empty) {
-                autoScanHolder = p4.G_2.E(autoScanPrefs.isAutoScanEnabled());
+                autoScanHolder = p4.G_2.E(autoScanPrefs.getScanAutomatically());
                 composerImpl.k0(autoScanHolder);
             }
             androidx.compose.runtime.State autoScanState = (androidx.compose.runtime.State) autoScanHolder;
@@ -251,7 +252,7 @@ public abstract class BarcodeScanScreen {
             Object foundMaterialsHolder = T4.a_2.m(composerImpl, 1973660877);
             // Both result lists share one empty-list instance as their start value. The results
             // panel tests isEmpty on them, never null.
-            Ye.x_2 emptyList = Ye.x_2.X;
+            kotlin.collections.EmptyList emptyList = kotlin.collections.EmptyList.INSTANCE;
             if (foundMaterialsHolder == empty) {
                 foundMaterialsHolder = p4.G_2.E(emptyList);
                 composerImpl.k0(foundMaterialsHolder);
@@ -276,7 +277,7 @@ public abstract class BarcodeScanScreen {
             // Materials are observed only while a material search is active, so no stale result
             // reaches the screen between searches.
             if (isMaterialSearchActive(materialSearchState)) {
-                T8.s4_2.a(scanningViewModel.getMaterialsResult(), false, false, false, false,
+                T8.s4_2.a(scanningViewModel.getGetBarcodeExtendedOnceLiveData(), false, false, false, false,
                         new ResultScreenError(scanningViewModel, foundMaterialsState, toolSearchState, barcodeState,
                                 materialSearchState),
                         new ScannedMaterialsCheck(cameraProvider, notFoundState, materialSearchState), null, null, null,
@@ -287,7 +288,7 @@ public abstract class BarcodeScanScreen {
             // Tool results get the same gating. Their success and failure callbacks are re-created
             // only when one of the states they capture changes.
             if (isToolSearchActive(toolSearchState)) {
-                androidx.lifecycle.LiveData toolsResult = scanningViewModel.getToolsResult();
+                androidx.lifecycle.LiveData toolsResult = scanningViewModel.getGetBarcodeToolOnceLiveData();
                 composerImpl.a0(1973662116);
                 boolean toolsKeysChanged = composerImpl.f(toolsLoadedState) | composerImpl.f(toolSearchState)
                         | composerImpl.f(resultsVisibleState) | composerImpl.f(searchFinishedState);

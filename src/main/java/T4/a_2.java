@@ -1,0 +1,43 @@
+package T4;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import app.factory.ViewModelKey;
+import app.shared.RememberFactory;
+import compose.ComposerImpl;
+
+/**
+ * app.shared.RememberFactory under its obfuscated name, each member calling RememberFactory's:
+ * g rememberViewModel, m rememberValue, s rememberStateToggle, d measureWithFlags, r
+ * rememberStateSetter. Its e(state, index), i(state, index) and j(action, index) build callbacks
+ * whose classes the tree lacks (see SHARED.md).
+ */
+public final class a_2 {
+    private a_2() {
+    }
+
+    public static ViewModel g(Class model, ViewModelStoreOwner owner, ViewModelKey key, CreationExtras extras,
+            ComposerImpl composer) {
+        return RememberFactory.rememberViewModel(model, owner, key, extras, composer);
+    }
+
+    public static Object m(ComposerImpl composer, int index) {
+        return RememberFactory.rememberValue(composer, index);
+    }
+
+    public static kotlin.jvm.functions.Function0 s(State state, int index, ComposerImpl composer) {
+        return RememberFactory.rememberStateToggle((MutableState) state, index, composer);
+    }
+
+    public static long d(ComposerImpl composer, boolean first, boolean second, int resourceId, ComposerImpl resourceComposer) {
+        return RememberFactory.measureWithFlags(composer, first, second, resourceId, resourceComposer);
+    }
+
+    public static Object r(State state, int index, ComposerImpl composer) {
+        return RememberFactory.rememberStateSetter((MutableState) state, index, composer);
+    }
+}
