@@ -12,8 +12,9 @@ import app.material.ui.ComposeStates
 import kotlinx.coroutines.flow.StateFlow
 
 /**
- * The runtime's mutableStateOf(value, policy) under its obfuscated holder: D; g is Offset(x, y)
- * packed as a long; m is a state flow's collectAsState (compiled form, the default context).
+ * The runtime's mutableStateOf(value, policy) under its obfuscated holder: D (E with the default
+ * policy); g is Offset(x, y) packed as a long; m is a state flow's collectAsState (compiled form,
+ * the default context).
  */
 object G_2 {
     @JvmStatic
@@ -25,4 +26,8 @@ object G_2 {
     @JvmStatic
     @Suppress("UNUSED_PARAMETER")
     fun m(flow: StateFlow<*>, composer: Composer, changed: Int): State<*> = ComposeStates.collectAsState(flow, composer)
+
+    /** mutableStateOf(value) with the default (structural equality) policy. */
+    @JvmStatic
+    fun <T> E(value: T): MutableState<T> = mutableStateOf(value)
 }
