@@ -22,8 +22,8 @@ import java.util.Calendar
  */
 @Composable
 fun DateSelectField(
-    modifier: Modifier,
-    readOnly: Boolean,
+    modifier: Modifier = Modifier,
+    readOnly: Boolean = true,
     value: String,
     label: String,
     onValueChange: (String) -> Unit,

@@ -1,4 +1,5 @@
-@file:OptIn(ExperimentalCoroutinesApi::class, ExperimentalLayoutApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_RECEIVER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(ExperimentalCoroutinesApi::class, ExperimentalLayoutApi::class, InternalCoroutinesApi::class)
 
 package app.marble.ui2
 
@@ -55,10 +56,12 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.navigation.NavHostController
 import androidx.paging.compose.collectAsLazyPagingItems
-import buttons.FilledAppButton
+import app.fleet.ui.TextActionButton as FilledAppButton
 import buttons.SecondaryButton as OutlinedAppButton
 import chart.ChartEntry
 import chart.EntryModel
+import com.patrykandpatrick.vico.core.model.Point as point
+import components.noRippleClickable as clickableWithoutIndication
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialExpanded
 import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
@@ -71,7 +74,7 @@ import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageView
 import com.altemex.marble.domain.viewmodel.storage.MaterialFilterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.NewRequestStorageViewModel
 import com.google.common.base.Strings
-import components.DatePickerField
+import inputs.DateSelectField as DatePickerField
 import components.InputField
 import components.KitContent
 import components.MaterialPrintList
@@ -79,7 +82,7 @@ import components.NetworkImage
 import components.PickListItems
 import components.PickListTags
 import components.ScreenContent
-import format.formatDate
+import app.printer2.DateFormatter.formatDate
 import format.formatTitle
 import java.io.IOException
 import java.lang.reflect.Field
@@ -118,20 +121,21 @@ import kotlin.reflect.jvm.internal.impl.descriptors.Modality
 import kotlin.reflect.jvm.internal.impl.descriptors.PropertyDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
 import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
-import kotlin.reflect.jvm.internal.impl.descriptors.findClassAcrossModuleDependencies
+import app.marble.ui2.findClassAcrossModuleDependencies
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertyGetterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.PropertySetterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ReceiverParameterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.SimpleFunctionDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.descriptors.ValueParameterDescriptor
 import kotlin.reflect.jvm.internal.impl.descriptors.impl.ValueParameterDescriptorImpl
 import kotlin.reflect.jvm.internal.impl.metadata.jvm.deserialization.JvmProtoBufUtil
 import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.reflect.jvm.internal.impl.name.StandardClassIds
 import kotlin.reflect.jvm.internal.impl.resolve.DescriptorUtils
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.builtIns
-import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.module
-import kotlin.reflect.jvm.internal.impl.resolve.isUnderlyingPropertyOfInlineClass
+import app.marble.ui2.builtIns
+import app.marble.ui2.module
+import app.marble.ui2.isUnderlyingPropertyOfInlineClass
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ContextReceiver
 import kotlin.reflect.jvm.internal.impl.resolve.scopes.receivers.ExtensionReceiver
 import kotlin.reflect.jvm.internal.impl.serialization.deserialization.descriptors.DeserializedPropertyDescriptor
@@ -143,6 +147,7 @@ import kotlin.reflect.jvm.internal.impl.types.TypeUtils
 import kotlin.reflect.jvm.internal.impl.types.Variance
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.InternalCoroutinesApi
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
@@ -460,7 +465,7 @@ fun NewProjectScreen(
             FilledAppButton(
                 modifier = Modifier.weight(0.5f),
                 text = "Save project",
-                textColor = colorResource(2131100551),
+                contentColor = colorResource(2131100551),
                 backgroundColor = colorResource(2131100550),
                 disabledBackgroundColor = colorResource(2131100559),
                 enabled = projectName.isNotBlank() && startDate.isNotBlank() &&
@@ -1087,7 +1092,7 @@ fun <E> buildSet(builder: SetBuilder<E>): SetBuilder<E> {
     val backing: MapBuilder<E, *> = builder.backing
     backing.checkIsMutable()
     backing.isReadOnly = true
-    return if (backing.size > 0) builder else SetBuilder.Empty
+    return if (backing.size > 0) builder else emptySetBuilder as SetBuilder<E>
 }
 
 /**
@@ -1218,7 +1223,7 @@ fun createDefaultGetter(propertyDescriptor: PropertyDescriptor, annotations: Ann
  */
 fun createDefaultSetter(propertyDescriptor: PropertyDescriptor, annotations: Annotations): PropertySetterDescriptorImpl =
     createSetter(
-        propertyDescriptor, annotations, Annotations.EMPTY, true,
+        propertyDescriptor, annotations, emptyAnnotations, true,
         propertyDescriptor.visibility, propertyDescriptor.source
     )
 
@@ -1226,14 +1231,15 @@ fun createDefaultSetter(propertyDescriptor: PropertyDescriptor, annotations: Ann
  * Returns null when the EnumEntries class cannot be found among the module's dependencies.
  */
 fun createEnumEntriesProperty(enumClass: ClassDescriptor): PropertyDescriptorImpl? {
-    val enumEntriesClass = enumClass.module.findClassAcrossModuleDependencies(StandardClassIds.EnumEntries)
+    val enumEntriesClass = enumClass.module.findClassAcrossModuleDependencies(StandardClassIds.INSTANCE.enumEntries)
         ?: return null
     val property = PropertyDescriptorImpl.create(
-        enumClass, Annotations.EMPTY, Modality.FINAL, DescriptorVisibilities.PUBLIC, false,
-        StandardNames.ENUM_ENTRIES, CallableMemberDescriptor.Kind.SYNTHESIZED, enumClass.source
+        enumClass, emptyAnnotations, Modality.FINAL, DescriptorVisibilities.PUBLIC, false,
+        StandardNames.ENUM_ENTRIES, CallableMemberDescriptor.Kind.SYNTHESIZED, enumClass.source,
+        false, false, false, false, false, false
     )
     val getter = PropertyGetterDescriptorImpl(
-        property, Annotations.EMPTY, Modality.FINAL, DescriptorVisibilities.PUBLIC,
+        property, emptyAnnotations, Modality.FINAL, DescriptorVisibilities.PUBLIC,
         false, false, false, CallableMemberDescriptor.Kind.SYNTHESIZED, null, enumClass.source
     )
     // The property is initialized with this getter and no setter, so it is read-only.
@@ -1241,7 +1247,7 @@ fun createEnumEntriesProperty(enumClass: ClassDescriptor): PropertyDescriptorImp
     // The type is EnumEntries with the enum itself as the single argument. For an enum E this is
     // EnumEntries<E>.
     val type = KotlinTypeFactory.simpleType(
-        TypeAttributes.Empty,
+        emptyTypeAttributes,
         enumEntriesClass.typeConstructor,
         Collections.singletonList(TypeProjectionImpl(enumClass.defaultType)),
         false
@@ -1254,17 +1260,17 @@ fun createEnumEntriesProperty(enumClass: ClassDescriptor): PropertyDescriptorImp
 
 fun createEnumValueOfMethod(enumClass: ClassDescriptor): SimpleFunctionDescriptorImpl {
     val valueOf = SimpleFunctionDescriptorImpl.create(
-        enumClass, Annotations.EMPTY, StandardNames.ENUM_VALUE_OF,
+        enumClass, emptyAnnotations, StandardNames.ENUM_VALUE_OF,
         CallableMemberDescriptor.Kind.SYNTHESIZED, enumClass.source
     )
     // valueOf takes exactly one String parameter named "value" at index 0 and returns the enum
     // type.
     val parameter = ValueParameterDescriptorImpl(
-        valueOf, null, 0, Annotations.EMPTY, Name.identifier("value"),
+        valueOf, null, 0, emptyAnnotations, Name.identifier("value"),
         enumClass.builtIns.stringType, false, false, false, null, enumClass.source
     )
     return valueOf.initialize(
-        null, null, Collections.emptyList(), Collections.emptyList(), Collections.singletonList(parameter),
+        null, null, Collections.emptyList(), Collections.emptyList(), Collections.singletonList<ValueParameterDescriptor>(parameter),
         enumClass.defaultType, Modality.FINAL, DescriptorVisibilities.PUBLIC
     )
 }
@@ -1274,7 +1280,7 @@ fun createEnumValueOfMethod(enumClass: ClassDescriptor): SimpleFunctionDescripto
  */
 fun createEnumValuesMethod(enumClass: ClassDescriptor): SimpleFunctionDescriptorImpl =
     SimpleFunctionDescriptorImpl.create(
-        enumClass, Annotations.EMPTY, StandardNames.ENUM_VALUES,
+        enumClass, emptyAnnotations, StandardNames.ENUM_VALUES,
         CallableMemberDescriptor.Kind.SYNTHESIZED, enumClass.source
     ).initialize(
         null, null, Collections.emptyList(), Collections.emptyList(), Collections.emptyList(),

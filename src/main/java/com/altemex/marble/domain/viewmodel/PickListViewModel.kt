@@ -11,9 +11,11 @@ import androidx.paging.cachedIn
 import app.picklist.PickListStatusBase
 import app.picklist.PickListStatusLabel
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
 import com.altemex.marble.domain.pagingsource.GetPickListPagingSource
+import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.repository.picklist.PickListRepository
 import com.altemex.marble.domain.usecase.picklist.GetPickListByStatusUseCase
 
@@ -66,6 +68,13 @@ class PickListViewModel(
 
     private val _pickListArchivedItems = MutableStateFlow<PagingData<Any>>(PagingData.empty())
     val pickListArchivedItems = _pickListArchivedItems
+
+    /** Every pick list, page by page (the listing asked with no status). */
+    @Suppress("UNCHECKED_CAST")
+    val pickLists: Flow<PagingData<DtoPickListItem>> = Pager(
+        PagingConfig(pageSize = 10),
+        pagingSourceFactory = { GetPickListPagingSource(pickListRepository = pickListRepository, pickListStatus = "") }
+    ).flow.cachedIn(viewModelScope) as Flow<PagingData<DtoPickListItem>>
 
     /********************** Get PickList With Status Once **********************/
     fun getPickListWithStatusOnce(status : PickListStatusBase) {

@@ -27,6 +27,10 @@ data class DtoKitDetailsItem(
     @SerializedName("toolUnitResponseDtos")
     val toolUnitResponseDtos: List<DtoToolUnitsSearchItem>?
 ) {
+    /** The kit's total cost at this location (its cost). */
+    val totalCost: Float?
+        get() = cost
+
     companion object {
         /**
          * Copies every field of the item and replaces only the cost. A null updatedCost clears the

@@ -34,6 +34,14 @@ data class DtoKitItem(
     @SerializedName("kitTags")
     val tags: List<TagsItem>
 ) {
+    /** The kit's photos (its pre-signed photo URLs with file names). */
+    val photos: List<DtoPresignedPhotoUrlsWithNames>?
+        get() = preSignedPhotoUrlsWithFileNames
+
+    /** The kit's materials (its material details). */
+    val materials: List<DtoKitMaterialsDetailsResponse>?
+        get() = materialDetails
+
     companion object {
         /**
          * Copies the kit with a new photo URL list and keeps every other field. Passing null

@@ -60,4 +60,8 @@ data class DtoMaterialExpanded(
     /** Whether the material comes in variations: more than the one variation every material has. */
     val hasVariations: Boolean?
         get() = materialVariations?.let { it.size > 1 }
+
+    /** The material's photo URLs (pre-signed). */
+    val photoUrls: List<String>?
+        get() = preSignedPhotoUrls
 }

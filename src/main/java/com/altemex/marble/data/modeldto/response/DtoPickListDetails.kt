@@ -10,7 +10,7 @@ import com.altemex.marble.data.modeldto.DtoTruckItem
  */
 data class DtoPickListDetails (
         @JsonName("createdAt")
-        private val createdAt: String?,
+        val createdAt: String?,
         @JsonName("fromLocation")
         var fromLocation: DtoTruckItem?,
         @JsonName("id")
@@ -34,5 +34,13 @@ data class DtoPickListDetails (
 ) {
         /** The truck the pick list is picked for: its destination location. */
         val truck: DtoTruckItem?
+                get() = toLocation
+
+        /** Where the pick list is picked from. */
+        val fromTruck: DtoTruckItem?
+                get() = fromLocation
+
+        /** Where the pick list goes. */
+        val toTruck: DtoTruckItem?
                 get() = toLocation
 }

@@ -9,4 +9,8 @@ import Uc.b_2
 data class DtoPresignedPhotoUrlsWithNames(
     @field:b_2("fileUrl") val fileUrl: String?,
     @field:b_2("fileName") val fileName: String? = null
-)
+) {
+    /** The photo's URL. */
+    val url: String?
+        get() = fileUrl
+}

@@ -36,6 +36,10 @@ data class DtoToolItem(
     val preSignedPhotoUrlsWithFileNames: List<DtoPresignedPhotoUrlsWithNames>? = null
 
 ){
+    /** The tool's photos (its pre-signed photo URLs with file names). */
+    val photos: List<DtoPresignedPhotoUrlsWithNames>?
+        get() = preSignedPhotoUrlsWithFileNames
+
     companion object{
         /**
          * Returns a new item that copies every field except the photo list, which the given list

@@ -47,4 +47,8 @@ data class DtoToolUnitsSearchItem(
     val updatedAt: String?,
     @SerializedName("user")
     val user: DtoUserItemResponse?
-)
+) {
+    /** The unit's number, shown as "#" and the number: its serial number. */
+    val unitNumber: String?
+        get() = serialNumber
+}

@@ -11,6 +11,7 @@ import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import com.altemex.marble.domain.model.item.MaterialInNewRequestFlowItem
 import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
 import com.altemex.marble.domain.model.item.SupplierItem
+import com.altemex.marble.domain.model.storage.NewProjectProjectInfo
 import newrequest.RequestTypeBase
 import app.marble.ui2.CollectionUtils
 import java.io.File
@@ -178,6 +179,13 @@ class NewRequestStorageViewModel: ViewModel() {
 
     fun setPlySuppliersSelected(isSelected: Boolean) {
         _isPlySuppliersSelected.value = isSelected
+    }
+
+    private var _projectInfo = MutableLiveData<NewProjectProjectInfo?>()
+
+    /** Keeps the new project's name, rough contract total, expected material cost and start date. */
+    fun saveProject(projectName: String, roughAmount: String, expectedTotalCost: String, date: String) {
+        _projectInfo.value = NewProjectProjectInfo(projectName, roughAmount, expectedTotalCost, date)
     }
 
     fun setMaterialLeadTime(materialLeadTime: String) {
