@@ -8,7 +8,7 @@ import app.activity.ActivityComposables
 import app.buyrequest.BuyRequestContentType
 import app.compose.screens.ComposeHelpers
 import app.consumable2.PurchaseOrderItemAction
-import app.dashboard.DashboardStateContent
+import app.customfields.PickListItemContent as DashboardStateContent
 import app.lazyitems.MappedItemContentType
 import app.material.ui2.BuyRequestEmptyLambda
 import app.model.storage.NavigationController
@@ -32,7 +32,7 @@ import app.ui.compose2.LazyColumnItems
 import app.ui.compose2.items
 import app.ui.compose2.LazyListScope
 import app.ui.lambda.TrackedComposableLambda
-import app.unitselection.UnitSelectionState
+import app.model.item.AuthRepository as UnitSelectionState
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.AddUpcCodeBody
 import com.altemex.marble.data.modeldto.body.PickListMaterialItem
@@ -185,7 +185,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 ?.contains(element = item.id)
                                 ?.not() == true
                         ) {
-                            (arg2 as EditPurchaseOrderStorageViewModel).addMaterial(
+                            (arg2 as EditPurchaseOrderStorageViewModel).addNewMaterial(
                                 PurchaseOrderMaterialItem(
                                     arg1 as DtoMaterialSearchItem,
                                     (
@@ -211,7 +211,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
     fun navigateToReconcileScreen(it: DtoMaterialsDetailsResponse) {
                 when (caseIndex) {
                     27 -> {
-                        (arg2 as ReconcileMaterialsDetailsStorageViewModel).resetState()
+                        (arg2 as ReconcileMaterialsDetailsStorageViewModel).clearAll()
                         (arg3 as NavigationController).navigate(
                             "reconcile-details-view-locations-screen/{isPartialReconcile}/{materialId}"
                                 .replace(
@@ -222,7 +222,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         )
                     }
                     else -> {
-                        (arg2 as ReconcileMaterialsStorageViewModel).resetState()
+                        (arg2 as ReconcileMaterialsStorageViewModel).clearSelectedMaterialDetails()
                         (arg3 as NavigationController).navigate(
                             "reconcile-details-view-locations-screen/{isPartialReconcile}/{materialId}"
                                 .replace(
@@ -247,11 +247,11 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                 when (caseIndex) {
                     3 -> {
                         (arg2 as CreateNewMaterialQuickStorageViewModel).setUnitOfMeasurement(it)
-                        (arg3 as CoroutineScope).launch(block = MaterialLoadCoroutine(arg1 as UnitSelectionState, null))
+                        (arg3 as CoroutineScope).launch(block = MaterialLoadCoroutine(arg1 as UnitSelectionState))
                     }
                     else -> {
                         (arg2 as CreateNewMaterialStorageViewModel).setUnitOfMeasurement(it)
-                        (arg3 as CoroutineScope).launch(block = MaterialCreateSuspendLambda(arg1 as UnitSelectionState, null))
+                        (arg3 as CoroutineScope).launch(block = MaterialCreateSuspendLambda(arg1 as UnitSelectionState))
                     }
                 }
             }
@@ -267,9 +267,9 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         val item = p1 as DtoToolUnitsSearchItem
                         val kitUnits = (arg3 as State<List<DtoToolUnitsSearchItem>?>).value
                         if (kitUnits != null && kitUnits.any { it.id == (arg1 as DtoToolUnitsSearchItem).id }) {
-                            (arg2 as SelteVoContentStorageViewModel).removeToolUnit(item)
+                            (arg2 as SelteVoContentStorageViewModel).removeFromSelectedToolUnitsList(item)
                         } else {
-                            (arg2 as SelteVoContentStorageViewModel).addToolUnit(item)
+                            (arg2 as SelteVoContentStorageViewModel).addSelectedToolUnit(item)
                         }
                     }
                     // These cases build lazy list content, so p1 must be the list scope.
@@ -282,9 +282,9 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         (arg1 as MutableState<Boolean>).value = true
                         (arg2 as EditMaterialDetailsViewModel).addUpcCode(
                             AddUpcCodeBody(
-                                label = (arg3 as DtoMaterialVariationItem).id.orEmpty(),
-                                code = p1.code.orEmpty(),
-                                upcType = p1.upcType.orEmpty(),
+                                materialVariationId = (arg3 as DtoMaterialVariationItem).id.orEmpty(),
+                                upc = p1.upc.orEmpty(),
+                                supplierContactId = p1.supplierContactId,
                             ))
                     }
                     // These cases take a text value from the caller, such as a barcode, a note or
@@ -301,9 +301,9 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         val pickListItem = arg2 as DtoPickListItem?
                         if (pickListItem != null) {
                             val model = arg3 as PickListDetailsSelteVoQuantityStorageViewModel
-                            model.resetState()
-                            model.setPickListItem(pickListItem)
-                            model.setPickListKitItem(it)
+                            model.clearAll()
+                            model.setPickListToEdit(pickListItem)
+                            model.setKitToEdit(it)
                             (arg1 as NavigationController).navigate(
                                 "pick-list-details-edit-kit-quantity-screen/{locationId}"
                                     .replace(
@@ -318,9 +318,9 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         // old result is not shown for the new request. With no order selected, an
                         // empty id is sent.
                         val status = p1 as JobStatusItem
-                        (arg2 as PurchaseOrdersViewModel).resetState()
+                        (arg2 as PurchaseOrdersViewModel).clearChangePurchaseOrderStatus()
                         (arg3 as MutableState<Boolean>).value = true
-                        (arg2 as PurchaseOrdersViewModel).updatePurchaseOrderStatus(
+                        (arg2 as PurchaseOrdersViewModel).changePurchaseOrderStatus(
                             (arg1 as MutableState<PurchaseOrdersItem?>)
                                 .value
                                 ?.id
@@ -341,7 +341,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 ?.contains(element = (arg2 as DtoConsumableCatalogItem).id)
                                 ?.not() == true
                         ) {
-                            (arg1 as EditPurchaseOrderStorageViewModel).addConsumable(
+                            (arg1 as EditPurchaseOrderStorageViewModel).addNewConsumable(
                                 PurchaseOrderConsumableItem(
                                     materialSearch,
                                     null,
@@ -511,7 +511,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                     }
                     else -> {
                         // A null or empty request list shows the empty-state item instead of rows.
-                        val requestItems = (arg2 as DtoMaterialBuyRequest?)?.items
+                        val requestItems = (arg2 as DtoMaterialBuyRequest?)?.files
                         if (requestItems != null && requestItems.isNotEmpty()) {
                             (p1 as LazyColumnItems).items(
                                 requestItems.size,
@@ -550,20 +550,20 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                     // quantity is sent as 0, and missing ids and location as empty strings.
                     10 -> {
                         val newNote = p1
-                        (arg2 as PickListDetailsViewModel).resetConsumableUpdate()
-                        (arg2 as PickListDetailsViewModel).updateConsumable(
+                        (arg2 as PickListDetailsViewModel).resetUpdateConsumablesInPickListLiveData()
+                        (arg2 as PickListDetailsViewModel).updateConsumableInPickList(
                                 UpdateConsumableInPickListParams(
-                                    listId =
+                                    pickListId =
                                         (arg3 as DtoPickListItem?)?.details?.id.orEmpty(),
-                                    consumableId =
+                                    pickListConsumableId =
                                         (arg1 as DtoPickListConsumableItem).id.orEmpty(),
-                                    body =
+                                    updateConsumableInPickListBody =
                                         UpdateConsumableInPickListBody(
                                             id = (arg1 as DtoPickListConsumableItem).id,
-                                            locationId =
+                                            consumableUnitFromLocationId =
                                                 (arg1 as DtoPickListConsumableItem)
-                                                    .location
-                                                    ?.locationId
+                                                    .consumableUnit
+                                                    ?.id
                                                     .orEmpty(),
                                             note = newNote,
                                             quantity =
@@ -578,29 +578,29 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                     // id, location and quantities. A null material list sends no consumables.
                     13 -> {
                         val note = p1
-                        (arg2 as PickListDetailsViewModel).updateKit(
+                        (arg2 as PickListDetailsViewModel).updatePickListKit(
                                 UpdateKitInPickListParams(
-                                    listId =
+                                    pickListId =
                                         (arg3 as DtoPickListItem?)?.details?.id.orEmpty(),
-                                    kitId = (arg1 as DtoPickListKitItem).id.orEmpty(),
-                                    body =
+                                    pickListKitId = (arg1 as DtoPickListKitItem).id.orEmpty(),
+                                    updateMaterialInPickListBody =
                                         UpdateKitsInPickListBody(
-                                            locationId =
+                                            kitDetailsFromLocationId =
                                                 (arg1 as DtoPickListKitItem)
                                                     .kitDetails
-                                                    ?.locationId
+                                                    ?.kitDetailsId
                                                     .orEmpty(),
                                             note = note,
-                                            consumables =
+                                            pickListMaterialRequestDtos =
                                                 (arg1 as DtoPickListKitItem)
                                                     .materials
                                                     ?.map { consumable ->
                                                         PickListMaterialItem(
                                                             id = consumable.id,
-                                                            locationId = consumable.material?.locationId,
-                                                            quantity = consumable.quantity,
-                                                            quantityInUnits =
-                                                                consumable.quantityInUnits.toString(),
+                                                            materialDetailsFromLocationId = consumable.material?.id,
+                                                            quantity = consumable.quantity?.toString(),
+                                                            note =
+                                                                consumable.note,
                                                         )
                                                     },
                                         ),
@@ -611,25 +611,25 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                     // units converted with toInt, and a missing value is sent as 0.
                     14 -> {
                         val newNote = p1
-                        (arg2 as PickListDetailsViewModel).resetMaterialUpdate()
-                        (arg2 as PickListDetailsViewModel).updateMaterial(
+                        (arg2 as PickListDetailsViewModel).clearUpdateMaterialResult()
+                        (arg2 as PickListDetailsViewModel).updateMaterialInPickList(
                                 UpdateMaterialInPickListParams(
-                                    listId =
+                                    pickListId =
                                         (arg3 as DtoPickListItem?)?.details?.id.orEmpty(),
-                                    materialId =
+                                    pickListMaterialId =
                                         (arg1 as DtoPickListMaterialItem).id.orEmpty(),
-                                    body =
+                                    updateMaterialInPickListBody =
                                         UpdateMaterialInPickListBody(
                                             id = (arg1 as DtoPickListMaterialItem).id,
-                                            locationId =
+                                            materialDetailsFromLocationId =
                                                 (arg1 as DtoPickListMaterialItem)
                                                     .material
-                                                    ?.locationId
+                                                    ?.id
                                                     .orEmpty(),
                                             note = newNote,
                                             quantity =
                                                 (arg1 as DtoPickListMaterialItem)
-                                                    .quantityInUnits
+                                                    .quantity
                                                     ?.toInt() ?: 0,
                                         ),
                                 ),
@@ -649,9 +649,9 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                             // The captured flag picks which price is set: the alternate price or
                             // the regular one.
                             if ((arg3 as State<Boolean>).value) {
-                                (arg2 as CreateNewPurchaseOrderStorageViewModel).setAlternatePrice(newValue)
+                                (arg2 as CreateNewPurchaseOrderStorageViewModel).setTaxPercent(newValue)
                             } else {
-                                (arg2 as CreateNewPurchaseOrderStorageViewModel).setPrice(newValue)
+                                (arg2 as CreateNewPurchaseOrderStorageViewModel).setTaxFlat(newValue)
                             }
                         }
                     }
@@ -665,14 +665,14 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         val isValid = Pattern.compile(pattern).matcher(newValue).matches()
                         if (isValid && newValue.length < 10) {
                             if ((arg3 as State<Boolean>).value) {
-                                (arg2 as EditPurchaseOrderStorageViewModel).setAlternatePrice(newValue)
+                                (arg2 as EditPurchaseOrderStorageViewModel).setTaxPercent(newValue)
                             } else {
-                                (arg2 as EditPurchaseOrderStorageViewModel).setPrice(newValue)
+                                (arg2 as EditPurchaseOrderStorageViewModel).setTaxFlat(newValue)
                             }
                         }
                     }
                     else -> {
-                        (arg2 as EditPurchaseOrderViewModel).setSearchQuery(p1)
+                        (arg2 as EditPurchaseOrderViewModel).setCurrentQueryInPO(p1)
                         (arg3 as MutableState<SearchDelayer>).value.schedule(
                                 PurchaseOrderItemAction(
                                         arg2 as EditPurchaseOrderViewModel,
@@ -707,7 +707,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                         kitId = (arg1 as DtoKitDetailsItem).kit?.id.orEmpty(),
                                     ),
                             )
-                            (arg2 as CreateNewPickListViewModel).loadKitInLocation(
+                            (arg2 as CreateNewPickListViewModel).checkToolUnitsAvailabilityInKit(
                                     CountKitInLocationParams(
                                         locationId = (arg3 as DtoTruckItem?)?.id.orEmpty(),
                                         kitId = (arg1 as DtoKitDetailsItem).kit?.id.orEmpty(),
@@ -730,14 +730,14 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                     .url!!
                                     .startsWith("https://")
                             ) {
-                                AppUtils.openLink(
+                                AppUtils.downloadFile(
                                     arg1 as Context,
                                     (arg3 as DtoFileInfo).url.orEmpty(),
                                     (arg3 as DtoFileInfo).name ?: "-",
                                 )
                             } else {
                                 // links stored without a scheme are opened over http
-                                AppUtils.openLink(
+                                AppUtils.downloadFile(
                                     arg1 as Context,
                                     "http://${(arg3 as DtoFileInfo).url}",
                                     (arg3 as DtoFileInfo).name ?: "-",
@@ -746,13 +746,13 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                         }
                     else ->
                         if (!p1) {
-                            (arg2 as NewRequestStorageViewModel).removeSupplierAt(
+                            (arg2 as NewRequestStorageViewModel).removeSelectedSupplier(
                                 (arg3 as State<List<SupplierItem>>).value.indexOf(
                                     (arg3 as State<List<SupplierItem>>).value.find { it.id == (arg1 as SupplierItem).id },
                                 ),
                             )
                         } else {
-                            (arg2 as NewRequestStorageViewModel).addSupplier(arg1 as SupplierItem)
+                            (arg2 as NewRequestStorageViewModel).addSelectedSupplier(arg1 as SupplierItem)
                         }
                 }
             }

@@ -19,4 +19,8 @@ data class DtoConsumableCatalogItem(
     @b_2("trucks") val trucks: List<DtoLocationLowInfo>?,
     @b_2("updatedAt") val updatedAt: String?,
     @b_2("zeroAmount") val zeroAmount: Int?
-)
+) {
+    /** The consumable's purchase price: its cost for the business. */
+    val price: Float?
+        get() = costForBusiness
+}

@@ -11,4 +11,12 @@ data class DtoCountKitInLocationResponse(
 
     @SerializedName("quantity")
     var quantity: Int?
-)
+) {
+    /** The counted material variation's id. */
+    val variationId: String?
+        get() = materialVariationId
+
+    /** How many the location holds. */
+    val count: Int?
+        get() = quantity
+}

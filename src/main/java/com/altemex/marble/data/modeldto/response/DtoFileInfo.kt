@@ -11,4 +11,12 @@ data class DtoFileInfo(
     var fileName: String?,
     @JsonName("fileUrl")
     var fileUrl: String?
-)
+) {
+    /** The file's name. */
+    val name: String?
+        get() = fileName
+
+    /** The file's URL. */
+    val url: String?
+        get() = fileUrl
+}

@@ -16,4 +16,8 @@ data class DtoMaterialSearchV2Item(
 
 	@field:JsonName("materialVariations")
 	val materialVariations: List<DtoMaterialVariationItem>
-)
+) {
+	/** The material's variations. */
+	val variations: List<DtoMaterialVariationItem>
+		get() = materialVariations
+}

@@ -54,4 +54,8 @@ data class DtoPickListCreationMaterialItem (
 
     @Transient
     val fieldRequestMaterialDetailsId:String?
-)
+) {
+    /** The material variation at the location. */
+    val variation: DtoMaterialVariationItem?
+        get() = materialVariation
+}

@@ -17,6 +17,10 @@ data class DtoPickListMaterialItem (
         @JsonName("quantity")
         val quantity: Int?
 ) {
+        /** The material at its location (the material details the line is picked from). */
+        val material: DtoPickListCreationMaterialItem?
+                get() = materialDetailsFromLocation
+
         companion object {
                 /**
                  * Returns a new item with every field kept except quantity; bookingQuantity is not

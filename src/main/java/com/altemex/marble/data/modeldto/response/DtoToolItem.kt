@@ -36,6 +36,10 @@ data class DtoToolItem(
     val preSignedPhotoUrlsWithFileNames: List<DtoPresignedPhotoUrlsWithNames>? = null
 
 ){
+    /** The tool's units. */
+    val units: List<DtoToolUnitsSearchItem>?
+        get() = toolUnits
+
     /** The tool's photos (its pre-signed photo URLs with file names). */
     val photos: List<DtoPresignedPhotoUrlsWithNames>?
         get() = preSignedPhotoUrlsWithFileNames

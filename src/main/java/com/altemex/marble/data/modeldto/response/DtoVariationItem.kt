@@ -35,4 +35,8 @@ data class DtoVariationItem(
     @JsonKey("measurementType")
     val measurementType: String? = null
 
-)
+) {
+    /** The variation's purchase price: its cost for the business. */
+    val price: Float?
+        get() = costForBusiness
+}

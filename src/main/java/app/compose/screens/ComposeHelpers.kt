@@ -1,0 +1,14 @@
+package app.compose.screens
+
+import androidx.compose.foundation.lazy.LazyListScope
+import app.ui.compose2.item
+
+/** The lazy list's item builder in the form the compiled content builders call it. */
+object ComposeHelpers {
+    /**
+     * LazyListScope.item with the content in compiled form (a composable lambda instance) and the
+     * default mask: bit 0 leaves [key] out (null); the content type is always left out.
+     */
+    fun item(scope: LazyListScope, key: Any?, content: Any, default: Int) =
+        scope.item(if (default and 1 != 0) null else key, null, content)
+}
