@@ -7,17 +7,18 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
-import app.ui.compose.StyledLabel
-import app.ui.compose.StyledText
-import app.ui.compose.painterResource
-import app.ui.compose.stringResource
-import app.ui.compose.colorResource
+import app.ui.text.StyledLabel
+import app.ui.text.StyledText
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.res.colorResource
 import com.altemex.marble.R
 
 /**
@@ -111,5 +112,23 @@ internal class BidsListItems(private val kind: Int) {
         val CREATE_CUSTOM_BID_LABEL = BidsListItems(2)
         val RECEIVED_BIDS_HEADER = BidsListItems(3)
         val EMPTY_ACTIVITIES_MESSAGE = BidsListItems(4)
+
+        /** Each kind's item in compiled form (scope, composer, changed), as the Java holders hand it to ComposableLambda. */
+        @JvmField
+        val LIST_ITEM_0: (Any?, Composer, Int) -> Unit = { scope, composer, _ -> item(MY_BIDS_HEADER, scope, composer) }
+        @JvmField
+        val LIST_ITEM_1: (Any?, Composer, Int) -> Unit = { scope, composer, _ -> item(BID_TYPE_HINT, scope, composer) }
+        @JvmField
+        val LIST_ITEM_2: (Any?, Composer, Int) -> Unit = { scope, composer, _ -> item(CREATE_CUSTOM_BID_LABEL, scope, composer) }
+        @JvmField
+        val LIST_ITEM_3: (Any?, Composer, Int) -> Unit = { scope, composer, _ -> item(RECEIVED_BIDS_HEADER, scope, composer) }
+        @JvmField
+        val LIST_ITEM_4: (Any?, Composer, Int) -> Unit = { scope, composer, _ -> item(EMPTY_ACTIVITIES_MESSAGE, scope, composer) }
+
+        private val content: @Composable (BidsListItems, Any) -> Unit = { items, scope -> items(scope) }
+
+        @Suppress("UNCHECKED_CAST")
+        private fun item(items: BidsListItems, scope: Any?, composer: Composer) =
+            (content as (BidsListItems, Any, Composer, Int) -> Unit)(items, scope ?: Unit, composer, 0)
     }
 }

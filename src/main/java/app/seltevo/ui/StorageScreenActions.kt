@@ -10,7 +10,7 @@ import app.compose.screens.ComposeHelpers
 import app.consumable2.PurchaseOrderItemAction
 import app.customfields.PickListItemContent as DashboardStateContent
 import app.lazyitems.MappedItemContentType
-import app.material.ui2.BuyRequestEmptyLambda
+import app.material.ui2.InputStyleTokens as BuyRequestEmptyLambda
 import app.model.storage.NavigationController
 import app.newmaterial.LazyItemContent
 import app.newmaterial.MaterialCreateSuspendLambda
@@ -529,7 +529,7 @@ class StorageScreenActions : Lambda<Unit>, (Any?) -> Unit {
                                 ),
                             )
                         } else {
-                            ComposeHelpers.item(p1, null, BuyRequestEmptyLambda.content, 3)
+                            ComposeHelpers.item(p1, null, BuyRequestEmptyLambda.label, 3)
                         }
                     }
                 }
