@@ -29,7 +29,7 @@ import app.screen.ScreenContent
 import app.model.storage.NavigationController
 import app.sheet.BottomSheetHolder
 import app.sheets.FulfillmentSheetLambda
-import app.storage.StorageListLambda
+import app.seltevo.ui.StorageScreenActions as StorageListLambda
 import app.tabclick.TabClickLambda
 import app.tabs.TabItems
 import app.transfer.SheetContentLambda
