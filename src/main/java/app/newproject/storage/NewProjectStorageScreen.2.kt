@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
@@ -30,7 +30,7 @@ import app.ui.components.StorageFormContent
 import app.ui.compose.BaseComposeViewModel
 import app.ui.layout.StorageFormContainer
 import app.ui.layout.StorageSheetHost
-import app.ui.lifecycle.ObserveLifecycle
+import app.newproject.storage.OnLifecycleEvent as ObserveLifecycle
 import app.ui.material.MaterialOverlayContent
 import app.ui.overlay.SubmitOverlayContent
 import app.ui.sheet.StorageSheetContent
