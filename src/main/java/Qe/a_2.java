@@ -23,4 +23,14 @@ public final class a_2 {
     public static void p(androidx.compose.ui.Modifier modifier, float thickness, long color, Composer composer, int changed, int defaults) {
         app.material.ui.DividerComposable.VerticalDivider(modifier, thickness, color, composer, changed, defaults);
     }
+
+    /** The Seldevel style response's colour as a component colour (styling.StyleColors). */
+    public static styling.ComponentColor w(com.seldevel.data.remote.seldevel.response.styling.StyleColorResponse color) {
+        return styling.StyleColors.toComponentColor(color);
+    }
+
+    /** The Seldevel style response's colours as component colours, null for none (styling.StyleColors). */
+    public static java.util.List<styling.ComponentColor> x(java.util.List<com.seldevel.data.remote.seldevel.response.styling.StyleColorResponse> colors) {
+        return styling.StyleColors.toComponentColors(colors);
+    }
 }

@@ -18,14 +18,37 @@ enum class ControlPosition { LEADING, TRAILING, TOP, BOTTOM, HIDDEN }
 /** A colour of a component in light theme, and in dark theme where it differs. */
 data class ComponentColor(val light: Color, val dark: Color? = null)
 
-/** The style of a component: its horizontal alignment, colours, border and corner radius (dp). */
+/**
+ * The style of a component (the Seldevel style response's values: size, margins, paddings and
+ * corner radius in dp, colours, gradient, background image, border, shadow, font and alignments).
+ */
 data class ComponentStyle(
-    val horizontalAlignment: Alignment.Horizontal? = null,
+    val width: Double? = null,
+    val height: Double? = null,
+    val marginLeading: Double? = null,
+    val marginTop: Double? = null,
+    val marginTrailing: Double? = null,
+    val marginBottom: Double? = null,
+    val paddingLeading: Double? = null,
+    val paddingTop: Double? = null,
+    val paddingTrailing: Double? = null,
+    val paddingBottom: Double? = null,
+    val cornerRadius: Double? = null,
     val foregroundColor: ComponentColor? = null,
     val backgroundColor: ComponentColor? = null,
+    val backgroundGradient: List<ComponentColor>? = null,
+    val backgroundImage: j5.a_2? = null,
     val borderColor: ComponentColor? = null,
-    val borderWidth: Float = 0f,
-    val cornerRadius: Float = 0f,
+    val borderWidth: Double? = null,
+    val shadow: j5.f_2? = null,
+    val colors: List<ComponentColor>? = null,
+    val fontName: String? = null,
+    val fontSize: Double? = null,
+    val letterSpacing: Double? = null,
+    val lineHeight: Double? = null,
+    val textAlignment: Alignment.Horizontal? = null,
+    val verticalAlignment: Alignment.Vertical? = null,
+    val horizontalAlignment: Alignment.Horizontal? = null,
 )
 
 fun resolveColor(color: ComponentColor, isDark: Boolean): Color =
@@ -39,11 +62,12 @@ fun alignmentOf(style: ComponentStyle?, default: Alignment.Horizontal): Alignmen
 
 /** The style's border, corner clip and background on this modifier. */
 fun Modifier.styled(style: ComponentStyle, isDark: Boolean): Modifier {
-    val shape = RoundedCornerShape(style.cornerRadius.dp)
+    val shape = RoundedCornerShape((style.cornerRadius ?: 0.0).dp)
     var result = this
     val border = resolveColorOrNull(style.borderColor, isDark)
-    if (border != null && style.borderWidth > 0f) {
-        result = result.border(style.borderWidth.dp, border, shape)
+    val borderWidth = style.borderWidth ?: 0.0
+    if (border != null && borderWidth > 0.0) {
+        result = result.border(borderWidth.dp, border, shape)
     }
     result = result.clip(shape)
     val background = resolveColorOrNull(style.backgroundColor, isDark)

@@ -44,4 +44,16 @@ object a_2 {
     /** verticalScroll(state, enabled) with its default mask (bit 2: enabled defaulted, true) */
     @JvmStatic fun u(modifier: Modifier, state: ScrollState, enabled: Boolean, mask: Int): Modifier =
         modifier.verticalScroll(state, enabled = mask and 2 != 0 || enabled)
+
+    /** modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec) (foundation's internal) */
+    @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+    @OptIn(ExperimentalFoundationApi::class)
+    @Composable
+    @JvmStatic fun s(
+        modifier: Modifier, state: androidx.compose.foundation.gestures.ScrollableState,
+        orientation: androidx.compose.foundation.gestures.Orientation, enabled: Boolean, reverseScrolling: Boolean,
+        flingBehavior: androidx.compose.foundation.gestures.FlingBehavior?,
+        interactionSource: androidx.compose.foundation.interaction.MutableInteractionSource?,
+        bringIntoViewSpec: androidx.compose.foundation.gestures.BringIntoViewSpec?
+    ): Modifier = modifier.scrollingContainer(state, orientation, enabled, reverseScrolling, flingBehavior, interactionSource, bringIntoViewSpec)
 }

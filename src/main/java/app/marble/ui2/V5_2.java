@@ -18,4 +18,9 @@ public final class V5_2 {
     public static float f(float value, float minimum, float maximum) {
         return RangesKt.coerceIn(value, minimum, maximum);
     }
+
+    /** coerceAtLeast(value, 0.0): a style's padding, corner radius or border width is never negative. */
+    public static double a(double value) {
+        return RangesKt.coerceAtLeast(value, 0.0);
+    }
 }
