@@ -29,6 +29,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.foundation.lazy.grid.LazyGridState
+import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent
+import androidx.compose.foundation.lazy.grid.LazyGridItemProvider
+import androidx.compose.foundation.lazy.grid.d
+import androidx.compose.foundation.lazy.grid.i
+import androidx.compose.foundation.lazy.grid.j
+import androidx.compose.foundation.lazy.grid.k
+import androidx.compose.foundation.lazy.grid.l
+import androidx.compose.foundation.lazy.grid.m
 import androidx.compose.foundation.lazy.layout.LazyLayoutMeasureScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
@@ -93,8 +101,12 @@ import com.seldevel.data.remote.seldevel.response.styling.StyleResponse
 import com.google.gson.JsonObject
 import com.google.gson.JsonParseException
 import F7.X
+import T5.a
+import T5.b
+import X5.b
 import kitdetails.KitDetailsViewModelInternalStore
 import okhttp3.Request
+import sheets.AppBottomSheet
 import typography.AppText
 import typography.LabelText
 import typography.Text as SupportingText
