@@ -21,6 +21,7 @@ import androidx.compose.ui.node.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import app.fleet.ui.ActorSelector
 import app.fleet.ui.TruckDetailsStep
+import app.fleet.ui.ScreenComposablesKt
 import app.kit_data.KitCards
 import app.material.ui.ComposeHelpers as ComposeUiUtils
 import app.material.ui.ComposeHelpers

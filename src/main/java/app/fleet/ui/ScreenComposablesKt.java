@@ -91,4 +91,11 @@ public final class ScreenComposablesKt {
             Composer composer, int changed) {
         ScreenComposablesKtKt.SupplierSelector(suppliers, onAddClicked, dismissDialog, composer, changed);
     }
+
+    /** TextActionButton with its disabled colours packed too (the sign-up header's call). */
+    public static void SectionHeader(Modifier m, String t, long bg, long dbg, long dc, boolean e, long c, long fs, PaddingValues p,
+            Integer l, Integer r, Integer tint, float s, Shape sh, Function0 onClick, Composer composer, int c0, int c1, int d) {
+        TextActionButton(m, t, bg, ColorBoxing.boxedColor(dbg), ColorBoxing.boxedColor(dc), e, c, fs, p, l, r, tint, s, sh, onClick,
+                composer, c0, c1, d);
+    }
 }

@@ -48,6 +48,30 @@ object ComposeHelpers {
         (colorOf as (Int, Composer, Int) -> Any?)(resId, composer, changed) as Color
     @JvmStatic @Composable fun resourceColor(resource: Int): Color = colorResource(resource)
 
+    private class TextFieldArgs(
+        val label: String?, val placeholder: String, val title: String, val modifier: Modifier, val initialValue: String?,
+        val isError: Boolean, val supportingText: String?
+    )
+    private val textFieldContent: @Composable (TextFieldArgs) -> String = {
+        LabeledInputField(it.label, it.placeholder, it.title, it.modifier, it.initialValue, it.isError, it.supportingText)
+    }
+
+    /**
+     * LabeledInputField in compiled form: it hands back the field's current text. Default mask bits:
+     * 0 label (none), 5 isError (false), 6 supportingText (none).
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic fun textField(
+        label: String?, placeholder: String, title: String, modifier: Modifier, initialValue: String?, isError: Boolean,
+        supportingText: String?, composer: Composer, changed: Int, default: Int
+    ): String = (textFieldContent as (TextFieldArgs, Composer, Int) -> String)(
+        TextFieldArgs(
+            if (default and 1 != 0) null else label, placeholder, title, modifier, initialValue,
+            if (default and 32 != 0) false else isError, if (default and 64 != 0) null else supportingText
+        ),
+        composer, 0
+    )
+
     @JvmStatic fun materializeModifier(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun applyModifierGroup(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)
     @JvmStatic fun materialize(composer: Composer, modifier: Modifier): Modifier = composer.materialize(modifier)

@@ -28,7 +28,7 @@ internal class StyleGradientColorResponseJsonAdapter(
      * it.
      */
     private val stringAdapter =
-        moshi.adapter(
+        moshi.adapter<String>(
             String::class.java,
             emptySet(),
             "startPoint",
