@@ -73,7 +73,7 @@ import extras.EmptyCreationExtras;
 import viewmodel.LocalViewModelStoreOwner;
 
 import common.AnnotationUtils;
-import common.TextUnits;
+import units.TextUnits;
 
 import state.StateFactory;
 

@@ -27,7 +27,7 @@ import com.altemex.marble.domain.viewmodel.ChangeToolUnitUserViewModel;
 import androidx.compose.material.ScaffoldState;
 import app.defaults.ParameterChecks;
 import app.fleet.ui.ButtonComposable;
-import app.fleet.ui.HiltViewModels;
+import hilt.HiltViewModels;
 import app.fleet.ui.ScreenComposablesKt;
 import app.kit.ui2.ScreenContentLambda2;
 import app.lambda2.ComposeNodeCompanion;
