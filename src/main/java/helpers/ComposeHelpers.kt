@@ -78,7 +78,7 @@ import runtime.SnapshotState
 import runtime.StateValue
 import runtime.StructuralPolicy
 import scopes.CallbackCache
-import screens.DeleteDialogRestart
+import app.screen.JobDeleteDialogLambda as DeleteDialogRestart
 import screens.LaunchPickerLambda
 import screens.PickerResultLambda
 import screens.ScreenDefaults

@@ -23,7 +23,7 @@ import barcode.AddBarcodeAction
 import barcode.BarcodeChipsContent
 import barcode.BarcodeHints
 import barcode.BarcodeInputRestarter
-import barcode.ContactDialogRestarter
+import app.screen.JobDeleteDialogLambda as ContactDialogRestarter
 import barcode.CostStateFactory
 import barcode.CostSummaryRestarter
 import barcode.ScanTrailingIcon
