@@ -64,4 +64,10 @@ public final class LocationStatisticsContent {
             boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
         render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
     }
+
+    /** The same sheet as the stock jobs screen calls it. */
+    public static void ContentLayout(AuthRepository state, Function0 onDismiss, Modifier modifier, Object arg3, boolean arg4,
+            boolean arg5, Object arg6, boolean arg7, Function2 content, Composer composer, int changed, int defaults) {
+        render(state, onDismiss, modifier, arg3, arg4, arg5, arg6, arg7, content, composer, changed, defaults);
+    }
 }
