@@ -13,4 +13,13 @@ public final class CardKt {
     public static AuthRepository rememberAuthRepository(Composer composer) {
         return RememberAuthRepositoryKt.rememberAuthRepository(composer, 0);
     }
+
+    /** The same sheet state under the names the warehouse consumables, new tool and kit info screens use. */
+    public static AuthRepository remember(Composer composer) {
+        return rememberAuthRepository(composer);
+    }
+
+    public static AuthRepository rememberDefaults(Composer composer) {
+        return rememberAuthRepository(composer);
+    }
 }

@@ -118,6 +118,11 @@ public final class CallbackMemoizer {
         return memoize(state, kind, composer);
     }
 
+    /** The same dismiss (the flag cleared) as the kit screen's photo and delete dialogs take it. */
+    public static Function0<Unit> rememberAction(MutableState state, int kind, Composer composer) {
+        return memoize(state, kind, composer);
+    }
+
     /**
      * The remembered callback of a dialog's flag, stored in the current slot: kind 26 (the tool
      * unit sheet's delete row) raises the flag, which shows the delete confirmation; the other

@@ -34,6 +34,11 @@ public final class ComposeErrors {
         return createViewModel(modelClass, owner, factory, extras, composer);
     }
 
+    /** The same view model lookup as the consumable-in-location screen calls it. */
+    public static ViewModel hiltViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
+        return createViewModel(modelClass, owner, factory, extras, composer);
+    }
+
     public static ViewModel obtainViewModel(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return createViewModel(modelClass, owner, factory, extras, composer);
     }
