@@ -24,8 +24,8 @@ internal class StateInitializer(private val variant: Int) : () -> MutableState<A
      * Shared instances for variants 0, 1 and 2; variants 0 and 2 both start empty.
      */
     companion object {
-        val EMPTY_TEXT_STATE = StateInitializer(0)
-        val FALSE_FLAG_STATE = StateInitializer(1)
-        val SECONDARY_EMPTY_TEXT_STATE = StateInitializer(2)
+        @JvmField val EMPTY_TEXT_STATE = StateInitializer(0)
+        @JvmField val FALSE_FLAG_STATE = StateInitializer(1)
+        @JvmField val SECONDARY_EMPTY_TEXT_STATE = StateInitializer(2)
     }
 }
