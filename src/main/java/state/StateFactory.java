@@ -28,6 +28,10 @@ public class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    public static <T> MutableState<T> createMutableState(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     public static <T> State<T> createDerivedState(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }

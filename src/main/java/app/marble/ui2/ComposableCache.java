@@ -15,6 +15,10 @@ public class ComposableCache {
         return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
 
+    public static <T> T rememberState(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
+        return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
+    }
+
     public static <T> T rememberCached(Object[] inputs, Saver<T, ?> saver, String key, Function0<? extends T> init, Composer composer, int changed, int defaults) {
         return rememberSaveable(inputs, saver, key, init, composer, changed, defaults);
     }
