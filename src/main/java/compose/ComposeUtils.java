@@ -35,6 +35,15 @@ public class ComposeUtils {
         return createCompositionCoroutineScope(composer);
     }
 
+    /** The same scope under the names the field request and kit info screens use. */
+    public static CoroutineScope getCurrentCompositeKeyHash(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
+    public static CoroutineScope compositionCoroutineContext(Composer composer) {
+        return createCompositionCoroutineScope(composer);
+    }
+
     public static CoroutineScope createEffectContext(Composer composer) {
         return createCompositionCoroutineScope(composer);
     }
