@@ -123,6 +123,11 @@ public final class CallbackMemoizer {
         return memoize(state, kind, composer);
     }
 
+    /** The same dismiss as the new tool screen's dialog takes it. */
+    public static Function0<Unit> createCallback(MutableState state, int kind, Composer composer) {
+        return memoize(state, kind, composer);
+    }
+
     /**
      * The remembered callback of a dialog's flag, stored in the current slot: kind 26 (the tool
      * unit sheet's delete row) raises the flag, which shows the delete confirmation; the other
