@@ -24,6 +24,14 @@ public class StateFactory {
         return SnapshotStateKt.mutableStateOf(value, policy);
     }
 
+    public static <T> MutableState<T> mutableState(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
+    public static <T> MutableState<T> createMutableState(T value, SnapshotMutationPolicy<T> policy) {
+        return SnapshotStateKt.mutableStateOf(value, policy);
+    }
+
     public static <T> State<T> createDerivedState(Function0<? extends T> calculation) {
         return SnapshotStateKt.derivedStateOf(calculation);
     }
