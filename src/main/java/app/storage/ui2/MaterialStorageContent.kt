@@ -53,7 +53,7 @@ import requests.RequestFileAction
 import selection.SelectionActions
 import separators.Separators
 import statuses.StatusStyles
-import stock.QuantityChangeAction
+import newrequest.NavigateAfterSaveAction as QuantityChangeAction
 import app.chip.k1_2
 import variations.VariationFieldAction
 import S3.a
@@ -761,7 +761,7 @@ class MaterialStorageContent(
                     androidx.compose.foundation.a_2.f(R0.p_2.X,
                         A_2.m(StatusStyles.forStatus(item.status ?: "").backgroundColorRes, composer),
                         o0.i_2.b(spacing)),
-                    cornerRadius, 2)
+                    cornerRadius, 0f)
                 x4.f_2.f(statusStyle.label, statusTextStyle, 0, 0, 0, null, false, statusModifier, composer, 0, 124)
                 impl.q(true)
                 impl.q(true)
@@ -818,7 +818,7 @@ class MaterialStorageContent(
                 }
                 // A null item draws no row, but the a0 group is still closed by q(false) and the
                 // trailing element is still drawn.
-                val item = (primary as W3.d_2<*>).a(index) as DtoTruckMaterialItem?
+                val item = (primary as W3.d_2).get(index) as DtoTruckMaterialItem?
                 val impl = s_2(composer)
                 impl.a0(30794647)
                 if (item != null) {
