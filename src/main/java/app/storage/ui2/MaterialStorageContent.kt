@@ -183,7 +183,7 @@ class MaterialStorageContent(
         }
         val suppliers = (primary as List<*>)[index] as DtoMaterialsWithSuppliers
         val response = secondary as DtoMixedBidsResponse?
-        val size = response?.materials?.size ?: 0
+        val size = response?.materialsWithSuppliers?.size ?: 0
         // An item counts as last when index equals the response's materials count minus one, not
         // the size of the list being rendered. A null response or null materials gives size 0, so
         // -1 never matches and no row is marked last. With 3 materials only index 2 is last.
@@ -338,7 +338,7 @@ class MaterialStorageContent(
                 }
                 val response = (primary as List<*>)[index] as DtoMaterialsDetailsResponse
                 val offer = secondary as DtoMaterialOffersResponse?
-                val size = offer?.materials?.size ?: 0
+                val size = offer?.materialsDetails?.size ?: 0
                 // The last-item flag is computed the same way, from the offer response's materials
                 // count. A null offer or null materials means no row is marked last.
                 MaterialOfferItem.materialOfferItem(
@@ -583,7 +583,7 @@ class MaterialStorageContent(
                 T4_2.w(composer, materialized, m1.k_2.d)
                 // local files are shown from disk, uploaded photos from their url
                 val uri: Any? = if (item is File) Uri.fromFile(item)
-                          else (item as DtoPresignedPhotoUrlsWithNames).url
+                          else (item as DtoPresignedPhotoUrlsWithNames).fileUrl
                 Re.e_2.j(uri, "",
                     androidx.compose.foundation.layout.I0_2.q(R0.p_2.X, 100f), null, null, null, composer, 440, 0, 131064)
                 val closeIcon = Re.G_2.I(R.drawable.ic_cross_20_ffcc00, composer, 6)
