@@ -63,7 +63,7 @@ class BelmeRiaFieldHandler(
                     }
                 }
             }
-            else -> viewModel.setToolFieldText(selected)
+            else -> viewModel.setToolDescription(selected)
         }
     }
 }
