@@ -9,7 +9,7 @@ import com.altemex.marble.data.result.Result
  * recomposes readers.
  */
 class ToolsLoadedCallback(
-    private val toolsState: MutableState<List<DtoToolUnitsSearchItem>>,
+    private val toolsState: MutableState<List<DtoToolUnitsSearchItem>?>,
 ) : (Result.Success<List<DtoToolUnitsSearchItem>>) -> Unit {
 
     override fun invoke(value: Result.Success<List<DtoToolUnitsSearchItem>>) {
