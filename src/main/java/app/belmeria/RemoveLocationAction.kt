@@ -19,6 +19,6 @@ private class RemoveLocationAction(
         // remove drops only the first matching entry, so a duplicated name stays once; a missing
         // name leaves the list unchanged.
         newBarcodes.remove(locationName)
-        viewModel.barcodes = newBarcodes
+        viewModel.setBarcodes(newBarcodes)
     }
 }
