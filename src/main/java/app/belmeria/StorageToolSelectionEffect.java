@@ -46,7 +46,7 @@ public final class StorageToolSelectionEffect extends SuspendLambda2 implements 
         // used; a null selection leaves the view model untouched.
         DtoToolUnitsSearchItem dtoToolUnitsSearchItem = (DtoToolUnitsSearchItem) $toolState.getValue();
         if (dtoToolUnitsSearchItem != null) {
-            $storageModel.applySelectedTool(dtoToolUnitsSearchItem);
+            $storageModel.populateUnitFields(dtoToolUnitsSearchItem);
         }
         return Unit2.INSTANCE;
     }
