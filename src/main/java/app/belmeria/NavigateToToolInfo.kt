@@ -1,6 +1,7 @@
 package app.belmeria
 
 import androidx.navigation.NavOptionsBuilder
+import app.kit.create.PopUpToInclusiveConfigurator as ConfigurePopUpTo
 
 /**
  * Navigation options that pop the back stack up to the tool-info creation screen.
