@@ -1,6 +1,5 @@
 package app.marble.ui
 
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
@@ -23,7 +22,9 @@ import com.altemex.marble.domain.model.item.NewRequestGeneralInfoItem
  * - 24, 25, 26: the new request's lead time, contact and fulfillment address;
  * - 27, 28, 29: the new request's general info: its type, its location and (project requests
  *   only) its project.
- * A value not set yet shows as "-".
+ * The new request's values show under the labels of newrequest.NewRequestItems (the lead time
+ * carries its own); a value not set
+ * yet shows as "-".
  */
 class RequestDetailsContent(
     private val state: State<*>,
@@ -34,12 +35,15 @@ class RequestDetailsContent(
     override fun invoke(scope: LazyItemScope) {
         when (kind) {
             2, 3 -> Note("Enter the code we sent to " + ((state.value as String?) ?: "-"))
-            24 -> Value("Materials lead time", state.value as String?)
-            25 -> Value("Contact name", (state.value as DtoUserItemResponse?)?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") })
-            26 -> Value("Fulfillment address", (state.value as DtoTruckItem?)?.let { it.locationAddressStr ?: it.name })
-            27 -> Value("Type of request", (state.value as NewRequestGeneralInfoItem?)?.requestType?.label)
-            28 -> Value("Location", (state.value as NewRequestGeneralInfoItem?)?.selectedLocation?.name)
-            29 -> Value("Project", (state.value as NewRequestGeneralInfoItem?)?.selectedProject?.projectName)
+            24 -> {
+                Note("Materials lead time")
+                Value(state.value as String?)
+            }
+            25 -> Value((state.value as DtoUserItemResponse?)?.let { listOfNotNull(it.firstName, it.lastName).joinToString(" ") })
+            26 -> Value((state.value as DtoTruckItem?)?.let { it.locationAddressStr ?: it.name })
+            27 -> Value((state.value as NewRequestGeneralInfoItem?)?.requestType?.label)
+            28 -> Value((state.value as NewRequestGeneralInfoItem?)?.selectedLocation?.name)
+            29 -> Value((state.value as NewRequestGeneralInfoItem?)?.selectedProject?.projectName)
         }
     }
 
@@ -53,18 +57,11 @@ class RequestDetailsContent(
     }
 
     @Composable
-    private fun Value(label: String, value: String?) {
-        Column(modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp)) {
-            StyledText(
-                text = label,
-                style = TextStyle(color = colorResource(2131100499), fontSize = 13.sp, lineHeight = 18.sp),
-                modifier = Modifier,
-            )
-            StyledText(
-                text = if (value.isNullOrBlank()) "-" else value,
-                style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
-                modifier = Modifier,
-            )
-        }
+    private fun Value(value: String?) {
+        StyledText(
+            text = if (value.isNullOrBlank()) "-" else value,
+            style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp),
+            modifier = Modifier.fillMaxWidth().padding(vertical = 4.dp),
+        )
     }
 }
