@@ -176,7 +176,7 @@ class ListItemRenderer(
                     style,
                     modifier = shapeModifier
                         .background(backgroundColor, RoundedCornerShape(50.dp))
-                        .clickable(onClick = ViewModelItemAction(model as GalreVioViewModel, 3, item))
+                        .clickable(onClick = ViewModelItemAction(model as GalreVioViewModel, 3, item) as () -> Unit)
                         .padding(horizontal = 12.dp, vertical = 7.dp)
                 )
             }
@@ -413,7 +413,7 @@ class ListItemRenderer(
                     // Selected when both the material and the truck match
                     val isSelected = selectedBarcode.value?.materialDetails?.id == item.materialDetails.id &&
                         selectedBarcode.value?.location?.id == item.location.id
-                    ScannedBarcodeRow(item, isSelected, ItemCallback(model as ScannedMaterialViewModel, 26, item), true)
+                    ScannedBarcodeRow(item, isSelected, ItemCallback(model as ScannedMaterialViewModel, 26, item) as (Boolean) -> Unit, true)
                 }
             }
         }
