@@ -27,6 +27,7 @@ import app.marble.ui2.tappable
 import app.material.ui.HeadlineText
 import app.material.ui.StyledText
 import app.model.storage.NavigationController
+import com.altemex.marble.R
 
 @Composable
 private fun ItemReturnVerification(navigator: NavigationController) {
@@ -297,5 +298,40 @@ private fun ItemSearchAndAddMaterials(navigator: NavigationController) {
         // right edge however long the label is.
         StyledText(modifier = Modifier.weight(1f), text = "Search & add materials", style = TextStyle(fontSize = 16.sp, lineHeight = 24.sp))
         Icon(painter = painterResource(id = R.drawable.sell), contentDescription = "", tint = colorResource(R.color.grey_500))
+    }
+}
+
+/**
+ * The lazy-list rows of this file as one item content, built as ItemSections(navigator, kind) by
+ * the list builders (app.screen.LazyColumnContent, app.order.ui.ScreenLambda,
+ * app.label.StorageFormSection); [kind] is the row's place in this file, in order.
+ */
+class ItemSections(
+    private val navigator: NavigationController,
+    private val kind: Int,
+) : @Composable (androidx.compose.foundation.lazy.LazyItemScope) -> Unit {
+
+    @Composable
+    override fun invoke(scope: androidx.compose.foundation.lazy.LazyItemScope) {
+        when (kind) {
+            0 -> ItemReturnVerification(navigator)
+            1 -> ItemAddLocation(navigator)
+            2 -> ItemGoBack(navigator)
+            3 -> ItemAddLocationSecret(navigator)
+            4 -> ItemPrinterMissing(navigator)
+            5 -> ItemPrinterMissingButton(navigator)
+            6 -> ItemPrinterMissingButtonNested(navigator)
+            7 -> ItemPrinterMissingButtonNestedSecond(navigator)
+            8 -> ItemListEditHeader(navigator)
+            9 -> ItemAddAnotherAddress(navigator)
+            10 -> ItemDeliveryEdit(navigator)
+            11 -> ItemGeneralInfoEdit(navigator)
+            12 -> ItemSuppliersEdit(navigator)
+            13 -> ItemUsersEdit(navigator)
+            14 -> ItemFulfillmentEdit(navigator)
+            15 -> ItemAddressAddButton(navigator)
+            16 -> ItemCreateProject(navigator)
+            else -> ItemSearchAndAddMaterials(navigator)
+        }
     }
 }
