@@ -12,9 +12,9 @@ class PickListItemsLambda(
     private val itemType: Int,
     private val items: List<Any?>,
     private val editStorage: EditPickListStorageViewModel
-) {
+) : @Composable (LazyItemScope, Int) -> Unit {
     @Composable
-    operator fun invoke(scope: LazyItemScope, index: Int) {
+    override operator fun invoke(scope: LazyItemScope, index: Int) {
         // 0 selects material rows; any other value treats every entry as a consumable.
         when (itemType) {
             0 -> {

@@ -884,7 +884,7 @@ class LazyColumnContent private constructor(
                             29
                         ),
                         ComposableBlock(
-                            PickListItemsLambda(list, model, 0),
+                            PickListItemsLambda(0, list, model),
                             true,
                             -1091073711
                         )
@@ -915,7 +915,7 @@ class LazyColumnContent private constructor(
                                 0
                             ),
                             ComposableBlock(
-                                PickListItemsLambda(list2, model, 1),
+                                PickListItemsLambda(1, list2, model),
                                 true,
                                 -1091073711
                             )
