@@ -549,7 +549,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        LocationSelectorContent(argA as List<*>, argB as ReadableState, stateA as WritableState, model),
+                        LocationSelectorContent(argA as List<DtoTruckItem>, argB as androidx.compose.runtime.State<DtoTruckItem?>, stateA as androidx.compose.runtime.MutableState<String?>, model),
                         true,
                         -1144303855
                     ),

@@ -21,14 +21,14 @@ import widgets.Text
 /**
  * Lazy-list item with the location picker and, beneath it, the chosen location's address.
  */
-private class LocationSelectorContent(
+class LocationSelectorContent(
     private val filterItems: List<DtoTruckItem>,
     private val locationState: State<DtoTruckItem?>,
     private val addressState: MutableState<String?>,
     private val model: CreateKitAddLocationViewModel,
-) {
+) : @Composable (LazyItemScope) -> Unit {
   @Composable
-  operator fun invoke(scope: LazyItemScope) {
+  override operator fun invoke(scope: LazyItemScope) {
     Column {
       LocationSelector(
           label = "Location *",
