@@ -86,7 +86,7 @@ import app.prefs.UserProfilePrefs
 import app.receipts.ReceiptsPreviewLambdas
 import app.fieldrequest.FieldRequestLambdaCacheC
 import app.inventory.ui3.StockScreenLambda
-import app.navigation2.NavRouteLambda
+import app.navigation2.RouteContentLambda as NavRouteLambda
 import routes.QuantityRowLambda
 import scaffold.ScaffoldStateHolder
 import scaffold.hostState
@@ -570,7 +570,7 @@ class LazyColumnContent private constructor(
             5 -> {
                 // A null variation item, or null variations, gives zero rows instead of failing.
                 val value = (stateA as WritableState).value as DtoMaterialVariationItem?
-                val variations = value?.variations() ?: emptyList<Any?>()
+                val variations = value?.materialDetailsWithLocations ?: emptyList<Any?>()
                 (scope as ListContent).items(
                     variations.size,
                     null,
