@@ -59,12 +59,12 @@ import java.util.Locale
 /**
  * Renders one entry of [items]; [variant] selects which kind of list the entries belong to.
  */
-class ListItemContent(val items: List<*>, val variant: Int) {
+class ListItemContent(val items: List<*>, val variant: Int) : @Composable (Any, Int) -> Unit {
 
     // Dispatches on the scope the enclosing lazy container or pager hands in.
     @Suppress("UNCHECKED_CAST")
     @Composable
-    operator fun invoke(scope: Any, index: Int) {
+    override operator fun invoke(scope: Any, index: Int) {
         // Variants 11, 12 and 21 expect a LazyGridItemScope and 22 ignores the scope; all other
         // variants need a LazyItemScope, so passing any other scope type makes the cast in the
         // else branch throw ClassCastException.
