@@ -52,7 +52,7 @@ internal class PurchaseOrderItemsContent(
     private val orderViewModel: Any?,
     private val kitId: Any?,
     private val mode: Int,
-) {
+) : @Composable (Any, Int) -> Unit {
     /**
      * Mode 1 serves only pagerContent; the arguments are stored in a shuffled order (navController
      * as cardModel, buyRequestState as itemState, scaffoldState as orderViewModel, viewModel as
@@ -64,6 +64,12 @@ internal class PurchaseOrderItemsContent(
         viewModel: ReconcileMaterialsDetailsStorageViewModel,
         buyRequestState: State<DtoMaterialBuyRequest>,
     ) : this(navController, buyRequestState, scaffoldState, viewModel, 1)
+
+    /** Lists and pagers hand in their own scope; each has its content below. */
+    @Composable
+    override fun invoke(scope: Any, index: Int) {
+        if (scope is PagerScope) pagerContent(scope, index) else itemsContent(scope as LazyItemScope, index)
+    }
 
     @Composable
     fun itemsContent(scope: LazyItemScope, index: Int) {
