@@ -87,7 +87,7 @@ import app.receipts.ReceiptsPreviewLambdas
 import app.fieldrequest.FieldRequestLambdaCacheC
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda as NavRouteLambda
-import routes.QuantityRowLambda
+import app.navigation2.NavRouteLambda as QuantityRowLambda
 import scaffold.ScaffoldStateHolder
 import scaffold.hostState
 import scan.ScanContent
@@ -678,7 +678,7 @@ class LazyColumnContent private constructor(
                         ScanLoadKeys.itemKey(itemList),
                         ScanLoadKeys.itemContentType(itemList),
                         ComposableBlock(
-                            QuantityRowLambda(itemList, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
+                            QuantityRowLambda(itemList.items, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
                             true,
                             -1738248969
                         )
