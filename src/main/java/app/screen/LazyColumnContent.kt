@@ -662,7 +662,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        SearchBarContent(stateA as WritableState, argB as InventoruCountsItemsViewModel, stateB as WritableState, text, 1),
+                        SearchBarContent(stateA as androidx.compose.runtime.MutableState<String>, argB as InventoruCountsItemsViewModel, stateB as androidx.compose.runtime.MutableState<com.altemex.marble.domain.pagingsource.SearchDelayer>, text, 1),
                         true,
                         -1012653933
                     ),
@@ -1396,7 +1396,7 @@ class LazyColumnContent private constructor(
                     itemList.itemCount(),
                     ScanLoadKeys.itemKey(itemList),
                     ScanLoadKeys.itemContentType(itemList),
-                    ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as ReadableState, scaffoldState, 0), true, -308213085)
+                    ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as androidx.compose.runtime.State<String>, scaffoldState, 0), true, -308213085)
                 )
                 val searchState: ReadableState = stateA as WritableState
                 val value = searchState.value as DtoToolUnitsSearchResponse?
@@ -1422,7 +1422,7 @@ class LazyColumnContent private constructor(
                         NavigationLambda.NULL_RESULT_SECOND
                     ),
                     ComposableBlock(
-                        ScannedMaterialsListContent(list, launchScope, model, navController, argF as ReadableState, scaffoldState, 1),
+                        ScannedMaterialsListContent(list, launchScope, model, navController, argF as androidx.compose.runtime.State<String>, scaffoldState, 1),
                         true,
                         -632812321
                     )
