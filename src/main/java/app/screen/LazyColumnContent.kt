@@ -618,7 +618,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        DateFieldItem(stateA as LiveValue, model, 0),
+                        DateFieldItem(stateA as LiveValue<String>, model, 0),
                         true,
                         815610576
                     ),
@@ -628,7 +628,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        DateFieldItem(stateB as LiveValue, model, 1),
+                        DateFieldItem(stateB as LiveValue<String>, model, 1),
                         true,
                         -369464593
                     ),
