@@ -839,8 +839,8 @@ class LazyColumnContent private constructor(
                     PickListCreationItems.itemsHeader,
                     3
                 )
-                if (!(model.selectedItems().value as Collection<*>).isEmpty()) {
-                    val list3 = model.selectedItems().value as List<*>
+                if (!(model.listOfAddedKits.value as Collection<*>).isEmpty()) {
+                    val list3 = model.listOfAddedKits.value as List<*>
                     (scope as ListContent).items(
                         list3.size,
                         null,
@@ -935,8 +935,8 @@ class LazyColumnContent private constructor(
                     EditPickListItems.itemsHeader,
                     3
                 )
-                if (!(model.selectedItems().value as Collection<*>).isEmpty()) {
-                    val list3 = model.selectedItems().value as List<*>
+                if (!(model.listOfAddedKits.value as Collection<*>).isEmpty()) {
+                    val list3 = model.listOfAddedKits.value as List<*>
                     (scope as ListContent).items(
                         list3.size,
                         null,
