@@ -86,8 +86,8 @@ import app.prefs.UserProfilePrefs
 import app.receipts.ReceiptsPreviewLambdas
 import app.fieldrequest.FieldRequestLambdaCacheC
 import app.inventory.ui3.StockScreenLambda
-import app.navigation2.NavRouteLambda
-import routes.QuantityRowLambda
+import app.navigation2.RouteContentLambda as NavRouteLambda
+import app.navigation2.NavRouteLambda as QuantityRowLambda
 import scaffold.ScaffoldStateHolder
 import scaffold.hostState
 import scan.ScanContent
@@ -549,7 +549,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        LocationSelectorContent(argA as List<*>, argB as ReadableState, stateA as WritableState, model),
+                        LocationSelectorContent(argA as List<DtoTruckItem>, argB as androidx.compose.runtime.State<DtoTruckItem?>, stateA as androidx.compose.runtime.MutableState<String?>, model),
                         true,
                         -1144303855
                     ),
@@ -570,7 +570,7 @@ class LazyColumnContent private constructor(
             5 -> {
                 // A null variation item, or null variations, gives zero rows instead of failing.
                 val value = (stateA as WritableState).value as DtoMaterialVariationItem?
-                val variations = value?.variations() ?: emptyList<Any?>()
+                val variations = value?.materialDetailsWithLocations ?: emptyList<Any?>()
                 (scope as ListContent).items(
                     variations.size,
                     null,
@@ -618,7 +618,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        DateFieldItem(stateA as LiveValue, model, 0),
+                        DateFieldItem(stateA as LiveValue<String>, model, 0),
                         true,
                         815610576
                     ),
@@ -628,7 +628,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        DateFieldItem(stateB as LiveValue, model, 1),
+                        DateFieldItem(stateB as LiveValue<String>, model, 1),
                         true,
                         -369464593
                     ),
@@ -662,7 +662,7 @@ class LazyColumnContent private constructor(
                     scope,
                     null,
                     ComposableBlock(
-                        SearchBarContent(stateA as WritableState, argB as InventoruCountsItemsViewModel, stateB as WritableState, text, 1),
+                        SearchBarContent(stateA as androidx.compose.runtime.MutableState<String>, argB as InventoruCountsItemsViewModel, stateB as androidx.compose.runtime.MutableState<com.altemex.marble.domain.pagingsource.SearchDelayer>, text, 1),
                         true,
                         -1012653933
                     ),
@@ -678,7 +678,7 @@ class LazyColumnContent private constructor(
                         ScanLoadKeys.itemKey(itemList),
                         ScanLoadKeys.itemContentType(itemList),
                         ComposableBlock(
-                            QuantityRowLambda(itemList, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
+                            QuantityRowLambda(itemList.items, argE as UpdateQuantityInventoryCountStorageViewModel, text, argF as NavigationController, 24),
                             true,
                             -1738248969
                         )
@@ -839,8 +839,8 @@ class LazyColumnContent private constructor(
                     PickListCreationItems.itemsHeader,
                     3
                 )
-                if (!(model.selectedItems().value as Collection<*>).isEmpty()) {
-                    val list3 = model.selectedItems().value as List<*>
+                if (!(model.listOfAddedKits.value as Collection<*>).isEmpty()) {
+                    val list3 = model.listOfAddedKits.value as List<*>
                     (scope as ListContent).items(
                         list3.size,
                         null,
@@ -884,7 +884,7 @@ class LazyColumnContent private constructor(
                             29
                         ),
                         ComposableBlock(
-                            PickListItemsLambda(list, model, 0),
+                            PickListItemsLambda(0, list, model),
                             true,
                             -1091073711
                         )
@@ -915,7 +915,7 @@ class LazyColumnContent private constructor(
                                 0
                             ),
                             ComposableBlock(
-                                PickListItemsLambda(list2, model, 1),
+                                PickListItemsLambda(1, list2, model),
                                 true,
                                 -1091073711
                             )
@@ -935,8 +935,8 @@ class LazyColumnContent private constructor(
                     EditPickListItems.itemsHeader,
                     3
                 )
-                if (!(model.selectedItems().value as Collection<*>).isEmpty()) {
-                    val list3 = model.selectedItems().value as List<*>
+                if (!(model.listOfAddedKits.value as Collection<*>).isEmpty()) {
+                    val list3 = model.listOfAddedKits.value as List<*>
                     (scope as ListContent).items(
                         list3.size,
                         null,
@@ -1396,7 +1396,7 @@ class LazyColumnContent private constructor(
                     itemList.itemCount(),
                     ScanLoadKeys.itemKey(itemList),
                     ScanLoadKeys.itemContentType(itemList),
-                    ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as ReadableState, scaffoldState, 0), true, -308213085)
+                    ComposableBlock(ScannedMaterialsListContent(itemList, launchScope, model, navController, argE as androidx.compose.runtime.State<String>, scaffoldState, 0), true, -308213085)
                 )
                 val searchState: ReadableState = stateA as WritableState
                 val value = searchState.value as DtoToolUnitsSearchResponse?
@@ -1422,7 +1422,7 @@ class LazyColumnContent private constructor(
                         NavigationLambda.NULL_RESULT_SECOND
                     ),
                     ComposableBlock(
-                        ScannedMaterialsListContent(list, launchScope, model, navController, argF as ReadableState, scaffoldState, 1),
+                        ScannedMaterialsListContent(list, launchScope, model, navController, argF as androidx.compose.runtime.State<String>, scaffoldState, 1),
                         true,
                         -632812321
                     )
