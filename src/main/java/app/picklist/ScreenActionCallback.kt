@@ -1,5 +1,9 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.picklist
 
+import B0.b
+import B0.c
 import android.bluetooth.BluetoothManager
 import android.content.Context
 import app.label.BluetoothPrinterSearch
@@ -380,7 +384,7 @@ class ScreenActionCallback : () -> Unit {
             }
             21 -> {
                 val listOfJobs3 = model as JobsScreenViewModel
-                val tmpVar90 = firstState as E0.w1_2<List<DtoJobItem>?>
+                val tmpVar90 = firstState as E0.w1_2<List<String>?>
                 // Active and finished searches both use the same job list and the same date range.
                 // Each bound is formatted only when present and is otherwise null.
                 val listOfJobs = tmpVar90.value ?: emptyList()
@@ -518,7 +522,7 @@ class ScreenActionCallback : () -> Unit {
                 // fields are null, and the one list field is empty.
                 val fromLocation = DtoTruckItem(
                     null, newLocationId4, null, null, null, null, null, name2, null, null, null, null, null,
-                    null, emptyList(), null, null, null, null, null, null, null, null, fullAddress
+                    null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = fullAddress
                 )
                 addConsumablesToTruckViewModel.setFromLocation(fromLocation)
                 // Throws NullPointerException when there is no scanned item or it has no
