@@ -18,7 +18,7 @@ import app.marble.ui2.KitDetailsScreen
 import app.marble.ui2.PickListItemsPage
 import app.marble.ui2.TruckManualSelectedMaterialsScreen
 import app.neworder.CreateNewPurchaseOrderDetailsPage
-import app.neworder.CreateNewPurchaseOrderItemsPage
+import materials.CreateNewPurchaseOrderScreen as CreateNewPurchaseOrderItemsPage
 import app.picklist.PickListDetailsCallback
 import app.picklist.PickListDetailsTab
 import app.picklist.PickListDetailsTabs
