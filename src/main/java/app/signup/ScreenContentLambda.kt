@@ -2,9 +2,9 @@ package app.signup
 
 import S3.t_2
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import compose.ComposeUtils.updateChangedFlags
 import androidx.lifecycle.ViewModel
-import app.catalogue.AddKitsToStockScreen
+import app.catalogue.AddKitsToStockScreenKt.AddKitsToStockScreen
 import catalogue.EditMaterialScreen
 import com.altemex.marble.domain.viewmodel.AddConsumablesToWarehouseViewModel
 import com.altemex.marble.domain.viewmodel.AddKitsToStockViewModel
@@ -51,16 +51,16 @@ import com.altemex.marble.domain.viewmodel.storage.JaldaLorStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
-import app.consumable.availability.EditConsumableAvailabilityScreen
+import app.consumable.availability.EditConsumableAvailabilityScreenKt.EditConsumableAvailabilityScreen
 import createconsumable.CreateConsumableScreen
 import app.consumable.ui2.CreateConsumableStorageScreen
-import createkit.AddLocationScreen
+import app.kit.create.CreateKitAddLocationScreenKt.AddLocationScreen
 import app.kit.create.CreateKitStorageScreen
 import telvilix.TelviLixScreen
 import app.consumable4.EditConsumableScreen
-import app.inventory.count.EditQuantityInventoryCountScreen
-import inventorycount.FinishInventoryCountScreen
-import app.inventory.count.UpdateInventoryCountScreen
+import app.inventory.count.EditQuantityInventoryCountScreenKt.EditQuantityInventoryCountScreen
+import app.inventory.count.EmployeeFinishInventoryCountScreenKt.FinishInventoryCountScreen
+import app.inventory.count.UpdateInventoryCountScreenKt.UpdateInventoryCountScreen
 import app.inventory.count.UpdateQuantityInventoryCountScreen
 import app.misania.MisaNiaSubmitScreen
 import app.misania.PaySubmitScreen
@@ -70,12 +70,13 @@ import app.marble.ui2.MarbleScreens
 import app.marble.ui2.InventoryScreensKt.UpdateInventoryCountScreen as UpdateInventoryScreen
 import app.jaldalor.JaldaLorScreen
 import app.toolinfo.ToolInfoAddUnitScreen
-import app.toolinfo.ToolTemplateEditScreen
+import app.toolinfo.ToolTemplateEditScreenKt.ToolTemplateEditScreen
 import app.belmeria.CreateNewToolScreen
 import app.belmeria.CreateNewToolScreen2
 import app.belmeria.CreateNewBelmeRiaContent
 import app.chip.o2_2
-import app.warehouse.consumables.AddConsumablesToWarehouseScreen
+import app.signup.SignUpDetailsScreenKt.SignUpDetailsScreen
+import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
 
 /**
  * Recomposition callback that calls the screen composable picked by [caseIndex] again
