@@ -1,11 +1,47 @@
 package Re
 
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import coil.compose.AsyncImagePainter
+import coil.compose.SubcomposeAsyncImage
+import coil.compose.SubcomposeAsyncImageScope
 import com.google.gson.JsonObject
 import com.datadog.android.rum.model.ActionEvent
 import com.datadog.android.rum.model.ErrorEvent
 
-/** Parsers of RUM event parts under their short names: each is the model's own fromJsonObject. */
+/**
+ * Parsers of RUM event parts under their short names: each is the model's own fromJsonObject. R8
+ * merged coil's SubcomposeAsyncImage (j, compiled form) into the same holder.
+ */
 object e_2 {
+    @Suppress("UNCHECKED_CAST")
+    private val subcomposeImage: @Composable (Any?, String?, Modifier, Any?) -> Unit = { model, contentDescription, modifier, error ->
+        SubcomposeAsyncImage(
+            model = model,
+            contentDescription = contentDescription,
+            modifier = modifier,
+            error = if (error == null) null else { state ->
+                (error as @Composable SubcomposeAsyncImageScope.(AsyncImagePainter.State.Error) -> Unit)(this, state)
+            }
+        )
+    }
+
+    /**
+     * coil's SubcomposeAsyncImage in the compiled form the variation form calls it with: the model,
+     * its description, the modifier (null: none) and the error slot (the placeholder shown when the
+     * image can't load); the call's other two slots are left at their defaults, as its default
+     * bits say.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun j(
+        model: Any?, contentDescription: String?, modifier: Modifier?, loading: Any?, error: Any?, success: Any?,
+        composer: Composer, changed: Int, changed1: Int, default: Int
+    ) = (subcomposeImage as (Any?, String?, Modifier, Any?, Composer, Int) -> Unit)(
+        model, contentDescription, modifier ?: Modifier, error, composer, 0
+    )
+
     /** The action event's container view. */
     @JvmStatic
     fun m(jsonObject: JsonObject): ActionEvent.ContainerView = ActionEvent.ContainerView.fromJsonObject(jsonObject)
