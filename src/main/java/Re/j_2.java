@@ -23,4 +23,9 @@ public final class j_2 {
     public static ViewModel c0(Class<? extends ViewModel> modelClass, ViewModelStoreOwner owner, ViewModelProvider.Factory factory, CreationExtras extras, Object composer) {
         return ComposeErrors.createViewModel(modelClass, owner, factory, extras, composer);
     }
+
+    /** currentCompositeKeyHash: the composer's compound key hash, the layout node's key hash. */
+    public static int Q(androidx.compose.runtime.Composer composer) {
+        return composer.getCompoundKeyHash();
+    }
 }

@@ -1,6 +1,8 @@
 package W4
 
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalMap
+import androidx.compose.ui.layout.MeasurePolicy
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -56,4 +58,21 @@ object s_2 {
         composer.updateRememberedValue(onClick)
         return onClick
     }
+
+    /**
+     * A layout node's measure policy and locals set on the node being emitted (the runtime's
+     * Updater.set through m1.k_2's g and f setters); hands back the key-hash setter the caller
+     * writes next. x, w and v are the same step outlined from box, row and column layouts.
+     */
+    @JvmStatic fun x(composer: Composer, policy: MeasurePolicy, node: Composer, locals: CompositionLocalMap): m1.i_2 {
+        app.material.ui3.T4_2.w(composer, policy, m1.k_2.g)
+        app.material.ui3.T4_2.w(node, locals, m1.k_2.f)
+        return m1.k_2.j
+    }
+
+    @JvmStatic fun w(composer: Composer, policy: MeasurePolicy, node: Composer, locals: CompositionLocalMap): m1.i_2 =
+        x(composer, policy, node, locals)
+
+    @JvmStatic fun v(composer: Composer, policy: MeasurePolicy, node: Composer, locals: CompositionLocalMap): m1.i_2 =
+        x(composer, policy, node, locals)
 }

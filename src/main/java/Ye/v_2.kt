@@ -13,4 +13,12 @@ object v_2 {
     /** The first element, or null for an empty list (Kotlin's `firstOrNull`). */
     @JvmStatic
     fun <T> l0(items: List<T>): T? = items.firstOrNull()
+
+    /** The element at [index], or null when the list is shorter (Kotlin's `getOrNull`). */
+    @JvmStatic
+    fun <T> m0(index: Int, items: List<T>): T? = items.getOrNull(index)
+
+    /** The elements of [items] followed by those of [other] (Kotlin's `plus`). */
+    @JvmStatic
+    fun <T> C0(items: Iterable<T>, other: Collection<T>): List<T> = items.plus(other)
 }

@@ -19,4 +19,14 @@ public final class k_2 {
 
     private k_2() {
     }
+
+    /** The node constructor, as the layouts that call it read it (b). */
+    public static Function0<ComposeUiNode> a() {
+        return b;
+    }
+
+    /** SetModifier, as the layouts that call it read it (d). */
+    public static i_2 d() {
+        return d;
+    }
 }

@@ -6,11 +6,11 @@ import android.content.res.Configuration;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-import app.inventory.count.AutoScanToggleAction;
+import app.inventory.count.FilterToggleAction;
 import app.inventory.count.NavigateAction;
-import app.inventory.count.PermissionResultHandler;
-import app.inventory.count.ScanKeyEventReceiver;
-import app.inventory.count.ScanResultAction;
+import app.inventory.count.PermissionResultHandlerKt;
+import app.inventory.count.ScanKeyEventReceiverKt;
+import app.inventory.count.ScanAgainHandler;
 import app.prefs.AutoScanPrefs;
 import app.prefs.UserProfilePrefs;
 import app.ui.handlers.ScreenCallbacks;
@@ -45,7 +45,7 @@ public abstract class BarcodeScanScreen {
      * changed and defaults are handed on unchanged to the recompose action at the end, so the call
      * repeats with the same arguments.
      */
-    public static final void ScanScreen(S3.t_2 navController, androidx.compose.material.ScaffoldState scaffoldState,
+    public static final void ScanScreen(app.model.storage.NavigationController navController, androidx.compose.material.ScaffoldState scaffoldState,
             CreateNewMaterialStorageViewModel createNewMaterialStorageViewModel,
             ScannedBatchMaterialsStorageViewModel scannedBatchMaterialsStorageViewModel,
             CameraBatchScanningViewModel cameraBatchScanningViewModel, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -120,7 +120,7 @@ public abstract class BarcodeScanScreen {
                 cameraHolder = p4.G_2.E(null);
                 composerImpl.k0(cameraHolder);
             }
-            androidx.compose.runtime.State cameraState = (androidx.compose.runtime.State) cameraHolder;
+            androidx.compose.runtime.MutableState cameraState = (androidx.compose.runtime.MutableState) cameraHolder;
             composerImpl.t();
             androidx.camera.core.Camera camera = (androidx.camera.core.Camera) cameraState.getValue();
             composerImpl.a0(1973658262);
@@ -134,7 +134,7 @@ public abstract class BarcodeScanScreen {
                 controlHolder = p4.G_2.E(currentCamera != null ? currentCamera.getCameraControl() : null);
                 composerImpl.k0(controlHolder);
             }
-            androidx.compose.runtime.State cameraControlState = (androidx.compose.runtime.State) controlHolder;
+            androidx.compose.runtime.MutableState cameraControlState = (androidx.compose.runtime.MutableState) controlHolder;
             // A single analysis thread is created once and kept in a slot. Frames are therefore
             // analysed one at a time, and recomposition never spawns more executors.
             Object executorHolder = T4.a_2.m(composerImpl, 1973658353);
@@ -178,7 +178,7 @@ public abstract class BarcodeScanScreen {
                 scanTriggerHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(scanTriggerHolder);
             }
-            androidx.compose.runtime.State scanTriggerState = (androidx.compose.runtime.State) scanTriggerHolder;
+            androidx.compose.runtime.MutableState scanTriggerState = (androidx.compose.runtime.MutableState) scanTriggerHolder;
             composerImpl.t();
             // Auto scan is seeded from prefs only on first composition. Later pref changes reach
             // the screen through autoScanState, which the auto scan toggle button is given.
@@ -189,24 +189,24 @@ public abstract class BarcodeScanScreen {
                 autoScanHolder = p4.G_2.E(autoScanPrefs.getScanAutomatically());
                 composerImpl.k0(autoScanHolder);
             }
-            androidx.compose.runtime.State autoScanState = (androidx.compose.runtime.State) autoScanHolder;
+            androidx.compose.runtime.MutableState autoScanState = (androidx.compose.runtime.MutableState) autoScanHolder;
             composerImpl.t();
             // These states go through a saveable factory with no keys, unlike the plain remembered
             // flags below. They are restored from the factory after recreation instead of being
             // reset.
-            androidx.compose.runtime.State resultsVisibleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState resultsVisibleState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_8, composerImpl, 3080, 6);
-            androidx.compose.runtime.State searchFinishedState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState searchFinishedState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_9, composerImpl, 3080, 6);
-            androidx.compose.runtime.State torchEnabledState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState torchEnabledState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_7, composerImpl, 3080, 6);
-            androidx.compose.runtime.State iconToggleState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState iconToggleState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_6, composerImpl, 3080, 6);
-            androidx.compose.runtime.State materialSearchState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState materialSearchState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_3, composerImpl, 3080, 6);
-            androidx.compose.runtime.State toolSearchState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState toolSearchState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_4, composerImpl, 3080, 6);
-            androidx.compose.runtime.State toolsLoadedState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState toolsLoadedState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_2, composerImpl, 3080, 6);
             composerImpl.a0(1973660396);
             Object pendingResultHolder = composerImpl.P();
@@ -214,25 +214,25 @@ public abstract class BarcodeScanScreen {
                 pendingResultHolder = p4.G_2.E(null);
                 composerImpl.k0(pendingResultHolder);
             }
-            androidx.compose.runtime.State pendingResultState = (androidx.compose.runtime.State) pendingResultHolder;
+            androidx.compose.runtime.MutableState pendingResultState = (androidx.compose.runtime.MutableState) pendingResultHolder;
             Object permissionHolder = T4.a_2.m(composerImpl, 1973660466);
             if (permissionHolder == empty) {
                 permissionHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(permissionHolder);
             }
-            androidx.compose.runtime.State permissionGrantedState = (androidx.compose.runtime.State) permissionHolder;
+            androidx.compose.runtime.MutableState permissionGrantedState = (androidx.compose.runtime.MutableState) permissionHolder;
             Object notFoundHolder = T4.a_2.m(composerImpl, 1973660534);
             if (notFoundHolder == empty) {
                 notFoundHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(notFoundHolder);
             }
-            androidx.compose.runtime.State notFoundState = (androidx.compose.runtime.State) notFoundHolder;
+            androidx.compose.runtime.MutableState notFoundState = (androidx.compose.runtime.MutableState) notFoundHolder;
             Object unrecognizedHolder = T4.a_2.m(composerImpl, 1973660619);
             if (unrecognizedHolder == empty) {
                 unrecognizedHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(unrecognizedHolder);
             }
-            androidx.compose.runtime.State unrecognizedState = (androidx.compose.runtime.State) unrecognizedHolder;
+            androidx.compose.runtime.MutableState unrecognizedState = (androidx.compose.runtime.MutableState) unrecognizedHolder;
             Object searchEnabledHolder = T4.a_2.m(composerImpl, 1973660694);
             if (searchEnabledHolder == empty) {
                 // Search starts enabled. The failure and tool-loaded handlers receive this flag,
@@ -240,7 +240,7 @@ public abstract class BarcodeScanScreen {
                 searchEnabledHolder = p4.G_2.E(Boolean.TRUE);
                 composerImpl.k0(searchEnabledHolder);
             }
-            androidx.compose.runtime.State searchEnabledState = (androidx.compose.runtime.State) searchEnabledHolder;
+            androidx.compose.runtime.MutableState searchEnabledState = (androidx.compose.runtime.MutableState) searchEnabledHolder;
             Object barcodeHolder = T4.a_2.m(composerImpl, 1973660767);
             if (barcodeHolder == empty) {
                 // The barcode starts as an empty string until a scan, the serial port or manual
@@ -248,7 +248,7 @@ public abstract class BarcodeScanScreen {
                 barcodeHolder = p4.G_2.E("");
                 composerImpl.k0(barcodeHolder);
             }
-            androidx.compose.runtime.State barcodeState = (androidx.compose.runtime.State) barcodeHolder;
+            androidx.compose.runtime.MutableState barcodeState = (androidx.compose.runtime.MutableState) barcodeHolder;
             Object foundMaterialsHolder = T4.a_2.m(composerImpl, 1973660877);
             // Both result lists share one empty-list instance as their start value. The results
             // panel tests isEmpty on them, never null.
@@ -257,21 +257,21 @@ public abstract class BarcodeScanScreen {
                 foundMaterialsHolder = p4.G_2.E(emptyList);
                 composerImpl.k0(foundMaterialsHolder);
             }
-            androidx.compose.runtime.State foundMaterialsState = (androidx.compose.runtime.State) foundMaterialsHolder;
+            androidx.compose.runtime.MutableState foundMaterialsState = (androidx.compose.runtime.MutableState) foundMaterialsHolder;
             Object foundToolsHolder = T4.a_2.m(composerImpl, 1973660992);
             if (foundToolsHolder == empty) {
                 foundToolsHolder = p4.G_2.E(emptyList);
                 composerImpl.k0(foundToolsHolder);
             }
-            androidx.compose.runtime.State foundToolsState = (androidx.compose.runtime.State) foundToolsHolder;
+            androidx.compose.runtime.MutableState foundToolsState = (androidx.compose.runtime.MutableState) foundToolsHolder;
             Object addEnabledHolder = T4.a_2.m(composerImpl, 1973661085);
             if (addEnabledHolder == empty) {
                 addEnabledHolder = p4.G_2.E(Boolean.FALSE);
                 composerImpl.k0(addEnabledHolder);
             }
-            androidx.compose.runtime.State addEnabledState = (androidx.compose.runtime.State) addEnabledHolder;
+            androidx.compose.runtime.MutableState addEnabledState = (androidx.compose.runtime.MutableState) addEnabledHolder;
             composerImpl.t();
-            androidx.compose.runtime.State manualEntryState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null,
+            androidx.compose.runtime.MutableState manualEntryState = (androidx.compose.runtime.MutableState) lb.q0_2.c(new Object[0], null, null,
                     ScreenStateFactory.STATE_5, composerImpl, 3080, 6);
             composerImpl.a0(1973661238);
             // Materials are observed only while a material search is active, so no stale result
@@ -346,7 +346,7 @@ public abstract class BarcodeScanScreen {
             composerImpl.t();
             E0.t_2.f(foundTools, toolsEffect, composerImpl);
             d.l_2 permissionLauncher = cd.a_2.D(new g.d_2(1),
-                    new PermissionResultHandler(context, permissionGrantedState, 3), composerImpl, 8);
+                    PermissionResultHandlerKt.PermissionResultHandler(context, permissionGrantedState, 3), composerImpl, 8);
             // The permission request runs once, keyed on a constant, on entering the screen. Its
             // result lands in permissionGrantedState through the launcher.
             E0.t_2.f(Xe.B_2.a, new CameraPermissionRequester(context, permissionLauncher, null), composerImpl);
@@ -356,11 +356,11 @@ public abstract class BarcodeScanScreen {
             // Each hardware scan key broadcast gets its own receiver. They differ only by the mode
             // passed with the camera provider: 3, 4 or 5.
             Re.l_2.t("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_L_DOWN",
-                    new ScanKeyEventReceiver(cameraProvider, 3), composerImpl, 0);
+                    ScanKeyEventReceiverKt.ScanKeyEventReceiver(cameraProvider, 3), composerImpl, 0);
             Re.l_2.t("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_F_DOWN",
-                    new ScanKeyEventReceiver(cameraProvider, 4), composerImpl, 0);
+                    ScanKeyEventReceiverKt.ScanKeyEventReceiver(cameraProvider, 4), composerImpl, 0);
             Re.l_2.t("com.android.action.keyevent.KEYCODE_KEYCODE_SCAN_R_DOWN",
-                    new ScanKeyEventReceiver(cameraProvider, 5), composerImpl, 0);
+                    ScanKeyEventReceiverKt.ScanKeyEventReceiver(cameraProvider, 5), composerImpl, 0);
             // Barcodes arriving from a serial scanner port are routed through the view model with
             // the same barcode and search flags the camera path uses.
             Re.l_2.t("com.android.serial.BARCODEPORT_RECEIVEDDATA_ACTION",
@@ -372,7 +372,7 @@ public abstract class BarcodeScanScreen {
             // The scan frame overlay is drawn over the whole filled root, above its children.
             androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.draw.g_2.f(fillMaxSizeModifier, ScanFrameOverlay.INSTANCE);
             // Root box holding the camera preview and the controls on top of it.
-            k1.S_2 rootMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
+            androidx.compose.ui.layout.MeasurePolicy rootMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int rootKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap rootLocals = composerImpl.A();
             androidx.compose.ui.Modifier rootModifier = Re.A_2.t(composerImpl, overlayModifier);
@@ -398,7 +398,7 @@ public abstract class BarcodeScanScreen {
                 app.ui.compose.Q_2.y(rootKeyHash, composerImpl, rootKeyHash, rootSetter);
             }
             app.material.ui3.T4_2.w(composerImpl, rootModifier, m1.k_2.d());
-            k1.S_2 previewMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false);
+            androidx.compose.ui.layout.MeasurePolicy previewMeasurePolicy = androidx.compose.foundation.layout.s_2.e(R0.b_2.X, false);
             int previewKeyHash = Re.j_2.Q(composerImpl);
             androidx.compose.runtime.CompositionLocalMap previewLocals = composerImpl.A();
             androidx.compose.ui.Modifier previewModifier = Re.A_2.t(composerImpl, modifier);
@@ -576,7 +576,7 @@ public abstract class BarcodeScanScreen {
                     0.0F, 14);
             u0.h1_2.a(new NavigateAction(userProfilePrefs, navController, 2), leadingButtonModifier, false, null,
                     ScanScreenSingletons.headerButtonContent(), composerImpl, 24624, 12);
-            u0.h1_2.a(new AutoScanToggleAction(autoScanPrefs, autoScanState, 1), modifier, false, null,
+            u0.h1_2.a(new FilterToggleAction(autoScanPrefs, autoScanState, 1), modifier, false, null,
                     M0.c_2.d(860998075, new T8.t0_2(autoScanState, 13), composerImpl), composerImpl, 24624, 12);
             long titleSize = D.h_2.A(20);
             long titleLineHeight = D.h_2.A(32);
@@ -687,7 +687,7 @@ public abstract class BarcodeScanScreen {
                 long retryOutlineColor = Re.A_2.m(2131100585, composerImpl);
                 Le.u_2.e(retryButtonModifier, "Scan again", 0L, Re.A_2.m(2131100585, composerImpl), false,
                         retryOutlineColor, 0L, null, false, null, null, 0.0F,
-                        new ScanResultAction(navController, unrecognizedState, barcodeState, 4), composerImpl, 54, 0,
+                        new ScanAgainHandler(navController, unrecognizedState, barcodeState, 4), composerImpl, 54, 0,
                         4052);
             }
             composerImpl.t();
@@ -776,7 +776,7 @@ public abstract class BarcodeScanScreen {
                             composerImpl, 12582918, 124);
                     Le.s_2.q(null, "Choose other material", Re.A_2.m(2131100585, composerImpl), null, null, false,
                             Re.A_2.m(2131099687, composerImpl), 0L, null, null, null, null, 0.0F, null,
-                            new ScanResultAction(navController, resultsVisibleState, barcodeState, 5), composerImpl,
+                            new ScanAgainHandler(navController, resultsVisibleState, barcodeState, 5), composerImpl,
                             48, 0, 16313);
                     composerImpl.s();
                 }
@@ -842,7 +842,7 @@ public abstract class BarcodeScanScreen {
             composerImpl.t();
             composerImpl.a0(1973698090);
             // The not-found message and its rescan action clear notFoundState and the barcode
-            // through ScanResultAction.
+            // through ScanAgainHandler.
             if ((Boolean) notFoundState.getValue()) {
                 long messageSize = D.h_2.A(14);
                 long messageLineHeight = D.h_2.A(20);
@@ -861,7 +861,7 @@ public abstract class BarcodeScanScreen {
                 long retryOutlineColor = Re.A_2.m(2131100585, composerImpl);
                 Le.u_2.e(retryButtonModifier, "Scan again", 0L, Re.A_2.m(2131100585, composerImpl), false,
                         retryOutlineColor, 0L, null, false, null, null, 0.0F,
-                        new ScanResultAction(navController, notFoundState, barcodeState, 6), composerImpl, 54, 0, 4052);
+                        new ScanAgainHandler(navController, notFoundState, barcodeState, 6), composerImpl, 54, 0, 4052);
             }
             composerImpl.t();
             composerImpl.s();
@@ -912,11 +912,11 @@ public abstract class BarcodeScanScreen {
         return (Boolean) state.getValue();
     }
 
-    public static final void setFlagState(androidx.compose.runtime.State state, boolean value) {
+    public static final void setFlagState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 
-    public static final void setToggleState(androidx.compose.runtime.State state, boolean value) {
+    public static final void setToggleState(androidx.compose.runtime.MutableState state, boolean value) {
         state.setValue(value);
     }
 

@@ -4,9 +4,11 @@ import androidx.compose.runtime.MutableState
 import app.model.storage.NavigationController
 
 /**
- * "Scan again" on the inventory-count scan screen's error panels: kind 0 clears the detection
- * error, kind 1 the no-match notice; both clear the material number and open the screen's route
- * anew in its own place, which binds the camera again.
+ * "Scan again" on the scan screens' panels: kind 0 clears the inventory-count screen's detection
+ * error, kind 1 its no-match notice; on the batch scan screen (BarcodeScanScreen) kind 4 clears the
+ * unrecognized notice, 5 ("Choose other material") the results panel, 6 the not-found message.
+ * Each clears the barcode and opens the screen's route anew in its own place, which binds the
+ * camera again.
  */
 class ScanAgainHandler(
     private val navController: NavigationController,

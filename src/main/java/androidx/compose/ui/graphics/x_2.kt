@@ -1,9 +1,12 @@
 package androidx.compose.ui.graphics
 
-/** Color's companion colours under their obfuscated holder, packed as longs: b Black, e White, j Transparent, k Unspecified. */
+/** Color's companion colours under their obfuscated holder, packed as longs: b Black, e White, j Transparent, k Unspecified; a boxes a packed colour. */
 object x_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val e: Long = Color.White.value.toLong()
     @JvmField val j: Long = Color.Transparent.value.toLong()
     @JvmField val k: Long = Color.Unspecified.value.toLong()
+
+    /** A colour packed as a long, boxed as the Color value (Color.box). */
+    @JvmStatic fun a(value: Long): Any = Color(value.toULong())
 }
