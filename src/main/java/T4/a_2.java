@@ -20,9 +20,11 @@ public final class a_2 {
     private a_2() {
     }
 
-    public static ViewModel g(Class model, ViewModelStoreOwner owner, ViewModelKey key, CreationExtras extras,
+    public static ViewModel g(Class model, ViewModelStoreOwner owner, te.f_2 factory, CreationExtras extras,
             ComposerImpl composer) {
-        return RememberFactory.rememberViewModel(model, owner, key, extras, composer);
+        // The factory the screens hand in is the Hilt view-model factory (app.factory.ViewModelFactory),
+        // which is both of the factory interfaces.
+        return RememberFactory.rememberViewModel(model, owner, (ViewModelKey) factory, extras, composer);
     }
 
     public static Object m(ComposerImpl composer, int index) {

@@ -278,7 +278,7 @@ public abstract class BarcodeScanScreen {
             // reaches the screen between searches.
             if (isMaterialSearchActive(materialSearchState)) {
                 T8.s4_2.a(scanningViewModel.getGetBarcodeExtendedOnceLiveData(), false, false, false, false,
-                        new ResultScreenError(scanningViewModel, foundMaterialsState, toolSearchState, barcodeState,
+                        new MaterialsLoadedHandler(scanningViewModel, foundMaterialsState, toolSearchState, barcodeState,
                                 materialSearchState),
                         new ScannedMaterialsCheck(cameraProvider, notFoundState, materialSearchState), null, null, null,
                         null, null, composerImpl, 8, 0, 3998);
@@ -324,7 +324,7 @@ public abstract class BarcodeScanScreen {
             boolean materialsKeyChanged = composerImpl.f(scannedMaterialsState);
             Object materialsEffectHolder = composerImpl.P();
             if (materialsKeyChanged || materialsEffectHolder == empty) {
-                materialsEffectHolder = new MaterialsLoadedHandler(foundMaterialsState, addEnabledState,
+                materialsEffectHolder = new BarcodeUnitMatchCheck(foundMaterialsState, addEnabledState,
                         scannedMaterialsState, null);
                 composerImpl.k0(materialsEffectHolder);
             }
@@ -345,7 +345,7 @@ public abstract class BarcodeScanScreen {
             kf.n_2 toolsEffect = (kf.n_2) toolsEffectHolder;
             composerImpl.t();
             E0.t_2.f(foundTools, toolsEffect, composerImpl);
-            d.l_2 permissionLauncher = cd.a_2.D(new g.d_2(1),
+            app.activity.ResultLauncher permissionLauncher = app.activity.ButtonKt.rememberLauncher(new app.activity.ResultContract(1),
                     PermissionResultHandlerKt.PermissionResultHandler(context, permissionGrantedState, 3), composerImpl, 8);
             // The permission request runs once, keyed on a constant, on entering the screen. Its
             // result lands in permissionGrantedState through the launcher.
@@ -370,7 +370,7 @@ public abstract class BarcodeScanScreen {
             R0.p_2 modifier = R0.p_2.X;
             androidx.compose.ui.Modifier fillMaxSizeModifier = androidx.compose.foundation.layout.I0_2.e(modifier);
             // The scan frame overlay is drawn over the whole filled root, above its children.
-            androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.draw.g_2.f(fillMaxSizeModifier, ScanFrameOverlay.INSTANCE);
+            androidx.compose.ui.Modifier overlayModifier = androidx.compose.ui.draw.g_2.f(fillMaxSizeModifier, (kotlin.jvm.functions.Function1) app.inventory.count.NavigationLambda.scannerFrameOverlay);
             // Root box holding the camera preview and the controls on top of it.
             androidx.compose.ui.layout.MeasurePolicy rootMeasurePolicy = androidx.compose.foundation.layout.s_2.e(center, false);
             int rootKeyHash = Re.j_2.Q(composerImpl);
@@ -431,12 +431,12 @@ public abstract class BarcodeScanScreen {
             boolean torchKeysChanged = composerImpl.f(cameraControlState) | composerImpl.f(torchEnabledState);
             Object torchUpdateHolder = composerImpl.P();
             if (torchKeysChanged || torchUpdateHolder == empty) {
-                torchUpdateHolder = new b6.o_2(cameraControlState, cameraState, torchEnabledState, 8);
+                torchUpdateHolder = new app.marble.ui.FieldUpdateHandler(cameraControlState, cameraState, torchEnabledState, 8);
                 composerImpl.k0(torchUpdateHolder);
             }
             kotlin.jvm.functions.Function1 torchUpdate = (kotlin.jvm.functions.Function1) torchUpdateHolder;
             composerImpl.t();
-            androidx.compose.ui.viewinterop.a_2.a(cameraViewFactory, null, torchUpdate, composerImpl, 0, 2);
+            androidx.compose.ui.viewinterop.AndroidView_androidKt.AndroidView(cameraViewFactory, null, torchUpdate, composerImpl, 0, 2);
             composerImpl.s();
             androidx.compose.foundation.layout.f_2 spaceBetween = androidx.compose.foundation.layout.o_2.b;
             R0.i_2 centerVertically = R0.b_2.I0;
@@ -466,7 +466,7 @@ public abstract class BarcodeScanScreen {
             int activeIcon = 2131231206;
             // Two drawables serve as the on and off icons for both the icon toggle and the torch
             // button.
-            a1.a_2 togglePainter = Re.G_2.I(iconToggled ? 2131231206 : 2131231205, composerImpl, 0);
+            androidx.compose.ui.graphics.painter.Painter togglePainter = Re.G_2.I(iconToggled ? 2131231206 : 2131231205, composerImpl, 0);
             float iconSize = 40;
             androidx.compose.ui.Modifier toggleIconModifier = androidx.compose.foundation.layout.I0_2.q(modifier, iconSize);
             composerImpl.a0(1354685832);
@@ -505,7 +505,7 @@ public abstract class BarcodeScanScreen {
                 app.ui.compose.Q_2.y(torchRowKeyHash, composerImpl, torchRowKeyHash, torchRowSetter);
             }
             app.material.ui3.T4_2.w(composerImpl, torchRowMaterialized, m1.k_2.d());
-            a1.a_2 torchPainter = Re.G_2.I(!((Boolean) torchEnabledState.getValue()).booleanValue() ? 2131231205
+            androidx.compose.ui.graphics.painter.Painter torchPainter = Re.G_2.I(!((Boolean) torchEnabledState.getValue()).booleanValue() ? 2131231205
                     : activeIcon, composerImpl, 0);
             androidx.compose.ui.Modifier torchIconModifier = androidx.compose.foundation.layout.I0_2.q(modifier, iconSize);
             composerImpl.a0(1354686501);
@@ -574,26 +574,26 @@ public abstract class BarcodeScanScreen {
             androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
             androidx.compose.ui.Modifier leadingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, smallPadding, 0.0F, 0.0F,
                     0.0F, 14);
-            u0.h1_2.a(new NavigateAction(userProfilePrefs, navController, 2), leadingButtonModifier, false, null,
+            app.chip.IconButtons.iconButton(new NavigateAction(userProfilePrefs, navController, 2), leadingButtonModifier, false, null,
                     ScanScreenSingletons.headerButtonContent(), composerImpl, 24624, 12);
-            u0.h1_2.a(new FilterToggleAction(autoScanPrefs, autoScanState, 1), modifier, false, null,
-                    M0.c_2.d(860998075, new T8.t0_2(autoScanState, 13), composerImpl), composerImpl, 24624, 12);
+            app.chip.IconButtons.iconButton(new FilterToggleAction(autoScanPrefs, autoScanState, 1), modifier, false, null,
+                    M0.c_2.d(860998075, new app.screen.AutoScanIconContent(autoScanState, 13), composerImpl), composerImpl, 24624, 12);
             long titleSize = D.h_2.A(20);
             long titleLineHeight = D.h_2.A(32);
             long titleColor = Re.A_2.m(2131100585, composerImpl);
             // The title takes all the row space left after the two icon buttons through weight 1.
-            x4.f_2.f("Scan barcode", new t1.M_2(titleColor, titleSize, null, null, 0L, null, 3, titleLineHeight, null,
+            x4.f_2.f("Scan barcode", new text.TextStyle(titleColor, titleSize, null, null, 0L, null, 3, titleLineHeight, null,
                     null, 16613372), 0, 0, 0, null, false, app.ui.compose.Q_2.F(rowScope, modifier, 1.0F), composerImpl, 6, 124);
             androidx.compose.ui.Modifier trailingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F,
                     smallPadding, 0.0F, 11);
-            u0.h1_2.a(new P9_2(navController, 7), trailingButtonModifier, false, null,
+            app.chip.IconButtons.iconButton(new P9_2(navController, 7), trailingButtonModifier, false, null,
                     M0.c_2.d(1092666586, new ScannedCountContent(scannedMaterialsState, scannedToolsState, 0),
                             composerImpl), composerImpl, 24624, 12);
             composerImpl.s();
             long hintSize = D.h_2.A(16);
             long hintLineHeight = D.h_2.A(20);
             long hintColor = Re.A_2.m(2131100585, composerImpl);
-            t1.M_2 hintStyle = new t1.M_2(hintColor, hintSize, null, null, 0L, null, 3, hintLineHeight, null, null,
+            text.TextStyle hintStyle = new text.TextStyle(hintColor, hintSize, null, null, 0L, null, 3, hintLineHeight, null, null,
                     16613372);
             float hintHorizontalPadding = 64;
             float mediumPadding = 16;
@@ -657,7 +657,7 @@ public abstract class BarcodeScanScreen {
                 long messageSize = D.h_2.A(14);
                 long messageLineHeight = D.h_2.A(20);
                 long messageColor = Re.A_2.m(2131100585, composerImpl);
-                t1.M_2 messageStyle = new t1.M_2(messageColor, messageSize, null, null, 0L, null, 3,
+                text.TextStyle messageStyle = new text.TextStyle(messageColor, messageSize, null, null, 0L, null, 3,
                         messageLineHeight, null, null, 16613372);
                 float messageBottomPadding = 24;
                 float sidePadding = 56;
@@ -770,7 +770,7 @@ public abstract class BarcodeScanScreen {
                     long noticeLineHeight = D.h_2.A(16);
                     long noticeColor = Re.A_2.m(2131100585, composerImpl);
                     x4.f_2.f("More than 1 material or tool with this barcode is present in your locations. If the shown material is not what you are looking for, please, proceed and choose the right one.",
-                            new t1.M_2(noticeColor, noticeSize, null, null, 0L, null, 0, noticeLineHeight, null, null,
+                            new text.TextStyle(noticeColor, noticeSize, null, null, 0L, null, 0, noticeLineHeight, null, null,
                                     16646140), 0, 0, 0, null, false,
                             androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F, 0.0F, mediumPadding, 7),
                             composerImpl, 12582918, 124);
@@ -847,7 +847,7 @@ public abstract class BarcodeScanScreen {
                 long messageSize = D.h_2.A(14);
                 long messageLineHeight = D.h_2.A(20);
                 long messageColor = Re.A_2.m(2131100585, composerImpl);
-                t1.M_2 messageStyle = new t1.M_2(messageColor, messageSize, null, null, 0L, null, 3,
+                text.TextStyle messageStyle = new text.TextStyle(messageColor, messageSize, null, null, 0L, null, 3,
                         messageLineHeight, null, null, 16613372);
                 float sidePadding = 56;
                 x4.f_2.m("We couldn't find any similar materials. Please try again or search manually.", messageStyle,

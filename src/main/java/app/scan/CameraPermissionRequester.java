@@ -9,9 +9,9 @@ import android.content.Context;
 public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
     public final Context $appContext;
 
-    public final d.l_2 $permissionCallback;
+    public final app.activity.ResultLauncher $permissionCallback;
 
-    public CameraPermissionRequester(Context $appContext, d.l_2 permissionCallback, kotlin.coroutines.Continuation $completion) {
+    public CameraPermissionRequester(Context $appContext, app.activity.ResultLauncher permissionCallback, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$appContext = $appContext;
         this.$permissionCallback = permissionCallback;
@@ -36,7 +36,7 @@ public final class CameraPermissionRequester extends df.i_2 implements kf.n_2 {
         app.marble.ui2.Q4_2.r($result);
         // Ask for the camera permission only when it has not been granted yet
         if (c2.g_2.a(this.$appContext, "android.permission.CAMERA") != 0) {
-            this.$permissionCallback.a("android.permission.CAMERA");
+            this.$permissionCallback.launch("android.permission.CAMERA");
         }
         return Xe.B_2.a;
     }

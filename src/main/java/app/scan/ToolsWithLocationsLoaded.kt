@@ -19,12 +19,12 @@ class ToolsWithLocationsLoaded(
         // Any result that is not a success holding a tool search response throws here.
         val value = (result as Result.Success<*>).value as DtoToolUnitsSearchResponse
         // A null content becomes an empty list, so the state is never null after a load.
-        toolsState.value = value.content ?: emptyList()
+        toolsState.value = value.content ?: emptyList<Any?>()
         // Sets loading to true on success, where the failure handler sets it to false.
         loadingState.value = true
         refreshingState.value = false
         // Pauses scanning through the done state once the results are shown.
-        doneState.setScanPaused(true)
+        doneState.value = true
         savingState.value = false
         submittingState.value = false
     }

@@ -9,8 +9,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 
 /**
- * The icon of the scan screen's auto-scan toggle (kind 12): a check while scanning automatically,
- * a cross while scanning on demand.
+ * The icon of the scan screens' auto-scan toggle (kind 12 the inventory-count screen's, 13 the
+ * batch scan screen's): a check while scanning automatically, a cross while scanning on demand.
  */
 class AutoScanIconContent(
     private val autoScan: MutableState<Any?>,

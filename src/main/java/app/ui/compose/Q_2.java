@@ -48,4 +48,10 @@ public final class Q_2 {
         composer.updateRememberedValue(onChange);
         return onChange;
     }
+
+    /** RowScope's Modifier.weight(weight) (fill true) in the given row. */
+    public static androidx.compose.ui.Modifier F(androidx.compose.foundation.layout.RowScope scope,
+            androidx.compose.ui.Modifier modifier, float weight) {
+        return scope.weight(modifier, weight, true);
+    }
 }

@@ -1,9 +1,12 @@
 package androidx.compose.ui.draw
 
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.Shape
 
-/** The ui's ClipKt under its obfuscated holder: b() is clip(shape). */
+/** The ui's ClipKt and DrawModifierKt under their obfuscated holder: b() is clip(shape), f() drawWithContent. */
 object g_2 {
     @JvmStatic fun b(modifier: Modifier, shape: Shape): Modifier = modifier.clip(shape)
+
+    @JvmStatic fun f(modifier: Modifier, onDraw: ContentDrawScope.() -> Unit): Modifier = modifier.drawWithContent(onDraw)
 }
