@@ -33,4 +33,13 @@ public final class d_2 {
     public static androidx.compose.ui.Modifier v(float radius, androidx.compose.ui.Modifier modifier, long color, float padding) {
         return androidx.compose.foundation.layout.c_2.t(androidx.compose.foundation.a_2.f(modifier, color, o0.i_2.b(radius)), padding);
     }
+
+    /**
+     * A layout node's modifier set on the node being emitted (SetModifier), then a text size of
+     * size sp: the step R8 outlined between a column's key hash and its first text.
+     */
+    public static long s(compose.ComposerImpl composer, androidx.compose.ui.Modifier modifier, int size) {
+        app.material.ui3.T4_2.w(composer, modifier, m1.k_2.d);
+        return D.h_2.A(size);
+    }
 }

@@ -350,7 +350,7 @@ public abstract class BarcodeScanScreen {
             // The permission request runs once, keyed on a constant, on entering the screen. Its
             // result lands in permissionGrantedState through the launcher.
             E0.t_2.f(Xe.B_2.a, new CameraPermissionRequester(context, permissionLauncher, null), composerImpl);
-            E0.t_2.f(Boolean.TRUE, new CameraBindingCoroutine(coroutineScope, iconToggleState, null), composerImpl);
+            E0.t_2.f(Boolean.TRUE, app.inventory.count.BlinkToggleCoroutineKt.BlinkToggleCoroutine(iconToggleState), composerImpl);
             androidx.lifecycle.LifecycleOwner lifecycleOwner = (androidx.lifecycle.LifecycleOwner) composerImpl.k(
                     AndroidCompositionLocals_androidKt.getLocalLifecycleOwner());
             // Each hardware scan key broadcast gets its own receiver. They differ only by the mode
