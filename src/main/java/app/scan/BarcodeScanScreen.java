@@ -280,7 +280,7 @@ public abstract class BarcodeScanScreen {
                 T8.s4_2.a(scanningViewModel.getGetBarcodeExtendedOnceLiveData(), false, false, false, false,
                         new MaterialsLoadedHandler(scanningViewModel, foundMaterialsState, toolSearchState, barcodeState,
                                 materialSearchState),
-                        new ScannedMaterialsCheck(cameraProvider, notFoundState, materialSearchState), null, null, null,
+                        new app.scan2.ResultFailureHandler(cameraProvider, notFoundState, materialSearchState), null, null, null,
                         null, null, composerImpl, 8, 0, 3998);
             }
             composerImpl.t();

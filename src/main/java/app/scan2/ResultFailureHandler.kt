@@ -6,13 +6,13 @@ import app.navigation.CameraController
 
 class ResultFailureHandler(val dismissAction: CameraController,
     val busyState: MutableState<Boolean>,
-    val visibleState: MutableState<Boolean>) : Function1<Result.Failure, Unit> {
+    val visibleState: MutableState<Boolean>) : Function1<Result.Failure<*>, Unit> {
     /**
      * Re-enables the busy flag, dismisses the camera and hides the visible state, in that order;
      * the failure itself is ignored.
      */
-    override fun invoke(it: Result.Failure) {
-        StateUtils.setEnabled(this.busyState, true)
+    override fun invoke(it: Result.Failure<*>) {
+        this.busyState.value = true
         this.dismissAction.dismiss()
         this.visibleState.value = false
     }
