@@ -270,14 +270,17 @@ public abstract class RememberFactory {
 	}
 
 	/**
-	 * The scan screen's clicks on one flag: the torch (7) and flash (8) icons flip it, "Enter
-	 * Manually" (9) and "Scan Item" (10) raise it.
+	 * The scan screens' clicks on one flag: the torch (7) and flash (8) icons flip it, "Enter
+	 * Manually" (9) and "Scan Item" (10) raise it, the manual-entry dialog's dismiss (11, the batch
+	 * scan screen's) lowers it.
 	 */
 	@SuppressWarnings("unchecked")
 	public static Function0 rememberStateToggle(MutableState state, int index, ComposerImpl composer) {
 		Function0 applier = () -> {
 			if (index == 7 || index == 8) {
 				state.setValue(!((Boolean) state.getValue()));
+			} else if (index == 11) {
+				state.setValue(Boolean.FALSE);
 			} else {
 				state.setValue(Boolean.TRUE);
 			}
