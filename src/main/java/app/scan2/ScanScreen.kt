@@ -123,8 +123,8 @@ fun ScanContent(
 ) {
     val context = LocalContext.current
     val userProfilePrefs = UserProfilePrefs(context)
-    val scannedBatchMaterials = scannedBatchMaterialsStorageViewModel.getScannedMaterials().observeAsState()
-    val scannedBatchTools = scannedBatchMaterialsStorageViewModel.getScannedTools().observeAsState()
+    val scannedBatchMaterials = scannedBatchMaterialsStorageViewModel.scannedMaterials.observeAsState()
+    val scannedBatchTools = scannedBatchMaterialsStorageViewModel.scannedTools.observeAsState()
     val scannedBarcodeState = scannedMaterialViewModel.getScannedBarcodeState()
     val coroutineScope = rememberCoroutineScope()
     val materialSheetState = rememberModalBottomSheetState()
@@ -207,7 +207,7 @@ fun ScanContent(
     // removes the observer, so one response is handled exactly once.
     if (isBarcodeSearchEnabled(searchBarcode)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData(),
+            liveData = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData,
             onResult = { items: List<DtoBarcodeExtendedItem> ->
                 responses.value = items
                 setEnabled(searchBarcode, false)
@@ -273,10 +273,10 @@ fun ScanContent(
     }
 
     LaunchedEffect(true) {
-        scannedMaterialViewModel.loadUserInfo()
+        scannedMaterialViewModel.getUserInfo()
     }
     ObserveLiveData(
-        liveData = scannedMaterialViewModel.getUserInfoLiveData(),
+        liveData = scannedMaterialViewModel.getUserInfoLiveData,
         onResult = { userInfo: UserInfoResponse -> myUserInfo.value = userInfo },
         onEmpty = {},
     )
