@@ -174,7 +174,7 @@ fun ScanContent(
     val prefs = AutoScanPrefs(context)
     // This is read once from prefs. The header toggle writes the pref and this state together, so
     // they stay in step.
-    val scanAutomatically = remember { mutableStateOf(prefs.isEnabled()) }
+    val scanAutomatically = remember { mutableStateOf(prefs.scanAutomatically) }
 
     // The search runs as a chain: barcode, then tool units, then kits, then consumables.
     val itemFound = rememberSaveable { mutableStateOf(false) }
@@ -498,7 +498,7 @@ fun ScanContent(
             IconButton(
                 onClick = {
                     val enabled = !isScanAutomatically(scanAutomatically)
-                    prefs.setEnabled(enabled)
+                    prefs.scanAutomatically = enabled
                     scanAutomatically.value = enabled
                 },
                 modifier = Modifier,
