@@ -211,7 +211,7 @@ fun ScanContent(
             onResult = { items: List<DtoBarcodeExtendedItem> ->
                 responses.value = items
                 setEnabled(searchBarcode, false)
-                scannedMaterialViewModel.searchToolUnits(scannedBarcode.value)
+                scannedMaterialViewModel.getToolByBarcode(scannedBarcode.value)
                 setEnabled(searchTools, true)
             },
             onEmpty = {
@@ -223,11 +223,11 @@ fun ScanContent(
     }
     if (isToolSearchEnabled(searchTools)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getToolUnitsOnceLiveData(),
+            liveData = scannedMaterialViewModel.getBarcodeToolOnceLiveData,
             onResult = { items: List<DtoToolUnitsSearchItem> ->
                 tools.value = items
                 setEnabled(searchTools, false)
-                scannedMaterialViewModel.searchKits(scannedBarcode.value)
+                scannedMaterialViewModel.getKitByBarcode(scannedBarcode.value)
                 setEnabled(searchKits, true)
             },
             onEmpty = {
@@ -239,11 +239,11 @@ fun ScanContent(
     }
     if (isKitSearchEnabled(searchKits)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getKitDetailsOnceLiveData(),
+            liveData = scannedMaterialViewModel.getBarcodeKitOnceLiveData,
             onResult = { items: List<DtoKitDetailsItem> ->
                 kits.value = items
                 setEnabled(searchKits, false)
-                scannedMaterialViewModel.searchConsumables(scannedBarcode.value)
+                scannedMaterialViewModel.getConsumableByBarcode(scannedBarcode.value)
                 setEnabled(searchConsumables, true)
             },
             onEmpty = {
@@ -255,7 +255,7 @@ fun ScanContent(
     }
     if (isConsumableSearchEnabled(searchConsumables)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getConsumablesOnceLiveData(),
+            liveData = scannedMaterialViewModel.getConsumableByBarcodeOnceLiveData,
             onResult = { items: List<DtoLocationForConsumableItem> ->
                 consumables.value = items
                 if (items.isNotEmpty()) {
