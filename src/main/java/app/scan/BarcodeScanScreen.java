@@ -29,7 +29,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 
-import app.screens.P9_2;
+import app.screens.NavigationAction;
 
 /**
  * Compose screen for scanning barcodes with the camera, a hardware scan key or a serial barcode
@@ -575,7 +575,7 @@ public abstract class BarcodeScanScreen {
             androidx.compose.ui.Modifier leadingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, smallPadding, 0.0F, 0.0F,
                     0.0F, 14);
             app.chip.IconButtons.iconButton(new NavigateAction(userProfilePrefs, navController, 2), leadingButtonModifier, false, null,
-                    ScanScreenSingletons.headerButtonContent(), composerImpl, 24624, 12);
+                    app.inventory.count.DefaultTextStyles.getFirst(), composerImpl, 24624, 12);
             app.chip.IconButtons.iconButton(new FilterToggleAction(autoScanPrefs, autoScanState, 1), modifier, false, null,
                     M0.c_2.d(860998075, new app.screen.AutoScanIconContent(autoScanState, 13), composerImpl), composerImpl, 24624, 12);
             long titleSize = D.h_2.A(20);
@@ -586,7 +586,7 @@ public abstract class BarcodeScanScreen {
                     null, 16613372), 0, 0, 0, null, false, app.ui.compose.Q_2.F(rowScope, modifier, 1.0F), composerImpl, 6, 124);
             androidx.compose.ui.Modifier trailingButtonModifier = androidx.compose.foundation.layout.c_2.x(modifier, 0.0F, 0.0F,
                     smallPadding, 0.0F, 11);
-            app.chip.IconButtons.iconButton(new P9_2(navController, 7), trailingButtonModifier, false, null,
+            app.chip.IconButtons.iconButton(new NavigationAction(navController, 7), trailingButtonModifier, false, null,
                     M0.c_2.d(1092666586, new ScannedCountContent(scannedMaterialsState, scannedToolsState, 0),
                             composerImpl), composerImpl, 24624, 12);
             composerImpl.s();
@@ -675,7 +675,7 @@ public abstract class BarcodeScanScreen {
                 boolean manualKeyChanged = composerImpl.f(manualEntryState);
                 Object manualClickHolder = composerImpl.P();
                 if (manualKeyChanged || manualClickHolder == empty) {
-                    manualClickHolder = r6.b_2.m(manualEntryState, unrecognizedState, 17, composerImpl);
+                    manualClickHolder = app.functions.HashCombiner.combine(manualEntryState, unrecognizedState, 17, composerImpl);
                 }
                 kotlin.jvm.functions.Function0 onManualClick = (kotlin.jvm.functions.Function0) manualClickHolder;
                 composerImpl.t();

@@ -19,6 +19,9 @@ object a_2 {
     /** background(color, shape) */
     @JvmStatic fun f(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
 
+    /** background(color) with the default rectangle shape */
+    @JvmStatic fun g(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
     /** border(width, color, shape) */
     @JvmStatic fun h(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
         modifier.border(width.dp, Color(color.toULong()), shape)

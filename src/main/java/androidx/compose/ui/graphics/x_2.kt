@@ -7,6 +7,9 @@ object x_2 {
     @JvmField val j: Long = Color.Transparent.value.toLong()
     @JvmField val k: Long = Color.Unspecified.value.toLong()
 
+    /** The colour class's stability marker (\$stable), read before its companion colours. */
+    @JvmField val l: Int = 0
+
     /** A colour packed as a long, boxed as the Color value (Color.box). */
     @JvmStatic fun a(value: Long): Any = Color(value.toULong())
 }
