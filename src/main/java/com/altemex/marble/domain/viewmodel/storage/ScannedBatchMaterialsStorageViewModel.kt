@@ -39,6 +39,13 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         _scannedMaterials.value = current
     }
 
+    /** Adds every item of a barcode search result at once (the scan screen's "Add to list"). */
+    fun addScannedMaterials(barcodes: List<DtoBarcodeExtendedItem>) {
+        val current = _scannedMaterials.value?.toMutableList() ?: mutableListOf()
+        current.addAll(barcodes)
+        _scannedMaterials.value = current
+    }
+
     /**
      * Throws IndexOutOfBoundsException when the index is outside the list, including when nothing
      * was scanned yet.
@@ -55,6 +62,13 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
     fun addScannedTool(barcode: DtoToolUnitsSearchItem) {
         val current = _scannedTools.value?.toMutableList() ?: mutableListOf()
         current.add(barcode)
+        _scannedTools.value = current
+    }
+
+    /** Adds every tool unit of a barcode search result at once. */
+    fun addScannedTools(barcodes: List<DtoToolUnitsSearchItem>) {
+        val current = _scannedTools.value?.toMutableList() ?: mutableListOf()
+        current.addAll(barcodes)
         _scannedTools.value = current
     }
 
