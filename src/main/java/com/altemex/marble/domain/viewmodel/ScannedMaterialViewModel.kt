@@ -394,6 +394,14 @@ class ScannedMaterialViewModel (
         }
     }
 
+    /** The scan screen's lookup of a scanned barcode: its first page of 10 matches. */
+    fun searchBarcode(barcode: String) {
+        getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(barcode, pageSize = 10))
+    }
+
+    /** The barcode the scan screen last read, held here across its sheets. */
+    fun getScannedBarcodeState(): MutableState<String> = currentBarcodeData
+
     // Feeds getBarcodeExtendedOnceLiveData. The variant below sends the same use case's result to
     // a separate stream, so pick the method that matches the observer you need.
     fun getBarcodeExtendedOnce(params: GetBarcodeExtendedOnceParams) {

@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
@@ -79,6 +80,11 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         val current = _scannedTools.value?.toMutableList() ?: mutableListOf()
         current.removeAt(index)
         _scannedTools.value = current
+    }
+
+    /** Opens the list of the batch scanned so far. */
+    fun openScannedList(navController: NavController) {
+        navController.navigate("scanned-batch-materials-screen")
     }
 
     /**
