@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
 class MoveToolUnitsToLocationStorageViewModel : ViewModel() {
@@ -24,5 +25,12 @@ class MoveToolUnitsToLocationStorageViewModel : ViewModel() {
 
     fun clearToolUnits() {
         _toolUnitList.value = emptyList()
+    }
+
+    /** Takes the given units (only these) and opens the move screen with them. */
+    fun start(navController: NavController, toolUnits: List<DtoToolUnitsSearchItem>) {
+        clearToolUnits()
+        addToolUnits(toolUnits)
+        navController.navigate("move-tool-units-to-location-screen")
     }
 }
