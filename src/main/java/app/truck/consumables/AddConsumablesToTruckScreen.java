@@ -23,7 +23,7 @@ import java.util.List;
 
 import app.marble.ui2.V5_2;
 
-import app.screens.P9_2;
+import app.screens.NavigationAction;
 
 import app.material.ui3.T4_2;
 
@@ -314,7 +314,7 @@ public abstract class AddConsumablesToTruckScreen {
         T4_2.w(composerImpl, materializedButtonRowModifier, bottomSetModifier);
         androidx.compose.foundation.layout.H0_2 rowScope = androidx.compose.foundation.layout.H0_2.a;
         androidx.compose.ui.Modifier cancelModifier = rowScope.a(0.5F, modifier, true);
-        P9_2 onCancel = new P9_2(navController, 3);
+        NavigationAction onCancel = new NavigationAction(navController, 3);
         boolean confirmEnabled = false;
         Le.u_2.e(cancelModifier, "Cancel", 0L, 0L, false, 0L, 0L, null, false, null, null, 0.0F, onCancel, composerImpl,
                 48, 0, 4092);
