@@ -123,8 +123,8 @@ fun ScanContent(
 ) {
     val context = LocalContext.current
     val userProfilePrefs = UserProfilePrefs(context)
-    val scannedBatchMaterials = scannedBatchMaterialsStorageViewModel.getScannedMaterials().observeAsState()
-    val scannedBatchTools = scannedBatchMaterialsStorageViewModel.getScannedTools().observeAsState()
+    val scannedBatchMaterials = scannedBatchMaterialsStorageViewModel.scannedMaterials.observeAsState()
+    val scannedBatchTools = scannedBatchMaterialsStorageViewModel.scannedTools.observeAsState()
     val scannedBarcodeState = scannedMaterialViewModel.getScannedBarcodeState()
     val coroutineScope = rememberCoroutineScope()
     val materialSheetState = rememberModalBottomSheetState()
@@ -174,7 +174,7 @@ fun ScanContent(
     val prefs = AutoScanPrefs(context)
     // This is read once from prefs. The header toggle writes the pref and this state together, so
     // they stay in step.
-    val scanAutomatically = remember { mutableStateOf(prefs.isEnabled()) }
+    val scanAutomatically = remember { mutableStateOf(prefs.scanAutomatically) }
 
     // The search runs as a chain: barcode, then tool units, then kits, then consumables.
     val itemFound = rememberSaveable { mutableStateOf(false) }
@@ -207,11 +207,11 @@ fun ScanContent(
     // removes the observer, so one response is handled exactly once.
     if (isBarcodeSearchEnabled(searchBarcode)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData(),
+            liveData = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData,
             onResult = { items: List<DtoBarcodeExtendedItem> ->
                 responses.value = items
                 setEnabled(searchBarcode, false)
-                scannedMaterialViewModel.searchToolUnits(scannedBarcode.value)
+                scannedMaterialViewModel.getToolByBarcode(scannedBarcode.value)
                 setEnabled(searchTools, true)
             },
             onEmpty = {
@@ -223,11 +223,11 @@ fun ScanContent(
     }
     if (isToolSearchEnabled(searchTools)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getToolUnitsOnceLiveData(),
+            liveData = scannedMaterialViewModel.getBarcodeToolOnceLiveData,
             onResult = { items: List<DtoToolUnitsSearchItem> ->
                 tools.value = items
                 setEnabled(searchTools, false)
-                scannedMaterialViewModel.searchKits(scannedBarcode.value)
+                scannedMaterialViewModel.getKitByBarcode(scannedBarcode.value)
                 setEnabled(searchKits, true)
             },
             onEmpty = {
@@ -239,11 +239,11 @@ fun ScanContent(
     }
     if (isKitSearchEnabled(searchKits)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getKitDetailsOnceLiveData(),
+            liveData = scannedMaterialViewModel.getBarcodeKitOnceLiveData,
             onResult = { items: List<DtoKitDetailsItem> ->
                 kits.value = items
                 setEnabled(searchKits, false)
-                scannedMaterialViewModel.searchConsumables(scannedBarcode.value)
+                scannedMaterialViewModel.getConsumableByBarcode(scannedBarcode.value)
                 setEnabled(searchConsumables, true)
             },
             onEmpty = {
@@ -255,7 +255,7 @@ fun ScanContent(
     }
     if (isConsumableSearchEnabled(searchConsumables)) {
         ObserveLiveData(
-            liveData = scannedMaterialViewModel.getConsumablesOnceLiveData(),
+            liveData = scannedMaterialViewModel.getConsumableByBarcodeOnceLiveData,
             onResult = { items: List<DtoLocationForConsumableItem> ->
                 consumables.value = items
                 if (items.isNotEmpty()) {
@@ -273,10 +273,10 @@ fun ScanContent(
     }
 
     LaunchedEffect(true) {
-        scannedMaterialViewModel.loadUserInfo()
+        scannedMaterialViewModel.getUserInfo()
     }
     ObserveLiveData(
-        liveData = scannedMaterialViewModel.getUserInfoLiveData(),
+        liveData = scannedMaterialViewModel.getUserInfoLiveData,
         onResult = { userInfo: UserInfoResponse -> myUserInfo.value = userInfo },
         onEmpty = {},
     )
@@ -498,7 +498,7 @@ fun ScanContent(
             IconButton(
                 onClick = {
                     val enabled = !isScanAutomatically(scanAutomatically)
-                    prefs.setEnabled(enabled)
+                    prefs.scanAutomatically = enabled
                     scanAutomatically.value = enabled
                 },
                 modifier = Modifier,

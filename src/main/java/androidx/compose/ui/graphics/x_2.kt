@@ -1,9 +1,15 @@
 package androidx.compose.ui.graphics
 
-/** Color's companion colours under their obfuscated holder, packed as longs: b Black, e White, j Transparent, k Unspecified. */
+/** Color's companion colours under their obfuscated holder, packed as longs: b Black, e White, j Transparent, k Unspecified; a boxes a packed colour. */
 object x_2 {
     @JvmField val b: Long = Color.Black.value.toLong()
     @JvmField val e: Long = Color.White.value.toLong()
     @JvmField val j: Long = Color.Transparent.value.toLong()
     @JvmField val k: Long = Color.Unspecified.value.toLong()
+
+    /** The colour class's stability marker (\$stable), read before its companion colours. */
+    @JvmField val l: Int = 0
+
+    /** A colour packed as a long, boxed as the Color value (Color.box). */
+    @JvmStatic fun a(value: Long): Any = Color(value.toULong())
 }

@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.domain.model.storage.ScannedBatchForTransferItem
@@ -39,6 +40,13 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         _scannedMaterials.value = current
     }
 
+    /** Adds every item of a barcode search result at once (the scan screen's "Add to list"). */
+    fun addScannedMaterials(barcodes: List<DtoBarcodeExtendedItem>) {
+        val current = _scannedMaterials.value?.toMutableList() ?: mutableListOf()
+        current.addAll(barcodes)
+        _scannedMaterials.value = current
+    }
+
     /**
      * Throws IndexOutOfBoundsException when the index is outside the list, including when nothing
      * was scanned yet.
@@ -58,6 +66,13 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         _scannedTools.value = current
     }
 
+    /** Adds every tool unit of a barcode search result at once. */
+    fun addScannedTools(barcodes: List<DtoToolUnitsSearchItem>) {
+        val current = _scannedTools.value?.toMutableList() ?: mutableListOf()
+        current.addAll(barcodes)
+        _scannedTools.value = current
+    }
+
     /**
      * Same bounds rule as removeScannedMaterial: an out-of-range index throws.
      */
@@ -65,6 +80,11 @@ class ScannedBatchMaterialsStorageViewModel : ViewModel() {
         val current = _scannedTools.value?.toMutableList() ?: mutableListOf()
         current.removeAt(index)
         _scannedTools.value = current
+    }
+
+    /** Opens the list of the batch scanned so far. */
+    fun openScannedList(navController: NavController) {
+        navController.navigate("scanned-batch-materials-screen")
     }
 
     /**
