@@ -48,7 +48,7 @@ import buttons.PrimaryButton as FilledButton
 import typography.HeadlineText as HeaderText
 import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
-import app.ui.content.LazyScreenContent
+import app.ui.compose4.ComposableLambdaImpl as LazyScreenContent
 import app.fieldrequest.FieldRequestLazyContent as PrideTroListContent
 import app.ui.fieldrequest.ApplyLocationAction
 import app.ui.fieldrequest.FieldRequestActions as FieldRequestLocationActions
@@ -64,10 +64,10 @@ import app.ui.picklist.PickListFocus
 import app.ui.scanned.AddStockReason
 import app.ui.scanned.AdjustmentReason
 import app.ui.scanned.ApplyQuantityChange
-import app.ui.scanned.BarcodeItemCard
+import app.cards.BarcodeItemCard
 import app.ui.scanned.BarcodeQuantityChange
 import app.ui.scanned.BarcodeQuantityIndicators
-import app.ui.scanned.MaterialInStockCard
+import app.cards.MaterialInStockCard
 import app.ui.scanned.NegativeQuantityReason
 import app.ui.scanned.StockQuantityChange
 import app.ui.scanned.StockQuantityIndicators
