@@ -1,15 +1,15 @@
 package app.ui3
 
 import androidx.compose.runtime.Composer
-import androidx.compose.runtime.updateChangedFlags
+import runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
-import androidx.navigation.compose.NavHost
+import app.ui3.CompiledNavHost.NavHost
 import app.chip.ScaffoldState
-import app.marble.ui2.TruckScreen
-import app.telvilix.TelviLixScreen
+import app.marble.ui2.SupportUtilKt.TruckScreen
+import app.telvilix.TelviLixScreenKt.TelviLixScreen
 import com.altemex.marble.domain.viewmodel.TelviLixViewModel
 import com.altemex.marble.domain.viewmodel.TruckViewModel
 import com.altemex.marble.domain.viewmodel.storage.CreateFieldRequestStorageViewModel
