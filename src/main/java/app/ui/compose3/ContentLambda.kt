@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.compose3
 
 import android.content.Context
@@ -499,7 +502,7 @@ class ContentLambda(
           HeaderText("Quantity", TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
           // Example: truck quantity 10 and text "-3" show "Final qty: 7". Text that does not parse
           // counts as 0, so "abc" shows 10. A missing item counts as quantity 0.
-          val currentQuantity = item?.truckMaterial?.quantity ?: 0
+          val currentQuantity = item?.materialDetails?.quantity ?: 0
           val change = quantityText.value.toIntOrNull()
           BodyText(
             "Final qty: " + (currentQuantity + (change ?: 0)),
