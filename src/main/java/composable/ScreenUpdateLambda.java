@@ -2,7 +2,7 @@ package composable;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 import app.inventory.ui.EditMaterialDetailsScreenKt;
 import com.altemex.marble.data.modeldto.response.DtoMaterialSearchV2Item;
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel;
@@ -16,14 +16,14 @@ import kotlin.jvm.functions.Function2;
  */
 public final class ScreenUpdateLambda implements Function2<Composer, Integer, Unit> {
     private final EditMaterialDetailsViewModel viewModel;
-    private final o2_2 scaffoldState;
+    private final ScaffoldState scaffoldState;
     private final DtoMaterialSearchV2Item item;
     private final List customFields;
     private final String materialId;
     private final int changed;
     private final int kind;
 
-    public ScreenUpdateLambda(int changed, int kind, EditMaterialDetailsViewModel viewModel, o2_2 scaffoldState, DtoMaterialSearchV2Item item, List customFields, String materialId) {
+    public ScreenUpdateLambda(int changed, int kind, EditMaterialDetailsViewModel viewModel, ScaffoldState scaffoldState, DtoMaterialSearchV2Item item, List customFields, String materialId) {
         this.changed = changed;
         this.kind = kind;
         this.viewModel = viewModel;

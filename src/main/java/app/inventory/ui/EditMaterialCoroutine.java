@@ -40,9 +40,9 @@ public final class EditMaterialCoroutine extends df.i_2 implements kf.n_2 {
             str = "";
         }
         EditMaterialDetailsViewModel editMaterialDetailsViewModel = this.viewModel;
-        editMaterialDetailsViewModel.loadUpcCodes(str);
+        editMaterialDetailsViewModel.getUpcCodes(str);
         // Suppliers load regardless of whether a name was given.
-        editMaterialDetailsViewModel.loadSuppliers();
+        editMaterialDetailsViewModel.getSuppliers();
         return Xe.B_2.a;
     }
 }

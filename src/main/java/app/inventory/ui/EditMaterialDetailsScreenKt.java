@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.marble.ui2.q0_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Screen for editing a material's details. It loads UPC codes and suppliers, runs the add and
@@ -35,7 +35,7 @@ import app.chip.o2_2;
  * variation.
  */
 public abstract class EditMaterialDetailsScreenKt {
-    public static final void EditMaterialDetailsScreen(EditMaterialDetailsViewModel viewModel, o2_2 scaffoldState, DtoMaterialSearchV2Item item, List customFields, String materialId, androidx.compose.runtime.Composer composer, int changed) {
+    public static final void EditMaterialDetailsScreen(EditMaterialDetailsViewModel viewModel, ScaffoldState scaffoldState, DtoMaterialSearchV2Item item, List customFields, String materialId, androidx.compose.runtime.Composer composer, int changed) {
         F2_2.z("editMaterialDetailsViewModel", viewModel);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("customFields", customFields);

@@ -28,7 +28,7 @@ class EditMaterialSaveHandler(
         }
 
         // A null name reloads with an empty string rather than skipping the reload.
-        editViewModel.loadUpcCodes(name ?: "")
+        editViewModel.getUpcCodes(name ?: "")
         isDialogVisible.setValue(false)
     }
 }

@@ -5,7 +5,7 @@ import com.altemex.marble.data.result.Result
 import com.altemex.marble.domain.viewmodel.EditMaterialDetailsViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import material.MessageHostState
+import androidx.compose.material.ScaffoldState as MessageHostState
 
 /*
 MaterialDetailsSaveHandler: on a successful save hides the loading indicator, launches MaterialSaveRoutine
@@ -18,12 +18,12 @@ class MaterialDetailsSaveHandler(
     private val text: String?,
     private val loadingState: MutableState<Boolean>,
     private val repository: MessageHostState
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
     /**
      * The indicator is cleared before the save routine is launched. launch returns at once, so
      * loadUpcCodes runs without waiting for MaterialSaveRoutine to finish.
      */
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         loadingState.value = false
         scope.launch(
             block = MaterialSaveRoutine(
@@ -31,6 +31,6 @@ class MaterialDetailsSaveHandler(
             )
         )
         // A null text is sent as an empty string, so loadUpcCodes always gets a non-null argument.
-        viewModel.loadUpcCodes(text.orEmpty())
+        viewModel.getUpcCodes(text.orEmpty())
     }
 }
