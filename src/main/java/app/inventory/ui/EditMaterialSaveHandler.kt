@@ -19,7 +19,7 @@ class EditMaterialSaveHandler(
     private val isDialogVisible: MutableState2<Boolean?>) : Function1<Result.Success<*>, Unit> {
 
     override operator fun invoke(success: Result.Success<*>) {
-        isSaving.setValue(false)
+        isSaving.value = false
 
         // Snackbar display suspends, so it runs in its own coroutine and does not delay the steps
         // below.
@@ -29,6 +29,6 @@ class EditMaterialSaveHandler(
 
         // A null name reloads with an empty string rather than skipping the reload.
         editViewModel.getUpcCodes(name ?: "")
-        isDialogVisible.setValue(false)
+        isDialogVisible.value = false
     }
 }
