@@ -74,7 +74,7 @@ import app.cards.MaterialInStockCard
 import app.ui.scanned.NegativeQuantityReason
 import app.ui.scanned.StockQuantityChange
 import app.ui.scanned.StockQuantityIndicators
-import app.ui.sheet.SheetActions
+import optionsmenu.ShowOptionsAction as SheetActions
 import app.prefs.UserProfilePrefs as UserProfile
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.storage.DataWriter
