@@ -19,7 +19,7 @@ class EditMaterialSaveHandler(
     private val isDialogVisible: MutableState2<Boolean?>) : Function1<Result.Success<*>, Unit> {
 
     override operator fun invoke(success: Result.Success<*>) {
-        isSaving.setValue(false)
+        isSaving.value = false
 
         // Snackbar display suspends, so it runs in its own coroutine and does not delay the steps
         // below.
@@ -28,7 +28,7 @@ class EditMaterialSaveHandler(
         }
 
         // A null name reloads with an empty string rather than skipping the reload.
-        editViewModel.loadUpcCodes(name ?: "")
-        isDialogVisible.setValue(false)
+        editViewModel.getUpcCodes(name ?: "")
+        isDialogVisible.value = false
     }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package app.ui.compose3
 
 import android.content.Context
@@ -48,7 +51,7 @@ import buttons.PrimaryButton as FilledButton
 import typography.HeadlineText as HeaderText
 import buttons.SecondaryButton as OutlinedActionButton
 import app.ui.components.QuantityInput
-import app.ui.content.LazyScreenContent
+import app.ui.compose4.ComposableLambdaImpl as LazyScreenContent
 import app.fieldrequest.FieldRequestLazyContent as PrideTroListContent
 import app.ui.fieldrequest.ApplyLocationAction
 import app.ui.fieldrequest.FieldRequestActions as FieldRequestLocationActions
@@ -64,14 +67,14 @@ import app.ui.picklist.PickListFocus
 import app.ui.scanned.AddStockReason
 import app.ui.scanned.AdjustmentReason
 import app.ui.scanned.ApplyQuantityChange
-import app.ui.scanned.BarcodeItemCard
+import app.cards.BarcodeItemCard
 import app.ui.scanned.BarcodeQuantityChange
 import app.ui.scanned.BarcodeQuantityIndicators
-import app.ui.scanned.MaterialInStockCard
+import app.cards.MaterialInStockCard
 import app.ui.scanned.NegativeQuantityReason
 import app.ui.scanned.StockQuantityChange
 import app.ui.scanned.StockQuantityIndicators
-import app.ui.sheet.SheetActions
+import optionsmenu.ShowOptionsAction as SheetActions
 import app.prefs.UserProfilePrefs as UserProfile
 import com.datadog.android.api.context.DatadogContext
 import com.datadog.android.api.storage.DataWriter
@@ -499,7 +502,7 @@ class ContentLambda(
           HeaderText("Quantity", TextStyle(fontSize = 14.sp, lineHeight = 16.sp))
           // Example: truck quantity 10 and text "-3" show "Final qty: 7". Text that does not parse
           // counts as 0, so "abc" shows 10. A missing item counts as quantity 0.
-          val currentQuantity = item?.truckMaterial?.quantity ?: 0
+          val currentQuantity = item?.materialDetails?.quantity ?: 0
           val change = quantityText.value.toIntOrNull()
           BodyText(
             "Final qty: " + (currentQuantity + (change ?: 0)),
