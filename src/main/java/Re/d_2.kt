@@ -1,27 +1,17 @@
 package Re
 
-import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardActions
 import androidx.compose.material.LocalTextStyle
-import androidx.compose.material.MaterialTheme
-import androidx.compose.material.Text
-import androidx.compose.material.TextField
-import androidx.compose.material.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.res.colorResource
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.input.VisualTransformation
-import androidx.compose.ui.unit.dp
-import androidx.compose.ui.unit.sp
 import androidx.lifecycle.LiveData
+import app.material.ui.ValueTextField
 import app.ui.form.TextFieldConfig
 
 private class FieldArgs(
@@ -34,30 +24,30 @@ private class FieldArgs(
 
 @Suppress("UNCHECKED_CAST")
 private val field: @Composable (FieldArgs) -> Unit = { a ->
-    Column(a.modifier.fillMaxWidth()) {
-        if (a.title.isNotBlank()) {
-            Text(a.title, Modifier.padding(bottom = 8.dp), style = TextStyle(fontSize = 14.sp))
-        }
-        TextField(
-            a.value, a.onValueChange, a.textFieldModifier.fillMaxWidth(), a.enabled, a.readOnly,
-            a.textStyle ?: LocalTextStyle.current, a.label as (@Composable () -> Unit)?,
-            { Text(a.placeholder, maxLines = a.placeholderMaxLines) },
-            a.leadingIcon as (@Composable () -> Unit)?, a.trailingIcon as (@Composable () -> Unit)?, a.isError,
-            a.visualTransformation ?: VisualTransformation.None,
-            a.keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
-            a.keyboardActions ?: KeyboardActions.Default, a.singleLine, a.maxLines, a.minLines,
-            shape = RoundedCornerShape(12.dp),
-            colors = TextFieldDefaults.textFieldColors(
-                textColor = colorResource(a.textColorRes),
-                backgroundColor = MaterialTheme.colors.background,
-                focusedIndicatorColor = colorResource(2131100520),
-                unfocusedIndicatorColor = colorResource(2131100497),
-            ),
-        )
-        if (a.supportingText != "") {
-            Text(a.supportingText, Modifier.padding(top = 4.dp), color = MaterialTheme.colors.error)
-        }
-    }
+    ValueTextField(
+        value = a.value,
+        onValueChange = a.onValueChange,
+        modifier = a.modifier,
+        textFieldModifier = a.textFieldModifier,
+        enabled = a.enabled,
+        readOnly = a.readOnly,
+        textStyle = a.textStyle ?: LocalTextStyle.current,
+        label = a.label as (@Composable () -> Unit)?,
+        title = a.title,
+        placeholder = a.placeholder,
+        leadingIcon = a.leadingIcon as (@Composable () -> Unit)?,
+        trailingIcon = a.trailingIcon as (@Composable () -> Unit)?,
+        isError = a.isError,
+        supportingText = a.supportingText,
+        visualTransformation = a.visualTransformation ?: VisualTransformation.None,
+        keyboardOptions = a.keyboardOptions?.options ?: androidx.compose.foundation.text.KeyboardOptions.Default,
+        keyboardActions = a.keyboardActions ?: KeyboardActions.Default,
+        singleLine = a.singleLine,
+        maxLines = a.maxLines,
+        placeholderMaxLines = a.placeholderMaxLines,
+        minLines = a.minLines,
+        textColorRes = a.textColorRes,
+    )
 }
 
 /**
