@@ -56,8 +56,8 @@ import buttons.PrimaryButton
 import app.widgets.QuantityInput
 import app.widgets.ReasonSelector
 import app.widgets.SerialNumberPicker
-import app.widgets.SingleLineText
-import app.widgets.StyledText
+import typography.StyledText as SingleLineText
+import typography.StyledText
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoIntegrationsResponse
