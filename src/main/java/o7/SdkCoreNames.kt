@@ -2,21 +2,12 @@
 
 package o7
 
-import com.datadog.android.api.InternalLogger
-import com.datadog.android.api.feature.FeatureScope
-import com.datadog.android.api.feature.FeatureSdkCore
 import com.datadog.android.core.InternalSdkCore
 
 /*
- * Datadog's SDK core members under their short names: q the internal logger, m getFeature, a the
- * feature's context; on the internal core, g the time of the last fatal ANR sent, p writes it.
+ * Datadog's internal SDK core members under their short names: g the time of the last fatal ANR
+ * sent, p writes it (its feature-core members are in package l6).
  */
-
-fun FeatureSdkCore.q(): InternalLogger = internalLogger
-
-fun FeatureSdkCore.m(featureName: String): FeatureScope? = getFeature(featureName)
-
-fun FeatureSdkCore.a(featureName: String): Map<String, Any?> = getFeatureContext(featureName)
 
 fun InternalSdkCore.g(): Long? = lastFatalAnrSent
 

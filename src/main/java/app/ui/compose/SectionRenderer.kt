@@ -75,10 +75,11 @@ import t6.a
 import t6.c
 import o7.a
 import o7.c
-import o7.q
-import o7.m
+import l6.q
+import l6.m
 import o7.g
 import o7.p
+import l6.a
 import o7.b
 import o7.d
 import p7.a
