@@ -12,8 +12,8 @@ import com.datadog.android.api.context.UserInfo
 /**
  * Datadog's DatadogContext (the context a feature's write callback gets) under its short name,
  * with the members the merged SDK code reads under their short names: p features' contexts,
- * i time (d the server time offset in ms), l device (i architecture, b brand, c model, e build id,
- * f OS name, h OS version), g source, h SDK version, j process (a main process), c service, e
+ * i time (d the server time offset in ms), l device (a name, b brand, c model, d type, e build id,
+ * f OS name, g OS major version, h OS version, i architecture), g source, h SDK version, j process (a main process), c service, e
  * version, k network (a the connectivity as a 1-based number, b carrier name, g cellular
  * technology), m user (a id, b name, c email, d additional properties).
  */
@@ -34,10 +34,13 @@ val TimeInfo.d: Long get() = serverTimeOffsetMs
 
 val ProcessInfo.a: Boolean get() = isMainProcess
 
+val DeviceInfo.a: String get() = deviceName
 val DeviceInfo.b: String get() = deviceBrand
 val DeviceInfo.c: String get() = deviceModel
+val DeviceInfo.d: com.datadog.android.api.context.DeviceType get() = deviceType
 val DeviceInfo.e: String get() = deviceBuildId
 val DeviceInfo.f: String get() = osName
+val DeviceInfo.g: String get() = osMajorVersion
 val DeviceInfo.h: String get() = osVersion
 val DeviceInfo.i: String get() = architecture
 

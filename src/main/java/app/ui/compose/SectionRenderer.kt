@@ -87,7 +87,7 @@ import p7.b
 import p7.c
 import F7.a
 import F7.g
-import app.screen4.a
+import q7.a
 import app.screen4.b
 import X6.a
 import X6.b
