@@ -75,10 +75,11 @@ import t6.a
 import t6.c
 import o7.a
 import o7.c
-import o7.q
-import o7.m
+import l6.q
+import l6.m
 import o7.g
 import o7.p
+import l6.a
 import o7.b
 import o7.d
 import p7.a
@@ -86,7 +87,7 @@ import p7.b
 import p7.c
 import F7.a
 import F7.g
-import app.screen4.a
+import q7.a
 import app.screen4.b
 import X6.a
 import X6.b
