@@ -1,31 +1,34 @@
 package app.projectcallbacks
 
+import androidx.compose.material.ModalBottomSheetState
 import androidx.compose.runtime.MutableState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import kotlin.jvm.internal.Ref
 
 /**
- * The material-info step's sheet callback (kind 20, RouteContentLambda route 3): the view model
- * and the content the step wants the root sheet to show become the sheet's content state (the view
- * model in [viewModelRef] and [viewModelState], the content in [contentRef], the ref route 0 keeps
- * its sheet content in), and the sheet is set showing ([visibleState], shared with route 0).
+ * Opens the new project's root sheet on the material-info step (kind 20, RouteContentLambda route
+ * 3): the material handed over goes into the sheet's material info ([materialInfoRef]'s state) and
+ * its index into [materialIndexState] (the states ScreenLambda.newProjectSheetContent reads for
+ * NewProjectStorageSheet), the sheet's content is un-hidden ([hideContentState]) and the sheet held
+ * in [sheetRef] is shown. The reverse of the sheet's MaterialInfoSheetCloseAction.
  */
 class NewProjectCallback(
     private val scope: CoroutineScope,
-    private val viewModelRef: Ref.ObjectRef<*>,
-    private val contentRef: Ref.ObjectRef<*>,
-    private val viewModelState: MutableState<*>,
-    private val visibleState: MutableState<*>,
+    private val materialInfoRef: Ref.ObjectRef<*>,
+    private val sheetRef: Ref.ObjectRef<*>,
+    private val materialIndexState: MutableState<*>,
+    private val hideContentState: MutableState<*>,
     private val kind: Int
 ) : (Any?, Any?) -> Unit {
     @Suppress("UNCHECKED_CAST")
-    override fun invoke(viewModel: Any?, content: Any?) {
+    override fun invoke(materialInfo: Any?, index: Any?) {
         when (kind) {
             else -> {
-                (viewModelRef as Ref.ObjectRef<Any?>).element = viewModel
-                (contentRef as Ref.ObjectRef<Any?>).element = content
-                (viewModelState as MutableState<Any?>).value = viewModel
-                (visibleState as MutableState<Any?>).value = true
+                (materialInfoRef.element as MutableState<Any?>).value = materialInfo
+                (materialIndexState as MutableState<Any?>).value = index
+                (hideContentState as MutableState<Any?>).value = false
+                scope.launch { (sheetRef.element as ModalBottomSheetState).show() }
             }
         }
     }
