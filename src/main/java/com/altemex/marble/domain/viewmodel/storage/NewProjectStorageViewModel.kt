@@ -4,6 +4,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.asFlow
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.flow.SharingStarted
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.stateIn
 import com.altemex.marble.data.modeldto.response.DtoUserProjectsV2Item
 import com.altemex.marble.domain.model.item.SupplierItem
 import com.altemex.marble.domain.model.storage.FulfillmentInfo
@@ -26,6 +31,14 @@ class NewProjectStorageViewModel : BaseViewModel() {
 
     private val _existingProjectId=MutableLiveData<DtoUserProjectsV2Item?>()
     val existingProjectId:LiveData<DtoUserProjectsV2Item?> = _existingProjectId
+
+    /** The new project's info as a flow (what setNewProjectInfo stores), for the material-info step. */
+    val projectInfo: StateFlow<NewProjectProjectInfo?> =
+        newProjectInfo.asFlow().stateIn(viewModelScope, SharingStarted.Lazily, newProjectInfo.value)
+
+    /** The existing project picked instead (what setExistingProjectId stores), as a flow. */
+    val userProject: StateFlow<DtoUserProjectsV2Item?> =
+        existingProjectId.asFlow().stateIn(viewModelScope, SharingStarted.Lazily, existingProjectId.value)
 
     /**
      * Compose list states are always replaced, never mutated in place, so that observers see each
