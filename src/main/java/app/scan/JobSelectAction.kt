@@ -18,9 +18,9 @@ class JobSelectAction(
         // fails.
         selectedJob.value = item
         when (kind) {
-            // Kind 0 opens the job's options sheet; any other kind runs the warehouse storage lambda instead.
+            // Kind 0 syncs; any other kind runs the warehouse storage lambda instead.
             0 -> scope.launch {
-                repository.show(); Unit
+                repository.sync(); Unit
             }
             else -> scope.launch(block = WarehouseStorageContentLambda(repository))
         }
