@@ -1,0 +1,60 @@
+package b0
+
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import app.paging.PagingKeys
+import app.storage.ui.StorageScreenLambda
+import app.sync.LazyItemsProvider
+import app.ui.compose2.items
+import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import loading.LoadingIndicator
+
+/**
+ * The lazy lists SectionRenderer's sheets and forms fill, one merged content lambda; kind picks
+ * the list. Kind 15 is the unit of measurement sheet: one row per paged unit (the selected one
+ * marked), then a loading row while the units load.
+ */
+class a_2 private constructor(
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+    private val fourth: Any?,
+    private val kind: Int,
+) : (LazyListScope) -> Unit {
+
+    constructor(
+        units: LazyItemsProvider,
+        selected: DtoUnitOfMeasurement?,
+        onSelect: Function1<Any?, Any?>,
+        loading: MutableState<Any?>,
+        kind: Int,
+    ) : this(units as Any?, selected, onSelect, loading, kind)
+
+    override fun invoke(listScope: LazyListScope) {
+        when (kind) {
+            15 -> {
+                val units = first as LazyItemsProvider
+                // Each row is StorageScreenLambda's unit row (kind 5): the unit's name and
+                // abbreviation; a click hands the unit to onSelect.
+                listScope.items(
+                    units.itemCount(),
+                    PagingKeys.itemKey(units),
+                    PagingKeys.itemContentType(units),
+                    composableLambdaInstance(-1430598380, true, StorageScreenLambda(units, second, third, 5)),
+                )
+                if ((fourth as MutableState<*>).value == true) {
+                    listScope.item {
+                        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
+                            LoadingIndicator()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}
