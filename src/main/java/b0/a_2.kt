@@ -3,22 +3,30 @@ package b0
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import app.catalogue.LocationPickerContent
 import app.paging.PagingKeys
 import app.storage.ui.StorageScreenLambda
 import app.sync.LazyItemsProvider
+import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose2.items
+import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
+import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
 import loading.LoadingIndicator
 
 /**
  * The lazy lists SectionRenderer's sheets and forms fill, one merged content lambda; kind picks
  * the list. Kind 15 is the unit of measurement sheet: one row per paged unit (the selected one
- * marked), then a loading row while the units load.
+ * marked), then a loading row while the units load. Kind 26 is the add-kits-to-stock form: the
+ * location picker, then one row per kit.
  */
+@Suppress("UNCHECKED_CAST")
 class a_2 private constructor(
     private val first: Any?,
     private val second: Any?,
@@ -34,6 +42,14 @@ class a_2 private constructor(
         loading: MutableState<Any?>,
         kind: Int,
     ) : this(units as Any?, selected, onSelect, loading, kind)
+
+    constructor(
+        locations: MutableState<Any?>,
+        selectedLocation: State<Any?>,
+        viewModel: AddKitsToStockStorageViewModel,
+        kits: State<Any?>,
+        kind: Int,
+    ) : this(locations as Any?, selectedLocation, viewModel, kits, kind)
 
     override fun invoke(listScope: LazyListScope) {
         when (kind) {
@@ -53,6 +69,20 @@ class a_2 private constructor(
                             LoadingIndicator()
                         }
                     }
+                }
+            }
+            26 -> {
+                val locations = first as MutableState<List<DtoTruckItem>>
+                val selectedLocation = second as State<DtoTruckItem?>
+                val viewModel = third as AddKitsToStockStorageViewModel
+                // A kit list not loaded yet shows no kit rows.
+                val kits = (fourth as State<List<*>?>).value ?: emptyList<Any?>()
+                listScope.item {
+                    LocationPickerContent(locations, selectedLocation, viewModel)(this)
+                }
+                // Each kit row is SwitchableComposeLambda's kit stock row (kind 17).
+                listScope.items(kits) { kit ->
+                    SwitchableComposeLambda(kit, locations, viewModel, selectedLocation, 17).invoke(this)
                 }
             }
         }
