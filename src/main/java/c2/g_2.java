@@ -8,6 +8,9 @@ import java.util.concurrent.Executor;
 
 /** androidx.core's ContextCompat under its shortened name. */
 public final class g_2 {
+    /** ContextCompat's lock object (private in the library), which its inlined system-service lookup reads. */
+    public static final Object a = new Object();
+
     private g_2() {
     }
 

@@ -6,10 +6,10 @@ import app.defaults.F2_2;
  * Derives a boolean from the request load state and stores it in the result state.
  */
 public final class BidStatusCheck extends df.i_2 implements kf.n_2 {
-    public final W3.d_2 requestState;
+    public final app.sync.LazyItemsProvider requestState;
     public final androidx.compose.runtime.State resultState$delegate;
 
-    public BidStatusCheck(W3.d_2 requestState, androidx.compose.runtime.State resultState, kotlin.coroutines.Continuation continuation) {
+    public BidStatusCheck(app.sync.LazyItemsProvider requestState, androidx.compose.runtime.State resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requestState = requestState;
         this.resultState$delegate = resultState;

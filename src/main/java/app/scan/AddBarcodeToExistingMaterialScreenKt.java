@@ -34,7 +34,7 @@ public abstract class AddBarcodeToExistingMaterialScreenKt {
             scannedMaterialViewModel = (ScannedMaterialViewModel) viewModel;
         }
         ScannedMaterialViewModel provider = scannedMaterialViewModel;
-        W3.d_2 lazyMaterialsWithLocations = W3.i_2.a(provider.getMaterialsWithLocation(), composer);
+        app.sync.LazyItemsProvider lazyMaterialsWithLocations = W3.i_2.a(provider.getMaterialsWithLocation(), composer);
         Object rememberedScope = composer.P();
         Object composerEmpty = E0.n_2.X;
         ((E0.D_2) (rememberedScope == composerEmpty ? A.d_2.t(E0.t_2.m(composer), composer) : rememberedScope)).getClass();

@@ -104,13 +104,13 @@ public abstract class JobSelectionScreenKt {
         androidx.compose.runtime.State listState = (androidx.compose.runtime.State) rememberedList;
         impl.q(false);
         androidx.compose.runtime.State currentQuery = searchModel.getCurrentQuery();
-        W3.d_2 materials = W3.i_2.a(searchModel.getMaterials(), impl);
+        app.sync.LazyItemsProvider materials = W3.i_2.a(searchModel.getMaterials(), impl);
         impl.a0(1680827852);
         Object rememberedItems = impl.P();
         P0.u_2 selectedItems = (P0.u_2) (rememberedItems == empty ? D.g_2.m(impl) : rememberedItems);
         impl.q(false);
         androidx.compose.runtime.State extraState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.extraStateInit, impl, 3080, 6);
-        W3.d_2 jobs = W3.i_2.a(jobsModel.getActiveJobs(), impl);
+        app.sync.LazyItemsProvider jobs = W3.i_2.a(jobsModel.getActiveJobs(), impl);
         E0.t_2.f(Boolean.TRUE, new JobsSearchResetAction(jobsModel, searchModel, null), impl);
         androidx.compose.runtime.State jobSelectorState = (androidx.compose.runtime.State) lb.q0_2.c(new Object[0], null, null, ScanScreenLambdas.jobSelectorInit, impl, 3080, 6);
         // Moves scaffoldState's change bits 7–9 up to bits 25–27 (mask 0xE000000), the position of

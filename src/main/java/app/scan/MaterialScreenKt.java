@@ -258,7 +258,7 @@ public abstract class MaterialScreenKt {
         }
         androidx.compose.runtime.State cameraUri = (androidx.compose.runtime.State) cameraUriSlot;
         composerImpl.q(false);
-        W3.d_2 activeJobs = W3.i_2.a(jobsViewModel.getActiveJobs(), composerImpl);
+        app.sync.LazyItemsProvider activeJobs = W3.i_2.a(jobsViewModel.getActiveJobs(), composerImpl);
         // The picture launcher is registered on every composition; its result handler gets the
         // photoUploadActive state so it can mark an upload as started.
         d.l_2 pictureLauncher = cd.a_2.D(new g.h_2(),

@@ -7,9 +7,9 @@ package app.scan;
 public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
     public final androidx.compose.runtime.State $resultState;
 
-    public final W3.d_2 $this_ScanStatusObserver;
+    public final app.sync.LazyItemsProvider $this_ScanStatusObserver;
 
-    public ScanStatusObserver(W3.d_2 $this_ScanStatusObserver, androidx.compose.runtime.State $resultState, kotlin.coroutines.Continuation $completion) {
+    public ScanStatusObserver(app.sync.LazyItemsProvider $this_ScanStatusObserver, androidx.compose.runtime.State $resultState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$this_ScanStatusObserver = $this_ScanStatusObserver;
         this.$resultState = $resultState;

@@ -4,10 +4,10 @@ package app.scan;
  * Coroutine that derives a success flag from the refresh state of the paged unit list.
  */
 public final class SuccessStateUpdater extends df.i_2 implements kf.n_2 {
-    public final W3.d_2 $unitListSource;
+    public final app.sync.LazyItemsProvider $unitListSource;
     public final androidx.compose.runtime.State $successState$delegate;
 
-    public SuccessStateUpdater(W3.d_2 lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public SuccessStateUpdater(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$unitListSource = lazyItemsProvider;
         this.$successState$delegate = mutableState2;

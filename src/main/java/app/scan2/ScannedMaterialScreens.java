@@ -117,7 +117,7 @@ public abstract class ScannedMaterialScreens {
         D8.M_2 stockSheetState = Qe.a_2.y(composerImpl);
         D8.M_2 materialScreenSheetState = Qe.a_2.y(composerImpl);
         D8.M_2 truckSheetState = Qe.a_2.y(composerImpl);
-        W3.d_2 materialsFlow = W3.i_2.a(materialViewModel.getMaterialsWithLocation(), composerImpl);
+        app.sync.LazyItemsProvider materialsFlow = W3.i_2.a(materialViewModel.getMaterialsWithLocation(), composerImpl);
         MutableState selectedMaterialState = materialViewModel.getSelectedMaterial();
         MutableState selectedToolState = materialViewModel.getSelectedTool();
         MutableState selectedKitState = materialViewModel.getSelectedKit();

@@ -4,10 +4,10 @@ package app.screens;
  * Coroutine that turns the current load state into a boolean written to connectionState.
  */
 public final class ConnectionStateSync extends df.i_2 implements kf.n_2 {
-    public final W3.d_2 connectionModel;
+    public final app.sync.LazyItemsProvider connectionModel;
     public final androidx.compose.runtime.State connectionState;
 
-    public ConnectionStateSync(W3.d_2 lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateSync(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connectionModel = lazyItemsProvider;
         this.connectionState = mutableState2;

@@ -5,10 +5,10 @@ package app.screens;
  * throws.
  */
 public final class ConnectionStateSyncOther extends df.i_2 implements kf.n_2 {
-    public final W3.d_2 connectionModel;
+    public final app.sync.LazyItemsProvider connectionModel;
     public final androidx.compose.runtime.State connectionState;
 
-    public ConnectionStateSyncOther(W3.d_2 lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateSyncOther(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connectionModel = lazyItemsProvider;
         this.connectionState = mutableState2;

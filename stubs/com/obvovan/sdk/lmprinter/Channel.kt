@@ -6,7 +6,7 @@ package com.obvovan.sdk.lmprinter
 import com.obvovan.ptouch.sdk.connection.BLEWriteWithoutResponseModule
 import com.obvovan.ptouch.sdk.connection.StandInBlePrinter
 
-class Channel private constructor(val channelInfo: String, val channelType: ChannelType) {
+class Channel private constructor(val channelInfo: String?, val channelType: ChannelType) {
     val extraInfo: MutableMap<ExtraInfoKey, String> = HashMap()
 
     enum class ExtraInfoKey { ModelName, BluetoothAlias, AdvertiseLocalName, IpAddress, Location, MACAddress, NodeName, SerialNubmer }
@@ -16,13 +16,13 @@ class Channel private constructor(val channelInfo: String, val channelType: Chan
     companion object {
         @JvmStatic
         @JvmOverloads
-        fun newWifiChannel(ipAddress: String, extraInfo: Map<ExtraInfoKey, String> = emptyMap()): Channel =
+        fun newWifiChannel(ipAddress: String?, extraInfo: Map<ExtraInfoKey, String> = emptyMap()): Channel =
             Channel(ipAddress, ChannelType.Wifi).also { it.extraInfo.putAll(extraInfo) }
 
         /** A paired classic Bluetooth printer at its MAC address; the adapter opens it on the device. */
         @JvmStatic
         @JvmOverloads
-        fun newBluetoothChannel(address: String, adapter: android.bluetooth.BluetoothAdapter?, extraInfo: Map<ExtraInfoKey, String> = emptyMap()): Channel =
+        fun newBluetoothChannel(address: String?, adapter: android.bluetooth.BluetoothAdapter?, extraInfo: Map<ExtraInfoKey, String> = emptyMap()): Channel =
             Channel(address, ChannelType.Bluetooth).also { it.extraInfo.putAll(extraInfo) }
 
         /** The printer on the USB port; the channel names it by its serial number, when known. */
@@ -53,7 +53,7 @@ object PrinterDriverGenerator {
     /** A driver over a BLE write-without-response link to the printer at the channel's address. */
     @JvmStatic
     fun openChannel(channel: Channel?): PrinterDriverGenerateResult {
-        val printer = channel?.let { StandInBlePrinter.at(it.channelInfo) }
+        val printer = channel?.channelInfo?.let { StandInBlePrinter.at(it) }
             ?: return PrinterDriverGenerateResult(null, OpenChannelError(OpenChannelError.ErrorCode.OpenStreamFailure))
         val module = BLEWriteWithoutResponseModule(3000, 500, 20, printer)
         printer.connect(module)

@@ -10,10 +10,10 @@ import app.marble.ui2.Q4_2;
  * Coroutine body that publishes whether the source's load state has settled.
  */
 public final class ConnectionStateCoroutine extends df.i_2 implements kf.n_2 {
-    public final W3.d_2 source;
+    public final app.sync.LazyItemsProvider source;
     public final State state;
 
-    public ConnectionStateCoroutine(W3.d_2 lazyItemsProvider, State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateCoroutine(app.sync.LazyItemsProvider lazyItemsProvider, State mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = lazyItemsProvider;
         this.state = mutableState2;

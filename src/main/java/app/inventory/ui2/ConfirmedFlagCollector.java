@@ -19,10 +19,10 @@ import app.marble.ui2.Q4_2;
  * Boolean state holder.
  */
 public final class ConfirmedFlagCollector extends df.i_2 implements kf.n_2 {
-    public final W3.d_2 sourceState;
+    public final app.sync.LazyItemsProvider sourceState;
     public final State resultState;
 
-    public ConfirmedFlagCollector(W3.d_2 sourceState, State resultState, kotlin.coroutines.Continuation completion) {
+    public ConfirmedFlagCollector(app.sync.LazyItemsProvider sourceState, State resultState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.resultState = resultState;

@@ -69,7 +69,7 @@ public abstract class InventoryCountScreen {
         // Only the "user_role" entry of this file is read below, to choose which bottom button is
         // shown.
         SharedPreferences sharedPreferences = context.getSharedPreferences("my_app_prefs", 0);
-        W3.d_2 provider = W3.i_2.a(viewModel.getCountedItems(), impl);
+        app.sync.LazyItemsProvider provider = W3.i_2.a(viewModel.getCountedItems(), impl);
         State showNextStepState = viewModel.getCurrentCountedQuery();
         State showNextStepState1 = (State) q0_2.c(new Object[0], null, null, LoadingStateFactory.INSTANCE_0, impl, 3080, 6);
         impl.a0(1889309589);

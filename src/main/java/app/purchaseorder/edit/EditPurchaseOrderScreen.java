@@ -69,7 +69,7 @@ public abstract class EditPurchaseOrderScreen {
         composerImpl.c0(-1264438103);
         // Collects the view model's item flow as paging items; they feed the loading collector and
         // the list content below.
-        W3.d_2 pagingItems = W3.i_2.a(editPurchaseOrderViewModel.getPurchaseOrderItemsFlow(), composerImpl);
+        app.sync.LazyItemsProvider pagingItems = W3.i_2.a(editPurchaseOrderViewModel.getPurchaseOrderItemsFlow(), composerImpl);
         State purchaseOrderState = editPurchaseOrderViewModel.getPurchaseOrderState();
         // A value is created only when the slot holds the empty marker, so the same scope survives
         // recompositions.

@@ -27,10 +27,10 @@ import kotlinx.coroutines.CoroutineScope;
  * refresh state changes.
  */
 public final class LoadingStateCollector extends SuspendLambda implements Function2 {
-    public final W3.d_2 provider;
+    public final app.sync.LazyItemsProvider provider;
     public final State state;
 
-    public LoadingStateCollector(W3.d_2 pagingItems, State loadedState, Continuation continuation) {
+    public LoadingStateCollector(app.sync.LazyItemsProvider pagingItems, State loadedState, Continuation continuation) {
         super(2, continuation);
         this.provider = pagingItems;
         this.state = loadedState;

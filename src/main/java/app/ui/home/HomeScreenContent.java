@@ -84,7 +84,7 @@ public abstract class HomeScreenContent {
 
         // Keyed on a constant, so this effect runs once per entry into composition.
         E0.t_2.f(true, new ActivityNavigatorDestination(viewModel, null), composer);
-        W3.d_2 activeProjectsLazy = W3.i_2.a(viewModel.getActiveProjects(), composer);
+        app.sync.LazyItemsProvider activeProjectsLazy = W3.i_2.a(viewModel.getActiveProjects(), composer);
         androidx.compose.runtime.State queryState = viewModel.getActiveProjectsQuery();
         androidx.lifecycle.LiveData projectsStatisticsFlow = viewModel.getProjectsStatisticsLiveData();
 
