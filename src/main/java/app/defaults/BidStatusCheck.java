@@ -7,9 +7,9 @@ import app.defaults.F2_2;
  */
 public final class BidStatusCheck extends df.i_2 implements kf.n_2 {
     public final app.sync.LazyItemsProvider requestState;
-    public final androidx.compose.runtime.State resultState$delegate;
+    public final androidx.compose.runtime.MutableState resultState$delegate;
 
-    public BidStatusCheck(app.sync.LazyItemsProvider requestState, androidx.compose.runtime.State resultState, kotlin.coroutines.Continuation continuation) {
+    public BidStatusCheck(app.sync.LazyItemsProvider requestState, androidx.compose.runtime.MutableState resultState, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.requestState = requestState;
         this.resultState$delegate = resultState;
@@ -29,14 +29,14 @@ public final class BidStatusCheck extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
-        B8.g_2 loadState = this.requestState.d().a;
+        androidx.paging.LoadState loadState = this.requestState.d().a;
         boolean loaded = false;
         // J and L both leave the result false; only K.b sets true, and any other state type
         // throws.
-        if (!(loadState instanceof V3.J_2)) {
-            if (F2_2.q(loadState, V3.K_2.b)) {
+        if (!(loadState instanceof androidx.paging.LoadState.NotLoading)) {
+            if (F2_2.q(loadState, androidx.paging.LoadState.Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(loadState instanceof V3.L_2)) {
+            } else if (!(loadState instanceof androidx.paging.LoadState.Error)) {
                 throw new j2.m_2(0, 0);
             }
         }

@@ -5,11 +5,11 @@ package app.scan;
  * success.
  */
 public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
-    public final androidx.compose.runtime.State $resultState;
+    public final androidx.compose.runtime.MutableState $resultState;
 
     public final app.sync.LazyItemsProvider $this_ScanStatusObserver;
 
-    public ScanStatusObserver(app.sync.LazyItemsProvider $this_ScanStatusObserver, androidx.compose.runtime.State $resultState, kotlin.coroutines.Continuation $completion) {
+    public ScanStatusObserver(app.sync.LazyItemsProvider $this_ScanStatusObserver, androidx.compose.runtime.MutableState $resultState, kotlin.coroutines.Continuation $completion) {
         super(2, $completion);
         this.$this_ScanStatusObserver = $this_ScanStatusObserver;
         this.$resultState = $resultState;
@@ -32,14 +32,14 @@ public final class ScanStatusObserver extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object $result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r($result);
-        B8.g_2 result = this.$this_ScanStatusObserver.d().a;
-        boolean loading = result instanceof V3.J_2;
+        androidx.paging.LoadState result = this.$this_ScanStatusObserver.d().a;
+        boolean loading = result instanceof androidx.paging.LoadState.NotLoading;
         boolean isSuccess = false;
         // A loading state leaves the result false; an error state also sets false.
         if (!loading) {
-            if (app.defaults.F2_2.q(result, V3.K_2.b)) {
+            if (app.defaults.F2_2.q(result, androidx.paging.LoadState.Loading.INSTANCE)) {
                 isSuccess = true;
-            } else if (!(result instanceof V3.L_2)) {
+            } else if (!(result instanceof androidx.paging.LoadState.Error)) {
                 // Any state other than loading, success or error ends the coroutine with an
                 // exception instead of picking a value.
                 throw new j2.m_2(0, 0);

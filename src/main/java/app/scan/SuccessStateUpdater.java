@@ -5,9 +5,9 @@ package app.scan;
  */
 public final class SuccessStateUpdater extends df.i_2 implements kf.n_2 {
     public final app.sync.LazyItemsProvider $unitListSource;
-    public final androidx.compose.runtime.State $successState$delegate;
+    public final androidx.compose.runtime.MutableState $successState$delegate;
 
-    public SuccessStateUpdater(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public SuccessStateUpdater(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$unitListSource = lazyItemsProvider;
         this.$successState$delegate = mutableState2;
@@ -30,15 +30,15 @@ public final class SuccessStateUpdater extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
-        B8.g_2 source = this.$unitListSource.d().a;
-        boolean isLoading = source instanceof V3.J_2;
+        androidx.paging.LoadState source = this.$unitListSource.d().a;
+        boolean isLoading = source instanceof androidx.paging.LoadState.NotLoading;
         boolean loaded = false;
         // A loading state leaves the flag false; a not-loading state that matches the known value
         // sets it true.
         if (!isLoading) {
-            if (app.defaults.F2_2.q(source, V3.K_2.b)) {
+            if (app.defaults.F2_2.q(source, androidx.paging.LoadState.Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(source instanceof V3.L_2)) {
+            } else if (!(source instanceof androidx.paging.LoadState.Error)) {
                 throw new j2.m_2(0, 0);
             }
         }

@@ -5,9 +5,9 @@ package app.screens;
  */
 public final class ConnectionStateSync extends df.i_2 implements kf.n_2 {
     public final app.sync.LazyItemsProvider connectionModel;
-    public final androidx.compose.runtime.State connectionState;
+    public final androidx.compose.runtime.MutableState connectionState;
 
-    public ConnectionStateSync(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateSync(app.sync.LazyItemsProvider lazyItemsProvider, androidx.compose.runtime.MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.connectionModel = lazyItemsProvider;
         this.connectionState = mutableState2;
@@ -27,14 +27,14 @@ public final class ConnectionStateSync extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         app.marble.ui2.Q4_2.r(obj);
-        B8.g_2 loadState = this.connectionModel.d().a;
-        // J_2 and L_2 map to false and K_2.b maps to true; any other state throws.
-        boolean z2 = loadState instanceof V3.J_2;
+        androidx.paging.LoadState loadState = this.connectionModel.d().a;
+        // J_2 and L_2 map to false and Loading.INSTANCE maps to true; any other state throws.
+        boolean z2 = loadState instanceof androidx.paging.LoadState.NotLoading;
         boolean z = false;
         if (!z2) {
-            if (app.defaults.F2_2.q(loadState, V3.K_2.b)) {
+            if (app.defaults.F2_2.q(loadState, androidx.paging.LoadState.Loading.INSTANCE)) {
                 z = true;
-            } else if (!(loadState instanceof V3.L_2)) {
+            } else if (!(loadState instanceof androidx.paging.LoadState.Error)) {
                 throw new j2.m_2(0, 0);
             }
         }

@@ -98,11 +98,18 @@ public final class LazyItemsProvider {
         return getLoadState();
     }
 
+    /** loadState under the compiled collectors' name (d). */
+    public LoadStates d() {
+        return getLoadState();
+    }
+
     /**
      * The current CombinedLoadStates as fields. The screens key their loaded flags on the refresh
      * state, which they read as refresh, current, state, loadState, baseValue or value.
      */
     public static final class LoadStates {
+        /** refresh under the compiled collectors' name (a, CombinedLoadStates' first field). */
+        public final LoadState a;
         public final LoadState refresh;
         public final LoadState value;
         public final LoadState current;
@@ -113,7 +120,7 @@ public final class LazyItemsProvider {
         public final LoadState prepend;
 
         LoadStates(CombinedLoadStates states) {
-            refresh = current = state = loadState = baseValue = value = states.getRefresh();
+            a = refresh = current = state = loadState = baseValue = value = states.getRefresh();
             append = states.getAppend();
             prepend = states.getPrepend();
         }

@@ -1,6 +1,6 @@
 package app.inventory.ui;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
 import app.defaults.F2_2;
 
@@ -11,9 +11,9 @@ import app.marble.ui2.Q4_2;
  */
 public final class ConnectionStateCoroutine extends df.i_2 implements kf.n_2 {
     public final app.sync.LazyItemsProvider source;
-    public final State state;
+    public final MutableState state;
 
-    public ConnectionStateCoroutine(app.sync.LazyItemsProvider lazyItemsProvider, State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public ConnectionStateCoroutine(app.sync.LazyItemsProvider lazyItemsProvider, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.source = lazyItemsProvider;
         this.state = mutableState2;
@@ -36,14 +36,14 @@ public final class ConnectionStateCoroutine extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object obj) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
-        // J_2 and L_2 both leave the flag false; only a value equal to K_2.b sets it true.
-        B8.g_2 loadState = this.source.d().a;
+        // J_2 and L_2 both leave the flag false; only a value equal to Loading.INSTANCE sets it true.
+        androidx.paging.LoadState loadState = this.source.d().a;
         boolean isLoaded = false;
         // True only for the settled state; an unrecognised state throws.
-        if (!(loadState instanceof V3.J_2)) {
-            if (F2_2.q(loadState, V3.K_2.b)) {
+        if (!(loadState instanceof androidx.paging.LoadState.NotLoading)) {
+            if (F2_2.q(loadState, androidx.paging.LoadState.Loading.INSTANCE)) {
                 isLoaded = true;
-            } else if (!(loadState instanceof V3.L_2)) {
+            } else if (!(loadState instanceof androidx.paging.LoadState.Error)) {
                 throw new j2.m_2(0, 0);
             }
         }

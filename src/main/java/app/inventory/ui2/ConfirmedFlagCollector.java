@@ -2,11 +2,11 @@ package app.inventory.ui2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import V3.J_2;
-import V3.K_2;
-import V3.L_2;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.Error;
 
 import Xe.B_2;
 
@@ -15,14 +15,14 @@ import app.defaults.F2_2;
 import app.marble.ui2.Q4_2;
 
 /**
- * Same logic as StateFlagCollector: it mirrors whether the paging load state equals K_2.b into a
+ * Same logic as StateFlagCollector: it mirrors whether the paging load state equals Loading.INSTANCE into a
  * Boolean state holder.
  */
 public final class ConfirmedFlagCollector extends df.i_2 implements kf.n_2 {
     public final app.sync.LazyItemsProvider sourceState;
-    public final State resultState;
+    public final MutableState resultState;
 
-    public ConfirmedFlagCollector(app.sync.LazyItemsProvider sourceState, State resultState, kotlin.coroutines.Continuation completion) {
+    public ConfirmedFlagCollector(app.sync.LazyItemsProvider sourceState, MutableState resultState, kotlin.coroutines.Continuation completion) {
         super(2, completion);
         this.sourceState = sourceState;
         this.resultState = resultState;
@@ -45,14 +45,14 @@ public final class ConfirmedFlagCollector extends df.i_2 implements kf.n_2 {
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(result);
-        // The flag is true only for the K_2.b load state; an unexpected state type throws.
-        B8.g_2 loadState = sourceState.d().a;
-        boolean isLoading = loadState instanceof J_2;
+        // The flag is true only for the Loading.INSTANCE load state; an unexpected state type throws.
+        androidx.paging.LoadState loadState = sourceState.d().a;
+        boolean isLoading = loadState instanceof NotLoading;
         boolean loaded = false;
         if (!isLoading) {
-            if (F2_2.q(loadState, K_2.b)) {
+            if (F2_2.q(loadState, Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(loadState instanceof L_2)) {
+            } else if (!(loadState instanceof Error)) {
                 throw new j2.m_2(0, 0);
             }
         }

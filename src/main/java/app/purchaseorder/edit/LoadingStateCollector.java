@@ -1,10 +1,10 @@
 package app.purchaseorder.edit;
 
-import androidx.compose.runtime.State;
+import androidx.compose.runtime.MutableState;
 
-import V3.J_2;
-import V3.K_2;
-import V3.L_2;
+import androidx.paging.LoadState.NotLoading;
+import androidx.paging.LoadState.Loading;
+import androidx.paging.LoadState.Error;
 
 import app.defaults.F2_2;
 
@@ -28,9 +28,9 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class LoadingStateCollector extends SuspendLambda implements Function2 {
     public final app.sync.LazyItemsProvider provider;
-    public final State state;
+    public final MutableState state;
 
-    public LoadingStateCollector(app.sync.LazyItemsProvider pagingItems, State loadedState, Continuation continuation) {
+    public LoadingStateCollector(app.sync.LazyItemsProvider pagingItems, MutableState loadedState, Continuation continuation) {
         super(2, continuation);
         this.provider = pagingItems;
         this.state = loadedState;
@@ -55,14 +55,14 @@ public final class LoadingStateCollector extends SuspendLambda implements Functi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
         // The refresh state is read when the body runs, not when the collector was created.
-        B8.g_2 refresh = this.provider.d().a;
-        boolean loading = refresh instanceof J_2;
+        androidx.paging.LoadState refresh = this.provider.d().a;
+        boolean loading = refresh instanceof NotLoading;
         boolean loaded = false;
         // Loading and error states leave the flag false; any other unknown state is rejected.
         if (!loading) {
-            if (F2_2.q(refresh, K_2.b)) {
+            if (F2_2.q(refresh, Loading.INSTANCE)) {
                 loaded = true;
-            } else if (!(refresh instanceof L_2)) {
+            } else if (!(refresh instanceof Error)) {
                 throw new j2.m_2(0, 0);
             }
         }
