@@ -135,9 +135,9 @@ public final class BarcodeItemLoader extends SuspendLambda implements Function2 
          DtoBarcodeExtendedItem item8 = (DtoBarcodeExtendedItem)this.barcodeItem.getValue();
          DtoTruckMaterialItem matDetails8 = item8 != null ? item8.getMaterialDetails() : null;
          List locPos = matDetails8 != null ? matDetails8.getLocationPositions() : null;
-         // A missing position list is replaced with Ye.x_2.X, while barcodes and serial numbers
+         // A missing position list is replaced with EmptyList.X, while barcodes and serial numbers
          // below get a fresh ArrayList, so the view model never receives null lists.
-         this.viewModel.setSelectedPositions(locPos != null ? locPos : Ye.x_2.X);
+         this.viewModel.setSelectedPositions(locPos != null ? locPos : (List) kit_data.EmptyList.X);
 
          DtoBarcodeExtendedItem item9 = (DtoBarcodeExtendedItem)this.barcodeItem.getValue();
          DtoTruckMaterialItem matDetails9 = item9 != null ? item9.getMaterialDetails() : null;
@@ -151,7 +151,7 @@ public final class BarcodeItemLoader extends SuspendLambda implements Function2 
 
          DtoBarcodeExtendedItem item11 = (DtoBarcodeExtendedItem)this.barcodeItem.getValue();
          DtoTruckMaterialItem matDetails11 = item11 != null ? item11.getMaterialDetails() : null;
-         Boolean replenishable = matDetails11 != null ? matDetails11.getIsReplenishable() : null;
+         Boolean replenishable = matDetails11 != null ? matDetails11.isReplenishable() : null;
          // A missing replenishable flag is treated as false.
          this.viewModel.setReplenishable(replenishable != null ? replenishable : false);
       }

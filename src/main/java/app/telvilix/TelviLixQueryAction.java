@@ -45,11 +45,11 @@ public final class TelviLixQueryAction extends SuspendLambda2 implements Functio
         ResultUtils.throwOnFailure(o02);
         TelviLixViewModel model = this.model;
         query = this.query;
-        // A null query becomes "", so updateMaterialBusiness always receives a non-null string.
+        // A null query becomes "", so getMaterialByBusiness always receives a non-null string.
         if (query == null) {
             query = "";
         }
-        model.updateMaterialBusiness(query);
+        model.getMaterialByBusiness(query);
         return Unit2.INSTANCE;
     }
 }
