@@ -40,5 +40,16 @@ internal class MutableStateFactory private constructor(
         val INSTANCE_6 = MutableStateFactory(6)
         val INSTANCE_7 = MutableStateFactory(7)
         val INSTANCE_8 = MutableStateFactory(8)
+
+        /** TelviLixScreen's names for the instances: the list, the three texts, the five flags. */
+        @JvmField val SYNC_BARCODE_DIALOG = INSTANCE_0
+        @JvmField val SERIAL_ERROR = INSTANCE_1
+        @JvmField val MIN_AMOUNT_ERROR = INSTANCE_2
+        @JvmField val MAX_AMOUNT_ERROR = INSTANCE_3
+        @JvmField val SHOW_SUCCESS_DIALOG = INSTANCE_4
+        @JvmField val SELECTED_SERIAL_LOADER = INSTANCE_5
+        @JvmField val UPDATE_IN_LOCATIONS_LOADING = INSTANCE_6
+        @JvmField val HAS_SYNC_DIALOG = INSTANCE_7
+        @JvmField val SHOW_WAREHOUSE_SELECTION = INSTANCE_8
     }
 }

@@ -29,11 +29,11 @@ internal class OnTelviLixVariationSuccess(
         GlobalScope.launch {
             ShowEditSuccessSnackbar(scaffoldState)
         }
-        val isFromScannedScreen = editViewModel.getIsFromScannedMaterialScreen().value
+        val isFromScannedScreen = editViewModel.isFromScannedMaterialScreen.value
         // Only an explicit false goes to the location screens. Both true and null take the else
         // branch and pop the back stack.
         if (isFromScannedScreen == false) {
-            val locationTypeName = barcodeState.value?.truckItem?.truckStockType
+            val locationTypeName = barcodeState.value?.location?.truckStockType
             // Exact string match. Any other stock type, including null, routes to the truck
             // details screen.
             if (locationTypeName == "WAREHOUSE") {

@@ -2,7 +2,7 @@ package app.telvilix
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.body.MaterialDetailsUpdateRequestDtoList
 import com.altemex.marble.data.modeldto.body.UpdateMaterialInLocationsBody
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
@@ -18,11 +18,11 @@ internal class UpdateMaterialInLocationsHandler(
     private val itemsState: MutableState<List<Any>?>,
     private val hasItemsState: MutableState<Boolean>,
     private val emptyState: MutableState<Boolean>,
-    private val quantityState: State<List<String>?>,
+    private val quantityState: State<List<String>>,
     private val unitState: State<String?>,
     private val priceState: State<String?>,
     private val barcodeState: State<DtoBarcodeExtendedItem?>,
-    private val supplierState: State<List<DtoTruckItem>?>,
+    private val supplierState: State<List<DtoLocationPositions>?>,
     private val descriptionState: State<String?>,
     private val statusState: State<Boolean>,
     private val dateState: State<List<String>?>,
@@ -32,7 +32,7 @@ internal class UpdateMaterialInLocationsHandler(
     override fun invoke(result: Result.Success<List<Any>>) {
         val updatedMaterials = result.value
         // A non-empty result is shown and no update request is sent.
-        if (updatedMaterials.isNotEmpty()) {
+        if (!updatedMaterials.isNullOrEmpty()) {
             itemsState.value = updatedMaterials
             hasItemsState.value = true
         } else {
@@ -47,9 +47,9 @@ internal class UpdateMaterialInLocationsHandler(
             val materialData = barcodeState.value
             // Both ids come from the same barcode item. A missing material or truck id is sent as
             // an empty string.
-            val materialId = materialData?.materialItem?.id ?: ""
+            val materialId = materialData?.materialDetails?.id ?: ""
             val locationData = barcodeState.value
-            val locationId = locationData?.truckItem?.id ?: ""
+            val locationId = locationData?.location?.id ?: ""
             val supplierData = supplierState.value
             val descriptionNumber = descriptionState.value?.toIntOrNull() ?: 0
             val status = statusState.value
