@@ -30,11 +30,13 @@ class TelviLixViewModel(
      */
     private val _getMaterialByBusinessLiveData =
         MutableLiveData<Any?>()
+    @get:JvmName("getMaterialByBusinessLiveData")
     val getMaterialByBusinessLiveData: LiveData<Any?>
         get() = _getMaterialByBusinessLiveData
 
     private val _updateMaterialInLocationMFLiveData =
         MutableLiveData<Any?>()
+    @get:JvmName("getUpdateMaterialInLocationLiveData")
     val updateMaterialInLocationMFLiveData: LiveData<Any?>
         get() = _updateMaterialInLocationMFLiveData
 
@@ -45,6 +47,7 @@ class TelviLixViewModel(
      * whichever instance the field holds now, so an observer on an earlier instance never receives
      * later results.
      */
+    @get:JvmName("getAllBarcodeDuplicatesInLocationLiveData")
     val getAllBarcodeDuplicatesInLocationLiveData: LiveData<Any?>
         get() = _getAllBarcodeDuplicatesInLocationLiveData
 
@@ -61,6 +64,7 @@ class TelviLixViewModel(
     val selectedPositions: State<List<DtoLocationPositions>> get() = _selectedPositions
 
     private val _isReplenishable = mutableStateOf(false)
+    @get:JvmName("getIsReplenishable")
     val isReplenishable: State<Boolean> get() = _isReplenishable
 
     /**
