@@ -51,7 +51,7 @@ class TelviLixVariationStorageViewModel : ViewModel() {
         _isFromScannedMaterialScreen.value = true
     }
 
-    fun setBarcodeFromScanner(barcode: String) {
+    fun setBarcodeFromScanner(barcode: String?) {
         _barcodeFromScanner.value = barcode
     }
 
