@@ -51,7 +51,7 @@ import java.util.List;
 public abstract class TelviLixScreenKt {
 
     public static final void TelviLixScreen(final NavigationController navigationController,
-                                                    final u0.o2_2 scaffoldState,
+                                                    final androidx.compose.material.ScaffoldState scaffoldState,
                                                     final String materialBusinessCode,
                                                     final String variationBusinessCode,
                                                     final String locationId,
@@ -101,44 +101,44 @@ public abstract class TelviLixScreenKt {
             composer.q(false);
             composer.q(false);
         }
-        MutableState materialWithVariations;
-        MutableState selectedVariation;
-        MutableState selectedLocation;
-        State showSuccessDialog;
-        State selectedSerialLoader;
-        State serialError;
-        State minAmountError;
-        State maxAmountError;
-        MutableState selected;
-        MutableState selectedSerial;
-        MutableState selectedSerialList;
-        MutableState replenishable;
-        MutableState selectedMinAmount;
-        MutableState selectedMaxAmount;
-        MutableState selectedBarcode;
-        MutableState selectedBarcodeList;
-        MutableState selectedPositions;
-        State updateInLocationsLoading;
-        State syncBarcodeDialog;
-        State hasSyncDialog;
-        State showWarehouseSelection;
+        State materialWithVariations;
+        State selectedVariation;
+        State selectedLocation;
+        MutableState showSuccessDialog;
+        MutableState selectedSerialLoader;
+        MutableState serialError;
+        MutableState minAmountError;
+        MutableState maxAmountError;
+        State selected;
+        State selectedSerial;
+        State selectedSerialList;
+        State replenishable;
+        State selectedMinAmount;
+        State selectedMaxAmount;
+        State selectedBarcode;
+        State selectedBarcodeList;
+        State selectedPositions;
+        MutableState updateInLocationsLoading;
+        MutableState syncBarcodeDialog;
+        MutableState hasSyncDialog;
+        MutableState showWarehouseSelection;
         materialWithVariations = viewModel.getMaterialWithVariations();
         selectedVariation = viewModel.getSelectedVariation();
         selectedLocation = viewModel.getSelectedLocation();
 
         // Remembered with no keys, so each of these UI flags lives for the whole time the screen
         // stays in composition and survives recomposition.
-        showSuccessDialog = (State) ComposableCache.remember(new Object[0],
+        showSuccessDialog = (MutableState) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.SHOW_SUCCESS_DIALOG, composer, 0xC08, 6);
-        selectedSerialLoader = (State) ComposableCache.remember(new Object[0],
+        selectedSerialLoader = (MutableState) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.SELECTED_SERIAL_LOADER, composer, 0xC08, 6);
-        serialError = (State) ComposableCache.remember(new Object[0],
+        serialError = (MutableState) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.SERIAL_ERROR, composer, 0xC08, 6);
-        minAmountError = (State) ComposableCache.remember(new Object[0],
+        minAmountError = (MutableState) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.MIN_AMOUNT_ERROR, composer, 0xC08, 6);
-        maxAmountError = (State) ComposableCache.remember(new Object[0],
+        maxAmountError = (MutableState) ComposableCache.remember(new Object[0],
                 null, null, MutableStateFactory.MAX_AMOUNT_ERROR, composer, 0xC08, 6);
-        final var scannedBarcode = (String) variationStorageViewModel.getBarcodeFromScanner().d();
+        final var scannedBarcode = (String) variationStorageViewModel.getBarcodeFromScanner().getValue();
 
         selected = viewModel.getSelectedQuantity();
         selectedSerial = viewModel.getSelectedSerialNumber();
@@ -149,13 +149,13 @@ public abstract class TelviLixScreenKt {
         selectedBarcode = viewModel.getSelectedBarcode();
         selectedBarcodeList = viewModel.getSelectedBarcodeList();
         selectedPositions = viewModel.getSelectedPositions();
-        updateInLocationsLoading = (State) ComposableCache.remember(
+        updateInLocationsLoading = (MutableState) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.UPDATE_IN_LOCATIONS_LOADING, composer, 0xC08, 6);
-        syncBarcodeDialog = (State) ComposableCache.remember(
+        syncBarcodeDialog = (MutableState) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.SYNC_BARCODE_DIALOG, composer, 0xC08, 6);
-        hasSyncDialog = (State) ComposableCache.remember(
+        hasSyncDialog = (MutableState) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.HAS_SYNC_DIALOG, composer, 0xC08, 6);
-        showWarehouseSelection = (State) ComposableCache.remember(
+        showWarehouseSelection = (MutableState) ComposableCache.remember(
                 new Object[0], null, null, MutableStateFactory.SHOW_WAREHOUSE_SELECTION, composer, 0xC08, 6);
 
         // Keyed on the scanned barcode: the effect restarts each time the scanner delivers a
@@ -353,7 +353,7 @@ public abstract class TelviLixScreenKt {
         // The composite hash is written on insert or when the stored value differs, avoiding
         // needless updates on recomposition.
         if (composer.O || !app.defaults.F2_2.q(composer.P(), p)) {
-            ComposeUpdater.updateCompositeHash(p, composer, p, updateFunction);
+            ComposeUpdater.updateCompositeKeyHash(p, composer, p, updateFunction);
         }
         MaterialScreens.updateState(composer, materializedModifier, ComposeNodeSetters.setModifier);
 
