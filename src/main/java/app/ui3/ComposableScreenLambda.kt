@@ -6,6 +6,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.navigation.NavController
 import androidx.navigation.NavHostController
+import app.model.storage.NavigationController
 import app.ui3.CompiledNavHost.NavHost
 import app.chip.ScaffoldState
 import app.marble.ui2.SupportUtilKt.TruckScreen
@@ -161,7 +162,7 @@ class ComposableScreenLambda private constructor(
                 val combined = updateChangedFlags(arg12 or 1)
                 val combined2 = updateChangedFlags(arg13)
                 val args = arg14
-                TelviLixScreen(viewModelHolder, newContent, navController, value, padding, ready, materialPosition, materialDetails, warehouseDetails, editMaterial, telviLix, execute, combined, combined2, args)
+                TelviLixScreen(viewModelHolder as NavigationController, newContent, navController, value, padding, ready, materialPosition, materialDetails, warehouseDetails, editMaterial, telviLix, execute, combined, combined2, args)
                 return
             }
             else -> {
@@ -177,7 +178,7 @@ class ComposableScreenLambda private constructor(
                 val combined = updateChangedFlags(arg12 or 1)
                 val combined2 = updateChangedFlags(arg13)
                 val args = arg14
-                TruckScreen(viewModelHolder, newContent, navController, value, padding, ready, materialPosition, materialDetails, warehouseDetails, editMaterial, telviLix, execute, combined, combined2, args)
+                TruckScreen(viewModelHolder as NavigationController, newContent, navController, value, padding, ready, materialPosition, materialDetails, warehouseDetails, editMaterial, telviLix, execute, combined, combined2, args)
                 return
             }
         }
