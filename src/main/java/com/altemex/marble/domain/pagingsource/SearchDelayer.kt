@@ -16,7 +16,7 @@ class SearchDelayer @JvmOverloads constructor(
 ) {
     private var pending: Job? = null
 
-    fun startSearch(listener: () -> Unit) {
+    fun startSearch(listener: () -> Any?) {
         pending?.cancel()
         pending = scope.launch {
             delay(delayMillis)
@@ -24,12 +24,12 @@ class SearchDelayer @JvmOverloads constructor(
         }
     }
 
-    fun schedule(listener: () -> Unit) = startSearch(listener)
+    fun schedule(listener: () -> Any?) = startSearch(listener)
 
-    fun submit(listener: () -> Unit) = startSearch(listener)
+    fun submit(listener: () -> Any?) = startSearch(listener)
 
-    fun c(listener: () -> Unit) = startSearch(listener)
+    fun c(listener: () -> Any?) = startSearch(listener)
 
     /** The query is already in the caller's state; only the search itself waits. */
-    fun search(query: String, listener: () -> Unit) = startSearch(listener)
+    fun search(query: String, listener: () -> Any?) = startSearch(listener)
 }
