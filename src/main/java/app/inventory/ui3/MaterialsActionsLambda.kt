@@ -1,34 +1,20 @@
 package app.inventory.ui3
 
-import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material.Checkbox
-import androidx.compose.material.RadioButton
-import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
-import androidx.compose.runtime.livedata.observeAsState
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.unit.dp
 import androidx.lifecycle.LiveData
-import app.defaults.RecurrenceBase
-import app.defaults.RecurrenceType
 import app.model.item.AuthRepository
 import app.model.storage.NavigationController
 import app.screen.LazyColumnContent
-import com.altemex.marble.data.modeldto.response.DtoInventoryCountsItem
-import com.altemex.marble.data.modeldto.response.DtoTruckActor
+import state.ReadableState
 import com.altemex.marble.domain.viewmodel.ScannedKitListViewModel
 import com.altemex.marble.domain.viewmodel.storage.StockKitInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
-import inputs.DateSelectField
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -39,8 +25,9 @@ import kotlinx.coroutines.CoroutineScope
  *   per location, the scope, the selected kit, the kit sheet, the kit-info storage, the controller
  *   and the kit list view model;
  * - 7, the inventory count update screen (`InventoryScreensKt.UpdateInventoryCountScreen`): the
- *   count's location, its start and due dates, its period and its assignees (chosen among the tech
- *   users), each change going to the screen's storage view model, which the update action reads.
+ *   list content `LazyColumnContent` kind 6 builds from the same eight values in this order (the
+ *   assignee states, the storage view model, the due and start dates, the period, the column scope
+ *   and the count).
  */
 class MaterialsActionsLambda private constructor(
     private val kind: Int,
@@ -83,78 +70,16 @@ class MaterialsActionsLambda private constructor(
                 ).invoke(this)
             }
         } else {
-            UpdateCountForm(
-                values[0] as State<List<DtoTruckActor>?>, values[1] as State<List<*>?>,
-                values[2] as UpdateInventoryCountScreenStorageViewModel, values[3] as LiveData<String>,
-                values[4] as LiveData<String>, values[5] as State<RecurrenceBase>, values[7] as State<DtoInventoryCountsItem?>
-            )
+            LazyColumn(Modifier.fillMaxSize()) {
+                LazyColumnContent(
+                    values[0], values[1], values[2], values[3], values[4], values[5] as ReadableState, values[6], values[7], 6,
+                ).invoke(this)
+            }
         }
     }
 
     @Suppress("UNCHECKED_CAST")
     override fun invoke(composer: Composer, changed: Int) {
         (content as (Composer, Int) -> Unit)(composer, changed)
-    }
-}
-
-private val periods = listOf(
-    RecurrenceType.DOES_NOT_REPEAT, RecurrenceType.EVERY_MONTH, RecurrenceType.EVERY_TREE_MONTH, RecurrenceType.EVERY_YEAR,
-    RecurrenceType.CUSTOM
-)
-
-@Composable
-private fun UpdateCountForm(
-    selectedTechUsers: State<List<DtoTruckActor>?>,
-    techUsers: State<List<*>?>,
-    storageViewModel: UpdateInventoryCountScreenStorageViewModel,
-    dueDate: LiveData<String>,
-    startDate: LiveData<String>,
-    period: State<RecurrenceBase>,
-    count: State<DtoInventoryCountsItem?>,
-) {
-    val start = startDate.observeAsState().value ?: ""
-    val due = dueDate.observeAsState().value ?: ""
-    val selected = selectedTechUsers.value ?: emptyList()
-    LazyColumn(Modifier.fillMaxSize().padding(horizontal = 16.dp)) {
-        item {
-            Text("Location: " + (count.value?.location?.name ?: "-"), Modifier.padding(vertical = 8.dp))
-        }
-        item {
-            DateSelectField(Modifier.fillMaxWidth(), true, start, "Start date") { storageViewModel.setSelectedStartDate(it) }
-        }
-        item {
-            DateSelectField(Modifier.fillMaxWidth().padding(top = 8.dp), true, due, "Due date") {
-                storageViewModel.setSelectedDueDate(it)
-            }
-        }
-        item { Text("Repeat", Modifier.padding(top = 16.dp, bottom = 4.dp)) }
-        periods.forEach { option ->
-            item {
-                Row(
-                    Modifier.fillMaxWidth().clickable { storageViewModel.setSelectedPeriod(option) },
-                    verticalAlignment = Alignment.CenterVertically
-                ) {
-                    RadioButton(selected = period.value == option, onClick = { storageViewModel.setSelectedPeriod(option) })
-                    Text(option.label.lowercase().replace('_', ' ').replaceFirstChar { it.uppercase() })
-                }
-            }
-        }
-        item { Text("Assignees", Modifier.padding(top = 16.dp, bottom = 4.dp)) }
-        (techUsers.value ?: emptyList<Any?>()).filterIsInstance<DtoTruckActor>().forEach { user ->
-            item {
-                val isSelected = selected.any { it.id == user.id }
-                val toggle = {
-                    if (isSelected) {
-                        selected.filter { it.id == user.id }.forEach { storageViewModel.removeSelectedTechUser(it) }
-                    } else {
-                        storageViewModel.addSelectedTechUser(user)
-                    }
-                }
-                Row(Modifier.fillMaxWidth().clickable(onClick = toggle), verticalAlignment = Alignment.CenterVertically) {
-                    Checkbox(checked = isSelected, onCheckedChange = { toggle() })
-                    Text(listOfNotNull(user.firstName, user.lastName).joinToString(" ").ifEmpty { user.email ?: "" })
-                }
-            }
-        }
     }
 }
