@@ -1,13 +1,14 @@
 package app.inventory.ui3
 
 import S3.t_2
-import adapters.TaskListenerAdapter
+import app.navigation.ScanResultCallback as TaskListenerAdapter
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.platform.j1_2
 import androidx.compose.ui.platform.o0_2
-import callbacks.TaskFailureListener
+import androidx.compose.ui.platform.a
+import failures.FailureListener as TaskFailureListener
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoConsumableCatalogItem
@@ -32,7 +33,6 @@ import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockItem
 import com.altemex.marble.domain.viewmodel.storage.CreateConsumableStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.MaterialWithMaterialVariation
 import com.google.firebase.messaging.FirebaseMessaging
-import consumables.InputConfirmedEvent
 import java.io.File
 import kotlin.jvm.internal.Lambda
 import notifications.NotificationsCallback
@@ -49,10 +49,10 @@ class ActionCallback(
 ) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
         when (caseIndex) {
-        // A null response or missing clipboard text copies an empty string instead of failing.
+        // A null response or missing payment link opens an empty string instead of failing.
         0 -> {
             ((payload as j1_2) as o0_2).a(
-                (target as DtoMaterialOffersResponse?)?.clipboardText.orEmpty()
+                (target as DtoMaterialOffersResponse?)?.payDirectlyUrl.orEmpty()
             )
             return
         }
@@ -77,10 +77,10 @@ class ActionCallback(
         // later fails.
         4 -> {
             (payload as MutableState<Boolean>).value = true
-            val task = FirebaseMessaging.getInstance().e()
+            val task = FirebaseMessaging.getInstance().token
             // Success and failure listeners are attached to the same task; only one of them runs
             // for a given result.
-            task.c(
+            task.addOnSuccessListener(
                 tb.k_2.a,
                 TaskListenerAdapter(
                     NotificationsCallback(
@@ -90,7 +90,7 @@ class ActionCallback(
                     2
                 )
             )
-            task.l(TaskFailureListener(27))
+            task.addOnFailureListener(TaskFailureListener(27))
             return
         }
         5 -> {
@@ -123,7 +123,7 @@ class ActionCallback(
             t_2.p(
                 payload as t_2,
                 "create-custom-bid-screen/{requestId}/{isCreatingNew}"
-                    .replace("{requestId}", (target as DtoMixedBidsResponse).requestId.orEmpty())
+                    .replace("{requestId}", (target as DtoMixedBidsResponse).materialsBuyRequestId.orEmpty())
                     .replace("{isCreatingNew}", "false"),
                 null,
                 6
@@ -177,7 +177,7 @@ class ActionCallback(
         }
         19 -> {
             ((payload as j1_2) as o0_2).a(
-                (target as DtoOrderItem).orderNumber
+                (target as DtoOrderItem).payDirectlyUrl.orEmpty()
             )
             return
         }
@@ -187,7 +187,7 @@ class ActionCallback(
         }
         // The state must hold a String; any other value fails the cast.
         21 -> {
-            (payload as AllRequestsViewModel).search(
+            (payload as AllRequestsViewModel).searchRequests(
                 (target as MutableState<*>).value as String
             )
             return
@@ -199,7 +199,7 @@ class ActionCallback(
                 payload as t_2,
                 "project-requests-screen/{projectName}/{projectId}".replace(
                     "/{projectName}/{projectId}",
-                    "/" + (target as SearchRequestsResponse?)?.projectName + "/" + (target as SearchRequestsResponse?)?.projectId
+                    "/" + (target as SearchRequestsResponse?)?.pdProjectName + "/" + (target as SearchRequestsResponse?)?.id
                 ),
                 null,
                 6
@@ -220,7 +220,7 @@ class ActionCallback(
         }
         24 -> {
             (payload as AddConsumablesToWarehouseStorageViewModel)
-                .selectItem(target as AddConsumablesToWarehouseItem)
+                .removeConsumable(target as AddConsumablesToWarehouseItem)
             return
         }
         25 -> {
@@ -242,24 +242,24 @@ class ActionCallback(
         // Takes only the first file; an empty list throws IndexOutOfBoundsException.
         26 -> {
             (payload as CreateConsumableStorageViewModel)
-                .addImage(
+                .addPhoto(
                     ((target as MutableState<*>).value as List<*>)[0] as File
                 )
             return
         }
         27 -> {
             (payload as CreateConsumableStorageViewModel)
-                .addImage(
+                .addPhoto(
                     target as File
                 )
             return
         }
-        // Blank or null input is ignored, so the confirm event fires only for non-blank text.
+        // Blank or null input is ignored, so only non-blank text is taken as the barcode.
         28 -> {
             if (!((target as State<*>).value as String?)
                     .isNullOrBlank()
             ) (payload as CreateConsumableStorageViewModel)
-                .onEvent(InputConfirmedEvent)
+                .setBarcodeFromScanner((target as State<*>).value as String?)
             return
         }
         else -> {
@@ -268,8 +268,8 @@ class ActionCallback(
             val target = target as State<*>
             // Null input is submitted as an empty string, and the field is cleared only after
             // submitting so the value sent is not lost.
-            payload.submitInput(target.value as String? ?: "")
-            payload.setInput("")
+            payload.addSelectedBarcode(target.value as String? ?: "")
+            payload.setSelectedBarcode("")
             return
         }
         }
