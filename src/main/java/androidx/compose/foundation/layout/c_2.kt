@@ -4,14 +4,18 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
 
 /**
- * PaddingKt under its obfuscated name (with the members R8 merged into it: Spacer and
- * BoxWithConstraints). Floats are dp; `$default` forms take the callers' mask (bit set: that
+ * PaddingKt under its obfuscated name (with the members R8 merged into it: Spacer,
+ * BoxWithConstraints and OffsetKt's lambda offset). Floats are dp; `$default` forms take the callers' mask (bit set: that
  * argument defaulted to 0).
  */
 object c_2 {
+    /** offset { } (OffsetKt): the callers' lambda hands out the offset, a boxed IntOffset, for the layout's density. */
+    @JvmStatic fun p(modifier: Modifier, offset: Function1<Any?, Any?>): Modifier = modifier.offset { offset(this) as IntOffset }
+
     /** padding(all) */
     @JvmStatic fun t(modifier: Modifier, all: Float): Modifier = modifier.padding(all.dp)
 
