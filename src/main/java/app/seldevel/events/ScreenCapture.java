@@ -4,7 +4,7 @@ import app.defaults.Intrinsics;
 
 import app.marble.ui2.ModeBase;
 
-import app.ui.ComposeHelpers;
+import A.d_2;
 
 /**
  * Mode keyed by a token string; equality and hash use the token only.
@@ -35,6 +35,6 @@ public final class ScreenCapture extends ModeBase {
 
     @Override
     public final String toString() {
-        return ComposeHelpers.appendAndBuild(new StringBuilder("ScreenCapture(token="), this.token, ")");
+        return d_2.C(new StringBuilder("ScreenCapture(token="), this.token, ")");
     }
 }
