@@ -104,6 +104,10 @@ import v7.a
 import v7.b
 import v7.e
 import app.printer2.X
+import A5.a
+import A5.e
+import A5.f
+import androidx.compose.animation.core.c
 
 /**
  * Two-argument callback shared by several screens. [caseIndex] selects whether it composes
