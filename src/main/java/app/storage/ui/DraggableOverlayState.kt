@@ -71,14 +71,14 @@ class DraggableOverlayState(
         val offset = Offset(newX, newY)
         val density = density
         val bubbleSize = bubbleSizeDp
-        // `dragBounds` follows the finger. Only `lastOffset` is snapped.
+        // `dragBounds` follows the finger. Only `restingPosition` is snapped.
         dragBounds = Rect(offset, Size(with(density) { bubbleSize.toPx() }, with(density) { bubbleSize.toPx() }))
         val centerX = with(density) { bubbleSize.toPx() } / 2 + newX
         // `containerWidth / 2` is integer division, so a width of 1081 splits at 540.
         val containerWidth = containerSize.width
         // Example: width 1080, bubble 147. newX 400 gives center 473.5 < 540, so x = 0. newX 500
         // gives center 573.5, so x = 933. y is kept as given.
-        lastOffset = Offset(
+        restingPosition = Offset(
             if (centerX < containerWidth / 2) 0f else containerWidth - with(density) { bubbleSize.toPx() },
             newY,
         )
@@ -90,6 +90,6 @@ class DraggableOverlayState(
         /**
          * Lives in the companion, so all instances share it and it outlasts any single instance.
          */
-        var lastOffset: Offset = Offset(0f, 0f)
+        var restingPosition: Offset = Offset(0f, 0f)
     }
 }
