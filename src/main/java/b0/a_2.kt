@@ -1,21 +1,30 @@
 package b0
 
+import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.RadioButton
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
 import app.catalogue.LocationPickerContent
 import app.paging.PagingKeys
 import app.storage.ui.StorageScreenLambda
 import app.sync.LazyItemsProvider
 import app.ui.compose.SwitchableComposeLambda
 import app.ui.compose2.items
+import app.ui.text.LabelText
 import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.data.modeldto.response.DtoMaterialVariationItem
 import com.altemex.marble.data.modeldto.response.DtoUnitOfMeasurement
 import com.altemex.marble.domain.viewmodel.storage.AddKitsToStockStorageViewModel
 import loading.LoadingIndicator
@@ -24,7 +33,9 @@ import loading.LoadingIndicator
  * The lazy lists SectionRenderer's sheets and forms fill, one merged content lambda; kind picks
  * the list. Kind 15 is the unit of measurement sheet: one row per paged unit (the selected one
  * marked), then a loading row while the units load. Kind 26 is the add-kits-to-stock form: the
- * location picker, then one row per kit.
+ * location picker, then one row per kit. Kind 17 is the variation picker (a material with more
+ * than one variation): one radio row per variation, the selected id marked; a tap hands the
+ * variation's id on and closes the picker.
  */
 @Suppress("UNCHECKED_CAST")
 class a_2 private constructor(
@@ -51,6 +62,14 @@ class a_2 private constructor(
         kind: Int,
     ) : this(locations as Any?, selectedLocation, viewModel, kits, kind)
 
+    constructor(
+        variations: List<*>,
+        selectedId: String?,
+        onSelect: Function1<Any?, Any?>,
+        onClose: Function0<Any?>,
+        kind: Int,
+    ) : this(variations as Any?, selectedId, onSelect, onClose, kind)
+
     override fun invoke(listScope: LazyListScope) {
         when (kind) {
             15 -> {
@@ -68,6 +87,22 @@ class a_2 private constructor(
                         Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                             LoadingIndicator()
                         }
+                    }
+                }
+            }
+            17 -> {
+                val variations = first as List<DtoMaterialVariationItem>
+                val selectedId = second as String?
+                val onSelect = third as Function1<Any?, Any?>
+                val onClose = fourth as Function0<Any?>
+                listScope.items(variations) { variation ->
+                    val choose = {
+                        onSelect(variation.id.orEmpty())
+                        onClose()
+                    }
+                    Row(Modifier.fillMaxWidth().clickable { choose() }, verticalAlignment = Alignment.CenterVertically) {
+                        RadioButton(variation.id != null && variation.id == selectedId, { choose() })
+                        LabelText(variation.name ?: "-", TextStyle(fontSize = 16.sp, lineHeight = 24.sp), modifier = Modifier.padding(start = 6.dp))
                     }
                 }
             }
