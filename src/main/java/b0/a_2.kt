@@ -35,10 +35,12 @@ import loading.LoadingIndicator
  * marked), then a loading row while the units load. Kind 26 is the add-kits-to-stock form: the
  * location picker, then one row per kit. Kind 17 is the variation picker (a material with more
  * than one variation): one radio row per variation, the selected id marked; a tap hands the
- * variation's id on and closes the picker.
+ * variation's id on and closes the picker. SectionRenderer also builds kinds 18 (over paged items,
+ * a callback and two states) and 19 (two text fields' states with their focus requesters), whose
+ * lists are not written yet; the plain constructor takes their captures.
  */
 @Suppress("UNCHECKED_CAST")
-class a_2 private constructor(
+class a_2(
     private val first: Any?,
     private val second: Any?,
     private val third: Any?,
