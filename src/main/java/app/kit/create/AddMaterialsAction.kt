@@ -19,13 +19,13 @@ class AddMaterialsAction(
                 // The callback receives false before filters reset and navigation starts, on both
                 // branches.
                 onMaterialsSelected(false)
-                viewModel.resetFilters()
+                viewModel.clearFilters()
                 navigator.navigate("create-kit-add-materials-screen")
             }
 
             else -> {
                 onMaterialsSelected(false)
-                viewModel.resetFilters()
+                viewModel.clearFilters()
                 navigator.navigate("edit-kit-content-add-materials-screen")
             }
         }

@@ -16,12 +16,12 @@ class ToolUnitsNavigationAction(
         when (kind) {
             0 -> {
                 // Filters are reset before navigating so the tool units screen opens unfiltered.
-                viewModel.resetFilters()
+                viewModel.clearFilters()
                 navigator.navigate("create-kit-add-tool-units-screen")
             }
 
             else -> {
-                viewModel.resetFilters()
+                viewModel.clearFilters()
                 navigator.navigate("edit-kit-content-add-tool-units-screen")
             }
         }
