@@ -82,6 +82,10 @@ public final class CallbackMemoizer {
         return nextChanged(composer, node, key, value);
     }
 
+    public static boolean rememberCallback(Composer composer, boolean node, int key, Object value) {
+        return nextChanged(composer, node, key, value);
+    }
+
     public static boolean memoize(Composer composer, boolean node, int key, Object value) {
         return nextChanged(composer, node, key, value);
     }

@@ -138,7 +138,7 @@ public abstract class ScannedMaterialScreenHolder {
             MutableState barcodeStateLiveData = (MutableState) value$iv;
             // The result content and its handlers exist only while loading is true.
             if ((Boolean) ComposeHelpers.readBoolean($composer2, false, 1751996204, isLoading$delegate)) {
-                LiveData barcodeExtended = scannedMaterialViewModel.getBarcodeExtendedOnceLiveData();
+                LiveData barcodeExtended = scannedMaterialViewModel.getGetBarcodeExtendedOnceLiveData();
                 $composer2.startReplaceGroup(1751996359);
                 // The success handler is rebuilt when loading or content state changes, or when
                 // materialsFound or hideBottomSheet changed (dirty bits 2048 and 16384).

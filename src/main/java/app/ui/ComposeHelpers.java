@@ -366,6 +366,11 @@ public abstract class ComposeHelpers {
         return colorResource;
     }
 
+    /** R8's outlined step: closes the open group (a node when node), opens replace group key and reads the state. */
+    public static Object readBoolean(androidx.compose.runtime.Composer composer, boolean node, int key, androidx.compose.runtime.State state) {
+        return groups.GroupStates.readBooleanState(composer, node, key, state);
+    }
+
     public static long resolveSizeSpec(E0.s_2 composerImpl, Modifier modifier2, int i) {
         MaterialScreens.updateState(composerImpl, modifier2, ComposeNodeSetters.defaults());
         return TextUnits.spToTextUnit(i);

@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.marble.ui2.q0_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Same flow as the plain storage screen, but with a fixed locationId that is preselected once
@@ -37,7 +37,7 @@ import app.chip.o2_2;
  */
 public abstract class CreateConsumableStorageWithLocationScreen {
 
-    public static final void Content(final o2_2 scaffoldState,
+    public static final void Content(final ScaffoldState scaffoldState,
                                final S3.t_2 navController,
                                final String locationId,
                                final CreateConsumableStorageViewModel createConsumableStorageViewModel,

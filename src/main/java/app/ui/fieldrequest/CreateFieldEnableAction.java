@@ -47,7 +47,7 @@ public final class CreateFieldEnableAction extends SuspendLambda2 implements Fun
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume result before doing any work.
         ResultUtils.throwOnFailure(obj);
-        this.model.loadAllLocations(true);
+        this.model.getAllLocations(true);
         return Unit2.INSTANCE;
     }
 }

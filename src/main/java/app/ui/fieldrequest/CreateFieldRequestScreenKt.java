@@ -2,7 +2,7 @@ package app.ui.fieldrequest;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import app.model.item.ActionCallback;
+import app.screens.CoroutineLauncher;
 import app.model.item.AuthRepository;
 
 import compose.ComposerHolder;
@@ -108,18 +108,18 @@ public abstract class CreateFieldRequestScreenKt {
         }
         MutableState mutableState2 = (MutableState) nextSlot;
         startRestartGroup.end(false);
-        DisplayMode displayMode = (DisplayMode) createFieldRequestStorageViewModel.getDisplayMode().getValue();
+        DisplayMode displayMode = (DisplayMode) createFieldRequestStorageViewModel.getFieldRequestType().getValue();
         // LOCATION is used while the storage model has no display mode yet.
         if (displayMode == null) {
             displayMode = DisplayMode.LOCATION;
         }
         AuthRepository observeTransactionHandlerResult = CardKt.rememberState(startRestartGroup);
-        DtoTruckItem dtoTruckItem = (DtoTruckItem) createFieldRequestStorageViewModel.getTruck().getValue();
-        DtoJobItem dtoJobItem = (DtoJobItem) createFieldRequestStorageViewModel.getJob().getValue();
+        DtoTruckItem dtoTruckItem = (DtoTruckItem) createFieldRequestStorageViewModel.getSelectedLocation().getValue();
+        DtoJobItem dtoJobItem = (DtoJobItem) createFieldRequestStorageViewModel.getSelectedJob().getValue();
         // Keyed on a constant, so the location load runs once per entry into composition, not on
         // every recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new CreateFieldEnableAction(createFieldRequestViewModel, null), startRestartGroup);
-        LiveData resultState = createFieldRequestViewModel.getResultState();
+        LiveData resultState = createFieldRequestViewModel.getGetAllLocationsLiveData();
         startRestartGroup.startReplaceGroup(-1837417443);
         Object nextSlot2 = startRestartGroup.nextSlot();
         // The result handler is created once and writes into the remembered list state.
@@ -128,12 +128,12 @@ public abstract class CreateFieldRequestScreenKt {
             startRestartGroup.updateRememberedValue(nextSlot2);
         }
         startRestartGroup.end(false);
-        ResultScreen.ShowResultContent(resultState, false, false, false, false, (Function1) nextSlot2, MenuItems.INSTANCE, null, null, null, null, null, startRestartGroup, 1769480, 0, 3998);
+        ResultScreen.ShowResultContent(resultState, false, false, false, false, (Function1) nextSlot2, FailureHandler.INSTANCE, null, null, null, null, null, startRestartGroup, 1769480, 0, 3998);
         Modifier modifier = androidx.compose.foundation.layout.c_2.n(ModifierCompanion.INSTANCE, 1);
         // The low 3 changed-bits of the first parameter are passed through; the bits of the fifth
         // parameter are shifted down by 9 into the second argument slot.
         LocationStatisticsContent.show(authRepository, function0, modifier, null, false, false, null, false, AnimationDefaults.composableLambda(-2037302667, new ContentLambda(displayMode, dtoTruckItem, dtoJobItem, createFieldRequestStorageViewModel, mutableState2, coroutineScope, observeTransactionHandlerResult, function0, navController, 3), startRestartGroup), startRestartGroup, (i3 & 14) | 113271168 | ((i3 >> 9) & 112), 104);
-        CardKt.handleState(observeTransactionHandlerResult, navController, new FieldRequestActions(createFieldRequestStorageViewModel, 2), false, new ActionCallback(coroutineScope, observeTransactionHandlerResult, 20), startRestartGroup, 64, 8);
+        CardKt.handleState(observeTransactionHandlerResult, navController, new FieldRequestActions(createFieldRequestStorageViewModel, 2), false, new CoroutineLauncher(coroutineScope, observeTransactionHandlerResult, 20), startRestartGroup, 64, 8);
         ScopeUpdateScope updateScope = startRestartGroup.endRestartGroup();
         // A null update scope means nothing read here can trigger recomposition, so no restart
         // block is needed.

@@ -12,6 +12,7 @@ class FailureHandler(arity: Int) : Lambda<Unit>(arity), (Result<*>) -> Unit {
 
     companion object {
 
+        @JvmField
         val INSTANCE = FailureHandler(1)
     }
 }
