@@ -150,6 +150,9 @@ class AuthRepository(initialValue: SheetValue = SheetValue.Collapsed) {
         suspend fun refreshTools(state: AuthRepository) = state.e(true, null)
         suspend fun dismiss(state: AuthRepository) = state.e(true, null)
 
+        /** collapse with its default arguments, as R8 left it static (M_2.d(state)). */
+        suspend fun d(state: AuthRepository) = state.e(true, null)
+
         fun reload(state: AuthRepository, completion: Continuation<Any?>): Any? =
             resume(completion) { state.c(true, null) }
 

@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import function_types.Function2;
 import app.marble.ui2.ResultUtils;
-import strings.StringsJ;
+import text.NumberParser;
 import coroutine_impl.SuspendLambda2;
 import kotlin_base.Unit;
 
@@ -48,14 +48,14 @@ public final class EditUnitSaveCoroutine extends SuspendLambda2 implements Funct
         // A failure result passed in from the continuation is rethrown before any work begins.
         ResultUtils.throwOnFailure(obj);
         CreateNewToolEditUnitViewModel model = this.viewModel;
-        model.loadUsers();
-        model.loadSuppliers();
-        model.loadAllLocations();
+        model.getUsers();
+        model.getSuppliers();
+        model.getAllLocations();
         String str = this.unitId;
         // A null id selects nothing. A non-numeric id is passed as -1: for example, "abc" selects
         // -1 and "12" selects 12.
         if (str != null) {
-            Integer intOrNull = StringsJ.toIntOrNull(str);
+            Integer intOrNull = NumberParser.toIntOrNull(str);
             int i = intOrNull != null ? intOrNull.intValue() : -1;
             this.createNewBelmeRiaViewModel.selectToolUnit(i);
         }

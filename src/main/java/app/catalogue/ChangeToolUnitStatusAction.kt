@@ -22,8 +22,8 @@ class ChangeToolUnitStatusAction(
     private val truckItemState: State<DtoTruckItem?>,
     private val scaffoldState: o2_2,
     private val doneState: MutableState<Boolean>,
-) {
-    operator fun invoke(statusResult: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override operator fun invoke(statusResult: Result.Success<*>) {
         // Stolen units and an unset status skip reassignment and go straight to the notice and
         // navigation back.
         if (statusState.value != null && statusState.value != AvailabilityStatus.STOLEN) {
@@ -39,9 +39,7 @@ class ChangeToolUnitStatusAction(
             }
         }
         // The notice runs in GlobalScope, so it is not cancelled when this screen is left.
-        GlobalScope.launch {
-            ToolUpdatedNotifier(scaffoldState).run()
-        }
+        GlobalScope.launch(block = ToolUpdatedNotifier(scaffoldState))
         navigator.navigateBack()
         doneState.value = false
     }

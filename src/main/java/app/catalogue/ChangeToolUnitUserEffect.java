@@ -43,10 +43,8 @@ public final class ChangeToolUnitUserEffect extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
-        // Null ids become empty strings, so setArguments never receives null.
-        viewModel.setArguments(toolUnitId == null ? "" : toolUnitId, userId == null ? "" : userId);
-        // Runs after the arguments are set, so the submit uses this pair of ids.
-        viewModel.submit();
+        // Null ids become empty strings, so getToolUnitById never receives null.
+        viewModel.getToolUnitById(toolUnitId == null ? "" : toolUnitId, userId == null ? "" : userId);
         return Unit.a;
     }
 }

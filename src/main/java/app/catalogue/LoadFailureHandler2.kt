@@ -11,12 +11,12 @@ import app.chip.o2_2
  */
 class LoadFailureHandler2(
     private val storage: o2_2,
-    private val loading: MutableState2
-) : (Result.Failure) -> Unit {
-    override fun invoke(failure: Result.Failure) {
+    private val loading: MutableState2<Boolean>
+) : (Result.Failure<*>) -> Unit {
+    override fun invoke(failure: Result.Failure<*>) {
         // The notify coroutine runs on GlobalScope, so it is not cancelled with any screen and may
         // still run after the loading flag is cleared.
-        GlobalScope.launch(block = UpdateErrorNotifyCoroutine(storage))
+        GlobalScope.launch { updateErrorNotifyCoroutine(storage) }
         loading.value = false
     }
 }

@@ -3,6 +3,7 @@ package app.catalogue
 import androidx.compose.material.ScaffoldState
 import androidx.compose.runtime.MutableState
 import com.altemex.marble.data.result.Result
+import app.model.storage.NavigationController
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 
@@ -18,9 +19,9 @@ class RefreshSuccessHandler(
 
     override fun invoke(result: Result.Success<*>) {
         // The message is launched without waiting, so the refresh below runs straight away.
-        GlobalScope.launch(block = WarehouseStorageContentHandler(repository))
+        GlobalScope.launch(block = ToolUpdatedNotifier(repository))
 
-        refresher.refresh()
+        refresher.navigateBack()
 
         // Turn off loading
         loadingState.value = false

@@ -43,10 +43,8 @@ public final class ToolUnitStatusUpdate extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         Q4_2.r(obj);
-        // Null ids become empty strings, so setArguments never receives null.
-        viewModel.setArguments(toolUnitId == null ? "" : toolUnitId, status == null ? "" : status);
-        // Must come after setArguments, since submit acts on whatever arguments are currently set.
-        viewModel.submit();
+        // Null ids become empty strings, so getToolUnitById never receives null.
+        viewModel.getToolUnitById(toolUnitId == null ? "" : toolUnitId, status == null ? "" : status);
         return Unit.a;
     }
 }

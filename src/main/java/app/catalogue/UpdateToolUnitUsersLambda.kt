@@ -13,14 +13,14 @@ class UpdateToolUnitUsersLambda(
     private val viewModel: ChangeToolUnitUserViewModel,
     private val usersState: MutableState<List<DtoUserItemResponse>?>,
     private val selectedToolState: MutableState<DtoToolUnitsSearchItem?>
-) : (Result.Success) -> Unit {
+) : (Result.Success<*>) -> Unit {
 
-    override fun invoke(result: Result.Success) {
+    override fun invoke(result: Result.Success<*>) {
         // Unchecked cast; a value of another type throws ClassCastException, while null stays
         // null.
         val users = result.value as List<DtoUserItemResponse>?
         usersState.value = users
         // Becomes null when no tool is selected.
-        viewModel.unitUser = selectedToolState.value?.user
+        viewModel.setUnitUser(selectedToolState.value?.user)
     }
 }

@@ -78,7 +78,7 @@ public final class SelectMatchingLocationEffect extends SuspendLambda implements
                 DataNewMaterialLocationItem item = (DataNewMaterialLocationItem) next;
                 UpdateMaterialVariationsBody itemVariation;
                 String itemId;
-                if (item != null && (itemVariation = item.getVariation()) != null) {
+                if (item != null && (itemVariation = item.getAssignedVariation()) != null) {
                     itemId = itemVariation.getId();
                 } else {
                     itemId = null;
@@ -90,7 +90,7 @@ public final class SelectMatchingLocationEffect extends SuspendLambda implements
                     continue;
                 }
                 if (item != null) {
-                    DtoTruckItem truck = item.getTruck();
+                    DtoTruckItem truck = item.getLocation();
                     if (truck != null) {
                         match = truck.getName();
                     }
@@ -105,7 +105,7 @@ public final class SelectMatchingLocationEffect extends SuspendLambda implements
             DataNewMaterialLocationItem dataNewMaterialLocationItem = (DataNewMaterialLocationItem) match;
             // A null list or no match leaves the current selection unchanged.
             if (dataNewMaterialLocationItem != null) {
-                this.viewModel.selectLocation(dataNewMaterialLocationItem);
+                this.viewModel.loadFromItem(dataNewMaterialLocationItem);
             }
         }
         return Unit.a;

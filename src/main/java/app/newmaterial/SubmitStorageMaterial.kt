@@ -3,6 +3,7 @@ package app.newmaterial
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
+import com.altemex.marble.data.modeldto.DtoLocationPositions
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.UpdateMaterialVariationsBody
 import com.altemex.marble.data.result.Result
@@ -24,17 +25,17 @@ class SubmitStorageMaterial(
     private val quantityState: State<String?>,
     private val minState: State<String?>,
     private val maxState: State<String?>,
-    private val firstListState: State<List<Any>>,
-    private val secondListState: State<List<Any>>,
+    private val firstListState: State<List<String>>,
+    private val secondListState: State<List<String>>,
     private val flagState: State<Boolean>,
-    private val thirdListState: State<List<Any>>,
+    private val thirdListState: State<List<DtoLocationPositions>>,
     private val loadingState: MutableState<Boolean>
 ) : (Result.Success<List<DataNewMaterialLocationItem>>) -> Unit {
 
     override fun invoke(result: Result.Success<List<DataNewMaterialLocationItem>>) {
         // A non-empty result replaces the stored locations and marks them saved, without
         // navigating.
-        if (result.value.isNotEmpty()) {
+        if (!result.value.isNullOrEmpty()) {
             locationsState.value = result.value
             savedState.value = true
         } else if (body != null) {
@@ -50,14 +51,14 @@ class SubmitStorageMaterial(
                     barcodes = secondListState.value,
                     isReplenishable = flagState.value,
                     assignedVariation = body,
-                    shouldCreateVariation = true
+                    isActive = true
                 )
                 // Blank or unparsable input falls back to quantity 0, min 10 and max 0. For
-                // example, min "abc" becomes 10. A null variation name becomes an empty string.
+                // example, min "abc" becomes 10.
                 viewModel.updateLocation(
-                    materialName = body.name ?: "",
                     locationId = locationId,
-                    newLocationItem = newLocationItem
+                    assignedId = body.id,
+                    asset = newLocationItem
                 )
             }
             navigator.popBackStack()

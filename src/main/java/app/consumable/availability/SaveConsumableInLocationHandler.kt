@@ -19,32 +19,32 @@ class SaveConsumableInLocationHandler(
     private val rackState: State<String?>,
     private val shelfState: State<String?>,
     private val binState: State<String?>,
-    private val minQuantityState: State<String?>,
-    private val maxQuantityState: State<String?>,
-    private val unitPriceState: State<String?>,
+    private val maxAmountState: State<String?>,
+    private val minAmountState: State<String?>,
+    private val quantityState: State<String?>,
     private val savingState: MutableState<Boolean>
-) : (Result.Success) -> Unit {
-    override fun invoke(success: Result.Success) {
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(success: Result.Success<*>) {
         // A non-empty result is only stored and flagged; the update is sent only when the result
         // is empty.
-        if (!success.value.isEmpty()) {
-            itemsState.value = success.value
+        if (!(success.value as List<*>).isEmpty()) {
+            itemsState.value = success.value as List<*>
             hasItemsState.value = true
         } else {
             emptyState.value = true
             // With no selected location the update is sent with an empty id.
             val locationId = locationState.value?.id ?: ""
             val body = UpdateConsumableInLocationBody(
-                stockList = stockListState.value,
-                locationPositions = DtoLocationPositions(
+                barcodes = stockListState.value,
+                locationPosition = DtoLocationPositions(
                     aisleState.value,
                     rackState.value,
                     binState.value,
                     shelfState.value
                 ),
-                minAmount = minQuantityState.value?.toIntOrNull() ?: 10,
-                maxAmount = maxQuantityState.value?.toIntOrNull() ?: 0,
-                unitPrice = unitPriceState.value?.toFloatOrNull() ?: 0f
+                maxAmount = maxAmountState.value?.toIntOrNull() ?: 10,
+                minAmount = minAmountState.value?.toIntOrNull() ?: 0,
+                quantity = quantityState.value?.toFloatOrNull() ?: 0f
             )
             viewModel.updateConsumableInLocation(locationId, body)
         }

@@ -12,10 +12,10 @@ import app.marble.ui2.Q4_2;
 public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
     public final MutableState minAmountState;
     public final MutableState maxAmountState;
-    public final State maxAmountError;
-    public final State minAmountError;
+    public final MutableState maxAmountError;
+    public final MutableState minAmountError;
 
-    public AmountValidationEffect(MutableState state, MutableState state2, State mutableState, State mutableState2, kotlin.coroutines.Continuation continuation) {
+    public AmountValidationEffect(MutableState state, MutableState state2, MutableState mutableState, MutableState mutableState2, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.minAmountState = state;
         this.maxAmountState = state2;
@@ -83,7 +83,7 @@ public final class AmountValidationEffect extends df.i_2 implements kf.n_2 {
             }
         }
         String str7 = (String) this.minAmountState.getValue();
-        State mutableState = this.minAmountError;
+        MutableState mutableState = this.minAmountError;
         // The min error is set on every run, independently of the max check above.
         if (str7 == null || yg.n_2.w0(str7)) {
             mutableState.setValue("Enter min amount");

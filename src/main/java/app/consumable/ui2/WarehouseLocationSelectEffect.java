@@ -47,7 +47,7 @@ public final class WarehouseLocationSelectEffect extends df.i_2 implements kf.n_
         Q4_2.r(obj);
         // The matching step reads the location state as it is at this moment; if it has not been
         // updated yet, no item is selected on this run.
-        this.viewModel.loadLocations("WAREHOUSE");
+        this.viewModel.getAllLocations("WAREHOUSE");
         List list = (List) this.locationState.getValue();
         // A null list or no id match leaves the selection unchanged.
         if (list != null) {
@@ -65,7 +65,7 @@ public final class WarehouseLocationSelectEffect extends df.i_2 implements kf.n_
             }
             ConsumableOnLocationItem consumableOnLocationItem = (ConsumableOnLocationItem) found;
             if (consumableOnLocationItem != null) {
-                this.viewModel.setItem(consumableOnLocationItem);
+                this.viewModel.fillFromConsumableItem(consumableOnLocationItem);
             }
         }
         return Xe.B_2.a;

@@ -15,6 +15,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material.Divider
 import androidx.compose.material.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -246,4 +247,26 @@ object AddNewMaterialSheet {
         }
     }
 
+    private val bottomSheet: @Composable (NavigationController, SnackbarController, Function0<*>, CustomAddNewMaterialStorageViewModel, AddNewMaterialBottomSheetViewModel?) -> Unit =
+        { navController, snackbarHostState, hideBottomSheet, storageViewModel, sheetViewModel ->
+            if (sheetViewModel != null) {
+                renderSheet(navController, snackbarHostState, { hideBottomSheet() }, storageViewModel, sheetViewModel)
+            } else {
+                renderSheet(navController, snackbarHostState, { hideBottomSheet() }, storageViewModel)
+            }
+        }
+
+    /**
+     * The sheet in compiled form, as app.ui.compose.ScreenContentLambda (kind 6) restarts it: default
+     * mask bit 16 leaves the sheet's view model to its own default.
+     */
+    @Suppress("UNCHECKED_CAST")
+    @JvmStatic
+    fun AddNewMaterialBottomSheet(
+        navController: NavigationController, snackbarHostState: SnackbarController, hideBottomSheet: Function0<*>,
+        storageViewModel: CustomAddNewMaterialStorageViewModel, sheetViewModel: AddNewMaterialBottomSheetViewModel?,
+        composer: Composer, changed: Int, default: Int,
+    ) = (bottomSheet as (NavigationController, SnackbarController, Function0<*>, CustomAddNewMaterialStorageViewModel, AddNewMaterialBottomSheetViewModel?, Composer, Int) -> Unit)(
+        navController, snackbarHostState, hideBottomSheet, storageViewModel, if (default and 16 != 0) null else sheetViewModel, composer, 0,
+    )
 }

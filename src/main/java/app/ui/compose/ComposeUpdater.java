@@ -37,6 +37,11 @@ public final class ComposeUpdater {
         return prefix + value + suffix;
     }
 
+    /** The same outlined template under the name SerialNumberValidator calls it by. */
+    public static String format(String prefix, int value, String suffix) {
+        return formatMessage(prefix, value, suffix);
+    }
+
     /** Closes three groups in one call, each as a node when its flag is true. */
     public static void endNodes(Composer composer, boolean first, boolean second, boolean third) {
         for (boolean node : new boolean[] {first, second, third}) {

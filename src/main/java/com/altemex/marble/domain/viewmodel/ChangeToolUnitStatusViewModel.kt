@@ -126,11 +126,11 @@ class ChangeToolUnitStatusViewModel(
      * Writing a Compose State must happen on the main thread, so these setters are meant to be
      * called from the UI.
      */
-    fun setUnitStatus(status: AvailabilityStatus) {
+    fun setUnitStatus(status: AvailabilityStatus?) {
         _unitStatus.value = status
     }
 
-    fun setUnitLocation(item: DtoTruckItem) {
+    fun setUnitLocation(item: DtoTruckItem?) {
         _unitLocation.value = item
     }
 
