@@ -173,7 +173,7 @@ public abstract class ChangeToolUnitStatusScreen {
         // Keyed on a constant, so the load runs once when the screen enters composition. It does
         // not rerun if str or str2 change later.
         Effects.launchedEffect(Boolean.TRUE, new ToolUnitStatusUpdate(changeToolUnitStatusViewModel2, str, str2, null), composerImpl);
-        androidx.lifecycle.LiveData toolUnitLiveData = changeToolUnitStatusViewModel2.getToolUnitLiveData();
+        androidx.lifecycle.LiveData toolUnitLiveData = changeToolUnitStatusViewModel2.getGetToolUnitLiveData();
         // On success this handler receives the view model and the unit state, so it can fill
         // mutableState2. Until then every read of the unit below is null.
         ToolUnitLoadedHandler toolUnitLoadedHandler = new ToolUnitLoadedHandler(changeToolUnitStatusViewModel2, mutableState2);
@@ -184,7 +184,7 @@ public abstract class ChangeToolUnitStatusScreen {
         int i7Default = i7 | 1572872;
         // A failed unit load goes to DiscardFailureHandler, so no dialog or flag is changed by it.
         ResultScreen.ShowResultContent(toolUnitLiveData, false, false, false, false, toolUnitLoadedHandler, DiscardFailureHandler.INSTANCE, null, scaffoldState, null, null, null, composerImpl, i7Default, 0, 3742);
-        androidx.lifecycle.LiveData allLocationsLiveData = changeToolUnitStatusViewModel2.getAllLocationsLiveData();
+        androidx.lifecycle.LiveData allLocationsLiveData = changeToolUnitStatusViewModel2.getGetAllLocationsLiveData();
         composerImpl.a0(1426003938);
         Object P3 = composerImpl.P();
         if (P3 == composerEmptyMarker) {
@@ -243,13 +243,13 @@ public abstract class ChangeToolUnitStatusScreen {
         // flags, so a delete can reopen the status flow.
         if (isPhotoDialogVisible(mutableState27)) {
             androidx.lifecycle.LiveData deleteLiveData = changeToolUnitStatusViewModel2.getDeleteToolUnitFromJobsLiveData();
-            ResetFlagOnFailure resetFlagOnFailure = new ResetFlagOnFailure(changeToolUnitStatusViewModel2, str2, mutableState25, unitStatus, mutableState27);
+            ChangeToolStatusOnSuccess resetFlagOnFailure = new ChangeToolStatusOnSuccess(changeToolUnitStatusViewModel2, str2, mutableState25, unitStatus, mutableState27);
             composerImpl.a0(1426006520);
             Object P6 = composerImpl.P();
             if (P6 == composerEmptyMarker) {
                 // Only captures a remembered state, so no keys are needed. It stays valid for the
                 // whole composition.
-                P6 = new DeleteFailureHandler(mutableState27);
+                P6 = new ResetFlagOnFailure(mutableState27);
                 composerImpl.k0(P6);
             }
             Function1 failureHandler = (Function1) P6;
@@ -478,7 +478,7 @@ public abstract class ChangeToolUnitStatusScreen {
         AvailabilityStatus availabilityStatus = (AvailabilityStatus) unitStatus.getValue();
         NoOpDispatcher statusDispatcher = NoOpDispatcher.STATUS;
         AvailabilityStatus.Companion.getClass();
-        LocationSelectorKt.LocationSelector("Status *", "Select status", statusDispatcher, null, null, null, null, null, null, availabilityStatus, null, null, false, AvailabilityStatus.DEFAULT, (String) mutableState22.getValue(), null, null, null, null, null, new ToolUnitStatusDispatcher(changeToolUnitStatusViewModel2, 0), null, null, composerImpl, 438, 805306368, 8, 0, 2143780856, 13);
+        LocationSelectorKt.LocationSelector("Status *", "Select status", statusDispatcher, null, null, null, null, null, null, availabilityStatus, null, null, false, AvailabilityStatus.DEFAULT, (String) mutableState22.getValue(), null, null, null, null, null, new ToolStatusDispatcher(changeToolUnitStatusViewModel2, 0), null, null, composerImpl, 438, 805306368, 8, 0, 2143780856, 13);
         AvailabilityStatus availabilityStatus2 = (AvailabilityStatus) unitStatus.getValue();
         composerImpl.a0(1942694003);
         // The status label line is skipped until a status is set.
@@ -487,7 +487,7 @@ public abstract class ChangeToolUnitStatusScreen {
             long fontSize = TextUnits.sp(14);
             long labelColor = ComposeHelpers.getColorResource(2131100579, composerImpl);
             TextStyle labelStyle = new TextStyle(labelColor, fontSize, null, null, 0L, null, 0, 0L, null, null, 16777212);
-            TextComposables.StyledText(availabilityStatus2.label, labelStyle, 0, 0, null, false, labelModifier, composerImpl, 1572864, 60);
+            TextComposables.StyledText(availabilityStatus2.getLabel(), labelStyle, 0, 0, null, false, labelModifier, composerImpl, 1572864, 60);
         }
         composerImpl.q(false);
         composerImpl.q(true);
@@ -530,7 +530,7 @@ public abstract class ChangeToolUnitStatusScreen {
             List list = (List) mutableState24.getValue();
             // A null location list becomes an empty list, so the selector can render before the
             // locations load. Picks go through dispatcher mode 1.
-            LocationSelectorKt.LocationSelector("Location *", "Select Location", noOpDispatcher, null, null, null, dtoTruckItem, null, null, null, null, null, false, list == null ? EmptyList.INSTANCE : list, str3, null, new ToolUnitStatusDispatcher(changeToolUnitStatusViewModel2, 1), null, null, null, null, null, null, composerImpl, 16777654, 0, 8, 0, 2135949176, 15);
+            LocationSelectorKt.LocationSelector("Location *", "Select Location", noOpDispatcher, null, null, null, dtoTruckItem, null, null, null, null, null, false, list == null ? EmptyList.INSTANCE : list, str3, null, new ToolStatusDispatcher(changeToolUnitStatusViewModel2, 1), null, null, null, null, null, null, composerImpl, 16777654, 0, 8, 0, 2135949176, 15);
             Modifier addressModifier = androidx.compose.foundation.layout.c_2.x(modifierCompanion, 0.0f, 8, 0.0f, 0.0f, 13);
             DtoTruckItem selectedLocation = (DtoTruckItem) unitLocation.getValue();
             DtoLocationAddress dtoLocationAddress;

@@ -167,8 +167,8 @@ public abstract class ChangeToolUnitUserScreenKt {
         // Moves the scaffoldState change bits into the slot ShowResultContent expects for its
         // scaffold parameter.
         int scaffoldFlags = flags << 21 & 0xe000000;
-        ResultScreen.ShowResultContent(changeToolUnitUserViewModel2.getToolUnitLiveData(), false, false, false, false, new ToolUnitUserSuccessHandler(changeToolUnitUserViewModel2, mutableState22), ConsumeFailureLambda.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
-        ResultScreen.ShowResultContent(changeToolUnitUserViewModel2.getAllUsersLiveData(), false, false, false, false, new UpdateToolUnitUsersLambda(changeToolUnitUserViewModel2, mutableState23, mutableState22), DiscardFailureLambda.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(changeToolUnitUserViewModel2.getGetToolUnitLiveData(), false, false, false, false, new ToolUnitUserSuccessHandler(changeToolUnitUserViewModel2, mutableState22), ConsumeFailureLambda.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
+        ResultScreen.ShowResultContent(changeToolUnitUserViewModel2.getGetAllUsersLiveData(), false, false, false, false, new UpdateToolUnitUsersLambda(changeToolUnitUserViewModel2, mutableState23, mutableState22), DiscardFailureLambda.INSTANCE, null, scaffoldState, null, null, null, composerImpl, scaffoldFlags | 0x180008, 0, 3742);
         composerImpl.startReplaceGroup(1460629851);
         // The update result is only watched after Save sets the flag, so a stale update result is
         // not shown on first entry.

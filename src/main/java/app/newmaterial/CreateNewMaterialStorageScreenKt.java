@@ -56,6 +56,7 @@ import state_callbacks.StateCallbacks;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
+import com.altemex.marble.data.modeldto.DtoLocationPositions;
 
 public abstract class CreateNewMaterialStorageScreenKt {
 
@@ -137,7 +138,7 @@ public abstract class CreateNewMaterialStorageScreenKt {
                 // Locations already holding the selected material variation
                 ArrayList<DataNewMaterialLocationItem> arrayList = new ArrayList<>();
                 for (DataNewMaterialLocationItem item : it2) {
-                    UpdateMaterialVariationsBody variation = item != null ? item.getMaterialVariation() : null;
+                    UpdateMaterialVariationsBody variation = item != null ? item.getAssignedVariation() : null;
                     String itemVariationId = variation != null ? variation.getId() : null;
                     String selectedVariationId = valueFromScanner != null ? valueFromScanner.getId() : null;
                     // Two null ids compare equal here, so with no scanned variation, items without
@@ -181,17 +182,17 @@ public abstract class CreateNewMaterialStorageScreenKt {
         State<String> selectedQuantity = createNewMaterialAddLocationViewModel.getSelectedQuantity();
         State<String> selectedSerialNumber = createNewMaterialAddLocationViewModel.getSelectedSerialNumber();
         State<List<String>> serialNumber = createNewMaterialAddLocationViewModel.getSelectedSerialNumberList();
-        State<Boolean> isReplenishable = createNewMaterialAddLocationViewModel.getIsReplenishable();
+        State<Boolean> isReplenishable = createNewMaterialAddLocationViewModel.isReplenishable();
         State minAmount = createNewMaterialAddLocationViewModel.getSelectedMinAmount();
         State maxAmount = createNewMaterialAddLocationViewModel.getSelectedMaxAmount();
-        State<String> selectedPositions = createNewMaterialAddLocationViewModel.getSelectedPositions();
+        State<List<DtoLocationPositions>> selectedPositions = createNewMaterialAddLocationViewModel.getSelectedPositions();
         State selectedBarcode = createNewMaterialAddLocationViewModel.getSelectedBarcode();
         State selectedBarcodeList = createNewMaterialAddLocationViewModel.getSelectedBarcodeList();
 
         // Keyed on a constant, so it runs once while this screen stays in composition.
-        ComposeUtils.LaunchedEffect(Boolean.TRUE, new InitLocationsEffect(createNewMaterialAddLocationViewModel, null), composerImpl);
+        ComposeUtils.LaunchedEffect(Boolean.TRUE, new AddLocationEffect(createNewMaterialAddLocationViewModel, null), composerImpl);
         // Reruns for each new scanner barcode, handing it to both view models.
-        ComposeUtils.LaunchedEffect(barcode, new ScannedBarcodeEffect(barcode, createNewMaterialAddLocationViewModel, createNewMaterialStorageViewModel, null), composerImpl);
+        ComposeUtils.LaunchedEffect(barcode, new AddLocationSaveEffect(barcode, createNewMaterialAddLocationViewModel, createNewMaterialStorageViewModel, null), composerImpl);
         String min = (String) minAmount.getValue();
         String max = (String) maxAmount.getValue();
         composerImpl.startReplaceGroup(-1169678566);
@@ -200,7 +201,7 @@ public abstract class CreateNewMaterialStorageScreenKt {
         boolean changed3 = composerImpl.changed(minAmount) | composerImpl.changed(maxAmount) | composerImpl.changed(maxAmountError) | composerImpl.changed(minAmountError);
         Object rememberedValue3 = composerImpl.rememberedValue();
         if (changed3 || rememberedValue3 == ComposerEmpty.INSTANCE) {
-            rememberedValue3 = new MinMaxValidator(minAmount, maxAmount, maxAmountError, minAmountError, null);
+            rememberedValue3 = new ValidateAmountRangeEffect(minAmount, maxAmount, maxAmountError, minAmountError, null);
             composerImpl.updateRememberedValue(rememberedValue3);
         }
         Function2 minMaxEffect = (Function2) rememberedValue3;
@@ -224,7 +225,7 @@ public abstract class CreateNewMaterialStorageScreenKt {
         // SerialNumberValidator.
         ComposeUtils.LaunchedEffect(serialNumberValue, serialNumbers, quantity, serialNumberEffect, composerImpl);
 
-        LiveData listOfLocationByBarcode = createNewMaterialAddLocationViewModel.getAllLocationsLiveData();
+        LiveData listOfLocationByBarcode = createNewMaterialAddLocationViewModel.getGetAllLocationsLiveData();
         composerImpl.startReplaceGroup(-1169676942);
         Object rememberedValue5 = composerImpl.rememberedValue();
         if (rememberedValue5 == ComposerEmpty.INSTANCE) {
@@ -237,12 +238,12 @@ public abstract class CreateNewMaterialStorageScreenKt {
         composerImpl.endGroup(false);
         // Observes the locations result; successes go to SetVariationsList and failures are
         // ignored.
-        ResultScreen.showResultContent(listOfLocationByBarcode, false, false, false, false, setVariationsList, IgnoreError.INSTANCE, null, state, null, null, null, composerImpl, changedFlags << 24 & 0xe000000 | 0x1b0008, 0, 3742);
+        ResultScreen.ShowResultContent(listOfLocationByBarcode, false, false, false, false, setVariationsList, IgnoreFailure.INSTANCE, null, state, null, null, null, composerImpl, changedFlags << 24 & 0xe000000 | 0x1b0008, 0, 3742);
         composerImpl.startReplaceGroup(-1169676861);
         // The duplicate-barcode check is shown only while submitState is true; the group stays
         // balanced in both branches by ending after the if.
         if ((Boolean) submitState.getValue()) {
-            LiveData barcodeDuplicateLocationResult = createNewMaterialAddLocationViewModel.getAllBarcodeDuplicatesInLocationLiveData();
+            LiveData barcodeDuplicateLocationResult = createNewMaterialAddLocationViewModel.getGetAllBarcodeDuplicatesInLocationLiveData();
             // Runs the submit with the form values once the duplicate result arrives, and can fill
             // duplicates and open the dialog instead of submitting.
             SubmitStorageMaterial submitStorageMaterial = new SubmitStorageMaterial(selectedMaterialVariation, navController, duplicates, showDuplicatesDialog, selectedLocation, createNewMaterialStorageViewModel, selectedLocationId, minAmount, maxAmount, selectedQuantity, selectedBarcodeList, serialNumber, isReplenishable, selectedPositions, submitState);
@@ -251,12 +252,12 @@ public abstract class CreateNewMaterialStorageScreenKt {
             Object rememberedValue6 = composerImpl.rememberedValue();
             if (changed5 || rememberedValue6 == ComposerEmpty.INSTANCE) {
                 // On failure the submit flag is reset so the user can try again.
-                rememberedValue6 = new ResetSubmit(submitState);
+                rememberedValue6 = new ClearLoadingOnFailure(submitState);
                 composerImpl.updateRememberedValue(rememberedValue6);
             }
             Function1 resetSubmit = (Function1) rememberedValue6;
             composerImpl.endGroup(false);
-            ResultScreen.showResultContent(barcodeDuplicateLocationResult, false, false, false, false, submitStorageMaterial, resetSubmit, null, null, null, null, null, composerImpl, 8, 0, 3998);
+            ResultScreen.ShowResultContent(barcodeDuplicateLocationResult, false, false, false, false, submitStorageMaterial, resetSubmit, null, null, null, null, null, composerImpl, 8, 0, 3998);
         }
         composerImpl.endGroup(false);
         ScreenSurface.content(LayoutModifiers.fillMaxSize,

@@ -22,11 +22,11 @@ class SubmitStorageMaterial(
     private val truckState: State<DtoTruckItem?>,
     private val viewModel: CreateNewMaterialStorageViewModel,
     private val locationId: String,
-    private val quantityState: State<String?>,
     private val minState: State<String?>,
     private val maxState: State<String?>,
-    private val firstListState: State<List<String>>,
-    private val secondListState: State<List<String>>,
+    private val quantityState: State<String?>,
+    private val barcodesState: State<List<String>>,
+    private val serialNumbersState: State<List<String>>,
     private val flagState: State<Boolean>,
     private val thirdListState: State<List<DtoLocationPositions>>,
     private val loadingState: MutableState<Boolean>
@@ -43,18 +43,18 @@ class SubmitStorageMaterial(
             truckState.value?.let { truck ->
                 val newLocationItem = DataNewMaterialLocationItem(
                     location = truck,
+                    minAmount = minState.value?.toIntOrNull() ?: 0,
+                    maxAmount = maxState.value?.toIntOrNull() ?: 10,
                     quantity = quantityState.value?.toIntOrNull() ?: 0,
-                    minAmount = minState.value?.toIntOrNull() ?: 10,
-                    maxAmount = maxState.value?.toIntOrNull() ?: 0,
                     positions = thirdListState.value,
-                    serialNumbers = firstListState.value,
-                    barcodes = secondListState.value,
+                    barcodes = barcodesState.value,
+                    serialNumbers = serialNumbersState.value,
                     isReplenishable = flagState.value,
                     assignedVariation = body,
                     isActive = true
                 )
-                // Blank or unparsable input falls back to quantity 0, min 10 and max 0. For
-                // example, min "abc" becomes 10.
+                // Blank or unparsable input falls back to min 0, max 10 and quantity 0. For
+                // example, max "abc" becomes 10.
                 viewModel.updateLocation(
                     locationId = locationId,
                     assignedId = body.id,

@@ -148,7 +148,7 @@ public abstract class EditConsumableInLocationScreenKt {
         Object rememberedValidation = composerImpl.rememberedValue();
         Object empty = ComposerEmpty.EMPTY;
         if (changed || rememberedValidation == empty) {
-            rememberedValidation = new InLocationAmountRangeCheck(selectedMinAmount, selectedMaxAmount, maxAmountError, minAmountError, null);
+            rememberedValidation = new AmountRangeValidationEffect(selectedMinAmount, selectedMaxAmount, maxAmountError, minAmountError, null);
             composerImpl.updateRememberedValue(rememberedValidation);
         }
         Function2 validateAmounts = (Function2) rememberedValidation;
@@ -159,7 +159,7 @@ public abstract class EditConsumableInLocationScreenKt {
         // The duplicate-check result is shown only while the flag is set; the failure handler
         // captures that flag.
         if ((Boolean) showDuplicateCheck.getValue()) {
-            LiveData duplicatesLiveData = viewModel.getAllConsumablesBarcodeDuplicatesLiveData();
+            LiveData duplicatesLiveData = viewModel.getGetAllConsumablesBarcodeDuplicatesInLocationLiveData();
             SaveConsumableInLocationHandler saveConsumableInLocationHandler = new SaveConsumableInLocationHandler(viewModel, duplicateBarcodes, showDuplicatesDialog, showUpdateResult, selectedConsumable, selectedBarcodeList, selectedAisle, selectedBay, selectedLevel, selectedBin, selectedMaxAmount, selectedMinAmount, selectedQuantity, showDuplicateCheck);
             composerImpl.startReplaceGroup(-192521535);
             boolean changed2 = composerImpl.changed(showDuplicateCheck);

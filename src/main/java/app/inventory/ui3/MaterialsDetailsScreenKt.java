@@ -146,7 +146,7 @@ public abstract class MaterialsDetailsScreenKt {
         Function0 onLifecycleEvent = (Function0) (callbackValue == empty ? CallbackFactory.rememberResetCallback(statisticsState, purchasesState, 0, composerImpl3) : callbackValue);
         composerImpl3.end(false);
         MaterialScreens.observeLifecycle(lifecycleOwner, onLifecycleEvent, null, DefaultValueProvider.DEFAULT_3, composerImpl3, 3128, 4);
-        androidx.lifecycle.LiveData statisticsFlow2 = sheetViewModel.getStatistics();
+        androidx.lifecycle.LiveData statisticsFlow2 = sheetViewModel.getGetMaterialsStatiscticsLiveData();
         composerImpl3.startReplaceGroup(506167836);
         Object statisticsHandlerValue = composerImpl3.rememberedValue();
         // Success handlers are remembered so the same instances are passed to the result screens
@@ -160,7 +160,7 @@ public abstract class MaterialsDetailsScreenKt {
         // Statistics failures go to FailureHandler while purchase failures below go to
         // FailureIgnoreHandler.
         ResultScreen.ShowResultContent(statisticsFlow2, false, false, false, false, statisticsHandler, FailureHandler.INSTANCE, null, null, null, null, null, composerImpl3, 1769480, 0, 3998);
-        androidx.lifecycle.LiveData purchaseFlow2 = sheetViewModel.getPurchases();
+        androidx.lifecycle.LiveData purchaseFlow2 = sheetViewModel.getGetPurchaseHistoryLiveData();
         composerImpl3.startReplaceGroup(506168038);
         Object purchaseHandlerValue = composerImpl3.rememberedValue();
         if (purchaseHandlerValue == empty) {

@@ -48,6 +48,10 @@ public final class ComposeStates {
         return (MutableState) LiveDataAdapterKt.observeAsState(liveData, composer, 0);
     }
 
+    public static MutableState rememberStateOf(LiveData liveData, Composer composer) {
+        return observeAsState(liveData, composer);
+    }
+
     public static MutableState observeAsState(LiveData liveData, Object initial, Composer composer, int changed) {
         return (MutableState) LiveDataAdapterKt.observeAsState(liveData, initial, composer, changed);
     }

@@ -130,7 +130,7 @@ public abstract class KitInfoScreenKt {
         // Keyed on a constant, so the kit load starts once when this enters composition and is not
         // restarted on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);
-        LiveData kitByIdSource = kitInfoViewModel2.getKitByIdSource();
+        LiveData kitByIdSource = kitInfoViewModel2.getGetKitByIdLiveData();
         OnKitItemLoaded onKitItemLoaded = new OnKitItemLoaded(kitInfoStorageViewModel);
         IgnoreFailureResult ignoreFailureResult = IgnoreFailureResult.INSTANCE;
         // Moves the caller's scaffoldState change bits into the slot ShowResultContent expects,
@@ -141,7 +141,7 @@ public abstract class KitInfoScreenKt {
         composerImpl.startReplaceGroup(1345620293);
         // The material lookup result is only rendered while deleting is true.
         if ((Boolean)deleting.getValue()) {
-            LiveData materialByVariationIdSource = kitInfoViewModel2.getMaterialByVariationIdSource();
+            LiveData materialByVariationIdSource = kitInfoViewModel2.getGetMaterialByVariationIdLiveData();
             NavigateToPrintLabel navigateToPrintLabel = new NavigateToPrintLabel(navController);
             IgnoreFailureResultAlt ignoreFailureResultAlt = IgnoreFailureResultAlt.INSTANCE;
             ResultScreen.ShowResultContent(materialByVariationIdSource, false, false, false, false, navigateToPrintLabel, ignoreFailureResultAlt, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
@@ -149,7 +149,7 @@ public abstract class KitInfoScreenKt {
         // Reads syncing inside its own group so the delete result block is only shown while that
         // flag is true.
         if ((Boolean)ComposeHelpers.readStateInGroup(composerImpl, false, 1345620783, syncing)) {
-            LiveData deleteKitsSource = kitInfoViewModel2.getDeleteKitsSource();
+            LiveData deleteKitsSource = kitInfoViewModel2.getDeleteKitsLiveData();
             SuccessResultHandler successResultHandler = new SuccessResultHandler(scaffoldState, syncing, navController);
             composerImpl.startReplaceGroup(1345621279);
             // The failure handler is rebuilt only when the syncing state object changes, otherwise
