@@ -68,6 +68,10 @@ public class ComposeUtils {
         launchedEffect(key1, key2, block, composer);
     }
 
+    public static void LaunchedEffect(Object key1, Object key2, Object key3, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, key3, block, composer, 0);
+    }
+
     public static void LaunchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
         launchedEffect(key1, key2, block, composer);
     }

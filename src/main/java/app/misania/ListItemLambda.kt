@@ -4,7 +4,7 @@ import androidx.compose.foundation.lazy.LazyListScope
 import app.composable.ComposableBlock
 import app.consumable3.FadeSpec
 import app.descriptor.ItemContentLambda
-import app.lazylist.ComposeHelpers
+import listhelpers.ComposeHelpers
 import app.storage.ui.ListItemContent
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableLowInfoItem
