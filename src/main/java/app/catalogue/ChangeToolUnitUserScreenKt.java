@@ -325,7 +325,7 @@ public abstract class ChangeToolUnitUserScreenKt {
         }
         TextComposables.BodyText(toolName, new TextStyleSpec(0L, TextUnits.sp(16), null, null, 0L, null, 0, TextUnits.sp(20), null, null, 16646141), 2, 0, 2, null, false, null, composerImpl, 25008, 232);
         DtoToolUnitsSearchItem value4 = (DtoToolUnitsSearchItem) mutableState22.getValue();
-        String number = value4 != null ? value4.getNumber() : null;
+        String number = value4 != null ? value4.getUnitNumber() : null;
         composerImpl.startReplaceGroup(1926920292);
         // The number line is omitted entirely when there is no number, rather than showing a bare
         // "#".
