@@ -1,5 +1,7 @@
 package app.seltevo.ui;
 
+import app.screens.NavigateToPrintLabelHandler;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -132,7 +134,7 @@ public abstract class KitInfoScreenKt {
         ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);
         LiveData kitByIdSource = kitInfoViewModel2.getGetKitByIdLiveData();
         OnKitItemLoaded onKitItemLoaded = new OnKitItemLoaded(kitInfoStorageViewModel);
-        IgnoreFailureResult ignoreFailureResult = IgnoreFailureResult.INSTANCE;
+        NullResultLambda ignoreFailureResult = NullResultLambda.zeroArg;
         // Moves the caller's scaffoldState change bits into the slot ShowResultContent expects,
         // masked to that field alone.
         int scaffoldFlags = changedFlags << 21 & 0xe000000;
@@ -142,8 +144,8 @@ public abstract class KitInfoScreenKt {
         // The material lookup result is only rendered while deleting is true.
         if ((Boolean)deleting.getValue()) {
             LiveData materialByVariationIdSource = kitInfoViewModel2.getGetMaterialByVariationIdLiveData();
-            NavigateToPrintLabel navigateToPrintLabel = new NavigateToPrintLabel(navController);
-            IgnoreFailureResultAlt ignoreFailureResultAlt = IgnoreFailureResultAlt.INSTANCE;
+            NavigateToPrintLabelHandler navigateToPrintLabel = new NavigateToPrintLabelHandler(navController);
+            NullResultLambda ignoreFailureResultAlt = NullResultLambda.oneArg;
             ResultScreen.ShowResultContent(materialByVariationIdSource, false, false, false, false, navigateToPrintLabel, ignoreFailureResultAlt, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         }
         // Reads syncing inside its own group so the delete result block is only shown while that
