@@ -14,7 +14,7 @@ import app.defaults.Intrinsics;
 import app.factory.ViewModelKey;
 import app.fleet.ui.ButtonComposable;
 import app.fleet.ui.LaunchedEffectKt;
-import app.fleet.ui.TextActionButtons;
+import app.fleet.ui.ScreenComposablesKt;
 import app.fleet.ui.ToolUnitActionsSheet;
 import app.inventory.ui3.SaveChangesAction;
 import app.lambda2.ComposeNodeCompanion;
@@ -577,7 +577,7 @@ public abstract class ChangeToolUnitStatusScreen {
         long saveColor = ComposeHelpers.getColorResource(2131100551, composerImpl);
         // Save reads the current status, location, both text states and the loaded unit. It
         // receives the confirmation flag and the first flag so it can open the next step.
-        TextActionButtons.TextActionButton(rowScope.a(0.5f, modifierCompanion, true), "Save changes", saveColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new SaveChangesAction(changeToolUnitStatusViewModel2, str2, unitStatus, mutableState22, mutableState2, unitLocation, mutableState23, mutableState28, mutableState25), composerImpl, 48, 0, 16376);
+        ScreenComposablesKt.TextActionButton(rowScope.a(0.5f, modifierCompanion, true), "Save changes", saveColor, null, null, false, 0L, 0L, null, null, null, null, 0.0f, null, new SaveChangesAction(changeToolUnitStatusViewModel2, str2, unitStatus, mutableState22, mutableState2, unitLocation, mutableState23, mutableState28, mutableState25), composerImpl, 48, 0, 16376);
         composerImpl.q(true);
         composerImpl.q(true);
         // The actions sheet is shown for the loaded unit while this flag is true. Its dismiss
