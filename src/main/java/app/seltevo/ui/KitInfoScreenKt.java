@@ -1,5 +1,7 @@
 package app.seltevo.ui;
 
+import app.screens.NavigateToPrintLabelHandler;
+
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -130,9 +132,9 @@ public abstract class KitInfoScreenKt {
         // Keyed on a constant, so the kit load starts once when this enters composition and is not
         // restarted on recomposition.
         ComposeUtils.launchedEffect(Boolean.TRUE, new KitInfoLoadLambda(kitInfoViewModel2, kitId, null), composerImpl);
-        LiveData kitByIdSource = kitInfoViewModel2.getKitByIdSource();
+        LiveData kitByIdSource = kitInfoViewModel2.getGetKitByIdLiveData();
         OnKitItemLoaded onKitItemLoaded = new OnKitItemLoaded(kitInfoStorageViewModel);
-        IgnoreFailureResult ignoreFailureResult = IgnoreFailureResult.INSTANCE;
+        NullResultLambda ignoreFailureResult = NullResultLambda.zeroArg;
         // Moves the caller's scaffoldState change bits into the slot ShowResultContent expects,
         // masked to that field alone.
         int scaffoldFlags = changedFlags << 21 & 0xe000000;
@@ -141,15 +143,15 @@ public abstract class KitInfoScreenKt {
         composerImpl.startReplaceGroup(1345620293);
         // The material lookup result is only rendered while deleting is true.
         if ((Boolean)deleting.getValue()) {
-            LiveData materialByVariationIdSource = kitInfoViewModel2.getMaterialByVariationIdSource();
-            NavigateToPrintLabel navigateToPrintLabel = new NavigateToPrintLabel(navController);
-            IgnoreFailureResultAlt ignoreFailureResultAlt = IgnoreFailureResultAlt.INSTANCE;
+            LiveData materialByVariationIdSource = kitInfoViewModel2.getGetMaterialByVariationIdLiveData();
+            NavigateToPrintLabelHandler navigateToPrintLabel = new NavigateToPrintLabelHandler(navController);
+            NullResultLambda ignoreFailureResultAlt = NullResultLambda.oneArg;
             ResultScreen.ShowResultContent(materialByVariationIdSource, false, false, false, false, navigateToPrintLabel, ignoreFailureResultAlt, null, scaffoldState, null, null, null, composerImpl, resultFlags, 0, 3742);
         }
         // Reads syncing inside its own group so the delete result block is only shown while that
         // flag is true.
         if ((Boolean)ComposeHelpers.readStateInGroup(composerImpl, false, 1345620783, syncing)) {
-            LiveData deleteKitsSource = kitInfoViewModel2.getDeleteKitsSource();
+            LiveData deleteKitsSource = kitInfoViewModel2.getDeleteKitsLiveData();
             SuccessResultHandler successResultHandler = new SuccessResultHandler(scaffoldState, syncing, navController);
             composerImpl.startReplaceGroup(1345621279);
             // The failure handler is rebuilt only when the syncing state object changes, otherwise
