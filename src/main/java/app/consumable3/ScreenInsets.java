@@ -1,10 +1,10 @@
 package app.consumable3;
 
-import app.printer2.AnimationLimits;
+import app.printer2.DateFormatter;
 
 public abstract class ScreenInsets {
     /**
      * Shared insets built once at class load and reused by every caller.
      */
-    public static final AnimationLimits defaultInsets = new AnimationLimits(11, 0);
+    public static final DateFormatter defaultInsets = new DateFormatter(11, 0);
 }

@@ -6,7 +6,8 @@ import androidx.compose.runtime.MutableState;
 import kotlin.coroutines.Continuation;
 import app.marble.ui2.ResultUtils;
 import function_types.Function2;
-import app.printer2.NoteStateMapper;
+import app.printer2.DateFormatter;
+import app.screens.JobProvider;
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin_base.Unit2;
@@ -49,7 +50,7 @@ public final class ItemStatusLoader extends SuspendLambda2 implements Function2 
         ResultUtils.throwOnFailure(result);
         String source = item.getCreationSource();
         // A null creation source is mapped as an empty string, so the state is always written.
-        NoteUiState noteState = NoteStateMapper.fromText(source == null ? "" : source);
+        JobProvider noteState = DateFormatter.fromCreationSource(source == null ? "" : source);
         this.state.setValue(noteState);
         return Unit2.INSTANCE;
     }

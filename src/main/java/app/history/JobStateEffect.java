@@ -10,11 +10,11 @@ import kotlin_base.Unit2;
 
 import com.altemex.marble.data.modeldto.response.DtoJobItem;
 
-import app.defaults.NoteUiState;
+import app.screens.JobProvider;
 
 import app.marble.ui2.ResultUtils;
 
-import app.printer2.AnimationLimits;
+import app.printer2.DateFormatter;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -53,7 +53,7 @@ public final class JobStateEffect extends SuspendLambda2 implements Function2 {
         if (dtoJobItem == null || (str = dtoJobItem.getCreationSource()) == null) {
             str = "";
         }
-        NoteUiState state = AnimationLimits.fromCreationSource(str);
+        JobProvider state = DateFormatter.fromCreationSource(str);
         this.pendingJob.setValue(state);
         return Unit2.INSTANCE;
     }

@@ -12,11 +12,11 @@ import com.altemex.marble.data.modeldto.response.DtoJobItem;
 import com.altemex.marble.domain.viewmodel.LocationActivityViewModel;
 import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel;
 
-import app.defaults.NoteUiState;
+import app.screens.JobProvider;
 
 import app.marble.ui2.ResultUtils;
 
-import app.printer2.AnimationLimits;
+import app.printer2.DateFormatter;
 
 import coroutine_impl.SuspendLambda2;
 
@@ -61,7 +61,7 @@ public final class LocationActivityEffect extends SuspendLambda2 implements Func
                 // UI state.
                 creationSource = "";
             }
-            NoteUiState state = AnimationLimits.fromCreationSource(creationSource);
+            JobProvider state = DateFormatter.fromCreationSource(creationSource);
             MutableState mutableState = this.locationState;
             // The UI state is set before materials are cleared and history is loaded, so it
             // reflects the new item first.

@@ -1,7 +1,7 @@
 package app.jobs2;
 
-import app.defaults.NoteUiState;
-import app.printer2.AnimationLimits;
+import app.screens.JobProvider;
+import app.printer2.DateFormatter;
 import app.marble.ui2.ResultChecks;
 
 import androidx.compose.runtime.MutableState;
@@ -61,7 +61,7 @@ public final class JobItemTitleLoader extends SuspendLambda2 implements Function
       }
 
       MutableState titleState = this.$titleState;
-      NoteUiState noteUiState = AnimationLimits.toNoteUiState(source);
+      JobProvider noteUiState = DateFormatter.fromCreationSource(source);
       titleState.setValue(noteUiState);
       return Unit2.INSTANCE;
    }

@@ -13,6 +13,7 @@ import java.util.regex.Pattern;
 
 import app.defaults.RecurrenceBase;
 import app.defaults.RecurrenceType;
+import app.screens.JobProvider;
 import io.intercom.android.sdk.Intercom;
 
 /**
@@ -239,6 +240,23 @@ public final class DateFormatter {
             }
         }
         throw new IllegalArgumentException("Unknown period: " + name);
+    }
+
+    private static final JobProvider[] JOB_PROVIDERS = {
+            JobProvider.ACCULYNX, JobProvider.HOUSECALL_PRO, JobProvider.HPH, JobProvider.JOBBER,
+            JobProvider.PLY, JobProvider.QBO, JobProvider.SERVICE_TITAN};
+
+    /**
+     * A job's provider from its creation source, which is the provider's code ("HOUSECALL_PRO",
+     * "SERVICE_TITAN", ...); an empty or unknown source is the app's own, PLY.
+     */
+    public static JobProvider fromCreationSource(String source) {
+        for (JobProvider provider : JOB_PROVIDERS) {
+            if (provider.code.equals(source)) {
+                return provider;
+            }
+        }
+        return JobProvider.PLY;
     }
 
     /** The phone field's text: the number with its "+1" prefix, which the field keeps. */

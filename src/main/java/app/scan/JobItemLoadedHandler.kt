@@ -1,8 +1,8 @@
 package app.scan
 
 import androidx.compose.runtime.MutableState
-import app.defaults.NoteUiState
-import app.printer2.NoteMapper
+import app.screens.JobProvider as NoteUiState
+import app.printer2.DateFormatter
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.result.Result
 
@@ -15,6 +15,6 @@ internal class JobItemLoadedHandler(
         itemState.value = (success.value)
         // A missing creation source is mapped as an empty string, so the type state is always set
         // from a non-null string.
-        typeState.value = NoteMapper.toNoteUiState((success.value).creationSource ?: "")
+        typeState.value = DateFormatter.fromCreationSource((success.value)!!.creationSource ?: "")
     }
 }

@@ -7,9 +7,9 @@ import compose.MutableState2
 
 class TruckListResultHandler(
     private val viewModel: LocationActivityViewModel,
-    private val truckError: MutableState2
-) : (Result.Success) -> Unit {
-    override fun invoke(p1: Result.Success) {
+    private val truckError: MutableState2<Any?>
+) : (Result.Success<*>) -> Unit {
+    override fun invoke(p1: Result.Success<*>) {
         // The cast is unchecked; a value that is not a list fails here.
         val trucks = p1.value as List<DtoTruckItem>
         if (trucks.isNotEmpty()) {

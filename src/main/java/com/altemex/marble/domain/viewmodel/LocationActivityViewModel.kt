@@ -22,7 +22,7 @@ class LocationActivityViewModel(
      * Each call starts a new pager and collector without cancelling earlier ones, so calls for
      * different locations can race to set the flow.
      */
-    fun getLocationHistory(locationId: String) {
+    fun loadLocationHistory(locationId: String) {
         viewModelScope.launch {
             val pager = Pager(
                 config = PagingConfig(pageSize = 10),
