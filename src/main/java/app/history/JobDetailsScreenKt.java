@@ -9,6 +9,7 @@ import app.order.ui.ScreenContentLambda4;
 import app.prefs.UserProfilePrefs;
 import app.screen.ResultScreen;
 import app.ui.compose.ScreenContentLambda2;
+import app.scan.JobItemLoadedHandler;
 
 import android.content.Context;
 
@@ -152,7 +153,7 @@ public abstract class JobDetailsScreenKt {
 
         if (rememberedValue6 == empty) {
             // The success handler is created once and writes into selectedItem and detailsState.
-            rememberedValue6 = new JobItemSuccessHandler(selectedItem, detailsState);
+            rememberedValue6 = new JobItemLoadedHandler(selectedItem, detailsState);
             composerImpl.updateRememberedValue(rememberedValue6);
         }
         composerImpl.endGroup(false);

@@ -33,7 +33,7 @@ import common.WarehouseListRestart;
 import factories.LambdaFactory;
 import format.CapitalizeFirstChar;
 import helpers.ComposeOutlines;
-import helpers.ModalSheet;
+import app.ui.ComposablesKt;
 import app.inventory.count.FlagFactory;
 import inventory.IgnoreItemsFailure;
 import inventory.IgnoreListFailure;
@@ -565,7 +565,7 @@ public abstract class InventoryScreensKt {
             ComposeUpdater.updateCompositeKeyHash(keyHash, impl, keyHash, setKeyHash);
         }
         app.material.ui3.T4_2.w(impl, materialized, m1.k_2.d);
-        ModalSheet.render(1, false, impl, 6, 2);
+        ComposablesKt.ModalSheet(1, false, impl, 6, 2);
         B0.P4_2.c(pagerState.getCurrentPage(), null, Re.A_2.m(2131100585, impl), Re.A_2.m(2131100585, impl),
                 M0.c_2.d(-1616052290, new TabIndicatorContent(pagerState, 24), impl), PurchaseOrderLambdas.TAB_DIVIDER,
                 M0.c_2.d(-87683650, new ListItemsContent(categories, pagerState, scope, 4), impl), impl, 1794048, 2);
