@@ -5,11 +5,11 @@ import kotlinx.coroutines.CoroutineScope
 
 class SyncRepositoryJob(
     private val repository: AuthRepository,
-) {
+) : suspend (CoroutineScope) -> Unit {
     /**
      * The scope argument is unused; only the repository sync runs.
      */
-    suspend operator fun invoke(scope: CoroutineScope) {
+    override suspend operator fun invoke(scope: CoroutineScope) {
         repository.sync()
     }
 }
