@@ -27,7 +27,7 @@ import java.util.List;
 
 import app.actions.ConfirmAction;
 import app.actions.DismissAction;
-import app.actions.RestartAction;
+import app.signup.ScreenContentLambda;
 import app.activity.ActivityResults;
 import app.model.item.AuthRepository;
 import app.defaults.Checks;
@@ -416,7 +416,7 @@ public abstract class EditMaterialScreenKt2 {
         // A null scope means nothing read here can trigger recomposition; otherwise the restart
         // action re-invokes this method with the original flags.
         if (recomposeScope != null) {
-            recomposeScope.updateScope = new RestartAction(navController, scaffoldState, editMaterialStorageViewModel,
+            recomposeScope.updateScope = new ScreenContentLambda(navController, scaffoldState, editMaterialStorageViewModel,
                     editMaterialViewModel2, changed, defaults, 7);
         }
     }

@@ -11,9 +11,9 @@ import state.StateFactory
 class FieldStateFactory(
     private val allowNegative: Boolean,
     private val kind: Int
-) : () -> MutableState2 {
+) : () -> MutableState2<Any?> {
 
-    fun createState(): MutableState2 {
+    fun createState(): MutableState2<Any?> {
         return when (kind) {
             // Kind 2 holds the input pattern instead of the flag itself
             2 -> StateFactory.mutableStateOf(
@@ -27,7 +27,7 @@ class FieldStateFactory(
         }
     }
 
-    override fun invoke(): MutableState2 {
+    override fun invoke(): MutableState2<Any?> {
         return createState()
     }
 }

@@ -1,11 +1,12 @@
 package app.signup
 
 import S3.t_2
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import compose.ComposeUtils.updateChangedFlags
 import androidx.lifecycle.ViewModel
 import app.catalogue.AddKitsToStockScreenKt.AddKitsToStockScreen
-import catalogue.EditMaterialScreen
+import app.catalogue.EditMaterialScreenKt2.EditMaterialScreen
 import com.altemex.marble.domain.viewmodel.AddConsumablesToWarehouseViewModel
 import com.altemex.marble.domain.viewmodel.AddKitsToStockViewModel
 import com.altemex.marble.domain.viewmodel.CreateConsumableAddLocationViewModel
@@ -52,11 +53,11 @@ import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.UpdateQuantityInventoryCountStorageViewModel
 import app.consumable.availability.EditConsumableAvailabilityScreenKt.EditConsumableAvailabilityScreen
-import createconsumable.CreateConsumableScreen
+import app.consumable.ui2.CreateConsumableStorageScreenKt.CreateConsumableStorageScreen as CreateConsumableScreen
 import app.consumable.ui2.CreateConsumableStorageScreen
 import app.kit.create.CreateKitAddLocationScreenKt.AddLocationScreen
-import app.kit.create.CreateKitStorageScreen
-import telvilix.TelviLixScreen
+import app.kit.create.StorageFormSection as CreateKitStorageScreen
+import app.telvilix.TelviLixScreenKt2 as TelviLixScreen
 import app.consumable4.EditConsumableScreen
 import app.inventory.count.EditQuantityInventoryCountScreenKt.EditQuantityInventoryCountScreen
 import app.inventory.count.EmployeeFinishInventoryCountScreenKt.FinishInventoryCountScreen
@@ -68,7 +69,7 @@ import app.newmaterial.CreateNewMaterialQuickScreen
 import app.newmaterial.NewMaterialStorageScreen
 import app.marble.ui2.MarbleScreens
 import app.marble.ui2.InventoryScreensKt.UpdateInventoryCountScreen as UpdateInventoryScreen
-import app.jaldalor.JaldaLorScreen
+import app.jaldalor.JaldaLorContent
 import app.toolinfo.ToolInfoAddUnitScreen
 import app.toolinfo.ToolTemplateEditScreenKt.ToolTemplateEditScreen
 import app.belmeria.CreateNewToolScreen
@@ -76,6 +77,9 @@ import app.belmeria.CreateNewToolScreen2
 import app.belmeria.CreateNewBelmeRiaContent
 import app.chip.o2_2
 import app.signup.SignUpDetailsScreenKt.SignUpDetailsScreen
+import app.signup.SignUpScreenKt.SignUpScreen
+import app.signup.SignUpJoinBusinessVerificationScreenKt.JoinBusinessVerificationScreen
+import app.model.storage.NavigationController
 import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumablesToWarehouseScreen
 
 /**
@@ -83,13 +87,27 @@ import app.warehouse.consumables.AddConsumablesToWarehouseScreenKt.AddConsumable
  * with the captured arguments.
  */
 class ScreenContentLambda(
-    val modifier: t_2,
+    val modifier: NavigationController,
     val navigator: o2_2,
     val storageModel: Any,
     val viewModel: ViewModel,
     val updateChangedFlags: Int,
     val updateChangedFlags2: Int, val caseIndex: Int
 ) : Function2<Composer, Int, Unit> {
+
+    /**
+     * For screens that hold their controller under its base name (S3.t_2): the controller is the
+     * app's NavigationController (every controller the app makes is one).
+     */
+    constructor(
+        modifier: t_2,
+        navigator: o2_2,
+        storageModel: Any,
+        viewModel: ViewModel,
+        updateChangedFlags: Int,
+        updateChangedFlags2: Int,
+        caseIndex: Int
+    ) : this(modifier as NavigationController, navigator, storageModel, viewModel, updateChangedFlags, updateChangedFlags2, caseIndex)
 
     /**
      * Secondary constructor for call sites that pass the navigator before the modifier; it only
@@ -100,13 +118,24 @@ class ScreenContentLambda(
      */
     constructor(
         navigator: o2_2,
-        modifier: t_2,
+        modifier: NavigationController,
         storageModel: ViewModel,
         viewModel: ViewModel,
         updateChangedFlags: Int,
         updateChangedFlags2: Int,
         caseIndex: Int
     ) : this(modifier, navigator, storageModel, viewModel, updateChangedFlags, updateChangedFlags2, caseIndex)
+
+    /** The navigator-first form for screens that hold their controller as S3.t_2. */
+    constructor(
+        navigator: o2_2,
+        modifier: t_2,
+        storageModel: ViewModel,
+        viewModel: ViewModel,
+        updateChangedFlags: Int,
+        updateChangedFlags2: Int,
+        caseIndex: Int
+    ) : this(modifier as NavigationController, navigator, storageModel, viewModel, updateChangedFlags, updateChangedFlags2, caseIndex)
 
     /**
      * Runs when the Compose runtime asks for a scope to recompose, with the composer to draw into.
@@ -174,15 +203,16 @@ class ScreenContentLambda(
             // Cases 4 and 5 both cast storageModel to BuyingMethodStorageViewModel. Only the view
             // model type separates the net-terms submit screen from the pay-directly submit
             // screen.
-            4 -> MisaNiaSubmitScreen(
-                modifier,
-                navigator,
-                storageModel as BuyingMethodStorageViewModel,
-                viewModel as MisaNiaSubmitScreenViewModel,
-                composer,
-                updateChangedFlags(updateChangedFlags or 0b0001),
-                updateChangedFlags2,
-            )
+            // Cases 4, 21 and 22 are Kotlin composables: reached through a composable lambda
+            // invoked with the composer.
+            4 -> (@Composable {
+                MisaNiaSubmitScreen(
+                    modifier,
+                    navigator,
+                    storageModel as BuyingMethodStorageViewModel,
+                    viewModel as MisaNiaSubmitScreenViewModel,
+                )
+            } as (Composer, Int) -> Unit)(composer, updateChangedFlags(updateChangedFlags or 0b0001))
 
 
             5 -> PaySubmitScreen(
@@ -254,7 +284,7 @@ class ScreenContentLambda(
             )
 
 
-            11 -> MarbleScreens.EditConsumableAvailabilityLocationScreen(
+            11 -> MarbleScreens.EditConsumableAvailabilityScreen(
                 navigator,
                 modifier,
                 storageModel as EditConsumableAvailabilityStorageViewModel,
@@ -370,26 +400,24 @@ class ScreenContentLambda(
             )
 
 
-            21 -> CreateNewMaterialQuickScreen(
-                modifier,
-                navigator,
-                storageModel as CreateNewMaterialQuickStorageViewModel,
-                viewModel as CreateNewMaterialQuickViewModel,
-                composer,
-                updateChangedFlags(updateChangedFlags or 0b0001),
-                updateChangedFlags2,
-            )
+            21 -> (@Composable {
+                CreateNewMaterialQuickScreen(
+                    modifier,
+                    navigator,
+                    storageModel as CreateNewMaterialQuickStorageViewModel,
+                    viewModel as CreateNewMaterialQuickViewModel,
+                )
+            } as (Composer, Int) -> Unit)(composer, updateChangedFlags(updateChangedFlags or 0b0001))
 
 
-            22 -> JaldaLorScreen.JaldaLorContent(
-                modifier,
-                navigator,
-                storageModel as JaldaLorStorageViewModel,
-                viewModel as JaldaLorViewModel,
-                composer,
-                updateChangedFlags(updateChangedFlags or 0b0001),
-                updateChangedFlags2,
-            )
+            22 -> (@Composable {
+                JaldaLorContent(
+                    modifier,
+                    navigator,
+                    storageModel as JaldaLorStorageViewModel,
+                    viewModel as JaldaLorViewModel,
+                )
+            } as (Composer, Int) -> Unit)(composer, updateChangedFlags(updateChangedFlags or 0b0001))
 
 
             // Cases 23 and 24 share ToolInfoStorageViewModel, one for editing the template and one

@@ -234,7 +234,7 @@ public abstract class SignUpScreenKt {
         // The result is null when nothing read inside needs a restart. Otherwise the lambda
         // re-invokes the screen with the already resolved view model.
         if (scopeUpdate != null) {
-            scopeUpdate.updateBlock = new SignUpScreenRestartLambda(navController, scaffoldState, signUpStorageViewModel, emailViewModel, changed, defaultsMask, 1);
+            scopeUpdate.updateBlock = new ScreenContentLambda(navController, scaffoldState, signUpStorageViewModel, emailViewModel, changed, defaultsMask, 1);
         }
     }
 }

@@ -40,7 +40,7 @@ import helpers.ModifierHelpers;
 import helpers.SharedHelpers;
 import injection.ScopeLookup;
 import owners.StoreOwnerLocals;
-import restart.ScreenRestartLambda;
+import app.signup.ScreenContentLambda;
 import support.ComposeSupport;
 import nodes.NodeUpdater;
 
@@ -149,7 +149,7 @@ public abstract class TelviLixScreenKt2 {
         if (scopeUpdateScope != null) {
             // i2 is passed unchanged. A restart with the default bit set resolves the view model
             // again.
-            scopeUpdateScope.block = new ScreenRestartLambda(navController, scaffoldState, str, telviLixViewModel2, i, i2, 19);
+            scopeUpdateScope.block = new ScreenContentLambda(navController, scaffoldState, str, telviLixViewModel2, i, i2, 19);
         }
     }
 }

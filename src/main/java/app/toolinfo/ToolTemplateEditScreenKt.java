@@ -21,7 +21,7 @@ import app.screen.BoxRefresh;
 import app.screen.CameraPermissionHandler;
 import app.screen.ResultScreen;
 import app.signup.ScreenActionLambda;
-import app.signup.ScreenRestartLambda;
+import app.signup.ScreenContentLambda;
 import app.signup.ScreenSectionLambda;
 
 import com.altemex.marble.data.modeldto.response.DtoToolItem;
@@ -37,14 +37,14 @@ import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Screen for editing a tool template: text fields, photos taken with the camera or picked, and
  * delete, upload and save flows.
  */
 public abstract class ToolTemplateEditScreenKt {
-    public static final void ToolTemplateEditScreen(final S3.t_2 navController, final o2_2 scaffoldState, final ToolInfoStorageViewModel toolInfoStorageViewModel, EditToolTemplateViewModel editToolTemplateViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
+    public static final void ToolTemplateEditScreen(final S3.t_2 navController, final ScaffoldState scaffoldState, final ToolInfoStorageViewModel toolInfoStorageViewModel, EditToolTemplateViewModel editToolTemplateViewModel, androidx.compose.runtime.Composer composer, final int i, final int i2) {
         F2_2.z("navController", navController);
         F2_2.z("scaffoldState", scaffoldState);
         F2_2.z("toolInfoStorageViewModel", toolInfoStorageViewModel);
@@ -251,7 +251,7 @@ public abstract class ToolTemplateEditScreenKt {
         }
         H0_2 updateScope = composerImpl.v();
         if (updateScope != null) {
-            updateScope.d = new ScreenRestartLambda(navController, scaffoldState, toolInfoStorageViewModel, viewModel, i, i2, 23);
+            updateScope.d = new ScreenContentLambda(navController, scaffoldState, toolInfoStorageViewModel, viewModel, i, i2, 23);
         }
     }
 }

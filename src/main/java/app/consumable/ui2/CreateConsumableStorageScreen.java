@@ -29,7 +29,7 @@ import java.util.List;
 
 import app.marble.ui2.q0_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Screen for adding a consumable to storage; every piece of form state is remembered in the
@@ -41,7 +41,7 @@ public abstract class CreateConsumableStorageScreen {
      * Bit 8 of i marks addLocationViewModel as omitted, in which case it is resolved from the
      * current ViewModelStoreOwner.
      */
-    public static final void Content(final o2_2 scaffoldState,
+    public static final void Content(final ScaffoldState scaffoldState,
                                final S3.t_2 navController,
                                final CreateConsumableStorageViewModel createConsumableStorageViewModel,
                                CreateConsumableAddLocationViewModel addLocationViewModel,

@@ -33,7 +33,8 @@ import app.material.ui3.T4_2;
 
 import app.catalogue.R0_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
+import app.signup.ScreenContentLambda;
 
 public abstract class CreateConsumableStorageScreenKt {
 
@@ -43,7 +44,7 @@ public abstract class CreateConsumableStorageScreenKt {
      * CreateConsumableViewModel was passed.
      */
     public static final void CreateConsumableStorageScreen(final S3.t_2 navController,
-            final o2_2 scaffoldState, final CreateConsumableStorageViewModel createConsumableStorageViewModel,
+            final ScaffoldState scaffoldState, final CreateConsumableStorageViewModel createConsumableStorageViewModel,
             CreateConsumableViewModel createConsumableViewModel, androidx.compose.runtime.Composer composer, final int i,
             final int i2) {
         F2_2.z("navController", navController);
@@ -256,7 +257,7 @@ public abstract class CreateConsumableStorageScreenKt {
         E0.H0_2 scopeUpdateScope = composerImpl.v();
         // A restart lambda is registered so this screen can recompose with the same arguments.
         if (scopeUpdateScope != null) {
-            scopeUpdateScope.d = new r9.k_2(navController, scaffoldState, createConsumableStorageViewModel, createConsumableViewModel, i, i2, 10);
+            scopeUpdateScope.d = new ScreenContentLambda(navController, scaffoldState, createConsumableStorageViewModel, createConsumableViewModel, i, i2, 10);
         }
     }
 }

@@ -55,7 +55,7 @@ import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
 import owners.LocalViewModelStoreOwner;
-import restart.RestartLambda;
+import app.signup.ScreenContentLambda;
 import state.StateFactory;
 import strings.StringConcat;
 import support.ComposerSupport;
@@ -281,7 +281,7 @@ public abstract class EditQuantityInventoryCountScreenKt {
         if (scopeUpdateScope != null) {
             // Recomposition rebuilds the screen with the view model already resolved, so the same
             // instance is used again.
-            scopeUpdateScope.block = new RestartLambda(navigationController, scaffoldState, editQuantityInventoryCountStorageViewModel, updateQuantityInventoryCountViewModel2, i, i2, 25);
+            scopeUpdateScope.block = new ScreenContentLambda(navigationController, scaffoldState, editQuantityInventoryCountStorageViewModel, updateQuantityInventoryCountViewModel2, i, i2, 25);
         }
     }
 }

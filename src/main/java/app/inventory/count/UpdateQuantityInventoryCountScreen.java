@@ -25,7 +25,7 @@ import app.marble.ui2.V5_2;
 
 import app.material.ui3.T4_2;
 
-import app.chip.o2_2;
+import androidx.compose.material.ScaffoldState;
 
 /**
  * Renders the screen for updating the quantity of an inventory count item.
@@ -39,7 +39,7 @@ public abstract class UpdateQuantityInventoryCountScreen {
      */
     public static final void UpdateQuantityContent(
             final S3.t_2 navController,
-            final o2_2 scaffoldState,
+            final ScaffoldState scaffoldState,
             final UpdateQuantityInventoryCountStorageViewModel updateQuantityInventoryCountStorageViewModel,
             UpdateQuantityInventoryCountViewModel updateQuantityInventoryCountViewModel,
             androidx.compose.runtime.Composer composer,
