@@ -6,6 +6,7 @@ import S3.t_2
 import androidx.compose.animation.AnimatedContentScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.pager.PagerScope
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
@@ -13,24 +14,24 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavBackStackEntry
 import app.actions.ScopedStateAction
-import app.defaults.createStateCallback
-import app.marble.ui2.KitDetailsScreen
-import app.marble.ui2.PickListItemsPage
-import app.marble.ui2.TruckManualSelectedMaterialsScreen
+import app.compose.StateLambdas.createSetter as createStateCallback
+import app.screens.KitDetailsCard as KitDetailsScreen
+import app.marble.ui2.PickListItemScreen as PickListItemsPage
+import app.marble.ui2.SupportUtilKt.TruckScreen as TruckManualSelectedMaterialsScreen
 import app.neworder.CreateNewPurchaseOrderDetailsPage
 import materials.CreateNewPurchaseOrderScreen as CreateNewPurchaseOrderItemsPage
-import app.picklist.PickListDetailsCallback
+import app.picklist.PickListNameSaver as PickListDetailsCallback
 import app.picklist.PickListDetailsTab
 import app.picklist.PickListDetailsTabs
-import app.picklist.ui.PickListDetailsSelteVoQuantityScreen
-import app.picklist.ui.PickListDetailsNewRequestPage
-import app.picklist.ui.PickListDetailsOverviewPage
+import app.picklist.ui.PickListDetailsScreenKt.PickListDetailsContent as PickListDetailsSelteVoQuantityScreen
+import app.picklist.ui.PickListDetailsScreenKt2.PickListDetailsScreen as PickListDetailsNewRequestPage
+import app.picklist.ui.PickListDetailsScreenKt3.pickListDetailsScreen as PickListDetailsOverviewPage
 import app.purchaseorder.CreatePurchaseOrderTab
 import app.purchaseorder.CreatePurchaseOrderTabs
 import app.scan.KitCountCallback
 import app.scan.KitDetailsHandler
 import app.scan.KitInfoClickAction
-import app.warehouse.WarehouseDetailsScreen
+import app.scan2.ScanScreenKt.ScanScreen as WarehouseDetailsScreen
 import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoPickListItem
 import com.altemex.marble.domain.viewmodel.CreateNewPurchaseOrderViewModel
@@ -57,6 +58,7 @@ import com.altemex.marble.domain.viewmodel.storage.WarehouseDetailsStorageViewMo
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.CoroutineScope
 import app.chip.o2_2
+import app.model.storage.NavigationController
 
 // Shared body for several screen lambdas; `variant` selects which one runs
 // and the captured values are interpreted accordingly.
@@ -155,24 +157,24 @@ class KitScreenLambda(
                 val item = (first as List<*>)[itemIndex] as DtoKitDetailsItem
                 KitDetailsScreen(
                     modifier = Modifier.padding(horizontal = 16.dp),
-                    kitDetailsItem = item,
-                    kitDetails = (second as State<Map<*, *>?>).value?.get(item.location?.id ?: "") as List<*>?
+                    kitDetails = item,
+                    materialCounts = (second as State<Map<*, *>?>).value?.get(item.location?.id ?: "") as List<*>?
                         ?: emptyList<Any?>(),
-                    transfers = (third as State<Map<*, *>?>).value?.get(item.location?.id ?: "") as List<*>?
+                    toolAvailability = (third as State<Map<*, *>?>).value?.get(item.location?.id ?: "") as List<*>?
                         ?: emptyList<Any?>(),
-                    canSubmit = true,
-                    handler = KitDetailsHandler(
+                    showOptions = true,
+                    onOptionsClick = KitDetailsHandler(
                         fourth as CoroutineScope,
-                        fifth as MutableState<Boolean>,
+                        fifth as MutableState<Any?>,
                         sixth as M_2,
                         1,
                     ),
-                    screenLoading = false,
-                    infoClickAction = KitInfoClickAction(seventh as StockKitInfoStorageViewModel, eighth as t_2, 1),
-                    onKitTransferStatus = KitCountCallback(ninth as ScannedKitListViewModel, item, 1),
+                    clickable = false,
+                    onKitClick = KitInfoClickAction(seventh as StockKitInfoStorageViewModel, eighth as t_2, 1),
+                    onExpandClick = KitCountCallback(ninth as ScannedKitListViewModel, item, 1),
                     composer = composer,
                     changed = 29254,
-                    changed1 = 64,
+                    default = 64,
                 )
             }
         }
@@ -185,7 +187,7 @@ class KitScreenLambda(
     fun invoke(scope: AnimatedContentScope, entry: NavBackStackEntry, composer: Composer, changed: Int) {
         when (variant) {
             0 -> WarehouseDetailsScreen(
-                first as K_2,
+                first as NavigationController,
                 second as o2_2,
                 third as ScannedBatchMaterialsStorageViewModel,
                 fourth as WarehouseDetailsStorageViewModel,
@@ -207,7 +209,7 @@ class KitScreenLambda(
                 // The truck materials model is passed twice, once in its own slot and again in the
                 // last model slot.
                 TruckManualSelectedMaterialsScreen(
-                    first as K_2,
+                    first as NavigationController,
                     second as o2_2,
                     truckId,
                     null,
@@ -238,7 +240,7 @@ class KitScreenLambda(
                 // A tab that matches none of the branches below renders nothing for that page.
                 val tab = (first as List<*>)[page] as PickListDetailsTab
                 if (tab == PickListDetailsTabs.newRequest) {
-                    val navController = third as t_2
+                    val navController = third as NavigationController
                     val scaffoldState = second as o2_2
                     val selectedPickList = seventh as MutableState<DtoPickListItem?>
                     val pickList = selectedPickList.value
@@ -252,7 +254,7 @@ class KitScreenLambda(
                     // value at this slot; otherwise the stored callback is reused. This keeps the
                     // same callback across recompositions, and the argument 16 picks which
                     // callback is built.
-                    val onAction = (if (cached === Composer.Empty) createStateCallback(actionState, 16, composer) else cached) as () -> Unit
+                    val onAction = (if (cached === Composer.Empty) createStateCallback(actionState, 16, composer) else cached) as (Any?) -> Any?
                     PickListDetailsNewRequestPage(
                         navController,
                         scaffoldState,
@@ -265,7 +267,7 @@ class KitScreenLambda(
                         1839624,
                     )
                 } else if (tab == PickListDetailsTabs.overview) {
-                    val navController = third as t_2
+                    val navController = third as NavigationController
                     val scaffoldState = second as o2_2
                     val selectedPickList = seventh as MutableState<DtoPickListItem?>
                     val pickList = selectedPickList.value
@@ -274,10 +276,10 @@ class KitScreenLambda(
                     val actionState = ninth as MutableState<Boolean>
                     val cached = composer.rememberedValue()
                     // Same remember-or-create pattern as the new request tab, using selector 17.
-                    val onAction = (if (cached === Composer.Empty) createStateCallback(actionState, 17, composer) else cached) as () -> Unit
+                    val onAction = (if (cached === Composer.Empty) createStateCallback(actionState, 17, composer) else cached) as (Any?) -> Any?
                     PickListDetailsOverviewPage(navController, scaffoldState, pickList, detailsModel, callback, onAction, composer, 201224)
                 } else if (tab == PickListDetailsTabs.selteVoQuantity) {
-                    val navController = third as t_2
+                    val navController = third as NavigationController
                     val scaffoldState = second as o2_2
                     val pickList = (seventh as MutableState<DtoPickListItem?>).value
                     val detailsModel = fourth as PickListDetailsViewModel
@@ -285,7 +287,7 @@ class KitScreenLambda(
                     val actionState = ninth as MutableState<Boolean>
                     val cached = composer.rememberedValue()
                     // Same remember-or-create pattern, using selector 18.
-                    val onAction = (if (cached === Composer.Empty) createStateCallback(actionState, 18, composer) else cached) as () -> Unit
+                    val onAction = (if (cached === Composer.Empty) createStateCallback(actionState, 18, composer) else cached) as (Any?) -> Any?
                     PickListDetailsSelteVoQuantityScreen(
                         navController,
                         scaffoldState,
@@ -299,13 +301,14 @@ class KitScreenLambda(
                 } else if (tab == PickListDetailsTabs.items) {
                     // The items tab gets only navigation, scaffold state and the currently
                     // selected pick list, which may be null.
-                    PickListItemsPage(
-                        third as t_2,
-                        second as o2_2,
-                        (seventh as MutableState<DtoPickListItem?>).value,
-                        composer,
-                        520,
-                    )
+                    // A Kotlin composable: reached through a composable lambda invoked with the composer.
+                    (@Composable {
+                        PickListItemsPage(
+                            third as t_2,
+                            second as o2_2,
+                            (seventh as MutableState<DtoPickListItem?>).value,
+                        )
+                    } as (Composer, Int) -> Unit)(composer, 520)
                 }
             }
             else -> {

@@ -8,6 +8,9 @@ class KitInfoClickAction(
     private val kitViewModel: StockKitInfoStorageViewModel,
     private val navigator: NavController
 ) : (DtoKitDetailsItem) -> Unit {
+    /** The merged lambda's form with its kind (KitScreenLambda's kit rows build kind 1, this action). */
+    constructor(kitViewModel: StockKitInfoStorageViewModel, navigator: NavController, kind: Int) : this(kitViewModel, navigator)
+
     override fun invoke(dtoKitDetailsItem: DtoKitDetailsItem) {
         invoke2(dtoKitDetailsItem)
         return Unit
