@@ -46,7 +46,7 @@ import function_types.Function1;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import restart.ScreenRestartLambda;
+import app.purchaseorder.ScreenContentBinder;
 import viewmodel_compose.LocalViewModelStoreOwner;
 import app.factory.ViewModelFactory;
 
@@ -167,7 +167,7 @@ public abstract class EditQuantityScreenKt {
         if (scope != null) {
             // On recomposition the restart lambda calls this screen again with the same arguments
             // and masks.
-            scope.block = new ScreenRestartLambda(navController, scaffoldState, locationId,
+            scope.block = new ScreenContentBinder(navController, scaffoldState, locationId,
                     scannedMaterialStorageViewModel, editQuantityStorageViewModel, viewModel, changed, defaults, 3);
         }
     }

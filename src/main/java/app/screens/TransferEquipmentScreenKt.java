@@ -56,7 +56,7 @@ import kit_data.EmptyList;
 import layout_values.AlignmentCompanion;
 import androidx.compose.ui.Modifier;
 import layout_values.ModifierCompanion;
-import restart.ScreenRestartLambda;
+import app.purchaseorder.ScreenContentBinder;
 import app.model.item.AuthRepository;
 import sheet_ui.SheetComposables;
 import state_factory.SnapshotStates;
@@ -289,7 +289,7 @@ public abstract class TransferEquipmentScreenKt {
         // masks.
         RecomposeScopeImpl scope = currentComposer.endRestartGroup();
         if (scope != null) {
-            scope.block = new ScreenRestartLambda(navController, scaffoldState, locationId,
+            scope.block = new ScreenContentBinder(navController, scaffoldState, locationId,
                     transferEquipmentStorageViewModel, viewModel, scannedViewModel, changed, defaults, 5);
         }
     }
