@@ -1,7 +1,6 @@
 package app.consumable.availability;
 
 import actions.ConfirmLambda;
-import actions.RestartLambda;
 
 import androidx.compose.foundation.layout.D0_2;
 import androidx.compose.foundation.layout.F0_2;
@@ -429,7 +428,7 @@ public abstract class EditConsumableAvailabilityScreenKt {
         // state changes.
         ScopeUpdateScope scope = f2_2.m(composerImpl, true, true, true);
         if (scope != null) {
-            scope.block = new RestartLambda(scaffoldState, navController, storageViewModel, resolvedViewModel, changed, defaults, 12);
+            scope.block = new ScreenContentLambda(scaffoldState, navController, storageViewModel, resolvedViewModel, changed, defaults, 12);
         }
     }
 }
