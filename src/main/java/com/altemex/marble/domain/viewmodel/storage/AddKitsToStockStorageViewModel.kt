@@ -3,6 +3,9 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
+import kotlin.random.Random
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 /**
@@ -85,4 +88,21 @@ class AddKitsToStockStorageViewModel: ViewModel() {
         _selectedLocation.value = null
     }
 
+    /**
+     * Opens add-kits-to-stock with the scanned kits (as the scanned material screen's kit action
+     * does for its one kit): the list is cleared, then each kit found with its kit is added at the
+     * sum of its materials' total prices (null counts as 0) with one serial number, the decimal
+     * string of Random.nextInt().
+     */
+    fun start(navController: NavController, kits: List<DtoKitDetailsItem>) {
+        clear()
+        val items = kits.mapNotNull { details ->
+            val kit = details.kit ?: return@mapNotNull null
+            var totalPrice = 0.0f
+            kit.materialDetails?.forEach { totalPrice += it.totalPrice ?: 0.0f }
+            AddKitsToStockItem(kit = kit, cost = totalPrice, barcodes = listOf(Random.nextInt().toString()))
+        }
+        setKitList(items)
+        navController.navigate("add-kits-to-stock-screen")
+    }
 }

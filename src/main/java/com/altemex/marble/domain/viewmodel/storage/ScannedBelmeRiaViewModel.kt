@@ -3,6 +3,7 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 import com.altemex.marble.data.modeldto.response.DtoUserItemResponse
 import app.ui.modifier.AvailabilityStatus
@@ -54,5 +55,17 @@ class ScannedBelmeRiaViewModel : ViewModel() {
 
     fun setUnitStatus(data: AvailabilityStatus?) {
         _unitStatus.value = data
+    }
+
+    /**
+     * Opens the scanned-tool screen for the first of the scanned units (as the scanned material
+     * screen's tool action does for its one unit): old scan info is cleared first. No unit, no
+     * navigation.
+     */
+    fun start(navController: NavController, toolUnits: List<DtoToolUnitsSearchItem>) {
+        val toolUnit = toolUnits.firstOrNull() ?: return
+        clearScannedToolInfo()
+        setScannedToolInfo(toolUnit)
+        navController.navigate("scanned-tool-screen")
     }
 }
