@@ -820,7 +820,7 @@ public abstract class BarcodeScanScreen {
                         androidx.compose.ui.graphics.x_2.a(addSecondaryColor),
                         androidx.compose.ui.graphics.x_2.a(addContentColor), addEnabled, addBackground, 0L, null,
                         2131231280, null, 2131099687, 0.0F, null,
-                        new AddScannedItemAction(scannedBatchMaterialsStorageViewModel, navController, coroutineScope,
+                        new BatchScanAction(scannedBatchMaterialsStorageViewModel, navController, coroutineScope,
                                 scannedMaterialsState, foundMaterialsState, scannedToolsState, foundToolsState,
                                 resultsVisibleState, unrecognizedState, barcodeState, scaffoldState, 0),
                         composerImpl, 805306416, 48, 13696);
@@ -832,7 +832,7 @@ public abstract class BarcodeScanScreen {
                         androidx.compose.ui.graphics.x_2.a(proceedSecondaryColor),
                         androidx.compose.ui.graphics.x_2.a(proceedContentColor), proceedEnabled, 0L, 0L, null, null,
                         null, null, 0.0F, null,
-                        new AddScannedItemAction(scannedBatchMaterialsStorageViewModel, navController, coroutineScope,
+                        new BatchScanAction(scannedBatchMaterialsStorageViewModel, navController, coroutineScope,
                                 scannedMaterialsState, foundMaterialsState, scannedToolsState, foundToolsState,
                                 resultsVisibleState, unrecognizedState, barcodeState, scaffoldState, 1),
                         composerImpl, 48, 0, 16320);
@@ -868,7 +868,7 @@ public abstract class BarcodeScanScreen {
             // The manual entry dialog runs the entered barcode through the same view model and
             // search flags. Dismissing it flips manualEntryState.
             if (isManualEntryVisible(manualEntryState)) {
-                B0.u_2 onBarcodeEntered = new B0.u_2(cameraProvider, scanningViewModel, manualEntryState,
+                app.order.ui.ScreenLambda onBarcodeEntered = new app.order.ui.ScreenLambda(cameraProvider, scanningViewModel, manualEntryState,
                         unrecognizedState, barcodeState, searchFinishedState, materialSearchState, 17);
                 composerImpl.a0(1973700829);
                 boolean dialogKeyChanged = composerImpl.f(manualEntryState);

@@ -41,7 +41,7 @@ class BatchScanAction(
             }
 
             // 2. Clean up scan UI
-            BarcodeScanScreen.setScanPaused(loadingFlag, false)
+            BarcodeScanScreen.setFlagState(loadingFlag, false)
 
             // 3. Persist scanned material or tool
             if (scannedBarcodeState.value.getOrNull(0) != null) {
@@ -53,12 +53,12 @@ class BatchScanAction(
             }
 
             // 4. Reset state
-            BarcodeScanScreen.setResultVisible(submittingFlag, false)
+            BarcodeScanScreen.setToggleState(submittingFlag, false)
             // Input is cleared only after storing, so a duplicate keeps the typed text.
             inputText.value = ""
 
             // 5. Navigate to batch scanning flow
-            navigator.o(ScanRouteLambda.batchRouteEighth, "camera-batch-scanning-screen")
+            navigator.o(ScanRouteLambda.batchRouteFirst, "camera-batch-scanning-screen")
         } else {
             // Check for duplicates
             if (materialsState.value?.map { it?.materialDetails?.materialVariation?.id }?.contains(scannedBarcodeState.value.getOrNull(0)?.materialDetails?.materialVariation?.id) != false &&
@@ -66,12 +66,12 @@ class BatchScanAction(
             ) {
                 // Same duplicate rule as the first branch, reporting through
                 // ShowAlreadyAddedMessage.
-                scope.launch { ShowAlreadyAddedMessage(messageHandler).invoke(this) }
+                scope.launch { showAlreadyAddedMessage(messageHandler) }
                 return
             }
 
             // The remaining steps repeat the first branch; only the destination route differs.
-            BarcodeScanScreen.setScanPaused(loadingFlag, false)
+            BarcodeScanScreen.setFlagState(loadingFlag, false)
 
             if (scannedBarcodeState.value.getOrNull(0) != null) {
                 storageModel.addScannedMaterial(scannedBarcodeState.value.getOrNull(0)!!)
@@ -79,7 +79,7 @@ class BatchScanAction(
                 storageModel.addScannedTool(scannedToolState.value.getOrNull(0)!!)
             }
 
-            BarcodeScanScreen.setResultVisible(submittingFlag, false)
+            BarcodeScanScreen.setToggleState(submittingFlag, false)
             inputText.value = ""
 
             // Any phase other than 0 ends on the scanned batch materials list.

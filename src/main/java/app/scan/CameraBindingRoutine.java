@@ -14,9 +14,9 @@ import coroutine_impl.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.CoroutineScope;
 import function_types.Function2;
-import future.ScanCollector;
+import app.navigation.CameraProviderFuture;
 import kotlin_base.Unit2;
-import scanner.BarcodeDecoder;
+import app.ui.BarcodeDecoderImpl;
 
 import java.util.concurrent.Executor;
 import java.util.concurrent.ExecutorService;
@@ -27,7 +27,7 @@ import java.util.concurrent.ExecutorService;
  */
 public final class CameraBindingRoutine extends SuspendLambda2
         implements Function2 {
-    public final ScanCollector collector;
+    public final CameraProviderFuture collector;
     public final Executor executor;
     public final CameraController scope;
     public final BarcodeAnalyzer callbacks;
@@ -36,7 +36,7 @@ public final class CameraBindingRoutine extends SuspendLambda2
     public final PreviewView previewView;
     public final CameraBatchScanningViewModel viewModel;
     public final MutableState cameraState;
-    public final BarcodeDecoder analyzerFactory;
+    public final BarcodeDecoderImpl analyzerFactory;
     public final MutableState kitState;
     public final MutableState truckState;
     public final MutableState countState;
@@ -47,7 +47,7 @@ public final class CameraBindingRoutine extends SuspendLambda2
     public final MutableState storageState;
     public final MutableState resultState;
 
-    public CameraBindingRoutine(ScanCollector scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState cameraState, BarcodeDecoder barcodeDecoder, MutableState kitState, MutableState truckState, MutableState countState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, MutableState resultState, Continuation continuation) {
+    public CameraBindingRoutine(CameraProviderFuture scanCollector, Executor executor, CameraController cameraController, BarcodeAnalyzer barcodeAnalyzer, ExecutorService executorService, LifecycleOwner lifecycleOwner, PreviewView previewView, CameraBatchScanningViewModel cameraBatchScanningViewModel, MutableState cameraState, BarcodeDecoderImpl barcodeDecoder, MutableState kitState, MutableState truckState, MutableState countState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, MutableState resultState, Continuation continuation) {
         // Arity 2 matches the (scope, continuation) invoke signature of Function2.
         super(2, continuation);
         this.collector = scanCollector;
@@ -98,7 +98,7 @@ public final class CameraBindingRoutine extends SuspendLambda2
         Executor listenerExecutor = this.executor;
         // Listener callbacks are dispatched on the supplied executor, not on the coroutine's
         // thread.
-        this.collector.collect(binder, listenerExecutor);
+        this.collector.addListener(binder, listenerExecutor);
         return Unit2.INSTANCE;
     }
 }

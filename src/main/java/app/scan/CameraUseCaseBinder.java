@@ -2,6 +2,11 @@ package app.scan;
 
 import android.util.Log;
 
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
+import androidx.camera.core.CameraInfo;
+import androidx.camera.core.CameraSelector;
+import androidx.camera.core.Preview;
 import androidx.camera.view.PreviewView;
 import androidx.lifecycle.ViewModel;
 
@@ -10,48 +15,52 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 
 import java.util.concurrent.ExecutorService;
 
+import app.navigation.CameraController;
+import app.ui.BarcodeAnalyzer;
+import app.ui.BarcodeDecoderImpl;
+
 /**
  * Binds the camera preview and barcode analysis to the lifecycle owner; mode 0 expects a
  * CameraBatchScanningViewModel and any other mode a ScannedMaterialViewModel.
  */
 public final class CameraUseCaseBinder implements Runnable {
 
-    public final S.g_2 cameraController;
-    public final A.J_2 barcodeAnalyzer;
+    public final CameraController cameraController;
+    public final BarcodeAnalyzer barcodeAnalyzer;
     public final ExecutorService cameraExecutor;
     public final androidx.lifecycle.LifecycleOwner lifecycleOwner;
     public final PreviewView previewView;
     public final ViewModel viewModel;
-    public final androidx.compose.runtime.State barcode;
-    public final fd.a_2 barcodeScanCallback;
-    public final androidx.compose.runtime.State batchScanList;
-    public final androidx.compose.runtime.State scanError;
-    public final androidx.compose.runtime.State continuousScanActive;
-    public final androidx.compose.runtime.State flashEnabled;
-    public final androidx.compose.runtime.State lastDetectionTime;
-    public final androidx.compose.runtime.State lastScannedBarcode;
-    public final androidx.compose.runtime.State cameraControl;
-    public final androidx.compose.runtime.State cameraInfo;
-    public final androidx.compose.runtime.State autoBatchEnabled;
+    public final androidx.compose.runtime.MutableState barcode;
+    public final BarcodeDecoderImpl barcodeScanCallback;
+    public final androidx.compose.runtime.MutableState batchScanList;
+    public final androidx.compose.runtime.MutableState scanError;
+    public final androidx.compose.runtime.MutableState continuousScanActive;
+    public final androidx.compose.runtime.MutableState flashEnabled;
+    public final androidx.compose.runtime.MutableState lastDetectionTime;
+    public final androidx.compose.runtime.MutableState lastScannedBarcode;
+    public final androidx.compose.runtime.MutableState cameraControl;
+    public final androidx.compose.runtime.MutableState cameraInfo;
+    public final androidx.compose.runtime.MutableState autoBatchEnabled;
     public final int mode;
 
-    public CameraUseCaseBinder(S.g_2 cameraController,
-                               A.J_2 barcodeAnalyzer,
+    public CameraUseCaseBinder(CameraController cameraController,
+                               BarcodeAnalyzer barcodeAnalyzer,
                                ExecutorService cameraExecutor,
                                androidx.lifecycle.LifecycleOwner lifecycleOwner,
                                PreviewView previewView,
                                ViewModel viewModel,
-                               androidx.compose.runtime.State barcode,
-                               fd.a_2 barcodeScanCallback,
-                               androidx.compose.runtime.State batchScanList,
-                               androidx.compose.runtime.State scanError,
-                               androidx.compose.runtime.State continuousScanActive,
-                               androidx.compose.runtime.State flashEnabled,
-                               androidx.compose.runtime.State lastDetectionTime,
-                               androidx.compose.runtime.State lastScannedBarcode,
-                               androidx.compose.runtime.State cameraControl,
-                               androidx.compose.runtime.State cameraInfo,
-                               androidx.compose.runtime.State autoBatchEnabled, int mode) {
+                               androidx.compose.runtime.MutableState barcode,
+                               BarcodeDecoderImpl barcodeScanCallback,
+                               androidx.compose.runtime.MutableState batchScanList,
+                               androidx.compose.runtime.MutableState scanError,
+                               androidx.compose.runtime.MutableState continuousScanActive,
+                               androidx.compose.runtime.MutableState flashEnabled,
+                               androidx.compose.runtime.MutableState lastDetectionTime,
+                               androidx.compose.runtime.MutableState lastScannedBarcode,
+                               androidx.compose.runtime.MutableState cameraControl,
+                               androidx.compose.runtime.MutableState cameraInfo,
+                               androidx.compose.runtime.MutableState autoBatchEnabled, int mode) {
         this.mode = mode;
         this.cameraController = cameraController;
         this.barcodeAnalyzer = barcodeAnalyzer;
@@ -79,17 +88,17 @@ public final class CameraUseCaseBinder implements Runnable {
                 // The cast fails with an exception if mode and view model disagree; the cast sits
                 // outside the try, so that failure is not caught and logged.
                 CameraBatchScanningViewModel cameraBatchScanningViewModel = (CameraBatchScanningViewModel) this.viewModel;
-                androidx.compose.runtime.State barcodeState = this.barcode;
-                fd.a_2 barcodeScanner = this.barcodeScanCallback;
-                androidx.compose.runtime.State batchScanListState = this.batchScanList;
-                androidx.compose.runtime.State scanErrorState = this.scanError;
-                androidx.compose.runtime.State continuousScanState = this.continuousScanActive;
-                androidx.compose.runtime.State flashState = this.flashEnabled;
-                androidx.compose.runtime.State detectionTimeState = this.lastDetectionTime;
-                androidx.compose.runtime.State lastBarcodeState = this.lastScannedBarcode;
+                androidx.compose.runtime.MutableState barcodeState = this.barcode;
+                BarcodeDecoderImpl barcodeScanner = this.barcodeScanCallback;
+                androidx.compose.runtime.MutableState batchScanListState = this.batchScanList;
+                androidx.compose.runtime.MutableState scanErrorState = this.scanError;
+                androidx.compose.runtime.MutableState continuousScanState = this.continuousScanActive;
+                androidx.compose.runtime.MutableState flashState = this.flashEnabled;
+                androidx.compose.runtime.MutableState detectionTimeState = this.lastDetectionTime;
+                androidx.compose.runtime.MutableState lastBarcodeState = this.lastScannedBarcode;
                 try {
-                    A.l0_2 preview = new mc.c_2(8).Y();
-                    preview.C(this.previewView.getSurfaceProvider());
+                    Preview preview = new Preview.Builder().build();
+                    preview.setSurfaceProvider(this.previewView.getSurfaceProvider());
                     // Runs before binding so the new use cases replace any earlier bound set.
                     this.cameraController.f();
 
@@ -97,32 +106,32 @@ public final class CameraUseCaseBinder implements Runnable {
 
                     // The analyzer is attached before binding, so frames go to it from the first
                     // bind onward.
-                    this.barcodeAnalyzer.D(this.cameraExecutor, scanFrameAnalyzer);
-                    A.v_2 backCamera = A.v_2.c;
+                    this.barcodeAnalyzer.setAnalyzer(this.cameraExecutor, scanFrameAnalyzer);
+                    CameraSelector backCamera = CameraSelector.DEFAULT_BACK_CAMERA;
                     app.defaults.F2_2.y("DEFAULT_BACK_CAMERA", backCamera);
 
                     // Stores the bound camera; the info stored next is derived from it and stays
                     // null when binding returned nothing.
-                    this.cameraControl.setValue(this.cameraController.c(this.lifecycleOwner, backCamera, preview,
+                    this.cameraControl.setValue(this.cameraController.bindToLifecycle(this.lifecycleOwner, backCamera, preview,
                             this.barcodeAnalyzer));
-                    A.m_2 camera = (A.m_2) this.cameraControl.getValue();
-                    this.cameraInfo.setValue(camera != null ? camera.d() : null);
-                    if (((A.o_2) this.cameraInfo.getValue()) != null) {
-                        A.m_2 camera2 = (A.m_2) this.cameraControl.getValue();
+                    Camera camera = (Camera) this.cameraControl.getValue();
+                    this.cameraInfo.setValue(camera != null ? camera.getCameraControl() : null);
+                    if (((CameraControl) this.cameraInfo.getValue()) != null) {
+                        Camera camera2 = (Camera) this.cameraControl.getValue();
                         if (camera2 != null) {
-                            A.t_2 info = camera2.a();
-                            // Applies the auto-batch flag only when the camera reports the h()
+                            CameraInfo info = camera2.getCameraInfo();
+                            // Applies the auto-batch flag only when the camera reports hasFlashUnit()
                             // capability; otherwise nothing is set.
-                            if (info != null && info.h()) {
+                            if (info != null && info.hasFlashUnit()) {
                                 if (((Boolean) this.autoBatchEnabled.getValue())) {
-                                    A.o_2 control = (A.o_2) this.cameraInfo.getValue();
+                                    CameraControl control = (CameraControl) this.cameraInfo.getValue();
                                     app.defaults.F2_2.w(control);
-                                    control.e(true);
+                                    control.enableTorch(true);
                                     return;
                                 } else {
-                                    A.o_2 control2 = (A.o_2) this.cameraInfo.getValue();
+                                    CameraControl control2 = (CameraControl) this.cameraInfo.getValue();
                                     app.defaults.F2_2.w(control2);
-                                    control2.e(false);
+                                    control2.enableTorch(false);
                                     return;
                                 }
                             }
@@ -139,45 +148,45 @@ public final class CameraUseCaseBinder implements Runnable {
             // Same steps as mode 0, but with the scanned-material view model and analyzer mode 1.
             default: {
                 ScannedMaterialViewModel scannedMaterialViewModel = (ScannedMaterialViewModel) this.viewModel;
-                androidx.compose.runtime.State barcodeState = this.barcode;
-                fd.a_2 barcodeScanner = this.barcodeScanCallback;
-                androidx.compose.runtime.State batchScanListState = this.batchScanList;
-                androidx.compose.runtime.State scanErrorState = this.scanError;
-                androidx.compose.runtime.State continuousScanState = this.continuousScanActive;
-                androidx.compose.runtime.State flashState = this.flashEnabled;
-                androidx.compose.runtime.State detectionTimeState = this.lastDetectionTime;
-                androidx.compose.runtime.State lastBarcodeState = this.lastScannedBarcode;
+                androidx.compose.runtime.MutableState barcodeState = this.barcode;
+                BarcodeDecoderImpl barcodeScanner = this.barcodeScanCallback;
+                androidx.compose.runtime.MutableState batchScanListState = this.batchScanList;
+                androidx.compose.runtime.MutableState scanErrorState = this.scanError;
+                androidx.compose.runtime.MutableState continuousScanState = this.continuousScanActive;
+                androidx.compose.runtime.MutableState flashState = this.flashEnabled;
+                androidx.compose.runtime.MutableState detectionTimeState = this.lastDetectionTime;
+                androidx.compose.runtime.MutableState lastBarcodeState = this.lastScannedBarcode;
                 try {
-                    A.l0_2 preview2 = new mc.c_2(8).Y();
-                    preview2.C(this.previewView.getSurfaceProvider());
+                    Preview preview2 = new Preview.Builder().build();
+                    preview2.setSurfaceProvider(this.previewView.getSurfaceProvider());
                     // Clears earlier bindings before the new use cases are bound.
                     this.cameraController.f();
 
                     ScanFrameAnalyzer scanFrameAnalyzer2 = new ScanFrameAnalyzer(scannedMaterialViewModel, barcodeState, barcodeScanner, this.cameraController, batchScanListState, scanErrorState, continuousScanState, flashState, detectionTimeState, lastBarcodeState, 1);
 
-                    this.barcodeAnalyzer.D(this.cameraExecutor, scanFrameAnalyzer2);
-                    A.v_2 backCamera2 = A.v_2.c;
+                    this.barcodeAnalyzer.setAnalyzer(this.cameraExecutor, scanFrameAnalyzer2);
+                    CameraSelector backCamera2 = CameraSelector.DEFAULT_BACK_CAMERA;
                     app.defaults.F2_2.y("DEFAULT_BACK_CAMERA", backCamera2);
 
-                    this.cameraControl.setValue(this.cameraController.c(this.lifecycleOwner, backCamera2, preview2,
+                    this.cameraControl.setValue(this.cameraController.bindToLifecycle(this.lifecycleOwner, backCamera2, preview2,
                             this.barcodeAnalyzer));
-                    A.m_2 camera3 = (A.m_2) this.cameraControl.getValue();
-                    this.cameraInfo.setValue(camera3 != null ? camera3.d() : null);
-                    if (((A.o_2) this.cameraInfo.getValue()) != null) {
-                        A.m_2 camera4 = (A.m_2) this.cameraControl.getValue();
+                    Camera camera3 = (Camera) this.cameraControl.getValue();
+                    this.cameraInfo.setValue(camera3 != null ? camera3.getCameraControl() : null);
+                    if (((CameraControl) this.cameraInfo.getValue()) != null) {
+                        Camera camera4 = (Camera) this.cameraControl.getValue();
                         if (camera4 != null) {
-                            A.t_2 info2 = camera4.a();
-                            // The flag is applied only when h() reports the capability.
-                            if (info2 != null && info2.h()) {
+                            CameraInfo info2 = camera4.getCameraInfo();
+                            // The flag is applied only when hasFlashUnit() reports the capability.
+                            if (info2 != null && info2.hasFlashUnit()) {
                                 if (((Boolean) this.autoBatchEnabled.getValue())) {
-                                    A.o_2 control3 = (A.o_2) this.cameraInfo.getValue();
+                                    CameraControl control3 = (CameraControl) this.cameraInfo.getValue();
                                     app.defaults.F2_2.w(control3);
-                                    control3.e(true);
+                                    control3.enableTorch(true);
                                     return;
                                 } else {
-                                    A.o_2 control4 = (A.o_2) this.cameraInfo.getValue();
+                                    CameraControl control4 = (CameraControl) this.cameraInfo.getValue();
                                     app.defaults.F2_2.w(control4);
-                                    control4.e(false);
+                                    control4.enableTorch(false);
                                     return;
                                 }
                             }

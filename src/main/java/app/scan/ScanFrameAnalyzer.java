@@ -10,21 +10,18 @@ import com.altemex.marble.domain.viewmodel.ScannedMaterialViewModel;
 import app.inventory.count.ImageCloser;
 import app.navigation.CameraController;
 import app.navigation.ScanResultCallback;
-import app.screen.ScannedMaterialSelectionCallbacks;
+import app.screen.LazyColumnContent;
 import app.ui.FrameAnalyzer;
 import app.ui.ImageFrame;
-import app.ui.ImageInfo;
-import app.ui.ImageProxy;
+import androidx.camera.core.ImageInfo;
+import androidx.camera.core.ImageProxy;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import failures.FailureHandler;
-import handlers.ExceptionHandler;
-import input.ImageInput;
-import scanner.BarcodeDecoder;
+import failures.FailureListener;
+import images.ImageInput;
+import app.ui.BarcodeDecoderImpl;
 import tasks.Executor2;
-import tasks.Task;
-import tasks.TaskExecutor;
-import vision.ImageProcessor;
+import tasks.DecodeTask;
 
 /**
  * Runs barcode decoding on camera frames for one of two view models, chosen by mode: 0 means a
@@ -41,10 +38,10 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
     public final MutableState storageState;
     public final MutableState resultState;
     public final MutableState errorState;
-    public final BarcodeDecoder detector;
+    public final BarcodeDecoderImpl detector;
     public final ViewModel viewModel;
 
-    public ScanFrameAnalyzer(ViewModel viewModel, MutableState timeState, BarcodeDecoder barcodeDecoder, CameraController scope, MutableState resultState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, int mode) {
+    public ScanFrameAnalyzer(ViewModel viewModel, MutableState timeState, BarcodeDecoderImpl barcodeDecoder, CameraController scope, MutableState resultState, MutableState errorState, MutableState loadingState, MutableState pendingState, MutableState selectionState, MutableState storageState, int mode) {
         this.mode = mode;
         this.viewModel = viewModel;
         this.timeState = timeState;
@@ -61,9 +58,9 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
     @Override
     public final void analyze(ImageFrame imageFrame) {
         ImageInfo imageInfo = imageFrame.info;
-        ImageProxy imageProxy = imageFrame.proxy;
+        ImageProxy imageProxy = imageFrame.source;
         int currentMode = this.mode;
-        BarcodeDecoder barcodeDecoder = this.detector;
+        BarcodeDecoderImpl barcodeDecoder = this.detector;
         State state = this.timeState;
         ViewModel model = this.viewModel;
         switch (currentMode) {
@@ -82,18 +79,15 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                     cameraBatchScanningViewModel.setLastScanTimeMillis(now);
                     Image image = imageProxy.getImage();
                     if (image != null) {
-                        ImageInput imageInput = ImageInput.of(image, imageInfo.getRotationDegrees());
-                        // The cast assumes the detector also implements ImageProcessor. If it does
-                        // not, a ClassCastException is thrown after the timestamp has already been
-                        // updated.
-                        Task task = ((ImageProcessor) barcodeDecoder).process(imageInput);
-                        ScannedMaterialSelectionCallbacks callbacks = new ScannedMaterialSelectionCallbacks(this.scope, cameraBatchScanningViewModel, this.resultState, this.errorState, this.loadingState, this.pendingState, this.selectionState, this.storageState, 17);
+                        ImageInput imageInput = ImageInput.fromImage(image, imageInfo.getRotationDegrees());
+                        DecodeTask task = barcodeDecoder.process(imageInput);
+                        LazyColumnContent callbacks = new LazyColumnContent(this.scope, cameraBatchScanningViewModel, this.resultState, this.errorState, this.loadingState, this.pendingState, this.selectionState, this.storageState, 17);
                         ScanResultCallback resultCallback = new ScanResultCallback(callbacks, 11);
-                        TaskExecutor mainExecutor = Executor2.executor;
+                        Executor2 mainExecutor = Executor2.INSTANCE;
                         // Success and failure listeners run on the shared executor. The closer is
                         // added with no executor, so it runs wherever the task chooses.
                         task.addOnSuccessListener(mainExecutor, resultCallback);
-                        task.addOnFailureListener(mainExecutor, new FailureHandler(29));
+                        task.addOnFailureListener(mainExecutor, new FailureListener(29));
                         // The frame is closed on completion whether decoding succeeded or failed.
                         task.addOnCompleteListener(new ImageCloser(imageFrame, 1));
                     }
@@ -111,13 +105,13 @@ public final class ScanFrameAnalyzer implements FrameAnalyzer {
                     scannedMaterialViewModel.setLastScanTimeMillis(now);
                     Image image = imageProxy.getImage();
                     if (image != null) {
-                        ImageInput imageInput = ImageInput.of(image, imageInfo.getRotationDegrees());
-                        Task task = ((ImageProcessor) barcodeDecoder).process(imageInput);
-                        ScannedMaterialSelectionCallbacks callbacks = new ScannedMaterialSelectionCallbacks(this.scope, scannedMaterialViewModel, this.resultState, this.errorState, this.loadingState, this.pendingState, this.selectionState, this.storageState, 20);
+                        ImageInput imageInput = ImageInput.fromImage(image, imageInfo.getRotationDegrees());
+                        DecodeTask task = barcodeDecoder.process(imageInput);
+                        LazyColumnContent callbacks = new LazyColumnContent(this.scope, scannedMaterialViewModel, this.resultState, this.errorState, this.loadingState, this.pendingState, this.selectionState, this.storageState, 20);
                         ScanResultCallback resultCallback = new ScanResultCallback(callbacks, 14);
-                        TaskExecutor mainExecutor = Executor2.executor;
+                        Executor2 mainExecutor = Executor2.INSTANCE;
                         task.addOnSuccessListener(mainExecutor, resultCallback);
-                        task.addOnFailureListener(mainExecutor, new ExceptionHandler(2));
+                        task.addOnFailureListener(mainExecutor, new FailureListener(2));
                         task.addOnCompleteListener(new ImageCloser(imageFrame, 4));
                     }
                 }
