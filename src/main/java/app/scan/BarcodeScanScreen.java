@@ -721,14 +721,14 @@ public abstract class BarcodeScanScreen {
                 // empty panel results when both lists are empty.
                 if (!((List) foundMaterialsState.getValue()).isEmpty()) {
                     composerImpl.a0(1354694863);
-                    Re.s_2.m(androidx.compose.foundation.layout.c_2.t(modifier, mediumPadding),
+                    app.marble.ui2.ComposeScreens.BarcodeItemCard(androidx.compose.foundation.layout.c_2.t(modifier, mediumPadding),
                             (DtoBarcodeExtendedItem) Ye.v_2.m0(0, (List) foundMaterialsState.getValue()),
                             new ScannedItemClickAction(navController, resultsVisibleState, unrecognizedState,
                                     barcodeState, 0), composerImpl, 70, 0);
                     composerImpl.t();
                 } else if (!((List) foundToolsState.getValue()).isEmpty()) {
                     composerImpl.a0(1354695684);
-                    Re.A_2.j(androidx.compose.foundation.layout.c_2.t(modifier, mediumPadding),
+                    ui.ComposeHelpers.ToolUnitCard(androidx.compose.foundation.layout.c_2.t(modifier, mediumPadding),
                             (DtoToolUnitsSearchItem) Ye.v_2.m0(0, (List) foundToolsState.getValue()),
                             new ScannedItemClickAction(navController, resultsVisibleState, unrecognizedState,
                                     barcodeState, 1), composerImpl, 70, 0);
