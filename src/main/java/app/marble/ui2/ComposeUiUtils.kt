@@ -85,6 +85,8 @@ import com.altemex.marble.domain.viewmodel.storage.ActivityStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.SearchPrinterStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.ToolInfoStorageViewModel
 import com.google.android.gms.internal.mlkit_vision_barcode_bundled.Q_2
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.c
+import com.google.android.gms.internal.mlkit_vision_barcode_bundled.h
 import com.google.android.material.internal.CheckableImageButton
 import com.google.android.material.textfield.TextInputLayout
 import controls.SelectionCheckbox
