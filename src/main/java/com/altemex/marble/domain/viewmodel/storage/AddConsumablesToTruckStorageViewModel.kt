@@ -3,6 +3,8 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.DtoTruckItem
 
 class AddConsumablesToTruckStorageViewModel : ViewModel() {
@@ -50,5 +52,25 @@ class AddConsumablesToTruckStorageViewModel : ViewModel() {
             removeAll { it.consumableInLocation.id == consumable.consumableInLocation.id }
         }
         _selectedConsumables.value = newList ?: emptyList()
+    }
+
+    /**
+     * Opens add-consumables-to-truck (transfer false) or transfer-consumables (transfer true) for
+     * the first scanned consumable location, as app.navigation2.AddConsumablesToTruckAction does
+     * for its two buttons: the selection is cleared, the source location set from the scanned
+     * location (id, name and full address only) and the consumable added with quantity "0". An
+     * empty list or a location without a consumable unit throws after the clear.
+     */
+    fun start(navController: NavController, consumables: List<DtoLocationForConsumableItem>, transfer: Boolean) {
+        clearSelection()
+        val location = consumables.getOrNull(0)?.location
+        setFromLocation(
+            DtoTruckItem(
+                null, location?.id, null, null, null, null, null, location?.name, null, null, null, null, null,
+                null, emptyList(), null, null, null, null, null, null, null, null, locationAddressStr = location?.fullAddress
+            )
+        )
+        setSelectedConsumables(listOf(AddConsumablesToTruckItem(consumables.getOrNull(0)?.consumableUnit!!, "0")))
+        navController.navigate(if (transfer) "transfer-consumables-screen" else "add-consumables-to-truck-screen")
     }
 }

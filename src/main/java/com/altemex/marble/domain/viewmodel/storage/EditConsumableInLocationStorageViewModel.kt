@@ -3,6 +3,8 @@ package com.altemex.marble.domain.viewmodel.storage
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.altemex.marble.data.modeldto.response.DtoLocationForConsumableItem
 import com.altemex.marble.data.modeldto.response.DtoConsumableInLocation
 
 /**
@@ -67,5 +69,18 @@ class EditConsumableInLocationStorageViewModel : ViewModel() {
         // applied to the next consumable.
         _selectedConsumable.value = null
         _barcodeFromScanner.value = null
+    }
+
+    /**
+     * Opens edit-consumable-in-location for the first scanned consumable location, as
+     * app.scan.EditConsumableInLocationNavigation does for a list: the selection is cleared, the
+     * consumable unit selected (an empty list or a missing unit throws after the clear) and the
+     * route's location id filled in ("" for a missing location).
+     */
+    fun start(navController: NavController, consumables: List<DtoLocationForConsumableItem>) {
+        clearSelection()
+        setSelectedConsumable(consumables.getOrNull(0)?.consumableUnit!!)
+        val locationId = consumables.getOrNull(0)?.location?.id ?: ""
+        navController.navigate("edit-consumable-in-location-screen/{locationId}".replace("{locationId}", locationId))
     }
 }

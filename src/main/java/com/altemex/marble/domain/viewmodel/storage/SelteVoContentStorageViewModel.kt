@@ -5,6 +5,8 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
+import androidx.navigation.NavController
+import com.altemex.marble.data.modeldto.response.DtoKitDetailsItem
 import com.altemex.marble.data.modeldto.response.DtoKitItem
 import com.altemex.marble.data.modeldto.response.DtoToolUnitsSearchItem
 
@@ -172,5 +174,16 @@ class SelteVoContentStorageViewModel : ViewModel() {
 
     fun setSelectedToolUnits(toolUnits: List<DtoToolUnitsSearchItem>?) {
         _selectedToolUnits.value = toolUnits
+    }
+
+    /**
+     * Opens the kit content editor for the first scanned kit, as the scan screen's other recovered
+     * copy (app.navigation2.StateUtilsKt's kit sheet) does: the kit is saved here first so the
+     * screen finds it set. No kit, no navigation.
+     */
+    fun start(navController: NavController, kits: List<DtoKitDetailsItem>) {
+        val kit = kits.firstOrNull()?.kit ?: return
+        saveKit(kit)
+        navController.navigate("edit-kit-content-screen/{kitId}".replace("{kitId}", kit.id ?: ""))
     }
 }
