@@ -95,6 +95,10 @@ public final class CameraController {
         provider.unbindAll();
     }
 
+    public void pause() {
+        provider.unbindAll();
+    }
+
     public void onScanComplete() {
         provider.unbindAll();
     }
