@@ -15,7 +15,7 @@ import androidx.paging.LoadState
 import androidx.paging.compose.LazyPagingItems
 import androidx.paging.compose.itemContentType
 import androidx.paging.compose.itemKey
-import app.camera.ScannerController
+import app.navigation.CameraController as ScannerController
 import app.dashboard.PagedListRow
 import app.fleet.ui.AppendLoadingItem
 import app.fleet.ui.EmptyListItem
@@ -29,7 +29,7 @@ import app.newmaterial.ScannedToolListItem
 import app.picklist.ScreenActionCallback
 import app.prefs.UserProfilePrefs
 import app.scan.ui2.EmptyMaterialsMessage
-import app.scanner.ScannedBarcode
+import com.google.mlkit.vision.barcode.common.Barcode as ScannedBarcode
 import app.screens.AddJobFormSection
 import app.screens.EditJobFormSection
 import app.screens.EditJobSubtitle
@@ -38,7 +38,7 @@ import app.screens.ScannedToolHeader
 import app.screens.TruckDetailsSection
 import app.toolinfo.KitToolUnitRow
 import app.toolinfo.ReplenishConsumableRow
-import app.upload.RequestFileCallback
+import newrequest.StorageEventHandler as RequestFileCallback
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.body.DtoUpdateBusinessBody
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
@@ -118,7 +118,7 @@ class ScreenCallbacks(
                         // The code is stripped of "]C1" and trimmed again before the lookup. The
                         // previous lookup result is reset first, so the new request starts from a
                         // cleared value.
-                        viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(scanCode.value.replace("]C1", "").trim(), 10))
+                        viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(scanCode.value.replace("]C1", "").trim(), pageSize = 10))
                         (third as MutableState<Boolean>).value = true
                         (fourth as MutableState<Boolean>).value = true
                     }
@@ -141,7 +141,7 @@ class ScreenCallbacks(
                         }
                         val viewModel = first as ScannedMaterialViewModel
                         viewModel.resetBarcodeExtendedOnceLiveData()
-                        viewModel.loadBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(scanCode.value.replace("]C1", "").trim(), 10))
+                        viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(scanCode.value.replace("]C1", "").trim(), pageSize = 10))
                         (third as MutableState<Boolean>).value = true
                         (fourth as MutableState<Boolean>).value = true
                     }
@@ -160,12 +160,12 @@ class ScreenCallbacks(
                     val scaffoldState = second as ScaffoldState
                     val context = third as Context
                     val requestViewModel = fourth as NewRequestStorageViewModel
-                    viewModel.uploadFile(
+                    viewModel.handleLauncherResultUri(
                         scaffoldState.snackbarHostState,
                         context,
                         uri,
                         requestViewModel,
-                        RequestFileCallback(requestViewModel, 4)
+                        RequestFileCallback(4, requestViewModel)
                     )
                 }
                 return Unit
@@ -190,7 +190,7 @@ class ScreenCallbacks(
                 val kitId = kitDetails.kit?.id ?: ""
                 // Technicians see the detailed stock kit screen, everyone else the plain kit info
                 if ((first as UserProfilePrefs).userRole == "TECH") {
-                    (second as StockKitInfoStorageViewModel).reset()
+                    (second as StockKitInfoStorageViewModel).clearKitAndMaterialCount()
                     val navController = third as NavController
                     // A null location becomes an empty segment in the route.
                     val locationId = fourth as String?
@@ -200,7 +200,7 @@ class ScreenCallbacks(
                             .replace("{locationId}", locationId ?: "")
                     )
                 } else {
-                    (second as StockKitInfoStorageViewModel).reset()
+                    (second as StockKitInfoStorageViewModel).clearKitAndMaterialCount()
                     val navController = third as NavController
                     val locationId = fourth as String?
                     navController.navigate(
@@ -241,9 +241,9 @@ class ScreenCallbacks(
                         barcode?.rawValue?.replace("]C1", "") ?: ""
                     }
                     val viewModel = second as PickListDetailsViewModel
-                    viewModel.resetGetBarcodeExtendedOnceLiveData()
+                    viewModel.resetBarcodeExtendedOnceLiveData()
                     // Unlike the broadcast path, this code is not trimmed before the lookup.
-                    viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(scanCode.value.replace("]C1", ""), 100))
+                    viewModel.getBarcodeExtendedOnce(GetBarcodeExtendedOnceParams(scanCode.value.replace("]C1", ""), pageSize = 100))
                     (fourth as MutableState<Boolean>).value = true
                 }
                 return Unit
@@ -254,7 +254,7 @@ class ScreenCallbacks(
                 val viewModel = first as JobsScreenViewModel
                 // The query is stored at once. The actual reload goes through the delayer, so fast
                 // typing schedules work instead of loading on every keystroke.
-                viewModel.setSearchQuery(query)
+                viewModel.setQuery(query)
                 (second as MutableState<SearchDelayer>).value
                     .schedule(ScreenActionCallback(viewModel, third as State<*>, fourth as State<*>, 21))
                 return Unit
@@ -263,7 +263,7 @@ class ScreenCallbacks(
             13 -> {
                 val selectedLocation = value as DtoTruckItem
                 val viewModel = first as ScannedMaterialStorageViewModel
-                viewModel.reset()
+                viewModel.clearScannedMaterialInfo()
                 val barcodeItem = third as MutableState<DtoBarcodeExtendedItem?>
                 // When no barcode item is held, the view model is still reset and navigation still
                 // happens, just without an item.
@@ -271,13 +271,13 @@ class ScreenCallbacks(
                     // Find the material of the scanned variation stocked at the selected location
                     val material = (fourth as State<DtoMaterialSearchV2Item?>).value
                         ?.variations
-                        ?.firstOrNull { it.id == barcodeItem.value?.material?.variation?.id }
-                        ?.barcodes
-                        ?.firstOrNull { it?.truck?.id == selectedLocation.id }
-                        ?.material
+                        ?.firstOrNull { it.id == barcodeItem.value?.materialDetails?.materialVariation?.id }
+                        ?.materialDetailsWithLocations
+                        ?.firstOrNull { it?.location?.id == selectedLocation.id }
+                        ?.materialDetails
                     // The !! throws if the selected location has no barcode for the scanned
                     // variation. It also throws if the search result or the variation is missing.
-                    viewModel.setBarcodeExtendedItem(DtoBarcodeExtendedItem(selectedLocation, material!!))
+                    viewModel.setScannedMaterialInfo(DtoBarcodeExtendedItem(selectedLocation, material!!))
                 }
                 val navController = second as NavController
                 navController.navigate(
