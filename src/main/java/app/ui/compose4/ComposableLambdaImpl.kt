@@ -570,7 +570,7 @@ class ComposableLambdaImpl(
                 val pagingItems = capturedFirst as LazyPagingItems<Any>
                 val itemContent = PagedItemContent(
                     pagingItems,
-                    capturedSixth as P0.u_2,
+                    capturedSixth as P0.u_2<*>,
                     pickList,
                     viewModel,
                     capturedSeventh as Ag.A_2,
