@@ -47,7 +47,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import createtool.CreateToolItems
-import createtool.ToolUnitItemContent
+import app.belmeria.ToolItemContent2 as ToolUnitItemContent
 import details.DetailsSectionContent
 import forms.FieldItemContent
 import forms.SignUpFooterContent
@@ -500,9 +500,9 @@ class ComposableLambdaImpl(
                         val itemContent = ToolUnitItemContent(
                             item,
                             index,
-                            capturedSixth as State<*>,
+                            capturedSixth as State<String>,
                             capturedSeventh as Ag.A_2,
-                            capturedEighth as MutableState<*>,
+                            capturedEighth as MutableState<List<DtoToolUnitsSearchItem>>,
                             capturedNinth as D8.M_2,
                             capturedSecond as CreateNewBelmeRiaViewModel,
                             capturedThird as S3.t_2,
