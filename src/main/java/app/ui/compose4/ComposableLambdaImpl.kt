@@ -20,6 +20,7 @@ import androidx.paging.compose.itemKey
 import batch.ScannedBatchItems
 import app.inventory.count.ScanItemScreenKt.isScanError
 import app.navigation.CameraController
+import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem
 import com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
@@ -70,7 +71,7 @@ import receipts.BatchFieldContent
 import receipts.BatchFormContent
 import lists.ListContentType as IndexedContentType
 import receipts.MappedContentType
-import receipts.ReceiptItemContent
+import app.screens.ReceiptListItemsLambda as ReceiptItemContent
 import receipts.ReceiptItems
 import receipts.ReceiptTab
 import receipts.ReceiptTabs
@@ -655,7 +656,7 @@ class ComposableLambdaImpl(
                 // loading flag: seventh, eighth and ninth in order. A tab value matching none of
                 // the three leaves just the tabs row.
                 if (tabState.value == ReceiptTabs.firstTab) {
-                    val pagingItems = capturedFirst as LazyPagingItems<Any>
+                    val pagingItems = capturedFirst as LazyPagingItems<DtoGetAllReceiptsItem>
                     val itemContent = ReceiptItemContent(
                         pagingItems,
                         capturedFifth as ReceiptPreviewStorageViewModel,
@@ -678,7 +679,7 @@ class ComposableLambdaImpl(
                         scope.item(content = ReceiptItems.firstEmptyItem)
                     }
                 } else if (tabState.value == ReceiptTabs.secondTab) {
-                    val pagingItems = capturedSecond as LazyPagingItems<Any>
+                    val pagingItems = capturedSecond as LazyPagingItems<DtoGetAllReceiptsItem>
                     val itemContent = ReceiptItemContent(
                         pagingItems,
                         capturedFifth as ReceiptPreviewStorageViewModel,
@@ -700,7 +701,7 @@ class ComposableLambdaImpl(
                         scope.item(content = ReceiptItems.secondEmptyItem)
                     }
                 } else if (tabState.value == ReceiptTabs.thirdTab) {
-                    val pagingItems = capturedThird as LazyPagingItems<Any>
+                    val pagingItems = capturedThird as LazyPagingItems<DtoGetAllReceiptsItem>
                     val itemContent = ReceiptItemContent(
                         pagingItems,
                         capturedFifth as ReceiptPreviewStorageViewModel,
