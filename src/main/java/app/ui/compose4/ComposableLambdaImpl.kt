@@ -63,7 +63,7 @@ import newrequest.NewRequestItems
 import newrequest.RequestTypes
 import newrequest.SimpleRequestContent
 import orders.BatchMaterialItemContent
-import orders.PurchaseOrderHeaderContent
+import app.purchaseorder.edit.SearchFieldContent2 as PurchaseOrderHeaderContent
 import picklist.PickListHeaderContent
 import picklist.PickListItems
 import app.prefs.UserProfilePrefs
@@ -597,9 +597,9 @@ class ComposableLambdaImpl(
             }
             9 -> {
                 val header = PurchaseOrderHeaderContent(
-                    capturedSecond as MutableState<*>,
+                    capturedSecond as MutableState<String>,
                     capturedThird as EditPurchaseOrderViewModel,
-                    capturedFourth as MutableState<*>,
+                    capturedFourth as MutableState<com.altemex.marble.domain.pagingsource.SearchDelayer>,
                     0,
                 )
                 scope.item(content = composableLambdaInstance(-1181241164, true, header))
