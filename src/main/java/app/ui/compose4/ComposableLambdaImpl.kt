@@ -64,7 +64,7 @@ import newrequest.RequestTypes
 import newrequest.SimpleRequestContent
 import orders.BatchMaterialItemContent
 import app.purchaseorder.edit.SearchFieldContent2 as PurchaseOrderHeaderContent
-import picklist.PickListHeaderContent
+import app.picking.PickListDetailsHeaderContent as PickListHeaderContent
 import picklist.PickListItems
 import app.prefs.UserProfilePrefs
 import receipts.BatchFieldContent
