@@ -20,8 +20,8 @@ import app.addlocation.ConditionalFieldsContent
 import app.addlocation.FieldContent
 import app.addlocation.LocationDetailsContent
 import app.newmaterial.LocationPickerContent
-import app.addlocation.QuantityFieldsContent
-import app.addlocation.SubmitButtonContent
+import app.newmaterial.AddLocationAmountsItem as QuantityFieldsContent
+import app.newmaterial.LocationFormContent as SubmitButtonContent
 import app.addlocation.UnitDetailsContent
 import app.addlocation.UnitLocationPickerContent
 import app.navigation.CameraProviderFuture as BarcodeAnalyzer
@@ -71,6 +71,7 @@ import app.ui.BarcodeDecoderImpl as FeedbackPlayer
 import app.totals.TotalsRowContent
 import app.user.UserPreferences
 import app.prefs.UserProfilePrefs
+import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.data.modeldto.DtoTruckMaterialItem
 import com.altemex.marble.data.modeldto.response.DtoBarcodeExtendedItem
 import com.altemex.marble.data.modeldto.response.DtoMaterialOffersResponse
@@ -983,11 +984,11 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         802742023,
                         true,
                         QuantityFieldsContent(
-                            quickMaterialModel as State<Any?>,
-                            quantityState,
+                            quickMaterialModel as State<String?>,
+                            quantityState as MutableState<String>,
                             model,
-                            editBarcodeModel as State<Any?>,
-                            minimumState,
+                            editBarcodeModel as State<String?>,
+                            minimumState as MutableState<String>,
                             0
                         )
                     ) as @Composable LazyItemScope.() -> Unit
@@ -1012,14 +1013,14 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         true,
                         SubmitButtonContent(
                             routeNavigator,
-                            selectedLocation,
-                            details,
-                            barcodeScanned,
-                            quantityState,
-                            minimumState,
-                            createToolModel as MutableState<Any?>,
+                            selectedLocation as State<DtoTruckItem?>,
+                            details as State<String?>,
+                            barcodeScanned as MutableState<String>,
+                            quantityState as MutableState<String>,
+                            minimumState as MutableState<String>,
+                            createToolModel as MutableState<Boolean>,
                             model,
-                            saveError,
+                            saveError as State<List<*>?>,
                             0
                         )
                     ) as @Composable LazyItemScope.() -> Unit
@@ -1071,11 +1072,11 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         314021790,
                         true,
                         QuantityFieldsContent(
-                            quickMaterialModel as State<Any?>,
-                            quantityState,
+                            quickMaterialModel as State<String?>,
+                            quantityState as MutableState<String>,
                             model,
-                            editBarcodeModel as State<Any?>,
-                            minimumState,
+                            editBarcodeModel as State<String?>,
+                            minimumState as MutableState<String>,
                             1
                         )
                     ) as @Composable LazyItemScope.() -> Unit
@@ -1100,14 +1101,14 @@ class ScanRouteLambda : Lambda<Any?>, Function1<Any?, Any?> {
                         true,
                         SubmitButtonContent(
                             routeNavigator,
-                            selectedLocation,
-                            details,
-                            barcodeScanned,
-                            quantityState,
-                            minimumState,
-                            createToolModel as MutableState<Any?>,
+                            selectedLocation as State<DtoTruckItem?>,
+                            details as State<String?>,
+                            barcodeScanned as MutableState<String>,
+                            quantityState as MutableState<String>,
+                            minimumState as MutableState<String>,
+                            createToolModel as MutableState<Boolean>,
                             model,
-                            saveError,
+                            saveError as State<List<*>?>,
                             1
                         )
                     ) as @Composable LazyItemScope.() -> Unit
