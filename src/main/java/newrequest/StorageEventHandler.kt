@@ -21,7 +21,7 @@ class StorageEventHandler(
             0 -> storageViewModel.setMaterialLeadTime(it as String)
 
             1 -> storageViewModel.setContactName(
-                contactUser = it as DtoUserItemResponse
+                contactName = it as DtoUserItemResponse
             )
 
             // A null project clears the project details; otherwise only creation time, id and name
@@ -29,20 +29,20 @@ class StorageEventHandler(
             2 -> {
                 val prj = it as DtoProjectsWithSearchItem?
                 storageViewModel.setProjectDetails(
-                    projectDetails = prj?.let { p ->
+                    item = prj?.let { p ->
                         DtoProjectDetailsResponse(
-                            p.createdAt,
-                            null,
-                            null,
-                            p.projectId,
-                            p.projectName,
-                            null,
+                            createdAt = p.createdAt,
+                            expectedMaterialCostBudget = null,
+                            expectedProjectStartDate = null,
+                            id = p.projectId,
+                            projectName = p.projectName,
+                            totalProjectContractValue = null,
                         )
                     }
                 )
             }
 
-            3 -> storageViewModel.setPlySuppliersSelected(it as Boolean?)
+            3 -> storageViewModel.setPlySuppliersSelected(it as Boolean)
 
             else -> {
                 // Any other case treats the value as a file and ignores null.

@@ -7,6 +7,7 @@ import androidx.paging.compose.LazyPagingItems
 import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem
 import com.altemex.marble.domain.viewmodel.storage.ReceiptPreviewStorageViewModel
 import widgets.ReceiptListItem
+import app.screens.OpenReceiptPreview as ReceiptClickLambda
 
 /** Lazy list item that shows one receipt row, skipping items that are not loaded yet. */
 internal class ReceiptListItemsLambda(

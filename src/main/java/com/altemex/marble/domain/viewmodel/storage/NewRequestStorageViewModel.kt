@@ -58,7 +58,7 @@ class NewRequestStorageViewModel: ViewModel() {
        _generalInfo.value = generalInfo.value?.copy(selectedLocation = item)
     }
 
-    fun setProjectDetails(item: DtoProjectDetailsResponse) {
+    fun setProjectDetails(item: DtoProjectDetailsResponse?) {
         _generalInfo.value = generalInfo.value?.copy(selectedProject = item)
     }
 
