@@ -20,6 +20,7 @@ import androidx.paging.compose.itemKey
 import batch.ScannedBatchItems
 import app.inventory.count.ScanItemScreenKt.isScanError
 import app.navigation.CameraController
+import com.altemex.marble.data.modeldto.response.DtoGetAllReceiptsItem
 import com.altemex.marble.data.modeldto.response.DtoGetConsumableByBarcodeResponse
 import com.altemex.marble.data.modeldto.response.DtoJobItem
 import com.altemex.marble.data.modeldto.response.DtoKitSearchInLocationResponse
@@ -47,7 +48,7 @@ import com.altemex.marble.domain.viewmodel.storage.ScannedBatchMaterialsStorageV
 import com.altemex.marble.domain.viewmodel.storage.SignUpStorageViewModel
 import com.altemex.marble.domain.viewmodel.storage.WarehouseTruckStorageViewModel
 import createtool.CreateToolItems
-import createtool.ToolUnitItemContent
+import app.belmeria.ToolItemContent2 as ToolUnitItemContent
 import details.DetailsSectionContent
 import forms.FieldItemContent
 import forms.SignUpFooterContent
@@ -62,15 +63,15 @@ import newrequest.NewRequestItems
 import newrequest.RequestTypes
 import newrequest.SimpleRequestContent
 import orders.BatchMaterialItemContent
-import orders.PurchaseOrderHeaderContent
-import picklist.PickListHeaderContent
+import app.purchaseorder.edit.SearchFieldContent2 as PurchaseOrderHeaderContent
+import app.picking.PickListDetailsHeaderContent as PickListHeaderContent
 import picklist.PickListItems
 import app.prefs.UserProfilePrefs
 import receipts.BatchFieldContent
 import receipts.BatchFormContent
 import lists.ListContentType as IndexedContentType
 import receipts.MappedContentType
-import receipts.ReceiptItemContent
+import app.screens.ReceiptListItemsLambda as ReceiptItemContent
 import receipts.ReceiptItems
 import receipts.ReceiptTab
 import receipts.ReceiptTabs
@@ -500,9 +501,9 @@ class ComposableLambdaImpl(
                         val itemContent = ToolUnitItemContent(
                             item,
                             index,
-                            capturedSixth as State<*>,
+                            capturedSixth as State<String>,
                             capturedSeventh as Ag.A_2,
-                            capturedEighth as MutableState<*>,
+                            capturedEighth as MutableState<List<DtoToolUnitsSearchItem>>,
                             capturedNinth as D8.M_2,
                             capturedSecond as CreateNewBelmeRiaViewModel,
                             capturedThird as S3.t_2,
@@ -570,7 +571,7 @@ class ComposableLambdaImpl(
                 val pagingItems = capturedFirst as LazyPagingItems<Any>
                 val itemContent = PagedItemContent(
                     pagingItems,
-                    capturedSixth as P0.u_2,
+                    capturedSixth as P0.u_2<*>,
                     pickList,
                     viewModel,
                     capturedSeventh as Ag.A_2,
@@ -596,9 +597,9 @@ class ComposableLambdaImpl(
             }
             9 -> {
                 val header = PurchaseOrderHeaderContent(
-                    capturedSecond as MutableState<*>,
+                    capturedSecond as MutableState<String>,
                     capturedThird as EditPurchaseOrderViewModel,
-                    capturedFourth as MutableState<*>,
+                    capturedFourth as MutableState<com.altemex.marble.domain.pagingsource.SearchDelayer>,
                     0,
                 )
                 scope.item(content = composableLambdaInstance(-1181241164, true, header))
@@ -655,7 +656,7 @@ class ComposableLambdaImpl(
                 // loading flag: seventh, eighth and ninth in order. A tab value matching none of
                 // the three leaves just the tabs row.
                 if (tabState.value == ReceiptTabs.firstTab) {
-                    val pagingItems = capturedFirst as LazyPagingItems<Any>
+                    val pagingItems = capturedFirst as LazyPagingItems<DtoGetAllReceiptsItem>
                     val itemContent = ReceiptItemContent(
                         pagingItems,
                         capturedFifth as ReceiptPreviewStorageViewModel,
@@ -678,7 +679,7 @@ class ComposableLambdaImpl(
                         scope.item(content = ReceiptItems.firstEmptyItem)
                     }
                 } else if (tabState.value == ReceiptTabs.secondTab) {
-                    val pagingItems = capturedSecond as LazyPagingItems<Any>
+                    val pagingItems = capturedSecond as LazyPagingItems<DtoGetAllReceiptsItem>
                     val itemContent = ReceiptItemContent(
                         pagingItems,
                         capturedFifth as ReceiptPreviewStorageViewModel,
@@ -700,7 +701,7 @@ class ComposableLambdaImpl(
                         scope.item(content = ReceiptItems.secondEmptyItem)
                     }
                 } else if (tabState.value == ReceiptTabs.thirdTab) {
-                    val pagingItems = capturedThird as LazyPagingItems<Any>
+                    val pagingItems = capturedThird as LazyPagingItems<DtoGetAllReceiptsItem>
                     val itemContent = ReceiptItemContent(
                         pagingItems,
                         capturedFifth as ReceiptPreviewStorageViewModel,
