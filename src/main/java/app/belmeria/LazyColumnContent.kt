@@ -22,7 +22,7 @@ import app.categories.StateBoundContent
 import app.forms.FormSectionContent
 import app.fulfilment.MaterialFormContent as InputStateContent
 import app.jobs.AddJobSlots
-import app.jobs.JobFieldContent
+import app.screens.TruckSelectorItem as JobFieldContent
 import app.jobs.JobPagedContent
 import app.jobs.JobToggleContent
 import app.jobs.StockTransferHeaderContent
@@ -37,7 +37,7 @@ import app.newrequest.ReplenishmentContent
 import app.newrequest.RequestMaterialsSlots
 import newrequest.RequestTypeBase as RequestTypeCatalog
 import app.orders.OrderHeaderContent
-import app.picking.CreatePickListHeaderContent
+import app.picklist.ui.SearchSectionContent as CreatePickListHeaderContent
 import app.picking.CreatePickListSlots
 import app.picking.EditPickListHeaderContent
 import app.picking.EditPickListItemsSlots
@@ -49,8 +49,8 @@ import app.screens.ListItemAccessor as ListContentTypeProvider
 import app.projects.ProjectFilterContent
 import app.projects.ProjectsListContent
 import app.projects.ProjectsSlots
-import app.purchaseorder.EditPurchaseOrderHeaderContent
-import app.purchaseorder.PurchaseOrderHeaderContent
+import app.purchaseorder.edit.SearchFieldContent2 as EditPurchaseOrderHeaderContent
+import app.purchaseorder.edit.SearchFieldContent as PurchaseOrderHeaderContent
 import app.purchaseorder.PurchaseOrderItemContent
 import app.purchaseorder.PurchaseOrderSlots
 import app.requests.BuyRequestActionContent
@@ -357,6 +357,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
      * Appends one screen's rows to the given list scope. Items are emitted in call order, so
      * reordering the calls within a branch reorders the screen.
      */
+    @Suppress("UNCHECKED_CAST")
     fun invoke(lazyListScope: LazyListScope) {
         when (optionIndex) {
             0 -> addBelmeRiaItems(lazyListScope)
@@ -614,7 +615,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
                     content = M0.b_2(
-                        CreatePickListHeaderContent(searchState, model, queryState, truckItem, 1), true, -662636610
+                        CreatePickListHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, truckItem, 1), true, -662636610
                     )
                 )
                 @Suppress("UNCHECKED_CAST")
@@ -704,7 +705,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val model = fifth as CreateNewPurchaseOrderViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(PurchaseOrderHeaderContent(searchState, model, queryState, 1), true, 1391582016)
+                    content = M0.b_2(PurchaseOrderHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, 1), true, 1391582016)
                 )
                 val materialModel = fourth as CreateNewMaterialStorageViewModel
                 val quickMaterialModel = sixth as CreateNewMaterialQuickStorageViewModel
@@ -735,7 +736,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val model = fifth as EditPurchaseOrderViewModel
                 val queryState = second as MutableState<*>
                 lazyListScope.item(
-                    content = M0.b_2(EditPurchaseOrderHeaderContent(searchState, model, queryState, 1), true, -1845438599)
+                    content = M0.b_2(EditPurchaseOrderHeaderContent(searchState as MutableState<String>, model, queryState as MutableState<SearchDelayer>, 1), true, -1845438599)
                 )
                 @Suppress("UNCHECKED_CAST")
                 val pagingItems = third as W3.d_2
@@ -898,7 +899,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
                 val addressState = fifth as MutableState<*>
                 val addressListState = seventh as State<*>
                 lazyListScope.item(
-                    content = M0.b_2(JobFieldContent(addressState, addressListState, model), true, -212739016)
+                    content = M0.b_2(JobFieldContent(addressState as MutableState<List<DtoTruckItem>?>, addressListState as State<DtoTruckItem?>, model), true, -212739016)
                 )
                 val toggleState = ninth as State<*>
                 lazyListScope.item(content = M0.b_2(JobToggleContent(toggleState, model, 3), true, -1620949767))

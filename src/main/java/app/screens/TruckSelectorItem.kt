@@ -8,7 +8,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.screen.LocationSelector
-import app.screen.SelectorType
+import app.model.SelectorType
 import com.altemex.marble.data.modeldto.DtoTruckItem
 import com.altemex.marble.domain.viewmodel.storage.AddNewJobStorageViewModel
 
@@ -19,23 +19,23 @@ class TruckSelectorItem(
     private val trucksState: MutableState<List<DtoTruckItem>?>,
     private val selectedTruck: State<DtoTruckItem?>,
     private val viewModel: AddNewJobStorageViewModel
-)
+) : app.ui.compose2.LazyItemContent()
 {
     @Composable
-    operator fun invoke(item: LazyItemScope)
+    override fun Content(item: LazyItemScope)
     {
         // A null truck list, for example before trucks are loaded, is shown as an empty list.
         val list = trucksState.value ?: emptyList()
         // enabled is false here, so the selector is not editable in this entry.
         LocationSelector(
-            label = "Select a truck",
-            hint = "Select a truck",
-            type = SelectorType.TRUCK,
-            selectedTruck = selectedTruck.value,
+            query = "Select a truck",
+            title = "Select a truck",
+            type = SelectorType.Truck,
+            truck = selectedTruck.value,
             enabled = false,
-            listItems = list,
+            list = list,
             modifier = Modifier.padding(top = 16.dp),
-            selectLocationClicked = TruckSelectedAction(viewModel, 7)
+            onTruckSelected = TruckSelectedAction(viewModel, 7)
         )
     }
 }

@@ -21,7 +21,7 @@ internal class NameValidationClickHandler(
         // A null name is treated as an empty string, so it fails validation the same way a blank
         // name does.
         if (!AppUtils.isNotEmpty(nameState.value ?: "")) {
-            errorState.value = SaveLabel.instance.message
+            errorState.value = SaveLabel.INSTANCE.text
         } else {
             // The error is cleared before navigating so a stale message is not kept when the user
             // returns.

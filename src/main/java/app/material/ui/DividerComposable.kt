@@ -28,6 +28,10 @@ import logging.LogUtils
  * helpers (constraints packed as longs); and the SDK's internal log call ([log]).
  */
 object DividerComposable {
+    /** The lists' search field ([SearchField]) under this holder's name. */
+    @Composable @JvmStatic fun SearchField(modifier: Modifier, searchText: String, searchHint: String, onSearchTextChanged: (String) -> Unit) =
+        app.material.ui.SearchField(modifier, searchText, searchHint, onSearchTextChanged)
+
     @JvmStatic fun Container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =
         D_2.k(modifier, content, composer, changed, default)
     @JvmStatic fun container(modifier: Modifier?, content: Any, composer: Composer, changed: Int, default: Int) =

@@ -17,13 +17,13 @@ class SearchSectionContent(
     private val expandedState: MutableState<SearchDelayer>,
     private val item: DtoTruckItem?,
     private val index: Int
-) {
+) : app.ui.compose2.LazyItemContent() {
     /**
      * Draws one search field whose hint and handler follow index. 0 is consumables, 1 is kits, and
      * anything else is materials.
      */
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override fun Content(scope: LazyItemScope) {
         // The field shows the current query state, so edits show up only once that state is
         // updated elsewhere.
         val query = queryState.value

@@ -12,9 +12,9 @@ class CreateNewPurchaseOrderAction(
 
         override fun invoke() {
             if (kind == 0) {
-                CreateNewPurchaseOrderViewModel.searchConsumables(viewModel)
+                viewModel.searchConsumables()
             } else {
-                CreateNewPurchaseOrderViewModel.searchMaterials(viewModel)
+                viewModel.searchMaterials()
             }
         }
     }

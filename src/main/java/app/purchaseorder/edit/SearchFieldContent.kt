@@ -19,10 +19,10 @@ class SearchFieldContent(
         private val viewModel: CreateNewPurchaseOrderViewModel,
         private val delayerState: MutableState<SearchDelayer>,
         private val kind: Int
-    ) : @Composable LazyItemScope.() -> Unit {
+    ) : app.ui.compose2.LazyItemContent() {
 
         @Composable
-        override fun invoke(scope: LazyItemScope) {
+        override fun Content(scope: LazyItemScope) {
             // The state is read here, so this item is redrawn whenever the query changes.
             val query = queryState.value
             if (kind == 0) {

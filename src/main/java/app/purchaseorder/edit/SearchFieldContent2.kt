@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.ui.components.SearchField
+import app.material.ui.SearchField
 import com.altemex.marble.domain.viewmodel.EditPurchaseOrderViewModel
 import com.altemex.marble.domain.pagingsource.SearchDelayer
 
@@ -19,10 +19,10 @@ internal class SearchFieldContent2(
     private val viewModel: EditPurchaseOrderViewModel,
     private val currentState: MutableState<SearchDelayer>,
     private val mode: Int,
-) {
+) : app.ui.compose2.LazyItemContent() {
 
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override fun Content(scope: LazyItemScope) {
         when (mode) {
             0 -> {
                 // The field shows the caller's state, so that state must be updated elsewhere for
@@ -32,8 +32,8 @@ internal class SearchFieldContent2(
                 SearchField(
                     modifier = Modifier.padding(start = padding, end = padding, bottom = padding),
                     value = value,
-                    label = "Search consumables",
-                    onChange = SearchQueryChangeHandler2(viewModel, currentState, 0),
+                    placeholder = "Search consumables",
+                    onValueChange = SearchQueryChangeHandler2(viewModel, currentState, 0),
                 )
             }
 
@@ -41,8 +41,8 @@ internal class SearchFieldContent2(
                 SearchField(
                     modifier = Modifier,
                     value = purchaseOrder.value,
-                    label = "Search material",
-                    onChange = SearchQueryChangeHandler2(viewModel, currentState, 1),
+                    placeholder = "Search material",
+                    onValueChange = SearchQueryChangeHandler2(viewModel, currentState, 1),
                 )
             }
         }
