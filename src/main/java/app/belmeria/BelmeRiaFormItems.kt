@@ -4,7 +4,7 @@ import app.screen.DefaultPlatformState
 import app.material.ui.ComposeStates
 import app.ui.compose2.LazyItemScope
 import app.ui.datepicker.DatePickers
-import app.ui.form.FormFieldOptions
+import app.ui.form.TextFieldConfig as FormFieldOptions
 import androidx.compose.foundation.layout.I0_2
 import androidx.compose.foundation.layout.c_2
 import com.altemex.marble.domain.viewmodel.storage.CreateNewBelmeRiaViewModel
@@ -77,7 +77,7 @@ class BelmeRiaFormItems(
                 valueState.value ?: "",
                 BelmeRiaFieldHandler(viewModel, 1),
                 null,
-                c_2.t(I0_2.f(modifier, 1.0f), 0),
+                c_2.t(I0_2.f(modifier, 1.0f), 0f),
                 false, false, null, null,
                 "Purchase Cost *",
                 "0.00",
@@ -93,7 +93,7 @@ class BelmeRiaFormItems(
                 valueState.value ?: "",
                 BelmeRiaFieldHandler(viewModel, 2),
                 null,
-                c_2.t(I0_2.f(modifier, 1.0f), 0),
+                c_2.t(I0_2.f(modifier, 1.0f), 0f),
                 false, false, null, null,
                 "Value *",
                 "0.00",
@@ -151,7 +151,7 @@ class BelmeRiaFormItems(
                 valueState.value ?: "",
                 BelmeRiaFieldHandler(viewModel, 13),
                 null,
-                c_2.t(I0_2.f(modifier, 1.0f), 0),
+                c_2.t(I0_2.f(modifier, 1.0f), 0f),
                 false, false, null, null,
                 "Purchase Cost *",
                 "0.00",
@@ -167,7 +167,7 @@ class BelmeRiaFormItems(
                 valueState.value ?: "",
                 BelmeRiaFieldHandler(viewModel, 14),
                 null,
-                c_2.t(I0_2.f(modifier, 1.0f), 0),
+                c_2.t(I0_2.f(modifier, 1.0f), 0f),
                 false, false, null, null,
                 "Value *",
                 "0.00",

@@ -28,7 +28,7 @@ class ItemToggleCallback(
         if (isAdding) current.add(item) else current.remove(item)
 
         // The cast is unchecked; the list is assumed to hold only DtoJobItem values.
-        viewModel.setJobs(current as List<DtoJobItem>)
+        viewModel.setUnitJobs(current as List<DtoJobItem>)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -41,8 +41,8 @@ class ItemToggleCallback(
         }
 
         // With no current tags, both add and remove are skipped and null is passed on unchanged.
-        if (isAdding) current?.add(item) else current?.remove(item)
+        if (isAdding) current?.add(item.name) else current?.remove(item.name)
 
-        viewModel.setToolTags(current as List<TagsItem>?)
+        viewModel.setToolTags(current as List<String>?)
     }
 }

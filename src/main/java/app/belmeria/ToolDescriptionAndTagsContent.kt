@@ -14,7 +14,11 @@ class ToolDescriptionAndTagsContent(
     private val kind: Int,
     private val valueState: State<*>,
     private val viewModel: CreateNewBelmeRiaViewModel
-) {
+) : app.ui.compose2.LazyItemContent() {
+    /** The list row (belmeria LazyColumnContent option 0) draws the field. */
+    @Composable
+    override fun Content(scope: app.ui.compose2.LazyItemScope) = invoke()
+
     @Suppress("UNCHECKED_CAST")
     @Composable
     operator fun invoke() {
