@@ -17,6 +17,8 @@ import app.catalogue.PagedItemContent
 import app.catalogue.PagedRowContent
 import app.catalogue.SearchRefreshAction
 import app.belmeria.ToolImagesItemContent as BelmeRiaSection
+import app.belmeria.BelmeRiaFormItems as BelmeRiaFieldContent
+import app.belmeria.ToolDescriptionAndTagsContent as BelmeRiaToggleContent
 import app.categories.CategoriesSlots
 import app.categories.StateBoundContent
 import app.forms.FormSectionContent
@@ -51,7 +53,7 @@ import app.projects.ProjectsListContent
 import app.projects.ProjectsSlots
 import app.purchaseorder.edit.SearchFieldContent2 as EditPurchaseOrderHeaderContent
 import app.purchaseorder.edit.SearchFieldContent as PurchaseOrderHeaderContent
-import app.purchaseorder.PurchaseOrderItemContent
+import app.purchaseorder.PurchaseOrderMaterialRows as PurchaseOrderItemContent
 import app.purchaseorder.PurchaseOrderSlots
 import app.requests.BuyRequestActionContent
 import app.sections.SectionStateContent
@@ -142,6 +144,7 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
      * Option 0 builds a fixed sequence of rows; only the second row is conditional, so the item
      * count is either six or seven.
      */
+    @Suppress("UNCHECKED_CAST")
     private fun addBelmeRiaItems(lazyListScope: LazyListScope) {
         val searchState = first as MutableState<*>
         val listState = second as MutableState<*>
@@ -160,10 +163,10 @@ class LazyColumnContent : Lambda<Unit>, Function1<Any?, Unit> {
         val nameInputState = third as MutableState<*>
         // The trailing numbers 10 and 11 pick which field the shared BelmeRiaFieldContent
         // renders; both rows use the same view model.
-        lazyListScope.item(content = M0.b_2(BelmeRiaFieldContent(nameState, model, nameInputState, 10), true, 1436344418))
+        lazyListScope.item(content = M0.b_2(BelmeRiaFieldContent(nameState as State<String?>, model, nameInputState as MutableState<String?>, 10), true, 1436344418))
         lazyListScope.item(
             content = M0.b_2(
-                BelmeRiaFieldContent(sixth as State<*>, model, fifth as MutableState<*>, 11), true, 1429254721
+                BelmeRiaFieldContent(sixth as State<String?>, model, fifth as MutableState<String?>, 11), true, 1429254721
             )
         )
         // 0 and 1 select which toggle is drawn; each toggle reads its own state slot.
