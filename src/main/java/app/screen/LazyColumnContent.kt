@@ -65,12 +65,13 @@ import app.ui.compose2.items
 import lazylist.ListScope
 import listhelpers.ComposeHelpers
 import app.ui.dialog.ListItemContent
-import listkeys.IndexedKeyLambda
+import app.screens.ListItemAccessor as IndexedKeyLambda
 import listkeys.ListItemStyles2
 import app.kit.create.LocationSelectorContent
 import app.model.storage.NavigationController
 import newrequest.NullResultLambda as NavRouteLambda2
 import newrequest.NewRequestItems
+import newrequest.AddMaterialsItems
 import newrequest.RequestType
 import newrequest.SingleRequestItems
 import app.purchaseorder.edit.PurchaseOrderItemsContent
@@ -108,7 +109,7 @@ import state.ReadableState
 import state.StateCell
 import state.WritableState
 import app.ui.compose.SwitchableComposeLambda
-import trucks.IndexKeyFactory
+import app.screens.ListItemAccessor as IndexKeyFactory
 import app.telvilix.ItemListLambda as KeyedListLambda
 import app.screens.TruckListItem
 
@@ -740,7 +741,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        NullResultLambda.emptyState,
+                        AddMaterialsItems.emptyState,
                         3
                     )
                 }
@@ -748,7 +749,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        NullResultLambda.appendLoading,
+                        AddMaterialsItems.appendLoading,
                         3
                     )
                 }
@@ -756,7 +757,7 @@ class LazyColumnContent private constructor(
                     ComposeHelpers.addItem(
                         scope,
                         null,
-                        NullResultLambda.busyIndicator,
+                        AddMaterialsItems.busyIndicator,
                         3
                     )
                 }
