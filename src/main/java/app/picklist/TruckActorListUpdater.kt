@@ -7,7 +7,7 @@ import com.altemex.marble.data.modeldto.response.DtoTruckActor
  * other mode remove it.
  */
 internal class TruckActorListUpdater(
-    private val targetList: MutableList<DtoTruckActor>,
+    private val targetList: List<*>,
     private val mode: Int,
 ) : (Any?) -> Any? {
 
@@ -22,12 +22,13 @@ internal class TruckActorListUpdater(
             else -> invoke((arg as Number).toInt())
         }
 
+    @Suppress("UNCHECKED_CAST")
     fun updateList(actor: DtoTruckActor) {
         when (mode) {
-            21 -> targetList.add(actor)
-            22 -> targetList.remove(actor)
-            23 -> targetList.add(actor)
-            else -> targetList.remove(actor)
+            21 -> (targetList as MutableList<DtoTruckActor>).add(actor)
+            22 -> (targetList as MutableList<DtoTruckActor>).remove(actor)
+            23 -> (targetList as MutableList<DtoTruckActor>).add(actor)
+            else -> (targetList as MutableList<DtoTruckActor>).remove(actor)
         }
     }
 
