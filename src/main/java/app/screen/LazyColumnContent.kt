@@ -44,6 +44,7 @@ import composable.ComposableBlock
 import app.dashboard.ComposeSectionLambda
 import app.defaults.ScreenContentLambda
 import counts.CountListItems
+import counts.UpdateCountItems
 import app.inventory.ui2.SearchBarContent
 import app.marble.ui.RequestDetailsContent
 import newrequest.NullResultLambda
@@ -84,7 +85,7 @@ import app.picklist.PickListItemsContent
 import app.picklist.PickListItemsLambda
 import app.picklist.TruckActorListUpdater
 import app.prefs.UserProfilePrefs
-import app.receipts.ReceiptsPreviewLambdas
+import app.receipts.ReceiptPreviewItems
 import app.fieldrequest.FieldRequestLambdaCacheC
 import app.inventory.ui3.StockScreenLambda
 import app.navigation2.RouteContentLambda as NavRouteLambda
@@ -96,8 +97,8 @@ import app.scan.BarcodeScanScreen
 import scanning.JobMaterialHeaderLambda
 import scanning.JobMaterialItems
 import app.scan.NavigationLambda
-import app.scan.ScanDialogKeys
 import scanning.ScannedBatchItems
+import scanning.KitSearchItems
 import app.scan.ScannedMaterialsListContent
 import scopes.LaunchScope
 import login.ItemSections
@@ -601,7 +602,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ListItemStyles.header,
+                    UpdateCountItems.header,
                     3
                 )
                 val model = argC as UpdateInventoryCountScreenStorageViewModel
@@ -1304,7 +1305,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ReceiptsPreviewLambdas.header,
+                    ReceiptPreviewItems.header,
                     3
                 )
                 // argA must hold a non-null List when this builder runs.
@@ -1436,7 +1437,7 @@ class LazyColumnContent private constructor(
                 ComposeHelpers.addItem(
                     scope,
                     null,
-                    ScanDialogKeys.header,
+                    KitSearchItems.header,
                     3
                 )
                 val searchState: ReadableState = stateA as WritableState
@@ -1447,7 +1448,7 @@ class LazyColumnContent private constructor(
                         ComposeHelpers.addItem(
                             scope,
                             null,
-                            ScanDialogKeys.resultsHeader,
+                            KitSearchItems.resultsHeader,
                             3
                         )
                     }

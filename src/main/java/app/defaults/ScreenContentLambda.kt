@@ -1,0 +1,104 @@
+package app.defaults
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+import app.material.ui.SearchField
+import app.ui.compose2.LazyItemContent
+import app.ui.compose2.LazyItemScope
+import com.altemex.marble.data.modeldto.response.DtoTruckActor
+import com.altemex.marble.data.modeldto.DtoTruckItem
+import com.altemex.marble.domain.pagingsource.SearchDelayer
+import com.altemex.marble.domain.viewmodel.AddNewMaterialInJobViewModel
+import com.altemex.marble.domain.viewmodel.SingleRequestAddMaterialsViewModel
+import com.altemex.marble.domain.viewmodel.storage.EditFulfillmentInfoStorageViewModel
+import com.altemex.marble.domain.viewmodel.storage.UpdateInventoryCountScreenStorageViewModel
+import components.InputField
+import users.AssignUsersField
+
+/**
+ * A form row of the screen lists (app.screen.LazyColumnContent); each constructor is one list's row
+ * and sets its [kind]: 4 the inventory count's assignees (kind 6's list), 19 the fulfilment info's
+ * contact name (kind 11), 22 the single request's material search (kind 13), 16 the search over the
+ * job's truck materials (kind 16).
+ */
+class ScreenContentLambda private constructor(
+    private val kind: Int,
+    private val first: Any?,
+    private val second: Any?,
+    private val third: Any?,
+) : LazyItemContent() {
+
+    /** [variant] 0 is the only one its list builds. */
+    constructor(
+        selectedUsersState: State<*>, usersState: State<*>, viewModel: UpdateInventoryCountScreenStorageViewModel,
+        kind: Int, variant: Int,
+    ) : this(kind + variant, selectedUsersState, usersState, viewModel)
+
+    constructor(errorState: MutableState<*>, contactState: State<*>, viewModel: EditFulfillmentInfoStorageViewModel, kind: Int) :
+        this(kind, errorState, contactState, viewModel)
+
+    constructor(queryState: MutableState<*>, viewModel: SingleRequestAddMaterialsViewModel, delayerState: MutableState<*>, kind: Int) :
+        this(kind, queryState, viewModel, delayerState)
+
+    constructor(viewModel: AddNewMaterialInJobViewModel, delayerState: MutableState<*>, truckState: State<*>) :
+        this(16, viewModel, delayerState, truckState)
+
+    @Suppress("UNCHECKED_CAST")
+    @Composable
+    override fun Content(scope: LazyItemScope) {
+        when (kind) {
+            4 -> {
+                val viewModel = third as UpdateInventoryCountScreenStorageViewModel
+                AssignUsersField(
+                    title = "Assign users",
+                    users = ((second as State<*>).value as List<DtoTruckActor>?).orEmpty(),
+                    modifier = Modifier.fillMaxWidth(),
+                    selectedUsers = (first as State<*>).value as List<DtoTruckActor>?,
+                    onUserAdded = { viewModel.addSelectedTechUser(it) },
+                    onUserRemoved = { viewModel.removeSelectedTechUser(it) },
+                )
+            }
+
+            19 -> {
+                val errorState = first as MutableState<Any?>
+                val viewModel = third as EditFulfillmentInfoStorageViewModel
+                InputField(
+                    value = (second as State<*>).value as String? ?: "",
+                    onValueChange = {
+                        errorState.value = ""
+                        viewModel.setContactName(it)
+                    },
+                    modifier = Modifier.fillMaxWidth(),
+                    label = "Contact name",
+                    placeholder = "Enter contact name",
+                    error = (errorState.value as String?)?.ifEmpty { null },
+                    singleLine = true,
+                )
+            }
+
+            22 -> {
+                val queryState = first as MutableState<Any?>
+                val viewModel = second as SingleRequestAddMaterialsViewModel
+                SearchField(Modifier.padding(bottom = 8.dp), queryState.value as String? ?: "", "Search materials") { query ->
+                    queryState.value = query
+                    viewModel.setCurrentQuery(query)
+                    ((third as MutableState<*>).value as SearchDelayer).startSearch { viewModel.searchMaterials() }
+                }
+            }
+
+            else -> {
+                val viewModel = first as AddNewMaterialInJobViewModel
+                val truck = (third as State<*>).value as DtoTruckItem?
+                SearchField(Modifier.padding(bottom = 8.dp), viewModel.getCurrentQuery().value as String? ?: "", "Search materials") { query ->
+                    viewModel.setCurrentQuery(query)
+                    ((second as MutableState<*>).value as SearchDelayer).startSearch { viewModel.searchMaterials(truck?.id ?: "") }
+                }
+            }
+        }
+    }
+}
